@@ -1,0 +1,373 @@
+package androidx.camera.core.impl
+
+import android.graphics.SurfaceTexture
+import androidx.room.F_2
+import app.ui.binding.ServiceCountItemBinding
+import callback.ResultCallbackHolder
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.util.NetworkTypeObserver
+import com.google.android.exoplayer2.video.VideoRendererEventListener
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondActivity
+import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.TicketOrderDetailActivity
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
+import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
+import com.pelsalio.moyu.activity.guide.TravelAgencyAuthenticationActivity
+import com.pelsalio.moyu.activity.message.GroupNoticeActivity
+import com.pelsalio.moyu.activity.shop.FillInInformationActivity
+import com.pelsalio.moyu.bean.LineService
+import com.pelsalio.moyu.bean.MoYuUserInfo
+import com.pelsalio.moyu.bean.TalentAuth
+import com.pelsalio.moyu.im.MoYuImActivity
+import com.pelsalio.moyu.module.auth.PassAuthActivity
+import com.pelsalio.moyu.module.auth.PassportAuthActivity
+import com.pelsalio.moyu.module.auth.TalentAuthActivity
+import com.pelsalio.moyu.module.auth.TalentAuthCallback
+import com.pelsalio.moyu.module.auth.TalentAuthCoroutine
+import com.pelsalio.moyu.module.auth.UploadCardPhotoActivity
+import com.pelsalio.moyu.module.auth.UploadCardPhotoCallback
+import com.pelsalio.moyu.module.auth.UploadCardVerifier
+import com.pelsalio.moyu.module.circle.AddGroupCoroutine
+import com.pelsalio.moyu.module.circle.CreateGroupCallback
+import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
+import com.pelsalio.moyu.module.guide.GuideApplyCallback
+import com.pelsalio.moyu.module.guide.PrivateGuideApplyActivity
+import com.pelsalio.moyu.module.guide.SubmitDataContinuation
+import com.pelsalio.moyu.module.main.FindPartnerFragment
+import com.pelsalio.moyu.module.main.MainGroupTravelFragment
+import com.pelsalio.moyu.module.personal.EditAvatarActivity
+import com.pelsalio.moyu.module.personal.EditAvatarLambda
+import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
+import com.pelsalio.moyu.module.personal.NewUserRegisterCallback
+import com.pelsalio.moyu.module.personal.SetAvatarCoroutine
+import com.pelsalio.moyu.module.personal.UpdateInfoCoroutine
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.dialog.WelcomeJoinGroupDialog
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+
+/**
+ * Runs one of several deferred actions, selected by [a], on the objects [b] and [c].
+ */
+class o0_2(
+    @JvmField val a: Int,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?
+) : Runnable {
+    /**
+     * The value of a selects the branch, and b and c are cast to whatever that branch expects, so
+     * a mismatched pair throws ClassCastException. Any a outside 0 to 28 falls through to the last
+     * branch.
+     */
+    override fun run() {
+        when (a) {
+            0 -> {
+                // The listener is taken from the entry's key, and only the wrapped field of c is
+                // passed to it.
+                val entry = b as MutableMap.MutableEntry<w0_2.a_2<Any?>, *>
+                val listener = entry.key
+                val value = c as q0_2.a_2<*>
+                listener.a(value.a)
+            }
+            1 -> {
+                val holder = b as q0_2<*>
+                val value = holder.a.d() as q0_2.a_2<*>?
+                if (value != null) {
+                    val listener = c as w0_2.a_2<Any?>
+                    listener.a(value.a)
+                }
+            }
+            2 -> {
+                val holder = b as q0_2<*>
+                val value = holder.a.d() as q0_2.a_2<*>?
+                val callback = c as ResultCallbackHolder.ResultCallback<Any?>
+                // A holder with no value yet is reported as an error rather than as a successful
+                // null result.
+                if (value == null) {
+                    callback.onError(IllegalStateException("Observable has not yet been initialized with a value."))
+                } else {
+                    callback.onSuccess(value.a)
+                }
+            }
+            3 -> {
+                val releasable = b as Runnable
+                val handle = c as F_2
+                // The finally block makes handle.a() run even when releasable.run() throws; the
+                // exception still propagates after it.
+                try {
+                    releasable.run()
+                } finally {
+                    handle.a()
+                }
+            }
+            4 -> AudioRendererEventListener.EventDispatcher.c(
+                b as AudioRendererEventListener.EventDispatcher, c as String
+            )
+            5 -> NetworkTypeObserver.a(
+                b as NetworkTypeObserver, c as NetworkTypeObserver.Listener
+            )
+            6 -> VideoRendererEventListener.EventDispatcher.f(
+                b as VideoRendererEventListener.EventDispatcher, c as VideoSize
+            )
+            7 -> VideoRendererEventListener.EventDispatcher.j(
+                b as VideoRendererEventListener.EventDispatcher, c as String
+            )
+            8 -> VideoRendererEventListener.EventDispatcher.b(
+                b as VideoRendererEventListener.EventDispatcher, c as Exception
+            )
+            9 -> SphericalGLSurfaceView.b(
+                b as SphericalGLSurfaceView, c as SurfaceTexture
+            )
+            10 -> BuyDiamondActivity.payWithAlipay(b as BuyDiamondActivity, c as String)
+            11 -> GuideOrderDetailsActivity.payByAlipay(
+                b as GuideOrderDetailsActivity, c as String
+            )
+            12 -> TicketOrderDetailActivity.handlePayment(
+                b as TicketOrderDetailActivity, c as String
+            )
+            13 -> EscortUserInfoActivity.loadCardBackground(
+                b as EscortUserInfoActivity, c as MoYuUserInfo
+            )
+            14 -> GenerateOrderActivity.submitPayment(
+                b as GenerateOrderActivity, c as String
+            )
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val urls = b as ArrayList<String>
+                val activity = c as TravelAgencyAuthenticationActivity
+                // Only the first two entries are used, index 0 for the liability list and index 1
+                // for the certificate, and any extra entries are ignored. submitForm runs even
+                // when the list is empty.
+                for (i in urls.indices) {
+                    when (i) {
+                        0 -> TravelAgencyAuthenticationActivity.setLiabilityListUrl(
+                            activity, urls[i]
+                        )
+                        1 -> TravelAgencyAuthenticationActivity.setCertificateUrl(activity, urls[i])
+                    }
+                }
+                TravelAgencyAuthenticationActivity.submitForm(activity)
+            }
+            16 -> {
+                val activity = b as GroupNoticeActivity
+                // The progress dialog is dismissed before the result is read, so it closes
+                // whatever the upload returned.
+                activity.progressDialog.dismiss()
+                @Suppress("UNCHECKED_CAST")
+                val images = c as ArrayList<String>
+                activity.onNoticeSelected(images[0])
+            }
+            17 -> FillInInformationActivity.payWithAlipay(
+                b as FillInInformationActivity, c as String
+            )
+            18 -> {
+                val binding = b as ServiceCountItemBinding
+                // The count is shown as its plain decimal string.
+                binding.mEtNum.setText((c as LineService).num.toString())
+            }
+            19 -> {
+                val activity = b as MoYuImActivity
+                // The dialog is left alone once the activity is finishing or destroyed.
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    val dialog = c as WelcomeJoinGroupDialog
+                    if (dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                }
+            }
+            20 -> {
+                val activity = b as PassAuthActivity
+                activity.progressDialog.dismiss()
+                @Suppress("UNCHECKED_CAST")
+                val urls = c as ArrayList<String>
+                // No submission happens when the upload returned no URL, though the dialog is
+                // already closed.
+                if (urls.isNotEmpty()) {
+                    PassAuthActivity.submitAuth(activity, urls[0])
+                }
+            }
+            21 -> {
+                val activity = b as PassportAuthActivity
+                activity.progressDialog.dismiss()
+                @Suppress("UNCHECKED_CAST")
+                val urls = c as ArrayList<String>
+                if (urls.isNotEmpty()) {
+                    PassportAuthActivity.submitIdentity(activity, urls[0])
+                }
+            }
+            22 -> {
+                val activity = b as TalentAuthActivity
+                val binding = activity.mBinding
+                val name = binding.mEtName.text.toString()
+                val nation = binding.mEtPhone.text.toString()
+                val location = binding.mEtInfo.text.toString()
+                val duration = binding.mEtTravel.text.toString()
+                val category = binding.mEtNewMedia.text.toString()
+                val level = binding.mEtInterest.text.toString()
+                val license = binding.mEtTeamLeader.text.toString()
+                val operator = binding.mEtGuide.text.toString()
+                val other = binding.mEtOther.text.toString()
+                // Name, nation and location go into TalentAuth directly; the remaining fields
+                // travel as one JSON string.
+                val json = JSONObject().apply {
+                    put("grlxjy", duration)
+                    put("ywxmtptyj", category)
+                    put("grxqtc", level)
+                    put("sfyldjy", license)
+                    put("sfyzylddyzj", operator)
+                    put("qtbc", other)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val photoUrls = c as ArrayList<String>
+                // The first URL is the photo, and every later one is a credential. Credentials are
+                // added only when the activity holds aptitude photos.
+                if (photoUrls.isNotEmpty()) {
+                    json.put("imagePhoto", photoUrls[0])
+                    val aptitudes = activity.aptitudePhotos
+                    if (aptitudes.isNotEmpty()) {
+                        val builder = StringBuilder()
+                        for (i in 1 until photoUrls.size) {
+                            if (photoUrls[i].isNotBlank()) {
+                                builder.append(photoUrls[i]).append(",")
+                            }
+                        }
+                        // This drops the trailing comma, so ["p", "a", "", "b"] gives "a,b". If
+                        // every later entry is blank, the result is the empty string.
+                        val joined = builder.toString().dropLast(1)
+                        json.put("credentialUrl", joined)
+                    }
+                }
+                val talent = TalentAuth(name, nation, location, json.toString())
+                RequestExecutor.executeRequestWithError(
+                    lifeScope = activity,
+                    function = TalentAuthCoroutine(talent, activity, null),
+                    callback = TalentAuthCallback(activity, 2)
+                )
+            }
+            23 -> {
+                val activity = b as UploadCardPhotoActivity
+                activity.progressDialog.dismiss()
+                @Suppress("UNCHECKED_CAST")
+                val urls = c as ArrayList<String>
+                if (urls.isNotEmpty()) {
+                    val imageUrl = urls[0]
+                    // The loading indicator replaces the progress dialog closed above for as long
+                    // as the verification request runs.
+                    activity.showLoading()
+                    RequestExecutor.executeRequestWithError(
+                        lifeScope = activity,
+                        function = UploadCardVerifier(activity, imageUrl, null),
+                        callback = UploadCardPhotoCallback(activity, 1)
+                    )
+                }
+            }
+            24 -> {
+                val activity = b as CreateGroupInfoActivity
+                activity.progressDialog.dismiss()
+                // Nothing is sent when chatGroupDto is null. Its photo is set first, so the
+                // request carries the uploaded URL.
+                activity.chatGroupDto?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    val urls = c as ArrayList<String>
+                    it.photo = urls[0]
+                    activity.chatGroupDto?.let { dto ->
+                        activity.showLoading()
+                        RequestExecutor.executeRequestWithError(
+                            lifeScope = activity,
+                            function = AddGroupCoroutine(dto, activity, null),
+                            callback = CreateGroupCallback(activity, 1)
+                        )
+                    }
+                }
+            }
+            25 -> {
+                val activity = b as PrivateGuideApplyActivity
+                val mediaCount = activity.dataMedia.size
+                val builder = StringBuilder()
+                @Suppress("UNCHECKED_CAST")
+                val urls = c as ArrayList<String>
+                // The URLs are laid out as mediaCount auth images, then one photo, then the
+                // credentials. For mediaCount 2 and ["m1", "m2", "p", "c1", "c2"], authImg is
+                // "m1;m2", imagePhoto is "p" and credentialUrl is "c1,c2". Blank entries are
+                // skipped in both joins.
+                for (i in 0 until mediaCount) {
+                    if (urls[i].isNotBlank()) {
+                        builder.append(urls[i]).append(";")
+                    }
+                }
+                activity.body.authImg = builder.toString().dropLast(1)
+                activity.body.imagePhoto = urls[mediaCount]
+                val offerings = activity.dataOffering
+                // credentialUrl is set only when the activity has offerings; otherwise it keeps
+                // whatever the body already held.
+                if (offerings.isNotEmpty()) {
+                    val offeringBuilder = StringBuilder()
+                    for (i in (mediaCount + 1) until urls.size) {
+                        if (urls[i].isNotBlank()) {
+                            offeringBuilder.append(urls[i]).append(",")
+                        }
+                    }
+                    val joined = offeringBuilder.toString().dropLast(1)
+                    activity.body.credentialUrl = joined
+                }
+                val guideBody = activity.body
+                RequestExecutor.executeRequestWithError(
+                    lifeScope = activity,
+                    function = SubmitDataContinuation(guideBody, activity, null),
+                    callback = GuideApplyCallback(activity, 3)
+                )
+            }
+            26 -> {
+                val fragment = b as FindPartnerFragment
+                val tabLayout = fragment.showTabLayout
+                // The index is read when run() executes, not when this runnable was built.
+                // getTabAt returns null for an out-of-range index, in which case no tab is
+                // selected.
+                val index = (c as Ref.IntRef).element
+                tabLayout.getTabAt(index)?.select()
+            }
+            27 -> {
+                val fragment = b as MainGroupTravelFragment
+                val binding = fragment.mBinding
+                val tabLayout = binding.mTabLayout
+                // The index is read at run time, and an out-of-range index selects nothing.
+                val tabIndex = (c as Ref.IntRef).element
+                tabLayout.getTabAt(tabIndex)?.select()
+            }
+            28 -> {
+                @Suppress("UNCHECKED_CAST")
+                val urls = b as ArrayList<String>
+                // An empty list means no avatar request is sent.
+                if (urls.isNotEmpty()) {
+                    val imageUrl = urls[0]
+                    val activity = c as EditAvatarActivity
+                    RequestExecutor.executeRequestWithError(
+                        lifeScope = activity,
+                        function = SetAvatarCoroutine(imageUrl, activity, null),
+                        callback = EditAvatarLambda(activity, 3)
+                    )
+                }
+            }
+            else -> {
+                val activity = b as NewUserRegisterActivity
+                activity.progressDialog.dismiss()
+                @Suppress("UNCHECKED_CAST")
+                val urls = c as ArrayList<String>
+                if (urls.isNotEmpty()) {
+                    // The photo is stored in the model before the request, so the update sends the
+                    // new URL. With an empty list, only the progress dialog is closed.
+                    activity.userInfoEditModel.photo = urls[0]
+                    val userInfoEditModel = activity.userInfoEditModel
+                    activity.showLoading()
+                    RequestExecutor.executeRequestWithError(
+                        lifeScope = activity,
+                        function = UpdateInfoCoroutine(userInfoEditModel, activity, null),
+                        callback = NewUserRegisterCallback(activity, 1)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.agreement
+
+import android.content.Context
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.pelsalio.moyu.module.webview.WebLinks
+
+class PrivacyAgreementContextSpan(private val context: Context) : ClickableSpan(){
+    override fun onClick(widget: View) {
+        (widget as TextView).highlightColor = Color.TRANSPARENT
+        WebLinks.openWebUrl(context,"https://www.agreements.example/word?id=privacy_agreement_432_android")
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        // Styled identically to PrivacyAgreementSpan: fixed colour, no underline.
+        ds.color = Color.parseColor("#26a1ff")
+        ds.isUnderlineText = false
+    }
+
+}

@@ -1,0 +1,242 @@
+package app.support
+
+import android.location.Location
+import android.view.Gravity
+import android.widget.PopupWindow
+import androidx.room.t_2
+import androidx.room.v_2
+import app.common.ValueHolder
+import app.database.QueryResult
+import app.items.IndexedItem
+import app.logging.ErrorLogger
+import app.query.QueryArgs
+import app.text.BuilderAppender
+import coil3.j_2
+import coil3.request.f_2
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
+import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
+import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
+import com.pelsalio.moyu.activity.details.VideoDetailsActivity
+import com.pelsalio.moyu.activity.escort.ServicesListFragment
+import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
+import com.pelsalio.moyu.activity.guide.GuideAuthenticationActivity
+import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
+import com.pelsalio.moyu.activity.message.SelectMembersActivity
+import com.pelsalio.moyu.activity.setting.SettingActivity
+import com.pelsalio.moyu.activity.shop.FillInInformationActivity
+import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
+import com.pelsalio.moyu.activity.traveltickets.CityIdLocationCoroutine
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.adapter.CommentAdapter2
+import com.pelsalio.moyu.adapter.holder.DynamicViewHolder
+import com.pelsalio.moyu.adapter.holder.DynamicViewHolder3
+import com.pelsalio.moyu.adapter.holder.DynamicViewHolder4
+import com.pelsalio.moyu.adapter.holder.WorkViewHolder
+import com.pelsalio.moyu.adapter.holder.WorkViewHolder3
+import com.pelsalio.moyu.adapter.viewHolder.TravelGuideViewHolder
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.bean.PaymentMode
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.PopupWindowManager
+import kotlin.jvm.internal.Ref
+import java.io.IOException
+
+/** Runs the callback selected by [signature] against [target]. */
+class ActionDispatcher(
+    val target: Any,
+    val signature: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? {
+        when (signature) {
+            0 -> {
+                val target = this.target as MappedLiveData<Any?, Any?>
+                val value = target.mapper.apply(arg)
+                target.setValue(value)
+            }
+            1 -> {
+                return (target as ValueHolder<*>).value
+            }
+            2 -> {
+                val result = arg as QueryResult
+                (target as t_2).g = result
+            }
+            3 -> {
+                return v_2.a(target as Function0<*>, arg as QueryArgs)
+            }
+            4 -> {
+                return v_2.d(target as v_2, arg as androidx.room.b_2)
+            }
+            5 -> {
+                val e = arg as IOException
+                (target as coil3.disk.b_2).l = true
+            }
+            6 -> {
+                val result = arg as f_2
+                return target as j_2
+            }
+            7 -> {
+                val counter = target as Ref.IntRef
+                val pair = arg as IndexedItem
+                val next = counter.element++
+                val cursor = next.toString() + ":" + pair.value()
+                return cursor
+            }
+            8 -> {
+                val err = arg as Exception
+                val act = target as AddAddressBookActivity
+                if (act.getLoadDialog() != null && act.getLoadDialog()!!.isShowing) {
+                    act.getLoadDialog()!!.dismiss()
+                }
+                ErrorLogger.log(BuilderAppender.formatError("", err.message))
+            }
+            9 -> {
+                return MyChatGroupListActivity.finishRefreshAndLoad(target as MyChatGroupListActivity, arg as Exception)
+            }
+            10 -> {
+                val config = arg as PaymentMode
+                return GuideOrderDetailsActivity.payByMode(target as GuideOrderDetailsActivity, config)
+            }
+            11 -> {
+                val data = arg as Article
+                val act = target as IssiuesDetailsNew2Activity
+                PopupWindowManager.showCommentPopup(act, data, IssiuesDetailsNew2Activity.getBinding(act).mImgComment)
+                IssiuesDetailsNew2Activity.resetPageNum(act)
+                act.loadComments()
+            }
+            12 -> {
+                return VideoDetailsActivity.onRefreshError(target as VideoDetailsActivity, arg as Exception)
+            }
+            13 -> {
+                return ServicesListFragment.finishRefreshOnError(target as ServicesListFragment, arg as Exception)
+            }
+            14 -> {
+                val cfg = arg as PaymentMode
+                return GenerateOrderActivity.handlePaymentMode(target as GenerateOrderActivity, cfg)
+            }
+            15 -> {
+                arg as Exception
+                (target as FillInLineOrderActivity).dismissDialog()
+            }
+            16 -> {
+                return GuideAuthenticationActivity.onUploadFailed(target as GuideAuthenticationActivity, arg as Exception)
+            }
+            17 -> {
+                arg as Exception
+                (target as IdentityListActivity).dismissLoading()
+            }
+            18 -> {
+                arg as Exception
+                (target as SelectMembersActivity).dismissLoading()
+            }
+            19 -> {
+                val error = arg as Exception
+                return SettingActivity.onRequestFailed(target as SettingActivity, error)
+            }
+            20 -> {
+                return FillInInformationActivity.onRequestError(target as FillInInformationActivity, arg as Exception)
+            }
+            21 -> {
+                arg as Exception
+                (target as ScanLocalPhotoActivity).stopRotation()
+            }
+            22 -> {
+                val loc = arg as Location
+                val activity = target as SelectForeignCityActivity
+                RequestExecutor.executeRequest(
+                    activity,
+                    CityIdLocationCoroutine(
+                        loc.longitude,
+                        loc.latitude,
+                        activity,
+                        null
+                    )
+                )
+            }
+            23 -> {
+                return CommentAdapter2.onLoadFailed(target as CommentAdapter2, arg as Exception)
+            }
+            24 -> {
+                val result = arg as Article
+                val holder = target as DynamicViewHolder3
+                PopupWindowManager.showCommentPopup(
+                    holder.getActivity(),
+                    result,
+                    holder.getBinding().mTvComment
+                )
+                val nextComment = (DynamicViewHolder3.getDynamicEntity(holder)
+                    ?.getRemarkNum() ?: 0) + 1
+                DynamicViewHolder3.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.getBinding().mTvComment.setText(nextComment.toString())
+            }
+            25 -> {
+                val result = arg as Article
+                val holder = target as DynamicViewHolder4
+                PopupWindowManager.showCommentPopup(
+                    holder.getActivity(),
+                    result,
+                    holder.getBinding().mTvComment
+                )
+                val nextComment = (DynamicViewHolder4.getDynamicEntity(holder)
+                    ?.getRemarkNum() ?: 0) + 1
+                DynamicViewHolder4.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.getBinding().mTvComment.setText(nextComment.toString())
+            }
+            26 -> {
+                val result = arg as Article
+                val holder = target as WorkViewHolder
+                PopupWindowManager.showCommentPopup(
+                    holder.getActivity(),
+                    result,
+                    holder.getBinding().mTvComment
+                )
+                val work = WorkViewHolder.getWork(holder)
+                val nextComment = (work?.getEscortListVo()?.getCommentNum() ?: 0) + 1
+                val work2 = WorkViewHolder.getWork(holder)
+                work2?.getEscortListVo()?.setCommentNum(nextComment)
+                holder.getBinding().mTvComment.setText(nextComment.toString())
+            }
+            27 -> {
+                val result = arg as Article
+                val holder = target as DynamicViewHolder
+                PopupWindowManager.showCommentPopup(
+                    holder.getActivity(),
+                    result,
+                    holder.getBinding().mTvComment
+                )
+                val nextComment = (DynamicViewHolder.getDynamicEntity(holder)
+                    ?.getRemarkNum() ?: 0) + 1
+                DynamicViewHolder.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.getBinding().mTvComment.setText(nextComment.toString())
+            }
+            28 -> {
+                val result = arg as Article
+                val holder = target as WorkViewHolder3
+                PopupWindowManager.showCommentPopup(
+                    holder.getActivity(),
+                    result,
+                    holder.getBinding().mTvComment
+                )
+                val work = WorkViewHolder3.getWork(holder)
+                val nextComment = (work?.getIssueListVo()?.getRemarkNum() ?: 0) + 1
+                val work2 = WorkViewHolder3.getWork(holder)
+                work2?.getIssueListVo()?.setRemarkNum(nextComment)
+                holder.getBinding().mTvComment.setText(nextComment.toString())
+            }
+            else -> {
+                val popup = arg as PopupWindow
+                val holder = target as TravelGuideViewHolder
+                popup.showAsDropDown(
+                    TravelGuideViewHolder.getLikeView(holder),
+                    z_2.q(holder.getContext(), 11),
+                    -z_2.q(holder.getContext(), 135),
+                    Gravity.END
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.pelsalio.moyu.widget.TitleBar;
+
+import n1.a_2;
+
+/**
+ * Binds a TitleBar and a WebView under a LinearLayout root. The binding holds the WebView but
+ * neither loads content into it nor destroys it.
+ */
+public final class AboutDiamondBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBar mAboutDiamondTitle;
+
+  @NonNull
+  public final WebView mWebView;
+
+  public AboutDiamondBinding(@NonNull LinearLayout rootView,
+      @NonNull TitleBar mAboutDiamondTitle, @NonNull WebView mWebView) {
+    this.rootView = rootView;
+    this.mAboutDiamondTitle = mAboutDiamondTitle;
+    this.mWebView = mWebView;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

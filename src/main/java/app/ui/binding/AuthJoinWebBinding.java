@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+import n1.a_2;
+
+/**
+ * Stores constructor arguments without null checks, so a null argument surfaces only when the
+ * field is used.
+ */
+public final class AuthJoinWebBinding implements a_2 {
+
+    public final ImageView mIvAuth;
+    public final ImageView mIvJoin;
+    private final ConstraintLayout rootView;
+    public final View mViewBottom;
+    public final FrameLayout mWebLayout;
+    public final MoYuToolbar myToolbar;
+
+    /**
+     * ivAuth and ivJoin share a type, so swapping them compiles but crosses the two fields.
+     */
+    public AuthJoinWebBinding(ConstraintLayout constraintLayout, ImageView ivAuth, ImageView ivJoin, View view, FrameLayout frameLayout, MoYuToolbar moYuToolbar) {
+        this.rootView = constraintLayout;
+        this.mIvAuth = ivAuth;
+        this.mIvJoin = ivJoin;
+        this.mViewBottom = view;
+        this.mWebLayout = frameLayout;
+        this.myToolbar = moYuToolbar;
+    }
+
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose views are fixed at construction and cannot be swapped later.
+ */
+public final class AvatarTitleItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final CircleImageView mCivIcon;
+
+    @NonNull
+    public final TextView mTvTitle;
+
+    public AvatarTitleItemBinding(@NonNull LinearLayout rootView,
+            @NonNull CircleImageView mCivIcon, @NonNull TextView mTvTitle) {
+        this.rootView = rootView;
+        this.mCivIcon = mCivIcon;
+        this.mTvTitle = mTvTitle;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Returns the same object as getRoot, typed as LinearLayout.
+     */
+    @NonNull
+    public LinearLayout getRootView() {
+        return rootView;
+    }
+
+}

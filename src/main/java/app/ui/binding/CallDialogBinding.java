@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * mTvCancel and mTvDial are both TextViews, so swapping them in the constructor call compiles but
+ * binds the wrong view.
+ */
+public final class CallDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView mTvCancel;
+
+  @NonNull
+  public final TextView mTvDial;
+
+  public CallDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView mTvCancel,
+      @NonNull TextView mTvDial) {
+    this.rootView = rootView;
+    this.mTvCancel = mTvCancel;
+    this.mTvDial = mTvDial;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

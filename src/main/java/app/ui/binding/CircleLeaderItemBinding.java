@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+
+import com.google.common.collect.z_2;
+import com.lihang.ShadowLayout;
+import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
+
+import n1.a_2;
+
+public final class CircleLeaderItemBinding implements a_2 {
+  private final ShadowLayout rootView;
+
+  public final Group mGroupPrice;
+
+  public final ImageView mIvRecommendImg;
+
+  public final ShadowLayout mRootView;
+
+  public final CannotTouchRecyclerView mRvLabel;
+
+  public final TextView mTvBrightValue;
+
+  public final TextView mTvPer;
+
+  public final TextView mTvPrice;
+
+  public final TextView mTvRecommendContent;
+
+  public final TextView mTvYuan;
+
+  public final View mViewClick;
+
+  public CircleLeaderItemBinding(ShadowLayout rootView, Group mGroupPrice, ImageView mIvRecommendImg,
+      ShadowLayout mRootView, CannotTouchRecyclerView mRvLabel, TextView mTvBrightValue,
+      TextView mTvPer, TextView mTvPrice, TextView mTvRecommendContent, TextView mTvYuan,
+      View mViewClick) {
+    this.rootView = rootView;
+    this.mGroupPrice = mGroupPrice;
+    this.mIvRecommendImg = mIvRecommendImg;
+    this.mRootView = mRootView;
+    this.mRvLabel = mRvLabel;
+    this.mTvBrightValue = mTvBrightValue;
+    this.mTvPer = mTvPer;
+    this.mTvPrice = mTvPrice;
+    this.mTvRecommendContent = mTvRecommendContent;
+    this.mTvYuan = mTvYuan;
+    this.mViewClick = mViewClick;
+  }
+
+  public final ShadowLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  /**
+   * Inflates the layout without attaching it to parent, so the caller decides when it joins the
+   * hierarchy. parent still supplies the layout params.
+   */
+  public static CircleLeaderItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(LayoutIds.adapter_circle_leader_recommended, parent, false);
+    int id;
+    // Each step stores its id before the lookup, so a break reports exactly the view that came
+    // back null. Lookups stop at the first missing view.
+    missingId: {
+      id = ViewIds.mGroupPrice;
+      Group mGroupPrice = (Group) z_2.t(id, root);
+      if (mGroupPrice == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mIvRecommendImg;
+      ImageView mIvRecommendImg = (ImageView) z_2.t(id, root);
+      if (mIvRecommendImg == null) {
+        break missingId;
+      }
+
+      // The root itself serves as mRootView, so it needs no lookup or null check. A root of any
+      // other type fails this cast.
+      ShadowLayout mRootView = (ShadowLayout) root;
+
+      id = ViewIds.mRvLabel;
+      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) z_2.t(id, root);
+      if (mRvLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTvBrightValue;
+      TextView mTvBrightValue = (TextView) z_2.t(id, root);
+      if (mTvBrightValue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTvPer;
+      TextView mTvPer = (TextView) z_2.t(id, root);
+      if (mTvPer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = (TextView) z_2.t(id, root);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTvRecommendContent;
+      TextView mTvRecommendContent = (TextView) z_2.t(id, root);
+      if (mTvRecommendContent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTvYuan;
+      TextView mTvYuan = (TextView) z_2.t(id, root);
+      if (mTvYuan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mViewClick;
+      View mViewClick = z_2.t(id, root);
+      if (mViewClick == null) {
+        break missingId;
+      }
+
+      // root is passed twice, once as the private root and once as mRootView.
+      return new CircleLeaderItemBinding((ShadowLayout) root, mGroupPrice, mIvRecommendImg,
+          mRootView, mRvLabel, mTvBrightValue, mTvPer, mTvPrice, mTvRecommendContent, mTvYuan,
+          mViewClick);
+    }
+    // Reached only through a break. The message carries the resource name of the last id tried.
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+}

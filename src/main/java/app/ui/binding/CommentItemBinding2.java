@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.RootViewProvider;
+
+/**
+ * Holds the three text views of one comment row; references are fixed once constructed.
+ */
+public final class CommentItemBinding2 implements RootViewProvider {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView mTvContent;
+
+    @NonNull
+    public final TextView mTvName;
+
+    @NonNull
+    public final TextView mTvTime;
+
+    public CommentItemBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView mTvContent,
+            @NonNull TextView mTvName, @NonNull TextView mTvTime) {
+        this.rootView = rootView;
+        this.mTvContent = mTvContent;
+        this.mTvName = mTvName;
+        this.mTvTime = mTvTime;
+    }
+
+    /**
+     * Typed as ConstraintLayout so callers need no cast.
+     */
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRootView() {
+        return rootView;
+    }
+}

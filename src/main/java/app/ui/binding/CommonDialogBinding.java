@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import core.LayoutBinding;
+
+/**
+ * Dialog view handles. Unlike DialogCenterGeneralTipsBinding, the message field here is mTvMessage
+ * and there is no inflate factory, so the two bindings cannot be swapped.
+ */
+public final class CommonDialogBinding implements LayoutBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView mTitle;
+
+  @NonNull
+  public final TextView mTvCancel;
+
+  @NonNull
+  public final TextView mTvMessage;
+
+  @NonNull
+  public final TextView mTvOk;
+
+  @NonNull
+  public final View mView;
+
+  /**
+   * The four TextView parameters are adjacent and share a type, so argument order is the only
+   * thing tying each view to its field.
+   */
+  public CommonDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mTitle,
+      @NonNull TextView mTvCancel, @NonNull TextView mTvMessage, @NonNull TextView mTvOk,
+      @NonNull View mView) {
+    this.rootView = rootView;
+    this.mTitle = mTitle;
+    this.mTvCancel = mTvCancel;
+    this.mTvMessage = mTvMessage;
+    this.mTvOk = mTvOk;
+    this.mView = mView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import n1.a_2;
+
+/**
+ * 日期
+ */
+public final class DayItemBinding2 implements a_2 {
+  @NonNull private final TextView rootView;
+
+  /**
+   * Same type as the root. The constructor does not require the two to be different views.
+   */
+  @NonNull public final TextView mTvDay;
+
+  public DayItemBinding2(@NonNull TextView rootView, @NonNull TextView mTvDay) {
+    this.rootView = rootView;
+    this.mTvDay = mTvDay;
+  }
+
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

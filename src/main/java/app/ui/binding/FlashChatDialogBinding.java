@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import n1.a_2;
+
+/**
+ * Binding for a ConstraintLayout root with two CircleImageViews, one ImageView and three
+ * TextViews. References are final.
+ */
+public final class FlashChatDialogBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final CircleImageView mCivLeft;
+
+  public final CircleImageView mCivRight;
+
+  public final ImageView mIvClose;
+
+  public final TextView mTvChat;
+
+  public final TextView mTvContent;
+
+  public final TextView mTvFlashChat;
+
+  /**
+   * Arguments are positional. mCivLeft and mCivRight share a type, as do the three TextViews, so
+   * swapped arguments compile but wire the wrong views.
+   */
+  public FlashChatDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView mCivLeft, @NonNull CircleImageView mCivRight,
+      @NonNull ImageView mIvClose, @NonNull TextView mTvChat, @NonNull TextView mTvContent,
+      @NonNull TextView mTvFlashChat) {
+    this.rootView = rootView;
+    this.mCivLeft = mCivLeft;
+    this.mCivRight = mCivRight;
+    this.mIvClose = mIvClose;
+    this.mTvChat = mTvChat;
+    this.mTvContent = mTvContent;
+    this.mTvFlashChat = mTvFlashChat;
+  }
+
+  @NonNull
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Returns the same root as getRoot(), typed as View.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+/**
+ * Same children as FragmentContainerBinding2, but under a LinearLayout root, so getRoot is typed
+ * LinearLayout.
+ */
+public final class FragmentHostBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout mFragmentLayout;
+
+  @NonNull
+  public final MoYuToolbar myToolbar;
+
+  public FragmentHostBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout mFragmentLayout, @NonNull MoYuToolbar myToolbar) {
+    this.rootView = rootView;
+    this.mFragmentLayout = mFragmentLayout;
+    this.myToolbar = myToolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class IconNameBinding implements n1.a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final ImageView mIvClose;
+    @NonNull
+    public final TextView mTvName;
+
+    /**
+     * The LinearLayout is the root; mIvClose and mTvName are the views this binding exposes from
+     * that layout.
+     */
+    public IconNameBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.mIvClose = imageView;
+        this.mTvName = textView;
+    }
+
+    @NonNull
+    public LinearLayout getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    @NonNull
+    public View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import n1.a_2;
+
+/**
+ * The root image view is the only view, and there are no child fields.
+ */
+public final class ImageBinding2 implements a_2 {
+  private final ImageView rootView;
+
+  public ImageBinding2(ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  public final ImageView getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

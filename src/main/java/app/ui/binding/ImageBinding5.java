@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import n1.a_2;
+
+public final class ImageBinding5 implements a_2 {
+  private final ImageView rootView;
+
+  public final ImageView mIvImg;
+
+  /**
+   * Root and mIvImg are both ImageViews, stored as passed with no check that they differ.
+   */
+  public ImageBinding5(ImageView rootView, ImageView mIvImg) {
+    this.rootView = rootView;
+    this.mIvImg = mIvImg;
+  }
+
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import n1.a_2;
+
+/**
+ * Item whose root is the ImageView itself. There are no child fields.
+ */
+public final class ImageItemBinding5 implements a_2 {
+  @NonNull private final ImageView rootView;
+
+  public ImageItemBinding5(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+import n1.a_2;
+
+/**
+ * All three child references are final and stored as passed, without null checks.
+ */
+public final class ImageToolbarBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView mIvImg;
+
+  public final TextView mTvBack;
+
+  public final MoYuToolbar myToolbar;
+
+  public ImageToolbarBinding(ConstraintLayout rootView, ImageView mIvImg, TextView mTvBack,
+      MoYuToolbar myToolbar) {
+    this.rootView = rootView;
+    this.mIvImg = mIvImg;
+    this.mTvBack = mTvBack;
+    this.myToolbar = myToolbar;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same root as getRoot(); only the declared type differs.
+   */
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import n1.a_2;
+
+public final class LabelBinding2 implements a_2 {
+  private final TextView rootView;
+
+  /**
+   * Has the root's type and may be the same TextView. Nothing here checks either way.
+   */
+  public final TextView mTvLabel;
+
+  public LabelBinding2(TextView rootView, TextView mTvLabel) {
+    this.rootView = rootView;
+    this.mTvLabel = mTvLabel;
+  }
+
+  public final TextView getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import n1.a_2;
+
+/**
+ * Holds a titled list with a more label. The fields are final and are set only in the constructor.
+ */
+public final class ListSectionBinding2 implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final RecyclerView mRvList;
+
+  public final TextView mTvMore;
+
+  public final TextView mTvTitle;
+
+  public ListSectionBinding2(ConstraintLayout rootView, RecyclerView mRvList,
+      TextView mTvMore, TextView mTvTitle) {
+    this.rootView = rootView;
+    this.mRvList = mRvList;
+    this.mTvMore = mTvMore;
+    this.mTvTitle = mTvTitle;
+  }
+
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same object as getRoot, typed as View.
+   */
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

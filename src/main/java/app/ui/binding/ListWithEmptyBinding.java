@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import n1.a_2;
+
+public final class ListWithEmptyBinding implements a_2 {
+  /**
+   * The root and mSmartRefresh share a type, and nothing here checks whether they are one
+   * instance.
+   */
+  private final SmartRefreshLayout rootView;
+
+  /**
+   * Holds a nested binding object, not a View, unlike the other fields.
+   */
+  public final EmptyTipBinding mEmptyLayout;
+
+  public final RecyclerView mRvList;
+
+  public final SmartRefreshLayout mSmartRefresh;
+
+  public ListWithEmptyBinding(SmartRefreshLayout rootView, EmptyTipBinding mEmptyLayout,
+      RecyclerView mRvList, SmartRefreshLayout mSmartRefresh) {
+    this.rootView = rootView;
+    this.mEmptyLayout = mEmptyLayout;
+    this.mRvList = mRvList;
+    this.mSmartRefresh = mSmartRefresh;
+  }
+
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import n1.a_2;
+
+/**
+ * The root itself is a TextView. mTvName is a separate constructor argument and need not be the
+ * same object.
+ */
+public final class NameTextItem implements a_2 {
+    private final TextView rootView;
+
+    public final TextView mTvName;
+
+    public NameTextItem(TextView rootView, TextView mTvName) {
+        this.rootView = rootView;
+        this.mTvName = mTvName;
+    }
+
+    public final TextView getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

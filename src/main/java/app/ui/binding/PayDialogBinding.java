@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding rooted at a ConstraintLayout with a close button, a RecyclerView and four TextViews.
+ */
+public final class PayDialogBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView mIvClose;
+
+    /**
+     * Needs an adapter and layout manager before it shows any rows.
+     */
+    @NonNull
+    public final RecyclerView mRvPay;
+
+    @NonNull
+    public final TextView mTvPay;
+
+    @NonNull
+    public final TextView mTvPrice;
+
+    @NonNull
+    public final TextView mTvTitle;
+
+    @NonNull
+    public final TextView mTvYuan;
+
+    /**
+     * mTvPay, mTvPrice, mTvTitle and mTvYuan are consecutive TextView parameters. A swapped pair
+     * still compiles, so call sites must follow this order.
+     */
+    public PayDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mIvClose,
+            @NonNull RecyclerView mRvPay, @NonNull TextView mTvPay, @NonNull TextView mTvPrice,
+            @NonNull TextView mTvTitle, @NonNull TextView mTvYuan) {
+        this.rootView = rootView;
+        this.mIvClose = mIvClose;
+        this.mRvPay = mRvPay;
+        this.mTvPay = mTvPay;
+        this.mTvPrice = mTvPrice;
+        this.mTvTitle = mTvTitle;
+        this.mTvYuan = mTvYuan;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n1.a_2;
+
+/** @noinspection all*/
+public final class PhotoPickerDialogBinding implements a_2 {
+  /**
+   * Holds the root ConstraintLayout plus a close ImageView and two TextViews. getRoot() and b()
+   * return the same root.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView mImgClose;
+
+  @NonNull
+  public final TextView mTvCamera;
+
+  @NonNull
+  public final TextView mTvPhoto;
+
+  /**
+   * mTvCamera and mTvPhoto share a type, so only their position tells them apart.
+   */
+  public PhotoPickerDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView mImgClose, @NonNull TextView mTvCamera, @NonNull TextView mTvPhoto) {
+    this.rootView = rootView;
+    this.mImgClose = mImgClose;
+    this.mTvCamera = mTvCamera;
+    this.mTvPhoto = mTvPhoto;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+
+}

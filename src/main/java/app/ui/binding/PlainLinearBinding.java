@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Exposes only the root LinearLayout; no child views are bound.
+ */
+public final class PlainLinearBinding implements n1.a_2 {
+  private final LinearLayout rootView;
+
+  public PlainLinearBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  public LinearLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

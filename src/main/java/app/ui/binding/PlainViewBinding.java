@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Wraps a bare root view, with no child fields and no getRoot().
+ */
+public final class PlainViewBinding implements n1.a_2 {
+  private final View rootView;
+
+  public PlainViewBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

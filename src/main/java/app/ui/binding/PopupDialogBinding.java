@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n1.a_2;
+
+/**
+ * Holds the popup's views. Each field is final and is assigned once in the constructor.
+ */
+public final class PopupDialogBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView mIvClose;
+
+  public final ImageView mIvImg1;
+
+  public final ImageView mIvImg2;
+
+  public final TextView mTvContent;
+
+  public final TextView mTvIKnow;
+
+  public final TextView mTvTitle;
+
+  public final TextView mTvTop1;
+
+  public final TextView mTvTop2;
+
+  public final TextView mTvTop3;
+
+  /**
+   * Six TextView arguments follow alphabetical order, so mTvTitle comes before mTvTop1 to mTvTop3.
+   * A swap still compiles, and nothing is null-checked.
+   */
+  public PopupDialogBinding(ConstraintLayout rootView, ImageView mIvClose,
+      ImageView mIvImg1, ImageView mIvImg2, TextView mTvContent,
+      TextView mTvIKnow, TextView mTvTitle, TextView mTvTop1,
+      TextView mTvTop2, TextView mTvTop3) {
+    this.rootView = rootView;
+    this.mIvClose = mIvClose;
+    this.mIvImg1 = mIvImg1;
+    this.mIvImg2 = mIvImg2;
+    this.mTvContent = mTvContent;
+    this.mTvIKnow = mTvIKnow;
+    this.mTvTitle = mTvTitle;
+    this.mTvTop1 = mTvTop1;
+    this.mTvTop2 = mTvTop2;
+    this.mTvTop3 = mTvTop3;
+  }
+
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

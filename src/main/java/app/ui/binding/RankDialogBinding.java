@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Dialog views: a close icon and six TextViews.
+ */
+public final class RankDialogBinding implements n1.a_2 {
+    private final ConstraintLayout rootView;
+    public final ImageView mIvClose;
+    public final TextView mTvContent;
+    public final TextView mTvService;
+    public final TextView mTvTitle;
+    public final TextView mTvTop1;
+    public final TextView mTvTop2;
+    public final TextView mTvTop3;
+
+    /**
+     * Stores the arguments unchecked. The six TextViews share a type, so swapping the mTvTop1 to
+     * mTvTop3 arguments compiles but shows entries in the wrong places.
+     */
+    public RankDialogBinding(ConstraintLayout rootView,
+            ImageView mIvClose,
+            TextView mTvContent,
+            TextView mTvService,
+            TextView mTvTitle,
+            TextView mTvTop1,
+            TextView mTvTop2,
+            TextView mTvTop3) {
+        this.rootView = rootView;
+        this.mIvClose = mIvClose;
+        this.mTvContent = mTvContent;
+        this.mTvService = mTvService;
+        this.mTvTitle = mTvTitle;
+        this.mTvTop1 = mTvTop1;
+        this.mTvTop2 = mTvTop2;
+        this.mTvTop3 = mTvTop3;
+    }
+
+    public ConstraintLayout getRootView() { return rootView; }
+
+    @Override
+    public View b() { return rootView; }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Both the root and mRvList are typed RecyclerView. The constructor does not check whether they
+ * are the same instance.
+ */
+public final class RecyclerListBinding implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView mRvList;
+
+  public RecyclerListBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView mRvList) {
+    this.rootView = rootView;
+    this.mRvList = mRvList;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n1.a_2;
+
+/**
+ * Binds the send form: two input fields, each with its own error TextView, plus a switch and send
+ * controls. Only references are held; no listeners or validation are set up here.
+ */
+public final class RedPacketSendBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText mEtCoin;
+
+  @NonNull
+  public final EditText mEtNum;
+
+  @NonNull
+  public final ImageView mIvClose;
+
+  @NonNull
+  public final SwitchCompat mSwitch;
+
+  @NonNull
+  public final TextView mTvCoinError;
+
+  @NonNull
+  public final TextView mTvGroupRedPackets;
+
+  @NonNull
+  public final TextView mTvMyCoin;
+
+  @NonNull
+  public final TextView mTvNumError;
+
+  @NonNull
+  public final TextView mTvSend;
+
+  @NonNull
+  public final TextView mTvSendError;
+
+  @NonNull
+  public final TextView mTvTip;
+
+  @NonNull
+  public final TextView mTvToPay;
+
+  @NonNull
+  public final View mView;
+
+  /**
+   * Nine TextView parameters follow one another, so a swap among them compiles; keep the order
+   * identical to the field list. mSwitch is the AppCompat SwitchCompat, not android.widget.Switch.
+   */
+  public RedPacketSendBinding(@NonNull ConstraintLayout rootView, @NonNull EditText mEtCoin,
+      @NonNull EditText mEtNum, @NonNull ImageView mIvClose, @NonNull SwitchCompat mSwitch,
+      @NonNull TextView mTvCoinError, @NonNull TextView mTvGroupRedPackets,
+      @NonNull TextView mTvMyCoin, @NonNull TextView mTvNumError, @NonNull TextView mTvSend,
+      @NonNull TextView mTvSendError, @NonNull TextView mTvTip, @NonNull TextView mTvToPay,
+      @NonNull View mView) {
+    this.rootView = rootView;
+    this.mEtCoin = mEtCoin;
+    this.mEtNum = mEtNum;
+    this.mIvClose = mIvClose;
+    this.mSwitch = mSwitch;
+    this.mTvCoinError = mTvCoinError;
+    this.mTvGroupRedPackets = mTvGroupRedPackets;
+    this.mTvMyCoin = mTvMyCoin;
+    this.mTvNumError = mTvNumError;
+    this.mTvSend = mTvSend;
+    this.mTvSendError = mTvSendError;
+    this.mTvTip = mTvTip;
+    this.mTvToPay = mTvToPay;
+    this.mView = mView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import n1.a_2;
+
+public final class RefreshListBinding7 implements a_2 {
+  private final SmartRefreshLayout rootView;
+
+  public final RecyclerView mRvList;
+
+  public final SmartRefreshLayout mSmartRefresh;
+
+  /**
+   * mSmartRefresh has the root's type and may be the same object as rootView. Nothing here
+   * requires or checks that.
+   */
+  public RefreshListBinding7(SmartRefreshLayout rootView,
+      RecyclerView mRvList, SmartRefreshLayout mSmartRefresh) {
+    this.rootView = rootView;
+    this.mRvList = mRvList;
+    this.mSmartRefresh = mSmartRefresh;
+  }
+
+  public final SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same object as getRoot, typed as View.
+   */
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

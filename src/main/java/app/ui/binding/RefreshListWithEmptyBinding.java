@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Same fields and constructor order as RefreshListBinding13. A change to one class does not carry
+ * over to the other.
+ */
+public final class RefreshListWithEmptyBinding implements n1.a_2 {
+  private final SmartRefreshLayout rootView;
+
+  public final EmptyTipBinding mEmptyLayout;
+
+  public final RecyclerView mRvList;
+
+  public final SmartRefreshLayout mSmartRefresh;
+
+  /**
+   * rootView and mSmartRefresh share the SmartRefreshLayout type, so a swapped pair still
+   * compiles.
+   */
+  public RefreshListWithEmptyBinding(SmartRefreshLayout rootView,
+      EmptyTipBinding mEmptyLayout, RecyclerView mRvList,
+      SmartRefreshLayout mSmartRefresh) {
+    this.rootView = rootView;
+    this.mEmptyLayout = mEmptyLayout;
+    this.mRvList = mRvList;
+    this.mSmartRefresh = mSmartRefresh;
+  }
+
+  public final SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  // Root view as exposed through the binding interface.
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

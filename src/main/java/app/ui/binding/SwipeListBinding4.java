@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a toolbar list with swipe rows, pull-to-refresh, an empty-state view and two images.
+ */
+public final class SwipeListBinding4 implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EmptyLayout mEmptyLayout;
+
+  @NonNull
+  public final ImageView mIvBg;
+
+  @NonNull
+  public final ImageView mIvTitle;
+
+  @NonNull
+  public final SwipeRecyclerView mRvList;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefresh;
+
+  @NonNull
+  public final MoYuToolbar myToolbar;
+
+  /**
+   * mIvBg comes before mIvTitle, and both are ImageViews, so swapping them compiles. No argument
+   * is null-checked at runtime.
+   */
+  public SwipeListBinding4(@NonNull ConstraintLayout rootView,
+      @NonNull EmptyLayout mEmptyLayout, @NonNull ImageView mIvBg,
+      @NonNull ImageView mIvTitle, @NonNull SwipeRecyclerView mRvList,
+      @NonNull SmartRefreshLayout mSmartRefresh, @NonNull MoYuToolbar myToolbar) {
+    this.rootView = rootView;
+    this.mEmptyLayout = mEmptyLayout;
+    this.mIvBg = mIvBg;
+    this.mIvTitle = mIvTitle;
+    this.mRvList = mRvList;
+    this.mSmartRefresh = mSmartRefresh;
+    this.myToolbar = myToolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+/**
+ * Groups a tab strip, a pager and a toolbar under one root. Each field is fixed once the
+ * constructor returns.
+ */
+public final class TabPagerBinding5 implements n1.a_2 {
+    private final ConstraintLayout rootView;
+
+    public final TabLayout mTabLayout;
+
+    public final ViewPager2 mViewPage2;
+
+    public final MoYuToolbar myToolbar;
+
+    public TabPagerBinding5(ConstraintLayout rootView, TabLayout mTabLayout, ViewPager2 mViewPage2, MoYuToolbar myToolbar) {
+        this.rootView = rootView;
+        this.mTabLayout = mTabLayout;
+        this.mViewPage2 = mViewPage2;
+        this.myToolbar = myToolbar;
+    }
+
+    public final ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Returns the same object as getRoot(), only typed as View.
+     */
+    @Override
+    public final View b() {
+        return rootView;
+    }
+
+}

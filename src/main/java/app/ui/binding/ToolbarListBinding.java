@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a toolbar above a single list, under a ConstraintLayout root.
+ */
+public final class ToolbarListBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView mRvList;
+
+    @NonNull
+    public final MoYuToolbar myToolbar;
+
+    public ToolbarListBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull RecyclerView mRvList,
+        @NonNull MoYuToolbar myToolbar
+    ) {
+        this.rootView = rootView;
+        this.mRvList = mRvList;
+        this.myToolbar = myToolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

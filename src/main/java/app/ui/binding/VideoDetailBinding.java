@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelsalio.moyu.widget.MoYuToolbar;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import ui.RootViewProvider;
+
+/**
+ * Holds the views of a video detail screen, including a ViewPager2 and a toolbar; each reference
+ * is final.
+ */
+public final class VideoDetailBinding implements RootViewProvider {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout mBottomLayout;
+
+    /**
+     * Typed as CircleImageView, so its own methods are reachable without casting.
+     */
+    @NonNull
+    public final CircleImageView mCivIcon;
+
+    @NonNull
+    public final ImageView mIvFollow;
+
+    @NonNull
+    public final ImageView mIvShare;
+
+    @NonNull
+    public final TextView mTvAge;
+
+    @NonNull
+    public final TextView mTvComment;
+
+    @NonNull
+    public final TextView mTvContent;
+
+    @NonNull
+    public final TextView mTvLike;
+
+    @NonNull
+    public final TextView mTvUserName;
+
+    /**
+     * Kept as ViewPager2 so pages and the adapter can be set through this field directly.
+     */
+    @NonNull
+    public final ViewPager2 mViewPager;
+
+    @NonNull
+    public final MoYuToolbar myToolbar;
+
+    /**
+     * Arguments are stored without null checks; a null fails only at first use.
+     */
+    public VideoDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout mBottomLayout,
+            @NonNull CircleImageView mCivIcon, @NonNull ImageView mIvFollow, @NonNull ImageView mIvShare,
+            @NonNull TextView mTvAge, @NonNull TextView mTvComment, @NonNull TextView mTvContent,
+            @NonNull TextView mTvLike, @NonNull TextView mTvUserName, @NonNull ViewPager2 mViewPager,
+            @NonNull MoYuToolbar myToolbar) {
+        this.rootView = rootView;
+        this.mBottomLayout = mBottomLayout;
+        this.mCivIcon = mCivIcon;
+        this.mIvFollow = mIvFollow;
+        this.mIvShare = mIvShare;
+        this.mTvAge = mTvAge;
+        this.mTvComment = mTvComment;
+        this.mTvContent = mTvContent;
+        this.mTvLike = mTvLike;
+        this.mTvUserName = mTvUserName;
+        this.mViewPager = mViewPager;
+        this.myToolbar = myToolbar;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRootView() {
+        return rootView;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.contrarywind.view.WheelView;
+
+/**
+ * tvCancel and tvConfirm are both TextViews passed by position. Swapping them compiles but
+ * reverses the two fields. getRootView and getRoot return the same LinearLayout.
+ */
+public final class WheelPickerBinding implements ViewBinding {
+
+    private final LinearLayout rootView;
+
+    public final WheelView mWheelView;
+
+    public final TextView tvCancel;
+
+    public final TextView tvConfirm;
+
+    public WheelPickerBinding(LinearLayout rootView, WheelView mWheelView, TextView tvCancel, TextView tvConfirm) {
+        this.rootView = rootView;
+        this.mWheelView = mWheelView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+    }
+
+    public final LinearLayout getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,5 @@
+package app.wechat
+
+data class WeChatAuth(
+    val code: String?,
+)

@@ -1,0 +1,433 @@
+package coil3
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.ImageDecoder
+import android.widget.PopupWindow
+
+import closing.Closeables
+
+import coil3.decode.o_2
+import coil3.decode.p_2
+import coil3.decode.v_2
+import coil3.gif.a_2
+import coil3.gif.e_2
+
+import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.VideoDetailsActivity
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
+import com.pelsalio.moyu.activity.globalBuy.FullScreenVideoPlayActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
+import com.pelsalio.moyu.activity.message.GroupMemberNoticeActivity
+import com.pelsalio.moyu.activity.message.GroupNoticeActivity
+import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
+import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
+import com.pelsalio.moyu.adapter.CaptainChosenAdapter
+import com.pelsalio.moyu.adapter.CaptainEvaluateAdapter
+import com.pelsalio.moyu.adapter.CardPhotoAdapter
+import com.pelsalio.moyu.adapter.CardTypeAdapter2
+import com.pelsalio.moyu.adapter.CircleActivitiesAdapter
+import com.pelsalio.moyu.adapter.JoinGroupSuspendLambda
+import com.pelsalio.moyu.adapter.CircleHybridAdapter
+import com.pelsalio.moyu.adapter.GroupMixAdapter
+import com.pelsalio.moyu.adapter.TourMixAdapter
+import com.pelsalio.moyu.adapter.GroupCircleAdapter
+import com.pelsalio.moyu.adapter.PunchPhotoAdapter
+import com.pelsalio.moyu.adapter.AccompanyDetailAdapter
+import com.pelsalio.moyu.adapter.AccompanyManagementAdapter
+import com.pelsalio.moyu.adapter.ImageSelectAdapter
+import com.pelsalio.moyu.adapter.AccompanySetMealAdapter
+import com.pelsalio.moyu.adapter.ArticleTitleAdapter
+import com.pelsalio.moyu.adapter.DynamicNoteAdapter
+import com.pelsalio.moyu.adapter.BeerAndSkittlesAdapter
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.bean.Captain
+import com.pelsalio.moyu.bean.JoinEscort
+import com.pelsalio.moyu.bean.MixData
+import com.pelsalio.moyu.bean.UserPhoto
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.ChatGroupEntity
+import com.pelsalio.moyu.entity.ChatGroupNotice
+import com.pelsalio.moyu.entity.DynamicEntity
+import com.pelsalio.moyu.entity.ServiceGuaranteeVo
+import com.pelsalio.moyu.entity.ShopGoodsEntity
+import com.pelsalio.moyu.module.ai.AiStrategyDetailActivity
+import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.BannerClickRouter
+import com.pelsalio.moyu.utils.IntentNavigator
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.album.MediaItem2
+import com.pelsalio.moyu.widget.dialog.EarlyBookingDialog
+import com.pelsalio.moyu.widget.dialog.BottomWebViewDialog
+import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
+import com.pelsalio.moyu.widget.dialog.DipSizedDialog
+import com.pelsalio.moyu.adapter.DialogDismissListener
+
+import frames.FrameDelayFixSource
+
+import functions.ZeroArgFunction
+
+import java.nio.ByteBuffer
+
+import kotlin.jvm.internal.A_2
+import kotlin.reflect.KClass
+
+import org.jetbrains.anko.internals.AnkoInternals
+
+import services.ServiceRegistry
+
+import streams.Streams
+
+/**
+ * Runs one of several click and decode actions, chosen by [selector], on the two captured values.
+ */
+class c_2(
+  val selector: Int,
+  val first: Any?,
+  val second: Any?
+) : ZeroArgFunction<Any?> {
+  /**
+   * The selector picks the branch, and each branch casts first and second to fixed types. A
+   * mismatched pair throws ClassCastException. Every selector above 28 falls to the last branch.
+   */
+  override fun invoke(): Any? = when (selector) {
+    0 -> {
+      // Returns a one-element list pairing the key with its type.
+      val key = this.first as ServiceRegistry.ServiceKey<*, *, *>
+      val type = this.second as KClass<*>
+      listOf(Pair(key, type))
+    }
+    1 -> {
+      val isSampled = this.second as A_2
+      val decoder = this.first as a_2
+      var imageSource: o_2 = decoder.a
+      // The source is rewrapped through FrameDelayFixSource only when decoder.c is set and the
+      // leading bytes match either e_2 sequence. Any other source is decoded as it is.
+      if (decoder.c) {
+        val header = imageSource.source()
+        if (header.rangeEquals(0L, e_2.b) || header.rangeEquals(0L, e_2.a)) {
+          imageSource = p_2.b(Streams.buffer(FrameDelayFixSource(imageSource.source())), imageSource.i())
+        }
+      }
+      // The failure is kept so that closeFinally can pair any error from closing with the original
+      // one.
+      var failure: Throwable? = null
+      try {
+        // When v_2.a yields no source, the whole stream is copied into a direct ByteBuffer and
+        // decoded from memory.
+        val source = v_2.a(imageSource, decoder.b, true) ?: run {
+          val input = imageSource.source()
+          val buffer = try {
+            // This asks for every remaining byte, so the buffered size below is the full length of
+            // the stream.
+            input.request(Long.MAX_VALUE)
+            val directBuffer = ByteBuffer.allocateDirect(input.buffer().size.toInt())
+            while (!input.buffer().exhausted()) {
+              input.buffer().read(directBuffer)
+            }
+            // Flip sets the position back to 0 and the limit to the bytes written, so the decoder
+            // reads from the start.
+            directBuffer.flip()
+            directBuffer
+          } catch (e: Throwable) {
+            // On a read error the input is closed with the error attached, then the error is
+            // rethrown.
+            Closeables.closeWithCause(input, e)
+            throw e
+          }
+          // The input can be closed here because its bytes now live in the buffer.
+          input.close()
+          ImageDecoder.createSource(buffer)
+        }
+        ImageDecoder.decodeDrawable(source, a_2.c(decoder, isSampled))
+      } catch (e: Throwable) {
+        failure = e
+        throw e
+      } finally {
+        // Runs on success and failure alike, so imageSource is always closed.
+        Closeables.closeFinally(imageSource, failure)
+      }
+    }
+    2 -> {
+      val activity = this.first as GroupOrderDetailsActivity
+      val url = this.second as String
+      WebLinks.openExternalUrl(activity, url)
+      // The UI branches return Unit. Branches 6, 9, 11, 18, 22 and 27 instead return whatever
+      // their called function returns.
+      Unit
+    }
+    3 -> {
+      val activity = this.first as VideoDetailsActivity
+      // The download starts before the popup is dismissed.
+      activity.downloadVideo()
+      val popup = this.second as PopupWindow
+      popup.dismiss()
+      Unit
+    }
+    4 -> {
+      val activity = this.first as TouristRouteDetailsActivity
+      PointTracker.sendPointEvent("teamdetails_safeguard_click", activity)
+      val guaranteeList: List<ServiceGuaranteeVo> =
+          (this.second as ServiceGuaranteeVo).serviceGuaranteeVoList ?: ArrayList()
+      ServiceGuaranteeDialog(activity, guaranteeList).show()
+      Unit
+    }
+    5 -> {
+      @Suppress("UNCHECKED_CAST")
+      val bookingList = this.first as List<Nothing>
+      val activity = this.second as TouristRouteDetailsActivity
+      EarlyBookingDialog(activity, bookingList).show()
+      Unit
+    }
+    6 -> {
+      val notice = this.first as ChatGroupNotice
+      val activity = this.second as GroupMemberNoticeActivity
+      GroupMemberNoticeActivity.onNoticeClick(notice, activity)
+    }
+    7 -> {
+      val dialog = this.first as DipSizedDialog
+      dialog.dismiss()
+      (this.second as GroupNoticeActivity).finish()
+      Unit
+    }
+    8 -> {
+      val activity = this.first as ScanLocalPhotoActivity
+      activity.requestLocationPermission()
+      val dialog = this.second as DipSizedDialog
+      dialog.dismiss()
+      Unit
+    }
+    9 -> {
+      val adapter = this.second as AccompanyDetailAdapter
+      val holder = this.first as AccompanyDetailAdapter.ImageViewHolder
+      AccompanyDetailAdapter.ImageViewHolder.openImagePreview(holder, adapter)
+    }
+    10 -> {
+      val adapter = this.first as AccompanyDetailAdapter
+      val activity = adapter.activity
+      // A missing title or text entry falls back to an empty string.
+      val title = adapter.tabData.officialTitle ?: ""
+      val content =
+          adapter.tabData.textParamList?.get((this.second as AccompanyDetailAdapter.TextViewHolder).layoutPosition)?.content ?:
+              ""
+      val dialog = BottomWebViewDialog(activity, title, content)
+      val dismissListener = DialogDismissListener(dialog, 0)
+      dialog.setOnDismissListener(dismissListener)
+      dialog.show()
+      Unit
+    }
+    11 -> {
+      val escort = this.first as JoinEscort
+      val adapter = this.second as AccompanyManagementAdapter
+      AccompanyManagementAdapter.showPriceList(escort, adapter)
+    }
+    12 -> {
+      val adapter = this.first as ImageSelectAdapter
+      val position = (this.second as ImageSelectAdapter.ImageSelectHolder).bindingAdapterPosition
+      adapter.setSelectIndex(position)
+      Unit
+    }
+    13 -> {
+      val holder = this.first as AccompanySetMealAdapter.SetMealHolder
+      val adapter = this.second as AccompanySetMealAdapter
+      // Clicking the row that is already selected does nothing.
+      if (holder.layoutPosition != adapter.selectedIndex) {
+        // The old index is saved before it is overwritten, so both the old and the new rows get
+        // redrawn.
+        val previousIndex = adapter.selectedIndex
+        adapter.selectedIndex = holder.layoutPosition
+        adapter.notifyItemChanged(adapter.selectedIndex)
+        adapter.notifyItemChanged(previousIndex)
+        // The callback receives the new index and its item, and only after the selection has
+        // changed.
+        adapter.mOnItemClick.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
+      }
+      Unit
+    }
+    14 -> {
+      val adapter = this.first as ArticleTitleAdapter
+      val activity = adapter.activity
+      val position = (this.second as ArticleTitleAdapter.ArticleHolder).bindingAdapterPosition
+      val article = adapter.list[position] as Article
+      BannerClickRouter.onBannerClick(activity, article)
+      Unit
+    }
+    15 -> {
+      val adapter = this.first as DynamicNoteAdapter
+      val activity = adapter.activity
+      val list = adapter.list
+      val holder = this.second as DynamicNoteAdapter.StrategyViewHolder
+      // The tracked content id and the id put in the intent come from the same list item.
+      PointTracker.sendPointEvent(
+          "ai_strategy_list_click", activity, contentId = list[holder.layoutPosition].id.toString())
+      val context: Context = adapter.activity
+      val intent = Intent(adapter.activity, AiStrategyDetailActivity::class.java)
+      intent.putExtra("id", (adapter.list[holder.layoutPosition] as DynamicEntity).id)
+      context.startActivity(intent)
+      Unit
+    }
+    16 -> {
+      val adapter = this.first as BeerAndSkittlesAdapter
+      val activity = adapter.activity
+      val goodsId =
+          (adapter.list[(this.second as BeerAndSkittlesAdapter.GoodsHolder).layoutPosition] as ShopGoodsEntity).id
+      val params = arrayOf<Pair<String, Any?>>(Pair("goodsId", goodsId))
+      AnkoInternals.internalStartActivity(activity, GoodsDetailsActivity::class.java, params)
+      Unit
+    }
+    17 -> {
+      val adapter = this.first as CaptainChosenAdapter
+      val activity = adapter.activity
+      val list = adapter.list
+      val holder = this.second as CaptainChosenAdapter.CaptainViewHolder
+      PointTracker.sendPointEvent(
+          "group_avatar_click", activity, contentId = list[holder.layoutPosition].id.toString())
+      val context: Context = adapter.activity
+      val intent = Intent(adapter.activity, EscortUserInfoActivity::class.java)
+      intent.putExtra("userId", (adapter.list[holder.layoutPosition] as Captain).id)
+      context.startActivity(intent)
+      Unit
+    }
+    18 -> {
+      val adapter = this.first as CaptainEvaluateAdapter.EvaluateImageAdapter
+      val holder = this.second as CaptainEvaluateAdapter.EvaluateImageAdapter.EvaluateImageViewHolder
+      CaptainEvaluateAdapter.EvaluateImageAdapter.EvaluateImageViewHolder.previewImage(adapter, holder)
+    }
+    19 -> {
+      val adapter = this.first as CardPhotoAdapter
+      val position = (this.second as CardPhotoAdapter.CardPhotoViewHolder).bindingAdapterPosition
+      val userId =
+          (adapter.list[position] as UserPhoto).userId
+      // An item with no userId opens nothing. The id is widened to Long for openUserInfo.
+      if (userId != null) IntentNavigator.openUserInfo(adapter.context2, userId.toLong())
+      Unit
+    }
+    20 -> {
+      val adapter = this.first as CardTypeAdapter2
+      val position = (this.second as CardTypeAdapter2.CardTypeViewHolder).bindingAdapterPosition
+      adapter.block.invoke(position)
+      Unit
+    }
+    21 -> {
+      val isLogin = SharePrefData.isLogin
+      val adapter = this.first as CircleActivitiesAdapter
+      val holder = this.second as CircleActivitiesAdapter.CircleActivityHolder
+      // A logged-out user's click goes to the mOnClick listener. A logged-in user instead joins
+      // the group through a request, and only when groupNo is set.
+      if (!isLogin) {
+        val listener = adapter.mOnClick
+        val position = holder.layoutPosition
+        val item = adapter.list[holder.layoutPosition]
+        listener.onItemClick(position, item)
+      } else {
+        val groupNo = (adapter.list[holder.layoutPosition] as ChatGroupEntity).groupNo
+        if (groupNo != null) {
+          val activity = adapter.activity
+          val position = holder.layoutPosition
+          val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity, null)
+          RequestExecutor.executeRequest(activity, joinGroup)
+        }
+      }
+      Unit
+    }
+    22 -> {
+      val adapter = this.first as CircleHybridAdapter
+      val holder = this.second as CircleHybridAdapter.CouponViewHolder
+      CircleHybridAdapter.CouponViewHolder.onCouponClick(adapter, holder)
+    }
+    23 -> {
+      val adapter = this.first as CircleHybridAdapter
+      val listener = adapter.mOnItemClickListener
+      val holder = this.second as CircleHybridAdapter.NoticeViewHolder
+      val position = holder.layoutPosition
+      val item = adapter.list[holder.layoutPosition]
+      listener.onItemClick(position, item)
+      Unit
+    }
+    24 -> {
+      val adapter = this.first as CircleHybridAdapter
+      val listener = adapter.mOnItemClickListener
+      val holder = this.second as CircleHybridAdapter.TopicViewHolder
+      val position = holder.layoutPosition
+      val item = adapter.list[holder.layoutPosition]
+      listener.onItemClick(position, item)
+      Unit
+    }
+    25 -> {
+      val adapter = this.first as GroupMixAdapter
+      // The event is sent only for group adapters, but the navigation happens either way.
+      if (adapter.isGroup()) {
+        PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
+      }
+      val activity = adapter.activity
+      val item = adapter.list[(this.second as GroupMixAdapter.TourViewHolder).layoutPosition] as MixData
+      val productId = item.productId
+      // The adapter's groupNo is passed as couponSceneId, converted to Long.
+      val couponSceneId = adapter.groupNo.toLong()
+      AnkoInternals.internalStartActivity(
+          activity,
+          TouristRouteDetailsActivity::class.java,
+          arrayOf<Pair<String, Any?>>(
+              Pair("id", productId),
+              Pair("couponSceneId", couponSceneId)))
+      Unit
+    }
+    26 -> {
+      val adapter = this.first as TourMixAdapter
+      // Same flow as selector 25, for TourMixAdapter.
+      if (adapter.isGroup()) {
+        PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
+      }
+      val activity = adapter.activity
+      val item = adapter.list[(this.second as TourMixAdapter.TourViewHolder).layoutPosition] as MixData
+      val productId = item.productId
+      val couponSceneId = adapter.groupNo.toLong()
+      AnkoInternals.internalStartActivity(
+          activity,
+          TouristRouteDetailsActivity::class.java,
+          arrayOf<Pair<String, Any?>>(
+              Pair("id", productId),
+              Pair("couponSceneId", couponSceneId)))
+      Unit
+    }
+    27 -> {
+      val adapter = this.first as GroupCircleAdapter
+      val holder = this.second as GroupCircleAdapter.GroupCircleViewHolder
+      GroupCircleAdapter.GroupCircleViewHolder.openGroupDetail(adapter, holder)
+    }
+    28 -> {
+      val adapter = this.first as PunchPhotoAdapter
+      val listener = adapter.mOnAddClick
+      val holder = this.second as PunchPhotoAdapter.AddPhotoHolder
+      val position = holder.layoutPosition
+      // The add tile has no item, so the listener receives an empty string.
+      listener.onItemClick(position, "")
+      Unit
+    }
+    else -> {
+      val adapter = this.first as PunchPhotoAdapter
+      val holder = this.second as PunchPhotoAdapter.PhotoHolder
+      // An item without httpFile is local and uses uriStr, or an empty string. Otherwise the
+      // remote file's URL is expanded to a full URL.
+      val videoPath: String =
+          if (adapter.list[holder.layoutPosition].httpFile ==
+              null) {
+            (adapter.list[holder.layoutPosition] as MediaItem2).uriStr ?: ""
+          } else {
+            // Extract the actual resource URL using MediaFileUtils
+            val file = (adapter.list[holder.layoutPosition] as MediaItem2).httpFile
+            MediaFileUtils.toFullUrl(file?.url)
+          }
+
+      // Open full screen video player activity
+      val context: Context = adapter.activity
+      val intent = Intent(adapter.activity, FullScreenVideoPlayActivity::class.java)
+      // The media suffix is stripped before the path is passed as videoUrl.
+      intent.putExtra("videoUrl", MediaFileUtils.stripMediaSuffix(videoPath))
+      context.startActivity(intent)
+      Unit
+    }
+  }
+}

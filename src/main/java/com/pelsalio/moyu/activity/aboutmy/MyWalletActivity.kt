@@ -1,0 +1,100 @@
+package com.pelsalio.moyu.activity.aboutmy
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.TitleBar
+import app.ui.binding.WalletMenuBinding
+import res.R
+
+/**
+ * 我的钱包
+ *
+ */
+class MyWalletActivity : BaseActivity() {
+    private lateinit var mBinding: WalletMenuBinding
+    private var intoType = 0
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val v = layoutInflater.inflate(R.layout.activity_my_wallet, null, false)
+        // 逐个查找布局中的控件，缺少时抛出异常
+        val missingView = { id: Int -> NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id)) }
+        // Every lookup throws an NPE naming the missing resource, so a layout without one of these
+        // IDs fails here at start.
+        val img1 = z_2.t(R.id.mImg1, v) as ImageView? ?: throw missingView(R.id.mImg1)
+        val img2 = z_2.t(R.id.mImg2, v) as ImageView? ?: throw missingView(R.id.mImg2)
+        val img3 = z_2.t(R.id.mImg3, v) as ImageView? ?: throw missingView(R.id.mImg3)
+        val img4 = z_2.t(R.id.mImg4, v) as ImageView? ?: throw missingView(R.id.mImg4)
+        val img5 = z_2.t(R.id.mImg5, v) as ImageView? ?: throw missingView(R.id.mImg5)
+        val reAmountWithdraw = z_2.t(R.id.mReAmountWithdraw, v) as RelativeLayout? ?: throw missingView(R.id.mReAmountWithdraw)
+        val reBill = z_2.t(R.id.mReBill, v) as RelativeLayout? ?: throw missingView(R.id.mReBill)
+        val reGetGift = z_2.t(R.id.mReGetGift, v) as RelativeLayout? ?: throw missingView(R.id.mReGetGift)
+        val reRecharge = z_2.t(R.id.mReRecharge, v) as RelativeLayout? ?: throw missingView(R.id.mReRecharge)
+        val reSendGift = z_2.t(R.id.mReSendGift, v) as RelativeLayout? ?: throw missingView(R.id.mReSendGift)
+        val titleBar = z_2.t(R.id.mTitle, v) as TitleBar? ?: throw missingView(R.id.mTitle)
+        val tv1 = z_2.t(R.id.mTv1, v) as TextView? ?: throw missingView(R.id.mTv1)
+        val tv2 = z_2.t(R.id.mTv2, v) as TextView? ?: throw missingView(R.id.mTv2)
+        val tv3 = z_2.t(R.id.mTv3, v) as TextView? ?: throw missingView(R.id.mTv3)
+        val tv4 = z_2.t(R.id.mTv4, v) as TextView? ?: throw missingView(R.id.mTv4)
+        val tv5 = z_2.t(R.id.mTv5, v) as TextView? ?: throw missingView(R.id.mTv5)
+        val divider = z_2.t(R.id.mView, v) as View? ?: throw missingView(R.id.mView)
+        // The root cast throws ClassCastException if activity_my_wallet's root is not a
+        // ConstraintLayout.
+        mBinding = WalletMenuBinding(
+            v as ConstraintLayout, img1, img2, img3, img4, img5,
+            reAmountWithdraw, reBill, reGetGift, reRecharge, reSendGift,
+            titleBar, tv1, tv2, tv3, tv4, tv5, divider
+        )
+        setContentView(mBinding.root)
+        /**
+         * 状态栏
+         */
+        setLightStatusBar(this, true)
+
+        // With no "intoType" extra, this is DEFAULT_INTO_TYPE. Any other value makes the
+        // pending-gift row visible; with the default, the row keeps its layout visibility.
+        intoType = intent.getIntExtra("intoType", DEFAULT_INTO_TYPE)
+        if (intoType != DEFAULT_INTO_TYPE) {
+            mBinding.mReGetGift.visibility = View.VISIBLE
+        }
+        
+        mBinding.mTitle.setLeftOnClickListener { finish() }
+        
+        //充值
+        mBinding.mReRecharge.setOnClickListener {
+            toActivity<RechargeActivity>()
+        }
+        //账单
+        mBinding.mReBill.setOnClickListener {
+            toActivity<BillActivity>()
+        }
+        //赠送礼物记录
+        mBinding.mReSendGift.setOnClickListener {
+            toActivity<SendGiftRecordActivity>()
+        }
+        //提现
+        mBinding.mReAmountWithdraw.setOnClickListener {
+            toActivity<WithdrawActivity>()
+        }
+        //待领取的礼物
+        mBinding.mReGetGift.setOnClickListener {
+            toActivity<GetGiftListActivity>()
+        }
+        RequestExecutor.execute(this) {
+        }
+    }
+
+    /**
+     * This also stands for "no intoType extra passed".
+     */
+    companion object {
+        const val DEFAULT_INTO_TYPE = 0
+    }
+}

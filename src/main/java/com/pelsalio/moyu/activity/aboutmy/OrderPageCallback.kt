@@ -1,0 +1,17 @@
+package com.pelsalio.moyu.activity.aboutmy
+
+import com.pelsalio.moyu.entity.NeedRefresh
+import listener.OrderPageListener
+
+class OrderPageCallback(private val activity: MyOrderActivityNew) : OrderPageListener {
+    override fun onRefresh() {
+        // Hands NeedRefresh(true) to p5.b_2.b().
+        p5.b_2.b().e(NeedRefresh(true))
+    }
+
+    override fun onPageSelected(position: Int) {
+        val mOrderViewPager = activity.mBinding.mOrderViewPager
+        // Keeps the pager on the tab chosen in the listener.
+        mOrderViewPager.currentItem = position
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.activity.comments;
+
+import android.view.View;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginHelper;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+/**
+ * Handles comment screen clicks; sending a comment requires a logged-in user.
+ */
+public final class CommentLoginClickListener implements View.OnClickListener {
+    /**
+     * 0 closes the activity, 1 closes it through closeWithEvent, and any other value tries to send
+     * the comment.
+     */
+    public final int mode;
+    public final CommentActivity activity;
+
+    public CommentLoginClickListener(CommentActivity commentActivity, int i) {
+        this.mode = i;
+        this.activity = commentActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommentActivity commentActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                CommentActivity.closeActivity(commentActivity);
+                return;
+            case 1:
+                CommentActivity.closeWithEvent(commentActivity);
+                return;
+            default:
+                int i = CommentActivity.DEFAULT_VALUE_ZERO;
+                LoginHelper.INSTANCE.getClass();
+                // Only a logged-in user can send. Otherwise a toast is shown and the login screen
+                // opens, and nothing is sent.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    CommentActivity.sendComment(commentActivity);
+                    return;
+                }
+                ToastHelper.INSTANCE.getClass();
+                ToastHelper.show("请先登录");
+                LoginHelper.toLogin(commentActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelsalio.moyu.activity.comments;
+
+import com.pelsalio.moyu.net.MoyuApi;
+import com.pelsalio.moyu.net.NetModule;
+import com.pelsalio.moyu.utils.ApiResponseTransformer;
+import com.pelsalio.moyu.utils.LifecycleTransformers;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Confirms deletion of the selected comment.
+ */
+public final class CommentSubmitConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+    public final CommentActivity activity;
+    /**
+     * Position, work id and owner id are fixed when the listener is built. They are used only
+     * after the user confirms.
+     */
+    public final int position;
+    public final long workId;
+    public final long ownerId;
+
+    public CommentSubmitConfirmListener(CommentActivity commentActivity, int i, long j, long j2) {
+        this.activity = commentActivity;
+        this.position = i;
+        this.workId = j;
+        this.ownerId = j2;
+    }
+
+    @Override // com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        int i = CommentActivity.DEFAULT_VALUE_ZERO;
+        CommentActivity commentActivity = this.activity;
+        commentActivity.getClass();
+        String s = NetModule.ACTION_WORK_EX;
+        MoyuApi sApi = NetModule.Holder.getInstance().sApi;
+        long j = this.workId;
+        // The delete request sends only workId. Position and ownerId go to DeleteCommentConsumer,
+        // which receives the result.
+        Observable observable = sApi.deleteComment(j);
+        LifecycleTransformers.INSTANCE.getClass();
+        // Responses pass through ApiResponseTransformer before they reach the consumer.
+        observable.compose(new ApiResponseTransformer()).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId));
+    }
+}

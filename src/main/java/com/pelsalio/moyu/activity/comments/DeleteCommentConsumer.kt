@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.activity.comments
+
+import com.pelsalio.moyu.adapter.MessageBean
+import com.pelsalio.moyu.entity.CommentEntity2
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * t must be a BaseResponse, or the cast throws ClassCastException.
+ */
+class DeleteCommentConsumer<T>(
+    private val activity: CommentActivity,
+    private val type: Int,
+    private val id: Long,
+    private val pathId: Long
+) : Consumer<T> {
+    override fun accept(t: T) {
+        // Non-200 codes are ignored; the list, the adapter and the dialog stay unchanged.
+        if ((t as BaseResponse).code == 200) {
+            activity.commentsList = CommentEntity2.deleteComment(
+                type,
+                activity.commentsList,
+                id, pathId
+            )
+            // The adapter is handed the rebuilt list, then expandAll reopens every group.
+            val adapter = activity.commentAdapter
+            adapter.setNewData(activity.commentsList)
+            adapter.expandAll()
+            activity.dialog.dismissWithAnimation()
+            p5.b_2.b().e(MessageBean("动态详情", 6, 0, null))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelsalio.moyu.activity.companions
+
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class CompanionsFreeListConsumer(private val activity: CompanionsFreeActivity) : Consumer<Any> {
+    override fun accept(obj: Any) {
+        // Throws if the item is not a BaseResponse; a non-200 code or null data leaves the tabs
+        // untouched.
+        val resp = obj as BaseResponse<*>
+        if (resp.code == 200) {
+            val list = resp.data as List<*>?
+            if (list != null) {
+                activity.setupTabsAndPages(list)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelsalio.moyu.activity.coupon;
+
+/**
+ * Reads the coupon screen's intent extras.
+ */
+public final class SelectCouponExtraReader implements L4.a_2 {
+  /**
+   * 0 reads bookDate, 1 reads depositAmount, and any other value reads couponSceneId.
+   */
+  public final int mode;
+  public final SelectCouponActivity activity;
+
+  public SelectCouponExtraReader(SelectCouponActivity selectCouponActivity, int i) {
+    this.mode = i;
+    this.activity = selectCouponActivity;
+  }
+
+  @Override
+  public final  java.lang.Object invoke() {
+    int i;
+    SelectCouponActivity $activity = this.activity;
+    switch (this.mode) {
+      case 0: {
+        i = SelectCouponActivity.DEFAULT_VALUE;
+        // Returns null when the extra is absent.
+        return $activity.getIntent().getStringExtra("bookDate");
+      }
+      case 1: {
+        i = SelectCouponActivity.DEFAULT_VALUE;
+        String string = $activity.getIntent().getStringExtra("depositAmount");
+        // A missing depositAmount becomes "0", so this mode never returns null.
+        return string == null ? "0" : (java.lang.Object)string;
+      }
+      default: {
+        i = SelectCouponActivity.DEFAULT_VALUE;
+        // A missing couponSceneId yields 0, returned as a boxed Long.
+        return $activity.getIntent().getLongExtra("couponSceneId", (long) ((int) 0));
+      }
+    }
+  }
+}

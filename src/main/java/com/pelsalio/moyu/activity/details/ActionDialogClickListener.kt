@@ -1,0 +1,60 @@
+package com.pelsalio.moyu.activity.details
+
+import android.app.Dialog
+import android.content.DialogInterface
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
+import com.pelsalio.moyu.activity.logout.LogoutAccountActivity
+import com.pelsalio.moyu.activity.shop.FillInInformationActivity
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.module.login.LogoffAccountActivity
+import com.pelsalio.moyu.module.publish.PublishDynamicActivity
+import com.pelsalio.moyu.widget.PayTypeDialog2
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.jetbrains.anko.internals.AnkoInternals
+
+/**
+ * kind picks the type target is cast to, so a mismatched target throws ClassCastException. Any
+ * kind outside 0 to 7 is treated as a LogoutAccountActivity.
+ */
+class ActionDialogClickListener(val target: Any, val kind: Int) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> GroupOrderDetailsActivity.fetchOrderStatus(target as GroupOrderDetailsActivity, di)
+            1 -> HomeStayOrderDetailsActivity.onRefundConfirm(target as HomeStayOrderDetailsActivity, di)
+            2 -> {
+                di.dismiss()
+                (target as FillInLineOrderActivity).submitOrder()
+            }
+            3 -> {
+                di.dismiss()
+                FillInInformationActivity.submitOrder(target as FillInInformationActivity)
+            }
+            4 -> {
+                di.dismiss()
+                (target as PublishDynamicActivity).closeActivity()
+            }
+            5 -> {
+                // Kind 5 closes both dialogs before posting the waiver event, while kind 7 posts
+                // the event first.
+                di.dismiss()
+                (target as Dialog).dismiss()
+                p5.b_2.b().e(EventBusMessage("user_waiver_of_payment"))
+            }
+            6 -> PayTypeDialog2.clearOnDismiss(target as PayTypeDialog2, di)
+            7 -> {
+                p5.b_2.b().e(EventBusMessage("user_waiver_of_payment"))
+                di.dismiss()
+                (target as PaymentDialog).dismiss()
+            }
+            else -> {
+                // The logoff screen is started before the dialog is dismissed.
+                AnkoInternals.internalStartActivity(
+                    target as LogoutAccountActivity,
+                    LogoffAccountActivity::class.java,
+                    arrayOf()
+                )
+                di.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelsalio.moyu.activity.details
+
+import com.pelsalio.moyu.net.download.DownloadProgressCallback
+
+class DownloadProgressListener(private val activity: VideoDetailsActivity) : DownloadProgressCallback {
+
+
+    override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+        // Float division keeps the fraction before truncating, so 512 of 2048 bytes gives 25.
+        val percent = (bytesRead.toFloat() / contentLength * 100).toInt()
+
+        // View updates go through runOnUiThread.
+        this.activity.runOnUiThread(ProgressUpdateRunnable(this.activity, percent, done))
+    }
+}

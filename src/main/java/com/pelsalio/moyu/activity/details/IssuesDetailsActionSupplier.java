@@ -1,0 +1,118 @@
+package com.pelsalio.moyu.activity.details;
+
+import android.graphics.drawable.Drawable;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.entity.DynamicEntity;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.module.webview.MoYuWebActivity;
+import com.pelsalio.moyu.utils.PointTracker;
+import com.pelsalio.moyu.utils.ScreenShotListenManager;
+import com.pelsalio.moyu.widget.ToastHelper;
+import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog;
+
+import functions.ZeroArgFunction;
+import ids.DrawableIds;
+import values.UnitValue;
+
+/**
+ * Each type runs one action for the details activity. Actions with nothing to return yield
+ * UnitValue.INSTANCE.
+ */
+public final class IssuesDetailsActionSupplier implements ZeroArgFunction {
+   // Selects which value or action invoke() produces.
+   public final int type;
+   public final IssiuesDetailsNew2Activity activity;
+
+   public IssuesDetailsActionSupplier(IssiuesDetailsNew2Activity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      IssiuesDetailsNew2Activity host;
+      switch (this.type) {
+         case 0:
+            host = activity;
+            result = IssiuesDetailsNew2Activity.createCommentAdapter(host);
+            break;
+         case 1:
+            host = activity;
+            // prepare() is called each time, before a new manager is built for this activity.
+            ScreenShotListenManager.prepare();
+            result = new ScreenShotListenManager(host);
+            break;
+         case 2:
+            host = activity;
+            result = new ScreenshotShareDialog(host);
+            break;
+         case 3:
+            host = activity;
+            // A drawable with empty bounds draws nothing, so the icon is given a 62x62 box before
+            // it is returned.
+            Drawable drawable = host.getDrawable(DrawableIds.ic_thumb);
+            if (drawable != null) {
+               drawable.setBounds(0, 0, 62, 62);
+            }else{
+               drawable = null;
+            }
+			// Null when getDrawable finds nothing.
+			result = drawable;
+            break;
+         case 4:
+			host = activity;
+			// The share click is recorded before the login check, so it is counted for logged-out
+			// users too.
+			PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_trends_details_share_click", host, null, null, null, null, null, 124);
+			// Logged-out users get a toast and the login screen instead of the dialog.
+			if (SharePrefData.INSTANCE.isLogin()) {
+			  IssiuesDetailsNew2Activity.showMoreDialog(host);
+			} else {
+			  ToastHelper.showOnUiThread("请先登录");
+			  LoginAuthManager.startLogin(host);
+			}
+			result = UnitValue.INSTANCE;
+			break;
+         case 5:
+			host = activity;
+			result = IssiuesDetailsNew2Activity.showDynamicDialog(host);
+            break;
+         case 6:
+			host = activity;
+			result = IssiuesDetailsNew2Activity.onEscortMoreClick(host);
+            break;
+         case 7:
+			host = activity;
+			result = IssiuesDetailsNew2Activity.onVipMoreClick(host);
+            break;
+         case 8:
+			host = activity;
+			result = IssiuesDetailsNew2Activity.showSendCommentDialog(host);
+            break;
+         case 9:
+			host = activity;
+			result = IssiuesDetailsNew2Activity.onFollowClick(host);
+            break;
+         default:
+			host = activity;
+			// Stays 0 when there is no entity or it has no region id, so the page still opens with
+			// cityId=0.
+			Long favoriteId = 0L;
+			DynamicEntity entity = IssiuesDetailsNew2Activity.getData(host);
+			Long regionId;
+			if (entity != null && (regionId = entity.getRegionId()) != null) {
+				favoriteId = regionId;
+			}
+            Long cityId = favoriteId;
+            // For example, region id 12 produces a query ending in cityId=12.
+            String url = "https://www.travelapp.example/appH5/packageDynamic/destination?cityId=" + cityId;
+            MoYuWebActivity.Companion.start(host, url);
+            PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "more_440_3", host, null, null, null, String.valueOf(IssiuesDetailsNew2Activity.getId(host)), null, 92);
+            result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.activity.details;
+
+import com.pelsalio.moyu.utils.ActivityNavUtils;
+
+/**
+ * Mode 0 closes the poster screen; any other value captures the card.
+ */
+public final class PosterClickListener implements L4.a_2 {
+  public final int mode;
+  public final PosterOtherActivity activity;
+
+  public PosterClickListener(PosterOtherActivity posterOtherActivity, int i) {
+    this.mode = i;
+    this.activity = posterOtherActivity;
+  }
+
+  @Override
+  public final  java.lang.Object invoke() {
+    PosterOtherActivity $activity = this.activity;
+    switch (this.mode) {
+      case 0: {
+        int i = PosterOtherActivity.defaultCode;
+        $activity.getClass();
+        ActivityNavUtils.closeWithSlideOut($activity, $activity);
+        // Closing returns z4.p_2.a, while capture returns whatever captureCard returns.
+        return z4.p_2.a;
+      }
+      default: {
+        return PosterOtherActivity.captureCard($activity);
+      }
+    }
+  }
+}

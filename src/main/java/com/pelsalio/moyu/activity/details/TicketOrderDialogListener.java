@@ -1,0 +1,37 @@
+package com.pelsalio.moyu.activity.details;
+
+import android.content.DialogInterface;
+
+/**
+ * Routes dialog button clicks to TicketOrderDetailActivity.
+ */
+public final class TicketOrderDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * 0 cancels, 1 deletes, and any other value confirms receipt. These match the modes of
+     * TicketOrderSweetListener.
+     */
+    public final int mode;
+    public final TicketOrderDetailActivity activity;
+
+    public TicketOrderDialogListener(TicketOrderDetailActivity ticketOrderDetailActivity, int i) {
+        this.mode = i;
+        this.activity = ticketOrderDetailActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        TicketOrderDetailActivity ticketOrderDetailActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // The pressed-button index is ignored; the dialog is handed to the handler.
+                TicketOrderDetailActivity.onCancelDialogOk(ticketOrderDetailActivity, dialogInterface);
+                return;
+            case 1:
+                TicketOrderDetailActivity.onDeleteDialogOk(ticketOrderDetailActivity, dialogInterface);
+                return;
+            default:
+                TicketOrderDetailActivity.onReceiveDialogOk(ticketOrderDetailActivity, dialogInterface);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.activity.details
+
+import android.widget.Toast
+import com.pelsalio.moyu.entity.NeedRefresh
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class TicketOrderFinishConsumer(
+    private val activity: TicketOrderDetailActivity,
+) : Consumer<Any> {
+
+    @Throws(Throwable::class)
+    override fun accept(t: Any) {
+        t as BaseResponse<*>
+        if (t.code == 200) {
+            p5.b_2.b().e(NeedRefresh(true))
+            activity.finish()
+            return
+        }
+
+        Toast.makeText(activity, t.msg!!, Toast.LENGTH_SHORT).show()
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.activity.escort
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.MoYuUserInfo
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun blockUserCoroutine(
+  activity: EscortUserInfoActivity,
+) {
+  val responseData = MoyuApiService.editBlacklist(
+    activity.userId,
+    0
+  )
+  val code: Int? = responseData.code
+  // Only a 200 code marks the cached profile as blocked and shows success. A null or any other
+  // code falls through to the call below with the whole response.
+  if (code != null) {
+    if (code == 200) {
+      val userInfo: MoYuUserInfo? = activity.userInfo
+      if (userInfo != null) {
+        userInfo.black = true
+      }
+      ToastHelper.showOnUiThread("拉黑成功")
+      return
+    }
+  }
+  a_2.j(responseData, ToastHelper)
+}

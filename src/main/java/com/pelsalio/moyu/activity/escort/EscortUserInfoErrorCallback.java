@@ -1,0 +1,32 @@
+package com.pelsalio.moyu.activity.escort;
+
+/**
+ * Routes a failed request's exception to one activity handler chosen by type. Any type other than
+ * 0, 1 or 2 goes to the load error handler.
+ */
+public final class EscortUserInfoErrorCallback implements L4.l_2 {
+    public final int type;
+    public final EscortUserInfoActivity activity;
+
+    public EscortUserInfoErrorCallback(EscortUserInfoActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The cast is unchecked, so an argument that is not an Exception throws ClassCastException
+        // here.
+        Exception exception = (Exception) object;
+        switch (this.type) {
+            case 0:
+                return EscortUserInfoActivity.onRefreshError(this.activity, exception);
+            case 1:
+                return EscortUserInfoActivity.onFollowError(this.activity, exception);
+            case 2:
+                return EscortUserInfoActivity.onCardError(this.activity, exception);
+            default:
+                return EscortUserInfoActivity.onLoadError(this.activity, exception);
+        }
+    }
+}

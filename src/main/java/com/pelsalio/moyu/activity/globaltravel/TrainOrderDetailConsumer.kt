@@ -1,0 +1,42 @@
+package com.pelsalio.moyu.activity.globaltravel
+
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.entity.TrainOrderDetailsBean
+import com.pelsalio.moyu.net.BaseResponse
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import f2.a_2
+import f2.h_2
+import io.reactivex.rxjava3.functions.Consumer
+import java.math.BigDecimal
+
+class TrainOrderDetailConsumer<T>(private val activity: GenerateOrderActivity) : Consumer<Any> {
+    override fun accept(o: Any) {
+        // The cast is unchecked, so only a non-BaseResponse input fails here; a wrong data type
+        // fails later when a field is read.
+        val base = o as BaseResponse<TrainOrderDetailsBean>
+        if (base.code == 200) {
+            // Nothing on screen changes unless code is 200 and data is non-null.
+            base.data?.let { data ->
+                val options: a_2<h_2> = h_2()
+                
+                options.z(RoundedCornerTransform(5), true)
+                Glide.with(activity)
+                    .load(MediaFileUtils.toFullUrl(data.productImg ?: ""))
+                    .apply(options)
+                    .into(activity.mBinding.mIvIcon)
+                activity.mBinding.mTitle.text = data.productTitle ?: ""
+                activity.mBinding.mTvPrice.text = (data.price ?: BigDecimal("0")).toString()
+                activity.mBinding.mTvTotalPrice.text = (data.price ?: BigDecimal("0")).toString()
+                activity.mBinding.mTravelerView.showTravelers(data.orderPassengers ?: arrayListOf(), data.orderLinkman, 1)
+                // latestTime and price must be present; if either is null this throws after the
+                // header fields are already filled.
+                activity.setCountdown(data.latestTime!!)
+                activity.setTotalPrice(data.price!!)
+                // A missing payType falls back to 6.
+                activity.setPayType(data.payType?.toInt() ?: 6)
+                
+            }
+        }
+    }
+}

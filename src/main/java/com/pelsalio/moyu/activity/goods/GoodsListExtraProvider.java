@@ -1,0 +1,31 @@
+package com.pelsalio.moyu.activity.goods;
+
+/**
+ * Type 0 returns the "title" extra, and any other type the "productsType" extra. A missing extra
+ * becomes an empty string, never null.
+ */
+public final class GoodsListExtraProvider implements L4.a_2 {
+    public final int type;
+    public final GoodsListNewActivity activity;
+
+    public GoodsListExtraProvider(GoodsListNewActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GoodsListNewActivity goodsListNewActivity = this.activity;
+        String str = "";
+        switch (this.type) {
+            case 0:
+                int i = GoodsListNewActivity.DEFAULT_INDEX;
+                String stringExtra = goodsListNewActivity.getIntent().getStringExtra("title");
+                return stringExtra != null ? stringExtra : str;
+            default:
+                int i2 = GoodsListNewActivity.DEFAULT_INDEX;
+                String stringExtra2 = goodsListNewActivity.getIntent().getStringExtra("productsType");
+                return stringExtra2 != null ? stringExtra2 : str;
+        }
+    }
+}

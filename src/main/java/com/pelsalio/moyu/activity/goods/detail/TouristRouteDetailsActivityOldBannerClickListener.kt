@@ -1,0 +1,13 @@
+package com.pelsalio.moyu.activity.goods.detail
+
+import com.pelsalio.moyu.widget.MoYuBannerView
+
+class TouristRouteDetailsActivityOldBannerClickListener(private val old: TouristRouteDetailsActivityOld) : MoYuBannerView.OnBannerClickListener {
+    /**
+     * Any banner click marks the activity data stale for the next load.
+     */
+    override fun bannerClick(position: Int) {
+        //点击优惠券banner后需重新获取活动数据
+        old.mNeedRefreshActivity = true
+    }
+}

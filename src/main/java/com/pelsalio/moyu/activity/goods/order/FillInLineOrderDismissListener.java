@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.activity.goods.order;
+
+import android.widget.PopupWindow;
+
+import com.pelsalio.moyu.fragment.EscortSearchFragment;
+import com.pelsalio.moyu.fragment.LineSearchFragment;
+import com.pelsalio.moyu.fragment.PassengerFragment;
+import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
+import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity;
+
+/**
+ * Shared popup dismiss handler for several screens. Type selects the screen, and target must be an
+ * instance of the matching class, or the cast throws ClassCastException when the popup closes.
+ */
+public final class FillInLineOrderDismissListener implements PopupWindow.OnDismissListener {
+
+    public final int type;
+    public final Object target;
+
+    public FillInLineOrderDismissListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.type) {
+            case 0:
+                FillInLineOrderActivity.resetDetailCheckBox((FillInLineOrderActivity) this.target);
+                break;
+            case 1:
+                EscortSearchFragment.uncheckScreen((EscortSearchFragment) this.target);
+                break;
+            case 2:
+                PassengerFragment.resetScreenCheck((PassengerFragment) this.target);
+                break;
+            case 3:
+                LineSearchFragment.resetScreenCheck((LineSearchFragment) this.target);
+                break;
+            case 4:
+                PlanePlaceOrderActivity.uncheckDetail((PlanePlaceOrderActivity) this.target);
+                break;
+            // Every type above 4, and any negative type, lands here, so target must then be a
+            // SelectCalendarDayActivity.
+            default:
+                SelectCalendarDayActivity.onPopupDismissed((SelectCalendarDayActivity) this.target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.pelsalio.moyu.activity.guide
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ids.LayoutIds
+import app.ui.binding.SearchActivityBinding
+import base.BaseActivity
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
+import com.pelsalio.moyu.adapter.AdapterCompanionsHot
+import com.pelsalio.moyu.adapter.AdapterRecommendService
+import com.pelsalio.moyu.bean.GuideServiceEntity
+import com.pelsalio.moyu.entity.ClearText
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.ClickThrottle
+import com.pelsalio.moyu.utils.KeyboardUtils2
+import com.pelsalio.moyu.utils.LifecycleTransformers
+import com.pelsalio.moyu.utils.PrefsHelper
+import logging.ErrorLogger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.startActivity
+
+class GuideSearchActivity : BaseActivity() {
+
+    private val mHistoryData = arrayListOf<String>()
+    private val mHotData = arrayListOf<String>()
+    private val mDataService = arrayListOf<GuideServiceEntity>()
+    private lateinit var mAdapterCompanionsHistory: AdapterCompanionsHistory
+    private lateinit var mAdapterCompanionsHot: AdapterCompanionsHot
+    private lateinit var mAdapterService: AdapterRecommendService
+    private lateinit var mBinding: SearchActivityBinding
+    private var pageNum: Int = 1
+    private val pageSize = 10
+    private val params = mutableMapOf<String, Any>()
+    @SuppressLint("CheckResult")
+    fun requestServiceList() {
+        params["pageNum"] = pageNum
+        params["pageSize"] = pageSize
+        params["keyWord"] = mBinding.mEtSearch.text.toString()
+        NetModule.instance.sApi.getGuideServiceList(params)
+           .compose(LifecycleTransformers.bindToLifecycle(this))
+           .subscribe({
+               stopRefresh(mBinding.mSmartRefresh)
+               if (it.code == 200) {
+                   val data = it.data
+                   if (data != null) {
+                       val list = data.list
+                       if (list != null){
+                           if (pageNum == 1) {
+                               mDataService.clear()
+                               mDataService.addAll(list)
+                               mAdapterService.notifyDataSetChanged()
+                           } else {
+                               val positionStart = mDataService.size
+                               mDataService.addAll(list)
+                               mAdapterService.notifyItemRangeInserted(positionStart, list.size)
+                           }
+                           if (list.size < pageSize) {
+                               mBinding.mSmartRefresh.setEnableLoadMore(false)
+                           }
+                       }
+
+                   }
+               } else {
+                   if (pageNum > 1) {
+                       pageNum--
+                   }
+               }
+           }, {
+               ErrorLogger.log("${it.message}")
+               if (pageNum > 1) {
+                   pageNum--
+               }
+               stopRefresh(mBinding.mSmartRefresh)
+           })
+    }
+
+    fun saveHistory(s: String) {
+        if (mHistoryData.contains(s)) {
+            mHistoryData.remove(s)
+        }
+        mHistoryData.add(0, s)
+        if (mHistoryData.size > 12) {
+            mHistoryData.removeAt(mHistoryData.size - 1)
+        }
+        var str = ""
+        mHistoryData.forEach {
+            str = "$str$it,"
+        }
+        str = str.trim()
+        PrefsHelper.putString("GuideSearch", str)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun TextCleared (event: ClearText) {
+        if (event.isCleared) {
+            mBinding.mSmartRefresh.visibility = View.GONE
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = SearchActivityBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        setLightStatusBar(true)
+        EventBus.getDefault().register(this)
+        val flexBoxLayoutManager = FlexboxLayoutManager(this)
+        flexBoxLayoutManager.x(1)
+        flexBoxLayoutManager.w(0)
+        flexBoxLayoutManager.v(2)
+        //历史
+        val historyStr = PrefsHelper.getString3("GuideSearch")
+        if (historyStr.isNotBlank()) {
+            mBinding.mRlHistory.visibility = View.VISIBLE
+            mBinding.mHistoryList.visibility = View.VISIBLE
+            mHistoryData.addAll(historyStr.split(",").toMutableList())
+        }
+        mAdapterCompanionsHistory = AdapterCompanionsHistory(mHistoryData)
+        mBinding.mHistoryList.run {
+            layoutManager = flexBoxLayoutManager
+            adapter = mAdapterCompanionsHistory
+        }
+        //热门
+        val flexLayoutManager = FlexboxLayoutManager(this)
+        flexLayoutManager.x(1)
+        flexLayoutManager.w(0)
+        flexLayoutManager.v(2)
+
+        mAdapterCompanionsHot = AdapterCompanionsHot(LayoutIds.adapter_companions_hot, mHotData)
+        mBinding.mHotList.run {
+            layoutManager = flexLayoutManager
+            adapter = mAdapterCompanionsHot
+        }
+        //服务列表
+        mAdapterService = AdapterRecommendService(mDataService)
+        mBinding.mRecycle.run {
+            layoutManager = LinearLayoutManager(this@GuideSearchActivity)
+            adapter = mAdapterService
+        }
+        mBinding.mEtSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    KeyboardUtils2.hideKeyboard(this@GuideSearchActivity)
+                    if (mBinding.mEtSearch.text.toString().isBlank()) {
+                        mBinding.mSmartRefresh.visibility = View.GONE
+                        return false
+                    }
+                    mBinding.mSmartRefresh.visibility = View.VISIBLE
+                    mBinding.mSmartRefresh.autoRefresh()
+                    if (mHistoryData.contains(mBinding.mEtSearch.text.toString())) {
+                        mHistoryData.remove(mBinding.mEtSearch.text.toString())
+                    }
+                    mHistoryData.add(0, mBinding.mEtSearch.text.toString())
+                    if (mHistoryData.size > 12) {
+                        mHistoryData.removeAt(mHistoryData.size - 1)
+                    }
+                    var str = ""
+                    mHistoryData.forEach {
+                        str = "$str$it,"
+                    }
+                    str = str.trim()
+                    PrefsHelper.putString("GuideSearch", str)
+                }
+                return false
+            }
+        })
+        mBinding.mTvCancel.setOnClickListener {
+            KeyboardUtils2.hideKeyboard(this)
+            finish()
+        }
+        mBinding.mIvClear.setOnClickListener { view ->
+            if (!ClickThrottle.isFastClick(view, 1000L)) {
+                PrefsHelper.putString("GuideSearch", "")
+                mHistoryData.clear()
+                mBinding.mRlHistory.visibility = View.GONE
+                mBinding.mHistoryList.visibility = View.GONE
+            }
+        }
+        mAdapterCompanionsHistory.setOnItemClickListener { _, view, position ->
+            if (!ClickThrottle.isFastClick(view, 1000L)) {
+                val s = mHistoryData[position]
+                KeyboardUtils2.hideKeyboard(this)
+                saveHistory(s)
+                mBinding.mEtSearch.isFocusable = true
+                mBinding.mEtSearch.requestFocus()
+                mBinding.mEtSearch.setText(s)
+                mBinding.mSmartRefresh.visibility = View.VISIBLE
+                mBinding.mSmartRefresh.autoRefresh()
+            }
+        }
+        mAdapterCompanionsHot.setOnItemClickListener { _, view, position ->
+            if (!ClickThrottle.isFastClick(view, 1000L)) {
+                val s = mHotData[position]
+                KeyboardUtils2.hideKeyboard(this)
+                saveHistory(s)
+                mBinding.mEtSearch.isFocusable = true
+                mBinding.mEtSearch.requestFocus()
+                mBinding.mEtSearch.setText(s)
+                mBinding.mSmartRefresh.visibility = View.VISIBLE
+                mBinding.mSmartRefresh.autoRefresh()
+            }
+        }
+        //刷新
+        mBinding.mSmartRefresh.setOnRefreshListener { pageNum = 1;mDataService.clear();requestServiceList() }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { ++pageNum; requestServiceList() }
+        mAdapterService.setOnItemClickListener{ _, view, position ->
+            if (ClickThrottle.isFastClick(view)) {
+                return@setOnItemClickListener
+            }
+            val id = mDataService[position].id!!
+            startActivity<ServiceDetailsActivity>(Pair("", id))
+        }
+
+        NetModule.instance.sApi.getHotSearch("guide_host_search")
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe({
+                if (it.code == 200) {
+                    mHotData.clear()
+                    val data = it.data
+                    if (data != null) {
+                        mHotData.addAll(data)
+                        mAdapterCompanionsHot.notifyDataSetChanged()
+                    }
+                }
+            }, {
+                ErrorLogger.log("${it.message}")
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+}

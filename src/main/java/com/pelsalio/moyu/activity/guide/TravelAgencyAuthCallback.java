@@ -1,0 +1,31 @@
+package com.pelsalio.moyu.activity.guide;
+
+import java.util.List;
+
+/**
+ * Types 0 and 1 expect a List and any other value an Exception; an argument of the wrong kind
+ * throws ClassCastException, while null passes the cast.
+ */
+public final class TravelAgencyAuthCallback implements L4.l_2 {
+
+    public final int type;
+    public final TravelAgencyAuthenticationActivity activity;
+
+    public TravelAgencyAuthCallback(TravelAgencyAuthenticationActivity travelAgencyAuthenticationActivity, int type) {
+        this.type = type;
+        this.activity = travelAgencyAuthenticationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TravelAgencyAuthenticationActivity travelAgencyAuthenticationActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                return TravelAgencyAuthenticationActivity.onCreate$lambda$5(travelAgencyAuthenticationActivity, (List) obj);
+            case 1:
+                return TravelAgencyAuthenticationActivity.onCreate$lambda$6(travelAgencyAuthenticationActivity, (List) obj);
+            default:
+                return TravelAgencyAuthenticationActivity.onCreate$lambda$7(travelAgencyAuthenticationActivity, (Exception) obj);
+        }
+    }
+}

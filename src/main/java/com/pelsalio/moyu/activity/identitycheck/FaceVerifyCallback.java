@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.activity.identitycheck;
+
+import com.alipay.face.api.ZIMCallback;
+import com.alipay.face.api.ZIMResponse;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+/**
+ * Handles the result of one face verification session and reports it to the activity, keeping the
+ * certify ID for the follow-up request.
+ */
+public final class FaceVerifyCallback implements ZIMCallback {
+
+    public FaceVerifyCallback(FaceIdentityActivity faceIdentityActivity, String str) {
+        this.activity = faceIdentityActivity;
+        this.certifyId = str;
+    }
+
+    /**
+     * A null response counts as a failure, like any non-success code: the user is told and the
+     * activity closes. Both paths always return true.
+     */
+    @Override
+    public final boolean response(ZIMResponse zIMResponse) {
+        // 1000 is the success code of the face verification
+        if (zIMResponse == null || zIMResponse.code != 1000) {
+            ToastHelper toastHelper = ToastHelper.INSTANCE;
+            ToastHelper.showOnUiThread("识别失败,请重新再试");
+            activity.finish();
+        } else {
+            String str = certifyId;
+            FaceIdentityActivity faceIdentityActivity = activity;
+            FaceIdentityActivity.FaceIdentityCompanion faceIdentityCompanion = FaceIdentityActivity.Companion;
+            // Loading is shown before the request starts, and the certify ID goes to the success
+            // handler.
+            faceIdentityActivity.showLoading();
+            RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+            SuccessFacadeHandler successFacadeHandler = new SuccessFacadeHandler(str, faceIdentityActivity, null);
+            FaceIdentityErrorHandler FaceIdentityErrorHandler = new FaceIdentityErrorHandler(faceIdentityActivity, 1);
+            requestExecutor.getClass();
+            RequestExecutor.executeRequestWithError(faceIdentityActivity, successFacadeHandler, FaceIdentityErrorHandler);
+        }
+        return true;
+    }
+    final FaceIdentityActivity activity;
+    final String certifyId;
+}

@@ -1,0 +1,11 @@
+package com.pelsalio.moyu.activity.inputinfo
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Discards the error; having an onError keeps RxJava from throwing OnErrorNotImplementedException.
+ */
+object ErrorSilentConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+    }
+}

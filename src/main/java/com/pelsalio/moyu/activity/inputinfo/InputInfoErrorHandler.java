@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.activity.inputinfo;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import L4.l_2;
+
+/**
+ * Forwards a failure and its dialog to one of three activity handlers. The argument must be an
+ * Exception, or the cast throws.
+ */
+public final class InputInfoErrorHandler implements l_2 {
+
+    public InputInfoErrorHandler(SweetAlertDialog sweetAlertDialog, InputInfoActivity inputInfoActivity, int i) {
+        this.caseIndex = i;
+        this.dialog = sweetAlertDialog;
+        this.activity = inputInfoActivity;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 is the group order, 1 the trip order, and any other value the payment request.
+        switch (caseIndex) {
+            case 0:
+                InputInfoActivity inputInfoActivity = activity;
+                Exception exception = (Exception) obj;
+                return InputInfoActivity.onGroupOrderError(dialog, inputInfoActivity, exception);
+            case 1:
+                Exception exception2 = (Exception) obj;
+                return InputInfoActivity.onTripOrderError(dialog, activity, exception2);
+            default:
+                Exception exception3 = (Exception) obj;
+                return InputInfoActivity.onPaymentRequestError(dialog, activity, exception3);
+        }
+    }
+    // Selects which error handler this instance runs.
+    public final int caseIndex;
+    public final SweetAlertDialog dialog;
+    public final InputInfoActivity activity;
+}

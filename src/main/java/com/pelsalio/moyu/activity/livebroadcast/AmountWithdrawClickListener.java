@@ -1,0 +1,66 @@
+package com.pelsalio.moyu.activity.livebroadcast;
+
+import android.view.View;
+
+import com.pelsalio.moyu.activity.withdraw.FundingDetailsActivity;
+import com.pelsalio.moyu.activity.withdraw.WithdrawDetailsActivity;
+import com.pelsalio.moyu.net.NetModule;
+import com.pelsalio.moyu.utils.LifecycleTransformers;
+import com.pelsalio.moyu.utils.PointTracker;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import z4.h_2;
+
+/**
+ * Click handler for the withdraw screen. 0 closes it, 1 opens withdrawal records, 2 opens funding
+ * details, and any other value applies for a withdrawal.
+ */
+public final class AmountWithdrawClickListener implements View.OnClickListener {
+
+    public AmountWithdrawClickListener(AmountWithdrawActivity amountWithdrawActivity, int i) {
+        this.caseIndex = i;
+        this.activity = amountWithdrawActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AmountWithdrawActivity amountWithdrawActivity = activity;
+        switch (caseIndex) {
+            case 0:
+                int i2 = AmountWithdrawActivity.ZERO;
+                amountWithdrawActivity.finish();
+                return;
+            // Each navigation case sends its tracking event before it opens the next screen.
+            case 1:
+                int i3 = AmountWithdrawActivity.ZERO;
+                PointTracker pointTracker = PointTracker.INSTANCE;
+                PointTracker.sendPointEvent(pointTracker, "meet_my_set_wallet_record_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                AnkoInternals.internalStartActivity(amountWithdrawActivity, WithdrawDetailsActivity.class, new h_2[0]);
+                return;
+            case 2:
+                int i4 = AmountWithdrawActivity.ZERO;
+                PointTracker pointTracker2 = PointTracker.INSTANCE;
+                PointTracker.sendPointEvent(pointTracker2, "meet_my_set_wallet_capital_detailed_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                AnkoInternals.internalStartActivity(amountWithdrawActivity, FundingDetailsActivity.class, new h_2[0]);
+                return;
+            // A withdrawal application first asks the server to check identity. The call is
+            // composed with the activity's lifecycle transformer, and its errors go to
+            // WithdrawErrorIgnoreConsumer.
+            default:
+                int i5 = AmountWithdrawActivity.ZERO;
+                PointTracker pointTracker3 = PointTracker.INSTANCE;
+                PointTracker.sendPointEvent(pointTracker3, "meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                String str = NetModule.ACTION_WORK_EX;
+                Observable observableCheck = NetModule.Holder.getInstance().sApi.checkWithdrawIdentity();
+                LifecycleTransformers.INSTANCE.getClass();
+                observableCheck.compose(LifecycleTransformers.bindToLifecycle(amountWithdrawActivity)).subscribe(new IdentityResponseConsumer(amountWithdrawActivity), WithdrawErrorIgnoreConsumer.INSTANCE);
+                return;
+        }
+    }
+    // Selects which click action this instance runs.
+    public final int caseIndex;
+    public final AmountWithdrawActivity activity;
+}

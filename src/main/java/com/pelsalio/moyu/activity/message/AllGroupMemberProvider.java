@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.activity.message;
+
+/**
+ * Supplies values for the all-members screen by caseIndex. 3 and default run actions rather than
+ * read data.
+ */
+public final class AllGroupMemberProvider implements L4.a_2 {
+
+    public AllGroupMemberProvider(AllGroupMemberActivity allGroupMemberActivity, int i) {
+        this.caseIndex = i;
+        this.activity = allGroupMemberActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        AllGroupMemberActivity allGroupMemberActivity = activity;
+        switch (caseIndex) {
+            case 0:
+                int i = AllGroupMemberActivity.DEFAULT_OPERATION;
+                // Operation defaults to 1 when the extra is missing.
+                return allGroupMemberActivity.getIntent().getIntExtra("operation", 1);
+            case 1:
+                int i2 = AllGroupMemberActivity.DEFAULT_OPERATION;
+                String stringExtra = allGroupMemberActivity.getIntent().getStringExtra("groupNo");
+                // A missing groupNo yields an empty string, never null.
+                return stringExtra == null ? "" : stringExtra;
+            case 2:
+                return AllGroupMemberActivity.createAdapter(allGroupMemberActivity);
+            case 3:
+                return AllGroupMemberActivity.closeAndHideKeyboard(allGroupMemberActivity);
+            default:
+                return AllGroupMemberActivity.submitSelectedMembers(allGroupMemberActivity);
+        }
+    }
+    // Selects which value or action this provider runs.
+    public final int caseIndex;
+    public final AllGroupMemberActivity activity;
+}

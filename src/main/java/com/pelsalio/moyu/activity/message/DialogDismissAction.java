@@ -1,0 +1,45 @@
+package com.pelsalio.moyu.activity.message;
+
+import android.app.Dialog;
+
+import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity;
+import com.pelsalio.moyu.module.footprint.MoYuTracksActivity;
+import com.pelsalio.moyu.widget.dialog.DipSizedDialog;
+
+/**
+ * Dismiss action shared by dialogs on several screens. Every caseIndex just dismisses the dialog,
+ * and the index only tells the screens apart.
+ */
+public final class DialogDismissAction implements L4.a_2 {
+
+    public DialogDismissAction(DipSizedDialog dipSizedDialog, int i) {
+        this.caseIndex = i;
+        this.dialog = dipSizedDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dialog dialog = this.dialog;
+        switch (caseIndex) {
+            case 0:
+                int i = GroupNoticeActivity.DEFAULT_FLAG;
+                dialog.dismiss();
+                return z4.p_2.a;
+            case 1:
+                int value = GroupReportActivity.DEFAULT_VALUE;
+                dialog.dismiss();
+                return z4.p_2.a;
+            case 2:
+                int i2 = ScanLocalPhotoActivity.INITIAL_STATE;
+                dialog.dismiss();
+                return z4.p_2.a;
+            default:
+                int i3 = MoYuTracksActivity.DEFAULT_VALUE;
+                dialog.dismiss();
+                return z4.p_2.a;
+        }
+    }
+    // Selects which screen this dismiss action belongs to.
+    public final int caseIndex;
+    public final DipSizedDialog dialog;
+}

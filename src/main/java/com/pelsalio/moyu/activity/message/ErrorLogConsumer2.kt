@@ -1,0 +1,12 @@
+package com.pelsalio.moyu.activity.message
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Discards the throwable, so a failed request shows nothing.
+ */
+object ErrorLogConsumer2: Consumer<Throwable> {
+
+    override fun accept(t: Throwable) {
+    }
+}

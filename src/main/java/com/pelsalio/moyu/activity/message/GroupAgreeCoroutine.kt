@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.activity.message
+
+import com.alibaba.fastjson.parser.a_2
+import com.google.gson.Gson
+import com.pelsalio.moyu.entity.MessageDataJson
+import com.pelsalio.moyu.net.ApiRepository
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * Block run by GroupNotificationActivity.groupAgree: sends the decision and updates the item at [position].
+ */
+fun groupAgreeCoroutine(
+    groupNo: String,
+    messageId: Long,
+    agree: Int,
+    jsonData: MessageDataJson,
+    activity: GroupNotificationActivity,
+    position: Int
+): suspend () -> Unit = {
+    val response = ApiRepository.agreeGroupJoin(groupNo, messageId, agree)
+    when(response.code) {
+        // Writes the decision into the item's JSON so the redrawn row shows it. position must
+        // still point at the same item when the response arrives.
+        200 -> {
+            jsonData.agree = agree
+            activity.getData()[position].setDataJson(Gson().toJson(jsonData).toString())
+            activity.getAdapter().notifyItemChanged(position)
+        }
+        // Only an approval shows the tip. A rejection leaves the item unchanged.
+        202 -> {
+            if (agree == 1) {
+                activity.getData()[position].showTip = true
+                activity.getAdapter().notifyItemChanged(position)
+            }
+        }
+    }
+    a_2.j(response, ToastHelper)
+}

@@ -1,0 +1,35 @@
+package com.pelsalio.moyu.activity.message;
+
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+/**
+ * Supplies the notice adapter for 0 and the group number for 1. Any other value gets a new
+ * progress dialog.
+ */
+public final class GroupNoticeProvider implements L4.a_2 {
+
+    public GroupNoticeProvider(GroupNoticeActivity groupNoticeActivity, int i) {
+        this.caseIndex = i;
+        this.activity = groupNoticeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupNoticeActivity groupNoticeActivity = activity;
+        switch (caseIndex) {
+            case 0:
+                return GroupNoticeActivity.createAdapter(groupNoticeActivity);
+            case 1:
+                int i = GroupNoticeActivity.DEFAULT_FLAG;
+                // A missing groupNo extra yields an empty string, never null.
+                String stringExtra = groupNoticeActivity.getIntent().getStringExtra("groupNo");
+                return stringExtra == null ? "" : stringExtra;
+            default:
+                int i2 = GroupNoticeActivity.DEFAULT_FLAG;
+                return new CircleProgressDialog(groupNoticeActivity);
+        }
+    }
+    // Selects which value this provider creates.
+    public final int caseIndex;
+    public final GroupNoticeActivity activity;
+}

@@ -1,0 +1,21 @@
+package com.pelsalio.moyu.activity.message
+
+import com.pelsalio.moyu.entity.GroupChatProfile
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class GroupProfileConsumer(private val activity: GroupNoticeActivity) : Consumer<Any?> {
+    override fun accept(value: Any?) {
+        val result = value as BaseResponse<GroupChatProfile>
+        if (result.code == 200 && result.data != null) {
+            if (activity.getGroupProfile() == null) {
+                activity.setGroupProfile(result.data)
+                if (result.data?.chatGroupNotice != null) {
+                    activity.showNotice(result.data?.chatGroupNotice!!)
+                }
+            }
+            activity.showProfile(result.data!!)
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelsalio.moyu.activity.message
+
+import android.widget.Toast
+import com.pelsalio.moyu.entity.RespListData
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * On code 200 the reasons are appended; otherwise the server message is shown.
+ */
+class ReportListConsumer<T>(private val reportActivity: GroupReportActivity) : Consumer<Any?> {
+  override fun accept(it: Any?) {
+    val res = it as BaseResponse<*>
+    if (res.code == 200) {
+      ((res.data as RespListData?)?.list)?.let { it1 ->
+        reportActivity.reasonList.addAll(it1 )
+        reportActivity.reasonAdapter.notifyDataSetChanged()
+      }
+    } else {
+      Toast.makeText(reportActivity, res.msg.toString(), Toast.LENGTH_SHORT).show()
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.pelsalio.moyu.activity.message
+
+import com.pelsalio.moyu.net.ApiService
+
+/**
+ * suspend call wrapped by [RequestExecutor]. Loads the share template of the current group and stores its title and subtitle.
+ */
+internal suspend fun GroupInfoActivity.shareContentImpl() {
+    // Returns silently if the profile, group or id is missing.
+    val profile = groupProfile ?: return
+    val chatGroup = profile.chatGroup ?: return
+    val groupId = chatGroup.id ?: return
+    val result = ApiService.getShareTemplate(0, groupId.toLong())
+    // On failure the earlier share text is kept. Null data yields empty strings.
+    if (result.code == 200) {
+        shareTitle = result.data?.title ?: ""
+        shareSummary = result.data?.subTitle ?: ""
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelsalio.moyu.activity.setting
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import base.DispatchAction
+import app.ui.binding.ListToolbarBinding2
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class PersonalizationActivity : BaseActivity() {
+
+    private lateinit var mBinding: ListToolbarBinding2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(LayoutIds.activity_personlization, null, false)
+        // id is updated before each lookup, so the exception below names the first view found
+        // missing.
+        var id = ViewIds.mRvList
+        val list = z_2.t(id, view) as RecyclerView?
+        if (list != null) {
+            id = ViewIds.myToolbar
+            val toolbar = z_2.t(id, view) as MoYuToolbar?
+            if (toolbar != null) {
+                mBinding = ListToolbarBinding2(view as ConstraintLayout, list, toolbar)
+                setContentView(mBinding.root)
+                setLightStatusBar(this, true)
+                mBinding.myToolbar.setLeftIconClick(DispatchAction(this,29))
+                // Loading begins only after mBinding is assigned; a lateinit read before that
+                // point would throw.
+                RequestExecutor.executeRequest(this, PersonalizationListLoader(this, null))
+                return
+            }
+        }
+        // a required child view is missing from the inflated layout
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

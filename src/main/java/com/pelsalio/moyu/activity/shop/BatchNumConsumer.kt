@@ -1,0 +1,20 @@
+package com.pelsalio.moyu.activity.shop
+
+import com.pelsalio.moyu.entity.BatchNum
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class BatchNumConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+  override fun accept(response: T) {
+    response as BaseResponse<BatchNum>
+    if (response.code == 200) {
+      response.data?.let {
+        activity.batchNumber = it.batchNumber
+        activity.submitOrder()
+      }
+    } else {
+      activity.mBinding.mTvNextStep.setEnabled(true)
+    }
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.activity.tracks;
+
+import app.support.ActionDispatcher;
+
+import com.pelsalio.moyu.utils.RequestExecutor;
+
+/**
+ * Mode 0 runs the location upload request with an error handler bound to this activity. Any other
+ * mode loads locations from the gallery instead.
+ */
+public final class ScanLocalPhotoRunnable implements Runnable {
+    public final ScanLocalPhotoActivity activity;
+    // Selects the action performed by this shared runnable.
+    public final int mode;
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                int unused = ScanLocalPhotoActivity.INITIAL_VALUE;
+                RequestExecutor.INSTANCE.executeRequestWithError(this.activity, new LocationUploadContinuation(this.activity, null), new ActionDispatcher(this.activity, 21));
+                return;
+            }
+            default:
+                ScanLocalPhotoActivity.loadLocationsFromGallery(this.activity);
+                return;
+        }
+    }
+
+    public ScanLocalPhotoRunnable(ScanLocalPhotoActivity scanLocalPhotoActivity, int i) {
+        this.mode = i;
+        this.activity = scanLocalPhotoActivity;
+    }
+}

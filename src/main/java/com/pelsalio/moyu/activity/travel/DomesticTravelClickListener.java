@@ -1,0 +1,35 @@
+package com.pelsalio.moyu.activity.travel;
+
+import android.view.View;
+
+/**
+ * Mode 0 closes the screen, mode 1 starts city selection, and any other value, including an
+ * unexpected one, acts as a search box click.
+ */
+public final class DomesticTravelClickListener implements View.OnClickListener {
+    public final DomesticTravelActivity activity;
+    // Selects the action performed by this shared listener.
+    public final int mode;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                int unused = DomesticTravelActivity.INITIAL_VALUE;
+                this.activity.finish();
+                return;
+            }
+            case 1:
+                DomesticTravelActivity.startCitySelect(this.activity);
+                return;
+            default:
+                DomesticTravelActivity.onSearchBoxClick(this.activity);
+                return;
+        }
+    }
+
+    public DomesticTravelClickListener(DomesticTravelActivity domesticTravelActivity, int i) {
+        this.mode = i;
+        this.activity = domesticTravelActivity;
+    }
+}

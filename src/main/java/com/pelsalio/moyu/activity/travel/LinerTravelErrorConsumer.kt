@@ -1,0 +1,13 @@
+package com.pelsalio.moyu.activity.travel
+
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import io.reactivex.rxjava3.functions.Consumer
+import logging.LogUtil
+
+class LinerTravelErrorConsumer<T>(val activity: LinerTravelActivity) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing)
+            activity.mBinding.mSmartRefresh.finishRefresh()
+        LogUtil.log("" + t.message)
+    }
+}

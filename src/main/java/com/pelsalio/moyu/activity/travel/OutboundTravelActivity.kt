@@ -1,0 +1,248 @@
+package com.pelsalio.moyu.activity.travel
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.HomeBinding
+import base.BaseActivity
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.DomesticTravelIndexEntity.Tab.Region
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.LifecycleTransformers
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.widget.TitleBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
+import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.startActivityForResult
+
+/**
+ * 出境游
+ */
+class OutboundTravelActivity : BaseActivity() {
+
+
+    private lateinit var mBinding : HomeBinding
+    private var mFragments : List<Fragment>?=null
+    private var types : List<String>?=null
+    private var mFragments1 : List<Fragment>?=null
+    private var types1 : List<String>?=null
+    private val SELECT_CITY = 0x1111
+    private var datas : MutableList<Region> = mutableListOf()
+    private var adapter : DomesticIndexHotAttractionsAdapter? = null
+    private var places : List<Region> = listOf()
+    private var latitude = 0.0
+    private var longitude = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflated without a parent. The root must be a ConstraintLayout because HomeBinding is
+        // built from it by a cast.
+        val view = layoutInflater.inflate(LayoutIds.activity_outbound_travel, null, false)
+        // every child view is required; viewId holds the id of the view looked up last
+        var viewId = ViewIds.mAppBarLayout
+        // Each lookup leaves the block early if its view is missing, so reaching the end of the
+        // block means all fifteen views exist.
+        run {
+            val mAppBarLayout = z_2.t(viewId, view) as AppBarLayout? ?: return@run
+            viewId = ViewIds.mBanner
+            val mBanner = z_2.t(viewId, view) as Banner? ?: return@run
+            viewId = ViewIds.mConstraintLayoutSearch
+            val mConstraintLayoutSearch = z_2.t(viewId, view) as ConstraintLayout? ?: return@run
+            viewId = ViewIds.mFrame
+            val mFrame = z_2.t(viewId, view) as FrameLayout? ?: return@run
+            viewId = ViewIds.mRecycle
+            val mRecycle = z_2.t(viewId, view) as RecyclerView? ?: return@run
+            viewId = ViewIds.mSmartRefresh
+            val mSmartRefresh = z_2.t(viewId, view) as SmartRefreshLayout? ?: return@run
+            viewId = ViewIds.mTabLayout
+            val mTabLayout = z_2.t(viewId, view) as TabLayout? ?: return@run
+            viewId = ViewIds.mTabLayout1
+            val mTabLayout1 = z_2.t(viewId, view) as TabLayout? ?: return@run
+            viewId = ViewIds.mTitle
+            val mTitle = z_2.t(viewId, view) as TitleBar? ?: return@run
+            viewId = ViewIds.mTvPosition
+            val mTvPosition = z_2.t(viewId, view) as TextView? ?: return@run
+            viewId = ViewIds.mView
+            val mView = z_2.t(viewId, view) as View? ?: return@run
+            viewId = ViewIds.mView1
+            val mView1 = z_2.t(viewId, view) as View? ?: return@run
+            viewId = ViewIds.mViewPager
+            val mViewPager = z_2.t(viewId, view) as ViewPager? ?: return@run
+            viewId = ViewIds.mViewPager1
+            val mViewPager1 = z_2.t(viewId, view) as ViewPager? ?: return@run
+            mBinding = HomeBinding(view as ConstraintLayout, mAppBarLayout, mBanner, mConstraintLayoutSearch, mFrame,
+                    mRecycle, mSmartRefresh, mTabLayout, mTabLayout1, mTitle, mTvPosition, mView, mView1,
+                    mViewPager, mViewPager1)
+            setContentView(mBinding.root)
+            setLightStatusBar(this, true)
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+            mBinding.mTvPosition.text = PrefsHelper.getString3("currentCity")
+            // The coordinates start from the stored location and change only when a city is picked
+            // in SelectForeignCityActivity.
+            longitude = SharePrefData.mLongitude.toDouble()
+            latitude = SharePrefData.mLatitude.toDouble()
+            mBinding.mTitle.setLeftOnClickListener {
+                finish()
+            }
+            mBinding.mTvPosition.setOnClickListener {
+                startActivityForResult<SelectForeignCityActivity>(SELECT_CITY)
+            }
+            mBinding.mSmartRefresh.setOnRefreshListener {
+                loadIndex()
+            }
+            //搜索框
+            mBinding.mConstraintLayoutSearch.setOnClickListener {
+
+                PointTracker.pointEvent("meet_search_box_click", this)
+
+                // Passes the current coordinates, so a search after picking a city uses that
+                // city's position.
+                startActivity<TravelCommonSearchActivity>("isSearchInto" to true,"travelType" to "出境游","latitude" to latitude
+                        ,"longitude" to longitude)
+            }
+            loadIndex()
+            // Returns from onCreate. Falling out of the block instead means a lookup failed.
+            return
+        }
+        // viewId still holds the id of the view that was not found, so the message names it.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadIndex(){
+        NetModule.instance.sApi.getTravelIndex(0,longitude,latitude)
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(
+                {
+                    it.data?.ofEntity {
+
+                        it.tabs?.let { tabs ->
+
+                            places = tabs[1].regions
+                            adapter = DomesticIndexHotAttractionsAdapter()
+                            mBinding.mRecycle.adapter = adapter
+                            adapter?.setList(places)
+
+                            // The first region starts selected. An empty regions list throws here.
+                            tabs[1]?.regions?.get(0)?.isSelected = true
+                            datas.clear()
+                            // datas holds the same Region objects as places, in the same order.
+                            datas.addAll(tabs[1].regions)
+
+                            it.tab1?.list1?.let {
+                                val list1 = it
+
+                                // The list is reversed in place before fragments and titles are
+                                // built, so page i and title i stay paired. Region ids are not
+                                // reversed: the i-th reversed category gets datas[i]'s id, so
+                                // datas needs at least as many entries as list1.
+                                list1.reverse()
+                                mFragments = list1.mapIndexed { index, data ->
+                                    data.run {
+                                        MeetPlaceFragment().newInstance(this,0,datas[index].id.toString())
+                                    }
+                                }.toMutableList()
+
+                                types = list1.map {
+                                    it.classificationName
+                                }.toMutableList()
+
+                                // Keeps every page alive, so switching tabs never recreates a
+                                // page.
+                                mBinding.mViewPager.offscreenPageLimit = mFragments!!.size
+
+                                mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager,mFragments!!,types!!)
+
+                                mBinding.mTabLayout.setupWithViewPager(mBinding.mViewPager)
+                            }
+
+                            it.tab2?.let {
+                                val tab2 = it
+
+                                it.classificationList.let {
+                                    // This is the same list as tab2.classificationList, so the
+                                    // fragments and titles below both see the reversed order.
+                                    it.reverse()
+                                    mFragments1 = tab2.classificationList.mapIndexed { index, data ->
+                                        data.run {
+                                            // As with the first pager, index i of the reversed
+                                            // list takes the i-th region's id, so datas must be at
+                                            // least as long.
+                                            MeetPlaceFragment().newInstance(this,0,datas.get(index).id.toString())
+                                        }
+                                    }.toMutableList()
+
+                                    types1 = it.map {
+                                        it.classificationName
+                                    }.toMutableList()
+
+                                    mBinding.mViewPager1.offscreenPageLimit = mFragments1!!.size
+                                    mBinding.mViewPager1.adapter = FragmentAdapter(supportFragmentManager,mFragments1!!,types1!!)
+                                    mBinding.mTabLayout1.setupWithViewPager(mBinding.mViewPager1)
+                                }
+
+                            }
+                        }
+                    }
+                },this::err
+            )
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears the selection set when data loaded. places holds the same Region objects as
+        // datas.
+        places.forEach {
+            it?.isSelected = false
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The picker must return SELECT_CITY as its result code too; any other result code is
+        // ignored.
+        if(requestCode==SELECT_CITY && resultCode==SELECT_CITY){
+            // A missing ticketsName throws. Missing coordinates fall back to 0.0.
+            mBinding.mTvPosition.text = data!!.getStringExtra("ticketsName")!!
+            longitude = data.getStringExtra("longitude").let {
+                if(it == null){
+                    "0.0"
+                }else{
+                    it
+                }
+            }.toDouble()
+            latitude = data.getStringExtra("latitude").let {
+                if(it == null){
+                    "0.0"
+                }else{
+                    it
+                }
+            }.toDouble()
+            // Reloads with the new coordinates. Every reload builds new adapters and fragments.
+            loadIndex()
+        }
+    }
+
+
+
+
+
+}

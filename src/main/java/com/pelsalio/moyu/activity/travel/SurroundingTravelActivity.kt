@@ -1,0 +1,206 @@
+package com.pelsalio.moyu.activity.travel
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.HomeMainBinding
+import base.BaseActivity
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.adapter.SurroundTravelAdapter
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.BannerEntityX
+import com.pelsalio.moyu.entity.DomesticTravelIndexEntity.Tab.Region
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.LifecycleTransformers
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.widget.TitleBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
+import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.startActivityForResult
+
+/**
+ * 周边游
+ */
+class SurroundingTravelActivity : BaseActivity() {
+
+    private lateinit var mBinding : HomeMainBinding
+    private var mFragments : List<Fragment>?=null
+    private var types : List<String>?=null
+    private val SELECT_CITY = 0x1111
+    private var places : MutableList<Region> = mutableListOf()
+    private var surrounds : MutableList<BannerEntityX> = mutableListOf()
+    private var adapter : SurroundTravelAdapter? = null
+    private var latitude = 0.0
+    private var longitude = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(LayoutIds.activity_surrounding_travel, null, false)
+        // every child view is required; viewId holds the id of the view looked up last
+        var viewId = ViewIds.mAppBarLayout
+        run {
+            val mAppBarLayout = z_2.t(viewId, view) as AppBarLayout? ?: return@run
+            viewId = ViewIds.mBanner
+            val mBanner = z_2.t(viewId, view) as Banner? ?: return@run
+            viewId = ViewIds.mConstraintLayoutSearch
+            val mConstraintLayoutSearch = z_2.t(viewId, view) as ConstraintLayout? ?: return@run
+            viewId = ViewIds.mFrame
+            val mFrame = z_2.t(viewId, view) as FrameLayout? ?: return@run
+            viewId = ViewIds.mRecyclerView1
+            val mRecyclerView1 = z_2.t(viewId, view) as RecyclerView? ?: return@run
+            viewId = ViewIds.mSmartRefresh
+            val mSmartRefresh = z_2.t(viewId, view) as SmartRefreshLayout? ?: return@run
+            viewId = ViewIds.mTabLayout
+            val mTabLayout = z_2.t(viewId, view) as TabLayout? ?: return@run
+            viewId = ViewIds.mTitle
+            val mTitle = z_2.t(viewId, view) as TitleBar? ?: return@run
+            viewId = ViewIds.mTv
+            val mTv = z_2.t(viewId, view) as TextView? ?: return@run
+            viewId = ViewIds.mTvPosition
+            val mTvPosition = z_2.t(viewId, view) as TextView? ?: return@run
+            viewId = ViewIds.mView
+            val mView = z_2.t(viewId, view) as View? ?: return@run
+            viewId = ViewIds.mView1
+            val mView1 = z_2.t(viewId, view) as View? ?: return@run
+            viewId = ViewIds.mViewPager
+            val mViewPager = z_2.t(viewId, view) as ViewPager? ?: return@run
+            // The root must be a ConstraintLayout because HomeMainBinding is built from it by a
+            // cast.
+            mBinding = HomeMainBinding(view as ConstraintLayout, mAppBarLayout, mBanner, mConstraintLayoutSearch, mFrame,
+                    mRecyclerView1, mSmartRefresh, mTabLayout, mTitle, mTv, mTvPosition, mView, mView1, mViewPager)
+            setContentView(mBinding.root)
+            setLightStatusBar(this, true)
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+            mBinding.mTvPosition.text = PrefsHelper.getString3("currentCity")
+            longitude = SharePrefData.mLongitude.toDouble()
+            latitude = SharePrefData.mLatitude.toDouble()
+
+            mBinding.mTitle.setLeftOnClickListener {
+                finish()
+            }
+            mBinding.mTvPosition.setOnClickListener {
+                startActivityForResult<SelectForeignCityActivity>(SELECT_CITY)
+            }
+            mBinding.mSmartRefresh.setOnRefreshListener {
+                latitude = 31.296631
+                longitude = 121.407956
+                loadSurroundings()
+            }
+            //搜索框
+            mBinding.mConstraintLayoutSearch.setOnClickListener {
+                PointTracker.pointEvent("meet_search_box_click", this)
+                startActivity<TravelCommonSearchActivity>("isSearchInto" to true, "travelType" to "周边游",
+                        "latitude" to latitude,"longitude" to longitude)
+            }
+            loadSurroundings()
+            // Returns from onCreate. Falling out of the block means a lookup returned null, and
+            // viewId names that view below.
+            return
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadSurroundings(){
+        NetModule.instance.sApi.getTravelIndex(2,longitude,latitude)
+            .compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe({
+                it.data?.ofEntity {
+                    // Both lists are cleared first, so a refresh or city change replaces the data
+                    // instead of appending to it.
+                    surrounds.clear()
+                    places.clear()
+                    it.list1?.let { surround ->
+                        surrounds.addAll(surround)
+                        // Only the first entry is set selected. The others keep the value they
+                        // arrived with, and an empty list marks nothing.
+                        surrounds.forEachIndexed { index, bannerEntityX ->
+                            if(index==0){
+                                bannerEntityX.select = true
+                            }
+                        }
+                    }
+                    // Here `it` is still the loaded entity, so regions come from it, not from
+                    // tab1. The adapter and fragment are rebuilt only when both tab1 and regions
+                    // are present.
+                    it.tab1?.let { tab1 ->
+                        it.regions?.let { regions ->
+                            places.addAll(regions)
+                            // An empty regions list throws here.
+                            places[0].isSelected = true
+                            // ViewPager raises a limit below 1 to 1.
+                            mBinding.mViewPager.offscreenPageLimit = 0
+                            adapter = SurroundTravelAdapter()
+                            adapter!!.list = surrounds
+                            mBinding.mRecyclerView1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+                            mBinding.mRecyclerView1.adapter = adapter
+                            // Clears any views left in the container before the fragment for the
+                            // first region takes its place.
+                            mBinding.mFrame.removeAllViews()
+                            // The fragment gets tab1 and the id of the first region, which was
+                            // just marked selected.
+                            var fragment = MeetPlaceFragment().newInstance(tab1,0,places[0].id.toString())
+                            // Runs the transaction at once and does not throw if state is already
+                            // saved. A result that arrives after onSaveInstanceState still swaps
+                            // the fragment, but the change may not survive a restore.
+                            supportFragmentManager.beginTransaction().replace(ViewIds.mFrame, fragment).commitNowAllowingStateLoss()
+                        }
+                    }
+                }
+            },this::err)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The picker must return SELECT_CITY as its result code too; any other result code is
+        // ignored.
+        if(requestCode==SELECT_CITY && resultCode==SELECT_CITY){
+            // A missing ticketsName throws. Missing coordinates fall back to 0.0.
+            mBinding.mTvPosition.text = data!!.getStringExtra("ticketsName")!!
+            longitude = data.getStringExtra("longitude").let {
+                if(it == null){
+                    "0.0"
+                }else{
+                    it
+                }
+            }.toDouble()
+            latitude = data.getStringExtra("latitude").let {
+                if(it == null){
+                    "0.0"
+                }else{
+                    it
+                }
+            }.toDouble()
+
+            loadSurroundings()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears the selection set on load, so returning to this screen shows no region selected
+        // until the next load.
+        places.forEach {
+            it?.isSelected = false
+        }
+    }
+
+
+
+}

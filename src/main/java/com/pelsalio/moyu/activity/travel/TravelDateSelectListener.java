@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.activity.travel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelsalio.moyu.utils.DateUtils;
+
+import java.util.Date;
+
+import picker.DatePickerCallback;
+
+/**
+ * Writes the picked date into the bound TextView as year, month and day. Both modes write the same
+ * text; they differ only in which screen class's static field is read.
+ */
+public final class TravelDateSelectListener implements DatePickerCallback {
+    // Selects which search screen this shared listener serves.
+    public final int mode;
+    public final TextView view;
+
+    @Override
+    public final void onDateSelected(Date date, View view) {
+        switch (this.mode) {
+            case 0: {
+                int unused = TravelCommonSearchActivity.defaultIndex;
+                TextView textView = this.view;
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                // A null date throws here, before the TextView changes.
+                Long time = date.getTime();
+                dateUtils.getClass();
+                textView.setText(DateUtils.formatYearMonthDay(time));
+                return;
+            }
+            default: {
+                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
+                TextView textView = this.view;
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                Long time = date.getTime();
+                dateUtils.getClass();
+                textView.setText(DateUtils.formatYearMonthDay(time));
+                return;
+            }
+        }
+    }
+
+    public TravelDateSelectListener(TextView textView, int i) {
+        this.mode = i;
+        this.view = textView;
+    }
+}

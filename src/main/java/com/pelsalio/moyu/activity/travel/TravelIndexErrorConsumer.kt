@@ -1,0 +1,16 @@
+package com.pelsalio.moyu.activity.travel
+
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import io.reactivex.rxjava3.functions.Consumer
+import logging.ErrorLogger
+import text.BuilderAppender
+
+class TravelIndexErrorConsumer<T>(private val activity: SurroundingTravelActivity) : Consumer<T> {
+    override fun accept(throwable: T) {
+        val error = throwable as Throwable
+        if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            activity.mBinding.mSmartRefresh.finishRefresh()
+        }
+        ErrorLogger.log(BuilderAppender.append("", error.message))
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelsalio.moyu.activity.traveltickets;
+
+import android.view.View;
+
+import com.pelsalio.moyu.utils.KeyboardUtils2;
+
+public final class SelectForeignCityClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public SelectForeignCityClickListener(SelectForeignCityActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final SelectForeignCityActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SelectForeignCityActivity selectForeignCityActivity = activity;
+        switch (mode) {
+            default: {
+                SelectForeignCityActivity.clearSearch(selectForeignCityActivity);
+                return;
+            }
+            case 0: {
+                int flag = SelectForeignCityActivity.DEFAULT_ACTIVITY_FLAG;
+                KeyboardUtils2.hideKeyboard(selectForeignCityActivity);
+                selectForeignCityActivity.finish();
+            }
+        }
+    }
+}

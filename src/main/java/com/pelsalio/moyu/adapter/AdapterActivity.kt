@@ -1,0 +1,41 @@
+package com.pelsalio.moyu.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.entity.MessageEntity
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
+import java.util.Date
+
+class AdapterActivity(layoutResId: Int, data: List<Any?>?) :
+    BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data){
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        // Every item must be a MessageEntity or null; any other type throws ClassCastException.
+        val messageEntity = item as MessageEntity?
+        if (holder == null ||  messageEntity == null) return
+
+        holder.setText(R.id.mTitle, messageEntity.alert ?: "")
+
+        holder.setText(R.id.mTvContent, messageEntity.message ?: "")
+
+        val options = RequestOptions().transform(W1.i_2())
+
+        val fileUrl: String = messageEntity.fileUrl ?: ""
+        Glide.with(mContext).load(MediaFileUtils.toFullUrl(fileUrl)).apply(options)
+            .into(holder.getView<ImageView>(R.id.mCivImg))
+
+        // When createTime is null the time text is left as it was for the previous binding of this
+        // view.
+        messageEntity.createTime?.let { createTime ->
+            val timestamp = createTime.toLong()
+            holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(timestamp)))
+        }
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.adapter;
+
+public final class AdapterCallTask implements L4.a_2 {
+    public final int type;
+    public final AviationAdapter adapter;
+
+    public AdapterCallTask(AviationAdapter aviationAdapter, int type) {
+        this.type = type;
+        this.adapter = aviationAdapter;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        // Type 0 yields the plane icon. Every other type yields the return icon.
+        switch (this.type) {
+            case 0:
+                return AviationAdapter.getPlaneIcon$lambda$0(this.adapter);
+            default:
+                return AviationAdapter.getReturnIcon$lambda$0(this.adapter);
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.pelsalio.moyu.adapter

@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelsalio.moyu.databinding.AdapterHorizontalDataBinding
+import com.pelsalio.moyu.entity.ListItem
+
+/**
+ * Each ListItem fills title, content and unit.
+ */
+class AdapterHorizontalData(val activity: AppCompatActivity, val list: MutableList<ListItem>) : RecyclerView.Adapter<AdapterHorizontalData.HorizontalHolder>() {
+
+    inner class HorizontalHolder(val mBinding: AdapterHorizontalDataBinding) : RecyclerView.ViewHolder(mBinding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HorizontalHolder =
+        HorizontalHolder(AdapterHorizontalDataBinding.inflate(activity.layoutInflater, parent, false))
+
+    override fun getItemCount(): Int = list.size
+
+    /**
+     * Null fields become empty text, so a recycled row never keeps an older item's values.
+     */
+    override fun onBindViewHolder(holder: HorizontalHolder, position: Int) {
+        val mBinding = holder.mBinding
+        val item = list[position]
+        mBinding.mTvTitle.text = item.officialTitle ?: ""
+        mBinding.mTvContent.text = item.officialContent ?: ""
+        mBinding.mTvUnit.text = item.unit ?: ""
+    }
+
+}

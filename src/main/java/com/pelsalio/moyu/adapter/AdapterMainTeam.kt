@@ -1,0 +1,39 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
+import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import com.pelsalio.moyu.entity.EscortBean
+
+/**
+ * One compact MoYuAccompanySmallHolder per EscortBean. The list is held by reference, so changes
+ * to it need a matching notify call.
+ */
+class AdapterMainTeam(
+    val activity: AppCompatActivity,
+    val list: MutableList<EscortBean>,
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemViewMoyuAccompanySmallBinding.inflate(
+            activity.layoutInflater,
+            parent,
+            false
+        )
+        return MoYuAccompanySmallHolder(activity, binding)
+    }
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is MoYuAccompanySmallHolder -> {
+                holder.bindData(list[position])
+            }
+        }
+    }
+
+}

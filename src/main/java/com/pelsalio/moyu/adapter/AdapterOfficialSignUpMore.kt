@@ -1,0 +1,94 @@
+package com.pelsalio.moyu.adapter
+
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
+import com.pelsalio.moyu.databinding.AdapterOfficialSignUpMoreBinding
+import com.pelsalio.moyu.entity.EscortParticipantVos
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.ext.onPreventDoubleClick
+import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.RolesTool
+import org.jetbrains.anko.startActivity
+
+class AdapterOfficialSignUpMore(
+        val list: List<EscortParticipantVos>,
+        val activity: AppCompatActivity,
+        val hasPermission: Boolean
+) : RecyclerView.Adapter<AdapterOfficialSignUpMore.UserHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserHolder {
+        return UserHolder(
+                AdapterOfficialSignUpMoreBinding.inflate(activity.layoutInflater, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: UserHolder, position: Int) {
+        holder.view.run {
+            val vos = list[position]
+            // A null userBaseVo rebinds nothing, so the views keep their previous content.
+            vos.userBaseVo?.run {
+                Glide.with(activity).load(MediaToolkit.completionUrl(photo))
+                        .error(R.drawable.mrtx)
+                        .override(activity.dip(49))
+                        .centerInside()
+                        .into(mCivIcon)
+                // A missing name becomes empty. Names of 3 or fewer characters are shown whole,
+                // and longer ones are masked, e.g. "abcde" becomes "a*e".
+                val name = name ?: ""
+                // 名字超过3个字时只显示首尾字
+                mTvUserName.text = if (name.length > 3) {
+                    "${name[0]}*${name[name.lastIndex]}"
+                } else {
+                    name
+                }
+                // Blue VIP and VIP share the same red. Everyone else, including a null role
+                // treated as 0, gets dark grey.
+                if (RolesTool.isBlueVIP(roles ?: 0)) {
+                    mTvUserName.setTextColor(Color.parseColor("#E81F1F"))
+                } else if (RolesTool.isVIP(roles ?: 0)) {
+                    mTvUserName.setTextColor(Color.parseColor("#E81F1F"))
+                } else {
+                    mTvUserName.setTextColor(Color.parseColor("#333333"))
+                }
+                // Only 0 and 1 set an icon. Any other value leaves the image the view already had.
+                when (sex) {
+                    0 -> {
+                        mIvGender.setImageResource(R.drawable.ic_h_woman)
+                    }
+                    1 -> {
+                        mIvGender.setImageResource(R.drawable.ic_h_man)
+                    }
+                }
+                // A fresh layout manager and label adapter are created on every bind.
+                mRvLabel.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                mRvLabel.adapter = AdapterHobbyLabelSmall2(activity, hobbyVoList ?: arrayListOf(), false)
+                mTvSignature.text = signature ?: ""
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    inner class UserHolder(val view: AdapterOfficialSignUpMoreBinding)
+        : RecyclerView.ViewHolder(view.root) {
+
+        init {
+            view.root.onPreventDoubleClick {
+                // Without permission, clicks do nothing.
+                if (hasPermission) {
+                    activity.startActivity<EscortUserInfoActivity>(
+                            "userId" to list[layoutPosition].userId
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelsalio.moyu.adapter;
+
+public final class AdapterPairCallTask implements L4.a_2 {
+    public final int type;
+    public final AviationAdapter2 adapter;
+
+    public AdapterPairCallTask(AviationAdapter2 aviationAdapter2, int type) {
+        this.type = type;
+        this.adapter = aviationAdapter2;
+    }
+
+    // L4.a_2
+    @Override
+    public final Object invoke() {
+        // Type 0 loads the plane icon. Any other type loads the return icon.
+        switch (this.type) {
+            case 0:
+                return AviationAdapter2.loadPlaneIcon(this.adapter);
+            default:
+                return AviationAdapter2.loadReturnIcon(this.adapter);
+        }
+    }
+}

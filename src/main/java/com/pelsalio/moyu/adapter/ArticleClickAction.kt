@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.adapter
+
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.webview.WebLinks
+import util.StringUtils
+
+class ArticleClickAction(
+    @JvmField val adapter: TravelGoodsAdapter,
+    @JvmField val holder: TravelGoodsAdapter.ImageViewHolder,
+    @JvmField val cmd: Int
+) : () -> Any {
+    // cmd 0 hands cmd 1 to the login check, any other cmd opens the article page
+    override fun invoke(): Any {
+        return when (cmd) {
+            0 -> {
+                val activity = adapter.getActivity()
+                // The cmd 1 action is handed to the login check as the action it runs.
+                LoginAuthManager.requireLogin(activity, ArticleClickAction(adapter, holder, 1))
+                Unit
+            }
+            else -> {
+                // layoutPosition is read at click time, not at bind time. The item must be an
+                // Article, or the cast throws.
+                val bean = adapter.getList().get(holder.layoutPosition)
+                val article = bean as Article
+                val url = StringUtils.appendSuffix(article.introduction, "?token=")
+                WebLinks.openWebUrl(adapter.getActivity(), url)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.JoinEscort
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.dialog.MessageTipDialog
+
+/** [AdapterAccompanyManagement] 审核申请 */
+suspend fun auditApplyFor(id: Long, status: Int, view: View, adapter: AdapterAccompanyManagement, pos: Int) {
+    val response = MoyuApiService.checkParticipant(id, status)
+    // The view is re-enabled before the result is checked, so it is usable again after failure as
+    // well as success.
+    view.isEnabled = true
+    // Both 200 and 2000 count as success. 2000 also shows msg in a dialog.
+    if (response.code != 200 && response.code != 2000) {
+        a_2.j(response, ToastHelper)
+        return
+    }
+
+    val bean: JoinEscort? = response.data
+    if (bean != null) {
+        // pos must still index the same row when the call returns. With null data the row is left
+        // unchanged.
+        adapter.list[pos] = bean
+        adapter.notifyItemChanged(pos)
+    }
+
+    if (response.code == 2000) {
+        MessageTipDialog(adapter.activity, response.msg.toString()).show()
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelsalio.moyu.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.bean.Aviation
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.PriceUtils
+import com.pelsalio.moyu.widget.ShadowContainer
+import app.ui.binding.PriceCardBinding
+
+/**
+ * 机票 适配器
+ */
+class AviationAdapter(private val activity: BaseActivity, private val list: List<Aviation>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Created on first use and shared by every row. setCompoundDrawables draws using the
+     * drawable's existing bounds, so they are set here to a fixed 27×27 px.
+     */
+    private val mDrawEnd: Drawable? by lazy {
+        val mDrawEnd = activity.getDrawable(R.drawable.ic_return)
+        mDrawEnd?.setBounds(0, 0, 27, 27)
+        mDrawEnd
+    }
+
+    /**
+     * Also shared by every row, but bounded to the drawable's own minimum width and height.
+     */
+    private val mDrawEndD: Drawable? by lazy {
+        val mDrawEndD = activity.getDrawable(R.drawable.icon_plane_a)
+        mDrawEndD?.setBounds(0, 0, mDrawEndD.getMinimumWidth(), mDrawEndD.getMinimumHeight())
+        mDrawEndD
+    }
+
+    fun getActivity(): BaseActivity {
+        return activity
+    }
+
+    fun getList(): List<Aviation> {
+        return list
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ViewHolder?
+        val mBinding: PriceCardBinding = viewHolder!!.mBinding
+        val bean: Aviation = list.get(position)
+
+        mBinding.mTvStartCity.setText(if ((bean.departCityName != null)) bean.departCityName else "")
+
+        // A null isReturn counts as false and gets mDrawEnd. Both branches set the end drawable,
+        // so a reused row never keeps the other one.
+        if (bean.isReturn == true) {
+            mBinding.mTvStartCity.setCompoundDrawables(null, null, mDrawEndD, null)
+        } else {
+            mBinding.mTvStartCity.setCompoundDrawables(null, null, mDrawEnd, null)
+        }
+
+        mBinding.mTvEndCity.setText(if ((bean.arriveCityName != null)) bean.arriveCityName else "")
+
+        // INVISIBLE rather than GONE keeps the price group's space, so the layout does not shift
+        // when the price is missing.
+        if (null == bean.price) {
+            mBinding.mGroupPrice.setVisibility(View.INVISIBLE)
+        } else {
+            mBinding.mTvPrice.setText(PriceUtils.formatDecimal(bean.price))
+            mBinding.mGroupPrice.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = activity.getLayoutInflater().inflate(R.layout.adapter_search_plane, parent, false)
+        // the id of the view that is missing is reported in the exception
+        var viewId = R.id.mGroupPrice
+        // Each lookup first reassigns viewId, so the exception below names the first view that is
+        // missing.
+        val groupPrice: Group? = z_2.t(viewId, view)
+        if (groupPrice != null) {
+            viewId = R.id.mTvEndCity
+            val tvEndCity: TextView? = z_2.t(viewId, view)
+            if (tvEndCity != null) {
+                viewId = R.id.mTvPrice
+                val tvPrice: TextView? = z_2.t(viewId, view)
+                if (tvPrice != null) {
+                    viewId = R.id.mTvQi
+                    val tvQi: TextView? = z_2.t(viewId, view)
+                    if (tvQi != null) {
+                        viewId = R.id.mTvSpecialOffer
+                        val tvSpecialOffer: TextView? = z_2.t(viewId, view)
+                        if (tvSpecialOffer != null) {
+                            viewId = R.id.mTvStartCity
+                            val tvStartCity: TextView? = z_2.t(viewId, view)
+                            if (tvStartCity != null) {
+                                viewId = R.id.mTvYuan
+                                val tvYuan: TextView? = z_2.t(viewId, view)
+                                if (tvYuan != null) {
+                                    // The layout root must be a ShadowContainer, or this cast
+                                    // throws ClassCastException.
+                                    val container = view as ShadowContainer
+                                    return ViewHolder(
+                                        PriceCardBinding(
+                                            container, groupPrice, tvEndCity, tvPrice,
+                                            tvQi, tvSpecialOffer, tvStartCity, tvYuan
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. viewId holds that lookup's id.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+    inner class ViewHolder(binding: PriceCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        val mBinding: PriceCardBinding
+
+        init {
+            this.mBinding = binding
+            // Clicks run AviationOrderClickTask with cmd 0, with a 500 ms throttle interval.
+            binding.root.setThrottledClickListener(AviationOrderClickTask(this@AviationAdapter, this, 0), 500)
+        }
+    }
+}

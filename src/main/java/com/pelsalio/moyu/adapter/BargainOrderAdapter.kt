@@ -1,0 +1,58 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.ItemArticleBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.bean.BargainOrder
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.PriceUtils
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class BargainOrderAdapter(private val activity: BaseActivity,
+                          private val list: List<BargainOrder>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+        val holder = p0 as BargainOrderViewHolder
+
+        holder.binding.let { holder ->
+            holder.mTvTitle.text = "${PriceUtils.toLongRounded(list[p1].price)}"
+            holder.mTvTime.text = DateUtils.formatDateTime(list[p1].finishTime).let { if (it.isNotEmpty()) it.subSequence(5, it.length) else "" }
+        }
+    }
+
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        val layoutInflater = activity.layoutInflater
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_gift_records, p0, false)
+        // id of the view being looked up, reported if it is missing
+        var id = ViewIds.mIvImg
+        val mIvImg = z_2.t<ImageView>(id, itemView)
+        if (mIvImg != null) {
+            id = ViewIds.mTvTime
+            val mTvTime = z_2.t<TextView>(id, itemView)
+            if (mTvTime != null) {
+                id = ViewIds.mTvTitle
+                val mTvTitle = z_2.t<TextView>(id, itemView)
+                if (mTvTitle != null) {
+                    val layout = (itemView as ConstraintLayout)
+                    return BargainOrderViewHolder(ItemArticleBinding(layout, mIvImg, mTvTime, mTvTitle))
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(id)}")
+    }
+
+    inner class BargainOrderViewHolder(val binding: ItemArticleBinding) : RecyclerView.ViewHolder(
+        binding.root,
+    )
+}

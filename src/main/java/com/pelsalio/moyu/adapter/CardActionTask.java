@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.adapter;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.activity.recharge.RechargeActivity;
+import com.pelsalio.moyu.entity.EventBusMessage;
+import com.pelsalio.moyu.module.personal.EditInformationActivity;
+
+public final class CardActionTask implements L4.a_2 {
+    public final int type;
+    public final UserCardAdapter owner;
+
+    public CardActionTask(UserCardAdapter userCardAdapter, int type) {
+        this.type = type;
+        this.owner = userCardAdapter;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        // Type 0 shows the coin unlock dialog, type 1 opens profile editing, and any other type
+        // opens recharge.
+        switch (this.type) {
+            case 0:
+                return UserCardAdapter.showCoinUnlockDialog$lambda$13(this.owner);
+            case 1:
+                // Type 1 is the confirm action of the unanswered-question tip in CardTagClickTask.
+                this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), EditInformationActivity.class));
+                // ask the card list to reload once the profile has been edited
+                p5.b_2.b().e(new EventBusMessage("need_refresh_card", 0L, null, 6, null));
+                return z4.p_2.a;
+            default:
+                this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), RechargeActivity.class));
+                return z4.p_2.a;
+        }
+    }
+}

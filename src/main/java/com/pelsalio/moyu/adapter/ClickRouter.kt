@@ -1,0 +1,312 @@
+package com.pelsalio.moyu.adapter
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelsalio.moyu.bean.UserPhoto
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.CommentEntity2
+import com.pelsalio.moyu.im.message.MoYuRiskMessageProvider
+import com.pelsalio.moyu.im.message.SignInMessageProvider
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.webview.MoYuWebActivity
+import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.utils.ActivityStack
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.TopMessagePopup
+import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.UpdateDialog
+import com.pelsalio.moyu.widget.calendar.DayAdapter
+import com.pelsalio.moyu.widget.calendar.EscortPriceDay
+import com.pelsalio.moyu.widget.calendar.YearMonthTabAdapter
+import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
+import com.pelsalio.moyu.widget.dialog.WheelPickerDialog
+import com.tencent.rtmp.TXVodPlayer
+import com.youth.banner.adapter.BannerAdapter
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+
+import io.rong.imkit.model.UiMessage
+import io.rong.imkit.usermanage.adapter.vh.ContactSelectableViewHolder
+import io.rong.imkit.usermanage.friend.my.nikename.UpdateNickNameFragment
+import io.rong.imkit.usermanage.friend.my.nikename.UpdateNickNameViewModel
+import io.rong.imkit.usermanage.friend.select.FriendSelectFragment
+import io.rong.imkit.usermanage.friend.select.FriendSelectViewModel
+import io.rong.imkit.usermanage.group.add.AddGroupMembersFragment
+import io.rong.imkit.usermanage.group.add.AddGroupMembersViewModel
+import io.rong.imkit.usermanage.group.create.GroupCreateFragment
+import io.rong.imkit.usermanage.group.create.GroupCreateViewModel
+import io.rong.imkit.usermanage.group.nickname.GroupNicknameFragment
+import io.rong.imkit.usermanage.group.nickname.GroupNicknameViewModel
+import io.rong.imkit.usermanage.group.profile.GroupProfileFragment
+import io.rong.imkit.usermanage.group.profile.GroupProfileViewModel
+import io.rong.imkit.usermanage.group.remark.GroupRemarkFragment
+import io.rong.imkit.usermanage.group.remark.GroupRemarkViewModel
+import io.rong.imkit.usermanage.interfaces.OnActionClickListener
+import io.rong.imkit.widget.adapter.ViewHolder
+
+import java.io.File
+import java.time.YearMonth
+
+/** Shared click listener: [kind] picks the handler, [target] and [payload] are the two values it works on. */
+class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnClickListener {
+    /**
+     * kind must match the types of target and payload, or the cast fails with ClassCastException.
+     * Kinds 0, 4 and 5 take the view holder as target and the adapter as payload, while kinds 1,
+     * 2, 3, 6 and 19 take them the other way round.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val holder = target as TextParamAdapter.TitleViewHolder
+                val adapter = payload as TextParamAdapter
+                // Tapping the row that is already selected leaves the selection alone, but the
+                // listener below still fires.
+                if (holder.layoutPosition != adapter.selectedIndex) {
+                    val oldPosition = adapter.selectedIndex
+                    adapter.selectedIndex = holder.layoutPosition
+                    // Both the new row and the old row are redrawn, so the old row loses its
+                    // highlight.
+                    adapter.notifyItemChanged(adapter.selectedIndex)
+                    adapter.notifyItemChanged(oldPosition)
+                }
+                adapter.mOnItemClickListener?.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+            }
+
+            1 -> {
+                val adapter = target as CalendarDayAdapter
+                val holder = payload as CalendarDayAdapter.CalendarDayViewHolder
+                val tourPriceBean = adapter.list[holder.layoutPosition].tourPrice
+                // Days with no price, or with null or zero stock, ignore the tap.
+                if (tourPriceBean != null && (tourPriceBean.stock ?: 0) != 0) {
+                    if (holder.layoutPosition != adapter.selectPosition) {
+                        adapter.list[holder.layoutPosition].selected = true
+                        adapter.notifyItemChanged(holder.layoutPosition)
+                        // -1 means no day was selected before, so there is nothing to clear.
+                        if (adapter.selectPosition != -1) {
+                            adapter.list[adapter.selectPosition].selected = false
+                            adapter.notifyItemChanged(adapter.selectPosition)
+                        }
+                        adapter.selectPosition = holder.layoutPosition
+                        p5.b_2.b().e(adapter.list[holder.layoutPosition].tourPrice)
+                    }
+                }
+            }
+
+            2 -> {
+                val adapter = target as TravelScheduleAdapter
+                val holder = payload as TravelScheduleAdapter.TravelScheduleViewHolder
+                adapter.mItemClick.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+            }
+
+            3 -> {
+                val adapter = target as UserPhotoAdapter3
+                val holder = payload as UserPhotoAdapter3.AddItemViewHolder
+                // The add cell passes a UserPhoto with all fields null, together with its own
+                // position.
+                adapter.mOnItemClick?.a(holder.layoutPosition, UserPhoto(null, null, null, null))
+            }
+
+            4 -> {
+                val holder = target as UserPhotoAdapter3.PhotoItemViewHolder
+                val adapter = payload as UserPhotoAdapter3
+                if (holder.layoutPosition != adapter.selected) {
+                    val old = adapter.selected
+                    adapter.selected = holder.layoutPosition
+                    adapter.notifyItemChanged(adapter.selected)
+                    adapter.notifyItemChanged(old)
+                    // Unlike kind 0, the listener here fires only when the selection changes.
+                    adapter.mOnItemClick?.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                }
+            }
+
+            5 -> {
+                val holder = target as TravelerRoleAdapter.ArticleViewHolder
+                val adapter = payload as TravelerRoleAdapter
+                if (holder.layoutPosition != adapter.selectIndex) {
+                    val old = adapter.selectIndex
+                    adapter.selectIndex = holder.layoutPosition
+                    adapter.notifyItemChanged(old)
+                    adapter.notifyItemChanged(adapter.selectIndex)
+                    adapter.mOnItemClick.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                }
+            }
+
+            6 -> {
+                val adapter = target as VipValueAdapter
+                val holder = payload as VipValueAdapter.VipValueViewHolder
+                when (adapter.list[holder.layoutPosition].id) {
+                    // Only ids 395 to 398 send a tracking event. The event is sent before the
+                    // selection check, so it also fires on a repeat tap.
+                    398 -> {
+                        PointTracker.sendPointEvent("meet_my_vip_recharge12_click", adapter.activity)
+                    }
+
+                    397 -> {
+                        PointTracker.sendPointEvent("meet_my_vip_recharge6_click", adapter.activity)
+                    }
+
+                    396 -> {
+                        PointTracker.sendPointEvent("meet_my_vip_recharge3_click", adapter.activity)
+                    }
+
+                    395 -> {
+                        PointTracker.sendPointEvent("meet_my_vip_recharge1_click", adapter.activity)
+                    }
+                }
+                if (holder.layoutPosition != adapter.selectedPosition) {
+                    adapter.list[holder.layoutPosition].selected = true
+                    // selectedPosition is used as an index with no -1 check, so the list must
+                    // already hold a valid selection.
+                    adapter.list[adapter.selectedPosition].selected = false
+                    // it is the old position, captured before the assignment. The old row and then
+                    // the new row get redrawn.
+                    adapter.selectedPosition.also { adapter.selectedPosition = holder.layoutPosition }
+                        .also { adapter.notifyItemChanged(it) }
+                    adapter.notifyItemChanged(adapter.selectedPosition)
+                    adapter.mItemClickListener.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                }
+            }
+
+            7 -> {
+                CommentDialogAdapter.firstItemClick(target as CommentDialogAdapter, payload as CommentEntity2)
+            }
+
+            8 -> {
+                CommentDialogAdapter.secondItemClick(target as CommentDialogAdapter, payload as CommentEntity2.ChildComments)
+            }
+
+            9 -> {
+                MoYuRiskMessageProvider.openReport(target as ViewHolder, payload as UiMessage, view)
+            }
+
+            10 -> {
+                SignInMessageProvider.onOpenSignInClick(target as View, payload as TextView, view)
+            }
+
+            11 -> {
+                val activity = target as Activity
+                if (SharePrefData.isLogin()) {
+                    // Any open MoYuWebActivity is closed before the shop page opens.
+                    ActivityStack.instance.finishActivity(MoYuWebActivity::class.java)
+                    WebLinks.openIntegralShop(activity)
+                } else {
+                    // Users who are not logged in get a toast and the login screen instead of the
+                    // shop.
+                    ToastHelper.showOnUiThread("请先登录")
+                    LoginAuthManager.startLogin(activity)
+                }
+                (payload as TopMessagePopup).dismiss()
+            }
+
+            12 -> {
+                CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder.onCancelClick(
+                    target as CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder,
+                    payload as CreateChatGroupRulesDialog
+                )
+            }
+
+            13 -> {
+                UpdateDialog.UpdateDialogBuilder.onUpdateClick(
+                    target as UpdateDialog.UpdateDialogBuilder,
+                    payload as UpdateDialog
+                )
+            }
+
+            14 -> {
+                UpdateDialog.UpdateDialogBuilder.installApk(
+                    target as UpdateDialog.UpdateDialogBuilder,
+                    payload as File
+                )
+            }
+
+            15 -> {
+                val checkBox = target as CheckBox
+                val player = payload as TXVodPlayer
+                // isChecked is read after the box has toggled: checked resumes playback, unchecked
+                // pauses it.
+                if (checkBox.isChecked) player.resume() else player.pause()
+            }
+
+            16 -> {
+                val priceDay = target as EscortPriceDay
+                // Disabled days and the date that is already selected are ignored.
+                if (!priceDay.isDisabled && priceDay.date != (payload as DayAdapter).pAdapter.selectedDate) {
+                    (payload as DayAdapter).updateSelection(priceDay.date)
+                    (payload as DayAdapter).onClick.invoke((payload as DayAdapter).parentPosition, priceDay)
+                }
+            }
+
+            17 -> {
+                (target as YearMonthTabAdapter).selected = payload as YearMonth
+                (target as YearMonthTabAdapter).onClick.invoke(payload)
+            }
+
+            18 -> {
+                WheelPickerDialog.confirmSelection(target as WheelPickerDialog, payload as kotlin.jvm.internal.B_2)
+            }
+
+            19 -> {
+                val adapter = target as PriceBudgetDialog.PriceAdapter
+                val holder = payload as PriceBudgetDialog.PriceAdapter.PriceViewHolder
+                val old = adapter.selectIndex
+                // -1 means nothing was selected, and then only the new row is redrawn.
+                if (old != holder.layoutPosition) {
+                    adapter.also { it.selectIndex = holder.layoutPosition }.also { it.notifyItemChanged(it.selectIndex) }
+                    if (old != -1) adapter.notifyItemChanged(old)
+                }
+            }
+
+            20 -> {
+                BannerAdapter.d(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, view)
+            }
+
+            21 -> {
+                BaseBannerAdapter.c(target as BaseBannerAdapter<*>, payload as BaseViewHolder<*>, view)
+            }
+
+            22 -> {
+                ContactSelectableViewHolder.c(
+                    target as ContactSelectableViewHolder,
+                    payload as OnActionClickListener,
+                    view
+                )
+            }
+
+            23 -> {
+                UpdateNickNameFragment.b(target as UpdateNickNameFragment, payload as UpdateNickNameViewModel, view)
+            }
+
+            24 -> {
+                FriendSelectFragment.g(target as FriendSelectFragment, payload as FriendSelectViewModel, view)
+            }
+
+            25 -> {
+                AddGroupMembersFragment.c(target as AddGroupMembersFragment, payload as AddGroupMembersViewModel, view)
+            }
+
+            26 -> {
+                GroupCreateFragment.b(target as GroupCreateFragment, payload as GroupCreateViewModel, view)
+            }
+
+            27 -> {
+                GroupNicknameFragment.b(target as GroupNicknameFragment, payload as GroupNicknameViewModel, view)
+            }
+
+            28 -> {
+                GroupProfileFragment.q(target as GroupProfileFragment, payload as GroupProfileViewModel, view)
+            }
+
+            else -> {
+                // Every kind not listed above comes here, including values of 29 and up and
+                // negative values.
+                GroupRemarkFragment.a(target as GroupRemarkFragment, payload as GroupRemarkViewModel, view)
+            }
+        }
+    }
+}

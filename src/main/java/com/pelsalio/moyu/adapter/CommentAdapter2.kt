@@ -1,0 +1,226 @@
+package com.pelsalio.moyu.adapter
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.CommentItemBinding2
+import app.ui.binding.SingleTextBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.activity.shop.ShopLambdaAction
+import com.pelsalio.moyu.adapter.holder.PlainViewHolder
+import com.pelsalio.moyu.bean.Comment
+import com.pelsalio.moyu.bean.SendComment
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.TimeFormatUtils
+import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import listener.DeleteConfirmListener
+import app.support.ActionDispatcher
+import util.BuilderAppender
+
+class CommentAdapter2(
+    val activity: BaseActivity,
+    val list: List<Comment>,
+    val issueUserId: Long,
+    val parentIndex: Int
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var mPageNum = 1
+    private val mPageSize = 10
+
+    private var mShowMore = false
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
+
+    init {
+        if (list.isNotEmpty()) {
+            mParams["issueId"] = list[0].issueId ?: 0L
+            mParams["sceneType"] = list[0].sceneType ?: 0
+            mParams["pageSize"] = mPageSize
+            mParams["pRemarkId"] = list[0].pathPId ?: 0L
+            if (list.size % mPageSize == 0) {
+                mShowMore = true
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return if (mShowMore) list.size + 1 else list.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        if (position == list.size) {
+            return 2
+        }
+        return 1
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is CommentViewHolder) {
+            val binding = holder.mBinding
+            val bean = list[position]
+            val sbName = SpannableString(bean.userName ?: "")
+            val colorSpan = ForegroundColorSpan(Color.parseColor(""))
+            sbName.setSpan(colorSpan, 0, sbName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            var toNameSb: SpannableString? = null
+            toNameSb = SpannableString(bean.toUserName ?: "")
+            val toColorSpan = ForegroundColorSpan(Color.parseColor(""))
+            toNameSb.setSpan(toColorSpan, 0, toNameSb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            val sbContent = SpannableStringBuilder()
+            if (bean.pId == bean.pathPId) {
+                sbContent.append(sbName)
+            } else {
+                sbContent.append(sbName).append("").append(toNameSb)
+            }
+            binding.mTvName.text = sbContent
+            binding.mTvName.movementMethod = LinkMovementMethod()
+
+            binding.mTvName.viewTreeObserver.addOnPreDrawListener(
+                CommentPreDrawListener(
+                    bean,
+                    binding
+                )
+            )
+            bean.createTime?.let {
+                binding.mTvTime.text = TimeFormatUtils.formatRelativeTime(it)
+            } ?: run {
+                binding.mTvTime.text = ""
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val view = activity.layoutInflater.inflate(
+                    LayoutIds.adapter_moyu_comment_child,
+                    parent,
+                    false
+                )
+                // The id of the first child view that cannot be found is reported
+                var missingId = ViewIds.mTvContent
+                val mTvContent = z_2.t(missingId, view) as TextView?
+                if (mTvContent != null) {
+                    missingId = ViewIds.mTvName
+                    val mTvName = z_2.t(missingId, view) as TextView?
+                    if (mTvName != null) {
+                        missingId = ViewIds.mTvTime
+                        val mTvTime = z_2.t(missingId, view) as TextView?
+                        if (mTvTime != null) {
+                            val binding = CommentItemBinding2(
+                                view as ConstraintLayout,
+                                mTvContent,
+                                mTvName,
+                                mTvTime
+                            )
+                            return CommentViewHolder(binding)
+                        }
+                    }
+                }
+                throw NullPointerException("" + view.resources.getResourceName(missingId))
+            }
+
+            2 -> {
+                val view = activity.layoutInflater.inflate(
+                    LayoutIds.adapter_comment_child_more,
+                    parent,
+                    false
+                ) ?: throw NullPointerException("rootView")
+                val binding = SingleTextBinding(view as TextView)
+                MoreViewHolder(binding)
+            }
+
+            else -> PlainViewHolder(parent, LayoutIds.holder_empty_veiw)
+        }
+    }
+
+    inner class CommentViewHolder(val mBinding: CommentItemBinding2) :
+        RecyclerView.ViewHolder(mBinding.root) {
+        init {
+            mBinding.root.setOnLongClickListener(
+                LongClickListener(
+                    this@CommentAdapter2,
+                    this@CommentViewHolder,
+                    3
+                )
+            )
+            mBinding.root.setThrottledClickListener(
+                CommentRemoveCallback(
+                    this@CommentAdapter2,
+                    this@CommentViewHolder
+                ),
+                500L
+            )
+        }
+    }
+
+    inner class MoreViewHolder(private val mBinding: SingleTextBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
+        init {
+            mBinding.root.setThrottledClickListener(ShopLambdaAction(this@CommentAdapter2, 6), 500L)
+        }
+    }
+
+    companion object {
+
+        private fun loadNextPage(adapter: CommentAdapter2) {
+            RequestExecutor.executeRequestWithError(
+                adapter.activity,
+                LoadMoreCommentSuspendLambda(adapter, null),
+                ActionDispatcher(adapter, 23)
+            )
+        }
+
+        fun onDialogConfirm(
+            adapter: CommentAdapter2,
+            index: Int,
+            sweetAlertDialog: SweetAlertDialog
+        ) {
+            RequestExecutor.executeRequest(
+                adapter.activity,
+                DeleteCommentCoroutine(adapter, index, sweetAlertDialog, null)
+            )
+        }
+
+        fun onLoadFailed(adapter: CommentAdapter2, exception: Exception) {
+            if (adapter.mPageNum > 1) adapter.mPageNum--
+        }
+
+        private fun showReplyDialog(adapter: CommentAdapter2, bean: Comment) {
+            val comment = SendComment()
+            comment.issueId = bean.issueId
+            comment.pId = bean.id
+            comment.userId = SharePrefData.mUserId
+            comment.sceneType = bean.sceneType
+            comment.toUserId = bean.userId
+            val dialog = BottomCommentEditDialog.newInstance(
+                comment,
+                BuilderAppender.concat("", bean.userName)
+            )
+            dialog.setCommentEventListener(CommentSubmitListener(adapter))
+            dialog.show(adapter.activity.supportFragmentManager, "")
+        }
+
+        private fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
+            SweetAlertDialog(adapter.activity).setTitleText("").setCancelText("")
+                .setConfirmText("").setCancelClickListener(
+                    EscortCallbacks(17)
+                ).setConfirmClickListener(DeleteConfirmListener(index, 3, adapter)).show()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.PriceItemBinding4
+import com.alibaba.fastjson.parser.a_2
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.bean.Coupon
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.net.ApiServiceImpl
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.ToastHelper
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+        val holder = p0 as CouponViewHolder
+        holder.binding.let {
+            list[p1].let { coupon ->
+                it.mTvPrice.text = coupon.discount ?: ""
+                it.mTvName.text = coupon.name ?: ""
+                if (coupon.status != null && coupon.status == 0) {
+                    //领取
+                    it.mTvReceive.text = ""
+                    it.mTvReceive.setBackgroundResource(DrawableIds.bg_d1251a_corners18)
+                } else {
+                    //已领取
+                    it.mTvReceive.text = ""
+                    it.mTvReceive.setBackgroundResource(DrawableIds.bg_ff685e_corners18)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        val layoutInflater = activity.layoutInflater
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_main_coupon, p0, false)
+        // id of the view being looked up, reported if it is missing
+        var id = ViewIds.mTvName
+        val mTvName = z_2.t<TextView>(id, itemView)
+        if (mTvName != null) {
+            id = ViewIds.mTvPrice
+            val mTvPrice = z_2.t<TextView>(id, itemView)
+            if (mTvPrice != null) {
+                id = ViewIds.mTvReceive
+                val mTvReceive = z_2.t<TextView>(id, itemView)
+                if (mTvReceive != null) {
+                    id = ViewIds.mTvUnit
+                    val mTvUnit = z_2.t<TextView>(id, itemView)
+                    if (mTvUnit != null) {
+                        val layout = (itemView as ConstraintLayout)
+                        return CouponViewHolder(PriceItemBinding4(layout, mTvName, mTvPrice, mTvReceive, mTvUnit))
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(id)}")
+    }
+
+    inner class CouponViewHolder(val binding: PriceItemBinding4) : RecyclerView.ViewHolder(binding.root){
+        init {
+            binding.mTvReceive.setThrottledClickListener({
+                this@CouponAdapter2.showCoupon(adapterPosition) //点击领取优惠卷
+            }, 500L)
+
+        }
+    }
+
+    companion object {
+        /**
+         * 点击领取优惠券提交服务
+         */
+        private fun CouponAdapter2.showCoupon(position : Int) {
+            //领取优惠券
+            RequestExecutor.executeRequest(activity, {
+                val p0= ApiServiceImpl.getCouponById(list[position]!!.id!!)
+                when (p0.code) {
+                    200 -> {
+                        //领取成功
+                        list[position].let {
+                            Toast.makeText(activity, "已为您领取${list[position]!!.name}优惠。", Toast.LENGTH_SHORT).show()
+                            list[position]!!.status = 1
+                            notifyItemChanged(position)
+                        }
+                    }
+                    206 -> {
+                        //已领取
+                        Toast.makeText(activity, "您已领取过，只能领取一次哦", Toast.LENGTH_SHORT).show()
+                    }
+                    208 -> {
+                        //优惠券不足
+                        Toast.makeText(activity, "来晚啦，下次早点来哦", Toast.LENGTH_SHORT).show()
+                    }
+                    else -> a_2.j(p0, ToastHelper)
+
+                }
+            })
+        }
+    }
+}

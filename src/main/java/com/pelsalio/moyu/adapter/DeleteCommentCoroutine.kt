@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.adapter
+
+import android.content.DialogInterface
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import p5.b_2
+
+/**
+ * position must still point at the same comment when the response arrives. Nothing changes locally
+ * unless the code is 200.
+ */
+suspend fun CommentAdapter2.deleteComment(position: Int, dialog: DialogInterface) {
+    // A comment without an id sends 0.
+    val response = ApiService.deleteIssueRemark(list[position].id ?: 0L)
+    if (response.code == 200) {
+        list.removeAt(position)
+        notifyItemRemoved(position)
+        dialog.dismiss()
+        // -1 because exactly one comment was removed.
+        b_2.b().e(EventBusMessage("comment_num_has_change", -1))
+        //刷新一下
+        pageNum = 1
+        loadNextPage()
+    }else{
+        a_2.j(response, ToastHelper)
+    }
+}

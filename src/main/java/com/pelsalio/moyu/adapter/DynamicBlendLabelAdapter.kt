@@ -1,0 +1,72 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.entity.DyTopic
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import app.ui.binding.NameTextBinding2
+import j.c_2
+
+/**
+ *描述：混剪添加圈子
+ */
+class DynamicBlendLabelAdapter(
+    private val activity: c_2,
+    private val list: MutableList<DyTopic>,
+    private val groupId: Long?
+    ) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = (activity.layoutInflater).inflate(R.layout.adapter_dynamic_blend_label,parent,false)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        // The layout root must be a TextView. It serves as both the binding root and mTvName.
+        val textView = view as TextView
+        val binding = NameTextBinding2(textView, textView)
+        return LabelHolder(binding)
+    }
+
+    override fun getItemCount() = list.size
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as LabelHolder
+        with(holder){
+            val bean = list[position]
+            //显示圈子名
+            mBinding.mTvName.text = bean.name ?:""
+
+        }
+
+    }
+
+    fun getActivity() = activity
+    fun getGroupId() = groupId
+    /**
+     * This returns the same mutable list the adapter shows. Any change to it needs a notify call
+     * to appear.
+     */
+    fun getList() = list
+
+    inner class LabelHolder(val mBinding: NameTextBinding2) :
+        RecyclerView.ViewHolder(mBinding.root){
+            //防抖动-
+            init {
+                mBinding.root.setThrottledClickListener({
+                    // Topics with a null topicId do nothing. FROM_GROUP_DETAIL_DY is passed as the
+                    // source of the visit.
+                    val bean = list[bindingAdapterPosition]
+                    //跳转游戏圈子详情
+                    bean.topicId?.let {
+                        ProUtil.visitGroupDetails(activity,it.toString(),FROM_GROUP_DETAIL_DY)
+                    }
+
+                }, 500L)
+            }
+    }
+
+}

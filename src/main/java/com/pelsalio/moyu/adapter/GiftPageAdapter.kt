@@ -1,0 +1,95 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.ui.binding.RecyclerListBinding4
+import com.pelsalio.moyu.bean.MoYuGift
+
+class GiftPageAdapter constructor(
+    val activity: BaseActivity,
+    private val list: List<MoYuGift>,
+    val refreshItem: (from: Boolean, oldTab: Int, oldIndex: Int, newItem: MoYuGift) -> Unit
+) :
+    RecyclerView.Adapter<GiftPageAdapter.GiftPageViewHolder>() {
+
+    /** 当前被选中的item下标 */
+    var mSelectedIndex = 0
+
+    /**
+     * Each page holds 4 gifts, so 9 gifts make 3 pages and an empty list makes none.
+     */
+    override fun getItemCount(): Int {
+        return if (list.size % 4 == 0) {
+            list.size / 4
+        } else {
+            list.size / 4 + 1
+        }
+    }
+
+    override fun onBindViewHolder(holder: GiftPageAdapter.GiftPageViewHolder, position: Int) {
+        var childList: List<MoYuGift>
+        // Only the last page takes the remainder; with 9 gifts, page 2 is subList(8, 9).
+        if (position != itemCount - 1) {
+            childList = list.subList(position * 4, position * 4 + 4)
+        } else {
+            childList = list.subList(position * 4, list.size)
+        }
+
+        // A recycled holder still holds its old page; it is emptied, with a removal notice, before
+        // the new gifts are inserted.
+        if (holder.childList.isNotEmpty()) {
+            val size = holder.getAdapter().itemCount
+            holder.childList.clear()
+            holder.getAdapter().notifyItemRangeRemoved(0, size)
+        }
+
+        // Page 0 resets the inner selection to its first gift; other pages keep what the holder
+        // had.
+        if (position == 0) {
+            holder.getAdapter().selectedIndex = 0
+        }
+
+        holder.childList.addAll(childList)
+        holder.getAdapter().notifyItemRangeInserted(0, childList.size)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftPageAdapter.GiftPageViewHolder {
+
+        val binding: RecyclerListBinding4 = RecyclerListBinding4
+            .inflate(activity.layoutInflater, parent, false)
+
+        return GiftPageViewHolder(binding)
+    }
+
+    inner class GiftPageViewHolder(private val mBinding: RecyclerListBinding4) :
+        RecyclerView.ViewHolder(mBinding.root) {
+
+        val childList = mutableListOf<MoYuGift>()
+        private val mAdapter: GiftAdapter by lazy {
+            GiftAdapter(activity, childList) { position ->
+
+                //刷新item
+                val oldTab = mSelectedIndex / 4
+                val oldIndex = mSelectedIndex % 4
+
+                refreshItem.invoke(oldTab != bindingAdapterPosition, oldTab, oldIndex, childList[position])
+
+                //刷新旧的选中的下标
+                mSelectedIndex = bindingAdapterPosition * 4 + position
+            }
+        }
+
+        init {
+            // The 4 columns match the 4 gifts per page used in getItemCount.
+            mBinding.mRvList.layoutManager = GridLayoutManager(activity, 4)
+            mBinding.mRvList.adapter = mAdapter
+        }
+
+        fun getAdapter() = mAdapter
+
+        fun getBinding() = mBinding
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.entity.FileX
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.utils.UrlUtils
+
+/**
+ * 酒店图片适配器
+ */
+class HotelImageAdapter protected constructor() : BaseQuickAdapter<FileX, BaseViewHolder>(0) {
+
+    public override fun convert(helper: BaseViewHolder, item: FileX) {
+        // Every bind starts a new load into this view, so a recycled row swaps in this item's
+        // image.
+        helper.getView<ImageView>(R.id.mImgHotel).run {
+            Glide.with(mContext)
+                .load(UrlUtils.resolveUrl(item.url))
+                .apply(RequestOptions().apply {
+                    // Glide applies these in the order listed, so the rounding of 5 works on the
+                    // output of W1.i_2(); reordering them changes the result.
+                    transform(W1.i_2(), RoundedCornerTransform(5))
+                })
+                .into(this)
+
+        }
+    }
+}

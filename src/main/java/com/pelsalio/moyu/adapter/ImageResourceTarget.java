@@ -1,0 +1,71 @@
+package com.pelsalio.moyu.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.pelsalio.moyu.activity.details.ImageLoadExtensions;
+import com.pelsalio.moyu.utils.ImageLoader;
+import com.pelsalio.moyu.utils.ImageTransformation;
+
+/**
+ * Sizes a list image from the loaded bitmap's shape, then loads the same URL again at that size
+ * into the view.
+ */
+public final class ImageResourceTarget extends com.bumptech.glide.request.target.c_2 {
+    final RecyclerView.LayoutParams $params;
+    final   AdapterImg adapter;
+    final String str;
+    final int $width;
+    final ImageView imageView;
+
+    public ImageResourceTarget(RecyclerView.LayoutParams params, int width, ImageView imageView, String str, AdapterImg adapterImg) {
+        this.$params = params;
+        this.$width = width;
+        this.imageView = imageView;
+        this.str = str;
+        this.adapter = adapterImg;
+    }
+
+    /**
+     * Nothing is held here to release, because the view receives its image from the second
+     * request.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, g2.b_2 transitions) {
+        Bitmap bitmap = (Bitmap) obj;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        // Example with a width of 1000: an 800x600 bitmap gives ratio 1.333 and a height of 750. A
+        // 600x800 bitmap gives ratio 0.75, a width of 500 and a height of 666.
+        float ratio = (float) width / height;
+        // landscape images take the full width, portrait ones half of it
+        if (width >= height) {
+            this.$params.width = this.$width;
+            this.$params.height = (int) (this.$params.width / ratio);
+        } else {
+            this.$params.width = this.$width / 2;
+            this.$params.height = (int) (this.$params.width / ratio);
+        }
+        RequestManager with = Glide.with(this.imageView);
+
+        f2.a_2 request = ImageLoadExtensions.loadUrl(ImageLoader.INSTANCE, this.str, with);
+        // The second load is requested at exactly the computed layout size.
+        f2.a_2 sized = (RequestBuilder) request.n(this.$params.width, this.$params.height);
+
+        W1.i_2 centerCrop = new W1.i_2();
+        AdapterImg.contextOf(this.adapter);
+        ((RequestBuilder) sized.C(centerCrop, new ImageTransformation(6)))
+
+            .into(this.imageView);
+    }
+}

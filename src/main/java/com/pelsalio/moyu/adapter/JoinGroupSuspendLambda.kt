@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.adapter
+
+import base.BaseActivity
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.ChatGroupEntity
+import com.pelsalio.moyu.net.ApiServiceImpl
+import com.pelsalio.moyu.utils.VipUpgradeHelper
+import com.pelsalio.moyu.widget.ToastHelper
+
+class JoinGroupSuspendLambda(
+    private val groupNo: String,
+    private val owner: AdapterCircleActivitiesList,
+    private val position: Int,
+    private val activity: BaseActivity
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val p0 = ApiServiceImpl.joinGroup(groupNo)
+        when(p0.code){
+            200 ->{
+                owner.list[position].let {
+                    (it as ChatGroupEntity).memberState = 1
+                    //更新
+                    owner.notifyItemChanged(position)
+                }
+            } 115 ->{
+
+                VipUpgradeHelper.Companion.getInstance("")?.let {
+                    it.showUpgradeDialog(activity,p0.msg ?: "达上限啦，可以去充值VIP，参与更多圈子", null)
+                }
+            }301 ->{
+                owner.list[position].let {
+                    (it as ChatGroupEntity).memberState = -1
+                    //更新
+                    owner.notifyItemChanged(position)
+                }
+                a_2.j(p0, ToastHelper)
+            }
+            203 ->{
+                a_2.j(p0, ToastHelper)
+            } 204 ->{
+                a_2.j(p0, ToastHelper)
+            }else->{
+                a_2.j(p0, ToastHelper)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.adapter;
+
+import com.pelsalio.moyu.widget.dialog.ServiceExplainDialog;
+
+import functions.ZeroArgFunction;
+import lang.Unit;
+
+/**
+ * Runs one of three service-row actions. The two-argument constructor fixes action at 0, the
+ * explain dialog.
+ */
+public final class LineServiceItemAction implements ZeroArgFunction {
+    // selects the callback that invoke() runs
+    public final int action;
+    public final LineServiceAdapter.LineServiceViewHolder holder;
+    public final LineServiceAdapter adapter;
+
+    public LineServiceItemAction(LineServiceAdapter.LineServiceViewHolder lineServiceViewHolder, LineServiceAdapter lineServiceAdapter, int i) {
+        this.action = i;
+        this.holder = lineServiceViewHolder;
+        this.adapter = lineServiceAdapter;
+    }
+
+    public LineServiceItemAction(LineServiceAdapter.LineServiceViewHolder lineServiceViewHolder, LineServiceAdapter lineServiceAdapter) {
+        this.action = 0;
+        this.adapter = lineServiceAdapter;
+        this.holder = lineServiceViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                LineServiceAdapter.LineServiceViewHolder serviceHolder = this.holder;
+                LineServiceAdapter serviceAdapter = this.adapter;
+                // A null remark is shown as an empty string. The item is looked up by the holder's
+                // current layout position each time it is read.
+                new ServiceExplainDialog(serviceAdapter.getActivity(), serviceAdapter.getList().get(serviceHolder.getLayoutPosition()).getRemark() == null ? "" : serviceAdapter.getList().get(serviceHolder.getLayoutPosition()).getRemark()).show();
+                return Unit.INSTANCE;
+            case 1:
+                return LineServiceAdapter.LineServiceViewHolder.incrementNum(this.holder, this.adapter);
+            // Every action other than 0 and 1 decrements, including negative values.
+            default:
+                return LineServiceAdapter.LineServiceViewHolder.decrementNum(this.holder, this.adapter);
+        }
+    }
+}

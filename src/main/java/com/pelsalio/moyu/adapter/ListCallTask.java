@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.adapter;
+
+/**
+ * Type 0 returns the VIP Y drawable. Any other type returns the B drawable.
+ */
+public final class ListCallTask implements L4.a_2 {
+    public final int type;
+    public final TravelScheduleUserAdapter adapter;
+
+    public ListCallTask(TravelScheduleUserAdapter travelScheduleUserAdapter, int type) {
+        this.type = type;
+        this.adapter = travelScheduleUserAdapter;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return TravelScheduleUserAdapter.getVipYDrawable(this.adapter);
+            default:
+                return TravelScheduleUserAdapter.getVipBDrawable(this.adapter);
+        }
+    }
+}

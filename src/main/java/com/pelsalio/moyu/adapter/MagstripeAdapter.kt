@@ -1,0 +1,68 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.ids.LayoutIds
+import app.ui.binding.ImageViewBinding
+import com.pelsalio.moyu.activity.details.ImageLoaderHelper
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.BannerClickRouter
+import com.pelsalio.moyu.utils.MediaFileUtils
+import recycler.BaseBindingAdapter
+import recycler.VideoItem
+
+class MagstripeAdapter(private val activity: j.c_2, private val list: List<Article>) :
+    BaseBindingAdapter() {
+    /**
+     * Loads picPath, expanded by MediaFileUtils.toFullUrl, into mIvImg with FIT scaling.
+     */
+    override fun convert(holder: VideoItem, i: Int) {
+        val binding =
+            holder.binding as ImageViewBinding
+        val mIvImg = binding.mIvImg
+        val url = MediaFileUtils.toFullUrl(list[i].picPath)
+        val imageLoader = ImageLoaderHelper.getImageLoader(mIvImg, "getContext(...)", true)
+        val context = mIvImg.context
+        val request = coil3.request.f_2.a_2(context)
+        request.c = url
+        coil3.request.i_2.e(request, mIvImg)
+        request.m = y1.e_2.FIT
+        imageLoader.a(request.a())
+    }
+
+    /**
+     * The layout root must itself be an ImageView. It serves as both the binding's root and its
+     * image view.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup): n1.a_2 {
+        val view = activity.layoutInflater.inflate(LayoutIds.adapter_magstripe, parent, false)
+            ?: throw NullPointerException("rootView")
+        val imageView = view as ImageView
+        return ImageViewBinding(imageView, imageView)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * The article is chosen by bindingAdapterPosition when the tap happens, not by the position
+     * used at bind time.
+     */
+    override fun bindItemClick(holder: VideoItem) {
+        holder.binding.b().setThrottledClickListener(
+            { openArticle(this, holder) },
+            500L,
+        )
+    }
+
+    companion object {
+        private fun openArticle(adapter: MagstripeAdapter, holder: VideoItem) {
+            BannerClickRouter.onBannerClick(
+                adapter.activity,
+                adapter.list[holder.bindingAdapterPosition]
+            )
+        }
+    }
+}

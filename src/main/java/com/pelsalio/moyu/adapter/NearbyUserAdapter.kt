@@ -1,0 +1,124 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import binding.ChatUserItemBinding
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.bean.NearbyUser
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.common.NearbyTravelersNewActivity
+import com.pelsalio.moyu.utils.MediaFileUtils
+import de.hdodenhof.circleimageview.CircleImageView
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+/**
+ * Rows of nearby users. A tap on a row opens friend info and a tap on mTvChat opens a chat room,
+ * both through the activity.
+ */
+class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableList<NearbyUser>)
+    : RecyclerView.Adapter<NearbyUserAdapter.NearbyTravelerViewHolder>() {
+    /**
+     * Held as BaseActivity, but the constructor only accepts a NearbyTravelersNewActivity.
+     */
+    val activity: BaseActivity = activity
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: NearbyTravelerViewHolder, position: Int) {
+        val b = holder.mBinding
+        val data = list[position]
+
+        val size = z_2.q(activity, 50)
+        Glide.with(b.mCivIcon)
+            .load(MediaFileUtils.toFullUrl(data.getPhoto()))
+            .h(DrawableIds.ly_logo_fa)
+            .override(size, size)
+            .b()
+            .into(b.mCivIcon)
+        //名字
+        b.mTvName.text = data.getUserName() ?: ""
+        // 性别
+        val sex = data.getSex()
+
+        // A null sex counts as 0 and shows the woman icon. Values other than 0 and 1 set no icon.
+        when (sex ?: 0) {
+            0 -> b.mIvGender.setImageResource(DrawableIds.ic_h_woman)
+            1 -> b.mIvGender.setImageResource(DrawableIds.ic_h_man)
+        }
+        //签名和距离
+        b.mTvTime.text = data.getSignature() ?: ""
+        b.mTvDistance.text = data.getDistanceStr() ?: ""
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyTravelerViewHolder {
+        val view = activity.layoutInflater.inflate(LayoutIds.adapter_nearby_traveler_new, parent, false)
+        // 逐个查找子控件，缺失时报告对应的 ID
+        var id = ViewIds.mCivIcon
+        // id is updated before each lookup, so the exception at the end names the first view that
+        // was not found.
+        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        if (mCivIcon != null) {
+            id = ViewIds.mIvGender
+            val mIvGender = z_2.t(id, view) as ImageView?
+            if (mIvGender != null) {
+                id = ViewIds.mTvChat
+                val mTvChat = z_2.t(id, view) as TextView?
+                if (mTvChat != null) {
+                    id = ViewIds.mTvDistance
+                    val mTvDistance = z_2.t(id, view) as TextView?
+                    if (mTvDistance != null) {
+                        id = ViewIds.mTvName
+                        val mTvName = z_2.t(id, view) as TextView?
+                        if (mTvName != null) {
+                            id = ViewIds.mTvTime
+                            val mTvTime = z_2.t(id, view) as TextView?
+                            if (mTvTime != null) {
+                                val binding = ChatUserItemBinding(
+                                    view as ConstraintLayout,
+                                    mCivIcon,
+                                    mIvGender,
+                                    mTvChat,
+                                    mTvDistance,
+                                    mTvName,
+                                    mTvTime
+                                )
+                                return NearbyTravelerViewHolder(binding)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id then holds that view's ID.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    inner class NearbyTravelerViewHolder(binding: ChatUserItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val mBinding: ChatUserItemBinding
+
+        init {
+            this.mBinding = binding
+            // Repeat taps within 500 ms are throttled. The position is read at tap time, so a
+            // rebound row maps to its current item.
+            binding.root.setThrottledClickListener(
+                interval = 500,
+                onClick = {
+                    activity.gotoFriendInfo(list[adapterPosition])
+                })
+            binding.mTvChat.setThrottledClickListener(
+                interval = 500,
+                onClick = {
+                    activity.gotoChatRoom(list[adapterPosition])
+                })
+        }
+    }
+}

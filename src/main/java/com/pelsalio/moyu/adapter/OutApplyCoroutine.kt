@@ -1,0 +1,30 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.JoinEscort
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/** [AdapterAccompanyManagement] 申请撤离 */
+suspend fun outApply(escortId: Long, participantId: Long, view: View, adapter: AdapterAccompanyManagement, pos: Int) {
+    val map = mutableMapOf<String, Any>()
+    map["escortId"] = escortId
+    map["participantId"] = participantId
+    map["type"] = 1
+    val response = MoyuApiService.applyParticipantOut(map)
+    // The view is re-enabled whatever the outcome, including failure codes.
+    view.isEnabled = true
+    // Only 200 and 2000 count as success. Other codes go to a_2.j and leave the row unchanged.
+    if (response.code != 200 && response.code != 2000) {
+        a_2.j(response, ToastHelper)
+        return
+    }
+
+    val bean: JoinEscort? = response.data
+    if (bean != null) {
+        // This replaces in place at pos, so the list must not shift while the call is pending.
+        adapter.list[pos] = bean
+        adapter.notifyItemChanged(pos)
+    }
+}

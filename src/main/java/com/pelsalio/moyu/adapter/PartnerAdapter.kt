@@ -1,0 +1,83 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import binding.SectionListBinding
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.shop.ShopLambdaAction
+import com.pelsalio.moyu.bean.ExposureOther
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.clock.FindPartnerActivity
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+/**
+ * One section per ExposureOther: a title, an optional more link, and a nested list built from the
+ * same entry.
+ */
+class PartnerAdapter(activity: FindPartnerActivity, private val list: List<ExposureOther>) :
+    RecyclerView.Adapter<PartnerAdapter.PartnerHolder>() {
+    val activity: BaseActivity = activity
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerHolder {
+        val view = activity.layoutInflater.inflate(
+            LayoutIds.adapter_partner,
+            parent,
+            false
+        )
+        // Looks up the item views, failing with the id of the first missing one
+        var id = ViewIds.mRvList
+        val mRvList = z_2.t(id, view) as RecyclerView?
+        if (mRvList != null) {
+            id = ViewIds.mTvMore
+            val mTvMore = z_2.t(id, view) as TextView?
+            if (mTvMore != null) {
+                id = ViewIds.mTvTitle
+                val mTvTitle = z_2.t(id, view) as TextView?
+                if (mTvTitle != null) {
+                    return PartnerHolder(
+                        SectionListBinding(view as ConstraintLayout, mRvList, mTvMore, mTvTitle)
+                    )
+                }
+            }
+        }
+        // id holds the last id looked up, so the message names the first view that is missing.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onBindViewHolder(holder: PartnerHolder, position: Int) {
+        val view1 = holder.mBinding
+        val exposureOther = list[position]
+        // The more link shows only when dataType is 1. Null or any other value sets visibility to
+        // 8.
+        view1.mTvMore.visibility =
+            if (exposureOther.dataType != null && exposureOther.dataType == 1) View.VISIBLE else 8
+        view1.mTvTitle.text = exposureOther.dataTitle ?: ""
+        // A fresh layout manager and nested adapter are built on every bind, so a recycled row
+        // never keeps the previous section's items.
+        val layout = FlexboxLayoutManager(activity)
+        layout.x(1)
+        layout.w(0)
+        layout.v(2)
+        view1.mRvList.layoutManager = layout
+        view1.mRvList.setAdapter(ExposureOtherAdapter(activity, exposureOther))
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    inner class PartnerHolder(val mBinding: SectionListBinding) :
+        RecyclerView.ViewHolder(mBinding.rootView) {
+        init {
+            val click = ShopLambdaAction(this@PartnerAdapter, 9)
+            // Set once per holder. Taps on mTvMore closer together than 500 ms are throttled.
+            setThrottledClickListener(mBinding.mTvMore, click, 500L)
+        }
+    }
+}

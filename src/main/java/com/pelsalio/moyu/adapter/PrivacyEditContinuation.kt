@@ -1,0 +1,18 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+// 提交隐私设置选项，请求结束后恢复按钮可用，成功时执行回调
+suspend fun editPrivacy(id: Int, cId: Int, view: View, block: () -> Unit) {
+    val r = MoyuApiService.editPrivacyItem(
+        linkedMapOf<String, Any>("dataList" to arrayListOf(mapOf("privacySettingId" to id, "privacySettingOptionId" to cId)))
+    )
+    // The view is enabled again whatever the result. Only code 200 runs block, and any other code
+    // goes to a_2.j.
+    view.isEnabled=true
+    if (r.code != 200) a_2.j(r, ToastHelper)
+    else block()
+}

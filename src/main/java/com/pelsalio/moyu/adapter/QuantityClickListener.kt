@@ -1,0 +1,41 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+
+/**
+ * mode 0 adds one to the item's num, and any other mode subtracts one. A null num stays null.
+ */
+class QuantityClickListener(
+    val adapter: OtherPriceAdapter,
+    val holder: OtherPriceAdapter.PriceViewHolder,
+    val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                adapter.list[holder.layoutPosition].num = adapter.list[holder.layoutPosition].num?.plus(1)
+                // The list entry is updated before the row refresh and the callback, so both read
+                // the new count.
+                adapter.notifyItemChanged(holder.layoutPosition)
+                // mOnItemChange is lateinit and may not be set yet
+                val onItemChange = try {
+                    adapter.mOnItemChange
+                } catch (e: UninitializedPropertyAccessException) {
+                    null
+                }
+                onItemChange?.invoke()
+            }
+            else -> {
+                adapter.list[holder.layoutPosition].num = adapter.list[holder.layoutPosition].num?.minus(1)
+                adapter.notifyItemChanged(holder.layoutPosition)
+                // mOnItemChange is lateinit and may not be set yet
+                val onItemChange = try {
+                    adapter.mOnItemChange
+                } catch (e: UninitializedPropertyAccessException) {
+                    null
+                }
+                onItemChange?.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.adapter
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.bean.Coupon
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * Items must be Coupon. A null id returns before any request. On code 200 the coupon is set to
+ * status 1 and its row redrawn.
+ */
+internal suspend fun CouponAdapter2.receiveCoupon(position: Int) {
+    val coupon = list[position]
+    val couponId = (coupon as Coupon).id ?: return
+    val map = LinkedHashMap<String, Any>()
+    EscortCallbacks.putLong(couponId.toLong(), map, "couponId")
+    val resp = MoyuApiService.postReceiveCoupon(map)
+    if (resp.code == 200) {
+        (list[position] as Coupon).status = 1
+        this@CouponAdapter2.notifyItemChanged(position)
+    } else {
+        a_2.j(resp, ToastHelper)
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.adapter
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.CircleHybridData
+import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * Items at this position must be CircleHybridData, or the cast throws.
+ */
+suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
+    val data = list[position] as CircleHybridData
+    // An item without a coupon sends no request.
+    val id = data.coupon?.id ?: return
+    ApiService.receiveCoupon(mutableMapOf<String, Any?>().apply {
+        put("couponId", id)
+        put("couponSceneId", groupNo)
+        put("couponSceneType", 0)
+    }).let {
+        // Only code 200 marks the coupon received (status 1) and redraws that row; any other
+        // response goes to a_2.j.
+        if (it.code == 200) {
+            (list[position] as CircleHybridData).coupon?.status = 1
+            notifyItemChanged(position)
+        } else {
+            a_2.j(it, ToastHelper)
+        }
+    }
+}

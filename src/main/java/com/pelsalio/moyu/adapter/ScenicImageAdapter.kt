@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.adapter
+
+import W1.i_2
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.pelsalio.moyu.entity.FileXX
+import com.pelsalio.moyu.utils.DensityUtils
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.utils.UrlUtils
+import app.ids.ViewIds
+import f2.h_2
+import com.bumptech.glide.Glide
+
+class ScenicImageAdapter protected constructor() : BaseQuickAdapter<FileXX, BaseViewHolder>(0) {
+    override fun convert(helper: BaseViewHolder, item: FileXX) {
+        val imageView = helper.getView<ImageView>(ViewIds.mImgScenic)
+        val params = imageView.layoutParams as LinearLayout.LayoutParams
+        // The last image gets a 15dp end margin and the others 5dp, so the row ends with wider
+        // spacing.
+        if(helper.layoutPosition == data.size-1){
+            params.setMargins(0 ,0, DensityUtils.dp2px(mContext,15f),0)
+        }else{
+            params.setMargins(0 ,0, DensityUtils.dp2px(mContext,5f),0)
+        }
+        // Both branches run on every bind, so a recycled view never keeps the last item's margin;
+        // reassigning layoutParams applies the change.
+        imageView.layoutParams = params
+        val options = h_2()
+        options.D(i_2(), RoundedCornerTransform(10)) // 第二个是圆角
+        Glide.with(mContext).load(UrlUtils.fullUrl(item.url)).apply(options).into(imageView)
+    }
+}

@@ -1,0 +1,118 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.GroupCardBinding
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.entity.ChatGroupEntity
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.MediaFileUtils
+import compat.CompatActivity
+import de.hdodenhof.circleimageview.CircleImageView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class SearchCircleAdapter(val activity: CompatActivity, val list: MutableList<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
+
+    //获取长度
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    //绑定数据
+    override fun onBindViewHolder(holder: SearchCircleHolder, position: Int) {
+        val b = holder.mBinding
+        val entity = list[position]
+
+        if (position == 0) {
+            // The first row removes its divider with GONE, so the divider takes no space there.
+            b.mViewLine.visibility=View.GONE
+        } else {
+            b.mViewLine.visibility=View.VISIBLE
+        }
+
+        //圈子头像
+        val size = z_2.q(activity, 50)
+        Glide.with(b.mCivIcon).load(MediaFileUtils.toFullUrl(entity.photo))
+            .override(size, size).b().into(b.mCivIcon)
+        //组名
+      b.mTvTitle.text= entity.groupName?:""
+       //红包
+        if (entity.isHasRedPacket==true){
+            // A null isHasRedPacket hides the icon. Both branches set visibility because holders
+            // are recycled.
+            b.mIvRedEnvelopes.visibility=View.VISIBLE
+        }else{
+            b.mIvRedEnvelopes.visibility=View.GONE
+        }
+         //奖励
+        if (entity.prizeTopic==true){
+            b.mTvPrize.visibility=View.VISIBLE
+        }else{
+            b.mTvPrize.visibility=View.GONE
+        }
+       //简介
+        b.mTvSignature.text= entity.signature ?: ""
+       //成员数
+        if ( entity.memberNum?:0==0) {
+            // A null or zero member count hides the field, and a nonzero count shows it again on
+            // reuse.
+            b.mTvGroupNum.visibility=View.GONE
+        } else {
+            b.mTvGroupNum.text=entity.memberNum.toString()
+            b.mTvGroupNum.visibility=View.VISIBLE
+        }
+        //浏览数
+        if ( entity.issueNum?:0==0) {
+            b.mTvGroupBrowseNum.visibility=View.GONE
+        } else {
+            // issueNum fills the browse-count field. A null or zero value hides it.
+            b.mTvGroupBrowseNum.text=entity.issueNum.toString()
+            b.mTvGroupBrowseNum.visibility=View.VISIBLE
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchCircleHolder {
+        val view = activity.layoutInflater.inflate(LayoutIds.adapter_search_circle, parent, false)
+        //缺少控件时抛出异常
+        fun missing(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // Each required view is looked up by ID. A missing one throws NullPointerException naming
+        // the resource.
+        val mCivIcon = z_2.t(ViewIds.mCivIcon, view) as CircleImageView? ?: missing(ViewIds.mCivIcon)
+        val mIvRedEnvelopes = z_2.t(ViewIds.mIvRedEnvelopes, view) as ImageView? ?: missing(ViewIds.mIvRedEnvelopes)
+        val mTvGroupBrowseNum = z_2.t(ViewIds.mTvGroupBrowseNum, view) as TextView? ?: missing(ViewIds.mTvGroupBrowseNum)
+        val mTvGroupNum = z_2.t(ViewIds.mTvGroupNum, view) as TextView? ?: missing(ViewIds.mTvGroupNum)
+        val mTvJoin = z_2.t(ViewIds.mTvJoin, view) as TextView? ?: missing(ViewIds.mTvJoin)
+        val mTvPrize = z_2.t(ViewIds.mTvPrize, view) as TextView? ?: missing(ViewIds.mTvPrize)
+        val mTvSignature = z_2.t(ViewIds.mTvSignature, view) as TextView? ?: missing(ViewIds.mTvSignature)
+        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missing(ViewIds.mTvTitle)
+        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missing(ViewIds.mViewLine)
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        val binding: GroupCardBinding = GroupCardBinding(
+            view as ConstraintLayout, mCivIcon, mIvRedEnvelopes, mTvGroupBrowseNum, mTvGroupNum,
+            mTvJoin, mTvPrize, mTvSignature, mTvTitle, mViewLine
+        )
+        return SearchCircleHolder(binding)
+    }
+
+    /**
+     * 防抖点击
+     */
+    inner class SearchCircleHolder(val mBinding: GroupCardBinding) : RecyclerView.ViewHolder(mBinding.root) {
+
+        init {
+            // The listener is attached once per holder, at creation, so recycled holders never
+            // gain extra listeners. 500 is the throttle argument given to
+            // setThrottledClickListener.
+            itemView.setThrottledClickListener(DebounceClickListener(25, this@SearchCircleAdapter, this), 500)
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.TitleTextItemBinding
+import com.pelsalio.moyu.bean.ServiceType
+import app.ids.LayoutIds
+
+class ServiceTypeAdapter2(private val activity: BaseActivity,
+                          private val list: List<ServiceType>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+        val holder = p0 as ServiceTypeViewHolder
+
+        holder.binding.let { holder ->
+            holder.mTvTitle.text = list[p1].name ?: ""
+        }
+    }
+
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        val layoutInflater = activity.layoutInflater
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_receptionist_project_poster, p0, false)
+        if (itemView == null) {
+            throw NullPointerException("rootView")
+        }
+
+        return ServiceTypeViewHolder(TitleTextItemBinding(itemView as TextView, itemView))
+    }
+
+    inner class ServiceTypeViewHolder(val binding: TitleTextItemBinding) : RecyclerView.ViewHolder(
+        binding.root,
+    )
+}

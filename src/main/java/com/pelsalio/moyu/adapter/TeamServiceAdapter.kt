@@ -1,0 +1,116 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.GoodsItemBinding4
+import base.BaseActivity
+import coil3.request.ImageRequest
+import coil3.request.g_2
+import coil3.request.i_2
+import coil3.t_2
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.ext.getPixelSize
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.PriceUtils
+import imagesize.ImageSizes
+import imagesize.ScaleMode
+import transformations.RoundedCornersTransformation
+
+/**
+ * Binds EscortBean items to GoodsItemBinding4 rows with a rounded banner, title, subtitle, price
+ * and unit.
+ */
+class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortBean>) :
+	RecyclerView.Adapter<TeamServiceAdapter.TeamServiceHolder>()
+{
+	
+	override fun getItemCount(): Int
+	{
+		return list.size
+	}
+	
+	override fun onBindViewHolder(holder: TeamServiceHolder, i1: Int){
+		val binding = holder.binding
+		val bean = list[i1]
+		// Load the banner with coil: cropped to a fixed size, with rounded corners
+		val mIvImg = binding.mIvImg
+		// A null crowdJsonObj passes null to toFullUrl.
+		val url = MediaFileUtils.toFullUrl(bean.crowdJsonObj?.daiwanBannerImg)
+		// Fixed target box from z_2.q for 110 by 90.
+		val size = ImageSizes.of(z_2.q(activity, 110), z_2.q(activity, 90))
+		val imageLoader = t_2.a(mIvImg.context)
+		// CENTER_CROP with ScaleMode.FILL makes the image cover the whole box, and the overflow is
+		// cropped.
+		mIvImg.scaleType = ImageView.ScaleType.CENTER_CROP
+		val request = ImageRequest.Builder(mIvImg.context)
+		request.data(url)
+		i_2.e(request, mIvImg)
+		request.size(size)
+		request.scale(ScaleMode.FILL)
+		// Corner radius is 12 converted by getPixelSize.
+		g_2.b(request, RoundedCornersTransformation(mIvImg.getPixelSize(12)))
+		// The load is enqueued and runs asynchronously; this method returns before the image is
+		// set.
+		imageLoader.enqueue(request.build())
+		binding.mTvTitle.text = bean.title ?: ""
+		binding.mTvSubTitle.text = bean.otherRemark ?: ""
+		// budgetPrice text comes from PriceUtils.formatDecimal.
+		binding.mTvPrice.text = PriceUtils.formatDecimal(bean.budgetPrice)
+		binding.mTvUnit.text = bean.unit ?: ""
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, i1: Int): TeamServiceHolder
+	{
+		val view = activity.layoutInflater.inflate(LayoutIds.adapter_team_service, parent, false)
+		// Look up each child view; the id of the first missing one is reported
+		var id = ViewIds.mIvImg
+		val mIvImg = z_2.t(id, view) as ImageView?
+		if (mIvImg != null) {
+			id = ViewIds.mTvPrice
+			val mTvPrice = z_2.t(id, view) as TextView?
+			if (mTvPrice != null) {
+				id = ViewIds.mTvSubTitle
+				val mTvSubTitle = z_2.t(id, view) as TextView?
+				if (mTvSubTitle != null) {
+					id = ViewIds.mTvTitle
+					val mTvTitle = z_2.t(id, view) as TextView?
+					if (mTvTitle != null) {
+						id = ViewIds.mTvUnit
+						val mTvUnit = z_2.t(id, view) as TextView?
+						if (mTvUnit != null) {
+							id = ViewIds.mTvYuan
+							val mTvYuan = z_2.t(id, view) as TextView?
+							if (mTvYuan != null) {
+								// The root must be a ConstraintLayout. mTvYuan is required here
+								// but not set in onBindViewHolder, so its text comes from the
+								// layout.
+								return TeamServiceHolder(
+									GoodsItemBinding4(view as ConstraintLayout, mIvImg, mTvPrice, mTvSubTitle, mTvTitle, mTvUnit, mTvYuan))
+							}
+						}
+					}
+				}
+			}
+		}
+		// id names the first child view not found.
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+	}
+
+	inner class TeamServiceHolder(val binding: GoodsItemBinding4) : RecyclerView.ViewHolder(binding.root)
+	{
+		init
+		{
+			binding.root.setThrottledClickListener(
+				onClick = {
+				},
+				500L)
+		}
+	}
+}

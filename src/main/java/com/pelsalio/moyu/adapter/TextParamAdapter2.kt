@@ -1,0 +1,61 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.TitleSubtitleBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.entity.TextParam
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class TextParamAdapter2(private val activity: BaseActivity, private val list: List<TextParam>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+        val holder = p0 as TextParamViewHolder
+        holder.binding.let { holder ->
+            list[p1].let {
+                if(!it.title.isNullOrBlank()){
+                    holder.mTvTitle.visibility = View.VISIBLE
+                    holder.mTvTitle.text = it.title
+                }else{
+                    holder.mTvTitle.visibility = View.GONE
+                }
+                if(!it.shortTitle.isNullOrBlank()){
+                    holder.mTvSubTitle.visibility = View.VISIBLE
+                    holder.mTvSubTitle.text = it.shortTitle
+                }else{
+                    holder.mTvSubTitle.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        val layoutInflater = activity.layoutInflater
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_team_txt_list, p0, false)
+        // id of the view being looked up, reported if it is missing
+        var id = ViewIds.mTvSubTitle
+        val mTvSubTitle = z_2.t<TextView>(id, itemView)
+        if (mTvSubTitle != null) {
+            id = ViewIds.mTvTitle
+            val mTvTitle = z_2.t<TextView>(id, itemView)
+            if (mTvTitle != null) {
+                val layout = (itemView as LinearLayout)
+                return TextParamViewHolder(TitleSubtitleBinding(layout, mTvSubTitle, mTvTitle))
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(id)}")
+    }
+
+    inner class TextParamViewHolder(val binding: TitleSubtitleBinding) : RecyclerView.ViewHolder(
+        binding.root,
+    )
+}

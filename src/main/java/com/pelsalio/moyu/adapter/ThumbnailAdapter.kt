@@ -1,0 +1,40 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.ui.binding.ImageItemBinding
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.utils.MediaFileUtils
+
+class ThumbnailAdapter(private val activity: BaseActivity, private val list: MutableList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+
+    inner class ThumbnailViewHolder(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Caps the rows at four: a list of 7 shows 4 thumbnails, a list of 2 shows 2, and entries past
+     * the fourth are never bound.
+     */
+    override fun getItemCount(): Int {
+        return if (list.size > 4) {
+            4
+        } else {
+            list.size
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ThumbnailViewHolder
+        with(viewHolder.binding) {
+            // Index is always below four here, because getItemCount never reports more.
+            val url = list[position]
+            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(url)).i().into(mIvImg)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ImageItemBinding.inflate(activity.layoutInflater, parent)
+        return ThumbnailViewHolder(binding)
+    }
+}

@@ -1,0 +1,207 @@
+package com.pelsalio.moyu.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.ext.getScreenWidth
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.ImageShareUtil
+import com.pelsalio.moyu.utils.JsonValidator
+import com.pelsalio.moyu.utils.MediaFileUtils
+import app.ui.binding.FlagTitleItemBinding
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import org.json.JSONObject
+import org.jetbrains.anko.dip
+
+/**
+ * 旅游 金刚区adapter
+ */
+class TravelMenuAdapter(
+    val activity: BaseActivity,
+    val list: List<Article>,
+) : RecyclerView.Adapter<TravelMenuAdapter.MenuViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+        val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+        // Fewer than six items split the screen width minus 20dp into five cells, otherwise minus
+        // 50dp. On a 360dp screen that is (360 - 20) / 5 = 68dp against (360 - 50) / 5 = 62dp.
+        if (list.size < 6) {
+            lp.width = (getScreenWidth(activity) - activity.dip(20)) / 5
+        } else {
+            lp.width = (getScreenWidth(activity) - activity.dip(50)) / 5
+        }
+        val binding = holder.binding
+        val item = list[position]
+        val title = item.title
+        val picPath = item.picPath
+        // A GIF with a blank title hides the title and gets a larger 60x71dp icon. Every other
+        // item gets a 49dp square icon with a visible title. Both branches set visibility and size
+        // because holders are reused.
+        if (title.isNullOrBlank() && (picPath != null && picPath.endsWith(".gif"))) {
+            binding.mTvTitle.visibility = View.GONE
+            binding.mIvIcon.layoutParams.width = activity.dip(60)
+            binding.mIvIcon.layoutParams.height = activity.dip(71)
+        } else {
+            binding.mTvTitle.visibility = View.VISIBLE
+            binding.mIvIcon.layoutParams.width = activity.dip(49)
+            binding.mIvIcon.layoutParams.height = activity.dip(49)
+        }
+        // GIFs are decoded as animations and sized from the icon's current width and height, not
+        // from the dp values set above.
+        if (picPath != null && picPath.endsWith(".gif")) {
+            Glide.with(activity)
+                .d()
+                .load(MediaFileUtils.toFullUrl(picPath))
+                .override(binding.mIvIcon.width, binding.mIvIcon.height)
+                .b()
+                .into(binding.mIvIcon)
+        } else {
+            Glide.with(activity).load(MediaFileUtils.toFullUrl(picPath))
+                .override(activity.dip(49), activity.dip(49)).b()
+                .into(binding.mIvIcon)
+        }
+        binding.mTvTitle.text = title ?: ""
+        val introduction = item.introductionJson ?: ""
+        // The flag shows only when introductionJson is valid JSON with a non-empty selectedImg.
+        // Every other case hides it so a reused row does not keep a previous flag.
+        val isValidJson = JsonValidator.isValidJson(introduction)
+        if (isValidJson) {
+            val jsonObject = JSONObject(item.introductionJson ?: "")
+            val selectedImg = jsonObject.optString("selectedImg")
+            if (selectedImg.length > 0) {
+                ClickDismissListener.loadGlideImage(MediaFileUtils, selectedImg, Glide.with(activity))
+                    .override(activity.dip(40), activity.dip(21))
+                    .c()
+                    .into(binding.mIvFlag)
+                binding.mIvFlag.visibility = View.VISIBLE
+            } else {
+                binding.mIvFlag.visibility = View.GONE
+            }
+        } else {
+            binding.mIvFlag.visibility = View.GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
+        val view =
+            activity.layoutInflater.inflate(LayoutIds.adapter_travel_menu, parent, false)
+        // Resolve each child view; the id of the first missing one is reported
+        var id = ViewIds.mIvFlag
+        val mIvFlag = z_2.t(id, view) as ImageView?
+        if (mIvFlag != null) {
+            id = ViewIds.mIvIcon
+            val mIvIcon = z_2.t(id, view) as ImageView?
+            if (mIvIcon != null) {
+                id = ViewIds.mTvTitle
+                val mTvTitle = z_2.t(id, view) as TextView?
+                if (mTvTitle != null) {
+                    val binding = FlagTitleItemBinding(view as FrameLayout, mIvFlag, mIvIcon, mTvTitle)
+                    return MenuViewHolder(binding)
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    inner class MenuViewHolder(private val mBinding: FlagTitleItemBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
+        val binding: FlagTitleItemBinding
+            get() = mBinding
+
+        init {
+            // Listeners are attached once per holder, so the item is read at click time through
+            // bindingAdapterPosition. Repeat taps within 500ms are dropped.
+            binding.mIvIcon.setThrottledClickListener(listener = {
+                val papamBean = list[this.bindingAdapterPosition]
+                val params = mapOf(
+                    "articleTitle" to papamBean.title,
+                    "articleId" to papamBean.id,
+                )
+                activity.onTrackEvent("click_master_menu", params)
+                when (papamBean.articleType) {
+                    // These article types open their own screen and return, so the parameterType
+                    // dispatch below runs only for other types.
+                    Config.ARTICLE_TYPE_MASTER_BY_CITY,
+                    Config.ARTICLE_TYPE_MASTER_FRONTPAGE -> {
+                        activity.launchActivity<TravelBannerActivity>(
+                            "article" to papamBean,
+                        )
+                        return@setThrottledClickListener
+                    }
+
+                    Config.ARTICLE_TYPE_NOTICE -> {
+                        // Only the first param is used; if it is missing, both extras are passed
+                        // as null.
+                        activity.launchActivity<NoticeActivity>(
+                            "id" to papamBean.param?.get(0)?.id,
+                            TravelNoticeFragment.TITLE to papamBean.param?.get(0)?.title
+                        )
+                        return@setThrottledClickListener
+                    }
+
+                    Config.ARTICLE_TYPE_ILAYOUT_PAGE -> {
+                        startILayoutPage(papamBean.param?.get(0), papamBean, activity)
+                        return@setThrottledClickListener
+                    }
+
+                    else -> {}
+                }
+                when (papamBean.parameterType) {
+                    Config.PARAM_TYPE_URL -> {
+                        JumpUtils().jump(
+                            context = activity,
+                            url = papamBean.parameterContent,
+                            type = papamBean.paramType,
+                            nickname = "",
+                            articleTitle = papamBean.title
+                        )
+                    }
+
+                    Config.PARAM_TYPE_PICTURE -> {
+                        ImageShareUtil.showImageBrowser(
+                            activity,
+                            arrayListOf(papamBean.parameterContent ?: ""),
+                        )
+                    }
+
+                    Config.PARAM_TYPE_INPUT_BOX -> {
+                        // isPrivy == 1 requires login before the input box opens; any other value
+                        // opens it directly.
+                        if (papamBean.isPrivy == 1) {
+                            activity.withLogin {
+                                activity.launchActivity<ArticleInputBoxActivity>(
+                                    "article" to papamBean,
+                                )
+                            }
+                        } else {
+                            activity.launchActivity<ArticleInputBoxActivity>(
+                                "article" to papamBean,
+                            )
+                        }
+                    }
+
+                    Config.PARAM_TYPE_GROUP -> {
+                        GroupUtil.getGroupInfo(this@TravelMenuAdapter, papamBean.groupChatId)
+                    }
+                }
+            }, delayMillis = 500)
+            // Tapping the title behaves like tapping the icon
+            binding.mTvTitle.setThrottledClickListener(listener = {
+                mBinding.mIvIcon.callOnClick()
+            }, delayMillis = 500)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.adapter;
+
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity;
+import com.pelsalio.moyu.utils.ChatLauncher;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+public final class UserClickTask implements L4.a_2 {
+    public final int type;
+    public final UserListAdapter3 adapter;
+    public final UserListAdapter3.ViewHolder2 holder;
+
+    public UserClickTask(UserListAdapter3 userListAdapter3, UserListAdapter3.ViewHolder2 viewHolder2, int type) {
+        this.type = type;
+        this.adapter = userListAdapter3;
+        this.holder = viewHolder2;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        // Type 0 opens the escort profile. Every other type opens a private chat.
+        switch (this.type) {
+            case 0:
+                z4.h_2[] pairs = new z4.h_2[1];
+                j.c_2 activity = this.adapter.getActivity();
+                Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
+                // The user id is passed as a Long that may be null, under the "userId" key. This
+                // branch does not check for null the way the chat branch does.
+                pairs[0] = new z4.h_2<>("userId", userId);
+                AnkoInternals.internalStartActivity(activity, EscortUserInfoActivity.class, pairs);
+                return z4.p_2.a;
+            default:
+                Number userId2 = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
+                // Without a user id no chat is started. A null name is sent as an empty string.
+                if (userId2 != null) {
+                    long longValue = userId2.longValue();
+                    ChatLauncher chatLauncher = ChatLauncher.INSTANCE;
+                    j.c_2 activity2 = this.adapter.getActivity();
+                    String userName = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserName();
+                    if (userName == null) {
+                        userName = "";
+                    }
+                    ChatLauncher.openPrivateChatNoBundle(chatLauncher, activity2, longValue, userName);
+                }
+                return z4.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.adapter;
+
+import com.pelsalio.moyu.bean.WatchUser;
+import com.pelsalio.moyu.utils.ChatLauncher;
+import com.pelsalio.moyu.utils.IntentNavigator;
+
+import base.BaseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WatchUserActionCallback implements Function0 {
+    public final int mode;
+
+    public WatchUserActionCallback(WatchUserAdapter watchUserAdapter, WatchUserAdapter.WatchUserViewHolder watchUserViewHolder, int mode) {
+        this.mode = mode;
+        this.owner = watchUserAdapter;
+        this.holder = watchUserViewHolder;
+    }
+
+    public final WatchUserAdapter.WatchUserViewHolder holder;
+    public final WatchUserAdapter owner;
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            default: {
+                Number number = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserId();
+                if (number != null) {
+                    long userIdValue = number.longValue();
+                    String userName = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserName();
+                    String name = userName == null ? "" : userName;
+                    ChatLauncher.openPrivateChatNoBundle(ChatLauncher.INSTANCE, owner.getActivity(), userIdValue, name);
+                }
+                break;
+            }
+            case 0: {
+                IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
+                BaseActivity baseActivity = owner.getActivity();
+                Long userId = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserId();
+                long userIdValue = userId != null ? userId.longValue() : 0L;
+                IntentNavigator.openUserInfo(intentNavigator, baseActivity, userIdValue);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelsalio.moyu.adapter.holder
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import p5.b_2
+
+/**
+ * On a 200 response, posts "refresh_works_list" so works lists reload. Otherwise the response,
+ * possibly null, goes to a_2.j.
+ */
+internal suspend fun accompanyRecall(productId: Long, productType: Int) {
+    val data = MoyuApiService.recallListByUser(productId, productType)
+    if (data?.code == 200) {
+        b_2.b().e(EventBusMessage("refresh_works_list"))
+    } else {
+        a_2.j(data, ToastHelper)
+    }
+}

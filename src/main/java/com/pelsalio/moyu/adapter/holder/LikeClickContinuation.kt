@@ -1,0 +1,63 @@
+package com.pelsalio.moyu.adapter.holder
+
+import app.callbacks.DispatchingCallback
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.MoYuLikeView
+import com.pelsalio.moyu.widget.PopupWindowManager
+
+class LikeClickContinuation(
+    private val id: Long,
+    private val type: Int,
+    private val likeView: MoYuLikeView,
+    private val holder: MoYuDynamicHolder
+) {
+    suspend fun submit() {
+        val body = LinkedHashMap<String, Any>()
+        body["issueId"] = id
+        body["type"] = type
+        val result = MoyuApiService.addLikeRecommend(body)
+        // Re-enabled before the code check, so a rejected request still leaves the view clickable;
+        // if the call throws, this line is never reached.
+        likeView.isEnabled = true
+        if (result.code == 200) {
+            // Type 0 likes and 1 cancels; any other value changes nothing.
+            if (type == 0) {
+                // 点赞成功，更新动态原型对象
+                holder.dynamicEntity?.like = true
+                var countLike = holder.dynamicEntity?.likeNum ?: 0
+                holder.dynamicEntity?.likeNum = if (countLike == 0) {
+                    1
+                } else {
+                    countLike + 1
+                }
+                // Read back after the write. This throws when dynamicEntity is null, so the view
+                // is not updated then.
+                countLike = holder.dynamicEntity?.likeNum!!
+                // 更新视图
+                likeView.updateLike(true, countLike)
+                // 点赞后显示弹窗
+                PopupWindowManager.showLikeWindow(
+                    holder.activity,
+                    1,
+                    holder.dynamicEntity?.id ?: 0L,
+                    holder.dynamicEntity?.userId ?: 0L,
+                    DispatchingCallback(4, likeView, holder),
+                    holder::onAction
+                )
+            } else if (type == 1) {
+                // 取消点赞成功，更新动态原型对象
+                holder.dynamicEntity?.like = false
+                var countLike = holder.dynamicEntity?.likeNum ?: 0
+                // Floors at 0: a count of 0 or below stays 0, never negative.
+                holder.dynamicEntity?.likeNum = if (countLike < 1) {
+                    0
+                } else {
+                    countLike - 1
+                }
+                countLike = holder.dynamicEntity?.likeNum!!
+                // 更新视图
+                likeView.updateLike(false, countLike)
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelsalio.moyu.adapter.holder
+
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.MoYuLikeView
+import com.pelsalio.moyu.widget.PopupWindowManager
+import app.callbacks.DispatchingCallback
+import app.support.ActionDispatcher
+
+/**
+ * The like view is re-enabled as soon as the response returns, whatever its code. If the request
+ * throws, that line is never reached.
+ */
+suspend fun likeClick(
+    id: Long,
+    isLike: Int,
+    mLikeView: MoYuLikeView,
+    viewHolder: MoYuUserStrategyHolder
+) {
+    // The request body is built as a map with the issue id and the like type.
+    val params = LinkedHashMap<String, Any>()
+    params["issueId"] = id
+    // 类型 0-喜欢 1-取消喜欢
+    params["type"] = isLike
+    // When the code is not 200, the local like state and count are left unchanged.
+    val response = MoyuApiService.addLikeRecommend(params)
+    mLikeView.isEnabled = true
+    if (response.code == 200) {
+        // Values other than 0 and 1 change nothing.
+        when (isLike) {
+            // 喜欢
+            0 -> {
+                viewHolder.getWork()?.issueListVo?.like = true
+                // A missing count counts as 0, so the first like shows 1.
+                val count = viewHolder.getWork()?.issueListVo?.likeNum ?: 0
+                viewHolder.getWork()?.issueListVo?.likeNum = count + 1
+                mLikeView.updateLike(
+                    true,
+                    viewHolder.getWork()?.issueListVo?.likeNum!!
+                )
+
+                val activity = viewHolder.getActivity()
+                // A missing issue id or user id is sent to the popup as 0.
+                val issueId = viewHolder.getWork()?.issueListVo?.id ?: 0L
+                val toUserId = viewHolder.getWork()?.issueListVo?.userId ?: 0L
+                PopupWindowManager.showLikeWindow(activity, 4, issueId, toUserId, DispatchingCallback(
+                    9, mLikeView,
+                    viewHolder
+                ), ActionDispatcher(
+                    viewHolder, 28
+                )
+                )
+            }
+
+            // 取消喜欢
+            1 -> {
+                viewHolder.getWork()?.issueListVo?.like = false
+                val count = viewHolder.getWork()?.issueListVo?.likeNum ?: 0
+                // The count never goes below 0. For example, 5 becomes 4 and 0 stays 0.
+                viewHolder.getWork()?.issueListVo?.likeNum = if (count < 1) 0 else count - 1
+                mLikeView.updateLike(
+                    false,
+                    viewHolder.getWork()?.issueListVo?.likeNum!!
+                )
+            }
+        }
+    }
+}

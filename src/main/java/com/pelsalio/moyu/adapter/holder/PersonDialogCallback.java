@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.adapter.holder;
+
+import com.pelsalio.moyu.widget.dialog.CenterDialog;
+
+/**
+ * Confirm dismisses the dialog first, then calls openDynamicStatistics with the stored id. Cancel
+ * does nothing.
+ */
+public final class PersonDialogCallback implements CenterDialog.DialogListener {
+    final DynamicViewHolder holder;
+    final long id;
+
+    public PersonDialogCallback(DynamicViewHolder dynamicViewHolder, long j) {
+        this.holder = dynamicViewHolder;
+        this.id = j;
+    }
+
+    @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener
+    public final void onConfirmClick(CenterDialog centerDialog) {
+        centerDialog.dismiss();
+        DynamicViewHolder.openDynamicStatistics(this.holder, this.id);
+    }
+
+    @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener
+    public final void onCancelClick() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelsalio.moyu.adapter.holder;
+
+import com.google.android.exoplayer2.Player;
+
+/**
+ * Syncs the cover, play button and loading bar of a DynamicViewHolder3 with player state.
+ */
+public final class PlayerStateListener implements Player.Listener {
+    final DynamicViewHolder3 holder;
+
+    public PlayerStateListener(DynamicViewHolder3 dynamicViewHolder3) {
+        this.holder = dynamicViewHolder3;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+        Player.Listener.super.onIsPlayingChanged(z);
+        // While playing, the cover and play icon are GONE (8). Otherwise both are VISIBLE (0).
+        if (z) {
+            this.holder.getBinding().mIvCoverImg.setVisibility(8);
+            this.holder.getBinding().mIvPlay.setVisibility(8);
+            return;
+        }
+        this.holder.getBinding().mIvCoverImg.setVisibility(0);
+        this.holder.getBinding().mIvPlay.setVisibility(0);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int i) {
+        Player.Listener.super.onPlaybackStateChanged(i);
+        // Only buffering (2) shows the loading bar and only ready (3) hides it. Idle and ended
+        // leave it as it was.
+        if (i != 2) {
+            if (i != 3) {
+                return;
+            }
+            this.holder.getBinding().mLoadingBar.setVisibility(8);
+            return;
+        }
+        this.holder.getBinding().mLoadingBar.setVisibility(0);
+    }
+}

@@ -1,0 +1,371 @@
+package com.pelsalio.moyu.adapter.holder
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.DrawableIds
+import app.ui.binding.FeedPostBinding
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.escort.EscortHelper
+import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.bean.CommentQuery
+import com.pelsalio.moyu.bean.TopData
+import com.pelsalio.moyu.bean.Work
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
+import com.pelsalio.moyu.module.top.TopPurchaseActivity
+import com.pelsalio.moyu.utils.ClipboardUtils
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
+import com.pelsalio.moyu.utils.IntentNavigator
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.dialog.CenterDialog
+import com.pelsalio.moyu.widget.dialog.comment.CommentDialogFactory
+import W1.i_2
+import W1.k
+import f2.h_2
+import org.jetbrains.anko.startActivity
+
+class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, pAdapter: WorkAdapter, private val isOther: Boolean) : RecyclerView.ViewHolder(mBinding.root) {
+
+    /**
+     * Held as a plain adapter, so the delete handler checks for WorkAdapter before calling
+     * showDeleteDialog.
+     */
+    private val pAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = pAdapter
+    private var mWork: Work? = null
+    private var mCountdown: CountDownTimer? = null
+
+    fun bind(work: Work) {
+        mWork = work
+        // mWork is set before this null check, so the click handlers act on this work's id even
+        // when escortListVo is null and the rest of bind is skipped.
+        val escortListVo = work.escortListVo ?: return
+        mBinding.mTvTime.text = work.createTimeStr
+        val ctlParams = mBinding.mTvComment.layoutParams as ConstraintLayout.LayoutParams
+        // Another user's work hides the owner controls and always shows the action buttons.
+        if(isOther){
+            mBinding.mIvState.visibility = View.INVISIBLE
+            mBinding.mIvDelete.visibility = View.GONE
+            mBinding.mIvRecall.visibility = View.GONE
+            mBinding.mIvCopy.visibility = View.GONE
+            mBinding.mGroupButton.visibility = View.VISIBLE
+            ctlParams.B = z_2.q(activity, 7)
+        }else {
+            ctlParams.B = z_2.q(activity, 29)
+            // Each branch sets every state view because recycled holders keep the previous row's
+            // visibility. A status outside 0..3 leaves these views as they were.
+            when (escortListVo.status) {
+                0 -> {
+                    mBinding.mIvState.setImageResource(DrawableIds.r_shz)
+                    mBinding.mViewState.visibility = View.VISIBLE
+                    mBinding.mGroupButton.visibility = View.GONE
+                    mBinding.mIvEdit.visibility = View.GONE
+                    mBinding.mTvReason.visibility = View.GONE
+                }
+                1 -> {
+                    mBinding.mIvState.setImageResource(DrawableIds.r_ytg)
+                    mBinding.mViewState.visibility = View.GONE
+                    mBinding.mGroupButton.visibility = View.VISIBLE
+                    mBinding.mIvEdit.visibility = View.GONE
+                    mBinding.mTvReason.visibility = View.GONE
+                }
+                2 -> {
+                    mBinding.mIvState.setImageResource(DrawableIds.r_wtg)
+                    mBinding.mViewState.visibility = View.VISIBLE
+                    mBinding.mGroupButton.visibility = View.GONE
+                    mBinding.mTvReason.text = "未通过原因：" + work.rejectReason
+                    mBinding.mTvReason.visibility = View.VISIBLE
+                    mBinding.mIvEdit.visibility = if (work.isEdit == 1) View.VISIBLE else View.GONE
+                }
+                3 -> {
+                    mBinding.mIvState.setImageResource(DrawableIds.r_ysx)
+                    mBinding.mViewState.visibility = View.GONE
+                    mBinding.mGroupButton.visibility = View.GONE
+                    mBinding.mIvEdit.visibility = View.GONE
+                    mBinding.mTvReason.visibility = View.GONE
+                }
+            }
+            // In owner mode the state badge and delete button are shown for every status.
+            mBinding.mIvState.visibility = View.VISIBLE
+            mBinding.mIvDelete.visibility = View.VISIBLE
+            mBinding.mIvRecall.visibility = if (work.recallStatus == 2) View.VISIBLE else View.GONE
+            mBinding.mIvCopy.visibility = if (work.isCopy == 1) View.VISIBLE else View.GONE
+            mBinding.mIvSettingTop.visibility = if (work.isShowTop == 1) View.VISIBLE else View.GONE
+        }
+
+        //  处理封面
+        val list = escortListVo.escortFiles
+        // Only the first file is used as the cover. Type 1 is a video and gets the play icon.
+        if (!list.isNullOrEmpty()) {
+            when (list[0].type) {
+                1  -> {
+                    // 视频：使用取帧的默认配置，并显示播放图标
+                    val requestManager = Glide.with(mBinding.mIvImg)
+                    requestManager.j(EscortHelper.videoFrameOptions().a(h_2().n(z_2.q(activity, 161), z_2.q(activity, 162)).C(i_2(), RoundedCornerTransform(9))))
+                    requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).into(mBinding.mIvImg)
+                    mBinding.mIvVideo.visibility = View.VISIBLE
+                }
+                else ->{
+                    Glide.with(mBinding.mIvImg)
+                        .load(MediaFileUtils.toFullUrl(list[0].url))
+                        .n(z_2.q(activity, 161), z_2.q(activity, 162))
+                        .C(i_2(), RoundedCornerTransform(9))
+                        .into(mBinding.mIvImg)
+                    mBinding.mIvVideo.visibility = View.INVISIBLE
+                }
+            }
+            mBinding.mIvImg.visibility = View.VISIBLE
+        } else {
+            mBinding.mIvVideo.visibility = View.INVISIBLE
+            mBinding.mIvImg.visibility = View.INVISIBLE
+        }
+        mBinding.mTvContent.text = escortListVo.title ?: ""
+        mBinding.mTvTopic.text = escortListVo.topicNameText ?: ""
+
+        if (!escortListVo.cityDesc.isNullOrBlank()) {
+            mBinding.mTvAddress.text = escortListVo.cityDesc
+            mBinding.mTvAddress.visibility = View.VISIBLE
+        } else {
+            mBinding.mTvAddress.visibility = View.INVISIBLE
+        }
+        if (!escortListVo.timeDesc.isNullOrBlank()) {
+            mBinding.mTvTimeRange.text = escortListVo.timeDesc
+            mBinding.mTvTimeRange.visibility = View.VISIBLE
+        } else {
+            mBinding.mTvTimeRange.visibility = View.INVISIBLE
+        }
+        // Both are reset first because a recycled row may still show either one.
+        mBinding.mGroupAction.visibility = View.GONE
+        mBinding.mIvCoupon.visibility = View.GONE
+        // Styles 1 and 2 show listSetImg and listSetStr and differ only in text colour. Style 3
+        // shows the creator's photo and name. Any other value shows the coupon image instead of
+        // the action group.
+        when (escortListVo.listShowStyle) {
+            1 -> {
+                Glide.with(mBinding.mIvAction)
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .b()
+                    .into(mBinding.mIvAction)
+                mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
+                mBinding.mTvAction.setTextColor(Color.parseColor("#26A1FF"))
+                mBinding.mGroupAction.visibility = View.VISIBLE
+            }
+            2 -> {
+                Glide.with(mBinding.mIvAction)
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .b()
+                    .into(mBinding.mIvAction)
+                mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
+                mBinding.mTvAction.setTextColor(Color.parseColor("#F66725"))
+                mBinding.mGroupAction.visibility = View.VISIBLE
+            }
+            3 -> {
+                Glide.with(mBinding.mIvAction)
+                    .load(MediaFileUtils.toFullUrl(escortListVo.userBaseVo?.photo))
+                    .n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .C(i_2(), k())
+                    .into(mBinding.mIvAction)
+                mBinding.mTvAction.text = escortListVo.userBaseVo?.name ?: ""
+                mBinding.mTvAction.setTextColor(Color.parseColor("#666666"))
+                mBinding.mGroupAction.visibility = View.VISIBLE
+            }
+            else ->{
+                Glide.with(mBinding.mIvCoupon)
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg))
+                    .i()
+                    .into(mBinding.mIvCoupon)
+                mBinding.mIvCoupon.visibility = View.VISIBLE
+            }
+        }
+
+        // A null likeNum is shown as 0.
+        mBinding.mLikeView.updateLike(escortListVo.isLike == 1, escortListVo.likeNum ?: 0)
+
+        // Null or zero leaves the label empty rather than showing "0".
+        if (escortListVo.commentNum != null && escortListVo.commentNum != 0) {
+            mBinding.mTvComment.text = escortListVo.commentNum.toString()
+        } else {
+            mBinding.mTvComment.text = ""
+        }
+        if(!escortListVo.sealUrl.isNullOrBlank()){
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).n(z_2.q(activity, 69), z_2.q(activity, 69)).b()
+                .into(mBinding.mIvMatte)
+            mBinding.mGroupMatte.visibility = View.VISIBLE
+        }else{
+            mBinding.mGroupMatte.visibility = View.GONE
+        }
+
+    }
+    init {
+        // Clicks within 500 ms are dropped. A tap before the first bind does nothing because mWork
+        // is still null.
+        itemView.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            IntentNavigator.openDetail(activity, id, mWork?.escortListVo?.type)
+        }, 500L)
+        mBinding.mIvSettingTop.setThrottledClickListener({
+            val data = TopData()
+            data.id = mWork?.escortListVo?.id
+            data.content = mWork?.escortListVo?.remark
+            data.img = mWork?.escortListVo?.escortFiles?.getOrNull(0)?.url
+            data.endCity = mWork?.escortListVo?.escortEndCities?.getOrNull(0)?.city
+            // The time comes from the displayed range text, not from the model.
+            data.time = mBinding.mTvTimeRange.text.toString()
+            data.sceneType = 2
+            activity.startActivity<TopPurchaseActivity>("topData" to data)
+        }, 500L)
+        mBinding.mIvEdit.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            activity.startActivity<PublishTogetherActivity>("id" to id)
+        }, 500L)
+        mBinding.mIvDelete.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            if (this.pAdapter is WorkAdapter) {
+                this.pAdapter.showDeleteDialog(id, layoutPosition, 1)
+            }
+        }, 500L)
+        mBinding.mIvShare.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            RequestExecutor.execute(activity) {
+                activity.shareWork(id)
+            }
+        }, 500L)
+        mBinding.mLikeView.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            val view = mBinding.mLikeView
+            // Disabled while the request runs so repeated taps can't stack requests. The error
+            // callback turns it back on.
+            view.isEnabled = false
+            RequestExecutor.executeWithError(activity, {
+                api.postUserLikeForAccompany(id).data?.let {
+                    val newIsLike = it.isLike == 1   //true  红色
+                    val likeNum = it.likeNum ?: 0
+                    view.isEnabled = true
+                    view.updateLike(newIsLike, likeNum)
+                }
+            }, {
+                view.isEnabled = true
+            })
+        }, 500L)
+        mBinding.mTvComment.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            // If there is no creator id, 0 is passed.
+            CommentDialogFactory.newInstance(CommentQuery(id, mWork?.escortListVo?.createUserId ?: 0L, 2)).show(activity.supportFragmentManager, "")
+        }, 500L)
+        mBinding.mTvContent.setOnLongClickListener {
+            mWork?.escortListVo?.title?.let { title ->
+                ClipboardUtils.copyAndToast(activity, title)
+            }
+            // Returning true consumes the long press, so the content's click handler does not also
+            // fire.
+            true
+        }
+        mBinding.mTvContent.setThrottledClickListener({
+            // 打开详情
+            mBinding.root.callOnClick()
+        }, 500L)
+        mBinding.mTvReason.setThrottledClickListener({
+            // Opening customer service needs a logged-in user. Otherwise only a toast is shown.
+            if (SharePrefData.isLogin()) {
+                CustomerServiceLauncher.launch(activity)
+            } else {
+                EscortHelper.showToast(ToastHelper, "请先登录", activity)
+            }
+        }, 500L)
+        mBinding.mIvRecall.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            CenterDialog(activity, "操作确认", "确认是否撤回内容", "取消", "确认") {
+                // Only the right-hand confirm button triggers the recall. Other buttons do nothing
+                // here.
+                when (it.id) {
+                    R.id.mTvRight -> recall(id)
+                }
+            }.show()
+        }, 500L)
+        mBinding.mIvCopy.setThrottledClickListener({
+            val id = mWork?.id ?: return@setThrottledClickListener
+            PointTracker.track("my_fabu_fuzhi_click", activity)
+            val intent = Intent(activity, PublishTogetherActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("isCopy", true)
+            activity.startActivity(intent)
+        }, 500L)
+    }
+
+    private fun recall(id: Long) {
+        RequestExecutor.execute(activity) {
+            api.postAccompanyRecallId(id)
+        }
+    }
+
+    /**
+     * 开启倒计时
+     */
+    fun startCountdown() {
+        val placementTime = mWork?.placementTime ?: 0L
+        // The countdown runs only for the owner's own approved work (status 1) with a
+        // placementTime still in the future. A null placementTime counts as 0, so the group stays
+        // hidden.
+        if (placementTime <= System.currentTimeMillis() || isOther || mWork?.escortListVo?.status != 1) {
+            mBinding.mGroupCountdown.visibility = View.GONE
+            return
+        }
+        val millis = placementTime - System.currentTimeMillis()
+        mCountdown = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // The group is made visible on the first tick, not before start, so it never shows
+                // if the timer is cancelled before it ticks.
+                if (mBinding.mGroupCountdown.visibility != View.VISIBLE) {
+                    mBinding.mGroupCountdown.visibility = View.VISIBLE
+                }
+                // Example: 90061 ms left gives 90 s, shown as 0 days, 0 h, 1 min, 30 s. With 90061
+                // s left it shows 1 day, 1 h, 1 min, 1 s. Under a day, the hour field is the total
+                // hours, which is the same value as the remainder.
+                val seconds = millisUntilFinished / 1000
+                val dayValue = (seconds / (60 * 60 * 24)).toString()
+                val hourValue =
+                    if (dayValue == "0") (seconds / (60 * 60)).toString() else (((seconds % (60 * 60 * 24)) / (60 * 60))).toString()
+                val minuteValue = ((seconds % (60 * 60)) / 60).toString()
+                val secondValue = (seconds % 60).toString()
+                mBinding.mTvDayValue.text = dayValue
+                mBinding.mTvHourValue.text = hourValue
+                mBinding.mTvMinuteValue.text = minuteValue
+                mBinding.mTvSecondValue.text = secondValue
+            }
+
+            override fun onFinish() {
+                // When the target time is reached, the group is hidden.
+                mBinding.mGroupCountdown.visibility = View.GONE
+            }
+        }.also { it.start() }
+    }
+
+    /**
+     * 停止倒计时
+     */
+    fun stopCountdown() {
+        mCountdown?.cancel()
+        mCountdown = null
+    }
+
+    /**
+     * 停止倒计时
+     */
+    fun release() {
+        // Cancels the timer so it stops updating this holder's views after release.
+        mCountdown?.cancel()
+        mCountdown = null
+    }
+
+}

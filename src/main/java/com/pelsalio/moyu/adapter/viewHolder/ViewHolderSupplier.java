@@ -1,0 +1,30 @@
+package com.pelsalio.moyu.adapter.viewHolder;
+
+import functions.ZeroArgFunction;
+
+/* Forwards to one of the view holder's actions, chosen by type. */
+public final class ViewHolderSupplier implements ZeroArgFunction {
+
+    public final int type;
+
+    public final TravelGuideViewHolder viewHolder;
+
+    public ViewHolderSupplier(TravelGuideViewHolder travelGuideViewHolder, int type) {
+        this.type = type;
+        this.viewHolder = travelGuideViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only types 0 and 1 are matched exactly. Any other value opens the user info page rather
+        // than failing.
+        switch (this.type) {
+            case 0:
+                return TravelGuideViewHolder.openDetail(this.viewHolder);
+            case 1:
+                return TravelGuideViewHolder.toggleLike(this.viewHolder);
+            default:
+                return TravelGuideViewHolder.openUserInfo(this.viewHolder);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelsalio.moyu.application;
+
+import android.content.Context;
+
+import coil3.disk.DiskCache;
+
+import com.pelsalio.moyu.utils.VipUpgradeHelper;
+
+import filepath.FilePath;
+
+import functions.ZeroArgFunction;
+
+import java.io.File;
+
+import memory.MemoryCacheConfig;
+
+/**
+ * Builds one of three values picked by type: 0 a memory cache config, 1 a disk cache, any other
+ * value the result of trackRechargeClick.
+ */
+public final class AppCacheFactory implements ZeroArgFunction {
+
+    public final int type;
+    public final Context context;
+
+    public AppCacheFactory(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        switch (this.type) {
+            case 0:
+                MoYuAPP.AppHolder holder = MoYuAPP.Companion;
+                // memory cache sized at a quarter of the available memory
+                MemoryCacheConfig.Builder memoryBuilder = new MemoryCacheConfig.Builder();
+                memoryBuilder.setSizePercent(0.25d, context);
+                return memoryBuilder.build();
+            case 1:
+                MoYuAPP.AppHolder holder2 = MoYuAPP.Companion;
+                // fixed 512 MB disk cache in cacheDir/image
+                DiskCache.Builder diskBuilder = new DiskCache.Builder();
+                File cacheDir = context.getCacheDir();
+                String absolutePath = cacheDir.getAbsolutePath();
+                // The image folder sits under the app cache directory, which the system may clear
+                // when storage runs low.
+                File file = new File(absolutePath, "image");
+                String separator = FilePath.separator;
+                diskBuilder.a = FilePath.Companion.fromFile(file);
+                diskBuilder.c = 0.0d;
+                // 536870912 is 512 × 1024 × 1024 bytes, the 512 MB named above.
+                diskBuilder.f = 536870912L;
+                return diskBuilder.a();
+            default:
+                return VipUpgradeHelper.trackRechargeClick(context);
+        }
+    }
+}

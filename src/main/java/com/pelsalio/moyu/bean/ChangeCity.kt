@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.bean
+
+/**
+ * tabIndex is held as a nullable String, not a number, so callers must convert it.
+ */
+data class ChangeCity(
+    val tabIndex: String?,
+)

@@ -1,0 +1,65 @@
+package com.pelsalio.moyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyu.R;
+
+/**
+ * The layout root is the only view, so getRoot() and mImageView return the same ImageView
+ * instance.
+ */
+public final class AdapterMediaBannerImgBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView mImageView;
+
+  private AdapterMediaBannerImgBinding(@NonNull ImageView rootView,
+      @NonNull ImageView mImageView) {
+    this.rootView = rootView;
+    this.mImageView = mImageView;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterMediaBannerImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterMediaBannerImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_media_banner_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterMediaBannerImgBinding bind(@NonNull View rootView) {
+    // The @NonNull annotation is not checked at runtime. Without this check, a null rootView would
+    // pass both casts and produce a binding holding nulls.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not an ImageView.
+    ImageView mImageView = (ImageView) rootView;
+
+    return new AdapterMediaBannerImgBinding((ImageView) rootView, mImageView);
+  }
+}

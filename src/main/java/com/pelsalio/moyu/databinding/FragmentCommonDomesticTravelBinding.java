@@ -1,0 +1,82 @@
+package com.pelsalio.moyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelsalio.moyu.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_common_domestic_travel. The root is a SmartRefreshLayout holding one
+ * RecyclerView.
+ */
+public final class FragmentCommonDomesticTravelBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerView mRecycler;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefresh;
+
+  private FragmentCommonDomesticTravelBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView mRecycler, @NonNull SmartRefreshLayout mSmartRefresh) {
+    this.rootView = rootView;
+    this.mRecycler = mRecycler;
+    this.mSmartRefresh = mSmartRefresh;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommonDomesticTravelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommonDomesticTravelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. With attachToParent true it must not be null, since
+    // addView is called on it.
+    View root = inflater.inflate(R.layout.fragment_common_domestic_travel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCommonDomesticTravelBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block so its id can be reported.
+    int id;
+    missingId: {
+      id = R.id.mRecycler;
+      RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (mRecycler == null) {
+        break missingId;
+      }
+
+      // The refresh layout is the root itself, so it and getRoot() are the same object, and no
+      // lookup can fail for it.
+      SmartRefreshLayout mSmartRefresh = (SmartRefreshLayout) rootView;
+
+      return new FragmentCommonDomesticTravelBinding((SmartRefreshLayout) rootView, mRecycler,
+          mSmartRefresh);
+    }
+    // Only mRecycler is looked up, so its id is the only one that can be reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

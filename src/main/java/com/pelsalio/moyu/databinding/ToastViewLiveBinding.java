@@ -1,0 +1,64 @@
+package com.pelsalio.moyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyu.R;
+
+/**
+ * The toast_view_live layout is a lone TextView, so getRoot() and mTvMessageLive are the same
+ * object.
+ */
+public final class ToastViewLiveBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView mTvMessageLive;
+
+  private ToastViewLiveBinding(@NonNull TextView rootView, @NonNull TextView mTvMessageLive) {
+    this.rootView = rootView;
+    this.mTvMessageLive = mTvMessageLive;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToastViewLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToastViewLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toast_view_live, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToastViewLiveBinding bind(@NonNull View rootView) {
+    // Needed because nothing else dereferences rootView; casting null would succeed and give a
+    // binding with null views.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No id lookup: the root itself is the message view.
+    TextView mTvMessageLive = (TextView) rootView;
+
+    return new ToastViewLiveBinding((TextView) rootView, mTvMessageLive);
+  }
+}

@@ -1,0 +1,68 @@
+package com.pelsalio.moyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelsalio.moyu.R;
+
+/**
+ * ViewBinding for {@code view_flipper_horn.xml}.
+ */
+public final class ViewFlipperHornBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  /**
+   * Refers to the same object as the root, because this layout is a single TextView.
+   */
+  @NonNull
+  public final TextView mTvTitle;
+
+  private ViewFlipperHornBinding(@NonNull TextView rootView, @NonNull TextView mTvTitle) {
+    this.rootView = rootView;
+    this.mTvTitle = mTvTitle;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFlipperHornBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is not attached to any parent, so the caller must add it to a view hierarchy.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFlipperHornBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params, but the root is attached only by addView below, so it is
+    // added at most once.
+    View root = inflater.inflate(R.layout.view_flipper_horn, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFlipperHornBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root is the bound view itself. A root that is not a TextView throws ClassCastException.
+    TextView mTvTitle = (TextView) rootView;
+
+    return new ViewFlipperHornBinding((TextView) rootView, mTvTitle);
+  }
+}

@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.entity
+
+/**
+ * Nullable, so a missing value stays distinct from false.
+ */
+data class BubbleTaskInfo(
+    val finished: Boolean?
+)

@@ -1,0 +1,67 @@
+package com.pelsalio.moyu.entity
+
+import java.math.BigDecimal
+
+/**
+ * Equality and hashCode compare every field, including orderPassengers and both timestamps. Only
+ * meal is nullable. Face prices are BigDecimal while taxes and par prices are Int, so mixing them
+ * needs an explicit conversion. The child-prefixed fields mirror the adult ones.
+ */
+data class DetailVo(
+    val isCanChange: Boolean,
+    val isCanRefund: Boolean,
+    val airlineName: String,
+    val airportTax: Int,
+    val alienCheckKey: String,
+    val alienOdText: String,
+    val alienTax: Int,
+    val childAirportTax: Int,
+    val childAlienTax: Int,
+    val childExtOrderNo: String,
+    val childFacePrice: BigDecimal,
+    val childFuelTax: Int,
+    val childParPrice: Int,
+    val childPnrNo: String,
+    val childPolicyId: Int,
+    val childSeatCode: String,
+    val creatTime: Long,
+    val extOrderNo: String,
+    val facePrice: BigDecimal,
+    val fareId: String,
+    val flightNo: String,
+    val flightRangeType: Int,
+    val formCity: String,
+    val formDate: String,
+    val formECiry: String,
+    val formTime: String,
+    val fromAirport: String,
+    val fromAirportCode: String,
+    val fromTower: String,
+    val fuelTax: Int,
+    val id: Long,
+    val isStop: Int,
+    val isAlien: Boolean,
+    val meal: String?,
+    val itineraryId: String,
+    val itinerarySegIndex: Int,
+    val operationNo: String,
+    val orderId: Long,
+    val orderPassengers: List<OrderPassengersNew>,
+    val parPrice: Int,
+    val planeType: String,
+    val pnrNo: String,
+    val policyId: Int,
+    val seatCode: String,
+    val seatMsg: String,
+    val seatRank: String,
+    val stopCity: String,
+    val supplierId: Int,
+    val toAirport: String,
+    val toAirportCode: String,
+    val toCity: String,
+    val toDate: String,
+    val toECiry: String,
+    val toTime: String,
+    val toTower: String,
+    val updateTime: Long
+)

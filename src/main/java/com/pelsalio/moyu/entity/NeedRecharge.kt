@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.entity
+
+/**
+ * Single-flag data class; two instances with the same isNeed compare equal.
+ */
+data class NeedRecharge(
+    val isNeed: Boolean
+)

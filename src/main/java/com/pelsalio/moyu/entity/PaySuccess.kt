@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.entity
+
+/**
+ * Holds a single pay result flag.
+ */
+data class PaySuccess(
+    val isSuccess: Boolean
+)

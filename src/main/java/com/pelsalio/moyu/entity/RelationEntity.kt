@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.entity
+
+/**
+ * A single non-null flag, unlike RelationState, whose flags may be null.
+ */
+data class RelationEntity(
+    val isCheck: Boolean,
+)

@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.entity
+
+/**
+ * Holds exactly one BankEntity, declared non-null.
+ */
+data class Selectbank(
+    val bank: BankEntity
+)

@@ -1,0 +1,10 @@
+package com.pelsalio.moyu.ext;
+
+import android.os.ext.SdkExtensions;
+
+public final class SdkExtensionHelper {
+    public static int getExtensionVersion() {
+        // Extension level for Android 11 (API 30). SdkExtensions needs API 30 or higher.
+        return SdkExtensions.getExtensionVersion(30);
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.ext
+
+import android.view.View
+import com.google.common.collect.z_2
+
+const val mClickTimeInterval = 500L
+
+/**
+ * 上次点击的时间
+ */
+private var mLastClickTime = 0L
+
+/**
+ * 节流
+ * @param interval 时间间隔
+ */
+fun throttleClick(interval: Long, action: () -> Any) {
+    val mNowTime = System.currentTimeMillis()
+    // The test is strictly greater: with interval 500, a click exactly 500 ms after the last one
+    // is dropped. mLastClickTime is file-level, so all callers share one window.
+    if (mNowTime - mLastClickTime > interval) {
+        action()
+        mLastClickTime = mNowTime
+    }
+}
+
+fun View.getPixelSize(resId: Int): Int {
+    return z_2.q(context, resId)
+}
+
+fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {
+    this.setOnClickListener(DebouncedClickListener(interval = interval, action = action))
+}

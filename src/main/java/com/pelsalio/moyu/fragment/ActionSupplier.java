@@ -1,0 +1,30 @@
+package com.pelsalio.moyu.fragment;
+
+import app.ui.binding.LineSearchScreenBinding;
+
+// Opens one of the date pickers of the screening popup; the type picks which.
+public final class ActionSupplier implements L4.a_2 {
+    public final int type;
+    public final EscortSearchFragment fragment;
+    public final LineSearchScreenBinding binding;
+
+    public ActionSupplier(EscortSearchFragment escortSearchFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
+        this.type = i;
+        this.fragment = escortSearchFragment;
+        this.binding = lineSearchScreenBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        EscortSearchFragment escortSearchFragment = this.fragment;
+        LineSearchScreenBinding lineSearchScreenBinding = this.binding;
+        // Type 0 opens the range picker. Any other value, not only 1, opens the start-date picker.
+        // Both use the binding captured at construction.
+        switch (this.type) {
+            case 0:
+                return EscortSearchFragment.showDateRangePicker(escortSearchFragment, lineSearchScreenBinding);
+            default:
+                return EscortSearchFragment.showStartDatePicker(escortSearchFragment, lineSearchScreenBinding);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelsalio.moyu.fragment;
+
+import android.os.BaseBundle;
+
+// Supplies the fragment's arguments or its adapter; the type picks which.
+public final class ArgumentSupplier implements L4.a_2 {
+    public final int type;
+    public final TravelSetOutFragment fragment;
+
+    public ArgumentSupplier(TravelSetOutFragment travelSetOutFragment, int i) {
+        this.type = i;
+        this.fragment = travelSetOutFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = null;
+        TravelSetOutFragment travelSetOutFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                TravelSetOutFragment.Companion companion = TravelSetOutFragment.Companion;
+                BaseBundle arguments = travelSetOutFragment.getArguments();
+                if (arguments != null) {
+                    str = arguments.getString("nid");
+                }
+                // A missing "nid" key and missing arguments both yield an empty string, never
+                // null.
+                if (str == null) {
+                    str = "";
+                }
+                return str;
+            // Unlike the string case, missing arguments give null rather than false; a missing
+            // "refresh" key gives false.
+            case 1:
+                TravelSetOutFragment.Companion companion2 = TravelSetOutFragment.Companion;
+                BaseBundle arguments2 = travelSetOutFragment.getArguments();
+                return arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("refresh", false)) : null;
+            // Any type above 1 lands here and builds a new adapter on every call.
+            default:
+                return TravelSetOutFragment.createAdapter(travelSetOutFragment);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelsalio.moyu.fragment;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.pelsalio.moyu.bean.Article;
+
+import functions.ZeroArgFunction;
+
+public final class ArticleArgumentProvider implements ZeroArgFunction {
+
+    public final int type;
+    public final TabLineFragment fragment;
+
+    public ArticleArgumentProvider(TabLineFragment tabLineFragment, int type) {
+        this.type = type;
+        this.fragment = tabLineFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        TabLineFragment tabLineFragment = this.fragment;
+        // Types 0 and 1 read fragment arguments. Type 2 builds the line adapter, and any other
+        // value builds the tour tag adapter.
+        switch (this.type) {
+            case 0:
+                TabLineFragment.Companion companion = TabLineFragment.Companion;
+                Bundle arguments = tabLineFragment.getArguments();
+                if (arguments != null) {
+                    // Null when the "article" key is absent, as well as when there are no
+                    // arguments.
+                    return (Article) arguments.getParcelable("article");
+                }
+                return null;
+            case 1:
+                TabLineFragment.Companion companion2 = TabLineFragment.Companion;
+                BaseBundle arguments2 = tabLineFragment.getArguments();
+                if (arguments2 != null) {
+                    // A missing "position" key yields 0, the same as having no arguments.
+                    return Integer.valueOf(arguments2.getInt("position", 0));
+                }
+                return 0;
+            case 2:
+                return TabLineFragment.createLineAdapter(tabLineFragment);
+            default:
+                return TabLineFragment.createTourTagAdapter(tabLineFragment);
+        }
+    }
+}

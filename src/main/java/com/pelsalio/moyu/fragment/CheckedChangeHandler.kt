@@ -1,0 +1,59 @@
+package com.pelsalio.moyu.fragment
+
+import android.widget.CompoundButton
+import checkable.GroupCheckedListener
+import com.google.android.material.chip.Chip
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
+import com.pelsalio.moyu.module.group.GroupEditPaidActivity
+import com.pelsalio.moyu.module.main.MessageListFragment
+import com.pelsalio.moyu.module.main.MoYuMainActivity
+import com.pelsalio.moyu.module.media.FullVideoPlayActivity
+import com.pelsalio.moyu.utils.AppUtils2
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.widget.video.MoYuPlayerView
+import com.tencent.rtmp.TXVodPlayer
+
+/**
+ * One listener for many screens. kind picks the branch, and target must be the matching type or
+ * the cast throws ClassCastException.
+ */
+class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (kind) {
+            0 -> EscortSearchFragment.showScreenWindow(target as EscortSearchFragment, isChecked)
+            1 -> CaptainAccompanySearchFragment.showScreenWindow(target as CaptainAccompanySearchFragment, isChecked)
+            2 -> LineSearchFragment.toggleScreenWindow(target as LineSearchFragment, isChecked)
+            // The checked state is stored as 1 or 0.
+            3 -> (target as PublishTogetherActivity).getAddEscortDto().setAiGenerate(if (isChecked) 1 else 0)
+            4 -> GroupEditPaidActivity.setPaidSectionVisible(target as GroupEditPaidActivity, isChecked)
+            // Only checking triggers this; unchecking does nothing.
+            5 -> { if (isChecked) AppUtils2.startAccelerate((target as MessageListFragment).requireActivity()) }
+            6 -> {
+                PointTracker.sendPointEvent(
+                    "setting_acc_network", target as MoYuMainActivity,
+                    attr2 = if (isChecked) "1" else "0")
+                SharePrefData.setMOSSAccelerate(isChecked)
+            }
+            // Checked means muted: volume 0, otherwise full volume 1.
+            7 -> (target as FullVideoPlayActivity).getPlayer().setVolume(if (isChecked) 0f else 1f)
+            8 -> (target as TXVodPlayer).setMute(isChecked)
+            9 -> MoYuPlayerView.setVolumeMuted(target as MoYuPlayerView, isChecked)
+            else -> {
+                // Every kind outside 0 to 9 expects a Chip.
+                val chip = target as Chip
+                chip.j?.let { manager ->
+                    val group = (manager as GroupCheckedListener).group
+                    if (isChecked) {
+                        // Listeners are notified only when check or uncheck reports a change.
+                        if (group.check(chip)) group.notifyCheckedChanged()
+                    } else {
+                        if (group.uncheck(chip, group.selectionRequired)) group.notifyCheckedChanged()
+                    }
+                }
+                // Runs after any group update, and also when j is null.
+                chip.i?.onCheckedChanged(buttonView, isChecked)
+            }
+        }
+    }
+}

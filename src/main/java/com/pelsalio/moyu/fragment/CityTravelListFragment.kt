@@ -1,0 +1,167 @@
+package com.pelsalio.moyu.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.globaltravel.CityTravelActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
+import com.pelsalio.moyu.adapter.CityTravelListAdapter
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.entity.TourEntity
+import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.LogUtils
+import com.pelsalio.moyu.utils.NetUtil
+import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
+import com.pelsalio.moyu.utils.RxUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.android.synthetic.main.fragment_city_travel_list.*
+import org.jetbrains.anko.support.v4.startActivity
+
+class CityTravelListFragment : Fragment() {
+
+    private val travelList = mutableListOf<TourEntity>()
+
+    private lateinit var cityTravelListAdapter: CityTravelListAdapter
+    private var pageNum = 1
+    private val paramsMap = hashMapOf<String, String>()
+
+    private lateinit var tourTag: String
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_city_travel_list, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        tourTag = arguments!!.getString("Tag") ?: ""
+
+        resetParams()
+
+        initRecyclerView()
+
+        getDatas()
+    }
+
+    private fun initRecyclerView() {
+        cityTravelListAdapter = CityTravelListAdapter(R.layout.adapter_city_travel_list, travelList)
+        mRvTravel.layoutManager = LinearLayoutManager(activity)
+        mRvTravel.setHasFixedSize(true)
+        mRvTravel.adapter = cityTravelListAdapter
+        cityTravelListAdapter.setOnItemClickListener { adapter, v, position ->
+            if (!PreventRepeatedlyClickUtil.isInvalidClick(v)) {
+                startActivity<TouristRouteDetailsActivity>("id" to travelList[position].id!!)
+            }
+        }
+
+        // Only load-more paging is used; pull-to-refresh stays off.
+        mSmartRefresh.setEnableRefresh(false)
+        mSmartRefresh.setOnLoadMoreListener {
+            pageNum++
+            getDatas()
+        }
+    }
+
+    /**
+     * Call before getDatas to restart from page 1 with only the tag filter.
+     */
+    fun resetParams() {
+        paramsMap.clear()
+
+        pageNum = 1
+
+        // The "全部" tag sends no tourTag filter.
+        if (tourTag != "全部") {
+            paramsMap["tourTag"] = tourTag
+        }
+    }
+
+    fun getDatas() {
+        mSmartRefresh.setEnableLoadMore(true)
+        mSmartRefresh.setEnableOverScrollDrag(false)
+
+        // Host must be a CityTravelActivity. Its filters are merged in on every request and
+        // override same-named keys, while keys from earlier calls stay until resetParams clears
+        // them.
+        paramsMap += ((activity as CityTravelActivity).paramsMap)
+        // Set after the merge so the host's map can never override the page being requested.
+        paramsMap["pageNum"] = pageNum.toString()
+
+        NetModule.getInstance().sApi.getTravelListData(paramsMap)
+                .compose(RxUtils.io_mainLifeCycleObservable(this))
+                .subscribe({
+                    LogUtils.d(it)
+                    if (it.code == 200) {
+
+                        if (mSmartRefresh.state == RefreshState.Loading) {
+                            mSmartRefresh.finishLoadMore()
+                        }
+
+                        if (it.code == 200) {
+                            if (!it.data.isEmpty()) {
+                                // Reads the page sent with this request. Page 1 replaces the list
+                                // and later pages append.
+                                if (paramsMap["pageNum"] == "1") {
+                                    travelList.clear()
+                                    travelList.addAll(it.data)
+                                    cityTravelListAdapter.notifyDataSetChanged()
+                                } else {
+                                    val size = travelList.size
+                                    travelList.addAll(it.data)
+
+                                    // New rows start at the old size. With 20 shown and 15
+                                    // received, positions 20 to 34 are inserted.
+                                    cityTravelListAdapter.notifyItemRangeInserted(size, it.data.size)
+                                }
+                                // A page shorter than 20 is the last one. A full page of exactly
+                                // 20 leaves load-more on, and the following empty page turns it
+                                // off.
+                                if (it.data.size < 20) {
+                                    //没有更多
+                                    mSmartRefresh.setEnableLoadMore(false)
+                                    mSmartRefresh.setEnableOverScrollDrag(true)
+
+                                }
+                            } else {
+                                if (paramsMap["pageNum"] == "1") {
+                                    travelList.clear()
+                                    cityTravelListAdapter.notifyDataSetChanged()
+                                }
+                                //没有更多
+                                mSmartRefresh.setEnableLoadMore(false)
+                                mSmartRefresh.setEnableOverScrollDrag(true)
+                            }
+
+                            if (travelList.size == 0) {
+                                // The list area is hidden when there are no results.
+                                mSmartRefresh.visibility = View.GONE
+                            } else {
+                                mSmartRefresh.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                }, {
+                    // Undo the increment from load-more so the next attempt asks for the same
+                    // page. Page 1 stays at 1.
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
+                    NetUtil.captureException(it, MoYuAPP.context)
+                    if (mSmartRefresh.state == RefreshState.Loading) {
+                        mSmartRefresh.finishLoadMore()
+                    }
+                })
+    }
+
+    companion object {
+        fun getInstance(tag: String): CityTravelListFragment {
+            val fragment = CityTravelListFragment()
+            val bundle = Bundle()
+            bundle.putString("Tag", tag)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

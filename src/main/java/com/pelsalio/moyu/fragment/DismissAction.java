@@ -1,0 +1,45 @@
+package com.pelsalio.moyu.fragment;
+
+import android.widget.PopupWindow;
+
+import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
+
+// Dismisses a popup window for one of several screens.
+public final class DismissAction implements L4.a_2 {
+    public final int type;
+    public final PopupWindow popupWindow;
+
+    public DismissAction(PopupWindow popupWindow, int i) {
+        this.type = i;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final Object invoke() {
+        PopupWindow popupWindow = this.popupWindow;
+        // Every type, including unknown values, only dismisses the captured window and returns the
+        // same result. A new screen therefore needs no new case to close its popup.
+        switch (this.type) {
+            case 0:
+                EscortSearchFragment.Companion companion = EscortSearchFragment.Companion;
+                popupWindow.dismiss();
+                return z4.p_2.a;
+            case 1:
+                PassengerFragment.Companion companion2 = PassengerFragment.Companion;
+                popupWindow.dismiss();
+                return z4.p_2.a;
+            case 2:
+                LineSearchFragment.Companion companion3 = LineSearchFragment.Companion;
+                popupWindow.dismiss();
+                return z4.p_2.a;
+            case 3:
+                int flag = PlanePlaceOrderActivity.DEFAULT_FLAG;
+                popupWindow.dismiss();
+                return z4.p_2.a;
+            default:
+                int flag2 = PlanePlaceOrderActivity.DEFAULT_FLAG;
+                popupWindow.dismiss();
+                return z4.p_2.a;
+        }
+    }
+}

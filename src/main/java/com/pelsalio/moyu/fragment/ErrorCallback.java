@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.fragment;
+
+// Forwards a request error to the fragment; the type picks the handler.
+public final class ErrorCallback implements L4.l_2 {
+    public final int type;
+    public final TravelSetOutFragment fragment;
+
+    public ErrorCallback(TravelSetOutFragment travelSetOutFragment, int i) {
+        this.type = i;
+        this.fragment = travelSetOutFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Exception; anything else throws ClassCastException here.
+        Exception exception = (Exception) obj;
+        switch (this.type) {
+            case 0:
+                return TravelSetOutFragment.finishPendingRefreshOnError(this.fragment, exception);
+            // Every type other than 0 takes this branch, not only 1.
+            default:
+                return TravelSetOutFragment.finishPendingRefresh(this.fragment, exception);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelsalio.moyu.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+import logging.logE
+
+class ErrorConsumer2<T: Any>(
+    private val fragment: OrderListFragment
+): Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        fragment.stopRefreshing(fragment.mBinding.mSmartRefresh)
+        ("" + e.message).logE()
+    }
+}

@@ -1,0 +1,294 @@
+package com.pelsalio.moyu.fragment
+
+import base.BaseFragment
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.LineSearchScreenBinding
+import app.ui.binding.ScreenListBinding2
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.EscortAdapter3
+import com.pelsalio.moyu.adapter.SearchScreenAdapter
+import com.pelsalio.moyu.bean.KeyValue
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.utils.CalendarUtils
+import com.pelsalio.moyu.utils.CityUtils
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.TimePickerDialogs
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Calendar
+
+class EscortSearchFragment : BaseFragment() {
+    private lateinit var mBinding: ScreenListBinding2
+    private var pageNum = 1
+    private val pageSize = 10
+    private var keyWord = ""
+    private val mData: MutableList<EscortBean> = ArrayList()
+    private var mAdapter: EscortAdapter3? = null
+    /**
+     * Built on first check of mCbScreen and then reused, so filter selections and picked dates
+     * stay in the grids between openings. It is focusable, so it takes touches until dismissed.
+     */
+    private val mScreenWindow by lazy {
+        val binding = LineSearchScreenBinding.inflate(layoutInflater)
+        val window = PopupWindow(
+            binding.root, LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT, true
+        ).apply {
+            isOutsideTouchable = true
+            isTouchable = true
+            // Unchecking here lets the next tap check the box again and reopen the window, because
+            // the change listener only acts on a checked state.
+            setOnDismissListener { mBinding.mCbScreen.isChecked = false }
+        }
+        binding.mLlStartDate.setOnClickListener { showStartDatePicker(binding) }
+        binding.mLlEndDate.setOnClickListener { showEndDatePicker(binding) }
+        val cityAdapter = SearchScreenAdapter(mCityList)
+        binding.mTvCity.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.mTvCity.adapter = cityAdapter
+        val dayAdapter = SearchScreenAdapter(mDayList)
+        binding.mTvPlayDay.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.mTvPlayDay.adapter = dayAdapter
+        // Reset clears every filter, moves both grids back to their first item, greys the screen
+        // button and reloads from page 1. It leaves the window open.
+        binding.mResetBt.setOnClickListener {
+            mStartTime = ""
+            mEndTime = ""
+            mCityId = ""
+            mPlayDay = ""
+            binding.mTvStartDate.text = ""
+            binding.mTvEndDate.text = ""
+            if (!mCityList.isNullOrEmpty()) {
+                cityAdapter.updateSelectIndex(0)
+                cityAdapter.notifyDataSetChanged()
+            }
+            if (!mDayList.isNullOrEmpty()) {
+                dayAdapter.updateSelectIndex(0)
+                dayAdapter.notifyDataSetChanged()
+            }
+            mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
+            val drawable = requireContext().getDrawable(DrawableIds.selector_screen_g)?.apply {
+                // setCompoundDrawables draws only with bounds already set, so the intrinsic size
+                // is applied first.
+                setBounds(0, 0, minimumWidth, minimumHeight)
+            }
+            mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+            pageNum = 1
+            loadData()
+        }
+        binding.mConfirmBt.setOnClickListener {
+            mBinding.mCbScreen.setTextColor(Color.parseColor("#26A1FF"))
+            val drawable = requireContext().getDrawable(DrawableIds.selector_screen_b)?.apply {
+                setBounds(0, 0, minimumWidth, minimumHeight)
+            }
+            mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+            window.dismiss()
+            pageNum = 1
+            // Filters are read from the grid selection only on confirm; selectIndex must stay
+            // within the list or this throws.
+            if (!mCityList.isNullOrEmpty()) {
+                mCityId = mCityList!![cityAdapter.selectIndex].key ?: ""
+            }
+            if (!mDayList.isNullOrEmpty()) {
+                mPlayDay = mDayList!![dayAdapter.selectIndex].key ?: ""
+            }
+            loadData()
+        }
+        window
+    }
+
+    // 城市列表
+    private val mCityList: List<KeyValue>? by lazy { ArrayList<KeyValue>().apply { CityUtils.getCityList(this) } }
+
+    // 日期列表
+    private val mDayList: List<KeyValue>? by lazy {
+        // Thirty entries for 1 to 30. The label is the number with a suffix, and the key is the
+        // bare number, e.g. key "3", which becomes mPlayDay.
+        ArrayList<KeyValue>().apply {
+            (1..30).forEach {
+                add(KeyValue("${it}天", "$it"))
+            }
+        }
+    }
+
+    // 开始时间
+    private var mStartTime = ""
+
+    // 结束时间
+    private var mEndTime = ""
+    private var mCityId = ""
+    private var mPlayDay = ""
+
+    /**
+     * Set when a keyword event arrives while not resumed; onResume reloads and clears it.
+     */
+    private var needRefresh = false
+
+    private val params = mutableMapOf<String, Any>()
+    private fun loadData() {
+        // Every load, including a refresh, turns load-more back on.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        val coroutine = AccompanySearchCoroutine(this, null)
+        // On error both the refresh and load-more indicators are finished.
+        RequestExecutor.executeRequestWithError(this, coroutine) {
+            finishRefreshLoadMore(mBinding.mSmartRefresh)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Paired with unregister in onDestroyView, so each new view registers once.
+        EventBus.getDefault().register(this)
+        val view = inflater.inflate(LayoutIds.fragment_accompany_search, container, false)
+        // id of the view being looked up, reported if it is missing
+        var id = ViewIds.mCbScreen
+        // Each view is looked up in turn; id always holds the last one tried, so the exception
+        // names the first missing view.
+        val mCbScreen = z_2.t(id, view) as CheckBox?
+        if (mCbScreen != null) {
+            id = ViewIds.mEmptyLayout
+            val mEmptyLayout = z_2.t(id, view) as View?
+            if (mEmptyLayout != null) {
+                val mEmptyBinding: EmptyTipBinding = EmptyTipBinding.bind(mEmptyLayout)
+                id = ViewIds.mRvList
+                val mRvList = z_2.t(id, view) as RecyclerView?
+                if (mRvList != null) {
+                    id = ViewIds.mSmartRefresh
+                    val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                    if (mSmartRefresh != null) {
+                        id = ViewIds.mViewTop
+                        val mViewTop = z_2.t(id, view) as View?
+                        if (mViewTop != null) {
+                            mBinding = ScreenListBinding2(
+                                view as ConstraintLayout,
+                                mCbScreen,
+                                mEmptyBinding,
+                                mRvList,
+                                mSmartRefresh,
+                                mViewTop
+                            )
+                            return mBinding.root
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no argument the keyword is empty.
+        keyWord = arguments?.getString("keyWord") ?: ""
+        mBinding.run {
+            mSmartRefresh.setOnRefreshListener { refreshLayout ->
+                pageNum = 1
+                loadData()
+            }
+            mSmartRefresh.setOnLoadMoreListener { refreshLayout ->
+                pageNum++
+                loadData()
+            }
+            mRvList.layoutManager = LinearLayoutManager(activity)
+            mRvList.setHasFixedSize(true)
+            mAdapter = EscortAdapter3(requireActivity() as AppCompatActivity, mData)
+            mRvList.adapter = mAdapter
+            mCbScreen.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    PointTracker.sendPointEvent(
+                        "search_second_secondary2_click",
+                        requireActivity(),
+                        keyWord = keyWord
+                    )
+                    // Anchored below mViewTop with no offset.
+                    mScreenWindow.showAsDropDown(mBinding.mViewTop, 0, 0, Gravity.CENTER)
+                }
+            }
+        }
+    }
+
+    private fun showStartDatePicker(binding: LineSearchScreenBinding) {
+        // Opens at the saved start date, or today when none is set.
+        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mStartTime)
+        val endCalendar = Calendar.getInstance()
+        TimePickerDialogs.showFuturePicker(requireContext(), yearMonthDay, endCalendar) { date ->
+            mStartTime = DateUtils.formatYearMonthDay(date!!)
+            binding.mTvStartDate.text = mStartTime
+            // A start later than the chosen end clears the end date, so start is never after end.
+            // An equal date keeps it.
+            if (mEndTime.isNotEmpty()) {
+                if (date.after(CalendarUtils.yearMonthDayToCalendar(mEndTime).time)) {
+                    mEndTime = ""
+                    binding.mTvEndDate.text = mEndTime
+                }
+            }
+        }
+    }
+
+    private fun showEndDatePicker(binding: LineSearchScreenBinding) {
+        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mStartTime)
+        val endCalendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mEndTime)
+        // Note the argument order: the end date comes first and the start date second.
+        TimePickerDialogs.showFuturePicker(requireContext(), endCalendar, yearMonthDay) { date ->
+            mEndTime = DateUtils.formatYearMonthDay(date!!)
+            binding.mTvEndDate.text = mEndTime
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Skips the reload only when data is already shown and no event asked for one. An empty
+        // list, as on the first resume, always loads page 1.
+        if (mData.isNotEmpty()) {
+            if (!needRefresh) {
+                return
+            }
+        }
+        needRefresh = false
+        pageNum = 1
+        loadData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(message: EventBusMessage) {
+        // Only this message is handled; its txt replaces the keyword.
+        if (message.message == "reset_search_word") {
+            keyWord = message.txt
+            // While not resumed the load is deferred to onResume.
+            if (isResumed) {
+                pageNum = 1
+                loadData()
+            } else {
+                needRefresh = true
+            }
+        }
+    }
+
+    companion object
+}

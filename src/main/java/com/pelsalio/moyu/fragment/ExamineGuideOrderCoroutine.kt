@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.fragment
+
+import com.pelsalio.moyu.entity.NeedRefresh
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import p5.b_2
+
+/**
+ * Only a 200 response whose data is exactly true posts NeedRefresh(true). Null or false data shows
+ * the error toast.
+ */
+suspend fun examineGuideOrder(orderId: Long, isCan: Boolean){
+    val response = MoyuApiService.examineRefund(orderId, isCan)
+    if (response.code != 200) {
+        ToastHelper.showNetWorkErrorMsg(response)
+    } else {
+        val success = response.data
+        if (success == true){
+            b_2.b().e(NeedRefresh(true))
+        } else{
+            ToastHelper.showNetWorkErrorMsg(response)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.fragment
+
+/**
+ * Drops the throwable; nothing is shown, logged or rethrown.
+ */
+private object ExamineGuideOrderErrorHandler : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) = Unit
+}

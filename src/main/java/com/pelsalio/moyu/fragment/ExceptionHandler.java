@@ -1,0 +1,26 @@
+package com.pelsalio.moyu.fragment;
+
+import functions.Function1;
+
+public final class ExceptionHandler implements Function1 {
+
+    public final int type;
+    public final ComprehensiveSearchFragment fragment;
+
+    public ExceptionHandler(ComprehensiveSearchFragment comprehensiveSearchFragment, int type) {
+        this.type = type;
+        this.fragment = comprehensiveSearchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast to Exception, so any other type throws ClassCastException. Type 0
+        // handles load-more errors, all others request errors.
+        switch (this.type) {
+            case 0:
+                return ComprehensiveSearchFragment.onLoadMoreError(this.fragment, (Exception) obj);
+            default:
+                return ComprehensiveSearchFragment.onRequestError(this.fragment, (Exception) obj);
+        }
+    }
+}

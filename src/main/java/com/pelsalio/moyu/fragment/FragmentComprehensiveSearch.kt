@@ -1,0 +1,70 @@
+package com.pelsalio.moyu.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import base.BaseFragment
+import com.pelsalio.moyu.adapter.AdapterCompreSearch
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
+import databinding.FragmentComprehensiveSearchBinding
+import org.json.JSONObject
+
+class FragmentComprehensiveSearch : BaseFragment() {
+    companion object
+
+    internal lateinit var mBinding: FragmentComprehensiveSearchBinding
+    internal val mKeyWord: String by lazy { arguments?.getString("keyWord") ?: "" }
+    internal var mPageNum = 2
+    internal val mPageSize = 10
+    internal val mData: MutableList<JSONObject> = ArrayList()
+    val mAdapter: AdapterCompreSearch by lazy {
+        AdapterCompreSearch(requireActivity() as AppCompatActivity, mData)
+    }
+
+    private fun onRequestError(exception: Exception) {
+        finishRefreshState(mBinding.mSmartRefresh)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        mBinding = FragmentComprehensiveSearchBinding.inflate(inflater, group, false)
+        return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mAdapter.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mAdapter.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mData.isEmpty()) {
+            RequestExecutor.execute(this, { requestComprehensiveList() }, { onRequestError(it) })
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        mBinding.mSmartRefresh.setOnRefreshListener {
+            mPageNum = 2
+            RequestExecutor.execute(this, { requestComprehensiveList() }, { onRequestError(it) })
+        }
+        mBinding.mSmartRefresh.setEnableLoadMore(false)
+        mBinding.mSmartRefresh.setOnLoadMoreListener {
+            mPageNum++
+            RequestExecutor.execute(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
+        }
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager()
+        mBinding.mRvList.setLayoutManager(staggeredGridLayoutManager)
+        mBinding.mRvList.setAdapter(mAdapter)
+        mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
+    }
+}

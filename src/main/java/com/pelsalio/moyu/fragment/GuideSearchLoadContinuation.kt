@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.fragment
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+internal suspend fun loadSearchPage(fragment: GuideSearchFragment) {
+        a_2.g(fragment.pageNum, fragment.params, "pageNum")
+        a_2.g(fragment.pageSize, fragment.params, "pageSize")
+        fragment.params["searchText"] = fragment.keyWord
+
+        val response = MoyuApiService.searchGuides(fragment.params)
+        fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
+
+        if (response.code != 200) {
+            a_2.j(response, ToastHelper)
+            return
+        }
+
+        val guides = response.data?.list ?: mutableListOf()
+
+        if (fragment.pageNum == 1) {
+            fragment.data.clear()
+            fragment.data.addAll(guides)
+            fragment.adapter.notifyDataSetChanged()
+
+            if (fragment.data.isEmpty()) {
+                fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
+            } else {
+                fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
+            }
+        } else {
+            val startPosition = fragment.data.size
+            fragment.data.addAll(guides)
+            fragment.adapter.notifyItemRangeInserted(startPosition, guides.size)
+        }
+
+        if (response.data?.list == null && fragment.pageNum == 1) {
+            fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
+        }
+
+        val size = response.data?.list?.size ?: 0
+        if (size < fragment.pageSize) {
+            fragment.mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+    }

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.fragment;
+
+import android.os.BaseBundle;
+
+import functions.ZeroArgFunction;
+
+public final class KeywordArgumentProvider implements ZeroArgFunction {
+
+    public final int type;
+    public final ComprehensiveSearchFragment fragment;
+
+    public KeywordArgumentProvider(ComprehensiveSearchFragment comprehensiveSearchFragment, int type) {
+        this.type = type;
+        this.fragment = comprehensiveSearchFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComprehensiveSearchFragment comprehensiveSearchFragment = this.fragment;
+        // Type 0 reads the keyword. Any other value calls createAdapter on every invocation.
+        switch (this.type) {
+            case 0:
+                String string;
+                ComprehensiveSearchFragment.SearchCompanion companion = ComprehensiveSearchFragment.Companion;
+                BaseBundle arguments = comprehensiveSearchFragment.getArguments();
+                // Gives an empty string, never null, when there are no arguments or no "keyWord"
+                // entry.
+                return (arguments == null || (string = arguments.getString("keyWord")) == null) ? "" : string;
+            default:
+                return ComprehensiveSearchFragment.createAdapter(comprehensiveSearchFragment);
+        }
+    }
+}

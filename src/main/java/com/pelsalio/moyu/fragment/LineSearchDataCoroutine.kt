@@ -1,0 +1,73 @@
+package com.pelsalio.moyu.fragment
+
+import androidx.core.view.isVisible
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * 发起请求，查询数据
+ */
+internal suspend fun FragmentLineSearch.searchData() {
+    // params is reused between calls, so each optional filter is either set or removed; a leftover
+    // key would keep filtering later requests.
+    params["pageNum"] = pageNum
+    params["pageSize"] = pageSize
+    params["searchText"] = keyWord
+    if (subTxt == null) {
+        if (params.containsKey("subSearchText")) {
+            params.remove("subSearchText")
+        }
+    } else {
+        params["subSearchText"] = subTxt!!
+    }
+    if (startTime.isNotEmpty()) {
+        params["startDate"] = startTime
+    } else {
+        params.remove("startDate")
+    }
+    if (endTime.isNotEmpty()) {
+        params["endDate"] = endTime
+    } else {
+        params.remove("endDate")
+    }
+    if (startCityId.isNotEmpty()) {
+        params["startCityId"] = startCityId
+    } else {
+        params.remove("startCityId")
+    }
+    if(playDay.isNotEmpty()){
+        params["playDay"] = playDay
+    }else{
+        params.remove("playDay")
+    }
+    val responseData = ApiService.searchToursByParams(params)
+    // Stops the refresh or load-more indicator before the code check, so it also ends on failure.
+    finishRefreshing(mBinding.mSmartRefresh)
+    if (responseData.code == 200) {
+        val list = responseData.data?.list ?: ArrayList()
+        // Page 1 replaces the list; later pages append and notify only the inserted range.
+        if (pageNum == 1) {
+            data.clear()
+            data.addAll(list)
+            adapter.notifyDataSetChanged()
+            if (data.isEmpty()) {
+                mBinding.mEmptyLayout.mEmptyLayout.isVisible = true
+            } else {
+                mBinding.mEmptyLayout.mEmptyLayout.isVisible = false
+                mBinding.mRvList.scrollToPosition(0)
+            }
+        } else {
+            val preSize = data.size
+            data.addAll(list)
+            adapter.notifyItemRangeInserted(preSize, list.size)
+        }
+        // Elvis binds tighter than <, so a missing list counts as 0; a page shorter than pageSize,
+        // e.g. 7 of 10, disables load more.
+        if (responseData.data?.list?.size ?: 0 < pageSize) {
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+    } else {
+        a_2.j(responseData, ToastHelper)
+    }
+}

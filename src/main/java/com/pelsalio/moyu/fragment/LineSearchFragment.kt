@@ -1,0 +1,400 @@
+package com.pelsalio.moyu.fragment
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import base.BaseFragment
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.LineSearchScreenBinding
+import app.ui.binding.ScreenListBinding
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.adapter.SearchLineSubTabAdapter
+import com.pelsalio.moyu.adapter.SearchScreenAdapter
+import com.pelsalio.moyu.adapter.TourAdapter
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.entity.TourEntity
+import com.pelsalio.moyu.utils.CalendarUtils
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.NestScrollParent
+import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
+import com.pelsalio.moyu.widget.TimePickerDialogs
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import listener.OnItemClickListener2
+import java.util.ArrayList
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class LineSearchFragment : BaseFragment() {
+    /**
+     * Set when a new keyword arrives while the fragment is not resumed. onResume consumes it and
+     * loads page 1 then.
+     */
+    private var needRefresh: Boolean = false
+    private val mData = ArrayList<TourEntity>()
+    private val mAdapter by lazy { createAdapter() }
+    private var mSubTxt : String ?= null
+    private val params = mutableMapOf<String,Any>()
+    private var pageNum = 1
+    private val pageSize = 10
+    private var keyWord = ""
+    private var mStartTime = ""
+    private var mEndTime = ""
+    private var mStartCityId = ""
+    private var mPlayDay = ""
+    private val mSubTab by lazy { SearchLineTabContants().subTabs }
+    private val mScreenCity by lazy { GlobalData.getByKey(Contants.SEARCH_LINE_CITY) }
+    private val mPlayDayList by lazy { GlobalData.getByKey(Contants.SEARCH_LINE_DAY) }
+    private lateinit var mBinding: ScreenListBinding
+    /**
+     * Built lazily on the first check of mCbScreen. Adapters and selections are wired once and
+     * then kept between openings.
+     */
+    private val mScreenWindow by lazy {
+        val con = layoutInflater.inflate(LayoutIds.popup_search_line_screen,null)
+        PopupWindow(con, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            isOutsideTouchable = true
+            // Dismissing, by an outside touch or by applyFilters, unchecks the box so the next tap
+            // opens the window again.
+            setOnDismissListener {
+                mBinding.mCbScreen.isChecked = false
+            }
+            inflateWindow(con, this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(message : EventBusMessage){
+        // Only reset_search_word messages change the keyword. The list is reloaded from page 1
+        // right away when resumed, otherwise on the next onResume.
+        if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")) {
+            keyWord = message.txt
+            //重置页码
+            if (isResumed) {
+                pageNum = 1
+                loadData()
+            } else {
+                needRefresh = true
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Registered here and unregistered in onDestroyView, so events can arrive whenever the
+        // view exists, including while paused.
+        EventBus.getDefault().register(this)
+        val view = inflater.inflate(LayoutIds.fragment_line_search, container,false)
+        // 逐个查找必需的子视图，缺失时抛出异常
+        var id = ViewIds.mCbScreen
+        val mCbScreen: CheckBox? = com.google.common.collect.z_2.t(id, view)
+        if (mCbScreen != null) {
+            id = ViewIds.mEmptyLayout
+            val mEmptyLayout: View? = com.google.common.collect.z_2.t(id, view)
+            if (mEmptyLayout != null) {
+                val emptyTipBinding = EmptyTipBinding.bind(mEmptyLayout)
+                id = ViewIds.mRvList
+                val mRvList: RecyclerView? = com.google.common.collect.z_2.t(id, view)
+                if (mRvList != null) {
+                    id = ViewIds.mRvScreen
+                    val mRvScreen: RecyclerView? = com.google.common.collect.z_2.t(id, view)
+                    if (mRvScreen != null) {
+                        id = ViewIds.mSmartRefresh
+                        val mSmartRefresh: SmartRefreshLayout? = com.google.common.collect.z_2.t(id, view)
+                        if (mSmartRefresh != null) {
+                            id = ViewIds.mTopLayout
+                            val mTopLayout: NestScrollParent? = com.google.common.collect.z_2.t(id, view)
+                            if (mTopLayout != null) {
+                                id = ViewIds.mViewTop
+                                val mViewTop: View? = com.google.common.collect.z_2.t(id, view)
+                                if (mViewTop != null) {
+                                    mBinding = ScreenListBinding(
+                                        view as ConstraintLayout, mCbScreen, emptyTipBinding, mRvList,
+                                        mRvScreen, mSmartRefresh, mTopLayout, mViewTop
+                                    )
+                                    return mBinding.rootView
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null. id still holds that view's ID.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //发生了变化重置页码
+        if(needRefresh || mData.isEmpty()){
+            needRefresh = false
+            pageNum = 1
+            loadData()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing argument leaves the keyword empty.
+        keyWord = arguments?.getString("keyWord") ?: ""
+        // One listener type handles both pull-to-refresh and load-more.
+        mBinding.mSmartRefresh.setOnRefreshListener(SearchRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(SearchRefreshListener(this))
+        // The sub-tab strip is set up and shown only when there is at least one sub-tab.
+        if(mSubTab.isNullOrEmpty().not()){
+            mBinding.mRvScreen.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false)
+            mBinding.mRvScreen.adapter = SearchLineSubTabAdapter(requireActivity() as AppCompatActivity,mSubTab!!).apply {
+                onItemClick = ScreenItemClickListener(this)
+            }
+            mBinding.mTopLayout.visibility = View.VISIBLE
+        }
+        mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mBinding.mRvList.adapter = mAdapter
+        //添加分割线
+        mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
+        // Only checking opens the window. Unchecking comes from the dismiss listener.
+        mBinding.mCbScreen.setOnCheckedChangeListener { _, checked ->
+            if(checked){
+                PointTracker.sendPointEvent("search_second_secondary_screening_click",requireContext())
+                mScreenWindow.showAsDropDown(mBinding.mViewTop,0,0, Gravity.CENTER)
+            }
+        }
+    }
+
+    private fun inflateWindow(con: View, window: PopupWindow) {
+        val screenBinding = LineSearchScreenBinding.bind(con)
+        val rcStartCity = screenBinding.mRcStartCity
+        rcStartCity.layoutManager = GridLayoutManager(requireContext() , 5)
+        // A null list gives an empty grid instead of failing.
+        val cityAdapter = SearchScreenAdapter(requireContext(), mScreenCity ?: ArrayList())
+        rcStartCity.adapter = cityAdapter
+        val rcStartTime = screenBinding.mRcStartTime
+        rcStartTime.layoutManager = GridLayoutManager(requireContext() , 5)
+        val dayAdapter = SearchScreenAdapter(requireContext(), mPlayDayList ?: ArrayList())
+        rcStartTime.adapter = dayAdapter
+        screenBinding.mTvStartDate.setOnClickListener {
+            showStartDatePicker(screenBinding)
+        }
+        screenBinding.mTvEndDate.setOnClickListener {
+            showEndDatePicker(screenBinding)
+        }
+        screenBinding.mTvReset.setOnClickListener {
+            resetFilters(screenBinding,cityAdapter,dayAdapter)
+        }
+        screenBinding.mTvComplete.setOnClickListener {
+            applyFilters(window,cityAdapter,dayAdapter)
+        }
+    }
+
+    /**
+     * Clears every filter, moves both grids back to index 0 and reloads page 1. The window stays
+     * open.
+     */
+    private fun resetFilters(
+        screenBinding: LineSearchScreenBinding,
+        cityAdapter: SearchScreenAdapter,
+        dayAdapter: SearchScreenAdapter,
+    ) {
+        mEndTime = ""
+        mStartTime = ""
+        mStartCityId = ""
+        mPlayDay = ""
+        screenBinding.mTvStartDate.text = ""
+        screenBinding.mTvEndDate.text = ""
+        if (mScreenCity.isNullOrEmpty().not()) {
+            cityAdapter.selectIndex = 0
+            cityAdapter.notifyDataSetChanged()
+        }
+        if (mPlayDayList.isNullOrEmpty().not()) {
+            dayAdapter.selectIndex = 0
+            dayAdapter.notifyDataSetChanged()
+        }
+        // Switches the checkbox to the selector_screen_g look. applyFilters switches it to the
+        // selector_screen_b look.
+        mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
+        val drawable: Drawable? = requireContext().getDrawable(DrawableIds.selector_screen_g)?.apply {
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+        mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+        resetPageNum()
+        loadData()
+    }
+
+
+    private fun applyFilters(
+        window: PopupWindow,
+        cityAdapter: SearchScreenAdapter,
+        dayAdapter: SearchScreenAdapter,
+    ) {
+        mBinding.mCbScreen.setTextColor(Color.parseColor("#26A1FF"))
+        val drawable: Drawable? = requireContext().getDrawable(DrawableIds.selector_screen_b)?.apply {
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+        mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+        // Dismissing here also unchecks mCbScreen through the dismiss listener.
+        window.dismiss()
+        resetPageNum()
+        // Dates are already stored by the pickers. City and day are read from the current grid
+        // selections, with a null key becoming an empty string.
+        if (mScreenCity.isNullOrEmpty().not()) mStartCityId = mScreenCity!![cityAdapter.selectIndex].key ?: ""
+        if (mPlayDayList.isNullOrEmpty().not()) mPlayDay = mPlayDayList!![dayAdapter.selectIndex].key ?: ""
+        loadData()
+    }
+    private fun loadData() {
+
+        // Load-more is re-enabled before every request.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        // The shared params map has every key rewritten on each call, so a cleared filter is sent
+        // as an empty string. A null sub-tab is sent as an empty string too.
+        RequestExecutor.executeRequestWithError(this, {
+            params["keyword"] = keyWord
+            params["pageIndex"] = pageNum
+            params["pageSize"] = pageSize
+            params["subHead"] = mSubTxt ?: ""
+            params["startTime"] = mStartTime
+            params["endTime"] = mEndTime
+            params["startCityId"] = mStartCityId
+            params["playDay"] = mPlayDay
+        }, {
+            finishRefreshLayout(mBinding.mSmartRefresh)
+        })
+    }
+
+    private fun showStartDatePicker(screenBinding: LineSearchScreenBinding) {
+        var startTime: Calendar ?=null
+        // With no start date chosen, the picker opens on today.
+        if (mStartTime.isEmpty()) {
+            startTime = Calendar.getInstance()
+        } else {
+            val selectedDate = CalendarUtils.parseDate(mStartTime)
+            startTime = selectedDate
+        }
+        // The end picker passes the chosen start date in the third argument, where this picker
+        // passes today.
+        TimePickerDialogs.showFuturePicker(
+            requireContext(), startTime!!,  Calendar.getInstance()
+        ) {
+            mStartTime = DateUtils.formatYearMonthDayOf(it!!)  // 格式化日期并更新信息
+            screenBinding.mTvStartDate.setText(mStartTime)
+            // Keeps the end date no earlier than the start date. Picking a start two days after
+            // the current end clears the end. A start equal to the end is not after it, so the end
+            // is kept.
+            if (mEndTime.isNotEmpty()) {
+                val endDate = CalendarUtils.parseDate(mEndTime)
+                if (it.after(endDate.time)) {
+                    mEndTime = ""
+                    screenBinding.mTvEndDate.setText(mEndTime)
+                }
+            }
+        }
+    }
+
+    private fun showEndDatePicker(screenBinding: LineSearchScreenBinding) {
+        var startTime: Calendar ?=null
+        var endTime : Calendar?=null
+        if(mStartTime.isEmpty()){
+            startTime = Calendar.getInstance()
+        }else{
+            val parseDate = CalendarUtils.parseDate(mStartTime)
+            startTime = parseDate
+        }
+        // With no end date chosen, the picker opens on today.
+        if(mEndTime.isEmpty()){
+            endTime = Calendar.getInstance()
+        }else{
+            endTime = CalendarUtils.parseDate(mEndTime)
+        }
+        TimePickerDialogs
+            .showFuturePicker(
+                requireContext(),
+                endTime!!,
+                startTime!!
+            ) {
+                mEndTime = DateUtils.formatYearMonthDayOf(it!!)  // 格式化日期并更新信息
+                screenBinding.mTvEndDate.setText(mEndTime)
+            }
+    }
+
+    private fun createAdapter(): TourAdapter {
+        // Needs an attached activity. The first access is in onViewCreated.
+        return TourAdapter(requireActivity() as AppCompatActivity, mData)
+    }
+
+    private  fun resetPageNum(){
+        pageNum = 1
+    }
+
+    private class SearchRefreshListener(val fm: LineSearchFragment) : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            fm.refreshFirstPage(refreshLayout)
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            fm.loadNextPage(refreshLayout)
+        }
+    }
+
+    private fun refreshFirstPage(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        loadData()
+    }
+
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
+        // The page number advances before the request. A pull-to-refresh resets it to 1.
+        pageNum++
+        loadData()
+    }
+
+    private inner class ScreenItemClickListener(private val tabAdapter: SearchLineSubTabAdapter) : OnItemClickListener2<String> {
+        override fun onItemClick(position: Int, item: String) {
+            // Tapping the selected tab deselects it (-1) and drops the sub-head filter.
+            if(position == tabAdapter.selectIndex){
+                tabAdapter.selectIndex = -1
+                tabAdapter.notifyItemChanged(position)
+                mSubTxt = null
+                resetPageNum()
+                loadData()
+            }else{
+                val old = tabAdapter.selectIndex
+                tabAdapter.selectIndex = position
+                tabAdapter.notifyItemChanged(position)
+                // Only the old and new tabs are redrawn. -1 means there was no earlier selection
+                // to redraw.
+                if(old != -1) tabAdapter.notifyItemChanged(old)
+                mSubTxt = item
+                resetPageNum()
+                loadData()
+                // Brings the chosen tab fully into view.
+                mBinding.mRvScreen.smoothScrollToPosition(position)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.pelsalio.moyu.fragment
+
+import io.reactivex.rxjava3.functions.Consumer
+import logging.ErrorLogger
+
+class ListErrorConsumer<T>(
+    private val fragment: WithdrawDetailsFragment
+): Consumer<Any> {
+
+    /**
+     * Logs and stops the refresh only. pageNum and the list are left unchanged.
+     */
+    override fun accept(errorThrowable: Any) {
+        ErrorLogger.log((errorThrowable as Throwable).message!!)
+        //结束刷新删除
+        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+    }
+}

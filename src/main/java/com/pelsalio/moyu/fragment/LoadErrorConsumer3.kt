@@ -1,0 +1,20 @@
+package com.pelsalio.moyu.fragment
+
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import io.reactivex.rxjava3.functions.Consumer
+import logging.ErrorLogger
+
+class LoadErrorConsumer3(private val fragment: BaseListFragment) : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        ErrorLogger.log("" + throwable.message)
+        if (fragment.pageNum>1) {
+            fragment.pageNum--
+        }
+        if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Loading){
+            fragment.mBinding.mSmartRefresh.finishLoadMore()
+        }
+        if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Refreshing){
+            fragment.mBinding.mSmartRefresh.finishRefresh()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelsalio.moyu.fragment
+
+import android.widget.Toast
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class OrderListResponseConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse> {
+    override fun accept(response: BaseResponse) {
+        if (response.code == 200) {
+            fragment.resetPageNum()
+            fragment.loadOrderPage()
+        } else {
+            Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

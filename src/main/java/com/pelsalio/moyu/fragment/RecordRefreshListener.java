@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.fragment;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Refresh reloads the first page and load-more fetches the next page of FundingDetailsFragment.
+ * The RefreshLayout is passed through unchanged.
+ */
+public final class RecordRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final FundingDetailsFragment fragment;
+
+    public RecordRefreshListener(FundingDetailsFragment fundingDetailsFragment) {
+        this.fragment = fundingDetailsFragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        FundingDetailsFragment.loadNextPage(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        FundingDetailsFragment.reloadFirstPage(this.fragment, refreshLayout);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.fragment;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Forwards refresh and load-more from the RefreshLayout to TravelNotesFragment's static handlers.
+ * There is no per-instance type choice.
+ */
+public final class RefreshListener implements OnRefreshListener, OnLoadMoreListener {
+
+    public final TravelNotesFragment fragment;
+
+    public RefreshListener(TravelNotesFragment travelNotesFragment) {
+        this.fragment = travelNotesFragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        TravelNotesFragment.onLoadMoreTriggered(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        TravelNotesFragment.onRefreshTriggered(this.fragment, refreshLayout);
+    }
+}

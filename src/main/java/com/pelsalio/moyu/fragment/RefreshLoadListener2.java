@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.fragment;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Sends refresh and load-more gestures to TravelSetOutFragment's static handlers, passing the
+ * RefreshLayout along unchanged.
+ */
+public final class RefreshLoadListener2 implements OnRefreshListener, OnLoadMoreListener {
+    public final TravelSetOutFragment fragment;
+
+    public RefreshLoadListener2(TravelSetOutFragment travelSetOutFragment) {
+        this.fragment = travelSetOutFragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        TravelSetOutFragment.loadNextPage(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        TravelSetOutFragment.reloadData(this.fragment, refreshLayout);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelsalio.moyu.fragment
+
+import android.widget.Toast
+import com.pelsalio.moyu.entity.NeedRefresh
+import com.pelsalio.moyu.net.BaseResponse
+import io.reactivex.rxjava3.functions.Consumer
+import p5.b_2
+
+class ResponseToastConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse<Boolean>> {
+
+    override fun accept(response: BaseResponse<Boolean>) {
+        if (response.code == 200) {
+            if (response.data!!) {
+                Toast.makeText(fragment.requireActivity(), "", 0).show()
+                b_2.b().e(NeedRefresh(true))
+                return
+            }
+            Toast.makeText(fragment.requireActivity(), response.msg!!, 0).show()
+            return
+        }
+        Toast.makeText(fragment.requireActivity(), response.msg!!, 0).show()
+    }
+}

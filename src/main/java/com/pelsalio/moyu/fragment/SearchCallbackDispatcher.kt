@@ -1,0 +1,13 @@
+package com.pelsalio.moyu.fragment
+
+class SearchCallbackDispatcher(
+        val owner: TabLineFragment,
+        val kind: Int) : kotlin.Function1<Exception, Unit> {
+    override fun invoke(p0: Exception) {
+        when (kind) {
+            // Kind 0 reports the failure, and any other kind reloads line data instead.
+            0 -> owner.onLoadFailed(p0)
+            else -> owner.loadLineData()
+        }
+    }
+}

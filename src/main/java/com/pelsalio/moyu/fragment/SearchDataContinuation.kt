@@ -1,0 +1,87 @@
+package com.pelsalio.moyu.fragment
+
+import android.view.View
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySearch) {
+    com.alibaba.fastjson.parser.a_2.g(fragment.pageNum, fragment.params, "pageNum")
+    com.alibaba.fastjson.parser.a_2.g(fragment.pageSize, fragment.params, "pageSize")
+    fragment.params["searchText"] = fragment.keyWord
+
+    // params is reused between requests, so an empty filter is removed rather than left holding a
+    // stale value.
+    if (fragment.startTime.isNotEmpty()) {
+        fragment.params["startDate"] = fragment.startTime
+    } else {
+        fragment.params.remove("startDate")
+    }
+
+    if (fragment.endTime.isNotEmpty()) {
+        fragment.params["endDate"] = fragment.endTime
+    } else {
+        fragment.params.remove("endDate")
+    }
+
+    if (fragment.cityId.isNotEmpty()) {
+        fragment.params["cityId"] = fragment.cityId
+    } else {
+        fragment.params.remove("cityId")
+    }
+
+    if (fragment.formCityId.isNotEmpty()) {
+        fragment.params["formCityId"] = fragment.formCityId
+    } else {
+        fragment.params.remove("formCityId")
+    }
+
+    if (fragment.playDay.isNotEmpty()) {
+        fragment.params["playDay"] = fragment.playDay
+    } else {
+        fragment.params.remove("playDay")
+    }
+
+    val data = MoyuApiService.searchEscortDw(fragment.params)
+
+    // The indicator stops before the code check, so it also stops on a server error.
+    fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+
+    if (data.code != 200) {
+        com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+        return
+    }
+
+    val moyuListInfo = data.data
+    // A missing data or list is treated as an empty page.
+    val dataList = if (moyuListInfo != null) {
+        moyuListInfo.list ?: arrayListOf()
+    } else {
+        arrayListOf()
+    }
+
+    // Page 1 replaces the list and scrolls to the top. Later pages append and notify only the
+    // inserted range.
+    if (fragment.pageNum == 1) {
+        fragment.data.clear()
+        fragment.data.addAll(dataList)
+        fragment.adapter.notifyDataSetChanged()
+
+        if (fragment.data.isEmpty()) {
+            fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
+        } else {
+            fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
+            fragment.mBinding.mRvList.scrollToPosition(0)
+        }
+    } else {
+        val startSize = fragment.data.size
+        fragment.data.addAll(dataList)
+        fragment.adapter.notifyItemRangeInserted(startSize, dataList.size)
+
+    }
+
+    // A short page means no more results: with pageSize 10, a 7-item page turns off load more. A
+    // null list counts as 0, so it also turns it off.
+    if ((data.data?.list?.size ?: 0) < fragment.pageSize) {
+        fragment.mBinding.mSmartRefresh.setEnableLoadMore(false)
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelsalio.moyu.fragment
+
+import android.view.View
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun JourneyTakeSearchFragment.searchData() {
+    params["pageNum"] = pageNum
+    params["pageSize"] = pageSize
+    params["searchText"] = keyWord
+    val response = MoyuApiService.searchTravelPhotos(params)
+    stopRefreshing(mBinding.mSmartRefresh)
+    if (response.code == 200) {
+        val listData = response.data
+        val nextData = listData?.list ?: emptyList()
+        if (pageNum == 1) {
+            data.clear()
+            data.addAll(nextData)
+            adapter.notifyDataSetChanged()
+            if (data.isEmpty()) {
+                mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
+            } else {
+                mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
+            }
+        } else {
+            val positionStart = data.size
+            data.addAll(nextData)
+            adapter.notifyItemRangeInserted(positionStart, nextData.size)
+        }
+        val size = listData?.list?.size ?: 0
+        if (size < pageSize) {
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+    } else {
+        ToastHelper.showToast(response.msg)
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelsalio.moyu.fragment;
+
+import app.ui.binding.LineSearchScreenBinding;
+
+import android.view.View;
+
+import java.util.Date;
+
+// Passes a picked date to the fragment; the type picks start or end date.
+public final class TicketDateConsumer implements J1.a_2 {
+    public final int type;
+    public final PassengerFragment fragment;
+    public final LineSearchScreenBinding binding;
+
+    public TicketDateConsumer(PassengerFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
+        this.type = i;
+        this.fragment = passengerFragment;
+        this.binding = lineSearchScreenBinding;
+    }
+
+    /**
+     * The view argument from the picker is dropped; only the date is forwarded.
+     */
+    @Override
+    public final void c(Date date, View view) {
+        PassengerFragment passengerFragment = this.fragment;
+        LineSearchScreenBinding lineSearchScreenBinding = this.binding;
+        // Type 0 applies the start date and any other value the end date. Both go to
+        // PassengerFragment with the binding captured at construction.
+        switch (this.type) {
+            case 0:
+                PassengerFragment.onStartDateSelected(passengerFragment, lineSearchScreenBinding, date);
+                return;
+            default:
+                PassengerFragment.onEndDateSelected(passengerFragment, lineSearchScreenBinding, date);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelsalio.moyu.fragment;
+
+import app.ui.binding.LineSearchScreenBinding;
+
+// Opens one of the date pickers of the screening popup; the type picks which.
+public final class TicketSupplier implements L4.a_2 {
+    public final int type;
+    public final PassengerFragment fragment;
+    public final LineSearchScreenBinding binding;
+
+    public TicketSupplier(PassengerFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
+        this.type = i;
+        this.fragment = passengerFragment;
+        this.binding = lineSearchScreenBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        PassengerFragment passengerFragment = this.fragment;
+        LineSearchScreenBinding lineSearchScreenBinding = this.binding;
+        // Type 0 opens the start-date picker and any other value the end-date picker, both on
+        // PassengerFragment with the binding captured at construction.
+        switch (this.type) {
+            case 0:
+                return PassengerFragment.showStartDatePicker(passengerFragment, lineSearchScreenBinding);
+            default:
+                return PassengerFragment.showEndDatePicker(passengerFragment, lineSearchScreenBinding);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelsalio.moyu.fragment
+
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import io.reactivex.rxjava3.functions.Consumer
+import logging.ErrorLogger
+
+class TravelNotesRequestErrorConsumer(private val fragment: TravelNotesFragment) : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        ErrorLogger.log("" + e.message)
+        if (fragment.pageNum > 1) {
+            fragment.pageNum--
+        }
+        if (fragment.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            fragment.mBinding.mSmartRefresh.finishRefresh()
+        }
+        if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            fragment.mBinding.mSmartRefresh.finishLoadMore()
+        }
+    }
+}

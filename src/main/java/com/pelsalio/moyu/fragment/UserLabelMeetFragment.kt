@@ -1,0 +1,173 @@
+package com.pelsalio.moyu.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import app.ui.binding.MeetGroupBinding
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.GroupLabelAdapter
+import com.pelsalio.moyu.adapter.LabelAdapter
+import com.pelsalio.moyu.bean.MemberTag
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.net.MoyuApiService
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import kotlinx.coroutines.launch
+
+/**
+ * 当前登录用户标签的肖像拼团
+ */
+class UserLabelMeetFragment : BaseFragment() {
+    //当前所有可选的意向标签
+    private val mAllTags: List<String>? by lazy { requireArguments().getStringArrayList("mTags") }
+
+    //当前已选中的意向标签
+    val mSelectedTags: List<String>? by lazy {
+        requireArguments().getStringArrayList("mSelectedTags")
+    }
+
+    //团名
+    private val mGroupName by lazy { requireArguments().getString("groupName") ?: "" }
+
+    //当前登录用户肖像标签的拼团view
+    private lateinit var mBinding: MeetGroupBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(LayoutIds.fragment_user_label_meet, container, false)
+        // id is set before each lookup, so the exception below can name the first view that was
+        // not found.
+        var id = ViewIds.mIvClose
+        //逐个查找必需的子view,缺少时抛出异常
+        run {
+            // A null lookup leaves the run block early. The function returns from inside the block
+            // only when all ten views are found.
+            val mIvClose = z_2.t(id, view) as ImageView? ?: return@run
+            id = ViewIds.mRvMeetList
+            val mRvMeetList = z_2.t(id, view) as RecyclerView? ?: return@run
+            id = ViewIds.mRvOwnerList
+            val mRvOwnerList = z_2.t(id, view) as RecyclerView? ?: return@run
+            id = ViewIds.mTvComplete
+            val mTvComplete = z_2.t(id, view) as TextView? ?: return@run
+            id = ViewIds.mTvGroupName
+            val mTvGroupName = z_2.t(id, view) as TextView? ?: return@run
+            id = ViewIds.mTvLast
+            val mTvLast = z_2.t(id, view) as TextView? ?: return@run
+            id = ViewIds.mTvMeet
+            val mTvMeet = z_2.t(id, view) as TextView? ?: return@run
+            id = ViewIds.mTvOwner
+            val mTvOwner = z_2.t(id, view) as TextView? ?: return@run
+            id = ViewIds.mView
+            val mView = z_2.t(id, view) ?: return@run
+            mBinding = MeetGroupBinding(
+                view as ConstraintLayout, mIvClose, mRvMeetList, mRvOwnerList,
+                mTvComplete, mTvGroupName, mTvLast, mTvMeet, mTvOwner, mView
+            )
+            return mBinding.root
+        }
+        // Reached only after a lookup returned null. id then holds that view's ID.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.mTvGroupName.text = "欢迎加入${mGroupName}"
+        val flexOwnerLayoutManager = FlexboxLayoutManager(activity).apply {
+            x(1)
+            w(0)
+            v(2)
+        }
+        mBinding.mRvOwnerList.layoutManager = flexOwnerLayoutManager
+        // The owner list gets an adapter only when selected tags exist. With none it keeps its
+        // layout manager but shows no items.
+        if (!mSelectedTags.isNullOrEmpty()) {
+            val adapter =
+                GroupLabelAdapter(activity as AppCompatActivity, mSelectedTags!!)
+            mBinding.mRvOwnerList.adapter = adapter
+        }
+
+        val flexLayoutManager = FlexboxLayoutManager(activity).apply {
+            x(1)
+            w(0)
+            v(2)
+        }
+        mBinding.mRvMeetList.layoutManager = flexLayoutManager
+
+
+        // The complete button gets a listener only when there are tags to pick from. Otherwise
+        // tapping it does nothing.
+        if (!mAllTags.isNullOrEmpty()) {
+            val adapter = LabelAdapter(activity as AppCompatActivity, mAllTags!!)
+            mBinding.mRvMeetList.adapter = adapter
+            //完成按钮
+            mBinding.mTvComplete.setThrottledClickListener {
+                // The request suspends, so it runs in the fragment's lifecycleScope and is
+                // cancelled if the fragment is destroyed.
+                lifecycleScope.launch {
+                    // Both tag lists are copied with toList when the button is tapped, so later
+                    // adapter changes don't alter this request.
+                    settingTags(
+                        groupNo = requireArguments().getLong("groupNo"),
+                        intentionTags = adapter.getTags().toList(),
+                        tags = adapter.getMemberTag().toList()
+                    )
+                }
+            }
+        }
+        //跳转下一步
+        mBinding.mTvLast.setOnClickListener {
+            // The cast holds because mSelectedTags comes from getStringArrayList, which yields an
+            // ArrayList or null.
+            val modifyGroupTagFragment = ModifyGroupTagFragment.newInstance(
+                allTags = mAllTags,
+                mSelectedTags = mSelectedTags as ArrayList<String>?,
+                groupNo = requireArguments().getLong("groupNo")
+            )
+            // Adding to the back stack lets the back button return to this screen.
+            val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+            fragmentTransaction
+                .replace(ViewIds.mFatLayout, modifyGroupTagFragment, "ModifyGroupTagFragment")
+                .addToBackStack("UserLabelMeetFragment")
+            fragmentTransaction.commit()
+        }
+        //关闭
+        mBinding.mIvClose.setThrottledClickListener {
+            activity?.finish()
+        }
+    }
+
+    /**
+     * 添加标签
+     */
+    private suspend fun settingTags(groupNo: Long, intentionTags: List<String>, tags: List<String>) {
+        val memberTag = MemberTag(groupNo, intentionTags.joinTags(), tags.joinTags())
+        val setMemberTagResponse = MoyuApiService.editMemberTag(memberTag)
+        // The activity closes only on code 200. Any other code leaves the screen open and shows no
+        // message.
+        if (setMemberTagResponse.code == 200) activity?.finish()
+    }
+
+    //用逗号拼接标签,并去掉末尾的逗号
+    private fun List<String>.joinTags(
+    ): String {
+        // Joins tags with commas, e.g. ["a","b"] gives "a,b," and then "a,b". An empty list gives
+        // an empty string. trimEnd also strips any commas at the end of the last tag.
+        var temp = ""
+        for (item in this) {
+            temp += "$item,"
+        }
+        return temp.trimEnd(',')
+    }
+
+    companion object
+}

@@ -1,0 +1,104 @@
+package com.pelsalio.moyu.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import app.ui.binding.EmptyRefreshListBinding
+import app.ids.LayoutIds
+import com.pelsalio.moyu.adapter.UserListAdapter
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.entity.UserBaseVo
+import com.pelsalio.moyu.utils.RequestExecutor
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class UserSearchFragment : BaseFragment() {
+
+    companion object
+
+    private lateinit var mBinding: EmptyRefreshListBinding
+
+    private var needRefresh = false
+
+    private val mData: ArrayList<UserBaseVo> = ArrayList()
+    private val params: MutableMap<String, Any> = LinkedHashMap()
+    private var pageNum = 1
+    private val pageSize = 10
+
+    private var keyWord = ""
+
+    val mAdapter: UserListAdapter by lazy {
+        UserListAdapter(requireActivity() as AppCompatActivity, mData)
+    }
+
+    fun loadData() {
+        // A short page turns load more off, so every new request turns it back on.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        // On failure only the indicator is stopped; the rows already shown stay.
+        RequestExecutor.executeRequestWithError(this, { searchData() }) {
+            finishRefreshing(mBinding.mSmartRefresh)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Registered with the view and unregistered in onDestroyView, so the handler only runs
+        // while mBinding is bound.
+        EventBus.getDefault().register(this)
+        val view = inflater.inflate(LayoutIds.fragment_user_search, container, false)
+        mBinding = EmptyRefreshListBinding.bind(view)
+        return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loads on first show, or when a keyword change arrived while the fragment was not
+        // resumed.
+        if (mData.isEmpty() || needRefresh) {
+            needRefresh = false
+            pageNum = 1
+            loadData()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Read before onResume, so the first load already uses the passed keyword.
+        keyWord = arguments?.getString("keyWord") ?: ""
+        mBinding.mSmartRefresh.setOnRefreshListener {
+            pageNum = 1
+            loadData()
+        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener {
+            pageNum++
+            loadData()
+        }
+
+        mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
+        mBinding.mRvList.adapter = mAdapter
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(message: EventBusMessage) {
+        if (message.messageKey == "reset_search_word") {
+            keyWord = message.txt
+            // Reloads at once only when resumed; otherwise needRefresh defers the reload to
+            // onResume.
+            if (isResumed) {
+                pageNum = 1
+                loadData()
+            } else {
+                needRefresh = true
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.im;
+
+import android.app.Activity;
+
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+
+import functions.ZeroArgFunction;
+import core.Unit;
+
+/**
+ * $r8$classId picks the action. 0 and 1 start login from the held activity. Any other value opens
+ * customer service with the launcher's default arguments.
+ */
+public final class ImActivityAction implements ZeroArgFunction {
+    public final int $r8$classId;
+    public final Activity activity;
+
+    public ImActivityAction(Activity activity, int action) {
+        this.$r8$classId = action;
+        this.activity = activity;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Activity activity = this.activity;
+                RongImManager.INSTANCE.getClass();
+                LoginAuthManager.INSTANCE.getClass();
+                LoginAuthManager.startLogin(activity);
+                return Unit.INSTANCE;
+            case 1:
+                Activity activity2 = this.activity;
+                RongImManager.INSTANCE.getClass();
+                LoginAuthManager.INSTANCE.getClass();
+                LoginAuthManager.startLogin(activity2);
+                return Unit.INSTANCE;
+            default:
+                LoginAuthManager.INSTANCE.getClass();
+                // The final 6 is the flags argument of the $default helper, so the trailing
+                // defaulted parameters keep their defaults.
+                CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, this.activity, 0L, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelsalio.moyu.im;
+
+import android.app.Activity;
+
+import com.pelsalio.moyu.module.webview.WebViewInteractiveJs;
+import com.pelsalio.moyu.utils.ActivityStack;
+import com.pelsalio.moyu.utils.PrefsHelper;
+import com.pelsalio.moyu.widget.StarImage;
+import com.pelsalio.moyu.widget.dialog.CenterStarStepDialog;
+
+import functions.ZeroArgFunction;
+import core.Unit;
+
+/**
+ * $r8$classId picks what is done with text. 0 sets a preference, 1 passes it to handleText, and
+ * any other value shows a dialog.
+ */
+public final class ImDialogAction implements ZeroArgFunction {
+    public final int $r8$classId;
+    public final String text;
+
+    public ImDialogAction(String text, int action) {
+        this.$r8$classId = action;
+        this.text = text;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                String str = this.text;
+                PrefsHelper.INSTANCE.getClass();
+                // text is used as the preference key, and its value is set to false.
+                PrefsHelper.putBoolean(str, false);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = this.text;
+                // Returns handleText's result instead of Unit.
+                return WebViewInteractiveJs.handleText(str2);
+            default:
+                String text = this.text;
+                int i = StarImage.DEFAULT_VALUE;
+                ActivityStack.Companion.getClass();
+                ActivityStack.Companion.getInstance();
+                Activity topActivity = ActivityStack.currentActivity();
+                // Without a current activity, no dialog is shown and nothing else happens.
+                if (topActivity != null) {
+                    new CenterStarStepDialog(topActivity, text).show();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

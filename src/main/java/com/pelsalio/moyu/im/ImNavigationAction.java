@@ -1,0 +1,51 @@
+package com.pelsalio.moyu.im;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity;
+import com.pelsalio.moyu.utils.PointTracker;
+
+import functions.ZeroArgFunction;
+import core.Unit;
+
+/**
+ * $r8$classId 0 and 1 follow the user whose id is value. Any other value opens the group cart with
+ * value as groupNo.
+ */
+public final class ImNavigationAction implements ZeroArgFunction {
+    public final int $r8$classId;
+    public final MoYuImActivity activity;
+    public final String value;
+
+    public ImNavigationAction(MoYuImActivity activity, String value, int action) {
+        this.$r8$classId = action;
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                // value must be a decimal long. Otherwise Long.parseLong throws
+                // NumberFormatException.
+                long parseLong = Long.parseLong(this.value);
+                MoYuImActivity.followUser(this.activity, parseLong);
+                return Unit.INSTANCE;
+            case 1:
+                MoYuImActivity activity = this.activity;
+                PointTracker.INSTANCE.getClass();
+                // Records the popup event before following, so it is logged even if parsing value
+                // then throws.
+                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "private_chat_popup_follow_box", activity, null, null, null, null, null, 124);
+                MoYuImActivity.followUser(activity, Long.parseLong(this.value));
+                return Unit.INSTANCE;
+            default:
+                MoYuImActivity moYuImActivity = this.activity;
+                Intent intent = new Intent(moYuImActivity, (Class<?>) GroupShoppingCartActivity.class);
+                intent.putExtra("groupNo", this.value);
+                moYuImActivity.startActivity(intent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelsalio.moyu.im;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import com.pelsalio.moyu.utils.ClipboardUtils;
+import com.pelsalio.moyu.utils.HandleClipTextContinuation;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import base.BaseActivity;
+
+/**
+ * $r8$classId 0 shows the share toast and finishes the target. Any other value handles a clipboard
+ * command.
+ */
+public final class ShareOrCopyRunnable implements Runnable {
+    public final int $r8$classId;
+    public final BaseActivity target;
+
+    public ShareOrCopyRunnable(BaseActivity target, int action) {
+        this.$r8$classId = action;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.$r8$classId;
+        BaseActivity target = this.target;
+        switch (i) {
+            case 0:
+                ToastHelper.INSTANCE.getClass();
+                ToastHelper.showToast("分享成功");
+                target.finish();
+                break;
+            default:
+                ClipboardUtils.INSTANCE.getClass();
+                String userClipboardCommand = ClipboardUtils.readClipboardCommand(target);
+                // An empty command means nothing to handle, and the clipboard is left as it is.
+                if (userClipboardCommand.length() > 0) {
+                    Object systemService = target.getSystemService("clipboard");
+                    // If the clipboard service is missing or of another type, the command is
+                    // neither handled nor cleared.
+                    ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                    if (clipboardManager != null) {
+                        RequestExecutor.INSTANCE.getClass();
+                        RequestExecutor.executeRequest(target, new HandleClipTextContinuation(userClipboardCommand, target, clipboardManager, null));
+                        // Clears the clipboard after queueing the request. The continuation
+                        // already holds the command text, and the same text won't be read again on
+                        // a later run.
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText(null, null));
+                    }
+                }
+                break;
+        }
+    }
+}

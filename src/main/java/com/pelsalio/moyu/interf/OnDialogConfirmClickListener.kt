@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.interf
+
+/**
+ * Called when a dialog is confirmed; no value is passed back.
+ */
+interface OnDialogConfirmClickListener {
+    fun confirmClick()
+}

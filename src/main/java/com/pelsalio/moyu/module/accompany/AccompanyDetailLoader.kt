@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.AppConstants
+
+/** 加载陪同人的身份详情并填充到页面，失败时交由页面处理。 */
+object AccompanyDetailLoader {
+    suspend fun load(themselves: AccompanyIdentifyThemselves) {
+        val response = MoyuApiService.getParticipantIdentityInfo(
+            AppConstants.escortId.toLong(),
+            AppConstants.escortPriceId.toLong()
+        )
+        if (response.code != 200 || response.data == null) {
+            themselves.resetAndExit()
+            return
+        }
+        themselves.setUserInfo(response.data!!)
+        response.data?.let { travelerInfo ->
+            themselves.getBinding().mTvGender.text = travelerInfo.sex
+                    .takeIf { it != 1 }.run { "" }
+            themselves.getBinding().mTvConstellation.text = travelerInfo.constellation.orEmpty()
+            themselves.getBinding().mTvIndustry.text = travelerInfo.industry.orEmpty()
+            themselves.getBinding().mTvAge.text = (travelerInfo.age ?: 0).toString()
+            themselves.getBinding().mTvInterest.text = travelerInfo.hobby.orEmpty()
+            themselves.updateTravelersVisibility(travelerInfo.orderId)
+        }
+    }
+}

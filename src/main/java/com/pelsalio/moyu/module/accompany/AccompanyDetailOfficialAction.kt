@@ -1,0 +1,63 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.view.View
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.widget.ToastHelper
+
+// Runs one of the detail page actions, selected by kind.
+internal class AccompanyDetailOfficialAction(private val activity: AccompanyDetailOfficialActivity, private val kind: Int) : () -> Any {
+    /**
+     * Kinds 1, 4 and 5 need a login; without one, a toast and the login screen replace the action.
+     * Kinds 0, 2, 3, 6 and 7 run directly.
+     */
+    override fun invoke(): Any {
+        val a = kind
+        val b = activity
+        return when (a) {
+            0 -> b.onRootClickListener()
+            1 -> {
+                if (SharePrefData.isLogin()) {
+                    b.openCreatorProfile()
+                } else {
+                    ToastHelper.showOnUiThread("请先登录")
+                    LoginAuthManager.startLogin(b)
+                }
+                // Unit keeps every branch typed as Any.
+                Unit
+            }
+            2 -> b.onDetailsMaskClickListener()
+            3 -> b.finish()
+            4 -> {
+                if (SharePrefData.isLogin()) {
+                    b.openGroupChat()
+                } else {
+                    ToastHelper.showOnUiThread("请先登录")
+                    LoginAuthManager.startLogin(b)
+                }
+                Unit
+            }
+            5 -> {
+                if (SharePrefData.isLogin()) {
+                    CustomerServiceLauncher.startCustomerService(b)
+                } else {
+                    ToastHelper.showOnUiThread("请先登录")
+                    LoginAuthManager.startLogin(b)
+                }
+                Unit
+            }
+            6 -> b.onSignUpClick()
+            7 -> b.onRefresh()
+            else -> {
+                PointTracker.sendPointEvent("share_companion_direct_click", activity, escortId = activity.id.toString())
+                b.setShareIconEnabled(activity.mBinding.mIvShareWx, true)
+                activity.mBinding.mIvShareTip.visibility = View.GONE
+                activity.mBinding.mIvShareWx.visibility = View.GONE
+                activity.mBinding.myToolbar.rightImgView.visibility = View.VISIBLE
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.module.accompany
+
+// Handles a failed request of the detail page, selected by kind.
+internal class AccompanyDetailOfficialErrorAction(private val activity: AccompanyDetailOfficialActivity, private val kind: Int) : (Exception) -> Any {
+    /**
+     * Kind 0 reports a load error and kind 1 only closes the loading indicator, ignoring the
+     * exception. Every other kind is a refresh error.
+     */
+    override fun invoke(p1: Exception): Any {
+        val it = p1
+        val a = kind
+        val b = activity
+        return when (a) {
+            0 -> b.onLoadError(it)
+            1 -> {
+                b.dismissLoading()
+                Unit
+            }
+            else -> b.onRefreshError(it)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.bean.EscortOrder
+import com.pelsalio.moyu.bean.EvaluateBody
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import app.ui.binding.RatingFormBinding
+import W1.i_2
+
+class AccompanyEvaluateActivity : BaseActivity() {
+    private lateinit var mBinding: RatingFormBinding
+
+    /**
+     * Read once on first access; null when the extra is missing, which leaves the header views
+     * unfilled and sends a null participant id.
+     */
+    private val mEscortOrder: EscortOrder? by lazy {
+        intent.getSerializableExtra(intEscortOrder) as EscortOrder?
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(this, true)
+        mBinding = RatingFormBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        mBinding.myToolbar.setLeftIconClick {
+            finish()
+        }
+        mEscortOrder?.let {
+            val size = z_2.q(this, 69)
+            Glide.with(mBinding.mIvImg)
+                .load(MediaFileUtils.toFullUrl(it.escortCoverImg))
+                .override(size, size)
+                .transform(
+                    i_2(), RoundedCornerTransform(5)
+                )
+                .into(mBinding.mIvImg)
+            mBinding.mTvPlace.text = it.escortCityStr ?: ""
+            mBinding.mTvDate.text = it.escortTripTimeStr ?: ""
+            mBinding.mTvCaptain.text = it.escortCreateUserName ?: ""
+        }
+        mBinding.mEtContent.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {}
+
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // Enabled only when the text has a non-whitespace character, so blank evaluations
+                // cannot be sent.
+                mBinding.mTvRelease.isEnabled = !s.isBlank() && s.length > 0
+            }
+        })
+        // Clicks within 500 ms are dropped, limiting duplicate submissions.
+        mBinding.mTvRelease.setThrottledClickListener({
+            val body = EvaluateBody().apply {
+                participantId = mEscortOrder?.id
+                content = mBinding.mEtContent.text.toString()
+                // toInt truncates half stars, e.g. a rating of 3.5 is sent as 3.
+                starLevel = mBinding.mRatingBar.rating.toInt()
+            }
+            RequestExecutor.executeRequest(this) {
+                val data = MoyuApiService.evaluateSubmit(body)
+                // The screen closes only on code 200; any other code leaves it open with the text
+                // kept.
+                if (data.code == 200) {
+                    finish()
+                }
+            }
+        }, 500L)
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,78 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.ListRefreshBinding3
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.CaptainEvaluateAdapter
+import com.pelsalio.moyu.bean.RemarkDto
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class AllEvaluateListActivity : BaseActivity() {
+
+    private val mUserId by lazy { intent.getLongExtra(Arg.userId, 0) }
+    private val mType by lazy { intent.getIntExtra(Arg.type, 0) }
+    private lateinit var mBinding: ListRefreshBinding3
+    private val mData = mutableListOf<RemarkDto>()
+    /**
+     * Created lazily on first access, which is when it is attached to mRvList.
+     */
+    private val mAdapter by lazy { CaptainEvaluateAdapter(this@AllEvaluateListActivity, mData) }
+    private val mParams = mutableMapOf<String, Any>()
+    /**
+     * Pages are 1-based: refresh resets to 1 and each load-more adds one, so two load-mores after
+     * a refresh request page 3.
+     */
+    private var mPageNum = 1
+    private val mPageSize = 15
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(this@AllEvaluateListActivity, true)
+        val view = layoutInflater.inflate(LayoutIds.activity_all_evaluate_list, null, false)
+        // Looks up a required child view; a missing one aborts with its resource name
+        fun requireView(id: Int): View = z_2.t(id, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        mBinding = ListRefreshBinding3(
+            view as ConstraintLayout,
+            requireView(ViewIds.mRvList) as RecyclerView,
+            requireView(ViewIds.mSmartRefresh) as SmartRefreshLayout,
+            requireView(ViewIds.myToolbar) as MoYuToolbar
+        )
+        mBinding.apply {
+            setContentView(root)
+            myToolbar.setLeftIconClick { finish() }
+            mRvList.layoutManager = LinearLayoutManager(this@AllEvaluateListActivity)
+            mRvList.adapter = mAdapter
+            mSmartRefresh.setOnRefreshListener {
+                // A refresh re-enables load-more before restarting at page 1.
+                mSmartRefresh.setEnableLoadMore(true)
+                mPageNum = 1
+                loadEvaluates()
+            }
+            mSmartRefresh.setOnLoadMoreListener {
+                // The page number is advanced before the request, so the request asks for the next
+                // page.
+                mPageNum++
+                loadEvaluates()
+            }
+        }
+        loadEvaluates()
+    }
+
+    fun loadEvaluates() {
+        // Only the error path calls stopRefresh on mSmartRefresh; the success callback is empty.
+        RequestExecutor.executeRequestWithError(this, { }, { it: java.lang.Exception ->
+            stopRefresh(mBinding.mSmartRefresh)
+        })
+    }
+}

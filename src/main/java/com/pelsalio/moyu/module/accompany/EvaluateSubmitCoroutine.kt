@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.EvaluateBody
+import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * 提交同行评价
+ */
+internal suspend fun AccompanyEvaluateActivity.evaluateSubmitCoroutine(addEvaluateParticipantDto: EvaluateBody) {
+    ApiService.evaluateParticipant(addEvaluateParticipantDto).apply {
+        // Success closes the activity and returns, so the handler below runs only for non-200
+        // codes.
+        if (code == 200) {
+            ToastHelper.showOnUiThread("评价成功")
+            finish()
+            return
+        }
+        a_2.j(this, ToastHelper)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.module.accompany
+
+import androidx.core.view.isVisible
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+private suspend fun AccompanyDetailActivity.fetchDetail() {
+    val response = MoyuApiService.getEscortDetailWithClick(activityId)
+    stopRefresh(mBinding.mSmartRefresh)
+    // Any non-200 code hides the right toolbar icon and shows the expired marker. A 200 response
+    // with null data changes nothing.
+    if (response.code != 200) {
+        mBinding.myToolbar.setRightIconVisible(false)
+        mBinding.mIvExpired.isVisible = true
+        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+    } else {
+        if (response.data != null) {
+            bindEscortDetail(response.data as EscortBean, this@fetchDetail)
+        }
+    }
+}

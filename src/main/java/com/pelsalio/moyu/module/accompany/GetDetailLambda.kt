@@ -1,0 +1,23 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.view.View
+import com.pelsalio.moyu.net.MoyuApiService
+
+class GetDetailLambda(
+    private val activity: AccompanyDetailOfficialActivity,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val result = MoyuApiService.getEscortDetailWithClick(activity.productId)
+        // The refresh indicator stops before the code check, so it also ends on failure.
+        activity.stopRefresh(activity.mBinding.mSmartRefresh)
+        if (result.code != 200) {
+            // A non-200 response marks the product expired. A 200 with null data leaves the screen
+            // unchanged.
+            activity.mBinding.myToolbar.setRightIconVisible(false)
+            activity.mBinding.mIvExpired.visibility = View.VISIBLE
+            result.showError()
+        } else {
+            result.data?.let { activity.showDetail(it) }
+        }
+    }
+}

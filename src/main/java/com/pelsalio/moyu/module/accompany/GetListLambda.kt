@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.widget.ToastHelper
+
+private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
+    val result = MoyuApiService.listParticipants(params)
+    // Stops the refresh indicator before the code check, so it also stops on failure.
+    stopRefresh(mBinding.mSmartRefresh)
+    if (result.code == 200) {
+        val data = result.data
+        val escortInfo = data?.other
+        if (escortInfo != null) {
+            val imgSize = com.google.common.collect.z_2.q(this, 105)
+            Glide.with(mBinding.mIvImg)
+                .load(MediaFileUtils.toFullUrl(escortInfo.escortCoverImg))
+                .override(imgSize, imgSize)
+                .transform(W1.i_2(), RoundedCornerTransform(9))
+                .into(mBinding.mIvImg)
+            mBinding.mTvContent.text = escortInfo.escortTitle ?: ""
+            mBinding.mTvNumber.text = escortInfo.escortId ?: ""
+        }
+        val list = data?.list
+        if (list != null) {
+
+            // Page 1 replaces the list. Later pages append and notify only the new range, e.g. 20
+            // existing plus 20 new gives range 20..39.
+            if (pageNum == 1) {
+                this.data.clear()
+                this.data.addAll(list)
+                adapter.notifyDataSetChanged()
+            } else {
+                val originalSize = this.data.size
+                this.data.addAll(list)
+                adapter.notifyItemRangeInserted(originalSize, list.size)
+            }
+        }
+        // A null or short page turns load-more off.
+        if ((list?.size ?: 0) < pageSize) {
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+    } else {
+        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.pelsalio.moyu.net.ApiService
+
+internal suspend fun PublishTogetherActivity.getTextByAiCoroutine() {
+    val res = ApiService.getTextByAi(getAddEscortDto())
+    dismissLoading()
+    // The field is overwritten only on code 200 with non-blank text; otherwise what the user typed
+    // is kept.
+    if (res.code == 200 && !res.data?.text.isNullOrBlank()) {
+        mBinding.mEtContent.setText(res.data?.text)
+        // Put the cursor at the end of the inserted text.
+        mBinding.mEtContent.setSelection(mBinding.mEtContent.text.length)
+        mBinding.mCbAi.isChecked = true
+    }
+}

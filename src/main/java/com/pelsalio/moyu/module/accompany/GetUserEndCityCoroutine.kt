@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.entity.CityInfo
+import com.pelsalio.moyu.net.ApiService
+
+/** 获取推荐目的地、AI帮写开关及相关话题 */
+internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
+    val end = ApiService.getUserEndCities(2)
+    // A non-200 response skips everything below, so no cities, AI switch or topics are shown.
+    if (end.code != 200) return
+    if (!end.data?.regionList.isNullOrEmpty()) {
+        // 回显目的地
+        var temp: CityInfo? = null
+        // A single city already in the list is held aside and re-added after the server list
+        // through restoreItem, so it stays on screen.
+        if (reCity.size == 1) {
+            temp = reCity[0]
+            reCity.clear()
+            cityAdapter.notifyItemRemoved(0)
+        }
+        reCity.addAll(end.data?.regionList ?: mutableListOf())
+        cityAdapter.notifyItemRangeInserted(0, reCity.size)
+        temp?.let {
+            cityAdapter.restoreItem(it)
+        }
+    }
+    // 显示AI帮助写
+    if (end.data?.aiSwitch == true) {
+        Glide.with(mBinding.mIvWrite).asGif().load(com.pelsalio.moyu.R.drawable.gif_ai_pan).i()
+            .into(mBinding.mIvWrite)
+        mBinding.mGroupWrite.visibility = View.VISIBLE
+    }
+    // 显示相关话题
+    if (!end.data?.topicList.isNullOrEmpty()) {
+        if (topicList.isNotEmpty()) {
+            // Copies of the current topics are kept so restoreItems can re-apply them after the
+            // list is refilled. The return skips the plain append below.
+            val old = topicList.map { it.copy() }.toMutableList()
+            topicList.clear()
+            topicList.addAll(end.data?.topicList!!)
+            topicAdapter.notifyItemRangeInserted(0, topicList.size)
+            topicAdapter.restoreItems(old)
+            return
+        }
+        topicList.addAll(end.data?.topicList!!)
+        topicAdapter.notifyItemRangeInserted(0, topicList.size)
+    }
+}

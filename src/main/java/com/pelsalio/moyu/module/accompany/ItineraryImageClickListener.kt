@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.module.accompany
+
+import callback.OnItemClickListener2
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.utils.ImageShareUtil
+import com.pelsalio.moyu.utils.MediaFileUtils
+
+/**
+ * 行程图点击
+ */
+class ItineraryImageClickListener(
+    private val data: EscortBean,
+    private val activity: AccompanyDetailActivity
+) : OnItemClickListener2<Int> {
+    override fun onItemClick(pos: Int, item: Int) {
+        val images = ArrayList<String>()
+        data.itinerFileList.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
+        // Falls back to the RecyclerView itself when the row at pos is not laid out, so the
+        // browser always gets an anchor view.
+        val itemSV =
+            activity.mBinding.mRvDetails.findViewHolderForLayoutPosition(pos)?.itemView
+                ?: activity.mBinding.mRvDetails
+        ImageShareUtil.showImageBrowser(activity, images, itemSV, pos)
+    }
+}

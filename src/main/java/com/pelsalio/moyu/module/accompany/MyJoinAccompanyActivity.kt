@@ -1,0 +1,157 @@
+package com.pelsalio.moyu.module.accompany
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.DoubtListBinding
+import app.ui.binding.EmptyTipBinding
+import base.BaseActivity
+import com.pelsalio.moyu.adapter.EscortAdapter5
+import com.pelsalio.moyu.bean.JoinEscort
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.google.common.collect.z_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class MyJoinAccompanyActivity : BaseActivity() {
+
+  companion object {
+    const val INITIAL_STATE = 0
+  }
+
+  private lateinit var mBinding: DoubtListBinding
+  private val mData = arrayListOf<JoinEscort>()
+  val mAdapter by lazy { EscortAdapter5(this, mData) }
+  private val mParams = linkedMapOf<String, Any?>()
+  private var mPageNum = 1
+  private val mPageSize = 10
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setLightStatusBar(this, true)
+
+    // Bind the inflated layout by hand; a missing child view fails with its resource name
+    val view = layoutInflater.inflate(LayoutIds.activity_my_join_accompany, null, false)
+    // Holds the ID of the view currently being looked up, so the exception below names whichever
+    // child turned out to be absent.
+    var missingId = ViewIds.mEmptyLayout
+    val emptyLayout: View? = z_2.t(missingId, view)
+    if (emptyLayout != null) {
+      val emptyTip = EmptyTipBinding.bind(emptyLayout)
+      missingId = ViewIds.mIvDoubt
+      val ivDoubt = z_2.t(missingId, view) as ImageView?
+      if (ivDoubt != null) {
+        missingId = ViewIds.mRvList
+        val rvList = z_2.t(missingId, view) as RecyclerView?
+        if (rvList != null) {
+          missingId = ViewIds.mSmartRefresh
+          val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+          if (smartRefresh != null) {
+            missingId = ViewIds.mTvTitle
+            val tvTitle = z_2.t(missingId, view) as TextView?
+            if (tvTitle != null) {
+              missingId = ViewIds.mViewShadow
+              val viewShadow: View? = z_2.t(missingId, view)
+              if (viewShadow != null) {
+                missingId = ViewIds.myToolbar
+                val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                if (toolbar != null) {
+                  mBinding = DoubtListBinding(
+                    view as ConstraintLayout, emptyTip, ivDoubt, rvList,
+                    smartRefresh, tvTitle, viewShadow, toolbar
+                  )
+                  setContentView(mBinding.root)
+
+                  with(mBinding) {
+                    myToolbar.setLeftIconClick { finish() }
+                    myToolbar.setRightIconClick { }
+
+                    mIvDoubt.setThrottledClickListener({ }, 500L)
+
+                    mRvList.layoutManager = LinearLayoutManager(this@MyJoinAccompanyActivity)
+                    mRvList.adapter = mAdapter
+
+                    // Setup SmartRefreshLayout
+                    mSmartRefresh.setOnRefreshListener {
+                      // A pull-to-refresh starts over from page 1, so load-more is switched back
+                      // on in case an earlier last page had stopped it.
+                      mSmartRefresh.setEnableLoadMore(true)
+                      mPageNum = 1
+                      loadData()
+                    }
+                    mSmartRefresh.setOnLoadMoreListener {
+                      mPageNum++
+                      loadData()
+                    }
+                  }
+
+                  loadData()
+                  // Returning here skips the throw; the code below is reached only when one of the
+                  // lookups above returned null.
+                  return
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    val resourceName = view.resources.getResourceName(missingId)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
+  }
+
+  override fun onRestart() {
+    super.onRestart()
+    // Coming back to this screen triggers the refresh listener, so the list reloads from page 1.
+    mBinding.mSmartRefresh.autoRefresh()
+  }
+
+  @SuppressLint("NotifyDataSetChanged")
+  fun loadData() {
+    RequestExecutor.executeRequestWithError(this, { coroutineScope ->
+      coroutineScope.suspendRequest {
+        val res = RetrofitInstance.getApiService(this).getMyJoinEscorts(
+          page = mPageNum,
+          size = mPageSize,
+          params = mParams
+        ).getResponse()
+        val hasMore = res.hasNextPage
+        JoinEscortState(res.records, hasMore)
+      }.onBusinessSuccess { state ->
+        with(mBinding) {
+          // Page 1 replaces the list and later pages append to it. With a page size of 10, page 3
+          // adds items 21–30 after the first 20.
+          if (mPageNum == 1) {
+            mData.clear()
+          }
+          mData.addAll(state.joinEscorts)
+          mAdapter.notifyDataSetChanged()
+
+          // 控制空布局显示
+          mEmptyLayout.root.isVisible = mData.isEmpty()
+
+          // With no further pages, the footer is put into its no-more-data state instead of just
+          // closing.
+          if (state.hasMore) {
+            mSmartRefresh.finishLoadMore()
+          } else {
+              mSmartRefresh.finishLoadMoreWithNoMoreData()
+          }
+          // Called on every success so the header closes whether a refresh or a load-more started
+          // the request.
+          mSmartRefresh.finishRefresh()
+        }
+      }
+    }, { stopRefresh(mBinding.mSmartRefresh) })
+  }
+}

@@ -1,0 +1,62 @@
+package com.pelsalio.moyu.module.accompany;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.module.webview.MoYuWebActivity;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * One Function0 class serves this screen's callbacks; kind picks the body. Any value above 2 opens
+ * the joiner help page.
+ */
+public final class MyJoinAccompanyLambda implements Function0 {
+
+    // Selects which body invoke() runs.
+    public final int kind;
+    public final MyJoinAccompanyActivity activity;
+
+    public MyJoinAccompanyLambda(MyJoinAccompanyActivity myJoinAccompanyActivity, int i) {
+        this.kind = i;
+        this.activity = myJoinAccompanyActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MyJoinAccompanyActivity activity = this.activity;
+        // 0 builds the adapter; 1 finishes the activity.
+        switch (kind) {
+            case 0:
+                return MyJoinAccompanyActivity.createAdapter(activity);
+            case 1:
+                int initialState = MyJoinAccompanyActivity.INITIAL_STATE;
+                activity.finish();
+                return Unit.INSTANCE;
+            case 2:
+                int initialState2 = MyJoinAccompanyActivity.INITIAL_STATE;
+                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
+                MyJoinAccompanyActivity activity2 = this.activity;
+                loginAuthManager.getClass();
+                // Customer service needs a login. Logged-out users get the login toast and the
+                // login screen, and the request is not retried here.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    int initialState3 = MyJoinAccompanyActivity.INITIAL_STATE;
+                    CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, activity2, 0L, null, 6);
+                } else {
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(activity2);
+                }
+                return Unit.INSTANCE;
+            default:
+                int initialState4 = MyJoinAccompanyActivity.INITIAL_STATE;
+                MoYuWebActivity.Companion.getClass();
+                MoYuWebActivity.Companion.start(activity, "https://www.company.example/word?id=escort_joiner_help");
+                return Unit.INSTANCE;
+        }
+    }
+}

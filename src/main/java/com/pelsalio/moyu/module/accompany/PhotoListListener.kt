@@ -1,0 +1,60 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.globalBuy.FullScreenVideoPlayActivity
+import com.pelsalio.moyu.bean.MediaFileType
+import com.pelsalio.moyu.utils.ImageShareUtil
+import com.pelsalio.moyu.utils.MediaFileUtils
+import listener.MediaActionListener
+import org.jetbrains.anko.startActivity
+
+class PhotoListListener(private val activity: PublishTogetherActivity) : MediaActionListener {
+    override fun onRemove(position: Int) {
+        // Remove from the backing list before notifying, so the adapter sees the new size.
+        activity.mediaSelect.removeAt(position)
+        activity.selectAdapter.notifyItemRemoved(position)
+    }
+
+    override fun onChooseMedia() {
+        activity.chooseMedia()
+    }
+
+    override fun onPreview(position: Int) {
+        val imageList = ArrayList<String>()
+        // The browser gets images only, so each video before the tapped item shifts the index down
+        // by one. For example, with [video, image, image] and a tap on position 2, the offset is
+        // 1.
+        var realOffset = position
+        for (index in 0 until activity.mediaSelect.size) {
+            val mediaItem = activity.mediaSelect[index]
+            if (mediaItem.fileType == MediaFileType.VIDEO) {
+                if (index < position) {
+                    realOffset -= 1
+                }
+            } else if (mediaItem.fileType == MediaFileType.IMAGE) {
+                // Local items use path, then originalPath. Uploaded items use the mediaFile url. A
+                // missing source becomes "" but is still added, so indexes stay aligned.
+                val url = if (mediaItem.mediaFile == null) {
+                    mediaItem.path ?: mediaItem.originalPath ?: ""
+                } else {
+                    mediaItem.mediaFile?.url?.let { z_2.O(it) } ?: ""
+                }
+                imageList.add(url)
+            }
+        }
+        ImageShareUtil.showImageBrowser(activity, imageList, activity.mBinding.mRvPhotoList, realOffset)
+    }
+
+    override fun onVideoClick(position: Int) {
+        val mediaItem = activity.mediaSelect[position]
+        val url = if (mediaItem.mediaFile == null) {
+            mediaItem.path ?: mediaItem.originalPath ?: ""
+        } else {
+            mediaItem.mediaFile?.url?.let { z_2.O(it) }
+        }
+        val videoUrl = MediaFileUtils.stripMediaSuffix(url)
+        activity.startActivity<FullScreenVideoPlayActivity>(
+            "videoUrl" to videoUrl,
+        )
+    }
+}

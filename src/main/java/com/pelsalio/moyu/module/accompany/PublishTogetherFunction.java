@@ -1,0 +1,177 @@
+package com.pelsalio.moyu.module.accompany;
+
+import app.ui.binding.ImageBinding4;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import app.agreement.NoPayDealLinkSpan;
+import app.agreement.PayDealLinkSpan;
+import app.ids.LayoutIds;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity;
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
+import com.pelsalio.moyu.adapter.CostTypeAdapter;
+import com.pelsalio.moyu.db.MoYuDatabase;
+import com.pelsalio.moyu.module.webview.MoYuWebActivity;
+import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.utils.MediaFileUtils;
+import com.pelsalio.moyu.utils.PointTracker;
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+import functions.ZeroArgFunction;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import core.Pair;
+import core.Unit;
+
+/** PublishTogetherActivity 的延迟初始化与回调，按 type 分发。 */
+public final class PublishTogetherFunction implements ZeroArgFunction {
+    /**
+     * Fixed at construction; each instance always runs the same branch of invoke.
+     */
+    public final PublishTogetherActivity activity;
+    public final int type;
+
+    public PublishTogetherFunction(PublishTogetherActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    /**
+     * Returns either a built object (adapter, DAO, dialog, styled text, intent extra) or Unit for
+     * plain actions. Any type outside 0 to 21 falls to the default branch.
+     */
+    @Override
+    public Object invoke() {
+        switch (type) {
+            case 0: return PublishTogetherActivity.createSelectAdapter(activity);
+            case 1: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                return MoYuDatabase.Companion.getInstance(activity).escortDao();
+            }
+            case 2: return PublishTogetherActivity.createBondAdapter(activity);
+            case 3: return PublishTogetherActivity.createCityAdapter(activity);
+            case 4: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                activity.onBackPressed();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                MoYuWebActivity.Companion.start(activity, "https://www.publisher.example/word?id=escort_text");
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                // The help click is tracked before the popup is built, so it is recorded even when
+                // the popup is not shown.
+                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "add_gowith_help_click", activity, null, null, null, null, null, 124);
+                // 以弹窗形式居中展示帮助图片
+                if (!kotlin.text.q_2.k0("/app/escort_tupian_435.png")) {
+                    // Inflated with no parent, so the popup's size comes from the PopupWindow
+                    // constructor, not from the layout root.
+                    View view = activity.getLayoutInflater().inflate(LayoutIds.view_popup_question_mark, null, false);
+                    if (view == null) {
+                        // A null root fails at once with an NPE naming "rootView", rather than
+                        // later inside the binding.
+                        throw new NullPointerException("rootView");
+                    } else {
+                        ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
+                        // Height -2 is WRAP_CONTENT.
+                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), com.google.common.collect.z_2.q(activity, 228), -2);
+                        window.setFocusable(true);
+                        window.setTouchable(true);
+                        // Outside taps dismiss the popup only together with the background
+                        // drawable set next. The drawable is fully transparent, so it draws no
+                        // frame.
+                        window.setOutsideTouchable(true);
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
+                                .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
+                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).i()).into(imageBinding4.mIvImg);
+                        // Gravity 17 is CENTER, so the popup sits centred over the whole window
+                        // with no offset. Integer.MIN_VALUE in the Glide override loads the image
+                        // at its original size.
+                        window.showAtLocation(activity.getWindow().getDecorView(), 17, 0, 0);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                Pair unlimited = new Pair("unlimited", true);
+                // The picked city comes back with request code 2. "unlimited" is passed as true to
+                // the picker.
+                AnkoInternals.internalStartActivityForResult(activity, SelectForeignCityActivity.class, 2, new Pair[]{unlimited});
+                return Unit.INSTANCE;
+            }
+            case 8: return PublishTogetherActivity.pickStartDate(activity);
+            case 9: return PublishTogetherActivity.submit(activity);
+            case 10: return PublishTogetherActivity.clearInput(activity);
+            case 11: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                // Passes a relative path, whereas type 5 passes a full URL.
+                WebLinks.openWebUrl(activity, "word?id=ai_desc");
+                return Unit.INSTANCE;
+            }
+            case 12: return PublishTogetherActivity.publish(activity);
+            case 13: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                activity.startActivity(new Intent(activity, IdentityListActivity.class));
+                // Finishing right after the start removes this screen from the back stack, so
+                // going back from the identity list does not return here.
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 14: return PublishTogetherActivity.checkAgreement(activity);
+            case 15: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                return new CostTypeAdapter(activity, activity.getCostList());
+            }
+            case 16: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                activity.closeActivity();
+                return Unit.INSTANCE;
+            }
+            case 17: return PublishTogetherActivity.createTopicAdapter(activity);
+            case 18: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                // Returns 0 when the "id" extra is absent.
+                return activity.getIntent().getLongExtra("id", 0L);
+            }
+            case 19: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                return new CircleProgressDialog(activity);
+            }
+            case 20: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                SpannableString text = new SpannableString("\u300a\u4fe1\u606f\u53d1\u5e03\u4e0e\u4ee3\u6536\u8d39\u670d\u52a1\u534f\u8bae\u300b");
+                // Flag 33 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole text, so a tap
+                // anywhere on it triggers the link.
+                text.setSpan(new PayDealLinkSpan(activity), 0, text.length(), 33);
+                return text;
+            }
+            case 21: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                SpannableString text = new SpannableString("\u300a\u5b89\u5168\u4fdd\u969c\u514d\u8d23\u534f\u8bae\u300b");
+                // Same whole-text span as type 20, but uses the no-pay span class.
+                text.setSpan(new NoPayDealLinkSpan(activity), 0, text.length(), 33);
+                return text;
+            }
+            default: {
+                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
+                // Returns false when "isCopy" is absent.
+                return activity.getIntent().getBooleanExtra("isCopy", false);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelsalio.moyu.module.accompany
+
+import com.pelsalio.moyu.net.MoyuApiService
+
+object RolesListLoader {
+    suspend fun load(themselves: AccompanyIdentifyThemselves) {
+        val response = MoyuApiService.listArticles("identity_tag")
+        if (response.code == 200 && !response.data.isNullOrEmpty()) {
+            themselves.getData().clear()
+            themselves.getData().addAll(response.data!!)
+            themselves.getAdapter().notifyDataSetChanged()
+        }
+    }
+}

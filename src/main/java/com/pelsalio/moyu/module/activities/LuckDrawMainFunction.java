@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.module.activities;
+
+import functions.ZeroArgFunction;
+
+import core.Unit;
+
+/** LuckDrawMainActivity 的延迟初始化与回调，按 type 分发。 */
+public final class LuckDrawMainFunction implements ZeroArgFunction {
+    public final LuckDrawMainActivity activity;
+    public final int type;
+
+    public LuckDrawMainFunction(LuckDrawMainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // Only 0 is handled here. Types 1 to 3 delegate to the activity, and every other value
+        // opens the circle activities.
+        switch (type) {
+            case 0: {
+                int DEFAULT_VALUE = LuckDrawMainActivity.DEFAULT_VALUE;
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 1: return LuckDrawMainActivity.getData(activity);
+            case 2: return LuckDrawMainActivity.shareInvitation(activity);
+            case 3: return LuckDrawMainActivity.openAwardInfo(activity);
+            default: return LuckDrawMainActivity.openCircleActivities(activity);
+        }
+    }
+}

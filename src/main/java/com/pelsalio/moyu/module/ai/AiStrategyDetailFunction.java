@@ -1,0 +1,53 @@
+package com.pelsalio.moyu.module.ai;
+
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.utils.PointTracker;
+
+import functions.ZeroArgFunction;
+
+import core.Unit;
+
+/**
+ * AiStrategyDetailActivity 的延迟初始化与回调，按 type 分发。
+ */
+public final class AiStrategyDetailFunction implements ZeroArgFunction {
+    public final AiStrategyDetailActivity activity;
+    public final int type;
+
+    public AiStrategyDetailFunction(AiStrategyDetailActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        AiStrategyDetailActivity detailActivity = activity;
+        // Any type other than 0 and 1 runs the consult path: tracking first, then customer
+        // service.
+        switch (type) {
+            case 0: {
+                int initialOffset = AiStrategyDetailActivity.INITIAL_OFFSET;
+                // Returns 0 when the "id" extra is absent.
+                return detailActivity.getIntent().getLongExtra("id", 0L);
+            }
+            case 1: {
+                int initialOffset = AiStrategyDetailActivity.INITIAL_OFFSET;
+                detailActivity.finish();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The strategy id is sent as a string with the event, before customer service is
+                // opened.
+                PointTracker.sendPointEvent$default(
+                        PointTracker.INSTANCE,
+                        "ai_strategy_particulars_offer_click",
+                        detailActivity,
+                        null, null, null,
+                        String.valueOf(AiStrategyDetailActivity.getStrategyId(detailActivity)),
+                        null, 92);
+                CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, detailActivity, 0L, null, 6);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelsalio.moyu.module.ai;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
+
+import functions.ZeroArgFunction;
+
+import core.Unit;
+
+/** AiStrategySearchActivity 的延迟初始化与回调，按 type 分发。 */
+public final class AiStrategySearchFunction implements ZeroArgFunction {
+    public final AiStrategySearchActivity activity;
+    public final int type;
+
+    public AiStrategySearchFunction(AiStrategySearchActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // Unknown types fall through to the city-click handler.
+        switch (type) {
+            case 0: return AiStrategySearchActivity.createAdapter(activity);
+            case 1: {
+                int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
+                String userId = activity.getIntent().getStringExtra("userId");
+                // Never returns null: a missing "userId" extra becomes an empty string.
+                return userId == null ? "" : userId;
+            }
+            case 2: return AiStrategySearchActivity.onCancelClick(activity);
+            case 3: return AiStrategySearchActivity.onCommitClick(activity);
+            case 4: {
+                int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
+                Intent intent = new Intent(activity, SelectForeignCityActivity.class);
+                // The picked city comes back with request code 1. Unlike the publish screen's
+                // picker, no "unlimited" extra is passed.
+                activity.startActivityForResult(intent, 1);
+                return Unit.INSTANCE;
+            }
+            default:
+                return AiStrategySearchActivity.onCityClick(activity);
+        }
+    }
+}

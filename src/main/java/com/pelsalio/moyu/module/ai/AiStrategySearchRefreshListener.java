@@ -1,0 +1,32 @@
+package com.pelsalio.moyu.module.ai;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * 下拉刷新与上拉加载，转交给 AiStrategySearchActivity 处理。
+ */
+public final class AiStrategySearchRefreshListener
+        implements OnRefreshListener, OnLoadMoreListener {
+
+    /**
+     * One instance serves both refresh and load-more. It holds no state and passes the layout
+     * unchanged to the activity's static handlers.
+     */
+    public final AiStrategySearchActivity activity;
+
+    public AiStrategySearchRefreshListener(AiStrategySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        AiStrategySearchActivity.onLoadMore(activity, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        AiStrategySearchActivity.onRefresh(activity, refreshLayout);
+    }
+}

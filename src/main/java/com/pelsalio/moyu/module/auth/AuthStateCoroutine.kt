@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.module.auth
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun getAuthState(activity: MoYuCaptainAuthActivity) {
+    val authState = MoyuApiService.checkAiIdentity()
+    if (authState.code != 200) {
+        a_2.j(authState, ToastHelper)
+    } else {
+        activity.status = authState.data
+        // Card and face auth must both be true. A null status or a null field counts as false.
+        val isAuth = (activity.status?.cardAuth ?: false) && (activity.status?.faceAuth ?: false)
+        if (isAuth) {
+            activity.mBinding.mIvAuth.setImageResource(R.drawable.btn_sfrz_y)
+        } else {
+            activity.mBinding.mIvAuth.setImageResource(R.drawable.btn_sfrz_w)
+        }
+        // Any other tourGuideAuth value, including null, leaves mIvJoin unchanged.
+        when (activity.status?.tourGuideAuth) {
+            -1 -> activity.mBinding.mIvJoin.setImageResource(R.drawable.btn_ljrz)
+            2, 4 -> activity.mBinding.mIvJoin.setImageResource(R.drawable.btn_ywc)
+        }
+    }
+}

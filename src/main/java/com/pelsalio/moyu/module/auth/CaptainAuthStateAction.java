@@ -1,0 +1,87 @@
+package com.pelsalio.moyu.module.auth;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.module.guide.PrivateGuideApplyActivity;
+import com.pelsalio.moyu.utils.AppConstants;
+import com.pelsalio.moyu.utils.CreateCaptainAuthOrderContinuation;
+import com.pelsalio.moyu.utils.PayHelper;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import kotlin.Unit;
+
+/**
+ * Holds several no-argument callbacks for CaptainAuthStateActivity; the constructor's $id fixes
+ * which branch invoke runs.
+ */
+public final class CaptainAuthStateAction implements kotlin.jvm.functions.Function0 {
+    public final int $id;
+    public final CaptainAuthStateActivity activity;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch ($id) {
+            case 0:
+                int i = CaptainAuthStateActivity.INITIAL_STATE;
+                activity.finish();
+                return Unit.INSTANCE;
+            case 1:
+                int i2 = CaptainAuthStateActivity.INITIAL_STATE;
+                // Both extras read as 0 when absent, so a missing "state" or "type" cannot be told
+                // apart from an explicit 0.
+                return activity.getIntent().getIntExtra("state", 0);
+            case 2:
+                int i3 = CaptainAuthStateActivity.INITIAL_STATE;
+                return activity.getIntent().getIntExtra("type", 0);
+            case 3:
+                int i4 = CaptainAuthStateActivity.INITIAL_STATE;
+                CaptainAuthStateActivity context = activity;
+                Intent intent = new Intent(context, PrivateGuideApplyActivity.class);
+                // The apply screen is started before this one finishes, so the user moves on to it
+                // instead of going back to the previous screen.
+                context.startActivity(intent);
+                activity.finish();
+                return Unit.INSTANCE;
+            case 4:
+                int i5 = CaptainAuthStateActivity.INITIAL_STATE;
+                // Set before the order request is issued, so the value is already in place while
+                // the request and any payment run.
+                AppConstants.toOrderView = 5;
+                PayHelper payHelper = new PayHelper(activity);
+                RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                CreateCaptainAuthOrderContinuation createOrder = new CreateCaptainAuthOrderContinuation(payHelper, null);
+                requestExecutor.getClass();
+                RequestExecutor.executeRequest(activity, createOrder);
+                return Unit.INSTANCE;
+            case 5:
+                int i6 = CaptainAuthStateActivity.INITIAL_STATE;
+                // Runs the same steps as case 4.
+                AppConstants.toOrderView = 5;
+                PayHelper payHelper2 = new PayHelper(activity);
+                RequestExecutor requestExecutor2 = RequestExecutor.INSTANCE;
+                CreateCaptainAuthOrderContinuation createOrder2 = new CreateCaptainAuthOrderContinuation(payHelper2, null);
+                requestExecutor2.getClass();
+                RequestExecutor.executeRequest(activity, createOrder2);
+                return Unit.INSTANCE;
+            default:
+                int i7 = CaptainAuthStateActivity.INITIAL_STATE;
+                // Only type 1 goes to the private guide application. Every other type, including
+                // the default 0, goes to talent authentication. This screen finishes either way.
+                if (activity.getType() == 1) {
+                    CaptainAuthStateActivity context2 = activity;
+                    Intent intent2 = new Intent(context2, PrivateGuideApplyActivity.class);
+                    context2.startActivity(intent2);
+                } else {
+                    CaptainAuthStateActivity context3 = activity;
+                    Intent intent3 = new Intent(context3, TalentAuthActivity.class);
+                    context3.startActivity(intent3);
+                }
+                activity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public CaptainAuthStateAction(CaptainAuthStateActivity captainAuthStateActivity, int i) {
+        this.$id = i;
+        this.activity = captainAuthStateActivity;
+    }
+}

@@ -1,0 +1,58 @@
+package com.pelsalio.moyu.module.auth;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.webview.MoYuWebView;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+import kotlin.Unit;
+
+/**
+ * Holds several no-argument callbacks for MoYuCaptainAuthActivity; the constructor's $id selects
+ * the branch.
+ */
+public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Function0 {
+    public final int $id;
+    public final MoYuCaptainAuthActivity activity;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch ($id) {
+            case 0:
+                int i = MoYuCaptainAuthActivity.DEFAULT_CODE;
+                // Creates a new web view on every call, using the activity as its context.
+                return new MoYuWebView(activity, null);
+            case 1:
+                int i2 = MoYuCaptainAuthActivity.DEFAULT_CODE;
+                activity.finish();
+                return Unit.INSTANCE;
+            case 2:
+                int i3 = MoYuCaptainAuthActivity.DEFAULT_CODE;
+                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
+                MoYuCaptainAuthActivity currentActivity = activity;
+                loginAuthManager.getClass();
+                // Customer service opens only when logged in. Otherwise a toast asks the user to
+                // log in first and the login screen starts.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    int i4 = MoYuCaptainAuthActivity.DEFAULT_CODE;
+                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                } else {
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(currentActivity);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Cases 3 and 4 hand off to static helpers on the activity and return their
+                // result.
+                return MoYuCaptainAuthActivity.redirectIfNotAuthenticated(activity);
+            default:
+                return MoYuCaptainAuthActivity.routeByTourGuideAuth(activity);
+        }
+    }
+
+    public MoYuCaptainAuthAction(MoYuCaptainAuthActivity moYuCaptainAuthActivity, int i) {
+        this.$id = i;
+        this.activity = moYuCaptainAuthActivity;
+    }
+}

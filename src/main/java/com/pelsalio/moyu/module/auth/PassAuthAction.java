@@ -1,0 +1,63 @@
+package com.pelsalio.moyu.module.auth;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+import com.pelsalio.moyu.widget.dialog.BottomMediaTypeDialog;
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+import kotlin.Unit;
+
+/**
+ * Holds several no-argument callbacks for PassAuthActivity; $id, set once in the constructor,
+ * picks the branch.
+ */
+public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
+    public final int $id;
+    public final PassAuthActivity activity;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch ($id) {
+            case 0:
+                int i = PassAuthActivity.INITIAL_TYPE;
+                activity.finish();
+                return Unit.INSTANCE;
+            case 1:
+                return PassAuthActivity.pickPhoto(activity);
+            case 2:
+                int i2 = PassAuthActivity.INITIAL_TYPE;
+                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
+                PassAuthActivity currentActivity = activity;
+                loginAuthManager.getClass();
+                // Customer service opens only when logged in. Otherwise a toast asks the user to
+                // log in first and the login screen starts.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    int i3 = PassAuthActivity.INITIAL_TYPE;
+                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                } else {
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(currentActivity);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                return PassAuthActivity.showCardPicker(activity);
+            case 4:
+                return PassAuthActivity.compressPhotos(activity);
+            case 5:
+                int i4 = PassAuthActivity.INITIAL_TYPE;
+                // Builds a new dialog on each call. Its listener is bound to the same activity.
+                return new BottomMediaTypeDialog(activity, new TypeChoiceListener(activity));
+            default:
+                int i5 = PassAuthActivity.INITIAL_TYPE;
+                // Any $id outside 0 to 5 ends here with a new progress dialog.
+                return new CircleProgressDialog(activity);
+        }
+    }
+
+    public PassAuthAction(PassAuthActivity passAuthActivity, int i) {
+        this.$id = i;
+        this.activity = passAuthActivity;
+    }
+}

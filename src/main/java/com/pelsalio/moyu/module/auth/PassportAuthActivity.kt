@@ -1,0 +1,329 @@
+package com.pelsalio.moyu.module.auth
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.agreement.ColoredLinkSpan
+import base.BaseActivity
+import app.ui.binding.IdentityVerifyBinding2
+import coil3.load
+import coil3.size.Scale
+import coil3.size.Size
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.message.ClickDispatcher
+import com.pelsalio.moyu.activity.shop.AddressInputFilter
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.album.MediaItem2
+import com.pelsalio.moyu.utils.album.MediaResultCallback
+import com.pelsalio.moyu.utils.album.SystemAlbumPicker
+import com.pelsalio.moyu.utils.permission.PermissionGroups
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.dialog.BottomMediaTypeDialog
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import inputfilter.MaxLengthInputFilter
+
+class PassportAuthActivity : BaseActivity() {
+    private lateinit var mBinding: IdentityVerifyBinding2
+    /**
+     * Both dialogs are built lazily on first use, after the activity already exists.
+     */
+    private val mSelectTypeDialog by lazy(PassportAuthAction(this, 3))
+    private val mProgressDialog by lazy(PassportAuthAction(this, 4))
+    private val mAlbumPicker = SystemAlbumPicker(this)
+    private val mPhotoFile = mutableListOf<MediaItem2>()
+    companion object {
+        const val DEFAULT_CODE = 0
+        // Lets callers outside the class open the private media-type dialog.
+        fun openMediaTypeDialog(activity: PassportAuthActivity) {
+            activity.showSelectTypeDialog()
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val inflate = layoutInflater.inflate(LayoutIds.activity_passport_auth, null, false)
+        // Id of the view looked up last; names the missing view when a lookup fails
+        var viewId = ViewIds.mEtFirstName
+        // The block yields null at the first view that is not found, leaving viewId on that view
+        // so the error below can name it; views after it are never looked up.
+        val binding = run {
+            val mEtFirstName = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            viewId = ViewIds.mEtLastName
+            val mEtLastName = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            viewId = ViewIds.mEtNum
+            val mEtNum = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            viewId = ViewIds.mFlFront
+            val mFlFront = z_2.t(viewId, inflate) as FrameLayout? ?: return@run null
+            viewId = ViewIds.mImgFront
+            val mImgFront = z_2.t(viewId, inflate) as ImageView? ?: return@run null
+            viewId = ViewIds.mTvAgreement
+            val mTvAgreement = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mTvCard
+            val mTvCard = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mTvCommit
+            val mTvCommit = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mTvFront
+            val mTvFront = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mTvTitle
+            val mTvTitle = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mTvType
+            val mTvType = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            viewId = ViewIds.mViewLine1
+            val mViewLine1: View = z_2.t(viewId, inflate) ?: return@run null
+            viewId = ViewIds.mViewLine2
+            val mViewLine2: View = z_2.t(viewId, inflate) ?: return@run null
+            viewId = ViewIds.mViewLine3
+            val mViewLine3: View = z_2.t(viewId, inflate) ?: return@run null
+            viewId = ViewIds.mViewLine4
+            val mViewLine4: View = z_2.t(viewId, inflate) ?: return@run null
+            viewId = ViewIds.myToolbar
+            val myToolbar = z_2.t(viewId, inflate) as MoYuToolbar? ?: return@run null
+
+            IdentityVerifyBinding2(
+                inflate as ConstraintLayout,
+                mEtFirstName,
+                mEtLastName,
+                mEtNum,
+                mFlFront,
+                mImgFront,
+                mTvAgreement,
+                mTvCard,
+                mTvCommit,
+                mTvFront,
+                mTvTitle,
+                mTvType,
+
+                mViewLine1,
+                mViewLine2,
+                mViewLine3,
+                mViewLine4,
+
+                myToolbar
+            )
+        }
+        // A missing view stops startup with the resource name of the failed id rather than running
+        // on a partial layout.
+        if (binding == null) {
+            val resourceName = inflate.resources.getResourceName(viewId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        // mBinding must be set before anything below, since every listener and the toolbar setup
+        // read it.
+        binding.also {
+            mBinding = it
+            setContentView(mBinding.root)
+        }
+        setLightStatusBar(this, true)
+        mBinding.myToolbar.apply {
+            setLeftIconClick(PassportAuthAction(this@PassportAuthActivity, 0))
+            setRightIconClick(PassportAuthAction(this@PassportAuthActivity, 1))
+        }
+        val agreementText = SpannableString("《身份信息验证服务协议》")
+        // The span covers the whole bracketed title, so any tap on it opens the agreement page in
+        // the given colour.
+        agreementText.setSpan(
+            ColoredLinkSpan(
+                this,
+                "https://www.service.example/word?id=IdentityAuth_20260509",
+                Color.parseColor("#26a1ff"), false
+            ), 0, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        val finalText =
+            SpannableStringBuilder().append("请仔细阅读并理解").append(agreementText).append("，提交即同意该协议。")
+
+        mBinding.mTvAgreement.apply {
+            text = finalText
+            // Without LinkMovementMethod the TextView does not pass taps to the link span.
+            movementMethod = LinkMovementMethod()
+        }
+
+        mBinding.mEtFirstName.apply {
+            filters = arrayOf<InputFilter>(MaxLengthInputFilter(0))
+            addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(p0: Editable?) {}
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(
+                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                ) {
+                    updateCommitState()
+                }
+            })
+        }
+        mBinding.mEtLastName.apply {
+            filters = arrayOf<InputFilter>(MaxLengthInputFilter(0))
+            addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(p0: Editable?) {}
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(
+                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                ) {
+                    updateCommitState()
+                }
+            })
+        }
+        mBinding.mEtNum.apply {
+            // The ID number is capped at 18 characters, and AddressInputFilter(3) also screens
+            // each edit.
+            filters = arrayOf(
+                InputFilter.LengthFilter(18),
+                AddressInputFilter(3)
+            )
+            addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(p0: Editable?) {}
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(
+                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                ) {
+                    updateCommitState()
+                }
+            })
+        }
+        mBinding.mImgFront.apply {
+            setOnClickListener(ClickDispatcher(
+                this@PassportAuthActivity,
+                15,
+            ))
+        }
+
+        // Taps within 500 ms of the previous one are dropped, which keeps double taps from
+        // starting two submissions.
+        mBinding.mTvCommit.setThrottledClickListener(
+            PassportAuthAction(
+                this@PassportAuthActivity, 2
+            ),
+            500L
+        )
+    }
+
+    /**
+     * Re-enables commit so the user can retry after a failed upload, then hides the loading state.
+     */
+    internal fun onUploadFailed(e: Exception) {
+        mBinding.apply {
+            mTvCommit.isEnabled = true
+        }
+        dismissLoading()
+    }
+
+    /**
+     * The upload result is delivered to PassportAuthPickListener, not handled here.
+     */
+    internal fun uploadPhotos() {
+        getProgressDialog().show()
+        val app = MoYuAPP.AppHolder.requireApp()
+        MediaUploader.uploadMedia(
+            app,
+            mPhotoFile,
+                PassportAuthPickListener(this),
+            )
+    }
+
+    private fun showSelectTypeDialog() {
+        mSelectTypeDialog.show()
+    }
+
+    internal fun openAlbum() {
+        mAlbumPicker.captureCamera(ActivityAction2(this, 2))
+    }
+
+    private fun pickPhoto() {
+        mAlbumPicker.pickSingleUri(
+            MediaResultCallback(
+                mAlbumPicker, ActivityAction2(this, 1), 1
+            )
+        )
+    }
+
+    internal fun submitIdentity(photoUrl: String) {
+        // Commit stays disabled while the request is pending, so one tap sends one submission.
+        mBinding.mTvCommit.isEnabled = false
+        val firstName = mBinding.mEtFirstName.text.toString()
+        val lastName = mBinding.mEtLastName.text.toString()
+        val idNumber: String = mBinding.mEtNum.text.toString()
+        // Surname comes first, separated by one space: last "A" and first "B" give "A B".
+        val name = "$lastName $firstName"
+        showLoading()
+        RequestExecutor.executeRequestWithError(
+            this, PassportAuthSubmitCertCoroutine(idNumber, photoUrl, name, this, null), ActivityAction2(
+                this, 0
+            )
+        )
+    }
+
+    internal fun updateCommitState() {
+        val firstName = mBinding.mEtFirstName.text.toString()
+        val lastName = mBinding.mEtLastName.text.toString()
+        val idNumber = mBinding.mEtNum.text.toString()
+
+        // Commit is enabled only when all three fields hold non-whitespace text and a photo is
+        // chosen; a field of spaces counts as empty.
+        mBinding.mTvCommit.isEnabled =
+            firstName.isNotBlank() && lastName.isNotBlank() && idNumber.isNotBlank() && mPhotoFile.isNotEmpty()
+    }
+
+    fun getProgressDialog(): CircleProgressDialog {
+        return mProgressDialog
+    }
+
+    fun showPhoto(item2: MediaItem2) {
+        // Only one photo is kept; a new pick replaces the previous one, so the upload always sends
+        // at most one item.
+        mPhotoFile.clear()
+        item2.let {
+            mPhotoFile.add(it)
+        }
+        val imageLoaderView = mBinding.mImgFront
+        val _310 = z_2.q(this@PassportAuthActivity, 310)
+        val _155 = z_2.q(this@PassportAuthActivity, 155)
+        // The image is requested at a fixed 310 by 155 target with FILL scaling; CENTER_CROP then
+        // trims whatever overflows the frame.
+        val photoSize = Size(_310, _155)
+        imageLoaderView.scaleType = ImageView.ScaleType.CENTER_CROP
+        imageLoaderView.load(item2.uriStr) {
+            size(photoSize)
+            scale(Scale.FILL)
+        }
+        // Photo presence is one of the commit conditions, so the state is recomputed after every
+        // pick.
+        updateCommitState()
+    }
+
+    class SelectTypeListener(private val activity: PassportAuthActivity) :
+        BottomMediaTypeDialog.MediaTypeListener {
+        override fun onMediaTypeSelected(type: Int) {
+            // Type 1 asks for camera permissions before continuing, and type 2 opens the picker
+            // directly; any other value does nothing.
+            when (type) {
+                1 -> {
+                    PermissionGroups.requestPermissionsForActivity(
+                        activity,
+                        PermissionGroups.getMediaCameraPermissions(),
+                        PassportAuthAction(activity, 5)
+                    )
+                }
+                2 -> {
+                    activity.pickPhoto()
+                }
+            }
+        }
+    }
+}

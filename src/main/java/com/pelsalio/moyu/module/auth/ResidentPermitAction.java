@@ -1,0 +1,51 @@
+package com.pelsalio.moyu.module.auth;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+import kotlin.Unit;
+
+/**
+ * Holds several no-argument callbacks for ResidentPermitActivity; $id is fixed at construction.
+ */
+public final class ResidentPermitAction implements kotlin.jvm.functions.Function0 {
+    public final int $id;
+    public final ResidentPermitActivity activity;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch ($id) {
+            case 0:
+                int i = ResidentPermitActivity.DEFAULT_TYPE;
+                activity.finish();
+                return Unit.INSTANCE;
+            case 1:
+                int i2 = ResidentPermitActivity.DEFAULT_TYPE;
+                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
+                ResidentPermitActivity currentActivity = activity;
+                loginAuthManager.getClass();
+                // Customer service opens only when logged in. Otherwise a toast asks the user to
+                // log in first and the login screen starts.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    int i3 = ResidentPermitActivity.DEFAULT_TYPE;
+                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                } else {
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(currentActivity);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                return ResidentPermitActivity.showCardDialog(activity);
+            default:
+                // Any $id other than 0 to 2 submits the form.
+                return ResidentPermitActivity.submitForm(activity);
+        }
+    }
+
+    public ResidentPermitAction(ResidentPermitActivity residentPermitActivity, int i) {
+        this.$id = i;
+        this.activity = residentPermitActivity;
+    }
+}

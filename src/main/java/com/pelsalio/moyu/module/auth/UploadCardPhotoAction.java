@@ -1,0 +1,58 @@
+package com.pelsalio.moyu.module.auth;
+
+import android.view.View;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+/**
+ * Click listener shared by several views of UploadCardPhotoActivity. $id picks the action, and the
+ * clicked view is never read.
+ */
+public final class UploadCardPhotoAction implements android.view.View.OnClickListener {
+    public final int $id;
+    public final UploadCardPhotoActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch ($id) {
+            case 0:
+                int i = UploadCardPhotoActivity.DEFAULT_INDEX;
+                activity.finish();
+                return;
+            case 1:
+                int i2 = UploadCardPhotoActivity.DEFAULT_INDEX;
+                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
+                UploadCardPhotoActivity currentActivity = activity;
+                loginAuthManager.getClass();
+                // Customer service opens only when logged in. Otherwise a toast asks the user to
+                // log in first and the login screen starts.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    int i3 = UploadCardPhotoActivity.DEFAULT_INDEX;
+                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                } else {
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(currentActivity);
+                }
+                return;
+            case 2:
+                UploadCardPhotoActivity.showFrontSelectDialog(activity);
+                return;
+            case 3:
+                UploadCardPhotoActivity.showBackSelectDialog(activity);
+                return;
+            default:
+                // Any $id other than 0 to 3 submits the cards.
+                UploadCardPhotoActivity.submitCards(activity);
+                return;
+        }
+    }
+
+    public UploadCardPhotoAction(UploadCardPhotoActivity uploadCardPhotoActivity, int i) {
+        this.$id = i;
+        this.activity = uploadCardPhotoActivity;
+    }
+}

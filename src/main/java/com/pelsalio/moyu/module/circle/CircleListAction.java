@@ -1,0 +1,56 @@
+package com.pelsalio.moyu.module.circle;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.PointTracker;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import runtime.VoidResult;
+
+/**
+ * One class supplies several lazy values and click actions for the circle list screen. The index
+ * picks which one, so each index must stay paired with the caller that expects that result.
+ */
+public final class CircleListAction implements functions.ZeroArgFunction {
+    public final int index;
+    public final CircleListActivity activity;
+
+    public CircleListAction(CircleListActivity circleListActivity, int index) {
+        this.index = index;
+        this.activity = circleListActivity;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        CircleListActivity circleListActivity = this.activity;
+
+        switch(this.index) {
+            case 0: {
+                return CircleListActivity.createAdapter(circleListActivity);
+            }
+            case 1: {
+                int initialValue = CircleListActivity.initialValue;
+                PointTracker pointTracker = PointTracker.INSTANCE;
+                PointTracker.track(pointTracker, "BackFIacker_tribe_more_establish_click", circleListActivity, null, null, null, null, null, 124);
+
+                // Only a logged-in user starts the create-circle request. Anyone else gets a toast
+                // and is sent to login, and nothing is retried afterwards.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    CreateCircleTask createCircleTask = new CreateCircleTask(circleListActivity, null);
+                    RequestExecutor.execute(circleListActivity, createCircleTask);
+                    return VoidResult.INSTANCE;
+                }
+                ToastHelper.show("请先登录");
+                LoginAuthManager.startLogin(circleListActivity);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                return CircleListActivity.createViewModel(circleListActivity);
+            }
+        }
+        // Any index other than 0–2 falls through to here. A missing categoryId extra yields 0.
+        int initialValue = CircleListActivity.initialValue;
+        return Long.valueOf(circleListActivity.getIntent().getLongExtra("categoryId", 0L));
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelsalio.moyu.module.circle;
+
+import com.pelsalio.moyu.entity.ChatGroupDto;
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+import runtime.VoidResult;
+
+/**
+ * The index picks the supplied value or action. Index 4 and above all land on the view model at
+ * the bottom.
+ */
+public final class CreateGroupInfoAction implements functions.ZeroArgFunction {
+    public final int index;
+    public final CreateGroupInfoActivity activity;
+
+    public CreateGroupInfoAction(CreateGroupInfoActivity createGroupInfoActivity, int index) {
+        this.index = index;
+        this.activity = createGroupInfoActivity;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        CreateGroupInfoActivity createGroupInfoActivity = this.activity;
+        switch(this.index) {
+            case 0: {
+                int initialValue = CreateGroupInfoActivity.initialValue;
+                // Null when the intent lacks chat_group_dto, so callers must allow for a missing
+                // group.
+                return (ChatGroupDto) createGroupInfoActivity.getIntent().getParcelableExtra("chat_group_dto");
+            }
+            case 1: {
+                int initialValue = CreateGroupInfoActivity.initialValue;
+                return new CircleProgressDialog(createGroupInfoActivity);
+            }
+            case 2: {
+                int initialValue = CreateGroupInfoActivity.initialValue;
+                createGroupInfoActivity.finish();
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                return CreateGroupInfoActivity.createAdapter(createGroupInfoActivity);
+            }
+        }
+        return CreateGroupInfoActivity.createViewModel(createGroupInfoActivity);
+    }
+}

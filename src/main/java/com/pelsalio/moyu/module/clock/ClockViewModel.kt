@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.module.clock
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no state or behaviour beyond what ViewModel itself provides.
+ */
+class ClockViewModel: ViewModel()

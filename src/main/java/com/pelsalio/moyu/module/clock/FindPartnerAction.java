@@ -1,0 +1,52 @@
+package com.pelsalio.moyu.module.clock;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity;
+import com.pelsalio.moyu.bean.ExposureData;
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+import runtime.VoidResult;
+
+/**
+ * Indexes 0–3 map to the cases below. Index 4 and above fall through to a progress dialog, and
+ * each call makes a new one.
+ */
+public final class FindPartnerAction implements functions.ZeroArgFunction {
+    public final int index;
+    public final FindPartnerActivity activity;
+
+    public FindPartnerAction(FindPartnerActivity findPartnerActivity, int index) {
+        this.index = index;
+        this.activity = findPartnerActivity;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        FindPartnerActivity findPartnerActivity = this.activity;
+        switch(this.index) {
+            case 0: {
+                int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+                // The identity list starts before this screen finishes, so the user lands there
+                // instead of on the previous screen.
+                Intent intent = new Intent(findPartnerActivity, (Class<?>) IdentityListActivity.class);
+                findPartnerActivity.startActivity(intent);
+                findPartnerActivity.finish();
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                return FindPartnerActivity.createAdapter(findPartnerActivity);
+            }
+            case 2: {
+                int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+                // Null when the intent carries no data extra.
+                return (ExposureData) findPartnerActivity.getIntent().getParcelableExtra("data");
+            }
+            case 3: {
+                return FindPartnerActivity.createViewModel(findPartnerActivity);
+            }
+        }
+        int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+        return new CircleProgressDialog(findPartnerActivity);
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.module.clock
+
+import com.pelsalio.moyu.utils.album.MediaItem2
+import com.pelsalio.moyu.widget.ToastHelper
+
+class PublishCallback(
+    val callbackType: Int,
+    val activity: FindPartnerActivity
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = when (callbackType) {
+        0 -> {
+            val list = value as List<MediaItem2>
+            if (list.isNotEmpty()) activity.addMedia(list)
+            // Unit is returned to satisfy Function1.
+            Unit
+        }
+        1 -> {
+            val list = value as List<MediaItem2>
+            if (list.isNotEmpty()) activity.addMedia(list)
+            Unit
+        }
+        2 -> {
+            val e = value as Exception
+            activity.dismissLoading()
+            ToastHelper.showOnUiThread("发布失败，请稍后重试")
+            Unit
+        }
+        else -> {
+            FindPartnerActivity.onMediaTypeSelected(activity, value as Int)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelsalio.moyu.module.comment;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.pelsalio.moyu.bean.CommentQuery;
+import com.pelsalio.moyu.bean.SendComment;
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog;
+
+import runtime.VoidResult;
+
+/**
+ * Index 0 closes the screen, 1 asks for login, 2 reads the query, and 3 builds the adapter. Every
+ * other index opens the comment editor.
+ */
+public final class MoYuCommentAction implements functions.ZeroArgFunction {
+    public final int index;
+    public final MoYuCommentActivity activity;
+
+    public MoYuCommentAction(MoYuCommentActivity moYuCommentActivity, int index) {
+        this.index = index;
+        this.activity = moYuCommentActivity;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        MoYuCommentActivity moYuCommentActivity = this.activity;
+        switch(this.index) {
+            case 0: {
+                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
+                moYuCommentActivity.finish();
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
+
+                // Index 4 is the editor case below. It is handed to runAfterLogin as the follow-up
+                // action instead of being run directly.
+                MoYuCommentAction showDialogAction = new MoYuCommentAction(moYuCommentActivity, 4);
+
+                LoginAuthManager.runAfterLogin(moYuCommentActivity, showDialogAction);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
+                return (CommentQuery) moYuCommentActivity.getIntent().getParcelableExtra("query");
+            }
+            case 3: {
+                return MoYuCommentActivity.createAdapter(moYuCommentActivity);
+            }
+        }
+        int mainFlag = MoYuCommentActivity.MAIN_FLAG;
+        // Starts empty, and the fields below are filled from the current user and the query.
+        SendComment sendComment = new SendComment(null, null, null, null, null, null, 63, null);
+        sendComment.setUserId(SharePrefData.INSTANCE.getMUserId());
+        CommentQuery comment = moYuCommentActivity.getQuery();
+        Long defaultId = 0L;
+        // With no query, the target user and issue fall back to 0 and the scene type to 0, so the
+        // editor still opens.
+        sendComment.setToUserId(comment != null ? Long.valueOf(comment.getUserId()) : defaultId);
+        CommentQuery comment2 = moYuCommentActivity.getQuery();
+        sendComment.setIssueId(comment2 != null ? Long.valueOf(comment2.getTargetId()) : defaultId);
+        CommentQuery comment3 = moYuCommentActivity.getQuery();
+        sendComment.setSceneType(comment3 != null ? comment3.getSceneType() : 0);
+        BottomCommentEditDialog.Companion companion = BottomCommentEditDialog.Companion;
+
+        // The same empty tag is used on every show, so repeated taps add another dialog under that
+        // tag.
+        BottomCommentEditDialog bottomCommentEditDialog = companion.newInstance(sendComment, "");
+        FragmentManager fragmentManager = moYuCommentActivity.getSupportFragmentManager();
+        bottomCommentEditDialog.show(fragmentManager, "");
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package com.pelsalio.moyu.module.common
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import cache.CacheStrategy
+import com.alibaba.fastjson.parser.a_2
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.adapter.CommandDialog
+import com.pelsalio.moyu.bean.BlendResp
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setTransparentStatusBar
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.SwipeListBinding4
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import jp.wasabeef.glide.transformations.CropTransformation
+import transform.CenterCropTransform
+
+/**
+ * Shows a paged list for one articleId near the stored longitude and latitude, with 10 items per
+ * page.
+ */
+class NearbyPartnerActivity : BaseActivity() {
+
+    private lateinit var binding: SwipeListBinding4
+
+    /**
+     * Falls back to 0 when the intent carries no articleId.
+     */
+    private val articleId by lazy {
+        intent.getLongExtra("articleId", 0)
+    }
+
+    /**
+     * One map serves every request, and each load overwrites all five keys before sending.
+     */
+    private val params = linkedMapOf<String, Any>()
+    private var pageNum = 1
+    private val pageSize = 10
+    private val data = mutableListOf<BlendResp>()
+    val adapter by lazy {
+        CommandDialog(this, data)
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(LayoutIds.activity_nearby_partner, null, false)
+        // Look up every required view; the first missing one is reported by its resource name.
+        var viewId = ViewIds.mEmptyLayout
+        val emptyView = z_2.t(viewId, view) as View?
+        if (emptyView != null) {
+            val emptyBinding = EmptyTipBinding.bind(emptyView)
+            viewId = ViewIds.mIvBg
+            val ivBg = z_2.t(viewId, view) as ImageView?
+            if (ivBg != null) {
+                viewId = ViewIds.mIvTitle
+                val ivTitle = z_2.t(viewId, view) as ImageView?
+                if (ivTitle != null) {
+                    viewId = ViewIds.mRvList
+                    val rvList = z_2.t(viewId, view) as SwipeRecyclerView?
+                    if (rvList != null) {
+                        viewId = ViewIds.mSmartRefresh
+                        val smartRefresh = z_2.t(viewId, view) as SmartRefreshLayout?
+                        if (smartRefresh != null) {
+                            viewId = ViewIds.myToolbar
+                            val toolbar = z_2.t(viewId, view) as MoYuToolbar?
+                            if (toolbar != null) {
+                                // The binding is only assigned when every view was found; any miss
+                                // falls through to the exception below.
+                                binding = SwipeListBinding4(
+                                    view as ConstraintLayout, emptyBinding, ivBg, ivTitle,
+                                    rvList, smartRefresh, toolbar
+                                )
+                                setContentView(binding.root)
+                                setTransparentStatusBar()
+                                setLightStatusBar(true)
+                                val lp = binding.myToolbar.layoutParams as ConstraintLayout.LayoutParams
+                                // The status bar is transparent, so the toolbar is pushed down by
+                                // its height to stay below it.
+                                lp.setMargins(0, getStatusBarHeight(), 0, 0)
+
+                                // The crop uses the view's width and height, which are only set
+                                // after layout, so loading waits 500 ms.
+                                binding.mIvBg.postDelayed(
+                                    {
+                                        ClickDismissListener.loadImage(MediaFileUtils, "/app/escort/zhaodazi.png", Glide.with(binding.mIvBg))
+                                            .g(CacheStrategy.DEFAULT)
+                                            .transform(
+                                                CenterCropTransform(),
+                                                CropTransformation(binding.mIvBg.width, binding.mIvBg.height, CropTransformation.CropType.TOP)
+                                            )
+                                            .into(binding.mIvBg)
+                                    },
+                                    500
+                                )
+                                binding.mIvTitle.postDelayed(
+                                    {
+                                        ClickDismissListener.loadImage(MediaFileUtils, "/app/escort/zhaodazi_title.png", Glide.with(binding.mIvTitle))
+                                            .g(CacheStrategy.DEFAULT)
+                                            .i()
+                                            .into(binding.mIvTitle)
+                                    },
+                                    500
+                                )
+
+                                binding.myToolbar.setLeftIconClick { finish() }
+                                binding.mRvList.layoutManager = LinearLayoutManager(this)
+                                binding.mRvList.adapter = adapter
+                                // A refresh goes back to page 1, which replaces the whole list.
+                                binding.mSmartRefresh.setOnRefreshListener {
+                                    pageNum = 1
+                                    loadAccompanyData()
+                                }
+                                binding.mSmartRefresh.setOnLoadMoreListener {
+                                    pageNum += 1
+                                    loadAccompanyData()
+                                }
+                                loadAccompanyData()
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // viewId still holds the last ID that was looked up, so the message names the first
+        // missing view.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+
+    fun loadAccompanyData() {
+        params["pageSize"] = pageSize
+        params["pageNum"] = pageNum
+        params["articleId"] = articleId
+        params["longitude"] = SharePrefData.mLongitude
+        params["latitude"] = SharePrefData.mLatitude
+        RequestExecutor.execute(this, {
+            val resp = MoyuApiService.listNewEscortGroupsV3(params)
+            // Stopped before the code check, so the indicator ends on error codes as well.
+            binding.mSmartRefresh.stopRefresh()
+            // Load-more stays on only after a full page. For example, 7 items with a pageSize of
+            // 10 ends paging, and a null list counts as 0.
+            binding.mSmartRefresh.setEnableLoadMore((resp.data?.list?.size ?: 0) == pageSize)
+            if (resp.code == 200) {
+                resp.data?.list?.let {
+                    if (pageNum == 1) {
+                        data.clear()
+                        data.addAll(it)
+                        adapter.notifyDataSetChanged()
+                        // The empty view is only updated on page 1; appended pages never hide or
+                        // show it.
+                        if (data.isEmpty()) {
+                            binding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
+                        } else {
+                            binding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
+                        }
+                    } else {
+                        // The old size marks where the insert starts. For example, 10 existing
+                        // items plus 10 new ones fill positions 10 to 19.
+                        val pos = data.size
+                        data.addAll(it)
+                        adapter.notifyItemRangeInserted(pos, it.size)
+                    }
+
+                }
+            } else {
+                a_2.j(resp, ToastHelper)
+            }
+        }) {
+            // The failure path also stops the refresh indicator.
+            binding.mSmartRefresh.stopRefresh()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.module.common;
+
+import com.pelsalio.moyu.ext.WindowUtilsKt;
+
+import z4.p_2;
+
+/**
+ * The ids are in the opposite order from NearbyPartnerFunction: here id 0 presses back and every
+ * other id builds the adapter. The same id does not pick the same action in both classes.
+ */
+public final class NearbyTravelersFunction implements L4.a_2 {
+    // Selects which action invoke() runs.
+    public final int actionId;
+    public final NearbyTravelersNewActivity activity;
+
+    public NearbyTravelersFunction(NearbyTravelersNewActivity nearbyTravelersNewActivity, int i) {
+        this.actionId = i;
+        this.activity = nearbyTravelersNewActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NearbyTravelersNewActivity nearbyTravelersNewActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                int i = NearbyTravelersNewActivity.ZERO;
+                WindowUtilsKt.dispatchBackPressed(nearbyTravelersNewActivity);
+                return p_2.a;
+            default:
+                return NearbyTravelersNewActivity.createAdapter(nearbyTravelersNewActivity);
+        }
+    }
+}

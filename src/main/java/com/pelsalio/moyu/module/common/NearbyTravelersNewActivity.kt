@@ -1,0 +1,148 @@
+package com.pelsalio.moyu.module.common
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.HeaderListBinding
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
+import com.pelsalio.moyu.bean.NearbyUser
+import com.pelsalio.moyu.net.ApiClient
+import com.pelsalio.moyu.net.isSuccess
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setTransparentStatusBar
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import jp.wasabeef.glide.transformations.CropTransformation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
+ * header image.
+ */
+class NearbyTravelersNewActivity : BaseActivity() {
+    private lateinit var mBinding: HeaderListBinding
+    /**
+     * Lazy, so it is built on first use in onCreate, after mData (declared below) has been
+     * initialised.
+     */
+    private val mAdapter: NearbyTravelerAdapter2 by lazy {
+        NearbyTravelerAdapter2(this@NearbyTravelersNewActivity, this.mData)
+    }
+    private val mData: MutableList<NearbyUser> = mutableListOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
+    private var mPageNum: Int = 1
+    private val mPageSize = 15
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = this.layoutInflater.inflate(R.layout.activity_nearby_traveler_new, null, false)
+        // Look up every view of the binding; the first missing one aborts with its resource name
+        val mEmptyLayout = z_2.t<View>(R.id.mEmptyLayout, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mEmptyLayout))
+        val emptyBinding = EmptyTipBinding.bind(mEmptyLayout)
+        val mIvBg = z_2.t<ImageView>(R.id.mIvBg, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvBg))
+        val mIvTitle = z_2.t<ImageView>(R.id.mIvTitle, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvTitle))
+        val mRvList = z_2.t<SwipeRecyclerView>(R.id.mRvList, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mRvList))
+        val mSmartRefresh = z_2.t<SmartRefreshLayout>(R.id.mSmartRefresh, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mSmartRefresh))
+        val myToolbar = z_2.t<MoYuToolbar>(R.id.myToolbar, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.myToolbar))
+        mBinding = HeaderListBinding(
+            view as ConstraintLayout, emptyBinding, mIvBg, mIvTitle, mRvList, mSmartRefresh, myToolbar
+        )
+        this.setContentView(this.mBinding.root)
+
+        this.setTransparentStatusBar()
+        this.setLightStatusBar(true)
+        val lp = mBinding.myToolbar.layoutParams as ConstraintLayout.LayoutParams
+        lp.setMargins(0, this.getStatusBarHeight(), 0, 0)
+        // Deferred 500 ms because loadBackground sizes its crop from mIvBg's width and height,
+        // which are 0 before layout.
+        this.mBinding.mIvBg.postDelayed({ loadBackground() }, 500)
+        this.mBinding.mIvTitle.postDelayed({ loadTitle() }, 500)
+        this.mBinding.myToolbar.setLeftIconClick { this.finishDelay() }
+
+        this.mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        this.mBinding.mRvList.adapter = this.mAdapter
+
+        // Refresh restarts from page 1, which makes loadData clear the old rows. Load-more
+        // advances the page before requesting it.
+        this.mBinding.mSmartRefresh.setOnRefreshListener { this.mPageNum = 1; this.loadData() }
+        this.mBinding.mSmartRefresh.setOnLoadMoreListener { this.mPageNum++; this.loadData() }
+        this.loadData()
+    }
+
+    /**加载列表数据*/
+    private fun loadData() {
+        RequestExecutor.request(this, {
+            val params = mutableMapOf<String, Any>()
+            // A fresh map per request, so page and pageSize are never written back into mParams.
+            params.putAll(this@NearbyTravelersNewActivity.mParams)
+            params["page"] = this@NearbyTravelersNewActivity.mPageNum
+            params["pageSize"] = this@NearbyTravelersNewActivity.mPageSize
+            val result = ApiClient.service.getMatch(params)
+            // Results are applied on the main thread because they touch the adapter and views.
+            this@NearbyTravelersNewActivity.lifecycleScope.launch(Dispatchers.Main) {
+                // The indicators are stopped before the code check, so they also end when the
+                // response reports a failure code.
+                this@NearbyTravelersNewActivity.stopRefresh(this@NearbyTravelersNewActivity.mBinding.mSmartRefresh)
+                if (isSuccess(result.code)) {
+                    // Page 1 replaces the rows and later pages append. With a page size of 15,
+                    // mData holds at most 30 users after pages 1 and 2.
+                    if (this@NearbyTravelersNewActivity.mPageNum == 1) {
+                        this@NearbyTravelersNewActivity.mData.clear()
+                    }
+                    result.result.let { mData ->
+                        this@NearbyTravelersNewActivity.mData.addAll(mData!!)
+                        this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
+                        // The empty tip shows only when no rows remain after merging, so an empty
+                        // later page keeps the earlier rows visible.
+                        this@NearbyTravelersNewActivity.mBinding.mEmptyLayout.mEmptyGroup.visibility =
+                            if (this@NearbyTravelersNewActivity.mData.isEmpty()) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        }, {
+            // The failure callback also stops the indicators, and mData is left unchanged.
+            this.stopRefresh(this.mBinding.mSmartRefresh)
+        })
+    }
+
+    private fun loadBackground() {
+        ClickDismissListener.loadImage(
+            MediaFileUtils, "/app/escort/fujinlvyou.png", Glide.with(this.mBinding.mIvBg)
+        )
+            .g(P1.k.b)
+            .transform(W1.i_2(), CropTransformation(
+                mBinding.mIvBg.width, mBinding.mIvBg.height ,
+                CropTransformation.CropType.TOP
+            ))
+            .into(mBinding.mIvBg)
+    }
+
+    private fun loadTitle() {
+        ClickDismissListener.loadImage(
+            MediaFileUtils, "/app/escort/fujinlvyou_title.png", Glide.with(this.mBinding.mIvTitle)
+        )
+            .g(P1.k.b)
+            .i()
+            .into(mBinding.mIvTitle)
+    }
+}

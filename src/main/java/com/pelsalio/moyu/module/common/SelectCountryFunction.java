@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.module.common;
+
+import com.pelsalio.moyu.adapter.CountryCodeAdapter;
+
+import z4.p_2;
+
+/**
+ * Id 0 builds a new CountryCodeAdapter on every call, so repeated calls do not share an adapter.
+ * Any other id finishes the activity.
+ */
+public final class SelectCountryFunction implements L4.a_2 {
+    // Selects which action invoke() runs.
+    public final int actionId;
+    public final SelectCountryActivity activity;
+
+    public SelectCountryFunction(SelectCountryActivity selectCountryActivity, int i) {
+        this.actionId = i;
+        this.activity = selectCountryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        SelectCountryActivity selectCountryActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                int i = SelectCountryActivity.ZERO;
+                return new CountryCodeAdapter(selectCountryActivity);
+            default:
+                int i2 = SelectCountryActivity.ZERO;
+                selectCountryActivity.finish();
+                return p_2.a;
+        }
+    }
+}

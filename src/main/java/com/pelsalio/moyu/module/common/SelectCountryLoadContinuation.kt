@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.module.common
+
+import com.pelsalio.city.list.SimpleHeaderAdapter
+import com.pelsalio.moyu.net.MoyuApiService
+
+suspend fun SelectCountryActivity.getCountryList() {
+
+    val rul = "https://oss.app-config.example/app/config/country.json"
+    val list = MoyuApiService.getByUrl(rul);
+    // A null or empty response leaves the current lists and headers unchanged.
+    if (!list.isNullOrEmpty()) {
+        mHotCountry.clear()
+        // Entry 0 feeds the hot header; entries 1 onward are merged into the main list.
+        mHotCountry.addAll(list[0].groups ?: arrayListOf())
+        val headerAdapter = SimpleHeaderAdapter(adapter, "热门", "热门", mHotCountry)
+        mBinding.mIndexLayout.addHeaderAdapter(headerAdapter)
+
+        mCountryList.clear()
+        for (i in 1 until list.size) {
+            mCountryList.addAll(list[i].groups ?: arrayListOf())
+        }
+        adapter.setDatas(mCountryList)
+    }
+}

@@ -1,0 +1,147 @@
+package com.pelsalio.moyu.module.customized
+
+import adapter.FragmentListAdapter
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.ids.ArrayRes
+import base.BaseActivity
+import com.alibaba.fastjson.parser.a_2
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelsalio.moyu.bean.TourCustomDetail
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.customized.fragment.CharacteristicSchemeFragment
+import com.pelsalio.moyu.module.customized.fragment.QuotationDetailsFragment
+import com.pelsalio.moyu.module.customized.fragment.SchedulingFragment
+import com.pelsalio.moyu.net.ResponseData
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.PriceUtils
+import com.pelsalio.moyu.widget.ToastHelper
+import app.ui.binding.TravelDetailBinding
+import java.util.ArrayList
+
+class CustomizationDetailsActivity : BaseActivity() {
+
+    private lateinit var mBinding: TravelDetailBinding
+
+    private val mViewModel: CustomizedViewModel by lazy {CustomizedViewModel()}
+
+    private val mId: Long by lazy {intent.getLongExtra("id", -1)}
+
+    companion object {
+        fun bindDetail(activity: CustomizationDetailsActivity, data: ResponseData<TourCustomDetail>){
+            // Non-200 responses stop here after a_2.j; a null body binds nothing.
+            if (data.code != 200) {
+                a_2.j(data, ToastHelper)
+                return
+            }
+            val detail = data.data ?: return
+
+            // Only status 1 shows the message icon and payment button; other statuses leave the
+            // layout as inflated.
+            if (detail.status == 1) {
+                activity.mBinding.myToolbar.setRightIconVisible(true)
+                activity.mBinding.mBtnPayment.visibility = View.VISIBLE
+            }
+
+            val startTime = DateUtils.formatDateTimeNullable(detail.startDate).let {
+                // Only an 11-character result is cut to characters 5 to 10; any other length shows
+                // an empty field.
+                if (it.length == 11) {
+                    it.substring(5, 11)
+                } else {
+                    ""
+                }
+            }
+            val endTime = DateUtils.formatDateTimeNullable(detail.endDate).let {
+                if (it.length == 11) {
+                    it.substring(5, 11)
+                } else {
+                    ""
+                }
+            }
+            activity.mBinding.mTvTitle.text = "${detail.targetCity ?: ""}定制游"
+            // The children part is added only when the count is non-null and non-zero, e.g.
+            // "2成人,1儿童" or "2成人".
+            activity.mBinding.mTvPersonNum.text = "${detail.personNum}成人${
+                if ((detail.childrenNum ?: 0) != 0) {
+                    ",${detail.childrenNum}儿童"
+                } else {
+                    ""
+                }
+            }"
+            activity.mBinding.mTvStartTime.text = startTime
+            activity.mBinding.mTvEndTime.text = endTime
+            activity.mBinding.mTvPriceValue.text = "¥${PriceUtils.formatDecimal(detail.sumPrice)}"
+
+            // bindTabLayout
+            val itineraryInfo = detail.itineraryInfo
+            val fragment1 = CharacteristicSchemeFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("info", itineraryInfo)
+                }
+            }
+            val fragment2 = QuotationDetailsFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("detail", detail)
+                }
+            }
+            val destination = detail.tripList
+            val fragment3 = SchedulingFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("trips", destination as ArrayList<out Parcelable>)
+                }
+            }
+            // tab 数据
+            val tabList = activity.resources.getStringArray(ArrayRes.tab_scheme_details).toMutableList()
+            // Titles are matched by position, so this order (fragment1, fragment3, fragment2) must
+            // follow tab_scheme_details.
+            val tabFragmentList = ArrayList<Fragment>().apply {
+                add(fragment1)
+                add(fragment3)
+                add(fragment2)
+            }
+            // The adapter must be set before attach(), which throws IllegalStateException without
+            // one.
+            activity.mBinding.mViewPager2.adapter = FragmentListAdapter(activity, tabFragmentList)
+            with(activity.mBinding) {
+                TabLayoutMediator(mTabLayout, mViewPager2) { tab, position ->
+                    tab.text = tabList[position]
+                }.attach()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(true)
+        mBinding = TravelDetailBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        // 最小高度
+        mBinding.mCollLayout.minimumHeight = mBinding.myToolbar.getToolBarHeight()
+        mBinding.myToolbar.setLeftIconClick { finish() }
+
+        mBinding.myToolbar.setRightIconClick {
+            MessageListActivity.launch(this, -1, null, MessageListActivity.FROM_LLCA)
+        }
+
+        // The 500 ms throttle keeps repeated taps from opening the payment desk twice.
+        mBinding.mBtnPayment.setThrottledClickListener(listener = {
+            PaymentDesk.launch(this, mId) {
+                // 支付成功回调
+                if (it) {
+                    finish()
+                }
+            }
+        }, 500L)
+
+        // The observer is registered before the request starts. mId is -1 when the intent has no
+        // "id" extra.
+        mViewModel.getTourCustomDetail().observe(this) { bindDetail(this, it) }
+        mViewModel.getTourCase(mId)
+    }
+
+
+}

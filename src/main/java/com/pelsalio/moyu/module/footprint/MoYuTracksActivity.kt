@@ -1,0 +1,163 @@
+package com.pelsalio.moyu.module.footprint
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.RankingProfileBinding
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.AdapterCountry
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.Country
+import com.pelsalio.moyu.entity.FootprintDetailEntity
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setStatusBarColor2
+import com.pelsalio.moyu.utils.ClickThrottle
+import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.FoldTextView
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.dialog.FootprintShareDialog
+import de.hdodenhof.circleimageview.CircleImageView
+
+/**
+ * 足迹详情页
+ * */
+class MoYuTracksActivity : BaseActivity() {
+
+    private lateinit var mBinding: RankingProfileBinding
+
+    private lateinit var mAdapterCountry: AdapterCountry
+
+    private var userId = 0L
+    private val mCountryData = mutableListOf<Country>()
+
+    /** 默认值-1 */
+    private var activityId: Long = -1L
+
+    private var mFootData: FootprintDetailEntity? = null
+
+    /**
+     * 代表从哪里进入足迹详情
+     *      */
+    val from: String by lazy(MoYuTracksCallback(this, 3))
+
+    private var mShareImg: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Laying out fullscreen lets content draw under the status bar. The top bar is pushed down
+        // by the status bar height further on to make up for this.
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        setStatusBarColor2(Color.TRANSPARENT)
+        setLightStatusBar(false)
+        // The layout is inflated with no parent. Its root is cast to FrameLayout when the binding
+        // is built, so a different root type throws ClassCastException.
+        val inflate = layoutInflater.inflate(LayoutIds.activity_moyu_tracks, null, false)
+
+        // 布局中缺少必需的子 View 时抛出异常
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+
+        // Any lookup that yields null stops onCreate with a NullPointerException naming the
+        // missing resource ID.
+        val mCivIcon: CircleImageView = z_2.t(ViewIds.mCivIcon, inflate) ?: missingView(ViewIds.mCivIcon)
+        val mFTvCity: FoldTextView = z_2.t(ViewIds.mFTvCity, inflate) ?: missingView(ViewIds.mFTvCity)
+        val mFTvProvince: FoldTextView = z_2.t(ViewIds.mFTvProvince, inflate) ?: missingView(ViewIds.mFTvProvince)
+        val mGroupRanking: Group = z_2.t(ViewIds.mGroupRanking, inflate) ?: missingView(ViewIds.mGroupRanking)
+        val mIvBack: ImageView = z_2.t(ViewIds.mIvBack, inflate) ?: missingView(ViewIds.mIvBack)
+        val mIvRanking: ImageView = z_2.t(ViewIds.mIvRanking, inflate) ?: missingView(ViewIds.mIvRanking)
+        val mIvShare: ImageView = z_2.t(ViewIds.mIvShare, inflate) ?: missingView(ViewIds.mIvShare)
+        val mLightLayout: ConstraintLayout = z_2.t(ViewIds.mLightLayout, inflate) ?: missingView(ViewIds.mLightLayout)
+        val mListLayout: ConstraintLayout = z_2.t(ViewIds.mListLayout, inflate) ?: missingView(ViewIds.mListLayout)
+        val mRvCountry: RecyclerView = z_2.t(ViewIds.mRvCountry, inflate) ?: missingView(ViewIds.mRvCountry)
+        val mTvAdd: TextView = z_2.t(ViewIds.mTvAdd, inflate) ?: missingView(ViewIds.mTvAdd)
+        val mTvAdministrative: TextView =
+            z_2.t(ViewIds.mTvAdministrative, inflate) ?: missingView(ViewIds.mTvAdministrative)
+        val mTvCities: TextView = z_2.t(ViewIds.mTvCities, inflate) ?: missingView(ViewIds.mTvCities)
+        val mTvCity: TextView = z_2.t(ViewIds.mTvCity, inflate) ?: missingView(ViewIds.mTvCity)
+        val mTvCountry: TextView = z_2.t(ViewIds.mTvCountry, inflate) ?: missingView(ViewIds.mTvCountry)
+        val mTvLighten: TextView = z_2.t(ViewIds.mTvLighten, inflate) ?: missingView(ViewIds.mTvLighten)
+        val mTvRanking: TextView = z_2.t(ViewIds.mTvRanking, inflate) ?: missingView(ViewIds.mTvRanking)
+        val mTvRankingValue: TextView =
+            z_2.t(ViewIds.mTvRankingValue, inflate) ?: missingView(ViewIds.mTvRankingValue)
+        val mTvTitle: TextView = z_2.t(ViewIds.mTvTitle, inflate) ?: missingView(ViewIds.mTvTitle)
+        val mUserName: TextView = z_2.t(ViewIds.mUserName, inflate) ?: missingView(ViewIds.mUserName)
+        val mViewTopBar: View = z_2.t(ViewIds.mViewTopBar, inflate) ?: missingView(ViewIds.mViewTopBar)
+        val myToolbar: MoYuToolbar = z_2.t(ViewIds.myToolbar, inflate) ?: missingView(ViewIds.myToolbar)
+
+        mBinding = RankingProfileBinding(
+            inflate as FrameLayout,
+            mCivIcon, mFTvCity, mFTvProvince, mGroupRanking, mIvBack,
+            mIvRanking, mIvShare, mLightLayout, mListLayout, mRvCountry,
+            mTvAdd, mTvAdministrative, mTvCities, mTvCity, mTvCountry,
+            mTvLighten, mTvRanking, mTvRankingValue, mTvTitle, mUserName,
+            mViewTopBar, myToolbar
+        )
+        // This has to run after mBinding is assigned, because the content view is the binding's
+        // root.
+        setContentView(mBinding.rootView)
+        
+        // This is 0 when the extra is absent, which triggers the logged-in user fallback below.
+        userId = intent.getLongExtra("userId", 0)
+        
+        /** 顶部栏下移状态栏的高度 */
+        val layoutParams = mBinding.mViewTopBar.layoutParams as ConstraintLayout.LayoutParams
+        // The top margin equals the status bar height, so the top bar starts just below the
+        // transparent status bar.
+        layoutParams.setMargins(0, getStatusBarHeight(), 0, 0)
+        
+        
+        // 初始化适配器
+        mAdapterCountry = AdapterCountry(LayoutIds.adapter_country, mCountryData)
+        
+        // 设置RecyclerView
+        mBinding.mRvCountry.layoutManager = GridLayoutManager(this, 8)
+        // The adapter is built on mCountryData, the same list this activity holds, so later
+        // changes go through that list.
+        mBinding.mRvCountry.adapter = mAdapterCountry
+
+        // 如果用户ID为0，则使用当前登录用户 ID
+        if (userId == 0L) userId = SharePrefData.mUserId
+
+        mBinding.myToolbar.setLeftIconClick { finish() }
+        // Each clickable view gets its own integer, 0 to 4, passed with this activity.
+        mBinding.mTvLighten.setOnClickListener(MoYuTracksFunction(this, 0))
+        mBinding.mIvBack.setOnClickListener(MoYuTracksFunction(this, 1))
+        mBinding.mIvShare.setOnClickListener(MoYuTracksFunction(this, 2))
+        mBinding.mIvRanking.setOnClickListener(MoYuTracksFunction(this, 3))
+        mBinding.mTvAdd.setOnClickListener(MoYuTracksFunction(this, 4))
+        // 请求足迹详情
+        RequestExecutor.request(this, { loadDetails() }, { onLoadError(it) })
+    }
+
+    fun onShareClick(v: View) {/** 处理按钮分享事件*/
+        // A rapid repeat click on the same view returns here, before tracking and before a dialog
+        // opens.
+        if (ClickThrottle.isFastClick(v)) return
+        // 埋点-足迹页-分享按钮点击
+        if (from == "我的") PointTracker.track("meet_my_footprint_share_click", this)
+        // mFootData starts as null. While it is null, tapping share shows nothing.
+        mFootData?.let { FootprintShareDialog(this, it).show() }
+    }
+
+    /**
+     * Only the two fold texts are cleared. Every other view keeps whatever it showed before.
+     */
+    fun onLoadError(it: Exception) {
+        // 加载失败时清空城市和省份文字
+        mBinding.mFTvCity.text = ""
+        mBinding.mFTvProvince.text = ""
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelsalio.moyu.module.group
+
+import com.pelsalio.moyu.bean.GroupTalkOption
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.alibaba.fastjson.parser.a_2
+
+class ForbiddenWordsNoTalkingAddContinuation(
+    private val activity: ForbiddenWordsActivity,
+    private val minute: Int,
+    private val userIds: List<Long>
+) {
+
+    suspend fun addNoTalking() {
+        val groupNo = activity.getGroupNo()
+        val option = GroupTalkOption(groupNo, minute, userIds)
+        MoyuApiService.addNoTalkingMember(option).apply {
+            // Any code other than 200 is a failure: nothing reloads and the current selection is
+            // kept.
+            if (code != 200) {
+                a_2.j(this, ToastHelper)
+            } else {
+                // Reload flags here are true, false; the remove path uses the opposite pair.
+                activity.getMemberListFragment().reload(true)
+                activity.getLiftListFragment().reload(false)
+                // An empty list clears the selection after a successful add.
+                activity.updateSelection(ArrayList())
+            }
+        }
+    }
+
+}

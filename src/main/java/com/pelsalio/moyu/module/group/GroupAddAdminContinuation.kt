@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.module.group
+
+import com.pelsalio.moyu.bean.GroupManageOption
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.alibaba.fastjson.parser.a_2
+
+class GroupAddAdminContinuation(
+    private val activity: GroupAddAdminActivity
+) {
+
+    suspend fun groupManageAdd() {
+        val list = ArrayList<Long>().apply {
+            GroupAddAdminActivity.getSelectData(activity).forEach {
+                // A member without a userId is sent as 0.
+                add(it.userId ?: 0)
+            }
+        }
+        val option = GroupManageOption(
+            GroupAddAdminActivity.getGroupNo(activity),
+            list
+        )
+        // On failure the activity stays open with its selection unchanged.
+        MoyuApiService.addManagedMember(option).apply {
+            if (code != 200) {
+                a_2.j(this, ToastHelper)
+            } else {
+                // The event is posted before finish so listeners can refresh the admin list.
+                p5.b_2.b().e(EventBusMessage("need_refresh_admin_list"))
+                activity.finish()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.pelsalio.moyu.module.group
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.ArticleDetailBinding2
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.GroupAdminMemberAdapter
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.entity.MemberUser
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 群管理员：展示基础信息以及成员列表
+ */
+class GroupAdminActivity : BaseActivity() {
+    private lateinit var mBinding: ArticleDetailBinding2
+    /**
+     * A missing group number falls back to an empty string, so requests are still sent, with an
+     * empty group number.
+     */
+    private val mGroupNo: String by lazy {
+        intent.getStringExtra(IntentKey.GROUP_MAC)?:""
+    }
+
+    private val mDataMember: MutableList<MemberUser> = mutableListOf()
+    /**
+     * The adapter shares mDataMember with this activity, so changing the list and then calling
+     * notifyDataSetChanged is enough to redraw it.
+     */
+    private val mAdapterMember: GroupAdminMemberAdapter by lazy {
+        GroupAdminMemberAdapter(mDataMember, this, mGroupNo)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(true)
+        val view = layoutInflater.inflate(LayoutIds.activity_group_admin, null, false)
+        // 逐个查找布局中的必需控件，缺失时抛出异常
+        var id = ViewIds.mIvImg
+        val ivImg = z_2.t(id, view) as ImageView?
+        if (ivImg != null) {
+            id = ViewIds.mRvList
+            val rvList = z_2.t(id, view) as RecyclerView?
+            if (rvList != null) {
+                id = ViewIds.mTvContent
+                val tvContent = z_2.t(id, view) as TextView?
+                if (tvContent != null) {
+                    id = ViewIds.mTvTitle
+                    val tvTitle = z_2.t(id, view) as TextView?
+                    if (tvTitle != null) {
+                        id = ViewIds.mViewLine
+                        val viewLine: View? = z_2.t(id, view)
+                        if (viewLine != null) {
+                            id = ViewIds.myToolbar
+                            val toolbar = z_2.t(id, view) as MoYuToolbar?
+                            if (toolbar != null) {
+                                mBinding = ArticleDetailBinding2(
+                                    view as ConstraintLayout, ivImg, rvList, tvContent, tvTitle, viewLine, toolbar
+                                )
+                                setContentView(mBinding.root)
+                                // Registration happens only after the layout is set, and is paired
+                                // with the unregister in onDestroy.
+                                EventBus.getDefault().register(this)
+
+                                mBinding.mRvList.apply {
+                                    // Admins are laid out five per row.
+                                    layoutManager = GridLayoutManager(this@GroupAdminActivity, 5)
+                                    adapter = mAdapterMember
+                                }
+
+                                mBinding.myToolbar.setLeftIconClick {
+                                    finish()
+                                }
+
+                                // The fetched admins replace the whole list rather than being
+                                // appended.
+                                RequestExecutor.execute(this) {
+                                    val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
+                                    mDataMember.clear()
+                                    mDataMember.addAll(adminList)
+                                    mAdapterMember.notifyDataSetChanged()
+                                }
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id always holds the last view looked up, so the exception names the first required view
+        // that was missing.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshAdminList(event: EventBusMessage) {
+        // Every EventBus message reaches this method on the main thread, but only this exact text
+        // triggers a reload. It runs the same full replacement as onCreate.
+        if (event.message == "need_refresh_admin_list") {
+            RequestExecutor.execute(this) {
+                val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
+                mDataMember.clear()
+                mDataMember.addAll(adminList)
+                mAdapterMember.notifyDataSetChanged()
+            }
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.module.group
+
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.alibaba.fastjson.parser.a_2
+
+class GroupAdminListContinuation(
+    private val activity: GroupAdminActivity
+) {
+
+    suspend fun getAdminList() {
+        // Only page 1 with up to 10 entries of type 3 is requested; anything past ten is not
+        // loaded.
+        val map = EscortCallbacks.createMap(Unit).apply {
+            `put`("groupNo", activity.getGroupNo())
+            `put`("pageNum", 1)
+            `put`("pageSize", 10)
+            `put`("type", 3)
+        }
+        MoyuApiService.listGroupMembers(map).apply {
+            if (code != 200) {
+                a_2.j(this, ToastHelper)
+            } else {
+                // Cleared before refilling, so repeated calls replace the list; null data leaves
+                // it empty.
+                GroupAdminActivity.getMemberList(activity).clear()
+                GroupAdminActivity.getMemberList(activity).addAll(
+                    data?.list ?: ArrayList()
+                )
+                activity.getMemberAdapter().notifyDataSetChanged()
+            }
+        }
+    }
+
+}

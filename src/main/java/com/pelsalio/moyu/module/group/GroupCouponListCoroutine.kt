@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.module.group
+
+import android.annotation.SuppressLint
+import com.pelsalio.moyu.bean.CircleHybridData
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.RequestExecutor
+
+@SuppressLint("NotifyDataSetChanged")
+suspend fun loadGroupCoupons(activity: GroupMainActivity) {
+    val groupNo = activity.groupNo
+
+    val response = MoyuApiService.listCouponsByScene(groupNo)
+    // Cleared before the response is checked, so a failed request leaves no earlier coupon entries
+    // behind.
+    getHybridData(activity).clear()
+
+    if (response.code == 200 && !response.data?.list.isNullOrEmpty()) {
+        for (item in response.data?.list!!) {
+            // item type 1 marks a coupon entry in the hybrid list
+            val hybridData = CircleHybridData(1, item)
+            getHybridData(activity).add(hybridData)
+        }
+        activity.hybridAdapter.notifyDataSetChanged()
+    }
+
+    // Topics load after the coupon request finishes, whether or not it succeeded.
+    RequestExecutor.executeRequest(activity, GroupTopicLoader(groupNo, activity, null))
+}

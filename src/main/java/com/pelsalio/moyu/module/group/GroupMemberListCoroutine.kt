@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.module.group
+
+import android.annotation.SuppressLint
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.net.MoyuApiService
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+@SuppressLint("NotifyDataSetChanged")
+suspend fun loadMemberList(activity: GroupMemberListActivity) {
+    val map = EscortCallbacks.createMap(Unit)
+    map.put("groupNo", GroupMemberListActivity.getGroupNo(activity))
+    EscortCallbacks.putInt(GroupMemberListActivity.getPageNum(activity), "pageNum", map)
+    EscortCallbacks.putInt(GroupMemberListActivity.getPageSize(activity), "pageSize", map)
+    map.put("keyword", GroupMemberListActivity.getKeyword(activity))
+    val response = MoyuApiService.listGroupMembers(map)
+
+    val mBinding = GroupMemberListActivity.getBinding(activity)
+    // Both spinners are stopped before the response is checked, so a failed request still ends the
+    // refresh or load-more.
+    if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+        mBinding.mSmartRefresh.finishRefresh()
+    }
+    if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+        mBinding.mSmartRefresh.finishLoadMore()
+    }
+
+    if (response.code == 200 && response.data != null && response.data!!.list != null) {
+        // Page 1 replaces the whole list. Later pages append and notify only the inserted range,
+        // which starts at the old size.
+        if (GroupMemberListActivity.getPageNum(activity) == 1) {
+            GroupMemberListActivity.getMemberList(activity).clear()
+            GroupMemberListActivity.getMemberList(activity).addAll(response.data!!.list ?: emptyList())
+            activity.adapter.notifyDataSetChanged()
+        } else {
+            val preSize = GroupMemberListActivity.getMemberList(activity).size
+            GroupMemberListActivity.getMemberList(activity).addAll(response.data!!.list ?: emptyList())
+            activity.adapter.notifyItemRangeInserted(preSize, response.data!!.list!!.size)
+        }
+
+        // A page shorter than pageSize is taken as the last one. For example, pageSize 20 with 7
+        // returned disables load-more.
+        if ((response.data!!.list?.size
+                ?: 0) < GroupMemberListActivity.getPageSize(activity)) {
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+    }
+}

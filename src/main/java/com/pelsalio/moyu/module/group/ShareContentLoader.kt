@@ -1,0 +1,19 @@
+package com.pelsalio.moyu.module.group
+
+import com.pelsalio.moyu.bean.ShareTemplate
+import com.pelsalio.moyu.net.MoyuApiService
+
+class ShareContentLoader(
+    private val activity: GroupMainActivity
+) {
+    suspend operator fun invoke() {
+        // Without a chat group id, no request is made. On 200, a missing title or subtitle becomes
+        // an empty string. Other codes keep the earlier values.
+        val id = activity.groupProfile?.chatGroup?.id ?: return
+        val response = MoyuApiService.getShareTemplate(0, id.toLong())
+        if (response.code == 200) {
+            GroupMainActivity.setShareTitle(activity, (response.data as ShareTemplate?)?.title ?: "")
+            GroupMainActivity.setShareSummary(activity, (response.data as ShareTemplate?)?.subTitle ?: "")
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelsalio.moyu.module.guide;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Lazy values and click actions of PrivateGuideApplyActivity, selected by caseIndex. */
+public final class PrivateGuideApplyLambda implements Function0 {
+    public final int caseIndex;
+    public final PrivateGuideApplyActivity activity;
+
+    public PrivateGuideApplyLambda(PrivateGuideApplyActivity privateGuideApplyActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = privateGuideApplyActivity;
+    }
+
+    /**
+     * Indices 0 to 9 map to fixed actions; any other value dismisses the second tip.
+     */
+    @Override
+    public final Object invoke() {
+        PrivateGuideApplyActivity privateGuideApplyActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                return PrivateGuideApplyActivity.createOfferingAdapter(privateGuideApplyActivity);
+            case 1:
+                return PrivateGuideApplyActivity.clearPhoto(privateGuideApplyActivity);
+            case 2:
+                return PrivateGuideApplyActivity.submit(privateGuideApplyActivity);
+            case 3:
+                return PrivateGuideApplyActivity.createMediaAdapter(privateGuideApplyActivity);
+            case 4: {
+                int zero = PrivateGuideApplyActivity.ZERO;
+                // Each call builds a new progress dialog.
+                return new CircleProgressDialog(privateGuideApplyActivity);
+            }
+            case 5:
+                return PrivateGuideApplyActivity.createAptitudeAdapter(privateGuideApplyActivity);
+            case 6:
+                return PrivateGuideApplyActivity.pickMedia(privateGuideApplyActivity);
+            case 7:
+                return PrivateGuideApplyActivity.pickAptitude(privateGuideApplyActivity);
+            case 8: {
+                int zero = PrivateGuideApplyActivity.ZERO;
+                privateGuideApplyActivity.finish();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int zero = PrivateGuideApplyActivity.ZERO;
+                // The picked city comes back through the activity result with request code 1.
+                privateGuideApplyActivity.startActivityForResult(new Intent(privateGuideApplyActivity, SelectForeignCityActivity.class), 1);
+                return Unit.INSTANCE;
+            }
+            default:
+                return PrivateGuideApplyActivity.dismissTip2(privateGuideApplyActivity);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.pelsalio.moyu.module.guide;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ids.DrawableIds;
+import app.ids.ViewIds;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelsalio.moyu.bean.ServiceType;
+
+import java.util.List;
+
+/** Styles the selected service tab and reloads the guide list for its service type. */
+public final class PrivateGuideHomeTabListener implements TabLayout.d_2 {
+    final List<ServiceType> $list;
+    final PrivateGuideHomeActivity this$0;
+
+    /**
+     * $list must match the tabs in count and order, because tab.c is used as an index into it.
+     */
+    public PrivateGuideHomeTabListener(PrivateGuideHomeActivity privateGuideHomeActivity, List list) {
+        this.$list = list;
+        this.this$0 = privateGuideHomeActivity;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public void a(TabLayout.g_2 tab) {
+        if (tab == null) {
+            return;
+        }
+        View customView = tab.d;
+        if (customView == null) {
+            return;
+        }
+        TextView textView = (TextView) customView.findViewById(ViewIds.mTvTitle);
+        if (textView != null) {
+            textView.setBackgroundResource(DrawableIds.bg_26a1ff_corners_4);
+            // -1 is opaque white.
+            textView.setTextColor(-1);
+            textView.getPaint().setFakeBoldText(true);
+        }
+        // A tab.c outside $list throws; a null service id leaves the tab highlighted but skips the
+        // reload.
+        Number id = this.$list.get(tab.c).getId();
+        if (id == null) {
+            return;
+        }
+        long longValue = id.longValue();
+        // The page counter is reset and the service id stored before the request, so the request
+        // reads both.
+        PrivateGuideHomeActivity.resetPageNum(this.this$0);
+        PrivateGuideHomeActivity.getParams(this.this$0).put("serviceArticleId", Long.valueOf(longValue));
+        this.this$0.guidePrivateServiceList();
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public void b(TabLayout.g_2 tab) {
+        if (tab == null) {
+            return;
+        }
+        View customView = tab.d;
+        if (customView == null) {
+            return;
+        }
+        TextView textView = (TextView) customView.findViewById(ViewIds.mTvTitle);
+        if (textView != null) {
+            textView.setBackgroundResource(DrawableIds.bg_dbedff_corners4);
+            textView.setTextColor(Color.parseColor("#26A1FF"));
+            textView.getPaint().setFakeBoldText(false);
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public void c(TabLayout.g_2 tab) {
+    }
+}

@@ -1,0 +1,220 @@
+package com.pelsalio.moyu.module.guide
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.OrderCenterBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.common.collect.z_2
+import com.lihang.ShadowLayout
+import com.pelsalio.moyu.activity.details.setToolbarAlpha
+import com.pelsalio.moyu.adapter.GuideServiceAdapter2
+import com.pelsalio.moyu.bean.GuideService
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setStatusBarColor2
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.LogUtil
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuAppbarLayout
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import de.hdodenhof.circleimageview.CircleImageView
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import kotlin.math.abs
+
+class PrivateGuideMainActivity : BaseActivity() {
+
+    private lateinit var mBinding: OrderCenterBinding
+
+    private val mDataList = ArrayList<GuideService>()
+
+    /**
+     * Created on first access, after mDataList is initialized, and given that same list instance.
+     */
+    private val mAdapterService: GuideServiceAdapter2 by lazy {
+        GuideServiceAdapter2(this@PrivateGuideMainActivity,mDataList)
+    }
+
+    /**
+     * Pages are 1-based; load-more increments this before each request.
+     */
+    private var mPageNum = 1
+
+    private val mPageSize = 10
+
+    private val mParams = LinkedHashMap<String, Any>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These flags let the content draw under the status bar, which is made transparent next;
+        // the collapsing layout's minimum height below accounts for it.
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        setStatusBarColor2(this, Color.TRANSPARENT)
+        setLightStatusBar(this,false)
+
+        val rootView = layoutInflater.inflate(LayoutIds.activity_private_guide_main, null, false)
+        // Each required child view is looked up in turn; the first missing one is reported by its resource name
+        var missingId = ViewIds.mAppBarLayout
+        val binding = run {
+            val mAppBarLayout: MoYuAppbarLayout = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mCivIcon
+            val mCivIcon: CircleImageView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mCollapsingLayout
+            val mCollapsingLayout: CollapsingToolbarLayout = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mEmptyLayout
+            val mEmptyLayoutView: View = z_2.t(missingId, rootView) ?: return@run null
+            val mEmptyLayout = EmptyTipBinding.bind(mEmptyLayoutView)
+            missingId = ViewIds.mImgPublish
+            val mImgPublish: ImageView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mIvBg
+            val mIvBg: ImageView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mRvList
+            val mRvList: RecyclerView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mShadowLayout
+            val mShadowLayout: ShadowLayout = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mSmartRefresh
+            val mSmartRefresh: SmartRefreshLayout = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvEffectiveDate
+            val mTvEffectiveDate: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvGuideOrder
+            val mTvGuideOrder: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvName
+            val mTvName: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvObligation
+            val mTvObligation: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvProcessing
+            val mTvProcessing: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvRefund
+            val mTvRefund: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvSeeAll
+            val mTvSeeAll: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mTvToBeCompleted
+            val mTvToBeCompleted: TextView = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.mViewLine
+            val mViewLine: View = z_2.t(missingId, rootView) ?: return@run null
+            missingId = ViewIds.myToolbar
+            val myToolbar: MoYuToolbar = z_2.t(missingId, rootView) ?: return@run null
+            OrderCenterBinding(
+                rootView as CoordinatorLayout, mAppBarLayout, mCivIcon, mCollapsingLayout, mEmptyLayout,
+                mImgPublish, mIvBg, mRvList, mShadowLayout, mSmartRefresh, mTvEffectiveDate, mTvGuideOrder,
+                mTvName, mTvObligation, mTvProcessing, mTvRefund, mTvSeeAll, mTvToBeCompleted, mViewLine,
+                myToolbar
+            )
+        } ?: throw NullPointerException(
+            "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
+        )
+        mBinding = binding
+        setContentView(mBinding.root)
+        val statusBarHeight = getStatusBarHeight(this@PrivateGuideMainActivity)
+        // The collapsed height adds the status bar height because the layout extends beneath the
+        // status bar; without it the pinned toolbar would sit under the status icons.
+        mBinding.mCollapsingLayout.minimumHeight = z_2.q(this@PrivateGuideMainActivity, 44) + statusBarHeight
+        mBinding.myToolbar.setLeftIconClick {
+            finish()
+        }
+        // AppBarLayout reports 0 when fully expanded and a growing negative offset while
+        // collapsing, so abs gives the distance scrolled.
+        mBinding.mAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
+            LogUtil.logDebug("offset:"+offset)
+            val cur = abs(offset)
+            when {
+                // Fully expanded: transparent toolbar with the white back icon, and the light
+                // status bar turned off.
+                cur == 0 -> {
+                    mBinding.myToolbar.setToolbarAlpha(0)
+                    mBinding.myToolbar.setLeftIcon(DrawableIds.ic_back_white_new)
+                    //开启浅色状态栏
+                    setLightStatusBar(this@PrivateGuideMainActivity,false)
+                }
+                // The distance is used directly as the background alpha, so the toolbar fades in
+                // over the first 255 pixels; an offset of -100 gives alpha 100. Any larger
+                // distance is treated as fully collapsed.
+                cur in 1..255 -> {
+                    // mutate() gives this view its own drawable state, so changing alpha does not
+                    // alter other views sharing the same background drawable.
+                    mBinding.myToolbar.background.mutate().alpha = abs(offset)
+                    mBinding.myToolbar.setTitleVisible(false)
+                }
+                else -> {
+                    mBinding.myToolbar.setToolbarAlpha(255)
+                    mBinding.myToolbar.setTitleVisible(true)
+                    //开启深色状态栏
+                    setLightStatusBar(this@PrivateGuideMainActivity,true)
+                    mBinding.myToolbar.setLeftIcon(DrawableIds.ic_back_black_new)
+                }
+            }
+        })
+        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        mBinding.mRvList.adapter = mAdapterService
+        // Pull-to-refresh is off; the only paging path is load-more, which advances mPageNum.
+        mBinding.mSmartRefresh.setEnableRefresh(false)
+        mBinding.mSmartRefresh.setOnLoadMoreListener {
+            mPageNum++
+            listTask()
+        }
+        // Each order-status entry opens the same list screen with a different "status" extra; the
+        // 500 ms throttle stops a double tap from launching two copies.
+        mBinding.mTvObligation.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            intent.putExtra("status","0")
+            startActivity(intent)
+        }, 500L)
+        mBinding.mTvProcessing.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            intent.putExtra("status","1")
+            startActivity(intent)
+        }, 500L)
+        mBinding.mTvToBeCompleted.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            intent.putExtra("status","2")
+            startActivity(intent)
+        }, 500L)
+        mBinding.mTvRefund.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            intent.putExtra("status","3")
+            startActivity(intent)
+        }, 500L)
+        // Passes an empty status rather than leaving the extra out.
+        mBinding.mTvSeeAll.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            intent.putExtra("status","")
+            startActivity(intent)
+        }, 500L)
+        mBinding.mImgPublish.setThrottledClickListener(onClick = {
+            val intent = Intent(this@PrivateGuideMainActivity,GuideServicePublishActivity::class.java)
+            startActivity(intent)
+        }, 500L)
+        // Header data and the first list page (mPageNum = 1) are requested independently on
+        // create.
+        task()
+        listTask()
+    }
+
+    private fun listTask() {
+        RequestExecutor.executeRequestWithError(this, {
+        }, { onFailure(it) })
+    }
+
+    private fun onFailure(error: Exception) {
+        this.stopRefresh(mBinding.mSmartRefresh)
+    }
+
+    private fun task() {
+        RequestExecutor.executeRequest(this) {
+        }
+    }
+
+}

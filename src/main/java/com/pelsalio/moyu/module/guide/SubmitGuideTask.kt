@@ -1,0 +1,21 @@
+package com.pelsalio.moyu.module.guide
+
+import com.pelsalio.moyu.entity.PublishGuideData
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+class SubmitGuideTask(private val body: PublishGuideData,
+                      private val activity: PrivateGuideReleaseActivity) {
+    suspend operator fun invoke() {
+        val r = MoyuApiService.saveGuideRelease(body)
+        // Dismissed before the code is checked, so the dialog closes on both success and failure.
+        activity.progressDialog.dismiss()
+        if (r.code == 200) {
+            ToastHelper.showOnUiThread("发布成功，请等待审核通过")
+            activity.finish()
+        } else {
+            // Any non-200 reply goes to a_2.j together with ToastHelper.
+            com.alibaba.fastjson.parser.a_2.j(r, ToastHelper)
+        }
+    }
+}

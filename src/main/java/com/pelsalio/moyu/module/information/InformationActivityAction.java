@@ -1,0 +1,43 @@
+package com.pelsalio.moyu.module.information;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import z4.p_2;
+
+/**
+ * Runs one of several activity actions, chosen by kind, which is fixed at construction. Any kind
+ * other than 0, 1 or 2 builds the dynamic-list adapter.
+ */
+public final class InformationActivityAction implements L4.a_2 {
+    public final int kind;
+    public final MoYuInformationActivity activity;
+
+    public InformationActivityAction(MoYuInformationActivity moYuInformationActivity, int kind) {
+        this.kind = kind;
+        this.activity = moYuInformationActivity;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        MoYuInformationActivity moYuInformationActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int instance = MoYuInformationActivity.INSTANCE;
+                moYuInformationActivity.finish();
+                return p_2.a;
+            }
+            case 1: {
+                int instance = MoYuInformationActivity.INSTANCE;
+                // Returns 0 when the launching intent carries no "userId" extra.
+                return moYuInformationActivity.getIntent().getLongExtra("userId", 0L);
+            }
+            case 2: {
+                int instance = MoYuInformationActivity.INSTANCE;
+                // Each call builds a new layout manager; it cannot be shared by two RecyclerViews.
+                return new LinearLayoutManager(moYuInformationActivity);
+            }
+            default:
+                return MoYuInformationActivity.createUserDynamicAdapter(moYuInformationActivity);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.pelsalio.moyu.module.like
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import app.ui.binding.EmptyTipBinding
+import app.ui.binding.RefreshListBinding5
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.DynamicAdapter
+import com.pelsalio.moyu.base.BaseFragment
+import com.pelsalio.moyu.entity.DynamicEntity
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.VideoPlayerManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+/**
+ * 点赞的动态
+ */
+class FragmentLikeDynamic : BaseFragment() {
+
+    companion object {
+        fun newInstance() = FragmentLikeDynamic()
+    }
+
+    private val mParams = mutableMapOf<String, Any>()
+    /**
+     * Lazy, so requireActivity runs only on first use in onViewCreated, after the fragment is
+     * attached. The adapter keeps a reference to mData.
+     */
+    val mAdapter by lazy {
+        createAdapter()
+    }
+
+    private val mData = mutableListOf<DynamicEntity>()
+
+    private lateinit var mBinding: RefreshListBinding5
+
+    private var mPageNum = 1
+
+    private val mPageSize : Int
+        get() = 10
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(LayoutIds.fragment_like_dynamic, container, false)
+        // 绑定必需的子View，缺失时抛出带资源名的异常
+        var id = ViewIds.mEmptyLayout
+        val emptyView: View? = z_2.t(id, rootView)
+        if (emptyView != null) {
+            val mEmptyLayout = EmptyTipBinding.bind(emptyView)
+            id = ViewIds.mRvList
+            val mRvList: RecyclerView? = z_2.t(id, rootView)
+            if (mRvList != null) {
+                val refreshLayout = rootView as SmartRefreshLayout
+                mBinding = RefreshListBinding5(refreshLayout, mEmptyLayout, mRvList, refreshLayout)
+                return mBinding.root
+            }
+        }
+        val resourceName = rootView.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    private fun createAdapter(): DynamicAdapter {
+        return DynamicAdapter(requireActivity() as AppCompatActivity, mData)
+    }
+
+    override fun onDestroyView() {
+        // The player is released before the view hierarchy is torn down, so playback does not
+        // outlive the list.
+        VideoPlayerManager.release()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback pauses whenever the fragment leaves the foreground, and onResume does not
+        // restart it.
+        mAdapter.pausePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fetches only while nothing is loaded, so returning to this tab keeps the loaded items.
+        if (mData.isEmpty()) loadData()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.mSmartRefresh.setOnRefreshListener(::onRefreshRequested)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMoreRequested)
+        mBinding.mRvList.layoutManager= LinearLayoutManager(requireContext())
+        mBinding.mRvList.adapter= mAdapter
+
+    }
+
+    private fun onRefreshRequested(it: RefreshLayout) {
+        // Load more may have been disabled at the last page, so a refresh re-enables it.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadData()
+    }
+
+    private fun onRefreshError(it: Exception) {
+        // Any failure ends the refresh or load-more animation and changes nothing else.
+        finishRefresh(mBinding.mSmartRefresh)
+    }
+
+    private fun onLoadMoreRequested(it: RefreshLayout) {
+        // Raised before loading, so the request targets the following page.
+        mPageNum += 1
+        loadData()
+    }
+
+    fun loadData() {
+        RequestExecutor.runWithError(this, LikeDynamicListLoader(this, null), ::onRefreshError)
+    }
+
+}

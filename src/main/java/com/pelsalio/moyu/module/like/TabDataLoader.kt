@@ -1,0 +1,17 @@
+package com.pelsalio.moyu.module.like
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.ListData
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+internal suspend fun TabDataLoader(activity: LikeListActivity) {
+    val response = MoyuApiService.getMyLikeSearchTabs()
+    if (response.code == 200) {
+        // Missing data or list gives an empty tab list instead of failing.
+        val tabs = (response.data as ListData<LikeListTabEntity>?)?.list ?: arrayListOf()
+        activity.setupTabs(tabs)
+    } else {
+        a_2.j(response, ToastHelper)
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelsalio.moyu.module.login
+
+import android.os.Bundle
+import app.ids.LayoutIds
+import base.BaseActivity
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setTransparentStatusBar
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.RequestExecutor
+
+class LoginByAliOnePassActivity : BaseActivity() {
+
+    companion object {
+        const val REQUEST_TYPE = 0
+    }
+
+    /**
+     * Read lazily from the launching intent. A missing extra throws on first use in onCreate.
+     */
+    private val mToken by lazy { intent.getStringExtra(KEY_BUNDLE_STR_0)!! }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+        setContentView(LayoutIds.activity_transparent)
+        setTransparentStatusBar()
+        setLightStatusBar(true)
+        showLoading()
+        // Loading is hidden on both paths, but only the error path finishes the activity.
+        RequestExecutor.executeRequestWithError(this, {
+            MoyuApiService.loginByAliOnePass(mToken)
+            hideLoading()
+        }, {
+            hideLoading()
+            finish()
+        })
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.module.main
+
+import android.os.Handler
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.net.ApiService
+import tasks.IndexedRunnable
+
+class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
+    suspend fun fetch() {
+        val result = ApiService.getChangeCity()
+        // A missing or blank tabIndex leaves the current page unchanged.
+        if (result.code == 200 && !result.data?.tabIndex.isNullOrBlank()) {
+            val tabIndex = result.data?.tabIndex!!
+            if (z_2.E(tabIndex)) {
+                val tempTabIndex = tabIndex.toInt()
+                fragment.mBinding.mViewPage2.setCurrentItem(tempTabIndex)
+                // Runs 500 ms after the page switch, on the main looper, using the same index.
+                Handler(fragment.requireActivity().mainLooper).postDelayed(IndexedRunnable(tempTabIndex, 12, fragment), 500)
+            }
+        }
+    }
+}

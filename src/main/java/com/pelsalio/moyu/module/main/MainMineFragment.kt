@@ -1,0 +1,757 @@
+package com.pelsalio.moyu.module.main
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+
+import base.BaseFragment
+import binding.UserProfileBinding
+
+import cn.jpush.android.api.JPushInterface
+
+import coil3.SingletonImageLoader
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.size.Scale
+import coil3.size.Size
+
+import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.common.collect.z_2
+import com.lihang.ShadowLayout
+import com.pelsalio.moyu.adapter.CardTagAdapter
+import com.pelsalio.moyu.adapter.UserPhotoAdapter2
+import com.pelsalio.moyu.adapter.UserPhotoAdapter3
+import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.bean.MineUserInfo
+import com.pelsalio.moyu.bean.UserPhoto
+import com.pelsalio.moyu.bean.Work
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.ext.getScreenWidth
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.im.RongImManager
+import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.BannerClickRouter
+import com.pelsalio.moyu.utils.GradientTextHelper
+import com.pelsalio.moyu.utils.ImageViewUtil
+import com.pelsalio.moyu.utils.LogUtil
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.widget.MoYuAppbarLayout
+import com.pelsalio.moyu.widget.MoYuBannerView
+import com.pelsalio.moyu.widget.PlayerHolder
+import com.pelsalio.moyu.widget.PopupWindowManager
+import com.pelsalio.moyu.widget.ToastHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.UserInfo
+
+import jp.wasabeef.glide.transformations.CropTransformation
+
+import kotlin.math.abs
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.dip
+
+class MainMineFragment: BaseFragment() {
+    private lateinit var mBinding: UserProfileBinding
+
+    var userInfo: MineUserInfo? = null
+
+    val worksData: MutableList<Work> by lazy { ArrayList() }
+    /**
+     * The same map is reused for every works request.
+     */
+    private val mParams: MutableMap<String, Any> = LinkedHashMap()
+    /**
+     * Page numbers start at 1, and page 1 means the list is replaced.
+     */
+    private var mPageNum = 1
+    private val mPageSize = 10
+    /**
+     * Built lazily with requireActivity(), so the first access must come after the fragment is
+     * attached.
+     */
+    val workAdapter: WorkAdapter by lazy {
+        WorkAdapter(requireActivity() as AppCompatActivity, worksData, this, true)
+    }
+
+    private var mIsFirstLoad = true
+
+    private val mDataMenu: MutableList<Article> = ArrayList()
+    private val mPhotoList: MutableList<UserPhoto> = ArrayList()
+    val photoAdapter: UserPhotoAdapter3 by lazy {
+        UserPhotoAdapter3(requireActivity() as AppCompatActivity, mPhotoList, true)
+    }
+    private val photoPageAdapter: UserPhotoAdapter2 by lazy {
+        UserPhotoAdapter2(requireActivity() as AppCompatActivity, mPhotoList)
+    }
+
+    companion object
+
+    /**
+     * Events are delivered on the main thread and touch mBinding, so they are only valid between
+     * onCreateView and onDestroyView, which is where registration happens.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun messageEvent(event: EventBusMessage){
+        when(event.message){
+            "personal_works_empty"->{
+                mBinding.mLiNothing.visibility = View.VISIBLE
+            }
+
+            "refresh_works_list"->{
+                // Resetting to page 1 makes loadMyWorks replace the list instead of appending to
+                // it.
+                mPageNum = 1
+                loadMyWorks()
+            }
+            "refresh_user_info"->{ loadUserInfo() }
+
+            "login"->{
+                loadUserInfo()
+                RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+            }
+
+            "logout"->{ showNotLogin() }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // This registration is paired with the unregister in onDestroyView. Registering the same
+        // subscriber twice makes EventBus throw, so the two calls must stay paired.
+        EventBus.getDefault().register(this)
+        val view = inflater.inflate(LayoutIds.fragment_main_mine, container, false)
+        // Look up every required child view; stop at the first id that is missing
+        var id = ViewIds.mAppBarLayout
+        // The id variable is reassigned before every lookup, so when a lookup returns null and the
+        // block exits early, id still holds the id of the view that was not found.
+        val binding: UserProfileBinding? = run bind@{
+            val mAppBarLayout = z_2.t(id, view) as MoYuAppbarLayout? ?: return@bind null
+            id = ViewIds.mBanner
+            val mBanner = z_2.t(id, view) as MoYuBannerView? ?: return@bind null
+            id = ViewIds.mCollapsingLayout
+            val mCollapsingLayout = z_2.t(id, view) as CollapsingToolbarLayout? ?: return@bind null
+            id = ViewIds.mGroupBanner
+            val mGroupBanner = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupCard
+            val mGroupCard = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupGift
+            val mGroupGift = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupIP
+            val mGroupIP = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupMenu
+            val mGroupMenu = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupNum
+            val mGroupNum = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mGroupPhoto
+            val mGroupPhoto = z_2.t(id, view) as Group? ?: return@bind null
+            id = ViewIds.mIvCard
+            val mIvCard = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvCardBg
+            val mIvCardBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvCloseOA
+            val mIvCloseOA = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvDefaultBg
+            val mIvDefaultBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvFootprint
+            val mIvFootprint = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvGender
+            val mIvGender = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvKf
+            val mIvKf = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvOA
+            val mIvOA = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvRoles
+            val mIvRoles = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvSetting
+            val mIvSetting = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvTopBg
+            val mIvTopBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mIvVIP
+            val mIvVIP = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mLayoutOfficialAccount
+            val mLayoutOfficialAccount = z_2.t(id, view) as FrameLayout? ?: return@bind null
+            id = ViewIds.mLiNothing
+            val mLiNothing = z_2.t(id, view) as LinearLayout? ?: return@bind null
+            id = ViewIds.mPagePhoto
+            val mPagePhoto = z_2.t(id, view) as ViewPager2? ?: return@bind null
+            // This cast throws a ClassCastException instead of returning null if the layout root
+            // is not a FrameLayout. The same root is passed twice to the binding.
+            val rootLayout = view as FrameLayout
+            id = ViewIds.mRvCard
+            val mRvCard = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvGift
+            val mRvGift = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvList
+            val mRvList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvMenu1
+            val mRvMenu1 = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvMenu2
+            val mRvMenu2 = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvPhotoList
+            val mRvPhotoList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mRvThird
+            val mRvThird = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mShadowThird
+            val mShadowThird = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            id = ViewIds.mSmartRefresh
+            val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout? ?: return@bind null
+            id = ViewIds.mTopLayout
+            val mTopLayout = z_2.t(id, view) as ConstraintLayout? ?: return@bind null
+            id = ViewIds.mTvFansNum
+            val mTvFansNum = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvFollowNum
+            val mTvFollowNum = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvFootprint
+            val mTvFootprint = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvIP
+            val mTvIP = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvIPBtn
+            val mTvIPBtn = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvLikeMeNum
+            val mTvLikeMeNum = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvMoYuID
+            val mTvMoYuID = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvMore
+            val mTvMore = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvNotLogin
+            val mTvNotLogin = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvPublish
+            val mTvPublish = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvSignature
+            val mTvSignature = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvTopName
+            val mTvTopName = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mTvUserName
+            val mTvUserName = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.mViewCover
+            val mViewCover = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewFlipper
+            val mViewFlipper = z_2.t(id, view) as ViewFlipper? ?: return@bind null
+            id = ViewIds.mViewGiftBg
+            val mViewGiftBg = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            id = ViewIds.mViewGuide
+            val mViewGuide = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewMenuBg
+            val mViewMenuBg = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            id = ViewIds.mViewSpace1
+            val mViewSpace1 = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewSpace2
+            val mViewSpace2 = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewSpace3
+            val mViewSpace3 = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewSpace4
+            val mViewSpace4 = z_2.t(id, view) as View? ?: return@bind null
+            id = ViewIds.mViewSpace5
+            val mViewSpace5 = z_2.t(id, view) as View? ?: return@bind null
+            UserProfileBinding(rootLayout,
+                mAppBarLayout, mBanner, mCollapsingLayout, mGroupBanner, mGroupCard,
+                mGroupGift, mGroupIP, mGroupMenu, mGroupNum, mGroupPhoto,
+                mIvCard, mIvCardBg, mIvCloseOA, mIvDefaultBg, mIvFootprint,
+                mIvGender, mIvKf, mIvOA, mIvRoles, mIvSetting,
+                mIvTopBg, mIvVIP, mLayoutOfficialAccount, mLiNothing, mPagePhoto,
+                rootLayout, mRvCard, mRvGift, mRvList, mRvMenu1,
+                mRvMenu2, mRvPhotoList, mRvThird, mShadowThird,
+                mSmartRefresh, mTopLayout, mTvFansNum, mTvFollowNum,
+                mTvFootprint, mTvIP, mTvIPBtn, mTvLikeMeNum, mTvMoYuID,
+                mTvMore, mTvNotLogin, mTvPublish, mTvSignature, mTvTopName,
+                mTvUserName, mViewCover, mViewFlipper, mViewGiftBg,
+                mViewGuide, mViewMenuBg, mViewSpace1, mViewSpace2, mViewSpace3,
+                mViewSpace4, mViewSpace5)
+        }
+        if (binding == null) {
+            // id is the first id whose lookup failed, so the exception message names exactly that
+            // view.
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        mBinding = binding
+        return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        // The shared player is released and the holder is cleared, so no other screen can reuse a
+        // released instance.
+        PlayerHolder.exoPlayer?.apply {
+            pause()
+            release()
+            PlayerHolder.exoPlayer = null
+        }
+        EventBus.getDefault().unregister(this@MainMineFragment)
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        PlayerHolder.exoPlayer?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isAdded) {
+            return
+        }
+        // While logged in, every resume reloads page 1 of the works, the user info and the gift
+        // data.
+        if (SharePrefData.isLogin) {
+            mBinding.mSmartRefresh.setEnableRefresh(true)
+            mPageNum = 1
+            loadMyWorks()
+            loadUserInfo()
+            RequestExecutor.executeRequest(this, GiftDataCoroutine(this, null))
+        } else {
+            mBinding.mSmartRefresh.setEnableRefresh(false)
+        }
+        // mIsFirstLoad is never reset, so the banner, third-party data and popup are requested
+        // once per fragment instance, not once per view.
+        if (mIsFirstLoad) {
+            mIsFirstLoad = false
+            RequestExecutor.executeRequest(this, MainMineBannerCoroutine(this, null))
+
+            RequestExecutor.executeRequest(this, ThirdDataCoroutine(this, null))
+
+            // The popup callback passes its article list to showOfficialAccount.
+            PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 4,
+                { _ -> },{ showOfficialAccount(it) })
+        }
+        // The menu is requested on each resume until it has been filled.
+        if (mDataMenu.isEmpty()) {
+            RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This height is the status bar plus 44 dp. For example, a 72 px status bar at density 3
+        // gives 72 + 132 = 204 px. The same value sizes the top layout, the collapsing minimum
+        // height and the top background request.
+        val top = getStatusBarHeight(requireActivity()) + requireActivity().dip(44)
+        val topParam = mBinding.mTopLayout.layoutParams as CollapsingToolbarLayout.LayoutParams
+        topParam.height = top
+        val paramT = mBinding.mViewGuide.layoutParams as ConstraintLayout.LayoutParams
+        paramT.setMargins(0, getStatusBarHeight(requireActivity()), 0, 0)
+
+        val topBgUrl = MediaFileUtils.toFullUrl("/app/user/user_head_451.png")
+        val topBgSize = Size(getScreenWidth(requireActivity()), top)
+        val imageLoader = SingletonImageLoader.get(mBinding.mIvTopBg.context)
+        mBinding.mIvTopBg.scaleType = ImageView.ScaleType.CENTER_CROP
+        val topBgRequest = ImageRequest.Builder(mBinding.mIvTopBg.context)
+            .data(topBgUrl)
+            .target(mBinding.mIvTopBg)
+            .size(topBgSize)
+            .scale(Scale.FILL)
+            .memoryCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.DISABLED)
+            .build()
+        imageLoader.enqueue(topBgRequest)
+        // The image starts invisible, and the app bar offset listener raises its alpha as the bar
+        // collapses.
+        mBinding.mIvTopBg.alpha = 0f
+
+        mBinding.mCollapsingLayout.minimumHeight = top
+        mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.mRvList.adapter = workAdapter
+        mBinding.mPagePhoto.adapter = photoPageAdapter
+        mBinding.mRvPhotoList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        mBinding.mRvPhotoList.adapter = photoAdapter
+
+        mBinding.mSmartRefresh.setOnRefreshListener { it -> onRefresh(it) }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { it -> onLoadMore(it) }
+        mBinding.mPagePhoto.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                mBinding.mPagePhoto.setLayoutParams((mBinding.mPagePhoto.getLayoutParams() as FrameLayout.LayoutParams).also {
+                    // Only the first page gets a 60 dp bottom margin; every other page resets it
+                    // to 0.
+                    it.bottomMargin = if (position == 0) requireActivity().dip(60) else 0
+                })
+            }
+        })
+        photoAdapter.mOnItemClick = { it ->
+            mBinding.mPagePhoto.currentItem = it
+        }
+
+        mBinding.mTvNotLogin.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
+        mBinding.mIvDefaultBg.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
+        mBinding.mIvKf.setThrottledClickListener { KefuManager.showKefuPopupWindow(requireActivity() as AppCompatActivity, mBinding.root) }
+        mBinding.mTvFansNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java).putExtra("type", "show")) }
+        mBinding.mTvFollowNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java)) }
+        mBinding.mTvLikeMeNum.setThrottledClickListener {
+            it.context.startActivity(Intent(it.context, LikeMeActivity::class.java))
+        }
+        mBinding.mIvFootprint.setThrottledClickListener {
+            requireContext().startActivity(Intent(requireContext(), MapActivity::class.java))
+        }
+        mBinding.mTvIPBtn.setThrottledClickListener {
+            startActivity( Intent(requireActivity(), BasicListSalesActivity::class.java).apply { putExtra("name","VIP会员") })
+        }
+        mBinding.mTvPublish.setThrottledClickListener {
+            startActivity(Intent(requireContext(), PublishActivity::class.java))
+        }
+        mBinding.mIvSetting.setThrottledClickListener {
+            startActivity(Intent(requireContext(), SettingsActivity::class.java).also {
+                it.putExtra("userId",  "${SharePrefData.mUserId}")
+                it.putExtra("phone", SharePrefData.mPhone)
+            }) }
+        mBinding.mIvCard.setThrottledClickListener { EventBus.getDefault().post(EventBusMessage("show_main_drawer")) }
+
+        mBinding.mAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            val absOffset = abs(verticalOffset)
+            val totalRange = mBinding.mAppBarLayout.totalScrollRange
+            // The fade runs over the scroll range minus the collapsed height. For example, with a
+            // range of 600 px and a minimum height of 150 px, an offset of -225 gives alpha 0.5,
+            // and progress reaches 1 at an offset of -450.
+            val progress = absOffset.toFloat() / (totalRange - mBinding.mCollapsingLayout.minimumHeight)
+            mBinding.mIvTopBg.alpha = progress
+            // The top name is shown only once progress reaches 1, which is the fully faded-in
+            // state.
+            mBinding.mTvTopName.visibility = if (progress >= 1f) View.VISIBLE else View.GONE
+        })
+
+
+        if (SharePrefData.isLogin) {
+            loadUserInfo()
+        } else {
+            showNotLogin()
+        }
+    }
+
+    private fun onRefresh(it: RefreshLayout) {
+        // Load-more is re-enabled because an earlier short page may have disabled it.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        loadUserInfo()
+        RequestExecutor.executeRequest(this, MainMineBannerCoroutine(this, null))
+        RequestExecutor.executeRequest(this, ThirdDataCoroutine(this, null))
+        mPageNum = 1
+        loadMyWorks()
+
+        if (mDataMenu.isEmpty()) {
+            RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+        }
+        RequestExecutor.executeRequest(this, GiftDataCoroutine(this, null))
+    }
+
+    private fun onLoadMore(it: RefreshLayout) {
+        // The page number is advanced before the request is made.
+        mPageNum++
+        loadMyWorks()
+    }
+
+    /**
+     * The colour span covers the whole text.
+     */
+    private fun highlightText(text: String): SpannableString {
+        val string = SpannableString(text)
+        string.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return string
+    }
+
+    private fun showOfficialAccount(list: List<Article>) {
+        if (list.isNotEmpty()) {
+            val article = list[0]
+            // The first article is shown only if its id differs from the stored one. Clicking or
+            // closing it stores the id, so the same article is not shown again. A null id is
+            // stored as 0.
+            if (article.id != SharePrefData.mOfficialAccountId) {
+                Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).i().into(mBinding.mIvOA)
+                mBinding.mIvOA.setThrottledClickListener {
+                    BannerClickRouter.route(requireContext(), article)
+                    mBinding.mLayoutOfficialAccount.visibility = View.GONE
+                    SharePrefData.mOfficialAccountId = article.id ?: 0L
+                }
+                mBinding.mIvCloseOA.setThrottledClickListener {
+                    mBinding.mLayoutOfficialAccount.visibility = View.GONE
+                    SharePrefData.mOfficialAccountId = article.id ?: 0L
+                }
+                mBinding.mLayoutOfficialAccount.visibility = View.VISIBLE
+            }
+        } else {
+            // An empty list hides the official account panel.
+            mBinding.mLayoutOfficialAccount.visibility = View.GONE
+        }
+    }
+
+    private fun bindUserInfo(info: MineUserInfo) {
+        PrefsHelper.putString("userId", "${info.id}")
+        PrefsHelper.putString("userName", "${info.userName}")
+        PrefsHelper.putString("attNum", "${info.attNum}")
+        PrefsHelper.putString("fansNum", "${info.fansNum}")
+        PrefsHelper.putString("photo", "${info.photo}")
+        PrefsHelper.putString("myDiamondNum", "${info.integralNum}")
+        PrefsHelper.putString("type", "${info.type}")
+        // If coverUrl is null, this line throws before any of the SharePrefData fields below are
+        // written.
+        PrefsHelper.putString("coverUrl", info.coverUrl!!.toString())
+        PrefsHelper.putString("age", "${info.age ?: 0}")
+        PrefsHelper.putString("sex", "${info.sex ?: 0}")
+        PrefsHelper.putString("groupCount","${info.groupCount ?: 0}")
+        PrefsHelper.putInt(info.roles?: 0,"userRoles")
+        SharePrefData.mUserName = info.userName ?: ""
+        SharePrefData.mUserId = info.id ?: 0L
+        SharePrefData.mPhoto = info.photo ?: ""
+        SharePrefData.mPhone = info.phone ?: ""
+        SharePrefData.mRoles = info.roles ?: 0
+        // Every successful user info bind marks the session as logged in.
+        SharePrefData.isLogin = true
+        // Any value other than 1, including null, opens the registration screen on every bind.
+        if(info.isPerfect != 1){
+            startActivity(Intent(requireContext(), NewUserRegisterActivity::class.java))
+        }
+        //同步侧边栏数据
+        if(info.cacheCheckIng == true){
+            // This cast is unchecked, so this branch requires the host activity to be a
+            // MoYuMainActivity.
+            val activity = requireActivity() as MoYuMainActivity
+            if(activity.isDrawerOpen()){
+                activity.refreshDrawerInfo()
+            }
+        }
+
+        // Only whether a token exists is logged, never the token itself.
+        LogUtil.logDebug("RONG_TOKEN:${if (SharePrefData.mRongToken.isNotEmpty()) "***" else ""}")
+
+        if (SharePrefData.mRongToken.isNotEmpty()) {
+            (requireActivity() as? MoYuMainActivity)?.let { RongImManager.connect(it) }
+        }
+        val photoUrl = MediaFileUtils.toFullUrl(SharePrefData.mPhoto) // 用户头像
+        // The IM user cache gets the id, name and full avatar URL taken from the values just
+        // saved.
+        RongIM.getInstance().refreshUserInfoCache(
+            UserInfo(
+                SharePrefData.mUserId.toString(),
+                SharePrefData.mUserName,
+                Uri.parse(photoUrl)
+            )
+        )
+
+        // The push alias is the user id.
+        JPushInterface.setAlias(activity, 1, "${SharePrefData.mUserId}")
+
+        mBinding.mTvUserName.text = info.userName ?: ""
+        mBinding.mTvTopName.text = info.userName ?: ""
+        mBinding.mTvMoYuID.text = "ID：${info.id}"
+        mBinding.mTvIP.text = "IP：${info.ipAddr ?: ""}"
+        mBinding.mTvMoYuID.visibility = View.VISIBLE
+        mBinding.mIvCard.visibility = View.VISIBLE
+        mBinding.mGroupIP.visibility = View.VISIBLE
+        // For any sex value other than 0 or 1, the previous icon is kept but still made visible.
+        when (info.sex) {
+            0 -> mBinding.mIvGender.setImageResource(DrawableIds.ic_h_woman)
+            1 -> mBinding.mIvGender.setImageResource(DrawableIds.ic_h_man)
+        }
+        mBinding.mIvGender.visibility = View.VISIBLE
+        // Clearing the shader first stops a gradient from an earlier bind from overriding the
+        // plain colours set below.
+        mBinding.mTvUserName.paint.shader = null
+        // hasBit12 is checked first, so it takes precedence over the gradient and VIP badge
+        // branch.
+        if (ImageViewUtil.hasBit12(SharePrefData.mRoles)) {
+            mBinding.mTvUserName.setTextColor(Color.parseColor("#26a1ff"))
+        } else if (ImageViewUtil.hasAnyRoleFlag(SharePrefData.mRoles)) {
+            GradientTextHelper.applyGradientText(mBinding.mTvUserName)
+            // If neither hasBit9 nor hasBit11 is set, the VIP view is still shown, with whatever
+            // image it already had.
+            if(ImageViewUtil.hasBit9(SharePrefData.mRoles)){
+                mBinding.mIvVIP.setImageResource(DrawableIds.icon_vip_y_42)
+            }else if(ImageViewUtil.hasBit11(SharePrefData.mRoles)){
+                mBinding.mIvVIP.setImageResource(DrawableIds.icon_vip_b_42)
+            }
+            mBinding.mIvVIP.visibility = View.VISIBLE
+        } else {
+            mBinding.mTvUserName.setTextColor(Color.parseColor("#000000"))
+            mBinding.mIvVIP.visibility = View.INVISIBLE
+        }
+        mBinding.mTvUserName.visibility = View.VISIBLE
+        mBinding.mTvNotLogin.visibility = View.GONE
+
+
+        requireActivity().dip(20)
+        ImageViewUtil.loadRoleIcon(info.rolesImg, mBinding.mIvRoles)
+        mBinding.mTvSignature.text = info.signature ?: ""
+        mBinding.mTvSignature.visibility = View.VISIBLE
+        // A null description is shown as "0". Only the number part gets the darker span.
+        mBinding.mTvFansNum.text = SpannableStringBuilder().append("粉丝 ").append(highlightText(info.fansNumDesc ?: "0"))
+        mBinding.mTvFollowNum.text = SpannableStringBuilder().append("关注 ").append(highlightText(info.attNumDesc ?: "0"))
+        mBinding.mTvLikeMeNum.text = SpannableStringBuilder().append("获赞 ").append(highlightText(info.hasLikeCountDesc ?: "0"))
+
+        mBinding.mGroupNum.visibility = View.VISIBLE
+        // A null or zero country count hides the text with INVISIBLE, so it keeps its space in the
+        // layout.
+        if (info.countryCount != null && info.countryCount != 0) {
+            mBinding.mTvFootprint.text = "${info.countryCount}个国家  ${info.cityCount}个城市"
+            mBinding.mTvFootprint.visibility = View.VISIBLE
+        } else {
+            mBinding.mTvFootprint.visibility = View.INVISIBLE
+        }
+        mBinding.mIvFootprint.visibility = View.VISIBLE
+
+        val cardList = info.userCardList
+        if (cardList.isNullOrEmpty()) {
+            mBinding.mGroupCard.visibility = View.GONE
+        } else {
+            // The card list height is captured before the adapter is set. After 500 ms, the
+            // background is loaded only if the height has changed, meaning the cards have been
+            // laid out. If the height stays the same, no background is loaded.
+            val height = mBinding.mRvCard.height
+            val cardLayoutManager = FlexboxLayoutManager(requireContext())
+            cardLayoutManager.x(1)
+            cardLayoutManager.w(0)
+            cardLayoutManager.v(2)
+            mBinding.mRvCard.layoutManager = cardLayoutManager
+            mBinding.mRvCard.adapter = CardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
+            mBinding.mRvCard.postDelayed({
+                if (mBinding.mRvCard.height != height) {
+                    // userCardList is known to be non-empty here because the enclosing branch
+                    // checked the same info object.
+                    val cardBgRequest = Glide.with(mBinding.mIvCardBg).load(MediaFileUtils.toFullUrl(info.userCardList!![0].bgImg))
+                    // The crop uses the background view's size at the moment the delayed block
+                    // runs, not at bind time.
+                    val cropTransformation = CropTransformation(mBinding.mIvCardBg.width, mBinding.mIvCardBg.height, CropTransformation.CropType.TOP)
+                    requireActivity()
+                    cardBgRequest.transform(cropTransformation, RoundedCornerTransform(12))
+                        .into(mBinding.mIvCardBg)
+                }
+            }, 500L)
+            mBinding.mGroupCard.visibility = View.VISIBLE
+        }
+
+        val photoList: ArrayList<UserPhoto> = ArrayList()
+        photoList.add(UserPhoto(null, info.photo, info.id, null))
+        photoList.addAll(info.photoList ?: ArrayList())
+        // ArrayList equality compares the lists element by element, so both adapters are notified
+        // only when the photo content actually differs. Element 0 is always the avatar built from
+        // info.photo, so the pager has at least one page.
+        if (photoList != mPhotoList) {
+            mPhotoList.clear()
+            mPhotoList.addAll(photoList)
+            photoPageAdapter.notifyDataSetChanged()
+            photoAdapter.notifyDataSetChanged()
+        }
+        mBinding.mGroupPhoto.visibility = View.VISIBLE
+        mBinding.mIvDefaultBg.visibility = View.INVISIBLE
+    }
+
+    fun showNotLogin() {
+        mBinding.mGroupPhoto.visibility = View.INVISIBLE
+        mBinding.mIvDefaultBg.visibility = View.VISIBLE
+        mBinding.mTvUserName.visibility = View.INVISIBLE
+        mBinding.mTvTopName.visibility = View.INVISIBLE
+        mBinding.mTvNotLogin.visibility = View.VISIBLE
+        mBinding.mIvRoles.visibility = View.GONE
+        mBinding.mIvGender.visibility = View.GONE
+        mBinding.mTvMoYuID.visibility = View.GONE
+        mBinding.mIvCard.visibility = View.GONE
+        mBinding.mIvVIP.visibility = View.GONE
+        mBinding.mGroupIP.visibility = View.GONE
+        mBinding.mTvSignature.visibility = View.GONE
+        mBinding.mGroupNum.visibility = View.GONE
+        mBinding.mTvFootprint.visibility = View.GONE
+        mBinding.mIvFootprint.visibility = View.GONE
+        mBinding.mGroupCard.visibility = View.GONE
+        // Logging out clears the works list, which the empty view then replaces.
+        worksData.clear()
+        workAdapter.notifyDataSetChanged()
+        mBinding.mLiNothing.visibility = View.VISIBLE
+        mBinding.mAppBarLayout.setExpanded(true)
+        mBinding.mGroupGift.visibility = View.GONE
+        mBinding.mViewFlipper.visibility = View.GONE
+    }
+
+    fun scrollListToTop() {
+        // Calls made while the fragment is not resumed are ignored.
+        if (!isResumed()) {
+            return
+        }
+        // The list is scrolled only when it has items; the app bar is expanded either way.
+        if (worksData.isNotEmpty()) {
+            mBinding.mRvList.scrollToPosition(0)
+        }
+        mBinding.mAppBarLayout.setExpanded(true, true)
+    }
+
+    fun loadUserInfo() {
+        RequestExecutor.executeRequest(this, UserInfoCoroutine(this, null))
+    }
+
+    fun loadMyWorks() {
+        // The second lambda runs when the request fails, so the refresh indicator is finished on
+        // both the success and the failure path.
+        RequestExecutor.executeRequestWithError(this, {
+            com.alibaba.fastjson.parser.a_2.g(mPageNum, mParams, "pageNum")
+            com.alibaba.fastjson.parser.a_2.g(mPageSize, mParams, "pageSize")
+            val data = MoyuApiService.getMyWorks(mParams)
+            // The refresh is finished before the response code is checked, so an error response
+            // also stops the indicator.
+            finishRefresh(mBinding.mSmartRefresh)
+            if (data.code != 200) {
+                com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+            } else {
+                // A null list leaves the works, the empty view and the load-more state unchanged.
+                data.data?.list?.let { list ->
+                    if (mPageNum == 1) {
+                        worksData.clear()
+                        worksData.addAll(list)
+                        workAdapter.notifyDataSetChanged()
+                        if (worksData.isEmpty()) {
+                            mBinding.mLiNothing.visibility = View.VISIBLE
+                        } else {
+                            mBinding.mLiNothing.visibility = View.GONE
+                            mBinding.mRvList.scrollToPosition(0)
+                        }
+                    } else {
+                        val size = worksData.size
+                        worksData.addAll(list)
+                        workAdapter.notifyItemRangeInserted(size, list.size)
+                    }
+                    // A full page (at least mPageSize items) keeps load-more enabled. For example,
+                    // 7 items on a page of 10 disables it as the last page.
+                    mBinding.mSmartRefresh.setEnableLoadMore(list.size >= mPageSize)
+                }
+            }
+        }, { finishRefresh(mBinding.mSmartRefresh) })
+    }
+}

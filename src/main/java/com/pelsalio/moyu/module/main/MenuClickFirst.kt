@@ -1,0 +1,15 @@
+package com.pelsalio.moyu.module.main
+
+import androidx.appcompat.app.AppCompatActivity
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.utils.MenuClickUtils
+
+internal class MenuClickFirst(
+    private val fragment: MainGroupTravelFragment,
+    private val tempList: MutableList<Article>
+) : () -> Unit {
+    override fun invoke() {
+        // Handles the first menu entry. tempList needs at least one element.
+        MenuClickUtils.menuClick(fragment.requireActivity() as AppCompatActivity, tempList[0])
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelsalio.moyu.module.main
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.adapter.TravelSeckillAdapter
+import com.pelsalio.moyu.entity.TourEntity
+import com.pelsalio.moyu.net.MoyuApiService
+import com.zhpan.bannerview.BannerViewPager
+import app.dispatch.CallbackDispatcher
+
+// split from MainTravelFragment.kt
+internal object SeckillCoroutine {
+    suspend fun load(fragment: MainTravelFragment) {
+        val params = mutableMapOf<String, Any>()
+        params["nid"] = "tour_flash_sale"
+        EscortCallbacks.putInt(
+            1,
+            "dataType",
+            params
+        )
+        val flashSale = MoyuApiService.getFlashSale(params)
+        // A missing end time becomes "0". A value failing the z_2.E check also falls back to 0,
+        // and 0 is never in the future, so the section is hidden.
+        val targetEndTime =
+            flashSale.data?.other?.secKillTime ?: "0"
+        val endTimeLongValue: Long =
+            if (z_2.E(targetEndTime)) targetEndTime.toLong() else 0
+
+        // Both lists are force-unwrapped below, so both must be non-empty, and the sale must not
+        // have ended yet.
+        if (flashSale.code == 200
+            && !flashSale.data?.list.isNullOrEmpty()
+            && !flashSale.data?.sellList?.list.isNullOrEmpty()
+            && endTimeLongValue > System.currentTimeMillis()
+        ) {
+            // For example, an end of 1,000,000 ms with a current time of 940,000 ms gives a 60,000
+            // ms countdown.
+            val millisFuture = endTimeLongValue - System.currentTimeMillis()
+            // The previous timer is cancelled first so an older countdown cannot keep ticking and
+            // later hide the group.
+            fragment.countdownTimer?.cancel()
+            val secKillCountDownTimer = SeckillCountDownTimer(millisFuture, fragment)
+            fragment.countdownTimer = secKillCountDownTimer
+            fragment.countdownTimer?.start()
+            fragment.mBinding.mRvSeckill.layoutManager =
+                LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
+            fragment.mBinding.mRvSeckill.adapter = TravelSeckillAdapter(
+                fragment.requireActivity() as AppCompatActivity, flashSale.data?.list!!
+            )
+
+            (fragment.mBinding.mBannerViewHot as BannerViewPager<TourEntity>).apply {
+                // Ties the banner to the fragment's lifecycle.
+                setLifecycleRegistry(fragment.lifecycle)
+                setIndicatorVisibility(View.GONE)
+                // Page transitions animate for 600 ms, and the banner advances every 3000 ms.
+                setScrollDuration(600)
+                setInterval(3000)
+                setPageTransformer(Y3.a_2())
+                disallowParentInterceptDownEvent(true)
+                setAdapter(SeckillBannerAdapter(this, fragment))
+                setOnPageClickListener(CallbackDispatcher(24, fragment, flashSale))
+            }.create(flashSale.data?.sellList?.list!!)
+
+            fragment.mBinding.mGroupSeckill.visibility = View.VISIBLE
+        } else {
+            fragment.mBinding.mGroupSeckill.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.module.main
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import com.pelsalio.moyu.adapter.SwimAroundAdapter
+import com.pelsalio.moyu.bean.ProductJsonBean
+import com.pelsalio.moyu.net.MoyuApiService
+
+/**
+ * Fills the recommended list with tours for the product's ids.
+ */
+class TravelRecommendProductsCoroutine(
+    private val product: ProductJsonBean,
+    private val fragment: MainTravelFragment,
+) {
+
+    suspend fun invoke() {
+        val productIds = product.productIds
+        val result = MoyuApiService.searchTours(productIds)
+        if (result.code != 200) return
+        // An empty or missing list leaves the list view unchanged.
+        if (result.data?.list?.isNullOrEmpty() == false) {
+            fragment.mBinding.mRvRecommended.adapter =
+                SwimAroundAdapter(fragment.activity as AppCompatActivity, result.data?.list!!)
+            fragment.mBinding.mRvRecommended.isVisible = true
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.pelsalio.moyu.module.media
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
+import base.BaseActivity
+import app.ui.binding.VideoDetailBinding
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.adapter.PictureBrowseAdapter
+import com.pelsalio.moyu.adapter.ViewEnableCallback
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.DynamicEntity
+import com.pelsalio.moyu.ext.setStatusBarColor2
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
+import res.R
+
+class DynamicPictureBrowseActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    //点赞&没点赞 图像
+    private val drawLeftLike: Drawable? by lazy {
+        ContextCompat.getDrawable(
+            this, R.drawable.xh_dr)?.apply {
+            // setCompoundDrawables draws with the bounds it is given, so they are set to the
+            // drawable's minimum size first.
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+    }
+
+    private val drawLeftNotLike: Drawable? by lazy {
+        ContextCompat.getDrawable(
+            this, R.drawable.xh_kb)?.apply {
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+    }
+
+    private lateinit var mBinding: VideoDetailBinding
+
+    private val mDynamic: DynamicEntity? by lazy {
+        intent.getSerializableExtra("dynamic") as? DynamicEntity
+    }
+
+    val mPosition: Int by lazy { intent.getIntExtra("position", DEFAULT_POSITION)}
+
+    private val mIndex by lazy { intent.getIntExtra("index", 0) }
+
+    private val mImgData = mutableListOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout extends behind the status bar, which is made transparent next.
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        setStatusBarColor2(this, Color.TRANSPARENT)
+        val binding = VideoDetailBinding.inflate(layoutInflater)
+        mBinding = binding
+        setContentView(binding.root)
+
+        mDynamic?.files?.let {
+            val size = it.size
+            // With no files the pager gets no adapter and the toolbar gets no title.
+            if (size < 1) {
+                return@let
+            }
+            for (bean in it) {
+                mImgData.add(MediaFileUtils.toFullUrl(bean.url))
+            }
+            if (mImgData.isNotEmpty()) {
+                mBinding.mViewPager.adapter = PictureBrowseAdapter(mImgData, this)
+            }
+            mBinding.mViewPager.registerOnPageChangeCallback(object :
+                ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    // The title counts from 1, e.g. position 2 of 5 files shows "3/5".
+                    mBinding.myToolbar.setTitle("${position + 1}/${mDynamic?.files?.size}")
+                }
+            })
+
+            // The page callback is registered before this jump so that jumping to a later page
+            // sets the title through onPageSelected.
+            mBinding.mViewPager.setCurrentItem(mPosition, false)
+            // When the pager is already on page 0, jumping to page 0 is no page change, so the
+            // title is set by hand here.
+            if (mPosition == DEFAULT_POSITION) {
+                mBinding.myToolbar.setTitle(" 1/${mDynamic?.files?.size}")
+            }
+        }
+
+        Glide.with(this).load(MediaFileUtils.toFullUrl(mDynamic?.userPhoto))
+            .override(38.dp)
+            .circleCrop()
+            .into(mBinding.mCivIcon)
+        mBinding.mTvUserName.text = mDynamic?.userName ?: ""
+
+        val userAge = mDynamic?.userAge ?: 0
+        // An age of 0 counts as unknown, so the age text is left unset.
+        if (0 != userAge) {
+            mBinding.mTvAge.text = mDynamic?.userAge.toString()
+        }
+
+        // Only 0 and 1 get a sex icon and background; null or any other value leaves the age view
+        // unstyled.
+        when (mDynamic?.userSex) {
+            0 -> {
+                val drawable = getDrawable(R.drawable.xd_nv)?.apply {
+                    setBounds(0, 0, minimumWidth, minimumHeight)
+                }
+                mBinding.mTvAge.setCompoundDrawables(drawable, null, null, null)
+                mBinding.mTvAge.setBackgroundResource(R.drawable.bg_fe2f48_corners2)
+            }
+            1 -> {
+                val drawable = getDrawable(R.drawable.xd_nan)?.apply {
+                    setBounds(0, 0, minimumWidth, minimumHeight)
+                }
+                mBinding.mTvAge.setCompoundDrawables(drawable, null, null, null)
+                mBinding.mTvAge.setBackgroundResource(R.drawable.bg_26a1ff_corners_2)
+            }
+        }
+
+        mBinding.mTvContent.text = mDynamic?.info ?: ""
+
+        // Hidden on the user's own dynamic and when a relation already exists.
+        if (mDynamic?.userId == SharePrefData.mUserId) {
+            mBinding.mIvFollow.visibility = View.GONE
+        } else {
+            if (mDynamic?.isRelation == true) {
+                mBinding.mIvFollow.visibility = View.GONE
+            } else {
+                mBinding.mIvFollow.visibility = View.VISIBLE
+            }
+        }
+
+        if (mDynamic?.isLike == true) {
+            mBinding.mTvLike.setCompoundDrawables(drawLeftLike, null, null, null)
+        } else {
+            mBinding.mTvLike.setCompoundDrawables(drawLeftNotLike, null, null, null)
+        }
+
+        val likeNum = mDynamic?.likeNum ?: 0
+        // A count of 0 shows as empty text, not "0".
+        if (likeNum == 0) {
+            mBinding.mTvLike.text = ""
+        } else {
+            mBinding.mTvLike.text = likeNum.toString()
+        }
+
+        val remarkNum = mDynamic?.remarkNum ?: 0
+        if (remarkNum == 0) {
+            mBinding.mTvComment.text = ""
+        } else {
+            mBinding.mTvComment.text = remarkNum.toString()
+        }
+
+        mBinding.myToolbar.setLeftIconClick { finish() }
+
+        mBinding.myToolbar.setRightIconClick {
+            MyMoreDialog.Builder(this).setType(MyMoreDialog.TYPE_DELETE, {
+                alertBuilder("确定要删除吗? \n 删除后将无法恢复") {
+                    "删除".click = {
+                        showLoadingDialog()
+                        executeRequest(DelDynamicCoroutine())
+                    }
+                    "取消".click = {
+                        dismissAlert()
+                    }
+                }
+            }, {
+                // The report result is ignored.
+                executeRequest(ReportCoroutine(0, mDynamic?.id, 3)) {
+                    _, _ ->
+                }
+            }, { finish() })
+        }
+
+        mBinding.mIvFollow.setThrottledClickListener {
+            RequestExecutor.executeRequestWithError(this, FollowCoroutine(mBinding.mIvFollow,
+                    mDynamic?.userId ?: 0, false), ViewEnableCallback(mBinding.mIvFollow))
+        }
+
+        mBinding.mTvComment.setThrottledClickListener {
+            // The comment dialog opens only when Session.getUserStatus returns true.
+            if (Session.getUserStatus(this)) {
+                CommentDialog.buildBottomCommentDialog(mDynamic?.id ?: 0).setCommentContentListener {
+                    mBinding.mTvComment.text = it
+                }.show(this)
+            }
+        }
+
+        mBinding.mTvLike.setThrottledClickListener {
+            RequestExecutor.executeRequestWithError(this, DynamicLikeCoroutine(mBinding.mTvLike , this),
+                    ViewEnableCallback(mBinding.mTvLike))
+        }
+
+        //分享
+        mBinding.mIvShare.setThrottledClickListener {
+            // Shares the image on the page now shown.
+            if (mImgData.isNotEmpty()) {
+                //分享给朋友
+                var path = mImgData[mBinding.mViewPager.currentItem]
+                // Strips a trailing "-app_c" (6 characters) so the share dialog gets the plain
+                // image URL, e.g. "a.jpg-app_c" becomes "a.jpg".
+                if (path.endsWith("-app_c")) {
+                    path = path.subSequence(0, path.length - 6).toString()
+                }
+                BottomImgShareDialog(this, path, mDynamic?.userId!!).show()
+            }
+        }
+
+        //进入个人主页
+        mBinding.mCivIcon.setThrottledClickListener {
+            Intent(this, DynamicPeopleInfoActivity2::class.java).apply {
+                putExtra("userId", mDynamic?.userId ?: 0L)
+                startActivity(this)
+            }
+        }
+    }
+}

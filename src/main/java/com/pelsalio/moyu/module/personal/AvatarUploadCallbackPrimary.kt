@@ -1,0 +1,19 @@
+package com.pelsalio.moyu.module.personal
+
+import com.pelsalio.moyu.utils.MediaUploader
+
+class AvatarUploadCallbackPrimary(private val activity: EditInformationActivity) :
+    MediaUploader.UploadCallback {
+
+    override fun onSuccess(list: ArrayList<String>, originFile: List<String>) {
+        activity.runOnUiThread(AvatarUploadTask(activity, list, 0))
+    }
+
+    override fun onFailure(errorMsg: String?) {
+        activity.runOnUiThread(PhotoUploadRunnable(activity, 1))
+    }
+
+    override fun onProgress(progress: Int) {
+        activity.runOnUiThread(EditInformationRunnable(activity, progress, 0))
+    }
+}

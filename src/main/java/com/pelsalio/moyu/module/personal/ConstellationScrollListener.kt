@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.module.personal
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.bean.Constellation
+
+class ConstellationScrollListener(private val activity: EditConstellationActivity) :
+    RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        // Acts only once scrolling stops, not on every frame.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            val layoutManager = activity.mBinding.mRvList.layoutManager as LinearLayoutManager
+            // The selection sits three rows below the first fully visible item. With 10 first, the
+            // selection is 13 and dataList[1] is shown. With no fully visible item, -1 gives 2.
+            val targetSize =
+                layoutManager.findFirstCompletelyVisibleItemPosition() + 3
+            activity.adapter.setSelectedPosition(targetSize)
+            activity.adapter.notifyDataSetChanged()
+            // positions wrap around the twelve constellations
+            activity.showConstellation((activity.dataList[targetSize % 12] as Constellation))
+        }
+    }
+}

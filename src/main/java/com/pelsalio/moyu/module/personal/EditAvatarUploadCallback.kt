@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.module.personal
+
+import androidx.camera.core.impl.o0_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelsalio.moyu.utils.MediaUploader
+import tasks.CaptureTask
+
+/**
+ * Each callback posts to runOnUiThread, so the activity is only touched on the main thread.
+ */
+class EditAvatarUploadCallback(private val activity: EditAvatarActivity) :
+    MediaUploader.UploadCallback {
+
+    override fun onProgress(progress: Int) {
+        activity.runOnUiThread(CaptureTask(progress, 13, activity))
+    }
+
+    override fun onSuccess(photoUrls: ArrayList<String>?, originFile: List<LocalMedia?>) {
+        activity.runOnUiThread(o0_2(28, photoUrls, activity))
+    }
+
+    /**
+     * The failure message is not used.
+     */
+    override fun onFailure(message: String?) {
+        activity.runOnUiThread(androidx.lifecycle.A_2(activity, 29))
+    }
+}

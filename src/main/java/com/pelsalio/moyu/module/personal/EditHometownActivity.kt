@@ -1,0 +1,125 @@
+package com.pelsalio.moyu.module.personal
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.HometownSelectBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.HometownAdapter
+import com.pelsalio.moyu.bean.Region
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setStatusBarColor2
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.permission.PermissionGroups
+import com.pelsalio.moyu.widget.MoYuToolbar
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+class EditHometownActivity : BaseActivity() {
+    private lateinit var mBinding: HometownSelectBinding
+    /**
+     * Empty when the launching intent carries no "hometown" extra, so the checks below never see
+     * null.
+     */
+    val mHometown: String by lazy { intent.getStringExtra("hometown") ?: "" }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private val mDataList: MutableList<Region> = ArrayList()
+
+    /**
+     * Created on first access in onCreate, once the intent is readable; the adapter is handed the
+     * starting hometown.
+     */
+    val mAdapter: HometownAdapter by lazy { HometownAdapter(mDataList, this, mHometown) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Lets the layout draw behind the status bar, which the next line makes transparent.
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+        setStatusBarColor2(this, Color.TRANSPARENT)
+        setLightStatusBar(this, false)
+
+        // Binds the inflated layout's views by ID; a missing view fails with its resource name.
+        val view = layoutInflater.inflate(LayoutIds.activity_edit_hometown, null, false)
+        // Returns Nothing, so each `?:` below leaves a non-null view type.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val mIvDelete = z_2.t(ViewIds.mIvDelete, view) as ImageView? ?: missingView(ViewIds.mIvDelete)
+        val mLlGPS = z_2.t(ViewIds.mLlGPS, view) as LinearLayout? ?: missingView(ViewIds.mLlGPS)
+        val mLlHometown = z_2.t(ViewIds.mLlHometown, view) as FrameLayout? ?: missingView(ViewIds.mLlHometown)
+        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val mTvGPS = z_2.t(ViewIds.mTvGPS, view) as TextView? ?: missingView(ViewIds.mTvGPS)
+        val mTvHometown = z_2.t(ViewIds.mTvHometown, view) as TextView? ?: missingView(ViewIds.mTvHometown)
+        val mTvHometownWhere = z_2.t(ViewIds.mTvHometownWhere, view) as TextView?
+            ?: missingView(ViewIds.mTvHometownWhere)
+        val mView = z_2.t(ViewIds.mView, view) as View? ?: missingView(ViewIds.mView)
+        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        mBinding = HometownSelectBinding(
+            view as ConstraintLayout, mIvDelete, mLlGPS, mLlHometown, mRvList,
+            mTvGPS, mTvHometown, mTvHometownWhere, mView, myToolbar
+        )
+        setContentView(mBinding.root)
+
+        // A blank starting hometown leaves the current-hometown card at its layout default
+        // visibility.
+        if (mHometown.isNotBlank()) {
+            mBinding.mTvHometown.text = mHometown
+            mBinding.mLlHometown.visibility = View.VISIBLE
+        }
+        mBinding.mRvList.layoutManager = GridLayoutManager(this, 4)
+        mBinding.mRvList.adapter = mAdapter
+        mBinding.myToolbar.setLeftIconClick { finish() }
+        mBinding.myToolbar.setRightTextClick {
+            // Confirm sends back the text of mTvGPS; if it still equals the starting hometown, the
+            // screen closes without setting a result.
+            if (mBinding.mTvGPS.text.toString() == mHometown) {
+                finish()
+            } else {
+                // Reuses the launching intent, so the caller's other extras go back along with the
+                // new "hometown" value.
+                val intent = intent
+                intent.putExtra("hometown", mBinding.mTvGPS.text.toString())
+                // The result code is 4 (DEFAULT_FLAG 0 plus 4).
+                setResult(DEFAULT_FLAG + 4, intent)
+                finish()
+            }
+        }
+        mBinding.mLlGPS.setOnClickListener {
+            mAdapter.setRegion(mBinding.mTvGPS.text.toString())
+            mAdapter.notifyDataSetChanged()
+        }
+        mAdapter.mItemClick = object : HometownAdapter.ItemClick {
+            override fun itemClick(item: Region) {
+                mAdapter.setRegion(item.name)
+                mAdapter.notifyDataSetChanged()
+                // mTvGPS now holds the picked name, which is what confirm sends back.
+                mBinding.mTvGPS.text = item.name
+                // INVISIBLE rather than GONE, so the hidden card keeps its space and the rows
+                // below do not shift.
+                mBinding.mLlHometown.visibility = View.INVISIBLE
+            }
+        }
+        mBinding.mIvDelete.setOnClickListener {
+            mAdapter.setRegion("")
+            mAdapter.notifyDataSetChanged()
+            mBinding.mLlHometown.visibility = View.INVISIBLE
+        }
+        PermissionGroups.requestPermissionsForActivity(this, PermissionGroups.getLocationPermissions()) {
+        }
+
+        RequestExecutor.executeRequest(this) {
+        }
+    }
+}

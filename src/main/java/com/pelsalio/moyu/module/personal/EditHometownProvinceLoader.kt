@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.module.personal
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * Loads provinces into the activity's list. A 200 with no list keeps the current rows, and any
+ * other code is passed to a_2.j.
+ */
+class EditHometownProvinceLoader(private val activity: EditHometownActivity) {
+    suspend fun load() {
+        val data = MoyuApiService.listProvinces()
+        if (data.code == 200) {
+            val list = data.data?.list
+            if (list != null) {
+                activity.dataList.clear()
+                activity.dataList.addAll(list)
+                activity.adapter.notifyDataSetChanged()
+            }
+        } else {
+            a_2.j(data, ToastHelper)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.module.personal
+
+import com.pelsalio.moyu.net.MoyuApiService
+
+class EditInformationEducationLoader(private val activity: EditInformationActivity) {
+    suspend fun load() {
+        val degrees = MoyuApiService.listArticlesDefault("academic_degreeIds")
+        // A failed or empty response keeps the previous educationList and label.
+        if (degrees.code == 200 && degrees.data != null && degrees.data.isNotEmpty()) {
+            activity.educationList.clear()
+            activity.educationList.addAll(degrees.data)
+            if (!activity.userInfo?.academicDegreeIds.isNullOrBlank()) {
+                for (article in activity.educationList) {
+                    // The stored ids string must equal one id in full. The first match sets the
+                    // label, and no match leaves it unchanged.
+                    if (article.id.toString() == activity.userInfo?.academicDegreeIds) {
+                        activity.mBinding.mTvEducationValue.text = article.title ?: ""
+                        break
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelsalio.moyu.module.personal;
+
+import functions.ZeroArgFunction;
+
+import runtime.Unit;
+
+/**
+ * Callback for EditInterestActivity chosen by kind. Kind 0 closes the screen, 1 submits the
+ * interests, and any other value builds the adapter.
+ */
+public final class EditInterestInvoker implements ZeroArgFunction {
+    public final int kind;
+    public final EditInterestActivity activity;
+
+    public EditInterestInvoker(EditInterestActivity editInterestActivity, int i) {
+        this.kind = i;
+        this.activity = editInterestActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditInterestActivity editInterestActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = EditInterestActivity.DEFAULT_FLAG;
+                editInterestActivity.finish();
+                return Unit.INSTANCE;
+            case 1:
+                return EditInterestActivity.submitInterests(editInterestActivity);
+            default:
+                return EditInterestActivity.createAdapter(editInterestActivity);
+        }
+    }
+}

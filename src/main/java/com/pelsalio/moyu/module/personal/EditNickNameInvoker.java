@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.module.personal;
+
+import functions.ZeroArgFunction;
+
+import runtime.Unit;
+
+/**
+ * Callback for EditNickNameActivity chosen by kind. Kind 0 reads the current nickname, 1 closes
+ * the screen, and any other value submits.
+ */
+public final class EditNickNameInvoker implements ZeroArgFunction {
+    public final int kind;
+    public final EditNickNameActivity activity;
+
+    public EditNickNameInvoker(EditNickNameActivity editNickNameActivity, int i) {
+        this.kind = i;
+        this.activity = editNickNameActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditNickNameActivity editNickNameActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = EditNickNameActivity.DEFAULT_FLAG;
+                // A missing "nickname" extra gives an empty string, so callers never receive null
+                // here.
+                String stringExtra = editNickNameActivity.getIntent().getStringExtra("nickname");
+                return stringExtra == null ? "" : stringExtra;
+            case 1:
+                int unusedForFinish = EditNickNameActivity.DEFAULT_FLAG;
+                editNickNameActivity.finish();
+                return Unit.INSTANCE;
+            default:
+                return EditNickNameActivity.submitNickname(editNickNameActivity);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.module.personal;
+
+import functions.ZeroArgFunction;
+
+import runtime.Unit;
+
+/**
+ * Callback for EditSignatureActivity chosen by kind. Kind 0 reads the current signature, 1 closes
+ * the screen, and any other value saves.
+ */
+public final class EditSignatureInvoker implements ZeroArgFunction {
+    public final int kind;
+    public final EditSignatureActivity activity;
+
+    public EditSignatureInvoker(EditSignatureActivity editSignatureActivity, int i) {
+        this.kind = i;
+        this.activity = editSignatureActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditSignatureActivity editSignatureActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = EditSignatureActivity.defaultMode;
+                // A missing "signature" extra gives an empty string, so callers need no null
+                // check.
+                String stringExtra = editSignatureActivity.getIntent().getStringExtra("signature");
+                return stringExtra == null ? "" : stringExtra;
+            case 1:
+                int unusedForFinish = EditSignatureActivity.defaultMode;
+                editSignatureActivity.finish();
+                return Unit.INSTANCE;
+            default:
+                return EditSignatureActivity.saveSignature(editSignatureActivity);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelsalio.moyu.module.personal
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.DateUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
+    val data = MoyuApiService.getUserInfo()
+    when (data.code) {
+        200 -> {
+            // A 200 reply with no user body returns here without changing any view or showing a
+            // toast.
+            val user = data.data ?: return
+            activity.setUserInfo(user)
+
+            RequestExecutor.executeRequest(activity, EditInformationLoveLoader(activity))
+            RequestExecutor.executeRequest(activity, EditInformationEducationLoader(activity))
+
+            // 图片列表
+            if (!user.photoList.isNullOrEmpty()) {
+                // Replaced only when the server list is non-empty; an empty or null list keeps the
+                // current entries, so the tip below can stay hidden.
+                activity.dataPhoto.clear()
+                activity.dataPhoto.addAll(user.photoList!!)
+                activity.adapter.notifyDataSetChanged()
+            }
+            // Counts the server list, or 0 when it is null, against a limit of 9.
+            activity.mBinding.mTvUserPhoto.text = "我的相册 (${user.photoList?.size ?: 0}/9)"
+            activity.mBinding.mTvPhotoTip.visibility =
+                if (activity.dataPhoto.size != 0) View.GONE else View.VISIBLE
+
+            // 头像及基本信息
+            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(z_2.q(activity, 30), z_2.q(activity, 30)).b()
+                .into(activity.mBinding.mIvAvatar)
+            // Null text fields are shown as empty strings.
+            activity.mBinding.mTvNameValue.text = user.userName ?: ""
+            activity.mBinding.mTvSignatureValue.text = user.signature ?: ""
+
+            // Any sex value other than 0 or 1 leaves both radio buttons as they were.
+            when (user.sex) {
+                0 -> activity.mBinding.mRbWoman.isChecked = true
+                1 -> activity.mBinding.mRbMan.isChecked = true
+            }
+
+            activity.mBinding.mTvConstellationValue.text = user.constellation ?: ""
+            activity.mBinding.mTvBirthdayValue.text =
+                DateUtils.formatYearMonthDay(user.birthday)
+            activity.mBinding.mTvIndustryValue.text = user.industry ?: ""
+            activity.mBinding.mTvResidenceValue.text = user.permanentAddress ?: ""
+            activity.mBinding.mTvHeightValue.text = user.height ?: ""
+            activity.mBinding.mTvWeightValue.text = user.weight ?: ""
+            activity.mBinding.mTvMobileValue.text = user.mobile ?: ""
+            activity.mBinding.mTvWxValue.text = user.wx ?: ""
+            activity.mBinding.mTvHometownValue.text = user.hometown ?: ""
+            activity.mBinding.mTvIncomeValue.text = user.annualIncome ?: ""
+        }
+
+        else -> a_2.j(data, ToastHelper)
+    }
+}

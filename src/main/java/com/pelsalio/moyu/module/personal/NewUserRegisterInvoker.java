@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.module.personal;
+
+import functions.ZeroArgFunction;
+
+import runtime.Unit;
+
+import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
+
+/**
+ * Callback for NewUserRegisterActivity chosen by kind. It covers the progress dialog, the album
+ * picker, the birthday picker and two gender choices. Any value above 4 submits the registration.
+ */
+public final class NewUserRegisterInvoker implements ZeroArgFunction {
+    public final int kind;
+    public final NewUserRegisterActivity activity;
+
+    public NewUserRegisterInvoker(NewUserRegisterActivity newUserRegisterActivity, int i) {
+        this.kind = i;
+        this.activity = newUserRegisterActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NewUserRegisterActivity newUserRegisterActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = NewUserRegisterActivity.DEFAULT_VALUE;
+                // Each call builds a new progress dialog rather than reusing one.
+                return new CircleProgressDialog(newUserRegisterActivity);
+            case 1:
+                return NewUserRegisterActivity.openAlbumPicker(newUserRegisterActivity);
+            case 2:
+                return NewUserRegisterActivity.showBirthdayPicker(newUserRegisterActivity);
+            case 3:
+                int unusedForFirstGender = NewUserRegisterActivity.DEFAULT_VALUE;
+                // Kind 3 passes gender code 1 and kind 4 passes code 0. The codes go to
+                // updateGender as they are.
+                newUserRegisterActivity.updateGender(1);
+                return Unit.INSTANCE;
+            case 4:
+                int unusedForSecondGender = NewUserRegisterActivity.DEFAULT_VALUE;
+                newUserRegisterActivity.updateGender(0);
+                return Unit.INSTANCE;
+            default:
+                return NewUserRegisterActivity.submitRegister(newUserRegisterActivity);
+        }
+    }
+}

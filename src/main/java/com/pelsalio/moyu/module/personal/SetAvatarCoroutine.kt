@@ -1,0 +1,26 @@
+package com.pelsalio.moyu.module.personal
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.UserInfo
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+class SetAvatarCoroutine(private val url: String, private val activity: EditAvatarActivity) {
+    suspend operator fun invoke() {
+        // Only photo is set on the request.
+        val userInfo = UserInfo()
+        userInfo.photo = url
+        val resp = MoyuApiService.editUserInfoV2(userInfo)
+        // The dialog closes before the code is checked, whatever the outcome.
+        activity.dialog.dismiss()
+        if (resp.code == 200) {
+            activity.loadAvatar(url)
+        } else if (resp.code == 201) {
+            activity.loadAvatar(url)
+            activity.setReviewState(true)
+            a_2.j(resp, ToastHelper)
+        } else {
+            a_2.j(resp, ToastHelper)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelsalio.moyu.module.personal
+
+import com.pelsalio.moyu.bean.HotKey
+import com.pelsalio.moyu.entity.RespListData
+import com.pelsalio.moyu.net.MoyuApiService
+
+suspend fun loadVipValues(activity: MembershipCenterActivity) {
+    // Null or empty data returns early and keeps the current items and selection.
+    val resp = MoyuApiService.listDictionary(configKey = "moyuvip_android")
+    if (resp.code == 200) {
+        val page = resp.data as RespListData<HotKey>?
+        if (page == null || page.list.isNullOrEmpty()) {
+            return
+        }
+
+        // The selected id is read before clearing so it survives a reload. On first load selectId
+        // is used instead.
+        val oldSelectId = if (activity.dataY.isNotEmpty()) {
+            val item = activity.dataY[activity.adapterY.getSelectedPosition()]
+            val id = item.id?.toString() ?: ""
+            activity.adapterY.notifyItemRangeRemoved(
+                0,
+                activity.adapterY.itemCount
+            )
+            activity.dataY.clear()
+            id
+        } else activity.selectId
+
+        activity.dataY.addAll(page.list!!)
+
+        // 保持之前选中的项，找不到时选第一项
+        var index = 0
+        for (item in activity.dataY) {
+            // With no match index stays 0. An old id matching the second item gives index 1.
+            if (item.id?.toString() == oldSelectId) {
+                index = activity.dataY.indexOf(item)
+                break
+            }
+        }
+        activity.dataY[index].selected = true
+        activity.adapterY.setSelectedPosition(index)
+        // The whole list is reported as inserted from position 0.
+        activity.adapterY.notifyItemRangeInserted(0, activity.dataY.size)
+
+        activity.mBinding.mRvList.scrollToPosition(index)
+
+        activity.showGoodsList(activity.dataY[index])
+    }
+}

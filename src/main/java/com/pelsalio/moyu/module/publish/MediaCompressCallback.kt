@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.module.publish
+
+import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
+import app.events.TaskRunnable
+
+/**
+ * 媒体处理回调
+ */
+internal class MediaCompressCallback(
+    private val activity: PublishDynamicActivity,
+    private val medias: List<MediaItem2>
+) : MediaUploader.UploadCallback {
+    override fun onProgress(progress: Int) {
+        // Each callback posts to the UI thread before touching views.
+        activity.runOnUiThread {
+            activity.showLoading(progress)
+        }
+
+    }
+
+    override fun onComplete(files: ArrayList<MediaItem2>?, originFile: List<MediaItem2>) {
+        // Results and the original list go to TaskRunnable with kind 6.
+        activity.runOnUiThread(TaskRunnable(files, activity, medias, originFile, 6))
+    }
+
+    /**
+     * The error text is dropped, and only the loading indicator is closed.
+     */
+    override fun onError(error: String?) {
+        activity.runOnUiThread {
+            activity.dismissLoading()
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.pelsalio.moyu.module.publish;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared one-argument callback for PublishReportActivity; caseIndex selects which body runs.
+ */
+public final class PublishReportCallback implements Function1 {
+    public final int caseIndex;
+    public final PublishReportActivity activity;
+
+    public PublishReportCallback(PublishReportActivity publishReportActivity, int i) {
+        this.caseIndex = i;
+        this.activity = publishReportActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PublishReportActivity publishReportActivity = this.activity;
+        // Case 0 expects an Exception and every other index expects a List. Passing the other type
+        // throws ClassCastException at the cast.
+        switch (this.caseIndex) {
+            case 0:
+                return PublishReportActivity.onSubmitReportError(publishReportActivity, (Exception) obj);
+            default:
+                return PublishReportActivity.onMediaListResult(publishReportActivity, (List) obj);
+        }
+    }
+}

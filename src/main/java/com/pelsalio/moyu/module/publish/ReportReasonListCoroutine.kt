@@ -1,0 +1,22 @@
+package com.pelsalio.moyu.module.publish
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+internal class ReportReasonListCoroutine(private val activity: PublishReportActivity) {
+
+    suspend fun run() {
+        // Reasons depend on the activity's sceneType.
+        val data = ApiService.listReportReasons(activity.sceneType)
+        if (data.code == 200) {
+            // The list is replaced rather than appended, and a null payload leaves it empty.
+            activity.reasons.clear()
+            activity.reasons.addAll(data.data?.list ?: ArrayList())
+            activity.reasonAdapter.notifyDataSetChanged()
+        } else {
+            // Non-200 responses keep the previous reasons.
+            a_2.j(data, ToastHelper)
+        }
+    }
+}

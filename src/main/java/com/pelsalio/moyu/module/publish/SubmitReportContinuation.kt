@@ -1,0 +1,33 @@
+package com.pelsalio.moyu.module.publish
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.ReportAddBody
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import util.StringUtils
+
+private suspend fun PublishReportActivity.submitReport(imgInfo: String) {
+    // Kept disabled while the request runs so a second tap cannot send a duplicate report. It is
+    // re-enabled whether the request succeeds or fails.
+    mBinding.mTvSubmit.isEnabled = false
+    // The reason is the selected title alone, or joined with "-" and the typed text. A null title
+    // becomes "".
+    val reason = if (content.isBlank()) {
+        reasons[reasonAdapter.selectedPosition()].title ?: ""
+    } else {
+        StringUtils.join(
+            reasons[reasonAdapter.selectedPosition()].title ?: "", "-",
+            content
+        )
+    }
+    val body = ReportAddBody(reason, null, id, sceneType, imgInfo)
+    val result = MoyuApiService.addReport(body)
+    dismissLoading()
+    mBinding.mTvSubmit.isEnabled = true
+    if (result.code != 200) {
+        a_2.j(result, ToastHelper)
+    } else {
+        ToastHelper.showOnUiThread("提交成功")
+        finish()
+    }
+}

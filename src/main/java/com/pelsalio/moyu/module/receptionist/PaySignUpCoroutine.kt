@@ -1,0 +1,40 @@
+package com.pelsalio.moyu.module.receptionist
+
+import com.alibaba.fastjson.parser.j
+import com.pelsalio.moyu.entity.CouponListResp
+import com.pelsalio.moyu.entity.OrderDto
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.AppConstants
+import com.pelsalio.moyu.utils.PaymentHelper
+import com.pelsalio.moyu.widget.ToastHelper
+import java.math.BigDecimal
+
+suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice: BigDecimal, escortPriceId: Long?, coupon: CouponListResp?) {
+    val orderDto = OrderDto()
+    val dataBatch = MoyuApiService.getBatchNumber()
+    if (dataBatch.code != 200) {
+        mBinding.mTvOrderNow.isEnabled = true
+        dataBatch.j(ToastHelper)
+    } else {
+        orderDto.batchNumber = dataBatch.data?.batchNumber.orEmpty()
+        orderDto.buyNum = num
+        orderDto.price = budgetPrice
+        orderDto.productId = escortId
+        orderDto.sourceType = 1
+        orderDto.escortPriceId = escortPriceId
+        orderDto.couponId = coupon?.id
+        orderDto.discountAmount = coupon?.discountAmount
+        val data = MoyuApiService.addEscortOrder(orderDto, 0)
+        mBinding.mTvOrderNow.isEnabled = true
+        if (data.code != 200) {
+            data.j(ToastHelper)
+        } else {
+            AppConstants.escortId = escortId
+            AppConstants.escortPriceId = escortPriceId ?: 0L
+            AppConstants.toOrderView = 7
+            AppConstants.escortType = escortBean?.type ?: 0
+            val payOrderId = data.data?.orderId ?: 0L
+            PaymentHelper(this, payOrderId).startPay()
+        }
+    }
+}

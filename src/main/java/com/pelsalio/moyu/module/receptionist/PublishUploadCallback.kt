@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.module.receptionist
+
+import com.pelsalio.moyu.entity.AddEscortDto
+import com.pelsalio.moyu.module.personal.DispatchRunnable
+import com.pelsalio.moyu.utils.MediaUploader
+import app.events.TaskRunnable
+import tasks.CaptureTask
+import java.io.File
+
+/**
+ * Each callback posts its work through runOnUiThread, so the view updates run on the main thread
+ * whichever thread the uploader calls from.
+ */
+class PublishUploadCallback(
+    private val activity: ReceptionistPublishActivity,
+    private val addEscortDto: AddEscortDto
+) : MediaUploader.UploadCallback {
+
+    /**
+     * imageUrls may be null; it is passed on unchanged, together with the original files.
+     */
+    override fun onUploadSuccess(imageUrls: ArrayList<String>?, originFile: List<File>) {
+        // 在主线程中处理上传成功
+        activity.runOnUiThread(TaskRunnable(imageUrls ,activity ,addEscortDto , originFile ,7 ))
+    }
+
+    override fun onUploadError(error: String?) {
+        // 在主线程中处理上传失败
+        activity.runOnUiThread(DispatchRunnable( activity, 5))
+    }
+   
+    override fun onProgress(progress: Int) {
+        // 在主线程中更新上传进度
+        activity.runOnUiThread(CaptureTask(progress,18 ,activity))
+    }
+}

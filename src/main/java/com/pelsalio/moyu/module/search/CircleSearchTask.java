@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.module.search;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* Lambda bodies of CircleSearchActivity, chosen by caseId. */
+public final class CircleSearchTask implements Function0 {
+    /**
+     * Which body runs: 0 sends the search, 1 yields the adapter, and every other value yields the
+     * "hint" extra.
+     */
+    public final int $caseId;
+    public final CircleSearchActivity this$0;
+
+    public CircleSearchTask(CircleSearchActivity circleSearchActivity, int i) {
+        this.$caseId = i;
+        this.this$0 = circleSearchActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CircleSearchActivity circleSearchActivity = this.this$0;
+        int i = this.$caseId;
+        if (i == 0) {
+            // Sending needs a logged-in user; otherwise ask to log in first.
+            if (SharePrefData.INSTANCE.isLogin()) {
+                RequestExecutor.execute(circleSearchActivity, new SendSearchRequest(circleSearchActivity, null));
+            } else {
+                ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                LoginAuthManager.startLogin(circleSearchActivity);
+            }
+            // This case does not resend after login; the user has to trigger it again.
+            return Unit.INSTANCE;
+        }
+        if (i == 1) {
+            return CircleSearchActivity.mAdapter_delegate$lambda$5(circleSearchActivity);
+        }
+        // A missing "hint" extra gives an empty string, so this case never returns null.
+        String stringExtra = circleSearchActivity.getIntent().getStringExtra("hint");
+        return stringExtra == null ? "" : stringExtra;
+    }
+}

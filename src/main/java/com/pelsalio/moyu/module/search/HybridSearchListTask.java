@@ -1,0 +1,45 @@
+package com.pelsalio.moyu.module.search;
+
+import com.pelsalio.moyu.bean.QuerySearch;
+import com.pelsalio.moyu.module.webview.WebLinks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* Lambda bodies of HybridSearchListActivity, chosen by caseId. */
+public final class HybridSearchListTask implements Function0 {
+    /**
+     * Which body runs: 0 the "query" extra, 1 finishes the activity, 2 the cancel view, any other
+     * value opens the web page.
+     */
+    public final int $caseId;
+    public final HybridSearchListActivity this$0;
+
+    public HybridSearchListTask(HybridSearchListActivity hybridSearchListActivity, int i) {
+        this.$caseId = i;
+        this.this$0 = hybridSearchListActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        HybridSearchListActivity hybridSearchListActivity = this.this$0;
+        int i = this.$caseId;
+        if (i == 0) {
+            // Null when the intent carries no "query" extra.
+            return (QuerySearch) hybridSearchListActivity.getIntent().getParcelableExtra("query");
+        }
+        if (i == 1) {
+            hybridSearchListActivity.finish();
+            return Unit.INSTANCE;
+        }
+        if (i == 2) {
+            return HybridSearchListActivity.tvCancel_delegate$lambda$7(hybridSearchListActivity);
+        }
+        // Opens the AI trip page for the current search keyword.
+        QuerySearch query = hybridSearchListActivity.getQuery();
+        String url = "https://www.travel-app.example/h5/bot3?aiTab=trip&autow="
+                + (query != null ? query.getSearchKeyword() : null) + "&token=";
+        WebLinks.openWeb(hybridSearchListActivity, url);
+        return Unit.INSTANCE;
+    }
+}

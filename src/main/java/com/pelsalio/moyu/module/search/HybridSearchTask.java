@@ -1,0 +1,43 @@
+package com.pelsalio.moyu.module.search;
+
+import com.pelsalio.moyu.bean.QuerySearch;
+
+import kotlin.jvm.functions.Function0;
+
+/* Lambda bodies of HybridSearchActivity, chosen by caseId. */
+public final class HybridSearchTask implements Function0 {
+    /**
+     * Which body runs: 0 back button, 1 cancel view, 2 history clearing, 3 the "query" extra, 4
+     * history adapter, any other value the hot adapter.
+     */
+    public final int $caseId;
+    public final HybridSearchActivity this$0;
+
+    public HybridSearchTask(HybridSearchActivity hybridSearchActivity, int i) {
+        this.$caseId = i;
+        this.this$0 = hybridSearchActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        HybridSearchActivity hybridSearchActivity = this.this$0;
+        int i = this.$caseId;
+        if (i == 0) {
+            return HybridSearchActivity.iBtnBack_delegate$lambda$5(hybridSearchActivity);
+        }
+        if (i == 1) {
+            return HybridSearchActivity.tvCancel_delegate$lambda$6(hybridSearchActivity);
+        }
+        if (i == 2) {
+            return HybridSearchActivity.clearSearchHistory$lambda$8$lambda$7(hybridSearchActivity);
+        }
+        if (i == 3) {
+            // Null when the intent carries no "query" extra.
+            return (QuerySearch) hybridSearchActivity.getIntent().getParcelableExtra("query");
+        }
+        if (i == 4) {
+            return HybridSearchActivity.historyAdapter_delegate$lambda$10(hybridSearchActivity);
+        }
+        return HybridSearchActivity.hotAdapter_delegate$lambda$11(hybridSearchActivity);
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.module.search
+
+import android.view.View
+import com.pelsalio.moyu.utils.LogUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun HybridSearchListActivity.requestAiStream(call: Call) {
+    try {
+        // Abort the blocking HTTP call when the coroutine is cancelled
+        coroutineContext[Job]?.invokeOnCompletion { if (it == null) return@invokeOnCompletion; call.cancel() }
+        call.execute().use { response ->
+            if (!response.isSuccessful) {
+                LogUtil.logChunk("AI流式请求失败：" + response.code, "http_log")
+                return
+            }
+            val source = response.body?.source() ?: return
+            while (true) {
+                val job = coroutineContext[Job]
+                // Checked before each blocking read so a cancelled job stops consuming the stream.
+                if (job != null && !job.isActive) return
+                val line = source.readUtf8Line() ?: break
+                // Only lines with the "data:" prefix carry output; blank and other lines are
+                // skipped.
+                if (!line.startsWith("data:")) continue
+                val output = parseAiOutput(line.substring(5).trim())
+                if (output.text.isNotEmpty()) {
+                    // View changes must run on the main thread; the read loop stays on the
+                    // caller's dispatcher.
+                    withContext(Dispatchers.Main) {
+                        if (mBinding.mShadowLayout.visibility != View.VISIBLE) mBinding.mShadowLayout.visibility = View.VISIBLE
+                        mBinding.mTvAi.showText(output.text)
+                    }
+                }
+                if (output.isFinished) return
+            }
+        }
+    } catch (e: Exception) {
+        // Cancellation is rethrown so it propagates; failures from our own call.cancel() are not
+        // logged.
+        if (e is CancellationException) throw e
+        if (!call.isCanceled()) LogUtil.logChunk("AI流式请求异常：" + e.message, "http_log")
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelsalio.moyu.module.search
+
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+internal suspend fun HybridSearchListActivity.searchByWord(word: String) {
+    // A null query or any other searchType falls back to travel tabs.
+    val data = when (query?.searchType) {
+        1 -> MoyuApiService.getEscortSearchTabs(word, query?.beforePage)
+        2 -> MoyuApiService.getMeetSearchTabs(word)
+        else -> MoyuApiService.getTravelSearchTabs(word)
+    }
+    if (data.code != 200) {
+        com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+    } else {
+        // A missing list still updates tabs, with an empty list.
+        updateTabs(data.data?.list ?: arrayListOf(), word)
+    }
+}

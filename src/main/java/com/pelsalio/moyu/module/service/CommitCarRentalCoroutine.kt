@@ -1,0 +1,21 @@
+package com.pelsalio.moyu.module.service
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.CarRental
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
+
+/**
+ * Only a 200 response shows the contact QR dialog; any other code is passed to a_2.j with
+ * ToastHelper.
+ */
+suspend fun CarRentalServiceActivity.commitCarRental(body: CarRental) {
+    val data = MoyuApiService.saveCarRental(body)
+    if (data.code == 200) {
+        val mCarRentalContactDialog = ContactQrCodeDialog(this, "/app/car_consulting.jpeg", 3)
+        mCarRentalContactDialog.show()
+        return
+    }
+    a_2.j(data, ToastHelper)
+}

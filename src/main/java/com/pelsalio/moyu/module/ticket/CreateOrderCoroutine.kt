@@ -1,0 +1,69 @@
+package com.pelsalio.moyu.module.ticket
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.OrderLinkman
+import com.pelsalio.moyu.bean.PlaneBody
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.AppConstants
+import com.pelsalio.moyu.utils.PaymentHelper
+import com.pelsalio.moyu.widget.ToastHelper
+import java.math.BigDecimal
+import kotlin.text.r_2
+
+/**
+ * Loading is dismissed on every path: a failed batch request, a blank batch number, and after the
+ * order response.
+ */
+suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
+    activity.showLoading()
+
+    val batchResp = MoyuApiService.getBatchNumber()
+    // A null or non-200 code stops the flow before any order is sent.
+    val batchNo = if (batchResp.code == null || batchResp.code != 200) {
+        activity.dismissLoading()
+        a_2.j(batchResp, ToastHelper)
+        return
+    } else batchResp.data
+    // A batch number is required to place the order. If it is blank, a generic failure toast is
+    // shown instead.
+    if (!batchNo?.batchNumber.isNullOrBlank()) {
+        val price = PlanePlaceOrderActivity.getAviation(activity)?.price ?: BigDecimal(0)
+        val add = price.add(PlanePlaceOrderActivity.getAviation(activity)?.senderPrice ?: BigDecimal(0))
+        // Total = (price + senderPrice) × passenger count, with missing prices counted as 0. For
+        // example, (500 + 50) × 2 = 1100.
+        val newData = add.multiply(BigDecimal(PlanePlaceOrderActivity.getSelectPerson(activity).size))
+        var passengerIds = ""
+        PlanePlaceOrderActivity.getSelectPerson(activity).forEach {
+            // Each id is followed by a comma, for example "3,7,".
+            passengerIds += "${it.id},"
+        }
+        passengerIds = r_2.H0(passengerIds)
+
+        val name = PlanePlaceOrderActivity.getBinding(activity).mEtContactPerson.text.toString()
+        val tel = PlanePlaceOrderActivity.getBinding(activity).mEtPhoneNum.text.toString()
+
+        val param = PlaneBody()
+        param.productId = PlanePlaceOrderActivity.getAviation(activity)?.id
+        param.batchNumber = batchNo?.batchNumber
+        param.buyNum = PlanePlaceOrderActivity.getSelectPerson(activity).size
+        param.price = newData
+        param.passengerStr = passengerIds
+        param.orderLinkman = OrderLinkman(name, tel)
+
+        val orderResp = MoyuApiService.addFlightOrder(param)
+        activity.dismissLoading()
+
+        if (orderResp.code != null && orderResp.code == 200) {
+            val orderId = orderResp.data?.orderId
+            // If the response has no orderId, nothing more happens and no toast is shown.
+            orderId?.let { id ->
+                AppConstants.toOrderView = 6
+                PaymentHelper(activity, id).loadOrderAndPay()
+            }
+
+        } else a_2.j(orderResp, ToastHelper)
+    } else {
+        activity.dismissLoading()
+        ToastHelper.showOnUiThread("下单失败，请稍后重试")
+    }
+}

@@ -1,0 +1,82 @@
+package com.pelsalio.moyu.module.top;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.bean.TopData;
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.module.main.MoYuMainActivity;
+import com.pelsalio.moyu.module.webview.MoYuWebActivity;
+import com.pelsalio.moyu.utils.CustomerServiceLauncher;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import z4.p_2;
+
+/**
+ * The id picks the action. Ids 1 to 3 return values (the top data extra and the cost and push
+ * adapters); the others act and return p_2.a.
+ */
+public final class TopPurchaseActions implements L4.a_2 {
+    public final int id;
+    public final TopPurchaseActivity activity;
+
+    public TopPurchaseActions(TopPurchaseActivity topPurchaseActivity, int id) {
+        this.id = id;
+        this.activity = topPurchaseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                activity.finish();
+                return p_2.a;
+            case 1:
+                // Null when the screen was started without a "topData" extra.
+                return (TopData) activity.getIntent().getParcelableExtra("topData");
+            case 2:
+                return TopPurchaseActivity.createCostAdapter(activity);
+            case 3:
+                return TopPurchaseActivity.createPushAdapter(activity);
+            case 4: {
+                Intent intent = new Intent(activity, MoYuMainActivity.class);
+                intent.putExtra("selectPosition", "home_5");
+                activity.startActivity(intent);
+                return p_2.a;
+            }
+            case 5:
+                // Only logged-in users may open it; others are sent to login
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    CustomerServiceLauncher.launch(CustomerServiceLauncher.INSTANCE, activity, 0L, null, 6);
+                } else {
+                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    LoginAuthManager.toLogin(activity);
+                }
+                return p_2.a;
+            case 6:
+                MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=escort_mo");
+                return p_2.a;
+            case 7:
+                MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=cuttlefish_currency");
+                return p_2.a;
+            case 8:
+                // The dialogs are inner classes of the activity, so they are created through the
+                // activity instance.
+                activity.new ExplainDialog(activity).show();
+                return p_2.a;
+            case 9:
+                activity.new TipDialog(activity).show();
+                return p_2.a;
+            // Any id other than 0 to 9 pays. Paying has the same login gate as case 5: logged-out
+            // users get a toast and the login screen instead.
+            default:
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    TopPurchaseActivity.payImmediately(activity);
+                } else {
+                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    LoginAuthManager.toLogin(activity);
+                }
+                return p_2.a;
+        }
+    }
+}

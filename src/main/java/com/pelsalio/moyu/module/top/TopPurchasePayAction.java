@@ -1,0 +1,74 @@
+package com.pelsalio.moyu.module.top;
+
+import android.content.Intent;
+
+import com.pelsalio.moyu.activity.recharge.RechargeActivity;
+import com.pelsalio.moyu.bean.HotKey;
+import com.pelsalio.moyu.bean.TopData;
+import com.pelsalio.moyu.bean.TopPayData;
+import com.pelsalio.moyu.utils.PayHelper;
+import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.TopPayCoroutine;
+
+import z4.p_2;
+
+/**
+ * Balance and price are captured when the action is created and compared as given, so both must be
+ * in the same unit.
+ */
+public final class TopPurchasePayAction implements L4.a_2 {
+    public final long balance;
+    public final long price;
+    public final TopPurchaseActivity activity;
+    public final int dictionaryType;
+
+    public TopPurchasePayAction(long balance, long price, TopPurchaseActivity topPurchaseActivity, int dictionaryType) {
+        this.balance = balance;
+        this.price = price;
+        this.activity = topPurchaseActivity;
+        this.dictionaryType = dictionaryType;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A balance equal to the price counts as enough.
+        if (balance < price) {
+            // Not enough balance: open the recharge page instead of paying
+            activity.startActivity(new Intent(activity, RechargeActivity.class));
+        } else {
+            TopPayData payData = new TopPayData(null, null, null, null, 15, null);
+            Integer keyId;
+            Long dictionaryId;
+            // Type 1 takes the key from the cost list. Any other type takes it from the push list.
+            // The adapter's selected position must be a valid index there, or get throws.
+            if (dictionaryType == 1) {
+                keyId = ((HotKey) TopPurchaseActivity.getCostKeys(activity).get(activity.getCostAdapter().getSelectedPosition())).getId();
+                if (keyId == null) {
+                    dictionaryId = null;
+                } else {
+                    // The int id is widened to long. A null id stays null.
+                    dictionaryId = (long) keyId.intValue();
+                }
+            } else {
+                keyId = ((HotKey) TopPurchaseActivity.getPushKeys(activity).get(activity.getPushAdapter().getSelectedPosition())).getId();
+                if (keyId == null) {
+                    dictionaryId = null;
+                } else {
+                    dictionaryId = (long) keyId.intValue();
+                }
+            }
+            payData.setDictionaryId(dictionaryId);
+            TopData topData = activity.getTopData();
+            // Without top data, scene id and scene type are sent as null.
+            payData.setSceneId(topData != null ? topData.getId() : null);
+            TopData sceneData = activity.getTopData();
+            payData.setSceneType(sceneData != null ? sceneData.getSceneType() : null);
+            payData.setDictionaryType(dictionaryType);
+            new RequestExecutor(activity);
+            TopPayCoroutine payCoroutine = new TopPayCoroutine(payData, null);
+            // The payment request runs through PayHelper with the filled payload.
+            PayHelper.execute(activity, payCoroutine);
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelsalio.moyu.module.travel
+
+import androidx.core.view.isVisible
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+class DeleteCartItemLoader(
+    private val id: Long,
+    private val sceneType: Int,
+    private val activity: ShoppingCartActivity,
+    private val position: Int
+) {
+
+    suspend fun load() {
+        val params = LinkedHashMap<String, Any>()
+        params["issueId"] = id
+        params["sceneType"] = sceneType
+        params["type"] = 1
+        // The delete request goes through addLike with type 1.
+        val result = MoyuApiService.addLike(params)
+        if (result.code != 200) {
+            a_2.j(result, ToastHelper)
+        } else {
+            // Local data changes only after a 200 response; position must still point at the same
+            // item in getData().
+            activity.getData().removeAt(position)
+            activity.getAdapter().notifyItemRemoved(position)
+            activity.setAllNum(activity.getAllNum() - 1)
+            if (activity.getAllNum() == 0) {
+                // The count is dropped when empty; with 3 items, one deletion gives "购物车（2）".
+                activity.mBinding.myToolbar.title = "购物车"
+            } else {
+                activity.mBinding.myToolbar.title = "购物车（${activity.getAllNum()}）"
+            }
+            activity.mBinding.mEmptyLayout.mEmptyLayout.isVisible = activity.getData().isEmpty()
+        }
+    }
+}

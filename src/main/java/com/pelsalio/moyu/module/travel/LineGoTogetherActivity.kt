@@ -1,0 +1,179 @@
+package com.pelsalio.moyu.module.travel
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.PublishListBinding
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.details.loadGlideImage
+import com.pelsalio.moyu.adapter.LineGoTogetherEscortAdapter
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.entity.RouteDetail
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.PublishFloatButton
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import transform.CenterCropTransform
+
+class LineGoTogetherActivity : BaseActivity() {
+
+    /**
+     * Lazy, so the adapter is built after mData exists. It receives that same list, which the list
+     * fetches fill.
+     */
+    private val mAdapter by lazy { createAdapter(this) }
+
+    private val mRouteDetail by lazy {
+        // Null when the extra is missing or is not a RouteDetail. The cover then gets a null URL
+        // and the title an empty string.
+        intent.getSerializableExtra("routeDetail") as? RouteDetail
+    }
+
+    private lateinit var mBinding: PublishListBinding
+
+    private val mData = mutableListOf<EscortBean>()
+
+    /**
+     * Pages start at 1; refresh resets to 1 and load-more adds one.
+     */
+    private var mPageNum = 1
+    private val mPageSize = 10
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun loadMore(activity: LineGoTogetherActivity, refreshLayout: RefreshLayout) {
+            // The page is advanced before the request is built.
+            activity.mPageNum++
+            RequestExecutor.executeRequest(activity, AccompanyListFetcher(activity, null))
+        }
+
+        @JvmStatic
+        fun refresh(activity: LineGoTogetherActivity, refreshLayout: RefreshLayout) {
+            // Load-more is re-enabled and paging restarts at page 1 before the list is reloaded.
+            activity.mBinding.mSmartRefresh.setEnableLoadMore(true)
+            activity.mPageNum = 1
+            RequestExecutor.executeRequest(activity, AccompanyListFetcher(activity, null))
+        }
+
+        @JvmStatic
+        fun checkLoginAndPublish(activity: LineGoTogetherActivity) {
+            // Tapping publish clears the stored flag, so the tip stops showing on later visits.
+            if (SharePrefData.mIsLinePublishTip) {
+                SharePrefData.mIsLinePublishTip = false
+                activity.mBinding.mPublishButton.showPublishTip(false)
+            }
+            LoginAuthManager.checkLogin(activity, LineGoTogetherAction(activity, 4))
+        }
+
+        @JvmStatic
+        fun createAdapter(activity: LineGoTogetherActivity): LineGoTogetherEscortAdapter {
+            return LineGoTogetherEscortAdapter(activity.mData, activity)
+        }
+
+        @JvmStatic
+        fun hidePublishButton(activity: LineGoTogetherActivity) {
+            activity.mBinding.mPublishButton.showPublishTip(false)
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(this, true)
+        val view = layoutInflater.inflate(LayoutIds.activity_line_go_together, null, false)
+
+        // Look up every required child view; the first missing one is reported by its resource name
+        var id = ViewIds.mIvImg
+        val binding = run bind@{
+            val ivImg = z_2.t(id, view) as ImageView? ?: return@bind null
+            id = ViewIds.mLine
+            val line: View = z_2.t(id, view) ?: return@bind null
+            id = ViewIds.mLine2
+            val line2: View = z_2.t(id, view) ?: return@bind null
+            id = ViewIds.mPublishButton
+            val publishButton = z_2.t(id, view) as PublishFloatButton? ?: return@bind null
+            id = ViewIds.mRvList
+            val rvList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            id = ViewIds.mSmartRefresh
+            val smartRefresh = z_2.t(id, view) as SmartRefreshLayout? ?: return@bind null
+            id = ViewIds.mTvContent
+            val tvContent = z_2.t(id, view) as TextView? ?: return@bind null
+            id = ViewIds.myToolbar
+            val toolbar = z_2.t(id, view) as MoYuToolbar? ?: return@bind null
+            // The inflated root must be a ConstraintLayout, or this cast throws.
+            PublishListBinding(
+                view as ConstraintLayout, ivImg, line, line2, publishButton,
+                rvList, smartRefresh, tvContent, toolbar
+            )
+        }
+        // id still holds the ID whose lookup failed, because it is set before each lookup.
+        if (binding == null) {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        }
+        mBinding = binding
+
+        // The content view is set only after every required view was found.
+        setContentView(mBinding.root)
+
+        val requestManager = Glide.with(this)
+        val glideRequest = MediaFileUtils.loadGlideImage(mRouteDetail?.coverUrl, requestManager)
+        // The same value is used for width and height, so the cover is square. Center crop runs
+        // before the rounded corners, so the corners are cut from the cropped image.
+        val size = z_2.q(this, 50)
+        glideRequest.override(size, size)
+            .transform(
+                CenterCropTransform(),
+                RoundedCornerTransform(5)
+            ).into(mBinding.mIvImg)
+
+        mBinding.mTvContent.text = mRouteDetail?.name.orEmpty()
+        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        mBinding.mRvList.adapter = mAdapter
+
+
+        mBinding.mSmartRefresh.setOnRefreshListener(LineGoTogetherRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LineGoTogetherRefreshListener(this))
+
+        mBinding.myToolbar.setLeftIconClick {
+            finish()
+        }
+
+        // 首次进入显示发布提示
+        if (SharePrefData.mIsLinePublishTip) {
+            mBinding.mPublishButton.showPublishTip(true)
+            // The tip hides after 3 s, but the flag stays set until publish is tapped, so it shows
+            // again on the next visit.
+            mBinding.mPublishButton.postDelayed({
+                hidePublishButton(this)
+            }, 3000L)
+        }
+
+        // Taps within 500 ms of the last one are dropped, so one login check runs per tap burst.
+        mBinding.mPublishButton.setThrottledClickListener({
+            checkLoginAndPublish(this)
+        }, 500L)
+
+        // Loads page 1 when the screen opens.
+        RequestExecutor.executeRequest(this, AccompanyListFetcher(this, null))
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.pelsalio.moyu.module.travel
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import adapter.FragmentListAdapter
+import app.ids.ViewIds
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.fragment.TourCalendarFragment
+import com.pelsalio.moyu.net.MoyuApiService
+
+class MonthPriceLoader(
+    private val activity: SelectCalendarDayActivity
+) {
+    private companion object {
+        private val MONTH_TEXT_COLOR_SELECTED = Color.parseColor("#26a1ff")
+        private val MONTH_TEXT_COLOR_UNSELECTED = Color.parseColor("#222222")
+    }
+
+    suspend fun load() {
+        val params = LinkedHashMap<String, Any>()
+
+        // tourId falls back to 0 without a line order; packId and cityId are only added when
+        // present, so the request carries no null values.
+        params["tourId"] = activity.getLineOrder()?.tourId ?: 0L
+        if (activity.getLineOrder()?.setMeal?.id != null) {
+            params["packId"] = activity.getLineOrder()?.setMeal?.id!!
+        }
+        if (activity.getLineOrder()?.startCity?.cityId != null) {
+            params["cityId"] = activity.getLineOrder()?.startCity?.cityId!!
+        }
+        val monthPriceResult = MoyuApiService.listTourPriceDates(params)
+        if (monthPriceResult.code == 200 && !monthPriceResult.data.isNullOrEmpty()) {
+            val list = monthPriceResult.data!!
+            // Stays 0 when no returned month matches the order's year and month, so the first
+            // month tab is then selected.
+            var pos = 0
+            list.forEach { tourMonthPrice ->
+                if (tourMonthPrice.dateYear?.toInt() == activity.getLineOrder()!!.year
+                    && tourMonthPrice.dateMonth?.toInt() == activity.getLineOrder()!!.month) {
+                    // The loop keeps going after a match, so if several months match, the last one
+                    // wins.
+                    pos = monthPriceResult.data!!.indexOf(tourMonthPrice)
+                }
+                // One page per returned month in response order, so a page index equals its list
+                // index and pos can be used as a tab position.
+                activity.fragments.add(TourCalendarFragment().apply {
+                    this.arguments = Bundle().apply {
+                        this.putParcelable("tourMonthPrice", tourMonthPrice)
+                        this.putParcelable("lineOrder", activity.getLineOrder()!!)
+                    }
+                })
+            }
+            // The adapter gets a copy of fragments, so later changes to activity.fragments do not
+            // reach it.
+            activity.mBinding.mViewPage2.adapter = FragmentListAdapter(activity, ArrayList(activity.fragments))
+            if (activity.fragments.size > 1) {
+                // Keeps every month page alive; a single page keeps the default because ViewPager2
+                // rejects a limit of 0.
+                activity.mBinding.mViewPage2.offscreenPageLimit = activity.fragments.size - 1
+            }
+            val tabLayoutMediator = TabLayoutMediator(
+                activity.mBinding.myTabLayout,
+                activity.mBinding.mViewPage2
+            ) { tab: TabLayout.Tab, _: Int ->
+                tab.customView = LayoutInflater.from(activity).inflate(
+                    R.layout.item_month_price, null, false
+                )
+            }
+            tabLayoutMediator.a()
+            activity.mBinding.myTabLayout.j(MonthTabColorListener())
+            activity.mBinding.myTabLayout.r(pos)?.a()
+        }
+    }
+
+    /**
+     * Colors both the month and price text; a tab without a custom view is left unchanged.
+     */
+    private class MonthTabColorListener : TabLayout.d_2 {
+        private fun updateTabTextColor(tab: TabLayout.Tab?, color: Int) {
+            val customView: View = tab?.d ?: return
+
+            customView.findViewById<TextView>(ViewIds.mTvMonth).setTextColor(color)
+            customView.findViewById<TextView>(ViewIds.mTvPrice).setTextColor(color)
+        }
+
+        override fun a(tab: TabLayout.Tab?) {
+            updateTabTextColor(tab, MONTH_TEXT_COLOR_SELECTED)
+        }
+
+        override fun b(tab: TabLayout.Tab?) {
+            updateTabTextColor(tab, MONTH_TEXT_COLOR_UNSELECTED)
+        }
+
+        override fun c(tab: TabLayout.Tab?) {
+            updateTabTextColor(tab, MONTH_TEXT_COLOR_SELECTED)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelsalio.moyu.module.travel
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelsalio.moyu.adapter.LineServiceAdapter
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.LogUtil
+
+class OtherPriceListLoader(private val activity: SelectCalendarDayActivity) {
+
+    suspend fun load() {
+        val otherPriceResult = MoyuApiService.listOtherTourPrices(
+            activity.getLineOrder()?.tourId ?: 0L
+        )
+
+        // A failed or empty response hides the service group and leaves serviceData as it was.
+        if (otherPriceResult.code == 200 && !otherPriceResult.data?.list.isNullOrEmpty()) {
+            activity.getLineOrder()!!.serviceData = otherPriceResult.data?.list!!
+            activity.mBinding.mRvService.layoutManager = LinearLayoutManager(activity)
+            activity.mBinding.mRvService.adapter = LineServiceAdapter(
+                activity, activity.getLineOrder()?.serviceData!!
+            ).apply {
+                this.mNumChangeListener = object : LineServiceAdapter.OnNumChangeListener {
+                    // Each quantity change recalculates the order price.
+                    override fun onNumChanged() {
+                        LogUtil.logChunk("计算入参2", "debug_d_tag")
+                        activity.calculatePrice()
+                    }
+                }
+            }
+            activity.mBinding.mGroupService.visibility = View.VISIBLE
+        } else {
+            activity.mBinding.mGroupService.visibility = View.GONE
+        }
+    }
+}

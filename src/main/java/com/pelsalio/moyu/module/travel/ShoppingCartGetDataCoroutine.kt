@@ -1,0 +1,41 @@
+package com.pelsalio.moyu.module.travel
+
+import android.view.View
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.MyLikeResp
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun ShoppingCartActivity.ShoppingCartGetDataCoroutine() {
+  val result = MoyuApiService.listLikedProducts(pageNum = pageNum, pageSize = pageSize)
+  // The refresh indicator is stopped before the code check, so it also ends when the request
+  // fails.
+  stopRefresh(mBinding.mSmartRefresh)
+
+  if (result.code == 200) {
+    // A missing or zero count leaves the total and toolbar title as they were.
+    if ((result.count ?: 0) != 0) {
+      setAllNum(result.count ?: 0)
+      mBinding.myToolbar.title = "购物车（${result.count}）"
+    }
+    ((result.data as? MyLikeResp)?.records)?.let { data ->
+      if (pageNum == 1) {
+        this@ShoppingCartGetDataCoroutine.data.clear()
+        this@ShoppingCartGetDataCoroutine.data.addAll(data)
+        adapter.notifyDataSetChanged()
+        mBinding.mEmptyLayout.mEmptyLayout.visibility = if (this@ShoppingCartGetDataCoroutine.data.isEmpty()) View.VISIBLE else View.GONE
+      } else {
+        // Read before addAll so the inserted range starts at the first new row.
+        val positionStart = this@ShoppingCartGetDataCoroutine.data.size
+        this@ShoppingCartGetDataCoroutine.data.addAll(data)
+        adapter.notifyItemRangeInserted(positionStart, data.size)
+      }
+    }
+    // A short page, or missing records, counts as the last page and turns off load-more.
+    if ((result.data as? MyLikeResp)?.records?.size ?: 0 < pageSize) {
+      mBinding.mSmartRefresh.setEnableLoadMore(false)
+    }
+  } else {
+    a_2.j(result, ToastHelper)
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.module.travel;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * One instance serves both pull-to-refresh and load-more, passing the layout that fired each event
+ * on to the activity.
+ */
+public final class ThemeTravelListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final ThemeTravelListActivity activity;
+
+    public ThemeTravelListRefreshListener(ThemeTravelListActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ThemeTravelListActivity.onLoadMore(this.activity, refreshLayout);
+    }
+
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ThemeTravelListActivity.onRefresh(this.activity, refreshLayout);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelsalio.moyu.module.travel;
+
+import base.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Mode 0 returns the tour id, mode 1 the adapter, and any other mode finishes the activity.
+ */
+public final class TravelCommentListProvider implements ZeroArgFunction {
+    public final int mode;
+    public final TravelCommentListActivity activity;
+
+    public TravelCommentListProvider(TravelCommentListActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        TravelCommentListActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = TravelCommentListActivity.PAGE_START_NUM;
+                // This returns a boxed Long. It is 0 when "tourId" is absent, which looks the same
+                // as an explicit 0.
+                return activity.getIntent().getLongExtra("tourId", 0);
+            case 1:
+                return TravelCommentListActivity.createAdapter(activity);
+            default:
+                int i2 = TravelCommentListActivity.PAGE_START_NUM;
+                activity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

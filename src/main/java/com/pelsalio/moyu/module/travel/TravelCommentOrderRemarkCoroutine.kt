@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.module.travel
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.ListData
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+suspend fun TravelCommentListActivity.TravelCommentOrderRemarkCoroutine() {
+  val param = mutableMapOf<String, Any>()
+  param["productId"] = tourId
+  param["productType"] = 2
+  param["pageNum"] = pageNum
+  param["pageSize"] = pageSize
+  val result = MoyuApiService.listRemarks(param)
+
+  // Only the operation actually in progress is finished, so one kind of request never ends the
+  // other's indicator.
+  if (mBinding.mSmartRefresh.getState() == RefreshState.Refreshing) {
+    mBinding.mSmartRefresh.finishRefresh()
+  }
+
+  if (mBinding.mSmartRefresh.getState() == RefreshState.Loading) {
+    mBinding.mSmartRefresh.finishLoadMore()
+  }
+
+  // Failures leave the comment list as it was and only show the error.
+  if (result.code == 200) {
+    (result.data as? ListData)?.let { data ->
+      data.list?.let {
+        if (pageNum == 1) {
+          dataComment.clear()
+          dataComment.addAll(it)
+          adapterComment.notifyDataSetChanged()
+        } else {
+          // Read before addAll so the inserted range starts at the first new comment.
+          val positionStart = dataComment.size
+          dataComment.addAll(it)
+          adapterComment.notifyItemRangeInserted(positionStart, it.size)
+        }
+        // A short page ends paging; a null list leaves load-more enabled.
+        if (it.size < pageSize) {
+          mBinding.mSmartRefresh.setEnableLoadMore(false)
+        }
+      }
+    }
+  } else {
+    a_2.j(result, ToastHelper)
+  }
+}

@@ -1,0 +1,55 @@
+package com.pelsalio.moyu.module.travel;
+
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.login.LoginAuthManager;
+import com.pelsalio.moyu.widget.ToastHelper;
+
+import base.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Mode 0 reads the line order extra, 1 and 2 build the user and schedule adapters, 3 finishes, any
+ * other mode tries to open the calendar day.
+ */
+public final class TravelScheduleSelectProvider implements ZeroArgFunction {
+    public final int mode;
+    public final TravelScheduleSelectActivity activity;
+
+    public TravelScheduleSelectProvider(TravelScheduleSelectActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        TravelScheduleSelectActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = TravelScheduleSelectActivity.defaultIndex;
+                return activity.getIntent().getParcelableExtra("lineOrder");
+            case 1:
+                return TravelScheduleSelectActivity.createUserAdapter(activity);
+            case 2:
+                return TravelScheduleSelectActivity.createScheduleAdapter(activity);
+            case 3:
+                int i2 = TravelScheduleSelectActivity.defaultIndex;
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                int i3 = TravelScheduleSelectActivity.defaultIndex;
+                LoginAuthManager.INSTANCE.getClass();
+                // Login is checked on every call, so a later tap proceeds once the user has logged
+                // in.
+                if (SharePrefData.INSTANCE.isLogin()) {
+                    TravelScheduleSelectActivity.openCalendarDay(activity);
+                } else {
+                    // When not logged in, this shows a toast and starts login, and the calendar
+                    // day is not opened on this call.
+                    ToastHelper.INSTANCE.getClass();
+                    ToastHelper.showOnUiThread("请先登录");
+                    LoginAuthManager.startLogin(activity);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.module.travel;
+
+import base.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Mode 0 returns the "nid" extra, mode 1 the "title" extra, and any other mode finishes the
+ * activity.
+ */
+public final class TravelSetOutProvider implements ZeroArgFunction {
+    public final int mode;
+    public final TravelSetOutActivity activity;
+
+    public TravelSetOutProvider(TravelSetOutActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        TravelSetOutActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = TravelSetOutActivity.defaultIndex;
+                String stringExtra = activity.getIntent().getStringExtra("nid");
+                // Absent extras become "" here and on the title path, never null.
+                return stringExtra != null ? stringExtra : "";
+            case 1:
+                int i2 = TravelSetOutActivity.defaultIndex;
+                String stringExtra2 = activity.getIntent().getStringExtra("title");
+                return stringExtra2 != null ? stringExtra2 : "";
+            default:
+                int i3 = TravelSetOutActivity.defaultIndex;
+                activity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

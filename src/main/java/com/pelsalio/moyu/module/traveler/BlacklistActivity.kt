@@ -1,0 +1,74 @@
+package com.pelsalio.moyu.module.traveler
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.ListToolbarBinding3
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.BlacklistAdapter
+import com.pelsalio.moyu.bean.MineUserInfo
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.module.order.DispatchingListener
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import listener.OnItemClickListener2
+
+class BlacklistActivity : BaseActivity() {
+
+    private lateinit var mBinding: ListToolbarBinding3
+
+    private val mData: MutableList<MineUserInfo> = mutableListOf()
+
+    val mAdapter: BlacklistAdapter by lazy {
+        BlacklistAdapter(mData, this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLightStatusBar(true)
+        val view = layoutInflater.inflate(LayoutIds.activity_black_list, null, false)
+        // Binding fails with the resource name of the first view that is missing from the layout
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // Each lookup is cast to its nullable type, so a view that is absent throws with its
+        // resource name instead of failing later.
+        val mEmptyLayout = z_2.t(ViewIds.mEmptyLayout, view) as LinearLayout? ?: missingView(ViewIds.mEmptyLayout)
+        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val mSmartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        // No cast here, so any view type is accepted for this slot.
+        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missingView(ViewIds.mViewLine)
+        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        mBinding = ListToolbarBinding3(view as ConstraintLayout, mEmptyLayout, mRvList, mSmartRefresh, mViewLine, myToolbar)
+        setContentView(mBinding.rootView)
+        // Only pull-to-refresh is enabled; the blacklist is never paged.
+        mBinding.mSmartRefresh.setEnableLoadMore(false)
+        mBinding.mSmartRefresh.setOnRefreshListener(DispatchingListener(this, 10))
+        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        mBinding.mRvList.adapter = mAdapter
+        mAdapter.mOnCancelBlackListener = object : OnItemClickListener2<MineUserInfo> {
+            override fun onItemClick(position: Int, item: MineUserInfo) {
+                item.userId?.let {
+                    // A row whose userId is null sends no request; the position travels with the
+                    // id into the coroutine.
+                    RequestExecutor.executeRequest(this@BlacklistActivity, CancelBlackCoroutine(it.toLong(), this@BlacklistActivity, position))
+                }
+            }
+        }
+        mBinding.myToolbar.setLeftIconClick { this@BlacklistActivity.finish() }
+        // On error, the refresh indicator is finished only if it is showing, since the first load
+        // here does not start a refresh.
+        RequestExecutor.executeRequestWithError(this, GetBlackListCoroutine(this)) {
+            if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
+        }
+    }
+
+
+}

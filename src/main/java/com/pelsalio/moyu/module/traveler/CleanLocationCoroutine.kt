@@ -1,0 +1,19 @@
+package com.pelsalio.moyu.module.traveler
+
+import com.alibaba.fastjson.parser.j
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.widget.dialog.CleanLocationDialog
+
+suspend fun NearbyTravelerActivity.cleanLocationCoroutine() {
+    val mResult = MoyuApiService.cleanExposure()
+    
+    // On failure no dialog is shown and the activity stays open.
+    if (mResult.code != 200) {
+        mResult.j(ToastHelper)
+        return
+    }
+    
+    // 显示清除成功弹窗
+    CleanLocationDialog(this, CleanLocationDialogListener(this)).show()
+}

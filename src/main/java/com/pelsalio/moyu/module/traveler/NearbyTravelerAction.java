@@ -1,0 +1,67 @@
+package com.pelsalio.moyu.module.traveler;
+
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity;
+import com.pelsalio.moyu.utils.LocationHelper;
+import com.pelsalio.moyu.widget.dialog.CenterDialog;
+import com.pelsalio.moyu.widget.dialog.NearbyScreenDialog;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * NearbyTravelerActivity callbacks chosen by $r8$classId. 0 closes the page, 1–4 forward to the
+ * activity or open the membership page, 5 and 6 build dialogs, and anything else starts locating.
+ */
+public final /* synthetic */ class NearbyTravelerAction implements L4.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ NearbyTravelerActivity f$0;
+
+    public /* synthetic */ NearbyTravelerAction(NearbyTravelerActivity nearbyTravelerActivity, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = nearbyTravelerActivity;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        NearbyTravelerActivity nearbyTravelerActivity = this.f$0;
+        switch (this.$r8$classId) {
+            case 0: {
+                int i = NearbyTravelerActivity.stableFlag;
+                nearbyTravelerActivity.finish();
+                return z4.p_2.a;
+            }
+            case 1:
+                return NearbyTravelerActivity.showScreenDialog(nearbyTravelerActivity);
+            case 2:
+                return NearbyTravelerActivity.onNearbyTipShown(nearbyTravelerActivity);
+            case 3: {
+                int i = NearbyTravelerActivity.stableFlag;
+                AnkoInternals.internalStartActivity(nearbyTravelerActivity, MembershipCenterActivity.class, new z4.h_2[0]);
+                return z4.p_2.a;
+            }
+            case 4:
+                return NearbyTravelerActivity.createAdapter(nearbyTravelerActivity);
+            case 5: {
+                int i = NearbyTravelerActivity.stableFlag;
+                return new NearbyScreenDialog(nearbyTravelerActivity, new NearbyTravelerActivity.ScreenFilterListener(nearbyTravelerActivity));
+            }
+            case 6: {
+                int i = NearbyTravelerActivity.stableFlag;
+                // Back and outside touches are disabled, so the location prompt can only be left
+                // through its two buttons, whose clicks go to GpsDialogListener.
+                CenterDialog centerDialog = new CenterDialog(nearbyTravelerActivity, "手机定位未开启", true, "当前服务需要定位功能，请前往设置开启", "取消", "立即开启", new NearbyTravelerActivity.GpsDialogListener(nearbyTravelerActivity));
+                centerDialog.setCancelable(false);
+                centerDialog.setCanceledOnTouchOutside(false);
+                return centerDialog;
+            }
+            // Every id above 6 ends here. Loading is shown before the location request starts, so
+            // it is already visible while NearbyTravelerCallback waits.
+            default: {
+                int i = NearbyTravelerActivity.stableFlag;
+                nearbyTravelerActivity.showLoading();
+                LocationHelper locationHelper = LocationHelper.INSTANCE;
+                locationHelper.startLocation(new NearbyTravelerCallback(nearbyTravelerActivity, 0));
+                return z4.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelsalio.moyu.module.traveler;
+
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity;
+import com.pelsalio.moyu.utils.PointTracker;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * $r8$classId 0 builds the adapter and 1 closes the page. Any other value records the unlock click
+ * and opens MembershipCenterActivity.
+ */
+public final /* synthetic */ class SeenMeTravelerAction implements L4.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ SeenMeTravelerActivity f$0;
+
+    public /* synthetic */ SeenMeTravelerAction(SeenMeTravelerActivity seenMeTravelerActivity, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = seenMeTravelerActivity;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        SeenMeTravelerActivity seenMeTravelerActivity = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                return SeenMeTravelerActivity.createAdapter(seenMeTravelerActivity);
+            case 1: {
+                int i = SeenMeTravelerActivity.stableFlag;
+                seenMeTravelerActivity.finish();
+                return z4.p_2.a;
+            }
+            default: {
+                int i = SeenMeTravelerActivity.stableFlag;
+                PointTracker pointTracker = PointTracker.INSTANCE;
+                // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
+                // while the event name and context are passed explicitly.
+                PointTracker.track$default(pointTracker, "whosee_unlock_click", this.f$0, null, null, null, null, null, 124);
+                AnkoInternals.internalStartActivity(this.f$0, MembershipCenterActivity.class, new z4.h_2[0]);
+                return z4.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.pelsalio.moyu.module.traveler
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.ui.binding.LockListBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.TravelerAdapter
+import com.pelsalio.moyu.entity.UserBaseVo
+import com.pelsalio.moyu.ext.getStatusBarHeight
+import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.setStatusBarColor2
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.widget.MoYuToolbar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.ids.LayoutIds
+import app.ids.ViewIds
+
+/**
+ * Lists travelers for the "seen me" screen with pull-to-refresh and paged load-more. Pages are
+ * counted from 1.
+ */
+class SeenMeTravelerActivity : BaseActivity() {
+
+    private lateinit var mBinding: LockListBinding
+
+    private val mData = ArrayList<UserBaseVo>()
+    private val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
+    private val mParams = LinkedHashMap<String, Any>()
+    private var mPageNum = 1
+    private val mPageSize = 15
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout draws under the status bar, so the back button's top margin is set to the
+        // status bar height below.
+        window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        setStatusBarColor2(this, Color.TRANSPARENT)
+        setLightStatusBar(this,true)
+        // Bind the layout's views; a missing view aborts with its resource name
+        val view = layoutInflater.inflate(LayoutIds.activity_seen_me_traveler, null, false)
+        val mEmptyLayout = z_2.t(ViewIds.mEmptyLayout, view) as LinearLayout?
+            ?: missingView(view, ViewIds.mEmptyLayout)
+        val mGroupLock = z_2.t(ViewIds.mGroupLock, view) as Group?
+            ?: missingView(view, ViewIds.mGroupLock)
+        val mIvBack = z_2.t(ViewIds.mIvBack, view) as ImageView?
+            ?: missingView(view, ViewIds.mIvBack)
+        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+            ?: missingView(view, ViewIds.mRvList)
+        val mSmartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+            ?: missingView(view, ViewIds.mSmartRefresh)
+        val mTvLock = z_2.t(ViewIds.mTvLock, view) as TextView?
+            ?: missingView(view, ViewIds.mTvLock)
+        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+            ?: missingView(view, ViewIds.mTvTitle)
+        val mViewLock = z_2.t(ViewIds.mViewLock, view) as ImageView?
+            ?: missingView(view, ViewIds.mViewLock)
+        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+            ?: missingView(view, ViewIds.myToolbar)
+        mBinding = LockListBinding(
+            view as ConstraintLayout, mEmptyLayout, mGroupLock, mIvBack, mRvList,
+            mSmartRefresh, mTvLock, mTvTitle, mViewLock, myToolbar
+        )
+        setContentView(mBinding.root)
+        val params = mBinding.mIvBack.layoutParams as ConstraintLayout.LayoutParams
+        // Without this margin the back button would sit under the transparent status bar.
+        params.setMargins(0, getStatusBarHeight(this), 0, 0)
+        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        mBinding.mRvList.adapter = mAdapter
+        mBinding.mSmartRefresh.setEnableOverScrollDrag(true)
+        mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
+        // Load-more only fires once the list fills the screen, so a short first page does not
+        // request page 2 by itself.
+        mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
+        mBinding.myToolbar.setLeftIconClick {
+            finish()
+        }
+        // Taps within 500 ms of the previous one are ignored, so repeated taps do not stack
+        // several lock screens.
+        mBinding.mTvLock.setThrottledClickListener({
+            startActivity(Intent(this, SeenMeLockActivity::class.java))
+        }, 500L)
+        mBinding.mIvBack.setOnClickListener { finish() }
+        mBinding.mSmartRefresh.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Load-more is turned back on in case it was switched off, so a refresh always
+                // starts paging again from page 1.
+                mBinding.mSmartRefresh.setEnableLoadMore(true)
+                mPageNum = 1
+                loadData()
+            }
+        })
+        mBinding.mSmartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The page number is advanced before the request goes out.
+                mPageNum += 1
+                loadData()
+            }
+        })
+        loadData()
+    }
+
+    /**
+     * Returns Nothing, so each "?: missingView" above leaves a non-null view for the binding.
+     */
+    private fun missingView(view: View, id: Int): Nothing {
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads from page 1 on every resume while the lock group is visible, such as after
+        // returning from SeenMeLockActivity.
+        if (mBinding.mGroupLock.visibility == View.VISIBLE) {
+            mPageNum = 1
+            loadData()
+        }
+    }
+
+    fun loadData() {
+        val loader = SeenMeDataLoader(this, null)
+        RequestExecutor.executeRequestWithError(this, loader) {
+            // On failure, stop whichever refresh or load-more animation is running
+            if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+                mBinding.mSmartRefresh.finishRefresh()
+            }
+            if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                mBinding.mSmartRefresh.finishLoadMore()
+            }
+        }
+    }
+
+
+}

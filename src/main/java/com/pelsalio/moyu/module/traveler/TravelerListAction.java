@@ -1,0 +1,54 @@
+package com.pelsalio.moyu.module.traveler;
+
+import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher;
+import com.pelsalio.moyu.utils.AppUtils2;
+import com.pelsalio.moyu.utils.LocationHelper;
+
+/**
+ * TravelerListActivity callbacks by $r8$classId. Ids 2 and 3 read intent extras, and every id
+ * above 3 creates a new TravelerTabFactory on each call.
+ */
+public final /* synthetic */ class TravelerListAction implements L4.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ TravelerListActivity f$0;
+
+    public /* synthetic */ TravelerListAction(TravelerListActivity travelerListActivity, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = travelerListActivity;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        TravelerListActivity travelerListActivity = this.f$0;
+        switch (this.$r8$classId) {
+            case 0: {
+                int i = TravelerListActivity.stableFlag;
+                // Location is requested only when checkLocation passes. Otherwise nothing starts,
+                // and z4.p_2.a is still returned.
+                if (AppUtils2.checkLocation(travelerListActivity)) {
+                    LocationHelper.INSTANCE.startLocation(new TravelLambdaDispatcher(travelerListActivity, 4));
+                }
+                return z4.p_2.a;
+            }
+            case 1: {
+                int i = TravelerListActivity.stableFlag;
+                travelerListActivity.finish();
+                return z4.p_2.a;
+            }
+            case 2: {
+                int i = TravelerListActivity.stableFlag;
+                // A missing "tabId" or "userId" extra reads as 0, so an absent id cannot be told
+                // apart from an explicit 0.
+                return Long.valueOf(travelerListActivity.getIntent().getLongExtra("tabId", 0L));
+            }
+            case 3: {
+                int i = TravelerListActivity.stableFlag;
+                return Long.valueOf(travelerListActivity.getIntent().getLongExtra("userId", 0L));
+            }
+            default: {
+                int i = TravelerListActivity.stableFlag;
+                return travelerListActivity.new TravelerTabFactory();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelsalio.moyu.module.traveler
+
+import com.pelsalio.moyu.net.ApiService
+
+/** 标签加载：API 调用 → onTabsLoaded */
+internal class TravelerTabLoader(private val activity: TravelerListActivity) {
+
+    suspend fun load() {
+        val result = ApiService.getModuleTab(activity.tabId)
+        if (result.code == 200) {
+            val tabData = result.data
+            // A null or empty tab list leaves the activity untouched.
+            if (!tabData.isNullOrEmpty()) {
+                activity.onTabsLoaded(result.data!!)
+            }
+        }
+    }
+}

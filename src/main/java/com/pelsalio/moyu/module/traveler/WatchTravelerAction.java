@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.module.traveler;
+
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * WatchTravelerActivity callbacks: 0 adapter, 1 sceneType, 2 sceneId, 3 close. Any other value
+ * opens MembershipCenterActivity.
+ */
+public final /* synthetic */ class WatchTravelerAction implements L4.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ WatchTravelerActivity f$0;
+
+    public /* synthetic */ WatchTravelerAction(WatchTravelerActivity watchTravelerActivity, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = watchTravelerActivity;
+    }
+
+    @Override // L4.a_2
+    public final Object invoke() {
+        WatchTravelerActivity watchTravelerActivity = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                return WatchTravelerActivity.createAdapter(watchTravelerActivity);
+            case 1: {
+                int i = WatchTravelerActivity.stableFlag;
+                // A missing "sceneType" reads as 0 and a missing "sceneId" as 0L, with no separate
+                // absent state.
+                return Integer.valueOf(watchTravelerActivity.getIntent().getIntExtra("sceneType", 0));
+            }
+            case 2: {
+                int i = WatchTravelerActivity.stableFlag;
+                return Long.valueOf(watchTravelerActivity.getIntent().getLongExtra("sceneId", 0L));
+            }
+            case 3: {
+                int i = WatchTravelerActivity.stableFlag;
+                watchTravelerActivity.finish();
+                return z4.p_2.a;
+            }
+            default: {
+                int i = WatchTravelerActivity.stableFlag;
+                AnkoInternals.internalStartActivity(watchTravelerActivity, MembershipCenterActivity.class, new z4.h_2[0]);
+                return z4.p_2.a;
+            }
+        }
+    }
+}

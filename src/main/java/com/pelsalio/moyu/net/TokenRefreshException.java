@@ -1,0 +1,5 @@
+package com.pelsalio.moyu.net;
+
+public class TokenRefreshException extends RuntimeException {
+    // Token 刷新异常
+}

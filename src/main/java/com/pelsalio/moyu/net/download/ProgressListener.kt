@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.net.download
+
+interface ProgressListener {
+    /**
+     * Takes bytes read so far, the total length, and whether the transfer finished.
+     */
+    fun update(bytesRead: Long, contentLength: Long, done: Boolean)
+}

@@ -1,0 +1,62 @@
+package com.pelsalio.moyu.utils;
+
+import activity.BaseActivity;
+
+import com.pelsalio.moyu.entity.DynamicEntity;
+import com.pelsalio.moyu.entity.EscortVo;
+import com.pelsalio.moyu.module.webview.WebLinks;
+
+import functions.ValueFactory;
+
+import lang.NoValue;
+
+/**
+ * Runs one of three navigation actions for entity from callback, chosen by kind.
+ */
+public final class ActionRunner implements ValueFactory {
+    public final int kind;
+    public final BaseActivity callback;
+    public final DynamicEntity entity;
+
+    /**
+     * Fixed to kind 2, which takes the default branch and opens the web link.
+     */
+    public ActionRunner(DynamicEntity dynamicEntity, BaseActivity baseActivity) {
+        this.kind = 2;
+        this.entity = dynamicEntity;
+        this.callback = baseActivity;
+    }
+
+    public ActionRunner(BaseActivity baseActivity, DynamicEntity dynamicEntity, int i) {
+        this.kind = i;
+        this.callback = baseActivity;
+        this.entity = dynamicEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseActivity callback = this.callback;
+        DynamicEntity entity = this.entity;
+        switch (this.kind) {
+            case 0:
+                TrendsCardBinder.openDynamicDetail(entity, callback);
+                return NoValue.INSTANCE;
+            case 1:
+                EscortVo escortVo = entity.getEscortVo();
+                // Without an escort record the id passed is null; the index is always 0.
+                Long pid = escortVo != null ? escortVo.getId() : null;
+                Integer index = 0;
+                IntentNavigator.openAccompanyDetail(callback, pid, index);
+                return NoValue.INSTANCE;
+            default:
+                // getSkipHtmlVo() must be non-null here; nothing opens when the URL is null or
+                // fails the check.
+                String skipUrl = entity.getSkipHtmlVo().getSkipUrl();
+                if (skipUrl != null && !kotlin.text.q_2.k0(skipUrl)) {
+                    String skipUrl2 = entity.getSkipHtmlVo().getSkipUrl();
+                    WebLinks.openWebUrl(callback, skipUrl2);
+                }
+                return NoValue.INSTANCE;
+        }
+    }
+}

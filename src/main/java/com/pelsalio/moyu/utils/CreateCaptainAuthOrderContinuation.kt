@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.utils
+
+import com.pelsalio.moyu.bean.GuideSettlementOrder
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun createCaptainAuthOrder(payHelper: PayNewUtils) {
+    when(val response = MoyuApiService.createGuideAuthPayment()) {
+        else ->  if (response.code == 200) {
+            val data = response.data as GuideSettlementOrder?
+            if (data?.totalPrice != null) {
+                val data1 = response.data as GuideSettlementOrder?
+                payHelper.setPayType(data1?.payTypes?:0)
+                val data2 = response.data as GuideSettlementOrder?
+                payHelper.setTotalPrice( data2?.totalPrice!!)
+                val data3 = response.data as GuideSettlementOrder?
+                payHelper.setTradeNo(data3?.tradeNo?:"")
+                // Shown only after type, price and trade number are set.
+                payHelper.showPayDialog()
+            }
+        }else{
+            com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.utils
+
+import base.BaseActivity
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import io.rong.imlib.model.Conversation
+
+suspend fun groupHasPermission(activity: BaseActivity, groupNo: String, groupName: String) {
+    val hasPermission = MoyuApiService.hasGroupPermission()
+    // Only code 200 opens the group conversation; every other code passes the whole response to
+    // a_2.j with ToastHelper.
+    when (hasPermission.code) {
+        200 -> {
+            ChatLauncher.startConversationActivity(
+                activity,
+                groupNo,
+                groupName,
+                Conversation.ConversationType.GROUP,
+                null
+            )
+        }
+        else -> {
+            a_2.j(hasPermission, ToastHelper)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelsalio.moyu.utils
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.entity.JoinGroup
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+import org.greenrobot.eventbus.EventBus
+
+suspend fun joinGroupCoroutine(groupNo: String) {
+    val apiService = MoyuApiService
+    val result = apiService.joinGroupDefault(groupNo)
+    if (result.code == 200) {
+        EventBus.getDefault().post(JoinGroup(true))
+    } else {
+        a_2.j(result, ToastHelper)
+    }
+}

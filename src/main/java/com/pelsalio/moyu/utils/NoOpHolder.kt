@@ -1,0 +1,4 @@
+package com.pelsalio.moyu.utils
+
+object NoOpHolder {
+}

@@ -1,0 +1,112 @@
+package com.pelsalio.moyu.utils
+
+import android.content.Context
+import android.os.Build
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.PointEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object PointTracker {
+    private val TAG = PointTracker::class.java.simpleName
+
+    /**
+     * 发送点事件
+     * @param eventName String 事件名称
+     * @param context Context 上下文
+     * @param groupNo String? 组号（可选）
+     * @param issueId Long? 问题ID（可选）
+     * @param escortId Long? 护航ID（可选）
+     * @param paramStr String? 参数字符串（可选）
+     * @param productType String? 产品类型（可选）
+     */
+    fun sendPointEvent(
+        eventName: String,
+        context: Context,
+        groupNo: String? = null,
+        issueId: Long? = null,
+        escortId: Long? = null,
+        paramStr: String? = null,
+        productType: String? = null,
+    ) {
+        // 获取经纬度，"0.0" 视为无值
+        val latitude = PreferenceStore.getString3("latitude").takeIf { it != "0.0" }
+        val longitude = PreferenceStore.getString3("longitude").takeIf { it != "0.0" }
+
+        // 获取设备相关信息
+        val uuid = PreferenceStore.getString3("UUID")
+        val deviceId = AppUtils2.getDeviceId(MoYuAPP.requireContext())
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+        val osVersion = Build.VERSION.RELEASE
+        val versionName = ErrorReporter.getVersionName(context)
+        val channel = ErrorReporter.getChannel(context)
+
+        // 构建基础点实体
+        val pointEntity = PointEntity(
+            eventName = eventName,
+            uuid = uuid,
+            deviceId = deviceId,
+            manufacturer = manufacturer,
+            os = "android",
+            model = model,
+            osVersion = osVersion,
+            versionName = versionName,
+            channel = channel,
+            longitude = longitude,
+            latitude = latitude
+        ).apply {
+            this.groupNo = groupNo
+            this.issueId = issueId
+            this.escortId = escortId
+            this.paramStr = paramStr
+            this.productType = productType
+            // 设置来源页
+            this.beforePage = when (eventName) {
+                "application_start_up" -> "top_event"
+                SharePrefData.mLastPointEventId -> SharePrefData.mSuperPointEventId
+                else -> SharePrefData.mLastPointEventId.also { SharePrefData.mSuperPointEventId = SharePrefData.mLastPointEventId }
+            }
+            // 更新最后事件ID
+            SharePrefData.mLastPointEventId = eventName
+        }
+
+        // 异步上传点实体
+        GlobalScope.launch(Dispatchers.Main) {
+            uploadPointEntity(pointEntity)
+        }
+    }
+
+
+    fun buildPointEntity(context: Context, eventName: String): PointEntity {
+        // 获取经纬度
+        val latitude = SharePrefData.mLatitude
+        val longitude = SharePrefData.mLongitude
+        // 获取设备信息
+        val uuid = PreferenceStore.getString3("UUID")
+        val deviceId = AppUtils2.getDeviceId(MoYuAPP.requireContext())
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+        val osVersion = Build.VERSION.RELEASE
+        val versionName = ErrorReporter.getVersionName(context)
+        val channel = ErrorReporter.getChannel(context)
+
+        // 构建PointEntity
+        return PointEntity(
+            eventName = eventName,
+            uuid = uuid,
+            deviceId = deviceId,
+            manufacturer = manufacturer,
+            model = model,
+            os = "android",
+            osVersion = osVersion,
+            versionName = versionName,
+            channel = channel,
+            longitude = longitude,
+            latitude = latitude
+        )
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.pelsalio.moyu.utils
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.GuideSettlementOrder
+import com.pelsalio.moyu.bean.OrderId
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun PayHelper.tourRemainderCreate(orderId: Long) {
+    val orderId = OrderId(orderId)
+    val resultData = MoyuApiService.createTourRemainderPayment(orderId)
+    // Any code other than 200 is passed to a_2.j together with ToastHelper.
+    when (resultData.code) {
+        200 -> {
+            // The dialog opens only when totalPrice is present, with payType defaulting to 0 and
+            // tradeNo to empty.
+            if ((resultData.data as GuideSettlementOrder?)?.totalPrice != null) {
+                payType = (resultData.data as GuideSettlementOrder?)?.payTypes ?: 0
+                totalPrice = (resultData.data as GuideSettlementOrder?)?.totalPrice!!
+                tradeNo = (resultData.data as GuideSettlementOrder?)?.tradeNo ?: ""
+                showPayDialog()
+            }
+        }
+        else -> a_2.j(resultData, ToastHelper)
+    }
+}

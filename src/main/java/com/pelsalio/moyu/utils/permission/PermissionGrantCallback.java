@@ -1,0 +1,63 @@
+package com.pelsalio.moyu.utils.permission;
+
+import com.pelsalio.moyu.widget.dialog.PermissionSettingDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs block only when nothing was denied. Otherwise block never runs, and a settings dialog
+ * listing every requested permission may be shown instead.
+ */
+public final class PermissionGrantCallback implements X2.a_2 {
+    final j.c_2 activity;
+    final boolean openSetting;
+    final List<h3.b_2> permissions;
+    final Function0<Unit> block;
+
+    public PermissionGrantCallback(j.c_2 activity, List permissions, Function0<Unit> block) {
+        this.activity = activity;
+        this.openSetting = true;
+        this.permissions = permissions;
+        this.block = block;
+    }
+
+    @Override
+    public final void a(ArrayList granted, ArrayList denied) {
+        Iterator iterator;
+        if (!denied.isEmpty()) {
+            iterator = denied.iterator();
+
+            // Look for a denied permission that has to be granted from the settings
+            boolean needsSetting;
+            while (true) {
+                if (iterator.hasNext()) {
+                    h3.b_2 permission = (h3.b_2) iterator.next();
+                    j.c_2 activity = this.activity;
+                    // The scan stops at the first denied permission for which O0 returns true. If
+                    // none does, no dialog is shown.
+                    if (!permission.O0(activity)) {
+                        continue;
+                    }
+
+                    needsSetting = true;
+                    break;
+                }
+
+                needsSetting = false;
+                break;
+            }
+
+            if (needsSetting && this.openSetting) {
+                // The dialog gets the full requested list, not only the denied ones.
+                new PermissionSettingDialog(this.activity, this.permissions).show();
+            }
+        } else {
+            this.block.invoke();
+        }
+    }
+}

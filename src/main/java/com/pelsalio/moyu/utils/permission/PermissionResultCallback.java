@@ -1,0 +1,69 @@
+package com.pelsalio.moyu.utils.permission;
+
+import com.pelsalio.moyu.widget.dialog.PermissionSettingDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Exactly one of yes or no runs per result: yes when denied is empty, no otherwise. The granted
+ * list is never read.
+ */
+public final class PermissionResultCallback implements X2.a_2 {
+    final Function0<Unit> yes;
+    final Function0<Unit> no;
+    final j.c_2 activity;
+    final boolean openSetting;
+    final List<h3.b_2> permissions;
+
+    public PermissionResultCallback(Function0<Unit> yes, Function0<Unit> no, j.c_2 activity, List permissions) {
+        this.yes = yes;
+        this.no = no;
+        this.activity = activity;
+        this.openSetting = true;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final void a(ArrayList granted, ArrayList denied) {
+        Iterator iterator;
+        if (denied.isEmpty()) {
+            this.yes.invoke();
+        } else {
+            // no runs before the scan, so it fires even when the settings dialog is shown
+            // afterwards.
+            this.no.invoke();
+            iterator = denied.iterator();
+
+            // Look for a denied permission that has to be granted from the settings
+            boolean needsSetting;
+            while (true) {
+                if (iterator.hasNext()) {
+                    h3.b_2 permission = (h3.b_2) iterator.next();
+                    j.c_2 activity = this.activity;
+                    // The dialog appears only if some denied permission returns true from O0. The
+                    // first match ends the scan.
+                    if (!permission.O0(activity)) {
+                        continue;
+                    }
+
+                    needsSetting = true;
+                    break;
+                }
+
+                needsSetting = false;
+                break;
+            }
+
+            if (needsSetting && this.openSetting) {
+                // Like the grant callback, this passes every requested permission, not just the
+                // denied ones.
+                new PermissionSettingDialog(this.activity, this.permissions).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelsalio.moyu.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import W1.j_2;
+
+public class ActivityFloatButton extends AbastractDragFloatActionButton {
+
+    private ImageView mIvImg;
+    private Context mContext;
+
+    public ActivityFloatButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.mContext = context;
+    }
+
+    @Override
+    public final void initView(View view) {
+        // setImageUrl uses mIvImg, so it relies on this having run first.
+        mIvImg = view.findViewById(ViewIds.mIvImg);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.view_activity_float_button;
+    }
+
+    public void setImageUrl(String url) {
+        // The request is tied to mIvImg's lifecycle. A fresh j_2 is created and applied on every
+        // call.
+        Glide.with(mIvImg).load(url).apply(new RequestOptions().transform(new j_2(), true)).into(mIvImg);
+    }
+}

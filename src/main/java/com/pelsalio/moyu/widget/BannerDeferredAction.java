@@ -1,0 +1,79 @@
+package com.pelsalio.moyu.widget;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.pelsalio.moyu.entity.DynamicEntity;
+
+import activity.BaseActivity;
+import functions.ZeroArgFunction;
+
+/**
+ * Stores its arguments in generic fields and casts them back according to kind when invoked.
+ */
+public final class BannerDeferredAction implements ZeroArgFunction {
+   public final int kind;
+   public final Object data;
+   public final ViewGroup viewGroup;
+   public final KeyEvent.Callback callback;
+   public final int position;
+
+   /**
+    * For kinds 0 to 3, this view, activity and entity are cast back in invoke.
+    */
+   public BannerDeferredAction(MoYuDynamicImageView view, BaseActivity activity, DynamicEntity entity, int position, int kind) {
+      this.kind = kind;
+      this.viewGroup = view;
+      this.callback = activity;
+      this.data = entity;
+      this.position = position;
+   }
+
+   public BannerDeferredAction(AccompanyMediaBanner banner, ImageView imageView, int position, AccompanyMediaBanner.MediaBannerAdapter adapter) {
+      // Kind 4 always reaches the default branch.
+      this.kind = 4;
+      this.viewGroup = banner;
+      this.callback = imageView;
+      this.position = position;
+      this.data = adapter;
+   }
+
+   @Override
+   public final Object invoke() {
+      int position = this.position;
+      ViewGroup viewGroup = this.viewGroup;
+      KeyEvent.Callback callback = this.callback;
+      Object data = this.data;
+      // Kinds 0 and 1 both pass mode 0, kind 2 passes 1, and kind 3 passes 2. Any kind above 3
+      // from the first constructor falls to the default branch and throws ClassCastException on
+      // the adapter cast.
+      switch(this.kind) {
+      case 0: {
+         int index = MoYuDynamicImageView.DEFAULT_INDEX;
+         ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
+         return z4.p_2.a;
+      }
+      case 1: {
+         int index = MoYuDynamicImageView.DEFAULT_INDEX;
+         ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
+         return z4.p_2.a;
+      }
+      case 2: {
+         int index = MoYuDynamicImageView.DEFAULT_INDEX;
+         ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 1, position);
+         return z4.p_2.a;
+      }
+      case 3: {
+         int index = MoYuDynamicImageView.DEFAULT_INDEX;
+         ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 2, position);
+         return z4.p_2.a;
+      }
+      default: {
+         AccompanyMediaBanner.MediaBannerAdapter adapter = (AccompanyMediaBanner.MediaBannerAdapter)data;
+         ImageView imageView = (ImageView)callback;
+         return AccompanyMediaBanner.MediaBannerAdapter.openImagePreview((AccompanyMediaBanner)viewGroup, imageView, position, adapter);
+      }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import options.ImageOptions;
+import transform.ImageTransformation;
+
+public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButton {
+
+    private ImageView mIvImg;
+    private Context mContext;
+
+    public ImGroupShoppingCartFloatButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.view_shopping_cart_float_button;
+    }
+
+    /**
+     * mIvImg is only assigned in initView, so call this after initView has run. Glide ties the
+     * request to the image view.
+     */
+    public void setImageUrl(String imgUrl) {
+        Glide.with(mIvImg)
+                .load(imgUrl)
+                .apply(new ImageOptions().transform(new ImageTransformation(), true))
+                .into(mIvImg);
+    }
+
+    @Override
+    public final void initView(View contentView) {
+        // The image is looked up inside the inflated contentView, not in this view.
+        mIvImg = contentView.findViewById(ViewIds.mIvImg);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.widget;
+
+import functions.ZeroArgFunction;
+
+public final class MediaBannerSupplier implements ZeroArgFunction {
+   public final int kind;
+   public final MediaBanner banner;
+
+   public MediaBannerSupplier(MediaBanner banner, int kind) {
+      this.kind = kind;
+      this.banner = banner;
+   }
+
+   @Override
+   public final Object invoke() {
+      MediaBanner banner = this.banner;
+      // Kind 0 builds through createAdapter. Any other kind creates a MediaAdapter bound to this
+      // banner.
+      switch(this.kind) {
+      case 0:
+         return MediaBanner.createAdapter(banner);
+      default:
+         int index = MediaBanner.DEFAULT_INDEX;
+         return banner.new MediaAdapter();
+      }
+   }
+}

@@ -1,0 +1,257 @@
+package com.pelsalio.moyu.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import app.ui.binding.ImageTextBinding
+import app.ui.binding.VideoItemBinding3
+import app.ui.binding.VideoItemBinding4
+import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.message.DeferredActionTask
+import com.pelsalio.moyu.bean.BannerMedia
+import com.pelsalio.moyu.ext.getPixelSize
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.LazyValueSupplier
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.VideoPlayerManager
+import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+
+/**
+ * Banner that pages through images (type 2 is video, anything else image) and overlays one of
+ * three corner flags telling which media kinds are present.
+ */
+class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<BannerMedia>(context, attr) {
+
+    private val mListData = mutableListOf<BannerMedia>()
+    private val mListImg = mutableListOf<BannerMedia>()
+    private val mListVideo = mutableListOf<BannerMedia>()
+    private val mBindingMix: VideoItemBinding3
+    private val mBindingImg: ImageTextBinding
+    private val mBindingVideo: VideoItemBinding4
+
+    inner class MediaBannerAdapter : BaseBannerAdapter<BannerMedia>() {
+        override fun getLayoutId(viewType: Int): Int {
+            // Only view type 2 gets the video page layout; every other type falls back to the
+            // image layout.
+            if (viewType == 2)
+                return R.layout.item_moyu_banner_video2
+            return R.layout.item_moyu_banner_view
+        }
+
+        override fun getViewType(position: Int): Int {
+            // Reads the reordered mListData, so positions match the list passed to
+            // create/refreshData, not the caller's original order.
+            return mListData[position].type
+        }
+
+        override fun onViewAttachedToWindow(holder: BaseViewHolder<BannerMedia>) {
+            super.onViewAttachedToWindow(holder)
+        }
+
+        override fun onViewDetachedFromWindow(holder: BaseViewHolder<BannerMedia>) {
+            super.onViewDetachedFromWindow(holder)
+            // Pauses playback when a page leaves the window so an off-screen video does not keep
+            // playing.
+            val playerView = holder.findViewById<PlayerView>(R.id.mPlayerView)
+            playerView?.player?.pause()
+        }
+
+        override fun onViewRecycled(holder: BaseViewHolder<BannerMedia>) {
+            super.onViewRecycled(holder)
+            val mPlayerView = holder.findViewById<PlayerView>(R.id.mPlayerView)
+            mPlayerView?.let {
+                // Releases the player from a recycled page so the player is not left attached to a
+                // view that will be rebound.
+                VideoPlayerManager.detachPlayerView(it)
+            }
+        }
+
+        override fun bindData(holder: BaseViewHolder<BannerMedia>, data: BannerMedia, position: Int, pageSize: Int) {
+            // Types other than 1 and 2 get the image layout but no binding here.
+            when (getViewType(position)) {
+                1 -> {
+                    val ivImg = holder.findViewById<ImageView>(R.id.mIvImg)
+                    Glide.with(ivImg).load(MediaFileUtils.toFullUrl(data.url))
+                        .override(width, height)
+                        .centerCrop().into(ivImg)
+                    ivImg.setThrottledClickListener(
+                        DeferredActionTask(
+                            this@MoYuMediaBanner,
+                            ivImg,
+                            position
+                        ),
+                        500L
+                    )
+                }
+                2 -> {
+                    val mPlayerView = holder.findViewById<PlayerView>(R.id.mPlayerView)
+                    val mIvPlay = holder.findViewById<ImageView>(R.id.mIvPlay)
+                    val mIvCover = holder.findViewById<ImageView>(R.id.mIvCover)
+                    val mViewPlay = holder.findViewById<View>(R.id.mViewPlay)
+                    // Without a cover URL the cover view's visibility is left unchanged.
+                    if (data.videoCover.isNotEmpty()) {
+                        Glide.with(mIvCover).load(MediaFileUtils.toFullUrl(data.videoCover))
+                            .override(width, height)
+                            .centerInside().into(mIvCover)
+                        mIvCover.visibility = View.VISIBLE
+                    }
+                    mViewPlay!!.setThrottledClickListener(LazyValueSupplier(2), 500L)
+                    mIvPlay!!.setThrottledClickListener(
+                        BannerVideoTask(
+                            position,
+                            data,
+                            mPlayerView,
+                            mIvPlay,
+                            mIvCover
+                        ),
+                        500L
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Splits the input into videos and images and shows videos first, e.g. [img, video, img]
+     * becomes [video, img, img] with the flag "图片1/2".
+     */
+    private fun setData(list: List<BannerMedia>) {
+        mListData.clear()
+        mListImg.clear()
+        mListVideo.clear()
+        for (data in list) {
+            if (data.type == 2)
+                mListVideo.add(data)
+            else
+                mListImg.add(data)
+        }
+        // Any video turns auto-play off; nothing here turns it back on.
+        if (mListVideo.isNotEmpty()) {
+            setAutoPlay(false)
+        }
+        mListData.addAll(mListVideo)
+        mListData.addAll(mListImg)
+        // Hides all flags first so at most one is visible; an empty list leaves all three hidden.
+        mBindingMix.rootView.visibility = View.GONE
+        mBindingImg.rootView.visibility = View.GONE
+        mBindingVideo.rootView.visibility = View.GONE
+        if (mListVideo.isNotEmpty() && mListImg.isNotEmpty()) {
+            mBindingMix.mTvImg.text = "图片1/" + mListImg.size
+            mBindingMix.rootView.visibility = View.VISIBLE
+        } else if (mListVideo.isNotEmpty()) {
+            mBindingVideo.rootView.visibility = View.VISIBLE
+        } else if (mListImg.isNotEmpty()) {
+            mBindingImg.mTvImg.text = "图片1/" + mListImg.size
+            mBindingImg.rootView.visibility = View.VISIBLE
+        }
+    }
+
+    fun setMediaData(lifecycle: Lifecycle, list: ArrayList<BannerMedia>) {
+        // The first call builds the adapter and later calls only refresh. If the first list is
+        // empty, mListData stays empty and the next call takes the create path again.
+        if (mListData.isEmpty()) {
+            setData(list)
+            setLifecycleRegistry(lifecycle)
+            setAdapter(MediaBannerAdapter())
+            create(mListData)
+        } else {
+            setData(list)
+            refreshData(mListData)
+        }
+    }
+
+
+    /**
+     * Each flag is inflated with this as parent but attached by addView, so it gets this layout's
+     * params type before it is added.
+     */
+    init {
+        val view =
+            LayoutInflater.from(context).inflate(R.layout.view_media_flag_mix, this, false).also {
+                addView(it)
+            }
+        // Fails fast if the mix flag layout lacks a required child.
+        val mIvVideo = z_2.t(R.id.mIvVideo, view) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.mIvVideo)
+            )
+        val mTvImg = z_2.t(R.id.mTvImg, view) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.mTvImg)
+            )
+        mBindingMix = VideoItemBinding3(view as LinearLayout, mIvVideo, mTvImg)
+        val view2 =
+            LayoutInflater.from(context).inflate(R.layout.view_media_flag_img, this, false).also {
+                addView(it)
+            }
+        if (view2 == null) {
+            throw NullPointerException("rootView")
+        }
+        val imgRoot = view2 as TextView
+        mBindingImg = ImageTextBinding(imgRoot, imgRoot)
+        val view3 = LayoutInflater.from(context).inflate(R.layout.view_media_flag_video, this, false).also {
+            addView(it)
+        }
+        if (view3 == null) {
+            throw NullPointerException("rootView")
+        }
+        val videoRoot = view3 as ImageView
+        mBindingVideo = VideoItemBinding4(videoRoot, videoRoot)
+        val margin = z_2.q(context, 10)
+        val topMargin = z_2.q(context, 10)
+        // The cast relies on the inflated params being RelativeLayout.LayoutParams.
+        val layoutParams = mBindingMix.rootView.layoutParams as RelativeLayout.LayoutParams
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        // Pins the flag to the top-end corner, inset from the top and right edges.
+        layoutParams.setMargins(0, margin, topMargin, 0)
+        mBindingMix.rootView.layoutParams = layoutParams
+
+        val layoutParams2 = mBindingImg.rootView.layoutParams as RelativeLayout.LayoutParams
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        layoutParams2.setMargins(0, margin, topMargin, 0)
+        mBindingImg.rootView.layoutParams = layoutParams2
+
+        val layoutParams3 = mBindingVideo.rootView.layoutParams as RelativeLayout.LayoutParams
+        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        layoutParams3.setMargins(0, margin, topMargin, 0)
+        mBindingVideo.rootView.layoutParams = layoutParams3
+
+        // All flags start hidden until setData picks one.
+        mBindingMix.rootView.visibility = View.GONE
+        mBindingImg.rootView.visibility = View.GONE
+        mBindingVideo.rootView.visibility = View.GONE
+
+        // Pages advance every 3000 ms with a 600 ms scroll; the indicator is configured but
+        // hidden.
+        setScrollDuration(600)
+        setOffScreenPageLimit(2)
+        setIndicatorStyle(0)
+        setIndicatorSlideMode(3)
+        setInterval(3000)
+        setIndicatorGravity(0)
+        setIndicatorSliderRadius(getPixelSize(3))
+        setIndicatorSliderGap(getPixelSize(4))
+        setIndicatorVisibility(View.GONE)
+        disallowParentInterceptDownEvent(true)
+        setIndicatorSliderColor(
+            Color.parseColor("#88ffffff"),
+            Color.parseColor("#88000000"))
+        registerOnPageChangeCallback(MoYuMediaBannerPageListener(this))
+    }
+}

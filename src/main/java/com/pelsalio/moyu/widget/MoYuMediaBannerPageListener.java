@@ -1,0 +1,51 @@
+package com.pelsalio.moyu.widget;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.pelsalio.moyu.bean.BannerMedia;
+import com.pelsalio.moyu.utils.VideoPlayerManager;
+
+import app.ids.DrawableIds;
+
+public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCallback {
+   final MoYuMediaBanner banner;
+
+   public MoYuMediaBannerPageListener(MoYuMediaBanner banner) {
+      super();
+      this.banner = banner;
+   }
+
+   @Override
+   public final void onPageSelected(int position) {
+      super.onPageSelected(position);
+      // Any playing video is paused on every page change, so it does not keep playing off screen.
+      BasePlayer player = VideoPlayerManager.getCurrentPlayer();
+      if (player != null) {
+         player.pause();
+      }
+
+      // A visibility of 0 is VISIBLE. Type 2 pages reset the mixed counter to the first image.
+      if (((BannerMedia)MoYuMediaBanner.getListData(this.banner).get(position)).getType() == 2 && MoYuMediaBanner.getBindingMix(this.banner).getRoot().getVisibility() == 0) {
+         MoYuMediaBanner.getBindingMix(this.banner).mIvVideo.setImageResource(DrawableIds.flag_video_s);
+         MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setBackgroundColor(0);
+         MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setText("图片1/" + MoYuMediaBanner.getListImg(this.banner).size());
+      }
+
+      if (((BannerMedia)MoYuMediaBanner.getListData(this.banner).get(position)).getType() == 1) {
+         if (MoYuMediaBanner.getBindingMix(this.banner).getRoot().getVisibility() == 0) {
+            MoYuMediaBanner.getBindingMix(this.banner).mIvVideo.setImageResource(DrawableIds.flag_video_d);
+            MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setBackgroundResource(DrawableIds.bg_white_corners12);
+            // Assumes all videos come before the images. For example, with 2 videos, position 3
+            // shows image 3-2+1 = 2.
+            MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setText("图片" + (position - MoYuMediaBanner.getListVideo(this.banner).size() + 1) + "/" + MoYuMediaBanner.getListImg(this.banner).size());
+         }
+
+         if (MoYuMediaBanner.getBindingImg(this.banner).getRoot().getVisibility() == 0) {
+            // In the image-only layout the position maps directly, e.g. position 0 shows 1/N.
+            MoYuMediaBanner.getBindingImg(this.banner).mTvImg.setText("图片" + (position + 1) + "/" + MoYuMediaBanner.getListImg(this.banner).size());
+         }
+      }
+
+   }
+}

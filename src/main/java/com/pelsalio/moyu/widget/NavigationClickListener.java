@@ -1,0 +1,55 @@
+package com.pelsalio.moyu.widget;
+
+import android.view.View;
+
+/**
+ * One click listener class serves all bottom-menu slots. caseIndex says which slot it serves, so
+ * each listener must be built with its own slot index.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final MoYuNavigationView navigationView;
+
+    public NavigationClickListener(MoYuNavigationView navigationView, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navigationView = navigationView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MoYuNavigationView navigationView = this.navigationView;
+        switch (this.caseIndex) {
+            // Cases 0 to 3 pass their own case number to onItemClick, so slot index and item index
+            // are the same.
+            case 0:
+                {
+                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
+                    navigationView.onItemClick(0);
+                    break;
+                }
+            case 1:
+                {
+                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
+                    navigationView.onItemClick(1);
+                    break;
+                }
+            case 2:
+                {
+                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
+                    navigationView.onItemClick(2);
+                    break;
+                }
+            case 3:
+                {
+                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
+                    navigationView.onItemClick(3);
+                    break;
+                }
+            // Any caseIndex outside 0 to 3 is treated as the add button, not as a menu item.
+            default:
+                MoYuNavigationView.onAddClick(navigationView);
+                break;
+        }
+
+    }
+}

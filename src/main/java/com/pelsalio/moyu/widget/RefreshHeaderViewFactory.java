@@ -1,0 +1,37 @@
+package com.pelsalio.moyu.widget;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Factory for MoYuRefreshHeaderView. caseIndex 0 gives an ImageView and any other value a
+ * TextView, both using the header's context.
+ */
+public final class RefreshHeaderViewFactory implements functions.ZeroArgFunction {
+    public final int caseIndex;
+    public final MoYuRefreshHeaderView headerView;
+
+    public RefreshHeaderViewFactory(MoYuRefreshHeaderView headerView, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.headerView = headerView;
+    }
+
+    @Override
+    public final Object invoke() {
+        View headerView = this.headerView;
+        // Every invoke returns a new view instance, so calling it twice gives two separate views.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    int defaultValue = MoYuRefreshHeaderView.DEFAULT_VALUE;
+                    return new ImageView(headerView.getContext());
+                }
+            default:
+                {
+                    int defaultValue = MoYuRefreshHeaderView.DEFAULT_VALUE;
+                    return new TextView(headerView.getContext());
+                }
+        }
+    }
+}

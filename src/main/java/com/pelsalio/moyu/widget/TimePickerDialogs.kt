@@ -1,0 +1,250 @@
+package com.pelsalio.moyu.widget
+
+import app.agreement.ColoredLinkSpan
+import android.app.Activity
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.view.Gravity
+import android.view.WindowManager
+import android.widget.FrameLayout
+import base.BaseActivity
+import callback.ZeroArgFunction
+import com.contrarywind.view.WheelView
+import com.pelsalio.moyu.widget.dialog.TipDialog
+import app.ids.ColorIds
+import app.ids.LayoutIds
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+
+object TimePickerDialogs {
+
+    /**
+     * Shows a date-only wheel picker covering the last 80 years, opened on selectedCalendar.
+     */
+    @JvmStatic
+    fun showBirthdayPicker(
+        activity: BaseActivity,
+        pickerCallback: J1.a_2,
+        selectedCalendar: Calendar,
+    ) {
+        // Month 1 is February in Calendar, so day 31 rolls over under the default lenient mode: 80
+        // years back, this lands on 3 March, or 2 March in a leap year.
+        val startDate = Calendar.getInstance().apply { set(get(Calendar.YEAR) - 80, 1, 31) }
+        val endDate = Calendar.getInstance()
+        // The holder is passed to the layout listener before the dialog exists and is only filled
+        // on build, so the listener must not read it earlier.
+        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+
+        val pickerBuilder = H1.a_2(activity, DateSelectedListener(pickerCallback, 2))
+        pickerBuilder.a.apply {
+            r = LayoutIds.pickerview_custom_time_31
+            c = PickerLayoutListener(pickerDialogRef, 3)
+            h = booleanArrayOf(true, true, true, false, false, false)
+            H = true
+            A = -0x1
+            x = -1
+            y = -1
+            i = selectedCalendar
+        }
+        // The end is the current moment, so a birthday can never be in the future.
+        pickerBuilder.c(startDate, endDate)
+        pickerBuilder.a.E = activity.resources.getColor(ColorIds.color_e3e4e5)
+        pickerBuilder.a.J = WheelView.DividerType.FILL
+        pickerBuilder.a.G = 2f
+        pickerBuilder.a.C = 18
+
+        // This must be assigned before anything reads the holder, including the layout listener.
+        pickerDialogRef.element = pickerBuilder.a()
+        // When this is null, the bottom layout and window styling are skipped, but the dialog is
+        // still shown below.
+        pickerDialogRef.element.j?.apply {
+            // Picker content sits at the bottom, spanning the full width
+            val layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM
+            )
+            layoutParams.leftMargin = 0
+            layoutParams.rightMargin = 0
+            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            window?.apply {
+                setWindowAnimations(2132018443)
+                setGravity(Gravity.BOTTOM)
+                setDimAmount(0.2f)
+            }
+        }
+        (pickerDialogRef.element as K1.d_2).e()
+    }
+
+    /**
+     * Shows a date picker limited to the caller's start and end, opened on calendar.
+     */
+    @JvmStatic
+    fun showRangePicker(
+        activity: BaseActivity,
+        calendar: Calendar,
+        start: Calendar,
+        endDate: Calendar,
+        pickerCallback: J1.a_2,
+    ) {
+        // An inverted range returns silently and no dialog is shown.
+        if (start.after(endDate)) return
+        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+
+        val pickerBuilder = H1.a_2(activity, DateSelectedListener(pickerCallback, 1))
+        pickerBuilder.a.apply {
+            r = LayoutIds.pickerview_custom_time
+            c = PickerLayoutListener(pickerDialogRef, 2)
+            h = booleanArrayOf(true, true, true, false, false, false)
+            H = true
+            A = activity.resources.getColor(ColorIds.color_26a1ff)
+            x = -1
+            y = -1
+            i = calendar
+        }
+        pickerBuilder.c(start, endDate)
+        pickerBuilder.a.E = activity.resources.getColor(ColorIds.color_e3e4e5)
+        pickerBuilder.a.J = WheelView.DividerType.FILL
+        pickerBuilder.a.G = 2f
+        pickerBuilder.a.C = 18
+
+        pickerDialogRef.element = pickerBuilder.a()
+        pickerDialogRef.element.j?.apply {
+            // Picker content sits at the bottom, spanning the full width
+            val layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM
+            )
+            layoutParams.leftMargin = 0
+            layoutParams.rightMargin = 0
+            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            window?.apply {
+                // Unlike the birthday picker, this also forces the window to full width with no
+                // horizontal margin.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                attributes.horizontalMargin = 0f
+                setWindowAnimations(2132018443)
+                setGravity(Gravity.BOTTOM)
+                setDimAmount(0.2f)
+            }
+        }
+        (pickerDialogRef.element as K1.d_2).e()
+    }
+
+    /**
+     * Shows a date picker from start to about three years ahead, opened on selected.
+     */
+    @JvmStatic
+    fun showFuturePicker(
+        context: Context,
+        selected: Calendar,
+        start: Calendar,
+        pickerCallback: J1.a_2,
+    ) {
+        // Same February 31 rollover, three years ahead, giving an end of 2 or 3 March.
+        val end = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 3, 1, 31) }
+        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+
+        val pickerBuilder = H1.a_2(context, DateSelectedListener(pickerCallback, 0))
+        pickerBuilder.a.apply {
+            r = LayoutIds.pickerview_custom_time
+            c = PickerLayoutListener(pickerDialogRef, 0)
+            h = booleanArrayOf(true, true, true, false, false, false)
+            H = true
+            A = context.resources.getColor(ColorIds.color_26a1ff)
+            x = -1
+            y = -1
+            i = selected
+        }
+        pickerBuilder.c(start, end)
+        pickerBuilder.a.E = context.resources.getColor(ColorIds.color_e3e4e5)
+        pickerBuilder.a.J = WheelView.DividerType.FILL
+        pickerBuilder.a.G = 2f
+        pickerBuilder.a.C = 18
+
+        pickerDialogRef.element = pickerBuilder.a()
+        pickerDialogRef.element.j?.apply {
+            val layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM
+            )
+            layoutParams.leftMargin = 0
+            layoutParams.rightMargin = 0
+            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            window?.apply {
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                attributes.horizontalMargin = 0f
+                setWindowAnimations(2132018443)
+                setGravity(Gravity.BOTTOM)
+                setDimAmount(0.2f)
+            }
+        }
+        (pickerDialogRef.element as K1.d_2).e()
+    }
+
+    /**
+     * 显示用户协议
+     */
+    @JvmStatic
+    fun showUserAgreement(activity: Activity, callback: ZeroArgFunction) {
+        //服务条款
+        val agreement = SpannableString("《服务条款》")
+        // The span covers the whole title, brackets included, so the full text is the link.
+        agreement.setSpan(
+            ColoredLinkSpan(
+                activity,
+                "https://www.app.example/word?id=service_agreement_432_android",
+                true,
+                4
+            ),
+            0,
+            agreement.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        //隐私政策
+        val privacy = SpannableString("《隐私政策》")
+        privacy.setSpan(
+            ColoredLinkSpan(
+                activity,
+                "https://www.app.example/word?id=privacy_agreement_432_android",
+                true,
+                4
+            ),
+            0,
+            privacy.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // 账号服务协议
+        val accountAgreement = SpannableString("《账号服务协议》")
+        accountAgreement.setSpan(
+            ColoredLinkSpan(
+                activity,
+                "https://www.app.example/word?id=account_agreement_432_android",
+                true,
+                4
+            ),
+            0,
+            accountAgreement.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // Append order sets the display order, with no separators between titles; appending keeps
+        // each title's span.
+        val tip = SpannableStringBuilder()
+        tip.append("请阅读并同意")
+            .append(agreement)
+            .append(privacy)
+            .append(accountAgreement)
+
+        // Only one button gets a listener, which runs callback; the other is left null.
+        TipDialog(activity,
+            tip,
+            "取消","确认",
+            null,
+            AgreementClickListener(0, callback),
+            80).show()
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelsalio.moyu.widget;
+
+import android.view.View;
+
+/**
+ * Click listener that runs the given action on each click. Its return value is ignored.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final functions.ZeroArgFunction action;
+
+    public ToolbarClickListener(int caseIndex, functions.ZeroArgFunction action) {
+        this.caseIndex = caseIndex;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        functions.ZeroArgFunction action = this.action;
+        // Both branches do the same thing, so caseIndex does not change what a click does.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    int zero = MoYuToolbar.ZERO;
+                    action.invoke();
+                    break;
+                }
+            default:
+                {
+                    int zero = MoYuToolbar.ZERO;
+                    action.invoke();
+                    break;
+                }
+        }
+
+    }
+}

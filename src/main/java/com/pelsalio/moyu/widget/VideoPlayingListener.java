@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.widget;
+
+import android.widget.ImageView;
+
+import com.google.android.exoplayer2.Player;
+
+public final class VideoPlayingListener implements Player.Listener {
+   final ImageView ivPlay;
+   final ImageView ivCover;
+
+   public VideoPlayingListener(ImageView ivPlay, ImageView ivCover) {
+      this.ivPlay = ivPlay;
+      this.ivCover = ivCover;
+   }
+
+   @Override
+   public final void onIsPlayingChanged(boolean isPlaying) {
+      Player.Listener.super.onIsPlayingChanged(isPlaying);
+      // Playing hides both the play button and the cover. Pausing brings back only the play
+      // button, so the cover stays hidden once playback has started.
+      if (isPlaying) {
+         this.ivPlay.setVisibility(8);
+         this.ivCover.setVisibility(8);
+      } else {
+         this.ivPlay.setVisibility(0);
+      }
+
+   }
+}

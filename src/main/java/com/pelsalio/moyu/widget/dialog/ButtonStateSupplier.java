@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class ButtonStateSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final GoodsShareDialog owner;
+
+    public ButtonStateSupplier(GoodsShareDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // 0 opens the poster and 1 shares straight to IM. Any other index falls through to the
+        // general IM share.
+        switch (caseIndex) {
+            case 0:
+                return GoodsShareDialog.openPoster(owner);
+            case 1:
+                return GoodsShareDialog.shareToImDirect(owner);
+            default:
+                return GoodsShareDialog.shareToIm(owner);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class DialogActionSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final PhotoEditBottomDialog owner;
+
+    public DialogActionSupplier(PhotoEditBottomDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Index 0 deletes and 1 cancels. Any other index only dismisses, so out-of-range values
+        // just close the dialog.
+        switch (caseIndex) {
+            case 0:
+                return PhotoEditBottomDialog.notifyDeleteSelected(owner);
+            case 1:
+                return PhotoEditBottomDialog.notifyCancelSelected(owner);
+            default:
+                owner.dismiss();
+                return z4.p_2.a;
+        }
+    }
+}

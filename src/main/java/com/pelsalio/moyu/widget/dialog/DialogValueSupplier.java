@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class DialogValueSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final LocationDialog owner;
+
+    public DialogValueSupplier(LocationDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Index 0 runs the cancel handler. Every other value, negatives included, runs the OK
+        // handler.
+        switch (caseIndex) {
+            case 0:
+                return LocationDialog.onCancelClicked(owner);
+            default:
+                return LocationDialog.onOkClicked(owner);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelsalio.moyu.widget.dialog
+
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.details.GlideImageLoader
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaFileUtils
+
+/**
+ * Gift list and user avatar are loaded together; the send button is enabled again only by
+ * giveGift.
+ */
+suspend fun FullScreenGiftDialog.fetchGiftList() {
+    val params = LinkedHashMap<String, Any>().apply {
+        put("pageNum", 1)
+        put("pageSize", -1)
+        put("userId", getUserId())
+        val number = getGiftId()
+        if (number != null) {
+            put("paramId", number.toLong())
+        }
+        getFromTag()?.let {
+            put("fromTag", it)
+        }
+    }
+    val resp = MoyuApiService.listLiveGifts(params)
+    // The gift button is disabled when the call fails or returns no gifts.
+    if ((resp.code == 200) && !(resp.data?.giftList.isNullOrEmpty())) {
+        onGiftsLoaded(resp.data?.giftList!!)
+    } else{
+        mBinding.mTvGift.isEnabled = false
+    }
+    // The avatar loads on any 200 response, even when the gift list is empty.
+    if (resp.code == 200) {
+        val userPhoto = resp.data?.userInfo?.photo
+        if (!(userPhoto.isNullOrBlank())) {
+            val request = GlideImageLoader.loadGlideImage(
+                MediaFileUtils,
+                userPhoto,
+                Glide.with(mBinding.mCivIcon)
+            )
+            val size = z_2.q(activity, 44)
+            request
+                .override(size, size)
+                .b()
+                .into(mBinding.mCivIcon)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class InfoValueSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final TopicShareDialog owner;
+
+    public InfoValueSupplier(TopicShareDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Index 0 requires login before the QQ share. Every other value, negatives included, takes
+        // the WeChat path.
+        switch (caseIndex) {
+            case 0:
+                return TopicShareDialog.requireLoginForQQ(owner);
+            default:
+                return TopicShareDialog.requireLoginForWeChat(owner);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.UserListAdapter3
+import com.pelsalio.moyu.bean.User
+import com.pelsalio.moyu.ext.getAvailableHeight
+import com.pelsalio.moyu.utils.RequestExecutor
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import databinding.DialogBottomLikeCountListBinding
+import app.ui.binding.EmptyTipBinding
+import app.ids.LayoutIds
+import app.ids.StyleResources
+import app.ids.ViewIds
+
+/**
+ * Paged bottom list of users for productId and sceneType, filled through loadParticipants.
+ */
+class LikeCountDialog(
+    private val activity: BaseActivity,
+    val productId: Long,
+    val sceneType: Int,
+) : Dialog(activity, StyleResources.customDialog) {
+
+    private lateinit var mBinding: DialogBottomLikeCountListBinding
+    /**
+     * Starts at 1 and only the load-more listener advances it.
+     */
+    private var mPageNum = 1
+    private val mPageSize = 15
+    /**
+     * The adapter is built over this same list instance.
+     */
+    private val mData = mutableListOf<User>()
+    /**
+     * Lazy, so it is first built when it is attached to the RecyclerView in onCreate.
+     */
+    private val mAdapter: UserListAdapter3 by lazy {
+        UserListAdapter3(activity, mData)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = activity.layoutInflater.inflate(LayoutIds.dialog_bottom_like_count_list, null, false)
+        // 逐个查找布局中的控件，缺少时抛出异常
+        var missingId = ViewIds.mEmptyLayout
+        // The empty-state view gets its own binding, so it is bound before the remaining lookups
+        // continue.
+        val emptyView: View? = z_2.t(missingId, view)
+        if (emptyView != null) {
+            val mEmptyLayout = EmptyTipBinding.bind(emptyView)
+            missingId = ViewIds.mRvUserList
+            val mRvUserList = z_2.t(missingId, view) as RecyclerView?
+            if (mRvUserList != null) {
+                missingId = ViewIds.mSmartRefresh
+                val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                if (mSmartRefresh != null) {
+                    missingId = ViewIds.mTvCount
+                    val mTvCount = z_2.t(missingId, view) as TextView?
+                    if (mTvCount != null) {
+                        mBinding = DialogBottomLikeCountListBinding(
+                            view as LinearLayout,
+                            mEmptyLayout,
+                            mRvUserList,
+                            mSmartRefresh,
+                            mTvCount
+                        )
+                        setContentView(mBinding.root)
+
+                        window?.attributes?.apply {
+                            width = WindowManager.LayoutParams.MATCH_PARENT
+                            // Two thirds of the available height, rounded down, because the
+                            // division runs first.
+                            height = getAvailableHeight(activity) / 3 * 2
+                            gravity = Gravity.BOTTOM
+                        }
+
+                        mBinding.mEmptyLayout.mEmptyLayout.setPadding(0, 0, 0, z_2.q(activity, 100))
+
+                        // Pull-to-refresh is off, so only reaching the bottom triggers further
+                        // requests.
+                        mBinding.mSmartRefresh.setEnableRefresh(false)
+                        mBinding.mRvUserList.layoutManager = LinearLayoutManager(activity)
+                        mBinding.mRvUserList.adapter = mAdapter
+                        mBinding.mSmartRefresh.setOnLoadMoreListener {
+                            // The page number is raised before the request, so the next
+                            // loadParticipants call sees the following page.
+                            mPageNum++
+                            RequestExecutor.execute(activity) {
+                                loadParticipants(activity, this@LikeCountDialog)
+                            }
+                        }
+                        // Initial load runs with mPageNum still 1.
+                        RequestExecutor.execute(activity) {
+                            loadParticipants(activity, this@LikeCountDialog)
+                        }
+                        return
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

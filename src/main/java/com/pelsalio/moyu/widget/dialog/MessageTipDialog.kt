@@ -1,0 +1,59 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import app.ui.binding.ConfirmDialogBinding3
+
+/**
+ * Centered notice with a fixed title and the given content. OK only closes it.
+ */
+class MessageTipDialog(
+    private val activity: BaseActivity,
+    private val content: String
+) : Dialog(activity, R.style.customDialog) {
+
+    private lateinit var mBinding: ConfirmDialogBinding3
+    /**
+     * Returns the same constant on every read.
+     */
+    private val title: String
+        get() = "提示"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = activity.layoutInflater.inflate(R.layout.dialog_center_moyu_tip, null, false)
+        // Each required child view must exist, otherwise fail with its resource name
+        val mTvContent = z_2.t(R.id.mTvContent, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvContent))
+        val mTvOk = z_2.t(R.id.mTvOk, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
+        val mTvTitle = z_2.t(R.id.mTvTitle, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvTitle))
+        mBinding = ConfirmDialogBinding3(root as ConstraintLayout, mTvContent, mTvOk, mTvTitle)
+        setContentView(mBinding.root)
+        val window = window
+        if (window != null) {
+            val layoutParams = window.attributes
+            if (layoutParams != null) {
+                // Both width and height are fixed through z_2.q, so the window does not grow with
+                // the content.
+                layoutParams.width = z_2.q(activity, 280)
+                layoutParams.height = z_2.q(activity, 168)
+                layoutParams.gravity = Gravity.CENTER
+            }
+        }
+        // Back and outside taps are ignored, which leaves OK as the only way to close it.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+        mBinding.mTvTitle.text = title
+        mBinding.mTvContent.text = content
+        mBinding.mTvOk.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class PageRunnable implements Runnable {
+
+    public final int caseIndex;
+
+    public final PosterDialog owner;
+
+    public PageRunnable(PosterDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Only index 0 scrolls to the top. Every other value, negatives included, scrolls to the
+        // bottom.
+        switch (caseIndex) {
+            case 0:
+                PosterDialog.scrollToTop(owner);
+                return;
+            default:
+                PosterDialog.scrollToBottom(owner);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelsalio.moyu.widget.dialog;
+
+import function.ZeroArgFunction;
+
+/**
+ * Callback for CustomerServiceDialog setup. Selector 0 runs the first handler and any other value
+ * runs the second, returning that handler's result.
+ */
+public final /* synthetic */ class PairSupplier implements ZeroArgFunction {
+    public final /* synthetic */ int a;
+    public final /* synthetic */ CustomerServiceDialog b;
+
+    public /* synthetic */ PairSupplier(CustomerServiceDialog customerServiceDialog, int i) {
+        this.a = i;
+        this.b = customerServiceDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                return CustomerServiceDialog.setupViews$lambda$0(this.b);
+            default:
+                return CustomerServiceDialog.setupViews$lambda$1(this.b);
+        }
+    }
+}

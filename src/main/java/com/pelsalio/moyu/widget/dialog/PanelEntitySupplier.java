@@ -1,0 +1,31 @@
+package com.pelsalio.moyu.widget.dialog;
+
+import com.pelsalio.moyu.entity.ShareIMEntity;
+
+import function.ZeroArgFunction;
+
+/**
+ * Callback holding a ShareDialog4 and the ShareIMEntity passed at construction. Selector 0 runs
+ * one handler and every other value runs the second.
+ */
+public final /* synthetic */ class PanelEntitySupplier implements ZeroArgFunction {
+    public final /* synthetic */ int a;
+    public final /* synthetic */ ShareDialog4 b;
+    public final /* synthetic */ ShareIMEntity c;
+
+    public /* synthetic */ PanelEntitySupplier(ShareDialog4 shareDialog4, ShareIMEntity shareIMEntity, int i) {
+        this.a = i;
+        this.b = shareDialog4;
+        this.c = shareIMEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                return ShareDialog4._init_$lambda$7(this.b, this.c);
+            default:
+                return ShareDialog4._init_$lambda$8(this.b, this.c);
+        }
+    }
+}

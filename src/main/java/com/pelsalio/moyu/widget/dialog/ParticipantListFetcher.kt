@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.widget.dialog
+
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.net.MoYuRepository
+import com.pelsalio.moyu.widget.ToastHelper
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+/**
+ *    desc   : 获取参与者列表
+ */
+class ParticipantListFetcher(private val owner: BottomParticipantListDialog) {
+
+    /**
+     * This appends one page to owner.data. It never changes pageNum, so the caller must advance
+     * it.
+     */
+    suspend fun fetch() {
+        val params = mapOf(
+            "pageNum" to owner.pageNum,
+            "pageSize" to owner.pageSize,
+            "escortId" to owner.id,
+            "priceListId" to owner.priceListId
+        )
+        val result = MoYuRepository.listParticipantDetails(params)
+        // 1. 关闭刷新/加载动画
+        if (owner.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            owner.mBinding.mSmartRefresh.finishLoadMore()
+        }
+        if (result.code == 200) {
+            result.data?.list?.let {
+                // Insertion starts at the old size. With 20 items and 10 new ones, positions 20 to
+                // 29 are notified.
+                val startIndex = owner.data.size
+                val newDataSize = it.size
+                owner.data.addAll(it)
+
+                // 2. 只刷新新增项
+                owner.adapter.notifyItemRangeInserted(startIndex, newDataSize)
+
+            }
+
+            // 4. 如果没有更多数据了，禁用加载更多
+            if ((result.data?.list?.size ?: 0) < owner.pageSize) {
+                owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
+            }
+        } else {
+            a_2.j(result, ToastHelper)
+        }
+    }
+}

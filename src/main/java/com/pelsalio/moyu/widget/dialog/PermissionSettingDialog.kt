@@ -1,0 +1,88 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.q_2
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.R
+import app.ui.binding.ConfirmDialogBinding4
+import org.jetbrains.anko.dip
+import permission.Permission
+import permissiongroup.PermissionGroup
+import permissionutil.PermissionUtil
+import wheel.StringWheelAdapter
+
+/**
+ * Centered dialog naming the permissions to enable in settings. On OK, it re-requests those still
+ * missing.
+ */
+class PermissionSettingDialog(
+    private val activity: BaseActivity,
+    private val permissions: List<Permission>
+) : Dialog(activity, R.style.customDialog), q_2 {
+
+    private lateinit var mBinding: ConfirmDialogBinding4
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = activity.layoutInflater.inflate(R.layout.dialog_center_open_setting, null, false)
+        // Each required child view must exist, otherwise fail with its resource name
+        val mTitle = z_2.t(R.id.mTitle, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTitle))
+        val mTvCancel = z_2.t(R.id.mTvCancel, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvCancel))
+        val mTvMessage = z_2.t(R.id.mTvMessage, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvMessage))
+        val mTvOk = z_2.t(R.id.mTvOk, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
+        // Typed as a plain View, so no cast is needed.
+        val mView: View = z_2.t(R.id.mView, root)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mView))
+        mBinding = ConfirmDialogBinding4(root as ConstraintLayout, mTitle, mTvCancel, mTvMessage, mTvOk, mView)
+        setContentView(mBinding.root)
+        // Back and outside taps are ignored. Only Cancel or OK closes the dialog.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        val window = window
+        if (window != null) {
+            val layoutParams = window.attributes
+            if (layoutParams != null) {
+                // Fixed width of 270 dip, with height taken from the content.
+                layoutParams.width = activity.dip(270)
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.gravity = Gravity.CENTER
+            }
+        }
+
+        // The combined photo/video plus camera case must come before photo/video alone, or it
+        // could never be reached. Location is checked only when photo/video is absent.
+        if (permissions.contains(PermissionGroup.photoVideo()) && permissions.contains(PermissionGroup.camera())) {
+            mBinding.mTvMessage.text = "您需要在设置中打开(照片和视频、相机)权限"
+        }else if (permissions.contains(PermissionGroup.photoVideo())) {
+            mBinding.mTvMessage.text = "您需要在设置中打开(照片和视频)权限"
+        }else if (permissions.contains(PermissionGroup.location())) {
+            mBinding.mTvMessage.text = "您需要在设置中打开(位置)权限"
+        }
+
+        mBinding.mTvCancel.setOnClickListener { dismiss() }
+        mBinding.mTvOk.setOnClickListener {
+            requestPermissions(activity, this.permissions)
+        }
+    }
+
+    private fun requestPermissions(context: BaseActivity, permissions: List<Permission>) {
+        // Narrows the list to permissions not yet granted before handing it to z_2.M with request
+        // code 1025.
+        val list = PermissionUtil.filterNotGranted(context, permissions, true)
+        z_2.M(context, StringWheelAdapter(context, 17), list, 1025, null)
+
+        // The dialog closes as soon as z_2.M returns.
+        dismiss()
+    }
+}

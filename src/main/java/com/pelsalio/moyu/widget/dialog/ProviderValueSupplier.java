@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class ProviderValueSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final BottomAccompanyScheduleDialog owner;
+
+    public ProviderValueSupplier(BottomAccompanyScheduleDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // One supplier serves four unrelated results: 0 confirms, 1 opens coupon selection and 2
+        // creates the adapter. Anything else creates the loading dialog.
+        switch (caseIndex) {
+            case 0:
+                return BottomAccompanyScheduleDialog.confirmSelection(owner);
+            case 1:
+                return BottomAccompanyScheduleDialog.openCouponSelection(owner);
+            case 2:
+                return BottomAccompanyScheduleDialog.createAdapter(owner);
+            default:
+                return BottomAccompanyScheduleDialog.createLoadingDialog(owner);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter3
+import com.pelsalio.moyu.entity.ServiceGuaranteeVo
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import app.ui.binding.CloseListBinding
+import app.ids.StyleResources
+
+/**
+ * Full-width bottom panel that lists service guarantees. Cancelable settings are not changed, so
+ * Back dismisses it by default.
+ */
+class ServiceGuaranteeDialog constructor(
+    private val activity: BaseActivity,
+    private val list: List<ServiceGuaranteeVo>
+) :
+    Dialog(activity, StyleResources.customDialog
+    ) {
+
+    private lateinit var mBinding: CloseListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = CloseListBinding.inflate(activity.getLayoutInflater())
+        setContentView(mBinding.root)
+        val window = window
+        if (null != window) {
+            val attributes = window.attributes
+            if (null != attributes) {
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                // The height is fixed, so a long list scrolls inside the RecyclerView instead of
+                // growing the panel.
+                attributes.height = z_2.q(activity, 400)
+                attributes.gravity = Gravity.BOTTOM
+            }
+        }
+        mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
+        mBinding.mRvList.adapter = ServiceGuaranteeAdapter3(activity, list)
+        // Throttled so repeated taps do not trigger dismiss more than once in quick succession.
+        mBinding.mIvClose.setThrottledClickListener {
+            dismiss()
+        }
+    }
+
+
+}

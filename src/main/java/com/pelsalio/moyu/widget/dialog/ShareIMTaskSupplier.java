@@ -1,0 +1,31 @@
+package com.pelsalio.moyu.widget.dialog;
+
+import com.pelsalio.moyu.entity.ShareIMEntity;
+
+import function.ZeroArgFunction;
+
+/**
+ * Deferred share action holding a RouteShareDialog and the ShareIMEntity given at construction;
+ * selector 0 runs one handler and every other value runs the second.
+ */
+public final /* synthetic */ class ShareIMTaskSupplier implements ZeroArgFunction {
+    public final /* synthetic */ int a;
+    public final /* synthetic */ RouteShareDialog b;
+    public final /* synthetic */ ShareIMEntity c;
+
+    public /* synthetic */ ShareIMTaskSupplier(RouteShareDialog routeShareDialog, ShareIMEntity shareIMEntity, int i) {
+        this.a = i;
+        this.b = routeShareDialog;
+        this.c = shareIMEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                return RouteShareDialog.shareToIm$lambda$5(this.b, this.c);
+            default:
+                return RouteShareDialog.shareToIm$lambda$6(this.b, this.c);
+        }
+    }
+}

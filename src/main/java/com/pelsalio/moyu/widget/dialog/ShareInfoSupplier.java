@@ -1,0 +1,29 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class ShareInfoSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final ShareCompanionDialog owner;
+
+    public ShareInfoSupplier(ShareCompanionDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // 0 shares to WeChat, 1 to QQ and 2 to WeChat circle. Any other index goes to QQ Zone.
+        // There is no dismiss branch, so stray values still share.
+        switch (caseIndex) {
+            case 0:
+                return ShareCompanionDialog.shareToWeChat(owner);
+            case 1:
+                return ShareCompanionDialog.shareToQQ(owner);
+            case 2:
+                return ShareCompanionDialog.shareToWeChatCircle(owner);
+            default:
+                return ShareCompanionDialog.shareToQQZone(owner);
+        }
+    }
+}

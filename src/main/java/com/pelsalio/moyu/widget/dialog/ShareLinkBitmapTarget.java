@@ -1,0 +1,37 @@
+package com.pelsalio.moyu.widget.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.pelsalio.moyu.bean.ShareLinkData;
+
+public final class ShareLinkBitmapTarget extends com.bumptech.glide.request.target.c_2 {
+
+    final TopicShareDialog owner;
+
+    final ShareLinkData data;
+
+    /**
+     * The constructor takes no scene, so this is always 1 and this target never sends to any other
+     * scene.
+     */
+    final int targetScene;
+
+    public ShareLinkBitmapTarget(TopicShareDialog owner, ShareLinkData data) {
+        this.owner = owner;
+        this.data = data;
+        this.targetScene = 1;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, g2.b_2 transition) {
+        // This cast assumes a bitmap load. A different resource type throws ClassCastException.
+        Bitmap bitmap = (Bitmap) resource;
+        // Only the bitmap, the share data and the fixed scene reach the static sender.
+        TopicShareDialog.sendWebpageToWX(bitmap, data, targetScene);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsalio.moyu.widget.dialog;
+
+import android.view.View;
+
+public final class ShareMenuClickListener implements View.OnClickListener {
+
+    public final int caseIndex;
+
+    public final UserShareDialog owner;
+
+    public ShareMenuClickListener(UserShareDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Indices 0 to 3 share to WeChat friend, QQ, WeChat circle and QZone in that order. Any
+        // other index, negatives included, only dismisses.
+        switch (caseIndex) {
+            case 0:
+                UserShareDialog.shareToWeChatFriend(owner);
+                return;
+            case 1:
+                UserShareDialog.shareToQQ(owner);
+                return;
+            case 2:
+                UserShareDialog.shareToWeChatCircle(owner);
+                return;
+            case 3:
+                UserShareDialog.shareToQZone(owner);
+                return;
+            default:
+                owner.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelsalio.moyu.widget.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.bean.EscortSchedule
+import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
+
+suspend fun BottomAccompanySetMealDialog.signUp(
+    schedule: EscortSchedule,
+    num: Int
+) {
+    val response = MoyuApiService.enrollEscort(
+        getSelectedMeal()?.escortId ?: 0L,
+        schedule.id,
+        num
+    )
+
+    // Re-enabled before the result check, so pay works again after failure or success.
+    mBinding.mTvPay.isEnabled = true
+    // Anything but 200 fails: no tip shown.
+    if (response.code != 200) {
+        a_2.j(response, ToastHelper)
+        return
+    }
+
+    TipDialog(
+        activity = requireActivity() as AppCompatActivity,
+        subTitleText = "报名成功",
+        rightText = "我知道了",
+        rightListener = {
+            dismiss()
+        },
+    ).show()
+}

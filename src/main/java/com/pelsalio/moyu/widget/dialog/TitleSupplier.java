@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.widget.dialog;
+
+public final class TitleSupplier implements L4.a_2 {
+
+    public final int caseIndex;
+
+    public final BottomMediaSelectDialog owner;
+
+    public TitleSupplier(BottomMediaSelectDialog owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Index 0 dismisses with the first choice. Any other index dismisses with the second.
+        switch (caseIndex) {
+            case 0:
+                return BottomMediaSelectDialog.dismissWithChoiceOne(owner);
+            default:
+                return BottomMediaSelectDialog.dismissWithChoiceTwo(owner);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import app.ui.binding.InviteShareBinding
+import com.bumptech.glide.Glide
+import com.google.common.collect.z_2
+import com.lib.zxing.CodeCreator
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
+import com.pelsalio.moyu.bean.MoYuUserInfo
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.utils.FixedRadiusCornerTransform
+import com.pelsalio.moyu.utils.ImageShareUtil
+import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.utils.ShareHelper
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.StyleResources
+import app.ids.ViewIds
+import transform.CenterCropTransform
+
+/**
+ * 名片弹窗
+ * 包含用户头像、名字等信息，支持分享
+ */
+class UserCardDialog(
+    private val activity: EscortUserInfoActivity,
+    private val userInfo: MoYuUserInfo
+) : Dialog(activity, StyleResources.customDialog) {
+
+    /**
+     * Set only in onCreate, so showQrCodeDelayed and shareCardImage must not run before the dialog
+     * is created.
+     */
+    private lateinit var mBinding: InviteShareBinding
+
+    // 显示二维码后延迟截图分享
+    fun showQrCodeDelayed(scene: Int) {
+        // The QR group is made visible before capture so that the shared image includes the QR
+        // code.
+        mBinding.mGroupQrCode.visibility = View.VISIBLE
+        // The 300 ms delay lets the newly visible group lay out and draw before the view is
+        // captured.
+        Handler(activity.mainLooper).postDelayed({
+            shareCardImage(scene)
+        }, 300)
+    }
+
+    // 截取名片内容并分享
+    private fun shareCardImage(scene: Int) {
+        val view = mBinding.mContentView
+        // The window is non-null once the dialog has been created, which the share path requires.
+        val window = window!!
+        ImageShareUtil.captureView(view, window, object : ImageShareUtil.ImageCaptureCallback {
+            override fun onCaptured(bitmap: Bitmap) {
+                ShareHelper.shareImageToWeChat(bitmap, scene)
+                // The dialog closes only after a capture arrives and the share has been started.
+                dismiss()
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootViewNode = activity.layoutInflater.inflate(LayoutIds.dialog_center_user_card, null, false)
+
+        // 布局中缺少必需的子控件时抛出异常
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + rootViewNode.resources.getResourceName(id))
+
+        // Every child view is required. A missing one throws with its resource name here, rather
+        // than failing later on a null.
+        val mContentView = z_2.t(ViewIds.mContentView, rootViewNode) as ConstraintLayout?
+            ?: missingView(ViewIds.mContentView)
+        val mGroupQrCode = z_2.t(ViewIds.mGroupQrCode, rootViewNode) as Group?
+            ?: missingView(ViewIds.mGroupQrCode)
+        val mIvImg = z_2.t(ViewIds.mIvImg, rootViewNode) as ImageView?
+            ?: missingView(ViewIds.mIvImg)
+        val mIvQrCode = z_2.t(ViewIds.mIvQrCode, rootViewNode) as ImageView?
+            ?: missingView(ViewIds.mIvQrCode)
+        val mIvShareCircle = z_2.t(ViewIds.mIvShareCircle, rootViewNode) as ImageView?
+            ?: missingView(ViewIds.mIvShareCircle)
+        val mIvShareFriend = z_2.t(ViewIds.mIvShareFriend, rootViewNode) as ImageView?
+            ?: missingView(ViewIds.mIvShareFriend)
+        val mIvTitle = z_2.t(ViewIds.mIvTitle, rootViewNode) as ImageView?
+            ?: missingView(ViewIds.mIvTitle)
+        val mTvBubblesNum = z_2.t(ViewIds.mTvBubblesNum, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvBubblesNum)
+        val mTvCard = z_2.t(ViewIds.mTvCard, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvCard)
+        val mTvCardKey = z_2.t(ViewIds.mTvCardKey, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvCardKey)
+        val mTvFoot = z_2.t(ViewIds.mTvFoot, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvFoot)
+        val mTvFootKey = z_2.t(ViewIds.mTvFootKey, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvFootKey)
+        val mTvGender = z_2.t(ViewIds.mTvGender, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvGender)
+        val mTvGenderKey = z_2.t(ViewIds.mTvGenderKey, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvGenderKey)
+        val mTvName = z_2.t(ViewIds.mTvName, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvName)
+        val mTvNameKey = z_2.t(ViewIds.mTvNameKey, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvNameKey)
+        val mTvTip = z_2.t(ViewIds.mTvTip, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvTip)
+
+        // The inflated root is cast to LinearLayout, so the layout's root must be that type.
+        mBinding = InviteShareBinding(
+            rootViewNode as LinearLayout, mContentView, mGroupQrCode, mIvImg, mIvQrCode,
+            mIvShareCircle, mIvShareFriend, mIvTitle, mTvBubblesNum, mTvCard, mTvCardKey,
+            mTvFoot, mTvFootKey, mTvGender, mTvGenderKey, mTvName, mTvNameKey, mTvTip
+        )
+        setContentView(mBinding.root)
+        
+        // 设置弹窗宽度和高度
+        window?.attributes?.apply {
+            // The width is fixed at 355, passed through z_2.q. The height follows the content.
+            width = z_2.q(activity, 355)
+            height = WindowManager.LayoutParams.WRAP_CONTENT
+        }
+        
+        // 加载头像
+        val avatarRequest = ClickDismissListener.mMoYuWebImage(
+            MediaFileUtils,
+            userInfo.userInfo?.photo,
+            Glide.with(mBinding.mIvImg)
+        )
+        // The avatar is requested as a 140 square. It is center-cropped first, so the corner
+        // rounding applies to the final square.
+        val avatarSize = z_2.q(activity, 140)
+        avatarRequest
+            .override(avatarSize, avatarSize)
+            .transform(CenterCropTransform(), FixedRadiusCornerTransform())
+            .into(mBinding.mIvImg)
+        
+        // 设置数据
+        mBinding.mTvBubblesNum.text = (userInfo.ppAmount ?: 0).toString()
+        // A missing userInfo shows an empty name.
+        mBinding.mTvName.text = userInfo.userInfo?.userName ?: ""
+        // A null sex counts as 0 and shows "女". Any nonzero value shows "男".
+        mBinding.mTvGender.text = if ((userInfo.sex ?: 0) == 0) "女" else "男"
+        mBinding.mTvCard.text = userInfo.userId.toString()
+        
+        // 设置足迹信息
+        val countryCount = userInfo.countryCount ?: 0
+        // A null countryCount counts as 0 and shows the no-footprint text. For example, 3
+        // countries and 5 cities shows "3国家，5城市".
+        if (countryCount == 0) {
+            mBinding.mTvFoot.text = "未查找到流浪足迹"
+        } else {
+            mBinding.mTvFoot.text = "${userInfo.countryCount}国家，${userInfo.cityCount}城市"
+        }
+
+        // 生成二维码并设置到ImageView
+        val qrCodeBitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
+        val uri = "https://www.app-host.example/" + userInfo.qrCode
+        // The QR code encodes uri at 48 by 48 through z_2.q, with the fx_logo bitmap as the last
+        // argument.
+        val qrScaleBtm = CodeCreator.createQRCode(
+            uri,
+            z_2.q(activity, 48),
+            z_2.q(activity, 48),
+            qrCodeBitmap
+        )
+        mBinding.mIvQrCode.setImageBitmap(qrScaleBtm)
+        
+        // 设置点击事件
+        mBinding.mIvShareCircle.setThrottledClickListener({
+            showQrCodeDelayed(SendMessageToWX.Req.WXSceneTimeline)
+        }, 500)
+        // The same throttle applies here, with the session scene instead of the timeline.
+        mBinding.mIvShareFriend.setThrottledClickListener({
+            showQrCodeDelayed(SendMessageToWX.Req.WXSceneSession)
+        }, 500)
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelsalio.moyu.widget.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.BaseActivity
+import app.ui.binding.SvgaCardBinding
+import com.google.common.collect.z_2
+import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.opensource.svgaplayer.SVGAImageView
+import app.ids.LayoutIds
+import app.ids.StyleResources
+import app.ids.ViewIds
+
+/**
+ * 进群欢迎弹窗
+ */
+class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val name: String?, private val message: String?) : Dialog(activity, StyleResources.customDialog) {
+
+    private lateinit var mBinding: SvgaCardBinding
+
+    /**
+     * The SVGA animation is stopped before closing. This needs onCreate to have set mBinding.
+     */
+    override fun dismiss() {
+        mBinding.mSvgView.stopAnimation()
+        super.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootViewNode = layoutInflater.inflate(LayoutIds.dialog_welcome_join_group, null, false)
+
+        // 布局中缺少必需的子控件时抛出异常
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + rootViewNode.resources.getResourceName(id))
+
+        val mSvgView = z_2.t(ViewIds.mSvgView, rootViewNode) as SVGAImageView?
+            ?: missingView(ViewIds.mSvgView)
+        val mTvDesc = z_2.t(ViewIds.mTvDesc, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvDesc)
+        val mTvTitle = z_2.t(ViewIds.mTvTitle, rootViewNode) as TextView?
+            ?: missingView(ViewIds.mTvTitle)
+        val mView = z_2.t(ViewIds.mView, rootViewNode) as View?
+            ?: missingView(ViewIds.mView)
+
+        mBinding = SvgaCardBinding(rootViewNode as ConstraintLayout, mSvgView, mTvDesc, mTvTitle, mView)
+        setContentView(mBinding.root)
+        // Back presses and outside touches never close this dialog. Only an explicit dismiss()
+        // does.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+        window?.apply {
+            // The size is fixed at 324 by 167, each passed through z_2.q.
+            attributes.width = z_2.q(activity, 324)
+            attributes.height = z_2.q(activity, 167)
+        }
+        ClickDismissListener.fillPreviousRequired("亲爱的，", name, mBinding.mTvTitle)
+
+        mBinding.mTvDesc.text = message
+
+        // The animation starts only after the views are bound and the window is sized, and
+        // dismiss() stops it.
+        mBinding.mSvgView.startAnimation()
+    }
+}

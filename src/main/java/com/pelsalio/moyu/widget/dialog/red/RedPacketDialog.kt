@@ -1,0 +1,104 @@
+package com.pelsalio.moyu.widget.dialog.red
+
+import W1.j_2
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.Gravity
+import android.view.View
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.bean.RedPacketDisplay
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.net.ResponseData
+import com.pelsalio.moyu.utils.MediaFileUtils
+import app.ui.binding.DialogTimerBinding
+import f2.h_2
+import j.c_2
+import org.jetbrains.anko.dip
+import java.text.SimpleDateFormat
+
+/**
+ * @Description    中心领取红包
+ */
+class RedPacketDialog(
+    private val activity: c_2,
+    private val response: ResponseData<RedPacketDisplay>,
+    private val uId: String,
+) : Dialog(activity, R.style.customDialog) {
+
+    private var timer: CountDownTimer? = null
+    private lateinit var binding: DialogTimerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = activity.layoutInflater.inflate(R.layout.dialog_center_open_packets, null, false)
+        binding = DialogTimerBinding.bind(root)
+        setContentView(binding.root)
+        window?.attributes?.apply {
+            width = activity.dip(290)
+            height = activity.dip(426)
+            gravity = Gravity.CENTER
+            x = activity.dip(15)
+            y = -activity.dip(7)
+        }
+        // Back and outside touches are ignored, so only the close button or opening the packet
+        // dismisses this dialog.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        response.data?.let { display ->
+            Glide.with(context)
+                .load(MediaFileUtils.toFullUrl(display.headImg))
+                .apply(h_2().z(j_2(), true))
+                .into(binding.mCivIcon)
+            binding.mTvName.text = display.nickName ?: ""
+            val timestamp = display.timestamp
+            timestamp?.let {
+                val ts = it.toLong()
+                // timestamp is compared as epoch milliseconds. Once it has passed, the open button
+                // shows at once and no timer is created.
+                if (System.currentTimeMillis() > ts) {
+                    binding.mTvOpen.visibility = View.VISIBLE
+                } else {
+                    // Count down until the packet can be opened
+                    val dateFormat = SimpleDateFormat("mm:ss")
+                    // The duration is always positive in this branch. For example, 90_000 ms left
+                    // shows "01:30" on the first tick, with one tick per second.
+                    timer = object : CountDownTimer(ts - System.currentTimeMillis(), 1000) {
+                        override fun onFinish() {
+                            binding.mTvOpen.visibility = View.VISIBLE
+                            binding.mTvTip.visibility = View.INVISIBLE
+                            binding.mTvTimer.visibility = View.INVISIBLE
+                        }
+
+                        override fun onTick(millisUntilFinished: Long) {
+                            binding.mTvTimer.text = dateFormat.format(millisUntilFinished)
+                        }
+                    }
+                    timer?.start()
+                    binding.mTvTip.visibility = View.VISIBLE
+                    binding.mTvTimer.visibility = View.VISIBLE
+                }
+            }
+        }
+        binding.mIvClose.setOnClickListener {
+            dismiss()
+        }
+        // Taps within 500 ms of each other are dropped, so the opened-packet dialog is not shown
+        // twice.
+        binding.mTvOpen.setThrottledClickListener({ openPacket() }, 500)
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        // Stops the countdown so onTick and onFinish no longer touch the views of a dismissed
+        // dialog.
+        timer?.cancel()
+    }
+
+    private fun openPacket() {
+        CenterOpenedRedPacketsDialog(activity, response, uId = uId).show()
+        dismiss()
+    }
+
+}
