@@ -13,7 +13,7 @@ if [ ! -s $cache/kotlinc.cp ]; then
   mvn -B -q -f $cache/pom.xml dependency:build-classpath -Dmdep.outputFile=$cache/kotlinc.cp >/dev/null
 fi
 if [ ! -s $cache/app.cp ] || [ "$main/aars/pom.xml" -nt $cache/app.cp ]; then
-  (cd "$main" && mvn -B -q -o -pl app dependency:build-classpath -Dmdep.outputFile=$cache/app.cp -Dmdep.includeScope=test >/dev/null)
+  (cd "$main" && mvn -B -q -o -pl app -am dependency:build-classpath -Dmdep.outputFile=$cache/app.cp -Dmdep.includeScope=test >/dev/null)
 fi
 cp="$(cat $cache/app.cp):$main/aars/target/classes:$main/app/target/classes"
 srcs=$(find "$@" -name '*.kt' -o -name '*.java' | sort)
