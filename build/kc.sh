@@ -18,9 +18,11 @@ fi
 cp="$(cat $cache/app.cp):$main/aars/target/classes:$main/app/target/classes"
 srcs=$(find "$@" -name '*.kt' -o -name '*.java' | sort)
 [ -n "$srcs" ] || { echo "no sources"; exit 1; }
+if echo "$srcs" | grep -q '\.kt$'; then
 java -Xmx6g -cp "$(cat $cache/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
   -jvm-target 17 -Xplugin=$main/app/target/plugins/kotlin-parcelize-compiler.jar \
   -cp "$cp:$main/app/target/generated-sources/r" -d $out $srcs $main/app/target/generated-sources/r
+fi
 java_srcs=$(echo "$srcs" | grep '\.java$' || true)
 if [ -n "$java_srcs" ]; then
   javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 --release 17 -cp "$out:$cp" -sourcepath $main/app/target/generated-sources/r -d $out $java_srcs
