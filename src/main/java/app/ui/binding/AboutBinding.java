@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-public final class AboutBinding implements n1.a_2 {
+public final class AboutBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout mLiComment;
@@ -33,10 +33,4 @@ public final class AboutBinding implements n1.a_2 {
     public final RelativeLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

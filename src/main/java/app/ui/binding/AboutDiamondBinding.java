@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a TitleBar and a WebView under a LinearLayout root. The binding holds the WebView but
  * neither loads content into it nor destroys it.
  */
-public final class AboutDiamondBinding implements a_2 {
+public final class AboutDiamondBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,9 +36,4 @@ public final class AboutDiamondBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

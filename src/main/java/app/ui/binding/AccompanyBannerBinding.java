@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import com.pelsalio.moyu.widget.AccompanyMediaBanner;
 import com.zhpan.bannerview.BannerViewPager;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class AccompanyBannerBinding implements a_2 {
+public final class AccompanyBannerBinding implements ViewBinding {
   /**
    * The field is declared as View, though the constructor only accepts an AccompanyMediaBanner.
    */
@@ -37,7 +37,7 @@ public final class AccompanyBannerBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -16,13 +16,13 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.google.common.collect.z_2;
 import de.hdodenhof.circleimageview.CircleImageView;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one accompany card. All of them are resolved once in inflate and kept as
  * final references. The root is cast to ShadowLayout, so the layout's top element must be one.
  */
-public final class AccompanyCardBinding implements a_2 {
+public final class AccompanyCardBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
@@ -96,14 +96,6 @@ public final class AccompanyCardBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same object as getRoot(), typed only as View for a_2.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 
   /**
    * Never returns a partly filled binding: it either returns all fourteen child views or throws.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionSheetBinding implements a_2 {
+public final class ActionSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,9 +48,4 @@ public final class ActionSheetBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

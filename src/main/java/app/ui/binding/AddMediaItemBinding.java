@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single ImageView, so the root is the only view this binding holds.
  */
-public final class AddMediaItemBinding implements a_2 {
+public final class AddMediaItemBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -27,11 +27,6 @@ public final class AddMediaItemBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 
   @NonNull
   public static AddMediaItemBinding inflate(@NonNull LayoutInflater inflater,

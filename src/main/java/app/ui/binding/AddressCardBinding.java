@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * rootView and mShadowLayout are both ShadowLayouts; nothing here requires them to differ.
  */
-public final class AddressCardBinding implements n1.a_2 {
+public final class AddressCardBinding implements androidx.viewbinding.ViewBinding {
   private final ShadowLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -50,7 +50,7 @@ public final class AddressCardBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The three EditTexts share a type. Passing name, phone and detail address in another order
  * compiles but wires input to the wrong field.
  */
-public final class AddressEditBinding implements a_2 {
+public final class AddressEditBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,11 +57,4 @@ public final class AddressEditBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the FrameLayout root, the same object as getRoot.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

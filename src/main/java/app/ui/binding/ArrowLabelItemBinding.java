@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ArrowLabelItemBinding implements RootViewProvider {
+public final class ArrowLabelItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

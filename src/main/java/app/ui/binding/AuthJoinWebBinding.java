@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores constructor arguments without null checks, so a null argument surfaces only when the
  * field is used.
  */
-public final class AuthJoinWebBinding implements a_2 {
+public final class AuthJoinWebBinding implements ViewBinding {
 
     public final ImageView mIvAuth;
     public final ImageView mIvJoin;
@@ -40,7 +40,7 @@ public final class AuthJoinWebBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root and mCivIcon are separate arguments. getRootView() and b() return the root, not mCivIcon.
  */
-public final class AvatarBinding implements a_2 {
+public final class AvatarBinding implements ViewBinding {
   private final CircleImageView rootView;
 
   public final CircleImageView mCivIcon;
@@ -24,7 +24,7 @@ public final class AvatarBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

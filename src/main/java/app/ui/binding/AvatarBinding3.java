@@ -4,9 +4,9 @@ import android.view.View;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AvatarBinding3 implements a_2 {
+public final class AvatarBinding3 implements ViewBinding {
   private final CircleImageView rootView;
 
   /**
@@ -24,8 +24,4 @@ public final class AvatarBinding3 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class AvatarItemBinding2 implements n1.a_2 {
+public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -29,8 +29,4 @@ public final class AvatarItemBinding2 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -9,7 +9,7 @@ import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mShadowLayout are both ShadowLayouts in separate fields. mRvLabel must be a

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both child references are final and set only by the constructor. The root is returned typed by
  * getRoot and as View by b.
  */
-public final class AvatarMoveItem implements a_2 {
+public final class AvatarMoveItem implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CircleImageView mCivIcon;
@@ -31,8 +31,4 @@ public final class AvatarMoveItem implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a BannerViewPager, an ImageView and two TextViews, all
  * fixed at construction.
  */
-public final class BannerItemBinding implements a_2 {
+public final class BannerItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BannerViewPager mBannerView;
@@ -44,11 +44,4 @@ public final class BannerItemBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BannerShadowBinding implements a_2 {
+public final class BannerShadowBinding implements ViewBinding {
   @NonNull private final ShadowLayout rootView;
 
   @NonNull public final MoYuBannerView mBanner;
@@ -33,10 +33,4 @@ public final class BannerShadowBinding implements a_2 {
   public ShadowLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 
-public final class BannerShadowBinding2 implements n1.a_2 {
+public final class BannerShadowBinding2 implements androidx.viewbinding.ViewBinding {
   private final ShadowLayout rootView;
 
   public final MoYuBannerView mBanner;
@@ -28,7 +28,7 @@ public final class BannerShadowBinding2 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

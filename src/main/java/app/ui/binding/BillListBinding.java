@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class BillListBinding implements n1.a_2 {
+public final class BillListBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRecycleBill;
@@ -40,8 +40,4 @@ public final class BillListBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

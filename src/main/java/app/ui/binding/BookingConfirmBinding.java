@@ -17,7 +17,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Holds one reference per view of this layout. Every field is final and set once in the
  * constructor, so a re-inflated layout needs a new binding object.
  */
-public final class BookingConfirmBinding implements n1.a_2 {
+public final class BookingConfirmBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final CheckBox mCbDetail;
@@ -127,8 +127,4 @@ public final class BookingConfirmBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.ShadowContainer;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one booking form layout. Every field is final and set once in the
  * constructor, so the set of views never changes for the life of the object.
  */
-public final class BookingFormBinding implements a_2 {
+public final class BookingFormBinding implements ViewBinding {
   /**
    * This field is private. getRoot() and b() both return this same instance.
    */
@@ -238,12 +238,4 @@ public final class BookingFormBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same object as getRoot(), typed as a plain View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

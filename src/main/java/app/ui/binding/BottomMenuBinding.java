@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed plain View and there is no getRootView, so b is the only way to reach it. Icon
  * and label fields are numbered 1 to 4, while the click views run 0 to 3; mind that offset when
  * matching them by index.
  */
-public final class BottomMenuBinding implements a_2 {
+public final class BottomMenuBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView mIvAdd;
@@ -75,7 +75,7 @@ public final class BottomMenuBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

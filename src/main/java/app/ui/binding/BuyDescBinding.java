@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Two-text layout with a ConstraintLayout root.
  */
-public final class BuyDescBinding implements n1.a_2 {
+public final class BuyDescBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView mTvBuy;
     public final TextView mTvDesc;
@@ -28,5 +28,5 @@ public final class BuyDescBinding implements n1.a_2 {
     public ConstraintLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

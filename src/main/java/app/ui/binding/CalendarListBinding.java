@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CalendarListBinding implements n1.a_2 {
+public final class CalendarListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RecyclerView rootView;
     @NonNull
@@ -27,7 +27,7 @@ public final class CalendarListBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

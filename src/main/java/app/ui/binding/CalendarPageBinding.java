@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a calendar screen's views under a RelativeLayout root, so getRoot() returns
  * RelativeLayout. All references are final.
  */
-public final class CalendarPageBinding implements RootViewProvider {
+public final class CalendarPageBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -58,7 +58,6 @@ public final class CalendarPageBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

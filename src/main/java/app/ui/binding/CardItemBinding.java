@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView; getRootView returns it typed and b() returns the same object as View.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
 
     public final ImageView mIvImg;
     private final CardView rootView;
@@ -42,7 +42,7 @@ public final class CardItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

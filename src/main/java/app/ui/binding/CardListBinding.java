@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a card's icon, title, content and list views. All view references are final.
  */
-public final class CardListBinding implements a_2 {
+public final class CardListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvIcon;
@@ -45,8 +45,4 @@ public final class CardListBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

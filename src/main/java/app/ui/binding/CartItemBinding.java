@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item layout and no item data. Any quantity or price exists only as the
  * text callers put into mTvNum and mTvPrice.
  */
-public final class CartItemBinding implements a_2 {
+public final class CartItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvAdd;
@@ -52,7 +52,7 @@ public final class CartItemBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

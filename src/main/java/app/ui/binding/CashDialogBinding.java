@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and five views only. Nothing here sets text or attaches listeners; callers do
  * that through the public fields.
  */
-public final class CashDialogBinding implements a_2 {
+public final class CashDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvCash;
@@ -49,7 +49,7 @@ public final class CashDialogBinding implements a_2 {
    * Same root as getRootView, typed as View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class ChangeAvatarBinding implements a_2 {
+public final class ChangeAvatarBinding implements ViewBinding {
   /**
    * Holds the root ConstraintLayout with a PhotoView, a TextView and a MoYuToolbar. The toolbar
    * field is named myToolbar rather than following the mXxx pattern.
@@ -44,11 +44,4 @@ public final class ChangeAvatarBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the avatar, name, time, content and nested list views of one chat item. The references are
  * fixed at construction.
  */
-public final class ChatItemBinding implements a_2 {
+public final class ChatItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,9 +54,4 @@ public final class ChatItemBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no typed getRootView here. The LinearLayout root is reachable only through b() as a
  * View, so callers must cast for layout-specific calls.
  */
-public final class CheckItemBinding implements a_2 {
+public final class CheckItemBinding implements ViewBinding {
 
     public final CheckBox mCbBtn;
     public final ImageView mIvIcon;
@@ -27,7 +27,7 @@ public final class CheckItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

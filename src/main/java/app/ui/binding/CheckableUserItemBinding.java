@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a CheckBox, an avatar, a name and a plain View under a ConstraintLayout root; the
  * references are fixed at construction.
  */
-public final class CheckableUserItemBinding implements RootViewProvider {
+public final class CheckableUserItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

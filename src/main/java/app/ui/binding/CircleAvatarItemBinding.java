@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CircleAvatarItemBinding implements a_2 {
+public final class CircleAvatarItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -36,11 +36,4 @@ public final class CircleAvatarItemBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The root is itself a CircleImageView, so getRoot() returns that type directly. mCivIcon is
  * passed as a separate argument.
  */
-public final class CircleIconBinding2 implements n1.a_2 {
+public final class CircleIconBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CircleImageView rootView;
 
@@ -28,9 +28,4 @@ public final class CircleIconBinding2 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -15,9 +15,9 @@ import com.google.common.collect.z_2;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CircleLeaderItemBinding implements a_2 {
+public final class CircleLeaderItemBinding implements ViewBinding {
   private final ShadowLayout rootView;
 
   public final Group mGroupPrice;
@@ -62,7 +62,7 @@ public final class CircleLeaderItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

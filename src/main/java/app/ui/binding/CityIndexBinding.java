@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelsalio.city.list.IndexableLayout;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-public final class CityIndexBinding implements n1.a_2 {
+public final class CityIndexBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IndexableLayout mIndexLayout;
@@ -30,8 +30,4 @@ public final class CityIndexBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

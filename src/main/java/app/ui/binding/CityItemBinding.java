@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class CityItemBinding implements n1.a_2 {
+public final class CityItemBinding implements androidx.viewbinding.ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvCity;
@@ -21,8 +21,4 @@ public final class CityItemBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public final class CloseImageBinding implements n1.a_2 {
+public final class CloseImageBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView mIvClose;
@@ -24,10 +24,4 @@ public final class CloseImageBinding implements n1.a_2 {
     public final FrameLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CoinPriceBinding implements n1.a_2 {
+public final class CoinPriceBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -28,10 +28,4 @@ public final class CoinPriceBinding implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout, so getRootView returns that type while b() exposes it as a plain
  * View.
  */
-public final class CoinRechargeBinding2 implements a_2 {
+public final class CoinRechargeBinding2 implements ViewBinding {
 
     public final MoYuBannerView mBanner;
     public final CheckBox mCheckBox;
@@ -66,7 +66,7 @@ public final class CoinRechargeBinding2 implements a_2 {
      * Returns the stored root, the same instance as getRootView.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

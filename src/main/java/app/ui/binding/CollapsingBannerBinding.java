@@ -15,7 +15,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Exposes the app bar, collapsing layout and toolbar as separate fields beside the
  * CoordinatorLayout root.
  */
-public final class CollapsingBannerBinding implements n1.a_2 {
+public final class CollapsingBannerBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MoYuAppbarLayout mAppBarLayout;
@@ -54,7 +54,7 @@ public final class CollapsingBannerBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

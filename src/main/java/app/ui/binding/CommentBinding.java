@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CommentBinding implements a_2 {
+public final class CommentBinding implements ViewBinding {
 
     public final CircleImageView mCivIcon;
     /**
@@ -57,7 +57,7 @@ public final class CommentBinding implements a_2 {
      * Returns the ConstraintLayout root as View.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

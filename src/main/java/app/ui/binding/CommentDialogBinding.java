@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one inflated comment dialog; all fields are final and set once, so the binding cannot
  * be re-pointed at other views.
  */
-public final class CommentDialogBinding implements a_2 {
+public final class CommentDialogBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final EditText mEditText;
@@ -62,11 +62,4 @@ public final class CommentDialogBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot(), typed as View for a_2.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

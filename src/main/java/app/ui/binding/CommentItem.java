@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mRvList is a RecyclerView inside this layout; it shows nothing until the caller gives it an
  * adapter and a layout manager.
  */
-public final class CommentItem implements a_2 {
+public final class CommentItem implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CircleImageView mCivIcon;
@@ -44,8 +44,4 @@ public final class CommentItem implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one comment row: a ConstraintLayout root with a CircleImageView, an ImageView, a
  * RecyclerView and several text views. All references are final.
  */
-public final class CommentItemBinding implements a_2 {
+public final class CommentItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivImg;
@@ -60,14 +60,4 @@ public final class CommentItemBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), widened to View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

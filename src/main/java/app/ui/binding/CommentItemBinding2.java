@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of one comment row; references are fixed once constructed.
  */
-public final class CommentItemBinding2 implements RootViewProvider {
+public final class CommentItemBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -40,7 +40,6 @@ public final class CommentItemBinding2 implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

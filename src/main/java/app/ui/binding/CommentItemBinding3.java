@@ -11,10 +11,10 @@ import com.pelsalio.moyu.widget.MoYuLikeView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class CommentItemBinding3 implements a_2 {
+public final class CommentItemBinding3 implements ViewBinding {
   /**
    * Holds the root ConstraintLayout plus an icon, an image, a like view and two TextViews. All
    * fields are final and set once in the constructor.
@@ -56,11 +56,4 @@ public final class CommentItemBinding3 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

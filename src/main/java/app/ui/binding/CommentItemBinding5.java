@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of one comment row. All three parameters are TextViews, so their
  * order alone decides which view each field points to.
  */
-public final class CommentItemBinding5 implements a_2 {
+public final class CommentItemBinding5 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,9 +38,4 @@ public final class CommentItemBinding5 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the comment and rating screen. The five stars are separate fields, mImgStar1 through
  * mImgStar5, not a list.
  */
-public final class CommentRatingBinding implements a_2 {
+public final class CommentRatingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,9 +77,4 @@ public final class CommentRatingBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog view handles. Unlike DialogCenterGeneralTipsBinding, the message field here is mTvMessage
  * and there is no inflate factory, so the two bindings cannot be swapped.
  */
-public final class CommonDialogBinding implements LayoutBinding {
+public final class CommonDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Title bar views: a back icon, a title, a complete action and a frame.
  */
-public final class CompletableTitleBinding implements n1.a_2 {
+public final class CompletableTitleBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout mFrameLayout;
     public final ImageView mIvBack;
@@ -36,5 +36,5 @@ public final class CompletableTitleBinding implements n1.a_2 {
     public ConstraintLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

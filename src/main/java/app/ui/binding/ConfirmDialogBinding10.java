@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConfirmDialogBinding10 implements n1.a_2 {
+public final class ConfirmDialogBinding10 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View mCenterLine;
@@ -38,8 +38,4 @@ public final class ConfirmDialogBinding10 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

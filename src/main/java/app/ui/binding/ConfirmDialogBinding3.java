@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class ConfirmDialogBinding3 implements a_2 {
+public final class ConfirmDialogBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,11 +38,4 @@ public final class ConfirmDialogBinding3 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConfirmDialogBinding5 implements RootViewProvider {
+public final class ConfirmDialogBinding5 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only an image view and mTvOk under the root, and sets no listeners itself.
  */
-public final class ConfirmDialogBinding7 implements a_2 {
+public final class ConfirmDialogBinding7 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvImg;
@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding7 implements a_2 {
    * Same root as getRootView, typed as View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

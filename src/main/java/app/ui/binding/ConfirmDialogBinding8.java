@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, message, two action texts and one extra view of a confirm dialog.
  */
-public final class ConfirmDialogBinding8 implements a_2 {
+public final class ConfirmDialogBinding8 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,9 +50,4 @@ public final class ConfirmDialogBinding8 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Binds one form layout. Each view reference is final and assigned exactly once, in the
  * constructor, so the set of views cannot change after construction.
  */
-public final class ContactFormBinding implements n1.a_2 {
+public final class ContactFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,9 +142,4 @@ public final class ContactFormBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactInfoBinding implements a_2 {
+public final class ContactInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,9 +43,4 @@ public final class ContactInfoBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

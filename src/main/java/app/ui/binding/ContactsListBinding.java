@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, this class has no getRoot, so the root layout is reachable only
  * through b, typed as View.
  */
-public final class ContactsListBinding implements a_2 {
+public final class ContactsListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -54,7 +54,7 @@ public final class ContactsListBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

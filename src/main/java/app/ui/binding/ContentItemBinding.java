@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContentItemBinding implements a_2 {
+public final class ContentItemBinding implements ViewBinding {
 
     public final LinearLayout mContentLayout;
     public final ImageView mIvImg;
@@ -31,7 +31,7 @@ public final class ContentItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog views under a ConstraintLayout root. getRootView() and b() both return that root.
  */
-public final class CountDialogBinding implements a_2 {
+public final class CountDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView mTitle;
@@ -41,7 +41,7 @@ public final class CountDialogBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CountSectionBinding implements a_2 {
+public final class CountSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -44,8 +44,4 @@ public final class CountSectionBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 日期
  */
-public final class DayItemBinding2 implements a_2 {
+public final class DayItemBinding2 implements ViewBinding {
   @NonNull private final TextView rootView;
 
   /**
@@ -27,10 +27,4 @@ public final class DayItemBinding2 implements a_2 {
   public TextView getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

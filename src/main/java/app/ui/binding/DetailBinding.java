@@ -16,13 +16,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the detail screen. Every field is final, set once in the constructor and
  * never reassigned, so a new layout needs a new instance.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -276,12 +276,4 @@ public final class DetailBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same object as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

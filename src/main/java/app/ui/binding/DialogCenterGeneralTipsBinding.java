@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.google.common.collect.ViewFinder;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the centered tips dialog layout. Every field is set once and
  * cannot be reassigned.
  */
-public final class DialogCenterGeneralTipsBinding implements LayoutBinding {
+public final class DialogCenterGeneralTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

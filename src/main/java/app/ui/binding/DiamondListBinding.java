@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds mRecyclerDiamond, mSmartRefresh and mTitle under a LinearLayout root. The references are
  * assigned once in the constructor.
  */
-public final class DiamondListBinding implements RootProvider {
+public final class DiamondListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the page's views, so callers need no view lookups. Every field is
  * final and set once in the constructor.
  */
-public final class DomesticInternationalPage implements a_2 {
+public final class DomesticInternationalPage implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MoYuBannerView mBanner;
@@ -61,11 +61,4 @@ public final class DomesticInternationalPage implements a_2 {
         return rootView;
     }
 
-    /**
-     * b returns the same root object as getRoot, typed only as View.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class DoubtListBinding implements n1.a_2 {
+public final class DoubtListBinding implements androidx.viewbinding.ViewBinding {
     /**
      * This is a nested binding object rather than a View, so View methods do not apply to
      * mEmptyLayout itself.
@@ -56,7 +56,7 @@ public final class DoubtListBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two text views under a LinearLayout root; getRoot() returns that LinearLayout type.
  */
-public final class DownloadBarBinding implements RootViewProvider {
+public final class DownloadBarBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -36,7 +36,6 @@ public final class DownloadBarBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

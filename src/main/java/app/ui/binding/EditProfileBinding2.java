@@ -12,13 +12,13 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the profile editing screen, fixed at construction because all fields are
  * final. The root is private and reached through getRootView() or b().
  */
-public final class EditProfileBinding2 implements a_2 {
+public final class EditProfileBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView mIvAvatar;
@@ -243,7 +243,7 @@ public final class EditProfileBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

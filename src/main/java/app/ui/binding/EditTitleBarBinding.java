@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-public final class EditTitleBarBinding implements n1.a_2 {
+public final class EditTitleBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final EditText mEditText;
     @NonNull
@@ -40,7 +40,7 @@ public final class EditTitleBarBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import com.pelsalio.moyu.widget.ClearEditText;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EditValueBinding2 implements a_2 {
+public final class EditValueBinding2 implements ViewBinding {
 
     public final ClearEditText mCetValue;
     private final LinearLayout rootView;
@@ -26,7 +26,7 @@ public final class EditValueBinding2 implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

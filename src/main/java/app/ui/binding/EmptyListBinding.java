@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyListBinding implements RootViewProvider {
+public final class EmptyListBinding implements ViewBinding {
     @NonNull
     private final SmartRefreshLayout rootView;
 
@@ -42,7 +42,6 @@ public final class EmptyListBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the list, its refresh wrapper and an empty-state layout side by side. Nothing here
  * switches between them, so callers set each one's visibility themselves.
  */
-public final class EmptyListBinding2 implements a_2 {
+public final class EmptyListBinding2 implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout mEmptyLayout;
@@ -50,7 +50,7 @@ public final class EmptyListBinding2 implements a_2 {
    * Same root as getRootView, typed as View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Nests another binding, mEmptyLayout, rather than a view; that layout's root is reached through
  * the nested binding.
  */
-public final class EmptyRefreshListBinding3 implements n1.a_2 {
+public final class EmptyRefreshListBinding3 implements androidx.viewbinding.ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final EmptyLayoutBinding mEmptyLayout;
@@ -36,8 +36,4 @@ public final class EmptyRefreshListBinding3 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

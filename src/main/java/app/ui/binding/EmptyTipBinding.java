@@ -11,7 +11,7 @@ import app.ids.ViewIds;
 /**
  * Unlike the other bindings it has no getRootView, so b() is the only accessor for the root.
  */
-public final class EmptyTipBinding implements n1.a_2 {
+public final class EmptyTipBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout mEmptyLayout;
@@ -25,7 +25,7 @@ public final class EmptyTipBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

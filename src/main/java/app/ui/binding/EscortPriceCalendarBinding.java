@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.calendar.EscortPriceCalendar;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class EscortPriceCalendarBinding implements RootViewProvider {
+public final class EscortPriceCalendarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class FansListBinding implements n1.a_2 {
+public final class FansListBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView mRecyclerFans;
@@ -34,10 +34,4 @@ public final class FansListBinding implements n1.a_2 {
     public final LinearLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

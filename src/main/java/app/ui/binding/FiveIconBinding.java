@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six ImageViews and two TextViews share types. The constructor order alone decides which icon
  * becomes mIv1 through mIv5.
  */
-public final class FiveIconBinding implements a_2 {
+public final class FiveIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,11 +64,4 @@ public final class FiveIconBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the ConstraintLayout root typed as a View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.StarImage;
 
-public final class FlagItemBinding implements n1.a_2 {
+public final class FlagItemBinding implements androidx.viewbinding.ViewBinding {
   private final ShadowLayout rootView;
 
   public final ImageView mIvFlag;
@@ -45,7 +45,7 @@ public final class FlagItemBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds a FrameLayout row holding two images and a title. The constructor accepts any references,
  * nulls included, without checks.
  */
-public final class FlagTitleItemBinding implements n1.a_2 {
+public final class FlagTitleItemBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView mIvFlag;
@@ -30,8 +30,4 @@ public final class FlagTitleItemBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FlagValueRowBinding implements a_2 {
+public final class FlagValueRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -31,11 +31,4 @@ public final class FlagValueRowBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

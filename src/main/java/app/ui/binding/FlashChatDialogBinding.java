@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with two CircleImageViews, one ImageView and three
  * TextViews. References are final.
  */
-public final class FlashChatDialogBinding implements a_2 {
+public final class FlashChatDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivLeft;
@@ -51,14 +51,4 @@ public final class FlashChatDialogBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the flight detail screen as a final field. Each is assigned once in the
  * constructor and never replaced. Nothing is looked up or configured here; this class only carries
  * references.
  */
-public final class FlightDetailBinding implements a_2 {
+public final class FlightDetailBinding implements ViewBinding {
   /**
    * Private root returned by getRoot() and b(). It is a separate field from the public mRootView.
    * Nothing here makes the two the same view, and getRoot() returns this field, not mRootView.
@@ -263,13 +263,4 @@ public final class FlightDetailBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Same instance as getRoot(), widened to View for callers that only need a View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

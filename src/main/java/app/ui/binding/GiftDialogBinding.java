@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the gift dialog's two buttons, image and state label. All four are fixed at construction.
  */
-public final class GiftDialogBinding implements RootProvider {
+public final class GiftDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

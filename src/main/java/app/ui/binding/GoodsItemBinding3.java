@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.lihang.ShadowLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one goods item. The root is a ShadowLayout, so getRoot() returns that type
  * rather than a ConstraintLayout.
  */
-public final class GoodsItemBinding3 implements RootViewProvider {
+public final class GoodsItemBinding3 implements ViewBinding {
     @NonNull
     private final ShadowLayout rootView;
 
@@ -91,7 +91,6 @@ public final class GoodsItemBinding3 implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.RoundRadiusFiveImageView;
 
-public final class GoodsItemBinding6 implements n1.a_2 {
+public final class GoodsItemBinding6 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -43,7 +43,7 @@ public final class GoodsItemBinding6 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kennyc.view.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and msvGoodsList are both MultiStateView but arrive as separate arguments; nothing here
  * requires them to be the same instance.
  */
-public final class GoodsListBinding implements LayoutBinding {
+public final class GoodsListBinding implements ViewBinding {
   @NonNull
   private final MultiStateView rootView;
 

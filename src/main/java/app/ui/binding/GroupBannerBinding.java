@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 
 import app.ids.LayoutIds;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class GroupBannerBinding implements a_2 {
+public final class GroupBannerBinding implements ViewBinding {
   /**
    * inflate() passes the same MoYuBannerView for both rootView and mBanner, so the banner is its
    * own root.
@@ -34,11 +34,6 @@ public final class GroupBannerBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 
   @NonNull
   public static GroupBannerBinding inflate(@NonNull LayoutInflater inflater,

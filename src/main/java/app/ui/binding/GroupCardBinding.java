@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class GroupCardBinding implements a_2 {
+public final class GroupCardBinding implements ViewBinding {
   /**
    * Holds the root and nine child views. Nothing is looked up here; every view arrives through the
    * constructor.
@@ -71,11 +71,4 @@ public final class GroupCardBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -14,12 +14,12 @@ import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Twenty-four final child references, set once in the constructor and never null-checked.
  */
-public final class GroupDetailBinding implements a_2 {
+public final class GroupDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MoYuBannerView mBanner;
@@ -124,11 +124,4 @@ public final class GroupDetailBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

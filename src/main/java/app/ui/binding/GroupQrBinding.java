@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only holds references; nothing here loads the QR image or saves it.
  */
-public final class GroupQrBinding implements a_2 {
+public final class GroupQrBinding implements ViewBinding {
 
     public final ImageView mIvFour;
     public final ImageView mIvOne;
@@ -52,7 +52,7 @@ public final class GroupQrBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

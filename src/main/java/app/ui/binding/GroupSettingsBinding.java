@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds every view of the group settings layout. The root is a FrameLayout that is declared last
  * but passed first.
  */
-public final class GroupSettingsBinding implements n1.a_2 {
+public final class GroupSettingsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final MaterialButton mBtnOutsideQQ;
     @NonNull
@@ -243,7 +243,7 @@ public final class GroupSettingsBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

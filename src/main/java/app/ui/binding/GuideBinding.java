@@ -10,7 +10,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 /**
  * Guide screen views: a banner, an enter button and a skip text.
  */
-public final class GuideBinding implements n1.a_2 {
+public final class GuideBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
     public final BGABanner bannerGuideContent;
     public final ImageView btnGuideEnter;
@@ -32,5 +32,5 @@ public final class GuideBinding implements n1.a_2 {
     public RelativeLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

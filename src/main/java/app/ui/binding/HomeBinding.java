@@ -15,7 +15,7 @@ import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRootView and getRoot return the same ConstraintLayout. getRootView keeps the concrete type.

@@ -15,9 +15,9 @@ import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HomeBinding2 implements a_2 {
+public final class HomeBinding2 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final AppBarLayout mAppBarLayout;
@@ -96,10 +96,4 @@ public final class HomeBinding2 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

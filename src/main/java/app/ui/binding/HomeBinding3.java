@@ -24,7 +24,7 @@ import com.zhpan.bannerview.BannerViewPager;
  * strong references to all of them. Holding it after the layout is discarded keeps every view
  * alive, including the pager, banners and flippers.
  */
-public final class HomeBinding3 implements n1.a_2 {
+public final class HomeBinding3 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ActivityFloatButton mActivityButton;
@@ -173,13 +173,4 @@ public final class HomeBinding3 implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    /**
-     * Returns rootView, the same object as getRoot(), not mRootView.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -24,7 +24,7 @@ import com.zhpan.bannerview.BannerViewPager;
  * Holds the views of the home screen layout. Every field is final and set once in the constructor,
  * so a new inflation needs a new instance.
  */
-public final class HomeFragmentBinding3 implements n1.a_2 {
+public final class HomeFragmentBinding3 implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final ActivityFloatButton mActivityButton;
     public final MoYuAppbarLayout mAppBarLayout;
@@ -179,5 +179,5 @@ public final class HomeFragmentBinding3 implements n1.a_2 {
      * Returns the same FrameLayout as getRootView, typed only as View.
      */
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The root is a TextView, which holds no child views; mTvHometown has the same type.
  */
-public final class HometownItemBinding implements n1.a_2 {
+public final class HometownItemBinding implements androidx.viewbinding.ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvHometown;
@@ -21,7 +21,7 @@ public final class HometownItemBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar, list, GPS and hometown views under a ConstraintLayout root. mLlHometown is a
  * FrameLayout while mLlGPS is a LinearLayout, so code that casts them must keep these types.
  */
-public final class HometownSelectBinding implements RootViewProvider {
+public final class HometownSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

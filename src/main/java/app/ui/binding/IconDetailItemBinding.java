@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconDetailItemBinding implements a_2 {
+public final class IconDetailItemBinding implements ViewBinding {
 
     public final ImageView mIvIcon;
     public final RecyclerView mRvList;
@@ -37,7 +37,7 @@ public final class IconDetailItemBinding implements a_2 {
      * Returns the stored ConstraintLayout root as a plain View.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a FrameLayout, and mContentLayout is a separate ConstraintLayout reference. Since
  * the types differ, getRoot can never return the same object as mContentLayout.
  */
-public final class IconTextFrameBinding implements RootViewProvider {
+public final class IconTextFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * All references are final and set once; getRoot() and b() return the same ConstraintLayout.
  */
-public final class IconTitleBinding2 implements n1.a_2 {
+public final class IconTitleBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,9 +39,4 @@ public final class IconTitleBinding2 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

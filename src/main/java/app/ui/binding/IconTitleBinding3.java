@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class IconTitleBinding3 implements n1.a_2 {
+public final class IconTitleBinding3 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView mIvIcon;
@@ -27,7 +27,7 @@ public final class IconTitleBinding3 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconTitleItemBinding2 implements a_2 {
+public final class IconTitleItemBinding2 implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final ImageView mIvIcon;
@@ -30,13 +30,4 @@ public final class IconTitleItemBinding2 implements a_2 {
   public LinearLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Same root as getRoot(), typed as View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

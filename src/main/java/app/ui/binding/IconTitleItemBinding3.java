@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an icon and a title under a LinearLayout root. getRoot() and b() both return that root,
  * not either child.
  */
-public final class IconTitleItemBinding3 implements a_2 {
+public final class IconTitleItemBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,9 +35,4 @@ public final class IconTitleItemBinding3 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

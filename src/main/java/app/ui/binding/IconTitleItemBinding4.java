@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mRootView is a second LinearLayout field beside the private root. The constructor does not
  * require them to be the same object.
  */
-public final class IconTitleItemBinding4 implements a_2 {
+public final class IconTitleItemBinding4 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,11 +39,4 @@ public final class IconTitleItemBinding4 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the private root as given to the constructor, which may differ from mRootView.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

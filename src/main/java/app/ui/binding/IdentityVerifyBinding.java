@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for the identity verification layout. Nothing is validated or read here; EditText
  * contents are left entirely to the caller.
  */
-public final class IdentityVerifyBinding implements LayoutBinding {
+public final class IdentityVerifyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

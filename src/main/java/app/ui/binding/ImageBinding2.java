@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root image view is the only view, and there are no child fields.
  */
-public final class ImageBinding2 implements a_2 {
+public final class ImageBinding2 implements ViewBinding {
   private final ImageView rootView;
 
   public ImageBinding2(ImageView rootView) {
@@ -20,7 +20,7 @@ public final class ImageBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageBinding3 implements a_2 {
+public final class ImageBinding3 implements ViewBinding {
 
     public final ImageView mIvImg;
     private final ImageView rootView;
@@ -24,7 +24,7 @@ public final class ImageBinding3 implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

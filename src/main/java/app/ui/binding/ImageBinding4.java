@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mIvImg are both ImageViews. Nothing here requires them to be the same object or
  * different objects.
  */
-public final class ImageBinding4 implements a_2 {
+public final class ImageBinding4 implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -28,11 +28,4 @@ public final class ImageBinding4 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the root ImageView, which may or may not be mIvImg.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageBinding5 implements a_2 {
+public final class ImageBinding5 implements ViewBinding {
   private final ImageView rootView;
 
   public final ImageView mIvImg;
@@ -22,8 +22,4 @@ public final class ImageBinding5 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

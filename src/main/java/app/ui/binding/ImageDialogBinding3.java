@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root holding two ImageViews, mIvClose and mIvImg. References never
  * change after construction.
  */
-public final class ImageDialogBinding3 implements a_2 {
+public final class ImageDialogBinding3 implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -34,12 +34,4 @@ public final class ImageDialogBinding3 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

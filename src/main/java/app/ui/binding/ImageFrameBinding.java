@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps mIvImg inside a FrameLayout root. Both references are fixed once the binding is
  * constructed.
  */
-public final class ImageFrameBinding implements RootProvider {
+public final class ImageFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 
-public final class ImageItemBinding12 implements n1.a_2 {
+public final class ImageItemBinding12 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ImageView rootView;
     @NonNull
@@ -47,7 +47,7 @@ public final class ImageItemBinding12 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item whose root is the ImageView itself. There are no child fields.
  */
-public final class ImageItemBinding5 implements a_2 {
+public final class ImageItemBinding5 implements ViewBinding {
   @NonNull private final ImageView rootView;
 
   public ImageItemBinding5(@NonNull ImageView rootView) {
@@ -21,10 +21,4 @@ public final class ImageItemBinding5 implements a_2 {
   public ImageView getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.lihang.ShadowLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ShadowLayout, so getRoot() returns that type while b() returns the same object as
  * a plain View.
  */
-public final class ImageItemBinding7 implements a_2 {
+public final class ImageItemBinding7 implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
@@ -30,9 +30,4 @@ public final class ImageItemBinding7 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mIvImg are separate references, and the constructor never checks whether they
  * differ.
  */
-public final class ImageItemBinding8 implements a_2 {
+public final class ImageItemBinding8 implements ViewBinding {
   private final ImageView rootView;
 
   public final ImageView mIvImg;
@@ -25,7 +25,7 @@ public final class ImageItemBinding8 implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

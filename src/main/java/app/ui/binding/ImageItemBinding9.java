@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself an ImageView. mIvImg is stored separately and need not be the same object.
  */
-public final class ImageItemBinding9 implements a_2 {
+public final class ImageItemBinding9 implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -27,9 +27,4 @@ public final class ImageItemBinding9 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

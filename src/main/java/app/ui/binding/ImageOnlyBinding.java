@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * The root is itself the only view: an ImageView, with no children bound.
  */
-public final class ImageOnlyBinding implements n1.a_2 {
+public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding {
   private final ImageView rootView;
 
   public ImageOnlyBinding(ImageView rootView) {
@@ -17,8 +17,4 @@ public final class ImageOnlyBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

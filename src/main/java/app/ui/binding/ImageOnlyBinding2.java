@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * The root is an ImageView, which holds no child views; mIvImg has the same type.
  */
-public final class ImageOnlyBinding2 implements n1.a_2 {
+public final class ImageOnlyBinding2 implements androidx.viewbinding.ViewBinding {
   private final ImageView rootView;
 
   public final ImageView mIvImg;
@@ -21,7 +21,7 @@ public final class ImageOnlyBinding2 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

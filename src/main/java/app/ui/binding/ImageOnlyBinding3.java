@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-public final class ImageOnlyBinding3 implements n1.a_2 {
+public final class ImageOnlyBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ImageView rootView;
     @NonNull
@@ -27,7 +27,7 @@ public final class ImageOnlyBinding3 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A FrameLayout root with three image references, all final and assigned once in the constructor.
  */
-public final class ImageOverlayBinding implements n1.a_2 {
+public final class ImageOverlayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -35,12 +35,4 @@ public final class ImageOverlayBinding implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

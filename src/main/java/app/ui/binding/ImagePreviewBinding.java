@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.pelsalio.moyu.widget.RoundRadius12ImageView;
 
-public final class ImagePreviewBinding implements n1.a_2 {
+public final class ImagePreviewBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView mImgDelete;
@@ -26,10 +26,4 @@ public final class ImagePreviewBinding implements n1.a_2 {
     public final FrameLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a FrameLayout. mIvClose, mIvImg and mVideoPlay are all ImageView parameters, so the call
  * must follow this order or the wrong image gets wired.
  */
-public final class ImagePreviewItemBinding implements a_2 {
+public final class ImagePreviewItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -43,9 +43,4 @@ public final class ImagePreviewItemBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

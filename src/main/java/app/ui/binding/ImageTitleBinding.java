@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image, a number and a title view under one ConstraintLayout root; all references are
  * final.
  */
-public final class ImageTitleBinding implements RootViewProvider {
+public final class ImageTitleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -46,7 +46,6 @@ public final class ImageTitleBinding implements RootViewProvider {
     /**
      * Returns the same root as getRoot(), widened to View for RootViewProvider.
      */
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ImageTitleBinding2 implements n1.a_2 {
+public final class ImageTitleBinding2 implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView mIvImg;
@@ -24,10 +24,4 @@ public final class ImageTitleBinding2 implements n1.a_2 {
     public final LinearLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

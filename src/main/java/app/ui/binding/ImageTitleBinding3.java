@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class ImageTitleBinding3 implements n1.a_2 {
+public final class ImageTitleBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -32,7 +32,7 @@ public final class ImageTitleBinding3 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

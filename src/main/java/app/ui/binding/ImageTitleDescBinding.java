@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * Holds the views of one inflated layout; every field is final, so the binding is built once and
  * never rewired.
  */
-public final class ImageTitleDescBinding implements n1.a_2 {
+public final class ImageTitleDescBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -39,7 +39,7 @@ public final class ImageTitleDescBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All three child references are final and stored as passed, without null checks.
  */
-public final class ImageToolbarBinding implements a_2 {
+public final class ImageToolbarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvImg;
@@ -34,11 +34,4 @@ public final class ImageToolbarBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot(); only the declared type differs.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

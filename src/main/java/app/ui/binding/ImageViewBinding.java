@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot is declared as View even though the root is an ImageView. For ImageView methods, use
  * mIvImg or cast.
  */
-public final class ImageViewBinding implements LayoutBinding {
+public final class ImageViewBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mRootView is a FrameLayout kept apart from the private root. Nothing here requires the two to be
  * the same object.
  */
-public final class IndicatorTitleBinding implements a_2 {
+public final class IndicatorTitleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -39,11 +39,4 @@ public final class IndicatorTitleBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the private root, the same object as getRoot.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

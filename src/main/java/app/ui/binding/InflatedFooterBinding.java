@@ -14,13 +14,13 @@ import app.ids.ViewIds;
 
 import com.google.common.collect.z_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings this one has no getRoot(). Its root is the parent passed to inflate,
  * exposed only through b() as a View.
  */
-public final class InflatedFooterBinding implements a_2 {
+public final class InflatedFooterBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -39,7 +39,7 @@ public final class InflatedFooterBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

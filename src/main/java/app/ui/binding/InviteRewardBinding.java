@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InviteRewardBinding implements a_2 {
+public final class InviteRewardBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final ImageView mIvFinish;
@@ -110,10 +110,4 @@ public final class InviteRewardBinding implements a_2 {
   public FrameLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
  * Holds the views of one inflated layout. Every field is final, so a layout that is inflated again
  * needs a new instance instead of reassigned fields.
  */
-public final class InviteShareBinding implements n1.a_2 {
+public final class InviteShareBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout mContentView;
     /**
@@ -85,5 +85,5 @@ public final class InviteShareBinding implements n1.a_2 {
      * Returns the same LinearLayout as getRootView, typed only as View.
      */
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -13,13 +13,13 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the item detail screen's views, fixed at construction because every
  * field is final. The root is private and reached only through getRootView() or b().
  */
-public final class ItemDetailBinding implements a_2 {
+public final class ItemDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CircleImageView mCivUserIcon;
@@ -167,7 +167,7 @@ public final class ItemDetailBinding implements a_2 {
    * Returns the same object as getRootView(), only typed as View.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

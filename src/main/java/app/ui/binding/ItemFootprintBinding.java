@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemFootprintBinding implements ViewBinding {
   private final ConstraintLayout rootView;

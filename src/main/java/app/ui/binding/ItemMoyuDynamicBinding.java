@@ -23,7 +23,7 @@ import com.pelsalio.moyu.widget.MoYuLikeView;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

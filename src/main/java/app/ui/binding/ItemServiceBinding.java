@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.ids.ViewIds;
 import com.google.common.collect.z_2;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is stored as a plain View, and there is no typed getRootLayout() accessor here, unlike

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 加入
  */
-public final class JoinItemBinding implements a_2 {
+public final class JoinItemBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   /**
@@ -64,13 +64,4 @@ public final class JoinItemBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lihang.ShadowLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mIv1 to mIv3 and mTv1 to mTv4 are told apart only by their position in the constructor. Their
  * names carry no other distinction.
  */
-public final class JoinPosterDialog implements a_2 {
+public final class JoinPosterDialog implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView mIv1;
@@ -74,11 +74,4 @@ public final class JoinPosterDialog implements a_2 {
         return rootView;
     }
 
-    /**
-     * b returns the root, the same object as getRoot.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

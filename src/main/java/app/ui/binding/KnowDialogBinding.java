@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Two text views under a ConstraintLayout root; b() and getRoot() both hand back that root.
  */
-public final class KnowDialogBinding implements n1.a_2 {
+public final class KnowDialogBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView mTvIKnow;
@@ -26,8 +26,4 @@ public final class KnowDialogBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

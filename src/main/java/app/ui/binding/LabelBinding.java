@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The root and the label are both TextView.
  */
-public final class LabelBinding implements n1.a_2 {
+public final class LabelBinding implements androidx.viewbinding.ViewBinding {
     private final TextView rootView;
     public final TextView mTvLabel;
 
@@ -21,5 +21,5 @@ public final class LabelBinding implements n1.a_2 {
     public TextView getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LabelBinding2 implements a_2 {
+public final class LabelBinding2 implements ViewBinding {
   private final TextView rootView;
 
   /**
@@ -22,8 +22,4 @@ public final class LabelBinding2 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

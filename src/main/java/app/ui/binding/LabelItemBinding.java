@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Arrow, icon and label views under a LinearLayout root. The two ImageView arguments can be
  * swapped without a compile error.
  */
-public final class LabelItemBinding implements a_2 {
+public final class LabelItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView mIvArrow;
@@ -33,7 +33,7 @@ public final class LabelItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kennyc.view.MultiStateView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with an AppBarLayout, five LinearLayouts, a MultiStateView, three RecyclerViews and one

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelsalio.moyu.widget.MoYuLikeView;
 
-public final class LikeViewBinding implements n1.a_2 {
+public final class LikeViewBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Stored as View even though the constructor requires a MoYuLikeView. There is no getRoot(),
      * so the typed root is reached only by casting the result of b().
@@ -27,7 +27,7 @@ public final class LikeViewBinding implements n1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

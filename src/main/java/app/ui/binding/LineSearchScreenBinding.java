@@ -13,7 +13,7 @@ import static com.google.common.collect.z_2.t;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the line search screen window: three Groups, three RecyclerViews, text views and a

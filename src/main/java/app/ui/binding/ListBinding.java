@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A background image and one RecyclerView on a ConstraintLayout root. Both references are final
  * and set only here.
  */
-public final class ListBinding implements a_2 {
+public final class ListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,9 +35,4 @@ public final class ListBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

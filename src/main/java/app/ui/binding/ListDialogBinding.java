@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with an ImageView, a RecyclerView and a TextView. All
  * references are final.
  */
-public final class ListDialogBinding implements a_2 {
+public final class ListDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvClose;
@@ -36,14 +36,4 @@ public final class ListDialogBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), widened to View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

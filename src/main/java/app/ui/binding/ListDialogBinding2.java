@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListDialogBinding2 implements a_2 {
+public final class ListDialogBinding2 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   /**
@@ -40,10 +40,4 @@ public final class ListDialogBinding2 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

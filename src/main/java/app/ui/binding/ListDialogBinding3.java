@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list dialog made of one RecyclerView and three TextViews.
  */
-public final class ListDialogBinding3 implements a_2 {
+public final class ListDialogBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,9 +46,4 @@ public final class ListDialogBinding3 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

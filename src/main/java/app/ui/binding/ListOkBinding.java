@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated layout's views. All fields are final, so each inflation needs
  * its own instance.
  */
-public final class ListOkBinding implements a_2 {
+public final class ListOkBinding implements ViewBinding {
 
     public final RecyclerView mRvList;
     private final ConstraintLayout rootView;
@@ -36,7 +36,7 @@ public final class ListOkBinding implements a_2 {
      * Same object as getRootView, typed as View.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

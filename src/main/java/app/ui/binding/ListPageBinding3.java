@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 列表
  */
-public final class ListPageBinding3 implements a_2 {
+public final class ListPageBinding3 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   /**
@@ -54,13 +54,4 @@ public final class ListPageBinding3 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns rootView, the same object as getRoot(), typed as View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

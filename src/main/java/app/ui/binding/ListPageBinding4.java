@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds the list page views, one nested binding, and the toolbar.
  */
-public final class ListPageBinding4 implements n1.a_2 {
+public final class ListPageBinding4 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     /**
      * A binding object rather than a View. Its views are reached through that binding's own
@@ -47,5 +47,5 @@ public final class ListPageBinding4 implements n1.a_2 {
     public ConstraintLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -10,12 +10,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a refreshable list screen; each reference is final and set once.
  */
-public final class ListRefreshBinding implements RootViewProvider {
+public final class ListRefreshBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -52,7 +52,6 @@ public final class ListRefreshBinding implements RootViewProvider {
     /**
      * Returns the same root as getRoot(), as a plain View for RootViewProvider.
      */
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class ListRefreshBinding2 implements a_2 {
+public final class ListRefreshBinding2 implements ViewBinding {
   /**
    * mSmartRefresh has the same type as the root. The constructor stores whatever it gets for each,
    * so the two may or may not be one instance.
@@ -43,11 +43,4 @@ public final class ListRefreshBinding2 implements a_2 {
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

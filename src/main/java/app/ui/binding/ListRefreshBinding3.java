@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class ListRefreshBinding3 implements n1.a_2 {
+public final class ListRefreshBinding3 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -36,8 +36,4 @@ public final class ListRefreshBinding3 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a titled list with a more label. The fields are final and are set only in the constructor.
  */
-public final class ListSectionBinding2 implements a_2 {
+public final class ListSectionBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -32,11 +32,4 @@ public final class ListSectionBinding2 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot, typed as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

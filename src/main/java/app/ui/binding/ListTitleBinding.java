@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs mTvTitle with the RecyclerView mRvList, and both references are fixed at construction.
  */
-public final class ListTitleBinding implements RootViewProvider {
+public final class ListTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs mRvList with myToolbar under one ConstraintLayout root. Both references are fixed at
  * construction.
  */
-public final class ListToolbarBinding implements RootProvider {
+public final class ListToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a RecyclerView, a SmartRefreshLayout and a MoYuToolbar,
  * all final.
  */
-public final class ListToolbarBinding implements a_2 {
+public final class ListToolbarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -40,14 +40,4 @@ public final class ListToolbarBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), widened to View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

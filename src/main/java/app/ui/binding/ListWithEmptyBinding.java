@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListWithEmptyBinding implements a_2 {
+public final class ListWithEmptyBinding implements ViewBinding {
   /**
    * The root and mSmartRefresh share a type, and nothing here checks whether they are one
    * instance.
@@ -36,8 +36,4 @@ public final class ListWithEmptyBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mEmptyLayout is a nested EmptyTipBinding rather than a View. Its widgets and root are reached
  * through that binding, not through this one.
  */
-public final class ListWithHeaderBinding implements a_2 {
+public final class ListWithHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,11 +52,4 @@ public final class ListWithHeaderBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the outer LinearLayout, not the refresh layout or the list.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one layout so callers skip repeated lookups. Every field
  * is final and is set once, in the constructor.
  */
-public final class LocationPickerBinding implements a_2 {
+public final class LocationPickerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Group mGroupChange;
@@ -78,7 +78,7 @@ public final class LocationPickerBinding implements a_2 {
    * Returns the same object as getRootView, widened to View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

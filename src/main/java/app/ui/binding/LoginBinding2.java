@@ -16,7 +16,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Every field is final and assigned only in the constructor, so each reference stays fixed for the
  * life of the binding.
  */
-public final class LoginBinding2 implements n1.a_2 {
+public final class LoginBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,9 +75,4 @@ public final class LoginBinding2 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Joins a menu RecyclerView and a ViewPager2 under one ConstraintLayout root.
  */
-public final class MainBinding implements a_2 {
+public final class MainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,9 +53,4 @@ public final class MainBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -13,13 +13,13 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the match filter screen. Every field is final and assigned exactly once in
  * the constructor.
  */
-public final class MatchFilterBinding implements a_2 {
+public final class MatchFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,12 +124,4 @@ public final class MatchFilterBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same object as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MessageDialogBinding implements a_2 {
+public final class MessageDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView mTvMessage;
@@ -32,8 +32,4 @@ public final class MessageDialogBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A round icon and one content text under a LinearLayout root.
  */
-public final class MessageItemBinding implements a_2 {
+public final class MessageItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,12 +35,4 @@ public final class MessageItemBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object getRoot() gives, typed only as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -16,13 +16,13 @@ import com.pelsalio.moyu.widget.MoYuDynamicImageView;
 import com.pelsalio.moyu.widget.MoYuExpandableTextView;
 import com.pelsalio.moyu.widget.MoYuLikeView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of a moment list item. Each field is final and is assigned only in
  * the constructor, so a binding never points at a different view later.
  */
-public final class MomentItemBinding implements RootProvider {
+public final class MomentItemBinding implements ViewBinding {
   /**
    * Kept private so the top-level view is reached only through getRoot.
    */

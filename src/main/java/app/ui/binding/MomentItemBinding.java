@@ -16,13 +16,13 @@ import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.MoYuDynamicImageView;
 import com.pelsalio.moyu.widget.MoYuExpandableTextView;
 import com.pelsalio.moyu.widget.MoYuLikeView;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for one moment list item. The constructor takes 29 views in a fixed order with no
  * checks, so argument order is the only link between each view and its field.
  */
-public final class MomentItemBinding implements LayoutBinding {
+public final class MomentItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

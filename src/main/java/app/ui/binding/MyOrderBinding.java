@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MyOrderBinding implements a_2 {
+public final class MyOrderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TitleBar mMyOrderTitle;
@@ -35,11 +35,4 @@ public final class MyOrderBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot(), typed as View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Three fixed view references under a ConstraintLayout root; getRoot() and b() return that same
  * root.
  */
-public final class NameDescItemBinding implements n1.a_2 {
+public final class NameDescItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,9 +41,4 @@ public final class NameDescItemBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

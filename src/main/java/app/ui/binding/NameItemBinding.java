@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mTvName are both TextViews passed as separate arguments; nothing here ties them to
  * one view.
  */
-public final class NameItemBinding implements RootViewProvider {
+public final class NameItemBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 
@@ -28,7 +28,6 @@ public final class NameItemBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class NameItemBinding2 implements n1.a_2 {
+public final class NameItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvName;
@@ -21,8 +21,4 @@ public final class NameItemBinding2 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

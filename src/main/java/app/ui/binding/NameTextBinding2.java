@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class NameTextBinding2 implements a_2 {
+public final class NameTextBinding2 implements ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvName;
@@ -22,8 +22,4 @@ public final class NameTextBinding2 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is a TextView. mTvName is a separate constructor argument and need not be the
  * same object.
  */
-public final class NameTextItem implements a_2 {
+public final class NameTextItem implements ViewBinding {
     private final TextView rootView;
 
     public final TextView mTvName;
@@ -23,8 +23,4 @@ public final class NameTextItem implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

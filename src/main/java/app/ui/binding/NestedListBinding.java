@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class NestedListBinding implements RootViewProvider {
+public final class NestedListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list, a next-step label and a title; getRoot() and b() return the same root.
  */
-public final class NextStepListBinding implements n1.a_2 {
+public final class NextStepListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,9 +39,4 @@ public final class NextStepListBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon, a title and a second image view for one notice bar.
  */
-public final class NoticeBarBinding implements a_2 {
+public final class NoticeBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,9 +42,4 @@ public final class NoticeBarBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Calling setVisibility on mGroupNum applies to every view the Group references in the layout.
  * This holds even though the Group has no children of its own.
  */
-public final class NumGroupListBinding implements a_2 {
+public final class NumGroupListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,8 +52,4 @@ public final class NumGroupListBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

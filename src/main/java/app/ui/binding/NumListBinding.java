@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields as NumSectionBinding, yet a distinct type, so neither can stand in for the other.
  */
-public final class NumListBinding implements a_2 {
+public final class NumListBinding implements ViewBinding {
 
     public final Group mGroupNum;
     public final RecyclerView mRvList;
@@ -38,7 +38,7 @@ public final class NumListBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and constructor shape as NumListBinding, but a separate type; code written against
  * one does not accept the other.
  */
-public final class NumSectionBinding implements a_2 {
+public final class NumSectionBinding implements ViewBinding {
 
     public final Group mGroupNum;
     public final RecyclerView mRvList;
@@ -39,7 +39,7 @@ public final class NumSectionBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.ActivityFloatButton;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The private rootView, a FrameLayout, is what getRoot() and b() return. The public mRootView is a
  * separate LinearLayout field and is never returned as the root.
  */
-public final class OfficialAccountBinding implements a_2 {
+public final class OfficialAccountBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -106,9 +106,4 @@ public final class OfficialAccountBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

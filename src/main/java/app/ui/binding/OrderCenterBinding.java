@@ -16,14 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CoordinatorLayout holding an app bar layout, a collapsing toolbar layout, a
  * refresh list, an empty layout and a row of TextViews. Unlike most layouts here, getRoot returns
  * a CoordinatorLayout.
  */
-public final class OrderCenterBinding implements RootViewProvider {
+public final class OrderCenterBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

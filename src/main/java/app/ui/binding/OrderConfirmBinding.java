@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the order confirmation screen: the address, spec, coupon and postage rows, a quantity
  * field with add and reduce icons, and the price totals. Only references are held; no quantity or
  * total is computed here.
  */
-public final class OrderConfirmBinding implements a_2 {
+public final class OrderConfirmBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -150,9 +150,4 @@ public final class OrderConfirmBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

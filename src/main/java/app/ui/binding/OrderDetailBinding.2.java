@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import com.pelsalio.moyu.widget.ExpandRecylerView;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order detail screen's views. All references are final and set only by the constructor.
  */
-public final class OrderDetailBinding implements RootProvider {
+public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the order detail screen under a FrameLayout root. There is no inflate factory
  * here, so whoever builds it must resolve all thirty views first.
  */
-public final class OrderDetailBinding2 implements a_2 {
+public final class OrderDetailBinding2 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -164,12 +164,4 @@ public final class OrderDetailBinding2 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot(), exposed as a plain View for a_2.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

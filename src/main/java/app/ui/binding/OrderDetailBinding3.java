@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.coorchice.library.SuperTextView;
 import com.pelsalio.moyu.widget.TitleBar;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for the order detail screen, rooted in a FrameLayout. There is no factory; callers
  * supply all 31 views in constructor order.
  */
-public final class OrderDetailBinding3 implements LayoutBinding {
+public final class OrderDetailBinding3 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

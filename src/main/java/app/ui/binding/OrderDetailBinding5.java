@@ -16,7 +16,7 @@ import com.pelsalio.moyu.widget.TitleBar;
  * The root is a FrameLayout. The two ConstraintLayout fields are separate references, and
  * getRoot() and b() never return either of them.
  */
-public final class OrderDetailBinding5 implements n1.a_2 {
+public final class OrderDetailBinding5 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -178,13 +178,4 @@ public final class OrderDetailBinding5 implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same FrameLayout as getRoot(), under the wider View type that the override
-   * declares.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Largest binding here. All fields are final and public and set once from constructor arguments,
  * so pointing a field at another view means creating a new instance.
  */
-public final class OrderDetailBinding6 implements a_2 {
+public final class OrderDetailBinding6 implements ViewBinding {
 
     public final Group mGroupPrice;
     public final Group mGroupTravelers;
@@ -116,7 +116,7 @@ public final class OrderDetailBinding6 implements a_2 {
      * Exposes the root as View; it is the same object getRootView returns typed.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

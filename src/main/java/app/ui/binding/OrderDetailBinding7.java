@@ -15,7 +15,7 @@ import com.pelsalio.moyu.widget.TitleBar;
 /**
  * Holds every view of this order layout. All references are final and set once here.
  */
-public final class OrderDetailBinding7 implements n1.a_2 {
+public final class OrderDetailBinding7 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout mConstraintLayout;
@@ -149,8 +149,4 @@ public final class OrderDetailBinding7 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

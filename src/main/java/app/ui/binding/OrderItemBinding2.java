@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class OrderItemBinding2 implements n1.a_2 {
+public final class OrderItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RelativeLayout mRe;
@@ -57,8 +57,4 @@ public final class OrderItemBinding2 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

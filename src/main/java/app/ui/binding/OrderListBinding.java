@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references only. Refresh and list state are not kept here, so each instance just points at
  * already inflated views.
  */
-public final class OrderListBinding implements a_2 {
+public final class OrderListBinding implements ViewBinding {
 
     public final RecyclerView mRvList;
     public final SmartRefreshLayout mSmartRefresh;
@@ -39,7 +39,7 @@ public final class OrderListBinding implements a_2 {
      * Same root as getRootView, exposed as View for callers typed on a_2.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

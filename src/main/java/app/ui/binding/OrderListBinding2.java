@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A list under a refresh layout, with a LinearLayout root; all references are final and not
  * null-checked.
  */
-public final class OrderListBinding2 implements a_2 {
+public final class OrderListBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView mRecyclerOrder;
@@ -31,11 +31,4 @@ public final class OrderListBinding2 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class OrderPagerBinding implements a_2 {
+public final class OrderPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ViewPager mOrderViewPager;
@@ -35,11 +35,4 @@ public final class OrderPagerBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

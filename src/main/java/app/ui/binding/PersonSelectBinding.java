@@ -8,13 +8,13 @@ import com.pelsalio.moyu.widget.ExpandRecylerView;
 import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All references are final and stored without null checks; getRoot() and b() return the same
  * LinearLayout.
  */
-public final class PersonSelectBinding implements a_2 {
+public final class PersonSelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ExpandRecylerView mRecyclerViewPerson;
@@ -46,8 +46,4 @@ public final class PersonSelectBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.widget.VerificationCodeView;
  * mTvTime and mTvTime2. The binding keeps both of each pair and ties neither to mLayoutOld or
  * mLayoutNew.
  */
-public final class PhoneChangeBinding implements n1.a_2 {
+public final class PhoneChangeBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final VerificationCodeView mCodeView;
@@ -119,11 +119,4 @@ public final class PhoneChangeBinding implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the LinearLayout root as a View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

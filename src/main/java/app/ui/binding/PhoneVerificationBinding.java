@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.pelsalio.moyu.widget.VerificationCodeView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PhoneVerificationBinding implements a_2 {
+public final class PhoneVerificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final VerificationCodeView mCodeView;
@@ -55,11 +55,4 @@ public final class PhoneVerificationBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot(), typed as View for a_2.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

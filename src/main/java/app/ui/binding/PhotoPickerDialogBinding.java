@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class PhotoPickerDialogBinding implements a_2 {
+public final class PhotoPickerDialogBinding implements ViewBinding {
   /**
    * Holds the root ConstraintLayout plus a close ImageView and two TextViews. getRoot() and b()
    * return the same root.
@@ -42,11 +42,4 @@ public final class PhotoPickerDialogBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Exposes only the root LinearLayout; no child views are bound.
  */
-public final class PlainLinearBinding implements n1.a_2 {
+public final class PlainLinearBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public PlainLinearBinding(LinearLayout rootView) {
@@ -18,7 +18,7 @@ public final class PlainLinearBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps a bare root view, with no child fields and no getRoot().
  */
-public final class PlainViewBinding implements n1.a_2 {
+public final class PlainViewBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   public PlainViewBinding(View rootView) {
@@ -13,7 +13,7 @@ public final class PlainViewBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, content and close views of one popup.
  */
-public final class PopupBinding implements a_2 {
+public final class PopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,9 +42,4 @@ public final class PopupBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the popup's views. Each field is final and is assigned once in the constructor.
  */
-public final class PopupDialogBinding implements a_2 {
+public final class PopupDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvClose;
@@ -56,8 +56,4 @@ public final class PopupDialogBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

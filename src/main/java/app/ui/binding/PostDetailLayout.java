@@ -16,13 +16,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All thirty-seven child references are final and stored once, with no null checks. getRoot and b
  * both return the private root.
  */
-public final class PostDetailLayout implements a_2 {
+public final class PostDetailLayout implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout mAssociationLayout;
@@ -170,11 +170,4 @@ public final class PostDetailLayout implements a_2 {
         return rootView;
     }
 
-    /**
-     * b returns rootView, the same object as getRoot.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Holds the views of one inflated post editor layout. Every field is set once here and never
  * checked, so a null argument stays null.
  */
-public final class PostEditBinding implements n1.a_2 {
+public final class PostEditBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText mEtContent;
@@ -63,10 +63,4 @@ public final class PostEditBinding implements n1.a_2 {
     public final LinearLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

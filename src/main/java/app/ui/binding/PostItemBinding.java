@@ -12,9 +12,9 @@ import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.CollapseTextView;
 import com.pelsalio.moyu.widget.MoYuLikeView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PostItemBinding implements a_2 {
+public final class PostItemBinding implements ViewBinding {
   /**
    * Root is a ShadowLayout, and mShadowLayout is a second field of the same type. getRoot() and
    * b() return rootView.
@@ -105,10 +105,4 @@ public final class PostItemBinding implements a_2 {
   public ShadowLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

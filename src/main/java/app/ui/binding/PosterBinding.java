@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a poster layout under a LinearLayout root. All references are final and set
  * once.
  */
-public final class PosterBinding implements RootViewProvider {
+public final class PosterBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -106,7 +106,6 @@ public final class PosterBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

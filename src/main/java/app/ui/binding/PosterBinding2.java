@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Two ConstraintLayouts are kept: the private rootView, which getRoot() and b() return, and the
  * public mRootView, passed as its own argument. Use getRoot(), not mRootView, for the bound root.
  */
-public final class PosterBinding2 implements n1.a_2 {
+public final class PosterBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -210,9 +210,4 @@ public final class PosterBinding2 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pelsalio.moyu.widget.MoYuDynamicImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Twenty-one child references plus a private root, all final and set once by the constructor.
  */
-public final class PosterShareDialog implements a_2 {
+public final class PosterShareDialog implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View mBgView;
@@ -104,8 +104,4 @@ public final class PosterShareDialog implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

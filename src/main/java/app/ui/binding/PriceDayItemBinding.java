@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds two FrameLayout references, rootView and mRootView. b() and getRoot() return rootView,
  * never mRootView.
  */
-public final class PriceDayItemBinding implements n1.a_2 {
+public final class PriceDayItemBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout mRootView;
@@ -32,8 +32,4 @@ public final class PriceDayItemBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

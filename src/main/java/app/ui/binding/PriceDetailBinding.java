@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one price-detail layout, each declared non-null. The constructor stores the
  * references as given and checks none of them. Eleven TextViews and four Views share a type, so
  * swapping two arguments still compiles and silently binds the wrong widget.
  */
-public final class PriceDetailBinding implements a_2 {
+public final class PriceDetailBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -123,11 +123,4 @@ public final class PriceDetailBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the same root object as getRoot, but typed as a plain View for the a_2 contract.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.lihang.ShadowLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a price list item's views under a ShadowLayout root. Every reference is final and assigned
  * only here.
  */
-public final class PriceItemBinding implements RootProvider {
+public final class PriceItemBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one price item row. Every field is final and set once.
  */
-public final class PriceItemBinding5 implements a_2 {
+public final class PriceItemBinding5 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,9 +50,4 @@ public final class PriceItemBinding5 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

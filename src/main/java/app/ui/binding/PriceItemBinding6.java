@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PriceItemBinding6 implements a_2 {
+public final class PriceItemBinding6 implements ViewBinding {
 
     public final ImageView mIvImg;
     private final ConstraintLayout rootView;
@@ -38,7 +38,7 @@ public final class PriceItemBinding6 implements a_2 {
      * Returns the root as View; getRootView gives the typed ConstraintLayout.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.RoundRadiusTenImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mTvDesc, mTvPrice and mTvTitle share the TextView type. Passing them in another order compiles
  * but binds them to the wrong fields.
  */
-public final class ProductCardBinding implements a_2 {
+public final class ProductCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,11 +50,4 @@ public final class ProductCardBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the ConstraintLayout root typed as a View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -13,13 +13,13 @@ import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.pelsalio.moyu.widget.ShadowContainer;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view reference is final and set once in the constructor, so the set of bound views cannot
  * change after construction.
  */
-public final class ProductDetailPage implements a_2 {
+public final class ProductDetailPage implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MoYuBannerView mBanner;
@@ -117,11 +117,4 @@ public final class ProductDetailPage implements a_2 {
         return rootView;
     }
 
-    /**
-     * b hands out the same root object as getRoot, only widened to View.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

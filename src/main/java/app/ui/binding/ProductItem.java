@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All nine child references are final and set once. The seven TextViews are positional in the
  * constructor, so their order must match exactly; nothing is null-checked.
  */
-public final class ProductItem implements a_2 {
+public final class ProductItem implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView mIvImg;
@@ -52,11 +52,4 @@ public final class ProductItem implements a_2 {
         return rootView;
     }
 
-    /**
-     * b returns the same root as getRoot, typed as View.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for one product item. The three TextViews are adjacent parameters, so the
  * constructor order must match the field meanings.
  */
-public final class ProductItemBinding implements LayoutBinding {
+public final class ProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

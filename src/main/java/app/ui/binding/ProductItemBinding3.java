@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one image and four text views under a ConstraintLayout root, with no state beyond these
  * references.
  */
-public final class ProductItemBinding3 implements a_2 {
+public final class ProductItemBinding3 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mIvImg;
@@ -45,7 +45,7 @@ public final class ProductItemBinding3 implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

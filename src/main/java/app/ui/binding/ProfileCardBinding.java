@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a ConstraintLayout.
  */
-public final class ProfileCardBinding implements a_2 {
+public final class ProfileCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,9 +66,4 @@ public final class ProfileCardBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one profile card. Every field is final, so each reference stays fixed for the
  * binding's lifetime.
  */
-public final class ProfileCardBinding2 implements RootViewProvider {
+public final class ProfileCardBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -126,7 +126,6 @@ public final class ProfileCardBinding2 implements RootViewProvider {
     /**
      * Same object as getRoot(), widened to View for RootViewProvider.
      */
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root and child views for the profile detail screen, all fixed at construction.
  */
-public final class ProfileDetailBinding implements a_2 {
+public final class ProfileDetailBinding implements ViewBinding {
   private final FrameLayout root;
 
   public final CircleImageView mCivIcon;
@@ -110,7 +110,7 @@ public final class ProfileDetailBinding implements a_2 {
    * Returns the same FrameLayout as getRootView().
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.CircleProgressView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single progress view under a ConstraintLayout root; both references are final and set once.
  */
-public final class ProgressDialogBinding implements a_2 {
+public final class ProgressDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleProgressView mCircleProgressView;
@@ -26,11 +26,4 @@ public final class ProgressDialogBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the root that getRoot() returns.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

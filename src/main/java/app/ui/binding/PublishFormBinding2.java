@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one form screen that is already inflated; it creates no views.
  * Every field is final and set once in the constructor, so a view swapped into the hierarchy later
  * is not seen here.
  */
-public final class PublishFormBinding2 implements a_2 {
+public final class PublishFormBinding2 implements ViewBinding {
   /**
    * Kept private. Callers reach it only through getRoot() or b(), which both return this same
    * object.
@@ -285,12 +285,4 @@ public final class PublishFormBinding2 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot(); this override only widens the return type to View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

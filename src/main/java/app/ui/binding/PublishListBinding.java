@@ -12,13 +12,13 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.pelsalio.moyu.widget.PublishFloatButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar, publish button, image, text, list and refresh layout of one ConstraintLayout
  * screen; each field is set once and never replaced.
  */
-public final class PublishListBinding implements RootViewProvider {
+public final class PublishListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

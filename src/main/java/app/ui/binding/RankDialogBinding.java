@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Dialog views: a close icon and six TextViews.
  */
-public final class RankDialogBinding implements n1.a_2 {
+public final class RankDialogBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView mIvClose;
     public final TextView mTvContent;
@@ -44,5 +44,5 @@ public final class RankDialogBinding implements n1.a_2 {
     public ConstraintLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ranking screen's views. All fields are final and stay fixed for the life of the
  * object.
  */
-public final class RankingBinding implements a_2 {
+public final class RankingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -77,11 +77,4 @@ public final class RankingBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot, returned as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

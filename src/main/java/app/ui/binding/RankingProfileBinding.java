@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The root is a FrameLayout; mLightLayout and mListLayout are separate ConstraintLayouts, and
  * mGroupRanking is a constraint Group.
  */
-public final class RankingProfileBinding implements n1.a_2 {
+public final class RankingProfileBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -110,7 +110,7 @@ public final class RankingProfileBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

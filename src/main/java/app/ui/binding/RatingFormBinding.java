@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the rating form's views as fields so callers use them directly instead of looking them up.
  * Every reference is final and is set once in the constructor.
  */
-public final class RatingFormBinding implements a_2 {
+public final class RatingFormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText mEtContent;
@@ -88,11 +88,4 @@ public final class RatingFormBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same object as getRoot, widened to View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

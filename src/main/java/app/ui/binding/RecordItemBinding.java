@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all */
-public final class RecordItemBinding implements a_2 {
+public final class RecordItemBinding implements ViewBinding {
   /**
    * Holds the root ConstraintLayout and seven child views, all final and set only by the
    * constructor.
@@ -62,11 +62,4 @@ public final class RecordItemBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mRvList are separate parameters of the same type. This class neither checks nor
  * assumes that they are one instance.
  */
-public final class RecyclerListBinding implements RootProvider {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

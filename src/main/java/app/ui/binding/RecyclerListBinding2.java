@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding only one RecyclerView. Both references are final.
  */
-public final class RecyclerListBinding2 implements a_2 {
+public final class RecyclerListBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -25,14 +25,4 @@ public final class RecyclerListBinding2 implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

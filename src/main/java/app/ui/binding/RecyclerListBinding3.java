@@ -9,7 +9,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerListBinding3 implements ViewBinding {
   @NonNull

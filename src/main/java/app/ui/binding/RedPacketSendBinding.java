@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the send form: two input fields, each with its own error TextView, plus a switch and send
  * controls. Only references are held; no listeners or validation are set up here.
  */
-public final class RedPacketSendBinding implements a_2 {
+public final class RedPacketSendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,9 +89,4 @@ public final class RedPacketSendBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mSmartRefresh are both SmartRefreshLayout yet are passed separately. Nothing here
  * checks whether they are the same instance.
  */
-public final class RefreshListBinding implements RootProvider {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mSmartRefresh are both SmartRefreshLayouts passed separately. The constructor does
  * not require them to be the same object.
  */
-public final class RefreshListBinding10 implements a_2 {
+public final class RefreshListBinding10 implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -43,11 +43,4 @@ public final class RefreshListBinding10 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the private root, which may differ from mSmartRefresh.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

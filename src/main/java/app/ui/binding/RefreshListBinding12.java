@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Fields are public final, so callers read views directly and cannot rebind them.
  */
-public final class RefreshListBinding12 implements n1.a_2 {
+public final class RefreshListBinding12 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mRvList;
@@ -40,7 +40,7 @@ public final class RefreshListBinding12 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

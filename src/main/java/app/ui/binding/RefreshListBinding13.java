@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class RefreshListBinding13 implements n1.a_2 {
+public final class RefreshListBinding13 implements androidx.viewbinding.ViewBinding {
   private final SmartRefreshLayout rootView;
 
   /**
@@ -35,8 +35,4 @@ public final class RefreshListBinding13 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

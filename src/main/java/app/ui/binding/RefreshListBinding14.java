@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class RefreshListBinding14 implements n1.a_2 {
+public final class RefreshListBinding14 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final SmartRefreshLayout rootView;
     /**
@@ -40,7 +40,7 @@ public final class RefreshListBinding14 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RefreshListBinding15 implements a_2 {
+public final class RefreshListBinding15 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final RecyclerView mRvList;
@@ -30,8 +30,4 @@ public final class RefreshListBinding15 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

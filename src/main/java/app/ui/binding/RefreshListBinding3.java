@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RefreshListBinding3 implements a_2 {
+public final class RefreshListBinding3 implements ViewBinding {
   @NonNull private final SmartRefreshLayout rootView;
 
   /**
@@ -39,10 +39,4 @@ public final class RefreshListBinding3 implements a_2 {
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -9,7 +9,7 @@ import com.kennyc.view.MultiStateView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for a layout with a toolbar, a MultiStateView, a SmartRefreshLayout and a

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a SmartRefreshLayout, and mSmartRefresh has the same type. Whether both refer
  * to one view depends on what the caller passes.
  */
-public final class RefreshListBinding6 implements RootViewProvider {
+public final class RefreshListBinding6 implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RefreshListBinding7 implements a_2 {
+public final class RefreshListBinding7 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final RecyclerView mRvList;
@@ -30,11 +30,4 @@ public final class RefreshListBinding7 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot, typed as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mSmartRefresh are both SmartRefreshLayouts passed separately. getRoot and b return
  * rootView, not mSmartRefresh.
  */
-public final class RefreshListLayout implements a_2 {
+public final class RefreshListLayout implements ViewBinding {
     private final SmartRefreshLayout rootView;
 
     /**
@@ -36,8 +36,4 @@ public final class RefreshListLayout implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

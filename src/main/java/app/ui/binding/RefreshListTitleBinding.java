@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the root layout plus the title bar, refresh layout and list. Every field is final and
  * fixed once at construction.
  */
-public final class RefreshListTitleBinding implements n1.a_2 {
+public final class RefreshListTitleBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView mRvList;
@@ -33,11 +33,4 @@ public final class RefreshListTitleBinding implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same root as getRoot(), typed as a plain View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Same fields and constructor order as RefreshListBinding13. A change to one class does not carry
  * over to the other.
  */
-public final class RefreshListWithEmptyBinding implements n1.a_2 {
+public final class RefreshListWithEmptyBinding implements androidx.viewbinding.ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final EmptyTipBinding mEmptyLayout;
@@ -37,8 +37,4 @@ public final class RefreshListWithEmptyBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

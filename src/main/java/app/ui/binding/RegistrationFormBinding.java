@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the registration form's views. Every field is final and is assigned exactly once in the
  * constructor.
  */
-public final class RegistrationFormBinding implements a_2 {
+public final class RegistrationFormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox mCheckBoxFemale;
@@ -163,11 +163,4 @@ public final class RegistrationFormBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot, typed as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of one reminder dialog layout. They stay reachable for as long as this binding is.
  */
-public final class ReminderDialogBinding implements n1.a_2 {
+public final class ReminderDialogBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView mIvClose;
@@ -54,10 +54,4 @@ public final class ReminderDialogBinding implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a CardView. mGroup is a ConstraintLayout Group, whose visibility is applied to every
  * view it references together.
  */
-public final class ReserveCardBinding implements a_2 {
+public final class ReserveCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -88,9 +88,4 @@ public final class ReserveCardBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a close icon, five TextViews and a plain View under a ConstraintLayout root; fields are
  * public and final.
  */
-public final class RewardDialogBinding implements RootViewProvider {
+public final class RewardDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

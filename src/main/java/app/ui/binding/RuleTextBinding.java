@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mTvRule are both TextView and passed separately; nothing here requires them to be
  * the same instance.
  */
-public final class RuleTextBinding implements LayoutBinding {
+public final class RuleTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

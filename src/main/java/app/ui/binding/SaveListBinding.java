@@ -12,7 +12,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 /**
  * Six final view references under a ConstraintLayout root, each assigned once in the constructor.
  */
-public final class SaveListBinding implements n1.a_2 {
+public final class SaveListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,9 +55,4 @@ public final class SaveListBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two FrameLayouts, four ConstraintLayouts, eight ImageViews and six TextViews share types. The
  * constructor order alone decides which widget lands in which field, and a swap compiles.
  */
-public final class ScanResultBinding implements a_2 {
+public final class ScanResultBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -122,12 +122,4 @@ public final class ScanResultBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the private root, never mRootView, unless the caller passed the same object for
-   * both.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of one inflated layout. Every reference is final and set once by the
  * constructor, so a binding never points at a different view later.
  */
-public final class ScreenListBinding implements n1.a_2 {
+public final class ScreenListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,9 +58,4 @@ public final class ScreenListBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class ScrollListBinding implements a_2 {
+public final class ScrollListBinding implements ViewBinding {
   /**
    * mNestedScrollView has the same type as the root but is stored separately. Code should not
    * assume the two are one object.
@@ -53,11 +53,4 @@ public final class ScrollListBinding implements a_2 {
   public NestedScrollView getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

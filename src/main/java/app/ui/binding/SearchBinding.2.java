@@ -13,13 +13,13 @@ import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.ClearEditText;
 import com.pelsalio.moyu.widget.StreamingTextView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search screen. Every field is assigned once in the constructor and never
  * replaced.
  */
-public final class SearchBinding implements RootProvider {
+public final class SearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

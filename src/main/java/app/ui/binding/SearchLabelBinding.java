@@ -12,7 +12,7 @@ import com.kennyc.view.MultiStateView;
 /**
  * All five child views are public final and fixed at construction.
  */
-public final class SearchLabelBinding implements n1.a_2 {
+public final class SearchLabelBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etSearchLaberInput;
@@ -45,7 +45,7 @@ public final class SearchLabelBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * rootView and mEmptyLayout are both ConstraintLayouts; nothing here requires them to differ.
  */
-public final class SearchListBinding3 implements n1.a_2 {
+public final class SearchListBinding3 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ClearEditText mCetSearch;
@@ -80,7 +80,7 @@ public final class SearchListBinding3 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mEtSearch is a ClearEditText and mSmartRefresh is a SmartRefreshLayout. These fix which widget

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search box, list, refresh layout and toolbar sit under one ConstraintLayout root; every field is
  * final and set once.
  */
-public final class SearchListBinding6 implements a_2 {
+public final class SearchListBinding6 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText mEtSearch;
@@ -39,11 +39,4 @@ public final class SearchListBinding6 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot(), widened to View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

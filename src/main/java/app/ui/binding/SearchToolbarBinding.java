@@ -12,7 +12,7 @@ import com.pelsalio.moyu.widget.ClearEditText;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mEmptyLayout here is a LinearLayout, not the EmptyLayout type used by other list bindings. The

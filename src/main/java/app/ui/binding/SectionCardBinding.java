@@ -13,7 +13,7 @@ import com.pelsalio.moyu.widget.NestScrollParent;
 /**
  * Section card views. All are final and set once per inflation.
  */
-public final class SectionCardBinding implements n1.a_2 {
+public final class SectionCardBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     /**
      * Visibility set on this Group applies to every view it references, so the count display is
@@ -52,5 +52,5 @@ public final class SectionCardBinding implements n1.a_2 {
     public ConstraintLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SelectListBinding implements n1.a_2 {
+public final class SelectListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView mIvBack;
     @NonNull
@@ -43,7 +43,7 @@ public final class SelectListBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

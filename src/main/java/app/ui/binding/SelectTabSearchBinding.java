@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SelectTabSearchBinding implements a_2 {
+public final class SelectTabSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText mEtSearch;
@@ -54,8 +54,4 @@ public final class SelectTabSearchBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

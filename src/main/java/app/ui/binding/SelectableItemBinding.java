@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * mCbSelect and mViewClick are distinct references; this class attaches no listeners and keeps no
  * checked state of its own.
  */
-public final class SelectableItemBinding implements n1.a_2 {
+public final class SelectableItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,9 +51,4 @@ public final class SelectableItemBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

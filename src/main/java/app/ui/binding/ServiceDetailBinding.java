@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the service detail screen views. All are final and set once, so inflating again needs a
  * new instance.
  */
-public final class ServiceDetailBinding implements n1.a_2 {
+public final class ServiceDetailBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     /**
      * These Groups control the visibility of the views they reference. Toggling mGroupEmpty or
@@ -170,5 +170,5 @@ public final class ServiceDetailBinding implements n1.a_2 {
      * Returns the same ConstraintLayout as getRootView, typed only as View.
      */
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

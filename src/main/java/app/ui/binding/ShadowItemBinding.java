@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.lihang.ShadowLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShadowItemBinding implements a_2 {
+public final class ShadowItemBinding implements ViewBinding {
 
     public final ImageView mIvImg;
     public final ShadowLayout mShadowBg;
@@ -27,7 +27,7 @@ public final class ShadowItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One list inside a ShadowLayout root; both references are final and stored without null checks.
  */
-public final class ShadowListBinding implements a_2 {
+public final class ShadowListBinding implements ViewBinding {
   private final ShadowLayout rootView;
 
   public final RecyclerView mRvList;
@@ -25,8 +25,4 @@ public final class ShadowListBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mIvImg are both ShapeableImageView but arrive as separate parameters. Nothing here
  * requires them to be the same instance.
  */
-public final class ShapeImageItemBinding implements RootProvider {
+public final class ShapeImageItemBinding implements ViewBinding {
   @NonNull
   private final ShapeableImageView rootView;
 

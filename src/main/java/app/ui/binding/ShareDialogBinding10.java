@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the share dialog's views as final fields. Each is set once in the constructor and never
  * replaced.
  */
-public final class ShareDialogBinding10 implements a_2 {
+public final class ShareDialogBinding10 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -103,11 +103,4 @@ public final class ShareDialogBinding10 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Gives back the same object as getRoot, typed only as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * All views are fixed at construction through final fields and cannot be rebound later.
  */
-public final class ShareDialogBinding12 implements n1.a_2 {
+public final class ShareDialogBinding12 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout mBottomLayout;
@@ -54,7 +54,7 @@ public final class ShareDialogBinding12 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

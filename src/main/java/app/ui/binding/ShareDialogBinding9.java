@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ShareDialogBinding9 implements n1.a_2 {
+public final class ShareDialogBinding9 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView mIvClose;
@@ -41,10 +41,4 @@ public final class ShareDialogBinding9 implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Share item views inside a FrameLayout root.
  */
-public final class ShareItemBinding implements n1.a_2 {
+public final class ShareItemBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final ImageView mIvImg;
     public final LinearLayout mLlShare;
@@ -31,5 +31,5 @@ public final class ShareItemBinding implements n1.a_2 {
     public FrameLayout getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

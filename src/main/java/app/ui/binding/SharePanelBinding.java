@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for the share panel. It has no factory; the caller supplies every view.
  */
-public final class SharePanelBinding implements LayoutBinding {
+public final class SharePanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes every view of one share-poster layout; all fields are final and set once in the
  * constructor.
  */
-public final class SharePosterBinding3 implements n1.a_2 {
+public final class SharePosterBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -108,7 +108,7 @@ public final class SharePosterBinding3 implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a share sheet rooted in a ConstraintLayout: one horizontal scroller, nine text views
  * and one plain View. Fields are final, so a rebuilt layout needs a new binding.
  */
-public final class ShareSheetBinding implements n1.a_2 {
+public final class ShareSheetBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HorizontalScrollView mScrollView;
@@ -62,8 +62,4 @@ public final class ShareSheetBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

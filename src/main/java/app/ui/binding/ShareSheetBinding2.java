@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Share sheet views under a ConstraintLayout root, fixed at construction.
  */
-public final class ShareSheetBinding2 implements a_2 {
+public final class ShareSheetBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HorizontalScrollView mScrollView;
@@ -53,7 +53,7 @@ public final class ShareSheetBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Each share target is a plain TextView. This class sets no click handling and holds no state
  * beyond the final view references.
  */
-public final class ShareSheetBinding3 implements n1.a_2 {
+public final class ShareSheetBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,9 +63,4 @@ public final class ShareSheetBinding3 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mRootView are separate fields. getRoot() and b() return rootView, never mRootView,
  * even though both are FrameLayouts.
  */
-public final class SimpleFrameBinding implements a_2 {
+public final class SimpleFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -28,9 +28,4 @@ public final class SimpleFrameBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

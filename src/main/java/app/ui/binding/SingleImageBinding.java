@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mSivImg are separate ImageView parameters. This class does not require them to be
  * the same object.
  */
-public final class SingleImageBinding implements RootProvider {
+public final class SingleImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mIvImg are both ImageView and arrive separately; nothing here requires them to be
  * the same instance.
  */
-public final class SquareImageBinding implements LayoutBinding {
+public final class SquareImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

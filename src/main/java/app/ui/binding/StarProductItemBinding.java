@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class StarProductItemBinding implements a_2 {
+public final class StarProductItemBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final ImageView mIvImg;
@@ -74,10 +74,4 @@ public final class StarProductItemBinding implements a_2 {
   public FrameLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class SubtitleItemBinding implements n1.a_2 {
+public final class SubtitleItemBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView mTvSubTitle;
@@ -26,7 +26,7 @@ public final class SubtitleItemBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

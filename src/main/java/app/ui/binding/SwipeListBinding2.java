@@ -9,12 +9,12 @@ import com.pelsalio.moyu.widget.TitleBar;
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title bar, a pull-to-refresh container, a swipe list and an empty-state section.
  */
-public final class SwipeListBinding2 implements a_2 {
+public final class SwipeListBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,9 +49,4 @@ public final class SwipeListBinding2 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

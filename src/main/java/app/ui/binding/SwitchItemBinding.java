@@ -11,7 +11,7 @@ import com.lihang.ShadowLayout;
 /**
  * Groups the views of one row; callers reach them through public final fields.
  */
-public final class SwitchItemBinding implements n1.a_2 {
+public final class SwitchItemBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShadowLayout mShadow;
@@ -43,7 +43,7 @@ public final class SwitchItemBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two tab labels and a line view; mViewLine is typed as plain View, so only View methods
  * apply without a cast.
  */
-public final class TabItemBinding implements RootViewProvider {
+public final class TabItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -41,7 +41,6 @@ public final class TabItemBinding implements RootViewProvider {
     /**
      * Same object as getRoot(), widened to View.
      */
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

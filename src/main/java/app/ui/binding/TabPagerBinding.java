@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Pairs a TabLayout with a ViewPager2 under one LinearLayout root. Nothing here links the tabs to
  * the pager.
  */
-public final class TabPagerBinding implements n1.a_2 {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TabLayout mTabLayout;
@@ -29,11 +29,4 @@ public final class TabPagerBinding implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Same object as getRoot(), widened to View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for one tab-and-pager layout. It has no inflate factory, so callers pass in views
  * they have already found.
  */
-public final class TabPagerBinding2 implements LayoutBinding {
+public final class TabPagerBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

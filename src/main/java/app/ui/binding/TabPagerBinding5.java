@@ -12,7 +12,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Groups a tab strip, a pager and a toolbar under one root. Each field is fixed once the
  * constructor returns.
  */
-public final class TabPagerBinding5 implements n1.a_2 {
+public final class TabPagerBinding5 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TabLayout mTabLayout;
@@ -31,13 +31,4 @@ public final class TabPagerBinding5 implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    /**
-     * Returns the same object as getRoot(), only typed as View.
-     */
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a tab strip, title bar and pager under one root. The fields never change after
  * construction.
  */
-public final class TabPagerBinding6 implements a_2 {
+public final class TabPagerBinding6 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TabLayout mTabLayout;
@@ -38,11 +38,4 @@ public final class TabPagerBinding6 implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the root that getRoot returns, typed as View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a TabLayout and a ViewPager under one ConstraintLayout root. The fields are final, so each
  * reference is fixed once constructed.
  */
-public final class TabPagerBinding7 implements a_2 {
+public final class TabPagerBinding7 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,11 +45,4 @@ public final class TabPagerBinding7 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the ConstraintLayout root as a plain View, the same object as getRoot.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor only stores references. Any linking of the TabLayout to the ViewPager must be
  * done by the caller.
  */
-public final class TabPagerLayout implements a_2 {
+public final class TabPagerLayout implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TabLayout mTabLayout;
@@ -38,8 +38,4 @@ public final class TabPagerLayout implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

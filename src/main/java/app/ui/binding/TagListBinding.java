@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TagListBinding implements a_2 {
+public final class TagListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout mEmptyLayout;
@@ -41,11 +41,4 @@ public final class TagListBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

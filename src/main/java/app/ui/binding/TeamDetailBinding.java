@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated team detail layout, whose root is a
@@ -30,7 +30,7 @@ import n1.a_2;
  * always points at the same view instances for its whole life, so showing a different tree needs a
  * new instance.
  */
-public final class TeamDetailBinding implements a_2 {
+public final class TeamDetailBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -474,13 +474,4 @@ public final class TeamDetailBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Overrides the method declared by a_2 and returns the same instance as getRoot(), widened to
-   * View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class TimeFilterBinding implements n1.a_2 {
+public final class TimeFilterBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout mRootView;
@@ -38,8 +38,4 @@ public final class TimeFilterBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a title bar form with a FrameLayout root. The binding only holds references and never
  * inflates or changes the views.
  */
-public final class TitleBarFormBinding implements a_2 {
+public final class TitleBarFormBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,9 +72,4 @@ public final class TitleBarFormBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

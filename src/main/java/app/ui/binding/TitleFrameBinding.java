@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding a FrameLayout and a TitleBar. References are fixed
  * at construction.
  */
-public final class TitleFrameBinding implements a_2 {
+public final class TitleFrameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,12 +36,4 @@ public final class TitleFrameBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

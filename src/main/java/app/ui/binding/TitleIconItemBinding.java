@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for a title-and-icon item. It has no inflate factory, so the caller passes in views
  * it has already found.
  */
-public final class TitleIconItemBinding implements LayoutBinding {
+public final class TitleIconItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

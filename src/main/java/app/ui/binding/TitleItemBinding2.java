@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRootView() and b() return rootView. mTvTitle is stored separately, exactly as passed in.
  */
-public final class TitleItemBinding2 implements a_2 {
+public final class TitleItemBinding2 implements ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvTitle;
@@ -23,7 +23,7 @@ public final class TitleItemBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The root is a TextView, which holds no child views; mTvTitle has the same type.
  */
-public final class TitleItemBinding3 implements n1.a_2 {
+public final class TitleItemBinding3 implements androidx.viewbinding.ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvTitle;
@@ -21,7 +21,7 @@ public final class TitleItemBinding3 implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

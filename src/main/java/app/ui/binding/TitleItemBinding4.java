@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class TitleItemBinding4 implements n1.a_2 {
+public final class TitleItemBinding4 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView mTvTitle;
@@ -23,8 +23,4 @@ public final class TitleItemBinding4 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

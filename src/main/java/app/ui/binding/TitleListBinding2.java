@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a TitleBar and a RecyclerView. mView is a plain View, so any view class may fill that id.

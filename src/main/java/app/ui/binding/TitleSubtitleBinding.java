@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class TitleSubtitleBinding implements n1.a_2 {
+public final class TitleSubtitleBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView mTvSubTitle;
@@ -27,8 +27,4 @@ public final class TitleSubtitleBinding implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mTvTitle are both TextViews; whether they are one view depends on the caller.
  */
-public final class TitleTextBinding3 implements RootViewProvider {
+public final class TitleTextBinding3 implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * The root and the title are both TextView.
  */
-public final class TitleTextBinding4 implements n1.a_2 {
+public final class TitleTextBinding4 implements androidx.viewbinding.ViewBinding {
     private final TextView rootView;
     public final TextView mTvTitle;
 
@@ -21,5 +21,5 @@ public final class TitleTextBinding4 implements n1.a_2 {
     public TextView getRootView() { return rootView; }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a LinearLayout root with one title TextView.
  */
-public final class TitleTextBinding5 implements a_2 {
+public final class TitleTextBinding5 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,11 +28,4 @@ public final class TitleTextBinding5 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the LinearLayout root, never the TextView.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleTextBinding8 implements a_2 {
+public final class TitleTextBinding8 implements ViewBinding {
   private final TextView rootView;
 
   public final TextView mTvTitle;
@@ -22,8 +22,4 @@ public final class TitleTextBinding8 implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
  * Toolbar view references. The constructor requires a MoYuToolbar, but the root is stored and
  * returned only as View.
  */
-public final class ToolbarBinding implements n1.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Declared as View, and this class has no typed getRootView. Callers that need MoYuToolbar
      * methods must cast the result of b().
@@ -40,5 +40,5 @@ public final class ToolbarBinding implements n1.a_2 {
     }
 
     @Override
-    public View b() { return rootView; }
+    public View getRoot() { return rootView; }
 }

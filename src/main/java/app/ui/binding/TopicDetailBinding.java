@@ -12,13 +12,13 @@ import com.pelsalio.moyu.widget.MoYuAppbarLayout;
 import com.pelsalio.moyu.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a SmartRefreshLayout, and mSmartRefresh is a separate field of the same type.
  * getRootView and b return rootView, never mSmartRefresh.
  */
-public final class TopicDetailBinding implements a_2 {
+public final class TopicDetailBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final MoYuAppbarLayout mAppBarLayout;
@@ -88,7 +88,7 @@ public final class TopicDetailBinding implements a_2 {
    * Same object as getRootView, widened to View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

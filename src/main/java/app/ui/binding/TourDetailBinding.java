@@ -18,10 +18,10 @@ import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.pelsalio.moyu.widget.MoYuMediaBanner;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class TourDetailBinding implements a_2 {
+public final class TourDetailBinding implements ViewBinding {
   /**
    * Holds one final reference per view of the tour detail layout. Every field is set once in the
    * constructor and never reassigned. The root stays private and is reached through getRoot() or
@@ -507,14 +507,4 @@ public final class TourDetailBinding implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Implements a_2. Returns the same root as getRoot(), widened to View.
-   */
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a travel card's views, including three CardView sections. Each reference is final and
  * assigned once.
  */
-public final class TravelCardBinding implements RootProvider {
+public final class TravelCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and mSmartRefresh are passed separately, and no check ties them together.
  */
-public final class TravelNotesListBinding implements a_2 {
+public final class TravelNotesListBinding implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   public final RecyclerView mRvList;
@@ -36,11 +36,4 @@ public final class TravelNotesListBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot(), typed as View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import com.pelsalio.moyu.widget.ExpandRecylerView;
 import com.pelsalio.moyu.widget.TitleBar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 旅行订单
  */
-public final class TravelOrderBinding implements a_2 {
+public final class TravelOrderBinding implements ViewBinding {
   /**
    * Kept private. Callers reach it only through getRoot() or b(), which both return this same
    * instance.
@@ -101,13 +101,4 @@ public final class TravelOrderBinding implements a_2 {
   public RelativeLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), widened to View.
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.pelsalio.moyu.widget.ShadowContainer;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TravelSceneItemBinding implements a_2 {
+public final class TravelSceneItemBinding implements ViewBinding {
   private final ShadowContainer rootView;
 
   public final ImageView mIvAccompanyImg;
@@ -60,8 +60,4 @@ public final class TravelSceneItemBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Besides holding views, this class can build itself from its layout through inflate, which checks
  * every required child before construction.
  */
-public final class TravelSearchBinding implements RootViewProvider {
+public final class TravelSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

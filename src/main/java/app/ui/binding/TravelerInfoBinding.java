@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View handles for the traveler info form. Each of the nine EditTexts has a TextView with the same
  * suffix, and mTvAptitude and mTvPhoto sit beside mRvAptitude and mIvPhoto. When adding a field,
  * keep both sides named alike.
  */
-public final class TravelerInfoBinding implements LayoutBinding {
+public final class TravelerInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

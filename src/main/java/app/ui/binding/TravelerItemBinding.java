@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of one traveler list row. Unlike the other bindings here, it can build itself from its
  * layout through inflate().
  */
-public final class TravelerItemBinding implements n1.a_2 {
+public final class TravelerItemBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -83,10 +83,6 @@ public final class TravelerItemBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 
   /**
    * Inflates the row without attaching it to parent, so the caller decides when it is attached;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views only; nothing here tracks or limits the adult and children counts.
  */
-public final class TravelersDialogBinding implements a_2 {
+public final class TravelersDialogBinding implements ViewBinding {
 
     public final ImageView mIvAdultAdd;
     public final ImageView mIvAdultReduce;
@@ -53,7 +53,7 @@ public final class TravelersDialogBinding implements a_2 {
      * Returns the ConstraintLayout root as View.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the trip publish screen's views. Its root is a FrameLayout, so getRoot returns that type
  * rather than a ConstraintLayout.
  */
-public final class TripPublishBinding implements a_2 {
+public final class TripPublishBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -138,11 +138,4 @@ public final class TripPublishBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * Same root as getRoot, widened to View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

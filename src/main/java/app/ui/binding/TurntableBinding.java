@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of the turntable screen, including a WebView and two Groups. This class only stores them
  * and calls nothing on them.
  */
-public final class TurntableBinding implements n1.a_2 {
+public final class TurntableBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CircleImageView mCivIcon;
@@ -122,10 +122,4 @@ public final class TurntableBinding implements n1.a_2 {
     public final ConstraintLayout getRoot() {
         return rootView;
     }
-
-    @Override
-    public final View b() {
-        return rootView;
-    }
-
 }

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * View holder for a user card rooted in a ConstraintLayout. The constructor stores references only
  * and checks none of them for null.
  */
-public final class UserCardBinding implements n1.a_2 {
+public final class UserCardBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivImg;
@@ -40,11 +40,4 @@ public final class UserCardBinding implements n1.a_2 {
     return rootView;
   }
 
-  /**
-   * Returns the root, identical to getRoot().
-   */
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

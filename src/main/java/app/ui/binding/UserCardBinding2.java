@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an avatar, three ImageViews and four TextViews under a ConstraintLayout root.
  */
-public final class UserCardBinding2 implements RootViewProvider {
+public final class UserCardBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

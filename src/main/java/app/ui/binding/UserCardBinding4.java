@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The root is a NestedScrollView and mNestScroll has the same type; the constructor does not
  * require them to differ.
  */
-public final class UserCardBinding4 implements n1.a_2 {
+public final class UserCardBinding4 implements androidx.viewbinding.ViewBinding {
   private final NestedScrollView rootView;
 
   public final CircleImageView mCivUserIcon;
@@ -91,7 +91,7 @@ public final class UserCardBinding4 implements n1.a_2 {
    * Returns the same root as getRootView, widened to View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

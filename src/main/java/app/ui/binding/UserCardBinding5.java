@@ -8,7 +8,7 @@ import com.lihang.ShadowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class UserCardBinding5 implements n1.a_2 {
+public final class UserCardBinding5 implements androidx.viewbinding.ViewBinding {
   private final ShadowLayout rootView;
 
   public final CircleImageView mCivAvatar;
@@ -41,8 +41,4 @@ public final class UserCardBinding5 implements n1.a_2 {
   }
 
   // Root view as exposed through the binding interface.
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.lihang.ShadowLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ShadowLayout, so getRoot exposes that type while b returns the same object as a
  * plain View.
  */
-public final class UserCardItem implements a_2 {
+public final class UserCardItem implements ViewBinding {
     private final ShadowLayout rootView;
 
     public final ImageView mIvFlag;
@@ -45,8 +45,4 @@ public final class UserCardItem implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row with a ConstraintLayout root. Its five child references are final and set only
  * in the constructor.
  */
-public final class UserFollowItemBinding implements a_2 {
+public final class UserFollowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView mCivIcon;
@@ -45,14 +45,4 @@ public final class UserFollowItemBinding implements a_2 {
   public final ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /**
-   * Returns the same root as getRoot(), typed as View.
-   */
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
-
 }

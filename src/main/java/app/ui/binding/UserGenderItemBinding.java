@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the views of one layout under a ConstraintLayout root; every reference is final and set
  * once by the constructor.
  */
-public final class UserGenderItemBinding implements RootViewProvider {
+public final class UserGenderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

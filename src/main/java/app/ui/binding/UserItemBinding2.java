@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a user card under a ShadowLayout root. mTvSignature and mTvUserName share a type, so
  * swapping them compiles but shows each text in the other's place.
  */
-public final class UserItemBinding2 implements a_2 {
+public final class UserItemBinding2 implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
@@ -51,11 +51,4 @@ public final class UserItemBinding2 implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the ShadowLayout root typed as a plain View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

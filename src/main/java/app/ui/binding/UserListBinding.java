@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewroot.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups mRvUserList, mSmartRefresh, mEmptyLayout and mTvCount under a LinearLayout root. The
  * references never change after construction.
  */
-public final class UserListBinding implements RootProvider {
+public final class UserListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import layoutroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root holds mSmartRefresh and mRvUserList. getRoot returns the LinearLayout, not
  * the refresh layout.
  */
-public final class UserListBinding2 implements RootViewProvider {
+public final class UserListBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

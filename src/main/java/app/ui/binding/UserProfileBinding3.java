@@ -18,14 +18,14 @@ import com.pelsalio.moyu.widget.MoYuAppbarLayout;
 import com.pelsalio.moyu.widget.MoYuBannerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one profile layout. rootView and mRootView are distinct fields, both
  * FrameLayout. getRootView and b return rootView, so code that needs mRootView must read that
  * field directly.
  */
-public final class UserProfileBinding3 implements a_2 {
+public final class UserProfileBinding3 implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MoYuAppbarLayout mAppBarLayout;
@@ -275,7 +275,7 @@ public final class UserProfileBinding3 implements a_2 {
    * Returns rootView, not mRootView, widened to View.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

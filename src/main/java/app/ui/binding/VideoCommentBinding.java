@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one comment layout. All fields are final, so a re-inflated layout needs a new
  * instance rather than reassigned fields.
  */
-public final class VideoCommentBinding implements a_2 {
+public final class VideoCommentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CirclePercentView mCPView;
@@ -118,7 +118,7 @@ public final class VideoCommentBinding implements a_2 {
    * Same object as getRootView, widened to View for the interface.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

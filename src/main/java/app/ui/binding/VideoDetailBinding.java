@@ -12,13 +12,13 @@ import com.pelsalio.moyu.widget.MoYuToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a video detail screen, including a ViewPager2 and a toolbar; each reference
  * is final.
  */
-public final class VideoDetailBinding implements RootViewProvider {
+public final class VideoDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,7 +88,6 @@ public final class VideoDetailBinding implements RootViewProvider {
         return rootView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return rootView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All eleven references, root included, are final and assigned once. The root is exposed typed by
  * getRoot and as View by b.
  */
-public final class VideoGoodsItem implements a_2 {
+public final class VideoGoodsItem implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView mIvImg;
@@ -59,8 +59,4 @@ public final class VideoGoodsItem implements a_2 {
         return rootView;
     }
 
-    @Override
-    public final View b() {
-        return rootView;
-    }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection all*/
-public final class VideoItemBinding2 implements a_2 {
+public final class VideoItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,11 +50,4 @@ public final class VideoItemBinding2 implements a_2 {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
-
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * A LinearLayout root with an image view and a text view, all fixed once constructed; b() returns
  * the same root.
  */
-public final class VideoItemBinding3 implements n1.a_2 {
+public final class VideoItemBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,9 +33,4 @@ public final class VideoItemBinding3 implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

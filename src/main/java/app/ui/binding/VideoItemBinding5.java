@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.pelsalio.moyu.widget.RoundRadius12ImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one video tile: a rounded image, a play icon and a delete icon, all under a FrameLayout
  * root.
  */
-public final class VideoItemBinding5 implements a_2 {
+public final class VideoItemBinding5 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -44,9 +44,4 @@ public final class VideoItemBinding5 implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds player widgets only; nothing here ties the SeekBar or time labels to PlayerView playback.
  */
-public final class VideoPlayerBinding2 implements a_2 {
+public final class VideoPlayerBinding2 implements ViewBinding {
 
     public final ImageView mImgBack;
     public final ImageView mImgPlayOrPause;
@@ -41,7 +41,7 @@ public final class VideoPlayerBinding2 implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

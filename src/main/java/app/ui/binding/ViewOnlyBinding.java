@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * There is no typed getRoot here. The root is reached only as a View through b().
  */
-public final class ViewOnlyBinding implements n1.a_2 {
+public final class ViewOnlyBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   public final View mView;
@@ -17,7 +17,7 @@ public final class ViewOnlyBinding implements n1.a_2 {
 
   // Root view as exposed through the binding interface.
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the VIP lock screen. All fields are final and set once.
  */
-public final class VipLockBinding implements a_2 {
+public final class VipLockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,9 +85,4 @@ public final class VipLockBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public View b() {
-    return rootView;
-  }
 }

@@ -18,13 +18,13 @@ import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one waterfall-list item. It is built either directly or through inflate, which checks that
  * every child exists before constructing.
  */
-public final class WaterfallAccompanyItemBinding implements a_2 {
+public final class WaterfallAccompanyItemBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
@@ -103,10 +103,6 @@ public final class WaterfallAccompanyItemBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  public final View b() {
-    return rootView;
-  }
 
   /**
    * attachToRoot is false, so the caller adds the returned root itself. If parent is null, the

@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the waterfall tour item layout. The root is a ShadowLayout, and every child

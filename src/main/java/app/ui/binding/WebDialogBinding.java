@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a WebView with a title and a confirm TextView under a RelativeLayout root. mTvOk and
  * mTvTitle share a type, so their argument order matters.
  */
-public final class WebDialogBinding implements a_2 {
+public final class WebDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -39,11 +39,4 @@ public final class WebDialogBinding implements a_2 {
     return rootView;
   }
 
-  /**
-   * This returns the RelativeLayout root typed as a View.
-   */
-  @Override
-  public final View b() {
-    return rootView;
-  }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a web page screen: a toolbar, a WebView, an entry image and a bottom view.

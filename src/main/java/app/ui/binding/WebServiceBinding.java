@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A WebView and one TextView on a ConstraintLayout. getRoot() keeps that type, while b() returns
  * the same object as a View.
  */
-public final class WebServiceBinding implements a_2 {
+public final class WebServiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,9 +35,4 @@ public final class WebServiceBinding implements a_2 {
     return rootView;
   }
 
-  @Override
-  @NonNull
-  public final View b() {
-    return rootView;
-  }
 }

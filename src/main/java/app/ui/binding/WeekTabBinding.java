@@ -14,7 +14,7 @@ import com.pelsalio.moyu.widget.TitleBar;
  * Uses the older ViewPager, not ViewPager2 as TabPagerBinding does, so a pager adapter written for
  * one does not fit the other.
  */
-public final class WeekTabBinding implements n1.a_2 {
+public final class WeekTabBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout mLlWeek;
@@ -48,8 +48,4 @@ public final class WeekTabBinding implements n1.a_2 {
     return rootView;
   }
 
-  @Override
-  public View b() {
-    return rootView;
-  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelsalio.moyu.widget.TitleBar;
 
-public final class WithdrawBinding implements n1.a_2 {
+public final class WithdrawBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView mImgBankCardType;
     @NonNull
@@ -67,7 +67,7 @@ public final class WithdrawBinding implements n1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -35,7 +35,7 @@ class MagstripeAdapter(private val activity: j.c_2, private val list: List<Artic
      * The layout root must itself be an ImageView. It serves as both the binding's root and its
      * image view.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): n1.a_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_magstripe, parent, false)
             ?: throw NullPointerException("rootView")
         val imageView = view as ImageView
@@ -51,7 +51,7 @@ class MagstripeAdapter(private val activity: j.c_2, private val list: List<Artic
      * used at bind time.
      */
     override fun bindItemClick(holder: VideoItem) {
-        holder.binding.b().setThrottledClickListener(
+        holder.binding.root.setThrottledClickListener(
             { openArticle(this, holder) },
             500L,
         )

@@ -24,7 +24,7 @@ class PaymentAdapter(
      */
     private var mSelectedIndex = 0
 
-    override fun onCreateBinding(group: ViewGroup): n1.a_2 {
+    override fun onCreateBinding(group: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_payment_list, group, false)
         var id = ViewIds.mCbBtn
         val mCbBtn: CheckBox? = z_2.t(id, view)
@@ -54,7 +54,7 @@ class PaymentAdapter(
     }
 
     override fun onBindClick(holder: VideoItem) {
-        holder.binding.b().setOnClickListener {
+        holder.binding.root.setOnClickListener {
             // Tapping the row that is already selected does nothing, so the selection can move but
             // never be cleared.
             if (mSelectedIndex != holder.bindingAdapterPosition) {
