@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.message.GroupMemberNoticeActivity
 import com.pelsalio.moyu.activity.message.GroupNoticeActivity
@@ -35,6 +34,7 @@ import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.widget.MoYuLikeView
 import kotlinx.coroutines.sync.Mutex
 import java.math.BigDecimal
+import com.pelsalio.moyu.ext.dip
 
 /** One callback object for several call sites; [kind] selects the action, [target] and [payload] are its captured values. */
 class DispatchingCallback(
@@ -61,7 +61,7 @@ class DispatchingCallback(
                 val activity = payload as IssiuesDetailsNew2Activity
                 // Both offsets are negated, so the popup opens left of and above the anchor,
                 // aligned by START.
-                popup.showAsDropDown(v, -z_2.q(activity, 70), -z_2.q(activity, 130), Gravity.START)
+                popup.showAsDropDown(v, -activity.dip(70), -activity.dip(130), Gravity.START)
             }
             2 -> {
                 val payMode = input as PaymentMode
@@ -97,38 +97,38 @@ class DispatchingCallback(
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder3
-                popup.showAsDropDown(v, -z_2.q(holder.getActivity(), 70), -z_2.q(holder.getActivity(), 130), Gravity.START)
+                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
             }
             5 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder4
-                popup.showAsDropDown(v, -z_2.q(holder.getActivity(), 70), -z_2.q(holder.getActivity(), 130), Gravity.START)
+                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
             }
             6 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as FeedHolder
                 // Unlike the other like-popups, x is positive, y uses 135 and alignment is END.
-                popup.showAsDropDown(v, z_2.q(holder.getActivity(), 11), -z_2.q(holder.getActivity(), 135), Gravity.END)
+                popup.showAsDropDown(v, holder.getActivity().dip(11), -holder.getActivity().dip(135), Gravity.END)
             }
             7 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as WorkViewHolder
-                popup.showAsDropDown(v, -z_2.q(holder.getActivity(), 70), -z_2.q(holder.getActivity(), 130), Gravity.START)
+                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
             }
             8 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder
-                popup.showAsDropDown(v, -z_2.q(holder.getActivity(), 70), -z_2.q(holder.getActivity(), 130), Gravity.START)
+                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
             }
             9 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as WorkViewHolder3
-                popup.showAsDropDown(v, -z_2.q(holder.getActivity(), 70), -z_2.q(holder.getActivity(), 130), Gravity.START)
+                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
             }
             10 -> {
                 val key = (input as Icon).key

@@ -13,7 +13,6 @@ import app.query.QueryArgs
 import app.text.BuilderAppender
 import coil3.j_2
 import coil3.request.f_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
 import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
@@ -43,6 +42,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.PopupWindowManager
 import kotlin.jvm.internal.Ref
 import java.io.IOException
+import com.pelsalio.moyu.ext.dip
 
 /** Runs the callback selected by [signature] against [target]. */
 class ActionDispatcher(
@@ -231,8 +231,8 @@ class ActionDispatcher(
                 val holder = target as TravelGuideViewHolder
                 popup.showAsDropDown(
                     TravelGuideViewHolder.getLikeView(holder),
-                    z_2.q(holder.getContext(), 11),
-                    -z_2.q(holder.getContext(), 135),
+                    holder.getContext().dip(11),
+                    -holder.getContext().dip(135),
                     Gravity.END
                 )
             }

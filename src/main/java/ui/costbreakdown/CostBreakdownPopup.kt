@@ -4,7 +4,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.OrderItemBinding2
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterCostDetail
 import com.pelsalio.moyu.entity.PriceKind
 import android.content.Context
@@ -19,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 class CostBreakdownPopup constructor(
     mContext: BaseActivity,
@@ -45,23 +45,23 @@ class CostBreakdownPopup constructor(
         // The block yields null at the first view not found; missingId still holds that view's ID,
         // so the exception names the first missing resource.
         mBinding = run {
-            val mRe = z_2.t(missingId, layoutView) as RelativeLayout? ?: return@run null
+            val mRe = ViewBindings.findChildViewById<View>(layoutView, missingId) as RelativeLayout? ?: return@run null
             // The root is passed twice to the binding, as root and as mRootView.
             val rootView = layoutView as ConstraintLayout
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, layoutView) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(layoutView, missingId) as RecyclerView? ?: return@run null
             missingId = ViewIds.mTitle1
-            val mTitle1 = z_2.t(missingId, layoutView) as TextView? ?: return@run null
+            val mTitle1 = ViewBindings.findChildViewById<View>(layoutView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTitle2
-            val mTitle2 = z_2.t(missingId, layoutView) as TextView? ?: return@run null
+            val mTitle2 = ViewBindings.findChildViewById<View>(layoutView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvName
-            val mTvName = z_2.t(missingId, layoutView) as TextView? ?: return@run null
+            val mTvName = ViewBindings.findChildViewById<View>(layoutView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, layoutView) as TextView? ?: return@run null
+            val mTvPrice = ViewBindings.findChildViewById<View>(layoutView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, layoutView) as View? ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(layoutView, missingId) as View? ?: return@run null
             missingId = ViewIds.mViewLine1
-            val mViewLine1 = z_2.t(missingId, layoutView) as View? ?: return@run null
+            val mViewLine1 = ViewBindings.findChildViewById<View>(layoutView, missingId) as View? ?: return@run null
             OrderItemBinding2(
                 rootView,
                 mRe,

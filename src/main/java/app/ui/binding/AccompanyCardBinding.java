@@ -14,9 +14,9 @@ import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import com.google.common.collect.z_2;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one accompany card. All of them are resolved once in inflate and kept as
@@ -112,85 +112,85 @@ public final class AccompanyCardBinding implements ViewBinding {
       // id is set before each lookup so that after a break it names the view that came back null.
       // Keep this pattern when adding views.
       id = ViewIds.mCivAvatar;
-      CircleImageView mCivAvatar = (CircleImageView) z_2.t(id, root);
+      CircleImageView mCivAvatar = (CircleImageView) ViewBindings.findChildViewById(root, id);
       if (mCivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.mIvFlag;
-      ImageView mIvFlag = (ImageView) z_2.t(id, root);
+      ImageView mIvFlag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvFlag == null) {
         break missingId;
       }
 
       id = ViewIds.mIvGender;
-      ImageView mIvGender = (ImageView) z_2.t(id, root);
+      ImageView mIvGender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvGender == null) {
         break missingId;
       }
 
       id = ViewIds.mIvImg;
-      ImageView mIvImg = (ImageView) z_2.t(id, root);
+      ImageView mIvImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvImg == null) {
         break missingId;
       }
 
       id = ViewIds.mRvLabel;
-      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) z_2.t(id, root);
+      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvLabel == null) {
         break missingId;
       }
 
       id = ViewIds.mTvAddress;
-      TextView mTvAddress = (TextView) z_2.t(id, root);
+      TextView mTvAddress = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvAddress == null) {
         break missingId;
       }
 
       id = ViewIds.mTvDate;
-      TextView mTvDate = (TextView) z_2.t(id, root);
+      TextView mTvDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvDate == null) {
         break missingId;
       }
 
       id = ViewIds.mTvFlag;
-      TextView mTvFlag = (TextView) z_2.t(id, root);
+      TextView mTvFlag = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvFlag == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPriceValue;
-      TextView mTvPriceValue = (TextView) z_2.t(id, root);
+      TextView mTvPriceValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPriceValue == null) {
         break missingId;
       }
 
       id = ViewIds.mTvSignature;
-      TextView mTvSignature = (TextView) z_2.t(id, root);
+      TextView mTvSignature = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvSignature == null) {
         break missingId;
       }
 
       id = ViewIds.mTvSubTitle;
-      TextView mTvSubTitle = (TextView) z_2.t(id, root);
+      TextView mTvSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = (TextView) z_2.t(id, root);
+      TextView mTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvUserName;
-      TextView mTvUserName = (TextView) z_2.t(id, root);
+      TextView mTvUserName = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvUserName == null) {
         break missingId;
       }
 
       id = ViewIds.mViewUserBg;
-      View mViewUserBg = z_2.t(id, root);
+      View mViewUserBg = ViewBindings.findChildViewById(root, id);
       if (mViewUserBg == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import com.google.common.collect.z_2;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CircleLeaderItemBinding implements ViewBinding {
   private final ShadowLayout rootView;
@@ -77,13 +77,13 @@ public final class CircleLeaderItemBinding implements ViewBinding {
     // back null. Lookups stop at the first missing view.
     missingId: {
       id = ViewIds.mGroupPrice;
-      Group mGroupPrice = (Group) z_2.t(id, root);
+      Group mGroupPrice = (Group) ViewBindings.findChildViewById(root, id);
       if (mGroupPrice == null) {
         break missingId;
       }
 
       id = ViewIds.mIvRecommendImg;
-      ImageView mIvRecommendImg = (ImageView) z_2.t(id, root);
+      ImageView mIvRecommendImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvRecommendImg == null) {
         break missingId;
       }
@@ -93,43 +93,43 @@ public final class CircleLeaderItemBinding implements ViewBinding {
       ShadowLayout mRootView = (ShadowLayout) root;
 
       id = ViewIds.mRvLabel;
-      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) z_2.t(id, root);
+      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvLabel == null) {
         break missingId;
       }
 
       id = ViewIds.mTvBrightValue;
-      TextView mTvBrightValue = (TextView) z_2.t(id, root);
+      TextView mTvBrightValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvBrightValue == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPer;
-      TextView mTvPer = (TextView) z_2.t(id, root);
+      TextView mTvPer = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPer == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPrice;
-      TextView mTvPrice = (TextView) z_2.t(id, root);
+      TextView mTvPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPrice == null) {
         break missingId;
       }
 
       id = ViewIds.mTvRecommendContent;
-      TextView mTvRecommendContent = (TextView) z_2.t(id, root);
+      TextView mTvRecommendContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvRecommendContent == null) {
         break missingId;
       }
 
       id = ViewIds.mTvYuan;
-      TextView mTvYuan = (TextView) z_2.t(id, root);
+      TextView mTvYuan = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvYuan == null) {
         break missingId;
       }
 
       id = ViewIds.mViewClick;
-      View mViewClick = z_2.t(id, root);
+      View mViewClick = ViewBindings.findChildViewById(root, id);
       if (mViewClick == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import com.google.common.collect.z_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root view is itself the refresh container holding the recycler.
@@ -51,7 +51,7 @@ public final class DomesticTravelBinding implements ViewBinding {
     // With attachToRoot false, parent only supplies layout params, and the call returns the
     // inflated root rather than parent.
     View root = inflater.inflate(LayoutIds.fragment_common_domestic_travel, parent, false);
-    RecyclerView mRecycler = (RecyclerView) z_2.t(ViewIds.mRecycler, root);
+    RecyclerView mRecycler = (RecyclerView) ViewBindings.findChildViewById(root, ViewIds.mRecycler);
     // A missing required child fails at once with its resource name instead of leaving a null
     // field.
     if (mRecycler == null) {

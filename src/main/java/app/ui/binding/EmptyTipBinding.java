@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.collect.z_2;
 
 import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings it has no getRootView, so b() is the only accessor for the root.
@@ -38,7 +38,7 @@ public final class EmptyTipBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = ViewIds.mTvTip;
-      TextView mTvTip = (TextView) z_2.t(id, view);
+      TextView mTvTip = (TextView) ViewBindings.findChildViewById(view, id);
       // Null counts as missing; break skips the return and falls through to the throw.
       if (mTvTip == null) {
         break missingId;

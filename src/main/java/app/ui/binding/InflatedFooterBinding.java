@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import com.google.common.collect.z_2;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings this one has no getRoot(). Its root is the parent passed to inflate,
@@ -53,10 +53,10 @@ public final class InflatedFooterBinding implements ViewBinding {
     // id always holds the ID being looked up, so after a failed lookup the exception names the
     // first missing view.
     int id = ViewIds.mIvIcon;
-    ImageView mIvIcon = (ImageView) z_2.t(id, parent);
+    ImageView mIvIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
     if (mIvIcon != null) {
       id = ViewIds.mTvContent;
-      TextView mTvContent = (TextView) z_2.t(id, parent);
+      TextView mTvContent = (TextView) ViewBindings.findChildViewById(parent, id);
       if (mTvContent != null) {
         return new InflatedFooterBinding(parent, mIvIcon, mTvContent);
       }

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.common.collect.z_2;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.MoYuDynamicImageView;
 import com.pelsalio.moyu.widget.MoYuExpandableTextView;
@@ -26,6 +25,7 @@ import app.ids.ViewIds;
 import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /** @see LayoutIds#item_view_moyu_dynamic */
 public final class ItemMoyuDynamicBinding implements ViewBinding {
@@ -235,133 +235,133 @@ public final class ItemMoyuDynamicBinding implements ViewBinding {
       id = ViewIds.expand_collapse;
       // The cast runs before the null check. A view that has this ID but a different type throws
       // ClassCastException instead of the missing-ID error below.
-      TextView expandCollapse = (TextView) z_2.t(id, root);
+      TextView expandCollapse = (TextView) ViewBindings.findChildViewById(root, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = ViewIds.expandable_text;
-      TextView expandableText = (TextView) z_2.t(id, root);
+      TextView expandableText = (TextView) ViewBindings.findChildViewById(root, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = ViewIds.mCivIcon;
-      CircleImageView mCivIcon = (CircleImageView) z_2.t(id, root);
+      CircleImageView mCivIcon = (CircleImageView) ViewBindings.findChildViewById(root, id);
       if (mCivIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mContentLayout;
-      ConstraintLayout mContentLayout = (ConstraintLayout) z_2.t(id, root);
+      ConstraintLayout mContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (mContentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.mDynamicImg;
-      MoYuDynamicImageView mDynamicImg = (MoYuDynamicImageView) z_2.t(id, root);
+      MoYuDynamicImageView mDynamicImg = (MoYuDynamicImageView) ViewBindings.findChildViewById(root, id);
       if (mDynamicImg == null) {
         break missingId;
       }
 
       id = ViewIds.mExpandTextView;
-      MoYuExpandableTextView mExpandTextView = (MoYuExpandableTextView) z_2.t(id, root);
+      MoYuExpandableTextView mExpandTextView = (MoYuExpandableTextView) ViewBindings.findChildViewById(root, id);
       if (mExpandTextView == null) {
         break missingId;
       }
 
       id = ViewIds.mGroupPlan;
-      Group mGroupPlan = (Group) z_2.t(id, root);
+      Group mGroupPlan = (Group) ViewBindings.findChildViewById(root, id);
       if (mGroupPlan == null) {
         break missingId;
       }
 
       id = ViewIds.mIvAircraft;
-      ImageView mIvAircraft = (ImageView) z_2.t(id, root);
+      ImageView mIvAircraft = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvAircraft == null) {
         break missingId;
       }
 
       id = ViewIds.mIvBgTop;
-      ImageView mIvBgTop = (ImageView) z_2.t(id, root);
+      ImageView mIvBgTop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvBgTop == null) {
         break missingId;
       }
 
       id = ViewIds.mIvCoverImg;
-      ImageView mIvCoverImg = (ImageView) z_2.t(id, root);
+      ImageView mIvCoverImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvCoverImg == null) {
         break missingId;
       }
 
       id = ViewIds.mIvFlag;
-      ImageView mIvFlag = (ImageView) z_2.t(id, root);
+      ImageView mIvFlag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvFlag == null) {
         break missingId;
       }
 
       id = ViewIds.mIvPlay;
-      ImageView mIvPlay = (ImageView) z_2.t(id, root);
+      ImageView mIvPlay = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvPlay == null) {
         break missingId;
       }
 
       id = ViewIds.mIvRegisterNow;
-      ImageView mIvRegisterNow = (ImageView) z_2.t(id, root);
+      ImageView mIvRegisterNow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvRegisterNow == null) {
         break missingId;
       }
 
       id = ViewIds.mIvRoles;
-      ImageView mIvRoles = (ImageView) z_2.t(id, root);
+      ImageView mIvRoles = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvRoles == null) {
         break missingId;
       }
 
       id = ViewIds.mIvShare;
-      ImageView mIvShare = (ImageView) z_2.t(id, root);
+      ImageView mIvShare = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvShare == null) {
         break missingId;
       }
 
       id = ViewIds.mIvVIP;
-      ImageView mIvVIP = (ImageView) z_2.t(id, root);
+      ImageView mIvVIP = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvVIP == null) {
         break missingId;
       }
 
       id = ViewIds.mLikeView;
-      MoYuLikeView mLikeView = (MoYuLikeView) z_2.t(id, root);
+      MoYuLikeView mLikeView = (MoYuLikeView) ViewBindings.findChildViewById(root, id);
       if (mLikeView == null) {
         break missingId;
       }
 
       id = ViewIds.mLoadingBar;
-      ProgressBar mLoadingBar = (ProgressBar) z_2.t(id, root);
+      ProgressBar mLoadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (mLoadingBar == null) {
         break missingId;
       }
 
       id = ViewIds.mMediaLayout;
-      FrameLayout mMediaLayout = (FrameLayout) z_2.t(id, root);
+      FrameLayout mMediaLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (mMediaLayout == null) {
         break missingId;
       }
 
       id = ViewIds.mPlayerView;
-      PlayerView mPlayerView = (PlayerView) z_2.t(id, root);
+      PlayerView mPlayerView = (PlayerView) ViewBindings.findChildViewById(root, id);
       if (mPlayerView == null) {
         break missingId;
       }
 
       id = ViewIds.mRvComment;
-      RecyclerView mRvComment = (RecyclerView) z_2.t(id, root);
+      RecyclerView mRvComment = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvComment == null) {
         break missingId;
       }
 
       id = ViewIds.mRvTopic;
-      RecyclerView mRvTopic = (RecyclerView) z_2.t(id, root);
+      RecyclerView mRvTopic = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvTopic == null) {
         break missingId;
       }
@@ -371,80 +371,80 @@ public final class ItemMoyuDynamicBinding implements ViewBinding {
       ShadowLayout mShadowLayout = (ShadowLayout) root;
 
       id = ViewIds.mTvAddAddress;
-      TextView mTvAddAddress = (TextView) z_2.t(id, root);
+      TextView mTvAddAddress = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvAddAddress == null) {
         break missingId;
       }
 
       id = ViewIds.mTvCircle;
-      TextView mTvCircle = (TextView) z_2.t(id, root);
+      TextView mTvCircle = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvCircle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvComment;
-      TextView mTvComment = (TextView) z_2.t(id, root);
+      TextView mTvComment = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvComment == null) {
         break missingId;
       }
 
       id = ViewIds.mTvFollowBtn;
-      TextView mTvFollowBtn = (TextView) z_2.t(id, root);
+      TextView mTvFollowBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvFollowBtn == null) {
         break missingId;
       }
 
       id = ViewIds.mTvFootprint;
-      TextView mTvFootprint = (TextView) z_2.t(id, root);
+      TextView mTvFootprint = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvFootprint == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPlan;
-      TextView mTvPlan = (TextView) z_2.t(id, root);
+      TextView mTvPlan = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPlan == null) {
         break missingId;
       }
 
       id = ViewIds.mTvTime;
-      TextView mTvTime = (TextView) z_2.t(id, root);
+      TextView mTvTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvTime == null) {
         break missingId;
       }
 
       id = ViewIds.mTvUserName;
-      TextView mTvUserName = (TextView) z_2.t(id, root);
+      TextView mTvUserName = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvUserName == null) {
         break missingId;
       }
 
       id = ViewIds.mVideoLayout;
-      FrameLayout mVideoLayout = (FrameLayout) z_2.t(id, root);
+      FrameLayout mVideoLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (mVideoLayout == null) {
         break missingId;
       }
 
       id = ViewIds.mViewAssociation;
       // A plain View needs no cast, so only absence can fail this lookup.
-      View mViewAssociation = z_2.t(id, root);
+      View mViewAssociation = ViewBindings.findChildViewById(root, id);
       if (mViewAssociation == null) {
         break missingId;
       }
 
       id = ViewIds.mViewImgClick;
-      View mViewImgClick = z_2.t(id, root);
+      View mViewImgClick = ViewBindings.findChildViewById(root, id);
       if (mViewImgClick == null) {
         break missingId;
       }
 
       id = ViewIds.mViewPlan;
-      View mViewPlan = z_2.t(id, root);
+      View mViewPlan = ViewBindings.findChildViewById(root, id);
       if (mViewPlan == null) {
         break missingId;
       }
 
       id = ViewIds.mViewPlay;
-      View mViewPlay = z_2.t(id, root);
+      View mViewPlay = ViewBindings.findChildViewById(root, id);
       if (mViewPlay == null) {
         break missingId;
       }

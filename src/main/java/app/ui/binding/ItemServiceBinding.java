@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.ids.ViewIds;
-import com.google.common.collect.z_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is stored as a plain View, and there is no typed getRootLayout() accessor here, unlike
@@ -89,92 +89,92 @@ public final class ItemServiceBinding implements ViewBinding {
     // came back null. The lookup order decides which view is reported when several are absent.
     missingId: {
       id = ViewIds.mGroupAccompany;
-      Group mGroupAccompany = (Group) z_2.t(id, rootView);
+      Group mGroupAccompany = (Group) ViewBindings.findChildViewById(rootView, id);
       if (mGroupAccompany == null) {
         break missingId;
       }
 
       id = ViewIds.mGroupGoods;
-      Group mGroupGoods = (Group) z_2.t(id, rootView);
+      Group mGroupGoods = (Group) ViewBindings.findChildViewById(rootView, id);
       if (mGroupGoods == null) {
         break missingId;
       }
 
       id = ViewIds.mGroupH5;
-      Group mGroupH5 = (Group) z_2.t(id, rootView);
+      Group mGroupH5 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (mGroupH5 == null) {
         break missingId;
       }
 
       id = ViewIds.mIvAccompany;
-      ImageView mIvAccompany = (ImageView) z_2.t(id, rootView);
+      ImageView mIvAccompany = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIvAccompany == null) {
         break missingId;
       }
 
       id = ViewIds.mIvGoods;
-      ImageView mIvGoods = (ImageView) z_2.t(id, rootView);
+      ImageView mIvGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIvGoods == null) {
         break missingId;
       }
 
       id = ViewIds.mIvH5;
-      ImageView mIvH5 = (ImageView) z_2.t(id, rootView);
+      ImageView mIvH5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIvH5 == null) {
         break missingId;
       }
 
       id = ViewIds.mTvAboutAccompany;
-      TextView mTvAboutAccompany = (TextView) z_2.t(id, rootView);
+      TextView mTvAboutAccompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvAboutAccompany == null) {
         break missingId;
       }
 
       id = ViewIds.mTvAboutGoods;
-      TextView mTvAboutGoods = (TextView) z_2.t(id, rootView);
+      TextView mTvAboutGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvAboutGoods == null) {
         break missingId;
       }
 
       id = ViewIds.mTvAccompanyTitle;
-      TextView mTvAccompanyTitle = (TextView) z_2.t(id, rootView);
+      TextView mTvAccompanyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvAccompanyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvGoodsSubTitle;
-      TextView mTvGoodsSubTitle = (TextView) z_2.t(id, rootView);
+      TextView mTvGoodsSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvGoodsSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvGoodsTitle;
-      TextView mTvGoodsTitle = (TextView) z_2.t(id, rootView);
+      TextView mTvGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvGoodsTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvH5Title;
-      TextView mTvH5Title = (TextView) z_2.t(id, rootView);
+      TextView mTvH5Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvH5Title == null) {
         break missingId;
       }
 
       id = ViewIds.mViewAccompany;
       // Stored as a plain View, so no cast is needed and any view class with this ID is accepted.
-      View mViewAccompany = z_2.t(id, rootView);
+      View mViewAccompany = ViewBindings.findChildViewById(rootView, id);
       if (mViewAccompany == null) {
         break missingId;
       }
 
       id = ViewIds.mViewGoods;
-      View mViewGoods = z_2.t(id, rootView);
+      View mViewGoods = ViewBindings.findChildViewById(rootView, id);
       if (mViewGoods == null) {
         break missingId;
       }
 
       id = ViewIds.mViewH5;
-      View mViewH5 = z_2.t(id, rootView);
+      View mViewH5 = ViewBindings.findChildViewById(rootView, id);
       if (mViewH5 == null) {
         break missingId;
       }

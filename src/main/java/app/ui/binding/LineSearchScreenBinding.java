@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import static com.google.common.collect.z_2.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -128,57 +128,57 @@ public final class LineSearchScreenBinding implements ViewBinding {
     id = ViewIds.mGroupCity;
     // A view of the wrong class fails this cast with ClassCastException rather than the
     // missing-view error. The same holds for every cast below.
-    Group mGroupCity = (Group) t(id, root);
+    Group mGroupCity = (Group) ViewBindings.findChildViewById(root, id);
     if (mGroupCity != null) {
       id = ViewIds.mGroupDay;
-      Group mGroupDay = (Group) t(id, root);
+      Group mGroupDay = (Group) ViewBindings.findChildViewById(root, id);
       if (mGroupDay != null) {
         id = ViewIds.mGroupTeamCity;
-        Group mGroupTeamCity = (Group) t(id, root);
+        Group mGroupTeamCity = (Group) ViewBindings.findChildViewById(root, id);
         if (mGroupTeamCity != null) {
           id = ViewIds.mRvCityList;
-          RecyclerView mRvCityList = (RecyclerView) t(id, root);
+          RecyclerView mRvCityList = (RecyclerView) ViewBindings.findChildViewById(root, id);
           if (mRvCityList != null) {
             id = ViewIds.mRvDayList;
-            RecyclerView mRvDayList = (RecyclerView) t(id, root);
+            RecyclerView mRvDayList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (mRvDayList != null) {
               id = ViewIds.mRvTeamCity;
-              RecyclerView mRvTeamCity = (RecyclerView) t(id, root);
+              RecyclerView mRvTeamCity = (RecyclerView) ViewBindings.findChildViewById(root, id);
               if (mRvTeamCity != null) {
                 id = ViewIds.mTvCancel;
-                TextView mTvCancel = (TextView) t(id, root);
+                TextView mTvCancel = (TextView) ViewBindings.findChildViewById(root, id);
                 if (mTvCancel != null) {
                   id = ViewIds.mTvConfirm;
-                  TextView mTvConfirm = (TextView) t(id, root);
+                  TextView mTvConfirm = (TextView) ViewBindings.findChildViewById(root, id);
                   if (mTvConfirm != null) {
                     id = ViewIds.mTvDays;
-                    TextView mTvDays = (TextView) t(id, root);
+                    TextView mTvDays = (TextView) ViewBindings.findChildViewById(root, id);
                     if (mTvDays != null) {
                       id = ViewIds.mTvDeparture;
-                      TextView mTvDeparture = (TextView) t(id, root);
+                      TextView mTvDeparture = (TextView) ViewBindings.findChildViewById(root, id);
                       if (mTvDeparture != null) {
                         id = ViewIds.mTvEndDate;
-                        TextView mTvEndDate = (TextView) t(id, root);
+                        TextView mTvEndDate = (TextView) ViewBindings.findChildViewById(root, id);
                         if (mTvEndDate != null) {
                           id = ViewIds.mTvReset;
-                          TextView mTvReset = (TextView) t(id, root);
+                          TextView mTvReset = (TextView) ViewBindings.findChildViewById(root, id);
                           if (mTvReset != null) {
                             id = ViewIds.mTvStartDate;
-                            TextView mTvStartDate = (TextView) t(id, root);
+                            TextView mTvStartDate = (TextView) ViewBindings.findChildViewById(root, id);
                             if (mTvStartDate != null) {
                               id = ViewIds.mTvTeamCity;
-                              TextView mTvTeamCity = (TextView) t(id, root);
+                              TextView mTvTeamCity = (TextView) ViewBindings.findChildViewById(root, id);
                               if (mTvTeamCity != null) {
                                 id = ViewIds.mTvTitle;
-                                TextView mTvTitle = (TextView) t(id, root);
+                                TextView mTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (mTvTitle != null) {
                                   id = ViewIds.mTvTo;
-                                  TextView mTvTo = (TextView) t(id, root);
+                                  TextView mTvTo = (TextView) ViewBindings.findChildViewById(root, id);
                                   if (mTvTo != null) {
                                     id = ViewIds.mViewBg;
                                     // There is no cast here: mViewBg only needs to be a View, so
                                     // its class in the layout may change freely.
-                                    View mViewBg = t(id, root);
+                                    View mViewBg = ViewBindings.findChildViewById(root, id);
                                     if (mViewBg != null) {
                                       // The root must be a ConstraintLayout. Otherwise this cast
                                       // throws, even after all children were found.

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Group;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import com.google.common.collect.z_2;
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one traveler list row. Unlike the other bindings here, it can build itself from its
@@ -101,92 +101,92 @@ public final class TravelerItemBinding implements androidx.viewbinding.ViewBindi
       // changes the reported id when several are missing.
       id = ViewIds.mCivIcon;
       // Each typed cast throws ClassCastException if the view under that id has another type.
-      CircleImageView mCivIcon = (CircleImageView) z_2.t(id, root);
+      CircleImageView mCivIcon = (CircleImageView) ViewBindings.findChildViewById(root, id);
       if (mCivIcon == null) {
         break missingId;
       }
 
       id = ViewIds.mGroupDistance;
-      Group mGroupDistance = (Group) z_2.t(id, root);
+      Group mGroupDistance = (Group) ViewBindings.findChildViewById(root, id);
       if (mGroupDistance == null) {
         break missingId;
       }
 
       id = ViewIds.mGroupImg;
-      Group mGroupImg = (Group) z_2.t(id, root);
+      Group mGroupImg = (Group) ViewBindings.findChildViewById(root, id);
       if (mGroupImg == null) {
         break missingId;
       }
 
       id = ViewIds.mIvDistance;
-      ImageView mIvDistance = (ImageView) z_2.t(id, root);
+      ImageView mIvDistance = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvDistance == null) {
         break missingId;
       }
 
       id = ViewIds.mIvFlag;
-      ImageView mIvFlag = (ImageView) z_2.t(id, root);
+      ImageView mIvFlag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvFlag == null) {
         break missingId;
       }
 
       id = ViewIds.mIvMo;
-      ImageView mIvMo = (ImageView) z_2.t(id, root);
+      ImageView mIvMo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvMo == null) {
         break missingId;
       }
 
       id = ViewIds.mIvOnLine;
-      ImageView mIvOnLine = (ImageView) z_2.t(id, root);
+      ImageView mIvOnLine = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mIvOnLine == null) {
         break missingId;
       }
 
       id = ViewIds.mRvImg;
-      CannotTouchRecyclerView mRvImg = (CannotTouchRecyclerView) z_2.t(id, root);
+      CannotTouchRecyclerView mRvImg = (CannotTouchRecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvImg == null) {
         break missingId;
       }
 
       id = ViewIds.mRvLabel;
-      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) z_2.t(id, root);
+      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRvLabel == null) {
         break missingId;
       }
 
       id = ViewIds.mTvContent;
-      TextView mTvContent = (TextView) z_2.t(id, root);
+      TextView mTvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvContent == null) {
         break missingId;
       }
 
       id = ViewIds.mTvDistance;
-      TextView mTvDistance = (TextView) z_2.t(id, root);
+      TextView mTvDistance = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvDistance == null) {
         break missingId;
       }
 
       id = ViewIds.mTvName;
-      TextView mTvName = (TextView) z_2.t(id, root);
+      TextView mTvName = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvName == null) {
         break missingId;
       }
 
       id = ViewIds.mTvSignature;
-      TextView mTvSignature = (TextView) z_2.t(id, root);
+      TextView mTvSignature = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvSignature == null) {
         break missingId;
       }
 
       id = ViewIds.mViewBg;
       // A plain View needs no cast, unlike the typed lookups above.
-      View mViewBg = z_2.t(id, root);
+      View mViewBg = ViewBindings.findChildViewById(root, id);
       if (mViewBg == null) {
         break missingId;
       }
 
       id = ViewIds.mViewSpace;
-      View mViewSpace = z_2.t(id, root);
+      View mViewSpace = ViewBindings.findChildViewById(root, id);
       if (mViewSpace == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.collect.z_2;
 import com.lihang.ShadowLayout;
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView;
 
@@ -19,6 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one waterfall-list item. It is built either directly or through inflate, which checks that
@@ -120,37 +120,37 @@ public final class WaterfallAccompanyItemBinding implements ViewBinding {
       viewId = ViewIds.mCivIcon;
       // The cast runs before the null test. A child of the wrong class throws ClassCastException
       // instead of the missing-view error.
-      CircleImageView mCivIcon = (CircleImageView) z_2.t(viewId, root);
+      CircleImageView mCivIcon = (CircleImageView) ViewBindings.findChildViewById(root, viewId);
       if (mCivIcon == null) {
         break missingId;
       }
 
       viewId = ViewIds.mGroupUser;
-      Group mGroupUser = (Group) z_2.t(viewId, root);
+      Group mGroupUser = (Group) ViewBindings.findChildViewById(root, viewId);
       if (mGroupUser == null) {
         break missingId;
       }
 
       viewId = ViewIds.mIvFlag;
-      ImageView mIvFlag = (ImageView) z_2.t(viewId, root);
+      ImageView mIvFlag = (ImageView) ViewBindings.findChildViewById(root, viewId);
       if (mIvFlag == null) {
         break missingId;
       }
 
       viewId = ViewIds.mIvImg;
-      ShapeableImageView mIvImg = (ShapeableImageView) z_2.t(viewId, root);
+      ShapeableImageView mIvImg = (ShapeableImageView) ViewBindings.findChildViewById(root, viewId);
       if (mIvImg == null) {
         break missingId;
       }
 
       viewId = ViewIds.mLeftTag;
-      LinearLayout mLeftTag = (LinearLayout) z_2.t(viewId, root);
+      LinearLayout mLeftTag = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
       if (mLeftTag == null) {
         break missingId;
       }
 
       viewId = ViewIds.mRvLabel;
-      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) z_2.t(viewId, root);
+      CannotTouchRecyclerView mRvLabel = (CannotTouchRecyclerView) ViewBindings.findChildViewById(root, viewId);
       if (mRvLabel == null) {
         break missingId;
       }
@@ -158,50 +158,50 @@ public final class WaterfallAccompanyItemBinding implements ViewBinding {
       // The root itself serves as mShadowLayout.
       ShadowLayout rootView = (ShadowLayout) root;
       viewId = ViewIds.mTvAddress;
-      TextView mTvAddress = (TextView) z_2.t(viewId, root);
+      TextView mTvAddress = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvAddress == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvDate;
-      TextView mTvDate = (TextView) z_2.t(viewId, root);
+      TextView mTvDate = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvDate == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvFlag;
-      TextView mTvFlag = (TextView) z_2.t(viewId, root);
+      TextView mTvFlag = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvFlag == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvName;
-      TextView mTvName = (TextView) z_2.t(viewId, root);
+      TextView mTvName = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvName == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvPriceValue;
-      TextView mTvPriceValue = (TextView) z_2.t(viewId, root);
+      TextView mTvPriceValue = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvPriceValue == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvSubTitle;
-      TextView mTvSubTitle = (TextView) z_2.t(viewId, root);
+      TextView mTvSubTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvSubTitle == null) {
         break missingId;
       }
 
       viewId = ViewIds.mTvTitle;
-      TextView mTvTitle = (TextView) z_2.t(viewId, root);
+      TextView mTvTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (mTvTitle == null) {
         break missingId;
       }
 
       viewId = ViewIds.mViewUser;
       // No cast is needed because the field is a plain View, so any view class is accepted here.
-      View mViewUser = z_2.t(viewId, root);
+      View mViewUser = ViewBindings.findChildViewById(root, viewId);
       if (mViewUser == null) {
         break missingId;
       }

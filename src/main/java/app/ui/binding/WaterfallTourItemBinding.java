@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import static com.google.common.collect.z_2.t;
+import androidx.viewbinding.ViewBindings;
 import com.lihang.ShadowLayout;
 
 import app.ids.LayoutIds;
@@ -102,40 +102,40 @@ public final class WaterfallTourItemBinding implements ViewBinding {
     // id is reassigned before each lookup. When the nested checks fall through, it still holds the
     // first id whose lookup gave null.
     id = ViewIds.mGroupPrice;
-    Group mGroupPrice = (Group) t(id, root);
+    Group mGroupPrice = (Group) ViewBindings.findChildViewById(root, id);
     if (mGroupPrice != null) {
       id = ViewIds.mIvImg;
-      ShapeableImageView mIvImg = (ShapeableImageView) t(id, root);
+      ShapeableImageView mIvImg = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
       if (mIvImg != null) {
         id = ViewIds.mLeftTag;
-        LinearLayout mLeftTag = (LinearLayout) t(id, root);
+        LinearLayout mLeftTag = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (mLeftTag != null) {
           // The layout root itself serves as mShadowLayout, so it is never looked up and can never
           // be the missing view. A root of any other class fails this cast.
           ShadowLayout mShadowLayout = (ShadowLayout) root;
           id = ViewIds.mTvAddress;
-          TextView mTvAddress = (TextView) t(id, root);
+          TextView mTvAddress = (TextView) ViewBindings.findChildViewById(root, id);
           if (mTvAddress != null) {
             id = ViewIds.mTvDate;
-            TextView mTvDate = (TextView) t(id, root);
+            TextView mTvDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (mTvDate != null) {
               id = ViewIds.mTvFlag;
-              TextView mTvFlag = (TextView) t(id, root);
+              TextView mTvFlag = (TextView) ViewBindings.findChildViewById(root, id);
               if (mTvFlag != null) {
                 id = ViewIds.mTvPrice;
-                TextView mTvPrice = (TextView) t(id, root);
+                TextView mTvPrice = (TextView) ViewBindings.findChildViewById(root, id);
                 if (mTvPrice != null) {
                   id = ViewIds.mTvSubTitle;
-                  TextView mTvSubTitle = (TextView) t(id, root);
+                  TextView mTvSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
                   if (mTvSubTitle != null) {
                     id = ViewIds.mTvSubscribe;
-                    TextView mTvSubscribe = (TextView) t(id, root);
+                    TextView mTvSubscribe = (TextView) ViewBindings.findChildViewById(root, id);
                     if (mTvSubscribe != null) {
                       id = ViewIds.mTvTitle;
-                      TextView mTvTitle = (TextView) t(id, root);
+                      TextView mTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
                       if (mTvTitle != null) {
                         id = ViewIds.mTvYuan;
-                        TextView mTvYuan = (TextView) t(id, root);
+                        TextView mTvYuan = (TextView) ViewBindings.findChildViewById(root, id);
                         if (mTvYuan != null) {
                           // rootView and mShadowLayout receive the same object.
                           return new WaterfallTourItemBinding((ShadowLayout) root,

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.OfficialTab
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -22,6 +21,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class AccompanyDetailAdapter(
     activity: AccompanyDetailOfficialActivity,
@@ -58,12 +59,12 @@ class AccompanyDetailAdapter(
                 val binding = holder.binding
                 // Only the first row gets top padding. Other rows are reset to 0 because holders
                 // are reused.
-                val padding = if (position == 0) z_2.q(activity, 5) else 0
+                val padding = if (position == 0) activity.dip(5) else 0
                 binding.root.setPadding(0, padding, 0, 0)
                 tabData.textParamList?.let {
                     // A null entry skips binding, leaving whatever the reused row showed before.
                     it[position]?.let { param ->
-                        val size = z_2.q(activity, 14)
+                        val size = activity.dip(14)
                         Glide.with(binding.mIvIcon)
                             .load(MediaFileUtils.toFullUrl(param.imgUrl))
                             .override(size, size)
@@ -129,16 +130,16 @@ class AccompanyDetailAdapter(
                     .inflate(LayoutIds.adapter_accompany_detail_txt, parent, false)
                 // Resolve each child view; the id of the first missing one is reported
                 var id = ViewIds.mIvIcon
-                val mIvIcon = z_2.t(id, view) as ImageView?
+                val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvIcon != null) {
                     id = ViewIds.mRvList
-                    val mRvList = z_2.t(id, view) as RecyclerView?
+                    val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                     if (mRvList != null) {
                         id = ViewIds.mTvDetail
-                        val mTvDetail = z_2.t(id, view) as TextView?
+                        val mTvDetail = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvDetail != null) {
                             id = ViewIds.mTvTitle
-                            val mTvTitle = z_2.t(id, view) as TextView?
+                            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvTitle != null) {
                                 val binding = IconDetailItemBinding(
                                     view as ConstraintLayout,

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -21,6 +20,8 @@ import app.ui.binding.OrderCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class AccompanyManagementAdapter(
     val activity: AccompanyManagementActivity,
@@ -33,22 +34,22 @@ class AccompanyManagementAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_accompany_management, parent, false)
         // 依次查找子视图，缺失时得到该视图的 ID
         val missingId: Int = run {
-            val mCivIcon = z_2.t(ViewIds.mCivIcon, view) as CircleImageView? ?: return@run ViewIds.mCivIcon
-            val mGroupPrice = z_2.t(ViewIds.mGroupPrice, view) as Group? ?: return@run ViewIds.mGroupPrice
-            val mTvChat = z_2.t(ViewIds.mTvChat, view) as TextView? ?: return@run ViewIds.mTvChat
-            val mTvConfirm = z_2.t(ViewIds.mTvConfirm, view) as TextView? ?: return@run ViewIds.mTvConfirm
-            val mTvDeposit = z_2.t(ViewIds.mTvDeposit, view) as TextView? ?: return@run ViewIds.mTvDeposit
-            val mTvDesc = z_2.t(ViewIds.mTvDesc, view) as TextView? ?: return@run ViewIds.mTvDesc
-            val mTvOrderNum = z_2.t(ViewIds.mTvOrderNum, view) as TextView? ?: return@run ViewIds.mTvOrderNum
-            val mTvPrice = z_2.t(ViewIds.mTvPrice, view) as TextView? ?: return@run ViewIds.mTvPrice
+            val mCivIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon) as CircleImageView? ?: return@run ViewIds.mCivIcon
+            val mGroupPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mGroupPrice) as Group? ?: return@run ViewIds.mGroupPrice
+            val mTvChat = ViewBindings.findChildViewById<View>(view, ViewIds.mTvChat) as TextView? ?: return@run ViewIds.mTvChat
+            val mTvConfirm = ViewBindings.findChildViewById<View>(view, ViewIds.mTvConfirm) as TextView? ?: return@run ViewIds.mTvConfirm
+            val mTvDeposit = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDeposit) as TextView? ?: return@run ViewIds.mTvDeposit
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDesc) as TextView? ?: return@run ViewIds.mTvDesc
+            val mTvOrderNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvOrderNum) as TextView? ?: return@run ViewIds.mTvOrderNum
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPrice) as TextView? ?: return@run ViewIds.mTvPrice
             val mTvPriceDetail =
-                z_2.t(ViewIds.mTvPriceDetail, view) as TextView? ?: return@run ViewIds.mTvPriceDetail
-            val mTvRefuse = z_2.t(ViewIds.mTvRefuse, view) as TextView? ?: return@run ViewIds.mTvRefuse
-            val mTvState = z_2.t(ViewIds.mTvState, view) as TextView? ?: return@run ViewIds.mTvState
-            val mTvTime = z_2.t(ViewIds.mTvTime, view) as TextView? ?: return@run ViewIds.mTvTime
-            val mTvUnit = z_2.t(ViewIds.mTvUnit, view) as TextView? ?: return@run ViewIds.mTvUnit
-            val mTvUserName = z_2.t(ViewIds.mTvUserName, view) as TextView? ?: return@run ViewIds.mTvUserName
-            val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: return@run ViewIds.mViewLine
+                ViewBindings.findChildViewById<View>(view, ViewIds.mTvPriceDetail) as TextView? ?: return@run ViewIds.mTvPriceDetail
+            val mTvRefuse = ViewBindings.findChildViewById<View>(view, ViewIds.mTvRefuse) as TextView? ?: return@run ViewIds.mTvRefuse
+            val mTvState = ViewBindings.findChildViewById<View>(view, ViewIds.mTvState) as TextView? ?: return@run ViewIds.mTvState
+            val mTvTime = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTime) as TextView? ?: return@run ViewIds.mTvTime
+            val mTvUnit = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUnit) as TextView? ?: return@run ViewIds.mTvUnit
+            val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView? ?: return@run ViewIds.mTvUserName
+            val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: return@run ViewIds.mViewLine
             // Returning from inside run leaves onCreateViewHolder directly, so the throw below
             // runs only when one of the lookups above gave null.
             return AccompanyManagementViewHolder(
@@ -87,7 +88,7 @@ class AccompanyManagementAdapter(
     ) {
         val mBinding = holder.mBinding
         val entity = list[position]
-        val iconSize = z_2.q(activity, 42)
+        val iconSize = activity.dip(42)
         Glide.with(mBinding.mCivIcon)
             .load(MediaFileUtils.getImageUrl(entity.userBaseVo?.photo))
             .override(iconSize, iconSize)

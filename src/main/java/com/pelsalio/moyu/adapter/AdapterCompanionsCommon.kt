@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.EscortBean
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import f2.ImageOptions
 import W1.CenterCropTransform
 import W1.CircleCropTransform
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 陪伴列表
@@ -93,7 +93,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                 // Only the first file is used as the cover.
                 if (escortBean.escortFiles != null && escortBean.escortFiles!!.isNotEmpty()) {
                     mFivImgCover.visibility = View.VISIBLE
-                    val coverSize = z_2.q(mContext, 119)
+                    val coverSize = mContext.dip(119)
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(escortBean.escortFiles!![0].url))
                         .n(coverSize, coverSize)
                         .C(CenterCropTransform(), RoundedCornerTransform(5))

@@ -41,6 +41,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.NestScrollParent
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter for the combined search result list. Each JSONObject row is one entry, and its "type"
@@ -352,7 +353,7 @@ class AdapterCompreSearch(val activity: BaseActivity, val list: List<JSONObject>
 
     // 查找必需的子视图，找不到时抛出异常
     private inline fun <reified T : View> View.requireChild(id: Int): T =
-        com.google.common.collect.z_2.t(id, this) as T?
+        ViewBindings.findChildViewById<View>(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TravelCardBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelsalio.moyu.bean.Trip
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter over a fixed list of Trip, one row per entry. onCreateViewHolder only ever returns
@@ -46,7 +46,7 @@ class AdapterScheduling(
 
         // every child of the layout must be present, otherwise fail naming the missing id
         fun required(id: Int): View {
-            val child: View? = z_2.t(id, root)
+            val child: View? = ViewBindings.findChildViewById(root, id)
             // getResourceName puts the readable id name into the exception message, so a layout
             // mismatch is easy to locate.
             return child ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))

@@ -5,7 +5,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -15,6 +14,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binds one image per Article; every row uses the same layout, so there is a single view type.
@@ -41,7 +42,7 @@ class ArticleAdapter(val activity: BaseActivity, val list: ArrayList<Article>) :
         val id = ViewIds.mIvImg
         // If the layout lacks mIvImg, this fails at creation, and the message names the missing
         // resource ID.
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // The layout root must be a FrameLayout or this cast throws.
         return ArticleViewHolder(ImageFrameBinding(view as FrameLayout, mIvImg))

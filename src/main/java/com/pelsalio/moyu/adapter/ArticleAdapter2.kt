@@ -11,12 +11,14 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 文章adapter2
@@ -67,7 +69,7 @@ class ArticleAdapter2(
         val newUrl = MediaFileUtils.toFullUrl(item.picPath)
 
         //图片尺寸
-        val imageSize: Size = Size(z_2.q(activity,49), z_2.q(activity,49))
+        val imageSize: Size = Size(activity.dip(49), activity.dip(49))
         //图片请求
         val imageLoader = coil3.SingletonImageLoader.get(binding.mIvImg.context)
         // CENTER_CROP together with Scale.FILL lets a non-square picture fill the square box by
@@ -95,9 +97,9 @@ class ArticleAdapter2(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = activity.layoutInflater.inflate(LayoutIds.adapter_group_menu_big, parent, false)
-        val mIvImg = z_2.t(ViewIds.mIvImg, inflate) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvImg) as ImageView?
         if( mIvImg != null ){
-            val mTvTitle = z_2.t(ViewIds.mTvTitle, inflate) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) as TextView?
             if( mTvTitle != null ){
                 val binding = TitleImageItemBinding(inflate as LinearLayout, mIvImg, mTvTitle)
                 return ArticleViewHolder(binding)

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageTitleDescBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * The activity is kept as BaseActivity, but the click handler casts it back. The constructor only
@@ -28,13 +30,13 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleCardHolder {
         val view = activity.layoutInflater.inflate(R.layout.adapter_custom_chat, parent, false)
         var id = R.id.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = R.id.mTvDesc
-            val mTvDesc = z_2.t(id, view) as TextView?
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvDesc != null) {
                 id = R.id.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     val binding = ImageTitleDescBinding(view as LinearLayout, mIvImg, mTvDesc, mTvTitle)
                     return ArticleCardHolder(binding)
@@ -49,7 +51,7 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
         val article = list[position]
         val request = Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(article.picPath))
-        val size = z_2.q(activity, 49)
+        val size = activity.dip(49)
         // The image is requested at a fixed square size, the same value for width and height.
         request.override(size, size)
             .b()

@@ -8,13 +8,15 @@ import base.BaseActivity
 import app.ui.binding.FrameImageBinding
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.event.ShowImageEvent
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.EventBus
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class ArticleImageAdapter(val activity:BaseActivity, val list: List<Article>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -39,7 +41,7 @@ class ArticleImageAdapter(val activity:BaseActivity, val list: List<Article>) :
         // still gives the root its layout params.
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_third, parent, false)
         val id = ViewIds.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         return ArticleImageViewHolder(
          FrameImageBinding(view as FrameLayout, mIvImg)
@@ -53,7 +55,7 @@ class ArticleImageAdapter(val activity:BaseActivity, val list: List<Article>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as ArticleImageViewHolder).mBinding
         val item = list[position]
-        binding.mIvImg.load(z_2.O(item.picPath)) {
+        binding.mIvImg.load(MediaToolkit.completionUrl(item.picPath)) {
             // FIT scales the whole image to lie within the view's bounds.
             scale(Scale.FIT)
         }

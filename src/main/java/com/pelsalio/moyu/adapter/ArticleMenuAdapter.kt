@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.IconTitleItemBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 class ArticleMenuAdapter(val activity: BaseActivity, list: ArrayList<Article>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,10 +32,10 @@ class ArticleMenuAdapter(val activity: BaseActivity, list: ArrayList<Article>) :
         val itemView = layoutInflater.inflate(LayoutIds.adapter_mine_menu, p0, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mIvIcon
-        val mIvIcon = z_2.t<ImageView>(id, itemView)
+        val mIvIcon = ViewBindings.findChildViewById<ImageView>(itemView, id)
         if (mIvIcon != null) {
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t<TextView>(id, itemView)
+            val mTvTitle = ViewBindings.findChildViewById<TextView>(itemView, id)
             if (mTvTitle != null) {
                 val layout = (itemView as LinearLayout)
                 return ArticleMenuViewHolder(IconTitleItemBinding2(layout, mIvIcon, mTvTitle))
@@ -69,7 +70,7 @@ class ArticleMenuAdapter(val activity: BaseActivity, list: ArrayList<Article>) :
         val holder = p0 as ArticleMenuViewHolder
         holder.binding.let { holder ->
             list[p1].let {
-                val size = z_2.q(activity, 30)
+                val size = activity.dip(30)
                 Glide.with(holder.mIvIcon).load(MediaFileUtils.toFullUrl(it.picPath)).override(size, size).b().into(holder.mIvIcon)
                 holder.mTvTitle.text = it.title
             }

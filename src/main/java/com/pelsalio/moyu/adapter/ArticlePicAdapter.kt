@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -15,6 +14,8 @@ import app.ui.binding.ImageNameItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class ArticlePicAdapter(
     private val activity: BaseActivity,
@@ -27,10 +28,10 @@ class ArticlePicAdapter(
     ): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_emoji_window, parent, false)
         var id = ViewIds.mIvImg
-        val mIvImg: ImageView? = z_2.t(id, view)
+        val mIvImg: ImageView? = ViewBindings.findChildViewById(view, id)
         if (mIvImg != null) {
             id = ViewIds.mTvName
-            val mTvName: TextView? = z_2.t(id, view)
+            val mTvName: TextView? = ViewBindings.findChildViewById(view, id)
             if (mTvName != null) {
                 // The layout's root must be a LinearLayout, or this cast throws.
                 val binding = ImageNameItemBinding(view as LinearLayout, mIvImg, mTvName)
@@ -46,7 +47,7 @@ class ArticlePicAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as ViewHolder3).mBinding
         val item = list[position]
-        val size = z_2.q(activity, 25)
+        val size = activity.dip(25)
         // Width and height share one value, so Glide loads a square target whatever the view's own
         // bounds are.
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath))

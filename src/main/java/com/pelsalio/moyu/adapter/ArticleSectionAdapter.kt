@@ -7,9 +7,10 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ShadowListBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Article
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each row is one section: a nested list of Article titles drawn inside a ShadowLayout.
@@ -36,7 +37,7 @@ class ArticleSectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_agreement, parent, false)
         val id = ViewIds.mRvList
-        val mRvList = z_2.t(id, view) as RecyclerView?
+        val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // The layout root must be a ShadowLayout; otherwise this cast throws ClassCastException.
         return ArticleSectionHolder(ShadowListBinding(view as ShadowLayout, mRvList))

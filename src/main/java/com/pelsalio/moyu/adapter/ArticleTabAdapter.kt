@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.IconTitleItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.main.MainDataHandler
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * The block is invoked with the clicked tab's Article after the selection changes.
@@ -67,10 +67,10 @@ class ArticleTabAdapter(val list: List<Article>, block: MainDataHandler) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.adapter_recommend_user_tab, parent, false)
         var id = ViewIds.mIvIcon
-        val mIvIcon = z_2.t(id, view) as ImageView?
+        val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvIcon != null) {
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvTitle != null) {
                 val binding = IconTitleItemBinding(view as FrameLayout, mIvIcon, mTvTitle)
                 return ArticleTabViewHolder(binding)

@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.ShadowContainer
 import app.ui.binding.PriceCardBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * 机票 适配器
@@ -84,25 +84,25 @@ class AviationAdapter(private val activity: BaseActivity, private val list: List
         var viewId = R.id.mGroupPrice
         // Each lookup first reassigns viewId, so the exception below names the first view that is
         // missing.
-        val groupPrice: Group? = z_2.t(viewId, view)
+        val groupPrice: Group? = ViewBindings.findChildViewById(view, viewId)
         if (groupPrice != null) {
             viewId = R.id.mTvEndCity
-            val tvEndCity: TextView? = z_2.t(viewId, view)
+            val tvEndCity: TextView? = ViewBindings.findChildViewById(view, viewId)
             if (tvEndCity != null) {
                 viewId = R.id.mTvPrice
-                val tvPrice: TextView? = z_2.t(viewId, view)
+                val tvPrice: TextView? = ViewBindings.findChildViewById(view, viewId)
                 if (tvPrice != null) {
                     viewId = R.id.mTvQi
-                    val tvQi: TextView? = z_2.t(viewId, view)
+                    val tvQi: TextView? = ViewBindings.findChildViewById(view, viewId)
                     if (tvQi != null) {
                         viewId = R.id.mTvSpecialOffer
-                        val tvSpecialOffer: TextView? = z_2.t(viewId, view)
+                        val tvSpecialOffer: TextView? = ViewBindings.findChildViewById(view, viewId)
                         if (tvSpecialOffer != null) {
                             viewId = R.id.mTvStartCity
-                            val tvStartCity: TextView? = z_2.t(viewId, view)
+                            val tvStartCity: TextView? = ViewBindings.findChildViewById(view, viewId)
                             if (tvStartCity != null) {
                                 viewId = R.id.mTvYuan
-                                val tvYuan: TextView? = z_2.t(viewId, view)
+                                val tvYuan: TextView? = ViewBindings.findChildViewById(view, viewId)
                                 if (tvYuan != null) {
                                     // The layout root must be a ShadowContainer, or this cast
                                     // throws ClassCastException.

@@ -12,12 +12,12 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TimePriceBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.JumpUtils
 import com.pelsalio.moyu.utils.PriceUtils
+import androidx.viewbinding.ViewBindings
 
 class AviationAdapter2(val activity: BaseActivity, val list: List<Aviation>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -63,28 +63,28 @@ class AviationAdapter2(val activity: BaseActivity, val list: List<Aviation>) : R
         // missing. mTvQi, mTvSpecialOffer and mTvYuan are required here even though bind never
         // writes them.
         var id = ViewIds.mGroupPrice
-        val mGroupPrice = z_2.t(id, view) as Group?
+        val mGroupPrice = ViewBindings.findChildViewById<View>(view, id) as Group?
         if (mGroupPrice != null) {
             id = ViewIds.mTvEndCity
-            val mTvEndCity = z_2.t(id, view) as TextView?
+            val mTvEndCity = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvEndCity != null) {
                 id = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = ViewIds.mTvQi
-                    val mTvQi = z_2.t(id, view) as TextView?
+                    val mTvQi = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvQi != null) {
                         id = ViewIds.mTvSpecialOffer
-                        val mTvSpecialOffer = z_2.t(id, view) as TextView?
+                        val mTvSpecialOffer = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvSpecialOffer != null) {
                             id = ViewIds.mTvStartCity
-                            val mTvStartCity = z_2.t(id, view) as TextView?
+                            val mTvStartCity = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvStartCity != null) {
                                 id = ViewIds.mTvTime
-                                val mTvTime = z_2.t(id, view) as TextView?
+                                val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvTime != null) {
                                     id = ViewIds.mTvYuan
-                                    val mTvYuan = z_2.t(id, view) as TextView?
+                                    val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                     if (mTvYuan != null) {
                                         val binding = TimePriceBinding(
                                             view as ConstraintLayout, mGroupPrice, mTvEndCity, mTvPrice, mTvQi,

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.FlightPriceBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.PriceUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows at most the first two flights in list. Each row binds the departure city, the arrival city
@@ -70,25 +70,25 @@ class AviationTicketAdapter(
         val view = activity.layoutInflater.inflate(R.layout.adapter_plane_ticket, parent, false)
         // Look up the child views one by one; the id of the first missing one goes into the error
         var id = R.id.mGroupPrice
-        val mGroupPrice = z_2.t(id, view) as Group?
+        val mGroupPrice = ViewBindings.findChildViewById<View>(view, id) as Group?
         if (mGroupPrice != null) {
             id = R.id.mTvEndCity
-            val mTvEndCity = z_2.t(id, view) as TextView?
+            val mTvEndCity = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvEndCity != null) {
                 id = R.id.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = R.id.mTvQi
-                    val mTvQi = z_2.t(id, view) as TextView?
+                    val mTvQi = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvQi != null) {
                         id = R.id.mTvSpecialOffer
-                        val mTvSpecialOffer = z_2.t(id, view) as TextView?
+                        val mTvSpecialOffer = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvSpecialOffer != null) {
                             id = R.id.mTvStartCity
-                            val mTvStartCity = z_2.t(id, view) as TextView?
+                            val mTvStartCity = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvStartCity != null) {
                                 id = R.id.mTvYuan
-                                val mTvYuan = z_2.t(id, view) as TextView?
+                                val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvYuan != null) {
                                     return PlaneTicketHolder(
                                         FlightPriceBinding(

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.youth.banner.adapter.BannerAdapter
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Banner pages that each show one image from a string path.
@@ -37,7 +37,7 @@ class BannerImageAdapter2(
         if (width != 0 && height != 0)
             ClickDismissListener.loadGlideImage(MediaFileUtils, data, Glide.with(holder.view))
                 .override(
-                    z_2.q(context, width), z_2.q(context, height)
+                    context.dip(width), context.dip(height)
                 )
                 .b()
                 .into(holder.view)

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ItemArticleBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.BargainOrder
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class BargainOrderAdapter(private val activity: BaseActivity,
                           private val list: List<BargainOrder>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,13 +36,13 @@ class BargainOrderAdapter(private val activity: BaseActivity,
         val itemView = layoutInflater.inflate(LayoutIds.adapter_group_gift_records, p0, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mIvImg
-        val mIvImg = z_2.t<ImageView>(id, itemView)
+        val mIvImg = ViewBindings.findChildViewById<ImageView>(itemView, id)
         if (mIvImg != null) {
             id = ViewIds.mTvTime
-            val mTvTime = z_2.t<TextView>(id, itemView)
+            val mTvTime = ViewBindings.findChildViewById<TextView>(itemView, id)
             if (mTvTime != null) {
                 id = ViewIds.mTvTitle
-                val mTvTitle = z_2.t<TextView>(id, itemView)
+                val mTvTitle = ViewBindings.findChildViewById<TextView>(itemView, id)
                 if (mTvTitle != null) {
                     val layout = (itemView as ConstraintLayout)
                     return BargainOrderViewHolder(ItemArticleBinding(layout, mIvImg, mTvTime, mTvTitle))

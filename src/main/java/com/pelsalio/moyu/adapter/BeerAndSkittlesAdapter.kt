@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ProductCardBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -21,6 +20,7 @@ import app.ids.ViewIds
 import options.ImageOptions
 import org.jetbrains.anko.dip
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 /**
  * Product cards showing the cover image, title, current price and struck-through original price
@@ -44,16 +44,16 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
         // id always holds the most recently looked-up ID. The exception below therefore names the
         // first required child that was missing.
         var id = ViewIds.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = ViewIds.mTvOldPrice
-            val mTvOldPrice = z_2.t(id, view) as TextView?
+            val mTvOldPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvOldPrice != null) {
                 id = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvTitle != null) {
                         val binding = ProductCardBinding2(view as CardView, mIvImg, mTvOldPrice, mTvPrice, mTvTitle)
                         return ViewHolder2(binding)

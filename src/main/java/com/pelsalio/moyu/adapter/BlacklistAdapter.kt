@@ -9,7 +9,6 @@ import app.ids.ViewIds
 import app.ui.binding.UserSelectItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.BlacklistActivity
@@ -17,6 +16,9 @@ import com.pelsalio.moyu.utils.JumpUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * The constructor takes a BlacklistActivity but keeps it only as a BaseActivity.
@@ -40,7 +42,7 @@ class BlacklistAdapter(
         holder.binding.run {
             val item = list[position]
 
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(z_2.q(activity, 42), z_2.q(activity, 42)).centerCrop().into(mCivIcon)
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(activity.dip(42), activity.dip(42)).centerCrop().into(mCivIcon)
             mTvName.text = item.userName ?: ""
             // Null counts show as 0. For example, attNum 12 and fansNum null give "关注·12 ｜ 粉丝·0".
             mTvNum.text = "关注·${item.attNum ?: 0} ｜ 粉丝·${item.fansNum ?: 0}"
@@ -52,16 +54,16 @@ class BlacklistAdapter(
         // id is reassigned before each lookup, so the exception names the first view that is
         // missing. Views after it are not checked.
         var id = ViewIds.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = ViewIds.mTvCancel
-            val mTvCancel = z_2.t(id, view) as TextView?
+            val mTvCancel = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvCancel != null) {
                 id = ViewIds.mTvName
-                val mTvName = z_2.t(id, view) as TextView?
+                val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvName != null) {
                     id = ViewIds.mTvNum
-                    val mTvNum = z_2.t(id, view) as TextView?
+                    val mTvNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvNum != null) {
                         val binding = UserSelectItemBinding(view as ConstraintLayout, mCivIcon, mTvCancel, mTvName, mTvNum)
                         return BlacklistViewHolder(binding)

@@ -14,7 +14,6 @@ import app.ui.binding.UserCardBinding5
 import app.ui.binding.WaterfallAccompanyItemBinding
 import app.ui.binding.WaterfallTourItemBinding
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.holder.ArticleViewHolder
 import com.pelsalio.moyu.adapter.holder.BannerViewHolder
@@ -31,6 +30,8 @@ import com.pelsalio.moyu.widget.MoYuBannerView
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class BlendAdapter(private val activity: BaseActivity, private val list: List<BlendResp>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -127,7 +128,7 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
                 // slot of the binding, and a different root throws ClassCastException rather than
                 // the missing-view error.
                 val id = ViewIds.mIvImg
-                val mIvImg = z_2.t(id, view) as ShapeableImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
                 val layout = view as ShadowLayout
                 return ArticleViewHolder(
@@ -155,16 +156,16 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
                 // that view.
                 var id = ViewIds.mCivIcon
                 run {
-                    val mCivIcon = z_2.t(id, view) as CircleImageView? ?: return@run
+                    val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@run
                     id = ViewIds.mIvImg
-                    val mIvImg = z_2.t(id, view) as ShapeableImageView? ?: return@run
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView? ?: return@run
                     id = ViewIds.mIvVideo
-                    val mIvVideo = z_2.t(id, view) as ImageView? ?: return@run
+                    val mIvVideo = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
                     val layout = view as ShadowLayout
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     // Returning here leaves onCreateViewHolder, so the throw below is reached only
                     // after a failed lookup.
                     return DynamicViewHolder2(
@@ -183,14 +184,14 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
                 )
                 var id = ViewIds.mCivAvatar
                 run {
-                    val mCivAvatar = z_2.t(id, view) as CircleImageView? ?: return@run
+                    val mCivAvatar = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@run
                     id = ViewIds.mRvLabel
-                    val mRvLabel = z_2.t(id, view) as CannotTouchRecyclerView? ?: return@run
+                    val mRvLabel = ViewBindings.findChildViewById<View>(view, id) as CannotTouchRecyclerView? ?: return@run
                     // The cast sits between lookups; a non-ShadowLayout root fails here with
                     // ClassCastException, not with the missing-view message.
                     val layout = view as ShadowLayout
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     return UserHolder(
                         activity,
                         AvatarItemBinding3(layout, mCivAvatar, mRvLabel, layout, mTvName)
@@ -207,14 +208,14 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
                 )
                 var id = ViewIds.mCivAvatar
                 run {
-                    val mCivAvatar = z_2.t(id, view) as CircleImageView? ?: return@run
+                    val mCivAvatar = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@run
                     id = ViewIds.mIvFlag
-                    val mIvFlag = z_2.t(id, view) as ImageView? ?: return@run
+                    val mIvFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
                     val layout = view as ShadowLayout
                     id = ViewIds.mTvCity
-                    val mTvCity = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvCity = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     return PrivateGuideViewHolder(
                         activity,
                         UserCardBinding5(layout, mCivAvatar, mIvFlag, layout, mTvCity, mTvName)
@@ -231,18 +232,18 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
                 )
                 var id = ViewIds.mCivIcon
                 run {
-                    val mCivIcon = z_2.t(id, view) as CircleImageView? ?: return@run
+                    val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@run
                     id = ViewIds.mIvImg
-                    val mIvImg = z_2.t(id, view) as ShapeableImageView? ?: return@run
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView? ?: return@run
                     val layout = view as ShadowLayout
                     id = ViewIds.mTvAddress
-                    val mTvAddress = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvAddress = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     id = ViewIds.mTvDate
-                    val mTvDate = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvDate = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@run
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
                     return EscortViewHolder2(
                         activity,
                         AddressCardBinding(layout, mCivIcon, mIvImg, layout, mTvAddress, mTvDate, mTvName, mTvTitle)
@@ -254,7 +255,7 @@ class BlendAdapter(private val activity: BaseActivity, private val list: List<Bl
             9 -> {
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_waterfall_banners, parent, false)
                 val id = ViewIds.mBanner
-                val mBanner = z_2.t(id, view) as MoYuBannerView?
+                val mBanner = ViewBindings.findChildViewById<View>(view, id) as MoYuBannerView?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
                 val layout = view as ShadowLayout
                 // The same ShadowLayout serves as root and as the shadow slot, as in type 2.

@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.CalendarDay
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ui.binding.DayPriceBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * 旅游日历天Adapter
@@ -47,10 +47,10 @@ class CalendarDayAdapter(
         val layout = view as LinearLayout
         // Bind the child views; the last id tried is the one reported as missing
         var missingId = R.id.mTvDay
-        val mTvDay = z_2.t(missingId, view) as TextView?
+        val mTvDay = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
         if (mTvDay != null) {
             missingId = R.id.mTvPrice
-            val mTvPrice = z_2.t(missingId, view) as TextView?
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvPrice != null) {
                 return CalendarDayViewHolder(DayPriceBinding(layout, layout, mTvDay, mTvPrice))
             }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Captain
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.GradientTextHelper
@@ -20,6 +19,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * One card per entry of list; the item count is always list.size.
@@ -37,8 +38,8 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
         val userInfo = list[position]
         // The avatar request gets the same size for width and height, both computed from 57.
         Glide.with(contentLayout.mCivImg).load(MediaFileUtils.toFullUrl(userInfo.photo)).override(
-            z_2.q(activity, 57),
-            z_2.q(activity, 57)
+            activity.dip(57),
+            activity.dip(57)
         )
             .h(DrawableIds.ly_logo_fa).o(DrawableIds.ly_logo_fa).b().into(contentLayout.mCivImg)
         contentLayout.mTvName.text = userInfo.name ?: ""
@@ -56,8 +57,8 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
         // The city icon is requested square, both sides computed from 13.
         Glide.with(contentLayout.mIvCity).load(MediaFileUtils.toFullUrl(userInfo.cityIcon))
             .override(
-                z_2.q(activity, 13),
-                z_2.q(activity, 13)
+                activity.dip(13),
+                activity.dip(13)
             ).b().into(contentLayout.mIvCity)
         // A null cityDesc shows empty text.
         contentLayout.mTvCity.text = userInfo.cityDesc ?: ""
@@ -84,15 +85,15 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
         // Every listed view is required. A missing one throws NullPointerException naming its id,
         // and a root that is not a ConstraintLayout throws ClassCastException.
         val binding = contentView.let {
-            val mCivImg = z_2.t(ViewIds.mCivImg, it) as CircleImageView?
+            val mCivImg = ViewBindings.findChildViewById<View>(it, ViewIds.mCivImg) as CircleImageView?
                 ?: throw missingViewError(it, ViewIds.mCivImg)
-            val mIvCity = z_2.t(ViewIds.mIvCity, it) as ImageView?
+            val mIvCity = ViewBindings.findChildViewById<View>(it, ViewIds.mIvCity) as ImageView?
                 ?: throw missingViewError(it, ViewIds.mIvCity)
-            val mIvRole = z_2.t(ViewIds.mIvRole, it) as ImageView?
+            val mIvRole = ViewBindings.findChildViewById<View>(it, ViewIds.mIvRole) as ImageView?
                 ?: throw missingViewError(it, ViewIds.mIvRole)
-            val mTvCity = z_2.t(ViewIds.mTvCity, it) as TextView?
+            val mTvCity = ViewBindings.findChildViewById<View>(it, ViewIds.mTvCity) as TextView?
                 ?: throw missingViewError(it, ViewIds.mTvCity)
-            val mTvName = z_2.t(ViewIds.mTvName, it) as TextView?
+            val mTvName = ViewBindings.findChildViewById<View>(it, ViewIds.mTvName) as TextView?
                 ?: throw missingViewError(it, ViewIds.mTvName)
             UserCardBinding(it as ConstraintLayout, mCivImg, mIvCity, mIvRole, mTvCity, mTvName)
         }

@@ -15,7 +15,6 @@ import app.ui.binding.CommentItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.RemarkDto
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -25,6 +24,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Adapter for review rows, each hosting its own horizontal image list. Rows index straight into
@@ -63,7 +64,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
 
             // The same value is passed for width and height, so each thumbnail is loaded into a
             // square box before the transforms run.
-            val size = z_2.q(activity, 111)
+            val size = activity.dip(111)
             Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(mediaFile.url)).override(size, size)
                 .C(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvImg)
         }
@@ -99,28 +100,28 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
 
         // Look up each required child view in turn; the first id that is not found is reported
         var missingId = ViewIds.mCivImg
-        val mCivImg = z_2.t(missingId, view) as CircleImageView?
+        val mCivImg = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView?
         if (mCivImg != null) {
             missingId = ViewIds.mIvEvaluate
-            val mIvEvaluate = z_2.t(missingId, view) as ImageView?
+            val mIvEvaluate = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (mIvEvaluate != null) {
                 missingId = ViewIds.mRvList
-                val mRvList = z_2.t(missingId, view) as RecyclerView?
+                val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                 if (mRvList != null) {
                     missingId = ViewIds.mTvContent
-                    val mTvContent = z_2.t(missingId, view) as TextView?
+                    val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvContent != null) {
                         missingId = ViewIds.mTvEvaluate
-                        val mTvEvaluate = z_2.t(missingId, view) as TextView?
+                        val mTvEvaluate = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvEvaluate != null) {
                             missingId = ViewIds.mTvTime
-                            val mTvTime = z_2.t(missingId, view) as TextView?
+                            val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvTime != null) {
                                 missingId = ViewIds.mTvUserName
-                                val mTvUserName = z_2.t(missingId, view) as TextView?
+                                val mTvUserName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvUserName != null) {
                                     missingId = ViewIds.mViewLine
-                                    val mViewLine = z_2.t(missingId, view) as View?
+                                    val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
                                     if (mViewLine != null) {
                                         val binding = CommentItemBinding(
                                             view as ConstraintLayout, mCivImg, mIvEvaluate, mRvList,
@@ -151,7 +152,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
         } else {
             binding.mViewLine.visibility = View.VISIBLE
         }
-        val size = z_2.q(activity, 36)
+        val size = activity.dip(36)
         Glide.with(binding.mCivImg).load(MediaFileUtils.toFullUrl(item.photo))
             .override(size, size).b().into(binding.mCivImg)
         // Null text fields become empty strings so a recycled row never keeps a previous item's

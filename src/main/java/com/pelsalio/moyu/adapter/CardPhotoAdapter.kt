@@ -12,13 +12,13 @@ import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.databinding.AdapterCardPhotoBinding
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 卡片照片适配器
@@ -48,7 +48,7 @@ class CardPhotoAdapter(
             // list is mutable and indexed directly, so callers must notify after changing it.
             val userPhoto = list[position]
             val imageUrl = MediaFileUtils.toFullUrl(userPhoto.photoUrl)
-            val size = Size(z_2.q(context, 87), z_2.q(context, 87))
+            val size = Size(context.dip(87), context.dip(87))
             val imageLoader = mIvImg.context.imageLoader
             // CENTER_CROP is set on every bind, so each view scales to match the FILL request
             // below.

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleIconItemBinding
 import coil3.c_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Title list in which only the row at index is highlighted. index is fixed at construction; a
@@ -42,11 +42,11 @@ class CardTypeAdapter2(
         var missingViewId = ViewIds.mIvG
         // Same lookup order as the other adapters: missingViewId holds the id of the view being
         // fetched, so the error names the first absent one.
-        val mIvG = z_2.t<View>(missingViewId, rootView) as ImageView?
+        val mIvG = ViewBindings.findChildViewById<View>(rootView, missingViewId) as ImageView?
         if (mIvG != null) {
             missingViewId = ViewIds.mTvTitle
             val mTvTitle =
-                z_2.t<View>(missingViewId, rootView) as TextView?
+                ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
             if (mTvTitle != null) {
                 // The root of adapter_card_type must be a ConstraintLayout, or this cast throws.
                 return CardTypeViewHolder(

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecordItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.ChainsRecord
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireDetail
 import com.pelsalio.moyu.utils.DateUtils
@@ -15,6 +14,8 @@ import com.pelsalio.moyu.utils.PriceUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class ChainsRecordAdapter(
     private val list: List<ChainsRecord>,
@@ -51,25 +52,25 @@ class ChainsRecordAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_chains_record, parent, false)
         // Look up each child view; the id of the first missing one is reported
         var id = ViewIds.mCivUserIcon
-        val civUserIcon = z_2.t(id, view) as CircleImageView?
+        val civUserIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civUserIcon != null) {
             id = ViewIds.mTvIndex
-            val tvIndex = z_2.t(id, view) as TextView?
+            val tvIndex = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvIndex != null) {
                 id = ViewIds.mTvKey
-                val tvKey = z_2.t(id, view) as TextView?
+                val tvKey = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvKey != null) {
                     id = ViewIds.mTvNum
-                    val tvNum = z_2.t(id, view) as TextView?
+                    val tvNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvNum != null) {
                         id = ViewIds.mTvPrice
-                        val tvPrice = z_2.t(id, view) as TextView?
+                        val tvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvPrice != null) {
                             id = ViewIds.mTvTime
-                            val tvTime = z_2.t(id, view) as TextView?
+                            val tvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvTime != null) {
                                 id = ViewIds.mUserName
-                                val userName = z_2.t(id, view) as TextView?
+                                val userName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (userName != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

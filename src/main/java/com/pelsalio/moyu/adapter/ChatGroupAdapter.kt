@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.GenderPickItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.circle.WeChatListActivity
@@ -18,6 +17,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter for the chat group list: one row per entry in list, each built from the adapter_we_chat
@@ -45,26 +46,23 @@ class ChatGroupAdapter(
         // Views are looked up one at a time in a fixed order. missingViewId is reassigned before
         // each lookup, so the first lookup that returns null leaves its id in place for the error
         // below.
-        val mIvImg = z_2.t<View>(
-            missingViewId,
-            rootView
-        ) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(rootView, missingViewId) as ImageView?
         if (mIvImg != null) {
             missingViewId = ViewIds.mTvJoin
             val mTvJoin =
-                z_2.t<View>(missingViewId, rootView) as TextView?
+                ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
             if (mTvJoin != null) {
                 missingViewId = ViewIds.mTvMan
                 val mTvMan =
-                    z_2.t<View>(missingViewId, rootView) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
                 if (mTvMan != null) {
                     missingViewId = ViewIds.mTvName
                     val mTvName =
-                        z_2.t<View>(missingViewId, rootView) as TextView?
+                        ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
                     if (mTvName != null) {
                         missingViewId = ViewIds.mTvWoman
                         val mTvWoman =
-                            z_2.t<View>(missingViewId, rootView) as TextView?
+                            ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
                         if (mTvWoman != null) {
                             // The root of adapter_we_chat must be a ConstraintLayout; any other
                             // root type fails this cast with ClassCastException.
@@ -92,7 +90,7 @@ class ChatGroupAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: ChatGroupViewHolder = holder as ChatGroupViewHolder
         val data = list[position]
-        val size = z_2.q(activity, 83)
+        val size = activity.dip(83)
         // The image is requested at size by size and is center-cropped before the corners are
         // rounded with 7, so the rounding applies to the cropped square.
         Glide.with(viewHolder.binding.mIvImg).load(MediaFileUtils.toFullUrl(data.photo)).override(

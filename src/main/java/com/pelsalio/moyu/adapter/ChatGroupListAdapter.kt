@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GroupMemberBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -17,6 +16,8 @@ import compat.CompatActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Description: 群聊列表适配器
@@ -57,7 +58,7 @@ class ChatGroupListAdapter(val list: List<ChatGroupEntity>, activity: MyChatGrou
             b.mViewLine.visibility=View.VISIBLE
         }
         //圈子头像
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         Glide.with(b.mCivIcon).load(MediaFileUtils.toFullUrl(entity.photo))
             .override(size, size).b().into(b.mCivIcon)
         //svip
@@ -97,16 +98,16 @@ class ChatGroupListAdapter(val list: List<ChatGroupEntity>, activity: MyChatGrou
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view is looked up by ID. A missing one throws NullPointerException with
         // the resource name, so the fault shows at creation and not at bind.
-        val mCivIcon = z_2.t(ViewIds.mCivIcon, view) as CircleImageView? ?: missing(ViewIds.mCivIcon)
-        val mIvAward = z_2.t(ViewIds.mIvAward, view) as ImageView? ?: missing(ViewIds.mIvAward)
-        val mIvRedEnvelopes = z_2.t(ViewIds.mIvRedEnvelopes, view) as ImageView? ?: missing(ViewIds.mIvRedEnvelopes)
-        val mIvSvip = z_2.t(ViewIds.mIvSvip, view) as ImageView? ?: missing(ViewIds.mIvSvip)
-        val mTvGroupPersonNum = z_2.t(ViewIds.mTvGroupPersonNum, view) as TextView? ?: missing(ViewIds.mTvGroupPersonNum)
-        val mTvGroupPostNum = z_2.t(ViewIds.mTvGroupPostNum, view) as TextView? ?: missing(ViewIds.mTvGroupPostNum)
-        val mTvName = z_2.t(ViewIds.mTvName, view) as TextView? ?: missing(ViewIds.mTvName)
-        val mTvSignature = z_2.t(ViewIds.mTvSignature, view) as TextView? ?: missing(ViewIds.mTvSignature)
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon) as CircleImageView? ?: missing(ViewIds.mCivIcon)
+        val mIvAward = ViewBindings.findChildViewById<View>(view, ViewIds.mIvAward) as ImageView? ?: missing(ViewIds.mIvAward)
+        val mIvRedEnvelopes = ViewBindings.findChildViewById<View>(view, ViewIds.mIvRedEnvelopes) as ImageView? ?: missing(ViewIds.mIvRedEnvelopes)
+        val mIvSvip = ViewBindings.findChildViewById<View>(view, ViewIds.mIvSvip) as ImageView? ?: missing(ViewIds.mIvSvip)
+        val mTvGroupPersonNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupPersonNum) as TextView? ?: missing(ViewIds.mTvGroupPersonNum)
+        val mTvGroupPostNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupPostNum) as TextView? ?: missing(ViewIds.mTvGroupPostNum)
+        val mTvName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvName) as TextView? ?: missing(ViewIds.mTvName)
+        val mTvSignature = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSignature) as TextView? ?: missing(ViewIds.mTvSignature)
         // mViewLine is kept as a plain View, with no cast.
-        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missing(ViewIds.mViewLine)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missing(ViewIds.mViewLine)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val binding: GroupMemberBinding = GroupMemberBinding(
             view as ConstraintLayout, mCivIcon, mIvAward, mIvRedEnvelopes, mIvSvip,

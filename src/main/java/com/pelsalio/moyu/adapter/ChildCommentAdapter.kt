@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
 import com.pelsalio.moyu.bean.Comment
@@ -36,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
 
 class ChildCommentAdapter(
     val data: MutableList<Comment>,
@@ -75,13 +75,13 @@ class ChildCommentAdapter(
                 val view = LayoutInflater.from(parent.context)
                     .inflate(LayoutIds.adapter_comment_child, parent, false)
                 var id = ViewIds.mTvContent
-                val contentView = z_2.t(id, view) as TextView?
+                val contentView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (contentView != null) {
                     id = ViewIds.mTvName
-                    val nameView = z_2.t(id, view) as TextView?
+                    val nameView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (nameView != null) {
                         id = ViewIds.mTvTime
-                        val timeView = z_2.t(id, view) as TextView?
+                        val timeView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (timeView != null) {
                             val binding = CommentItemBinding5(
                                 view as ConstraintLayout,

@@ -10,7 +10,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.GroupTopicItemBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.activities.CircleActivitiesListActivity
@@ -18,6 +17,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.Glide
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Takes a CircleActivitiesListActivity but keeps it only as a BaseActivity.
@@ -34,7 +35,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 		val binding = holder.binding
 		val item = list[i]
 		// The avatar is decoded at the size z_2.q gives for 51.
-		Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(z_2.q(activity, 51), z_2.q(activity, 51)).b().into(binding.mCivIcon)
+		Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(activity.dip(51), activity.dip(51)).b().into(binding.mCivIcon)
 		binding.mTvTitle.text = item.groupName ?: ""
 		binding.mTvGroupNum.text = "群成员${item.memberNum}人"
 		// A null labelList hides both badges, because the safe call yields null and null is not
@@ -78,22 +79,22 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 		val view = activity.getLayoutInflater().inflate(LayoutIds.adapter_circle_activities_list, parent, false)
 		// Look up each child view; the id of the first missing one is reported
 		var id = ViewIds.mCivIcon
-		val mCivIcon = z_2.t(id, view) as CircleImageView?
+		val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
 		if (mCivIcon != null) {
 			id = ViewIds.mIvRed
-			val mIvRed = z_2.t(id, view) as ImageView?
+			val mIvRed = ViewBindings.findChildViewById<View>(view, id) as ImageView?
 			if (mIvRed != null) {
 				id = ViewIds.mIvTopic
-				val mIvTopic = z_2.t(id, view) as ImageView?
+				val mIvTopic = ViewBindings.findChildViewById<View>(view, id) as ImageView?
 				if (mIvTopic != null) {
 					id = ViewIds.mTvAdd
-					val mTvAdd = z_2.t(id, view) as TextView?
+					val mTvAdd = ViewBindings.findChildViewById<View>(view, id) as TextView?
 					if (mTvAdd != null) {
 						id = ViewIds.mTvGroupNum
-						val mTvGroupNum = z_2.t(id, view) as TextView?
+						val mTvGroupNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
 						if (mTvGroupNum != null) {
 							id = ViewIds.mTvTitle
-							val mTvTitle = z_2.t(id, view) as TextView?
+							val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
 							if (mTvTitle != null) {
 								return CircleActivityHolder(GroupTopicItemBinding(view as ConstraintLayout, mCivIcon, mIvRed, mIvTopic, mTvAdd, mTvGroupNum, mTvTitle))
 							}

@@ -14,7 +14,6 @@ import app.ui.binding.AwardDialogBinding
 import app.ui.binding.IconTextFrameBinding
 import app.ui.binding.JoinItemBinding2
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -27,6 +26,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows coupon, notice and topic cards from one list. Each row's view type comes from its item's
@@ -61,12 +62,12 @@ class CircleHybridAdapter(
         // Width is set on every bind because a recycled holder keeps the params of whatever row it
         // showed before.
         val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
-        // A lone card has z_2.q(activity, 30) taken off the screen width, and cards among several
-        // have z_2.q(activity, 57) taken off.
+        // A lone card has activity.dip(30) taken off the screen width, and cards among several
+        // have activity.dip(57) taken off.
         if (list.size == 1) {
-            layoutParams.width = activity.getScreenWidth() - z_2.q(activity, 30)
+            layoutParams.width = activity.getScreenWidth() - activity.dip(30)
         } else {
-            layoutParams.width = activity.getScreenWidth() - z_2.q(activity, 57)
+            layoutParams.width = activity.getScreenWidth() - activity.dip(57)
         }
         when (holder) {
             is CouponViewHolder -> {
@@ -146,22 +147,22 @@ class CircleHybridAdapter(
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_circle_hybrid_coupon, parent, false)
                 // Id of the view looked up last, reported if it is missing
                 var missingId = ViewIds.mIvJoinTip
-                val mIvJoinTip = z_2.t(missingId, view) as ImageView?
+                val mIvJoinTip = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (mIvJoinTip != null) {
                     missingId = ViewIds.mTvDesc
-                    val mTvDesc = z_2.t(missingId, view) as TextView?
+                    val mTvDesc = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvDesc != null) {
                         missingId = ViewIds.mTvName
-                        val mTvName = z_2.t(missingId, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvName != null) {
                             missingId = ViewIds.mTvPrice
-                            val mTvPrice = z_2.t(missingId, view) as TextView?
+                            val mTvPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvPrice != null) {
                                 missingId = ViewIds.mTvReceive
-                                val mTvReceive = z_2.t(missingId, view) as TextView?
+                                val mTvReceive = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvReceive != null) {
                                     missingId = ViewIds.mTvUnit
-                                    val mTvUnit = z_2.t(missingId, view) as TextView?
+                                    val mTvUnit = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvUnit != null) {
                                         // The inflated root is cast to FrameLayout, so a layout
                                         // with another root type throws ClassCastException here.
@@ -188,13 +189,13 @@ class CircleHybridAdapter(
             2 -> {
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_circle_hybrid_notice, parent, false)
                 var missingId = ViewIds.mContentLayout
-                val mContentLayout = z_2.t(missingId, view) as ConstraintLayout?
+                val mContentLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?
                 if (mContentLayout != null) {
                     missingId = ViewIds.mIvIcon
-                    val mIvIcon = z_2.t(missingId, view) as ImageView?
+                    val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                     if (mIvIcon != null) {
                         missingId = ViewIds.mTvContent
-                        val mTvContent = z_2.t(missingId, view) as TextView?
+                        val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvContent != null) {
                             val binding = IconTextFrameBinding(view as FrameLayout, mContentLayout, mIvIcon, mTvContent)
                             return NoticeViewHolder(binding)
@@ -208,16 +209,16 @@ class CircleHybridAdapter(
                 // Any type other than 1 or 2 falls back to the topic layout.
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_circle_hybrid_topic, parent, false)
                 var missingId = ViewIds.mIvAward
-                val mIvAward = z_2.t(missingId, view) as ImageView?
+                val mIvAward = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (mIvAward != null) {
                     missingId = ViewIds.mIvIcon
-                    val mIvIcon = z_2.t(missingId, view) as ImageView?
+                    val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                     if (mIvIcon != null) {
                         missingId = ViewIds.mRootView
-                        val mRootView = z_2.t(missingId, view) as ConstraintLayout?
+                        val mRootView = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?
                         if (mRootView != null) {
                             missingId = ViewIds.mTvContent
-                            val mTvContent = z_2.t(missingId, view) as TextView?
+                            val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvContent != null) {
                                 val binding = AwardDialogBinding(view as FrameLayout, mIvAward, mIvIcon, mRootView, mTvContent)
                                 return TopicViewHolder(binding)

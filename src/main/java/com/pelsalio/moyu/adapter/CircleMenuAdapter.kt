@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
@@ -19,6 +18,8 @@ import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import databinding.IconTitleBinding
 import listener.OnItemClickListener
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Adapter for the circle menu row; selection is tracked here by position, not stored on the items.
@@ -55,13 +56,13 @@ class CircleMenuAdapter(
             .inflate(R.layout.adapter_circle_list_menu, parent, false)
         // Bind the child views; the last id tried is the one reported as missing
         var missingId = R.id.mIvIcon
-        val mIvIcon = z_2.t(missingId, view) as ImageView?
+        val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvIcon != null) {
             missingId = R.id.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvTitle != null) {
                 missingId = R.id.mViewLine
-                val mViewLine: View? = z_2.t(missingId, view)
+                val mViewLine: View? = ViewBindings.findChildViewById(view, missingId)
                 if (mViewLine != null) {
                     return CircleMenuViewHolder(
                         IconTitleBinding(view as ConstraintLayout, mIvIcon, mTvTitle, mViewLine)
@@ -100,7 +101,7 @@ class CircleMenuAdapter(
                 // icon's bounds.
                 Glide.with(binding.mIvIcon).load(
                     MediaFileUtils.toFullUrl(menuIcon.selectedImg)
-                ).override(z_2.q(activity, 17), z_2.q(activity, 17)).c()
+                ).override(activity.dip(17), activity.dip(17)).c()
                     .into(binding.mIvIcon)
             }
         } else {
@@ -111,7 +112,7 @@ class CircleMenuAdapter(
             } else {
                 Glide.with(binding.mIvIcon).load(
                     MediaFileUtils.toFullUrl(menuIcon.unselectedImg)
-                ).override(z_2.q(activity, 17), z_2.q(activity, 17)).c()
+                ).override(activity.dip(17), activity.dip(17)).c()
                     .into(binding.mIvIcon)
             }
         }

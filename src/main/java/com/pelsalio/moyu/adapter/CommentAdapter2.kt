@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CommentItemBinding2
 import app.ui.binding.SingleTextBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
@@ -30,6 +29,8 @@ import app.ids.ViewIds
 import listener.DeleteConfirmListener
 import app.support.ActionDispatcher
 import util.BuilderAppender
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class CommentAdapter2(
     val activity: BaseActivity,
@@ -114,13 +115,13 @@ class CommentAdapter2(
                 )
                 // The id of the first child view that cannot be found is reported
                 var missingId = ViewIds.mTvContent
-                val mTvContent = z_2.t(missingId, view) as TextView?
+                val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvContent != null) {
                     missingId = ViewIds.mTvName
-                    val mTvName = z_2.t(missingId, view) as TextView?
+                    val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvName != null) {
                         missingId = ViewIds.mTvTime
-                        val mTvTime = z_2.t(missingId, view) as TextView?
+                        val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvTime != null) {
                             val binding = CommentItemBinding2(
                                 view as ConstraintLayout,

@@ -14,7 +14,6 @@ import app.ui.binding.CommentImageBinding
 import app.ui.binding.PostDetailItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -24,6 +23,8 @@ import com.pelsalio.moyu.utils.TimeUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import W1.i_2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CommentAdapter3(
     private val activity: BaseActivity,
@@ -42,19 +43,19 @@ class CommentAdapter3(
         var missingId = ViewIds.mCivIcon
         // missingId is updated before each lookup, so the exception reports the first of the five
         // views that is missing.
-        val mCivIcon: CircleImageView? = z_2.t(missingId, view)
+        val mCivIcon: CircleImageView? = ViewBindings.findChildViewById(view, missingId)
         if (mCivIcon != null) {
             missingId = ViewIds.mRvImg
-            val mRvImg: RecyclerView? = z_2.t(missingId, view)
+            val mRvImg: RecyclerView? = ViewBindings.findChildViewById(view, missingId)
             if (mRvImg != null) {
                 missingId = ViewIds.mTvContent
-                val mTvContent: TextView? = z_2.t(missingId, view)
+                val mTvContent: TextView? = ViewBindings.findChildViewById(view, missingId)
                 if (mTvContent != null) {
                     missingId = ViewIds.mTvTime
-                    val mTvTime: TextView? = z_2.t(missingId, view)
+                    val mTvTime: TextView? = ViewBindings.findChildViewById(view, missingId)
                     if (mTvTime != null) {
                         missingId = ViewIds.mTvUserName
-                        val mTvUserName: TextView? = z_2.t(missingId, view)
+                        val mTvUserName: TextView? = ViewBindings.findChildViewById(view, missingId)
                         if (mTvUserName != null) {
                             val binding = PostDetailItemBinding(
                                 view as ConstraintLayout,
@@ -88,21 +89,21 @@ class CommentAdapter3(
         (holder as CommentHolder).binding.apply {
             val params = mCivIcon.layoutParams as ConstraintLayout.LayoutParams
             if (moreSpace) {
-                root.setPadding(0, 0, 0, z_2.q(activity, 25))
+                root.setPadding(0, 0, 0, activity.dip(25))
                 mTvContent.maxLines = Integer.MAX_VALUE
                 mRvImg.visibility = View.VISIBLE
                 params.run {
-                    width = z_2.q(activity, 27)
-                    height = z_2.q(activity, 27)
+                    width = activity.dip(27)
+                    height = activity.dip(27)
                 }
                 mTvTime.visibility = View.VISIBLE
             } else {
-                root.setPadding(0, 0, 0, z_2.q(activity, 10))
+                root.setPadding(0, 0, 0, activity.dip(10))
                 mTvContent.maxLines = 2
                 mRvImg.visibility = View.GONE
                 params.run {
-                    width = z_2.q(activity, 21)
-                    height = z_2.q(activity, 21)
+                    width = activity.dip(21)
+                    height = activity.dip(21)
                 }
                 mTvTime.visibility = View.GONE
             }
@@ -164,10 +165,10 @@ class CommentAdapter3(
             (holder as CommentImageHolder).getBinding().run {
                 val file = list[position]
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(file.url))
-                    .override(z_2.q(activity, 111), z_2.q(activity, 111))
+                    .override(activity.dip(111), activity.dip(111))
                     .C(
                         i_2(),
-                        RoundedCornersTransformation(z_2.q(activity, 7), 0)
+                        RoundedCornersTransformation(activity.dip(7), 0)
                     )
                     .into(mIvImg)
             }

@@ -13,7 +13,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.bean.SendComment
@@ -35,6 +34,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 class CommentAdapter4(val data: MutableList<Comment>) :
     RecyclerView.Adapter<CommentAdapter4.ViewHolder>() {
@@ -58,19 +58,19 @@ class CommentAdapter4(val data: MutableList<Comment>) :
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.adapter_comment_new, parent, false)
         // Tracks the id being looked up so a missing view can be reported
         var missingId = ViewIds.mCivIcon
-        val mCivIcon = z_2.t(missingId, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView?
         if (mCivIcon != null) {
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 missingId = ViewIds.mTvContent
-                val mTvContent = z_2.t(missingId, view) as TextView?
+                val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvContent != null) {
                     missingId = ViewIds.mTvName
-                    val mTvName = z_2.t(missingId, view) as TextView?
+                    val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvName != null) {
                         missingId = ViewIds.mTvTime
-                        val mTvTime = z_2.t(missingId, view) as TextView?
+                        val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvTime != null) {
                             val binding = ChatItemBinding(
                                 view as ConstraintLayout, mCivIcon, mRvList, mTvContent, mTvName, mTvTime

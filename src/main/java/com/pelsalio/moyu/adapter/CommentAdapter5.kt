@@ -9,13 +9,14 @@ import app.ids.ViewIds
 import app.ui.binding.CircleAvatarItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.EmojiManager
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Date
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 class CommentAdapter5(
     private val activity: BaseActivity,
@@ -35,7 +36,7 @@ class CommentAdapter5(
             // The avatar is requested at the same size on both sides, so the image is square.
             Glide.with(binding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(comment.userPhoto))
-                .override(z_2.q(activity, 22), z_2.q(activity, 22))
+                .override(activity.dip(22), activity.dip(22))
                 .b()
                 .into(binding.mCivIcon)
             // A null name or content shows as empty text, so a recycled row never keeps the
@@ -60,16 +61,16 @@ class CommentAdapter5(
         // Views are looked up in a fixed order (icon, content, name, time). Only the first missing
         // one is reported, as a NullPointerException carrying its resource name.
         val viewId = ViewIds.mCivIcon
-        val mCivIcon = z_2.t<CircleImageView>(viewId, swipeItemView)
+        val mCivIcon = ViewBindings.findChildViewById<CircleImageView>(swipeItemView, viewId)
         if (mCivIcon != null) {
             val viewId2 = ViewIds.mTvContent
-            val mTvContent = z_2.t<TextView>(viewId2, swipeItemView)
+            val mTvContent = ViewBindings.findChildViewById<TextView>(swipeItemView, viewId2)
             if (mTvContent != null) {
                 val viewId3 = ViewIds.mTvName
-                val mTvName = z_2.t<TextView>(viewId3, swipeItemView)
+                val mTvName = ViewBindings.findChildViewById<TextView>(swipeItemView, viewId3)
                 if (mTvName != null) {
                     val viewId4 = ViewIds.mTvTime
-                    val mTvTime = z_2.t<TextView>(viewId4, swipeItemView)
+                    val mTvTime = ViewBindings.findChildViewById<TextView>(swipeItemView, viewId4)
                     if (mTvTime != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws a
                         // ClassCastException.

@@ -10,12 +10,14 @@ import app.ui.binding.IconTextBinding
 import app.ui.binding.PlainViewBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.module.accompany.OfficialAccompanyDetailActivity
 import com.pelsalio.moyu.utils.EmojiManager
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CommentAdapter6(activity: OfficialAccompanyDetailActivity, private val list: MutableList<Comment>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -47,8 +49,8 @@ class CommentAdapter6(activity: OfficialAccompanyDetailActivity, private val lis
                 Glide.with(mCivIcon)
                     .load(link)
                     .override(
-                    z_2.q(activity, 24),
-                    z_2.q(activity, 24)
+                    activity.dip(24),
+                    activity.dip(24)
                 ).centerCrop().into(mCivIcon)
                 // Null content becomes an empty string, and emoji are scaled to the view's current
                 // text size.
@@ -61,10 +63,10 @@ class CommentAdapter6(activity: OfficialAccompanyDetailActivity, private val lis
         if (viewType == 1){
             val view = activity.layoutInflater.inflate(LayoutIds.adapter_float_comment, parent, false)
             var id = ViewIds.mCivIcon
-            val mCivIcon = z_2.t(id, view) as CircleImageView?
+            val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
             if (mCivIcon != null) {
                 id = ViewIds.mTvContent
-                val mTvContent = z_2.t(id, view) as TextView?
+                val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvContent != null) {
                     val binding = IconTextBinding(view as LinearLayout, mCivIcon, mTvContent)
                     return CommentViewHolder(binding)

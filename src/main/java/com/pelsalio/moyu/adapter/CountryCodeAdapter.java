@@ -16,6 +16,7 @@ import app.ids.ViewIds;
 import com.pelsalio.city.list.IndexableAdapter;
 import com.pelsalio.city.list.IndexableEntity;
 import com.pelsalio.moyu.bean.CountryCode;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Indexed country-code list. Title rows show the index title, and content rows show a country's
@@ -40,7 +41,7 @@ public final class CountryCodeAdapter extends IndexableAdapter {
         int id = ViewIds.mTvTitle;
         // A missing title view fails here with its resource name instead of causing a later null
         // dereference.
-        TextView mTvTitle = (TextView) com.google.common.collect.z_2.t(id, view);
+        TextView mTvTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (mTvTitle == null) {
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -57,13 +58,13 @@ public final class CountryCodeAdapter extends IndexableAdapter {
         int id = ViewIds.mTvCodeKey;
         // Both text views must exist. The first one missing stops the lookup and throws with its
         // resource name.
-        TextView textView = (TextView) com.google.common.collect.z_2.t(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         } else {
             id = ViewIds.mTvName;
-            TextView textView1 = (TextView) com.google.common.collect.z_2.t(id, view);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView1 == null) {
                 String name = view.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.PriceItemBinding4
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ApiServiceImpl
@@ -17,6 +16,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -48,16 +48,16 @@ class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): Recycl
         val itemView = layoutInflater.inflate(LayoutIds.adapter_group_main_coupon, p0, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mTvName
-        val mTvName = z_2.t<TextView>(id, itemView)
+        val mTvName = ViewBindings.findChildViewById<TextView>(itemView, id)
         if (mTvName != null) {
             id = ViewIds.mTvPrice
-            val mTvPrice = z_2.t<TextView>(id, itemView)
+            val mTvPrice = ViewBindings.findChildViewById<TextView>(itemView, id)
             if (mTvPrice != null) {
                 id = ViewIds.mTvReceive
-                val mTvReceive = z_2.t<TextView>(id, itemView)
+                val mTvReceive = ViewBindings.findChildViewById<TextView>(itemView, id)
                 if (mTvReceive != null) {
                     id = ViewIds.mTvUnit
-                    val mTvUnit = z_2.t<TextView>(id, itemView)
+                    val mTvUnit = ViewBindings.findChildViewById<TextView>(itemView, id)
                     if (mTvUnit != null) {
                         val layout = (itemView as ConstraintLayout)
                         return CouponViewHolder(PriceItemBinding4(layout, mTvName, mTvPrice, mTvReceive, mTvUnit))

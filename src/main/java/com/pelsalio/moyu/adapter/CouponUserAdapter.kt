@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ui.binding.CircleAvatarBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CouponUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import base.BaseActivity
+import com.pelsalio.moyu.ext.dip
 
 class CouponUserAdapter(private val activity: BaseActivity,private val list: List<CouponUser>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -39,7 +39,7 @@ class CouponUserAdapter(private val activity: BaseActivity,private val list: Lis
             val item = list[position]
             // The same value is used for width and height, so every avatar loads at one square
             // size.
-            val size = z_2.q(activity, 19)
+            val size = activity.dip(19)
             Glide.with(w.mIvIcon)
                 .load(MediaFileUtils.toFullUrl(item.photo))
                 .override(size, size)

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReserveCardBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.db.SharePrefData
@@ -31,6 +30,7 @@ import imaging.ImageOptions
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.textColor
 import transforms.CropTransform
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binds each TourCustomDetail to a card row. The list is held by reference, so binds and clicks
@@ -47,31 +47,31 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         // Each lookup can leave this block early. Returning the holder leaves the whole function,
         // so control reaches the throw only after a null.
         run {
-            val mBtnPayment = z_2.t(missingId, root) as MaterialButton? ?: return@run
+            val mBtnPayment = ViewBindings.findChildViewById<View>(root, missingId) as MaterialButton? ?: return@run
             // missingId is updated before each call, so when a call yields null it already names
             // that view.
             missingId = ViewIds.mBtnSee
-            val mBtnSee = z_2.t(missingId, root) as MaterialButton? ?: return@run
+            val mBtnSee = ViewBindings.findChildViewById<View>(root, missingId) as MaterialButton? ?: return@run
             missingId = ViewIds.mCivIcon
-            val mCivIcon = z_2.t(missingId, root) as CircleImageView? ?: return@run
+            val mCivIcon = ViewBindings.findChildViewById<View>(root, missingId) as CircleImageView? ?: return@run
             missingId = ViewIds.mGroup
-            val mGroup = z_2.t(missingId, root) as Group? ?: return@run
+            val mGroup = ViewBindings.findChildViewById<View>(root, missingId) as Group? ?: return@run
             missingId = ViewIds.mIvChat
-            val mIvChat = z_2.t(missingId, root) as ImageView? ?: return@run
+            val mIvChat = ViewBindings.findChildViewById<View>(root, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mTvName
-            val mTvName = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvName = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvReserveTime
-            val mTvReserveTime = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvReserveTime = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvStartTime
-            val mTvStartTime = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvStartTime = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvState
-            val mTvState = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvState = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mView
-            val mView = z_2.t(missingId, root) ?: return@run
+            val mView = ViewBindings.findChildViewById<View>(root, missingId) ?: return@run
             missingId = ViewIds.mView2
-            val mView2 = z_2.t(missingId, root) ?: return@run
+            val mView2 = ViewBindings.findChildViewById<View>(root, missingId) ?: return@run
             // The layout root must be a CardView, or this cast throws ClassCastException. The
             // argument order must match the binding's constructor.
             return CustomDetailViewHolder(

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.holder.StrategyViewHolder
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.widget.MoYuLikeView
@@ -14,6 +13,8 @@ import app.ui.binding.CommentItemBinding3
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class DynamicEntityAdapter(
     private val activity: AppCompatActivity,
@@ -34,19 +35,19 @@ class DynamicEntityAdapter(
             false
         )
         var id = ViewIds.mCivIcon
-        val iconView = z_2.t(id, view) as CircleImageView?
+        val iconView = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (iconView != null) {
             id = ViewIds.mIvImg
-            val imageView = z_2.t(id, view) as ImageView?
+            val imageView = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (imageView != null) {
                 id = ViewIds.mLikeView
-                val likeView = z_2.t(id, view) as MoYuLikeView?
+                val likeView = ViewBindings.findChildViewById<View>(view, id) as MoYuLikeView?
                 if (likeView != null) {
                     id = ViewIds.mTvContent
-                    val contentView = z_2.t(id, view) as TextView?
+                    val contentView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (contentView != null) {
                         id = ViewIds.mTvName
-                        val nameView = z_2.t(id, view) as TextView?
+                        val nameView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (nameView != null) {
                             val binding = CommentItemBinding3(
                                 view as ConstraintLayout,

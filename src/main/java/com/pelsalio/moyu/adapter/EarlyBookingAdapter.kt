@@ -6,11 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.TextItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.DiscountsEarly
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one text row per early-booking discount, in list order.
@@ -25,7 +26,7 @@ class EarlyBookingAdapter(private val activity: BaseActivity, private val list: 
         )
         val id = ViewIds.mTvContent
         // Throws with the resource name of mTvContent if the layout lacks that view.
-        val mTvContent = z_2.t(id, view) as TextView?
+        val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )

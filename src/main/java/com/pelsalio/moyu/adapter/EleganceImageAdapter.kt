@@ -10,7 +10,6 @@ import coil3.request.ImageRequest
 import coil3.request.g_2
 import coil3.request.target
 import coil3.t_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -20,6 +19,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import imagesize.Scale
 import imagesize.Size
 import imagetransform.RoundedCornersTransformation
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * This is a two-column image grid. Each cell's height follows its image's proportion, so cells in
@@ -40,7 +41,7 @@ class EleganceImageAdapter(
 
         // Two columns share the screen width minus the spacing, using integer division. If z_2.q
         // returns 75 on a 1080 px screen, each cell is (1080 - 75) / 2 = 502 px.
-        val itemWidth = (activity.getScreenWidth() - z_2.q(activity, 25)) / 2 // 减去间距
+        val itemWidth = (activity.getScreenWidth() - activity.dip(25)) / 2 // 减去间距
         // proportion is width divided by height, and null is treated as square. For example, 502 /
         // 0.75 = 669.33, which truncates to 669 px.
         val itemHeight = (itemWidth / (data.proportion ?: 1.0)).toInt()
@@ -51,7 +52,7 @@ class EleganceImageAdapter(
         }
 
         val mIvImg = holder.binding.mIvImg
-        val url = z_2.O(data.url)
+        val url = MediaToolkit.completionUrl(data.url)
         // The request asks for exactly the cell size with FILL, so the image covers the cell and
         // is cropped rather than letterboxed.
         val size = Size(itemWidth, itemHeight)
@@ -90,7 +91,7 @@ class EleganceImageAdapter(
         private fun openImagePreview(adapter: EleganceImageAdapter, holder: EleganceImageHolder) {
             // The preview gets a single URL: the tapped item's url after stripMediaSuffix.
             val list = arrayListOf(
-                z_2.O(MediaFileUtils.stripMediaSuffix(adapter.list[holder.bindingAdapterPosition].url))
+                MediaToolkit.completionUrl(MediaFileUtils.stripMediaSuffix(adapter.list[holder.bindingAdapterPosition].url))
             )
 
             ImageShareUtil.showImageBrowser(

@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ListItem
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.utils.CoroutineUtils
 import com.pelsalio.moyu.utils.ImageUrlUtils
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortBean, private val isLight: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mList = ArrayList<ListItem>()
@@ -58,9 +59,9 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
         val officialIcon = b.officialIcon
         // A null or blank icon makes the view INVISIBLE, not GONE, so it keeps its layout space.
         if (!officialIcon.isNullOrBlank()) {
-            // The same z_2.q(activity, 14) value is used for both width and height, so the icon is
+            // The same activity.dip(14) value is used for both width and height, so the icon is
             // loaded square.
-            val size = z_2.q(activity, 14)
+            val size = activity.dip(14)
             Glide.with(mBinding.mIvIcon).load(ImageUrlUtils.getImageUrl(officialIcon)).override(size, size).c()
                 .into(mBinding.mIvIcon)
             mBinding.mIvIcon.visibility = View.VISIBLE
@@ -109,13 +110,13 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
         // Same lookup pattern as elsewhere. Any null exits the block and reaches the throw, with
         // id naming the missing view.
         run {
-            val mIvIcon = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as CannotTouchRecyclerView? ?: return@run
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as CannotTouchRecyclerView? ?: return@run
             id = ViewIds.mTvContent
-            val mTvContent = z_2.t(id, view) as TextView? ?: return@run
+            val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             // The layout root must be a ConstraintLayout, or this cast throws.
             return EscortViewHolder(CardListBinding2(view as ConstraintLayout, mIvIcon, mRvList, mTvContent, mTvTitle))
         }

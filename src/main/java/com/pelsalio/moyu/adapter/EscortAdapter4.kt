@@ -7,7 +7,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.defaultImageRequestOptions
 import com.pelsalio.moyu.adapter.holder.EscortViewHolder3
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
@@ -29,6 +28,8 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<EscortBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -88,7 +89,7 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                             defaultImageRequestOptions().apply(
                                 RequestOptions()
                                     .override(
-                                        z_2.q(activity, 161), z_2.q(activity, 120)
+                                        activity.dip(161), activity.dip(120)
                                     )
                                     .transform(i_2(), RoundedCornerTransform(7))
                             )
@@ -100,7 +101,7 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                         // This uses the same 161 by 120 size and corner radius 7 as the type 1
                         // branch, so both kinds of cell line up.
                         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.escortFiles!![0].url)).override(
-                            z_2.q(activity, 161),  z_2.q(activity, 120)  ).
+                            activity.dip(161),  activity.dip(120)  ).
                         transform(i_2(), RoundedCornerTransform(7)).into(binding.mIvImg)
 
                         binding.mIvVideo.visibility = View.INVISIBLE
@@ -147,22 +148,22 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                 // view the layout lacks. Each view is only checked after the previous one was
                 // found.
                 var id = ViewIds.mIvImg
-                val mIvImg = z_2.t(id, view) as ImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvImg != null) {
                     id = ViewIds.mIvVideo
-                    val mIvVideo = z_2.t(id, view) as ImageView?
+                    val mIvVideo = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvVideo != null) {
                         id = ViewIds.mTvContent
-                        val mTvContent = z_2.t(id, view) as TextView?
+                        val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvContent != null) {
                             id = ViewIds.mTvPrice
-                            val mTvPrice = z_2.t(id, view) as TextView?
+                            val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvPrice != null) {
                                 id = ViewIds.mTvUnit
-                                val mTvUnit = z_2.t(id, view) as TextView?
+                                val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvUnit != null) {
                                     id = ViewIds.mTvYuan
-                                    val mTvYuan = z_2.t(id, view) as TextView?
+                                    val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                     if (mTvYuan != null) {
                                         return EscortViewHolder(
                                             GoodsItemBinding(

@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.OrderItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -21,6 +20,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 同行适配器5
@@ -39,35 +40,35 @@ class EscortAdapter5(val activity: BaseActivity, val list: List<JoinEscort>) :
         //找不到的控件ID
         var missingId = ViewIds.mGroupPrice
         run {
-            val mGroupPrice = z_2.t(missingId, view) as Group? ?: return@run
+            val mGroupPrice = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run
             missingId = ViewIds.mIvImg
-            val mIvImg = z_2.t(missingId, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mTvCaptain
-            val mTvCaptain = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCaptain = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvCaptainStatus
-            val mTvCaptainStatus = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCaptainStatus = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvDate
-            val mTvDate = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvDate = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvGoodsTitle
-            val mTvGoodsTitle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvGoodsTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvNum
-            val mTvNum = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvPlace
-            val mTvPlace = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvPlace = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvSignNum
-            val mTvSignNum = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvSignNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvState
-            val mTvState = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvState = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTime
-            val mTvTime = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvYuan
-            val mTvYuan = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvYuan = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, view) ?: return@run
+            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
 
             // Reached only when every lookup succeeded; returning here skips the throw below.
             return EscortViewHolder(
@@ -93,7 +94,7 @@ class EscortAdapter5(val activity: BaseActivity, val list: List<JoinEscort>) :
 
             // The same value is used for width and height, so the cover is loaded at a square size
             // before center-cropping and rounding the corners.
-            val size = z_2.q(activity, 69)
+            val size = activity.dip(69)
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(join.escortCoverImg))
                 .override(size, size)
                 .transform(

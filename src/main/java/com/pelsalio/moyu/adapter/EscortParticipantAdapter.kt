@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -17,6 +16,8 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import databinding.UserCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 陪陪参与者列表
@@ -53,7 +54,7 @@ class EscortParticipantAdapter(
         // it showed for its previous item.
         if (userVo != null) {
             // 显示头像
-            val iconSize = z_2.q(activity, 49)
+            val iconSize = activity.dip(49)
             // Width and height both use iconSize, so the avatar is loaded as a square.
             Glide.with(activity).load(MediaFileUtils.toFullUrl(userVo.photo))
                 .h(R.drawable.mrtx).override(iconSize, iconSize).c().into(mBinding.mCivIcon)
@@ -119,19 +120,19 @@ class EscortParticipantAdapter(
         val view = activity.getLayoutInflater().inflate(R.layout.adapter_official_sign_up_more, parent, false)
         // the id of the view that is missing is reported in the exception
         var viewId = R.id.mCivIcon
-        val civIcon: CircleImageView? = z_2.t(viewId, view)
+        val civIcon: CircleImageView? = ViewBindings.findChildViewById(view, viewId)
         if (civIcon != null) {
             viewId = R.id.mIvGender
-            val ivGender: ImageView? = z_2.t(viewId, view)
+            val ivGender: ImageView? = ViewBindings.findChildViewById(view, viewId)
             if (ivGender != null) {
                 viewId = R.id.mRvLabel
-                val rvLabel: RecyclerView? = z_2.t(viewId, view)
+                val rvLabel: RecyclerView? = ViewBindings.findChildViewById(view, viewId)
                 if (rvLabel != null) {
                     viewId = R.id.mTvSignature
-                    val tvSignature: TextView? = z_2.t(viewId, view)
+                    val tvSignature: TextView? = ViewBindings.findChildViewById(view, viewId)
                     if (tvSignature != null) {
                         viewId = R.id.mTvUserName
-                        val tvUserName: TextView? = z_2.t(viewId, view)
+                        val tvUserName: TextView? = ViewBindings.findChildViewById(view, viewId)
                         if (tvUserName != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

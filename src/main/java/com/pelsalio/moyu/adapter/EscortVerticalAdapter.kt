@@ -13,12 +13,13 @@ import app.ui.binding.CardListBinding
 import app.ui.binding.ImageItemBinding12
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * One row per entry of escortBean.officialVerticalList. The bean's own id and serviceGuaranteeVo
@@ -68,7 +69,7 @@ class EscortVerticalAdapter(
                 // INVISIBLE rather than GONE, so a row without an icon keeps the icon's space.
                 mIvIcon.setVisibility(View.INVISIBLE)
             } else {
-                val size = z_2.q(activity, 14)
+                val size = activity.dip(14)
                 Glide.with(mIvIcon).
                 load(MediaFileUtils.toFullUrl(escortBean.officialIcon))
                     .override(
@@ -153,19 +154,19 @@ class EscortVerticalAdapter(
         )
         // id of the child view being looked up, reported if it is missing
         var id = ViewIds.mIvIcon
-        val iconView = z_2.t(id, view) as ImageView?
+        val iconView = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (iconView != null) {
             id = ViewIds.mIvMore
-            val moreView = z_2.t(id, view) as ImageView?
+            val moreView = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (moreView != null) {
                 id = ViewIds.mRvList
-                val listView = z_2.t(id, view) as CannotTouchRecyclerView?
+                val listView = ViewBindings.findChildViewById<View>(view, id) as CannotTouchRecyclerView?
                 if (listView != null) {
                     id = ViewIds.mTvContent
-                    val contentView = z_2.t(id, view) as TextView?
+                    val contentView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (contentView != null) {
                         id = ViewIds.mTvTitle
-                        val titleView = z_2.t(id, view) as TextView?
+                        val titleView = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (titleView != null) {
                             val cardListBinding = CardListBinding(
                                 view as ConstraintLayout,

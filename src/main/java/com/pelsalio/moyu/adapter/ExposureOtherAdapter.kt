@@ -8,9 +8,9 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ui.binding.TextItemBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.ExposureOther
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows data.dataList as chips and highlights the entry whose index equals dataSelect.
@@ -40,9 +40,9 @@ class ExposureOtherAdapter(
         holder as ExposureTextHolder
         // dataType 1 chips get wider side padding, 15 instead of 10.
         if (data.dataType != 1) {
-            holder.binding.mTvItem.setPadding(z_2.q(activity, 10),0,z_2.q(activity, 10),0)
+            holder.binding.mTvItem.setPadding(activity.dip(10),0,activity.dip(10),0)
         } else {
-            holder.binding.mTvItem.setPadding(z_2.q(activity, 15),0,z_2.q(activity, 15),0)
+            holder.binding.mTvItem.setPadding(activity.dip(15),0,activity.dip(15),0)
         }
         // A null entry skips the text and the styling.
         data.dataList?.get(position)?.let {

@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.UserItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.FlashUser
 import com.pelsalio.moyu.module.traveler.FlashChatListActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import de.hdodenhof.circleimageview.CircleImageView
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * User list. A tap on a row or on its chat button calls activity.openChat with the row's position
@@ -31,7 +33,7 @@ class FlashUserAdapter(val activity: FlashChatListActivity, val list: List<Flash
         (holder as FlashUserHolder).binding.run {
             val info = list[position]
             // The same value is used for width and height, so the avatar is requested square.
-            val size = z_2.q(activity, 50)
+            val size = activity.dip(50)
             Glide.with(activity).load(MediaFileUtils.toFullUrl(info.photo)).override(size, size).b()
                 .into(mCivIcon)
             mTvName.text = info.userName?:""
@@ -59,22 +61,22 @@ class FlashUserAdapter(val activity: FlashChatListActivity, val list: List<Flash
         val view = activity.layoutInflater.inflate(R.layout.adapter_flash_user, parent, false)
         // Look up the child views one by one; the id of the first missing one goes into the error
         var id = R.id.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = R.id.mIvFlag
-            val mIvFlag = z_2.t(id, view) as ImageView?
+            val mIvFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvFlag != null) {
                 id = R.id.mTvChat
-                val mTvChat = z_2.t(id, view) as TextView?
+                val mTvChat = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvChat != null) {
                     id = R.id.mTvCity
-                    val mTvCity = z_2.t(id, view) as TextView?
+                    val mTvCity = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvCity != null) {
                         id = R.id.mTvName
-                        val mTvName = z_2.t(id, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvName != null) {
                             id = R.id.mTvSignature
-                            val mTvSignature = z_2.t(id, view) as TextView?
+                            val mTvSignature = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvSignature != null) {
                                 // The inflated root must be a ConstraintLayout, or the cast
                                 // throws.

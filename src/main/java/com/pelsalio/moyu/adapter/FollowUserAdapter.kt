@@ -13,7 +13,6 @@ import app.ui.binding.UserFollowItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -26,6 +25,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEntity>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -79,19 +80,19 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
         // exception names the view that was missing.
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_follow_user, parent, false)
         var id = ViewIds.mCivIcon
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = ViewIds.mTvFollow
-            val tvFollow = z_2.t(id, view) as TextView?
+            val tvFollow = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvFollow != null) {
                 id = ViewIds.mTvName
-                val tvName = z_2.t(id, view) as TextView?
+                val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvName != null) {
                     id = ViewIds.mTvSexAndAge
-                    val tvSexAndAge = z_2.t(id, view) as TextView?
+                    val tvSexAndAge = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvSexAndAge != null) {
                         id = ViewIds.mViewLine
-                        val viewLine = z_2.t(id, view)
+                        val viewLine = ViewBindings.findChildViewById<View>(view, id)
                         if (viewLine != null) {
                             // The root must be a ConstraintLayout, otherwise the cast throws.
                             val binding = UserFollowItemBinding(
@@ -118,7 +119,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
         binding.mViewLine.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
 
         val requestManager = Glide.with(binding.mCivIcon)
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         (ClickDismissListener.loadGlideImage(MediaFileUtils, item.user?.photo, requestManager)
             .override(size, size) as RequestBuilder<*>)
             .o(DrawableIds.ly_logo_fa)

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.CheckableItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.module.group.ForbiddenWordsTimeActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * Single-choice list. mSelectIndex is the checked row, starting at 0, so the first row is checked
@@ -73,16 +73,16 @@ class ForbiddenWordsAdapter(private val list: List<HotKey>, activity: ForbiddenW
         )
         // id of the child view being looked up, reported if it is missing
         var id = ViewIds.mCheckBox
-        val inflate = z_2.t(id, inflate3) as CheckBox?
+        val inflate = ViewBindings.findChildViewById<View>(inflate3, id) as CheckBox?
         if (inflate != null) {
             id = ViewIds.mTvName
-            val inflate1 = z_2.t(id, inflate3) as TextView?
+            val inflate1 = ViewBindings.findChildViewById<View>(inflate3, id) as TextView?
             if (inflate1 != null) {
                 id = ViewIds.mView
-                val inflate2 = z_2.t(id, inflate3) as View?
+                val inflate2 = ViewBindings.findChildViewById<View>(inflate3, id) as View?
                 if (inflate2 != null) {
                     id = ViewIds.mViewLine
-                    val inflate5 = z_2.t(id, inflate3) as View?
+                    val inflate5 = ViewBindings.findChildViewById<View>(inflate3, id) as View?
                     if (inflate5 != null) {
                         val checkableItemBinding =
                             CheckableItemBinding(

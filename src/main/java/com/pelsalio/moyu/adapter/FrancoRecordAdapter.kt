@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.UserRankItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.FrancoRecord
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class FrancoRecordAdapter(
     private val activity: BaseActivity,
@@ -26,13 +27,13 @@ class FrancoRecordAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_franco_record, parent, false)
         // Look up each child view the binding needs; a missing one is reported by its resource name
         var id = ViewIds.mCivUserIcon
-        val civUserIcon = z_2.t(id, view) as CircleImageView?
+        val civUserIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civUserIcon != null) {
             id = ViewIds.mTvIndex
-            val tvIndex = z_2.t(id, view) as TextView?
+            val tvIndex = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvIndex != null) {
                 id = ViewIds.mUserName
-                val userName = z_2.t(id, view) as TextView?
+                val userName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (userName != null) {
                     return FrancoRecordViewHolder(
                         UserRankItemBinding(view as ConstraintLayout, civUserIcon, tvIndex, userName)

@@ -8,13 +8,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.MoYuGift
 import com.pelsalio.moyu.utils.MediaFileUtils
 import base.BaseActivity
 import app.ui.binding.SelectItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class GiftAdapter(
     private val activity: BaseActivity,
@@ -35,8 +36,8 @@ class GiftAdapter(
         val binding = giftViewHolder.mBinding
         val moYuGift = list[position]
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(moYuGift.giftImg)).override(
-            z_2.q(activity, 70),
-            z_2.q(activity, 70)
+            activity.dip(70),
+            activity.dip(70)
         ).b().into(binding.mIvImg)
         binding.mTvName.text = moYuGift.giftName ?: ""
         // A null or zero remaining count shows the price in grey. Otherwise the count shows in
@@ -65,13 +66,13 @@ class GiftAdapter(
         // Each view is required. A missing one throws NullPointerException naming its id, and the
         // root must be a ConstraintLayout or the cast throws.
         val binding = inflate.let {
-            val mIvImg = z_2.t(ViewIds.mIvImg, it) as ImageView?
+            val mIvImg = ViewBindings.findChildViewById<View>(it, ViewIds.mIvImg) as ImageView?
                 ?: throw missingViewError(it, ViewIds.mIvImg)
-            val mTvDesc = z_2.t(ViewIds.mTvDesc, it) as TextView?
+            val mTvDesc = ViewBindings.findChildViewById<View>(it, ViewIds.mTvDesc) as TextView?
                 ?: throw missingViewError(it, ViewIds.mTvDesc)
-            val mTvName = z_2.t(ViewIds.mTvName, it) as TextView?
+            val mTvName = ViewBindings.findChildViewById<View>(it, ViewIds.mTvName) as TextView?
                 ?: throw missingViewError(it, ViewIds.mTvName)
-            val mViewSelected = z_2.t(ViewIds.mViewSelected, it) as View?
+            val mViewSelected = ViewBindings.findChildViewById<View>(it, ViewIds.mViewSelected) as View?
                 ?: throw missingViewError(it, ViewIds.mViewSelected)
 
             SelectItemBinding(

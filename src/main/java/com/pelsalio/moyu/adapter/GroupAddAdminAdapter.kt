@@ -6,11 +6,11 @@ import app.ids.DrawableIds
 import app.listener.OnItemClickListener2
 import app.ui.binding.SelectableUserBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.GroupAddAdminActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows group members for picking admins; rows follow the order of list.
@@ -42,8 +42,8 @@ class GroupAddAdminAdapter(
         val binding =
             (holder as MemberViewHolder).mBinding;
         val data = list[position];
-        val size = z_2.q(activity, 50)
-        // Avatars load at a fixed square size of z_2.q(activity, 50), center-cropped, with a
+        val size = activity.dip(50)
+        // Avatars load at a fixed square size of activity.dip(50), center-cropped, with a
         // placeholder until the image arrives.
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(data.imgUrl))

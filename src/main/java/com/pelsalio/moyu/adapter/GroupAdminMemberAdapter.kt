@@ -9,7 +9,6 @@ import base.BaseActivity
 import app.ui.binding.AvatarMoveItem
 import app.ui.binding.ImageItemBinding5
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -21,6 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows at most three member avatars, plus a trailing add cell only while there are fewer than
@@ -90,10 +91,10 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // id of the view being looked up, named in the error if it is missing
             var missingViewId = ViewIds.mCivIcon
             val mCivIcon =
-                z_2.t<View?>(missingViewId, rootView) as CircleImageView?
+                ViewBindings.findChildViewById<View?>(rootView, missingViewId) as CircleImageView?
             if (mCivIcon != null) {
                 missingViewId = ViewIds.mIvMove
-                val mIvMove = z_2.t<View?>(missingViewId, rootView) as ImageView?
+                val mIvMove = ViewBindings.findChildViewById<View?>(rootView, missingViewId) as ImageView?
                 if (mIvMove != null) {
                     return MemberViewHolder(
                         AvatarMoveItem(
@@ -122,7 +123,7 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Only member cells load an image. The add cell binds nothing, and position is a list
         // index only for member cells.
         if (holder is MemberViewHolder) {
-            val size = z_2.q(activity, 50)
+            val size = activity.dip(50)
             Glide.with(holder.binding.mCivIcon).load(MediaFileUtils.toFullUrl(list.get(position).imgUrl))
                 .h(DrawableIds.mrtx).override(size, size)
                 .b().into(holder.binding.mCivIcon)

@@ -11,10 +11,11 @@ import app.ids.ViewIds
 import app.ui.binding.ImageTitleBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.GroupArrtibute
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Binds GroupArrtibute items into ImageTitleBinding rows.
@@ -39,7 +40,7 @@ class GroupAttributeAdapter(
         // The icon is decoded at the size z_2.q gives for 20 in both directions.
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(item.url))
-            .override(z_2.q(activity, 20), z_2.q(activity, 20))
+            .override(activity.dip(20), activity.dip(20))
             .b()
             .into(binding.mIvImg)
         // Null text becomes empty so a recycled row does not keep the previous item's text.
@@ -51,7 +52,7 @@ class GroupAttributeAdapter(
             if (showMark) {
                 Glide.with(binding.mIvDesc)
                     .load(MediaFileUtils.toFullUrl(item.otherInfoImg))
-                    .override(z_2.q(activity, 17), z_2.q(activity, 17))
+                    .override(activity.dip(17), activity.dip(17))
                     .b()
                     .into(binding.mIvDesc)
                 binding.mIvDesc.visibility = View.VISIBLE
@@ -71,16 +72,16 @@ class GroupAttributeAdapter(
         )
         // Look up each child view; the id of the first missing one is reported
         var id = ViewIds.mIvDesc
-        val mIvDesc = z_2.t(id, view) as ImageView?
+        val mIvDesc = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvDesc != null) {
             id = ViewIds.mIvImg
-            val mIvImg = z_2.t(id, view) as ImageView?
+            val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvImg != null) {
                 id = ViewIds.mTvNum
-                val mTvNum = z_2.t(id, view) as TextView?
+                val mTvNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvNum != null) {
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvTitle != null) {
                         return GroupAttributeHolder(
                             ImageTitleBinding(view as ConstraintLayout, mIvDesc, mIvImg, mTvNum, mTvTitle)

@@ -19,7 +19,6 @@ import app.ids.ViewIds
 import app.transform.CenterCropTransform
 import app.ui.binding.MomentSummaryBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMainActivity
@@ -29,6 +28,8 @@ import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ShadowContainer
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Each row is one ChatGroupEntity, and tapping a row opens GroupMainActivity for that group's
@@ -75,39 +76,39 @@ class GroupCircleAdapter(
         // A null lookup leaves only this block with return@bind and falls through to the throw. On
         // success the function returns from inside it.
         run bind@{
-            val mCivIcon = z_2.t(id, inflate) as ImageView? ?: return@bind
+            val mCivIcon = ViewBindings.findChildViewById<View>(inflate, id) as ImageView? ?: return@bind
             id = ViewIds.mGroupAccompany
-            val mGroupAccompany = z_2.t(id, inflate) as Group? ?: return@bind
+            val mGroupAccompany = ViewBindings.findChildViewById<View>(inflate, id) as Group? ?: return@bind
             id = ViewIds.mGroupDynamic
-            val mGroupDynamic = z_2.t(id, inflate) as Group? ?: return@bind
+            val mGroupDynamic = ViewBindings.findChildViewById<View>(inflate, id) as Group? ?: return@bind
             id = ViewIds.mIvAccompany
-            val mIvAccompany = z_2.t(id, inflate) as ImageView? ?: return@bind
+            val mIvAccompany = ViewBindings.findChildViewById<View>(inflate, id) as ImageView? ?: return@bind
             id = ViewIds.mIvDynamic
-            val mIvDynamic = z_2.t(id, inflate) as ImageView? ?: return@bind
+            val mIvDynamic = ViewBindings.findChildViewById<View>(inflate, id) as ImageView? ?: return@bind
             id = ViewIds.mIvFlag
-            val mIvFlag = z_2.t(id, inflate) as ImageView? ?: return@bind
+            val mIvFlag = ViewBindings.findChildViewById<View>(inflate, id) as ImageView? ?: return@bind
             id = ViewIds.mIvTopic
-            val mIvTopic = z_2.t(id, inflate) as ImageView? ?: return@bind
+            val mIvTopic = ViewBindings.findChildViewById<View>(inflate, id) as ImageView? ?: return@bind
             id = ViewIds.mTvAccompanyContent
-            val mTvAccompanyContent = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvAccompanyContent = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvAccompanyNum
-            val mTvAccompanyNum = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvAccompanyNum = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvDynamicContent
-            val mTvDynamicContent = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvDynamicContent = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvDynamicNum
-            val mTvDynamicNum = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvDynamicNum = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvGroupNum
-            val mTvGroupNum = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvGroupNum = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvSignatureContent
-            val mTvSignatureContent = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvSignatureContent = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, inflate) as TextView? ?: return@bind
+            val mTvTitle = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mViewAccompany
-            val mViewAccompany = z_2.t(id, inflate) as View? ?: return@bind
+            val mViewAccompany = ViewBindings.findChildViewById<View>(inflate, id) as View? ?: return@bind
             id = ViewIds.mViewDynamic
-            val mViewDynamic = z_2.t(id, inflate) as View? ?: return@bind
+            val mViewDynamic = ViewBindings.findChildViewById<View>(inflate, id) as View? ?: return@bind
             id = ViewIds.mViewFlipper
-            val mViewFlipper = z_2.t(id, inflate) as ViewFlipper? ?: return@bind
+            val mViewFlipper = ViewBindings.findChildViewById<View>(inflate, id) as ViewFlipper? ?: return@bind
             // The inflated root must be a ShadowContainer, or this cast throws ClassCastException.
             val binding = MomentSummaryBinding(
                 inflate as ShadowContainer, mCivIcon, mGroupAccompany, mGroupDynamic,
@@ -132,7 +133,7 @@ class GroupCircleAdapter(
             val request = Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(item.photo))
             // The same value is used for width and height, so the icon is square before the center
             // crop and the 7 corner rounding.
-            val size = z_2.q(activity, 60)
+            val size = activity.dip(60)
             request.override(size, size)
                 .transform(
                     CenterCropTransform(),

@@ -13,12 +13,13 @@ import app.ids.ViewIds
 import app.ui.binding.AdapterGroupMemberForbiddenedBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableList<MemberUser>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -44,7 +45,7 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
             Glide.with(binding.mCivIcon)
                     .load(MediaFileUtils.toFullUrl(item.imgUrl)) //加载的图片URL地址
                     .h(DrawableIds.mrtx)
-                    .n(z_2.q(activity,50), z_2.q(activity,50))
+                    .n(activity.dip(50), activity.dip(50))
                     .b()
                     .into(binding.mCivIcon) //设置要加载给哪个ImageView
             // The nickname wins when it has non-blank text; otherwise the user name is used, then
@@ -69,16 +70,16 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
         // id is reassigned before each lookup so that, if one fails, the exception names the
         // resource that was missing.
         var id = ViewIds.mCheckBox
-        val checkBox = z_2.t(id, view) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (checkBox != null) {
             id = ViewIds.mCivIcon
-            val civIcon = z_2.t(id, view) as CircleImageView?
+            val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
             if (civIcon != null) {
                 id = ViewIds.mTvName
-                val tvName = z_2.t(id, view) as TextView?
+                val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvName != null) {
                     id = ViewIds.mView
-                    val clickView = z_2.t(id, view) as View?
+                    val clickView = ViewBindings.findChildViewById<View>(view, id) as View?
                     if (clickView != null) {
                         val v = AdapterGroupMemberForbiddenedBinding(
                             view as ConstraintLayout,

@@ -7,10 +7,10 @@ import app.ids.LayoutIds
 import app.ui.binding.AvatarBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 已选群成员头像列表适配器
@@ -26,14 +26,14 @@ internal class GroupMemberAdapter2(private val activity: BaseActivity, private v
         // Margins are set in both branches because views are recycled. The first avatar gets a
         // left inset; later ones get a negative margin so each overlaps the previous one.
         if (position == 0) {
-            layoutParams.setMargins(z_2.q(activity, 15), 0, 0, 0)
+            layoutParams.setMargins(activity.dip(15), 0, 0, 0)
         } else {
-            layoutParams.setMargins(-z_2.q(activity, 20), 0, 0, 0)
+            layoutParams.setMargins(-activity.dip(20), 0, 0, 0)
         }
         val viewBinding = holder.binding
         val entity = list[position]
         //网络加载图片
-        Glide.with(viewBinding.mCivIcon).load(MediaFileUtils.toFullUrl(entity.imgUrl)).placeholder(DrawableIds.mrtx).override(z_2.q(activity, 40), z_2.q(activity, 40)).into(viewBinding.mCivIcon)
+        Glide.with(viewBinding.mCivIcon).load(MediaFileUtils.toFullUrl(entity.imgUrl)).placeholder(DrawableIds.mrtx).override(activity.dip(40), activity.dip(40)).into(viewBinding.mCivIcon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupMemberViewHolder {

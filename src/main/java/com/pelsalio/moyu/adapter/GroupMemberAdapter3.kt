@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import databinding.CircleIconBinding
 import de.hdodenhof.circleimageview.CircleImageView
+import com.pelsalio.moyu.ext.dip
 
 class GroupMemberAdapter3(
     private val activity: BaseActivity, private val list: List<MemberUser>
@@ -52,18 +52,18 @@ class GroupMemberAdapter3(
         if (position > 0) {
             val mLayoutParams: RecyclerView.LayoutParams =
                 holder.itemView.layoutParams as RecyclerView.LayoutParams
-            mLayoutParams.setMargins(-z_2.q(activity, 8), 0, 0, 0)
+            mLayoutParams.setMargins(-activity.dip(8), 0, 0, 0)
         }
         // The trailing slot past the last member shows the add icon with no border.
         if (position == list.size) {
             binding.mCivIcon.setBorderWidth(0)
             binding.mCivIcon.setImageResource(R.drawable.svg_hd_tj)
         } else {
-            binding.mCivIcon.setBorderWidth(z_2.q(activity, 1))
+            binding.mCivIcon.setBorderWidth(activity.dip(1))
             // -0x1 is 0xFFFFFFFF, opaque white.
             binding.mCivIcon.setBorderColor(-0x1)
             Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(list[position].imgUrl))
-                .override(z_2.q(activity, 20), z_2.q(activity, 20)).b()
+                .override(activity.dip(20), activity.dip(20)).b()
                 .into(binding.mCivIcon)
         }
 

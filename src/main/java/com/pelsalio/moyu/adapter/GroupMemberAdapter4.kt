@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.databinding.AdapterGroupMembersBinding
 import com.pelsalio.moyu.entity.MemberUser
@@ -24,6 +23,9 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.ext.isInteger
 
 class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -64,7 +66,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             // INVISIBLE rather than GONE keeps the divider's space, so the first row lines up with
             // the rest.
             mViewLine.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(data.imgUrl)).override(z_2.q(activity, 50), z_2.q(activity, 50))
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(data.imgUrl)).override(activity.dip(50), activity.dip(50))
                 .placeholder(R.drawable.ly_logo_fa)
                 .error(R.drawable.ly_logo_fa)
                 .circleCrop()
@@ -79,7 +81,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             mTvName.paint.shader = null
             // roles is used only when the check passes. Null or rejected input gives 0, which
             // leads to the grey name and no badge.
-            val roleFlags = data.roles.let { if (it != null && z_2.E(it)) it.toInt() else 0 }
+            val roleFlags = data.roles.let { if (it != null && it.isInteger()) it.toInt() else 0 }
             if (ImageViewUtil.hasBit12(roleFlags)) {
                 mTvName.setTextColor(Color.parseColor("#26A1FF")) // 设置为蓝色
             } else if (ImageViewUtil.hasBit9(roleFlags)) {
@@ -144,25 +146,25 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
         val view = activity.layoutInflater.inflate(R.layout.adapter_group_members, parent, false)
         // 依次查找各个子控件，缺失时报告第一个缺失控件的 id
         var id = R.id.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = R.id.mIvOwner
-            val mIvOwner = z_2.t(id, view) as ImageView?
+            val mIvOwner = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvOwner != null) {
                 id = R.id.mIvVIP
-                val mIvVIP = z_2.t(id, view) as ImageView?
+                val mIvVIP = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvVIP != null) {
                     id = R.id.mTvAction
-                    val mTvAction = z_2.t(id, view) as TextView?
+                    val mTvAction = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvAction != null) {
                         id = R.id.mTvName
-                        val mTvName = z_2.t(id, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvName != null) {
                             id = R.id.mTvSexAndAge
-                            val mTvSexAndAge = z_2.t(id, view) as TextView?
+                            val mTvSexAndAge = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvSexAndAge != null) {
                                 id = R.id.mViewLine
-                                val mViewLine: View? = z_2.t(id, view)
+                                val mViewLine: View? = ViewBindings.findChildViewById(view, id)
                                 if (mViewLine != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // throws.

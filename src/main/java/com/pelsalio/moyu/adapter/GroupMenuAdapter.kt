@@ -13,12 +13,13 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class GroupMenuAdapter(
     val activity: BaseActivity,
@@ -37,7 +38,7 @@ class GroupMenuAdapter(
         val url = MediaFileUtils.toFullUrl(data.picPath)
         // The image is requested at a square size, and Scale.FILL with CENTER_CROP makes it fill
         // the view.
-        val size = Size(z_2.q(activity, 32), z_2.q(activity, 32))
+        val size = Size(activity.dip(32), activity.dip(32))
         val imageLoader = SingletonImageLoader.get(mIvImg.context)
         mIvImg.scaleType = ImageView.ScaleType.CENTER_CROP
         val builder = ImageRequest.Builder(mIvImg.context)
@@ -55,10 +56,10 @@ class GroupMenuAdapter(
         // id is reassigned before each lookup, so the exception names the first required view that
         // was not found.
         var id = ViewIds.mIvImg
-        val imageView: ImageView? = z_2.t(id, view)
+        val imageView: ImageView? = ViewBindings.findChildViewById(view, id)
         if (imageView != null) {
             id = ViewIds.mTvTitle
-            val textView: TextView? = z_2.t(id, view)
+            val textView: TextView? = ViewBindings.findChildViewById(view, id)
             if (textView != null) {
                 val binding = ImageTitleBinding(view as LinearLayout, imageView, textView)
                 return GroupMenuViewHolder(binding)

@@ -12,7 +12,6 @@ import app.ui.binding.ProductCardBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.GuesthouseBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.RoundRadiusTenImageView
 import java.math.BigDecimal
 import org.jetbrains.anko.dip
+import androidx.viewbinding.ViewBindings
 
 class GuesthouseAdapter2(val activity: BaseActivity, val list: List<GuesthouseBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -71,15 +71,15 @@ class GuesthouseAdapter2(val activity: BaseActivity, val list: List<GuesthouseBe
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_preferential_bnb, viewGroup, false)
-        val mLlStar = z_2.t(ViewIds.mLlStar, view) as LinearLayout?
+        val mLlStar = ViewBindings.findChildViewById<View>(view, ViewIds.mLlStar) as LinearLayout?
         if (mLlStar != null) {
-            val mTenImg = z_2.t(ViewIds.mTenImg, view) as RoundRadiusTenImageView?
+            val mTenImg = ViewBindings.findChildViewById<View>(view, ViewIds.mTenImg) as RoundRadiusTenImageView?
             if (mTenImg != null) {
-                val mTvDesc = z_2.t(ViewIds.mTvDesc, view) as TextView?
+                val mTvDesc = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDesc) as TextView?
                 if (mTvDesc != null) {
-                    val mTvPrice = z_2.t(ViewIds.mTvPrice, view) as TextView?
+                    val mTvPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPrice) as TextView?
                     if (mTvPrice != null) {
-                        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+                        val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                         if (mTvTitle != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

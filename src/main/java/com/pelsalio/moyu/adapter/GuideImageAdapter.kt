@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ImageItemBinding11
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.GuideDetailImage
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
+import com.pelsalio.moyu.ext.dip
 
 class GuideImageAdapter(
     private val activity: BaseActivity,
@@ -28,9 +28,9 @@ class GuideImageAdapter(
             // and a height of 500.
             if (data.width!=null&&data.height!=null){
                 val layoutParams =  holder.itemView.layoutParams as RecyclerView.LayoutParams
-                val scale = data.width!!.toFloat() / z_2.q(activity,375)
+                val scale = data.width!!.toFloat() / activity.dip(375)
                 val newHeight = (data.height?.div(scale)!!)
-                layoutParams.width= z_2.q(activity,375)
+                layoutParams.width= activity.dip(375)
                 layoutParams.height= newHeight.toInt()
                 // The binding uses the same ImageView as root and image, so these params resize
                 // the row itself.
@@ -47,7 +47,7 @@ class GuideImageAdapter(
                 // it already has.
                 Glide.with(mIvImg).load(MediaFileUtils.completeUrl(data.url))
                     .override(
-                        z_2.q(activity,375), z_2.q(activity,375)
+                        activity.dip(375), activity.dip(375)
                     )
                     .centerCrop().into(mIvImg)
             }

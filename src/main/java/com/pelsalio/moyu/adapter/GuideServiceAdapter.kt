@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.GuideService
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -17,6 +16,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.PriceItemBinding6
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class GuideServiceAdapter(
     activity: PrivateGuideHomeActivity,
@@ -39,19 +41,19 @@ class GuideServiceAdapter(
         // id holds the view being looked up, so a missing one can be named in the exception
         var id = R.id.mIvImg
         // The first missing view ends the chain, and its id is the one named in the exception.
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = R.id.mTvPrice
-            val mTvPrice = z_2.t(id, view) as TextView?
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvPrice != null) {
                 id = R.id.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     id = R.id.mTvUnit
-                    val mTvUnit = z_2.t(id, view) as TextView?
+                    val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvUnit != null) {
                         id = R.id.mTvYuan
-                        val mTvYuan = z_2.t(id, view) as TextView?
+                        val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvYuan != null) {
                             // The root cast throws ClassCastException if the inflated layout root
                             // is not a ConstraintLayout.
@@ -74,7 +76,7 @@ class GuideServiceAdapter(
         holder.mBinding.apply {
             // Glide runs the transforms in the given order, so the image is cropped first and then
             // rounded with radius 7.
-            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(list[position].photo)).override(z_2.q(activity, 161),z_2.q(activity, 120)).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)
+            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(list[position].photo)).override(activity.dip(161),activity.dip(120)).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)
             // A null title or unit becomes empty text, so a recycled holder never keeps the
             // previous row's text.
             mTvTitle.text = list[position].title ?: ""

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bitmap.CenterCropTransform
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.GuideService
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.guide.GuideServiceDetailActivity
@@ -21,6 +20,8 @@ import app.ui.binding.SeatItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class GuideServiceAdapter2(
     activity: PrivateGuideMainActivity,
@@ -33,31 +34,31 @@ class GuideServiceAdapter2(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_guide_service_main, parent, false)
         // Tracks the id being looked up so a missing view can be reported
         var missingId = ViewIds.mIvImg
-        val mIvImg = z_2.t(missingId, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvImg != null) {
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, view) as TextView?
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvPrice != null) {
                 missingId = ViewIds.mTvSeatNum
-                val mTvSeatNum = z_2.t(missingId, view) as TextView?
+                val mTvSeatNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvSeatNum != null) {
                     missingId = ViewIds.mTvSort
-                    val mTvSort = z_2.t(missingId, view) as TextView?
+                    val mTvSort = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvSort != null) {
                         missingId = ViewIds.mTvTitle
-                        val mTvTitle = z_2.t(missingId, view) as TextView?
+                        val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvTitle != null) {
                             missingId = ViewIds.mTvType
-                            val mTvType = z_2.t(missingId, view) as TextView?
+                            val mTvType = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvType != null) {
                                 missingId = ViewIds.mTvUnit
-                                val mTvUnit = z_2.t(missingId, view) as TextView?
+                                val mTvUnit = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvUnit != null) {
                                     missingId = ViewIds.mTvYuan
-                                    val mTvYuan = z_2.t(missingId, view) as TextView?
+                                    val mTvYuan = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvYuan != null) {
                                         missingId = ViewIds.mViewLine
-                                        val mViewLine = z_2.t(missingId, view) as View?
+                                        val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
                                         if (mViewLine != null) {
                                             val binding = SeatItemBinding(
                                                 view as ConstraintLayout, mIvImg, mTvPrice, mTvSeatNum,
@@ -88,7 +89,7 @@ class GuideServiceAdapter2(
 
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(item.photo))
-                .override(z_2.q(activity, 115), z_2.q(activity, 115))
+                .override(activity.dip(115), activity.dip(115))
                 .C(CenterCropTransform(), RoundedCornerTransform(5))
                 .into(mIvImg)
             mTvType.text = item.serviceArticleName?:""

@@ -9,13 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.HobbyLabel
 import com.pelsalio.moyu.utils.DrawableHelper
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.IconTitleItemBinding4
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class HobbyLabelAdapter(private val activity: BaseActivity, private val list: List<HobbyLabel>) :
     RecyclerView.Adapter<HobbyLabelAdapter.HobbyLabelViewHolder>() {
@@ -29,11 +30,11 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_hobby_label, parent, false)
         // 依次查找子视图，缺失时得到该视图的 ID
         val missingId: Int = run {
-            val mIvIcon = z_2.t(ViewIds.mIvIcon, view) as ImageView? ?: return@run ViewIds.mIvIcon
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mIvIcon) as ImageView? ?: return@run ViewIds.mIvIcon
             // The root is passed twice: once as the binding root and once as mRootView, whose
             // background is replaced on every bind.
             val layout = view as LinearLayout
-            val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: return@run ViewIds.mTvTitle
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: return@run ViewIds.mTvTitle
             return HobbyLabelViewHolder(
                 IconTitleItemBinding4(
                     layout,
@@ -61,7 +62,7 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         val entity = list[position]
         // A blank icon is treated the same as a missing one, and the icon view is hidden.
         if (!entity.icon.isNullOrBlank()) {
-            val iconSize = z_2.q(activity, 12)
+            val iconSize = activity.dip(12)
             Glide.with(binding.mIvIcon).load(MediaFileUtils.getImageUrl(entity.icon))
                 .override(iconSize, iconSize).c()
                 .into(binding.mIvIcon)

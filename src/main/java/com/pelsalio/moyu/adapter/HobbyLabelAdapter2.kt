@@ -5,10 +5,10 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HobbyLabelBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.HobbyLabel
 import com.pelsalio.moyu.utils.DrawableHelper
 import compat.CompatActivity
+import com.pelsalio.moyu.ext.dip
 
 //-> 兴趣爱好
 class HobbyLabelAdapter2(private val activity: CompatActivity, private val list: List<HobbyLabel>, private val small: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,7 +30,7 @@ class HobbyLabelAdapter2(private val activity: CompatActivity, private val list:
             binding.mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
             // This cast assumes the row's params are RecyclerView.LayoutParams.
             val layoutParams = binding.mTvTitle.layoutParams as RecyclerView.LayoutParams
-            layoutParams.height = z_2.q(activity, 12)
+            layoutParams.height = activity.dip(12)
         }
 
         // Color.parseColor throws on an unparsable string, and the catch keeps binding from

@@ -5,10 +5,10 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.HobbyLabel
 import com.pelsalio.moyu.utils.DrawableFactory
 import app.ui.binding.HobbyLabelBinding
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 标签 适配器
@@ -35,7 +35,7 @@ class HobbyLabelAdapter3(private val activity: BaseActivity, private val list: L
             // 小模式下，使用模式 改小那些文字
             binding.mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7f)
             val layoutParams: RecyclerView.LayoutParams = binding.mTvTitle.getLayoutParams() as RecyclerView.LayoutParams
-            layoutParams.height = z_2.q(activity, 10)
+            layoutParams.height = activity.dip(10)
         }
         // Corner radius is 6 in small mode and 8 otherwise.
         val radius = (if (small) 6 else 8).toFloat()

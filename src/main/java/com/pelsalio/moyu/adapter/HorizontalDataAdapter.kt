@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ListItem
 import app.ui.binding.UnitItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 //  横向数据条目：标题、内容、单位
 class HorizontalDataAdapter(
@@ -40,13 +40,13 @@ class HorizontalDataAdapter(
         )
         // 逐个查找子控件，缺失时按最后查找的 id 报错
         var id = ViewIds.mTvContent
-        val mTvContent = z_2.t<TextView>(id, view)
+        val mTvContent = ViewBindings.findChildViewById<TextView>(view, id)
         if (mTvContent != null) {
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t<TextView>(id, view)
+            val mTvTitle = ViewBindings.findChildViewById<TextView>(view, id)
             if (mTvTitle != null) {
                 id = ViewIds.mTvUnit
-                val mTvUnit = z_2.t<TextView>(id, view)
+                val mTvUnit = ViewBindings.findChildViewById<TextView>(view, id)
                 if (mTvUnit != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

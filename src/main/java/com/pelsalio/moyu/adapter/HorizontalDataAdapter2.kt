@@ -6,9 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemTitleContentBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.ListItem
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Read-only rows of title, content and unit. The holders have no click handling.
@@ -21,13 +22,13 @@ class HorizontalDataAdapter2(private val activity: BaseActivity, private val lis
         val view = activity.layoutInflater.inflate(R.layout.adapter_horizontal_data_p, parent, false)
         // id tracks the view being looked up so the exception names the first one missing.
         var id = R.id.mTvContent
-        val mTvContent = z_2.t(id, view) as TextView?
+        val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (mTvContent != null) {
             id = R.id.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvTitle != null) {
                 id = R.id.mTvUnit
-                val mTvUnit = z_2.t(id, view) as TextView?
+                val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvUnit != null) {
                     val binding = ItemTitleContentBinding(view as ConstraintLayout, mTvContent, mTvTitle, mTvUnit)
                     return HorizontalDataHolder(binding)

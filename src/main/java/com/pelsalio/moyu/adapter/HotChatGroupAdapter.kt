@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -16,6 +15,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.ItemUserBinding
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class HotChatGroupAdapter(
     val activity: BaseActivity,
@@ -40,22 +41,22 @@ class HotChatGroupAdapter(
         var id = R.id.mCivIcon
         // Lookups run in this order, and the first missing view ends the chain, so only that
         // view's id reaches the exception below.
-        val mCivIcon = z_2.t(id, view) as ImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mCivIcon != null) {
             id = R.id.mIvAward
-            val mIvAward = z_2.t(id, view) as ImageView?
+            val mIvAward = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvAward != null) {
                 id = R.id.mIvIndex
-                val mIvIndex = z_2.t(id, view) as ImageView?
+                val mIvIndex = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvIndex != null) {
                     id = R.id.mIvRedEnvelopes
-                    val mIvRedEnvelopes = z_2.t(id, view) as ImageView?
+                    val mIvRedEnvelopes = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvRedEnvelopes != null) {
                         id = R.id.mTvName
-                        val mTvName = z_2.t(id, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvName != null) {
                             id = R.id.mTvSignature
-                            val mTvSignature = z_2.t(id, view) as TextView?
+                            val mTvSignature = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvSignature != null) {
                                 // The root cast throws ClassCastException if the inflated layout
                                 // root is not a ConstraintLayout.
@@ -79,7 +80,7 @@ class HotChatGroupAdapter(
         holder.mBinding.apply {
             // Glide applies these transforms in order, so the corners are rounded on the already
             // center-cropped image.
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).override(z_2.q(activity, 61),z_2.q(activity, 61)).transform(
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).override(activity.dip(61),activity.dip(61)).transform(
                 CenterCropTransform(), RoundedCornerTransform(7)
             ).into(mCivIcon)
             // Only positions 0 to 4 get a rank badge. Clearing with resource 0 for later rows

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.IconTitleItemBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Icon
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Adapter for icon and title rows. Its getters hand out the same callback and the same list it was
@@ -41,9 +43,9 @@ class IconAdapter(activity: BaseActivity, list: MutableList<Icon>, block: (Icon)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as IconViewHolder).mBinding
         val icon = this.list[position]
-        // Both the width and the height of the request come from z_2.q(activity, 32), so the image
+        // Both the width and the height of the request come from activity.dip(32), so the image
         // is loaded at a square size.
-        val size = z_2.q(this.activity, 32)
+        val size = this.activity.dip(32)
         Glide.with(binding.mIvIcon)
             .load(MediaFileUtils.toFullUrl(icon.url))
             .override(size, size)
@@ -57,10 +59,10 @@ class IconAdapter(activity: BaseActivity, list: MutableList<Icon>, block: (Icon)
         val inflate = this.activity.getLayoutInflater().inflate(LayoutIds.adapter_group_show_icon, parent, false)
         // A layout without these ids fails at creation, with the missing resource name in the
         // message, rather than later during bind.
-        val findView = z_2.t(ViewIds.mIvIcon, inflate) as ImageView?
+        val findView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvIcon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(
                 ViewIds.mIvIcon)))
-        val findView2 = z_2.t(ViewIds.mTvTitle, inflate) as TextView?
+        val findView2 = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(
                 ViewIds.mTvTitle)))
         // The layout root must be a LinearLayout, or this cast throws.

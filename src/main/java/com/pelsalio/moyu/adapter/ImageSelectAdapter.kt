@@ -17,12 +17,14 @@ import coil3.request.g_2
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.json.JSONObject
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Tab strip over list with exactly one selected position, starting at 0. block receives the newly
@@ -63,16 +65,16 @@ class ImageSelectAdapter(private val activity: BaseActivity, private val list: L
         // id is reassigned before each lookup so the exception below names the first view that
         // came back null.
         var id = R.id.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = R.id.mIvTab
-            val mIvTab = z_2.t(id, view) as ImageView?
+            val mIvTab = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvTab != null) {
                 id = R.id.mLayoutTxt
-                val mLayoutTxt = z_2.t(id, view) as LinearLayout?
+                val mLayoutTxt = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
                 if (mLayoutTxt != null) {
                     id = R.id.mTvContent
-                    val mTvContent = z_2.t(id, view) as TextView?
+                    val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvContent != null) {
                         val binding = TabItemBinding2(view as FrameLayout, mIvImg, mIvTab, mLayoutTxt, mTvContent)
                         return ImageSelectHolder(binding)
@@ -96,7 +98,7 @@ class ImageSelectAdapter(private val activity: BaseActivity, private val list: L
         // optDouble falls back to 1.0 when the key is absent, which gives a square box.
         val widthPercent = JSONObject(spiritIntroJson).optDouble("widthPercent", 1.0)
         
-        val imgHeight = z_2.q(activity, 31)
+        val imgHeight = activity.dip(31)
         // Width scales with the fixed height and is truncated. For example, widthPercent 1.5 with
         // imgHeight 62 gives 93.
         val imgWidth = (widthPercent * imgHeight).toInt()

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ValueBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Industry
 import com.pelsalio.moyu.module.personal.EditIndustryActivity
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 class IndustryAdapter(
     val list: List<Industry>,
@@ -52,9 +52,7 @@ class IndustryAdapter(
             LayoutIds.adapter_industry_child, parent,
             false
         )
-        val mTvValue: TextView? = z_2.t<TextView>(
-            ViewIds.mTvValue, v
-        )
+        val mTvValue: TextView? = ViewBindings.findChildViewById<TextView>(v, ViewIds.mTvValue)
 
         if (mTvValue != null) {
             return IndustryViewHolder(

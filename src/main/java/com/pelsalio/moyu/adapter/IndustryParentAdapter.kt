@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Industry
 import com.pelsalio.moyu.module.personal.EditIndustryActivity
 import app.ui.binding.FlagValueRowBinding
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  *Description:编辑行业-父行业
@@ -49,10 +50,10 @@ class IndustryParentAdapter (private val list: MutableList<Industry>,
             false) as LinearLayout
         //逐个查找子控件，缺失时抛出异常
         var id = R.id.mTvFlag
-        val tvFlag = z_2.t(id, view) as TextView?
+        val tvFlag = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (tvFlag != null) {
             id = R.id.mTvValue
-            val tvValue = z_2.t(id, view) as TextView?
+            val tvValue = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvValue != null) {
                 val binding = FlagValueRowBinding(view, view, tvFlag, tvValue)
                 return IndustryHolder(binding)

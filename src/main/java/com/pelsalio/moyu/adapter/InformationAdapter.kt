@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.holder.DynamicViewHolder4
 import com.pelsalio.moyu.entity.DynamicEntity
@@ -25,6 +24,8 @@ import com.pelsalio.moyu.module.information.MoYuInformationActivity
 import com.pelsalio.moyu.widget.MoYuDynamicImageView
 import com.pelsalio.moyu.widget.MoYuExpandableTextView
 import com.pelsalio.moyu.widget.MoYuLikeView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Adapter over DynamicEntity items that always creates DynamicViewHolder4. Positions index
@@ -57,7 +58,7 @@ class InformationAdapter(private val list: List<DynamicEntity>, activity: MoYuIn
                 if (p==0){
                     m.itemView.setPadding(0,0,0,0)
                 }else{
-                    m.itemView.setPadding(0,z_2.q(activity,5),0,0)
+                    m.itemView.setPadding(0,activity.dip(5),0,0)
                 }
                 m.bind(list[p],isNewTimeGroup(p),isMain)
             }
@@ -72,61 +73,61 @@ class InformationAdapter(private val list: List<DynamicEntity>, activity: MoYuIn
         // A null lookup leaves this block through return@run and falls through to the throw below.
         // Only a complete set of views returns a holder.
         run {
-            val expandCollapse = z_2.t(id, view) as TextView? ?: return@run
+            val expandCollapse = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.expandable_text
-            val expandableText = z_2.t(id, view) as TextView? ?: return@run
+            val expandableText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mContentLayout
-            val mContentLayout = z_2.t(id, view) as ConstraintLayout? ?: return@run
+            val mContentLayout = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = ViewIds.mDynamicImg
-            val mDynamicImg = z_2.t(id, view) as MoYuDynamicImageView? ?: return@run
+            val mDynamicImg = ViewBindings.findChildViewById<View>(view, id) as MoYuDynamicImageView? ?: return@run
             id = ViewIds.mExpandTextView
-            val mExpandTextView = z_2.t(id, view) as MoYuExpandableTextView? ?: return@run
+            val mExpandTextView = ViewBindings.findChildViewById<View>(view, id) as MoYuExpandableTextView? ?: return@run
             id = ViewIds.mGoodsView
-            val mGoodsView = z_2.t(id, view) as View? ?: return@run
+            val mGoodsView = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
             id = ViewIds.mGroupGoods
-            val mGroupGoods = z_2.t(id, view) as Group? ?: return@run
+            val mGroupGoods = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@run
             id = ViewIds.mIvCoverImg
-            val mIvCoverImg = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvCoverImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mIvGoodsImg
-            val mIvGoodsImg = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvGoodsImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mIvPlay
-            val mIvPlay = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvPlay = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mIvShare
-            val mIvShare = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvShare = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mLikeView
-            val mLikeView = z_2.t(id, view) as MoYuLikeView? ?: return@run
+            val mLikeView = ViewBindings.findChildViewById<View>(view, id) as MoYuLikeView? ?: return@run
             id = ViewIds.mMediaLayout
-            val mMediaLayout = z_2.t(id, view) as FrameLayout? ?: return@run
+            val mMediaLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = ViewIds.mPlayerView
-            val mPlayerView = z_2.t(id, view) as PlayerView? ?: return@run
+            val mPlayerView = ViewBindings.findChildViewById<View>(view, id) as PlayerView? ?: return@run
             id = ViewIds.mRvComment
-            val mRvComment = z_2.t(id, view) as RecyclerView? ?: return@run
+            val mRvComment = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = ViewIds.mRvTopic
-            val mRvTopic = z_2.t(id, view) as RecyclerView? ?: return@run
+            val mRvTopic = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = ViewIds.mShadowLayout
-            val mShadowLayout = z_2.t(id, view) as ShadowLayout? ?: return@run
+            val mShadowLayout = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@run
             id = ViewIds.mTvAboutGoods
-            val mTvAboutGoods = z_2.t(id, view) as TextView? ?: return@run
+            val mTvAboutGoods = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvAddAddress
-            val mTvAddAddress = z_2.t(id, view) as TextView? ?: return@run
+            val mTvAddAddress = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvCircle
-            val mTvCircle = z_2.t(id, view) as TextView? ?: return@run
+            val mTvCircle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvComment
-            val mTvComment = z_2.t(id, view) as TextView? ?: return@run
+            val mTvComment = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvGoodsDesc
-            val mTvGoodsDesc = z_2.t(id, view) as TextView? ?: return@run
+            val mTvGoodsDesc = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvGoodsName
-            val mTvGoodsName = z_2.t(id, view) as TextView? ?: return@run
+            val mTvGoodsName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvHeader
-            val mTvHeader = z_2.t(id, view) as TextView? ?: return@run
+            val mTvHeader = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvTime
-            val mTvTime = z_2.t(id, view) as TextView? ?: return@run
+            val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mVideoLayout
-            val mVideoLayout = z_2.t(id, view) as FrameLayout? ?: return@run
+            val mVideoLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = ViewIds.mViewFlag
-            val mViewFlag = z_2.t(id, view) as View? ?: return@run
+            val mViewFlag = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
             id = ViewIds.mViewPlay
-            val mViewPlay = z_2.t(id, view) as View? ?: return@run
+            val mViewPlay = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
             // The layout root must be a LinearLayout; any other root type fails here with a
             // ClassCastException.
             val binding = MomentItemBinding(view as LinearLayout, expandCollapse, expandableText, mContentLayout,

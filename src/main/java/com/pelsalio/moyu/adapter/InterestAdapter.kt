@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.CheckableItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.module.personal.EditInterestActivity
@@ -19,6 +18,9 @@ import listener.OnItemClickListener2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Lists articles, each with an image, a title and a checkbox. The checked state comes from
@@ -41,13 +43,13 @@ class InterestAdapter(
         )
         // Looks up the item views, failing with the id of the first missing one
         var id = ViewIds.mCheckBox
-        val mCheckBox = z_2.t(id, view) as CheckBox?
+        val mCheckBox = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (mCheckBox != null) {
             id = ViewIds.mIvImg
-            val mIvImg = z_2.t(id, view) as ImageView?
+            val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvImg != null) {
                 id = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     return InterestHolder(
                         CheckableItemBinding(view as ConstraintLayout, mCheckBox, mIvImg, mTvTitle)
@@ -61,7 +63,7 @@ class InterestAdapter(
     override fun onBindViewHolder(holder: InterestHolder, position: Int) {
         val view = holder.view
         val fullUrl = MediaFileUtils.toFullUrl(list[position].picPath)
-        val len = z_2.q(activity, 105)
+        val len = activity.dip(105)
         Glide.with(activity)
             .g(fullUrl)
             .n(len, len)

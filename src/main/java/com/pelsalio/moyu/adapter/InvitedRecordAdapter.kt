@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.UserInfoItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.BoostRecord
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds the list by reference, so item count and bound rows always follow its current contents.
@@ -42,13 +43,13 @@ class InvitedRecordAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_cash_invited, parent, false)
         // Look up each child view; the id of the first missing one is reported
         var id = ViewIds.mCivUserIcon
-        val civUserIcon = z_2.t(id, view) as CircleImageView?
+        val civUserIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civUserIcon != null) {
             id = ViewIds.mTvName
-            val tvName = z_2.t(id, view) as TextView?
+            val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvName != null) {
                 id = ViewIds.mTvTime
-                val tvTime = z_2.t(id, view) as TextView?
+                val tvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvTime != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException before the binding is built.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ServiceCountItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.LineService
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
@@ -18,6 +17,8 @@ import com.pelsalio.moyu.utils.PriceUtils
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Quantity stepper per service. Each count runs from 0 to 999, is changed by the -/+ buttons or by
@@ -153,22 +154,22 @@ class LineServiceAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_line_service, parent, false)
         // id tracks the last lookup so the exception below names the missing view.
         var id = ViewIds.mEtNum
-        val mEtNum = z_2.t(id, view) as EditText?
+        val mEtNum = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (mEtNum != null) {
             id = ViewIds.mIvAdd
-            val mIvAdd = z_2.t(id, view) as ImageView?
+            val mIvAdd = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvAdd != null) {
                 id = ViewIds.mIvReduce
-                val mIvReduce = z_2.t(id, view) as ImageView?
+                val mIvReduce = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvReduce != null) {
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView?
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvName != null) {
                         id = ViewIds.mTvServicePrice
-                        val mTvServicePrice = z_2.t(id, view) as TextView?
+                        val mTvServicePrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvServicePrice != null) {
                             id = ViewIds.mTvUnit
-                            val mTvUnit = z_2.t(id, view) as TextView?
+                            val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvUnit != null) {
                                 val binding = ServiceCountItemBinding(
                                     view as ConstraintLayout, mEtNum, mIvAdd, mIvReduce, mTvName, mTvServicePrice, mTvUnit

@@ -11,10 +11,10 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TitleDetailItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.bean.CancellationItem
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists cancellation checks, each with a pass or fail icon in front of its title.
@@ -66,10 +66,10 @@ class LogoffCheckAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_logoff_check_item, parent, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = ViewIds.mTvDetail
-        val mTvDetail = z_2.t(missingId, view) as TextView?
+        val mTvDetail = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
         if (mTvDetail != null) {
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvTitle != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws.
                 return LogoffCheckViewHolder(TitleDetailItemBinding(view as ConstraintLayout, mTvDetail, mTvTitle))

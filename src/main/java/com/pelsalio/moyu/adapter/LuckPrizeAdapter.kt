@@ -11,9 +11,11 @@ import app.ui.binding.ImageNameItemBinding2
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.utils.MediaFileUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Every cell shows the same prizeImg. mTvName is never set in bind.
@@ -34,7 +36,7 @@ class LuckPrizeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as LuckPrizeViewHolder).binding
         val requestManager = Glide.with(activity)
-        val size = z_2.q(activity, 70)
+        val size = activity.dip(70)
         (ClickDismissListener.loadGlideImage(MediaFileUtils, prizeImg, requestManager)
             .override(size, size) as RequestBuilder<*>)
             .b()
@@ -46,10 +48,10 @@ class LuckPrizeAdapter(
         // Views are looked up in order. id holds the last one tried, so the exception names the
         // missing view.
         var id = ViewIds.mIvImg
-        val ivImg = z_2.t(id, view) as ImageView?
+        val ivImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (ivImg != null) {
             id = ViewIds.mTvName
-            val tvName = z_2.t(id, view) as TextView?
+            val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvName != null) {
                 // The root must be a LinearLayout, otherwise the cast throws.
                 val binding = ImageNameItemBinding2(view as LinearLayout, ivImg, tvName)

@@ -14,12 +14,13 @@ import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity
 import com.pelsalio.moyu.module.accompany.AccompanyScheduleItemClickHandler
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 @Suppress("NOTHING_TO_INLINE")
 class MediaGridAdapter(
@@ -42,10 +43,10 @@ class MediaGridAdapter(
         val binding = holder.mBinding
         val media = list[position]
         val mIvImg = binding.mIvImg
-        val imageUrl = z_2.O(media.url)
+        val imageUrl = MediaToolkit.completionUrl(media.url)
         val imageSize = Size(
-            z_2.q(activity, 96),
-            z_2.q(activity, 85)
+            activity.dip(96),
+            activity.dip(85)
         )
 
         val imageLoader = SingletonImageLoader.get(mIvImg.context)

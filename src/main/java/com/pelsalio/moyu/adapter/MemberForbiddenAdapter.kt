@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CheckableUserItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
@@ -17,6 +16,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class MemberForbiddenAdapter(private val activity: BaseActivity, val list: List<MemberUser>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -33,7 +34,7 @@ class MemberForbiddenAdapter(private val activity: BaseActivity, val list: List<
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as MemberViewHolder).mBinding
         val item = list[position]
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(item.imgUrl))
             .placeholder(DrawableIds.mrtx)
@@ -79,16 +80,16 @@ class MemberForbiddenAdapter(private val activity: BaseActivity, val list: List<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_group_member_forbidden, parent, false)
         var id = ViewIds.mCheckBox
-        val mCheckBox = z_2.t(id, view) as CheckBox?
+        val mCheckBox = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (mCheckBox != null) {
             id = ViewIds.mCivIcon
-            val mCivIcon = z_2.t(id, view) as CircleImageView?
+            val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
             if (mCivIcon != null) {
                 id = ViewIds.mTvName
-                val mTvName = z_2.t(id, view) as TextView?
+                val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvName != null) {
                     id = ViewIds.mView
-                    val mView: View? = z_2.t(id, view)
+                    val mView: View? = ViewBindings.findChildViewById(view, id)
                     if (mView != null) {
                         val binding = CheckableUserItemBinding(view as ConstraintLayout, mCheckBox, mCivIcon, mTvName, mView)
                         return MemberViewHolder(binding)

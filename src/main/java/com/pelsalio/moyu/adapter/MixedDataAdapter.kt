@@ -11,7 +11,6 @@ import base.BaseActivity
 import app.ui.binding.GoodsItemBinding2
 import app.ui.binding.ImageItemBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
 import com.pelsalio.moyu.bean.Article
@@ -26,6 +25,8 @@ import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Mixes Article posters (viewType 1) and TravelGoods cards (viewType 0). Any other viewType gets
@@ -56,14 +57,12 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
         if (holder is PosterViewHolder) {
             val binding = holder.mBinding
             val poster = this.list[position] as Article
-            // The width is the shared cached value and the height is z_2.q(activity, 197). Goods
+            // The width is the shared cached value and the height is activity.dip(197). Goods
             // cards use 173 for the height.
             Glide.with(binding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(poster.picPath))
                 .override(
-                    (this.mImageWidth as Number).toInt(), z_2.q(
-                    this.activity, 197
-                ))
+                    (this.mImageWidth as Number).toInt(), this.activity.dip(197))
                 .transform(CenterCropTransform(),
                     RoundedCornerTransform(7)
                 )
@@ -76,9 +75,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
             Glide.with(this.activity)
                 .load(MediaFileUtils.toFullUrl(goods.imgUrl))
                 .override(
-                    (this.mImageWidth as Number).toInt(), z_2.q(
-                    this.activity, 173
-                ))
+                    (this.mImageWidth as Number).toInt(), this.activity.dip(173))
                 .transform(CenterCropTransform(), RoundedCornersTransformation2(this.activity, 7.0f, 7.0f))
                 .into(binding.mIvImg)
             // A null isVideo counts as false. INVISIBLE keeps the flag's space in the layout.
@@ -94,7 +91,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
                 // While the level image is visible, the title starts with an ideographic space and
                 // two spaces.
                 binding.mTvTitle.setText("\u3000  " + (goods.shortTitle ?: ""))
-                val levelSize = z_2.q(this.activity, 18)
+                val levelSize = this.activity.dip(18)
                 Glide.with(binding.mIvLevel)
                     .load(MediaFileUtils.toFullUrl(levelImg))
                     .override(levelSize, levelSize)
@@ -179,43 +176,43 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
             )
         } else if (viewType == 0) {
             val inflate2 = this.activity.getLayoutInflater().inflate(LayoutIds.adapter_travel_line, parent, false)
-            val findView = z_2.t(ViewIds.mIvImg, inflate2) as ImageView?
+            val findView = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mIvImg) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mIvImg)))
-            val findView2 = z_2.t(ViewIds.mIvLevel, inflate2) as ImageView?
+            val findView2 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mIvLevel) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mIvLevel)))
-            val findView3 = z_2.t(ViewIds.mIvVideoFlag, inflate2) as ImageView?
+            val findView3 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mIvVideoFlag) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mIvVideoFlag)))
-            val findView4 = z_2.t(ViewIds.mTvBrightValue, inflate2) as TextView?
+            val findView4 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvBrightValue) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvBrightValue)))
-            val findView5 = z_2.t(ViewIds.mTvCoupon, inflate2) as TextView?
+            val findView5 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvCoupon) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvCoupon)))
-            val findView6 = z_2.t(ViewIds.mTvDays, inflate2) as TextView?
+            val findView6 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvDays) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvDays)))
-            val findView7 = z_2.t(ViewIds.mTvFlag, inflate2) as TextView?
+            val findView7 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvFlag) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvFlag)))
-            val findView8 = z_2.t(ViewIds.mTvLeftFlag, inflate2) as TextView?
+            val findView8 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvLeftFlag) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvLeftFlag)))
-            val findView9 = z_2.t(ViewIds.mTvPassBy, inflate2) as TextView?
+            val findView9 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvPassBy) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvPassBy)))
-            val findView10 = z_2.t(ViewIds.mTvPrice, inflate2) as TextView?
+            val findView10 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvPrice) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvPrice)))
-            val findView11 = z_2.t(ViewIds.mTvSubscribe, inflate2) as TextView?
+            val findView11 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvSubscribe) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvSubscribe)))
-            val findView12 = z_2.t(ViewIds.mTvTitle, inflate2) as TextView?
+            val findView12 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvTitle) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvTitle)))
-            val findView13 = z_2.t(ViewIds.mTvYuan, inflate2) as TextView?
+            val findView13 = ViewBindings.findChildViewById<View>(inflate2, ViewIds.mTvYuan) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate2.resources.getResourceName(
                     ViewIds.mTvYuan)))
             return this.TravelGoodsViewHolder(

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -19,6 +18,8 @@ import app.ui.binding.UserCardBinding2
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.BlurTransformation
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyTravelerActivity) : RecyclerView.Adapter<NearbyTravelerAdapter.NearbyTravelerViewHolder>() {
     /**
@@ -47,28 +48,28 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
         val view = activity.layoutInflater.inflate(R.layout.adapter_nearby_traveler, parent, false)
         // id holds the view being looked up, so a missing one can be named in the exception
         var id = R.id.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = R.id.mIvBg
-            val mIvBg = z_2.t(id, view) as ImageView?
+            val mIvBg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvBg != null) {
                 id = R.id.mIvCover
-                val mIvCover = z_2.t(id, view) as ImageView?
+                val mIvCover = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvCover != null) {
                     id = R.id.mIvRoles
-                    val mIvRoles = z_2.t(id, view) as ImageView?
+                    val mIvRoles = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvRoles != null) {
                         id = R.id.mTvAgeAndSex
-                        val mTvAgeAndSex = z_2.t(id, view) as TextView?
+                        val mTvAgeAndSex = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvAgeAndSex != null) {
                             id = R.id.mTvFoot
-                            val mTvFoot = z_2.t(id, view) as TextView?
+                            val mTvFoot = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvFoot != null) {
                                 id = R.id.mTvTimeAndDistance
-                                val mTvTimeAndDistance = z_2.t(id, view) as TextView?
+                                val mTvTimeAndDistance = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvTimeAndDistance != null) {
                                     id = R.id.mTvUserName
-                                    val mTvUserName = z_2.t(id, view) as TextView?
+                                    val mTvUserName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                     if (mTvUserName != null) {
                                         return NearbyTravelerViewHolder(
                                             UserCardBinding2(view as ConstraintLayout, mCivIcon, mIvBg, mIvCover, mIvRoles, mTvAgeAndSex, mTvFoot, mTvTimeAndDistance, mTvUserName)
@@ -91,11 +92,11 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     override fun onBindViewHolder(holder: NearbyTravelerViewHolder, position: Int) {
         holder.mBinding.apply {
             @Suppress("CheckResult")
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(z_2.q(activity, 40),z_2.q(activity, 40)).b().into(mCivIcon)
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).b().into(mCivIcon)
             // The same photo URL feeds the avatar and the background. The background is cropped,
             // blurred with radius 25, then rounded with 12, so the blur never spreads past the
             // rounded corners.
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(z_2.q(activity, 109),z_2.q(activity, 149)).transform(CenterCropTransform(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCropTransform(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
             mTvUserName.text = list[position].userName ?: ""
             // A null sex is treated as 0. Only 0 and 1 set a drawable and background here.
             when(list[position].sex ?: 0){

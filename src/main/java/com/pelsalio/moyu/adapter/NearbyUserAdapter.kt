@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.ChatUserItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.common.NearbyTravelersNewActivity
@@ -17,6 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Rows of nearby users. A tap on a row opens friend info and a tap on mTvChat opens a chat room,
@@ -36,7 +38,7 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
         val b = holder.mBinding
         val data = list[position]
 
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         Glide.with(b.mCivIcon)
             .load(MediaFileUtils.toFullUrl(data.getPhoto()))
             .h(DrawableIds.ly_logo_fa)
@@ -64,22 +66,22 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
         var id = ViewIds.mCivIcon
         // id is updated before each lookup, so the exception at the end names the first view that
         // was not found.
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = ViewIds.mIvGender
-            val mIvGender = z_2.t(id, view) as ImageView?
+            val mIvGender = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvGender != null) {
                 id = ViewIds.mTvChat
-                val mTvChat = z_2.t(id, view) as TextView?
+                val mTvChat = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvChat != null) {
                     id = ViewIds.mTvDistance
-                    val mTvDistance = z_2.t(id, view) as TextView?
+                    val mTvDistance = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvDistance != null) {
                         id = ViewIds.mTvName
-                        val mTvName = z_2.t(id, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvName != null) {
                             id = ViewIds.mTvTime
-                            val mTvTime = z_2.t(id, view) as TextView?
+                            val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvTime != null) {
                                 val binding = ChatUserItemBinding(
                                     view as ConstraintLayout,

@@ -11,13 +11,15 @@ import app.ui.binding.ImageBinding2
 import app.ui.binding.ImageOverlayBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import compat.CompatActivity
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /** 图片展示 */
 class OfferingMediaAdapter(activity: BaseActivity, val list: MutableList<MediaItem2>, val showCover: Boolean = true, val maxImgNum: Int = 9) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -89,7 +91,7 @@ class OfferingMediaAdapter(activity: BaseActivity, val list: MutableList<MediaIt
 
             Glide.with(activity)
                 .load(item.uriStr)
-                .override(z_2.q(activity, 112), z_2.q(activity, 112))
+                .override(activity.dip(112), activity.dip(112))
                 .transform(CenterCropTransform(), RoundedCornerTransform(7))
                 .into(binding.mIvImg)
 
@@ -104,13 +106,13 @@ class OfferingMediaAdapter(activity: BaseActivity, val list: MutableList<MediaIt
             val view = activity.layoutInflater.inflate(LayoutIds.adapter_offering_media, parent, false)
             // 依次查找子 View，缺失时报出对应的 ID
             var missingId = ViewIds.mIvClose
-            val mIvClose = z_2.t(missingId, view) as ImageView?
+            val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (mIvClose != null) {
                 missingId = ViewIds.mIvFeng
-                val mIvFeng = z_2.t(missingId, view) as ImageView?
+                val mIvFeng = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (mIvFeng != null) {
                     missingId = ViewIds.mIvImg
-                    val mIvImg = z_2.t(missingId, view) as ImageView?
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                     if (mIvImg != null) {
                         // The layout root must be a FrameLayout or this cast throws.
                         val binding = ImageOverlayBinding(view as FrameLayout, mIvClose, mIvFeng, mIvImg)

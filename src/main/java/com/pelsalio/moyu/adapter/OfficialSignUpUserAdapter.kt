@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -15,6 +14,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.AvatarItemBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class OfficialSignUpUserAdapter(
     private val activity: BaseActivity,
@@ -47,7 +48,7 @@ class OfficialSignUpUserAdapter(
         // toFullUrl for both.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(bean.userBaseVo?.articleIdentImg)).i()
             .into(mBinding.mIvFrame)
-        val iconSize = z_2.q(activity, 40)
+        val iconSize = activity.dip(40)
         // The avatar is loaded square, with width and height both set to iconSize.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(bean.userBaseVo?.photo))
             .override(iconSize, iconSize).b().into(mBinding.mCivIcon)
@@ -67,13 +68,13 @@ class OfficialSignUpUserAdapter(
         var viewId = R.id.mCivIcon
         // Each lookup first reassigns viewId, so the exception below names the first view that is
         // missing.
-        val civIcon: CircleImageView? = z_2.t(viewId, view)
+        val civIcon: CircleImageView? = ViewBindings.findChildViewById(view, viewId)
         if (civIcon != null) {
             viewId = R.id.mIvFrame
-            val ivFrame: ImageView? = z_2.t(viewId, view)
+            val ivFrame: ImageView? = ViewBindings.findChildViewById(view, viewId)
             if (ivFrame != null) {
                 viewId = R.id.mTvTitle
-                val tvTitle: TextView? = z_2.t(viewId, view)
+                val tvTitle: TextView? = ViewBindings.findChildViewById(view, viewId)
                 if (tvTitle != null) {
                     // The layout root must be a LinearLayout for this cast.
                     val layout = view as LinearLayout

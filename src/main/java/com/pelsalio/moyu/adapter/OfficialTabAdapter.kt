@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.IconTitleBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.OfficialTab
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity
 import listener.OnItemClickListener2
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class OfficialTabAdapter(activity: AccompanyDetailOfficialActivity, val list: List<OfficialTab>) :
     RecyclerView.Adapter<OfficialTabAdapter.OfficialTabHolder>() {
@@ -49,10 +49,10 @@ class OfficialTabAdapter(activity: AccompanyDetailOfficialActivity, val list: Li
         )
         // Looks up the item views, failing with the id of the first missing one
         var id = ViewIds.mIvIcon
-        val mIvIcon = z_2.t(id, view) as ImageView?
+        val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvIcon != null) {
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvTitle != null) {
                 return OfficialTabHolder(IconTitleBinding(view as LinearLayout, mIvIcon, mTvTitle))
             }

@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.OtherPrice
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ui.binding.CartItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.ItemChangeListener
+import androidx.viewbinding.ViewBindings
 
 class OtherPriceAdapter(
     private val activity: BaseActivity,
@@ -51,25 +51,25 @@ class OtherPriceAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_other_price, parent, false)
         // Looks up each child view; the id of the first missing one is reported
         var id = ViewIds.mIvAdd
-        val ivAdd = z_2.t(id, view) as ImageView?
+        val ivAdd = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (ivAdd != null) {
             id = ViewIds.mIvMinus
-            val ivMinus = z_2.t(id, view) as ImageView?
+            val ivMinus = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivMinus != null) {
                 id = ViewIds.mTvDesc
-                val tvDesc = z_2.t(id, view) as TextView?
+                val tvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvDesc != null) {
                     id = ViewIds.mTvName
-                    val tvName = z_2.t(id, view) as TextView?
+                    val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvName != null) {
                         id = ViewIds.mTvNum
-                        val tvNum = z_2.t(id, view) as TextView?
+                        val tvNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvNum != null) {
                             id = ViewIds.mTvPrice
-                            val tvPrice = z_2.t(id, view) as TextView?
+                            val tvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvPrice != null) {
                                 id = ViewIds.mViewLine
-                                val viewLine = z_2.t(id, view) as View?
+                                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
                                 if (viewLine != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws.

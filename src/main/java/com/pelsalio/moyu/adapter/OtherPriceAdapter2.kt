@@ -9,9 +9,9 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PriceItemBinding5
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.OtherPrice
 import com.pelsalio.moyu.utils.PriceUtils
+import androidx.viewbinding.ViewBindings
 
 class OtherPriceAdapter2(
     private val activity: BaseActivity,
@@ -59,15 +59,15 @@ class OtherPriceAdapter2(
         val mTvTitle = ViewIds.mTvTitle
         val mViewLine = ViewIds.mViewLine
 
-        val descView: TextView? = z_2.t<TextView>(mTvDesc, v)
+        val descView: TextView? = ViewBindings.findChildViewById<TextView>(v, mTvDesc)
         if (descView != null) {
-            val numView: TextView? = z_2.t<TextView>(mTvNum, v)
+            val numView: TextView? = ViewBindings.findChildViewById<TextView>(v, mTvNum)
             if (numView != null) {
-                val priceView: TextView? = z_2.t<TextView>(mTvPrice, v)
+                val priceView: TextView? = ViewBindings.findChildViewById<TextView>(v, mTvPrice)
                 if (priceView != null) {
-                    val titleView: TextView? = z_2.t<TextView>(mTvTitle, v)
+                    val titleView: TextView? = ViewBindings.findChildViewById<TextView>(v, mTvTitle)
                     if (titleView != null) {
-                        val lineView: View? = z_2.t<View>(mViewLine, v)
+                        val lineView: View? = ViewBindings.findChildViewById<View>(v, mViewLine)
                         if (lineView != null) {
                             // The inflated root must be a ConstraintLayout, or this cast throws a
                             // ClassCastException.

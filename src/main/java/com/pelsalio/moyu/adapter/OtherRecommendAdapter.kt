@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.OtherRecommend
@@ -16,6 +15,9 @@ import app.ui.binding.AvatarCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import j.c_2
 import W1.i_2
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  *描述：个人页里为你推荐
@@ -31,16 +33,16 @@ class OtherRecommendAdapter(val activity: c_2,
         var id = R.id.mCivIcon
         // id is reassigned before each lookup, so if a view is missing, the exception below names
         // that view. Lookups stop at the first view that is not found.
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = R.id.mIvImg
-            val ivImg = z_2.t(id, view) as ImageView?
+            val ivImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivImg != null) {
                 id = R.id.mTvContent
-                val tvContent = z_2.t(id, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvContent != null) {
                     id = R.id.mTvName
-                    val tvName = z_2.t(id, view) as TextView?
+                    val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvName != null) {
                         val binding = AvatarCardBinding(view as ShadowLayout, civIcon, ivImg, tvContent, tvName)
                         return OtherRecommendHolder(binding)
@@ -60,7 +62,7 @@ class OtherRecommendAdapter(val activity: c_2,
         holder as OtherRecommendHolder
         with(holder){
             val bean = list[position]
-            val iconSize = z_2.q(activity, 15)
+            val iconSize = activity.dip(15)
             // The avatar is requested at equal width and height, so the circular view gets a
             // square image.
             Glide.with(mBinding.mCivIcon).load(MediaFileUtils.toFullUrl(bean.photo))
@@ -69,7 +71,7 @@ class OtherRecommendAdapter(val activity: c_2,
             mBinding.mTvName.text = if(bean.userName.isNullOrEmpty()) "" else bean.userName
             //显示封面
             Glide.with(mBinding.mIvImg).load(MediaFileUtils.toFullUrl(bean.coverImage))
-                .override(z_2.q(activity, 90), z_2.q(activity, 60))
+                .override(activity.dip(90), activity.dip(60))
                 .transform(i_2(), RoundedCornerTransform(6)).into(mBinding.mIvImg)
             //显示名称
             mBinding.mTvContent.text = if (bean.name.isNullOrEmpty()) "" else bean.name

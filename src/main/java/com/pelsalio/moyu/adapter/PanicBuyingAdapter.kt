@@ -4,12 +4,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.DataJson
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ui.binding.BuyDescBinding
 import j.c_2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Description:拼团-付款人数信息
@@ -29,10 +30,10 @@ class PanicBuyingAdapter(private val activity: c_2,
         var id = R.id.mTvBuy
         // id is reassigned before each lookup, so the exception below names the first missing
         // view.
-        val tvBuy = z_2.t(id, view) as TextView?
+        val tvBuy = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (tvBuy != null) {
             id = R.id.mTvDesc
-            val tvDesc = z_2.t(id, view) as TextView?
+            val tvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvDesc != null) {
                 val binding = BuyDescBinding(view as ConstraintLayout, tvBuy, tvDesc)
                 return PanicBuyingHolder(binding)

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AvatarBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.Participant
 import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Horizontal row of participant avatars, each overlapping the one before it.
@@ -24,12 +24,12 @@ class ParticipantAdapter(private val activity: AccompanyDetailActivity, private 
         // margin.
         with((holder as ParticipantHolder).itemView.layoutParams as RecyclerView.LayoutParams) {
             if (position == 0) setMargins(0,0,0,0)
-            else setMargins(-z_2.q(activity, 7), 0, 0, 0)
+            else setMargins(-activity.dip(7), 0, 0, 0)
             // Reassigning layoutParams requests a new layout, so the changed margin takes effect.
             holder.itemView.layoutParams = this
         }
         holder.view.run {
-            val size = z_2.q(activity, 23)
+            val size = activity.dip(23)
             Glide.with(activity).load(MediaFileUtils.toFullUrl(list[position].photo)).override(size, size).b()
                 .into(mCivIcon)
         }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.SectionListBinding
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.bean.ExposureOther
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.clock.FindPartnerActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * One section per ExposureOther: a title, an optional more link, and a nested list built from the
@@ -32,13 +32,13 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
         )
         // Looks up the item views, failing with the id of the first missing one
         var id = ViewIds.mRvList
-        val mRvList = z_2.t(id, view) as RecyclerView?
+        val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (mRvList != null) {
             id = ViewIds.mTvMore
-            val mTvMore = z_2.t(id, view) as TextView?
+            val mTvMore = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvMore != null) {
                 id = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     return PartnerHolder(
                         SectionListBinding(view as ConstraintLayout, mRvList, mTvMore, mTvTitle)

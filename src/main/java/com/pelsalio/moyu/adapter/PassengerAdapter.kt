@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.PassengerX
 import app.ui.binding.ContactInfoBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class PassengerAdapter(
     private val list: List<PassengerX>,
@@ -51,21 +51,21 @@ class PassengerAdapter(
         )
         // 逐个查找子控件，缺失时按最后查找的 id 报错
         var id = ViewIds.mTvContacts
-        val mTvContacts = z_2.t<TextView>(id, view)
+        val mTvContacts = ViewBindings.findChildViewById<TextView>(view, id)
         if (mTvContacts != null) {
             id = ViewIds.mTvEName
-            val mTvEName = z_2.t<TextView>(id, view)
+            val mTvEName = ViewBindings.findChildViewById<TextView>(view, id)
             if (mTvEName != null) {
                 id = ViewIds.mTvIdCard
-                val mTvIdCard = z_2.t<TextView>(id, view)
+                val mTvIdCard = ViewBindings.findChildViewById<TextView>(view, id)
                 if (mTvIdCard != null) {
                     id = ViewIds.mTvPhoneNum
-                    val mTvPhoneNum = z_2.t<TextView>(id, view)
+                    val mTvPhoneNum = ViewBindings.findChildViewById<TextView>(view, id)
                     if (mTvPhoneNum != null) {
                         // mViewLine is never bound below, but it must still exist in the layout or
                         // holder creation fails.
                         id = ViewIds.mViewLine
-                        val mViewLine = z_2.t<View>(id, view)
+                        val mViewLine = ViewBindings.findChildViewById<View>(view, id)
                         if (mViewLine != null) {
                             val layout = view as ConstraintLayout
                             return PassengerViewHolder(

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.PaymentItem
 import app.ui.binding.CheckItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import recycler.BindingAdapter
 import recycler.VideoItem
+import androidx.viewbinding.ViewBindings
 
 class PaymentAdapter(
     private val activity: BaseActivity,
@@ -27,13 +27,13 @@ class PaymentAdapter(
     override fun onCreateBinding(group: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_payment_list, group, false)
         var id = ViewIds.mCbBtn
-        val mCbBtn: CheckBox? = z_2.t(id, view)
+        val mCbBtn: CheckBox? = ViewBindings.findChildViewById(view, id)
         if (mCbBtn != null) {
             id = ViewIds.mIvIcon
-            val mIvIcon: ImageView? = z_2.t(id, view)
+            val mIvIcon: ImageView? = ViewBindings.findChildViewById(view, id)
             if (mIvIcon != null) {
                 id = ViewIds.mTvName
-                val mTvName: TextView? = z_2.t(id, view)
+                val mTvName: TextView? = ViewBindings.findChildViewById(view, id)
                 if (mTvName != null) {
                     return CheckItemBinding(view as LinearLayout, mCbBtn, mIvIcon, mTvName)
                 }

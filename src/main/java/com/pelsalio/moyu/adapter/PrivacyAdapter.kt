@@ -15,11 +15,11 @@ import app.base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.SwitchItemBinding
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Privacy
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RequestExecutor
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each row is one privacy setting with a switch. A tap sends the opposite option to the server,
@@ -90,19 +90,19 @@ class PrivacyAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_privacy, parent, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = ViewIds.mShadow
-        val mShadow = z_2.t(missingId, view) as ShadowLayout?
+        val mShadow = ViewBindings.findChildViewById<View>(view, missingId) as ShadowLayout?
         if (mShadow != null) {
             missingId = ViewIds.mSwitch
-            val mSwitch = z_2.t(missingId, view) as Switch?
+            val mSwitch = ViewBindings.findChildViewById<View>(view, missingId) as Switch?
             if (mSwitch != null) {
                 missingId = ViewIds.mTvContent
-                val mTvContent = z_2.t(missingId, view) as TextView?
+                val mTvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvContent != null) {
                     missingId = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(missingId, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvTitle != null) {
                         missingId = ViewIds.mViewSwitch
-                        val mViewSwitch = z_2.t(missingId, view) as View?
+                        val mViewSwitch = ViewBindings.findChildViewById<View>(view, missingId) as View?
                         if (mViewSwitch != null) {
                             // The inflated root must be a ConstraintLayout, or this cast throws.
                             return PrivacyViewHolder(

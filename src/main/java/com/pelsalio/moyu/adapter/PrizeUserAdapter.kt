@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AvatarItemBinding2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.PrizeUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import W1.j_2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter over a fixed list of PrizeUser; each row shows an avatar and a name.
@@ -28,10 +29,10 @@ class PrizeUserAdapter(private val list: List<PrizeUser>) :
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.adapter_prize_user, parent, false)
         // Look up each child view the binding needs; a missing one is reported by its resource name
         var id = ViewIds.mCivIcon
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = ViewIds.mTvName
-            val tvName = z_2.t(id, view) as TextView?
+            val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvName != null) {
                 return PrizeUserViewHolder(AvatarItemBinding2(view as LinearLayout, civIcon, tvName))
             }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ImageTitleBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.main.MoYuMainActivity
@@ -17,6 +16,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * Publish menu: one image and one title per Article.
@@ -43,11 +44,11 @@ class PublishMenuAdapter(
         var missingViewId = ViewIds.mIvImg
         // Views are fetched in order; missingViewId tracks the current one so the error names the
         // first absent view.
-        val mIvImg = z_2.t<View>(missingViewId, rootView) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(rootView, missingViewId) as ImageView?
         if (mIvImg != null) {
             missingViewId = ViewIds.mTvTitle
             val mTvTitle =
-                z_2.t<View>(missingViewId, rootView) as TextView?
+                ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
             if (mTvTitle != null) {
                 // The root of adapter_publish_menu must be a LinearLayout, or this cast throws.
                 return PublishMenuViewHolder(
@@ -66,7 +67,7 @@ class PublishMenuAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: PublishMenuViewHolder = holder as PublishMenuViewHolder
         val data: Article = list[position]
-        val size = z_2.q(activity, 70)
+        val size = activity.dip(70)
         // The image is requested at size by size on every bind. A null title shows as empty text,
         // so recycled rows are cleared.
         Glide.with(viewHolder.binding.mIvImg

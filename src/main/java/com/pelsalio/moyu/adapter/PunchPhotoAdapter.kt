@@ -15,7 +15,6 @@ import app.ui.binding.AddMediaItemBinding
 import app.ui.binding.VideoPreviewBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -25,6 +24,8 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class PunchPhotoAdapter(
     val list: List<MediaItem2>,
@@ -58,9 +59,9 @@ class PunchPhotoAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The tile side is a quarter of the width left after subtracting z_2.q(activity, 62) from
+        // The tile side is a quarter of the width left after subtracting activity.dip(62) from
         // the screen width. If that width is 1000 px, each tile is 250 px.
-        val screenWidth = ((activity!!.getScreenWidth()) - z_2.q(activity, 62)).toFloat()
+        val screenWidth = ((activity!!.getScreenWidth()) - activity.dip(62)).toFloat()
         val w = (screenWidth / 4).toInt()
         // Width and height both use w, so every tile is square, and the load below is sized to
         // match.
@@ -107,13 +108,13 @@ class PunchPhotoAdapter(
 
             // id of the view being looked up, reported if it is missing
             var id = ViewIds.mIvClose
-            val mIvClose = z_2.t(id, convertView) as ImageView?
+            val mIvClose = ViewBindings.findChildViewById<View>(convertView, id) as ImageView?
             if (mIvClose != null) {
                 id = ViewIds.mIvImg
-                val mIvImg = z_2.t(id, convertView) as ImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(convertView, id) as ImageView?
                 if (mIvImg != null) {
                     id = ViewIds.mVideoPlay
-                    val mVideoPlay = z_2.t(id, convertView) as ImageView?
+                    val mVideoPlay = ViewBindings.findChildViewById<View>(convertView, id) as ImageView?
                     if (mVideoPlay != null) {
                         // The layout root is cast to FrameLayout; any other root type throws
                         // ClassCastException here.

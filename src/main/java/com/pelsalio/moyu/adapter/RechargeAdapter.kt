@@ -6,13 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CoinPriceBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 账户充值适配器
@@ -87,9 +88,9 @@ class RechargeAdapter(
         // This cast runs before any lookup, so a root that is not a ConstraintLayout fails here
         // with ClassCastException. The same root fills both root slots of the binding.
         val inflate2 = inflate as ConstraintLayout
-        val mTvCoin = z_2.t(ViewIds.mTvCoin, inflate) as TextView?
+        val mTvCoin = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCoin) as TextView?
         if (mTvCoin != null) {
-            val mTvPrice = z_2.t(ViewIds.mTvPrice, inflate) as TextView?
+            val mTvPrice = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvPrice) as TextView?
             if (mTvPrice != null) {
                 val binding = CoinPriceBinding(inflate2, inflate2, mTvCoin, mTvPrice)
                 return RechargeViewHolder(binding)

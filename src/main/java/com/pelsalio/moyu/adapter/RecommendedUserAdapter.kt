@@ -6,10 +6,10 @@ import app.ids.LayoutIds
 import app.ui.binding.CircleIconBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.RecommendedBean
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import com.pelsalio.moyu.ext.dip
 
 class RecommendedUserAdapter(private val activity: BaseActivity, private val list: MutableList<RecommendedBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -46,12 +46,12 @@ class RecommendedUserAdapter(private val activity: BaseActivity, private val lis
         // Every icon after the first gets a negative left margin of 8 units, so the avatars
         // overlap into a stacked row.
         if (position>0){
-            params.leftMargin=-z_2.q(activity, 8)
+            params.leftMargin=-activity.dip(8)
         }
         mHolder.binding.mCivIcon.run {
             val bean = list[position]
             Glide.with(this).load(MediaFileUtils.toFullUrl(bean.photo))
-                .override(z_2.q(activity, 25), z_2.q(activity, 25))
+                .override(activity.dip(25), activity.dip(25))
                 .b()
                 .into(this)
         }

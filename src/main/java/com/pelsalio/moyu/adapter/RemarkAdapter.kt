@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.MessageItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.RemarkDto
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows at most the first two remarks. A textSize of 0 keeps the layout's size, and any other
@@ -29,10 +31,10 @@ class RemarkAdapter(private val textSize: Int, private val activity: BaseActivit
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(R.layout.adapter_captain_evaluate_txt, parent, false)
         var id = R.id.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = R.id.mTvContent
-            val mTvContent = z_2.t(id, view) as TextView?
+            val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvContent != null) {
                 return RemarkViewHolder(MessageItemBinding(view as LinearLayout, mCivIcon, mTvContent))
             }
@@ -46,7 +48,7 @@ class RemarkAdapter(private val textSize: Int, private val activity: BaseActivit
             val request = Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(remark.photo))
             // The avatar request is sized to a fixed square derived from 21.
-            val size = z_2.q(activity, 21)
+            val size = activity.dip(21)
             request.override(size, size)
                 .b()
                 .into(mCivIcon)

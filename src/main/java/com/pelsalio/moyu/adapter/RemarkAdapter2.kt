@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.CommentItemBinding4
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.OrderRemarkVo
 import com.pelsalio.moyu.utils.DateUtils
 import base.BaseActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * Read-only list of order remarks. Each row shows user name, date and content, with no click
@@ -26,13 +26,13 @@ class RemarkAdapter2(private val activity: BaseActivity, private val list: Array
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_order_remark, parent, false)
         //逐个查找子控件，缺失时按当前 id 报错
         var id = ViewIds.mTvContent
-        val tvContent = z_2.t<TextView>(id, view)
+        val tvContent = ViewBindings.findChildViewById<TextView>(view, id)
         if (tvContent != null) {
             id = ViewIds.mTvName
-            val tvName = z_2.t<TextView>(id, view)
+            val tvName = ViewBindings.findChildViewById<TextView>(view, id)
             if (tvName != null) {
                 id = ViewIds.mTvTime
-                val tvTime = z_2.t<TextView>(id, view)
+                val tvTime = ViewBindings.findChildViewById<TextView>(view, id)
                 if (tvTime != null) {
                     // The root is cast only after all three children were found.
                     val layout = view as ConstraintLayout

@@ -8,11 +8,11 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ContentNameBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.RemarkDto
 import com.pelsalio.moyu.ext.ViewExtKt
 import com.pelsalio.moyu.utils.EmojiManager
+import androidx.viewbinding.ViewBindings
 
 class RemarkAdapter3(val activity: BaseActivity,val list: List<RemarkDto>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,8 +49,8 @@ class RemarkAdapter3(val activity: BaseActivity,val list: List<RemarkDto>) :
 
         // Both views are looked up before checking. If both are missing, the content view's ID is
         // the one reported.
-        val mTvContent: TextView? = z_2.t<TextView?>(ViewIds.mTvContent, v)
-        val mTvName: TextView? = z_2.t<TextView?>(ViewIds.mTvName, v)
+        val mTvContent: TextView? = ViewBindings.findChildViewById<TextView?>(v, ViewIds.mTvContent)
+        val mTvName: TextView? = ViewBindings.findChildViewById<TextView?>(v, ViewIds.mTvName)
 
         if (mTvContent != null && mTvName != null) {
             return RemarkViewHolder(ContentNameBinding(v as ConstraintLayout, mTvContent, mTvName))

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.ImageDialogBinding2
 import app.ui.binding.ImageOnlyBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.publish.PublishReportActivity
@@ -18,6 +17,9 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class ReportImageAdapter(
     val activity: PublishReportActivity,
@@ -49,7 +51,7 @@ class ReportImageAdapter(
             Glide.with(binding.mIvImg)
                 .load(item.uriStr)
                 .placeholder(DrawableIds.ps_image_placeholder)
-                .override(z_2.q(activity, 70), z_2.q(activity, 70))
+                .override(activity.dip(70), activity.dip(70))
                 .transform(CenterCropTransform(), RoundedCornerTransform(7))
                 .into(binding.mIvImg)
         }
@@ -64,10 +66,10 @@ class ReportImageAdapter(
             )
             // The id of the first child view that cannot be found is reported
             var missingId = ViewIds.mIvClose
-            val mIvClose = z_2.t(missingId, view) as ImageView?
+            val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (mIvClose != null) {
                 missingId = ViewIds.mIvImg
-                val mIvImg = z_2.t(missingId, view) as ImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (mIvImg != null) {
                     val binding = ImageDialogBinding2(view as FrameLayout, mIvClose, mIvImg)
                     return ImageViewHolder(binding)

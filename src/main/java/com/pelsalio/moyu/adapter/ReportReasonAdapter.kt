@@ -9,11 +9,12 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.CheckBoxItemBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class ReportReasonAdapter(activity: PublishReportActivity, val list: List<ReportReason>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,10 +52,10 @@ class ReportReasonAdapter(activity: PublishReportActivity, val list: List<Report
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_report, parent, false)
         // id tracks the view being looked up so the exception below names the missing one.
         var id = ViewIds.mCheckBox
-        val checkBox = z_2.t(id, view) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (checkBox != null) {
             id = ViewIds.mTvContent
-            val tvContent = z_2.t(id, view) as TextView?
+            val tvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvContent != null) {
                 val binding = CheckBoxItemBinding(
                     view as ConstraintLayout,

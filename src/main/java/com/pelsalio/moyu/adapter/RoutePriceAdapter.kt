@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PriceItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 金额适配器
@@ -109,25 +109,25 @@ class RoutePriceAdapter(
         val inflate = systemService.inflate(LayoutIds.adapter_route_price, parent, false)
         // 记录当前查找的控件 ID，查找失败时用于报错
         var missingId = ViewIds.mContentLayout
-        val mContentLayout = z_2.t(missingId, inflate) as ConstraintLayout?
+        val mContentLayout = ViewBindings.findChildViewById<View>(inflate, missingId) as ConstraintLayout?
         if (mContentLayout != null) {
             missingId = ViewIds.mTvEndDate
-            val mTvEndDate = z_2.t(missingId, inflate) as TextView?
+            val mTvEndDate = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView?
             if (mTvEndDate != null) {
                 missingId = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(missingId, inflate) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView?
                 if (mTvPrice != null) {
                     missingId = ViewIds.mTvStartDate
-                    val mTvStartDate = z_2.t(missingId, inflate) as TextView?
+                    val mTvStartDate = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView?
                     if (mTvStartDate != null) {
                         missingId = ViewIds.mTvStartWeek
-                        val mTvStartWeek = z_2.t(missingId, inflate) as TextView?
+                        val mTvStartWeek = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView?
                         if (mTvStartWeek != null) {
                             missingId = ViewIds.mTvState
-                            val mTvState = z_2.t(missingId, inflate) as TextView?
+                            val mTvState = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView?
                             if (mTvState != null) {
                                 missingId = ViewIds.mViewLine
-                                val mViewLine: View? = z_2.t(missingId, inflate)
+                                val mViewLine: View? = ViewBindings.findChildViewById(inflate, missingId)
                                 if (mViewLine != null) {
                                     val binding = PriceItemBinding(
                                         inflate as LinearLayout, mContentLayout, mTvEndDate, mTvPrice,

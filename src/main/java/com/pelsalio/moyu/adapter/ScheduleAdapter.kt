@@ -10,11 +10,11 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TimeFilterBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.EscortSchedule
 import base.BaseActivity
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows escort schedule dates. One row at a time is highlighted, picked by mSelectIndex.
@@ -32,16 +32,16 @@ class ScheduleAdapter(private val activity: BaseActivity, val list: List<EscortS
         val layout = view as ConstraintLayout
         //逐个查找子控件，缺失时按当前 id 报错
         var id = ViewIds.mTvAnyTime
-        val tvAnyTime = z_2.t<TextView>(id, view)
+        val tvAnyTime = ViewBindings.findChildViewById<TextView>(view, id)
         if (tvAnyTime != null) {
             id = ViewIds.mTvDay
-            val tvDay = z_2.t<TextView>(id, view)
+            val tvDay = ViewBindings.findChildViewById<TextView>(view, id)
             if (tvDay != null) {
                 id = ViewIds.mTvMonth
-                val tvMonth = z_2.t<TextView>(id, view)
+                val tvMonth = ViewBindings.findChildViewById<TextView>(view, id)
                 if (tvMonth != null) {
                     id = ViewIds.mTvWeek
-                    val tvWeek = z_2.t<TextView>(id, view)
+                    val tvWeek = ViewBindings.findChildViewById<TextView>(view, id)
                     if (tvWeek != null) {
                         return ScheduleViewHolder(TimeFilterBinding(layout, layout, tvAnyTime, tvDay, tvMonth, tvWeek))
                     }

@@ -9,12 +9,12 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.OrderNumTimeBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.module.accompany.OfficialAccompanyDetailActivity
 import base.BaseActivity
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Enrollment date rows. One is highlighted by mSelectIndex.
@@ -35,10 +35,10 @@ class ScheduleEnrollAdapter(activity: OfficialAccompanyDetailActivity, val list:
         val layout = view as LinearLayout
         //逐个查找子控件，缺失时按当前 id 报错
         var id = ViewIds.mTvNum
-        val tvNum = z_2.t<TextView>(id, view)
+        val tvNum = ViewBindings.findChildViewById<TextView>(view, id)
         if (tvNum != null) {
             id = ViewIds.mTvTime
-            val tvTime = z_2.t<TextView>(id, view)
+            val tvTime = ViewBindings.findChildViewById<TextView>(view, id)
             if (tvTime != null) {
                 return ScheduleEnrollViewHolder(OrderNumTimeBinding(layout, layout, tvNum, tvTime))
             }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GroupCardBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -16,6 +15,8 @@ import compat.CompatActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class SearchCircleAdapter(val activity: CompatActivity, val list: MutableList<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
 
@@ -37,7 +38,7 @@ class SearchCircleAdapter(val activity: CompatActivity, val list: MutableList<Ch
         }
 
         //圈子头像
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         Glide.with(b.mCivIcon).load(MediaFileUtils.toFullUrl(entity.photo))
             .override(size, size).b().into(b.mCivIcon)
         //组名
@@ -85,15 +86,15 @@ class SearchCircleAdapter(val activity: CompatActivity, val list: MutableList<Ch
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view is looked up by ID. A missing one throws NullPointerException naming
         // the resource.
-        val mCivIcon = z_2.t(ViewIds.mCivIcon, view) as CircleImageView? ?: missing(ViewIds.mCivIcon)
-        val mIvRedEnvelopes = z_2.t(ViewIds.mIvRedEnvelopes, view) as ImageView? ?: missing(ViewIds.mIvRedEnvelopes)
-        val mTvGroupBrowseNum = z_2.t(ViewIds.mTvGroupBrowseNum, view) as TextView? ?: missing(ViewIds.mTvGroupBrowseNum)
-        val mTvGroupNum = z_2.t(ViewIds.mTvGroupNum, view) as TextView? ?: missing(ViewIds.mTvGroupNum)
-        val mTvJoin = z_2.t(ViewIds.mTvJoin, view) as TextView? ?: missing(ViewIds.mTvJoin)
-        val mTvPrize = z_2.t(ViewIds.mTvPrize, view) as TextView? ?: missing(ViewIds.mTvPrize)
-        val mTvSignature = z_2.t(ViewIds.mTvSignature, view) as TextView? ?: missing(ViewIds.mTvSignature)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missing(ViewIds.mTvTitle)
-        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missing(ViewIds.mViewLine)
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon) as CircleImageView? ?: missing(ViewIds.mCivIcon)
+        val mIvRedEnvelopes = ViewBindings.findChildViewById<View>(view, ViewIds.mIvRedEnvelopes) as ImageView? ?: missing(ViewIds.mIvRedEnvelopes)
+        val mTvGroupBrowseNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupBrowseNum) as TextView? ?: missing(ViewIds.mTvGroupBrowseNum)
+        val mTvGroupNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupNum) as TextView? ?: missing(ViewIds.mTvGroupNum)
+        val mTvJoin = ViewBindings.findChildViewById<View>(view, ViewIds.mTvJoin) as TextView? ?: missing(ViewIds.mTvJoin)
+        val mTvPrize = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPrize) as TextView? ?: missing(ViewIds.mTvPrize)
+        val mTvSignature = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSignature) as TextView? ?: missing(ViewIds.mTvSignature)
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missing(ViewIds.mTvTitle)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missing(ViewIds.mViewLine)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val binding: GroupCardBinding = GroupCardBinding(
             view as ConstraintLayout, mCivIcon, mIvRedEnvelopes, mTvGroupBrowseNum, mTvGroupNum,

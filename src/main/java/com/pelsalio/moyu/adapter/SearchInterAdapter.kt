@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.BackgroundListBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.ArticleData
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Each row shows a site image above a nested list of that entry's articles.
@@ -31,10 +33,7 @@ class SearchInterAdapter(
             val articleData = list[position]
             Glide.with(activity).load(MediaFileUtils.completeUrl(articleData.site?.imageUrl))
                 .override(
-                    z_2.q(
-                        activity,
-                        186
-                    ), z_2.q(activity, 179)
+                    activity.dip(186), activity.dip(179)
                 )
                 .centerCrop().into(mIvBg)
             // A new layout manager and adapter are set on every bind, so a recycled row never
@@ -50,10 +49,10 @@ class SearchInterAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_search_inter, parent, false)
         // id of the view currently looked up, reported if it is missing
         var id = ViewIds.mIvBg
-        val mIvBg = z_2.t(id, view) as ImageView?
+        val mIvBg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvBg != null) {
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (mRvList != null) {
                 val layout = view as FrameLayout
                 return SearchInterViewHolder(BackgroundListBinding(layout, mIvBg, mRvList))

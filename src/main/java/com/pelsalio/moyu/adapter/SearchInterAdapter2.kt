@@ -7,13 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.IconTitleBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class SearchInterAdapter2(
     val activity: AppCompatActivity,
@@ -24,10 +26,10 @@ class SearchInterAdapter2(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_search_inter_child, parent, false)
         // Tracks the id being looked up so a missing view can be reported
         var missingId = ViewIds.mIvIcon
-        val mIvIcon = z_2.t(missingId, view) as ImageView?
+        val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvIcon != null) {
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvTitle != null) {
                 val binding = IconTitleBinding(view as LinearLayout, mIvIcon, mTvTitle)
                 return ViewHolder(binding)
@@ -45,7 +47,7 @@ class SearchInterAdapter2(
             val item = list[position]
             Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(item.picPath))
-                .override(z_2.q(activity, 15), z_2.q(activity, 15))
+                .override(activity.dip(15), activity.dip(15))
                 .b()
                 .into(this.mIvIcon)
             this.mTvTitle.text = item.title ?: ""

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.TravelListEntity
 import com.pelsalio.moyu.module.publish.SelectDynamicGoodsActivity
@@ -21,6 +20,7 @@ import app.ids.ViewIds
 import listener.OnItemClickListener2
 import org.jetbrains.anko.dip
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 /*
 * 选择的商品
@@ -79,22 +79,22 @@ class SelectGoodsAdapter(
         )
         // 逐个查找子控件，缺失时按最后查找的 id 报错
         var id = ViewIds.mCbSelect
-        val mCbSelect = z_2.t<CheckBox>(id, view)
+        val mCbSelect = ViewBindings.findChildViewById<CheckBox>(view, id)
         if (mCbSelect != null) {
             id = ViewIds.mIvImg
-            val mIvImg = z_2.t<ImageView>(id, view)
+            val mIvImg = ViewBindings.findChildViewById<ImageView>(view, id)
             if (mIvImg != null) {
                 id = ViewIds.mTvDesc
-                val mTvDesc = z_2.t<TextView>(id, view)
+                val mTvDesc = ViewBindings.findChildViewById<TextView>(view, id)
                 if (mTvDesc != null) {
                     id = ViewIds.mTvPrice
-                    val mTvPrice = z_2.t<TextView>(id, view)
+                    val mTvPrice = ViewBindings.findChildViewById<TextView>(view, id)
                     if (mTvPrice != null) {
                         id = ViewIds.mTvTitle
-                        val mTvTitle = z_2.t<TextView>(id, view)
+                        val mTvTitle = ViewBindings.findChildViewById<TextView>(view, id)
                         if (mTvTitle != null) {
                             id = ViewIds.mViewClick
-                            val mViewClick = z_2.t<View>(id, view)
+                            val mViewClick = ViewBindings.findChildViewById<View>(view, id)
                             if (mViewClick != null) {
                                 val layout = view as ConstraintLayout
                                 return SelectGoodsViewHolder(

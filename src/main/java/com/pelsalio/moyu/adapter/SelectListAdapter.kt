@@ -7,9 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ContentFrameBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class SelectListAdapter(private val activity: BaseActivity, private val selectId: String?, private val list: List<Article>) :
     RecyclerView.Adapter<SelectListAdapter.SelectListHolder>() {
@@ -47,7 +48,7 @@ class SelectListAdapter(private val activity: BaseActivity, private val selectId
         val view = activity.layoutInflater.inflate(R.layout.adapter_select_list, parent, false)
         val layout = view as FrameLayout
         val id = R.id.mTvContent
-        val mTvContent = z_2.t(id, view) as TextView?
+        val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (mTvContent == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

@@ -12,7 +12,6 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -22,6 +21,10 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.RoundRadius12ImageView
 import listener.MediaActionListener
 import app.media.VideoFrameOptions
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * Grid of picked media: one cell per entry in list, plus a trailing add cell while fewer than
@@ -62,10 +65,10 @@ class SelectMediaAdapter(
             var id = R.id.mImgDelete
             // Each required child is looked up in turn. id holds the last one tried, so the
             // exception names the view that was missing.
-            val mImgDelete = z_2.t(id, view) as ImageView?
+            val mImgDelete = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mImgDelete != null) {
                 id = R.id.mImgView
-                val mImgView = z_2.t(id, view) as RoundRadius12ImageView?
+                val mImgView = ViewBindings.findChildViewById<View>(view, id) as RoundRadius12ImageView?
                 if (mImgView != null) {
                     return ImageMediaViewHolder(ImagePreviewBinding(view as FrameLayout, mImgDelete, mImgView))
                 }
@@ -74,13 +77,13 @@ class SelectMediaAdapter(
         } else if (viewType == MediaFileType.VIDEO.index) {
             val view = activity.layoutInflater.inflate(R.layout.adapter_select_media_video2, parent, false)
             var id = R.id.mVideoDelete
-            val mVideoDelete = z_2.t(id, view) as ImageView?
+            val mVideoDelete = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mVideoDelete != null) {
                 id = R.id.mVideoImg
-                val mVideoImg = z_2.t(id, view) as RoundRadius12ImageView?
+                val mVideoImg = ViewBindings.findChildViewById<View>(view, id) as RoundRadius12ImageView?
                 if (mVideoImg != null) {
                     id = R.id.mVideoPlay
-                    val mVideoPlay = z_2.t(id, view) as ImageView?
+                    val mVideoPlay = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mVideoPlay != null) {
                         return VideoMediaViewHolder(VideoItemBinding(view as FrameLayout, mVideoDelete, mVideoImg, mVideoPlay))
                     }
@@ -96,7 +99,7 @@ class SelectMediaAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Cells are square and three span the row. For example, a width of 1080 minus 180 from
         // z_2.q gives 300 per side.
-        val size = (activity.getScreenWidth() - z_2.q(activity, 60)) / 3
+        val size = (activity.getScreenWidth() - activity.dip(60)) / 3
         holder.itemView.layoutParams = (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
             width = size
             height = size
@@ -109,7 +112,7 @@ class SelectMediaAdapter(
             val savePath = if (item.httpFile == null) {
                 item.savePath ?: item.uriStr ?: ""
             } else {
-                item.httpFile?.url?.let { z_2.O(it) }
+                item.httpFile?.url?.let { MediaToolkit.completionUrl(it) }
             }
             if (holder is ImageMediaViewHolder) {
                 val mImgView = holder.binding.mImgView

@@ -15,7 +15,6 @@ import base.BaseActivity
 import callback.OnItemClickListener2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.activity.escort.newConfig
 import com.pelsalio.moyu.bean.MediaFileType
@@ -26,6 +25,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import core.AppActivity
 import W1.i_2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 功能 根据类型，调用 [MediaHolder.openPreview] 方法，打开对应的预览弹窗
@@ -78,16 +79,16 @@ class SelectedMediaAdapter(
             var missingId = ViewIds.mIvClose
             // missingId is set before each lookup. The first null stops the chain, so the
             // exception names exactly that view and later views are not looked up.
-            val mIvClose: ImageView? = z_2.t(missingId, inflate)
+            val mIvClose: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
             if (mIvClose != null) {
                 missingId = ViewIds.mIvImg
-                val mIvImg: ImageView? = z_2.t(missingId, inflate)
+                val mIvImg: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                 if (mIvImg != null) {
                     missingId = ViewIds.mTvIndex
-                    val mTvIndex: TextView? = z_2.t(missingId, inflate)
+                    val mTvIndex: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                     if (mTvIndex != null) {
                         missingId = ViewIds.mVideoPlay
-                        val mVideoPlay: ImageView? = z_2.t(missingId, inflate)
+                        val mVideoPlay: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                         if (mVideoPlay != null) {
                             val binding =
                                 ImagePreviewItemBinding(
@@ -132,7 +133,7 @@ class SelectedMediaAdapter(
                     Glide.with(binding.mIvImg)
                         .load(uri)
                         .o(DrawableIds.ps_image_placeholder)
-                        .override(z_2.q(activity, 91), z_2.q(activity, 91))
+                        .override(activity.dip(91), activity.dip(91))
                         .C(
                             i_2(),
                             RoundedCornerTransform(7)
@@ -152,7 +153,7 @@ class SelectedMediaAdapter(
                     val requestManager = Glide.with(binding.mIvImg)
                     requestManager.j(
                         // 视频转图片
-                        newConfig().override(z_2.q(activity, 91), z_2.q(activity, 91))
+                        newConfig().override(activity.dip(91), activity.dip(91))
                             .apply(
                                 RequestOptions().C(
                                     i_2(),

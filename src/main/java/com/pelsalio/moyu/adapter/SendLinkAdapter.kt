@@ -12,12 +12,13 @@ import app.ui.binding.ProductItemBinding3
 import base.BaseActivity
 import bitmaptransform.CenterCrop
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Lists Work items as rows with a thumbnail, title, description and price. Taps on the row and on
@@ -54,7 +55,7 @@ class SendLinkAdapter(
                     } else {
                         // Both branches below request this same square size, so every thumbnail is
                         // cropped and rounded at one size.
-                        val size = z_2.q(activity, 80)
+                        val size = activity.dip(80)
                         // Only the first file is shown. Type 1 is decoded as a still bitmap; any
                         // other type uses Glide's default decoding.
                         if (escortListVo.escortFiles?.get(0)?.type == 1) {
@@ -88,15 +89,15 @@ class SendLinkAdapter(
         // Look up each child view; if one is missing, id holds its id
         var id = ViewIds.mIvImg
         run {
-            val mIvImg = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mTvDesc
-            val mTvDesc = z_2.t(id, view) as TextView? ?: return@run
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(id, view) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvSend
-            val mTvSend = z_2.t(id, view) as TextView? ?: return@run
+            val mTvSend = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             return SendLinkHolder(
                 ProductItemBinding3(view as ConstraintLayout, mIvImg, mTvDesc, mTvPrice, mTvSend, mTvTitle)
             )

@@ -9,10 +9,11 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ArrowLabelItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.bean.ServiceCommitment
 import com.pelsalio.moyu.utils.MediaFileUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows up to three service commitments, each as an icon and a title.
@@ -50,11 +51,11 @@ class ServiceCommitmentAdapter(
         // Look up each child view; if one is missing, id holds its id
         var id = ViewIds.mIvArrow
         run {
-            val mIvArrow = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvArrow = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mIvIcon
-            val mIvIcon = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mTvLabel
-            val mTvLabel = z_2.t(id, view) as TextView? ?: return@run
+            val mTvLabel = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             return ServiceCommitmentHolder(
                 ArrowLabelItemBinding(view as LinearLayout, mIvArrow, mIvIcon, mTvLabel)
             )

@@ -6,11 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleTextBinding5
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import compat.CompatActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Description: 服务保障适配器
@@ -46,7 +47,7 @@ class ServiceGuaranteeAdapter(activity: BaseActivity, private val list: MutableL
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceGuaranteeHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_accompany_guarantee, parent, false)
         val titleId = ViewIds.mTvTitle
-        val mTvTitle = z_2.t(titleId, view) as TextView?
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, titleId) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(titleId))
         // The layout root must be a LinearLayout, or this cast throws.
         val binding: TitleTextBinding5 = TitleTextBinding5(view as LinearLayout, mTvTitle)

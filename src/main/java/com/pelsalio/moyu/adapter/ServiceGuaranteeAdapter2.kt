@@ -9,8 +9,9 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TitleLinearBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 服务保障适配器
@@ -36,7 +37,7 @@ class ServiceGuaranteeAdapter2(
         val mTvTitleId = ViewIds.mTvTitle
         // If the lookup yields null, this fails immediately with the resource name instead of
         // later during binding.
-        val mTvTitle = z_2.t(mTvTitleId, view) as TextView?
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, mTvTitleId) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(mTvTitleId)
             )

@@ -10,9 +10,10 @@ import app.ids.ViewIds
 import app.ui.binding.IconTextItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 class ServiceGuaranteeAdapter3(
     private val activity: BaseActivity,
@@ -30,7 +31,7 @@ class ServiceGuaranteeAdapter3(
             // The icon URL is built from picPath and requested at the same size on both sides.
             Glide.with(binding.mIvIcon)
                 .load(MediaFileUtils.toFullUrl(vo.picPath))
-                .override(z_2.q(activity, 23), z_2.q(activity, 23))
+                .override(activity.dip(23), activity.dip(23))
                 .b()
                 .into(binding.mIvIcon)
             // A null title or content becomes empty text, which also clears values left on a
@@ -49,13 +50,13 @@ class ServiceGuaranteeAdapter3(
         // NullPointerException with its resource name, so a layout lacking several views reports
         // only one.
         val viewId = ViewIds.mIvIcon
-        val mIvIcon = z_2.t<ImageView>(viewId, v)
+        val mIvIcon = ViewBindings.findChildViewById<ImageView>(v, viewId)
         if (mIvIcon != null) {
             val viewId2 = ViewIds.mTvContent
-            val mTvContent = z_2.t<TextView>(viewId2, v)
+            val mTvContent = ViewBindings.findChildViewById<TextView>(v, viewId2)
             if (mTvContent != null) {
                 val viewId3 = ViewIds.mTvTitle
-                val mTvTitle = z_2.t<TextView>(viewId3, v)
+                val mTvTitle = ViewBindings.findChildViewById<TextView>(v, viewId3)
                 if (mTvTitle != null) {
                     // The root of adapter_accompany_serve must be a ConstraintLayout for this cast
                     // to succeed.

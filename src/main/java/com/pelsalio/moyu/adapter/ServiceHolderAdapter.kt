@@ -9,9 +9,10 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ProductItem
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.holder.EscortViewHolder4
 import com.pelsalio.moyu.entity.EscortBean
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists EscortBean items. All per-item view work is done by EscortViewHolder4.bind.
@@ -44,23 +45,23 @@ class ServiceHolderAdapter(
         // id is updated before each lookup, so when return@run skips the return below, id names
         // the view that was missing.
         run {
-            val mIvImg = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mIvVideo
-            val mIvVideo = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvVideo = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mTvAddress
-            val mTvAddress = z_2.t(id, view) as TextView? ?: return@run
+            val mTvAddress = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvContent
-            val mTvContent = z_2.t(id, view) as TextView? ?: return@run
+            val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvDesc
-            val mTvDesc = z_2.t(id, view) as TextView? ?: return@run
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(id, view) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvUnit
-            val mTvUnit = z_2.t(id, view) as TextView? ?: return@run
+            val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvUser
-            val mTvUser = z_2.t(id, view) as TextView? ?: return@run
+            val mTvUser = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvYuan
-            val mTvYuan = z_2.t(id, view) as TextView? ?: return@run
+            val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             return EscortViewHolder4(
                 activity,
                 ProductItem(

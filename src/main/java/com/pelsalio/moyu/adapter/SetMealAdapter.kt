@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleDescBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.SetMeal
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -16,6 +15,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClick2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * List of packages where the row at mSelectIndex is drawn highlighted. The index starts at 0, so
@@ -100,9 +101,9 @@ class SetMealAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = activity.getLayoutInflater().inflate(LayoutIds.adapter_tourist_set_meal, parent, false)
 
-        val mTvDesc = z_2.t(ViewIds.mTvDesc, inflate) as TextView?
+        val mTvDesc = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvDesc) as TextView?
         if( mTvDesc != null ){
-            val mTvTitle = z_2.t(ViewIds.mTvTitle, inflate) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) as TextView?
             if( mTvTitle != null ){
                 val binding = TitleDescBinding(inflate as ConstraintLayout, mTvDesc, mTvTitle)
                 return SetMealViewHolder(binding)

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.AvatarBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * One round avatar per MemberUser, in list order. Each holder's binding wraps the same
@@ -37,14 +37,14 @@ class ShareCircleUserAdapter(private val activity: BaseActivity, private val lis
             holder.itemView.layoutParams as RecyclerView.LayoutParams
         // every avatar after the first overlaps the previous one
         if (position > 0) {
-            layoutParams.leftMargin = -z_2.q(activity, 3)
+            layoutParams.leftMargin = -activity.dip(3)
         }
 
         holder.mBinding.run {
             val item = list[position]
             // The same value is used for width and height, so the avatar is loaded square for the
             // circular view.
-            val size = z_2.q(activity, 15)
+            val size = activity.dip(15)
             Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(item.imgUrl))
                 .override(size, size).b().into(mCivIcon)
         }

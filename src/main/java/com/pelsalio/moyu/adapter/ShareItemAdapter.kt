@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ShareItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.ShareItem
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Rows of share targets. A tap on a row goes to mItemClickListener with the row's position and
@@ -48,13 +49,13 @@ class ShareItemAdapter(list: ArrayList<ShareItem>, activity: FragmentActivity):
         val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_share_item, parent, false)
         // Look up the child views one by one; the id of the first missing one goes into the error
         var id = R.id.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = R.id.mLlShare
-            val mLlShare = z_2.t(id, view) as LinearLayout?
+            val mLlShare = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
             if (mLlShare != null) {
                 id = R.id.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     // The inflated root must be a FrameLayout; any other root type throws
                     // ClassCastException here.

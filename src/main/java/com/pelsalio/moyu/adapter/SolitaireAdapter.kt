@@ -20,7 +20,6 @@ import app.ids.ViewIds
 import app.ui.binding.GroupBuyBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.bean.Solitaire
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -30,6 +29,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireList) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -144,35 +144,35 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_solitaire_list, viewGroup, false)
-        val mIvImg = z_2.t(ViewIds.mIvImg, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg) as ImageView?
         if (mIvImg != null) {
-            val mProgressBar = z_2.t(ViewIds.mProgressBar, view) as ProgressBar?
+            val mProgressBar = ViewBindings.findChildViewById<View>(view, ViewIds.mProgressBar) as ProgressBar?
             if (mProgressBar != null) {
-                val mRvUserJoin = z_2.t(ViewIds.mRvUserJoin, view) as RecyclerView?
+                val mRvUserJoin = ViewBindings.findChildViewById<View>(view, ViewIds.mRvUserJoin) as RecyclerView?
                 if (mRvUserJoin != null) {
-                    val mTvCurrent = z_2.t(ViewIds.mTvCurrent, view) as TextView?
+                    val mTvCurrent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCurrent) as TextView?
                     if (mTvCurrent != null) {
-                        val mTvCurrentPrice = z_2.t(ViewIds.mTvCurrentPrice, view) as TextView?
+                        val mTvCurrentPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCurrentPrice) as TextView?
                         if (mTvCurrentPrice != null) {
-                            val mTvCurrentYuan = z_2.t(ViewIds.mTvCurrentYuan, view) as TextView?
+                            val mTvCurrentYuan = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCurrentYuan) as TextView?
                             if (mTvCurrentYuan != null) {
-                                val mTvDiscount = z_2.t(ViewIds.mTvDiscount, view) as TextView?
+                                val mTvDiscount = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDiscount) as TextView?
                                 if (mTvDiscount != null) {
-                                    val mTvEndTime = z_2.t(ViewIds.mTvEndTime, view) as TextView?
+                                    val mTvEndTime = ViewBindings.findChildViewById<View>(view, ViewIds.mTvEndTime) as TextView?
                                     if (mTvEndTime != null) {
-                                        val mTvLowest = z_2.t(ViewIds.mTvLowest, view) as TextView?
+                                        val mTvLowest = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLowest) as TextView?
                                         if (mTvLowest != null) {
-                                            val mTvLowestPrice = z_2.t(ViewIds.mTvLowestPrice, view) as TextView?
+                                            val mTvLowestPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLowestPrice) as TextView?
                                             if (mTvLowestPrice != null) {
-                                                val mTvLowestYuan = z_2.t(ViewIds.mTvLowestYuan, view) as TextView?
+                                                val mTvLowestYuan = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLowestYuan) as TextView?
                                                 if (mTvLowestYuan != null) {
-                                                    val mTvOriginalPrice = z_2.t(ViewIds.mTvOriginalPrice, view) as TextView?
+                                                    val mTvOriginalPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvOriginalPrice) as TextView?
                                                     if (mTvOriginalPrice != null) {
-                                                        val mTvPicked = z_2.t(ViewIds.mTvPicked, view) as TextView?
+                                                        val mTvPicked = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPicked) as TextView?
                                                         if (mTvPicked != null) {
-                                                            val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+                                                            val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                                                             if (mTvTitle != null) {
-                                                                val mViewLine = z_2.t(ViewIds.mViewLine, view) as View?
+                                                                val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View?
                                                                 if (mViewLine != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws ClassCastException.

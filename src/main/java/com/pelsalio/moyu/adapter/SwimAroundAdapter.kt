@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CardItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.RouteDetail
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -20,6 +19,9 @@ import options.ImageOptions
 import org.jetbrains.anko.dip
 import transform.CenterCropTransform
 import java.text.DecimalFormat
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.isInteger
 
 /**
  * Binds each RouteDetail to a card with cover, title, highlight, price and pass-by count.
@@ -43,25 +45,25 @@ class SwimAroundAdapter(val activity: BaseActivity, val list: List<RouteDetail>)
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_swim_around, parent, false)
         // Looks up every child view; the first one missing is reported by its resource name
         var id = ViewIds.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = ViewIds.mTvBright
-            val mTvBright = z_2.t(id, view) as TextView?
+            val mTvBright = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvBright != null) {
                 id = ViewIds.mTvBrightValue
-                val mTvBrightValue = z_2.t(id, view) as TextView?
+                val mTvBrightValue = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvBrightValue != null) {
                     id = ViewIds.mTvPassBy
-                    val mTvPassBy = z_2.t(id, view) as TextView?
+                    val mTvPassBy = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvPassBy != null) {
                         id = ViewIds.mTvPrice
-                        val mTvPrice = z_2.t(id, view) as TextView?
+                        val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvPrice != null) {
                             id = ViewIds.mTvTitle
-                            val mTvTitle = z_2.t(id, view) as TextView?
+                            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvTitle != null) {
                                 id = ViewIds.mTvYuan
-                                val mTvYuan = z_2.t(id, view) as TextView?
+                                val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvYuan != null) {
                                     // The layout root must be a CardView, otherwise this cast
                                     // throws.
@@ -103,7 +105,7 @@ class SwimAroundAdapter(val activity: BaseActivity, val list: List<RouteDetail>)
             val index = data.browseCountDesc!!.indexOf("人")
             // The count is the text before the first "人", e.g. "12345人路过" gives "12345".
             val num = data.browseCountDesc!!.subSequence(0, index).toString()
-            if (z_2.E(num)){
+            if (num.isInteger()){
                 // Only counts strictly above 10000 are shortened; exactly 10000 is shown as given.
                 if (num.toInt()>10000){
                     // "#.#" keeps at most one decimal and drops a trailing zero: 12345 / 10000 =

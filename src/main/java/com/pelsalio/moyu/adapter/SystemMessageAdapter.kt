@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.MessageItemBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.message.SystemMessageActivity
@@ -20,6 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import W1.i_2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class SystemMessageAdapter(
     activity: SystemMessageActivity,
@@ -31,25 +32,25 @@ class SystemMessageAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_system_message, parent, false)
         // Look up each child view the binding needs; a missing one is reported by its resource name
         var id = ViewIds.mCivIcon
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = ViewIds.mIvImg
-            val ivImg = z_2.t(id, view) as ImageView?
+            val ivImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivImg != null) {
                 id = ViewIds.mTvMessage
-                val tvMessage = z_2.t(id, view) as TextView?
+                val tvMessage = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvMessage != null) {
                     id = ViewIds.mTvSubTitle
-                    val tvSubTitle = z_2.t(id, view) as TextView?
+                    val tvSubTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvSubTitle != null) {
                         id = ViewIds.mTvTime
-                        val tvTime = z_2.t(id, view) as TextView?
+                        val tvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvTime != null) {
                             id = ViewIds.mTvTitle
-                            val tvTitle = z_2.t(id, view) as TextView?
+                            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvTitle != null) {
                                 id = ViewIds.mViewLine
-                                val viewLine = z_2.t(id, view) as View?
+                                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
                                 if (viewLine != null) {
                                     val binding = MessageItemBinding3(
                                         view as ConstraintLayout,
@@ -82,14 +83,11 @@ class SystemMessageAdapter(
         binding.mViewLine.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
 
 
-        // Both override sides come from z_2.q(activity, 45), so the avatar is requested as a
+        // Both override sides come from activity.dip(45), so the avatar is requested as a
         // square.
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(item!!.sendPhoto)).override(
-                z_2.q(
-                    activity,
-                    45
-                ), z_2.q(activity, 45)
+                activity.dip(45), activity.dip(45)
             ).b().into(binding.mCivIcon)
 
 
@@ -102,12 +100,11 @@ class SystemMessageAdapter(
         // Only types 4 and 2 set title, subtitle, thumbnail and their visibility. Other types
         // leave these views as the holder's previous bind set them.
         when (item.type) {
-            // Type 4 uses the alert as the title, with a wider cap than type 2 (z_2.q(activity,
-            // 218) against 140). The subtitle is removed, and the thumbnail stays INVISIBLE so it
+            // Type 4 uses the alert as the title, with a wider cap than type 2 (activity.dip(218) against 140). The subtitle is removed, and the thumbnail stays INVISIBLE so it
             // keeps its space.
             4->{
                 binding.mTvTitle.text = item.alert?: ""
-                binding.mTvTitle.maxWidth = z_2.q(activity,218)
+                binding.mTvTitle.maxWidth = activity.dip(218)
                 binding.mTvSubTitle.visibility = View.GONE
                 binding.mIvImg.visibility = View.INVISIBLE
             }
@@ -116,7 +113,7 @@ class SystemMessageAdapter(
             // fileUrl as a thumbnail.
             2->{
                 binding.mTvTitle.text = item.sendName?: ""
-                binding.mTvTitle.maxWidth = z_2.q(activity,140)
+                binding.mTvTitle.maxWidth = activity.dip(140)
                 binding.mTvSubTitle.text = item.alert?: ""
                 binding.mTvSubTitle.visibility = View.VISIBLE
                 // Glide applies the transforms in the order given, so the rounded corners act on
@@ -124,10 +121,7 @@ class SystemMessageAdapter(
                 val roundedCorners = RoundedCornerTransform(7)
                 Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.fileUrl))
                     .override(
-                        z_2.q(
-                            activity,
-                            62
-                        ), z_2.q(activity, 62)
+                        activity.dip(62), activity.dip(62)
                     ).transform(i_2(), roundedCorners).into(binding.mIvImg)
 
                 binding.mIvImg.visibility = View.VISIBLE

@@ -8,11 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.IconTitleBinding3
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.IconMenu
 import com.pelsalio.moyu.module.accompany.OfficialAccompanyDetailActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * Icon-and-title grid; its rows get no click handling here.
@@ -38,11 +39,11 @@ class TeamGridAdapter(
         var missingViewId = ViewIds.mIvIcon
         // Views are fetched in order; missingViewId keeps the id of the current lookup so the
         // error names the first absent view.
-        val mIvIcon = z_2.t<View>(missingViewId, rootView) as ImageView?
+        val mIvIcon = ViewBindings.findChildViewById<View>(rootView, missingViewId) as ImageView?
         if (mIvIcon != null) {
             missingViewId = ViewIds.mTvTitle
             val mTvTitle =
-                z_2.t<View>(missingViewId, rootView) as TextView?
+                ViewBindings.findChildViewById<View>(rootView, missingViewId) as TextView?
             if (mTvTitle != null) {
                 // The root of adapter_team_grid must be a LinearLayout, or this cast throws.
                 return TeamGridViewHolder(
@@ -67,7 +68,7 @@ class TeamGridAdapter(
         if (list.size == 2) {
             val params: RecyclerView.LayoutParams =
                 viewHolder.itemView.getLayoutParams() as RecyclerView.LayoutParams
-            params.height = z_2.q(activity, 34)
+            params.height = activity.dip(34)
             viewHolder.itemView.setLayoutParams(params)
         }
         val data: IconMenu = list[position]

@@ -13,7 +13,6 @@ import coil3.request.ImageRequest
 import coil3.request.g_2
 import coil3.request.i_2
 import coil3.t_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -22,6 +21,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import imagesize.ImageSizes
 import imagesize.ScaleMode
 import transformations.RoundedCornersTransformation
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Binds EscortBean items to GoodsItemBinding4 rows with a rounded banner, title, subtitle, price
@@ -44,7 +46,7 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		// A null crowdJsonObj passes null to toFullUrl.
 		val url = MediaFileUtils.toFullUrl(bean.crowdJsonObj?.daiwanBannerImg)
 		// Fixed target box from z_2.q for 110 by 90.
-		val size = ImageSizes.of(z_2.q(activity, 110), z_2.q(activity, 90))
+		val size = ImageSizes.of(activity.dip(110), activity.dip(90))
 		val imageLoader = t_2.a(mIvImg.context)
 		// CENTER_CROP with ScaleMode.FILL makes the image cover the whole box, and the overflow is
 		// cropped.
@@ -71,22 +73,22 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		val view = activity.layoutInflater.inflate(LayoutIds.adapter_team_service, parent, false)
 		// Look up each child view; the id of the first missing one is reported
 		var id = ViewIds.mIvImg
-		val mIvImg = z_2.t(id, view) as ImageView?
+		val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
 		if (mIvImg != null) {
 			id = ViewIds.mTvPrice
-			val mTvPrice = z_2.t(id, view) as TextView?
+			val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
 			if (mTvPrice != null) {
 				id = ViewIds.mTvSubTitle
-				val mTvSubTitle = z_2.t(id, view) as TextView?
+				val mTvSubTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
 				if (mTvSubTitle != null) {
 					id = ViewIds.mTvTitle
-					val mTvTitle = z_2.t(id, view) as TextView?
+					val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
 					if (mTvTitle != null) {
 						id = ViewIds.mTvUnit
-						val mTvUnit = z_2.t(id, view) as TextView?
+						val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
 						if (mTvUnit != null) {
 							id = ViewIds.mTvYuan
-							val mTvYuan = z_2.t(id, view) as TextView?
+							val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView?
 							if (mTvYuan != null) {
 								// The root must be a ConstraintLayout. mTvYuan is required here
 								// but not set in onBindViewHolder, so its text comes from the

@@ -4,7 +4,6 @@ import app.ui.binding.ImageTextBinding2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.EscortQueueCard
 import com.pelsalio.moyu.module.accompany.OfficialAccompanyDetailActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -15,6 +14,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows at most three teammate cards.
@@ -35,7 +37,7 @@ class TeammateCardAdapter(private val activity: OfficialAccompanyDetailActivity,
             val item = list[position]
             val request = Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath))
             // The same value is used for width and height, giving a square request.
-            val size = z_2.q(activity, 20)
+            val size = activity.dip(20)
             request.override(size, size).b().into(binding.mIvImg)
             // Null text becomes empty so recycled rows don't keep old strings.
             binding.mTvTitle.text = item.info ?: ""
@@ -47,13 +49,13 @@ class TeammateCardAdapter(private val activity: OfficialAccompanyDetailActivity,
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_teammate_card, parent, false)
         // id tracks the last lookup, so the error names the first missing view.
         var id = ViewIds.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = ViewIds.mTvContent
-            val mTvContent = z_2.t(id, view) as TextView?
+            val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvContent != null) {
                 id = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     return TeammateCardViewHolder(ImageTextBinding2(view as ConstraintLayout, mIvImg, mTvContent, mTvTitle))
                 }

@@ -9,11 +9,12 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import binding.AdapterTeamDayBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.TextParam
 import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Single-selection list: the selected row shows the indicator and a grey background, and all other
@@ -56,11 +57,11 @@ class TextParamAdapter(private val activity: AccompanyDetailOfficialActivity, pr
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(R.layout.adapter_team_day, parent, false)
         var id = R.id.mIvIndicator
-        val mIvIndicator = z_2.t(id, view) as ImageView?
+        val mIvIndicator = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvIndicator != null) {
             val rootView = view as FrameLayout
             id = R.id.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvTitle != null) {
                 // The root FrameLayout is passed twice, once as the binding root and once as
                 // mRootView, whose background marks selection.

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleSubtitleBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.TextParam
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class TextParamAdapter2(private val activity: BaseActivity, private val list: List<TextParam>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,10 +43,10 @@ class TextParamAdapter2(private val activity: BaseActivity, private val list: Li
         val itemView = layoutInflater.inflate(LayoutIds.adapter_team_txt_list, p0, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mTvSubTitle
-        val mTvSubTitle = z_2.t<TextView>(id, itemView)
+        val mTvSubTitle = ViewBindings.findChildViewById<TextView>(itemView, id)
         if (mTvSubTitle != null) {
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t<TextView>(id, itemView)
+            val mTvTitle = ViewBindings.findChildViewById<TextView>(itemView, id)
             if (mTvTitle != null) {
                 val layout = (itemView as LinearLayout)
                 return TextParamViewHolder(TitleSubtitleBinding(layout, mTvSubTitle, mTvTitle))

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.GoodsItemBinding5
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.ThemeLine
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.travel.ThemeLineDetailActivity
@@ -19,6 +18,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class ThemeLineAdapter(activity: ThemeTravelListActivity, list: List<ThemeLine>) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ThemeViewHolder(val binding: GoodsItemBinding5) :
@@ -65,17 +66,17 @@ class ThemeLineAdapter(activity: ThemeTravelListActivity, list: List<ThemeLine>)
         // A missing child view reports the first id that was not found.
         var id = ViewIds.mIvImg
         run {
-            val mIvImg = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mTvHighligName
-            val mTvHighligName = z_2.t(id, view) as TextView? ?: return@run
+            val mTvHighligName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvName
-            val mTvName = z_2.t(id, view) as TextView? ?: return@run
+            val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(id, view) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvWant
-            val mTvWant = z_2.t(id, view) as TextView? ?: return@run
+            val mTvWant = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvYuan
-            val mTvYuan = z_2.t(id, view) as TextView? ?: return@run
+            val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             // The root of adapter_theme_grid must be a ConstraintLayout, or this cast throws
             // ClassCastException.
             val layout = view as ConstraintLayout

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TripItemBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -20,6 +19,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transforms.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Search results for tours. Clicks and binds index the shared list by the holder's current
@@ -32,23 +33,23 @@ class TourSearchAdapter(val activity: AppCompatActivity, val list: MutableList<T
         // Look up each child view; the first one that is missing is reported
         var missingId = ViewIds.mGroupPrice
         run {
-            val mGroupPrice = z_2.t(missingId, root) as Group? ?: return@run
+            val mGroupPrice = ViewBindings.findChildViewById<View>(root, missingId) as Group? ?: return@run
             missingId = ViewIds.mIvImg
-            val mIvImg = z_2.t(missingId, root) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(root, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mTvAddress
-            val mTvAddress = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvAddress = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvBrightValue
-            val mTvBrightValue = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvBrightValue = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTimeRange
-            val mTvTimeRange = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvTimeRange = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvUnit
-            val mTvUnit = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvUnit = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvYuan
-            val mTvYuan = z_2.t(missingId, root) as TextView? ?: return@run
+            val mTvYuan = ViewBindings.findChildViewById<View>(root, missingId) as TextView? ?: return@run
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
             return TourSearchViewHolder(
                 TripItemBinding2(
@@ -70,7 +71,7 @@ class TourSearchAdapter(val activity: AppCompatActivity, val list: MutableList<T
         val viewHolder = holder as TourSearchViewHolder
         viewHolder.binding.run {
             list[position].run {
-                val size = z_2.q(activity, 100)
+                val size = activity.dip(100)
                 Glide.with(activity).load(MediaFileUtils.toFullUrl(list[position].coverUrl))
                     .override(size, size)
                     .transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)

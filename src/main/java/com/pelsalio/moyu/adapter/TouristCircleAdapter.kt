@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.GroupItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadUrl
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -21,6 +20,8 @@ import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 @Suppress("NOTHING_TO_INLINE")
 class TouristCircleAdapter(
@@ -49,7 +50,7 @@ class TouristCircleAdapter(
 
         val requestManager = Glide.with(binding.mCivIcon)
         val request = MediaFileUtils.loadUrl(looper.userBaseVo?.photo, requestManager)
-        val iconSize = z_2.q(activity, 42)
+        val iconSize = activity.dip(42)
         request.override(iconSize, iconSize).b()
             .into(binding.mCivIcon)
 
@@ -98,25 +99,25 @@ class TouristCircleAdapter(
         val view = activity.getLayoutInflater().inflate(LayoutIds.adapter_tourist_circle, parent, false)
         // 逐个查找子 View，缺失时抛出带资源名的异常
         var id = ViewIds.mCivIcon
-        val mCivIcon = z_2.t(id, view) as CircleImageView?
+        val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivIcon != null) {
             id = ViewIds.mIvVIP
-            val mIvVIP = z_2.t(id, view) as ImageView?
+            val mIvVIP = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvVIP != null) {
                 id = ViewIds.mTvJoin
-                val mTvJoin = z_2.t(id, view) as TextView?
+                val mTvJoin = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvJoin != null) {
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView?
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvName != null) {
                         id = ViewIds.mTvPeopleNum
-                        val mTvPeopleNum = z_2.t(id, view) as TextView?
+                        val mTvPeopleNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvPeopleNum != null) {
                             id = ViewIds.mTvTime
-                            val mTvTime = z_2.t(id, view) as TextView?
+                            val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvTime != null) {
                                 id = ViewIds.mViewLine
-                                val mViewLine = z_2.t(id, view)
+                                val mViewLine = ViewBindings.findChildViewById<View>(view, id)
                                 if (mViewLine != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws. mViewLine may be any View type.

@@ -9,7 +9,6 @@ import app.ui.binding.TripItemBinding
 import app.ui.binding.VideoGoodsItem
 import app.ui.binding.VideoItemBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
 import com.pelsalio.moyu.bean.Article
@@ -35,6 +34,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows a mixed list of TravelGoods, DynamicEntity and Article rows, each with its own layout
@@ -122,15 +123,15 @@ class TravelGoodsAdapter(
                 // the id of the last looked-up child, reported when it is missing
                 var id = ViewIds.mIvImg
                 run missing@{
-                    val mIvImg = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvUserIcon
-                    val mIvUserIcon = z_2.t(id, view) as CircleImageView? ?: return@missing
+                    val mIvUserIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@missing
                     id = ViewIds.mTvName
-                    val mTvName = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvWatch
-                    val mTvWatch = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvWatch = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     // The cast fails with ClassCastException if the layout's root stops being a
                     // ConstraintLayout. The same applies to the FrameLayout and ImageView casts in
                     // the other branches.
@@ -143,25 +144,25 @@ class TravelGoodsAdapter(
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_travel_set_out_line, parent, false)
                 var id = ViewIds.mIvImg
                 run missing@{
-                    val mIvImg = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvVideoFlag
-                    val mIvVideoFlag = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvVideoFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mTvBright
-                    val mTvBright = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvBright = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvBrightValue
-                    val mTvBrightValue = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvBrightValue = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvCoupon
-                    val mTvCoupon = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvCoupon = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvPassBy
-                    val mTvPassBy = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvPassBy = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvPrice
-                    val mTvPrice = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvSubscribe
-                    val mTvSubscribe = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvSubscribe = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvYuan
-                    val mTvYuan = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     val layout = view as ConstraintLayout
                     return GoodsViewHolder(VideoGoodsItem(layout, mIvImg, mIvVideoFlag, mTvBright, mTvBrightValue, mTvCoupon, mTvPassBy, mTvPrice, mTvSubscribe, mTvTitle, mTvYuan))
                 }
@@ -171,11 +172,11 @@ class TravelGoodsAdapter(
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_travel_set_out_accompany, parent, false)
                 var id = ViewIds.mIvImg
                 run missing@{
-                    val mIvImg = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mTvTime
-                    val mTvTime = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvTrip
-                    val mTvTrip = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTrip = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     val layout = view as FrameLayout
                     return AccompanyViewHolder(TripItemBinding(layout, mIvImg, mTvTime, mTvTrip))
                 }
@@ -185,27 +186,27 @@ class TravelGoodsAdapter(
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_travel_set_out_bb, parent, false)
                 var id = ViewIds.mIvImg
                 run missing@{
-                    val mIvImg = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvStar1
-                    val mIvStar1 = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvStar1 = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvStar2
-                    val mIvStar2 = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvStar2 = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvStar3
-                    val mIvStar3 = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvStar3 = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvStar4
-                    val mIvStar4 = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvStar4 = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mIvStar5
-                    val mIvStar5 = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvStar5 = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mTvDesc
-                    val mTvDesc = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvPrice
-                    val mTvPrice = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvScore
-                    val mTvScore = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvScore = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvYuan
-                    val mTvYuan = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     val layout = view as FrameLayout
                     return StarViewHolder(StarProductItemBinding(layout, mIvImg, mIvStar1, mIvStar2, mIvStar3, mIvStar4, mIvStar5, mTvDesc, mTvPrice, mTvScore, mTvTitle, mTvYuan))
                 }
@@ -225,17 +226,17 @@ class TravelGoodsAdapter(
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_travel_set_out_line_new, parent, false)
                 var id = ViewIds.mGroupPrice
                 run missing@{
-                    val mGroupPrice = z_2.t(id, view) as Group? ?: return@missing
+                    val mGroupPrice = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@missing
                     id = ViewIds.mIvImg
-                    val mIvImg = z_2.t(id, view) as ImageView? ?: return@missing
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@missing
                     id = ViewIds.mTvPrice
-                    val mTvPrice = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvQi
-                    val mTvQi = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvQi = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     id = ViewIds.mTvYuan
-                    val mTvYuan = z_2.t(id, view) as TextView? ?: return@missing
+                    val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     val layout = view as ConstraintLayout
                     return ArticleViewHolder(BoutiqueItemBinding2(layout, mGroupPrice, mIvImg, mTvPrice, mTvQi, mTvTitle, mTvYuan))
                 }
@@ -246,11 +247,11 @@ class TravelGoodsAdapter(
     }
 
     /**
-     * Half of the screen width left after subtracting z_2.q(activity, 25). It is computed once on
+     * Half of the screen width left after subtracting activity.dip(25). It is computed once on
      * first use, so a later change in screen width is not picked up.
      */
     val imageWidth: Int by lazy {
-        (getScreenWidth(activity) - z_2.q(activity, 25)) / 2
+        (getScreenWidth(activity) - activity.dip(25)) / 2
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -261,7 +262,7 @@ class TravelGoodsAdapter(
             is GoodsViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, z_2.q(activity, 173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // INVISIBLE rather than GONE, so the flag still holds its space and the layout
                     // does not shift between rows.
                     if (product.isVideo == true) mIvVideoFlag.visibility = View.VISIBLE else mIvVideoFlag.visibility = View.INVISIBLE
@@ -309,7 +310,7 @@ class TravelGoodsAdapter(
             is AccompanyViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, z_2.q(activity, 120)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(120)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // The trip line is hidden only when both cities are null or empty.
                     if (product.startCity.isNullOrEmpty() && product.endCity.isNullOrEmpty()) mTvTrip.visibility = View.INVISIBLE
                     else {
@@ -330,7 +331,7 @@ class TravelGoodsAdapter(
             is StarViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, z_2.q(activity, 173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // Unlike the goods row, a missing price removes the price and mTvYuan with
                     // GONE, so the space closes up.
                     product.price?.let {
@@ -370,7 +371,7 @@ class TravelGoodsAdapter(
                         .transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     mTvTitle.text = item.title ?: ""
                     mTvName.text = item.userName ?: ""
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto)).override(z_2.q(activity, 19), z_2.q(activity, 19)).b().into(mIvUserIcon)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto)).override(activity.dip(19), activity.dip(19)).b().into(mIvUserIcon)
                     // A null or zero browse count hides the counter but keeps its space.
                     if ((item.browseNum ?: 0) == 0) {
                         mTvWatch.visibility = View.INVISIBLE

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -21,6 +20,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.json.JSONObject
 import org.jetbrains.anko.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * 旅游 金刚区adapter
@@ -100,13 +100,13 @@ class TravelMenuAdapter(
             activity.layoutInflater.inflate(LayoutIds.adapter_travel_menu, parent, false)
         // Resolve each child view; the id of the first missing one is reported
         var id = ViewIds.mIvFlag
-        val mIvFlag = z_2.t(id, view) as ImageView?
+        val mIvFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvFlag != null) {
             id = ViewIds.mIvIcon
-            val mIvIcon = z_2.t(id, view) as ImageView?
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvIcon != null) {
                 id = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(id, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     val binding = FlagTitleItemBinding(view as FrameLayout, mIvFlag, mIvIcon, mTvTitle)
                     return MenuViewHolder(binding)

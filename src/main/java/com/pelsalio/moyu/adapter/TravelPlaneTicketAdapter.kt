@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.PlaneTicket
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ListBinding
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class TravelPlaneTicketAdapter(private val activity: BaseActivity, private val list: MutableList<PlaneTicket>) : RecyclerView.Adapter<TravelPlaneTicketAdapter.TicketViewHolder>() {
     inner class TicketViewHolder(val mBinding: ListBinding):RecyclerView.ViewHolder(mBinding.root)
@@ -20,10 +22,10 @@ class TravelPlaneTicketAdapter(private val activity: BaseActivity, private val l
         val view = activity.layoutInflater.inflate(R.layout.adapter_travel_plane_ticket, parent, false)
         // id holds the view being looked up, so a missing one can be named in the exception
         var id = R.id.mIvBg
-        val mIvBg = z_2.t(id, view) as ImageView?
+        val mIvBg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvBg != null) {
             id = R.id.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (mRvList != null) {
                 // The root cast throws ClassCastException if the inflated layout root is not a
                 // ConstraintLayout.
@@ -39,7 +41,7 @@ class TravelPlaneTicketAdapter(private val activity: BaseActivity, private val l
 
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         holder.mBinding.apply {
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].backImg)).override(z_2.q(activity, 173),z_2.q(activity, 153)).c().into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].backImg)).override(activity.dip(173),activity.dip(153)).c().into(mIvBg)
             // A new layout manager and adapter are set on every bind, so a recycled holder shows
             // this row's tickets and not the previous row's.
             mRvList.layoutManager = LinearLayoutManager(activity)

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CalendarPriceItemBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.module.travel.TravelScheduleSelectActivity
 import com.pelsalio.moyu.utils.PriceUtils
@@ -18,6 +17,8 @@ import listener.OnItemClickListener2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class TravelScheduleAdapter(
     val list: MutableList<TourPrice>,
@@ -110,16 +111,16 @@ class TravelScheduleAdapter(
         val layout = view as ConstraintLayout
         // id of the view currently looked up, reported if it is missing
         var id = ViewIds.mTvDay
-        val mTvDay = z_2.t(id, view) as TextView?
+        val mTvDay = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (mTvDay != null) {
             id = ViewIds.mTvMonth
-            val mTvMonth = z_2.t(id, view) as TextView?
+            val mTvMonth = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvMonth != null) {
                 id = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = ViewIds.mTvWeek
-                    val mTvWeek = z_2.t(id, view) as TextView?
+                    val mTvWeek = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvWeek != null) {
                         return TravelScheduleViewHolder(
                             CalendarPriceItemBinding(layout, layout, mTvDay, mTvMonth, mTvPrice, mTvWeek)

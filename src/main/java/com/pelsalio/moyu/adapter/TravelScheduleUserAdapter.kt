@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CircleUserItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.RecommendedBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.travel.TravelScheduleSelectActivity
@@ -20,6 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 行程选择页的用户列表 adapter
@@ -45,7 +46,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
     override fun onBindViewHolder(holder: TravelScheduleUserViewHolder, position: Int) {
         val b = holder.mBinding
         val data = list[position]
-        val size = z_2.q(activity, 55)
+        val size = activity.dip(55)
         Glide.with(b.mCivImg)
             .load(MediaFileUtils.toFullUrl(data.getPhoto()))
             .o(DrawableIds.yy_mrtx)
@@ -94,13 +95,13 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
         var id = ViewIds.mCivImg
         // id is updated before each lookup, so the exception at the end names the first view that
         // was not found.
-        val mCivImg = z_2.t(id, view) as CircleImageView?
+        val mCivImg = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCivImg != null) {
             id = ViewIds.mTvName
-            val mTvName = z_2.t(id, view) as TextView?
+            val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvName != null) {
                 id = ViewIds.mTvNum
-                val mTvNum = z_2.t(id, view) as TextView?
+                val mTvNum = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvNum != null) {
                     val binding = CircleUserItemBinding(view as ConstraintLayout, mCivImg, mTvName, mTvNum)
                     return TravelScheduleUserViewHolder(binding)

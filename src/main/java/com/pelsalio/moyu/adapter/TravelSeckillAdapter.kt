@@ -9,7 +9,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ProductItemBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -17,6 +16,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import compat.CompatActivity
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 //-> 玩乐秒杀
 class TravelSeckillAdapter(val activity: CompatActivity, val list: List<TourEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +37,7 @@ class TravelSeckillAdapter(val activity: CompatActivity, val list: List<TourEnti
         // receives an earlier item's image.
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(item.coverUrl))
-            .override(z_2.q(activity, 94), z_2.q(activity, 105))
+            .override(activity.dip(94), activity.dip(105))
             .transform(CenterCropTransform(), RoundedCornerTransform(7))
             .into(binding.mIvImg)
 
@@ -51,16 +53,16 @@ class TravelSeckillAdapter(val activity: CompatActivity, val list: List<TourEnti
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_travel_seckill, parent, false)
         // 依次查找子 View，缺失时报出对应的 ID
         var missingId = ViewIds.mIvImg
-        val mIvImg = z_2.t(missingId, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvImg != null) {
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, view) as TextView?
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvPrice != null) {
                 missingId = ViewIds.mTvQi
-                val mTvQi = z_2.t(missingId, view) as TextView?
+                val mTvQi = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvQi != null) {
                     missingId = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(missingId, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvTitle != null) {
                         // The layout root must be a ConstraintLayout or this cast throws.
                         val binding = ProductItemBinding(view as ConstraintLayout, mIvImg, mTvPrice, mTvQi, mTvTitle)

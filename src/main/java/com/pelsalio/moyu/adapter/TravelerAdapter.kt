@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -23,6 +22,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.util.Date
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 class TravelerAdapter(
     val list: List<UserBaseVo>,
@@ -37,7 +38,7 @@ class TravelerAdapter(
         val itemBinding = viewHolder.mBinding
         val bean = list[position]
 
-        val size = z_2.q(activity, 50)
+        val size = activity.dip(50)
         // The placeholder covers the image while loading, so a recycled row does not briefly show
         // the previous user's photo. Width and height both use size.
         Glide.with(itemBinding.mCivIcon)
@@ -149,28 +150,28 @@ class TravelerAdapter(
         )
         // 逐个查找子控件，缺失时按最后查找的 id 报错
         var id = ViewIds.mCivIcon
-        val mCivIcon = z_2.t<CircleImageView>(id, view)
+        val mCivIcon = ViewBindings.findChildViewById<CircleImageView>(view, id)
         if (mCivIcon != null) {
             id = ViewIds.mIvFootprint
-            val mIvFootprint = z_2.t<ImageView>(id, view)
+            val mIvFootprint = ViewBindings.findChildViewById<ImageView>(view, id)
             if (mIvFootprint != null) {
                 id = ViewIds.mIvVIP
-                val mIvVIP = z_2.t<ImageView>(id, view)
+                val mIvVIP = ViewBindings.findChildViewById<ImageView>(view, id)
                 if (mIvVIP != null) {
                     id = ViewIds.mTvAgeAndSex
-                    val mTvAgeAndSex = z_2.t<TextView>(id, view)
+                    val mTvAgeAndSex = ViewBindings.findChildViewById<TextView>(view, id)
                     if (mTvAgeAndSex != null) {
                         id = ViewIds.mTvDistanceAndTime
-                        val mTvDistanceAndTime = z_2.t<TextView>(id, view)
+                        val mTvDistanceAndTime = ViewBindings.findChildViewById<TextView>(view, id)
                         if (mTvDistanceAndTime != null) {
                             id = ViewIds.mTvFootprint
-                            val mTvFootprint = z_2.t<TextView>(id, view)
+                            val mTvFootprint = ViewBindings.findChildViewById<TextView>(view, id)
                             if (mTvFootprint != null) {
                                 id = ViewIds.mTvTimes
-                                val mTvTimes = z_2.t<TextView>(id, view)
+                                val mTvTimes = ViewBindings.findChildViewById<TextView>(view, id)
                                 if (mTvTimes != null) {
                                     id = ViewIds.mTvUserName
-                                    val mTvUserName = z_2.t<TextView>(id, view)
+                                    val mTvUserName = ViewBindings.findChildViewById<TextView>(view, id)
                                     if (mTvUserName != null) {
                                         val layout = view as ConstraintLayout
                                         return TravelerViewHolder(

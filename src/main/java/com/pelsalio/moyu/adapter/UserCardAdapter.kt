@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.CardTag
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import app.ui.binding.LabelItemBinding
 import j.c_2
 import p5.b_2
+import androidx.viewbinding.ViewBindings
 
 /**
  *描述：个人页-个人名片
@@ -35,13 +35,13 @@ class UserCardAdapter(val activity: c_2,
         var id = R.id.mIvArrow
         // id is reassigned before each lookup, so the exception below names the first missing
         // view.
-        val ivArrow = z_2.t(id, view) as ImageView?
+        val ivArrow = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (ivArrow != null) {
             id = R.id.mIvIcon
-            val ivIcon = z_2.t(id, view) as ImageView?
+            val ivIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivIcon != null) {
                 id = R.id.mTvLabel
-                val tvLabel = z_2.t(id, view) as TextView?
+                val tvLabel = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvLabel != null) {
                     val binding = LabelItemBinding(view as LinearLayout, ivArrow, ivIcon, tvLabel)
                     return UserCardHolder(binding)

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CardTag
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ArrowLabelItemBinding2
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class UserCardTagAdapter(
     private val activity: BaseActivity,
@@ -24,13 +24,13 @@ class UserCardTagAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_user_card2, parent, false)
         var id = ViewIds.mIvArrow
-        val mIvArrow: ImageView? = z_2.t(id, view)
+        val mIvArrow: ImageView? = ViewBindings.findChildViewById(view, id)
         if (mIvArrow != null) {
             id = ViewIds.mIvIcon
-            val mIvIcon: ImageView? = z_2.t(id, view)
+            val mIvIcon: ImageView? = ViewBindings.findChildViewById(view, id)
             if (mIvIcon != null) {
                 id = ViewIds.mTvLabel
-                val mTvLabel: TextView? = z_2.t(id, view)
+                val mTvLabel: TextView? = ViewBindings.findChildViewById(view, id)
                 if (mTvLabel != null) {
                     // The layout's root must be a LinearLayout, or this cast throws.
                     val binding = ArrowLabelItemBinding2(view as LinearLayout, mIvArrow, mIvIcon, mTvLabel)

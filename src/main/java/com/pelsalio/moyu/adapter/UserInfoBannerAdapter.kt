@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ImageItemBinding6
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * One banner image per Article. A click is accepted at most once per 500 ms on each row.
@@ -42,7 +42,7 @@ class UserInfoBannerAdapter(val activity: BaseActivity, val list: List<Article>)
             var mFullUrl: String? = MediaFileUtils.toFullUrl(item.picPath)
             // Width and height go through the same conversion, so the requested image keeps the
             // 355:55 strip ratio.
-            Glide.with(mIvImg).load(mFullUrl).override(z_2.q(activity, 355), z_2.q(activity, 55))
+            Glide.with(mIvImg).load(mFullUrl).override(activity.dip(355), activity.dip(55))
                 .b().into(mIvImg)
         }
     }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -16,6 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows up to five users from the list; tapping a row opens the detail screen for that row's
@@ -46,7 +48,7 @@ class UserListAdapter2(
                 .load(MediaFileUtils.toFullUrl(userVo.photo))
                 .placeholder(DrawableIds.ly_logo_fa)
                 .error(DrawableIds.ly_logo_fa)
-                .override(z_2.q(activity, 57))
+                .override(activity.dip(57))
                 .b()
                 .into(itemBinding.mCivIcon)
 
@@ -67,13 +69,13 @@ class UserListAdapter2(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_user, parent, false)
         // Looks up each child view; the id of the first missing one is reported
         var id = ViewIds.mCivIcon
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = ViewIds.mIvGender
-            val ivGender = z_2.t(id, view) as ImageView?
+            val ivGender = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivGender != null) {
                 id = ViewIds.mTvUserName
-                val tvUserName = z_2.t(id, view) as TextView?
+                val tvUserName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvUserName != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws.
                     return UserViewHolder(

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.DrawableHelper
@@ -16,6 +15,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class UserListAdapter3(
     val activity: BaseActivity,
@@ -28,16 +29,16 @@ class UserListAdapter3(
     ): RecyclerView.ViewHolder {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_like_count_user, parent, false)
         var id = ViewIds.mCivIcon
-        val mCivIcon: CircleImageView? = z_2.t(id, view)
+        val mCivIcon: CircleImageView? = ViewBindings.findChildViewById(view, id)
         if (mCivIcon != null) {
             id = ViewIds.mTvAgeAndSex
-            val mTvAgeAndSex: TextView? = z_2.t(id, view)
+            val mTvAgeAndSex: TextView? = ViewBindings.findChildViewById(view, id)
             if (mTvAgeAndSex != null) {
                 id = ViewIds.mTvChat
-                val mTvChat: TextView? = z_2.t(id, view)
+                val mTvChat: TextView? = ViewBindings.findChildViewById(view, id)
                 if (mTvChat != null) {
                     id = ViewIds.mTvUserName
-                    val mTvUserName: TextView? = z_2.t(id, view)
+                    val mTvUserName: TextView? = ViewBindings.findChildViewById(view, id)
                     if (mTvUserName != null) {
                         val binding = ChatUserItemBinding(
                             view as ConstraintLayout,
@@ -60,7 +61,7 @@ class UserListAdapter3(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as ViewHolder2).mBinding
         val item = list[position]
-        val size = z_2.q(activity, 49)
+        val size = activity.dip(49)
         // Passing the activity ties the load to the activity's lifecycle, not to the row view.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto))
             .h(DrawableIds.ly_logo_fa)

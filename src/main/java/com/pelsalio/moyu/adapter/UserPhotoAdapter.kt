@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CloseImageBinding
 import app.ui.binding.PreviewImageBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.module.personal.EditInformationActivity
@@ -15,6 +14,9 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import transform.CenterCropTransform
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Grid of up to nine cells: the user's photos, plus a trailing add cell while there are fewer than
@@ -52,7 +54,7 @@ class UserPhotoAdapter(private val activity: EditInformationActivity, val list: 
                 // before rounding, so the 7 px corners are cut on the cropped image.
                 Glide.with(mIvImg).asBitmap()
                     .load(MediaFileUtils.toFullUrl(img.photoUrl))
-                    .override(z_2.q(activity, 105), z_2.q(activity, 121))
+                    .override(activity.dip(105), activity.dip(121))
                     .transform(CenterCropTransform(), RoundedCornerTransform(7))
                     .into(mIvImg)
             }
@@ -65,10 +67,10 @@ class UserPhotoAdapter(private val activity: EditInformationActivity, val list: 
             val view = activity.layoutInflater.inflate(R.layout.adapter_user_info_photo, parent, false)
             // Look up the child views one by one; the id of the first missing one goes into the error
             var id = R.id.mIvClose
-            val mIvClose = z_2.t(id, view) as ImageView?
+            val mIvClose = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvClose != null) {
                 id = R.id.mIvImg
-                val mIvImg = z_2.t(id, view) as ImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvImg != null) {
                     return PhotoHolder(CloseImageBinding(view as FrameLayout, mIvClose, mIvImg))
                 }

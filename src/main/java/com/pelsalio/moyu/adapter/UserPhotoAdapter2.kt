@@ -7,12 +7,12 @@ import app.ids.LayoutIds
 import app.ui.binding.ImageItemBinding8
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Only one view type exists, so every holder is a UserPhotoViewHolder, which the cast in
@@ -32,7 +32,7 @@ class UserPhotoAdapter2(val activity: BaseActivity, val list: List<UserPhoto>) :
 
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(MediaFileUtils.formatPhotoUrl(item.photoUrl)))
-                .override(z_2.q(activity, 375), z_2.q(activity, 375))
+                .override(activity.dip(375), activity.dip(375))
                 .centerCrop()
                 .into(mIvImg)
         }

@@ -14,11 +14,12 @@ import app.listener.OnItemClickListener2
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageItemBinding7
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.utils.MediaFileUtils
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Photo list adapter. When showAdd is true, one add item follows the photos. activity must be
@@ -82,10 +83,7 @@ class UserPhotoAdapter3(
         if (holder is PhotoItemViewHolder) {
             val binding = holder.mBinding
             val item = list[position]
-            val size = z_2.q(
-                activity,
-                44
-            )
+            val size = activity.dip(44)
             Glide.with(binding.mIvImg).load(
                 MediaFileUtils.toFullUrl(item.photoUrl)
             ).override(
@@ -94,10 +92,7 @@ class UserPhotoAdapter3(
             ).transform(
                 CenterCropTransform(),
                 RoundedCornersTransformation(
-                    z_2.q(
-                        activity,
-                        7
-                    ), 0
+                    activity.dip(7), 0
                 )
             ).into(binding.mIvImg)
             // The selected photo is shrunk to 90%. The else branch resets recycled holders that
@@ -123,7 +118,7 @@ class UserPhotoAdapter3(
             val id: Int = ViewIds.mIvImg
             // Fails at creation, naming the resource, if the layout lacks the image view.
             val mIvImg: ImageView =
-                z_2.t(id, view) as ImageView? ?: run {
+                ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: run {
                     val name: String = view.getResources().getResourceName(id)
                     throw NullPointerException("Missing required view with ID: $name")
                 }
@@ -142,7 +137,7 @@ class UserPhotoAdapter3(
             )
         val id: Int = ViewIds.mIvImg
         val mIvImg: ImageView =
-            z_2.t(id, view) as ImageView? ?: run {
+            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: run {
                 val name: String = view.getResources().getResourceName(id)
                 throw NullPointerException("Missing required view with ID: $name")
             }

@@ -16,12 +16,14 @@ import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.VIPGoods
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class VipGoodsAdapter(
     private val activity: MembershipCenterActivity,
@@ -33,13 +35,13 @@ class VipGoodsAdapter(
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_vip_goods, group, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = ViewIds.mIvImg
-        val mIvImg = z_2.t(missingId, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvImg != null) {
             // The inflated root is the ShadowLayout itself. It is passed both as the binding root
             // and as its shadow view.
             val shadowLayout = view as ShadowLayout
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvTitle != null) {
                 // A missing mIvImg or mTvTitle throws and names the id of the first view not
                 // found.
@@ -69,7 +71,7 @@ class VipGoodsAdapter(
         // The image is requested at a fixed square size. With Scale.FILL and CENTER_CROP it fills
         // the view and is cropped rather than letterboxed. The corners are then rounded by
         // getPixelSize(10).
-        val size = Size(z_2.q(activity, 90), z_2.q(activity, 90))
+        val size = Size(activity.dip(90), activity.dip(90))
         val imageLoader = imageView.context.imageLoader
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         val request = ImageRequest.Builder(imageView.context)

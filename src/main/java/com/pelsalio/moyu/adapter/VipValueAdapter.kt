@@ -11,7 +11,6 @@ import base.BaseActivity
 import app.ui.binding.ShadowCardItemBinding
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
@@ -21,6 +20,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists membership options; isBlueVip selects the blue colour scheme, otherwise the yellow one.
@@ -53,25 +53,25 @@ class VipValueAdapter(val list: List<HotKey>, activity: MembershipCenterActivity
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_vip_value, parent, false)
         // Looks up every child view; the first one missing is reported by its resource name
         var id = ViewIds.mContentLayout
-        val mContentLayout = z_2.t(id, view) as ConstraintLayout?
+        val mContentLayout = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout?
         if (mContentLayout != null) {
             id = ViewIds.mIvFlag
-            val mIvFlag = z_2.t(id, view) as ImageView?
+            val mIvFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvFlag != null) {
                 // The layout root must be a ShadowLayout; it is passed both as the binding root
                 // and as the shadow view.
                 val mShadowLayout = view as ShadowLayout
                 id = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = ViewIds.mTvPriceDay
-                    val mTvPriceDay = z_2.t(id, view) as TextView?
+                    val mTvPriceDay = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvPriceDay != null) {
                         id = ViewIds.mTvTime
-                        val mTvTime = z_2.t(id, view) as TextView?
+                        val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvTime != null) {
                             id = ViewIds.mTvUnit
-                            val mTvUnit = z_2.t(id, view) as TextView?
+                            val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvUnit != null) {
                                 val binding = ShadowCardItemBinding(
                                     mShadowLayout, mContentLayout, mIvFlag, mShadowLayout,

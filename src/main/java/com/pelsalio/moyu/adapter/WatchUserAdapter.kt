@@ -3,13 +3,13 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.WatchUser
 import com.pelsalio.moyu.databinding.AdapterWatchUserBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.WatchTravelerActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * [WatchTravelerActivity] 适配器
@@ -40,10 +40,10 @@ class WatchUserAdapter(
         (holder as WatchUserViewHolder).binding.apply {
             val watchUser = list[position]
             // Glide.with(view) ties the load to that view, and override caps the decoded size at
-            // z_2.q(activity, 50).
+            // activity.dip(50).
             Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(watchUser.photo))
-                .override(z_2.q(activity, 50))
+                .override(activity.dip(50))
                 .b()
                 .into(mCivIcon)
             // Null fields become empty strings, so recycled rows never keep text from an earlier

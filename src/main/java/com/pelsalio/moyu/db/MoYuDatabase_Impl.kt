@@ -3,13 +3,13 @@ package com.pelsalio.moyu.db
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.util.TableInfo
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.dao.EscortDao
 import com.pelsalio.moyu.db.dao.EscortDao_Impl
 import dbutil.DbUtil
 import migration.SchemaMigration
 import sqlite.SqlConnection
 import kotlin.reflect.KClass
+import androidx.sqlite.execSQL
 
 /**
  * Database holding only escort_publish_table. Table creation, dropping, validation, invalidation
@@ -30,16 +30,16 @@ internal class MoYuDatabase_Impl : MoYuDatabase() {
       public override fun createAllTables(connection: SqlConnection) {
         // The column names, types and nullability here must match onValidateSchema and the SQL in
         // EscortDao_Impl. Otherwise a freshly created database fails its own validation.
-        z_2.s("CREATE TABLE IF NOT EXISTS `escort_publish_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `remark` TEXT, `fileJson` TEXT, `schedule` TEXT, `formCityId` INTEGER, `formCity` TEXT, `endCityId` INTEGER, `endCity` TEXT, `playDay` INTEGER, `expectantNum` INTEGER, `expectantSex` INTEGER, `budgetPrice` TEXT, `quicPartPayType` INTEGER, `deposit` TEXT, `customCrowd` TEXT, `detailFileJson` TEXT, `particularsJson` TEXT, `highlights` TEXT, `aiGenerate` INTEGER)", connection)
-        z_2.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `escort_publish_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `remark` TEXT, `fileJson` TEXT, `schedule` TEXT, `formCityId` INTEGER, `formCity` TEXT, `endCityId` INTEGER, `endCity` TEXT, `playDay` INTEGER, `expectantNum` INTEGER, `expectantSex` INTEGER, `budgetPrice` TEXT, `quicPartPayType` INTEGER, `deposit` TEXT, `customCrowd` TEXT, `detailFileJson` TEXT, `particularsJson` TEXT, `highlights` TEXT, `aiGenerate` INTEGER)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 with OR REPLACE keeps room_master_table at one row, even when
         // createAllTables runs again on an existing file.
-        z_2.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1aa8a1836048b6703ac8eac3beb63748')", connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1aa8a1836048b6703ac8eac3beb63748')")
       }
 
       public override fun dropAllTables(connection: SqlConnection) {
         // Only the entity table is dropped; room_master_table and its stored hash stay in place.
-        z_2.s("DROP TABLE IF EXISTS `escort_publish_table`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `escort_publish_table`")
       }
 
       public override fun onCreate(connection: SqlConnection) {

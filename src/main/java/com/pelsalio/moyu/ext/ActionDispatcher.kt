@@ -13,7 +13,6 @@ import app.ui.binding.ImageItemBinding10
 import app.ui.binding.ServiceDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.adapter.LabelAdapter
@@ -399,7 +398,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                     popupWindow = PopupWindow(
                         popupView,
-                        z_2.q(activity, 228),
+                        activity.dip(228),
                         -2
                     )
                     // These settings let touches outside the popup dismiss it. Older Android
@@ -417,7 +416,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                         .i()
                         .into(binding1.mIvImg)
                     // Horizontal offset that centres the popup on screen below the flag view
-                    @androidx.annotation.Px val px = (getScreenWidth(activity) - z_2.q(activity, 228)) / 2
+                    @androidx.annotation.Px val px = (getScreenWidth(activity) - activity.dip(228)) / 2
                     val locations = IntArray(2)
                     flagView.getLocationInWindow(locations)
                     // The showAsDropDown x offset is relative to the anchor's left edge, so

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.ext
 
 import android.view.View
-import com.google.common.collect.z_2
 
 const val mClickTimeInterval = 500L
 
@@ -25,7 +24,7 @@ fun throttleClick(interval: Long, action: () -> Any) {
 }
 
 fun View.getPixelSize(resId: Int): Int {
-    return z_2.q(context, resId)
+    return context.dip(resId)
 }
 
 fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {

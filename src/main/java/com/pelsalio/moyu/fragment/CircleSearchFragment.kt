@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.ListWithEmptyBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -26,6 +25,7 @@ import base.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class CircleSearchFragment : BaseFragment() {
     companion object
@@ -60,11 +60,11 @@ class CircleSearchFragment : BaseFragment() {
         // id is reassigned before each lookup, so the exception below names the first view that
         // was not found.
         var id = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(id, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 // The inflated root doubles as the binding root and the refresh layout.
                 val layout = view as SmartRefreshLayout

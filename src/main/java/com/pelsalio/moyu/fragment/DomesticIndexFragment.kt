@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.ListFragmentBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 热门目的地
@@ -36,7 +36,7 @@ class DomesticIndexFragment : BaseFragment() {
         )
         val id = ViewIds.mRecycler
         // Throws with the resource name if the layout has no mRecycler.
-        val mRecycler = z_2.t(id, view) as RecyclerView?
+        val mRecycler = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         mBinding = ListFragmentBinding(view as FrameLayout, mRecycler)
         return mBinding.root

@@ -25,6 +25,7 @@ import app.ui.binding.EmptyTipBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 /**
  * 动态搜索结果页：按关键词分页加载动态列表，并在收到搜索词变更事件后刷新。
@@ -79,13 +80,13 @@ class DynamicSearchFragment : BaseFragment() {
         val root = inflater.inflate(R.layout.fragment_dynamic_search, container, false)
         // 逐个查找子视图，缺失时报出对应的视图 ID
         var missingId = R.id.mEmptyLayout
-        val emptyView = com.google.common.collect.z_2.t(missingId, root)
+        val emptyView = ViewBindings.findChildViewById<View>(root, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             // The ID is updated before each lookup so the exception below names the first view
             // that was not found.
             missingId = R.id.mRvList
-            val rvList = com.google.common.collect.z_2.t(missingId, root) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(root, missingId) as RecyclerView?
             if (rvList != null) {
                 // The root layout serves both as the binding root and as the refresh layout.
                 val layout = root as SmartRefreshLayout

@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.EscortAdapter3
 import com.pelsalio.moyu.adapter.SearchScreenAdapter
 import com.pelsalio.moyu.bean.KeyValue
@@ -38,6 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
+import androidx.viewbinding.ViewBindings
 
 class EscortSearchFragment : BaseFragment() {
     private lateinit var mBinding: ScreenListBinding2
@@ -164,20 +164,20 @@ class EscortSearchFragment : BaseFragment() {
         var id = ViewIds.mCbScreen
         // Each view is looked up in turn; id always holds the last one tried, so the exception
         // names the first missing view.
-        val mCbScreen = z_2.t(id, view) as CheckBox?
+        val mCbScreen = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (mCbScreen != null) {
             id = ViewIds.mEmptyLayout
-            val mEmptyLayout = z_2.t(id, view) as View?
+            val mEmptyLayout = ViewBindings.findChildViewById<View>(view, id) as View?
             if (mEmptyLayout != null) {
                 val mEmptyBinding: EmptyTipBinding = EmptyTipBinding.bind(mEmptyLayout)
                 id = ViewIds.mRvList
-                val mRvList = z_2.t(id, view) as RecyclerView?
+                val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (mRvList != null) {
                     id = ViewIds.mSmartRefresh
-                    val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                    val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                     if (mSmartRefresh != null) {
                         id = ViewIds.mViewTop
-                        val mViewTop = z_2.t(id, view) as View?
+                        val mViewTop = ViewBindings.findChildViewById<View>(view, id) as View?
                         if (mViewTop != null) {
                             mBinding = ScreenListBinding2(
                                 view as ConstraintLayout,

@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Member-picking list shown inside SelectMembersActivity, paged 10 at a time. The normal list and
@@ -66,7 +67,7 @@ class FansListFragment : Fragment() {
     ): View {
         val view = inflater.inflate(LayoutIds.fragment_member_list, container, false)
         val mRvList = ViewIds.mRvList
-        val rvList = com.google.common.collect.z_2.t(mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(mRvList))
         // The root must be a SmartRefreshLayout; it is passed both as the binding root and as the
         // refresh layout.

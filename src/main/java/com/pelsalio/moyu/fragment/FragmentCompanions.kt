@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.ui.binding.TagListBinding
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 /**
  * 陪游
@@ -150,20 +151,20 @@ class FragmentCompanions : Fragment() {
         val view = inflater.inflate(R.layout.fragment_common_companions, container, false)
         // Bind each required child view; the id being looked up is reported if it is missing
         var missingId = R.id.mEmptyLayout
-        val emptyLayout = com.google.common.collect.z_2.t(missingId, view) as ConstraintLayout?
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?
         if (emptyLayout != null) {
             missingId = R.id.mImg
-            val img = com.google.common.collect.z_2.t(missingId, view) as ImageView?
+            val img = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (img != null) {
                 missingId = R.id.mRvList
-                val rvList = com.google.common.collect.z_2.t(missingId, view) as RecyclerView?
+                val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                 if (rvList != null) {
                     missingId = R.id.mRvTag
-                    val rvTag = com.google.common.collect.z_2.t(missingId, view) as RecyclerView?
+                    val rvTag = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                     if (rvTag != null) {
                         missingId = R.id.mSmartRefresh
                         val smartRefresh =
-                            com.google.common.collect.z_2.t(missingId, view) as SmartRefreshLayout?
+                            ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                         if (smartRefresh != null) {
                             mBinding = TagListBinding(
                                 view as ConstraintLayout,

@@ -13,7 +13,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.listener.OnItemClickListener2
 import app.ui.binding.RefreshListBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.ForbiddenWordsActivity
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists group members (request type 0, noTalking 0) page by page and keeps a selection across
@@ -67,12 +67,12 @@ class FragmentGroupMemberList : BaseFragment() {
         // id is reassigned before each lookup so the error path below names the view that was
         // missing.
         var id = ViewIds.mRvList
-        val rvList = z_2.t(id, rootView) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(rootView, id) as RecyclerView?
         if (rvList != null) {
             // The root view is itself the refresh layout and fills two binding slots.
             val layout = rootView as SmartRefreshLayout
             id = ViewIds.mTvEmpty
-            val tvEmpty = z_2.t(id, rootView) as TextView?
+            val tvEmpty = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
             if (tvEmpty != null) {
                 binding = RefreshListBinding2(layout, rvList, layout, tvEmpty)
                 return binding.root

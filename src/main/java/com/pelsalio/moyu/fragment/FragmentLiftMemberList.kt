@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.ListRefreshBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMemberAdapter
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.ForbiddenWordsActivity
@@ -21,6 +20,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import listener.OnItemClickListener2
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class FragmentLiftMemberList : BaseFragment() {
     private lateinit var mBinding: ListRefreshBinding2
@@ -52,13 +52,13 @@ class FragmentLiftMemberList : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(LayoutIds.fragment_lift_member_list, container, false)
-        val list = z_2.t(ViewIds.mRvList, root) as RecyclerView?
+        val list = ViewBindings.findChildViewById<View>(root, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mRvList))
         // The inflated root is itself the refresh layout, so it fills two slots of the binding.
         val refresh = root as SmartRefreshLayout
         // Each required child view is looked up by ID. If one is missing, inflation fails with the
         // resource name in the message.
-        val empty = z_2.t(ViewIds.mTvEmpty, root) as TextView?
+        val empty = ViewBindings.findChildViewById<View>(root, ViewIds.mTvEmpty) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvEmpty))
         mBinding = ListRefreshBinding2(refresh, list, refresh, empty)
         return mBinding.getRootView()

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import io.reactivex.rxjava3.functions.Consumer
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged funding records, 10 per page, filtered by the "choosePosition" argument.
@@ -34,7 +35,7 @@ class FundingDetailsFragment:BaseFragment() {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.fragment_common_funding, container, false)
         val mRecycler = ViewIds.mRecycler
-        val recyclerView = com.google.common.collect.z_2.t(mRecycler, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, mRecycler) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(mRecycler))
         val layout = view as SmartRefreshLayout
         mBinding = RecyclerRefreshBinding(layout, recyclerView, layout)

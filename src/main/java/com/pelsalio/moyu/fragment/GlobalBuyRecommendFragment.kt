@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.activity.comments.CommentActivity
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -38,6 +37,7 @@ import app.ui.binding.GoodsListBinding3
 import org.jetbrains.anko.internals.AnkoInternals
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows either a tabbed goods grid or a banner list of escort posts. The mode comes from the
@@ -85,22 +85,22 @@ class GlobalBuyRecommendFragment : Fragment() {
         val view = inflater.inflate(LayoutIds.fragment_taobao, container, false)
         // Look up each required child; the id of the first missing one is reported
         var missingId = ViewIds.customSearch
-        val customSearch = z_2.t(missingId, view) as CustomSearchView?
+        val customSearch = ViewBindings.findChildViewById<View>(view, missingId) as CustomSearchView?
         if (customSearch != null) {
             missingId = ViewIds.mRecycleType
-            val mRecycleType = z_2.t(missingId, view) as RecyclerView?
+            val mRecycleType = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRecycleType != null) {
                 missingId = ViewIds.mRvList
-                val mRvList = z_2.t(missingId, view) as RecyclerView?
+                val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                 if (mRvList != null) {
                     missingId = ViewIds.mSmartRefresh
-                    val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                    val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                     if (mSmartRefresh != null) {
                         missingId = ViewIds.mViewLine1
-                        val mViewLine1 = z_2.t(missingId, view)
+                        val mViewLine1 = ViewBindings.findChildViewById<View>(view, missingId)
                         if (mViewLine1 != null) {
                             missingId = ViewIds.msvGoodsList
-                            val msvGoodsList = z_2.t(missingId, view) as MultiStateView?
+                            val msvGoodsList = ViewBindings.findChildViewById<View>(view, missingId) as MultiStateView?
                             if (msvGoodsList != null) {
                                 mBinding = GoodsListBinding3(
                                     view as ConstraintLayout, customSearch, mRecycleType, mRvList,

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.EmptyListBinding
 import app.ui.binding.EmptyTipBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.JourneyTakeAdapter
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.JourneyTakeBean
@@ -21,6 +20,7 @@ import app.ids.ViewIds
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class JourneyTakeSearchFragment : BaseFragment() {
     internal lateinit var mBinding: EmptyListBinding
@@ -65,11 +65,11 @@ class JourneyTakeSearchFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_journey_take_search, container, false)
         // Bind the required child views; the id that is looked up last is reported when one is missing
         var id = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(id, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = EmptyListBinding(layout, emptyBinding, rvList, layout)

@@ -44,6 +44,7 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class LineSearchFragment : BaseFragment() {
     /**
@@ -106,26 +107,26 @@ class LineSearchFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_line_search, container,false)
         // 逐个查找必需的子视图，缺失时抛出异常
         var id = ViewIds.mCbScreen
-        val mCbScreen: CheckBox? = com.google.common.collect.z_2.t(id, view)
+        val mCbScreen: CheckBox? = ViewBindings.findChildViewById(view, id)
         if (mCbScreen != null) {
             id = ViewIds.mEmptyLayout
-            val mEmptyLayout: View? = com.google.common.collect.z_2.t(id, view)
+            val mEmptyLayout: View? = ViewBindings.findChildViewById(view, id)
             if (mEmptyLayout != null) {
                 val emptyTipBinding = EmptyTipBinding.bind(mEmptyLayout)
                 id = ViewIds.mRvList
-                val mRvList: RecyclerView? = com.google.common.collect.z_2.t(id, view)
+                val mRvList: RecyclerView? = ViewBindings.findChildViewById(view, id)
                 if (mRvList != null) {
                     id = ViewIds.mRvScreen
-                    val mRvScreen: RecyclerView? = com.google.common.collect.z_2.t(id, view)
+                    val mRvScreen: RecyclerView? = ViewBindings.findChildViewById(view, id)
                     if (mRvScreen != null) {
                         id = ViewIds.mSmartRefresh
-                        val mSmartRefresh: SmartRefreshLayout? = com.google.common.collect.z_2.t(id, view)
+                        val mSmartRefresh: SmartRefreshLayout? = ViewBindings.findChildViewById(view, id)
                         if (mSmartRefresh != null) {
                             id = ViewIds.mTopLayout
-                            val mTopLayout: NestScrollParent? = com.google.common.collect.z_2.t(id, view)
+                            val mTopLayout: NestScrollParent? = ViewBindings.findChildViewById(view, id)
                             if (mTopLayout != null) {
                                 id = ViewIds.mViewTop
-                                val mViewTop: View? = com.google.common.collect.z_2.t(id, view)
+                                val mViewTop: View? = ViewBindings.findChildViewById(view, id)
                                 if (mViewTop != null) {
                                     mBinding = ScreenListBinding(
                                         view as ConstraintLayout, mCbScreen, emptyTipBinding, mRvList,

@@ -8,7 +8,6 @@ import app.ui.binding.EmptyTipBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.EventMessageChecks
 import com.pelsalio.moyu.adapter.ServiceHolderAdapter
 import com.pelsalio.moyu.entity.EscortBean
@@ -24,6 +23,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 
 class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
@@ -47,13 +47,13 @@ class ServiceSearchFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_service_search, container, false)
         // id of the child view that is looked up; reported if it is missing
         var missingId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val mEmptyLayout = EmptyTipBinding.bind(emptyView)
             // missingId is updated before each lookup so the exception names the view that was not
             // found.
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = EmptyListBinding3(layout, mEmptyLayout, mRvList, layout)

@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.ListRefreshBinding4
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.FeedHolder
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
@@ -22,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 /**
  * Two-column staggered list of search results. It reloads when a "reset_search_word" EventBus
@@ -44,10 +44,10 @@ class StrategySearchFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         val rootView = inflater.inflate(LayoutIds.fragment_strategy_search, container, false)
 
-        val mEmptyLayout = z_2.t(ViewIds.mEmptyLayout, rootView)
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(rootView, ViewIds.mEmptyLayout)
         if (mEmptyLayout != null) {
             val binding1 = EmptyTipBinding.bind(mEmptyLayout)
-            val mRvList = z_2.t(ViewIds.mRvList, rootView) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRvList) as RecyclerView?
 
             if (mRvList != null) {
                 // The root is the SmartRefreshLayout and is passed both as the binding root and as

@@ -5,7 +5,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TourTagListBinding
 import listener.OnItemClickListener2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MixedDataAdapter
 import com.pelsalio.moyu.adapter.TourTagAdapter
 import com.pelsalio.moyu.bean.Article
@@ -27,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 class TabLineFragment : BaseFragment() {
 
@@ -56,10 +56,10 @@ class TabLineFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_tab_line, container, false)
         // Views are looked up by hand; a missing one is reported by its resource name
         var missingId = ViewIds.mRvList
-        val rvList = z_2.t(missingId, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
         if (rvList != null) {
             missingId = ViewIds.mRvTourTag
-            val rvTourTag = z_2.t(missingId, view) as NestRecyclerView?
+            val rvTourTag = ViewBindings.findChildViewById<View>(view, missingId) as NestRecyclerView?
             if (rvTourTag != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = TourTagListBinding(layout, rvList, rvTourTag, layout)

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.binding.GoodsListBinding2
-import com.google.common.collect.z_2
 import com.google.gson.JsonParser
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.R
@@ -30,6 +29,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.greenrobot.eventbus.ThreadMode
 import p5.b_2
 import p5.i_2
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("CheckResult")
 class TourListFragment : Fragment() {
@@ -80,14 +80,14 @@ class TourListFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_selection, container, false)
         // Bind the child views by hand, failing on the first missing one
         var id = R.id.mRvList
-        val rvList = z_2.t(id, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (rvList != null) {
             val layout = view as SmartRefreshLayout
             id = R.id.mTvNoData
-            val tvNoData = z_2.t(id, view) as TextView?
+            val tvNoData = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvNoData != null) {
                 id = R.id.msvGoodsList
-                val msvGoodsList = z_2.t(id, view) as MultiStateView?
+                val msvGoodsList = ViewBindings.findChildViewById<View>(view, id) as MultiStateView?
                 if (msvGoodsList != null) {
                     mBinding = GoodsListBinding2(layout, rvList, layout, tvNoData, msvGoodsList)
                     return mBinding.root

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.adapter.MessageBean
@@ -31,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.backgroundColor
+import androidx.viewbinding.ViewBindings
 
 /**
  * Description:游记相关列表
@@ -188,13 +188,13 @@ class TravelNotesFragment : Fragment() {
         var id = ViewIds.mRvList
         // If either lookup returns null, control falls through to the throw below. That throw
         // names the id tried last.
-        val mRvList = z_2.t(id, view) as RecyclerView?
+        val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (mRvList != null) {
             // The root view is the SmartRefreshLayout itself. It is passed both as the binding
             // root and as the refresh layout.
             val layout = view as SmartRefreshLayout
             id = ViewIds.msvTravelNotes
-            val msvTravelNotes = z_2.t(id, view) as MultiStateView?
+            val msvTravelNotes = ViewBindings.findChildViewById<View>(view, id) as MultiStateView?
             if (msvTravelNotes != null) {
                 mBinding = TravelNotesListBinding(layout, mRvList, layout, msvTravelNotes)
                 return mBinding.root

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.MeetGroupBinding
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupLabelAdapter
 import com.pelsalio.moyu.adapter.LabelAdapter
 import com.pelsalio.moyu.bean.MemberTag
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
 
 /**
  * 当前登录用户标签的肖像拼团
@@ -52,23 +52,23 @@ class UserLabelMeetFragment : BaseFragment() {
         run {
             // A null lookup leaves the run block early. The function returns from inside the block
             // only when all ten views are found.
-            val mIvClose = z_2.t(id, view) as ImageView? ?: return@run
+            val mIvClose = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = ViewIds.mRvMeetList
-            val mRvMeetList = z_2.t(id, view) as RecyclerView? ?: return@run
+            val mRvMeetList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = ViewIds.mRvOwnerList
-            val mRvOwnerList = z_2.t(id, view) as RecyclerView? ?: return@run
+            val mRvOwnerList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = ViewIds.mTvComplete
-            val mTvComplete = z_2.t(id, view) as TextView? ?: return@run
+            val mTvComplete = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvGroupName
-            val mTvGroupName = z_2.t(id, view) as TextView? ?: return@run
+            val mTvGroupName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvLast
-            val mTvLast = z_2.t(id, view) as TextView? ?: return@run
+            val mTvLast = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvMeet
-            val mTvMeet = z_2.t(id, view) as TextView? ?: return@run
+            val mTvMeet = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mTvOwner
-            val mTvOwner = z_2.t(id, view) as TextView? ?: return@run
+            val mTvOwner = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = ViewIds.mView
-            val mView = z_2.t(id, view) ?: return@run
+            val mView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             mBinding = MeetGroupBinding(
                 view as ConstraintLayout, mIvClose, mRvMeetList, mRvOwnerList,
                 mTvComplete, mTvGroupName, mTvLast, mTvMeet, mTvOwner, mView

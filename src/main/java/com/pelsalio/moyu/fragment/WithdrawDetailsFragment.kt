@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.WithdrawDetailsAdapter
 import com.pelsalio.moyu.entity.WithdrawRespEntity
 import com.pelsalio.moyu.net.NetModule
@@ -19,6 +18,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import androidx.viewbinding.ViewBindings
 
 class WithdrawDetailsFragment : BaseFragment() {
     /**
@@ -60,7 +60,7 @@ class WithdrawDetailsFragment : BaseFragment() {
     ): View? {
         val view = inflater.inflate(LayoutIds.fragment_common_withdraw, container, false)
         val id = ViewIds.mRecyclerView
-        val mRecyclerView = z_2.t(id, view) as RecyclerView?
+        val mRecyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (mRecyclerView == null) {
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -2,13 +2,14 @@ package com.pelsalio.moyu.im
 
 import android.view.View
 import android.widget.LinearLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.MoYuBannerView
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.ext.isNumber
 
 class BannerDataLoader {
 
@@ -29,8 +30,8 @@ class BannerDataLoader {
                 val json = JSONObject(it)
                 val aspectRatio = json.optString("aspectRatio")
                 if (aspectRatio.isNotBlank()) {
-                    if (z_2.F(aspectRatio)) {
-                        val hPadding = z_2.q(header.activity, 20)
+                    if (aspectRatio.isNumber()) {
+                        val hPadding = header.activity.dip(20)
                         val bannerWidth = header.activity.getScreenWidth() - hPadding
                         val params = header.binding.mBanner.layoutParams as LinearLayout.LayoutParams
                         // aspectRatio is height over width, e.g. 0.4 with a banner width of 1000

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.im
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.RelationState
@@ -11,6 +10,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
+import com.pelsalio.moyu.ext.dip
 
 suspend fun checkRelationCoroutine(
     targetId: String,
@@ -26,15 +26,12 @@ suspend fun checkRelationCoroutine(
             if (bean != null) {
                 activity.getBinding().mCivMatchUser.let {
                     Glide.with(it).load(MediaFileUtils.toFullUrl(bean.photo)).override(
-                        z_2.q(activity, 44),
-                        z_2.q(activity, 44),
+                        activity.dip(44),
+                        activity.dip(44),
                     ).b().into(activity.getBinding().mCivMatchUser)
                     Glide.with(activity.getBinding().mCivMatchMe).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).override(
-                        z_2.q(
-                            activity,
-                            44,
-                        ),
-                        z_2.q(activity, 44),
+                        activity.dip(44),
+                        activity.dip(44),
                     ).b().into(activity.getBinding().mCivMatchMe)
                     // For example, a degree of 85 reads "匹配度 85%".
                     activity.getBinding().mTvMatchNum.text = "匹配度 ${bean.degree}%"

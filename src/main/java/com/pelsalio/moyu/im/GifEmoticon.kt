@@ -15,7 +15,6 @@ import app.ui.binding.BannerBinding2
 import app.ui.binding.RecyclerBinding
 import app.ui.binding.SquareImageBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.ApiService
@@ -28,6 +27,7 @@ import app.ids.ViewIds
 import io.rong.imkit.conversation.extension.component.emoticon.IEmoticonTab
 import io.rong.imlib.model.Conversation
 import org.jetbrains.anko.dip
+import androidx.viewbinding.ViewBindings
 
 /**
  * Input-panel emoticon tab that fetches GIF emoticons from the server and shows them in pages of
@@ -58,10 +58,10 @@ class GifEmoticon(
         val view: View = layoutInflater.inflate(LayoutIds.view_emoji_gif, parent, false)
         // Bind the required children; the id of the first one missing ends up in the error
         var id = ViewIds.mIndicatorGroup
-        val indicatorGroup = z_2.t(id, view) as LinearLayout?
+        val indicatorGroup = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
         if (indicatorGroup != null) {
             id = ViewIds.mViewPager
-            val viewPager = z_2.t(id, view) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
             if (viewPager != null) {
                 mBinding = BannerBinding2(view as LinearLayout, indicatorGroup, viewPager)
                 return mBinding.root

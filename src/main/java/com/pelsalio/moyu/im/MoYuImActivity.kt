@@ -46,6 +46,8 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.isInteger
 
 class MoYuImActivity : BaseActivity() {
     private lateinit var mBinding: MatchHomeBinding
@@ -135,46 +137,46 @@ class MoYuImActivity : BaseActivity() {
         // NullPointerException names the first view that was absent. Views after it are never
         // looked up.
         val binding = run {
-            val actionLayout = com.google.common.collect.z_2.t(missingId, view) as FrameLayout? ?: return@run null
+            val actionLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run null
             missingId = R.id.mCartFloatButton
             val cartFloatButton =
-                com.google.common.collect.z_2.t(missingId, view) as ImGroupShoppingCartFloatButton? ?: return@run null
+                ViewBindings.findChildViewById<View>(view, missingId) as ImGroupShoppingCartFloatButton? ?: return@run null
             missingId = R.id.mCivAvatar
-            val civAvatar = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civAvatar = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mCivMatchMe
-            val civMatchMe = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civMatchMe = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mCivMatchUser
-            val civMatchUser = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civMatchUser = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mContentLayout
-            val contentLayout = com.google.common.collect.z_2.t(missingId, view) as FrameLayout? ?: return@run null
+            val contentLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run null
             missingId = R.id.mGroupAction
-            val groupAction = com.google.common.collect.z_2.t(missingId, view) as Group? ?: return@run null
+            val groupAction = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run null
             missingId = R.id.mIvActionA
-            val ivActionA = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivActionA = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvActionM
-            val ivActionM = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivActionM = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvLuckDraw
-            val ivLuckDraw = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivLuckDraw = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvMatchClose
-            val ivMatchClose = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivMatchClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mMatchLayout
-            val matchLayout = com.google.common.collect.z_2.t(missingId, view) as ConstraintLayout? ?: return@run null
+            val matchLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? ?: return@run null
             missingId = R.id.mRvFloat
-            val rvFloat = com.google.common.collect.z_2.t(missingId, view) as RecyclerView? ?: return@run null
+            val rvFloat = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run null
             missingId = R.id.mTopBanner
-            val topBanner = com.google.common.collect.z_2.t(missingId, view) as Banner<*, *>? ?: return@run null
+            val topBanner = ViewBindings.findChildViewById<View>(view, missingId) as Banner<*, *>? ?: return@run null
             missingId = R.id.mTvMatchDesc
-            val tvMatchDesc = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchDesc = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvMatchFollow
-            val tvMatchFollow = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchFollow = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvMatchNum
-            val tvMatchNum = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvUnReadNum
-            val tvUnReadNum = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvUnReadNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mViewAction
-            val viewAction = com.google.common.collect.z_2.t(missingId, view) as View? ?: return@run null
+            val viewAction = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@run null
             missingId = R.id.myToolbar
-            val toolbar = com.google.common.collect.z_2.t(missingId, view) as MoYuToolbar? ?: return@run null
+            val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@run null
             MatchHomeBinding(
                 view as ConstraintLayout,
                 actionLayout, cartFloatButton, civAvatar, civMatchMe, civMatchUser,
@@ -212,7 +214,7 @@ class MoYuImActivity : BaseActivity() {
                 )
                 RequestExecutor.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
                 RequestExecutor.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
-                if (com.google.common.collect.z_2.E(mTargetId)) {
+                if (mTargetId.isInteger()) {
                     RequestExecutor.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
                 }
                 // Posted 500 ms after onCreate on the main thread.

@@ -13,7 +13,6 @@ import app.ui.binding.MessageListBinding
 import androidx.fragment.app.Fragment
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -30,6 +29,8 @@ import com.pelsalio.moyu.widget.MoYuBannerView
 import de.hdodenhof.circleimageview.CircleImageView
 import org.jetbrains.anko.internals.AnkoInternals
 import p5.b_2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Builds the message list header and fills its visitor, notice and partner rows from the message
@@ -43,7 +44,7 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
         // the layout root must be one.
         val view = activity.layoutInflater.inflate(LayoutIds.view_message_list_head_view, null, false)
         // Every child view of the header layout is required
-        fun requireView(id: Int): View = z_2.t(id, view)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Binding fails fast with the missing view's resource name if the layout lacks any listed
         // id.
@@ -159,7 +160,7 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
                         val msg  = messageCount.partnerMessage
                         if(msg != null){
                             val request = Glide.with(mBinding.mCivIcon).load(MediaFileUtils.toFullUrl(msg.fileUrl))
-                            val size = z_2.q(activity, 17)
+                            val size = activity.dip(17)
                             // The same value is used for both dimensions, so the icon is loaded
                             // square.
                             request.override(size, size).b()

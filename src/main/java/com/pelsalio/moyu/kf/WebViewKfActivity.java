@@ -34,7 +34,6 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.common.collect.z_2;
 import com.pelsalio.moyu.activity.details.ClickDismissListener;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.ext.WindowUtilsKt;
@@ -55,6 +54,7 @@ import helper.ImagePickUtils;
 import helper.Logger;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import com.pelsalio.moyu.ext.ContextExtKt;
 
 public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileChooserCallback
 {
@@ -264,7 +264,7 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
         setContentView(LayoutIds.activity_moyu_web_kefu);
         ImageView mIvTopBg = findViewById(ViewIds.mIvTopBg);
         int statusBarHeight = WindowUtilsKt.getStatusBarHeight(this);
-        int topBarHeight = z_2.q(this, 44);
+        int topBarHeight = ContextExtKt.dip(this, 44);
         RequestManager glide = Glide.b(this).e(this);
         String path = "/app/kefu/kefu_head_443.png";
         ClickDismissListener.loadImage(MediaFileUtils.INSTANCE, path, glide)

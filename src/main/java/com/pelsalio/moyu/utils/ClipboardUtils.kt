@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
@@ -31,6 +30,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterGroupInvitationDialog
 import j.BaseActivity
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.isInteger
 
 object ClipboardUtils {
 
@@ -85,7 +85,7 @@ object ClipboardUtils {
                 val data = resd.data
                 // The id is converted and the screen opened only when businessData is non-null and
                 // z_2.E accepts it. The later branches follow the same rule.
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     activity.startActivity<ActivitySolitaireDetail>(
                         "id" to (data?.businessData!!.toLong())
                     )
@@ -93,7 +93,7 @@ object ClipboardUtils {
             }
             6 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     activity.startActivity<IssiuesDetailsNew2Activity>(
                         "id" to (data?.businessData!!.toLong())
                     )
@@ -101,7 +101,7 @@ object ClipboardUtils {
             }
             7 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     val url =
                         "https://www.app.example/travels/detail?id=${data?.businessData}&token="
                     MoYuWebActivity.start(activity, url)
@@ -109,7 +109,7 @@ object ClipboardUtils {
             }
             8 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     IntentNavigator.openDetail(
                         activity,
                         data?.businessData!!.toLong(),
@@ -119,13 +119,13 @@ object ClipboardUtils {
             }
             9, 18 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     IntentNavigator.openUserInfo(activity, data?.businessData!!.toLong())
                 }
             }
             10 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     if (SharePrefData.isLogin()) {
                         activity.startActivity<CircleActivitiesListActivity>(
                             "activityId" to data?.businessData!!.toLong()
@@ -163,7 +163,7 @@ object ClipboardUtils {
             19 -> {
                 val data = resd.data
                 data?.let {
-                    if (it.businessData != null && z_2.E(it.businessData!!)) {
+                    if (it.businessData != null && it.businessData!!.isInteger()) {
                         activity.startActivity<VideoDetailsActivity>(
                             "id" to data?.businessData!!.toLong()
                         )
@@ -192,7 +192,7 @@ object ClipboardUtils {
             }
             26 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     // This is the same navigation as types 9 and 18, but it passes 1 as the third
                     // argument.
                     IntentNavigator.openUserInfo(activity, data?.businessData!!.toLong(), 1)
@@ -200,7 +200,7 @@ object ClipboardUtils {
             }
             27 -> {
                 val data = resd.data
-                if (data?.businessData != null && z_2.E(data?.businessData!!)) {
+                if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     activity.startActivity<ReceptionistServiceActivity>(
                         "id" to (data?.businessData!!.toLongOrNull())
                     )

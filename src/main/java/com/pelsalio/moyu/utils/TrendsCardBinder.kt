@@ -13,6 +13,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
 import org.jetbrains.anko.startActivity
 import transform.CenterCropTransform
+import com.pelsalio.moyu.ext.dip
 
 object TrendsCardBinder {
     /**
@@ -28,7 +29,7 @@ object TrendsCardBinder {
             with(rb) {
                 // The same value is passed to override below, so Glide decodes at this size
                 // instead of the full image size.
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 // Center crop runs before rounding, so the 5 px corners are cut on the final
                 // square.
                 Glide.with(mIvGoods)
@@ -53,7 +54,7 @@ object TrendsCardBinder {
         }else{
             // escortVo is read with ?. here even though it was already checked for null.
             with(rb) {
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 Glide.with(mIvAccompany)
                     .load(ImageUrlUtils.getFullUrl(entity.escortVo?.coverUrl))
                     .override(size, size)
@@ -72,7 +73,7 @@ object TrendsCardBinder {
             rb.mGroupH5.visibility = View.GONE
         }else{
             with(rb) {
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 Glide.with(mIvH5)
                     .load(ImageUrlUtils.getFullUrl(entity.skipHtmlVo.skipImg))
                     .override(size, size)

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.BannerMedia
 import com.pelsalio.moyu.ext.getPixelSize
@@ -24,6 +23,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.ui.binding.AccompanyBannerBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Media banner that shows videos before images, with an "n/total" index label.
@@ -40,11 +40,11 @@ class AccompanyMediaBanner : FrameLayout {
         var viewId = R.id.mBannerPager
         // viewId holds the last ID looked up, so the exception names the first view that is
         // missing.
-        val pager = z_2.t(viewId, this) as BannerViewPager<*>?
+        val pager = ViewBindings.findChildViewById<View>(this, viewId) as BannerViewPager<*>?
         var tvIndex: TextView? = null
         if (pager != null) {
             viewId = R.id.mTvIndex
-            tvIndex = z_2.t(viewId, this) as TextView?
+            tvIndex = ViewBindings.findChildViewById<View>(this, viewId) as TextView?
         }
         if (pager == null || tvIndex == null) {
             val resourceName = resources.getResourceName(viewId)

@@ -15,7 +15,6 @@ import base.BaseActivity
 import app.ui.binding.ImageOnlyBinding3
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.MediaFile
@@ -29,6 +28,7 @@ import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import listener.OnItemClickListener2
 import org.jetbrains.anko.textColor
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Lays out a dynamic's images by count: one scaled image, a big tile with two small tiles for 3 or
@@ -71,17 +71,17 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         // are removed first, the ids set in addGridImages stay unique within this layout.
         mWidth = width
         /** 小图按三列平分宽度，中图按两列平分宽度，大图为两张小图加一个间距 */
-        mSmallWidth = ((mWidth - z_2.q(activity, 24)) / 3)
-        mMediumWidth = ((mWidth - z_2.q(activity, 19)) / 2)
-        // The added gap is the same z_2.q(activity, 5) used as img3's top margin, so the big tile
+        mSmallWidth = ((mWidth - activity.dip(24)) / 3)
+        mMediumWidth = ((mWidth - activity.dip(19)) / 2)
+        // The added gap is the same activity.dip(5) used as img3's top margin, so the big tile
         // is as tall as the two stacked small tiles.
-        mBigWidth = (mSmallWidth * 2) + z_2.q(activity, 5)
+        mBigWidth = (mSmallWidth * 2) + activity.dip(5)
         // A size of 0 falls through to else and gives an empty grid. That path dereferences files
         // with !!, so files must be non-null there.
         when (data.files?.size) {
             1 -> {
                 /**只有一张图片*/
-                var realWidth = mWidth - z_2.q(activity, 14)
+                var realWidth = mWidth - activity.dip(14)
                 // A missing or zero dimension falls back to realWidth. With both missing, the
                 // image is square and takes the wide branch.
                 val wImage: Int = if ((data.files?.get(0)?.width ?: 0) == 0) {
@@ -100,7 +100,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 if (wImage >= hImage) {
                     // Wide images fill realWidth and keep their aspect ratio. For example,
                     // 1200x800 into 600 gives 800 / (1200 / 600) = 400.
-                    realWidth = mWidth - z_2.q(activity, 14)
+                    realWidth = mWidth - activity.dip(14)
                     lp.width = realWidth
                     /**高度计算公式
                      * 缩放比例*/
@@ -108,7 +108,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 } else {
                     // Tall images get half the width. For example, 400x1200 into 300 gives 1200 /
                     // (400 / 300) = 900, which the 2.5 rule caps to 750.
-                    realWidth = (mWidth - z_2.q(activity, 14)) / 2
+                    realWidth = (mWidth - activity.dip(14)) / 2
                     lp.width = realWidth
                     /**高度计算公式*/
                     val h = (hImage / (wImage / (lp.width.toFloat()))).toInt()
@@ -124,7 +124,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 lp.i = 0
                 lp.t = 0
                 lp.l = 0
-                lp.marginStart = z_2.q(activity, 7)
+                lp.marginStart = activity.dip(7)
                 setThrottledClickListener(img, {
                     openBrowser(activity, data, 0, index)
                 }, 500L)
@@ -226,13 +226,13 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             } else {
                 data.files!!.size / 3 + 1
             }
-            val realHeight = (rows * mSmallWidth) + (rows * z_2.q(activity, 5))
+            val realHeight = (rows * mSmallWidth) + (rows * activity.dip(5))
             lp.height = realHeight
         }
         /**约束到父布局*/
         lp.i = 0
         lp.t = 0
-        lp.marginStart = z_2.q(activity, 7)
+        lp.marginStart = activity.dip(7)
         addView(recyclerView, lp)
 
         // The overlay is the size of one small cell and shows the hidden count, so 12 files give
@@ -248,8 +248,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             tv.paint.isFakeBoldText = true
             tp.v = 0
             tp.l = 0
-            tp.bottomMargin = z_2.q(activity, 5)
-            tp.marginEnd = z_2.q(activity, 7)
+            tp.bottomMargin = activity.dip(5)
+            tp.marginEnd = activity.dip(7)
             tv.text = ("${data.files!!.size - 9}+")
             addView(tv, tp)
         }
@@ -267,7 +267,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         img1.id = ViewIds.img_d_1
         lp.i = 0
         lp.t = 0
-        lp.marginStart = z_2.q(activity, 7)
+        lp.marginStart = activity.dip(7)
         MediaFileUtils.loadGlideImage(data.files?.get(0)?.url, Glide.with(img1))
             .transform(
                 CropTransformation(lp.width, lp.height, CropTransformation.CropType.CENTER),
@@ -286,7 +286,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         img2.id = ViewIds.img_d_2
         lp.i = ViewIds.img_d_1
         lp.s = ViewIds.img_d_1
-        lp.marginStart = z_2.q(activity, 5)
+        lp.marginStart = activity.dip(5)
         Glide.with(img2)
             .load(MediaFileUtils.getImageUrl(data.files?.get(1)?.url))
             .transform(
@@ -305,7 +305,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         img3.id = ViewIds.img_d_3
         lp.j = ViewIds.img_d_2
         lp.t = ViewIds.img_d_2
-        lp.topMargin = z_2.q(activity, 5)
+        lp.topMargin = activity.dip(5)
         Glide.with(img3)
             .load(MediaFileUtils.getImageUrl(data.files?.get(2)?.url))
             .transform(
@@ -343,8 +343,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             recyclerView.adapter = adapter
             lp.j = ViewIds.img_d_1
             lp.t = 0
-            lp.topMargin = z_2.q(activity, 5)
-            lp.marginStart = z_2.q(activity, 7)
+            lp.topMargin = activity.dip(5)
+            lp.marginStart = activity.dip(7)
             addView(recyclerView, lp)
         }
     }
@@ -402,8 +402,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
 
                 7 -> {
                     if (position == 0) {
-                        lp.width = mWidth - z_2.q(activity, 14)
-                        lp.height = z_2.q(activity, 226)
+                        lp.width = mWidth - activity.dip(14)
+                        lp.height = activity.dip(226)
                     } else {
                         lp.width = mSmallWidth
                         lp.height = mSmallWidth

@@ -12,6 +12,7 @@ import app.ui.binding.LikeViewBinding
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Like control made of a static icon, an animation view and a count.
@@ -30,9 +31,9 @@ class MoYuLikeView @JvmOverloads constructor(
         LayoutInflater.from(getContext()).inflate(LayoutIds.view_moyu_like, this)
         // A view missing from the inflated layout fails here with its resource name rather than
         // later.
-        val mIvGif: ImageView = com.google.common.collect.z_2.t(ViewIds.mIvGif, this) ?: throw nullPointerException(ViewIds.mIvGif)
-        val mIvLikeImg: ImageView = com.google.common.collect.z_2.t(ViewIds.mIvLikeImg, this) ?: throw nullPointerException(ViewIds.mIvLikeImg)
-        val mTvLikeNum: TextView = com.google.common.collect.z_2.t(ViewIds.mTvLikeNum, this) ?: throw nullPointerException(ViewIds.mTvLikeNum)
+        val mIvGif: ImageView = ViewBindings.findChildViewById<View>(this, ViewIds.mIvGif) ?: throw nullPointerException(ViewIds.mIvGif)
+        val mIvLikeImg: ImageView = ViewBindings.findChildViewById<View>(this, ViewIds.mIvLikeImg) ?: throw nullPointerException(ViewIds.mIvLikeImg)
+        val mTvLikeNum: TextView = ViewBindings.findChildViewById<View>(this, ViewIds.mTvLikeNum) ?: throw nullPointerException(ViewIds.mTvLikeNum)
         mBinding = LikeViewBinding(this, mIvGif, mIvLikeImg, mTvLikeNum)
     }
 

@@ -15,7 +15,6 @@ import app.ui.binding.VideoItemBinding3
 import app.ui.binding.VideoItemBinding4
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.message.DeferredActionTask
 import com.pelsalio.moyu.bean.BannerMedia
@@ -27,6 +26,8 @@ import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Banner that pages through images (type 2 is video, anything else image) and overlays one of
@@ -184,11 +185,11 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
                 addView(it)
             }
         // Fails fast if the mix flag layout lacks a required child.
-        val mIvVideo = z_2.t(R.id.mIvVideo, view) as ImageView?
+        val mIvVideo = ViewBindings.findChildViewById<View>(view, R.id.mIvVideo) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mIvVideo)
             )
-        val mTvImg = z_2.t(R.id.mTvImg, view) as TextView?
+        val mTvImg = ViewBindings.findChildViewById<View>(view, R.id.mTvImg) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mTvImg)
             )
@@ -210,8 +211,8 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         }
         val videoRoot = view3 as ImageView
         mBindingVideo = VideoItemBinding4(videoRoot, videoRoot)
-        val margin = z_2.q(context, 10)
-        val topMargin = z_2.q(context, 10)
+        val margin = context.dip(10)
+        val topMargin = context.dip(10)
         // The cast relies on the inflated params being RelativeLayout.LayoutParams.
         val layoutParams = mBindingMix.rootView.layoutParams as RelativeLayout.LayoutParams
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)

@@ -11,11 +11,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ui.binding.ToolbarBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.LayoutIds
 import app.ids.StyleableResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class MoYuToolbar : RelativeLayout {
     private var mToolbarHeight: Int = 0
@@ -47,15 +48,15 @@ class MoYuToolbar : RelativeLayout {
      * attributes.
      */
     init {
-        mDefaultHeight = z_2.q(context, 44)
+        mDefaultHeight = context.dip(44)
         mRightIconVisible = true
         mRightSecondIconVisible = true
         mTitle = ""
-        mTitleSize = z_2.q(context, 18)
+        mTitleSize = context.dip(18)
         mTitleVisible = true
         mTitleColor = Color.BLACK
         mRightText = ""
-        mRightTextSize = z_2.q(context, 18)
+        mRightTextSize = context.dip(18)
         mRightTextVisible = true
         mRightTextColor = Color.BLACK
     }
@@ -71,14 +72,14 @@ class MoYuToolbar : RelativeLayout {
             mRightSecondIconResourceId =  getResourceId(StyleableResources.MoYuToolbar_mytRightSecondIcon, ZERO)
             mRightSecondIconVisible = getBoolean(StyleableResources.MoYuToolbar_mytRightSecondIconVisible, false)
             mTitle = getString(StyleableResources.MoYuToolbar_mytTitle) ?: ""
-            mTitleSize = getDimensionPixelSize(StyleableResources.MoYuToolbar_mytTitleSize, z_2.q(context, 18))
+            mTitleSize = getDimensionPixelSize(StyleableResources.MoYuToolbar_mytTitleSize, context.dip(18))
             mTitleVisible = getBoolean(StyleableResources.MoYuToolbar_mytTitleVisible, true)
             // The XML fallback colour differs from the init default of Color.BLACK.
             mTitleColor = getColor(StyleableResources.MoYuToolbar_mytTitleColor, Color.parseColor("#333333"))
             // Defaults to 1, so the title is bold unless the XML says otherwise.
             mTitleStyle = getInteger(StyleableResources.MoYuToolbar_mytTitleTextStyle, 1)
             mRightText = getString(StyleableResources.MoYuToolbar_mytRightText) ?: ""
-            mRightTextSize = getDimensionPixelSize(StyleableResources.MoYuToolbar_mytRightTextSize, z_2.q(context, 18))
+            mRightTextSize = getDimensionPixelSize(StyleableResources.MoYuToolbar_mytRightTextSize, context.dip(18))
             mRightTextVisible = getBoolean(StyleableResources.MoYuToolbar_mytRightTextVisible, true)
             mRightTextColor = getColor(StyleableResources.MoYuToolbar_mytRightTextColor, Color.BLACK)
             mRightTextStyle = getInteger(StyleableResources.MoYuToolbar_mytRightTextStyle, 0)
@@ -95,12 +96,12 @@ class MoYuToolbar : RelativeLayout {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
         // Each required child is looked up by ID, and a missing one throws, naming the resource.
-        val titleIcon = z_2.t(ViewIds.mIvTitleIcon, this) as ImageView? ?: missingView(ViewIds.mIvTitleIcon)
-        val leftIcon = z_2.t(ViewIds.mLeftIcon, this) as ImageView? ?: missingView(ViewIds.mLeftIcon)
-        val rightIcon = z_2.t(ViewIds.mRightIcon, this) as ImageView? ?: missingView(ViewIds.mRightIcon)
-        val rightIconSecond = z_2.t(ViewIds.mRightIconSecond, this) as ImageView? ?: missingView(ViewIds.mRightIconSecond)
-        val rightText = z_2.t(ViewIds.mTvRightText, this) as TextView? ?: missingView(ViewIds.mTvRightText)
-        val toolbarTitle = z_2.t(ViewIds.mTvToolbarTitle, this) as TextView? ?: missingView(ViewIds.mTvToolbarTitle)
+        val titleIcon = ViewBindings.findChildViewById<View>(this, ViewIds.mIvTitleIcon) as ImageView? ?: missingView(ViewIds.mIvTitleIcon)
+        val leftIcon = ViewBindings.findChildViewById<View>(this, ViewIds.mLeftIcon) as ImageView? ?: missingView(ViewIds.mLeftIcon)
+        val rightIcon = ViewBindings.findChildViewById<View>(this, ViewIds.mRightIcon) as ImageView? ?: missingView(ViewIds.mRightIcon)
+        val rightIconSecond = ViewBindings.findChildViewById<View>(this, ViewIds.mRightIconSecond) as ImageView? ?: missingView(ViewIds.mRightIconSecond)
+        val rightText = ViewBindings.findChildViewById<View>(this, ViewIds.mTvRightText) as TextView? ?: missingView(ViewIds.mTvRightText)
+        val toolbarTitle = ViewBindings.findChildViewById<View>(this, ViewIds.mTvToolbarTitle) as TextView? ?: missingView(ViewIds.mTvToolbarTitle)
         mBinding = ToolbarBinding(
             this,
             titleIcon,

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.binding.BottomMenuBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.common.collect.z_2;
 
 /**
  * Zero-argument factory for MoYuNavigationView. caseIndex picks what invoke returns: 0 builds the
@@ -46,49 +46,49 @@ public final class NavigationLazyFactory implements functions.ZeroArgFunction {
                     int bindingId = ViewIds.mIvAdd;
                     // The lookups run in a fixed order and stop at the first null result. If
                     // several views are missing, only the first one in this order is reported.
-                    ImageView mIvAdd = (ImageView)z_2.t(bindingId, inflatedView);
+                    ImageView mIvAdd = (ImageView)ViewBindings.findChildViewById(inflatedView, bindingId);
                     if (mIvAdd != null) {
                         bindingId = ViewIds.mIvMenu1;
-                        ImageView mIvMenu1 = (ImageView)z_2.t(bindingId, inflatedView);
+                        ImageView mIvMenu1 = (ImageView)ViewBindings.findChildViewById(inflatedView, bindingId);
                         if (mIvMenu1 != null) {
                             bindingId = ViewIds.mIvMenu2;
-                            ImageView mIvMenu2 = (ImageView)z_2.t(bindingId, inflatedView);
+                            ImageView mIvMenu2 = (ImageView)ViewBindings.findChildViewById(inflatedView, bindingId);
                             if (mIvMenu2 != null) {
                                 bindingId = ViewIds.mIvMenu3;
-                                ImageView mIvMenu3 = (ImageView)z_2.t(bindingId, inflatedView);
+                                ImageView mIvMenu3 = (ImageView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                 if (mIvMenu3 != null) {
                                     bindingId = ViewIds.mIvMenu4;
-                                    ImageView mIvMenu4 = (ImageView)z_2.t(bindingId, inflatedView);
+                                    ImageView mIvMenu4 = (ImageView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                     if (mIvMenu4 != null) {
                                         bindingId = ViewIds.mTvBadge;
-                                        TextView mTvBadge = (TextView)z_2.t(bindingId, inflatedView);
+                                        TextView mTvBadge = (TextView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                         if (mTvBadge != null) {
                                             bindingId = ViewIds.mTvMenu1;
-                                            TextView mTvMenu1 = (TextView)z_2.t(bindingId, inflatedView);
+                                            TextView mTvMenu1 = (TextView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                             if (mTvMenu1 != null) {
                                                 bindingId = ViewIds.mTvMenu2;
-                                                TextView mTvMenu2 = (TextView)z_2.t(bindingId, inflatedView);
+                                                TextView mTvMenu2 = (TextView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                                 if (mTvMenu2 != null) {
                                                     bindingId = ViewIds.mTvMenu3;
-                                                    TextView mTvMenu3 = (TextView)z_2.t(bindingId, inflatedView);
+                                                    TextView mTvMenu3 = (TextView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                                     if (mTvMenu3 != null) {
                                                         bindingId = ViewIds.mTvMenu4;
-                                                        TextView mTvMenu4 = (TextView)z_2.t(bindingId, inflatedView);
+                                                        TextView mTvMenu4 = (TextView)ViewBindings.findChildViewById(inflatedView, bindingId);
                                                         if (mTvMenu4 != null) {
                                                             bindingId = ViewIds.mViewClick0;
-                                                            View mViewClick0 = z_2.t(bindingId, inflatedView);
+                                                            View mViewClick0 = ViewBindings.findChildViewById(inflatedView, bindingId);
                                                             if (mViewClick0 != null) {
                                                                 bindingId = ViewIds.mViewClick1;
-                                                                View mViewClick1 = z_2.t(bindingId, inflatedView);
+                                                                View mViewClick1 = ViewBindings.findChildViewById(inflatedView, bindingId);
                                                                 if (mViewClick1 != null) {
                                                                     bindingId = ViewIds.mViewClick2;
-                                                                    View mViewClick2 = z_2.t(bindingId, inflatedView);
+                                                                    View mViewClick2 = ViewBindings.findChildViewById(inflatedView, bindingId);
                                                                     if (mViewClick2 != null) {
                                                                         bindingId = ViewIds.mViewClick3;
-                                                                        View mViewClick3 = z_2.t(bindingId, inflatedView);
+                                                                        View mViewClick3 = ViewBindings.findChildViewById(inflatedView, bindingId);
                                                                         if (mViewClick3 != null) {
                                                                             bindingId = ViewIds.mViewClickAdd;
-                                                                            View mViewClickAdd = z_2.t(bindingId, inflatedView);
+                                                                            View mViewClickAdd = ViewBindings.findChildViewById(inflatedView, bindingId);
                                                                             if (mViewClickAdd != null) {
                                                                                 // Reached only when all fifteen views were found.
                                                                                 // The binding's root is the navigation view, not the

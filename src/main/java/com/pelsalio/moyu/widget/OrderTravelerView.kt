@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ContactsListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PassengerAdapter
 import com.pelsalio.moyu.entity.OrderLinkmanX
 import com.pelsalio.moyu.entity.PassengerX
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Description 订单内的出行人ui
@@ -36,23 +36,23 @@ class OrderTravelerView constructor(context: Context, attrs: AttributeSet?) :
         // throws a NullPointerException naming its resource.
         mBinding = ContactsListBinding(
             root as ConstraintLayout,
-            z_2.t(ViewIds.mRvList, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mRvList) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mRvList)}"),
-            z_2.t(ViewIds.mTvContacts, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvContacts) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvContacts)}"),
-            z_2.t(ViewIds.mTvMailbox, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvMailbox) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvMailbox)}"),
-            z_2.t(ViewIds.mTvNoData, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvNoData) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvNoData)}"),
-            z_2.t(ViewIds.mTvPhoneNumber, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvPhoneNumber) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvPhoneNumber)}"),
-            z_2.t(ViewIds.mTvTitle, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvTitle) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvTitle)}"),
-            z_2.t(ViewIds.mTvTitle2, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mTvTitle2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvTitle2)}"),
-            z_2.t(ViewIds.mViewLine, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mViewLine)}"),
-            z_2.t(ViewIds.mViewLine2, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mViewLine2)}")
         )
 

@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
 import com.pelsalio.moyu.activity.details.TicketOrderDetailActivity
 import com.pelsalio.moyu.activity.details.TicketOrderDialogListener
@@ -32,6 +31,7 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 
 import java.math.BigDecimal
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Payment picker dialog built by PayTypeDialogBuilder. Touching more than the window touch slop
@@ -361,9 +361,9 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
         if (window != null) {
             val wl = window.attributes
             if (wl != null) {
-                // Width comes from z_2.q(context, 305). Height wraps the content, and the dialog
+                // Width comes from context.dip(305). Height wraps the content, and the dialog
                 // is centred.
-                wl.width = z_2.q(context, 305)
+                wl.width = context.dip(305)
                 wl.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 wl.gravity = Gravity.CENTER
             }

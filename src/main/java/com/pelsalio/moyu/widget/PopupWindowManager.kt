@@ -31,7 +31,6 @@ import listener.OnItemClickListener2
 import app.task.TaskRunnable
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.ArticlePicAdapter
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter3
@@ -49,6 +48,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.dialog.CenterFlashChatDialog
 
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 object PopupWindowManager {
 
@@ -68,11 +69,11 @@ object PopupWindowManager {
         // The layout root must be a FrameLayout, or the cast when building the binding throws
         // ClassCastException.
         val view = activity.layoutInflater.inflate(LayoutIds.view_popup_comment_anim, null, false)
-        val mContentLayout: LinearLayout = z_2.t(ViewIds.mContentLayout, view)
+        val mContentLayout: LinearLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mContentLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mContentLayout))
-        val mIvImg: ImageView = z_2.t(ViewIds.mIvImg, view)
+        val mIvImg: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvImg))
-        val mTvContent: TextView = z_2.t(ViewIds.mTvContent, view)
+        val mTvContent: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
         val binder = ContentItemBinding(view as FrameLayout, mIvImg, mContentLayout, mTvContent)
 
@@ -84,7 +85,7 @@ object PopupWindowManager {
         popupWindow.isTouchable = false
         popupWindow.isOutsideTouchable = false
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
-        popupWindow.height = z_2.q(activity, 200)
+        popupWindow.height = activity.dip(200)
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
@@ -96,9 +97,9 @@ object PopupWindowManager {
         val intArray = IntArray(2)
         targetView.getLocationOnScreen(intArray)
         LogUtil.logDebug("intArray:"+intArray[0]+" -- "+intArray[1])
-        LogUtil.logDebug("intArray:"+z_2.q(activity, 135))
+        LogUtil.logDebug("intArray:"+activity.dip(135))
         // 显示在视图上方
-        popupWindow.showAtLocation(activity.window.decorView, Gravity.TOP, 0, intArray[1] - z_2.q(activity, 150))
+        popupWindow.showAtLocation(activity.window.decorView, Gravity.TOP, 0, intArray[1] - activity.dip(150))
 
         // Posted on the main looper 500 ms after showing, so the runnable acts on a popup that is
         // already on screen.
@@ -156,8 +157,8 @@ object PopupWindowManager {
 
                 // These fixed sizes replace the MATCH_PARENT and WRAP_CONTENT passed to the
                 // constructor.
-                popupWindow.width = z_2.q(activity, 177)
-                popupWindow.height = z_2.q(activity, 97)
+                popupWindow.width = activity.dip(177)
+                popupWindow.height = activity.dip(97)
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 binder.mRvList.layoutManager = GridLayoutManager(activity,3)
@@ -229,9 +230,9 @@ object PopupWindowManager {
                 val item = response.data?.bulletFrameList!!
 
                 val view = activity.layoutInflater.inflate(LayoutIds.view_popup_center_full, null, false)
-                val mBannerView: MoYuBannerView = z_2.t(ViewIds.mBannerView, view)
+                val mBannerView: MoYuBannerView = ViewBindings.findChildViewById<View>(view, ViewIds.mBannerView)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mBannerView))
-                val mIvAnyClose: ImageView = z_2.t(ViewIds.mIvAnyClose, view)
+                val mIvAnyClose: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvAnyClose)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvAnyClose))
                 val binder = BannerDialogBinding(view as ConstraintLayout, mBannerView, mIvAnyClose)
 
@@ -248,7 +249,7 @@ object PopupWindowManager {
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 }
 
-                binder.mBannerView.setIndicatorMargin(0, 0, 0, z_2.q(activity, 180))
+                binder.mBannerView.setIndicatorMargin(0, 0, 0, activity.dip(180))
                 binder.mBannerView.setArticles(activity.lifecycle,item)
                 binder.mBannerView.setMBannerClickListener(BannerClickHandler(binder))
 
@@ -276,21 +277,21 @@ object PopupWindowManager {
      */
     fun showSignupUserInfo(activity: BaseActivity, anchor: RecyclerView, user: EscortParticipantVos, xOff:Int, yOff:Int) {
         val view = activity.layoutInflater.inflate(LayoutIds.view_popup_signup_user_info, null, false)
-        val mCivIcon: CircleImageView = z_2.t(ViewIds.mCivIcon, view)
+        val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivIcon))
-        val mIvGender: ImageView = z_2.t(ViewIds.mIvGender, view)
+        val mIvGender: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvGender)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvGender))
-        val mRvLabel: RecyclerView = z_2.t(ViewIds.mRvLabel, view)
+        val mRvLabel: RecyclerView = ViewBindings.findChildViewById<View>(view, ViewIds.mRvLabel)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvLabel))
-        val mTvSignature: TextView = z_2.t(ViewIds.mTvSignature, view)
+        val mTvSignature: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSignature)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvSignature))
-        val mTvUserName: TextView = z_2.t(ViewIds.mTvUserName, view)
+        val mTvUserName: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
         val binding = UserItemBinding2(view as ShadowLayout, mCivIcon, mIvGender, mRvLabel, mTvSignature, mTvUserName)
 
         binding.apply{
             // 创建PopupWindow
-            val pw = PopupWindow(root, z_2.q(activity, 229), ViewGroup.LayoutParams.WRAP_CONTENT)
+            val pw = PopupWindow(root, activity.dip(229), ViewGroup.LayoutParams.WRAP_CONTENT)
             pw.isFocusable = true
             pw.isTouchable = true
             pw.isOutsideTouchable = true
@@ -299,7 +300,7 @@ object PopupWindowManager {
             // If userBaseVo is null, none of the fields are filled and the popup shows the layout
             // defaults.
             user.userBaseVo?.apply {
-                val sizePixel = z_2.q(activity, 24)
+                val sizePixel = activity.dip(24)
                 Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(photo))
                     .override(sizePixel, sizePixel)
                     .b().into(mCivIcon)

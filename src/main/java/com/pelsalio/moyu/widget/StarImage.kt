@@ -7,9 +7,9 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.im.ImDialogAction
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class StarImage(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
     companion object {
@@ -18,7 +18,7 @@ class StarImage(context: Context, attrs: AttributeSet?) : AppCompatImageView(con
     }
 
     fun loadStarImage(starUrl: String, text: String?) {
-        val url = z_2.O(starUrl)
+        val url = MediaToolkit.completionUrl(starUrl)
         val loader = SingletonImageLoader.get(context)
         // The view resizes to the loaded image's aspect ratio, and Scale.FIT keeps the whole image
         // inside its bounds.

@@ -6,10 +6,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.binding.MessageBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.application.MoYuAPP
 import org.jetbrains.anko.runOnUiThread
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 object ToastHelper {
 
@@ -34,7 +35,7 @@ object ToastHelper {
             val mTvMessage = R.id.mTvMessage
             // Fails fast with the resource name if the inflated layout has no mTvMessage view,
             // rather than failing later when the text is set.
-            val tvMessage = z_2.t(mTvMessage, view) as TextView?
+            val tvMessage = ViewBindings.findChildViewById<View>(view, mTvMessage) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(mTvMessage))
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
             val viewBinding = MessageBinding(view as LinearLayout, tvMessage)

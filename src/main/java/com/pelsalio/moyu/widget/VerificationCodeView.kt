@@ -12,11 +12,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import app.ui.binding.CodeInputBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.utils.EditTextAction
 import com.pelsalio.moyu.utils.KeyboardUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class VerificationCodeView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
@@ -44,18 +44,18 @@ class VerificationCodeView(context: Context, attrs: AttributeSet?) : FrameLayout
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
         // Child views are looked up in this order; the first missing one is reported
-        val mEtFive = z_2.t(ViewIds.mEtFive, this) as EditText? ?: missingView(ViewIds.mEtFive)
-        val mEtFour = z_2.t(ViewIds.mEtFour, this) as EditText? ?: missingView(ViewIds.mEtFour)
-        val mEtOne = z_2.t(ViewIds.mEtOne, this) as EditText? ?: missingView(ViewIds.mEtOne)
-        val mEtSix = z_2.t(ViewIds.mEtSix, this) as EditText? ?: missingView(ViewIds.mEtSix)
-        val mEtThree = z_2.t(ViewIds.mEtThree, this) as EditText? ?: missingView(ViewIds.mEtThree)
-        val mEtTwo = z_2.t(ViewIds.mEtTwo, this) as EditText? ?: missingView(ViewIds.mEtTwo)
-        val mViewFive = z_2.t(ViewIds.mViewFive, this) ?: missingView(ViewIds.mViewFive)
-        val mViewFour = z_2.t(ViewIds.mViewFour, this) ?: missingView(ViewIds.mViewFour)
-        val mViewOne = z_2.t(ViewIds.mViewOne, this) ?: missingView(ViewIds.mViewOne)
-        val mViewSix = z_2.t(ViewIds.mViewSix, this) ?: missingView(ViewIds.mViewSix)
-        val mViewThree = z_2.t(ViewIds.mViewThree, this) ?: missingView(ViewIds.mViewThree)
-        val mViewTwo = z_2.t(ViewIds.mViewTwo, this) ?: missingView(ViewIds.mViewTwo)
+        val mEtFive = ViewBindings.findChildViewById<View>(this, ViewIds.mEtFive) as EditText? ?: missingView(ViewIds.mEtFive)
+        val mEtFour = ViewBindings.findChildViewById<View>(this, ViewIds.mEtFour) as EditText? ?: missingView(ViewIds.mEtFour)
+        val mEtOne = ViewBindings.findChildViewById<View>(this, ViewIds.mEtOne) as EditText? ?: missingView(ViewIds.mEtOne)
+        val mEtSix = ViewBindings.findChildViewById<View>(this, ViewIds.mEtSix) as EditText? ?: missingView(ViewIds.mEtSix)
+        val mEtThree = ViewBindings.findChildViewById<View>(this, ViewIds.mEtThree) as EditText? ?: missingView(ViewIds.mEtThree)
+        val mEtTwo = ViewBindings.findChildViewById<View>(this, ViewIds.mEtTwo) as EditText? ?: missingView(ViewIds.mEtTwo)
+        val mViewFive = ViewBindings.findChildViewById<View>(this, ViewIds.mViewFive) ?: missingView(ViewIds.mViewFive)
+        val mViewFour = ViewBindings.findChildViewById<View>(this, ViewIds.mViewFour) ?: missingView(ViewIds.mViewFour)
+        val mViewOne = ViewBindings.findChildViewById<View>(this, ViewIds.mViewOne) ?: missingView(ViewIds.mViewOne)
+        val mViewSix = ViewBindings.findChildViewById<View>(this, ViewIds.mViewSix) ?: missingView(ViewIds.mViewSix)
+        val mViewThree = ViewBindings.findChildViewById<View>(this, ViewIds.mViewThree) ?: missingView(ViewIds.mViewThree)
+        val mViewTwo = ViewBindings.findChildViewById<View>(this, ViewIds.mViewTwo) ?: missingView(ViewIds.mViewTwo)
 
         // Arguments are positional and follow the binding's parameter order, not field order.
         mBinding = CodeInputBinding(

@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import app.ui.binding.CodeInputTwoBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.utils.EditTextAction
 import com.pelsalio.moyu.utils.KeyboardUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Six single-character boxes; the code is read from box one to box six in that order.
@@ -30,7 +30,7 @@ class VerificationCodeView2(context: Context, attrs: AttributeSet?) : FrameLayou
         LayoutInflater.from(context).inflate(LayoutIds.view_verification_code2, this)
 
         fun bindEditText(id: Int): EditText {
-            val view: View? = z_2.t(id, this)
+            val view: View? = ViewBindings.findChildViewById(this, id)
             // A missing view throws with its resource name; a view of another type fails the cast
             // instead.
             return view as EditText?

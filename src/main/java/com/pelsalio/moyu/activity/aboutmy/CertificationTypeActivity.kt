@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.RolesIdentityBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.guide.GuideAuthenticationActivity
 import com.pelsalio.moyu.activity.guide.TravelAgencyAuthenticationActivity
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * Entry page for one settle-in role; the "type" extra picks which role is labelled and which page
@@ -48,7 +48,7 @@ class CertificationTypeActivity : BaseActivity() {
         val root = layoutInflater.inflate(LayoutIds.activity_certification_type, null, false)
         // 查找必需的子视图，缺失时抛出异常
         fun findRequired(id: Int): View =
-            z_2.t(id, root) ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, id) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(id))
             )
         // Each cast throws ClassCastException if the layout uses that ID for a different view

@@ -12,7 +12,6 @@ import app.ui.binding.FansListBinding
 import base.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
 import com.pelsalio.moyu.adapter.FansAdapter
@@ -37,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged list of the fans of the user passed in the "userId" extra, ten per page, with refresh,
@@ -214,9 +214,9 @@ class FansActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         // A missing view throws, naming the resource, instead of failing later on a null.
-        val recyclerFans = z_2.t(ViewIds.mRecyclerFans, rootView) as RecyclerView? ?: missingView(ViewIds.mRecyclerFans)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, rootView) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val titleFans = z_2.t(ViewIds.mTitleFans, rootView) as MoYuToolbar? ?: missingView(ViewIds.mTitleFans)
+        val recyclerFans = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRecyclerFans) as RecyclerView? ?: missingView(ViewIds.mRecyclerFans)
+        val smartRefresh = ViewBindings.findChildViewById<View>(rootView, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val titleFans = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTitleFans) as MoYuToolbar? ?: missingView(ViewIds.mTitleFans)
         mBinding = FansListBinding(rootView as LinearLayout, recyclerFans, smartRefresh, titleFans)
         setContentView(mBinding.root)
         // If the extra is absent, the id defaults to 0.

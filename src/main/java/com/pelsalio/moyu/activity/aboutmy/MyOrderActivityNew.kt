@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.OrderTabEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -19,6 +18,8 @@ import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.OrderPagerBinding
 import res.R
 import tab.TabEntityProvider
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 我的订单
@@ -70,9 +71,9 @@ class MyOrderActivityNew : BaseActivity() {
         val v = layoutInflater.inflate(R.layout.activity_my_order_new, null, false)
         // 逐个查找布局中的控件，缺少时抛出异常
         val missingView = { id: Int -> NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id)) }
-        val pager = z_2.t(R.id.mOrderViewPager, v) as ViewPager? ?: throw missingView(R.id.mOrderViewPager)
-        val tabLayout = z_2.t(R.id.mTabLayout, v) as CommonTabLayout? ?: throw missingView(R.id.mTabLayout)
-        val titleBar = z_2.t(R.id.mTitle, v) as TitleBar? ?: throw missingView(R.id.mTitle)
+        val pager = ViewBindings.findChildViewById<View>(v, R.id.mOrderViewPager) as ViewPager? ?: throw missingView(R.id.mOrderViewPager)
+        val tabLayout = ViewBindings.findChildViewById<View>(v, R.id.mTabLayout) as CommonTabLayout? ?: throw missingView(R.id.mTabLayout)
+        val titleBar = ViewBindings.findChildViewById<View>(v, R.id.mTitle) as TitleBar? ?: throw missingView(R.id.mTitle)
         mBinding = OrderPagerBinding(v as LinearLayout, pager, tabLayout, titleBar)
         setContentView(mBinding.rootView)
         /**

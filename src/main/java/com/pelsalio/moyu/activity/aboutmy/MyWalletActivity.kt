@@ -7,12 +7,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.WalletMenuBinding
 import res.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * 我的钱包
@@ -28,23 +28,23 @@ class MyWalletActivity : BaseActivity() {
         val missingView = { id: Int -> NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id)) }
         // Every lookup throws an NPE naming the missing resource, so a layout without one of these
         // IDs fails here at start.
-        val img1 = z_2.t(R.id.mImg1, v) as ImageView? ?: throw missingView(R.id.mImg1)
-        val img2 = z_2.t(R.id.mImg2, v) as ImageView? ?: throw missingView(R.id.mImg2)
-        val img3 = z_2.t(R.id.mImg3, v) as ImageView? ?: throw missingView(R.id.mImg3)
-        val img4 = z_2.t(R.id.mImg4, v) as ImageView? ?: throw missingView(R.id.mImg4)
-        val img5 = z_2.t(R.id.mImg5, v) as ImageView? ?: throw missingView(R.id.mImg5)
-        val reAmountWithdraw = z_2.t(R.id.mReAmountWithdraw, v) as RelativeLayout? ?: throw missingView(R.id.mReAmountWithdraw)
-        val reBill = z_2.t(R.id.mReBill, v) as RelativeLayout? ?: throw missingView(R.id.mReBill)
-        val reGetGift = z_2.t(R.id.mReGetGift, v) as RelativeLayout? ?: throw missingView(R.id.mReGetGift)
-        val reRecharge = z_2.t(R.id.mReRecharge, v) as RelativeLayout? ?: throw missingView(R.id.mReRecharge)
-        val reSendGift = z_2.t(R.id.mReSendGift, v) as RelativeLayout? ?: throw missingView(R.id.mReSendGift)
-        val titleBar = z_2.t(R.id.mTitle, v) as TitleBar? ?: throw missingView(R.id.mTitle)
-        val tv1 = z_2.t(R.id.mTv1, v) as TextView? ?: throw missingView(R.id.mTv1)
-        val tv2 = z_2.t(R.id.mTv2, v) as TextView? ?: throw missingView(R.id.mTv2)
-        val tv3 = z_2.t(R.id.mTv3, v) as TextView? ?: throw missingView(R.id.mTv3)
-        val tv4 = z_2.t(R.id.mTv4, v) as TextView? ?: throw missingView(R.id.mTv4)
-        val tv5 = z_2.t(R.id.mTv5, v) as TextView? ?: throw missingView(R.id.mTv5)
-        val divider = z_2.t(R.id.mView, v) as View? ?: throw missingView(R.id.mView)
+        val img1 = ViewBindings.findChildViewById<View>(v, R.id.mImg1) as ImageView? ?: throw missingView(R.id.mImg1)
+        val img2 = ViewBindings.findChildViewById<View>(v, R.id.mImg2) as ImageView? ?: throw missingView(R.id.mImg2)
+        val img3 = ViewBindings.findChildViewById<View>(v, R.id.mImg3) as ImageView? ?: throw missingView(R.id.mImg3)
+        val img4 = ViewBindings.findChildViewById<View>(v, R.id.mImg4) as ImageView? ?: throw missingView(R.id.mImg4)
+        val img5 = ViewBindings.findChildViewById<View>(v, R.id.mImg5) as ImageView? ?: throw missingView(R.id.mImg5)
+        val reAmountWithdraw = ViewBindings.findChildViewById<View>(v, R.id.mReAmountWithdraw) as RelativeLayout? ?: throw missingView(R.id.mReAmountWithdraw)
+        val reBill = ViewBindings.findChildViewById<View>(v, R.id.mReBill) as RelativeLayout? ?: throw missingView(R.id.mReBill)
+        val reGetGift = ViewBindings.findChildViewById<View>(v, R.id.mReGetGift) as RelativeLayout? ?: throw missingView(R.id.mReGetGift)
+        val reRecharge = ViewBindings.findChildViewById<View>(v, R.id.mReRecharge) as RelativeLayout? ?: throw missingView(R.id.mReRecharge)
+        val reSendGift = ViewBindings.findChildViewById<View>(v, R.id.mReSendGift) as RelativeLayout? ?: throw missingView(R.id.mReSendGift)
+        val titleBar = ViewBindings.findChildViewById<View>(v, R.id.mTitle) as TitleBar? ?: throw missingView(R.id.mTitle)
+        val tv1 = ViewBindings.findChildViewById<View>(v, R.id.mTv1) as TextView? ?: throw missingView(R.id.mTv1)
+        val tv2 = ViewBindings.findChildViewById<View>(v, R.id.mTv2) as TextView? ?: throw missingView(R.id.mTv2)
+        val tv3 = ViewBindings.findChildViewById<View>(v, R.id.mTv3) as TextView? ?: throw missingView(R.id.mTv3)
+        val tv4 = ViewBindings.findChildViewById<View>(v, R.id.mTv4) as TextView? ?: throw missingView(R.id.mTv4)
+        val tv5 = ViewBindings.findChildViewById<View>(v, R.id.mTv5) as TextView? ?: throw missingView(R.id.mTv5)
+        val divider = ViewBindings.findChildViewById<View>(v, R.id.mView) as View? ?: throw missingView(R.id.mView)
         // The root cast throws ClassCastException if activity_my_wallet's root is not a
         // ConstraintLayout.
         mBinding = WalletMenuBinding(

@@ -14,7 +14,6 @@ import base.BaseActivity
 import app.ui.binding.AddPassengerBinding
 import app.ui.binding.EmptyTipBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AllPersonAdapter
 import com.pelsalio.moyu.entity.AllPersonEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -28,6 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists travellers page by page. Rows can be added and edited, and deleted by long press only when
@@ -63,12 +63,12 @@ class AllPersonActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Bind the layout's child views by hand, failing on the first one that is missing
-        val emptyView = z_2.t(ViewIds.mEmptyLayout, view) as View? ?: missingView(ViewIds.mEmptyLayout)
+        val emptyView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as View? ?: missingView(ViewIds.mEmptyLayout)
         val emptyBinding = EmptyTipBinding.bind(emptyView)
-        val recycle = z_2.t(ViewIds.mRecycle, view) as RecyclerView? ?: missingView(ViewIds.mRecycle)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val title = z_2.t(ViewIds.mTitle, view) as TitleBar? ?: missingView(ViewIds.mTitle)
-        val tvAddPassenger = z_2.t(ViewIds.mTvAddPassenger, view) as TextView? ?: missingView(ViewIds.mTvAddPassenger)
+        val recycle = ViewBindings.findChildViewById<View>(view, ViewIds.mRecycle) as RecyclerView? ?: missingView(ViewIds.mRecycle)
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TitleBar? ?: missingView(ViewIds.mTitle)
+        val tvAddPassenger = ViewBindings.findChildViewById<View>(view, ViewIds.mTvAddPassenger) as TextView? ?: missingView(ViewIds.mTvAddPassenger)
         mBinding = AddPassengerBinding(view as ConstraintLayout, emptyBinding, recycle, smartRefresh, title, tvAddPassenger)
         setContentView(mBinding.root)
         setLightStatusBar(true)

@@ -16,7 +16,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PersonSelectBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PersonListAddAdapter
 import com.pelsalio.moyu.adapter.SelectedPersonListAddAdapter
 import com.pelsalio.moyu.entity.PersonListEntity
@@ -35,6 +34,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.rxjava3.functions.Consumer
 import logging.ErrorLogger
+import androidx.viewbinding.ViewBindings
 
 /**
  * 提交出行人
@@ -134,15 +134,15 @@ class SelectPersonActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 
 		val rootView = layoutInflater.inflate(LayoutIds.activity_select_person, null, false)
-		val recyclerViewPerson = z_2.t(ViewIds.mRecyclerViewPerson, rootView) as ExpandRecylerView?
+		val recyclerViewPerson = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRecyclerViewPerson) as ExpandRecylerView?
 				?: throw missingViewException(rootView, ViewIds.mRecyclerViewPerson)
-		val recyclerViewSelectPerson = z_2.t(ViewIds.mRecyclerViewSelectPerson, rootView) as ExpandRecylerView?
+		val recyclerViewSelectPerson = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRecyclerViewSelectPerson) as ExpandRecylerView?
 				?: throw missingViewException(rootView, ViewIds.mRecyclerViewSelectPerson)
-		val smartRefresh = z_2.t(ViewIds.mSmartRefresh, rootView) as SmartRefreshLayout?
+		val smartRefresh = ViewBindings.findChildViewById<View>(rootView, ViewIds.mSmartRefresh) as SmartRefreshLayout?
 				?: throw missingViewException(rootView, ViewIds.mSmartRefresh)
-		val titleBar = z_2.t(ViewIds.mTitle, rootView) as TitleBar?
+		val titleBar = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTitle) as TitleBar?
 				?: throw missingViewException(rootView, ViewIds.mTitle)
-		val tvAddPerson = z_2.t(ViewIds.mTvAddPerson, rootView) as TextView?
+		val tvAddPerson = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvAddPerson) as TextView?
 				?: throw missingViewException(rootView, ViewIds.mTvAddPerson)
 		mBinding = PersonSelectBinding(rootView as LinearLayout, recyclerViewPerson, recyclerViewSelectPerson, smartRefresh, titleBar, tvAddPerson)
 		setContentView(mBinding.root)

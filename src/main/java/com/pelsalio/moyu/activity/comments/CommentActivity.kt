@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.CommentDialogAdapter
@@ -41,6 +40,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import event.AppEventBus
 import logging.ErrorLogger
+import androidx.viewbinding.ViewBindings
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
     private lateinit var mBinding: v8
@@ -71,22 +71,22 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         var viewId = R.id.mEditText
         fun missingView(): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(viewId))
-        val editText = z_2.t(viewId, rootView) as EditText? ?: missingView()
+        val editText = ViewBindings.findChildViewById<View>(rootView, viewId) as EditText? ?: missingView()
         viewId = R.id.mImgClose
-        val imgClose = z_2.t(viewId, rootView) as ImageView? ?: missingView()
+        val imgClose = ViewBindings.findChildViewById<View>(rootView, viewId) as ImageView? ?: missingView()
         viewId = R.id.mLiComment
-        val liComment = z_2.t(viewId, rootView) as LinearLayout? ?: missingView()
+        val liComment = ViewBindings.findChildViewById<View>(rootView, viewId) as LinearLayout? ?: missingView()
         viewId = R.id.mRecyclerComment
-        val recyclerComment = z_2.t(viewId, rootView) as RecyclerView? ?: missingView()
+        val recyclerComment = ViewBindings.findChildViewById<View>(rootView, viewId) as RecyclerView? ?: missingView()
         val rlFather = rootView as RelativeLayout
         viewId = R.id.mRlTitle
-        val rlTitle = z_2.t(viewId, rootView) as RelativeLayout? ?: missingView()
+        val rlTitle = ViewBindings.findChildViewById<View>(rootView, viewId) as RelativeLayout? ?: missingView()
         viewId = R.id.mSmartRefresh
-        val smartRefresh = z_2.t(viewId, rootView) as SmartRefreshLayout? ?: missingView()
+        val smartRefresh = ViewBindings.findChildViewById<View>(rootView, viewId) as SmartRefreshLayout? ?: missingView()
         viewId = R.id.mTitle
-        val title = z_2.t(viewId, rootView) as TextView? ?: missingView()
+        val title = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
         viewId = R.id.mTvSend
-        val tvSend = z_2.t(viewId, rootView) as TextView? ?: missingView()
+        val tvSend = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
         mBinding = v8(
             rlFather, editText, imgClose, liComment, recyclerComment,
             rlFather, rlTitle, smartRefresh, title, tvSend

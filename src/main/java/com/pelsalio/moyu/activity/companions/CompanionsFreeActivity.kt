@@ -24,6 +24,7 @@ import app.ids.ColorIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.textColor
+import androidx.viewbinding.ViewBindings
 
 /**
  * The Disposable returned by subscribe in onCreate is not kept.
@@ -117,16 +118,16 @@ class CompanionsFreeActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_companions_free, null, false)
         // 依次查找必需的子View，缺少时抛出异常
         var id = ViewIds.mTabLayout
-        val tabLayout: TabLayout? = com.google.common.collect.z_2.t(id, view)
+        val tabLayout: TabLayout? = ViewBindings.findChildViewById(view, id)
         if (tabLayout != null) {
             id = ViewIds.mTitleBar
-            val titleBar: TitleBar? = com.google.common.collect.z_2.t(id, view)
+            val titleBar: TitleBar? = ViewBindings.findChildViewById(view, id)
             if (titleBar != null) {
                 id = ViewIds.mViewLine
-                val viewLine: View? = com.google.common.collect.z_2.t(id, view)
+                val viewLine: View? = ViewBindings.findChildViewById(view, id)
                 if (viewLine != null) {
                     id = ViewIds.mViewPager
-                    val viewPager: ViewPager? = com.google.common.collect.z_2.t(id, view)
+                    val viewPager: ViewPager? = ViewBindings.findChildViewById(view, id)
                     if (viewPager != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         mBinding = TabPagerBinding(view as ConstraintLayout, tabLayout, titleBar, viewLine, viewPager)

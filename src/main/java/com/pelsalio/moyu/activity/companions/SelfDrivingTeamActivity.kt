@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.HotLineListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.adapter.AdapterCompanionsCommon
 import com.pelsalio.moyu.adapter.HotLineAdapter
@@ -27,6 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 /**
  * Two lists share one escort-list endpoint: a horizontal hot list (isHot 1, one page of 10) and a
@@ -65,15 +65,15 @@ class SelfDrivingTeamActivity : BaseActivity() {
         // Look up each child view in turn; missingId holds the id of the first one not found
         var missingId = ViewIds.mRecycleHotLine
         val binding = run {
-            val recycleHotLine = z_2.t(missingId, rootView) as RecyclerView? ?: return@run null
+            val recycleHotLine = ViewBindings.findChildViewById<View>(rootView, missingId) as RecyclerView? ?: return@run null
             missingId = ViewIds.mRvList
-            val rvList = z_2.t(missingId, rootView) as RecyclerView? ?: return@run null
+            val rvList = ViewBindings.findChildViewById<View>(rootView, missingId) as RecyclerView? ?: return@run null
             missingId = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(missingId, rootView) as SmartRefreshLayout? ?: return@run null
+            val smartRefresh = ViewBindings.findChildViewById<View>(rootView, missingId) as SmartRefreshLayout? ?: return@run null
             missingId = ViewIds.mTitleBar
-            val titleBar = z_2.t(missingId, rootView) as TitleBar? ?: return@run null
+            val titleBar = ViewBindings.findChildViewById<View>(rootView, missingId) as TitleBar? ?: return@run null
             missingId = ViewIds.mViewLine
-            val viewLine = z_2.t(missingId, rootView) as View? ?: return@run null
+            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
             // The root must be a ConstraintLayout; a layout with another root type throws here.
             HotLineListBinding(rootView as ConstraintLayout, recycleHotLine, rvList, smartRefresh, titleBar, viewLine)
         }

@@ -13,7 +13,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TitleListBinding2
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CouponAdapter
 import com.pelsalio.moyu.bean.CouponPost
 import com.pelsalio.moyu.entity.CouponListResp
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.TitleBar
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 /**可选优惠券*/
 class SelectCouponActivity : BaseActivity() {
@@ -59,11 +59,11 @@ class SelectCouponActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // 绑定布局中的视图，缺少必需的视图时抛出异常
         val rootView = layoutInflater.inflate(LayoutIds.activity_select_coupon, null, false)
-        val recyclerView = z_2.t(ViewIds.mRecycler, rootView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRecycler) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mRecycler))
-        val titleBar = z_2.t(ViewIds.mTitle, rootView) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTitle) as TitleBar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTitle))
-        val mView = z_2.t(ViewIds.mView, rootView)
+        val mView = ViewBindings.findChildViewById<View>(rootView, ViewIds.mView)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mView))
         mBinding = TitleListBinding2(rootView as ConstraintLayout, recyclerView, titleBar, mView)
         setContentView(mBinding.root)

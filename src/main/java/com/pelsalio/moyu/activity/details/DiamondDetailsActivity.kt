@@ -10,7 +10,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.DiamondListBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DiamondDetailsAdapter
 import com.pelsalio.moyu.entity.DiamondDetailsEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -19,6 +18,8 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists diamond details 20 per page. Pull-to-refresh starts again from page 1 and load-more
@@ -45,11 +46,11 @@ class DiamondDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutIds.activity_diamond_details, null, false)
         // Every child view is required; a missing one fails with its resource name
-        val recyclerDiamond = z_2.t(ViewIds.mRecyclerDiamond, view) as RecyclerView?
+        val recyclerDiamond = ViewBindings.findChildViewById<View>(view, ViewIds.mRecyclerDiamond) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRecyclerDiamond))
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mSmartRefresh))
-        val title = z_2.t(ViewIds.mTitle, view) as TitleBar?
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TitleBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitle))
         val binding = DiamondListBinding(view as LinearLayout, recyclerDiamond, smartRefresh, title)
         mBinding = binding

@@ -23,7 +23,6 @@ import base.BaseActivity
 
 import com.alipay.sdk.app.PayTask
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GuideOrderPersonAdapter
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentMode
@@ -55,6 +54,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
 
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 class GuideOrderDetailsActivity : BaseActivity() {
     private lateinit var mBinding: OrderDetailBinding2
@@ -841,7 +841,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
         //与生成的 ViewBinding 一致：缺少任一子控件即抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val mConstraintLayout: ConstraintLayout = requireChild(ViewIds.mConstraintLayout)
         val mConstraintLayout1: ConstraintLayout = requireChild(ViewIds.mConstraintLayout1)

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.OrderDetailBinding3
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.CommentOrderEntity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -33,6 +32,7 @@ import app.ids.ColorIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * 民宿订单详情
@@ -63,66 +63,66 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
         // Stops at the first view the layout lacks; viewId must be set before each lookup so the
         // exception names that view.
         val viewBinding = run bind@{
-            val mConstraintLayout = z_2.t(viewId, view) as ConstraintLayout? ?: return@bind null
+            val mConstraintLayout = ViewBindings.findChildViewById<View>(view, viewId) as ConstraintLayout? ?: return@bind null
             viewId = ViewIds.mGroupDesc
-            val mGroupDesc = z_2.t(viewId, view) as Group? ?: return@bind null
+            val mGroupDesc = ViewBindings.findChildViewById<View>(view, viewId) as Group? ?: return@bind null
             viewId = ViewIds.mLiBottom
-            val mLiBottom = z_2.t(viewId, view) as LinearLayout? ?: return@bind null
+            val mLiBottom = ViewBindings.findChildViewById<View>(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.mLiCloseOrderContent
-            val mLiCloseOrderContent = z_2.t(viewId, view) as LinearLayout? ?: return@bind null
+            val mLiCloseOrderContent = ViewBindings.findChildViewById<View>(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.mOrderContentWithoutClose
-            val mOrderContentWithoutClose = z_2.t(viewId, view) as LinearLayout? ?: return@bind null
+            val mOrderContentWithoutClose = ViewBindings.findChildViewById<View>(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.mRePosition
-            val mRePosition = z_2.t(viewId, view) as RelativeLayout? ?: return@bind null
+            val mRePosition = ViewBindings.findChildViewById<View>(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.mRecyclerOrderPassengers
-            val mRecyclerOrderPassengers = z_2.t(viewId, view) as RecyclerView? ?: return@bind null
+            val mRecyclerOrderPassengers = ViewBindings.findChildViewById<View>(view, viewId) as RecyclerView? ?: return@bind null
             viewId = ViewIds.mStvImage
-            val mStvImage = z_2.t(viewId, view) as SuperTextView? ?: return@bind null
+            val mStvImage = ViewBindings.findChildViewById<View>(view, viewId) as SuperTextView? ?: return@bind null
             viewId = ViewIds.mTitle
-            val mTitle = z_2.t(viewId, view) as TitleBar? ?: return@bind null
+            val mTitle = ViewBindings.findChildViewById<View>(view, viewId) as TitleBar? ?: return@bind null
             viewId = ViewIds.mTv1
-            val mTv1 = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTv1 = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTv2
-            val mTv2 = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTv2 = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvBottomLeft
-            val mTvBottomLeft = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvBottomLeft = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvBottomRight
-            val mTvBottomRight = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvBottomRight = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvContactPhone
-            val mTvContactPhone = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvContactPhone = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvDesc
-            val mTvDesc = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvDescVaule
-            val mTvDescVaule = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvDescVaule = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvInPerson
-            val mTvInPerson = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvInPerson = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvInTime
-            val mTvInTime = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvInTime = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvOrderNum
-            val mTvOrderNum = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvOrderNum = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvOrderStatus
-            val mTvOrderStatus = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvOrderStatus = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvOrderStatusDescribe
-            val mTvOrderStatusDescribe = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvOrderStatusDescribe = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvOutTime
-            val mTvOutTime = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvOutTime = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvPosition
-            val mTvPosition = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvPosition = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvPrePrice
-            val mTvPrePrice = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvPrePrice = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvPrice = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvSite
-            val mTvSite = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvSite = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvStayTime
-            val mTvStayTime = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvStayTime = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(viewId, view) as TextView? ?: return@bind null
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@bind null
             viewId = ViewIds.mView
             // Left uncast, so any View type may carry these ids.
-            val mView = z_2.t(viewId, view) ?: return@bind null
+            val mView = ViewBindings.findChildViewById<View>(view, viewId) ?: return@bind null
             viewId = ViewIds.mView1
-            val mView1 = z_2.t(viewId, view) ?: return@bind null
+            val mView1 = ViewBindings.findChildViewById<View>(view, viewId) ?: return@bind null
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
             OrderDetailBinding3(
                 view as FrameLayout,

@@ -5,7 +5,6 @@ import android.view.View
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
 import com.pelsalio.moyu.db.SharePrefData
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.TrendsCardBinder
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.ItemServiceBinding
+import com.pelsalio.moyu.ext.dip
 
 // 加载话题详情
 suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
@@ -88,7 +88,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         Glide.with(this@IssiuesDetailsNew2Activity).load(
             ImageUrlUtil.resolve(nsg.data?.userPhoto)
 
-        ).override(z_2.q(this, 29), z_2.q(this, 29)).b().into(mBinding.mCivBarIcon)
+        ).override(dip(29), dip(29)).b().into(mBinding.mCivBarIcon)
 
         // Role checks run in priority order: a blue-name role wins over yellow VIP, and yellow VIP
         // wins over blue VIP. Only a user with none of these loses the badge and gets the plain
@@ -114,7 +114,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
             }
         }
         // 20dp icon size, computed but not passed on
-        z_2.q(this, 20)
+        dip(20)
         RoleUtil.loadRoleIcon(nsg.data?.rolesImg, mBinding.mIvRole);
         mBinding.mTvBarName.setText(nsg.data?.userName ?: "")
 
@@ -158,7 +158,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         if (nsg.data?.onGoing == 1) {
             Glide.with(mBinding.mIvAircraft)
                 .load(ImageUrlUtil.resolve(nsg.data?.escortIconUrl))
-                .override(z_2.q(this, 55), z_2.q(this, 39))
+                .override(dip(55), dip(39))
                 .b()
                 .into(mBinding.mIvAircraft)
 
@@ -189,12 +189,12 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
 
         mBinding.mLikeView.setLikeStatus(nsg.data?.isLike == true, nsg.data?.likeNum ?: 0)
 
-        // Images are bound only for type 0. Their width is the screen width less the z_2.q(this,
-        // 16) value.
+        // Images are bound only for type 0. Their width is the screen width less the dip(16)
+        // value.
         if (nsg.data!!.type == 0) {
             val fill = nsg.data?.files
             if (!fill.isNullOrEmpty()) {
-                val matchingString = getScreenWidth(this@IssiuesDetailsNew2Activity) - z_2.q(this, 16)
+                val matchingString = getScreenWidth(this@IssiuesDetailsNew2Activity) - dip(16)
                 mBinding.mDynamicImg.bindImages(
                     this@IssiuesDetailsNew2Activity,  nsg.data!!,0,
                     matchingString, true

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ReceiptLogisticsBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.LogisticsAdapter
 import com.pelsalio.moyu.entity.ScheduledRemark
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -18,6 +17,8 @@ import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.ClickListener
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists the logistics entries for the order passed in the long extra "orderId".
@@ -51,19 +52,19 @@ class LogisticsDetailsActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_logistics_details, null, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mImgIsReceipt
-        val imgIsReceipt = z_2.t(id, view) as ImageView?
+        val imgIsReceipt = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (imgIsReceipt != null) {
             id = ViewIds.mRecycleLogistics
-            val recycleLogistics = z_2.t(id, view) as RecyclerView?
+            val recycleLogistics = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (recycleLogistics != null) {
                 id = ViewIds.mTitle
-                val title = z_2.t(id, view) as TitleBar?
+                val title = ViewBindings.findChildViewById<View>(view, id) as TitleBar?
                 if (title != null) {
                     id = ViewIds.mTv1
-                    val tv1 = z_2.t(id, view) as TextView?
+                    val tv1 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tv1 != null) {
                         id = ViewIds.mTvReceiptAddress
-                        val tvReceiptAddress = z_2.t(id, view) as TextView?
+                        val tvReceiptAddress = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvReceiptAddress != null) {
                             // The binding is built only when all five views are present.
                             mBinding = ReceiptLogisticsBinding(

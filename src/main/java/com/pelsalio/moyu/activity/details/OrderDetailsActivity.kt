@@ -18,6 +18,7 @@ import databinding.ActivityOrderDetailsBinding
 import ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class OrderDetailsActivity : BaseActivity() {
 
@@ -45,7 +46,7 @@ class OrderDetailsActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_order_details, null, false)
 
         // Looks up a required child of the inflated layout and fails with its resource name when it is missing
-        fun requireView(id: Int): View = com.google.common.collect.z_2.t(id, view)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val mEtComment = requireView(ViewIds.mEtComment) as EditText

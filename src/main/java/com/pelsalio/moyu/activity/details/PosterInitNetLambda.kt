@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.activity.details
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Work of the coroutine started by PosterOtherActivity's initNet: fetches the poster code
@@ -17,7 +17,7 @@ internal suspend fun PosterOtherActivity.loadPosterCode() {
     posterCode = MediaFileUtils.decodeImage(response.data)
     val request = Glide.with(mBinding.ivPosterCode).load(posterCode)
     // One size for both sides, so the code is loaded square.
-    val size = z_2.q(this, 70)
+    val size = dip(70)
     request.override(size, size).c()
         .into(mBinding.ivPosterCode)
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.OrderDetailBinding5
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
@@ -26,6 +25,7 @@ import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Order details screen for a travel photo order. Both bottom buttons choose their action from
@@ -58,67 +58,67 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
         // Returns null from this labelled block at the first missing or null view, so no binding
         // is built from a partial set of views.
         val binding: OrderDetailBinding5? = run findViews@{
-            val mConstraintLayout = z_2.t(missingId, rootView) as ConstraintLayout? ?: return@findViews null
+            val mConstraintLayout = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@findViews null
             missingId = ViewIds.mConstraintLayout1
-            val mConstraintLayout1 = z_2.t(missingId, rootView) as ConstraintLayout? ?: return@findViews null
+            val mConstraintLayout1 = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@findViews null
             missingId = ViewIds.mImg
-            val mImg = z_2.t(missingId, rootView) as ImageView? ?: return@findViews null
+            val mImg = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@findViews null
             missingId = ViewIds.mLiBottom
-            val mLiBottom = z_2.t(missingId, rootView) as LinearLayout? ?: return@findViews null
+            val mLiBottom = ViewBindings.findChildViewById<View>(rootView, missingId) as LinearLayout? ?: return@findViews null
             missingId = ViewIds.mLiCloseOrderContent
-            val mLiCloseOrderContent = z_2.t(missingId, rootView) as LinearLayout? ?: return@findViews null
+            val mLiCloseOrderContent = ViewBindings.findChildViewById<View>(rootView, missingId) as LinearLayout? ?: return@findViews null
             missingId = ViewIds.mOrderContentWithoutClose
-            val mOrderContentWithoutClose = z_2.t(missingId, rootView) as LinearLayout? ?: return@findViews null
+            val mOrderContentWithoutClose = ViewBindings.findChildViewById<View>(rootView, missingId) as LinearLayout? ?: return@findViews null
             missingId = ViewIds.mStvImage
-            val mStvImage = z_2.t(missingId, rootView) as SuperTextView? ?: return@findViews null
+            val mStvImage = ViewBindings.findChildViewById<View>(rootView, missingId) as SuperTextView? ?: return@findViews null
             missingId = ViewIds.mTitle
-            val mTitle = z_2.t(missingId, rootView) as TitleBar? ?: return@findViews null
+            val mTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TitleBar? ?: return@findViews null
             missingId = ViewIds.mTv0
-            val mTv0 = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTv0 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTv1
-            val mTv1 = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTv1 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTv2
-            val mTv2 = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTv2 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTv3
-            val mTv3 = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTv3 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvBottomLeft
-            val mTvBottomLeft = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvBottomLeft = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvBottomRight
-            val mTvBottomRight = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvBottomRight = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvContactName
-            val mTvContactName = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvContactName = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvContactPhone
-            val mTvContactPhone = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvContactPhone = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvDestination
-            val mTvDestination = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvDestination = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvGoPersonNum
-            val mTvGoPersonNum = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvGoPersonNum = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvOrderNum
-            val mTvOrderNum = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvOrderNum = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvOrderStatus
-            val mTvOrderStatus = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvOrderStatus = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvOrderStatusDescribe
-            val mTvOrderStatusDescribe = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvOrderStatusDescribe = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvPackage
-            val mTvPackage = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvPackage = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvPhotoTime
-            val mTvPhotoTime = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvPhotoTime = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvPrePrice
-            val mTvPrePrice = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvPrePrice = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvPrice = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvRemark
-            val mTvRemark = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvRemark = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, rootView) as TextView? ?: return@findViews null
+            val mTvTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@findViews null
             missingId = ViewIds.mView0
-            val mView0: View = z_2.t(missingId, rootView) ?: return@findViews null
+            val mView0: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@findViews null
             missingId = ViewIds.mView1
-            val mView1: View = z_2.t(missingId, rootView) ?: return@findViews null
+            val mView1: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@findViews null
             missingId = ViewIds.mView2
-            val mView2: View = z_2.t(missingId, rootView) ?: return@findViews null
+            val mView2: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@findViews null
             missingId = ViewIds.mView3
-            val mView3: View = z_2.t(missingId, rootView) ?: return@findViews null
+            val mView3: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@findViews null
             OrderDetailBinding5(
                 rootView as FrameLayout,
                 mConstraintLayout, mConstraintLayout1, mImg, mLiBottom,

@@ -22,7 +22,6 @@ import com.alibaba.fastjson.parser.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
@@ -73,6 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 class VideoDetailsActivity : BaseActivity() {
 
@@ -122,31 +122,31 @@ class VideoDetailsActivity : BaseActivity() {
         // Each lookup throws a NullPointerException naming the missing resource. A layout that no
         // longer matches VideoCommentBinding therefore fails here at startup rather than later on
         // first use.
-        val mCPView = z_2.t(R.id.mCPView, rootView) as CirclePercentView? ?: missingView(R.id.mCPView)
-        val mCivIcon = z_2.t(R.id.mCivIcon, rootView) as CircleImageView? ?: missingView(R.id.mCivIcon)
-        val mCommentDetails = z_2.t(R.id.mCommentDetails, rootView) as FrameLayout?
+        val mCPView = ViewBindings.findChildViewById<View>(rootView, R.id.mCPView) as CirclePercentView? ?: missingView(R.id.mCPView)
+        val mCivIcon = ViewBindings.findChildViewById<View>(rootView, R.id.mCivIcon) as CircleImageView? ?: missingView(R.id.mCivIcon)
+        val mCommentDetails = ViewBindings.findChildViewById<View>(rootView, R.id.mCommentDetails) as FrameLayout?
             ?: missingView(R.id.mCommentDetails)
-        val mImgBack = z_2.t(R.id.mImgBack, rootView) as ImageView? ?: missingView(R.id.mImgBack)
-        val mIvClose = z_2.t(R.id.mIvClose, rootView) as ImageView? ?: missingView(R.id.mIvClose)
-        val mIvEmoticon = z_2.t(R.id.mIvEmoticon, rootView) as ImageView? ?: missingView(R.id.mIvEmoticon)
-        val mIvMenu = z_2.t(R.id.mIvMenu, rootView) as ImageView? ?: missingView(R.id.mIvMenu)
-        val mIvVIP = z_2.t(R.id.mIvVIP, rootView) as ImageView? ?: missingView(R.id.mIvVIP)
-        val mLiMoreTip = z_2.t(R.id.mLiMoreTip, rootView) as LinearLayout? ?: missingView(R.id.mLiMoreTip)
-        val mProgressLayout = z_2.t(R.id.mProgressLayout, rootView) as FrameLayout?
+        val mImgBack = ViewBindings.findChildViewById<View>(rootView, R.id.mImgBack) as ImageView? ?: missingView(R.id.mImgBack)
+        val mIvClose = ViewBindings.findChildViewById<View>(rootView, R.id.mIvClose) as ImageView? ?: missingView(R.id.mIvClose)
+        val mIvEmoticon = ViewBindings.findChildViewById<View>(rootView, R.id.mIvEmoticon) as ImageView? ?: missingView(R.id.mIvEmoticon)
+        val mIvMenu = ViewBindings.findChildViewById<View>(rootView, R.id.mIvMenu) as ImageView? ?: missingView(R.id.mIvMenu)
+        val mIvVIP = ViewBindings.findChildViewById<View>(rootView, R.id.mIvVIP) as ImageView? ?: missingView(R.id.mIvVIP)
+        val mLiMoreTip = ViewBindings.findChildViewById<View>(rootView, R.id.mLiMoreTip) as LinearLayout? ?: missingView(R.id.mLiMoreTip)
+        val mProgressLayout = ViewBindings.findChildViewById<View>(rootView, R.id.mProgressLayout) as FrameLayout?
             ?: missingView(R.id.mProgressLayout)
-        val mRecycleVideo = z_2.t(R.id.mRecycleVideo, rootView) as RecyclerView?
+        val mRecycleVideo = ViewBindings.findChildViewById<View>(rootView, R.id.mRecycleVideo) as RecyclerView?
             ?: missingView(R.id.mRecycleVideo)
-        val mSmartRefresh = z_2.t(R.id.mSmartRefresh, rootView) as SmartRefreshLayout?
+        val mSmartRefresh = ViewBindings.findChildViewById<View>(rootView, R.id.mSmartRefresh) as SmartRefreshLayout?
             ?: missingView(R.id.mSmartRefresh)
-        val mSvgView = z_2.t(R.id.mSvgView, rootView) as SVGAImageView? ?: missingView(R.id.mSvgView)
-        val mTvAge = z_2.t(R.id.mTvAge, rootView) as TextView? ?: missingView(R.id.mTvAge)
-        val mTvContent = z_2.t(R.id.mTvContent, rootView) as TextView? ?: missingView(R.id.mTvContent)
-        val mTvCountry = z_2.t(R.id.mTvCountry, rootView) as TextView? ?: missingView(R.id.mTvCountry)
-        val mTvDeleteTip = z_2.t(R.id.mTvDeleteTip, rootView) as TextView? ?: missingView(R.id.mTvDeleteTip)
-        val mTvName = z_2.t(R.id.mTvName, rootView) as TextView? ?: missingView(R.id.mTvName)
-        val mTvProgress = z_2.t(R.id.mTvProgress, rootView) as TextView? ?: missingView(R.id.mTvProgress)
-        val mTvReply = z_2.t(R.id.mTvReply, rootView) as TextView? ?: missingView(R.id.mTvReply)
-        val mViewUser = z_2.t(R.id.mViewUser, rootView) as View? ?: missingView(R.id.mViewUser)
+        val mSvgView = ViewBindings.findChildViewById<View>(rootView, R.id.mSvgView) as SVGAImageView? ?: missingView(R.id.mSvgView)
+        val mTvAge = ViewBindings.findChildViewById<View>(rootView, R.id.mTvAge) as TextView? ?: missingView(R.id.mTvAge)
+        val mTvContent = ViewBindings.findChildViewById<View>(rootView, R.id.mTvContent) as TextView? ?: missingView(R.id.mTvContent)
+        val mTvCountry = ViewBindings.findChildViewById<View>(rootView, R.id.mTvCountry) as TextView? ?: missingView(R.id.mTvCountry)
+        val mTvDeleteTip = ViewBindings.findChildViewById<View>(rootView, R.id.mTvDeleteTip) as TextView? ?: missingView(R.id.mTvDeleteTip)
+        val mTvName = ViewBindings.findChildViewById<View>(rootView, R.id.mTvName) as TextView? ?: missingView(R.id.mTvName)
+        val mTvProgress = ViewBindings.findChildViewById<View>(rootView, R.id.mTvProgress) as TextView? ?: missingView(R.id.mTvProgress)
+        val mTvReply = ViewBindings.findChildViewById<View>(rootView, R.id.mTvReply) as TextView? ?: missingView(R.id.mTvReply)
+        val mViewUser = ViewBindings.findChildViewById<View>(rootView, R.id.mViewUser) as View? ?: missingView(R.id.mViewUser)
         mBinding = VideoCommentBinding(
             rootView as FrameLayout, mCPView, mCivIcon, mCommentDetails, mImgBack, mIvClose,
             mIvEmoticon, mIvMenu, mIvVIP, mLiMoreTip, mProgressLayout, mRecycleVideo, mSmartRefresh,
@@ -541,8 +541,8 @@ class VideoDetailsActivity : BaseActivity() {
         fun missingView(viewId: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: " + popupView.resources.getResourceName(viewId)
         )
-        val mTvDownload = z_2.t(R.id.mTvDownload, popupView) as TextView? ?: missingView(R.id.mTvDownload)
-        val mTvSwitchBarrage = z_2.t(R.id.mTvSwitchBarrage, popupView) as TextView?
+        val mTvDownload = ViewBindings.findChildViewById<View>(popupView, R.id.mTvDownload) as TextView? ?: missingView(R.id.mTvDownload)
+        val mTvSwitchBarrage = ViewBindings.findChildViewById<View>(popupView, R.id.mTvSwitchBarrage) as TextView?
             ?: missingView(R.id.mTvSwitchBarrage)
         val popupBinding = PopupVideoMenuBinding(popupView as LinearLayout, mTvDownload, mTvSwitchBarrage)
 

@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.CardTagAdapter
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
@@ -81,6 +80,8 @@ import androidx.viewpager2.widget.ViewPager2
 import jp.wasabeef.glide.transformations.CropTransformation
 import java.util.ArrayList
 import kotlin.math.abs
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class EscortUserInfoActivity : BaseActivity() {
 
@@ -269,7 +270,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
         
         fun bindUserLayout(`this`: EscortUserInfoActivity) {
-            val toolHeight = z_2.q(`this`, 44)
+            val toolHeight = `this`.dip(44)
             val topHeight = getStatusBarHeight(`this`) + toolHeight
             (`this`.mBinding.mToolbarLayout.layoutParams as CollapsingToolbarLayout.LayoutParams).height = topHeight
             (`this`.mBinding.mViewLine.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, getStatusBarHeight(`this`), 0, 0)
@@ -490,13 +491,13 @@ class EscortUserInfoActivity : BaseActivity() {
 
         
         fun bindCaptainLayout(`this`: EscortUserInfoActivity) {
-            val toolHeight = z_2.q(`this`, 44)
+            val toolHeight = `this`.dip(44)
             val topHeight = getStatusBarHeight(`this`) + toolHeight
             // 设置 CollapsingToolbarLayout 的 Pin 高度
             val collapsingToolbarLayout = `this`.mBinding.mCollapsingToolbarLayoutC
             collapsingToolbarLayout.minimumHeight = topHeight
             val lp = `this`.mBinding.mTvNameTop.layoutParams as FrameLayout.LayoutParams
-            lp.setMargins(z_2.q(`this`, 39), getStatusBarHeight(`this`) + z_2.q(`this`, 10), 0, 0)
+            lp.setMargins(`this`.dip(39), getStatusBarHeight(`this`) + `this`.dip(10), 0, 0)
             ClickDismissListener.setToolbarAlpha(`this`.mBinding.myToolbar, 0)
             `this`.mBinding.myToolbar.setLeftIconClick {
                 `this`.finish()
@@ -622,7 +623,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
             `this`.mBinding.mViewPager2.adapter = FragmentListAdapter(`this`, fragmentList)
             // The order button opens order creation for this user with a fixed title.
-            `this`.mBinding.mActivityButton.setImageUrl(z_2.O("/app/captain/private_chat_captain.png"))
+            `this`.mBinding.mActivityButton.setImageUrl(MediaToolkit.completionUrl("/app/captain/private_chat_captain.png"))
             `this`.mBinding.mActivityButton.setThrottledClickListener(
                 clickAction = { //导航到下单页面
                     `this`.jump(FundsRouteTable.ROUTE_ESCORT_CREATE_ORDER_ACTIVITY, mapOf(
@@ -680,8 +681,8 @@ class EscortUserInfoActivity : BaseActivity() {
             popupWindow.isTouchable = true
             popupWindow.isOutsideTouchable = true
             popupWindow.isFocusable = true
-            popupWindow.width = z_2.q(`this`, 144)
-            popupWindow.height = z_2.q(`this`, 96)
+            popupWindow.width = `this`.dip(144)
+            popupWindow.height = `this`.dip(96)
             // A background drawable is set so that outside taps dismiss the popup.
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             //事件监听
@@ -701,7 +702,7 @@ class EscortUserInfoActivity : BaseActivity() {
             ))
             // The menu drops below the toolbar, aligned to its end and shifted left by the z_2.q
             // result for 15.
-            popupWindow.showAsDropDown(`this`.mBinding.mToolbarLayout, -z_2.q(`this`, 15), 0, Gravity.END)
+            popupWindow.showAsDropDown(`this`.mBinding.mToolbarLayout, -`this`.dip(15), 0, Gravity.END)
         }
 
         

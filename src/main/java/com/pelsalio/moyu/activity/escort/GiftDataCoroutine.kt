@@ -3,12 +3,12 @@ package com.pelsalio.moyu.activity.escort
 import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.widget.TextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.GiftAdapter2
 import com.pelsalio.moyu.bean.GiftWallResp
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 加载并绑定礼物墙与礼物记录。
@@ -26,7 +26,7 @@ suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
                 GiftAdapter2(activity, (listResult.data as? GiftWallResp)?.giftWallList!!, activity.userId)
             activity.mBinding.mGroupGift.visibility = View.VISIBLE
             // With gifts shown, the content has no bottom padding. Without gifts, it gets the
-            // z_2.q(activity, 5) value instead.
+            // activity.dip(5) value instead.
             activity.mBinding.mContentLayout.setPadding(0, 0, 0, 0)
             activity.mBinding.mTvMore.setThrottledClickListener(EscortClickAction(activity, 13), 500L)
             val recordList = (listResult.data as? GiftWallResp)?.giftRecordList
@@ -57,6 +57,6 @@ suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
         }
         activity.mBinding.mGroupGift.visibility = View.GONE
         activity.mBinding.mViewFlipper.visibility = View.GONE
-        activity.mBinding.mContentLayout.setPadding(0, 0, 0, z_2.q(activity, 5))
+        activity.mBinding.mContentLayout.setPadding(0, 0, 0, activity.dip(5))
     }
 }

@@ -14,7 +14,6 @@ import app.ids.ViewIds
 import app.ui.binding.TabPagerLayout
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.FragmentTitlePagerAdapter
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import org.jetbrains.anko.textColor
+import androidx.viewbinding.ViewBindings
 
 /**
  * The Disposable returned by subscribe in onCreate is not kept, which the CheckResult lint check
@@ -119,16 +119,16 @@ class DonkeyFriendSelectionActivity : BaseActivity() {
         // Holds the ID of the view most recently checked, so the exception below names the one
         // that was null.
         var id = ViewIds.mTabLayout
-        val tabLayout: TabLayout? = z_2.t(id, inflate)
+        val tabLayout: TabLayout? = ViewBindings.findChildViewById(inflate, id)
         if (tabLayout != null) {
             id = ViewIds.mTitleBar
-            val titleBar: TitleBar? = z_2.t(id, inflate)
+            val titleBar: TitleBar? = ViewBindings.findChildViewById(inflate, id)
             if (titleBar != null) {
                 id = ViewIds.mViewLine
-                val viewLine: View? = z_2.t(id, inflate)
+                val viewLine: View? = ViewBindings.findChildViewById(inflate, id)
                 if (viewLine != null) {
                     id = ViewIds.mViewPager
-                    val viewPager: ViewPager? = z_2.t(id, inflate)
+                    val viewPager: ViewPager? = ViewBindings.findChildViewById(inflate, id)
                     if (viewPager != null) {
                         mBinding = TabPagerLayout(
                             inflate as ConstraintLayout,

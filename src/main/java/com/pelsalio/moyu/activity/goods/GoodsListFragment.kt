@@ -14,7 +14,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.GoodsListBinding
 
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.adapter.GlobalBuyRecommendGoodsAdapter
@@ -38,6 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 class GoodsListFragment : Fragment() {
     private lateinit var mBinding: GoodsListBinding
@@ -62,10 +62,10 @@ class GoodsListFragment : Fragment() {
         // id always holds the last view looked up, so the exception below names the view that was
         // not found.
         var id = ViewIds.mRvList
-        val rvList: RecyclerView? = z_2.t(id, view)
+        val rvList: RecyclerView? = ViewBindings.findChildViewById(view, id)
         if (rvList != null) {
             id = ViewIds.mSmartRefresh
-            val smartRefresh: SmartRefreshLayout? = z_2.t(id, view)
+            val smartRefresh: SmartRefreshLayout? = ViewBindings.findChildViewById(view, id)
             if (smartRefresh != null) {
                 // The root of the layout must itself be a MultiStateView; it serves as both the
                 // root and the state view of the binding, and any other root type fails this cast.

@@ -7,11 +7,11 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.SearchTitleBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.CustomSearchView
 import com.pelsalio.moyu.widget.TitleBar
 import util.StringUtils
+import androidx.viewbinding.ViewBindings
 
 class GoodsListNewActivity : BaseActivity() {
 
@@ -40,13 +40,13 @@ class GoodsListNewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val inflate = layoutInflater.inflate(LayoutIds.activity_goods_list_new, null, false)
         var id = ViewIds.customSearch
-        val customSearch: CustomSearchView? = z_2.t(id, inflate)
+        val customSearch: CustomSearchView? = ViewBindings.findChildViewById(inflate, id)
         if (customSearch != null) {
             id = ViewIds.mFrameLayout
-            val frameLayout: FrameLayout? = z_2.t(id, inflate)
+            val frameLayout: FrameLayout? = ViewBindings.findChildViewById(inflate, id)
             if (frameLayout != null) {
                 id = ViewIds.mTitleBar
-                val titleBar: TitleBar? = z_2.t(id, inflate)
+                val titleBar: TitleBar? = ViewBindings.findChildViewById(inflate, id)
                 if (titleBar != null) {
                     mBinding = SearchTitleBinding(
                         inflate as ConstraintLayout,

@@ -7,12 +7,12 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TitleFrameBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.GlobalBuyRecommendFragment
 import com.pelsalio.moyu.widget.TitleBar
 import util.StringUtils
+import androidx.viewbinding.ViewBindings
 
 class SpecialtyGoodsActivity : BaseActivity() {
 
@@ -31,10 +31,10 @@ class SpecialtyGoodsActivity : BaseActivity() {
         // Holds the ID of the view most recently checked, so the exception below names the one
         // that was null.
         var id = ViewIds.mFrameLayout
-        val frameLayout: FrameLayout? = z_2.t(id, inflate)
+        val frameLayout: FrameLayout? = ViewBindings.findChildViewById(inflate, id)
         if (frameLayout != null) {
             id = ViewIds.mTitleBar
-            val titleBar: TitleBar? = z_2.t(id, inflate)
+            val titleBar: TitleBar? = ViewBindings.findChildViewById(inflate, id)
             if (titleBar != null) {
                 mBinding = TitleFrameBinding(inflate as ConstraintLayout, frameLayout, titleBar)
                 setContentView(mBinding.root)

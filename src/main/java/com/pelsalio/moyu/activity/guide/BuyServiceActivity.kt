@@ -21,7 +21,6 @@ import app.ui.binding.OrderFillBinding
 import base.BaseActivity
 import logger.ErrorLogger
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
@@ -60,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 /**
  * 购买专享服务页面，下单
@@ -98,7 +98,7 @@ class BuyServiceActivity : BaseActivity() {
         //按顺序查找必需的控件，缺少时抛出异常
         fun <T : View> requireChild(viewId: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(viewId, view) as T?
+            return ViewBindings.findChildViewById<View>(view, viewId) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(viewId)),
                 )

@@ -16,7 +16,6 @@ import base.BaseActivity
 import app.ui.binding.EscortDetailBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
 import com.pelsalio.moyu.adapter.GuideDateAdapter
 import com.pelsalio.moyu.adapter.GuideServiceDetailsImageAdapter
@@ -46,6 +45,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class ServiceDetailsActivity : BaseActivity() {
     private lateinit var mBinding: EscortDetailBinding
@@ -94,60 +95,60 @@ class ServiceDetailsActivity : BaseActivity() {
 
         // Every view in the layout is required. A missing one throws an exception that names the
         // resource instead of failing later.
-        val mBanner = z_2.t(ViewIds.mBanner, view) as MoYuBanner? ?: missingView(ViewIds.mBanner)
-        val mLiComment = z_2.t(ViewIds.mLiComment, view) as LinearLayout? ?: missingView(ViewIds.mLiComment)
-        val mLiLeaderInfo = z_2.t(ViewIds.mLiLeaderInfo, view) as LinearLayout? ?: missingView(ViewIds.mLiLeaderInfo)
-        val mLiTitle = z_2.t(ViewIds.mLiTitle, view) as LinearLayout? ?: missingView(ViewIds.mLiTitle)
+        val mBanner = ViewBindings.findChildViewById<View>(view, ViewIds.mBanner) as MoYuBanner? ?: missingView(ViewIds.mBanner)
+        val mLiComment = ViewBindings.findChildViewById<View>(view, ViewIds.mLiComment) as LinearLayout? ?: missingView(ViewIds.mLiComment)
+        val mLiLeaderInfo = ViewBindings.findChildViewById<View>(view, ViewIds.mLiLeaderInfo) as LinearLayout? ?: missingView(ViewIds.mLiLeaderInfo)
+        val mLiTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mLiTitle) as LinearLayout? ?: missingView(ViewIds.mLiTitle)
         val mLiTravelAgencyInfo =
-            z_2.t(ViewIds.mLiTravelAgencyInfo, view) as LinearLayout? ?: missingView(ViewIds.mLiTravelAgencyInfo)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mLiTravelAgencyInfo) as LinearLayout? ?: missingView(ViewIds.mLiTravelAgencyInfo)
         val mNestedScrollView =
-            z_2.t(ViewIds.mNestedScrollView, view) as NestedScrollView? ?: missingView(ViewIds.mNestedScrollView)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mNestedScrollView) as NestedScrollView? ?: missingView(ViewIds.mNestedScrollView)
         val mReServiceProcess =
-            z_2.t(ViewIds.mReServiceProcess, view) as RelativeLayout? ?: missingView(ViewIds.mReServiceProcess)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mReServiceProcess) as RelativeLayout? ?: missingView(ViewIds.mReServiceProcess)
         val mReUnsubscribeRules =
-            z_2.t(ViewIds.mReUnsubscribeRules, view) as RelativeLayout? ?: missingView(ViewIds.mReUnsubscribeRules)
-        val mRecycleDate = z_2.t(ViewIds.mRecycleDate, view) as RecyclerView? ?: missingView(ViewIds.mRecycleDate)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mReUnsubscribeRules) as RelativeLayout? ?: missingView(ViewIds.mReUnsubscribeRules)
+        val mRecycleDate = ViewBindings.findChildViewById<View>(view, ViewIds.mRecycleDate) as RecyclerView? ?: missingView(ViewIds.mRecycleDate)
         val mRecyclerImageDetail =
-            z_2.t(ViewIds.mRecyclerImageDetail, view) as RecyclerView? ?: missingView(ViewIds.mRecyclerImageDetail)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mRecyclerImageDetail) as RecyclerView? ?: missingView(ViewIds.mRecyclerImageDetail)
         val mStvLeaderPhoto =
-            z_2.t(ViewIds.mStvLeaderPhoto, view) as SuperTextView? ?: missingView(ViewIds.mStvLeaderPhoto)
-        val mTitle = z_2.t(ViewIds.mTitle, view) as TitleBar? ?: missingView(ViewIds.mTitle)
-        val mTv1 = z_2.t(ViewIds.mTv1, view) as TextView? ?: missingView(ViewIds.mTv1)
-        val mTvAddress = z_2.t(ViewIds.mTvAddress, view) as TextView? ?: missingView(ViewIds.mTvAddress)
-        val mTvBuy = z_2.t(ViewIds.mTvBuy, view) as TextView? ?: missingView(ViewIds.mTvBuy)
-        val mTvCenter = z_2.t(ViewIds.mTvCenter, view) as TextView? ?: missingView(ViewIds.mTvCenter)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mStvLeaderPhoto) as SuperTextView? ?: missingView(ViewIds.mStvLeaderPhoto)
+        val mTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TitleBar? ?: missingView(ViewIds.mTitle)
+        val mTv1 = ViewBindings.findChildViewById<View>(view, ViewIds.mTv1) as TextView? ?: missingView(ViewIds.mTv1)
+        val mTvAddress = ViewBindings.findChildViewById<View>(view, ViewIds.mTvAddress) as TextView? ?: missingView(ViewIds.mTvAddress)
+        val mTvBuy = ViewBindings.findChildViewById<View>(view, ViewIds.mTvBuy) as TextView? ?: missingView(ViewIds.mTvBuy)
+        val mTvCenter = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCenter) as TextView? ?: missingView(ViewIds.mTvCenter)
         val mTvChatWithLeader =
-            z_2.t(ViewIds.mTvChatWithLeader, view) as TextView? ?: missingView(ViewIds.mTvChatWithLeader)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvChatWithLeader) as TextView? ?: missingView(ViewIds.mTvChatWithLeader)
         val mTvCommentContent =
-            z_2.t(ViewIds.mTvCommentContent, view) as TextView? ?: missingView(ViewIds.mTvCommentContent)
-        val mTvCommentDate = z_2.t(ViewIds.mTvCommentDate, view) as TextView? ?: missingView(ViewIds.mTvCommentDate)
-        val mTvCommentMore = z_2.t(ViewIds.mTvCommentMore, view) as TextView? ?: missingView(ViewIds.mTvCommentMore)
-        val mTvCommentName = z_2.t(ViewIds.mTvCommentName, view) as TextView? ?: missingView(ViewIds.mTvCommentName)
-        val mTvCommentNum = z_2.t(ViewIds.mTvCommentNum, view) as TextView? ?: missingView(ViewIds.mTvCommentNum)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvCommentContent) as TextView? ?: missingView(ViewIds.mTvCommentContent)
+        val mTvCommentDate = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCommentDate) as TextView? ?: missingView(ViewIds.mTvCommentDate)
+        val mTvCommentMore = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCommentMore) as TextView? ?: missingView(ViewIds.mTvCommentMore)
+        val mTvCommentName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCommentName) as TextView? ?: missingView(ViewIds.mTvCommentName)
+        val mTvCommentNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCommentNum) as TextView? ?: missingView(ViewIds.mTvCommentNum)
         val mTvConnectPhone =
-            z_2.t(ViewIds.mTvConnectPhone, view) as TextView? ?: missingView(ViewIds.mTvConnectPhone)
-        val mTvDestination = z_2.t(ViewIds.mTvDestination, view) as TextView? ?: missingView(ViewIds.mTvDestination)
-        val mTvEnd = z_2.t(ViewIds.mTvEnd, view) as TextView? ?: missingView(ViewIds.mTvEnd)
-        val mTvFeeDetail = z_2.t(ViewIds.mTvFeeDetail, view) as TextView? ?: missingView(ViewIds.mTvFeeDetail)
-        val mTvItinerary = z_2.t(ViewIds.mTvItinerary, view) as TextView? ?: missingView(ViewIds.mTvItinerary)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvConnectPhone) as TextView? ?: missingView(ViewIds.mTvConnectPhone)
+        val mTvDestination = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDestination) as TextView? ?: missingView(ViewIds.mTvDestination)
+        val mTvEnd = ViewBindings.findChildViewById<View>(view, ViewIds.mTvEnd) as TextView? ?: missingView(ViewIds.mTvEnd)
+        val mTvFeeDetail = ViewBindings.findChildViewById<View>(view, ViewIds.mTvFeeDetail) as TextView? ?: missingView(ViewIds.mTvFeeDetail)
+        val mTvItinerary = ViewBindings.findChildViewById<View>(view, ViewIds.mTvItinerary) as TextView? ?: missingView(ViewIds.mTvItinerary)
         val mTvLeaderCommentNum =
-            z_2.t(ViewIds.mTvLeaderCommentNum, view) as TextView? ?: missingView(ViewIds.mTvLeaderCommentNum)
-        val mTvLeaderMark = z_2.t(ViewIds.mTvLeaderMark, view) as TextView? ?: missingView(ViewIds.mTvLeaderMark)
-        val mTvLeaderName = z_2.t(ViewIds.mTvLeaderName, view) as TextView? ?: missingView(ViewIds.mTvLeaderName)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvLeaderCommentNum) as TextView? ?: missingView(ViewIds.mTvLeaderCommentNum)
+        val mTvLeaderMark = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLeaderMark) as TextView? ?: missingView(ViewIds.mTvLeaderMark)
+        val mTvLeaderName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLeaderName) as TextView? ?: missingView(ViewIds.mTvLeaderName)
         val mTvLeaderServiceNum =
-            z_2.t(ViewIds.mTvLeaderServiceNum, view) as TextView? ?: missingView(ViewIds.mTvLeaderServiceNum)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvLeaderServiceNum) as TextView? ?: missingView(ViewIds.mTvLeaderServiceNum)
         val mTvLeaderWorkYears =
-            z_2.t(ViewIds.mTvLeaderWorkYears, view) as TextView? ?: missingView(ViewIds.mTvLeaderWorkYears)
-        val mTvMoreDate = z_2.t(ViewIds.mTvMoreDate, view) as TextView? ?: missingView(ViewIds.mTvMoreDate)
-        val mTvPrice = z_2.t(ViewIds.mTvPrice, view) as TextView? ?: missingView(ViewIds.mTvPrice)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvLeaderWorkYears) as TextView? ?: missingView(ViewIds.mTvLeaderWorkYears)
+        val mTvMoreDate = ViewBindings.findChildViewById<View>(view, ViewIds.mTvMoreDate) as TextView? ?: missingView(ViewIds.mTvMoreDate)
+        val mTvPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPrice) as TextView? ?: missingView(ViewIds.mTvPrice)
         val mTvProductFeatures =
-            z_2.t(ViewIds.mTvProductFeatures, view) as TextView? ?: missingView(ViewIds.mTvProductFeatures)
-        val mTvScoreNum = z_2.t(ViewIds.mTvScoreNum, view) as TextView? ?: missingView(ViewIds.mTvScoreNum)
-        val mTvServiceName = z_2.t(ViewIds.mTvServiceName, view) as TextView? ?: missingView(ViewIds.mTvServiceName)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvProductFeatures) as TextView? ?: missingView(ViewIds.mTvProductFeatures)
+        val mTvScoreNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvScoreNum) as TextView? ?: missingView(ViewIds.mTvScoreNum)
+        val mTvServiceName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvServiceName) as TextView? ?: missingView(ViewIds.mTvServiceName)
         val mTvServicesPersonNum =
-            z_2.t(ViewIds.mTvServicesPersonNum, view) as TextView? ?: missingView(ViewIds.mTvServicesPersonNum)
-        val mTvSoldNum = z_2.t(ViewIds.mTvSoldNum, view) as TextView? ?: missingView(ViewIds.mTvSoldNum)
-        val mTvUnit = z_2.t(ViewIds.mTvUnit, view) as TextView? ?: missingView(ViewIds.mTvUnit)
+            ViewBindings.findChildViewById<View>(view, ViewIds.mTvServicesPersonNum) as TextView? ?: missingView(ViewIds.mTvServicesPersonNum)
+        val mTvSoldNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSoldNum) as TextView? ?: missingView(ViewIds.mTvSoldNum)
+        val mTvUnit = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUnit) as TextView? ?: missingView(ViewIds.mTvUnit)
         // The arguments must follow the order of EscortDetailBinding's constructor parameters.
         // Swapping two views of the same type would still compile but bind the wrong views.
         mBinding = EscortDetailBinding(

@@ -10,7 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 import base.BaseActivity
 import app.ui.binding.ShippingFormBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.AuthenAgencyBody
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.ClickThrottle
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.widget.TitleBar
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class TravelAgencyAuthenticationActivity : BaseActivity() {
 
@@ -50,7 +50,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
 
         // Every child view is required; a missing one aborts with its resource name
         fun findRequiredView(id: Int): View =
-            z_2.t(id, view)
+            ViewBindings.findChildViewById<View>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val mEtAddress = findRequiredView(ViewIds.mEtAddress) as EditText

@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterItineraryDay
 import com.pelsalio.moyu.entity.ItineraryTripVo
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -26,6 +25,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.io.File
 import java.io.FileOutputStream
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the itinerary list from the intent, renders its LinearLayout to a JPEG in the camera
@@ -41,19 +42,19 @@ class ItineraryScreenshotActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_itinerary_screenshot, null, false)
         // 记录当前查找的控件id，找不到时用于报错
         var id = ViewIds.mLinearLayout
-        val layout = z_2.t(id, view) as LinearLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
         if (layout != null) {
             // The inflated root is itself the NestedScrollView, so it is passed to the binding
             // both as the root and as the scroll view.
             val scrollView = view as NestedScrollView
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 id = ViewIds.mTitle
-                val title = z_2.t(id, view) as TextView?
+                val title = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (title != null) {
                     id = ViewIds.mTvWay
-                    val tvWay = z_2.t(id, view) as TextView?
+                    val tvWay = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvWay != null) {
                         mBinding = ScrollListBinding(scrollView, layout, scrollView, rvList, title, tvWay)
                         setContentView(mBinding.root)

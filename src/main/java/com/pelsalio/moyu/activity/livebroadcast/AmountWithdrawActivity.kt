@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.WalletBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.withdraw.ApplyWithdrawActivity
 import com.pelsalio.moyu.entity.IdentityBean
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -22,6 +21,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.math.BigDecimal
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 /**
  * The withdrawable amount shown here is what gets handed to the withdraw screen.
@@ -45,29 +45,29 @@ class AmountWithdrawActivity : BaseActivity() {
         // Any null lookup leaves this block early, and id then names the missing view for the
         // throw below.
         run bind@{
-            val mImg = z_2.t(id, view) as ImageView? ?: return@bind
+            val mImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mLi
-            val mLi = z_2.t(id, view) as LinearLayout? ?: return@bind
+            val mLi = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
             id = ViewIds.mLiFundsDetail
-            val mLiFundsDetail = z_2.t(id, view) as LinearLayout? ?: return@bind
+            val mLiFundsDetail = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
             id = ViewIds.mLiWithdrawDetail
-            val mLiWithdrawDetail = z_2.t(id, view) as LinearLayout? ?: return@bind
+            val mLiWithdrawDetail = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
             id = ViewIds.mReBalance
-            val mReBalance = z_2.t(id, view) as RelativeLayout? ?: return@bind
+            val mReBalance = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@bind
             id = ViewIds.mTitle
-            val mTitle = z_2.t(id, view) as TitleBar? ?: return@bind
+            val mTitle = ViewBindings.findChildViewById<View>(view, id) as TitleBar? ?: return@bind
             id = ViewIds.mTvAmountInSettlement
-            val mTvAmountInSettlement = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvAmountInSettlement = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvAmountWithdrawAble
-            val mTvAmountWithdrawAble = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvAmountWithdrawAble = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvAmountWithdrawing
-            val mTvAmountWithdrawing = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvAmountWithdrawing = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvBalance
-            val mTvBalance = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvBalance = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvWithDraw
-            val mTvWithDraw = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvWithDraw = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mView
-            val mView: View = z_2.t(id, view) ?: return@bind
+            val mView: View = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             // The inflated root must be a ConstraintLayout, or this cast throws
             // ClassCastException.
             mBinding = WalletBinding(

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
 import com.pelsalio.moyu.activity.details.GlideLoader
@@ -18,6 +17,8 @@ import app.ui.binding.AccountLogoutBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class LogoutAccountActivity : BaseActivity() {
 
@@ -47,16 +48,16 @@ class LogoutAccountActivity : BaseActivity() {
         // id always holds the last ID looked up, so the error below names the exact view that was
         // missing.
         var id = ViewIds.mCImgUserAvatar
-        val mCImgUserAvatar = z_2.t(id, view) as CircleImageView?
+        val mCImgUserAvatar = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (mCImgUserAvatar != null) {
             id = ViewIds.mTitle
-            val mTitle = z_2.t(id, view) as MoYuToolbar?
+            val mTitle = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
             if (mTitle != null) {
                 id = ViewIds.mTvApplyLogout
-                val mTvApplyLogout = z_2.t(id, view) as TextView?
+                val mTvApplyLogout = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvApplyLogout != null) {
                     id = ViewIds.mTvLogoutProtocol
-                    val mTvLogoutProtocol = z_2.t(id, view) as TextView?
+                    val mTvLogoutProtocol = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvLogoutProtocol != null) {
                         return AccountLogoutBinding(
                             view as LinearLayout,

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterAllLaberCity
@@ -35,6 +34,7 @@ import j.c_2
 import org.greenrobot.eventbus.ThreadMode
 import p5.b_2
 import p5.i_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * 功能描述:目的地
@@ -273,7 +273,7 @@ class LaberActivity : c_2() {
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, inflate) as T?
+            ViewBindings.findChildViewById<View>(inflate, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
 
         // The argument order must follow the LabelPageBinding constructor, because each

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.adapter.AdapterSearchLaber
 import com.pelsalio.moyu.adapter.MessageBean
@@ -39,6 +38,7 @@ import events.EventDispatcher
 import io.reactivex.rxjava3.functions.Consumer
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class SearchLaberActivity : CompatBaseActivity() {
 
@@ -99,19 +99,19 @@ class SearchLaberActivity : CompatBaseActivity() {
         // id always holds the last ID looked up, so the error below names the exact view that was
         // missing.
         var id = ViewIds.etSearchLaberInput
-        val etSearchLaberInput = z_2.t(id, view) as EditText?
+        val etSearchLaberInput = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (etSearchLaberInput != null) {
             id = ViewIds.llSearchLaber
-            val llSearchLaber = z_2.t(id, view) as LinearLayout?
+            val llSearchLaber = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
             if (llSearchLaber != null) {
                 id = ViewIds.llSearchLaberCancel
-                val llSearchLaberCancel = z_2.t(id, view) as LinearLayout?
+                val llSearchLaberCancel = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
                 if (llSearchLaberCancel != null) {
                     id = ViewIds.msvSearchLaber
-                    val msvSearchLaber = z_2.t(id, view) as MultiStateView?
+                    val msvSearchLaber = ViewBindings.findChildViewById<View>(view, id) as MultiStateView?
                     if (msvSearchLaber != null) {
                         id = ViewIds.rvSearchLaber
-                        val rvSearchLaber = z_2.t(id, view) as RecyclerView?
+                        val rvSearchLaber = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                         if (rvSearchLaber != null) {
                             return SearchLabelBinding(
                                 view as ConstraintLayout,

@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.RefreshListBinding4
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.adapter.TransactionRecordAdapter
 import com.pelsalio.moyu.entity.RespListData
@@ -29,6 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import base.BaseActivity
 import base.DispatchAction
+import androidx.viewbinding.ViewBindings
 
 class TransactionRecordActivity : BaseActivity() {
 
@@ -45,16 +45,16 @@ class TransactionRecordActivity : BaseActivity() {
         // Bind the required child views; the id of the first missing one is reported
         binding = run {
             var missingId = ViewIds.mMultiStateView
-            val multiStateView = z_2.t(missingId, view) as MultiStateView?
+            val multiStateView = ViewBindings.findChildViewById<View>(view, missingId) as MultiStateView?
             if (multiStateView != null) {
                 missingId = ViewIds.mRecyclerView
-                val recyclerView = z_2.t(missingId, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = ViewIds.mSmartRefresh
-                    val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                    val smartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                     if (smartRefresh != null) {
                         missingId = ViewIds.toolbar
-                        val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                        val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                         if (toolbar != null) {
                             return@run RefreshListBinding4(view as ConstraintLayout, multiStateView, recyclerView, smartRefresh, toolbar)
                         }

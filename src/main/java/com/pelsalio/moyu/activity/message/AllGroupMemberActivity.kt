@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchListBinding4
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterMembersSee
 import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.entity.MemberUser
@@ -32,6 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import logging.ErrorLogger
+import androidx.viewbinding.ViewBindings
 
 class AllGroupMemberActivity : BaseActivity() {
     companion object {
@@ -116,22 +116,22 @@ class AllGroupMemberActivity : BaseActivity() {
         // Bind the layout's views; a missing one fails with its resource name
         mBinding = run {
             var id = ViewIds.mEtSearch
-            val mEtSearch = z_2.t(id, view) as ClearEditText?
+            val mEtSearch = ViewBindings.findChildViewById<View>(view, id) as ClearEditText?
             if (mEtSearch != null) {
                 id = ViewIds.mRvList
-                val mRvList = z_2.t(id, view) as RecyclerView?
+                val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (mRvList != null) {
                     id = ViewIds.mSmartRefresh
-                    val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                    val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                     if (mSmartRefresh != null) {
                         id = ViewIds.mTitle
-                        val mTitle = z_2.t(id, view) as TextView?
+                        val mTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTitle != null) {
                             id = ViewIds.mTvCancel
-                            val mTvCancel = z_2.t(id, view) as TextView?
+                            val mTvCancel = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvCancel != null) {
                                 id = ViewIds.mTvComplete
-                                val mTvComplete = z_2.t(id, view) as TextView?
+                                val mTvComplete = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvComplete != null) {
                                     return@run SearchListBinding4(
                                         view as ConstraintLayout, mEtSearch, mRvList, mSmartRefresh,

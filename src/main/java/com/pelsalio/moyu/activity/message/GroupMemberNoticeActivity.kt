@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import W1.i_2
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.ChatGroupNotice
 import com.pelsalio.moyu.entity.GroupChatProfile
@@ -28,6 +27,8 @@ import databinding.ActivityGroupMemberNoticeBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import f2.h_2
 import res.R
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 群公告详情页
@@ -74,7 +75,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
             // matches, the icon and name keep their previous values.
             profile.memberUser?.find { item -> item.userId == profile.chatGroup?.createUserId }
                 ?.let {
-                    val iconSize = z_2.q(activity, 50)
+                    val iconSize = activity.dip(50)
                     Glide.with(activity).load(MediaFileUtils.toFullUrl(it.imgUrl))
                         .override(iconSize, iconSize)
                         .b().into(activity.mBinding.mCivIcon)
@@ -108,23 +109,23 @@ class GroupMemberNoticeActivity : BaseActivity() {
         // Any lookup that returns null leaves this block early. The code then falls through to the
         // throw below, which names the id recorded at that point.
         run bind@{
-            val mCivIcon = z_2.t(id, view) as CircleImageView? ?: return@bind
+            val mCivIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView? ?: return@bind
             id = R.id.mFivImg
-            val mFivImg = z_2.t(id, view) as RoundRadiusFiveImageView? ?: return@bind
+            val mFivImg = ViewBindings.findChildViewById<View>(view, id) as RoundRadiusFiveImageView? ?: return@bind
             id = R.id.mTitleBar
-            val mTitleBar = z_2.t(id, view) as TitleBar? ?: return@bind
+            val mTitleBar = ViewBindings.findChildViewById<View>(view, id) as TitleBar? ?: return@bind
             id = R.id.mTvContent
-            val mTvContent = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvContent = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = R.id.mTvName
-            val mTvName = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = R.id.mTvTime
-            val mTvTime = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = R.id.mTvTip
-            val mTvTip = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvTip = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = R.id.mView
-            val mView: View = z_2.t(id, view) ?: return@bind
+            val mView: View = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = R.id.mViewLine
-            val mViewLine: View = z_2.t(id, view) ?: return@bind
+            val mViewLine: View = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             // The arguments must follow the binding constructor's order. The root must be a
             // ConstraintLayout or the cast fails.
             mBinding = ActivityGroupMemberNoticeBinding(

@@ -12,7 +12,6 @@ import base.BaseActivity
 import app.ui.binding.ConfirmDialogBinding10
 import app.ui.binding.NoticeEditBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.AnnouncementExtra
 import com.pelsalio.moyu.entity.ChatGroupNotice
@@ -37,6 +36,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import options.ImageOptions
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 class GroupNoticeActivity : BaseActivity() {
     private lateinit var mBinding: NoticeEditBinding
@@ -52,13 +52,13 @@ class GroupNoticeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutIds.activity_group_notice, null, false)
-        val etNotice = z_2.t(ViewIds.mEtNotice, view) as EditText?
+        val etNotice = ViewBindings.findChildViewById<View>(view, ViewIds.mEtNotice) as EditText?
             ?: throw missingViewError(view, ViewIds.mEtNotice)
-        val fivImg = z_2.t(ViewIds.mFivImg, view) as RoundRadiusFiveImageView?
+        val fivImg = ViewBindings.findChildViewById<View>(view, ViewIds.mFivImg) as RoundRadiusFiveImageView?
             ?: throw missingViewError(view, ViewIds.mFivImg)
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw missingViewError(view, ViewIds.mTitleBar)
-        val divider = z_2.t(ViewIds.mView, view)
+        val divider = ViewBindings.findChildViewById<View>(view, ViewIds.mView)
             ?: throw missingViewError(view, ViewIds.mView)
         mBinding = NoticeEditBinding(view as ConstraintLayout, etNotice, fivImg, titleBar, divider)
         setContentView(mBinding.root)
@@ -215,15 +215,15 @@ class GroupNoticeActivity : BaseActivity() {
     private fun showDiscardDialog() {
         val dialog = DipSizedDialog(this)
         val view = dialog.layoutInflater.inflate(LayoutIds.dialog_center_announcement, null, false)
-        val centerLine = z_2.t(ViewIds.mCenterLine, view)
+        val centerLine = ViewBindings.findChildViewById<View>(view, ViewIds.mCenterLine)
             ?: throw missingViewError(view, ViewIds.mCenterLine)
-        val title = z_2.t(ViewIds.mTitle, view) as TextView?
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TextView?
             ?: throw missingViewError(view, ViewIds.mTitle)
-        val tvAgree = z_2.t(ViewIds.mTvAgree, view) as TextView?
+        val tvAgree = ViewBindings.findChildViewById<View>(view, ViewIds.mTvAgree) as TextView?
             ?: throw missingViewError(view, ViewIds.mTvAgree)
-        val tvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView?
+        val tvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView?
             ?: throw missingViewError(view, ViewIds.mTvCancel)
-        val viewLine = z_2.t(ViewIds.mViewLine, view)
+        val viewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine)
             ?: throw missingViewError(view, ViewIds.mViewLine)
         val binding = ConfirmDialogBinding10(centerLine, viewLine, title, tvAgree, tvCancel, view as ConstraintLayout)
         dialog.setContentView(binding.root)

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.city.list.IndexableAdapter
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.activity.travel.DomesticTravelActivity
@@ -59,6 +58,7 @@ import org.jetbrains.anko.textColor
 import picker.DatePickerCallback
 import result.ResultCallback
 import result.ResultData
+import androidx.viewbinding.ViewBindings
 
 // Shared callback object; kind selects which screen the callback belongs to.
 class MessageCallbackDispatcher(
@@ -115,15 +115,15 @@ class MessageCallbackDispatcher(
           val root = dialog.layoutInflater.inflate(LayoutIds.dialog_center_report, null, false)
           // Each view is required; a layout without it fails here with the resource name in the
           // message.
-          val centerLine = z_2.t<View>(ViewIds.mCenterLine, root)
+          val centerLine = ViewBindings.findChildViewById<View>(root, ViewIds.mCenterLine)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mCenterLine))
-          val title = z_2.t<TextView>(ViewIds.mTitle, root)
+          val title = ViewBindings.findChildViewById<TextView>(root, ViewIds.mTitle)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTitle))
-          val agree = z_2.t<TextView>(ViewIds.mTvAgree, root)
+          val agree = ViewBindings.findChildViewById<TextView>(root, ViewIds.mTvAgree)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvAgree))
-          val cancel = z_2.t<TextView>(ViewIds.mTvCancel, root)
+          val cancel = ViewBindings.findChildViewById<TextView>(root, ViewIds.mTvCancel)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvCancel))
-          val viewLine = z_2.t<View>(ViewIds.mViewLine, root)
+          val viewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mViewLine))
           val binding = ConfirmDialogBinding6(centerLine, viewLine, title, agree, cancel, root as ConstraintLayout)
           dialog.setContentView(binding.root)

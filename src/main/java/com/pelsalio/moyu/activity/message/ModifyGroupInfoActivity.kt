@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.CompletableTitleBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.modify.GroupIntroduceFragment
 import com.pelsalio.moyu.activity.message.modify.ModifyGroupNameFragment
 import com.pelsalio.moyu.activity.message.modify.ModifyNicNameFragment
@@ -25,6 +24,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.textColor
+import androidx.viewbinding.ViewBindings
 
 /**
  * 修改群聊相关信息
@@ -60,13 +60,13 @@ class ModifyGroupInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bind the layout's child views by hand; a missing one aborts with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_modify_group_info, null, false)
-        val frameLayout = z_2.t(ViewIds.mFrameLayout, view) as FrameLayout?
+        val frameLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mFrameLayout) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mFrameLayout))
-        val ivBack = z_2.t(ViewIds.mIvBack, view) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(view, ViewIds.mIvBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvBack))
-        val title = z_2.t(ViewIds.mTitle, view) as TextView?
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitle))
-        val tvComplete = z_2.t(ViewIds.mTvComplete, view) as TextView?
+        val tvComplete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvComplete) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvComplete))
         mBinding = CompletableTitleBinding(view as ConstraintLayout, frameLayout, ivBack, title, tvComplete)
         setContentView(mBinding.root)

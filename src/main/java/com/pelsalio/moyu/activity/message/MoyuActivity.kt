@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshListBinding8
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterActivity
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -17,6 +16,8 @@ import com.pelsalio.moyu.widget.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 类3 （moyu） 消息列表
@@ -40,11 +41,11 @@ class MoyuActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bind the layout's child views by hand; a missing one aborts with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_moyu, null, false)
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvList))
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mSmartRefresh))
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitleBar))
         mBinding = RefreshListBinding8(view as LinearLayout, rvList, smartRefresh, titleBar)
         setContentView(mBinding.root)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshListTitleBinding
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.adapter.AdapterNotice
 import com.pelsalio.moyu.entity.MessageEntity
@@ -22,6 +21,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.internals.AnkoInternals
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 公告
@@ -45,11 +46,11 @@ class NoticeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bind the layout's child views; a missing one is reported with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_notices, null, false)
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvList))
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mSmartRefresh))
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitleBar))
         mBinding = RefreshListTitleBinding(view as LinearLayout, rvList, smartRefresh, titleBar)
         setContentView(mBinding.root)

@@ -5,13 +5,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.TitleContentBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 通知详情
@@ -25,9 +26,9 @@ class NoticeDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bind the layout's child views; a missing one is reported with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_notice_details, null, false)
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitleBar))
-        val tvContent = z_2.t(ViewIds.mTvContent, view) as TextView?
+        val tvContent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
         mBinding = TitleContentBinding(view as LinearLayout, titleBar, tvContent)
         setContentView(mBinding.root)

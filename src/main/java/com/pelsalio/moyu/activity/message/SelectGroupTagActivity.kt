@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SelectListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterGroupTag
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.entity.ChatGroupDto
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * The chosen tag's id goes into the ChatGroupDto handed to SelectMembersActivity.
@@ -51,13 +51,13 @@ class SelectGroupTagActivity : BaseActivity() {
     // The binding is built by hand, and any required view missing from the layout throws with its
     // resource name.
     val root = layoutInflater.inflate(LayoutIds.activity_select_group_tag, null, false)
-    val ivBack = z_2.t<ImageView>(ViewIds.mIvBack, root)
+    val ivBack = ViewBindings.findChildViewById<ImageView>(root, ViewIds.mIvBack)
       ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mIvBack))
-    val rvSelect = z_2.t<RecyclerView>(ViewIds.mRvSelect, root)
+    val rvSelect = ViewBindings.findChildViewById<RecyclerView>(root, ViewIds.mRvSelect)
       ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mRvSelect))
-    val tvComplete = z_2.t<TextView>(ViewIds.mTvComplete, root)
+    val tvComplete = ViewBindings.findChildViewById<TextView>(root, ViewIds.mTvComplete)
       ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvComplete))
-    val tvTitle = z_2.t<TextView>(ViewIds.mTvTitle, root)
+    val tvTitle = ViewBindings.findChildViewById<TextView>(root, ViewIds.mTvTitle)
       ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvTitle))
     mBinding = SelectListBinding(root as ConstraintLayout, ivBack, rvSelect, tvComplete, tvTitle)
     setContentView(mBinding.root)

@@ -21,7 +21,6 @@ import base.BaseActivity
 import app.ui.binding.SelectTabSearchBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterSelectMember
 import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.entity.FansEntity
@@ -44,6 +43,7 @@ import io.rong.imlib.model.Conversation
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
+import androidx.viewbinding.ViewBindings
 
 /**
  * Picks members for creating or inviting to a circle (operation 1) or for sharing (operation 2).
@@ -115,13 +115,13 @@ class SelectMembersActivity : BaseActivity() {
         // Every view of the layout is required; the first missing one aborts with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val etSearch = z_2.t(ViewIds.mEtSearch, view) as EditText? ?: missingView(ViewIds.mEtSearch)
-        val rvSelect = z_2.t(ViewIds.mRvSelect, view) as RecyclerView? ?: missingView(ViewIds.mRvSelect)
-        val tabLayout = z_2.t(ViewIds.mTabLayout, view) as TabLayout? ?: missingView(ViewIds.mTabLayout)
-        val title = z_2.t(ViewIds.mTitle, view) as TextView? ?: missingView(ViewIds.mTitle)
-        val tvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val tvComplete = z_2.t(ViewIds.mTvComplete, view) as TextView? ?: missingView(ViewIds.mTvComplete)
-        val viewPager = z_2.t(ViewIds.mViewPager2, view) as ViewPager2? ?: missingView(ViewIds.mViewPager2)
+        val etSearch = ViewBindings.findChildViewById<View>(view, ViewIds.mEtSearch) as EditText? ?: missingView(ViewIds.mEtSearch)
+        val rvSelect = ViewBindings.findChildViewById<View>(view, ViewIds.mRvSelect) as RecyclerView? ?: missingView(ViewIds.mRvSelect)
+        val tabLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mTabLayout) as TabLayout? ?: missingView(ViewIds.mTabLayout)
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TextView? ?: missingView(ViewIds.mTitle)
+        val tvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val tvComplete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvComplete) as TextView? ?: missingView(ViewIds.mTvComplete)
+        val viewPager = ViewBindings.findChildViewById<View>(view, ViewIds.mViewPager2) as ViewPager2? ?: missingView(ViewIds.mViewPager2)
         mBinding = SelectTabSearchBinding(
             view as ConstraintLayout,
             etSearch,

@@ -21,6 +21,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import org.jetbrains.anko.dip
 import transform.ImageTransform
+import androidx.viewbinding.ViewBindings
 
 /**
  * Fetches the group's share password, then builds and shows a dialog with member avatars, name,
@@ -34,27 +35,27 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
         // Child views are looked up in layout order; the first missing one aborts with its resource name
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val mIvFour = com.google.common.collect.z_2.t(ViewIds.mIvFour, view) as ImageView?
+        val mIvFour = ViewBindings.findChildViewById<View>(view, ViewIds.mIvFour) as ImageView?
             ?: missing(ViewIds.mIvFour)
-        val mIvOne = com.google.common.collect.z_2.t(ViewIds.mIvOne, view) as ImageView?
+        val mIvOne = ViewBindings.findChildViewById<View>(view, ViewIds.mIvOne) as ImageView?
             ?: missing(ViewIds.mIvOne)
-        val mIvOnlyOne = com.google.common.collect.z_2.t(ViewIds.mIvOnlyOne, view) as ImageView?
+        val mIvOnlyOne = ViewBindings.findChildViewById<View>(view, ViewIds.mIvOnlyOne) as ImageView?
             ?: missing(ViewIds.mIvOnlyOne)
-        val mIvQrCode = com.google.common.collect.z_2.t(ViewIds.mIvQrCode, view) as ImageView?
+        val mIvQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mIvQrCode) as ImageView?
             ?: missing(ViewIds.mIvQrCode)
-        val mIvSave = com.google.common.collect.z_2.t(ViewIds.mIvSave, view) as ImageView?
+        val mIvSave = ViewBindings.findChildViewById<View>(view, ViewIds.mIvSave) as ImageView?
             ?: missing(ViewIds.mIvSave)
-        val mIvThree = com.google.common.collect.z_2.t(ViewIds.mIvThree, view) as ImageView?
+        val mIvThree = ViewBindings.findChildViewById<View>(view, ViewIds.mIvThree) as ImageView?
             ?: missing(ViewIds.mIvThree)
-        val mIvTwo = com.google.common.collect.z_2.t(ViewIds.mIvTwo, view) as ImageView?
+        val mIvTwo = ViewBindings.findChildViewById<View>(view, ViewIds.mIvTwo) as ImageView?
             ?: missing(ViewIds.mIvTwo)
-        val mTvGroupDesc = com.google.common.collect.z_2.t(ViewIds.mTvGroupDesc, view) as TextView?
+        val mTvGroupDesc = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupDesc) as TextView?
             ?: missing(ViewIds.mTvGroupDesc)
-        val mTvGroupName = com.google.common.collect.z_2.t(ViewIds.mTvGroupName, view) as TextView?
+        val mTvGroupName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGroupName) as TextView?
             ?: missing(ViewIds.mTvGroupName)
-        val mTvTip = com.google.common.collect.z_2.t(ViewIds.mTvTip, view) as TextView?
+        val mTvTip = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTip) as TextView?
             ?: missing(ViewIds.mTvTip)
-        val mView = com.google.common.collect.z_2.t(ViewIds.mView, view) as View?
+        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) as View?
             ?: missing(ViewIds.mView)
         // The root view must be a ConstraintLayout, or the cast throws ClassCastException.
         val ia1 = GroupQrBinding(

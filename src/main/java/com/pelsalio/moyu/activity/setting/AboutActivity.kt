@@ -14,13 +14,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.AboutBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.AppUtils2
 import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class AboutActivity : BaseActivity() {
 
@@ -35,16 +36,16 @@ class AboutActivity : BaseActivity() {
         // id is reassigned before each lookup so that, when one returns null, the throw below
         // names that missing view and not an earlier one.
         var id = ViewIds.mLiComment
-        val layout = z_2.t(id, view) as LinearLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
         if (layout != null) {
             id = ViewIds.mTitleBar
-            val bar = z_2.t(id, view) as TitleBar?
+            val bar = ViewBindings.findChildViewById<View>(view, id) as TitleBar?
             if (bar != null) {
                 id = ViewIds.mTvAgreement
-                val agreement = z_2.t(id, view) as TextView?
+                val agreement = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (agreement != null) {
                     id = ViewIds.mTvVersion
-                    val version = z_2.t(id, view) as TextView?
+                    val version = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (version != null) {
                         // The root must be a RelativeLayout; any other root type throws
                         // ClassCastException here.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import base.BaseActivity
 import app.ui.binding.EditTitleBarBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils2
@@ -16,6 +15,8 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class AdviceActivity : BaseActivity() {
     private lateinit var mBinding: EditTitleBarBinding
@@ -26,11 +27,11 @@ class AdviceActivity : BaseActivity() {
         // id always holds the view being looked up, so a null result makes the throw below report
         // that view's name.
         var id = ViewIds.mEditText
-        val text = z_2.t(id, view) as EditText?
+        val text = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (text != null) {
             val layout = view as LinearLayout
             id = ViewIds.mTitleBar
-            val bar = z_2.t(id, view) as TitleBar?
+            val bar = ViewBindings.findChildViewById<View>(view, id) as TitleBar?
             if (bar != null) {
                 mBinding = EditTitleBarBinding(layout, text, layout, bar)
                 setContentView(mBinding.root)

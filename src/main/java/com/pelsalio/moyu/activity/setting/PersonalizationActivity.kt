@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import base.DispatchAction
 import app.ui.binding.ListToolbarBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class PersonalizationActivity : BaseActivity() {
 
@@ -23,10 +24,10 @@ class PersonalizationActivity : BaseActivity() {
         // id is updated before each lookup, so the exception below names the first view found
         // missing.
         var id = ViewIds.mRvList
-        val list = z_2.t(id, view) as RecyclerView?
+        val list = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (list != null) {
             id = ViewIds.myToolbar
-            val toolbar = z_2.t(id, view) as MoYuToolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
             if (toolbar != null) {
                 mBinding = ListToolbarBinding2(view as ConstraintLayout, list, toolbar)
                 setContentView(mBinding.root)

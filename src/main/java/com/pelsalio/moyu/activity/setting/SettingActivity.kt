@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.ShadowMenuBinding
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -13,6 +12,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class SettingActivity : BaseActivity() {
 
@@ -24,37 +25,37 @@ class SettingActivity : BaseActivity() {
         // id is updated before every lookup. Lookups run in this order, and the first null makes
         // the throw name that view.
         var id = ViewIds.mShadow1
-        val shadow1 = z_2.t(id, view) as ShadowLayout?
+        val shadow1 = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout?
         if (shadow1 != null) {
             id = ViewIds.mShadow2
-            val shadow2 = z_2.t(id, view) as ShadowLayout?
+            val shadow2 = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout?
             if (shadow2 != null) {
                 id = ViewIds.mShadow3
-                val shadow3 = z_2.t(id, view) as ShadowLayout?
+                val shadow3 = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout?
                 if (shadow3 != null) {
                     id = ViewIds.mTvM1
-                    val tvM1 = z_2.t(id, view) as TextView?
+                    val tvM1 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvM1 != null) {
                         id = ViewIds.mTvM2
-                        val tvM2 = z_2.t(id, view) as TextView?
+                        val tvM2 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvM2 != null) {
                             id = ViewIds.mTvM3
-                            val tvM3 = z_2.t(id, view) as TextView?
+                            val tvM3 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvM3 != null) {
                                 id = ViewIds.mTvM4
-                                val tvM4 = z_2.t(id, view) as TextView?
+                                val tvM4 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (tvM4 != null) {
                                     id = ViewIds.mTvM5
-                                    val tvM5 = z_2.t(id, view) as TextView?
+                                    val tvM5 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                     if (tvM5 != null) {
                                         id = ViewIds.mTvM8
-                                        val tvM8 = z_2.t(id, view) as TextView?
+                                        val tvM8 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                         if (tvM8 != null) {
                                             id = ViewIds.mTvM9
-                                            val tvM9 = z_2.t(id, view) as TextView?
+                                            val tvM9 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                             if (tvM9 != null) {
                                                 id = ViewIds.myToolbar
-                                                val toolbar = z_2.t(id, view) as MoYuToolbar?
+                                                val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                                                 if (toolbar != null) {
                                                     // The root must be a LinearLayout; any other root
                                                     // type throws ClassCastException here.

@@ -4,7 +4,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
 import com.pelsalio.moyu.entity.OrderDto
@@ -15,6 +14,8 @@ import app.ui.binding.ConfirmDialogBinding12
 import java.math.BigDecimal
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import res.R
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Submits the order, then reacts to the response code with the postage check, a discount dialog, a
@@ -78,19 +79,19 @@ suspend fun createOrderContinuation(
             val view = builder.getLayoutInflater().inflate(R.layout.dialog_center_common, null, false)
             // Binds each required child view; the id of the first missing one is reported below
             var missingId = R.id.mCenterLine
-            val mCenterLine = z_2.t(missingId, view)
+            val mCenterLine = ViewBindings.findChildViewById<View>(view, missingId)
             if (mCenterLine != null) {
                 missingId = R.id.mTitle
-                val mTitle = z_2.t(missingId, view) as TextView?
+                val mTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTitle != null) {
                     missingId = R.id.mTvAgree
-                    val mTvAgree = z_2.t(missingId, view) as TextView?
+                    val mTvAgree = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvAgree != null) {
                         missingId = R.id.mTvCancel
-                        val mTvCancel = z_2.t(missingId, view) as TextView?
+                        val mTvCancel = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvCancel != null) {
                             missingId = R.id.mViewLine
-                            val mViewLine = z_2.t(missingId, view)
+                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId)
                             if (mViewLine != null) {
                                 val dialogBinding = ConfirmDialogBinding12(
                                     mCenterLine,

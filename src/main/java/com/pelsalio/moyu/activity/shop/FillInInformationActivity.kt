@@ -21,7 +21,6 @@ import base.BaseActivity
 import com.alipay.sdk.app.PayTask
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.entity.CouponListResp
@@ -50,6 +49,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class FillInInformationActivity : BaseActivity() {
     private lateinit var mBinding: OrderConfirmBinding
@@ -187,7 +188,7 @@ class FillInInformationActivity : BaseActivity() {
 
     // Finds a required child of the inflated layout, failing the same way a generated view binding does
     private inline fun <reified T : View> View.requireChild(id: Int): T =
-        z_2.t(id, this) as T?
+        ViewBindings.findChildViewById<View>(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     @SuppressLint("CheckResult", "SetTextI18n")
@@ -261,10 +262,10 @@ class FillInInformationActivity : BaseActivity() {
                 mBinding.mTvNamePhone.text = (address.username ?: "") + " " + (address.phoneNumber ?: "")
                 if (address.province?.isNotBlank() == true && address.detailAddress?.isNotBlank() == true) {
                     mBinding.mTvDetailedAddress.text = "${address.province ?: ""} ${address.city ?: ""} ${address.region ?: ""} ${address.detailAddress ?: ""}"
-                    (mBinding.mTvNamePhone.layoutParams as RelativeLayout.LayoutParams).setMargins(0, z_2.q(this, 9), z_2.q(this, 25), 0)
+                    (mBinding.mTvNamePhone.layoutParams as RelativeLayout.LayoutParams).setMargins(0, dip(9), dip(25), 0)
                     mBinding.mTvDetailedAddress.visibility = View.VISIBLE
                 } else {
-                    (mBinding.mTvNamePhone.layoutParams as RelativeLayout.LayoutParams).setMargins(0, z_2.q(this, 15), z_2.q(this, 25), z_2.q(this, 15))
+                    (mBinding.mTvNamePhone.layoutParams as RelativeLayout.LayoutParams).setMargins(0, dip(15), dip(25), dip(15))
                     mBinding.mTvDetailedAddress.visibility = View.GONE
                 }
             }

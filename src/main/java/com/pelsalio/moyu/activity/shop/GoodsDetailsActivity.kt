@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.GoodsDetailBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -40,6 +39,7 @@ import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
 import org.jsoup.Jsoup
 import strings.StringConcat
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("CheckResult")
 class GoodsDetailsActivity : BaseActivity() {
@@ -72,7 +72,7 @@ class GoodsDetailsActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(LayoutIds.activity_goods_details_new, null, false)
 
         // Looks up a child of the inflated layout that must be present
-        fun requireChild(id: Int): View = z_2.t(id, rootView)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val mIvBack = requireChild(ViewIds.mIvBack) as ImageView

@@ -22,7 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.setFormattedText
 import com.pelsalio.moyu.entity.ShopGoodsEntity
@@ -38,6 +37,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import request.ImageOptions
 import java.math.BigDecimal
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 class SkuSelectBottomSheet : BottomSheetDialogFragment() {
     private var goodsEntity: ShopGoodsEntity? = null
@@ -81,23 +81,23 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
         run {
             // Each null exits the run block early, which skips the return and falls through to the
             // throw below.
-            val mChipGroup = z_2.t(missingId, rootView) as ChipGroup? ?: return@run
+            val mChipGroup = ViewBindings.findChildViewById<View>(rootView, missingId) as ChipGroup? ?: return@run
             missingId = R.id.mEtNum
-            val mEtNum = z_2.t(missingId, rootView) as EditText? ?: return@run
+            val mEtNum = ViewBindings.findChildViewById<View>(rootView, missingId) as EditText? ?: return@run
             missingId = R.id.mIvAdd
-            val mIvAdd = z_2.t(missingId, rootView) as ImageView? ?: return@run
+            val mIvAdd = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.mIvClose
-            val mIvClose = z_2.t(missingId, rootView) as ImageView? ?: return@run
+            val mIvClose = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.mIvImg
-            val mIvImg = z_2.t(missingId, rootView) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.mIvReduce
-            val mIvReduce = z_2.t(missingId, rootView) as ImageView? ?: return@run
+            val mIvReduce = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.mTvConfirm
-            val mTvConfirm = z_2.t(missingId, rootView) as TextView? ?: return@run
+            val mTvConfirm = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run
             missingId = R.id.mTvPrice
-            val mTvPrice = z_2.t(missingId, rootView) as TextView? ?: return@run
+            val mTvPrice = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run
             missingId = R.id.mTvStock
-            val mTvStock = z_2.t(missingId, rootView) as TextView? ?: return@run
+            val mTvStock = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run
             mBinding = SkuDialogBinding(
                 rootView as FrameLayout,
                 mChipGroup,

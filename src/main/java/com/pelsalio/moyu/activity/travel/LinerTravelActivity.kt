@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.HomeFragmentBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
@@ -33,6 +32,7 @@ import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 import org.jetbrains.anko.toast
+import androidx.viewbinding.ViewBindings
 
 class LinerTravelActivity :BaseActivity() {
 
@@ -136,7 +136,7 @@ class LinerTravelActivity :BaseActivity() {
         // 查找布局中的子控件，缺少时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findView(id: Int): T =
-            (z_2.t(id, view) as T?)
+            (ViewBindings.findChildViewById<View>(view, id) as T?)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val banner = findView<Banner>(ViewIds.mBanner)

@@ -17,7 +17,6 @@ import app.ui.binding.HomeMainBinding
 import base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.SurroundTravelAdapter
 import com.pelsalio.moyu.db.SharePrefData
@@ -33,6 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
+import androidx.viewbinding.ViewBindings
 
 /**
  * 周边游
@@ -55,31 +55,31 @@ class SurroundingTravelActivity : BaseActivity() {
         // every child view is required; viewId holds the id of the view looked up last
         var viewId = ViewIds.mAppBarLayout
         run {
-            val mAppBarLayout = z_2.t(viewId, view) as AppBarLayout? ?: return@run
+            val mAppBarLayout = ViewBindings.findChildViewById<View>(view, viewId) as AppBarLayout? ?: return@run
             viewId = ViewIds.mBanner
-            val mBanner = z_2.t(viewId, view) as Banner? ?: return@run
+            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as Banner? ?: return@run
             viewId = ViewIds.mConstraintLayoutSearch
-            val mConstraintLayoutSearch = z_2.t(viewId, view) as ConstraintLayout? ?: return@run
+            val mConstraintLayoutSearch = ViewBindings.findChildViewById<View>(view, viewId) as ConstraintLayout? ?: return@run
             viewId = ViewIds.mFrame
-            val mFrame = z_2.t(viewId, view) as FrameLayout? ?: return@run
+            val mFrame = ViewBindings.findChildViewById<View>(view, viewId) as FrameLayout? ?: return@run
             viewId = ViewIds.mRecyclerView1
-            val mRecyclerView1 = z_2.t(viewId, view) as RecyclerView? ?: return@run
+            val mRecyclerView1 = ViewBindings.findChildViewById<View>(view, viewId) as RecyclerView? ?: return@run
             viewId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(viewId, view) as SmartRefreshLayout? ?: return@run
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, viewId) as SmartRefreshLayout? ?: return@run
             viewId = ViewIds.mTabLayout
-            val mTabLayout = z_2.t(viewId, view) as TabLayout? ?: return@run
+            val mTabLayout = ViewBindings.findChildViewById<View>(view, viewId) as TabLayout? ?: return@run
             viewId = ViewIds.mTitle
-            val mTitle = z_2.t(viewId, view) as TitleBar? ?: return@run
+            val mTitle = ViewBindings.findChildViewById<View>(view, viewId) as TitleBar? ?: return@run
             viewId = ViewIds.mTv
-            val mTv = z_2.t(viewId, view) as TextView? ?: return@run
+            val mTv = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run
             viewId = ViewIds.mTvPosition
-            val mTvPosition = z_2.t(viewId, view) as TextView? ?: return@run
+            val mTvPosition = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run
             viewId = ViewIds.mView
-            val mView = z_2.t(viewId, view) as View? ?: return@run
+            val mView = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run
             viewId = ViewIds.mView1
-            val mView1 = z_2.t(viewId, view) as View? ?: return@run
+            val mView1 = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run
             viewId = ViewIds.mViewPager
-            val mViewPager = z_2.t(viewId, view) as ViewPager? ?: return@run
+            val mViewPager = ViewBindings.findChildViewById<View>(view, viewId) as ViewPager? ?: return@run
             // The root must be a ConstraintLayout because HomeMainBinding is built from it by a
             // cast.
             mBinding = HomeMainBinding(view as ConstraintLayout, mAppBarLayout, mBanner, mConstraintLayoutSearch, mFrame,

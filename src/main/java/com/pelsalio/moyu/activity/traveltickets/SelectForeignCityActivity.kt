@@ -25,7 +25,6 @@ import base.BaseActivity
 import com.alibaba.fastjson.parser.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.pelsalio.city.list.IndexableHeaderAdapter
 import com.pelsalio.city.list.IndexableLayout
 import com.pelsalio.moyu.R
@@ -52,6 +51,7 @@ import app.ui.binding.CityPickerBinding
 import org.litepal.LitePal
 import org.litepal.extension.deleteAll
 import org.litepal.extension.findAll
+import androidx.viewbinding.ViewBindings
 
 class SelectForeignCityActivity : BaseActivity() {
 
@@ -127,35 +127,35 @@ class SelectForeignCityActivity : BaseActivity() {
         )
         // Each required view is looked up in the inflated layout, and a missing one fails at once
         // with its resource name.
-        val mBackImage = z_2.t(R.id.mBackImage, view) as ImageView?
+        val mBackImage = ViewBindings.findChildViewById<View>(view, R.id.mBackImage) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mBackImage)
             )
-        val mCurrentCityNameTV = z_2.t(R.id.mCurrentCityNameTV, view) as TextView?
+        val mCurrentCityNameTV = ViewBindings.findChildViewById<View>(view, R.id.mCurrentCityNameTV) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mCurrentCityNameTV)
             )
-        val mEtSearchFC = z_2.t(R.id.mEtSearchFC, view) as EditText?
+        val mEtSearchFC = ViewBindings.findChildViewById<View>(view, R.id.mEtSearchFC) as EditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mEtSearchFC)
             )
-        val mForeignIndexableLayout = z_2.t(R.id.mForeignIndexableLayout, view) as IndexableLayout?
+        val mForeignIndexableLayout = ViewBindings.findChildViewById<View>(view, R.id.mForeignIndexableLayout) as IndexableLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mForeignIndexableLayout)
             )
-        val mImgClearFC = z_2.t(R.id.mImgClearFC, view) as ImageView?
+        val mImgClearFC = ViewBindings.findChildViewById<View>(view, R.id.mImgClearFC) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mImgClearFC)
             )
-        val mInlandIndexableLayout = z_2.t(R.id.mInlandIndexableLayout, view) as IndexableLayout?
+        val mInlandIndexableLayout = ViewBindings.findChildViewById<View>(view, R.id.mInlandIndexableLayout) as IndexableLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mInlandIndexableLayout)
             )
-        val mRecycleSearchTickets = z_2.t(R.id.mRecycleSearchTickets, view) as RecyclerView?
+        val mRecycleSearchTickets = ViewBindings.findChildViewById<View>(view, R.id.mRecycleSearchTickets) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mRecycleSearchTickets)
             )
-        val mTabLayoutFC = z_2.t(R.id.mTabLayoutFC, view) as TabLayout?
+        val mTabLayoutFC = ViewBindings.findChildViewById<View>(view, R.id.mTabLayoutFC) as TabLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mTabLayoutFC)
             )

@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.BankCardFormBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -61,7 +61,7 @@ class AddBankCardActivity : BaseActivity() {
 
         // Looks up a child of the inflated layout, failing with the missing view's resource name
         fun findRequiredView(viewId: Int): View =
-            z_2.t(viewId, view)
+            ViewBindings.findChildViewById<View>(view, viewId)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
 
         val mConstraintLayout = findRequiredView(ViewIds.mConstraintLayout) as ConstraintLayout

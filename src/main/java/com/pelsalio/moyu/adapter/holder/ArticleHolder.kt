@@ -6,12 +6,12 @@ import app.ui.binding.ShapeImageItemBinding
 import base.BaseActivity
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
 
 class ArticleHolder(
     private val activity: BaseActivity,
@@ -40,7 +40,7 @@ class ArticleHolder(
             // ratio of 4.0 becomes 2.0, and a ratio of zero never reaches the division.
             val proportion = pro.coerceIn(0.5, 2.0)
             val params = mIvImg.layoutParams as RecyclerView.LayoutParams
-            val widthPx = z_2.q(activity, 355)
+            val widthPx = activity.dip(355)
             val heightPx = (widthPx / proportion).toInt()
             params.height = heightPx
             mIvImg.layoutParams = params

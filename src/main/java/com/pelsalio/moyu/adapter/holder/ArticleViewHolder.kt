@@ -10,12 +10,12 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
 
 class ArticleViewHolder(private val activity: BaseActivity, private val mBinding: ShadowImageBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -39,7 +39,7 @@ class ArticleViewHolder(private val activity: BaseActivity, private val mBinding
         mBinding.apply {
             // without introduction JSON fall back to the default proportion
             val json = JSONObject(mData.introductionJson ?: "{}")
-            val widthPx = z_2.q(activity, 175)
+            val widthPx = activity.dip(175)
             // optDouble returns 1.0 when the key is missing or not a number. If widthPx is 350, a
             // value of 0.25 clamps to 0.5 and gives a height of 700.
             val ratio = json.optDouble("picProportion", 1.0).coerceIn(0.5, 2.0)

@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BannerShadowBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.widget.MoYuBannerView
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
 
 class BannerHolder(
     private val activity: BaseActivity,
@@ -24,7 +24,7 @@ class BannerHolder(
                     .coerceIn(0.5, 2.0)
 
                 val params = mBanner.layoutParams as FrameLayout.LayoutParams
-                params.height = (z_2.q(activity, 355) / proportion).toInt()
+                params.height = (activity.dip(355) / proportion).toInt()
                 mBanner.layoutParams = params
 
                 mBanner.setCanLoop(true)

@@ -4,9 +4,9 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.BannerShadowBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
 
 class BannerViewHolder(private val activity: BaseActivity, private val mBinding: BannerShadowBinding2) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -26,7 +26,7 @@ class BannerViewHolder(private val activity: BaseActivity, private val mBinding:
                 val layout = mBanner.layoutParams as FrameLayout.LayoutParams
                 // Only the first article's proportion sets the banner height, clamped as in
                 // ArticleViewHolder.
-                layout.height = (z_2.q(activity, 175) / ratio).toInt()
+                layout.height = (activity.dip(175) / ratio).toInt()
                 mBanner.layoutParams = layout
 
                 mBanner.setCanLoop(true)

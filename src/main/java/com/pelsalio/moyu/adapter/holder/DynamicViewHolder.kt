@@ -15,7 +15,6 @@ import W1.i_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -45,6 +44,7 @@ import com.pelsalio.moyu.widget.dialog.ShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.zhpan.bannerview.provider.RoundViewOutlineProvider
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 private const val BASE_URL = "https://files.app-media.example"
 
@@ -325,7 +325,7 @@ class DynamicViewHolder(
         this.mDynamicEntity = item.issueListVo
         //圆角
         mBinding.mContentLayout.clipToOutline = true
-        mBinding.mContentLayout.outlineProvider = RoundViewOutlineProvider(z_2.q(activity, 12))
+        mBinding.mContentLayout.outlineProvider = RoundViewOutlineProvider(activity.dip(12))
 
         item.issueListVo?.let {
             mBinding.mTvTime.text = (item.createTimeStr ?: "")
@@ -348,9 +348,9 @@ class DynamicViewHolder(
                 mBinding.mIvDelete.visibility = View.GONE
                 mBinding.mIvRecall.visibility = View.GONE
                 mBinding.mGroupButton.visibility = View.VISIBLE
-                params.B = z_2.q(activity, 7)
+                params.B = activity.dip(7)
             } else {
-                params.B = z_2.q(activity, 29)
+                params.B = activity.dip(29)
                 // 0 means approved, 1 rejected and 2 under review. Only a rejected item shows the
                 // reason row and the edit group.
                 when (it.state) {
@@ -399,7 +399,7 @@ class DynamicViewHolder(
                     if (it.files.isNullOrEmpty()) {
                         mBinding.mMediaLayout.visibility = View.GONE
                     } else {
-                        val parentWidth = activity.getScreenWidth() - z_2.q(activity, 20)
+                        val parentWidth = activity.getScreenWidth() - activity.dip(20)
                         mBinding.mDynamicImg.bind(activity, it,layoutPosition, parentWidth, false)
                         mBinding.mMediaLayout.visibility = View.VISIBLE
                         mBinding.mDynamicImg.visibility = View.VISIBLE
@@ -415,15 +415,14 @@ class DynamicViewHolder(
                     val params =
                         mBinding.mVideoLayout.layoutParams as FrameLayout.LayoutParams
                     // A null proportion counts as 0, so it gets the portrait size. Only a ratio
-                    // above 1 gets the wide size, which is the screen width minus z_2.q(activity,
-                    // 40).
+                    // above 1 gets the wide size, which is the screen width minus activity.dip(40).
                     if ((it.proportion ?: 0.0) > 1) {
                         //横向视频
-                        params.width = activity.getScreenWidth() - z_2.q(activity, 40)
-                        params.height = z_2.q(activity, 194)
+                        params.width = activity.getScreenWidth() - activity.dip(40)
+                        params.height = activity.dip(194)
                     } else {
-                        params.width = z_2.q(activity, 231)
-                        params.height = z_2.q(activity, 308)
+                        params.width = activity.dip(231)
+                        params.height = activity.dip(308)
                     }
                     // The video layout size is set before loading, so the cover is decoded at
                     // exactly that size.
@@ -501,7 +500,7 @@ class DynamicViewHolder(
             } else {
                 Glide.with(mBinding.mIvGoodsImg)
                     .load(MediaFileUtils.toFullUrl(it.anchorExoDto.image))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 55))
+                    .override(activity.dip(55), activity.dip(55))
                     .transform(i_2(), RoundedCornerTransform(5))
                     .into(mBinding.mIvGoodsImg)
 

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -54,6 +53,7 @@ import com.zhpan.bannerview.provider.RoundViewOutlineProvider
 import base.BaseActivity
 
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 class DynamicViewHolder3(
     val activity: BaseActivity,
@@ -312,11 +312,11 @@ class DynamicViewHolder3(
             mContentLayout.apply {
                 clipToOutline = true
                 outlineProvider = RoundViewOutlineProvider(
-                    z_2.q(activity, 12).toFloat()
+                    activity.dip(12).toFloat()
                 )
             }
             //头像
-            val iconSize = z_2.q(activity, 37)
+            val iconSize = activity.dip(37)
             Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
                 .o(DrawableIds.ly_logo_fa)
@@ -328,7 +328,7 @@ class DynamicViewHolder3(
             if (!data.articleCornerUrl.isNullOrBlank()) {
                 Glide.with(mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.articleCornerUrl))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 25))
+                    .override(activity.dip(55), activity.dip(25))
                     .b()
                     .into(mIvFlag)
                 mIvFlag.visibility = View.VISIBLE
@@ -362,7 +362,7 @@ class DynamicViewHolder3(
             }
 
             val rolesImgUrl = data.rolesImg
-            z_2.q(activity, 20)
+            activity.dip(20)
             ImageViewUtil.loadImage(rolesImgUrl, mIvRoles)
 
             //时间
@@ -402,7 +402,7 @@ class DynamicViewHolder3(
             if (data.onGoing == 1) {
                 Glide.with(mIvAircraft)
                     .load(MediaFileUtils.toFullUrl(data.escortIconUrl))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 39))
+                    .override(activity.dip(55), activity.dip(39))
                     .b()
                     .into(mIvAircraft)
                 mTvPlan.text = data.escortText ?: ""
@@ -446,7 +446,7 @@ class DynamicViewHolder3(
                         // switched off only when files exist.
                         mMediaLayout.visibility = View.GONE
                     } else {
-                        val imgWith = getScreenWidth(activity) - z_2.q(activity, 20)
+                        val imgWith = getScreenWidth(activity) - activity.dip(20)
                         mDynamicImg.bind(activity, data, layoutPosition, imgWith, false)
                         mMediaLayout.visibility = View.VISIBLE
                         mDynamicImg.visibility = View.VISIBLE
@@ -466,12 +466,12 @@ class DynamicViewHolder3(
                     // or a missing one uses the portrait size.
                     if ((data.proportion ?: 0.0) > 1.0) {
                         //横向视频
-                        layoutParams.width = getScreenWidth(activity) - z_2.q(activity, 40)
-                        layoutParams.height = z_2.q(activity, 194)
+                        layoutParams.width = getScreenWidth(activity) - activity.dip(40)
+                        layoutParams.height = activity.dip(194)
                     } else {
                         //竖向视频
-                        layoutParams.width = z_2.q(activity, 231)
-                        layoutParams.height = z_2.q(activity, 308)
+                        layoutParams.width = activity.dip(231)
+                        layoutParams.height = activity.dip(308)
                     }
 
                     // The cover loads below read the width and height set just above, so the size

@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -40,6 +39,7 @@ import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import W1.i_2
 import f2.h_2
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Every click handler is registered once here and reads mDynamicEntity when the click happens, so
@@ -146,7 +146,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             when (dynamic.type) {
                 0 -> { // 图片动态
                     if (!dynamic.files.isNullOrEmpty()) {
-                        val maxWidth = activity.getScreenWidth() - z_2.q(activity, 20)
+                        val maxWidth = activity.getScreenWidth() - activity.dip(20)
                         mDynamicImg.setData(
                             activity,
                             dynamic,
@@ -169,12 +169,12 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                     val layoutParams = mVideoLayout.layoutParams as FrameLayout.LayoutParams
                     when {
                         (dynamic.proportion ?: 0.0) > 1 -> {
-                            layoutParams.width = activity.getScreenWidth() - z_2.q(activity, 40)
-                            layoutParams.height = z_2.q(activity, 194)
+                            layoutParams.width = activity.getScreenWidth() - activity.dip(40)
+                            layoutParams.height = activity.dip(194)
                         }
                         else -> {
-                            layoutParams.width = z_2.q(activity, 231)
-                            layoutParams.height = z_2.q(activity, 308)
+                            layoutParams.width = activity.dip(231)
+                            layoutParams.height = activity.dip(308)
                         }
                     }
 
@@ -242,7 +242,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             if (dynamic.anchorExoDto != null) {
                 Glide.with(mIvGoodsImg)
                     .load(MediaFileUtils.toFullUrl(dynamic.anchorExoDto.image))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 55))
+                    .override(activity.dip(55), activity.dip(55))
                     .transform(i_2(), RoundedCornerTransform(5))
                     .into(mIvGoodsImg)
 

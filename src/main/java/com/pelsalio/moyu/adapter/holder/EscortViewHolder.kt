@@ -17,7 +17,6 @@ import coil3.request.target
 import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.ThumbnailAdapter
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.MediaFile
@@ -27,6 +26,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
+import com.pelsalio.moyu.ext.dip
 
 class EscortViewHolder(private val activity: BaseActivity, private val mBinding: WaterfallAccompanyItemBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -73,7 +73,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
                     // is 175.
                     val proportion = files[0].proportion?.coerceIn(0.5, 2.0) ?: 1.0
                     val layout = mIvImg.layoutParams as ConstraintLayout.LayoutParams
-                    val widthPx = z_2.q(activity, 175)
+                    val widthPx = activity.dip(175)
                     val heightPx = (widthPx / proportion).toInt()
                     layout.height = heightPx
                     // Reassigning layoutParams makes the view request a new layout; changing the
@@ -101,7 +101,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
                 // proportion to the other branch.
                 val ratio = info.crowdJsonObj!!.bannerImgProportion!!.coerceIn(0.5, 2.0)
                 val layout = mIvImg.layoutParams as ConstraintLayout.LayoutParams
-                val widthPx = z_2.q(activity, 175)
+                val widthPx = activity.dip(175)
                 val heightPx = (widthPx / ratio).toInt()
                 layout.height = heightPx
                 mIvImg.layoutParams = layout
@@ -195,7 +195,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
 
                 //用户标签
                 val rolesImgUrl = MediaFileUtils.toFullUrl(info.userBaseVo?.rolesImg)
-                z_2.q(activity, 10)
+                activity.dip(10)
                 ImageViewUtil.loadImage(rolesImgUrl, mIvFlag)
                 mGroupUser.isVisible = true
             }else{

@@ -8,7 +8,6 @@ import app.ids.DrawableIds
 import app.ui.binding.AccompanySmallItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.MediaFile
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.dialog.SuperTopHelpDialog
 import com.pelsalio.moyu.widget.dialog.TopHelpDialog
+import com.pelsalio.moyu.ext.dip
 
 class EscortViewHolder3(
     private val activity: BaseActivity,
@@ -76,8 +76,8 @@ class EscortViewHolder3(
             var url: String? = ""
 
             //尺寸
-            val width = z_2.q(activity, 161)
-            val height = z_2.q(activity, 162)
+            val width = activity.dip(161)
+            val height = activity.dip(162)
             //圆角
             val radius = 9
 
@@ -175,7 +175,7 @@ class EscortViewHolder3(
         //印章
         val sealUrl = data.sealUrl
         if(sealUrl.isNullOrBlank().not()){
-            val size = z_2.q(activity, 69)
+            val size = activity.dip(69)
             Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(sealUrl)).override(size, size).b().into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         } else {
@@ -190,7 +190,7 @@ class EscortViewHolder3(
             1 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
-                    .override(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .override(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
 
@@ -201,7 +201,7 @@ class EscortViewHolder3(
             2 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
-                    .override(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .override(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
 
@@ -213,7 +213,7 @@ class EscortViewHolder3(
             3 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo))
-                    .override(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .override(activity.dip(16), activity.dip(16))
                     .C(W1.i_2(), W1.k())
                     .into(mBinding.mIvAction)
 
@@ -234,7 +234,7 @@ class EscortViewHolder3(
         //UserBaseVo
         data.userBaseVo?.let { bean ->
 
-            val size = z_2.q(activity, 34)
+            val size = activity.dip(34)
 
             Glide.with(mBinding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(bean.photo))
@@ -261,7 +261,7 @@ class EscortViewHolder3(
                 if (bean.loginStatus == 0) View.VISIBLE else View.GONE
 
             // The bar role image is loaded regardless of the checks below.
-            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole, z_2.q(activity, 16))
+            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole, activity.dip(16))
 
             // Precedence: loginStatus 0 shows the online label, else a role image wins, else a
             // non-blank signature is shown.

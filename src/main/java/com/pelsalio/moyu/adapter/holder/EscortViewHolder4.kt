@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.ui.binding.ProductItem
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -16,6 +15,7 @@ import f2.h_2
 import j.c_2
 import W1.i_2
 import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.ext.dip
 
 class EscortViewHolder4(
     private val activity: c_2,
@@ -51,7 +51,7 @@ class EscortViewHolder4(
                 Glide.with(mBinding.mIvImg)
                     .j(
                         EscortCallbacks.newConfig().a(
-                            h_2().n(z_2.q(activity, 161), z_2.q(activity, 120))
+                            h_2().n(activity.dip(161), activity.dip(120))
                                 .C(i_2(), RoundedCornerTransform(7))
                         )
                     )
@@ -61,7 +61,7 @@ class EscortViewHolder4(
             } else {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
-                    .n(z_2.q(activity, 161), z_2.q(activity, 120))
+                    .n(activity.dip(161), activity.dip(120))
                     .C(
                         i_2(),
                         RoundedCornerTransform(7)

@@ -7,13 +7,13 @@ import app.ui.binding.UserCardItem
 import base.BaseActivity
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideHolder(
     private val activity: BaseActivity,
@@ -55,7 +55,7 @@ class PrivateGuideHolder(
             mTvName.text = data.name ?: ""
 
             if (!data.speciallyInviteImg.isNullOrBlank()) {
-                z_2.q(activity, 34)
+                activity.dip(34)
                 ImageViewUtil.loadImage(
                     MediaFileUtils.toFullUrl(data.speciallyInviteImg),
                     mIvFlag

@@ -6,7 +6,6 @@ import app.callbacks.DispatchingCallback
 import app.ui.binding.CommentItemBinding3
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -25,6 +24,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import j.c_2
 import W1.i_2
 import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 攻略
@@ -146,7 +146,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
         with(mBinding.mIvImg) {
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.coverUrl))
-                .n(z_2.q(activity, 355), z_2.q(activity, 200))
+                .n(activity.dip(355), activity.dip(200))
                 .C(
                     i_2(), RoundedCornersTransformation2(
                         activity,
@@ -158,7 +158,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
         }
         with(mBinding.mCivIcon) {
             // The same value is used for width and height.
-            val size = z_2.q(activity, 21)
+            val size = activity.dip(21)
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
                 .n(size, size)

@@ -11,12 +11,12 @@ import app.ui.binding.WaterfallTourItemBinding
 import base.BaseActivity
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
+import com.pelsalio.moyu.ext.dip
 
 class TourHolder(
     private val activity: BaseActivity,
@@ -41,7 +41,7 @@ class TourHolder(
             // and twice the width; a ratio of 0.2 is treated as 0.5, giving height = width / 0.5.
             val proportion = data.proportion?.coerceIn(0.5, 2.0) ?: 1.0
             val params = mIvImg.layoutParams as ConstraintLayout.LayoutParams
-            val widthPx = z_2.q(activity, 175)
+            val widthPx = activity.dip(175)
             val heightPx = (widthPx / proportion).toInt()
             params.height = heightPx
             mIvImg.layoutParams = params

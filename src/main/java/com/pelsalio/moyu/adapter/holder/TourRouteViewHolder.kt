@@ -7,7 +7,6 @@ import app.ui.binding.ProductItemBinding2
 import base.BaseActivity
 import bitmap.CenterCropTransform
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.TourEntity
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import java.math.BigDecimal
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Holds one tour row. Views that may be empty use INVISIBLE rather than GONE, so they keep their
@@ -50,8 +50,8 @@ class TourRouteViewHolder(
         Glide.with(activity)
             .load(MediaFileUtils.toFullUrl(bean.coverUrl))
             .override(
-                z_2.q(activity, 161),
-                z_2.q(activity, 120))
+                activity.dip(161),
+                activity.dip(120))
             .transform(CenterCropTransform(), RoundedCornerTransform(7))
             .into(rc)
 
@@ -60,7 +60,7 @@ class TourRouteViewHolder(
         if (bean.cornerImg.isNullOrBlank()) {
             binding.mIvFlag.visibility = View.INVISIBLE
         } else {
-            val flagSize = z_2.q(activity, 40)
+            val flagSize = activity.dip(40)
             Glide.with(binding.mIvFlag)
                 .load(MediaFileUtils.toFullUrl(bean.cornerImg))
                 .override(flagSize, flagSize)

@@ -11,7 +11,6 @@ import app.ui.binding.TravelerItemBinding
 import base.BaseActivity
 import bitmap.CenterCropTransform
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -27,6 +26,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Holds one user card. Tapping the card, the background area or the gift icon leads to three
@@ -136,7 +136,7 @@ class UserCardViewHolder(
         mUserBaseVo = bean
 
         val binding = mBinding
-        val iconSize = z_2.q(activity, 49)
+        val iconSize = activity.dip(49)
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(bean.photo))
             .h(DrawableIds.ly_logo_fa)
@@ -151,7 +151,7 @@ class UserCardViewHolder(
         binding.mTvName.text = bean.name ?: ""
 
         // computed size is not passed on
-        z_2.q(activity, 16)
+        activity.dip(16)
         ImageViewUtil.loadImage(
             bean.rolesImg,
             binding.mIvFlag
@@ -160,7 +160,7 @@ class UserCardViewHolder(
         if (bean.distanceDesc.isNullOrBlank()) {
             binding.mGroupDistance.visibility = View.GONE
         } else {
-            val distanceIconSize = z_2.q(activity, 12)
+            val distanceIconSize = activity.dip(12)
             Glide.with(binding.mIvDistance)
                 .load(MediaFileUtils.toFullUrl(bean.addrIcon))
                 .override(distanceIconSize, distanceIconSize)
@@ -229,7 +229,7 @@ class UserCardViewHolder(
 
             val entity = list[position]
 
-            val size = z_2.q(activity, 87)
+            val size = activity.dip(87)
             Glide.with(binding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(entity.photoUrl))
                 .override(size, size)

@@ -10,7 +10,6 @@ import app.ids.DrawableIds
 import app.ui.binding.FeedPostBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortHelper
 import com.pelsalio.moyu.adapter.WorkAdapter
@@ -35,6 +34,7 @@ import W1.i_2
 import W1.k
 import f2.h_2
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, pAdapter: WorkAdapter, private val isOther: Boolean) : RecyclerView.ViewHolder(mBinding.root) {
 
@@ -60,9 +60,9 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mIvRecall.visibility = View.GONE
             mBinding.mIvCopy.visibility = View.GONE
             mBinding.mGroupButton.visibility = View.VISIBLE
-            ctlParams.B = z_2.q(activity, 7)
+            ctlParams.B = activity.dip(7)
         }else {
-            ctlParams.B = z_2.q(activity, 29)
+            ctlParams.B = activity.dip(29)
             // Each branch sets every state view because recycled holders keep the previous row's
             // visibility. A status outside 0..3 leaves these views as they were.
             when (escortListVo.status) {
@@ -112,14 +112,14 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 1  -> {
                     // 视频：使用取帧的默认配置，并显示播放图标
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.j(EscortHelper.videoFrameOptions().a(h_2().n(z_2.q(activity, 161), z_2.q(activity, 162)).C(i_2(), RoundedCornerTransform(9))))
+                    requestManager.j(EscortHelper.videoFrameOptions().a(h_2().n(activity.dip(161), activity.dip(162)).C(i_2(), RoundedCornerTransform(9))))
                     requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }
                 else ->{
                     Glide.with(mBinding.mIvImg)
                         .load(MediaFileUtils.toFullUrl(list[0].url))
-                        .n(z_2.q(activity, 161), z_2.q(activity, 162))
+                        .n(activity.dip(161), activity.dip(162))
                         .C(i_2(), RoundedCornerTransform(9))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.INVISIBLE
@@ -154,7 +154,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         when (escortListVo.listShowStyle) {
             1 -> {
                 Glide.with(mBinding.mIvAction)
-                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
@@ -163,7 +163,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             }
             2 -> {
                 Glide.with(mBinding.mIvAction)
-                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
@@ -173,7 +173,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             3 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.userBaseVo?.photo))
-                    .n(z_2.q(activity, 16), z_2.q(activity, 16))
+                    .n(activity.dip(16), activity.dip(16))
                     .C(i_2(), k())
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.userBaseVo?.name ?: ""
@@ -199,7 +199,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mTvComment.text = ""
         }
         if(!escortListVo.sealUrl.isNullOrBlank()){
-            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).n(z_2.q(activity, 69), z_2.q(activity, 69)).b()
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).n(activity.dip(69), activity.dip(69)).b()
                 .into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         }else{

@@ -7,7 +7,6 @@ import app.ui.binding.PostItemBinding
 import app.ids.DrawableIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.WorkAdapter
 import com.pelsalio.moyu.bean.CommentQuery
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
+import com.pelsalio.moyu.ext.dip
 
 class WorkViewHolder3(
     val activity: BaseActivity,
@@ -76,7 +76,7 @@ class WorkViewHolder3(
                 }
                 Glide.with(mIvImg)
                     .load(MediaFileUtils.toFullUrl(issue.coverUrl))
-                    .override(z_2.q(activity, 177), z_2.q(activity, 238))
+                    .override(activity.dip(177), activity.dip(238))
                     .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mIvImg)
                 mLikeView.updateLike(issue.isLike == true, issue.likeNum ?: 0)

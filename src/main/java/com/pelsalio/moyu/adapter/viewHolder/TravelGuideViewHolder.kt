@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.escort.showToastAndLogin
@@ -31,6 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import options.ImageOptions
 import org.jetbrains.anko.startActivity
 import transform.IdentityVerifyRequest
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Binds one DynamicEntity as a card. Click handlers are attached once and read mData when clicked,
@@ -57,7 +57,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
         mData = data
         // The image's parent must be a FrameLayout, or this cast throws.
         val layoutParams = mFivImg.layoutParams as FrameLayout.LayoutParams
-        val dp4 = z_2.q(mContext, 21)
+        val dp4 = mContext.dip(21)
         // The card width is half of the screen width left after subtracting dp4. For example, a
         // 1080 px screen with dp4 at 60 gives 510.
         layoutParams.width = (DisplayUtils.getScreenWidth(mContext) - dp4) / 2

@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyRefreshListBinding3
 import app.ui.binding.EmptyTipBinding
 import com.alibaba.fastjson.parser.j
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutmy.MyFocusNewActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.FollowUserAdapter
@@ -25,6 +24,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import base.BaseFragment
+import androidx.viewbinding.ViewBindings
 
 class FollowUserFragment : BaseFragment(){
     companion object
@@ -57,11 +57,11 @@ class FollowUserFragment : BaseFragment(){
         // id is reassigned before each lookup so the exception below names whichever view was
         // missing first.
         var id = ViewIds.mEmptyLayout
-        val emptyView: View? = z_2.t(id, root)
+        val emptyView: View? = ViewBindings.findChildViewById(root, id)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val rvList: RecyclerView? = z_2.t(id, root)
+            val rvList: RecyclerView? = ViewBindings.findChildViewById(root, id)
             if (rvList != null) {
                 // The inflated root is the SmartRefreshLayout itself, passed as both the binding
                 // root and its refresh view.

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.ShareEscort
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
@@ -27,6 +26,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Shows AccompanyMessage as a card built from the JSON in extra, and opens the matching detail
@@ -62,7 +62,7 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
         val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java)
         escortBean?.let {
             // Load size comes from z_2.q of 245 and 145; corners are rounded with 5f.
-            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.showImg)).override(z_2.q(holder.context, 245), z_2.q(holder.context, 145)).C(i_2(),
+            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.showImg)).override(holder.context.dip(245), holder.context.dip(145)).C(i_2(),
                 RoundedCornersTransformation2(holder.context, 5f, 5f)).into(ivCover)
             tvContent.text = escortBean.title ?: ""
             // A null or blank destination hides both the city and its key, so neither shows empty.

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.AnnouncementExtra
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -20,6 +19,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 公告卡片消息类
@@ -54,7 +54,7 @@ class AnnouncementMessageProvider : BaseMessageItemProvider<AnnouncementMessage>
         val announcementBean = Gson().fromJson(t.extra, AnnouncementExtra::class.java)
         announcementBean?.let {
             // One value sizes both width and height, so the cover is requested square.
-            val size = z_2.q(holder.context, 245)
+            val size = holder.context.dip(245)
             Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.coverUrl)).override(size, size).b().into(ivCover)
             // Null content shows as empty text.
             tvMsg.text = announcementBean.content ?: ""

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import bitmap.CenterCropTransform
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.GroupShareExtra
 import com.pelsalio.moyu.module.group.GroupMainActivity
@@ -23,6 +22,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Renders a shared-group card from JSON held in the message extra. Tapping opens that group.
@@ -62,7 +62,7 @@ class GroupShareMessageProvider : BaseMessageItemProvider<GroupShareMessage>() {
             // Image loaded at a fixed z_2.q size of 60 on both sides. CenterCrop runs before
             // RoundedCornerTransform(5), so the corners are rounded on the already-cropped image.
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.groupImageURL))
-                .override(z_2.q(holder.context, 60), z_2.q(holder.context, 60))
+                .override(holder.context.dip(60), holder.context.dip(60))
                 .transform(
                     CenterCropTransform(),
                     RoundedCornerTransform(

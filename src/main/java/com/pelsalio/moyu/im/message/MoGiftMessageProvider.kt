@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.MoGiftExtra
 import com.pelsalio.moyu.utils.ImageViewUtil
@@ -22,6 +21,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Gift card drawn on its own backgrounds instead of the stock content bubble.
@@ -76,7 +76,7 @@ class MoGiftMessageProvider : BaseMessageItemProvider<MoGiftMessage>() {
         if (item2 != null) {
             // Loaded at a fixed z_2.q size of 70 on both sides.
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.imageUri))
-                .override(z_2.q(holder.context, 70), z_2.q(holder.context, 70))
+                .override(holder.context.dip(70), holder.context.dip(70))
                 .b()
                 .into(mIvImg)
 

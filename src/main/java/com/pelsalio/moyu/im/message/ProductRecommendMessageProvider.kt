@@ -11,7 +11,6 @@ import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.GroupProductExtra
 import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity
@@ -23,6 +22,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 自定义产品推荐消息的提供：用于显示产品推荐
@@ -52,7 +52,7 @@ class ProductRecommendMessageProvider : BaseMessageItemProvider<ProductRecommend
         val extra = Gson().fromJson(t.extra, GroupProductExtra::class.java)
         if (extra != null) {
             // One value is used for both width and height, so the image is loaded square.
-            val size = z_2.q(holder.context, 49)
+            val size = holder.context.dip(49)
             Glide.with(ivImg)
                 .load(MediaFileUtils.toFullUrl(extra.picture))
                 .override(size, size)

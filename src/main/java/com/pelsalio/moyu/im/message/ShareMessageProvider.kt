@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -37,6 +36,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
 import java.math.BigDecimal
+import com.pelsalio.moyu.ext.isInteger
+import com.pelsalio.moyu.ext.isNumber
 
 /**
  * 分享消息展示模版
@@ -122,7 +123,7 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                             "专享价：\u00a5" + (if (mIM.discountPrice == null) "" else PriceUtils.formatDecimal(
                                 BigDecimal(mIM.discountPrice!!)
                             ))
-                        if (mIM.price != null && z_2.F(mIM.price!!)) {
+                        if (mIM.price != null && mIM.price!!.isNumber()) {
                             mTvOriginalPrice.text =
                                 "\u00a5" + PriceUtils.formatDecimal(BigDecimal(mIM.price!!))
                             mTvOriginalPrice.paint.flags =
@@ -193,10 +194,10 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
             } else if (mIM.subType == 4) {
                 intent = Intent(holder.context, GoodsDetailsActivity::class.java)
                 intent.putExtra("goodsId", mIM.targetId)
-                if (mIM.discount != null && z_2.F(mIM.discount!!)) {
+                if (mIM.discount != null && mIM.discount!!.isNumber()) {
                     intent.putExtra("discount", mIM.discount!!.toDouble())
                 }
-                if (mIM.discountId != null && z_2.E(mIM.discountId!!)) {
+                if (mIM.discountId != null && mIM.discountId!!.isInteger()) {
                     intent.putExtra("discountId", mIM.discountId!!.toLong())
                 }
                 intent.putExtra("remark", mIM.remark)
@@ -219,10 +220,10 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                     intent.putExtra("couponSceneId", uiMessage.targetId.toLong())
                 }
                 intent.putExtra("id", mIM.targetId)
-                if (mIM.discount != null && z_2.F(mIM.discount!!)) {
+                if (mIM.discount != null && mIM.discount!!.isNumber()) {
                     intent.putExtra("discount", mIM.discount!!.toDouble())
                 }
-                if (mIM.discountId != null && z_2.E(mIM.discountId!!)) {
+                if (mIM.discountId != null && mIM.discountId!!.isInteger()) {
                     intent.putExtra("discountId", mIM.discountId!!.toLong())
                 }
                 intent.putExtra("remark", mIM.remark)

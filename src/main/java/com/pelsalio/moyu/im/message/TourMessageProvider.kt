@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.bean.ShareTour
@@ -29,6 +28,7 @@ import transform.CenterCropTransform
 
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.ext.dip
 
 class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
 
@@ -95,8 +95,8 @@ class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(tourtUrl))
                 .override(
-                    z_2.q(holder.getContext(), 245),
-                    z_2.q(holder.getContext(), 138)
+                    holder.getContext().dip(245),
+                    holder.getContext().dip(138)
                 )
                 .transform(CenterCropTransform(), RoundedCornersTransformation2(holder.getContext(), 7f, 7f))
                 .into(mIvImg)

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.DetailBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.CommentAdapter4
 import com.pelsalio.moyu.adapter.EscortVerticalAdapter
@@ -57,6 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
+import androidx.viewbinding.ViewBindings
 
 class AccompanyDetailActivity : BaseActivity() {
 
@@ -105,7 +105,7 @@ class AccompanyDetailActivity : BaseActivity() {
         fun <T : View> requireView(id: Int): T {
             // Returns null when the id is absent, which the caller turns into an exception naming
             // the missing resource.
-            val found: View? = z_2.t(id, root)
+            val found: View? = ViewBindings.findChildViewById(root, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))

@@ -20,7 +20,6 @@ import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AccompanyDetailAdapter
 import com.pelsalio.moyu.adapter.AdapterAccompanyTab
 import com.pelsalio.moyu.adapter.AdapterTeamDay
@@ -73,6 +72,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * 结伴旅行的 -> 报团详情
@@ -649,11 +649,11 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             val realBannerList = ArrayList<String>()
 
             anLiImgList.forEach {
-                realBannerList.add(z_2.O(MediaFileUtils.toPreviewUrl(it.url)))
+                realBannerList.add(MediaToolkit.completionUrl(MediaFileUtils.toPreviewUrl(it.url)))
             }
 
             val ivOne = mBinding.mIvOne
-            val firstUrl = z_2.O(anLiImgList[0].url)
+            val firstUrl = MediaToolkit.completionUrl(anLiImgList[0].url)
             val imageSize = Size(dip(125), dip(174))
             val imageLoader = ivOne.context.imageLoader
             ivOne.scaleType = ImageView.ScaleType.CENTER_CROP

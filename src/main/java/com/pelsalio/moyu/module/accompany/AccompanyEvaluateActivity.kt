@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.bean.EvaluateBody
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.RatingFormBinding
 import W1.i_2
+import com.pelsalio.moyu.ext.dip
 
 class AccompanyEvaluateActivity : BaseActivity() {
     private lateinit var mBinding: RatingFormBinding
@@ -38,7 +38,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
             finish()
         }
         mEscortOrder?.let {
-            val size = z_2.q(this, 69)
+            val size = dip(69)
             Glide.with(mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(it.escortCoverImg))
                 .override(size, size)

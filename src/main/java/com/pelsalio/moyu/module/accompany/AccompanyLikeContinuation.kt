@@ -6,6 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.PopupWindowManager
 import f2.g_2
 import app.ids.DrawableIds
+import com.pelsalio.moyu.ext.dip
 
 object AccompanyLikeContinuation {
     class LikeGifReadyListener : g_2<a2.c_2> {
@@ -67,8 +68,8 @@ object AccompanyLikeContinuation {
                 drawable?.setBounds(
                     0,
                     0,
-                    com.google.common.collect.z_2.q(this@accompanyLike, 24),
-                    com.google.common.collect.z_2.q(this@accompanyLike, 24)
+                    this@accompanyLike.dip(24),
+                    this@accompanyLike.dip(24)
                 )
                 mBinding.mTvLike.setCompoundDrawables(
                     null,

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import base.BaseActivity
 import app.ui.binding.OrderDetailBinding6
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class AccompanyOrderActivity : BaseActivity() {
 
@@ -33,7 +33,7 @@ class AccompanyOrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutIds.activity_accompany_order, null, false)
         // Looks up a required child view; a missing one aborts with its resource name
-        fun requireView(id: Int): View = z_2.t(id, view)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each cast must match the layout's view type, or construction fails with a
         // ClassCastException.

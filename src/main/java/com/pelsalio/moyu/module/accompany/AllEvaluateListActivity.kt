@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ListRefreshBinding3
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CaptainEvaluateAdapter
 import com.pelsalio.moyu.bean.RemarkDto
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class AllEvaluateListActivity : BaseActivity() {
 
@@ -40,7 +40,7 @@ class AllEvaluateListActivity : BaseActivity() {
         setLightStatusBar(this@AllEvaluateListActivity, true)
         val view = layoutInflater.inflate(LayoutIds.activity_all_evaluate_list, null, false)
         // Looks up a required child view; a missing one aborts with its resource name
-        fun requireView(id: Int): View = z_2.t(id, view)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         mBinding = ListRefreshBinding3(
             view as ConstraintLayout,

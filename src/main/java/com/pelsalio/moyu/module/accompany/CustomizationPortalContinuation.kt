@@ -3,10 +3,10 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class CustomizationPortalContinuation(private val activity: AccompanyDetailOfficialActivity) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -14,7 +14,7 @@ class CustomizationPortalContinuation(private val activity: AccompanyDetailOffic
         val dzDetail = MoyuApiService.listArticles("iwantcustom\u2011made")
         if (dzDetail.code == 200 && !dzDetail.data.isNullOrEmpty()) {
             // Only the first article's picture is shown, scaled to fit.
-            activity.mBinding.mIvDZ.load(z_2.O(dzDetail.data?.get(0)?.picPath)) {
+            activity.mBinding.mIvDZ.load(MediaToolkit.completionUrl(dzDetail.data?.get(0)?.picPath)) {
                 scale(Scale.FIT)
             }
             activity.mBinding.mIvDZ.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
     val result = MoyuApiService.listParticipants(params)
@@ -14,7 +15,7 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
         val data = result.data
         val escortInfo = data?.other
         if (escortInfo != null) {
-            val imgSize = com.google.common.collect.z_2.q(this, 105)
+            val imgSize = dip(105)
             Glide.with(mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(escortInfo.escortCoverImg))
                 .override(imgSize, imgSize)

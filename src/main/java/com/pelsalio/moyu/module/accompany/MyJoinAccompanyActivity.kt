@@ -20,8 +20,8 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
-import com.google.common.collect.z_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class MyJoinAccompanyActivity : BaseActivity() {
 
@@ -45,26 +45,26 @@ class MyJoinAccompanyActivity : BaseActivity() {
     // Holds the ID of the view currently being looked up, so the exception below names whichever
     // child turned out to be absent.
     var missingId = ViewIds.mEmptyLayout
-    val emptyLayout: View? = z_2.t(missingId, view)
+    val emptyLayout: View? = ViewBindings.findChildViewById(view, missingId)
     if (emptyLayout != null) {
       val emptyTip = EmptyTipBinding.bind(emptyLayout)
       missingId = ViewIds.mIvDoubt
-      val ivDoubt = z_2.t(missingId, view) as ImageView?
+      val ivDoubt = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
       if (ivDoubt != null) {
         missingId = ViewIds.mRvList
-        val rvList = z_2.t(missingId, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
         if (rvList != null) {
           missingId = ViewIds.mSmartRefresh
-          val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+          val smartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
           if (smartRefresh != null) {
             missingId = ViewIds.mTvTitle
-            val tvTitle = z_2.t(missingId, view) as TextView?
+            val tvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (tvTitle != null) {
               missingId = ViewIds.mViewShadow
-              val viewShadow: View? = z_2.t(missingId, view)
+              val viewShadow: View? = ViewBindings.findChildViewById(view, missingId)
               if (viewShadow != null) {
                 missingId = ViewIds.myToolbar
-                val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                 if (toolbar != null) {
                   mBinding = DoubtListBinding(
                     view as ConstraintLayout, emptyTip, ivDoubt, rvList,

@@ -71,6 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -124,7 +125,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // Looks up a required child view; the first one missing from the layout is reported
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            com.google.common.collect.z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         mBinding = ActivityOfficialAccompanyDetailBinding(
@@ -637,8 +638,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 setBounds(
                     0,
                     0,
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24),
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24)
+                    this@OfficialAccompanyDetailActivity.dip(24),
+                    this@OfficialAccompanyDetailActivity.dip(24)
                 )
             }
             mBinding.mTvLike.setCompoundDrawables(null, drawable, null, null)
@@ -647,8 +648,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 setBounds(
                     0,
                     0,
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24),
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24)
+                    this@OfficialAccompanyDetailActivity.dip(24),
+                    this@OfficialAccompanyDetailActivity.dip(24)
                 )
             }
             mBinding.mTvLike.setCompoundDrawables(null, drawable, null, null)

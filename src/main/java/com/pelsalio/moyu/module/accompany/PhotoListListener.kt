@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.globalBuy.FullScreenVideoPlayActivity
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import listener.MediaActionListener
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class PhotoListListener(private val activity: PublishTogetherActivity) : MediaActionListener {
     override fun onRemove(position: Int) {
@@ -37,7 +37,7 @@ class PhotoListListener(private val activity: PublishTogetherActivity) : MediaAc
                 val url = if (mediaItem.mediaFile == null) {
                     mediaItem.path ?: mediaItem.originalPath ?: ""
                 } else {
-                    mediaItem.mediaFile?.url?.let { z_2.O(it) } ?: ""
+                    mediaItem.mediaFile?.url?.let { MediaToolkit.completionUrl(it) } ?: ""
                 }
                 imageList.add(url)
             }
@@ -50,7 +50,7 @@ class PhotoListListener(private val activity: PublishTogetherActivity) : MediaAc
         val url = if (mediaItem.mediaFile == null) {
             mediaItem.path ?: mediaItem.originalPath ?: ""
         } else {
-            mediaItem.mediaFile?.url?.let { z_2.O(it) }
+            mediaItem.mediaFile?.url?.let { MediaToolkit.completionUrl(it) }
         }
         val videoUrl = MediaFileUtils.stripMediaSuffix(url)
         activity.startActivity<FullScreenVideoPlayActivity>(

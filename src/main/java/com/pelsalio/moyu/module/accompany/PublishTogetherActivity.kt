@@ -77,6 +77,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.viewbinding.ViewBindings
 
 /**
  * 发布伴游页面
@@ -229,7 +230,7 @@ class PublishTogetherActivity : BaseActivity() {
         //依次查找子视图，缺少时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            com.google.common.collect.z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val shadowLayout: ShadowLayout = requireView(ViewIds.ShadowLayout)

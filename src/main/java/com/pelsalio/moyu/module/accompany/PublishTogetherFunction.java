@@ -31,6 +31,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 import core.Pair;
 import core.Unit;
+import com.pelsalio.moyu.ext.ContextExtKt;
 
 /** PublishTogetherActivity 的延迟初始化与回调，按 type 分发。 */
 public final class PublishTogetherFunction implements ZeroArgFunction {
@@ -86,7 +87,7 @@ public final class PublishTogetherFunction implements ZeroArgFunction {
                     } else {
                         ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
                         // Height -2 is WRAP_CONTENT.
-                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), com.google.common.collect.z_2.q(activity, 228), -2);
+                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), ContextExtKt.dip(activity, 228), -2);
                         window.setFocusable(true);
                         window.setTouchable(true);
                         // Outside taps dismiss the popup only together with the background

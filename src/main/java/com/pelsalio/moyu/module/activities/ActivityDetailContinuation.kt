@@ -9,11 +9,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.LuckPrizeAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 // Loads the lucky-draw activity and fills the page with its conditions, prizes and content.
 internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
@@ -67,7 +67,7 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
             Glide.with(activity)
                 .asDrawable()
                 .load(MediaFileUtils.toFullUrl(activityPrize.productDesc))
-                .override(z_2.q(activity, 70))
+                .override(activity.dip(70))
                 .centerCrop()
                 .into(LuckDrawMainActivity.getBinding(activity).mIvPrizeOne)
             LuckDrawMainActivity.getBinding(activity).mTvGoodsOneName.text =
@@ -78,7 +78,7 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
                 Glide.with(activity)
                     .asDrawable()
                     .load(MediaFileUtils.toFullUrl(activityPrize2.productDesc))
-                    .override(z_2.q(activity, 70))
+                    .override(activity.dip(70))
                     .centerCrop()
                     .into(LuckDrawMainActivity.getBinding(activity).mIvPrizeTwo)
                 LuckDrawMainActivity.getBinding(activity).mTvGoodsTwoName.text =

@@ -8,7 +8,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ListToolbarBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CircleActivitiesAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -23,6 +22,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class CircleActivitiesListActivity : BaseActivity() {
 
@@ -49,13 +50,13 @@ class CircleActivitiesListActivity : BaseActivity() {
         // Set to each view's ID before looking it up, so the exception names the first view that
         // is missing.
         var missingId = ViewIds.mRvList
-        val rvList = z_2.t(missingId, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
         if (rvList != null) {
             missingId = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+            val smartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
             if (smartRefresh != null) {
                 missingId = ViewIds.myToolbar
-                val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                 if (toolbar != null) {
                     mBinding = ListToolbarBinding(view as ConstraintLayout, rvList, smartRefresh, toolbar)
                     setContentView(mBinding.root)

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TurntableBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.Activity
 import com.pelsalio.moyu.bean.LuckMessage
@@ -37,6 +36,8 @@ import java.net.URI
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Lucky-draw screen. It keeps a WebSocket open while started and shows each pushed message as a
@@ -77,7 +78,7 @@ class LuckDrawMainActivity : BaseActivity() {
         // Looks up a required child of the inflated layout and fails with its resource name when it is missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         mBinding = TurntableBinding(
@@ -225,7 +226,7 @@ class LuckDrawMainActivity : BaseActivity() {
         }
 
         // 再设置下一个消息
-        val iconSize = z_2.q(this, 21)
+        val iconSize = dip(21)
         Glide.with(this).load(MediaFileUtils.toFullUrl(message.imgUrl))
             .override(iconSize, iconSize).circleCrop()
             .into(mBinding.mCivIcon)
@@ -233,7 +234,7 @@ class LuckDrawMainActivity : BaseActivity() {
 
         // The slide starts one layout width plus an extra offset to the left of its resting place
         // and ends at 0.
-        val moveDistance = mBinding.mMessageLayout.width + z_2.q(this, 15)
+        val moveDistance = mBinding.mMessageLayout.width + dip(15)
         val animatorMove = ObjectAnimator.ofFloat(
             mBinding.mMessageLayout,
             "translationX",

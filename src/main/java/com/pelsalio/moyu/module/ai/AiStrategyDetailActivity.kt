@@ -9,7 +9,6 @@ import base.BaseActivity
 import app.ui.binding.CollapsingBannerBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -22,6 +21,8 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import kotlin.math.abs
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class AiStrategyDetailActivity : BaseActivity() {
 
@@ -43,25 +44,25 @@ class AiStrategyDetailActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_ai_strategy_detail, null, false)
         // Holds the id of the view being looked up, so a missing one can be reported.
         var missingId = ViewIds.mAppBarLayout
-        val appBarLayout = z_2.t(missingId, view) as MoYuAppbarLayout?
+        val appBarLayout = ViewBindings.findChildViewById<View>(view, missingId) as MoYuAppbarLayout?
         if (appBarLayout != null) {
             missingId = ViewIds.mBannerView
-            val bannerView = z_2.t(missingId, view) as MoYuBannerImgView?
+            val bannerView = ViewBindings.findChildViewById<View>(view, missingId) as MoYuBannerImgView?
             if (bannerView != null) {
                 missingId = ViewIds.mCollapsingLayout
-                val collapsingLayout = z_2.t(missingId, view) as CollapsingToolbarLayout?
+                val collapsingLayout = ViewBindings.findChildViewById<View>(view, missingId) as CollapsingToolbarLayout?
                 if (collapsingLayout != null) {
                     missingId = ViewIds.mIvLeft
-                    val ivLeft = z_2.t(missingId, view) as ImageView?
+                    val ivLeft = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                     if (ivLeft != null) {
                         missingId = ViewIds.mIvRight
-                        val ivRight = z_2.t(missingId, view) as ImageView?
+                        val ivRight = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                         if (ivRight != null) {
                             missingId = ViewIds.mTvContent
-                            val tvContent = z_2.t(missingId, view) as TextView?
+                            val tvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (tvContent != null) {
                                 missingId = ViewIds.myToolbar
-                                val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                                 if (toolbar != null) {
                                     // The root must be a CoordinatorLayout, or this cast throws.
                                     mBinding = CollapsingBannerBinding(
@@ -75,7 +76,7 @@ class AiStrategyDetailActivity : BaseActivity() {
                                         // height must include the status bar height to keep the
                                         // toolbar below it.
                                         minimumHeight = getStatusBarHeight(this@AiStrategyDetailActivity) +
-                                            z_2.q(this@AiStrategyDetailActivity, 44)
+                                            this@AiStrategyDetailActivity.dip(44)
                                     }
 
                                     mBinding.myToolbar.setLeftIconClick {

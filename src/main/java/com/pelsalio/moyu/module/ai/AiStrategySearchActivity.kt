@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseActivity
 import app.ui.binding.SearchListBinding3
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DynamicNoteAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -31,6 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import p5.b_2
+import androidx.viewbinding.ViewBindings
 
 class AiStrategySearchActivity : BaseActivity() {
 
@@ -73,35 +73,35 @@ class AiStrategySearchActivity : BaseActivity() {
         // Looks up every required child view; the id of the first missing one is reported.
         var viewId = ViewIds.mCetSearch
         val binding = run {
-            val mCetSearch = z_2.t(viewId, view) as ClearEditText? ?: return@run null
+            val mCetSearch = ViewBindings.findChildViewById<View>(view, viewId) as ClearEditText? ?: return@run null
             viewId = ViewIds.mEmptyLayout
-            val mEmptyLayout = z_2.t(viewId, view) as ConstraintLayout? ?: return@run null
+            val mEmptyLayout = ViewBindings.findChildViewById<View>(view, viewId) as ConstraintLayout? ?: return@run null
             viewId = ViewIds.mEtContent
-            val mEtContent = z_2.t(viewId, view) as EditText? ?: return@run null
+            val mEtContent = ViewBindings.findChildViewById<View>(view, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mEtDay
-            val mEtDay = z_2.t(viewId, view) as EditText? ?: return@run null
+            val mEtDay = ViewBindings.findChildViewById<View>(view, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mIvCity
-            val mIvCity = z_2.t(viewId, view) as ImageView? ?: return@run null
+            val mIvCity = ViewBindings.findChildViewById<View>(view, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mIvTop
-            val mIvTop = z_2.t(viewId, view) as ImageView? ?: return@run null
+            val mIvTop = ViewBindings.findChildViewById<View>(view, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mRvList
-            val mRvList = z_2.t(viewId, view) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(view, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(viewId, view) as SmartRefreshLayout? ?: return@run null
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, viewId) as SmartRefreshLayout? ?: return@run null
             viewId = ViewIds.mTvCancel
-            val mTvCancel = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvCancel = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvCity
-            val mTvCity = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvCity = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvCommit
-            val mTvCommit = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvCommit = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvDay
-            val mTvDay = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvDay = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvDestination
-            val mTvDestination = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvDestination = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvOther
-            val mTvOther = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvOther = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mViewTop
-            val mViewTop = z_2.t(viewId, view) as View? ?: return@run null
+            val mViewTop = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run null
             // The inflated root is cast to ConstraintLayout, so the layout's root must be one.
             SearchListBinding3(
                 view as ConstraintLayout, mCetSearch, mEmptyLayout, mEtContent, mEtDay, mIvCity, mIvTop,

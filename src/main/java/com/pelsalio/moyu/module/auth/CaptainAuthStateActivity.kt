@@ -9,7 +9,6 @@ import base.BaseActivity
 import app.ui.binding.OrderStatusBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RequestExecutor
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 队长认证状态，审核中，审核成功-进行支付。审核失败，重新认证
@@ -70,21 +70,21 @@ class CaptainAuthStateActivity : BaseActivity() {
         // Looks up each child view in turn; the id of the first missing one is reported
         var viewId = ViewIds.mBanner
         val binding = run {
-            val mBanner = z_2.t(viewId, view) as MoYuBannerView? ?: return@run null
+            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as MoYuBannerView? ?: return@run null
             viewId = ViewIds.mBtnPayment
-            val mBtnPayment = z_2.t(viewId, view) as MaterialButton? ?: return@run null
+            val mBtnPayment = ViewBindings.findChildViewById<View>(view, viewId) as MaterialButton? ?: return@run null
             viewId = ViewIds.mIvChat
-            val mIvChat = z_2.t(viewId, view) as ImageView? ?: return@run null
+            val mIvChat = ViewBindings.findChildViewById<View>(view, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mIvStatus
-            val mIvStatus = z_2.t(viewId, view) as ImageView? ?: return@run null
+            val mIvStatus = ViewBindings.findChildViewById<View>(view, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mTvDesc
-            val mTvDesc = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvDesc = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvStatus
-            val mTvStatus = z_2.t(viewId, view) as TextView? ?: return@run null
+            val mTvStatus = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mViewLine
-            val mViewLine = z_2.t(viewId, view) ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(view, viewId) ?: return@run null
             viewId = ViewIds.myToolbar
-            val myToolbar = z_2.t(viewId, view) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(view, viewId) as MoYuToolbar? ?: return@run null
             OrderStatusBinding(
                 view as ConstraintLayout, mBanner, mBtnPayment, mIvChat, mIvStatus,
                 mTvDesc, mTvStatus, mViewLine, myToolbar

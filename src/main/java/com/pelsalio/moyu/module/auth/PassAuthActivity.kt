@@ -23,7 +23,6 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.activity.shop.AddressInputFilter
 import com.pelsalio.moyu.application.MoYuAPP
@@ -43,6 +42,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import inputfilter.MaxLengthInputFilter
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class PassAuthActivity : BaseActivity() {
     private lateinit var mBinding: IdentityVerifyBinding
@@ -69,7 +70,7 @@ class PassAuthActivity : BaseActivity() {
 
         val root = layoutInflater.inflate(LayoutIds.activity_pass_auth, null, false)
         // Every view of the layout is required; a missing one fails with its resource name
-        fun requireView(id: Int): View = z_2.t(id, root)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val binding = IdentityVerifyBinding(
@@ -165,7 +166,7 @@ class PassAuthActivity : BaseActivity() {
         mPhotoFile.add(item)
         val imgFront = mBinding.mImgFront
         val path = item.path
-        val size = Size(z_2.q(this, 310), z_2.q(this, 155))
+        val size = Size(dip(310), dip(155))
         val imageLoader = SingletonImageLoader.get(imgFront.context)
         imgFront.scaleType = ImageView.ScaleType.CENTER_CROP
         val request = ImageRequest.Builder(imgFront.context)

@@ -21,7 +21,6 @@ import app.ui.binding.IdentityVerifyBinding2
 import coil3.load
 import coil3.size.Scale
 import coil3.size.Size
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.activity.shop.AddressInputFilter
 import com.pelsalio.moyu.application.MoYuAPP
@@ -39,6 +38,8 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import inputfilter.MaxLengthInputFilter
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class PassportAuthActivity : BaseActivity() {
     private lateinit var mBinding: IdentityVerifyBinding2
@@ -65,37 +66,37 @@ class PassportAuthActivity : BaseActivity() {
         // The block yields null at the first view that is not found, leaving viewId on that view
         // so the error below can name it; views after it are never looked up.
         val binding = run {
-            val mEtFirstName = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            val mEtFirstName = ViewBindings.findChildViewById<View>(inflate, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mEtLastName
-            val mEtLastName = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            val mEtLastName = ViewBindings.findChildViewById<View>(inflate, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mEtNum
-            val mEtNum = z_2.t(viewId, inflate) as EditText? ?: return@run null
+            val mEtNum = ViewBindings.findChildViewById<View>(inflate, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mFlFront
-            val mFlFront = z_2.t(viewId, inflate) as FrameLayout? ?: return@run null
+            val mFlFront = ViewBindings.findChildViewById<View>(inflate, viewId) as FrameLayout? ?: return@run null
             viewId = ViewIds.mImgFront
-            val mImgFront = z_2.t(viewId, inflate) as ImageView? ?: return@run null
+            val mImgFront = ViewBindings.findChildViewById<View>(inflate, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mTvAgreement
-            val mTvAgreement = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvAgreement = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvCard
-            val mTvCard = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvCard = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvCommit
-            val mTvCommit = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvCommit = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvFront
-            val mTvFront = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvFront = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvTitle = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvType
-            val mTvType = z_2.t(viewId, inflate) as TextView? ?: return@run null
+            val mTvType = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mViewLine1
-            val mViewLine1: View = z_2.t(viewId, inflate) ?: return@run null
+            val mViewLine1: View = ViewBindings.findChildViewById<View>(inflate, viewId) ?: return@run null
             viewId = ViewIds.mViewLine2
-            val mViewLine2: View = z_2.t(viewId, inflate) ?: return@run null
+            val mViewLine2: View = ViewBindings.findChildViewById<View>(inflate, viewId) ?: return@run null
             viewId = ViewIds.mViewLine3
-            val mViewLine3: View = z_2.t(viewId, inflate) ?: return@run null
+            val mViewLine3: View = ViewBindings.findChildViewById<View>(inflate, viewId) ?: return@run null
             viewId = ViewIds.mViewLine4
-            val mViewLine4: View = z_2.t(viewId, inflate) ?: return@run null
+            val mViewLine4: View = ViewBindings.findChildViewById<View>(inflate, viewId) ?: return@run null
             viewId = ViewIds.myToolbar
-            val myToolbar = z_2.t(viewId, inflate) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(inflate, viewId) as MoYuToolbar? ?: return@run null
 
             IdentityVerifyBinding2(
                 inflate as ConstraintLayout,
@@ -292,8 +293,8 @@ class PassportAuthActivity : BaseActivity() {
             mPhotoFile.add(it)
         }
         val imageLoaderView = mBinding.mImgFront
-        val _310 = z_2.q(this@PassportAuthActivity, 310)
-        val _155 = z_2.q(this@PassportAuthActivity, 155)
+        val _310 = this@PassportAuthActivity.dip(310)
+        val _155 = this@PassportAuthActivity.dip(155)
         // The image is requested at a fixed 310 by 155 target with FILL scaling; CENTER_CROP then
         // trims whatever overflows the frame.
         val photoSize = Size(_310, _155)

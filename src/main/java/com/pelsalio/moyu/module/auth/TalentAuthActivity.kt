@@ -14,7 +14,6 @@ import app.ids.ViewIds
 import app.ui.binding.TravelerInfoBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.OfferingMediaAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -27,6 +26,8 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class TalentAuthActivity : BaseActivity() {
 
@@ -59,57 +60,57 @@ class TalentAuthActivity : BaseActivity() {
         // The first view that is absent ends the block with null, and the elvis below turns that
         // null into the exception. The block yields a binding only when all views are found.
         mBinding = run bind@{
-            val mEtGuide = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtGuide = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtInfo
-            val mEtInfo = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtInfo = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtInterest
-            val mEtInterest = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtInterest = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtName
-            val mEtName = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtName = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtNewMedia
-            val mEtNewMedia = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtNewMedia = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtOther
-            val mEtOther = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtOther = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtPhone
-            val mEtPhone = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtPhone = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtTeamLeader
-            val mEtTeamLeader = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtTeamLeader = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mEtTravel
-            val mEtTravel = z_2.t(id, root) as EditText? ?: return@bind null
+            val mEtTravel = ViewBindings.findChildViewById<View>(root, id) as EditText? ?: return@bind null
             id = ViewIds.mIvConfirm
-            val mIvConfirm = z_2.t(id, root) as ImageView? ?: return@bind null
+            val mIvConfirm = ViewBindings.findChildViewById<View>(root, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvDelete
-            val mIvDelete = z_2.t(id, root) as ImageView? ?: return@bind null
+            val mIvDelete = ViewBindings.findChildViewById<View>(root, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvPhoto
-            val mIvPhoto = z_2.t(id, root) as ImageView? ?: return@bind null
+            val mIvPhoto = ViewBindings.findChildViewById<View>(root, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvTip
-            val mIvTip = z_2.t(id, root) as ImageView? ?: return@bind null
+            val mIvTip = ViewBindings.findChildViewById<View>(root, id) as ImageView? ?: return@bind null
             id = ViewIds.mRvAptitude
-            val mRvAptitude = z_2.t(id, root) as RecyclerView? ?: return@bind null
+            val mRvAptitude = ViewBindings.findChildViewById<View>(root, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mTvAptitude
-            val mTvAptitude = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvAptitude = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvGuide
-            val mTvGuide = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvGuide = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvInfo
-            val mTvInfo = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvInfo = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvInterest
-            val mTvInterest = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvInterest = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvName
-            val mTvName = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvName = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvNewMedia
-            val mTvNewMedia = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvNewMedia = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvOther
-            val mTvOther = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvOther = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvPhone
-            val mTvPhone = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvPhone = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvPhoto
-            val mTvPhoto = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvPhoto = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvTeamLeader
-            val mTvTeamLeader = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvTeamLeader = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.mTvTravel
-            val mTvTravel = z_2.t(id, root) as TextView? ?: return@bind null
+            val mTvTravel = ViewBindings.findChildViewById<View>(root, id) as TextView? ?: return@bind null
             id = ViewIds.myToolbar
-            val myToolbar = z_2.t(id, root) as MoYuToolbar? ?: return@bind null
+            val myToolbar = ViewBindings.findChildViewById<View>(root, id) as MoYuToolbar? ?: return@bind null
             TravelerInfoBinding(
                 root as LinearLayout,
                 mEtGuide, mEtInfo, mEtInterest, mEtName, mEtNewMedia, mEtOther,
@@ -181,7 +182,7 @@ class TalentAuthActivity : BaseActivity() {
             // Only the first item is shown. The list is replaced rather than appended, so it holds
             // at most the latest pick.
             Glide.with(this).load(mImagePhoto[0].uriStr)
-                .override(z_2.q(this, 112), z_2.q(this, 112))
+                .override(dip(112), dip(112))
                 .transform(CenterCropTransform(), RoundedCornerTransform(7))
                 .into(mBinding.mIvPhoto)
             mBinding.mIvDelete.visibility = View.VISIBLE

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import app.ui.binding.MainBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CircleMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.QueryCircle
@@ -26,6 +25,7 @@ import app.ids.ViewIds
 import listener.OnItemClickListener2
 import org.jetbrains.anko.internals.AnkoInternals
 import adapter.FragmentListAdapter
+import androidx.viewbinding.ViewBindings
 
 class CircleListActivity : BaseActivity() {
 
@@ -74,7 +74,7 @@ class CircleListActivity : BaseActivity() {
         // Looks up a child of the inflated layout and fails when the layout lacks it
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.RefreshListBinding14
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupCircleAdapter
 import com.pelsalio.moyu.bean.QueryCircle
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -23,6 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class CircleListFragment : BaseFragment() {
 
@@ -49,10 +49,10 @@ class CircleListFragment : BaseFragment() {
         var viewId = ViewIds.mEmptyLayout
         // Children are looked up in turn. viewId holds the last one tried, so the exception names
         // the missing view.
-        val emptyLayout = z_2.t(viewId, view) as LinearLayout?
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, viewId) as LinearLayout?
         if (emptyLayout != null) {
             viewId = ViewIds.mRvList
-            val rvList = z_2.t(viewId, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, viewId) as RecyclerView?
             if (rvList != null) {
                 // The root view is itself the refresh layout and is passed as both root and
                 // mSmartRefresh.

@@ -11,7 +11,6 @@ import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.ProfileEditBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -29,6 +28,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import options.ImageOptions
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CreateGroupInfoActivity : BaseActivity() {
 
@@ -81,7 +82,7 @@ class CreateGroupInfoActivity : BaseActivity() {
         // Looks up a child of the inflated layout and fails when the layout lacks it
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -155,7 +156,7 @@ class CreateGroupInfoActivity : BaseActivity() {
             mBinding.run {
                 Glide.with(mIvPhoto)
                     .load(url)
-                    .override(z_2.q(this@CreateGroupInfoActivity, 91), z_2.q(this@CreateGroupInfoActivity, 91))
+                    .override(this@CreateGroupInfoActivity.dip(91), this@CreateGroupInfoActivity.dip(91))
                     .transform(CenterCropTransform(), RoundedCornerTransform(7))
                     .apply(ImageOptions().placeholder(DrawableIds.ps_image_placeholder))
                     .into(mIvPhoto)

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshToolbarBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMixAdapter
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -16,6 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class GroupShoppingCartActivity : BaseActivity() {
 
@@ -35,13 +36,13 @@ class GroupShoppingCartActivity : BaseActivity() {
         // id is reassigned before each lookup so the exception below names the first view that
         // came back null.
         var id = ViewIds.mRvList
-        val rvList = z_2.t(id, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (rvList != null) {
             id = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+            val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
             if (smartRefresh != null) {
                 id = ViewIds.myToolbar
-                val toolbar = z_2.t(id, view) as MoYuToolbar?
+                val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                 if (toolbar != null) {
                     // The root is cast to ConstraintLayout; a layout with another root type fails
                     // here with ClassCastException.

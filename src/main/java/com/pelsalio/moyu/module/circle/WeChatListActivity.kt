@@ -9,7 +9,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding3
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.ChatGroupAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -25,6 +24,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class WeChatListActivity : BaseActivity() {
 
@@ -42,24 +43,24 @@ class WeChatListActivity : BaseActivity() {
         // As in the other screens, id tracks the view being looked up so the exception reports the
         // missing one.
         var id = ViewIds.mEmptyLayout
-        val emptyLayout = z_2.t(id, view)
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, id)
         if (emptyLayout != null) {
             // The empty-tip layout is bound as a nested binding rather than as a single view.
             val emptyBinding = EmptyTipBinding.bind(emptyLayout)
             id = ViewIds.mIvBg
-            val ivBg = z_2.t(id, view) as ImageView?
+            val ivBg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivBg != null) {
                 id = ViewIds.mIvTitle
-                val ivTitle = z_2.t(id, view) as ImageView?
+                val ivTitle = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (ivTitle != null) {
                     id = ViewIds.mRvList
-                    val rvList = z_2.t(id, view) as SwipeRecyclerView?
+                    val rvList = ViewBindings.findChildViewById<View>(view, id) as SwipeRecyclerView?
                     if (rvList != null) {
                         id = ViewIds.mSmartRefresh
-                        val smartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                        val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                         if (smartRefresh != null) {
                             id = ViewIds.myToolbar
-                            val toolbar = z_2.t(id, view) as MoYuToolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                             if (toolbar != null) {
                                 mBinding = SwipeListBinding3(
                                     view as ConstraintLayout, emptyBinding, ivBg, ivTitle,

@@ -16,7 +16,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.LocationPickerBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PunchPhotoAdapter
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.ExposureData
@@ -30,6 +29,8 @@ import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class PunchClockActivity : BaseActivity() {
     /**
@@ -153,7 +154,7 @@ class PunchClockActivity : BaseActivity() {
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
             // A missing view fails fast with its resource name instead of a null binding field.
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -176,7 +177,7 @@ class PunchClockActivity : BaseActivity() {
         setContentView(mBinding.root)
         // The window is sized and centred after setContentView.
         window.attributes.apply {
-            width = z_2.q(this@PunchClockActivity, 345)
+            width = this@PunchClockActivity.dip(345)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

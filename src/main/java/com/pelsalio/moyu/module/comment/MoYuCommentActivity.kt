@@ -14,7 +14,6 @@ import app.ui.binding.CommentBinding
 import app.ui.binding.EmptyTipBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CommentAdapter
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.bean.CommentQuery
@@ -33,6 +32,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Comment list for the query in the intent. Reloads come from pull-to-refresh and from EventBus
@@ -96,7 +97,7 @@ class MoYuCommentActivity : BaseActivity() {
         // Looks up a child view of the layout and fails if the layout lacks it
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         val CivIcon = findRequiredView<CircleImageView>(ViewIds.mCivIcon)
@@ -127,7 +128,7 @@ class MoYuCommentActivity : BaseActivity() {
         mBinding.mTvCommentNum.isSelected = true
 
         val params = mBinding.mTvCommentNum .layoutParams as ConstraintLayout.LayoutParams
-        params.setMargins(z_2.q(this, 44), this.getStatusBarHeight(), 0, 0)
+        params.setMargins(dip(44), this.getStatusBarHeight(), 0, 0)
         mBinding.mTvCommentNum.layoutParams = params
 
         //下拉刷新
@@ -174,7 +175,7 @@ class MoYuCommentActivity : BaseActivity() {
                 .load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto))
                 .placeholder(DrawableIds.ly_logo_fa)
                 .error(DrawableIds.ly_logo_fa)
-                .override(z_2.q(this, 32) ,z_2.q(this, 32))
+                .override(dip(32) ,dip(32))
                 .circleCrop().into(mBinding.mCivIcon)
         }
     }

@@ -9,7 +9,6 @@ import base.BaseActivity
 import cache.CacheStrategy
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.CommandDialog
 import com.pelsalio.moyu.bean.BlendResp
@@ -30,6 +29,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a paged list for one articleId near the stored longitude and latitude, with 10 items per
@@ -62,23 +62,23 @@ class NearbyPartnerActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_nearby_partner, null, false)
         // Look up every required view; the first missing one is reported by its resource name.
         var viewId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(viewId, view) as View?
+        val emptyView = ViewBindings.findChildViewById<View>(view, viewId) as View?
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             viewId = ViewIds.mIvBg
-            val ivBg = z_2.t(viewId, view) as ImageView?
+            val ivBg = ViewBindings.findChildViewById<View>(view, viewId) as ImageView?
             if (ivBg != null) {
                 viewId = ViewIds.mIvTitle
-                val ivTitle = z_2.t(viewId, view) as ImageView?
+                val ivTitle = ViewBindings.findChildViewById<View>(view, viewId) as ImageView?
                 if (ivTitle != null) {
                     viewId = ViewIds.mRvList
-                    val rvList = z_2.t(viewId, view) as SwipeRecyclerView?
+                    val rvList = ViewBindings.findChildViewById<View>(view, viewId) as SwipeRecyclerView?
                     if (rvList != null) {
                         viewId = ViewIds.mSmartRefresh
-                        val smartRefresh = z_2.t(viewId, view) as SmartRefreshLayout?
+                        val smartRefresh = ViewBindings.findChildViewById<View>(view, viewId) as SmartRefreshLayout?
                         if (smartRefresh != null) {
                             viewId = ViewIds.myToolbar
-                            val toolbar = z_2.t(viewId, view) as MoYuToolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, viewId) as MoYuToolbar?
                             if (toolbar != null) {
                                 // The binding is only assigned when every view was found; any miss
                                 // falls through to the exception below.

@@ -8,7 +8,6 @@ import androidx.fragment.app.commit
 import app.ui.binding.PageFragmentBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistListFragment
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import jp.wasabeef.glide.transformations.CropTransformation
+import androidx.viewbinding.ViewBindings
 
 /**
  * Full-screen page with a remote background and title image shown over a ReceptionistListFragment.
@@ -28,13 +28,13 @@ class NearbyTeamLeaderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = this.layoutInflater.inflate(R.layout.activity_nearby_team_leader, null, false)
         // Look up every view of the binding; the first missing one aborts with its resource name
-        val mFragmentLayout = z_2.t<FrameLayout>(R.id.mFragmentLayout, view)
+        val mFragmentLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mFragmentLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mFragmentLayout))
-        val mIvBg = z_2.t<ImageView>(R.id.mIvBg, view)
+        val mIvBg = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvBg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvBg))
-        val mIvTitle = z_2.t<ImageView>(R.id.mIvTitle, view)
+        val mIvTitle = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvTitle)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvTitle))
-        val myToolbar = z_2.t<MoYuToolbar>(R.id.myToolbar, view)
+        val myToolbar = ViewBindings.findChildViewById<MoYuToolbar>(view, R.id.myToolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.myToolbar))
         // The inflated root must be a ConstraintLayout, otherwise this cast throws.
         mBinding = PageFragmentBinding(view as ConstraintLayout, mFragmentLayout, mIvBg, mIvTitle, myToolbar)

@@ -10,7 +10,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.HeaderListBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
@@ -28,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import jp.wasabeef.glide.transformations.CropTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -51,18 +51,18 @@ class NearbyTravelersNewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = this.layoutInflater.inflate(R.layout.activity_nearby_traveler_new, null, false)
         // Look up every view of the binding; the first missing one aborts with its resource name
-        val mEmptyLayout = z_2.t<View>(R.id.mEmptyLayout, view)
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(view, R.id.mEmptyLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mEmptyLayout))
         val emptyBinding = EmptyTipBinding.bind(mEmptyLayout)
-        val mIvBg = z_2.t<ImageView>(R.id.mIvBg, view)
+        val mIvBg = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvBg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvBg))
-        val mIvTitle = z_2.t<ImageView>(R.id.mIvTitle, view)
+        val mIvTitle = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvTitle)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvTitle))
-        val mRvList = z_2.t<SwipeRecyclerView>(R.id.mRvList, view)
+        val mRvList = ViewBindings.findChildViewById<SwipeRecyclerView>(view, R.id.mRvList)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mRvList))
-        val mSmartRefresh = z_2.t<SmartRefreshLayout>(R.id.mSmartRefresh, view)
+        val mSmartRefresh = ViewBindings.findChildViewById<SmartRefreshLayout>(view, R.id.mSmartRefresh)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mSmartRefresh))
-        val myToolbar = z_2.t<MoYuToolbar>(R.id.myToolbar, view)
+        val myToolbar = ViewBindings.findChildViewById<MoYuToolbar>(view, R.id.myToolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.myToolbar))
         mBinding = HeaderListBinding(
             view as ConstraintLayout, emptyBinding, mIvBg, mIvTitle, mRvList, mSmartRefresh, myToolbar

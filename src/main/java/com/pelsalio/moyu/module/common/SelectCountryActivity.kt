@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.CityIndexBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.city.list.IndexableLayout
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.CountryCodeAdapter
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.ext.setLightStatusBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists country codes in an indexable layout. Tapping a country closes the page through
@@ -36,9 +36,9 @@ class SelectCountryActivity : BaseActivity() {
 
         val view = this.layoutInflater.inflate(R.layout.activity_select_country, null, false)
         // Look up every view of the binding; the first missing one aborts with its resource name
-        val mIndexLayout = z_2.t<IndexableLayout>(R.id.mIndexLayout, view)
+        val mIndexLayout = ViewBindings.findChildViewById<IndexableLayout>(view, R.id.mIndexLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIndexLayout))
-        val myToolbar = z_2.t<MoYuToolbar>(R.id.myToolbar, view)
+        val myToolbar = ViewBindings.findChildViewById<MoYuToolbar>(view, R.id.myToolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.myToolbar))
         mBinding = CityIndexBinding(view as ConstraintLayout, mIndexLayout, myToolbar)
         this.setContentView(this.mBinding.root)

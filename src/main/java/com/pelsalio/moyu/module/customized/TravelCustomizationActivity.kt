@@ -17,7 +17,6 @@ import app.ui.binding.CityItemBinding
 import app.ui.binding.CustomizeTripBinding
 import app.ui.binding.EmptyTipBinding
 import app.callback.CallbackDispatcher
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.ArticleCardAdapter
@@ -35,6 +34,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class TravelCustomizationActivity : BaseActivity() {
 
@@ -72,68 +73,68 @@ class TravelCustomizationActivity : BaseActivity() {
         // The block yields null at the first view that is absent or of another type. viewId then
         // still holds that view's id, and the throw below reports it by resource name.
         val binding = run {
-            val mBanner = z_2.t(viewId, rootView) as MoYuBannerView? ?: return@run null
+            val mBanner = ViewBindings.findChildViewById<View>(rootView, viewId) as MoYuBannerView? ?: return@run null
             viewId = ViewIds.mCbNeed
-            val mCbNeed = z_2.t(viewId, rootView) as CheckBox? ?: return@run null
+            val mCbNeed = ViewBindings.findChildViewById<View>(rootView, viewId) as CheckBox? ?: return@run null
             viewId = ViewIds.mEmptyLayout
-            val mEmptyLayout = z_2.t(viewId, rootView) ?: return@run null
+            val mEmptyLayout = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             val emptyLayoutBinding = EmptyTipBinding.bind(mEmptyLayout)
             viewId = ViewIds.mGroupTeam
-            val mGroupTeam = z_2.t(viewId, rootView) as Group? ?: return@run null
+            val mGroupTeam = ViewBindings.findChildViewById<View>(rootView, viewId) as Group? ?: return@run null
             viewId = ViewIds.mIvHot
-            val mIvHot = z_2.t(viewId, rootView) as ImageView? ?: return@run null
+            val mIvHot = ViewBindings.findChildViewById<View>(rootView, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mIvLeftBg
-            val mIvLeftBg = z_2.t(viewId, rootView) as ImageView? ?: return@run null
+            val mIvLeftBg = ViewBindings.findChildViewById<View>(rootView, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mIvRightBg
-            val mIvRightBg = z_2.t(viewId, rootView) as ImageView? ?: return@run null
+            val mIvRightBg = ViewBindings.findChildViewById<View>(rootView, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mIvTip
-            val mIvTip = z_2.t(viewId, rootView) as ImageView? ?: return@run null
+            val mIvTip = ViewBindings.findChildViewById<View>(rootView, viewId) as ImageView? ?: return@run null
             viewId = ViewIds.mRvHotCity
-            val mRvHotCity = z_2.t(viewId, rootView) as RecyclerView? ?: return@run null
+            val mRvHotCity = ViewBindings.findChildViewById<View>(rootView, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mRvList
-            val mRvList = z_2.t(viewId, rootView) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(rootView, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mRvReception
-            val mRvReception = z_2.t(viewId, rootView) as RecyclerView? ?: return@run null
+            val mRvReception = ViewBindings.findChildViewById<View>(rootView, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mScrollView
-            val mScrollView = z_2.t(viewId, rootView) as NestedScrollView? ?: return@run null
+            val mScrollView = ViewBindings.findChildViewById<View>(rootView, viewId) as NestedScrollView? ?: return@run null
             viewId = ViewIds.mShadowLayout
-            val mShadowLayout = z_2.t(viewId, rootView) as ShadowLayout? ?: return@run null
+            val mShadowLayout = ViewBindings.findChildViewById<View>(rootView, viewId) as ShadowLayout? ?: return@run null
             viewId = ViewIds.mTvCustomizeNow
-            val mTvCustomizeNow = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvCustomizeNow = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvDestination
-            val mTvDestination = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvDestination = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvLeftDesc
-            val mTvLeftDesc = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvLeftDesc = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvLeftTitle
-            val mTvLeftTitle = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvLeftTitle = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvMore
-            val mTvMore = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvMore = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvPersonNum
-            val mTvPersonNum = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvPersonNum = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvPrice
-            val mTvPrice = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvPrice = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvRightDesc
-            val mTvRightDesc = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvRightDesc = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvRightTitle
-            val mTvRightTitle = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvRightTitle = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvSafe
-            val mTvSafe = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvSafe = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvWantToGo
-            val mTvWantToGo = z_2.t(viewId, rootView) as TextView? ?: return@run null
+            val mTvWantToGo = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mViewLeftClick
-            val mViewLeftClick = z_2.t(viewId, rootView) ?: return@run null
+            val mViewLeftClick = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.mViewLine
-            val mViewLine = z_2.t(viewId, rootView) ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.mViewLine2
-            val mViewLine2 = z_2.t(viewId, rootView) ?: return@run null
+            val mViewLine2 = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.mViewLineCenter
-            val mViewLineCenter = z_2.t(viewId, rootView) ?: return@run null
+            val mViewLineCenter = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.mViewRightClick
-            val mViewRightClick = z_2.t(viewId, rootView) ?: return@run null
+            val mViewRightClick = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.mViewTop
-            val mViewTop = z_2.t(viewId, rootView) ?: return@run null
+            val mViewTop = ViewBindings.findChildViewById<View>(rootView, viewId) ?: return@run null
             viewId = ViewIds.myToolbar
-            val myToolbar = z_2.t(viewId, rootView) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(rootView, viewId) as MoYuToolbar? ?: return@run null
             CustomizeTripBinding(
                 rootView as FullFrameLayout,
                 mBanner, mCbNeed, emptyLayoutBinding, mGroupTeam, mIvHot, mIvLeftBg,
@@ -341,10 +342,10 @@ class TravelCustomizationActivity : BaseActivity() {
                 binding.mTvCity.setCompoundDrawables(img, null, null, null)
                 // Top-three rows use 8 on each side and the others use 10, presumably to balance
                 // the width the icon takes.
-                binding.mTvCity.setPadding(z_2.q(activity, 8), 0, z_2.q(activity, 8), 0)
+                binding.mTvCity.setPadding(activity.dip(8), 0, activity.dip(8), 0)
             } else {
                 binding.mTvCity.setCompoundDrawables(null, null, null, null)
-                binding.mTvCity.setPadding(z_2.q(activity, 10), 0, z_2.q(activity, 10), 0)
+                binding.mTvCity.setPadding(activity.dip(10), 0, activity.dip(10), 0)
             }
         }
 

@@ -3,11 +3,11 @@ package com.pelsalio.moyu.module.footprint
 import android.view.View
 import app.ids.DrawableIds
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.ActionDispatcher
+import com.pelsalio.moyu.ext.dip
 
 /**
  * FootprintListActivity 列表加载函数
@@ -31,7 +31,7 @@ internal suspend fun FootprintListActivity.getList() {
                     // 加载用户头像
                     val photo = userBaseVo.photo
                     // 头像尺寸 39dp
-                    val avatarSize = z_2.q(this, 39)
+                    val avatarSize = dip(39)
                     // The same logo is used as placeholder and error image, so a failed or missing
                     // photo still shows it.
                     Glide.with(this)

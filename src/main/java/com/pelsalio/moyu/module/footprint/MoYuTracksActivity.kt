@@ -14,7 +14,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.RankingProfileBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterCountry
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.Country
@@ -29,6 +28,7 @@ import com.pelsalio.moyu.widget.FoldTextView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.FootprintShareDialog
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
 
 /**
  * 足迹详情页
@@ -72,30 +72,30 @@ class MoYuTracksActivity : BaseActivity() {
 
         // Any lookup that yields null stops onCreate with a NullPointerException naming the
         // missing resource ID.
-        val mCivIcon: CircleImageView = z_2.t(ViewIds.mCivIcon, inflate) ?: missingView(ViewIds.mCivIcon)
-        val mFTvCity: FoldTextView = z_2.t(ViewIds.mFTvCity, inflate) ?: missingView(ViewIds.mFTvCity)
-        val mFTvProvince: FoldTextView = z_2.t(ViewIds.mFTvProvince, inflate) ?: missingView(ViewIds.mFTvProvince)
-        val mGroupRanking: Group = z_2.t(ViewIds.mGroupRanking, inflate) ?: missingView(ViewIds.mGroupRanking)
-        val mIvBack: ImageView = z_2.t(ViewIds.mIvBack, inflate) ?: missingView(ViewIds.mIvBack)
-        val mIvRanking: ImageView = z_2.t(ViewIds.mIvRanking, inflate) ?: missingView(ViewIds.mIvRanking)
-        val mIvShare: ImageView = z_2.t(ViewIds.mIvShare, inflate) ?: missingView(ViewIds.mIvShare)
-        val mLightLayout: ConstraintLayout = z_2.t(ViewIds.mLightLayout, inflate) ?: missingView(ViewIds.mLightLayout)
-        val mListLayout: ConstraintLayout = z_2.t(ViewIds.mListLayout, inflate) ?: missingView(ViewIds.mListLayout)
-        val mRvCountry: RecyclerView = z_2.t(ViewIds.mRvCountry, inflate) ?: missingView(ViewIds.mRvCountry)
-        val mTvAdd: TextView = z_2.t(ViewIds.mTvAdd, inflate) ?: missingView(ViewIds.mTvAdd)
+        val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mCivIcon) ?: missingView(ViewIds.mCivIcon)
+        val mFTvCity: FoldTextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mFTvCity) ?: missingView(ViewIds.mFTvCity)
+        val mFTvProvince: FoldTextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mFTvProvince) ?: missingView(ViewIds.mFTvProvince)
+        val mGroupRanking: Group = ViewBindings.findChildViewById<View>(inflate, ViewIds.mGroupRanking) ?: missingView(ViewIds.mGroupRanking)
+        val mIvBack: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvBack) ?: missingView(ViewIds.mIvBack)
+        val mIvRanking: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvRanking) ?: missingView(ViewIds.mIvRanking)
+        val mIvShare: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvShare) ?: missingView(ViewIds.mIvShare)
+        val mLightLayout: ConstraintLayout = ViewBindings.findChildViewById<View>(inflate, ViewIds.mLightLayout) ?: missingView(ViewIds.mLightLayout)
+        val mListLayout: ConstraintLayout = ViewBindings.findChildViewById<View>(inflate, ViewIds.mListLayout) ?: missingView(ViewIds.mListLayout)
+        val mRvCountry: RecyclerView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mRvCountry) ?: missingView(ViewIds.mRvCountry)
+        val mTvAdd: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvAdd) ?: missingView(ViewIds.mTvAdd)
         val mTvAdministrative: TextView =
-            z_2.t(ViewIds.mTvAdministrative, inflate) ?: missingView(ViewIds.mTvAdministrative)
-        val mTvCities: TextView = z_2.t(ViewIds.mTvCities, inflate) ?: missingView(ViewIds.mTvCities)
-        val mTvCity: TextView = z_2.t(ViewIds.mTvCity, inflate) ?: missingView(ViewIds.mTvCity)
-        val mTvCountry: TextView = z_2.t(ViewIds.mTvCountry, inflate) ?: missingView(ViewIds.mTvCountry)
-        val mTvLighten: TextView = z_2.t(ViewIds.mTvLighten, inflate) ?: missingView(ViewIds.mTvLighten)
-        val mTvRanking: TextView = z_2.t(ViewIds.mTvRanking, inflate) ?: missingView(ViewIds.mTvRanking)
+            ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvAdministrative) ?: missingView(ViewIds.mTvAdministrative)
+        val mTvCities: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCities) ?: missingView(ViewIds.mTvCities)
+        val mTvCity: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCity) ?: missingView(ViewIds.mTvCity)
+        val mTvCountry: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCountry) ?: missingView(ViewIds.mTvCountry)
+        val mTvLighten: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvLighten) ?: missingView(ViewIds.mTvLighten)
+        val mTvRanking: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvRanking) ?: missingView(ViewIds.mTvRanking)
         val mTvRankingValue: TextView =
-            z_2.t(ViewIds.mTvRankingValue, inflate) ?: missingView(ViewIds.mTvRankingValue)
-        val mTvTitle: TextView = z_2.t(ViewIds.mTvTitle, inflate) ?: missingView(ViewIds.mTvTitle)
-        val mUserName: TextView = z_2.t(ViewIds.mUserName, inflate) ?: missingView(ViewIds.mUserName)
-        val mViewTopBar: View = z_2.t(ViewIds.mViewTopBar, inflate) ?: missingView(ViewIds.mViewTopBar)
-        val myToolbar: MoYuToolbar = z_2.t(ViewIds.myToolbar, inflate) ?: missingView(ViewIds.myToolbar)
+            ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvRankingValue) ?: missingView(ViewIds.mTvRankingValue)
+        val mTvTitle: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) ?: missingView(ViewIds.mTvTitle)
+        val mUserName: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mUserName) ?: missingView(ViewIds.mUserName)
+        val mViewTopBar: View = ViewBindings.findChildViewById<View>(inflate, ViewIds.mViewTopBar) ?: missingView(ViewIds.mViewTopBar)
+        val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(inflate, ViewIds.myToolbar) ?: missingView(ViewIds.myToolbar)
 
         mBinding = RankingProfileBinding(
             inflate as FrameLayout,

@@ -8,12 +8,12 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseFragment
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.utils.RequestExecutor
 import app.ui.binding.WebServiceBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class FragmentGiftRules : BaseFragment() {
 
@@ -40,10 +40,10 @@ class FragmentGiftRules : BaseFragment() {
         )
         // Look up each child view; a missing one is reported by its resource name
         var missingId = ViewIds.mTvService
-        val mTvService = z_2.t(missingId, root) as TextView?
+        val mTvService = ViewBindings.findChildViewById<View>(root, missingId) as TextView?
         if (mTvService != null) {
             missingId = ViewIds.mWebView
-            val mWebView = z_2.t(missingId, root) as WebView?
+            val mWebView = ViewBindings.findChildViewById<View>(root, missingId) as WebView?
             if (mWebView != null) {
                 // The binding is assigned only once both views are found. onViewCreated relies on
                 // this having happened.

@@ -13,11 +13,12 @@ import base.BaseActivity
 import binding.TabPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import app.dispatch.CallbackDispatcher
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.dip
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class GiftRulesAndRecordsActivity : BaseActivity() {
 
@@ -35,10 +36,10 @@ class GiftRulesAndRecordsActivity : BaseActivity() {
         var missingId = ViewIds.mTabLayout
         // Each lookup overwrites missingId first, so if the throw below is reached, it names the
         // view whose lookup returned null.
-        val tabLayout = z_2.t(missingId, view) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(view, missingId) as TabLayout?
         if (tabLayout != null) {
             missingId = ViewIds.mViewPager2
-            val viewPager = z_2.t(missingId, view) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById<View>(view, missingId) as ViewPager2?
             if (viewPager != null) {
                 mBinding = TabPagerBinding(view as LinearLayout, tabLayout, viewPager)
                 setContentView(mBinding.rootView)

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.GroupMemberAdapter2
 import com.pelsalio.moyu.entity.MemberUser
@@ -30,6 +29,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import app.ui.binding.ForbidLiftSelectBinding
 import org.jetbrains.anko.startActivityForResult
+import androidx.viewbinding.ViewBindings
 
 /**
  * Two tabs share one search box and one "selected" strip: page 0 picks members to mute, page 1
@@ -62,25 +62,25 @@ class ForbiddenWordsActivity : BaseActivity() {
         // Each ID is assigned before its lookup, so when a lookup returns null, the exception
         // names that exact view.
         mBinding = run {
-            val etSearch = z_2.t(missingId, view) as EditText? ?: return@run null
+            val etSearch = ViewBindings.findChildViewById<View>(view, missingId) as EditText? ?: return@run null
             missingId = R.id.mRadioGroup
-            val radioGroup = z_2.t(missingId, view) as RadioGroup? ?: return@run null
+            val radioGroup = ViewBindings.findChildViewById<View>(view, missingId) as RadioGroup? ?: return@run null
             missingId = R.id.mRbForbidden
-            val rbForbidden = z_2.t(missingId, view) as RadioButton? ?: return@run null
+            val rbForbidden = ViewBindings.findChildViewById<View>(view, missingId) as RadioButton? ?: return@run null
             missingId = R.id.mRbLift
-            val rbLift = z_2.t(missingId, view) as RadioButton? ?: return@run null
+            val rbLift = ViewBindings.findChildViewById<View>(view, missingId) as RadioButton? ?: return@run null
             missingId = R.id.mRvSelect
-            val rvSelect = z_2.t(missingId, view) as RecyclerView? ?: return@run null
+            val rvSelect = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run null
             missingId = R.id.mTitle
-            val title = z_2.t(missingId, view) as TextView? ?: return@run null
+            val title = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvCancel
-            val tvCancel = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvCancel = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvComplete
-            val tvComplete = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvComplete = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mViewLine
-            val viewLine: View = z_2.t(missingId, view) ?: return@run null
+            val viewLine: View = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run null
             missingId = R.id.mViewPage2
-            val viewPage2 = z_2.t(missingId, view) as ViewPager2? ?: return@run null
+            val viewPage2 = ViewBindings.findChildViewById<View>(view, missingId) as ViewPager2? ?: return@run null
             ForbidLiftSelectBinding(
                 view as ConstraintLayout, etSearch, radioGroup, rbForbidden, rbLift,
                 rvSelect, title, tvCancel, tvComplete, viewLine, viewPage2

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.ForbiddenWordsAdapter
 import com.pelsalio.moyu.bean.HotKey
@@ -15,6 +14,8 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ui.binding.ListOkBinding
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Duration picker for ForbiddenWordsActivity; it returns the chosen value as the Int extra
@@ -33,11 +34,11 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
         // Look up every required child view; the first missing one is reported by its resource name
         var missingId = R.id.mRvList
         mBinding = run {
-            val rvList = z_2.t(missingId, view) as RecyclerView? ?: return@run null
+            val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run null
             missingId = R.id.mTvOk
-            val tvOk = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvOk = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.myToolbar
-            val toolbar = z_2.t(missingId, view) as MoYuToolbar? ?: return@run null
+            val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@run null
             ListOkBinding(view as ConstraintLayout, rvList, tvOk, toolbar)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         setContentView(mBinding.root)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchSelectBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupAddAdminAdapter
 import com.pelsalio.moyu.adapter.GroupMemberAdapter2
 import com.pelsalio.moyu.entity.MemberUser
@@ -28,6 +27,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class GroupAddAdminActivity : BaseActivity() {
     private lateinit var mBinding: SearchSelectBinding
@@ -57,19 +58,19 @@ class GroupAddAdminActivity : BaseActivity() {
         // Id of the view currently looked up, reported if it is missing
         var viewId = ViewIds.mEtSearch
         mBinding = run {
-            val etSearch = z_2.t(viewId, root) as EditText? ?: return@run null
+            val etSearch = ViewBindings.findChildViewById<View>(root, viewId) as EditText? ?: return@run null
             viewId = ViewIds.mRvList
-            val rvList = z_2.t(viewId, root) as RecyclerView? ?: return@run null
+            val rvList = ViewBindings.findChildViewById<View>(root, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mRvSelect
-            val rvSelect = z_2.t(viewId, root) as RecyclerView? ?: return@run null
+            val rvSelect = ViewBindings.findChildViewById<View>(root, viewId) as RecyclerView? ?: return@run null
             viewId = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(viewId, root) as SmartRefreshLayout? ?: return@run null
+            val smartRefresh = ViewBindings.findChildViewById<View>(root, viewId) as SmartRefreshLayout? ?: return@run null
             viewId = ViewIds.mTitle
-            val title = z_2.t(viewId, root) as TextView? ?: return@run null
+            val title = ViewBindings.findChildViewById<View>(root, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvCancel
-            val tvCancel = z_2.t(viewId, root) as TextView? ?: return@run null
+            val tvCancel = ViewBindings.findChildViewById<View>(root, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mTvComplete
-            val tvComplete = z_2.t(viewId, root) as TextView? ?: return@run null
+            val tvComplete = ViewBindings.findChildViewById<View>(root, viewId) as TextView? ?: return@run null
             SearchSelectBinding(root as ConstraintLayout, etSearch, rvList, rvSelect, smartRefresh, title, tvCancel, tvComplete)
         } ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(viewId))
         setContentView(mBinding.root)

@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ArticleDetailBinding2
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupAdminMemberAdapter
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.MemberUser
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 /**
  * 群管理员：展示基础信息以及成员列表
@@ -50,22 +50,22 @@ class GroupAdminActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_group_admin, null, false)
         // 逐个查找布局中的必需控件，缺失时抛出异常
         var id = ViewIds.mIvImg
-        val ivImg = z_2.t(id, view) as ImageView?
+        val ivImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (ivImg != null) {
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 id = ViewIds.mTvContent
-                val tvContent = z_2.t(id, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvContent != null) {
                     id = ViewIds.mTvTitle
-                    val tvTitle = z_2.t(id, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvTitle != null) {
                         id = ViewIds.mViewLine
-                        val viewLine: View? = z_2.t(id, view)
+                        val viewLine: View? = ViewBindings.findChildViewById(view, id)
                         if (viewLine != null) {
                             id = ViewIds.myToolbar
-                            val toolbar = z_2.t(id, view) as MoYuToolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                             if (toolbar != null) {
                                 mBinding = ArticleDetailBinding2(
                                     view as ConstraintLayout, ivImg, rvList, tvContent, tvTitle, viewLine, toolbar

@@ -13,7 +13,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.CoinPaymentBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.GroupInfoDto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
+import androidx.viewbinding.ViewBindings
 
 /**
  * 群付费进群设置界面：可设置金额
@@ -51,34 +51,34 @@ class GroupEditPaidActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_group_edit_paid, null, false)
         // 逐个查找布局中的必需控件，缺失时抛出异常
         var id = ViewIds.mEtCoin
-        val etCoin = z_2.t(id, view) as EditText?
+        val etCoin = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (etCoin != null) {
             id = ViewIds.mGroupSwitch
-            val groupSwitch = z_2.t(id, view) as Group?
+            val groupSwitch = ViewBindings.findChildViewById<View>(view, id) as Group?
             if (groupSwitch != null) {
                 id = ViewIds.mSwitch
-                val switch = z_2.t(id, view) as Switch?
+                val switch = ViewBindings.findChildViewById<View>(view, id) as Switch?
                 if (switch != null) {
                     id = ViewIds.mTvAmount
-                    val tvAmount = z_2.t(id, view) as TextView?
+                    val tvAmount = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvAmount != null) {
                         id = ViewIds.mTvCoin
-                        val tvCoin = z_2.t(id, view) as TextView?
+                        val tvCoin = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvCoin != null) {
                             id = ViewIds.mTvPaid
-                            val tvPaid = z_2.t(id, view) as TextView?
+                            val tvPaid = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvPaid != null) {
                                 id = ViewIds.mTvTip
-                                val tvTip = z_2.t(id, view) as TextView?
+                                val tvTip = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (tvTip != null) {
                                     id = ViewIds.mView
-                                    val mView: View? = z_2.t(id, view)
+                                    val mView: View? = ViewBindings.findChildViewById(view, id)
                                     if (mView != null) {
                                         id = ViewIds.mViewLine
-                                        val viewLine: View? = z_2.t(id, view)
+                                        val viewLine: View? = ViewBindings.findChildViewById(view, id)
                                         if (viewLine != null) {
                                             id = ViewIds.myToolbar
-                                            val toolbar = z_2.t(id, view) as MoYuToolbar?
+                                            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                                             if (toolbar != null) {
                                                 mBinding = CoinPaymentBinding(
                                                     view as ConstraintLayout, etCoin, groupSwitch, switch,

@@ -20,7 +20,6 @@ import transform.CenterCropTransform
 import listener.OnItemClickListener2
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.message.GroupMemberNoticeActivity
 import com.pelsalio.moyu.activity.message.GroupNoticeActivity
@@ -60,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import permission.PermissionUtils
+import androidx.viewbinding.ViewBindings
 
 /** 群组详情页 */
 class GroupMainActivity : BaseActivity() {
@@ -223,54 +223,54 @@ class GroupMainActivity : BaseActivity() {
         // each lookup, so it names the view that failed. A view of the wrong type throws
         // ClassCastException instead.
         val inflated = run bind@{
-            val mBanner = z_2.t(missingId, view) as MoYuBannerView? ?: return@bind null
+            val mBanner = ViewBindings.findChildViewById<View>(view, missingId) as MoYuBannerView? ?: return@bind null
             missingId = ViewIds.mGroupActivity
-            val mGroupActivity = z_2.t(missingId, view) as Group? ?: return@bind null
+            val mGroupActivity = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mGroupDetailLayout
-            val mGroupDetailLayout = z_2.t(missingId, view) as ConstraintLayout? ?: return@bind null
+            val mGroupDetailLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.mGroupNotice
-            val mGroupNotice = z_2.t(missingId, view) as Group? ?: return@bind null
+            val mGroupNotice = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mIvIcon
-            val mIvIcon = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvIconBg
-            val mIvIconBg = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvIconBg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvRecommendTitle
-            val mIvRecommendTitle = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvRecommendTitle = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mNestScroll
-            val mNestScroll = z_2.t(missingId, view) as NestedScrollView? ?: return@bind null
+            val mNestScroll = ViewBindings.findChildViewById<View>(view, missingId) as NestedScrollView? ?: return@bind null
             // The root is cast without a check and passed twice: once as the binding root and once
             // as mRootView.
             val mRootView = view as LinearLayout
             missingId = ViewIds.mRvActivityList
-            val mRvActivityList = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvActivityList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvCoupon
-            val mRvCoupon = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvCoupon = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvMembers
-            val mRvMembers = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvMembers = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout? ?: return@bind null
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout? ?: return@bind null
             missingId = ViewIds.mTvGroupNotice
-            val mTvGroupNotice = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvGroupNotice = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvJoin
-            val mTvJoin = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvJoin = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvMan
-            val mTvMan = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvMan = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvMore
-            val mTvMore = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvMore = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvName
-            val mTvName = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvNumberNum
-            val mTvNumberNum = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvNumberNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvSignature
-            val mTvSignature = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvSignature = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvWoman
-            val mTvWoman = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvWoman = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewLine8
-            val mViewLine8 = z_2.t(missingId, view) as View? ?: return@bind null
+            val mViewLine8 = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
             missingId = ViewIds.mViewLineNotice
-            val mViewLineNotice = z_2.t(missingId, view) as View? ?: return@bind null
+            val mViewLineNotice = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
             missingId = ViewIds.myToolbar
-            val myToolbar = z_2.t(missingId, view) as MoYuToolbar? ?: return@bind null
+            val myToolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@bind null
             GroupDetailBinding(
                 mRootView, mBanner, mGroupActivity, mGroupDetailLayout, mGroupNotice, mIvIcon,
                 mIvIconBg, mIvRecommendTitle, mNestScroll, mRootView, mRvActivityList,

@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.SearchListBinding6
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMemberAdapter4
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -23,6 +22,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class GroupMemberListActivity : BaseActivity() {
     private lateinit var mBinding: SearchListBinding6
@@ -47,16 +48,16 @@ class GroupMemberListActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_group_member_list, null, false)
         // 逐个查找布局中的必需控件，缺失时抛出异常
         var id = ViewIds.mEtSearch
-        val etSearch = z_2.t(id, view) as EditText?
+        val etSearch = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (etSearch != null) {
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 id = ViewIds.mSmartRefresh
-                val smartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                 if (smartRefresh != null) {
                     id = ViewIds.myToolbar
-                    val toolbar = z_2.t(id, view) as MoYuToolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                     if (toolbar != null) {
                         mBinding = SearchListBinding6(view as ConstraintLayout, etSearch, rvList, smartRefresh, toolbar)
                         setContentView(mBinding.root)

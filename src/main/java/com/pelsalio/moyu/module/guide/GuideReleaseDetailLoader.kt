@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.guide
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuideImageAdapter
 import com.pelsalio.moyu.adapter.RemarkAdapter2
@@ -14,6 +13,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import com.alibaba.fastjson.parser.a_2
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Fills the guide service detail screen from one detail request. Nothing is shown or wired until
@@ -38,7 +38,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
 
         // Load top image
         ClickDismissListener.loadGlideImage(MediaFileUtils, guide?.photo, glide)
-            .override(z_2.q(activity, 375), z_2.q(activity, 200))
+            .override(activity.dip(375), activity.dip(200))
             .b()
             .into(activity.mBinding.mIvTop)
 
@@ -65,7 +65,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
         }
 
         Glide.with(activity).load(MediaFileUtils.toFullUrl(guide?.userPhoto))
-            .override(z_2.q(activity, 60), z_2.q(activity, 60))
+            .override(activity.dip(60), activity.dip(60))
             .b()
             .into(activity.mBinding.mCivUserIcon)
         activity.mBinding.mTvName.text = (guide?.userName ?: "")

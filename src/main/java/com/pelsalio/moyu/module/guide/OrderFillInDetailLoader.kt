@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
@@ -11,6 +10,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.alibaba.fastjson.parser.a_2
 import transform.CenterCropTransform
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Uses the same detail request as GuideReleaseDetailLoader, with the same "type" value.
@@ -33,7 +33,7 @@ class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) 
         // One pixel size is used for both sides. The image is loaded as a square, centre-cropped,
         // then given rounded corners.
         val scaleDp = 73
-        val scalePx = z_2.q(activity, scaleDp)
+        val scalePx = activity.dip(scaleDp)
 
         // Load the service image
         ClickDismissListener.loadGlideImage(MediaFileUtils, pgs?.photo, glide)

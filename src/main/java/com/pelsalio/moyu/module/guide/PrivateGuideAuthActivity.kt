@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.WebPageBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 私导的健全
@@ -27,13 +27,13 @@ class PrivateGuideAuthActivity : BaseActivity() {
         // Each required child view is looked up in turn; the first missing one is reported by its resource name
         var missingId = ViewIds.mIvImmediateEntry
         val binding = run {
-            val mIvImmediateEntry: ImageView = z_2.t(missingId, rootView) ?: return@run null
+            val mIvImmediateEntry: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewBottom
-            val mViewBottom: View = z_2.t(missingId, rootView) ?: return@run null
+            val mViewBottom: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mWebView
-            val mWebView: WebView = z_2.t(missingId, rootView) ?: return@run null
+            val mWebView: WebView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.myToolbar
-            val myToolbar: MoYuToolbar = z_2.t(missingId, rootView) ?: return@run null
+            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             // The cast throws ClassCastException if the layout's root is not a ConstraintLayout; a
             // missing child reaches the throw below instead.
             WebPageBinding(rootView as ConstraintLayout, mIvImmediateEntry, mViewBottom, mWebView, myToolbar)

@@ -17,7 +17,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.UserProfileBinding
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuideServiceAdapter
 import com.pelsalio.moyu.bean.GuideService
@@ -36,6 +35,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import kotlin.math.absoluteValue
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 私人导游 - 用户主页
@@ -75,7 +76,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
         fun <T : View> requireView(id: Int): T {
             // Fails fast with the resource name of any view the layout lacks.
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, rootView) as T?
+            return ViewBindings.findChildViewById<View>(rootView, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rootView.resources.getResourceName(id)
                 )
@@ -122,11 +123,11 @@ class PrivateGuideHomeActivity : BaseActivity() {
         )
         setContentView(mBinding.root)
         // 工具栏高度占满状态栏
-        mBinding.mCollapsingLayout.minimumHeight = z_2.q(this, 44) + getStatusBarHeight(this)
+        mBinding.mCollapsingLayout.minimumHeight = dip(44) + getStatusBarHeight(this)
         // 标识icon偏移
         val params = mBinding.mCivIcon.layoutParams as CollapsingToolbarLayout.LayoutParams
         // The top margin includes the status bar height so the icon sits below the status bar.
-        params.setMargins(0, z_2.q(this, 7) + getStatusBarHeight(this), 0, 0)
+        params.setMargins(0, dip(7) + getStatusBarHeight(this), 0, 0)
 
         // 初始化列表
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)

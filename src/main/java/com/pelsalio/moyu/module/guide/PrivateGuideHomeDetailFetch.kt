@@ -3,12 +3,12 @@ package com.pelsalio.moyu.module.guide
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.RemarkAdapter
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Views are only updated when code is 200. Any other code leaves the screen as it was.
@@ -23,17 +23,17 @@ internal suspend fun PrivateGuideHomeActivity.fetchPrivateGuideHomeDetail() {
         // 加载背景图
         Glide.with(this)
             .load(MediaFileUtils.toFullUrl(model.data?.authImg))
-            .override(z_2.q(this, 375), z_2.q(this, 215))
+            .override(dip(375), dip(215))
             .centerCrop()
             .into(mBinding.mIvBg)
         // 加载用户头像
         Glide.with(this).load(MediaFileUtils.toFullUrl(model.data?.createUserPhoto))
-            .override(z_2.q(this, 68), z_2.q(this, 68))
+            .override(dip(68), dip(68))
             .centerCrop()
             .into(mBinding.mCivUserIcon)
         // The same avatar is loaded a second time at a smaller size for the second icon view.
         Glide.with(this).load(MediaFileUtils.toFullUrl(model.data?.createUserPhoto))
-            .override(z_2.q(this, 29), z_2.q(this, 29))
+            .override(dip(29), dip(29))
             .centerCrop()
             .into(mBinding.mCivIcon)
         // A null name leaves just the greeting prefix.

@@ -14,7 +14,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.OrderCenterBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.adapter.GuideServiceAdapter2
@@ -35,6 +34,8 @@ import app.ids.ViewIds
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.math.abs
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideMainActivity : BaseActivity() {
 
@@ -69,44 +70,44 @@ class PrivateGuideMainActivity : BaseActivity() {
         // Each required child view is looked up in turn; the first missing one is reported by its resource name
         var missingId = ViewIds.mAppBarLayout
         val binding = run {
-            val mAppBarLayout: MoYuAppbarLayout = z_2.t(missingId, rootView) ?: return@run null
+            val mAppBarLayout: MoYuAppbarLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mCivIcon
-            val mCivIcon: CircleImageView = z_2.t(missingId, rootView) ?: return@run null
+            val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mCollapsingLayout
-            val mCollapsingLayout: CollapsingToolbarLayout = z_2.t(missingId, rootView) ?: return@run null
+            val mCollapsingLayout: CollapsingToolbarLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mEmptyLayout
-            val mEmptyLayoutView: View = z_2.t(missingId, rootView) ?: return@run null
+            val mEmptyLayoutView: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             val mEmptyLayout = EmptyTipBinding.bind(mEmptyLayoutView)
             missingId = ViewIds.mImgPublish
-            val mImgPublish: ImageView = z_2.t(missingId, rootView) ?: return@run null
+            val mImgPublish: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mIvBg
-            val mIvBg: ImageView = z_2.t(missingId, rootView) ?: return@run null
+            val mIvBg: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mRvList
-            val mRvList: RecyclerView = z_2.t(missingId, rootView) ?: return@run null
+            val mRvList: RecyclerView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mShadowLayout
-            val mShadowLayout: ShadowLayout = z_2.t(missingId, rootView) ?: return@run null
+            val mShadowLayout: ShadowLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh: SmartRefreshLayout = z_2.t(missingId, rootView) ?: return@run null
+            val mSmartRefresh: SmartRefreshLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvEffectiveDate
-            val mTvEffectiveDate: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvEffectiveDate: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvGuideOrder
-            val mTvGuideOrder: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvGuideOrder: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvName
-            val mTvName: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvName: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvObligation
-            val mTvObligation: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvObligation: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvProcessing
-            val mTvProcessing: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvProcessing: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvRefund
-            val mTvRefund: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvRefund: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvSeeAll
-            val mTvSeeAll: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvSeeAll: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvToBeCompleted
-            val mTvToBeCompleted: TextView = z_2.t(missingId, rootView) ?: return@run null
+            val mTvToBeCompleted: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewLine
-            val mViewLine: View = z_2.t(missingId, rootView) ?: return@run null
+            val mViewLine: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.myToolbar
-            val myToolbar: MoYuToolbar = z_2.t(missingId, rootView) ?: return@run null
+            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             OrderCenterBinding(
                 rootView as CoordinatorLayout, mAppBarLayout, mCivIcon, mCollapsingLayout, mEmptyLayout,
                 mImgPublish, mIvBg, mRvList, mShadowLayout, mSmartRefresh, mTvEffectiveDate, mTvGuideOrder,
@@ -121,7 +122,7 @@ class PrivateGuideMainActivity : BaseActivity() {
         val statusBarHeight = getStatusBarHeight(this@PrivateGuideMainActivity)
         // The collapsed height adds the status bar height because the layout extends beneath the
         // status bar; without it the pinned toolbar would sit under the status icons.
-        mBinding.mCollapsingLayout.minimumHeight = z_2.q(this@PrivateGuideMainActivity, 44) + statusBarHeight
+        mBinding.mCollapsingLayout.minimumHeight = this@PrivateGuideMainActivity.dip(44) + statusBarHeight
         mBinding.myToolbar.setLeftIconClick {
             finish()
         }

@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.module.guide
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 internal suspend fun PrivateGuideMainActivity.fetchPrivateGuideDetail() {
     // The stored user id is used here, not one passed to the activity.
@@ -20,13 +20,13 @@ internal suspend fun PrivateGuideMainActivity.fetchPrivateGuideDetail() {
         // 加载背景图
         Glide.with(this)
             .load(MediaFileUtils.toFullUrl(model.data?.authImg))
-            .override(z_2.q(this, 375), z_2.q(this, 283))
+            .override(dip(375), dip(283))
             .centerCrop()
             .into(mBinding.mIvBg)
 
         // 加载用户头像
         Glide.with(this).load(MediaFileUtils.toFullUrl(model.data?.createUserPhoto))
-            .override(z_2.q(this, 64), z_2.q(this, 64))
+            .override(dip(64), dip(64))
             .centerCrop()
             .into(mBinding.mCivIcon)
         mBinding.mTvName.text = model.data?.name ?: ""

@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ItemDetailBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -23,6 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Detail screen whose toolbar fades in as the content scrolls.
@@ -80,7 +80,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
         // Looks up a child view of the layout and fails with its resource name when it is absent
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            (z_2.t(id, rootView) as T?) ?: throw NullPointerException(
+            (ViewBindings.findChildViewById<View>(rootView, id) as T?) ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )
 

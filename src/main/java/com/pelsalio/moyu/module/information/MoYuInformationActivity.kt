@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.InformationAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -13,6 +12,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.PlayerHolder
 import app.ui.binding.ListWithHeaderBinding
+import com.pelsalio.moyu.ext.dip
 
 class MoYuInformationActivity : BaseActivity() {
     private lateinit var binding: ListWithHeaderBinding
@@ -72,7 +72,7 @@ class MoYuInformationActivity : BaseActivity() {
                     val nextView = layoutManager.findViewByPosition(currentFirstPosition + 1)
                     if (nextView != null) {
                         val nextViewTop = nextView.top
-                        val offsetTop = z_2.q(this@MoYuInformationActivity, 5) + nextViewTop
+                        val offsetTop = this@MoYuInformationActivity.dip(5) + nextViewTop
                         if (offsetTop <= headerHeight) {
                             binding.mTvHeader.y =
                                 (offsetTop - headerHeight).toFloat()

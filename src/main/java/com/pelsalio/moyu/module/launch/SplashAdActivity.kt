@@ -18,7 +18,6 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.db.SharePrefData
@@ -43,6 +42,8 @@ import app.ids.ViewIds
 import org.json.JSONObject
 import app.camera.task.MultiTaskCallback
 import splashcompat.ThemeCallbackApi31
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 启动页 广告页
@@ -101,16 +102,16 @@ class SplashAdActivity : BaseActivity() {
         )
         // 记录当前查找的控件ID，用于缺失时的异常信息
         var viewId = ViewIds.mIvImg
-        val mIvImg = z_2.t(viewId, inflate) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(inflate, viewId) as ImageView?
         if (mIvImg != null) {
             viewId = ViewIds.mPlayerView
-            val mPlayerView = z_2.t(viewId, inflate) as PlayerView?
+            val mPlayerView = ViewBindings.findChildViewById<View>(inflate, viewId) as PlayerView?
             if (mPlayerView != null) {
                 viewId = ViewIds.mTvTime
-                val mTvTime = z_2.t(viewId, inflate) as TextView?
+                val mTvTime = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView?
                 if (mTvTime != null) {
                     viewId = ViewIds.mTvTip
-                    val mTvTip = z_2.t(viewId, inflate) as TextView?
+                    val mTvTip = ViewBindings.findChildViewById<View>(inflate, viewId) as TextView?
                     if (mTvTip != null) {
                         mBinding = VideoItemBinding(
                             inflate as ConstraintLayout,
@@ -125,7 +126,7 @@ class SplashAdActivity : BaseActivity() {
 
                         // 基于状态栏高度计算跳过按钮位置
                         val structStatBarHeight = getStatusBarHeight(this)
-                        val dp5 = z_2.q(this, 5)
+                        val dp5 = dip(5)
                         // The skip label sits just under the status bar. For example, a 72 px
                         // status bar plus a dp5 of 15 gives a top margin of 87 px.
                         val dynamicTopMargin = structStatBarHeight + dp5

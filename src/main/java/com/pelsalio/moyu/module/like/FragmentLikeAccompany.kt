@@ -12,7 +12,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.EscortAdapter3
 import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.entity.EscortBean
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 /**
  * 点赞陪护Fragment
@@ -61,11 +61,11 @@ class FragmentLikeAccompany : BaseFragment() {
         val rootView = inflater.inflate(LayoutIds.fragment_like_accompany, container, false)
         // 绑定必需的子View，缺失时抛出带资源名的异常
         var id = ViewIds.mEmptyLayout
-        val emptyView: View? = z_2.t(id, rootView)
+        val emptyView: View? = ViewBindings.findChildViewById(rootView, id)
         if (emptyView != null) {
             val mEmptyTipBinding = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val mRvList: RecyclerView? = z_2.t(id, rootView)
+            val mRvList: RecyclerView? = ViewBindings.findChildViewById(rootView, id)
             if (mRvList != null) {
                 val refreshLayout = rootView as SmartRefreshLayout
                 mBinding = RefreshEmptyListBinding(refreshLayout, mEmptyTipBinding, mRvList, refreshLayout)

@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding5
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DynamicAdapter
 import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.entity.DynamicEntity
@@ -19,6 +18,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 /**
  * 点赞的动态
@@ -55,11 +55,11 @@ class FragmentLikeDynamic : BaseFragment() {
         val rootView = inflater.inflate(LayoutIds.fragment_like_dynamic, container, false)
         // 绑定必需的子View，缺失时抛出带资源名的异常
         var id = ViewIds.mEmptyLayout
-        val emptyView: View? = z_2.t(id, rootView)
+        val emptyView: View? = ViewBindings.findChildViewById(rootView, id)
         if (emptyView != null) {
             val mEmptyLayout = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val mRvList: RecyclerView? = z_2.t(id, rootView)
+            val mRvList: RecyclerView? = ViewBindings.findChildViewById(rootView, id)
             if (mRvList != null) {
                 val refreshLayout = rootView as SmartRefreshLayout
                 mBinding = RefreshListBinding5(refreshLayout, mEmptyLayout, mRvList, refreshLayout)

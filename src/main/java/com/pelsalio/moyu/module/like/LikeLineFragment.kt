@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding6
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.net.MoyuApiService
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class LikeLineFragment : BaseFragment() {
     private lateinit var mBinding: RefreshListBinding6
@@ -38,11 +38,11 @@ class LikeLineFragment : BaseFragment() {
         // missingId is reassigned before each lookup so the exception below names the view that
         // was not found.
         var missingId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t<View>(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvList
-            val rvList = z_2.t<RecyclerView>(missingId, view)
+            val rvList = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
             if (rvList != null) {
                 // The inflated root serves as both binding root and refresh layout, so it must be
                 // a SmartRefreshLayout or this cast throws.

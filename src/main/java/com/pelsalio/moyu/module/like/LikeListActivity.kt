@@ -10,7 +10,6 @@ import app.ids.ViewIds
 import app.ui.binding.TabPagerBinding4
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import adapter.FragmentListAdapter
 import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.SearchTabBean
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
+import androidx.viewbinding.ViewBindings
 
 /**
  * 点赞列表页面
@@ -60,13 +60,13 @@ class LikeListActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_like_list, null, false)
         // 绑定必需的子View，缺失时抛出带资源名的异常
         var id = ViewIds.mTabLayout
-        val tabLayout: TabLayout? = z_2.t(id, view)
+        val tabLayout: TabLayout? = ViewBindings.findChildViewById(view, id)
         if (tabLayout != null) {
             id = ViewIds.mViewPage2
-            val viewPager: ViewPager2? = z_2.t(id, view)
+            val viewPager: ViewPager2? = ViewBindings.findChildViewById(view, id)
             if (viewPager != null) {
                 id = ViewIds.myToolbar
-                val toolbar: MoYuToolbar? = z_2.t(id, view)
+                val toolbar: MoYuToolbar? = ViewBindings.findChildViewById(view, id)
                 if (toolbar != null) {
                     mBinding = TabPagerBinding4(view as ConstraintLayout, tabLayout, viewPager, toolbar)
                     setContentView(mBinding.root)

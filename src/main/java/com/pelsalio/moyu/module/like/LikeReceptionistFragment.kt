@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding2
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.net.MoyuApiService
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class LikeReceptionistFragment : BaseFragment() {
     private lateinit var mBinding: RefreshEmptyListBinding2
@@ -38,11 +38,11 @@ class LikeReceptionistFragment : BaseFragment() {
         // Track the id being looked up so the error below reports the missing view's resource
         // name.
         var missingId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t<View>(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvList
-            val rvList = z_2.t<RecyclerView>(missingId, view)
+            val rvList = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
             if (rvList != null) {
                 // The root doubles as binding root and refresh layout, so any other root type
                 // fails this cast.

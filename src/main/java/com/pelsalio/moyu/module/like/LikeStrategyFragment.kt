@@ -12,7 +12,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SmartListBinding
 import base.BaseFragment
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.ListData
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class LikeStrategyFragment : BaseFragment() {
 
@@ -41,12 +41,12 @@ class LikeStrategyFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_like_strategy, container, false)
         var id = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(id, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
             val emptyTip = EmptyTipBinding.bind(emptyView)
             // id is reassigned so the exception below names whichever view was not found.
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = SmartListBinding(layout, emptyTip, rvList, layout)

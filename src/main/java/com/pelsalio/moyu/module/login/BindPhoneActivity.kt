@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.callbacks.DispatchingCallback
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -25,6 +24,7 @@ import app.ui.binding.PhoneVerificationBinding
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class BindPhoneActivity : BaseActivity() {
 
@@ -87,7 +87,7 @@ class BindPhoneActivity : BaseActivity() {
         // 按顺序查找布局中必需的子 View，缺失时抛出带资源名的异常
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

@@ -17,7 +17,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PhoneChangeBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.comments.CommentClickListener
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.db.SharePrefData
@@ -29,6 +28,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView
+import androidx.viewbinding.ViewBindings
 
 class ChangePhoneActivity : BaseActivity() {
 
@@ -103,57 +103,57 @@ class ChangePhoneActivity : BaseActivity() {
         // first view that was not found.
         var missingId = ViewIds.mCodeView
         val binding = run {
-            val codeView = z_2.t(missingId, rootView) as VerificationCodeView? ?: return@run null
+            val codeView = ViewBindings.findChildViewById<View>(rootView, missingId) as VerificationCodeView? ?: return@run null
             missingId = ViewIds.mCodeView2
-            val codeView2 = z_2.t(missingId, rootView) as VerificationCodeView? ?: return@run null
+            val codeView2 = ViewBindings.findChildViewById<View>(rootView, missingId) as VerificationCodeView? ?: return@run null
             missingId = ViewIds.mEtPhone
-            val etPhone = z_2.t(missingId, rootView) as EditText? ?: return@run null
+            val etPhone = ViewBindings.findChildViewById<View>(rootView, missingId) as EditText? ?: return@run null
             missingId = ViewIds.mGroupSend
-            val groupSend = z_2.t(missingId, rootView) as Group? ?: return@run null
+            val groupSend = ViewBindings.findChildViewById<View>(rootView, missingId) as Group? ?: return@run null
             missingId = ViewIds.mGroupSend2
-            val groupSend2 = z_2.t(missingId, rootView) as Group? ?: return@run null
+            val groupSend2 = ViewBindings.findChildViewById<View>(rootView, missingId) as Group? ?: return@run null
             missingId = ViewIds.mLayoutNew
-            val layoutNew = z_2.t(missingId, rootView) as ConstraintLayout? ?: return@run null
+            val layoutNew = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@run null
             missingId = ViewIds.mLayoutOld
-            val layoutOld = z_2.t(missingId, rootView) as ConstraintLayout? ?: return@run null
+            val layoutOld = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@run null
             missingId = ViewIds.mTv86
-            val tv86 = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tv86 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvConfirm
-            val tvConfirm = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvConfirm = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvContent
-            val tvContent = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvContent = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvContent2
-            val tvContent2 = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvContent2 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvNewPhone
-            val tvNewPhone = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvNewPhone = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvNext
-            val tvNext = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvNext = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvPhone
-            val tvPhone = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvPhone = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvRegionNum
-            val tvRegionNum = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvRegionNum = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvSend
-            val tvSend = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvSend = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvSend2
-            val tvSend2 = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvSend2 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvSubTitle
-            val tvSubTitle = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvSubTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvTime
-            val tvTime = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvTime = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvTime2
-            val tvTime2 = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvTime2 = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvTitle
-            val tvTitle = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val tvTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewBg
-            val viewBg = z_2.t(missingId, rootView) as View? ?: return@run null
+            val viewBg = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
             missingId = ViewIds.mViewCode
-            val viewCode = z_2.t(missingId, rootView) as View? ?: return@run null
+            val viewCode = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
             missingId = ViewIds.mViewLine
-            val viewLine = z_2.t(missingId, rootView) as View? ?: return@run null
+            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
             missingId = ViewIds.mViewLine2
-            val viewLine2 = z_2.t(missingId, rootView) as View? ?: return@run null
+            val viewLine2 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
             missingId = ViewIds.myToolbar
-            val toolbar = z_2.t(missingId, rootView) as MoYuToolbar? ?: return@run null
+            val toolbar = ViewBindings.findChildViewById<View>(rootView, missingId) as MoYuToolbar? ?: return@run null
             // The layout root must be a LinearLayout, otherwise this cast throws.
             PhoneChangeBinding(
                 rootView as LinearLayout,

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.LoginBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.bean.VerifyCodeBody
 import com.pelsalio.moyu.db.SharePrefData
@@ -34,6 +33,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  *
@@ -78,17 +78,17 @@ class LoginByPhoneActivity : BaseActivity() {
         // later at first use.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
-        val mEditCode = z_2.t(ViewIds.mEditCode, root) as EditText? ?: missingView(ViewIds.mEditCode)
-        val mEditPhone = z_2.t(ViewIds.mEditPhone, root) as EditText? ?: missingView(ViewIds.mEditPhone)
-        val mIvWeChatLogin = z_2.t(ViewIds.mIvWeChatLogin, root) as ImageView? ?: missingView(ViewIds.mIvWeChatLogin)
-        val mLine1 = z_2.t(ViewIds.mLine1, root) as View? ?: missingView(ViewIds.mLine1)
-        val mLine2 = z_2.t(ViewIds.mLine2, root) as View? ?: missingView(ViewIds.mLine2)
-        val mTv86 = z_2.t(ViewIds.mTv86, root) as TextView? ?: missingView(ViewIds.mTv86)
-        val mTvCard = z_2.t(ViewIds.mTvCard, root) as TextView? ?: missingView(ViewIds.mTvCard)
-        val mTvLogin = z_2.t(ViewIds.mTvLogin, root) as TextView? ?: missingView(ViewIds.mTvLogin)
-        val mTvTip = z_2.t(ViewIds.mTvTip, root) as TextView? ?: missingView(ViewIds.mTvTip)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, root) as TextView? ?: missingView(ViewIds.mTvTitle)
-        val myToolbar = z_2.t(ViewIds.myToolbar, root) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val mEditCode = ViewBindings.findChildViewById<View>(root, ViewIds.mEditCode) as EditText? ?: missingView(ViewIds.mEditCode)
+        val mEditPhone = ViewBindings.findChildViewById<View>(root, ViewIds.mEditPhone) as EditText? ?: missingView(ViewIds.mEditPhone)
+        val mIvWeChatLogin = ViewBindings.findChildViewById<View>(root, ViewIds.mIvWeChatLogin) as ImageView? ?: missingView(ViewIds.mIvWeChatLogin)
+        val mLine1 = ViewBindings.findChildViewById<View>(root, ViewIds.mLine1) as View? ?: missingView(ViewIds.mLine1)
+        val mLine2 = ViewBindings.findChildViewById<View>(root, ViewIds.mLine2) as View? ?: missingView(ViewIds.mLine2)
+        val mTv86 = ViewBindings.findChildViewById<View>(root, ViewIds.mTv86) as TextView? ?: missingView(ViewIds.mTv86)
+        val mTvCard = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCard) as TextView? ?: missingView(ViewIds.mTvCard)
+        val mTvLogin = ViewBindings.findChildViewById<View>(root, ViewIds.mTvLogin) as TextView? ?: missingView(ViewIds.mTvLogin)
+        val mTvTip = ViewBindings.findChildViewById<View>(root, ViewIds.mTvTip) as TextView? ?: missingView(ViewIds.mTvTip)
+        val mTvTitle = ViewBindings.findChildViewById<View>(root, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
+        val myToolbar = ViewBindings.findChildViewById<View>(root, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = LoginBinding(
             root as ConstraintLayout, mEditCode, mEditPhone, mIvWeChatLogin, mLine1, mLine2,
             mTv86, mTvCard, mTvLogin, mTvTip, mTvTitle, myToolbar

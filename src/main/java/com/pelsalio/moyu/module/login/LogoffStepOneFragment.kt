@@ -14,13 +14,13 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.NextStepListBinding
 import base.BaseFragment
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.LogoffCheckAdapter
 import com.pelsalio.moyu.bean.CancellationData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
+import androidx.viewbinding.ViewBindings
 
 /**
  * First cancellation step. It lists the server's checks and enables the next-step button only when
@@ -35,13 +35,13 @@ class LogoffStepOneFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_logoff_step_one, container, false)
         // Bind the required child views; the id of the first missing one is reported
         var id = ViewIds.mRvList
-        val rvList = z_2.t(id, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (rvList != null) {
             id = ViewIds.mTvNextStep
-            val tvNextStep = z_2.t(id, view) as TextView?
+            val tvNextStep = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvNextStep != null) {
                 id = ViewIds.mTvTitle
-                val tvTitle = z_2.t(id, view) as TextView?
+                val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvTitle != null) {
                     // The layout root is cast to ConstraintLayout, so the fragment_logoff_step_one
                     // root must be one.

@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.VerificationCodeBinding
 import base.BaseFragment
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.activity.logout.LogoutAccountActivity
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Second cancellation step. It sends a verification code when opened and cancels the account once
@@ -51,16 +51,16 @@ class LogoffStepTwoFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_logoff_step_two, container, false)
         // Bind the required child views; the id of the first missing one is reported
         var id = ViewIds.mCodeView
-        val codeView = z_2.t(id, view) as VerificationCodeView2?
+        val codeView = ViewBindings.findChildViewById<View>(view, id) as VerificationCodeView2?
         if (codeView != null) {
             id = ViewIds.mTvCodeTip
-            val tvCodeTip = z_2.t(id, view) as TextView?
+            val tvCodeTip = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvCodeTip != null) {
                 id = ViewIds.mTvReSend
-                val tvReSend = z_2.t(id, view) as TextView?
+                val tvReSend = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvReSend != null) {
                     id = ViewIds.mTvTitle
-                    val tvTitle = z_2.t(id, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvTitle != null) {
                         mBinding = VerificationCodeBinding(
                             view as ConstraintLayout,

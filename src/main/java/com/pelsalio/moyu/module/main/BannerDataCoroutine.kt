@@ -2,13 +2,13 @@ package com.pelsalio.moyu.module.main
 
 import android.view.View
 import android.widget.LinearLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.widget.MoYuBannerView
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.isNumber
 
 // 主页轮播图片
 private suspend fun MainGroupTravelFragment.loadBannerData() {
@@ -27,7 +27,7 @@ private suspend fun MainGroupTravelFragment.loadBannerData() {
     result.let {
         if (it.data?.site?.customStr != null && JsonValidator.isValidJson(it.data?.site?.customStr!!)) {
             val ratio = JSONObject(it.data?.site?.customStr!!).optString("aspectRatio")
-            if (ratio.isNotBlank() && z_2.F(ratio)) {
+            if (ratio.isNotBlank() && ratio.isNumber()) {
                 // Height is the drawn width (screen minus 20dp) times aspectRatio. For example, at
                 // 3x density 1080 - 60 = 1020px, and 1020 * 0.5 gives 510px.
                 val screenWidth = requireActivity().getScreenWidth() - requireActivity().dip(20)

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.main
 
 import android.view.View
 import android.widget.FrameLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.ArticleData
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
@@ -10,6 +9,7 @@ import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.widget.MoYuBannerView
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.isNumber
 
 private suspend fun MainFindPartnerFragment.getBannerData() {
     val response = MoyuApiService.getArticleListV2("partner_config_banner_436")
@@ -22,7 +22,7 @@ private suspend fun MainFindPartnerFragment.getBannerData() {
             // 得到的自定义Str
             if(customStr != null && JsonValidator.isValidJson(customStr)) {
                 val aspectRatio = JSONObject(customStr).optString("aspectRatio")
-                if(aspectRatio.isNotBlank() && z_2.F(aspectRatio)) {// 是浮点数，那么设置banner的高度。
+                if(aspectRatio.isNotBlank() && aspectRatio.isNumber()) {// 是浮点数，那么设置banner的高度。
                     val display = getScreenWidth(requireActivity())
                     // view的宽度
                     val width = display - requireActivity().dip(20)

@@ -23,7 +23,6 @@ import coil3.request.CachePolicy
 import coil3.size.Scale
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.activity.message.MessageCallbackDispatcher
 import com.pelsalio.moyu.adapter.UserListAdapter2
@@ -50,6 +49,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * Tab pages live in mFragments and tab data in mDataTab, and both are read with the same index, so
@@ -220,64 +221,64 @@ class FindPartnerFragment : BaseFragment() {
         // Binds every required child view; the first missing one is reported below
         var missingId = ViewIds.mActivityButton
         run bind@{
-            val mActivityButton = z_2.t(missingId, fragment) as ActivityFloatButton? ?: return@bind
+            val mActivityButton = ViewBindings.findChildViewById<View>(fragment, missingId) as ActivityFloatButton? ?: return@bind
             missingId = ViewIds.mAppBarLayout
-            val mAppBarLayout = z_2.t(missingId, fragment) as MoYuAppbarLayout? ?: return@bind
+            val mAppBarLayout = ViewBindings.findChildViewById<View>(fragment, missingId) as MoYuAppbarLayout? ?: return@bind
             missingId = ViewIds.mBanner
-            val mBanner = z_2.t(missingId, fragment) as MoYuBannerView? ?: return@bind
+            val mBanner = ViewBindings.findChildViewById<View>(fragment, missingId) as MoYuBannerView? ?: return@bind
             missingId = ViewIds.mFlipperSearch
-            val mFlipperSearch = z_2.t(missingId, fragment) as ViewFlipper? ?: return@bind
+            val mFlipperSearch = ViewBindings.findChildViewById<View>(fragment, missingId) as ViewFlipper? ?: return@bind
             missingId = ViewIds.mFlipperView
-            val mFlipperView = z_2.t(missingId, fragment) as ViewFlipper? ?: return@bind
+            val mFlipperView = ViewBindings.findChildViewById<View>(fragment, missingId) as ViewFlipper? ?: return@bind
             missingId = ViewIds.mFloatLayout
-            val mFloatLayout = z_2.t(missingId, fragment) as FrameLayout? ?: return@bind
+            val mFloatLayout = ViewBindings.findChildViewById<View>(fragment, missingId) as FrameLayout? ?: return@bind
             missingId = ViewIds.mGroupSpeaker
-            val mGroupSpeaker = z_2.t(missingId, fragment) as Group? ?: return@bind
+            val mGroupSpeaker = ViewBindings.findChildViewById<View>(fragment, missingId) as Group? ?: return@bind
             missingId = ViewIds.mIvBg
-            val mIvBg = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvBg = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvBgUser
-            val mIvBgUser = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvBgUser = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvBox
-            val mIvBox = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvBox = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvCloseOA
-            val mIvCloseOA = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvCloseOA = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvFlipperBg
-            val mIvFlipperBg = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvFlipperBg = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvOA
-            val mIvOA = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvOA = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvSearch
-            val mIvSearch = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvSearch = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvTitle
-            val mIvTitle = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvTitle = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mIvTitleGif
-            val mIvTitleGif = z_2.t(missingId, fragment) as ImageView? ?: return@bind
+            val mIvTitleGif = ViewBindings.findChildViewById<View>(fragment, missingId) as ImageView? ?: return@bind
             missingId = ViewIds.mLayoutOfficialAccount
-            val mLayoutOfficialAccount = z_2.t(missingId, fragment) as FrameLayout? ?: return@bind
+            val mLayoutOfficialAccount = ViewBindings.findChildViewById<View>(fragment, missingId) as FrameLayout? ?: return@bind
             // A root that is not a ConstraintLayout throws ClassCastException here, not the
             // missing-view error.
             val rootView = fragment as ConstraintLayout
             missingId = ViewIds.mRvListUser
-            val mRvListUser = z_2.t(missingId, fragment) as RecyclerView? ?: return@bind
+            val mRvListUser = ViewBindings.findChildViewById<View>(fragment, missingId) as RecyclerView? ?: return@bind
             missingId = ViewIds.mRvUserTab
-            val mRvUserTab = z_2.t(missingId, fragment) as RecyclerView? ?: return@bind
+            val mRvUserTab = ViewBindings.findChildViewById<View>(fragment, missingId) as RecyclerView? ?: return@bind
             missingId = ViewIds.mShadowBanner
-            val mShadowBanner = z_2.t(missingId, fragment) as ShadowLayout? ?: return@bind
+            val mShadowBanner = ViewBindings.findChildViewById<View>(fragment, missingId) as ShadowLayout? ?: return@bind
             missingId = ViewIds.mShadowUser
-            val mShadowUser = z_2.t(missingId, fragment) as ShadowLayout? ?: return@bind
+            val mShadowUser = ViewBindings.findChildViewById<View>(fragment, missingId) as ShadowLayout? ?: return@bind
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(missingId, fragment) as SmartRefreshLayout? ?: return@bind
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(fragment, missingId) as SmartRefreshLayout? ?: return@bind
             missingId = ViewIds.mTabLayoutC
-            val mTabLayoutC = z_2.t(missingId, fragment) as TabLayout? ?: return@bind
+            val mTabLayoutC = ViewBindings.findChildViewById<View>(fragment, missingId) as TabLayout? ?: return@bind
             missingId = ViewIds.mTabLayoutL
-            val mTabLayoutL = z_2.t(missingId, fragment) as TabLayout? ?: return@bind
+            val mTabLayoutL = ViewBindings.findChildViewById<View>(fragment, missingId) as TabLayout? ?: return@bind
             missingId = ViewIds.mTvMoreUser
-            val mTvMoreUser = z_2.t(missingId, fragment) as TextView? ?: return@bind
+            val mTvMoreUser = ViewBindings.findChildViewById<View>(fragment, missingId) as TextView? ?: return@bind
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, fragment) as View? ?: return@bind
+            val mViewLine = ViewBindings.findChildViewById<View>(fragment, missingId) as View? ?: return@bind
             missingId = ViewIds.mViewPage2
-            val mViewPage2 = z_2.t(missingId, fragment) as ViewPager2? ?: return@bind
+            val mViewPage2 = ViewBindings.findChildViewById<View>(fragment, missingId) as ViewPager2? ?: return@bind
             missingId = ViewIds.mViewSearch
-            val mViewSearch = z_2.t(missingId, fragment) as View? ?: return@bind
+            val mViewSearch = ViewBindings.findChildViewById<View>(fragment, missingId) as View? ?: return@bind
             // rootView is passed twice, once as root and once as its own field.
             mBinding = HomeFragmentBinding2(
                 rootView,
@@ -358,7 +359,7 @@ class FindPartnerFragment : BaseFragment() {
         // Only pull-down refresh is used; load-more is turned off.
         mBinding.mSmartRefresh.setEnableLoadMore(false)
         mBinding.mSmartRefresh.setOnRefreshListener(MessageCallbackDispatcher(this, 26))
-        mBinding.mIvSearch.load(z_2.O("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")) { scale(Scale.FIT) }
+        mBinding.mIvSearch.load(MediaToolkit.completionUrl("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")) { scale(Scale.FIT) }
         mBinding.mIvBg.load(MediaFileUtils.toFullUrl("/app/escort/escort_head_451.png")) {
             scale(Scale.FIT)
             // Caching is off, so these images are fetched again on every load.

@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.module.main
 
 import android.os.Handler
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.ApiService
 import tasks.IndexedRunnable
+import com.pelsalio.moyu.ext.isInteger
 
 class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
     suspend fun fetch() {
@@ -11,7 +11,7 @@ class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
         // A missing or blank tabIndex leaves the current page unchanged.
         if (result.code == 200 && !result.data?.tabIndex.isNullOrBlank()) {
             val tabIndex = result.data?.tabIndex!!
-            if (z_2.E(tabIndex)) {
+            if (tabIndex.isInteger()) {
                 val tempTabIndex = tabIndex.toInt()
                 fragment.mBinding.mViewPage2.setCurrentItem(tempTabIndex)
                 // Runs 500 ms after the page switch, on the main looper, using the same index.

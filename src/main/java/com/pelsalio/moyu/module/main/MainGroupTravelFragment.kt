@@ -25,7 +25,6 @@ import coil3.size.Scale
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.tabs.TabLayout
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.BlendResp
@@ -62,6 +61,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class MainGroupTravelFragment : BaseFragment() {
 
@@ -101,92 +102,92 @@ class MainGroupTravelFragment : BaseFragment() {
         // was assigned last. When every view is found, the function returns from inside the block,
         // so the throw is reached only when a view is missing.
         bind@ run {
-            val mActivityButton = z_2.t(id, view) as ActivityFloatButton? ?: return@bind
+            val mActivityButton = ViewBindings.findChildViewById<View>(view, id) as ActivityFloatButton? ?: return@bind
             id = ViewIds.mAppBarLayout
-            val mAppBarLayout = z_2.t(id, view) as MoYuAppbarLayout? ?: return@bind
+            val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind
             id = ViewIds.mBanner
-            val mBanner = z_2.t(id, view) as MoYuBannerView? ?: return@bind
+            val mBanner = ViewBindings.findChildViewById<View>(view, id) as MoYuBannerView? ?: return@bind
             id = ViewIds.mBannerView
-            val mBannerView = z_2.t(id, view) as BannerViewPager<*>? ?: return@bind
+            val mBannerView = ViewBindings.findChildViewById<View>(view, id) as BannerViewPager<*>? ?: return@bind
             id = ViewIds.mFlGuide
-            val mFlGuide = z_2.t(id, view) as FrameLayout? ?: return@bind
+            val mFlGuide = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
             id = ViewIds.mFlHorn
-            val mFlHorn = z_2.t(id, view) as FrameLayout? ?: return@bind
+            val mFlHorn = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
             id = ViewIds.mFlMenu
-            val mFlMenu = z_2.t(id, view) as FrameLayout? ?: return@bind
+            val mFlMenu = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
             id = ViewIds.mFlipperGroup
-            val mFlipperGroup = z_2.t(id, view) as ViewFlipper? ?: return@bind
+            val mFlipperGroup = ViewBindings.findChildViewById<View>(view, id) as ViewFlipper? ?: return@bind
             id = ViewIds.mFlipperSearch
-            val mFlipperSearch = z_2.t(id, view) as ViewFlipper? ?: return@bind
+            val mFlipperSearch = ViewBindings.findChildViewById<View>(view, id) as ViewFlipper? ?: return@bind
             id = ViewIds.mFlipperView
-            val mFlipperView = z_2.t(id, view) as ViewFlipper? ?: return@bind
+            val mFlipperView = ViewBindings.findChildViewById<View>(view, id) as ViewFlipper? ?: return@bind
             id = ViewIds.mFloatLayout
-            val mFloatLayout = z_2.t(id, view) as FrameLayout? ?: return@bind
+            val mFloatLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
             id = ViewIds.mIvBg
-            val mIvBg = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvBox
-            val mIvBox = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvBox = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvCloseOA
-            val mIvCloseOA = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvCloseOA = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvFlipperBg
-            val mIvFlipperBg = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvFlipperBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvGroupJoin
-            val mIvGroupJoin = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvGroupJoin = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvGuideBg
-            val mIvGuideBg = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvGuideBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvMenuBg
-            val mIvMenuBg = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvMenuBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvOA
-            val mIvOA = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvOA = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvPublish
-            val mIvPublish = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvPublish = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvPublishTip
-            val mIvPublishTip = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvPublishTip = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvSearch
-            val mIvSearch = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvSearch = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvSearchBtn
-            val mIvSearchBtn = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvSearchBtn = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mIvTipClose
-            val mIvTipClose = z_2.t(id, view) as ImageView? ?: return@bind
+            val mIvTipClose = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind
             id = ViewIds.mLayoutOfficialAccount
-            val mLayoutOfficialAccount = z_2.t(id, view) as FrameLayout? ?: return@bind
+            val mLayoutOfficialAccount = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind
             id = ViewIds.mLiLocation
-            val mLiLocation = z_2.t(id, view) as LinearLayout? ?: return@bind
+            val mLiLocation = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind
             // This is a cast, not a lookup. A root that is not a ConstraintLayout throws
             // ClassCastException here instead of reaching the missing-view error.
             val rootLayout = view as ConstraintLayout
             id = ViewIds.mRvGuide
-            val mRvGuide = z_2.t(id, view) as RecyclerView? ?: return@bind
+            val mRvGuide = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView? ?: return@bind
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind
             id = ViewIds.mRvMenu1
-            val mRvMenu1 = z_2.t(id, view) as RecyclerView? ?: return@bind
+            val mRvMenu1 = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind
             id = ViewIds.mRvMenu2
-            val mRvMenu2 = z_2.t(id, view) as RecyclerView? ?: return@bind
+            val mRvMenu2 = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind
             id = ViewIds.mRvMenuList
-            val mRvMenuList = z_2.t(id, view) as RecyclerView? ?: return@bind
+            val mRvMenuList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind
             id = ViewIds.mShadowGroups
-            val mShadowGroups = z_2.t(id, view) as ShadowLayout? ?: return@bind
+            val mShadowGroups = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind
             id = ViewIds.mShadowMenu
-            val mShadowMenu = z_2.t(id, view) as ShadowLayout? ?: return@bind
+            val mShadowMenu = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind
             id = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout? ?: return@bind
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout? ?: return@bind
             id = ViewIds.mTabLayout
-            val mTabLayout = z_2.t(id, view) as TabLayout? ?: return@bind
+            val mTabLayout = ViewBindings.findChildViewById<View>(view, id) as TabLayout? ?: return@bind
             id = ViewIds.mTvLocation
-            val mTvLocation = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvLocation = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvMore
-            val mTvMore = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvMore = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mTvOpenLocation
-            val mTvOpenLocation = z_2.t(id, view) as TextView? ?: return@bind
+            val mTvOpenLocation = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind
             id = ViewIds.mViewBar
-            val mViewBar = z_2.t(id, view) ?: return@bind
+            val mViewBar = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = ViewIds.mViewPage2
-            val mViewPage2 = z_2.t(id, view) as ViewPager2? ?: return@bind
+            val mViewPage2 = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@bind
             id = ViewIds.mViewSearch
-            val mViewSearch = z_2.t(id, view) ?: return@bind
+            val mViewSearch = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = ViewIds.mViewSpace
-            val mViewSpace = z_2.t(id, view) ?: return@bind
+            val mViewSpace = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
 
             // Arguments are positional, so their order must match the HomeBinding3 constructor.
             // rootLayout fills both the first slot and the slot after mLiLocation.
@@ -263,7 +264,7 @@ class MainGroupTravelFragment : BaseFragment() {
         mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
 
         // 搜索栏
-        mBinding.mIvSearch.load(z_2.O("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")) {
+        mBinding.mIvSearch.load(MediaToolkit.completionUrl("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")) {
             scale(Scale.FIT)
         }
         mBinding.mIvPublish.setThrottledClickListener({ showPublishButton() }, 500L)

@@ -40,7 +40,6 @@ import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.CardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
@@ -89,6 +88,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
+import androidx.viewbinding.ViewBindings
 
 class MainMineFragment: BaseFragment() {
     private lateinit var mBinding: UserProfileBinding
@@ -169,124 +169,124 @@ class MainMineFragment: BaseFragment() {
         // The id variable is reassigned before every lookup, so when a lookup returns null and the
         // block exits early, id still holds the id of the view that was not found.
         val binding: UserProfileBinding? = run bind@{
-            val mAppBarLayout = z_2.t(id, view) as MoYuAppbarLayout? ?: return@bind null
+            val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind null
             id = ViewIds.mBanner
-            val mBanner = z_2.t(id, view) as MoYuBannerView? ?: return@bind null
+            val mBanner = ViewBindings.findChildViewById<View>(view, id) as MoYuBannerView? ?: return@bind null
             id = ViewIds.mCollapsingLayout
-            val mCollapsingLayout = z_2.t(id, view) as CollapsingToolbarLayout? ?: return@bind null
+            val mCollapsingLayout = ViewBindings.findChildViewById<View>(view, id) as CollapsingToolbarLayout? ?: return@bind null
             id = ViewIds.mGroupBanner
-            val mGroupBanner = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupBanner = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupCard
-            val mGroupCard = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupCard = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupGift
-            val mGroupGift = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupGift = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupIP
-            val mGroupIP = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupIP = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupMenu
-            val mGroupMenu = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupMenu = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupNum
-            val mGroupNum = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupNum = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mGroupPhoto
-            val mGroupPhoto = z_2.t(id, view) as Group? ?: return@bind null
+            val mGroupPhoto = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind null
             id = ViewIds.mIvCard
-            val mIvCard = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvCard = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvCardBg
-            val mIvCardBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvCardBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvCloseOA
-            val mIvCloseOA = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvCloseOA = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvDefaultBg
-            val mIvDefaultBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvDefaultBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvFootprint
-            val mIvFootprint = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvFootprint = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvGender
-            val mIvGender = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvGender = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvKf
-            val mIvKf = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvKf = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvOA
-            val mIvOA = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvOA = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvRoles
-            val mIvRoles = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvRoles = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvSetting
-            val mIvSetting = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvSetting = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvTopBg
-            val mIvTopBg = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvTopBg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mIvVIP
-            val mIvVIP = z_2.t(id, view) as ImageView? ?: return@bind null
+            val mIvVIP = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mLayoutOfficialAccount
-            val mLayoutOfficialAccount = z_2.t(id, view) as FrameLayout? ?: return@bind null
+            val mLayoutOfficialAccount = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
             id = ViewIds.mLiNothing
-            val mLiNothing = z_2.t(id, view) as LinearLayout? ?: return@bind null
+            val mLiNothing = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind null
             id = ViewIds.mPagePhoto
-            val mPagePhoto = z_2.t(id, view) as ViewPager2? ?: return@bind null
+            val mPagePhoto = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@bind null
             // This cast throws a ClassCastException instead of returning null if the layout root
             // is not a FrameLayout. The same root is passed twice to the binding.
             val rootLayout = view as FrameLayout
             id = ViewIds.mRvCard
-            val mRvCard = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvCard = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvGift
-            val mRvGift = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvGift = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvMenu1
-            val mRvMenu1 = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvMenu1 = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvMenu2
-            val mRvMenu2 = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvMenu2 = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvPhotoList
-            val mRvPhotoList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvPhotoList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mRvThird
-            val mRvThird = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val mRvThird = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mShadowThird
-            val mShadowThird = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            val mShadowThird = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind null
             id = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout? ?: return@bind null
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout? ?: return@bind null
             id = ViewIds.mTopLayout
-            val mTopLayout = z_2.t(id, view) as ConstraintLayout? ?: return@bind null
+            val mTopLayout = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind null
             id = ViewIds.mTvFansNum
-            val mTvFansNum = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvFansNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvFollowNum
-            val mTvFollowNum = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvFollowNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvFootprint
-            val mTvFootprint = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvFootprint = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvIP
-            val mTvIP = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvIP = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvIPBtn
-            val mTvIPBtn = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvIPBtn = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvLikeMeNum
-            val mTvLikeMeNum = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvLikeMeNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvMoYuID
-            val mTvMoYuID = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvMoYuID = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvMore
-            val mTvMore = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvMore = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvNotLogin
-            val mTvNotLogin = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvNotLogin = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvPublish
-            val mTvPublish = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvPublish = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvSignature
-            val mTvSignature = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvSignature = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvTopName
-            val mTvTopName = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvTopName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mTvUserName
-            val mTvUserName = z_2.t(id, view) as TextView? ?: return@bind null
+            val mTvUserName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mViewCover
-            val mViewCover = z_2.t(id, view) as View? ?: return@bind null
+            val mViewCover = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewFlipper
-            val mViewFlipper = z_2.t(id, view) as ViewFlipper? ?: return@bind null
+            val mViewFlipper = ViewBindings.findChildViewById<View>(view, id) as ViewFlipper? ?: return@bind null
             id = ViewIds.mViewGiftBg
-            val mViewGiftBg = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            val mViewGiftBg = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind null
             id = ViewIds.mViewGuide
-            val mViewGuide = z_2.t(id, view) as View? ?: return@bind null
+            val mViewGuide = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewMenuBg
-            val mViewMenuBg = z_2.t(id, view) as ShadowLayout? ?: return@bind null
+            val mViewMenuBg = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind null
             id = ViewIds.mViewSpace1
-            val mViewSpace1 = z_2.t(id, view) as View? ?: return@bind null
+            val mViewSpace1 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace2
-            val mViewSpace2 = z_2.t(id, view) as View? ?: return@bind null
+            val mViewSpace2 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace3
-            val mViewSpace3 = z_2.t(id, view) as View? ?: return@bind null
+            val mViewSpace3 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace4
-            val mViewSpace4 = z_2.t(id, view) as View? ?: return@bind null
+            val mViewSpace4 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace5
-            val mViewSpace5 = z_2.t(id, view) as View? ?: return@bind null
+            val mViewSpace5 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             UserProfileBinding(rootLayout,
                 mAppBarLayout, mBanner, mCollapsingLayout, mGroupBanner, mGroupCard,
                 mGroupGift, mGroupIP, mGroupMenu, mGroupNum, mGroupPhoto,

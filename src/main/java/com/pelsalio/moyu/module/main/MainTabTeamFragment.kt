@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 class MainTabTeamFragment : BaseFragment() {
 
@@ -59,17 +60,17 @@ class MainTabTeamFragment : BaseFragment() {
 		val layout = inflater.inflate(R.layout.fragment_main_tab_team, container, false)
 		// Each required child view is looked up in turn; the first missing one is reported by name
 		var missingId = R.id.mEmptyLayout
-		val emptyLayout = com.google.common.collect.z_2.t(missingId, layout)
+		val emptyLayout = ViewBindings.findChildViewById<View>(layout, missingId)
 		if (emptyLayout != null) {
 			val emptyTip = EmptyTipBinding.bind(emptyLayout)
 			missingId = R.id.mRvList
-			val rvList = com.google.common.collect.z_2.t(missingId, layout) as RecyclerView?
+			val rvList = ViewBindings.findChildViewById<View>(layout, missingId) as RecyclerView?
 			if (rvList != null) {
 				missingId = R.id.mRvScreen
-				val rvScreen = com.google.common.collect.z_2.t(missingId, layout) as NestRecyclerView?
+				val rvScreen = ViewBindings.findChildViewById<View>(layout, missingId) as NestRecyclerView?
 				if (rvScreen != null) {
 					missingId = R.id.mSmartRefresh
-					val smartRefresh = com.google.common.collect.z_2.t(missingId, layout) as SmartRefreshLayout?
+					val smartRefresh = ViewBindings.findChildViewById<View>(layout, missingId) as SmartRefreshLayout?
 					if (smartRefresh != null) {
 						mBinding = ListWithScreenBinding(
 							layout as LinearLayout,

@@ -18,7 +18,6 @@ import app.ui.binding.HomeFragmentBinding3
 import com.bumptech.glide.b_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.g_2
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
 import com.pelsalio.moyu.activity.companions.SelfDrivingTeamActivity
@@ -60,6 +59,7 @@ import app.ids.ViewIds
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Travel home tab. It builds its binding by hand, starts its section requests on the first resume,
@@ -114,7 +114,7 @@ class MainTravelFragment : BaseFragment() {
 
         // Every child view is required; a missing one fails with its resource name
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t<T>(id, view)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // The root must be a FrameLayout, or this cast throws ClassCastException.

@@ -25,7 +25,6 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.bean.Article
@@ -49,6 +48,7 @@ import io.rong.imkit.RongIM
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class MessageListFragment : BaseFragment()
 {
@@ -161,35 +161,35 @@ class MessageListFragment : BaseFragment()
         // Each lookup sets missingId first. When a view is absent, return@run leaves the block
         // with missingId naming that view, and the code after the block throws.
         run {
-            val activityButton = z_2.t(missingId, view) as ActivityFloatButton? ?: return@run
+            val activityButton = ViewBindings.findChildViewById<View>(view, missingId) as ActivityFloatButton? ?: return@run
             missingId = ViewIds.mFloatLayout
-            val floatLayout = z_2.t(missingId, view) as FrameLayout? ?: return@run
+            val floatLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
             missingId = ViewIds.mFrameLayout
-            val frameLayout = z_2.t(missingId, view) as FrameLayout? ?: return@run
+            val frameLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
             missingId = ViewIds.mIvBg
-            val ivBg = z_2.t(missingId, view) as ImageView? ?: return@run
+            val ivBg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mIvClose
-            val ivClose = z_2.t(missingId, view) as ImageView? ?: return@run
+            val ivClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mIvCloseOA
-            val ivCloseOA = z_2.t(missingId, view) as ImageView? ?: return@run
+            val ivCloseOA = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mIvOA
-            val ivOA = z_2.t(missingId, view) as ImageView? ?: return@run
+            val ivOA = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mJurisdictionLayout
-            val jurisdictionLayout = z_2.t(missingId, view) as FrameLayout? ?: return@run
+            val jurisdictionLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
             missingId = ViewIds.mLayoutOfficialAccount
-            val layoutOfficialAccount = z_2.t(missingId, view) as FrameLayout? ?: return@run
+            val layoutOfficialAccount = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
             missingId = ViewIds.mRlSwitchLayout
-            val rlSwitchLayout = z_2.t(missingId, view) as RelativeLayout? ?: return@run
+            val rlSwitchLayout = ViewBindings.findChildViewById<View>(view, missingId) as RelativeLayout? ?: return@run
             missingId = ViewIds.mRootView
-            val rootView = z_2.t(missingId, view) as LinearLayout? ?: return@run
+            val rootView = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
             missingId = ViewIds.mSwitch
-            val switchView = z_2.t(missingId, view) as Switch? ?: return@run
+            val switchView = ViewBindings.findChildViewById<View>(view, missingId) as Switch? ?: return@run
             missingId = ViewIds.mTvClear
-            val tvClear = z_2.t(missingId, view) as TextView? ?: return@run
+            val tvClear = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvJurDesc
-            val tvJurDesc = z_2.t(missingId, view) as TextView? ?: return@run
+            val tvJurDesc = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvNumber
-            val tvNumber = z_2.t(missingId, view) as TextView? ?: return@run
+            val tvNumber = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
 
             mBinding = OfficialAccountBinding(
                 view as FrameLayout,

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.TravelSeckillAdapter
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.zhpan.bannerview.BannerViewPager
 import app.dispatch.CallbackDispatcher
+import com.pelsalio.moyu.ext.isInteger
 
 // split from MainTravelFragment.kt
 internal object SeckillCoroutine {
@@ -28,7 +28,7 @@ internal object SeckillCoroutine {
         val targetEndTime =
             flashSale.data?.other?.secKillTime ?: "0"
         val endTimeLongValue: Long =
-            if (z_2.E(targetEndTime)) targetEndTime.toLong() else 0
+            if (targetEndTime.isInteger()) targetEndTime.toLong() else 0
 
         // Both lists are force-unwrapped below, so both must be non-empty, and the sale must not
         // have ended yet.

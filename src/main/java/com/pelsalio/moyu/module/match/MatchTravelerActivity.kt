@@ -21,7 +21,6 @@ import app.ui.binding.ViewOnlyBinding
 import base.BaseActivity
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.db.SharePrefData
@@ -36,6 +35,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 
 import de.hdodenhof.circleimageview.CircleImageView
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class MatchTravelerActivity : BaseActivity() {
 
@@ -121,44 +122,44 @@ class MatchTravelerActivity : BaseActivity() {
         // missingId is updated before each lookup, so the exception names the first view not
         // found. Any return@run null makes the whole block null, which reaches the throw below.
         mBinding = run {
-            val mCivIcon = z_2.t(missingId, rootView) as CircleImageView? ?: return@run null
+            val mCivIcon = ViewBindings.findChildViewById<View>(rootView, missingId) as CircleImageView? ?: return@run null
             missingId = ViewIds.mRadioAge
-            val mRadioAge = z_2.t(missingId, rootView) as RadioGroup? ?: return@run null
+            val mRadioAge = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioGroup? ?: return@run null
             missingId = ViewIds.mRadioGroup
-            val mRadioGroup = z_2.t(missingId, rootView) as RadioGroup? ?: return@run null
+            val mRadioGroup = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioGroup? ?: return@run null
             missingId = ViewIds.mRbAge00
-            val mRbAge00 = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbAge00 = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbAge80
-            val mRbAge80 = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbAge80 = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbAge90
-            val mRbAge90 = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbAge90 = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbAgeUnlimited
-            val mRbAgeUnlimited = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbAgeUnlimited = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbMan
-            val mRbMan = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbMan = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbUnlimited
-            val mRbUnlimited = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbUnlimited = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbWoman
-            val mRbWoman = z_2.t(missingId, rootView) as RadioButton? ?: return@run null
+            val mRbWoman = ViewBindings.findChildViewById<View>(rootView, missingId) as RadioButton? ?: return@run null
             // The root must be a ConstraintLayout or this cast throws. The same object is passed
             // twice, as the binding root and as the layout field.
             val layout = rootView as ConstraintLayout
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, rootView) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(rootView, missingId) as RecyclerView? ?: return@run null
             missingId = ViewIds.mTvAge
-            val mTvAge = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvAge = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvDestination
-            val mTvDestination = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvDestination = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvGender
-            val mTvGender = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvGender = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvMatch
-            val mTvMatch = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvMatch = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvUserName
-            val mTvUserName = z_2.t(missingId, rootView) as TextView? ?: return@run null
+            val mTvUserName = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.myToolbar
-            val myToolbar = z_2.t(missingId, rootView) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(rootView, missingId) as MoYuToolbar? ?: return@run null
             MatchFilterBinding(
                 layout, mCivIcon, mRadioAge, mRadioGroup, mRbAge00, mRbAge80, mRbAge90,
                 mRbAgeUnlimited, mRbMan, mRbUnlimited, mRbWoman, layout, mRvList, mTvAge,
@@ -170,7 +171,7 @@ class MatchTravelerActivity : BaseActivity() {
         // This must follow the binding step, because the content view is the binding's root.
         setContentView(mBinding.rootView)
         Glide.with(this).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).o(DrawableIds.ly_logo_fa)
-            .h(DrawableIds.ly_logo_fa).override(z_2.q(this, 60), z_2.q(this, 60))
+            .h(DrawableIds.ly_logo_fa).override(dip(60), dip(60))
             .into(mBinding.mCivIcon)
         mBinding.mTvUserName.text = SharePrefData.mUserName
         (mBinding.myToolbar.layoutParams as ConstraintLayout.LayoutParams).topMargin = getStatusBarHeight(this)

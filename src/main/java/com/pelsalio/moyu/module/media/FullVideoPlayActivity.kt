@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.ext.setFullScreenTransparent
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 描述：全屏播放视屏
@@ -71,11 +71,11 @@ class FullVideoPlayActivity : BaseActivity() {
         // Fails fast and names the missing view by its resource name, not its numeric ID.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val ivCover = z_2.t(ViewIds.mIvCover, rootView) as ImageView? ?: missingView(ViewIds.mIvCover)
-        val ivPlay = z_2.t(ViewIds.mIvPlay, rootView) as ImageView? ?: missingView(ViewIds.mIvPlay)
-        val loadingBar = z_2.t(ViewIds.mLoadingBar, rootView) as ProgressBar? ?: missingView(ViewIds.mLoadingBar)
-        val playerView = z_2.t(ViewIds.mPlayerView, rootView) as PlayerView? ?: missingView(ViewIds.mPlayerView)
-        val progressBar = z_2.t(ViewIds.mProgressBar, rootView) as ProgressBar? ?: missingView(ViewIds.mProgressBar)
+        val ivCover = ViewBindings.findChildViewById<View>(rootView, ViewIds.mIvCover) as ImageView? ?: missingView(ViewIds.mIvCover)
+        val ivPlay = ViewBindings.findChildViewById<View>(rootView, ViewIds.mIvPlay) as ImageView? ?: missingView(ViewIds.mIvPlay)
+        val loadingBar = ViewBindings.findChildViewById<View>(rootView, ViewIds.mLoadingBar) as ProgressBar? ?: missingView(ViewIds.mLoadingBar)
+        val playerView = ViewBindings.findChildViewById<View>(rootView, ViewIds.mPlayerView) as PlayerView? ?: missingView(ViewIds.mPlayerView)
+        val progressBar = ViewBindings.findChildViewById<View>(rootView, ViewIds.mProgressBar) as ProgressBar? ?: missingView(ViewIds.mProgressBar)
         mBinding = VideoPlayerBinding3(rootView as FrameLayout, ivCover, ivPlay, loadingBar, playerView, progressBar)
 
         setContentView(mBinding.root)

@@ -8,7 +8,6 @@ import base.BaseActivity
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RecyclerListBinding3
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.SystemMessageAdapter
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Pages of 20 system messages; pull-to-refresh restarts at page 1, and load-more asks for the next
@@ -94,17 +94,17 @@ class SystemMessageActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_system_message, null, false)
         // Bind the child views; the id of the first missing one is reported
         var missingId = ViewIds.mEmptyLayout
-        val emptyView: View? = z_2.t(missingId, view)
+        val emptyView: View? = ViewBindings.findChildViewById(view, missingId)
         if (emptyView != null) {
             val emptyLayout = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvList
-            val rvList = z_2.t(missingId, view) as SwipeRecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, missingId) as SwipeRecyclerView?
             if (rvList != null) {
                 missingId = ViewIds.mSmartRefresh
-                val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                val smartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                 if (smartRefresh != null) {
                     missingId = ViewIds.myToolbar
-                    val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                     if (toolbar != null) {
                         // Reached only when all four views exist; otherwise mBinding stays unset
                         // and onCreate throws below.

@@ -11,7 +11,6 @@ import base.BaseFragment
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding13
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.EscortAdapter5
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 陪同订单 - 小类型 Fragment
@@ -51,10 +51,10 @@ class AccompanyOrderTypeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(LayoutIds.fragment_accompany_order_type, container, false)
-        val emptyBinding = z_2.t<View>(ViewIds.mEmptyLayout, root)
+        val emptyBinding = ViewBindings.findChildViewById<View>(root, ViewIds.mEmptyLayout)
             ?.let { EmptyTipBinding.bind(it) }
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mEmptyLayout))
-        val rvList = z_2.t<RecyclerView>(ViewIds.mRvList, root)
+        val rvList = ViewBindings.findChildViewById<RecyclerView>(root, ViewIds.mRvList)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mRvList))
         // The layout root must be a SmartRefreshLayout; it fills both the root and the refresh
         // slots of the binding.

@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.module.personal
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 class AvatarUploadTask(
     private val activity: EditInformationActivity,
@@ -19,7 +19,7 @@ class AvatarUploadTask(
                         .let { requestBuilder ->
 
                             val dimension =
-                                z_2.q(activity, 30)
+                                activity.dip(30)
                             requestBuilder.override(dimension, dimension)
                                 .b().into(activity.mBinding.mIvAvatar)
                         }

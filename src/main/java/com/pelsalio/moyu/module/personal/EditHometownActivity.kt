@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.HometownSelectBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.HometownAdapter
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class EditHometownActivity : BaseActivity() {
     private lateinit var mBinding: HometownSelectBinding
@@ -56,16 +56,16 @@ class EditHometownActivity : BaseActivity() {
         // Returns Nothing, so each `?:` below leaves a non-null view type.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val mIvDelete = z_2.t(ViewIds.mIvDelete, view) as ImageView? ?: missingView(ViewIds.mIvDelete)
-        val mLlGPS = z_2.t(ViewIds.mLlGPS, view) as LinearLayout? ?: missingView(ViewIds.mLlGPS)
-        val mLlHometown = z_2.t(ViewIds.mLlHometown, view) as FrameLayout? ?: missingView(ViewIds.mLlHometown)
-        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
-        val mTvGPS = z_2.t(ViewIds.mTvGPS, view) as TextView? ?: missingView(ViewIds.mTvGPS)
-        val mTvHometown = z_2.t(ViewIds.mTvHometown, view) as TextView? ?: missingView(ViewIds.mTvHometown)
-        val mTvHometownWhere = z_2.t(ViewIds.mTvHometownWhere, view) as TextView?
+        val mIvDelete = ViewBindings.findChildViewById<View>(view, ViewIds.mIvDelete) as ImageView? ?: missingView(ViewIds.mIvDelete)
+        val mLlGPS = ViewBindings.findChildViewById<View>(view, ViewIds.mLlGPS) as LinearLayout? ?: missingView(ViewIds.mLlGPS)
+        val mLlHometown = ViewBindings.findChildViewById<View>(view, ViewIds.mLlHometown) as FrameLayout? ?: missingView(ViewIds.mLlHometown)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val mTvGPS = ViewBindings.findChildViewById<View>(view, ViewIds.mTvGPS) as TextView? ?: missingView(ViewIds.mTvGPS)
+        val mTvHometown = ViewBindings.findChildViewById<View>(view, ViewIds.mTvHometown) as TextView? ?: missingView(ViewIds.mTvHometown)
+        val mTvHometownWhere = ViewBindings.findChildViewById<View>(view, ViewIds.mTvHometownWhere) as TextView?
             ?: missingView(ViewIds.mTvHometownWhere)
-        val mView = z_2.t(ViewIds.mView, view) as View? ?: missingView(ViewIds.mView)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) as View? ?: missingView(ViewIds.mView)
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = HometownSelectBinding(
             view as ConstraintLayout, mIvDelete, mLlGPS, mLlHometown, mRvList,
             mTvGPS, mTvHometown, mTvHometownWhere, mView, myToolbar

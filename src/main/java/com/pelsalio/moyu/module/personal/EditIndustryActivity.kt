@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.NestedListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.IndustryAdapter
 import com.pelsalio.moyu.adapter.IndustryParentAdapter
 import com.pelsalio.moyu.bean.Industry
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class EditIndustryActivity : BaseActivity() {
 
@@ -52,9 +52,9 @@ class EditIndustryActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_edit_industry, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val mRvChild = z_2.t(ViewIds.mRvChild, view) as RecyclerView? ?: missingView(ViewIds.mRvChild)
-        val mRvParent = z_2.t(ViewIds.mRvParent, view) as RecyclerView? ?: missingView(ViewIds.mRvParent)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val mRvChild = ViewBindings.findChildViewById<View>(view, ViewIds.mRvChild) as RecyclerView? ?: missingView(ViewIds.mRvChild)
+        val mRvParent = ViewBindings.findChildViewById<View>(view, ViewIds.mRvParent) as RecyclerView? ?: missingView(ViewIds.mRvParent)
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = NestedListBinding(view as ConstraintLayout, mRvChild, mRvParent, myToolbar)
         setContentView(mBinding.root)
         // Must run before the child adapter below is first touched, since its lazy initializer

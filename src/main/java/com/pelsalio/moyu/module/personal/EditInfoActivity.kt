@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.InfoEditBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.KeyboardUtils
@@ -15,6 +14,8 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 修改个人信息面板
@@ -46,9 +47,9 @@ class EditInfoActivity: BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_edit_info, null, false)
         // A view that is missing or null stops onCreate with an exception instead of failing later
         // when it is first used.
-        val etInfo = z_2.t(ViewIds.mEtInfo, view) as EditText?
+        val etInfo = ViewBindings.findChildViewById<View>(view, ViewIds.mEtInfo) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mEtInfo))
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.myToolbar))
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
         mBinding = InfoEditBinding(view as ConstraintLayout, etInfo, toolbar)

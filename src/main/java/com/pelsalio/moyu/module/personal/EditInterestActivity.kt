@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SaveListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.InterestAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -22,6 +21,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import util.StringUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * 编辑兴趣爱好
@@ -46,17 +46,17 @@ class EditInterestActivity: BaseActivity() {
         setLightStatusBar(true)
         //绑定布局中的控件，缺少控件时抛出异常
         val view = layoutInflater.inflate(LayoutIds.activity_edit_interest, null, false)
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvList))
-        val tvSave = z_2.t(ViewIds.mTvSave, view) as TextView?
+        val tvSave = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSave) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvSave))
-        val tvSubTitle = z_2.t(ViewIds.mTvSubTitle, view) as TextView?
+        val tvSubTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSubTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvSubTitle))
-        val tvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
-        val viewLine = z_2.t(ViewIds.mViewLine, view) as View?
+        val viewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewLine))
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.myToolbar))
         mBinding = SaveListBinding(view as ConstraintLayout, rvList, tvSave, tvSubTitle, tvTitle, viewLine, toolbar)
         setContentView(mBinding.root)

@@ -7,13 +7,13 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.NicknameBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 修改昵称
@@ -33,9 +33,9 @@ class EditNickNameActivity: BaseActivity() {
         setLightStatusBar(false)
         //绑定布局中的控件，缺少控件时抛出异常
         val view = layoutInflater.inflate(LayoutIds.activity_edit_nickname, null, false)
-        val etNickname = z_2.t(ViewIds.mEtNickname, view) as EditText?
+        val etNickname = ViewBindings.findChildViewById<View>(view, ViewIds.mEtNickname) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mEtNickname))
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.myToolbar))
         mBinding = NicknameBinding(view as ConstraintLayout, etNickname, toolbar)
         setContentView(mBinding.root)

@@ -8,11 +8,11 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EditSignatureBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.MoYuToolbar
+import androidx.viewbinding.ViewBindings
 
 class EditSignatureActivity : BaseActivity() {
 
@@ -36,10 +36,10 @@ class EditSignatureActivity : BaseActivity() {
         var missingId = ViewIds.mEtSignature
         // missingId always holds the id of the last lookup, so the exception below names the view
         // that came back null.
-        val etSignature = z_2.t(missingId, rootView) as EditText?
+        val etSignature = ViewBindings.findChildViewById<View>(rootView, missingId) as EditText?
         if (etSignature != null) {
             missingId = ViewIds.myToolbar
-            val toolbar = z_2.t(missingId, rootView) as MoYuToolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(rootView, missingId) as MoYuToolbar?
             if (toolbar != null) {
                 mBinding = EditSignatureBinding(rootView as ConstraintLayout, etSignature, toolbar)
                 setContentView(mBinding.root)

@@ -6,12 +6,12 @@ import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.size.Scale
 import coil3.transform.CircleCropTransformation
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.ext.formatDate
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class GetUserInfoCoroutine(private val activity: NewUserRegisterActivity) {
     /**
@@ -23,7 +23,7 @@ class GetUserInfoCoroutine(private val activity: NewUserRegisterActivity) {
         if (resp.code == 200) {
             with(activity.mBinding) {
                 val user = resp.data as MineUserInfo?
-                mCivIcon.load(z_2.O(user?.photo)) {
+                mCivIcon.load(MediaToolkit.completionUrl(user?.photo)) {
                     size(mCivIcon.getPixelSize(82))
                     transformations(CircleCropTransformation())
                     scale(Scale.FILL)

@@ -3,12 +3,12 @@ package com.pelsalio.moyu.module.personal
 import android.view.View
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
     val data = MoyuApiService.getUserInfo()
@@ -36,7 +36,7 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
                 if (activity.dataPhoto.size != 0) View.GONE else View.VISIBLE
 
             // 头像及基本信息
-            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(z_2.q(activity, 30), z_2.q(activity, 30)).b()
+            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(activity.dip(30), activity.dip(30)).b()
                 .into(activity.mBinding.mIvAvatar)
             // Null text fields are shown as empty strings.
             activity.mBinding.mTvNameValue.text = user.userName ?: ""

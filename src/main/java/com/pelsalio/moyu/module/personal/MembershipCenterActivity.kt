@@ -27,7 +27,6 @@ import app.agreement.ColoredLinkSpan
 import coil3.load
 import coil3.size.Scale
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.VipGoodsAdapter
 import com.pelsalio.moyu.adapter.VipValueAdapter
 import com.pelsalio.moyu.bean.HotKey
@@ -53,6 +52,7 @@ import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import org.json.JSONObject
 
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 class MembershipCenterActivity : BaseActivity() {
     private lateinit var mBinding: CoinRechargeBinding
@@ -126,7 +126,7 @@ class MembershipCenterActivity : BaseActivity() {
         // Looks up a required child of the inflated layout and fails with its resource name when missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val checkBox = requireChild<CheckBox>(R.id.mCheckBox)

@@ -21,6 +21,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.ShareHelper
 import com.pelsalio.moyu.widget.MoYuToolbar
+import androidx.viewbinding.ViewBindings
 
 class PlanetCardActivity : BaseActivity() {
 
@@ -39,7 +40,7 @@ class PlanetCardActivity : BaseActivity() {
         // 查找布局中必需的子 View，缺失时以其资源名报错
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return com.google.common.collect.z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

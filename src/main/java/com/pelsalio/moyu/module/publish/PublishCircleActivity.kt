@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.CircleJoinBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.entity.MediaFile
@@ -24,6 +23,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import image.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 //发布圈子
 final class PublishCircleActivity : BaseActivity() {
@@ -60,7 +61,7 @@ final class PublishCircleActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable?) {}
         })
         mCircle?.let { circle ->
-            val size = z_2.q(this, 50)
+            val size = dip(50)
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(circle.groupPhoto))  // 图片地址
                 .override(size, size)
@@ -92,28 +93,28 @@ final class PublishCircleActivity : BaseActivity() {
     // 逐个查找布局中的控件，缺少任一控件时抛出异常
     private fun bindViews(view: View): CircleJoinBinding {
         var id = ViewIds.mEtContent
-        val mEtContent = z_2.t(id, view) as EditText?
+        val mEtContent = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (mEtContent != null) {
             id = ViewIds.mIvCircleImg
-            val mIvCircleImg = z_2.t(id, view) as ImageView?
+            val mIvCircleImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvCircleImg != null) {
                 id = ViewIds.mTvCancel
-                val mTvCancel = z_2.t(id, view) as TextView?
+                val mTvCancel = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvCancel != null) {
                     id = ViewIds.mTvCircleMember
-                    val mTvCircleMember = z_2.t(id, view) as TextView?
+                    val mTvCircleMember = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvCircleMember != null) {
                         id = ViewIds.mTvCircleName
-                        val mTvCircleName = z_2.t(id, view) as TextView?
+                        val mTvCircleName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvCircleName != null) {
                             id = ViewIds.mTvJoinCircle
-                            val mTvJoinCircle = z_2.t(id, view) as TextView?
+                            val mTvJoinCircle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvJoinCircle != null) {
                                 id = ViewIds.mTvSend
-                                val mTvSend = z_2.t(id, view) as TextView?
+                                val mTvSend = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvSend != null) {
                                     id = ViewIds.mView
-                                    val mView = z_2.t(id, view)
+                                    val mView = ViewBindings.findChildViewById<View>(view, id)
                                     if (mView != null) {
                                         return CircleJoinBinding(
                                             view as ConstraintLayout, mEtContent, mIvCircleImg, mTvCancel,

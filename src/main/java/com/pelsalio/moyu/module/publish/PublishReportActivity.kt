@@ -13,7 +13,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PostEditBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.ReportImageAdapter
 import com.pelsalio.moyu.adapter.ReportReasonAdapter
 import com.pelsalio.moyu.entity.ReportReason
@@ -26,6 +25,7 @@ import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 class PublishReportActivity : BaseActivity() {
 
@@ -79,29 +79,29 @@ class PublishReportActivity : BaseActivity() {
         // Views are looked up in order. The first one missing makes the block return null, leaving
         // id set to that view.
         val binding: PostEditBinding? = run {
-            val mEtContent = z_2.t(id, view) as EditText? ?: return@run null
+            val mEtContent = ViewBindings.findChildViewById<View>(view, id) as EditText? ?: return@run null
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run null
             id = ViewIds.mRvReason
-            val mRvReason = z_2.t(id, view) as RecyclerView? ?: return@run null
+            val mRvReason = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run null
             id = ViewIds.mTvImg
-            val mTvImg = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvImg = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvImgNum
-            val mTvImgNum = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvImgNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvSubmit
-            val mTvSubmit = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvSubmit = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvTxtNum
-            val mTvTxtNum = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvTxtNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mViewLine
-            val mViewLine = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.mViewLine2
-            val mViewLine2 = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine2 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.mViewLine3
-            val mViewLine3 = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine3 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.myToolbar
-            val myToolbar = z_2.t(id, view) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar? ?: return@run null
             PostEditBinding(
                 view as LinearLayout, mEtContent, mRvList, mRvReason, mTvImg, mTvImgNum, mTvSubmit,
                 mTvTitle, mTvTxtNum, mViewLine, mViewLine2, mViewLine3, myToolbar

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchListBinding5
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.SelectGoodsAdapter
 import com.pelsalio.moyu.entity.TravelListEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -25,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lets the user pick one travel record from a paged, searchable list and returns it to the caller
@@ -52,12 +52,12 @@ class SelectDynamicGoodsActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view is looked up by ID, and a missing one throws with its resource name.
-        val mCetSearch = z_2.t(ViewIds.mCetSearch, view) as ClearEditText? ?: missingView(ViewIds.mCetSearch)
-        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
-        val mSmartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val mTvComplete = z_2.t(ViewIds.mTvComplete, view) as TextView? ?: missingView(ViewIds.mTvComplete)
-        val mViewLine = z_2.t(ViewIds.mViewLine, view) as View? ?: missingView(ViewIds.mViewLine)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val mCetSearch = ViewBindings.findChildViewById<View>(view, ViewIds.mCetSearch) as ClearEditText? ?: missingView(ViewIds.mCetSearch)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val mSmartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val mTvComplete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvComplete) as TextView? ?: missingView(ViewIds.mTvComplete)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View? ?: missingView(ViewIds.mViewLine)
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = SearchListBinding5(view as ConstraintLayout, mCetSearch, mRvList, mSmartRefresh, mTvComplete, mViewLine, myToolbar)
         setContentView(mBinding.root)
 

@@ -10,8 +10,8 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.b_2
-import com.google.common.collect.z_2
 import transform.CenterCropTransform
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Fills the publish form from an existing escort record. A failed call or null data shows a
@@ -68,7 +68,7 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
             activity.addEscortDto.itinerDetail = escort.itinerDetail
             b_2.b(activity).e(activity)
                 .g(MediaFileUtils.toFullUrl(escort.itinerDetail))
-                .n(z_2.q(activity, 112), z_2.q(activity, 112))
+                .n(activity.dip(112), activity.dip(112))
                 .C(CenterCropTransform(), RoundedCornerTransform(7))
                 .L(activity.getBinding()!!.mIvPhoto)
             activity.getBinding()!!.mIvDelete.visibility = View.VISIBLE

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
 import com.pelsalio.moyu.adapter.RemarkAdapter
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.MoYuBannerImgView
+import com.pelsalio.moyu.ext.dip
 
 // Loads the private guide detail and binds it to the profile views.
 class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity) {
@@ -50,7 +50,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mIvTop.visibility = View.INVISIBLE
             }
             var imagePath = guideDetailVo?.speciallyInviteImg
-            z_2.q(activity, 16)
+            activity.dip(16)
             ImageViewUtil.loadImage(imagePath, view.mIvFlag)
             imagePath = guideDetailVo?.certifiedImg
             // A blank certified image hides the flag and attaches no click handler.
@@ -68,7 +68,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mIvPhoto.visibility = View.INVISIBLE
             } else {
                 ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.b(activity).e(activity))
-                    .override(z_2.q(activity, 123), z_2.q(activity, 193))
+                    .override(activity.dip(123), activity.dip(193))
                     .b().into(view.mIvPhoto)
                 view.mIvPhoto.visibility = View.VISIBLE
             }

@@ -17,7 +17,6 @@ import adapter.FragmentListAdapter
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -27,6 +26,7 @@ import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class ReceptionistListActivity: BaseActivity() {
 
@@ -47,7 +47,7 @@ class ReceptionistListActivity: BaseActivity() {
         fun <T : View> requireView(id: Int): T {
             // Because T is erased, a view of the wrong type is not caught here; it fails where the
             // result is used as T.
-            val found: View? = z_2.t(id, view)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding10
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class ReceptionistListFragment : BaseFragment() {
     internal lateinit var mBinding: RefreshListBinding10
@@ -60,11 +60,11 @@ class ReceptionistListFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_receptionist_list, container, false)
         // Id of the child view that is looked up, reported if it is missing
         var missingId = R.id.mEmptyLayout
-        val emptyView = z_2.t(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             missingId = R.id.mRvList
-            val rvList = z_2.t(missingId, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (rvList != null) {
                 // The root view also serves as mSmartRefresh, so it must be a SmartRefreshLayout.
                 val layout = view as SmartRefreshLayout

@@ -15,7 +15,6 @@ import app.ids.DrawableIds
 import app.ids.ViewIds
 import app.ui.binding.ServiceDetailBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.adapter.EscortAdapter4
 import com.pelsalio.moyu.bean.ChatOrigin
@@ -35,6 +34,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.PosterDialog2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Guide profile screen: a detail header plus a paged service list, under a toolbar that fades in
@@ -65,7 +65,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         val root = layoutInflater.inflate(LayoutIds.activity_receptionist_profile, null, false)
 
         // Every child view of the layout is required; a missing one aborts with its resource name
-        fun requireChild(id: Int): View = z_2.t(id, root)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // A view of another type fails here with a ClassCastException rather than later during

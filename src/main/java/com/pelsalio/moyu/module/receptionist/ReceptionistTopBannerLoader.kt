@@ -2,11 +2,12 @@ package com.pelsalio.moyu.module.receptionist
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.ext.isNumber
 
 class ReceptionistTopBannerLoader(private val activity: ReceptionistListActivity) {
 
@@ -19,10 +20,10 @@ class ReceptionistTopBannerLoader(private val activity: ReceptionistListActivity
             // the layout's own height.
             bannerResponse.data?.site?.customStr?.takeIf { JsonValidator.isJson(it) }?.let {
                 val aspectRatio = JSONObject(it).optString("aspectRatio", "")
-                if (aspectRatio.isNotBlank() && z_2.F(aspectRatio)) {
+                if (aspectRatio.isNotBlank() && aspectRatio.isNumber()) {
                     val lp = activity.mBinding.mBannerView.layoutParams as ConstraintLayout.LayoutParams
                     // Banner height is the aspect ratio applied to the screen width minus the side margins
-                    val screenWidth = (activity.getScreenWidth() - z_2.q(activity, 20)).toFloat()
+                    val screenWidth = (activity.getScreenWidth() - activity.dip(20)).toFloat()
                     // The ratio is height over width, so 0.5 on a 1000 px width gives 500 px.
                     val bannerHeight = aspectRatio.toFloat() * screenWidth
                     lp.height = bannerHeight.toInt()

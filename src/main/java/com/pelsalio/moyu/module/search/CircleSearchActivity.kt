@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CreateCircleBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -26,6 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows recommended groups on open, then keyword results fetched mPageSize at a time, with
@@ -56,25 +56,25 @@ class CircleSearchActivity : BaseActivity() {
         // A null lookup leaves this block and reaches the throw. Success returns from onCreate, so
         // the throw runs only when a view is missing.
         run {
-            val mCetSearch = z_2.t(missingId, view) as ClearEditText? ?: return@run
+            val mCetSearch = ViewBindings.findChildViewById<View>(view, missingId) as ClearEditText? ?: return@run
             missingId = ViewIds.mGroupBottom
-            val mGroupBottom = z_2.t(missingId, view) as Group? ?: return@run
+            val mGroupBottom = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run
             missingId = ViewIds.mIvImg
-            val mIvImg = z_2.t(missingId, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView? ?: return@run
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout? ?: return@run
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout? ?: return@run
             missingId = ViewIds.mTvCancel
-            val mTvCancel = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCancel = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvCreateCircle
-            val mTvCreateCircle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCreateCircle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTip
-            val mTvTip = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTip = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, view) ?: return@run
+            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             mBinding = CreateCircleBinding(
                 view as ConstraintLayout, mCetSearch, mGroupBottom, mIvImg, mRvList, mSmartRefresh,
                 mTvCancel, mTvCreateCircle, mTvTip, mTvTitle, mViewLine

@@ -13,7 +13,6 @@ import coil3.load
 import coil3.size.Scale
 import com.alibaba.fastjson.parser.a_2
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
 import com.pelsalio.moyu.adapter.SearchMainAdapter
@@ -37,6 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * 混合搜索Activity
@@ -76,7 +76,7 @@ class HybridSearchActivity : BaseActivity() {
         setContentView(layout)
 
         // 加载动图
-        val imageUrl = z_2.O("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")
+        val imageUrl = MediaToolkit.completionUrl("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")
         mBinding.mIvAiSs.load(imageUrl) {
             scale(Scale.FIT)
         }

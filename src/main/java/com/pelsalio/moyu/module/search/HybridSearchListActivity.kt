@@ -14,7 +14,6 @@ import adapter.FragmentListAdapter
 import coil3.load
 import coil3.size.Scale
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -52,6 +51,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class HybridSearchListActivity : BaseActivity() {
 
@@ -111,7 +112,7 @@ class HybridSearchListActivity : BaseActivity() {
 
         // Looks up a child of the inflated layout, failing with the name of the first missing view
         fun <T : View> requireView(id: Int): T {
-            val found: View? = z_2.t(id, rootView)
+            val found: View? = ViewBindings.findChildViewById(rootView, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(id)))
@@ -134,7 +135,7 @@ class HybridSearchListActivity : BaseActivity() {
         setContentView(mBinding.root)
         setLightStatusBar(this@HybridSearchListActivity, true)
         mBinding.mIvAiSs.load(
-            z_2.O("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif"),
+            MediaToolkit.completionUrl("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif"),
         ) {
             scale(Scale.FIT)
         }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshToolbarListBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.SolitaireAdapter
 import com.pelsalio.moyu.bean.Solitaire
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class ActivitySolitaireList : BaseActivity() {
 
@@ -50,16 +50,16 @@ class ActivitySolitaireList : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_solitaire_list, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by its id
         var id = ViewIds.mRvList
-        val rvList = z_2.t(id, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (rvList != null) {
             id = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+            val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
             if (smartRefresh != null) {
                 id = ViewIds.mViewLine
-                val viewLine = z_2.t(id, view) as View?
+                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
                 if (viewLine != null) {
                     id = ViewIds.myToolbar
-                    val toolbar = z_2.t(id, view) as MoYuToolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                     if (toolbar != null) {
                         mBinding = RefreshToolbarListBinding(view as ConstraintLayout, rvList, smartRefresh, viewLine, toolbar)
 

@@ -11,11 +11,12 @@ import base.BaseActivity
 import app.ui.binding.TabPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.module.gift.FragmentGiftRules
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.dip
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class SolitaireRulesActivity : BaseActivity() {
     private lateinit var mBinding: TabPagerBinding
@@ -26,10 +27,10 @@ class SolitaireRulesActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_solitaire_rules, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by its id
         var id = ViewIds.mTabLayout
-        val tabLayout = z_2.t(id, view) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(view, id) as TabLayout?
         if (tabLayout != null) {
             id = ViewIds.mViewPager2
-            val viewPager = z_2.t(id, view) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
             if (viewPager != null) {
                 mBinding = TabPagerBinding(view as LinearLayout, tabLayout, viewPager)
                 setContentView(mBinding.root)

@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.module.ticket
 
 import android.view.View
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.ext.dip
 
 /**
  * On a failed request or null data, no view is updated and no message is shown.
@@ -27,11 +27,11 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             binding.myToolbar.setTitle("${aviation.departCityName} - ${aviation.arriveCityName}")
             val aviationLogo = aviation.aviationLogo
             // The logo view is hidden when there is no logo. Otherwise the logo is loaded square,
-            // width and height both from z_2.q(activity, 14).
+            // width and height both from activity.dip(14).
             if (aviationLogo.isNullOrBlank()) {
                 binding.mIvLogo.visibility = View.GONE
             } else {
-                val logoSize = z_2.q(activity, 14)
+                val logoSize = activity.dip(14)
                 com.bumptech.glide.b_2.e(binding.mIvLogo).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogo)
                 binding.mIvLogo.visibility = View.VISIBLE
             }
@@ -62,7 +62,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                     if (aviationLogo.isNullOrBlank()) {
                         binding.mIvLogoF.visibility = View.GONE
                     } else {
-                        val logoSize = z_2.q(activity, 14)
+                        val logoSize = activity.dip(14)
                         com.bumptech.glide.b_2.e(binding.mIvLogoF).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogoF)
                         binding.mIvLogoF.visibility = View.VISIBLE
                     }

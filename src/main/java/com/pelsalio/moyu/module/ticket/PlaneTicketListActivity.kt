@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.DomesticInternationalPage
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.FeedHolder
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteScrollDispatcher
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
+import androidx.viewbinding.ViewBindings
 
 /**
  * Flight ticket list screen: a banner page whose toolbar fades in as the page scrolls.
@@ -85,15 +85,15 @@ class PlaneTicketListActivity : BaseActivity() {
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val mBanner = z_2.t(ViewIds.mBanner, root) as MoYuBannerView? ?: missing(ViewIds.mBanner)
-        val mIvDomestic = z_2.t(ViewIds.mIvDomestic, root) as ImageView? ?: missing(ViewIds.mIvDomestic)
-        val mIvInternational = z_2.t(ViewIds.mIvInternational, root) as ImageView? ?: missing(ViewIds.mIvInternational)
-        val mIvTop = z_2.t(ViewIds.mIvTop, root) as ImageView? ?: missing(ViewIds.mIvTop)
-        val mNestScroll = z_2.t(ViewIds.mNestScroll, root) as NestedScrollView? ?: missing(ViewIds.mNestScroll)
-        val mRvDomestic = z_2.t(ViewIds.mRvDomestic, root) as RecyclerView? ?: missing(ViewIds.mRvDomestic)
-        val mRvInternational = z_2.t(ViewIds.mRvInternational, root) as RecyclerView? ?: missing(ViewIds.mRvInternational)
-        val mViewLine = z_2.t(ViewIds.mViewLine, root) as View? ?: missing(ViewIds.mViewLine)
-        val myToolbar = z_2.t(ViewIds.myToolbar, root) as MoYuToolbar? ?: missing(ViewIds.myToolbar)
+        val mBanner = ViewBindings.findChildViewById<View>(root, ViewIds.mBanner) as MoYuBannerView? ?: missing(ViewIds.mBanner)
+        val mIvDomestic = ViewBindings.findChildViewById<View>(root, ViewIds.mIvDomestic) as ImageView? ?: missing(ViewIds.mIvDomestic)
+        val mIvInternational = ViewBindings.findChildViewById<View>(root, ViewIds.mIvInternational) as ImageView? ?: missing(ViewIds.mIvInternational)
+        val mIvTop = ViewBindings.findChildViewById<View>(root, ViewIds.mIvTop) as ImageView? ?: missing(ViewIds.mIvTop)
+        val mNestScroll = ViewBindings.findChildViewById<View>(root, ViewIds.mNestScroll) as NestedScrollView? ?: missing(ViewIds.mNestScroll)
+        val mRvDomestic = ViewBindings.findChildViewById<View>(root, ViewIds.mRvDomestic) as RecyclerView? ?: missing(ViewIds.mRvDomestic)
+        val mRvInternational = ViewBindings.findChildViewById<View>(root, ViewIds.mRvInternational) as RecyclerView? ?: missing(ViewIds.mRvInternational)
+        val mViewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine) as View? ?: missing(ViewIds.mViewLine)
+        val myToolbar = ViewBindings.findChildViewById<View>(root, ViewIds.myToolbar) as MoYuToolbar? ?: missing(ViewIds.myToolbar)
 
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         return DomesticInternationalPage(

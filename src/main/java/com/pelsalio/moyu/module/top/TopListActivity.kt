@@ -13,7 +13,6 @@ import base.BaseActivity
 import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.MyTop
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -30,6 +29,8 @@ import app.ui.binding.ListPageBinding3
 import app.ui.binding.TravelSceneItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 打榜
@@ -68,19 +69,19 @@ class TopListActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_top_list, null, false)
         // 逐个查找布局中的子 View，缺少任意一个时抛出异常
         var missingId = ViewIds.mEmptyLayout
-        val mEmptyLayout = z_2.t(missingId, view) as LinearLayout?
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout?
         if (mEmptyLayout != null) {
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 missingId = ViewIds.mSmartRefresh
-                val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                 if (mSmartRefresh != null) {
                     missingId = ViewIds.mViewShadow
-                    val mViewShadow = z_2.t(missingId, view) as View?
+                    val mViewShadow = ViewBindings.findChildViewById<View>(view, missingId) as View?
                     if (mViewShadow != null) {
                         missingId = ViewIds.myToolbar
-                        val myToolbar = z_2.t(missingId, view) as MoYuToolbar?
+                        val myToolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                         if (myToolbar != null) {
                             mBinding = ListPageBinding3(
                                 view as ConstraintLayout,
@@ -201,33 +202,33 @@ class TopListActivity : BaseActivity() {
             val view = layoutInflater.inflate(LayoutIds.adapter_top, parent, false)
             // 逐个查找列表项中的子 View，缺少任意一个时抛出异常
             var missingId = ViewIds.mIvAccompanyImg
-            val mIvAccompanyImg = z_2.t(missingId, view) as ImageView?
+            val mIvAccompanyImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (mIvAccompanyImg != null) {
                 // The root is the ShadowContainer and is passed to the binding twice.
                 val container = view as ShadowContainer
                 missingId = ViewIds.mTvAccompanyTitle
-                val mTvAccompanyTitle = z_2.t(missingId, view) as TextView?
+                val mTvAccompanyTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvAccompanyTitle != null) {
                     missingId = ViewIds.mTvAddress
-                    val mTvAddress = z_2.t(missingId, view) as TextView?
+                    val mTvAddress = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvAddress != null) {
                         missingId = ViewIds.mTvID
-                        val mTvID = z_2.t(missingId, view) as TextView?
+                        val mTvID = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvID != null) {
                             missingId = ViewIds.mTvSceneId
-                            val mTvSceneId = z_2.t(missingId, view) as TextView?
+                            val mTvSceneId = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvSceneId != null) {
                                 missingId = ViewIds.mTvStartTime
-                                val mTvStartTime = z_2.t(missingId, view) as TextView?
+                                val mTvStartTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvStartTime != null) {
                                     missingId = ViewIds.mTvTime
-                                    val mTvTime = z_2.t(missingId, view) as TextView?
+                                    val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvTime != null) {
                                         missingId = ViewIds.mTvTimeLength
-                                        val mTvTimeLength = z_2.t(missingId, view) as TextView?
+                                        val mTvTimeLength = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                         if (mTvTimeLength != null) {
                                             missingId = ViewIds.mViewLine
-                                            val mViewLine = z_2.t(missingId, view) as View?
+                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
                                             if (mViewLine != null) {
                                                 val binding = TravelSceneItemBinding(
                                                     container,
@@ -264,7 +265,7 @@ class TopListActivity : BaseActivity() {
             binding.mTvID.text = item.orderNo ?: ""
             
             // Glide loads into a size by size square, then crops and rounds corners with radius 8.
-            val size = z_2.q(context, 76)
+            val size = context.dip(76)
             Glide.with(binding.mIvAccompanyImg)
                 .load(MediaFileUtils.toFullUrl(item.sceneCover))
                 .override(size, size)

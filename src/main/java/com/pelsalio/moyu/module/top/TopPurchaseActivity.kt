@@ -25,7 +25,6 @@ import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.bean.TopData
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -49,6 +48,8 @@ import kotlin.math.max
 import kotlin.math.min
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.isInteger
 
 class TopPurchaseActivity : BaseActivity() {
 
@@ -305,7 +306,7 @@ class TopPurchaseActivity : BaseActivity() {
                 val priceText = mBinding.mTvPrice.text.toString()
                 // The price text is parsed only when it is non-blank and z_2.E accepts it.
                 // Otherwise the cost is taken as 0.
-                val needCoin = if (priceText.isNotBlank() && z_2.E(priceText)) priceText.toLong() else 0L
+                val needCoin = if (priceText.isNotBlank() && priceText.isInteger()) priceText.toLong() else 0L
                 // With 30 coins and a price of 50, the confirm button reads "好的，去充值". With 50 or
                 // more it reads the buy action instead.
                 val value = if (coin < needCoin) {
@@ -463,7 +464,7 @@ class TopPurchaseActivity : BaseActivity() {
 
 // 查找布局中必需的子View，缺失时抛出异常
 private fun requireChildView(root: View, id: Int): View {
-    val found: View? = z_2.t(id, root)
+    val found: View? = ViewBindings.findChildViewById(root, id)
     // Fails with the resource name of the missing id, which is easier to trace than a bare null
     // cast.
     return found ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))

@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.ListRefreshBinding
 import base.BaseActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.TopicMixedAdapter
 import com.pelsalio.moyu.bean.RecyclerMixedData
 import com.pelsalio.moyu.db.SharePrefData
@@ -30,6 +29,9 @@ import com.pelsalio.moyu.widget.dialog.ShareDialog5
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.jetbrains.anko.startActivity
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class TopicDynamicActivity : BaseActivity() {
 
@@ -65,13 +67,13 @@ class TopicDynamicActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_topic_dynamic, null, false)
         // A missing view fails fast with the view's resource name instead of failing later on
         // first use.
-        val fabAdd = z_2.t(ViewIds.mFabAdd, view) as FloatingActionButton?
+        val fabAdd = ViewBindings.findChildViewById<View>(view, ViewIds.mFabAdd) as FloatingActionButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mFabAdd))
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvList))
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mSmartRefresh))
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.myToolbar))
         mBinding = ListRefreshBinding(view as ConstraintLayout, fabAdd, rvList, smartRefresh, toolbar)
         setContentView(mBinding.root)
@@ -249,7 +251,7 @@ class TopicDynamicActivity : BaseActivity() {
 
     private fun showFabAnimation() {
         val fabTsXAnim =
-            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", z_2.q(this, 77), 0F)
+            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", dip(77), 0F)
         val fabAlAnim =
             ObjectAnimator.ofFloat(mBinding.mFabAdd, "alpha", 0.2f, 1F)
         val animatorSet = AnimatorSet()
@@ -261,7 +263,7 @@ class TopicDynamicActivity : BaseActivity() {
 
     private fun hideFabAnimation() {
         val fabTsXAnim =
-            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", 0F, z_2.q(this, 77))
+            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", 0F, dip(77))
         val fabAlAnim =
             ObjectAnimator.ofFloat(mBinding.mFabAdd, "alpha", 1F, 0.2f)
         val animatorSet = AnimatorSet()

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.PublishListBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.adapter.LineGoTogetherEscortAdapter
 import com.pelsalio.moyu.db.SharePrefData
@@ -29,6 +28,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class LineGoTogetherActivity : BaseActivity() {
 
@@ -103,21 +104,21 @@ class LineGoTogetherActivity : BaseActivity() {
         // Look up every required child view; the first missing one is reported by its resource name
         var id = ViewIds.mIvImg
         val binding = run bind@{
-            val ivImg = z_2.t(id, view) as ImageView? ?: return@bind null
+            val ivImg = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = ViewIds.mLine
-            val line: View = z_2.t(id, view) ?: return@bind null
+            val line: View = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mLine2
-            val line2: View = z_2.t(id, view) ?: return@bind null
+            val line2: View = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mPublishButton
-            val publishButton = z_2.t(id, view) as PublishFloatButton? ?: return@bind null
+            val publishButton = ViewBindings.findChildViewById<View>(view, id) as PublishFloatButton? ?: return@bind null
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView? ?: return@bind null
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@bind null
             id = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(id, view) as SmartRefreshLayout? ?: return@bind null
+            val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout? ?: return@bind null
             id = ViewIds.mTvContent
-            val tvContent = z_2.t(id, view) as TextView? ?: return@bind null
+            val tvContent = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.myToolbar
-            val toolbar = z_2.t(id, view) as MoYuToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar? ?: return@bind null
             // The inflated root must be a ConstraintLayout, or this cast throws.
             PublishListBinding(
                 view as ConstraintLayout, ivImg, line, line2, publishButton,
@@ -138,7 +139,7 @@ class LineGoTogetherActivity : BaseActivity() {
         val glideRequest = MediaFileUtils.loadGlideImage(mRouteDetail?.coverUrl, requestManager)
         // The same value is used for width and height, so the cover is square. Center crop runs
         // before the rounded corners, so the corners are cut from the cropped image.
-        val size = z_2.q(this, 50)
+        val size = dip(50)
         glideRequest.override(size, size)
             .transform(
                 CenterCropTransform(),

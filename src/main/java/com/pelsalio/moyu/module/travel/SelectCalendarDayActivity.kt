@@ -24,7 +24,6 @@ import app.ui.binding.BookingConfirmBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.adapter.CalendarWeekAdapter
 import com.pelsalio.moyu.adapter.EarlyBookingAdapter
@@ -50,6 +49,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class SelectCalendarDayActivity : BaseActivity() {
     private lateinit var mBinding: BookingConfirmBinding
@@ -66,54 +66,54 @@ class SelectCalendarDayActivity : BaseActivity() {
         // Bind every required child view; the id of the first missing one is reported
         var missingId = ViewIds.mCbDetail
         val binding = run bind@{
-            val mCbDetail = z_2.t(missingId, inflate) as CheckBox? ?: return@bind null
+            val mCbDetail = ViewBindings.findChildViewById<View>(inflate, missingId) as CheckBox? ?: return@bind null
             missingId = ViewIds.mClNewLayout
-            val mClNewLayout = z_2.t(missingId, inflate) as ConstraintLayout? ?: return@bind null
+            val mClNewLayout = ViewBindings.findChildViewById<View>(inflate, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.mGroupCalender
-            val mGroupCalender = z_2.t(missingId, inflate) as Group? ?: return@bind null
+            val mGroupCalender = ViewBindings.findChildViewById<View>(inflate, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mGroupDeposit
-            val mGroupDeposit = z_2.t(missingId, inflate) as Group? ?: return@bind null
+            val mGroupDeposit = ViewBindings.findChildViewById<View>(inflate, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mGroupEarly
-            val mGroupEarly = z_2.t(missingId, inflate) as Group? ?: return@bind null
+            val mGroupEarly = ViewBindings.findChildViewById<View>(inflate, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mGroupService
-            val mGroupService = z_2.t(missingId, inflate) as Group? ?: return@bind null
+            val mGroupService = ViewBindings.findChildViewById<View>(inflate, missingId) as Group? ?: return@bind null
             val mRootView = inflate as LinearLayout
             missingId = ViewIds.mRvEarly
-            val mRvEarly = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvEarly = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvList = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvService
-            val mRvService = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvService = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvWeek
-            val mRvWeek = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvWeek = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mTotalPrice
-            val mTotalPrice = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTotalPrice = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvConfirm
-            val mTvConfirm = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvConfirm = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvDeposit
-            val mTvDeposit = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvDeposit = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvDepositExplain
-            val mTvDepositExplain = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvDepositExplain = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvDepositPrice
-            val mTvDepositPrice = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvDepositPrice = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvEarlyBooking
-            val mTvEarlyBooking = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvEarlyBooking = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvPriceValue
-            val mTvPriceValue = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvPriceValue = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvService
-            val mTvService = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvService = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, inflate) ?: return@bind null
+            val mViewLine = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
             missingId = ViewIds.mViewLine2
-            val mViewLine2 = z_2.t(missingId, inflate) ?: return@bind null
+            val mViewLine2 = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
             missingId = ViewIds.mViewLine3
-            val mViewLine3 = z_2.t(missingId, inflate) ?: return@bind null
+            val mViewLine3 = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
             missingId = ViewIds.mViewPage2
-            val mViewPage2 = z_2.t(missingId, inflate) as ViewPager2? ?: return@bind null
+            val mViewPage2 = ViewBindings.findChildViewById<View>(inflate, missingId) as ViewPager2? ?: return@bind null
             missingId = ViewIds.myTabLayout
-            val myTabLayout = z_2.t(missingId, inflate) as TabLayout? ?: return@bind null
+            val myTabLayout = ViewBindings.findChildViewById<View>(inflate, missingId) as TabLayout? ?: return@bind null
             missingId = ViewIds.myToolbar
-            val myToolbar = z_2.t(missingId, inflate) as MoYuToolbar? ?: return@bind null
+            val myToolbar = ViewBindings.findChildViewById<View>(inflate, missingId) as MoYuToolbar? ?: return@bind null
             BookingConfirmBinding(
                 mRootView, mCbDetail, mClNewLayout, mGroupCalender, mGroupDeposit, mGroupEarly,
                 mGroupService, mRootView, mRvEarly, mRvList, mRvService,

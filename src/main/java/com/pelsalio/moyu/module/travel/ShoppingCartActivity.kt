@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -16,6 +15,8 @@ import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  *
@@ -47,11 +48,11 @@ class ShoppingCartActivity : BaseActivity() {
         // Each required child view must exist, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val emptyLayout = z_2.t(ViewIds.mEmptyLayout, view) ?: missingView(ViewIds.mEmptyLayout)
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) ?: missingView(ViewIds.mEmptyLayout)
         val emptyBinding = EmptyTipBinding.bind(emptyLayout)
-        val rvList = z_2.t(ViewIds.mRvList, view) as SwipeRecyclerView? ?: missingView(ViewIds.mRvList)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as SwipeRecyclerView? ?: missingView(ViewIds.mRvList)
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         // The inflated root is cast to ConstraintLayout, so the layout's top-level element must be
         // one.
         mBinding = SwipeListBinding(view as ConstraintLayout, emptyBinding, rvList, smartRefresh, toolbar)

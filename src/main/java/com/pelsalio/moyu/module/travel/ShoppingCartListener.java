@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.travel;
 
-import com.google.common.collect.z_2;
 import com.pelsalio.moyu.widget.recycler.OnItemMenuClickListener;
 import com.pelsalio.moyu.widget.recycler.SwipeMenu;
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge;
@@ -11,6 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.ids.DrawableIds;
+import com.pelsalio.moyu.ext.ContextExtKt;
 
 /**
  * A single instance is the swipe menu creator, the menu click handler and the refresh and
@@ -33,7 +33,7 @@ public final class ShoppingCartListener implements SwipeMenuCreator, OnItemMenuC
         // -1 is 0xFFFFFFFF, which is opaque white.
         swipeMenuItem.setTextColor(-1);
         swipeMenuItem.applyTextSize();
-        swipeMenuItem.setWidth(z_2.q(activity, 62));
+        swipeMenuItem.setWidth(ContextExtKt.dip(activity, 62));
         swipeMenuItem.applyMatchParentHeight();
         swipeMenu.addMenuItem(swipeMenuItem);
     }

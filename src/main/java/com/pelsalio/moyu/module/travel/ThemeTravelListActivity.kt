@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchListBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.ThemeLineAdapter
 import com.pelsalio.moyu.bean.ThemeLine
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -25,6 +24,7 @@ import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class ThemeTravelListActivity : BaseActivity() {
 
@@ -59,12 +59,12 @@ class ThemeTravelListActivity : BaseActivity() {
         // Each required child view must exist, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val cetSearch = z_2.t(ViewIds.mCetSearch, view) as ClearEditText? ?: missingView(ViewIds.mCetSearch)
-        val ivBack = z_2.t(ViewIds.mIvBack, view) as ImageView? ?: missingView(ViewIds.mIvBack)
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val tvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missingView(ViewIds.mTvTitle)
-        val viewTop = z_2.t(ViewIds.mViewTop, view) ?: missingView(ViewIds.mViewTop)
+        val cetSearch = ViewBindings.findChildViewById<View>(view, ViewIds.mCetSearch) as ClearEditText? ?: missingView(ViewIds.mCetSearch)
+        val ivBack = ViewBindings.findChildViewById<View>(view, ViewIds.mIvBack) as ImageView? ?: missingView(ViewIds.mIvBack)
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val tvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
+        val viewTop = ViewBindings.findChildViewById<View>(view, ViewIds.mViewTop) ?: missingView(ViewIds.mViewTop)
         mBinding = SearchListBinding2(view as ConstraintLayout, cetSearch, ivBack, rvList, smartRefresh, tvTitle, viewTop)
     setContentView(mBinding.root)
 

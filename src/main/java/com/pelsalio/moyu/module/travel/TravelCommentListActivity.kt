@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshToolbarListBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CommentAdapter3
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -15,6 +14,8 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  *
@@ -49,9 +50,9 @@ class TravelCommentListActivity : BaseActivity() {
         // Each required child view must exist, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = RefreshToolbarListBinding2(view as ConstraintLayout, rvList, smartRefresh, toolbar)
     setContentView(mBinding.root)
 

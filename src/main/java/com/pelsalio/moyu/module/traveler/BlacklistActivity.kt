@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ListToolbarBinding3
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.BlacklistAdapter
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -19,6 +18,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class BlacklistActivity : BaseActivity() {
 
@@ -39,12 +40,12 @@ class BlacklistActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each lookup is cast to its nullable type, so a view that is absent throws with its
         // resource name instead of failing later.
-        val mEmptyLayout = z_2.t(ViewIds.mEmptyLayout, view) as LinearLayout? ?: missingView(ViewIds.mEmptyLayout)
-        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView? ?: missingView(ViewIds.mRvList)
-        val mSmartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as LinearLayout? ?: missingView(ViewIds.mEmptyLayout)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
+        val mSmartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
         // No cast here, so any view type is accepted for this slot.
-        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missingView(ViewIds.mViewLine)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         // The layout root must be a ConstraintLayout, or this cast throws.
         mBinding = ListToolbarBinding3(view as ConstraintLayout, mEmptyLayout, mRvList, mSmartRefresh, mViewLine, myToolbar)
         setContentView(mBinding.rootView)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.LockListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.TravelerAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -29,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists travelers for the "seen me" screen with pull-to-refresh and paged load-more. Pages are
@@ -54,23 +54,23 @@ class SeenMeTravelerActivity : BaseActivity() {
         setLightStatusBar(this,true)
         // Bind the layout's views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_seen_me_traveler, null, false)
-        val mEmptyLayout = z_2.t(ViewIds.mEmptyLayout, view) as LinearLayout?
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as LinearLayout?
             ?: missingView(view, ViewIds.mEmptyLayout)
-        val mGroupLock = z_2.t(ViewIds.mGroupLock, view) as Group?
+        val mGroupLock = ViewBindings.findChildViewById<View>(view, ViewIds.mGroupLock) as Group?
             ?: missingView(view, ViewIds.mGroupLock)
-        val mIvBack = z_2.t(ViewIds.mIvBack, view) as ImageView?
+        val mIvBack = ViewBindings.findChildViewById<View>(view, ViewIds.mIvBack) as ImageView?
             ?: missingView(view, ViewIds.mIvBack)
-        val mRvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: missingView(view, ViewIds.mRvList)
-        val mSmartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val mSmartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: missingView(view, ViewIds.mSmartRefresh)
-        val mTvLock = z_2.t(ViewIds.mTvLock, view) as TextView?
+        val mTvLock = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLock) as TextView?
             ?: missingView(view, ViewIds.mTvLock)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
             ?: missingView(view, ViewIds.mTvTitle)
-        val mViewLock = z_2.t(ViewIds.mViewLock, view) as ImageView?
+        val mViewLock = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLock) as ImageView?
             ?: missingView(view, ViewIds.mViewLock)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: missingView(view, ViewIds.myToolbar)
         mBinding = LockListBinding(
             view as ConstraintLayout, mEmptyLayout, mGroupLock, mIvBack, mRvList,

@@ -15,13 +15,13 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TabPagerBinding5
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one TravelerListFragment per tab article in a ViewPager2 linked to a TabLayout.
@@ -83,11 +83,11 @@ class TravelerListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bind the layout's views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(LayoutIds.activity_traveler_list, null, false)
-        val mTabLayout = z_2.t(ViewIds.mTabLayout, view) as TabLayout?
+        val mTabLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mTabLayout) as TabLayout?
             ?: missingView(view, ViewIds.mTabLayout)
-        val mViewPage2 = z_2.t(ViewIds.mViewPage2, view) as ViewPager2?
+        val mViewPage2 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewPage2) as ViewPager2?
             ?: missingView(view, ViewIds.mViewPage2)
-        val myToolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar?
+        val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: missingView(view, ViewIds.myToolbar)
         mBinding = TabPagerBinding5(view as ConstraintLayout, mTabLayout, mViewPage2, myToolbar)
         setContentView(mBinding.root)

@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.FragmentTravelerListBinding
 import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.net.ApiService
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 /** 单个标签下的旅人列表：下拉刷新 + 分页加载 + 空状态 */
 internal class TravelerListFragment : BaseFragment() {
@@ -72,11 +72,11 @@ internal class TravelerListFragment : BaseFragment() {
         val view = layoutInflater.inflate(LayoutIds.fragment_traveler_list, null, false)
         // 手动绑定子视图，缺少必需视图时抛出异常
         var missingId = ViewIds.mEmptyLayout
-        val emptyView: View? = z_2.t(missingId, view)
+        val emptyView: View? = ViewBindings.findChildViewById(view, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvList
-            val rvList = z_2.t(missingId, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (rvList != null) {
                 // The inflated root is the refresh layout itself, passed as both root and refresh
                 // view.

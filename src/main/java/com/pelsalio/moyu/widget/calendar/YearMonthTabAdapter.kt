@@ -8,12 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.MonthYearBinding
 import com.pelsalio.moyu.adapter.ClickRouter
 import java.time.YearMonth
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class YearMonthTabAdapter (val onClick: (YearMonth) -> Unit
 ) :
@@ -60,10 +61,10 @@ class YearMonthTabAdapter (val onClick: (YearMonth) -> Unit
             .inflate(LayoutIds.item_month_tab, parent, false)
         // id holds the view being looked up, so the exception names whichever view is missing.
         var id = ViewIds.mTvMonth
-        val mTvMonth = z_2.t(id, view) as TextView?
+        val mTvMonth = ViewBindings.findChildViewById<View>(view, id) as TextView?
         if (mTvMonth != null) {
             id = ViewIds.mTvYear
-            val mTvYear = z_2.t(id, view) as TextView?
+            val mTvYear = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvYear != null) {
                 // The layout root must be a LinearLayout, or the cast throws.
                 return YearMonthViewHolder(MonthYearBinding(view as LinearLayout, mTvMonth, mTvYear))

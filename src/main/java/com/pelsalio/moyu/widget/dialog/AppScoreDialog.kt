@@ -12,13 +12,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ScoreDialogBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.AppInfoUtils
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import java.util.Locale
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  *    desc   : app评分
@@ -39,7 +40,7 @@ class AppScoreDialog(private val activity: BaseActivity) : Dialog(activity, Styl
 
         window?.apply {
             attributes?.apply {
-                width = z_2.q(activity, 274)
+                width = activity.dip(274)
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
@@ -100,6 +101,6 @@ class AppScoreDialog(private val activity: BaseActivity) : Dialog(activity, Styl
      * 查找布局中必需的子控件，找不到时抛出异常
      */
     private fun findRequiredView(rootView: View, id: Int): View =
-        z_2.t(id, rootView)
+        ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 }

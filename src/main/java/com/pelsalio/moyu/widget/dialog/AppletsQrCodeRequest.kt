@@ -1,10 +1,10 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /** Requests the applets QR code for the shown route and loads it into the poster. */
 suspend fun CenterRoutePosterDialog.fetchAppletsQrCode() {
@@ -14,7 +14,7 @@ suspend fun CenterRoutePosterDialog.fetchAppletsQrCode() {
     // unchanged.
     if (responseData.code == 200 && responseData.data.isNullOrBlank().not()) {
         val request = MediaFileUtils.loadGlideImage(responseData.data!!, Glide.with(mBinding.mIvQrCode))
-        val size = z_2.q(activity, 48)
+        val size = activity.dip(48)
         request.override(size, size).b().into(mBinding.mIvQrCode)
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ScheduleCouponBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.adapter.ScheduleAdapter
 import com.pelsalio.moyu.bean.CouponPost
@@ -28,6 +27,7 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 class BottomAccompanyScheduleDialog(
     private val activity: BaseActivity,
@@ -50,7 +50,7 @@ class BottomAccompanyScheduleDialog(
 
         // Looks up a required child view of the layout, failing on the first missing one
         fun <T : View> bindView(id: Int): T {
-            val found: View? = z_2.t(id, root)
+            val found: View? = ViewBindings.findChildViewById(root, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))

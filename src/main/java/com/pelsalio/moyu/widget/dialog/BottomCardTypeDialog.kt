@@ -15,9 +15,9 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.PopupListBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CardTypeAdapter2
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom dialog listing the given strings; block receives the position picked in the adapter, then
@@ -39,13 +39,13 @@ class BottomCardTypeDialog(
         )
         // Look up each required child view; the last id tried is reported if one is missing
         var missingId = ViewIds.mIvClose
-        val mIvClose = z_2.t(missingId, view) as ImageView?
+        val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvClose != null) {
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 missingId = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(missingId, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvTitle != null) {
                     mBinding = PopupListBinding(view as ConstraintLayout, mIvClose, mRvList, mTvTitle)
                     setContentView(mBinding.root)

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ListTitleBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.OtherPriceAdapter2
 import com.pelsalio.moyu.bean.OtherPrice
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  *    desc   : 其他时长
@@ -49,7 +50,7 @@ class BottomOtherPriceDialog(
         window?.apply {
             attributes?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = z_2.q(activity, 508)
+                height = activity.dip(508)
                 gravity = Gravity.BOTTOM
             }
         }
@@ -65,6 +66,6 @@ class BottomOtherPriceDialog(
      * 查找布局中必需的子控件，找不到时抛出异常
      */
     private fun findRequiredView(rootView: View, id: Int): View =
-        z_2.t(id, rootView)
+        ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.getAvailableHeight
 import com.pelsalio.moyu.module.webview.MoYuWebView
 import com.tencent.smtt.sdk.WebSettings
@@ -18,6 +17,8 @@ import databinding.DialogBottomWebviewBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet showing a titled web page whose path is appended to a fixed host.
@@ -43,13 +44,13 @@ class BottomWebViewDialog(
         val view = layoutInflater.inflate(LayoutIds.dialog_bottom_webview, null, false)
         // 逐个查找布局中的控件，缺少时抛出异常
         var missingId = ViewIds.mIvClose
-        val mIvClose = z_2.t(missingId, view) as ImageView?
+        val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvClose != null) {
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView?
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (mTvTitle != null) {
                 missingId = ViewIds.mWebView
-                val mWebView = z_2.t(missingId, view) as MoYuWebView?
+                val mWebView = ViewBindings.findChildViewById<View>(view, missingId) as MoYuWebView?
                 if (mWebView != null) {
                     mBinding = DialogBottomWebviewBinding(view as ConstraintLayout, mIvClose, mTvTitle, mWebView)
                     setContentView(mBinding.root)

@@ -9,7 +9,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.CalendarMonth
 import com.pelsalio.moyu.bean.MonthDay
@@ -25,6 +24,7 @@ import j.c_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Bottom-sheet date picker showing 12 month pages, starting with the month that contains tomorrow.
@@ -289,7 +289,7 @@ class CalendarDialog(
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             // Integer division drops the remainder. For example, 1080 px minus 180 px is 900, and
             // 900 / 7 = 128 px per cell.
-            layoutParams.width = (activity.getScreenWidth() - z_2.q(activity, 60)) / 7
+            layoutParams.width = (activity.getScreenWidth() - activity.dip(60)) / 7
             layoutParams.height = layoutParams.width
             holder.itemView.layoutParams = layoutParams
             with(holder.mBinding) {

@@ -10,11 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.binding.ConfirmDialogBinding8
-import com.google.common.collect.z_2
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import org.jetbrains.anko.dip
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 消息提示框
@@ -38,11 +39,11 @@ class CenterDialog(
         // Fails the same way as generated view binding code when a required child view is absent
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val mTitle = z_2.t(ViewIds.mTitle, view) as TextView? ?: missingView(ViewIds.mTitle)
-        val mTvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val mTvMessage = z_2.t(ViewIds.mTvMessage, view) as TextView? ?: missingView(ViewIds.mTvMessage)
-        val mTvOk = z_2.t(ViewIds.mTvOk, view) as TextView? ?: missingView(ViewIds.mTvOk)
-        val mView = z_2.t(ViewIds.mView, view) ?: missingView(ViewIds.mView)
+        val mTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TextView? ?: missingView(ViewIds.mTitle)
+        val mTvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val mTvMessage = ViewBindings.findChildViewById<View>(view, ViewIds.mTvMessage) as TextView? ?: missingView(ViewIds.mTvMessage)
+        val mTvOk = ViewBindings.findChildViewById<View>(view, ViewIds.mTvOk) as TextView? ?: missingView(ViewIds.mTvOk)
+        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) ?: missingView(ViewIds.mView)
         // The layout root must be a ConstraintLayout, or this cast throws.
         mBinding = ConfirmDialogBinding8(view as ConstraintLayout, mTitle, mTvCancel, mTvMessage, mTvOk, mView)
         setContentView(mBinding.root)

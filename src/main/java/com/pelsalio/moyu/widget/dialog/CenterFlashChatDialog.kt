@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ProfileCardBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.MessageSuggestResp
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -19,6 +18,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Full-screen card that cannot be cancelled. It shows the current user's avatar, the suggested
@@ -55,28 +57,28 @@ class CenterFlashChatDialog(
         var missingId = ViewIds.mCivIconMine
         // missingId must be updated before each lookup so the exception names the view that was
         // actually not found.
-        val civIconMine = z_2.t(missingId, view) as CircleImageView?
+        val civIconMine = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView?
         if (civIconMine != null) {
             missingId = ViewIds.mCivIconUser
-            val civIconUser = z_2.t(missingId, view) as CircleImageView?
+            val civIconUser = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView?
             if (civIconUser != null) {
                 missingId = ViewIds.mIvBg
-                val ivBg = z_2.t(missingId, view) as ImageView?
+                val ivBg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (ivBg != null) {
                     missingId = ViewIds.mIvChat
-                    val ivChat = z_2.t(missingId, view) as ImageView?
+                    val ivChat = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                     if (ivChat != null) {
                         missingId = ViewIds.mIvClose
-                        val ivClose = z_2.t(missingId, view) as ImageView?
+                        val ivClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                         if (ivClose != null) {
                             missingId = ViewIds.mIvFlag
-                            val ivFlag = z_2.t(missingId, view) as ImageView?
+                            val ivFlag = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                             if (ivFlag != null) {
                                 missingId = ViewIds.mIvSignal
-                                val ivSignal = z_2.t(missingId, view) as ImageView?
+                                val ivSignal = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                                 if (ivSignal != null) {
                                     missingId = ViewIds.mTvFlag
-                                    val tvFlag = z_2.t(missingId, view) as TextView?
+                                    val tvFlag = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (tvFlag != null) {
                                         // The cast throws ClassCastException if the layout root is
                                         // not a ConstraintLayout.
@@ -102,7 +104,7 @@ class CenterFlashChatDialog(
                                         // close and chat icons are the only exits.
                                         setCancelable(false)
                                         setCanceledOnTouchOutside(false)
-                                        val mineIconSize = z_2.q(activity, 41)
+                                        val mineIconSize = activity.dip(41)
                                         Glide.with(mBinding.mCivIconMine).load(
                                             MediaFileUtils.toFullUrl(
                                                 SharePrefData.mPhoto
@@ -111,7 +113,7 @@ class CenterFlashChatDialog(
                                             .b().into(
                                                 mBinding.mCivIconMine
                                             )
-                                        val userIconSize = z_2.q(activity, 41)
+                                        val userIconSize = activity.dip(41)
                                         Glide.with(mBinding.mCivIconUser).load(
                                             MediaFileUtils.toFullUrl(
                                                 data.userVo?.photo

@@ -13,7 +13,6 @@ import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.collect.z_2
 import W1.i_2
 import W1.j_2
 import app.ids.DrawableIds
@@ -34,6 +33,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * 圈子邀请加入弹窗
@@ -87,14 +87,14 @@ class CenterGroupInvitationDialog(val activity: BaseActivity, private val data: 
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
-        val civIcon = z_2.t(ViewIds.mCivIcon, view) as CircleImageView? ?: missingView(ViewIds.mCivIcon)
-        val ivClose = z_2.t(ViewIds.mIvClose, view) as ImageView? ?: missingView(ViewIds.mIvClose)
-        val ivImg = z_2.t(ViewIds.mIvImg, view) as ImageView? ?: missingView(ViewIds.mIvImg)
-        val tvJoin = z_2.t(ViewIds.mTvJoin, view) as TextView? ?: missingView(ViewIds.mTvJoin)
-        val tvName = z_2.t(ViewIds.mTvName, view) as TextView? ?: missingView(ViewIds.mTvName)
-        val tvPeopleNum = z_2.t(ViewIds.mTvPeopleNum, view) as TextView? ?: missingView(ViewIds.mTvPeopleNum)
-        val tvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missingView(ViewIds.mTvTitle)
-        val viewBack = z_2.t(ViewIds.mViewBack, view) as View? ?: missingView(ViewIds.mViewBack)
+        val civIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon) as CircleImageView? ?: missingView(ViewIds.mCivIcon)
+        val ivClose = ViewBindings.findChildViewById<View>(view, ViewIds.mIvClose) as ImageView? ?: missingView(ViewIds.mIvClose)
+        val ivImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg) as ImageView? ?: missingView(ViewIds.mIvImg)
+        val tvJoin = ViewBindings.findChildViewById<View>(view, ViewIds.mTvJoin) as TextView? ?: missingView(ViewIds.mTvJoin)
+        val tvName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvName) as TextView? ?: missingView(ViewIds.mTvName)
+        val tvPeopleNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPeopleNum) as TextView? ?: missingView(ViewIds.mTvPeopleNum)
+        val tvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
+        val viewBack = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBack) as View? ?: missingView(ViewIds.mViewBack)
         mBinding = JoinItemBinding(
             view as ConstraintLayout,
             civIcon,

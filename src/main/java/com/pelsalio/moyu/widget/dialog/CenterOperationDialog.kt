@@ -10,8 +10,10 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.ConfirmDialogBinding5
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CenterOperationDialog(
     private val activity: BaseActivity,
@@ -29,18 +31,18 @@ class CenterOperationDialog(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // Every child is required; a missing id throws here, naming the resource.
-        val mTvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val mTvConfirm = z_2.t(ViewIds.mTvConfirm, view) as TextView? ?: missingView(ViewIds.mTvConfirm)
-        val mTvContent = z_2.t(ViewIds.mTvContent, view) as TextView? ?: missingView(ViewIds.mTvContent)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missingView(ViewIds.mTvTitle)
+        val mTvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val mTvConfirm = ViewBindings.findChildViewById<View>(view, ViewIds.mTvConfirm) as TextView? ?: missingView(ViewIds.mTvConfirm)
+        val mTvContent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent) as TextView? ?: missingView(ViewIds.mTvContent)
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
         mBinding = ConfirmDialogBinding5(view as ConstraintLayout, mTvCancel, mTvConfirm, mTvContent, mTvTitle)
 
         setContentView(mBinding.root)
 
         window?.apply {
             attributes?.apply {
-                width = z_2.q(activity, 280)
-                height = z_2.q(activity, 168)
+                width = activity.dip(280)
+                height = activity.dip(168)
                 gravity = Gravity.CENTER_HORIZONTAL.or(Gravity.CENTER_VERTICAL)
             }
         }

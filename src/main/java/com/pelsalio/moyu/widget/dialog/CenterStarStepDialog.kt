@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import app.ui.binding.ConfirmDialogBinding7
 import coil3.load
 import coil3.size.Scale
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 class CenterStarStepDialog(private val activity: Activity, private val url: String) : Dialog(activity, R.style.customDialog) {
 
@@ -20,7 +21,7 @@ class CenterStarStepDialog(private val activity: Activity, private val url: Stri
             setContentView(it.root)
             window?.let { w ->
                 w.attributes?.apply {
-                    width = z_2.q(activity, 268)
+                    width = activity.dip(268)
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
@@ -29,7 +30,7 @@ class CenterStarStepDialog(private val activity: Activity, private val url: Stri
             // both back and outside touches close the dialog. Swapping the order would change
             // that.
             setCanceledOnTouchOutside(true)
-            it.mIvImg.load(z_2.O(url)) {
+            it.mIvImg.load(MediaToolkit.completionUrl(url)) {
                 // FIT keeps the whole image inside the view's bounds without cropping.
                 scale(Scale.FIT)
             }

@@ -6,8 +6,10 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ProgressDialogBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.widget.CircleProgressView
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CircleProgressDialog(private val activity: AppCompatActivity) :
     Dialog(activity, com.app.ui.R.style.customDialog) {
@@ -25,7 +27,7 @@ class CircleProgressDialog(private val activity: AppCompatActivity) :
         val rootView = activity.layoutInflater.inflate(com.app.ui.R.layout.dialog_center_circle_progress,null,false)
         val mCircleProgressViewId = com.app.ui.R.id.mCircleProgressView
         // The binding is built by hand. A missing progress view fails fast with its resource name.
-        val mCircleProgressView = z_2.t(mCircleProgressViewId, rootView) as CircleProgressView?
+        val mCircleProgressView = ViewBindings.findChildViewById<View>(rootView, mCircleProgressViewId) as CircleProgressView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(mCircleProgressViewId)
             )
@@ -36,8 +38,8 @@ class CircleProgressDialog(private val activity: AppCompatActivity) :
         setContentView(mBinding.root)
         // Attributes are applied after setContentView, giving a fixed, centered window size.
         window?.attributes?.apply {
-            width = z_2.q(activity, 230)
-            height = z_2.q(activity, 180)
+            width = activity.dip(230)
+            height = activity.dip(180)
             gravity = Gravity.CENTER
         }
         // Back and outside touches cannot close it, so the caller must dismiss it.

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SharePosterBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lib.zxing.MoYuCodeConstant
 import com.lib.zxing.MoYuQrCode
 import com.pelsalio.moyu.adapter.GroupAttributeAdapter
@@ -37,6 +36,8 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import request.ImageOptions
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 圈子分享弹窗
@@ -53,51 +54,51 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
         // missingId is set before each lookup, so when a lookup returns null the exception names
         // the view that was missing. Keep each assignment ahead of its lookup.
         mBinding = run bind@{
-            val mBottomLayout = z_2.t(missingId, inflate) as ConstraintLayout? ?: return@bind null
+            val mBottomLayout = ViewBindings.findChildViewById<View>(inflate, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.mCodeLayout
-            val mCodeLayout = z_2.t(missingId, inflate) as ConstraintLayout? ?: return@bind null
+            val mCodeLayout = ViewBindings.findChildViewById<View>(inflate, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.mIvBottomBg
-            val mIvBottomBg = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvBottomBg = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvIcon
-            val mIvIcon = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvIcon = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvIconBg
-            val mIvIconBg = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvIconBg = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvQrCode
-            val mIvQrCode = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvQrCode = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvSvip
-            val mIvSvip = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvSvip = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvTopBg
-            val mIvTopBg = z_2.t(missingId, inflate) as ImageView? ?: return@bind null
+            val mIvTopBg = ViewBindings.findChildViewById<View>(inflate, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mLlQrCode
-            val mLlQrCode = z_2.t(missingId, inflate) as LinearLayout? ?: return@bind null
+            val mLlQrCode = ViewBindings.findChildViewById<View>(inflate, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.mNestScroll
-            val mNestScroll = z_2.t(missingId, inflate) as NestedScrollView? ?: return@bind null
+            val mNestScroll = ViewBindings.findChildViewById<View>(inflate, missingId) as NestedScrollView? ?: return@bind null
             missingId = ViewIds.mRvArrtibute
-            val mRvArrtibute = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvArrtibute = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvPeople
-            val mRvPeople = z_2.t(missingId, inflate) as RecyclerView? ?: return@bind null
+            val mRvPeople = ViewBindings.findChildViewById<View>(inflate, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mTvCancel
-            val mTvCancel = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvCancel = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvCircle
-            val mTvCircle = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvCircle = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvContent
-            val mTvContent = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvContent = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvName
-            val mTvName = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvName = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvPeopleNum
-            val mTvPeopleNum = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvPeopleNum = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvPoster
-            val mTvPoster = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvPoster = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvQQ
-            val mTvQQ = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvQQ = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvWeChat
-            val mTvWeChat = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvWeChat = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvZone
-            val mTvZone = z_2.t(missingId, inflate) as TextView? ?: return@bind null
+            val mTvZone = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewBg
-            val mViewBg: View = z_2.t(missingId, inflate) ?: return@bind null
+            val mViewBg: View = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
             missingId = ViewIds.mViewLine
-            val mViewLine: View = z_2.t(missingId, inflate) ?: return@bind null
+            val mViewLine: View = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
             SharePosterBinding3(
                 inflate as ConstraintLayout, mBottomLayout, mCodeLayout, mIvBottomBg, mIvIcon, mIvIconBg,
                 mIvQrCode, mIvSvip, mIvTopBg, mLlQrCode, mNestScroll, mRvArrtibute, mRvPeople, mTvCancel,
@@ -137,7 +138,7 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
                     .into(mBinding.mIvTopBg)
             }
             // The icon is loaded at iconSize by iconSize before cropping and rounding.
-            val iconSize = z_2.q(activity, 55)
+            val iconSize = activity.dip(55)
             Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(it.photo)).resize(iconSize, iconSize)
                 .transform(CenterCropTransform(), RoundedCornerTransform(12)).into(mBinding.mIvIcon)
             mBinding.mTvContent.text = it.signature ?: ""
@@ -149,7 +150,7 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
         }
         // The QR code is built even when chatGroup is null, because it uses only data.targetUrl.
         val defaultLogo = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
-        val qrCodeBitmap = MoYuQrCode.syncEncodeQRCode(data.targetUrl, z_2.q(activity, 48), Color.BLACK, defaultLogo)
+        val qrCodeBitmap = MoYuQrCode.syncEncodeQRCode(data.targetUrl, activity.dip(48), Color.BLACK, defaultLogo)
         mBinding.mIvQrCode.setImageBitmap(qrCodeBitmap)
         // The padding is the negative of the QR constants, so the image extends past the container
         // by that margin on each side.

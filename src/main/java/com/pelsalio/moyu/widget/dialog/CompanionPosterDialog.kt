@@ -41,12 +41,13 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import com.google.common.collect.z_2
 import de.hdodenhof.circleimageview.CircleImageView
 import options.ImageOptions
 import base.BaseActivity
 import kotlin.jvm.internal.Ref
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /***
  * 陪玩分享海报
@@ -71,23 +72,23 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
         val rootView = activity.layoutInflater.inflate(LayoutIds.dialog_center_accompany_poster,null,false)
         // Each required child is looked up by ID; a missing one throws NullPointerException naming
         // the resource, so a layout edit fails at open time rather than later at first use.
-        val mBottomLayout = z_2.t(ViewIds.mBottomLayout, rootView) as ConstraintLayout?
+        val mBottomLayout = ViewBindings.findChildViewById<View>(rootView, ViewIds.mBottomLayout) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mBottomLayout))
-        val mRvPoster = z_2.t(ViewIds.mRvPoster, rootView) as RecyclerView?
+        val mRvPoster = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRvPoster) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mRvPoster))
-        val mTvCancel = z_2.t(ViewIds.mTvCancel, rootView) as TextView?
+        val mTvCancel = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvCancel) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvCancel))
-        val mTvCircle = z_2.t(ViewIds.mTvCircle, rootView) as TextView?
+        val mTvCircle = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvCircle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvCircle))
-        val mTvPoster = z_2.t(ViewIds.mTvPoster, rootView) as TextView?
+        val mTvPoster = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvPoster) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvPoster))
-        val mTvQQ = z_2.t(ViewIds.mTvQQ, rootView) as TextView?
+        val mTvQQ = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvQQ) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvQQ))
-        val mTvWeChat = z_2.t(ViewIds.mTvWeChat, rootView) as TextView?
+        val mTvWeChat = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvWeChat) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvWeChat))
-        val mTvZone = z_2.t(ViewIds.mTvZone, rootView) as TextView?
+        val mTvZone = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvZone) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvZone))
-        val mViewLine: View = z_2.t(ViewIds.mViewLine, rootView)
+        val mViewLine: View = ViewBindings.findChildViewById<View>(rootView, ViewIds.mViewLine)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mViewLine))
         // The layout's root must itself be a ConstraintLayout, or this cast throws
         // ClassCastException.
@@ -163,40 +164,40 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
             return when(viewType){
                 1->{
                     val view = activity.layoutInflater.inflate(LayoutIds.adapter_accompany_poster_1,parent,false)
-                    val mCivUserIcon = z_2.t(ViewIds.mCivUserIcon, view) as CircleImageView?
+                    val mCivUserIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivUserIcon) as CircleImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivUserIcon))
-                    val mCodeLayout = z_2.t(ViewIds.mCodeLayout, view) as ConstraintLayout?
+                    val mCodeLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mCodeLayout) as ConstraintLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCodeLayout))
-                    val mGroupUser = z_2.t(ViewIds.mGroupUser, view) as Group?
+                    val mGroupUser = ViewBindings.findChildViewById<View>(view, ViewIds.mGroupUser) as Group?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mGroupUser))
-                    val mIvGender = z_2.t(ViewIds.mIvGender, view) as ImageView?
+                    val mIvGender = ViewBindings.findChildViewById<View>(view, ViewIds.mIvGender) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvGender))
-                    val mIvImg = z_2.t(ViewIds.mIvImg, view) as ImageView?
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvImg))
-                    val mIvQrCode = z_2.t(ViewIds.mIvQrCode, view) as ImageView?
+                    val mIvQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mIvQrCode) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvQrCode))
-                    val mIvRole = z_2.t(ViewIds.mIvRole, view) as ImageView?
+                    val mIvRole = ViewBindings.findChildViewById<View>(view, ViewIds.mIvRole) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvRole))
-                    val mIvTopImg = z_2.t(ViewIds.mIvTopImg, view) as ImageView?
+                    val mIvTopImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvTopImg) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvTopImg))
                     // The inflated root must be a NestedScrollView; it is passed twice to the
                     // binding, once as root and once as mNestScroll.
                     val mNestScroll = view as NestedScrollView
-                    val mRvHorizontal = z_2.t(ViewIds.mRvHorizontal, view) as RecyclerView?
+                    val mRvHorizontal = ViewBindings.findChildViewById<View>(view, ViewIds.mRvHorizontal) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvHorizontal))
-                    val mRvVertical = z_2.t(ViewIds.mRvVertical, view) as RecyclerView?
+                    val mRvVertical = ViewBindings.findChildViewById<View>(view, ViewIds.mRvVertical) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvVertical))
-                    val mTvContent = z_2.t(ViewIds.mTvContent, view) as TextView?
+                    val mTvContent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
-                    val mTvQ1 = z_2.t(ViewIds.mTvQ1, view) as TextView?
+                    val mTvQ1 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ1) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ1))
-                    val mTvQ2 = z_2.t(ViewIds.mTvQ2, view) as TextView?
+                    val mTvQ2 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ2) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ2))
-                    val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
-                    val mTvUserName = z_2.t(ViewIds.mTvUserName, view) as TextView?
+                    val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgW: View = z_2.t(ViewIds.mViewBgW, view)
+                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserProfileBinding4(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvGender,
                         mIvImg, mIvQrCode, mIvRole, mIvTopImg, mNestScroll, mRvHorizontal, mRvVertical, mTvContent,
@@ -205,38 +206,38 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                 }
                 2->{
                     val view = activity.layoutInflater.inflate(LayoutIds.adapter_accompany_poster_2,parent,false)
-                    val mCivUserIcon = z_2.t(ViewIds.mCivUserIcon, view) as CircleImageView?
+                    val mCivUserIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivUserIcon) as CircleImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivUserIcon))
-                    val mCodeLayout = z_2.t(ViewIds.mCodeLayout, view) as ConstraintLayout?
+                    val mCodeLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mCodeLayout) as ConstraintLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCodeLayout))
-                    val mGroupUser = z_2.t(ViewIds.mGroupUser, view) as Group?
+                    val mGroupUser = ViewBindings.findChildViewById<View>(view, ViewIds.mGroupUser) as Group?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mGroupUser))
-                    val mIvGender = z_2.t(ViewIds.mIvGender, view) as ImageView?
+                    val mIvGender = ViewBindings.findChildViewById<View>(view, ViewIds.mIvGender) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvGender))
-                    val mIvImg = z_2.t(ViewIds.mIvImg, view) as ImageView?
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvImg))
-                    val mIvQrCode = z_2.t(ViewIds.mIvQrCode, view) as ImageView?
+                    val mIvQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mIvQrCode) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvQrCode))
-                    val mIvRole = z_2.t(ViewIds.mIvRole, view) as ImageView?
+                    val mIvRole = ViewBindings.findChildViewById<View>(view, ViewIds.mIvRole) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvRole))
-                    val mLlQrCode = z_2.t(ViewIds.mLlQrCode, view) as LinearLayout?
+                    val mLlQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mLlQrCode) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mLlQrCode))
                     val mNestScroll = view as NestedScrollView
-                    val mRvHorizontal = z_2.t(ViewIds.mRvHorizontal, view) as RecyclerView?
+                    val mRvHorizontal = ViewBindings.findChildViewById<View>(view, ViewIds.mRvHorizontal) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvHorizontal))
-                    val mRvVertical = z_2.t(ViewIds.mRvVertical, view) as RecyclerView?
+                    val mRvVertical = ViewBindings.findChildViewById<View>(view, ViewIds.mRvVertical) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvVertical))
-                    val mTvContent = z_2.t(ViewIds.mTvContent, view) as TextView?
+                    val mTvContent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
-                    val mTvQ1 = z_2.t(ViewIds.mTvQ1, view) as TextView?
+                    val mTvQ1 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ1) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ1))
-                    val mTvQ2 = z_2.t(ViewIds.mTvQ2, view) as TextView?
+                    val mTvQ2 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ2) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ2))
-                    val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
-                    val mTvUserName = z_2.t(ViewIds.mTvUserName, view) as TextView?
+                    val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgW: View = z_2.t(ViewIds.mViewBgW, view)
+                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserCardBinding4(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvGender,
                         mIvImg, mIvQrCode, mIvRole, mLlQrCode, mNestScroll, mRvHorizontal, mRvVertical, mTvContent,
@@ -245,42 +246,42 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                 }
                 else->{
                     val view = activity.layoutInflater.inflate(LayoutIds.adapter_accompany_poster_3,parent,false)
-                    val mCivUserIcon = z_2.t(ViewIds.mCivUserIcon, view) as CircleImageView?
+                    val mCivUserIcon = ViewBindings.findChildViewById<View>(view, ViewIds.mCivUserIcon) as CircleImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivUserIcon))
-                    val mCodeLayout = z_2.t(ViewIds.mCodeLayout, view) as ConstraintLayout?
+                    val mCodeLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mCodeLayout) as ConstraintLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCodeLayout))
-                    val mGroupUser = z_2.t(ViewIds.mGroupUser, view) as Group?
+                    val mGroupUser = ViewBindings.findChildViewById<View>(view, ViewIds.mGroupUser) as Group?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mGroupUser))
-                    val mIvBgTop = z_2.t(ViewIds.mIvBgTop, view) as ImageView?
+                    val mIvBgTop = ViewBindings.findChildViewById<View>(view, ViewIds.mIvBgTop) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvBgTop))
-                    val mIvGender = z_2.t(ViewIds.mIvGender, view) as ImageView?
+                    val mIvGender = ViewBindings.findChildViewById<View>(view, ViewIds.mIvGender) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvGender))
-                    val mIvImg = z_2.t(ViewIds.mIvImg, view) as ImageView?
+                    val mIvImg = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvImg))
-                    val mIvQrCode = z_2.t(ViewIds.mIvQrCode, view) as ImageView?
+                    val mIvQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mIvQrCode) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvQrCode))
-                    val mIvRole = z_2.t(ViewIds.mIvRole, view) as ImageView?
+                    val mIvRole = ViewBindings.findChildViewById<View>(view, ViewIds.mIvRole) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvRole))
-                    val mLlQrCode = z_2.t(ViewIds.mLlQrCode, view) as LinearLayout?
+                    val mLlQrCode = ViewBindings.findChildViewById<View>(view, ViewIds.mLlQrCode) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mLlQrCode))
                     val mNestScroll = view as NestedScrollView
-                    val mRvHorizontal = z_2.t(ViewIds.mRvHorizontal, view) as RecyclerView?
+                    val mRvHorizontal = ViewBindings.findChildViewById<View>(view, ViewIds.mRvHorizontal) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvHorizontal))
-                    val mRvVertical = z_2.t(ViewIds.mRvVertical, view) as RecyclerView?
+                    val mRvVertical = ViewBindings.findChildViewById<View>(view, ViewIds.mRvVertical) as RecyclerView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvVertical))
-                    val mTvContent = z_2.t(ViewIds.mTvContent, view) as TextView?
+                    val mTvContent = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
-                    val mTvQ1 = z_2.t(ViewIds.mTvQ1, view) as TextView?
+                    val mTvQ1 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ1) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ1))
-                    val mTvQ2 = z_2.t(ViewIds.mTvQ2, view) as TextView?
+                    val mTvQ2 = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQ2) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvQ2))
-                    val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
-                    val mTvUserName = z_2.t(ViewIds.mTvUserName, view) as TextView?
+                    val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgBottom: View = z_2.t(ViewIds.mViewBgBottom, view)
+                    val mViewBgBottom: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgBottom)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgBottom))
-                    val mViewBgW: View = z_2.t(ViewIds.mViewBgW, view)
+                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserProfileBinding5(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvBgTop,
                         mIvGender, mIvImg, mIvQrCode, mIvRole, mLlQrCode, mNestScroll, mRvHorizontal, mRvVertical,
@@ -298,7 +299,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     data.escortFiles?.takeIf { it.isNotEmpty() }?.also { file->
                         file.find { it.dataType?.equals(1) == true }?.also {
                             //封面图视频动态设置比例
-                            val imgWith = z_2.q(activity, 265)
+                            val imgWith = activity.dip(265)
                             // For type 1 the proportion only picks one of two fixed heights. With
                             // imgWith 800, a proportion above 1 gives 800/1.73 = 462, and anything
                             // else, including null read as 0.0, gives 800/0.75 = 1066.
@@ -351,10 +352,10 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
                             val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
-                            val iconSize = z_2.q(activity, 39)
+                            val iconSize = activity.dip(39)
                             request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
-                            z_2.q(activity, 16)
+                            activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
                             // Only 0 selects the woman icon; every other value, including null,
                             // selects the man icon.
@@ -414,14 +415,14 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     val codeUrl = "https://www.share.example/z${data.id}/${data.password}"
                     // Template one uses QRCodeUtils at size 48, while templates two and three use
                     // MoYuQrCode at size 50 with a black foreground.
-                    val codeBitmap = QRCodeUtils.createQRCode(codeUrl, z_2.q(activity, 48),logo)
+                    val codeBitmap = QRCodeUtils.createQRCode(codeUrl, activity.dip(48),logo)
                     holder.binding.mIvQrCode.setImageBitmap(codeBitmap)
                 }
                 is PosterTwoHolder -> {
                     data.escortFiles?.takeIf { it.isNotEmpty() }?.also { file->
                         file.find { it.dataType?.equals(1) == true }?.also {
                             //封面图视频动态设置比例
-                            val imgWith = z_2.q(activity, 265)
+                            val imgWith = activity.dip(265)
                             if (it.type == 1){
                                 //封面图可能比值大于1张，也可能小于1张
                                 if ((it.proportion?:0.0) > 1){
@@ -461,10 +462,10 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
                             val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
-                            val iconSize = z_2.q(activity, 39)
+                            val iconSize = activity.dip(39)
                             request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
-                            z_2.q(activity, 16)
+                            activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
                             if (user.sex == 0){
                                 holder.binding.mIvGender.setImageResource(DrawableIds.ic_h_woman)
@@ -508,7 +509,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
 
                     //二维码渲染logo
                     val logo = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
-                    val codeBitmap = MoYuQrCode.syncEncodeQRCode("https://www.share.example/z${data.id}/${data.password}", z_2.q(activity, 50), Color.BLACK, logo)
+                    val codeBitmap = MoYuQrCode.syncEncodeQRCode("https://www.share.example/z${data.id}/${data.password}", activity.dip(50), Color.BLACK, logo)
                     holder.binding.mIvQrCode.setImageBitmap(codeBitmap)
                     // Negative padding equal to the MoYuCodeConstant offsets, with left reused for
                     // right and top reused for bottom, so the QR image is pulled outward by the
@@ -532,7 +533,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     data.escortFiles?.takeIf { it.isNotEmpty() }?.also { file->
                         file.find { it.dataType?.equals(1) == true }?.also {
                             //封面图视频动态设置比例
-                            val imgWith = z_2.q(activity, 265)
+                            val imgWith = activity.dip(265)
                             if (it.type == 1){
                                 //封面图可能比值大于1张，也可能小于1张
                                 if ((it.proportion?:0.0) > 1){
@@ -571,10 +572,10 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
                             val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
-                            val iconSize = z_2.q(activity, 39)
+                            val iconSize = activity.dip(39)
                             request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
-                            z_2.q(activity, 16)
+                            activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
                             if (user.sex == 0){
                                 holder.binding.mIvGender.setImageResource(DrawableIds.ic_h_woman)
@@ -618,7 +619,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
 
                     //二维码渲染logo
                     val logo = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
-                    val codeBitmap = MoYuQrCode.syncEncodeQRCode("https://www.share.example/z${data.id}/${data.password}", z_2.q(activity, 50), Color.BLACK, logo)
+                    val codeBitmap = MoYuQrCode.syncEncodeQRCode("https://www.share.example/z${data.id}/${data.password}", activity.dip(50), Color.BLACK, logo)
                     holder.binding.mIvQrCode.setImageBitmap(codeBitmap)
                     holder.binding.mLlQrCode.setPadding(0-MoYuCodeConstant.leftPadding,0-MoYuCodeConstant.topPadding,0-MoYuCodeConstant.leftPadding,0-MoYuCodeConstant.topPadding)
 

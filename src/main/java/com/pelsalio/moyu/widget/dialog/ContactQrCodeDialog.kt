@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.activity.details.ImageRequestHelper
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -28,6 +27,8 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import app.wechat.WeChatConfig
+import com.pelsalio.moyu.ext.dip
+import androidx.viewbinding.ViewBindings
 
 class ContactQrCodeDialog(
     private val activity: BaseActivity,
@@ -50,33 +51,33 @@ class ContactQrCodeDialog(
         // Required child views are looked up in turn; id holds the one searched for last
         var id = ViewIds.mIv1
         mBinding = run {
-            val mIv1 = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIv1 = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mIv2
-            val mIv2 = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIv2 = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mIv3
-            val mIv3 = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIv3 = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mIvBg
-            val mIvBg = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIvBg = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mIvClose
-            val mIvClose = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIvClose = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mIvQrCode
-            val mIvQrCode = z_2.t<ImageView>(id, view) ?: return@run null
+            val mIvQrCode = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run null
             id = ViewIds.mShadowLayout
-            val mShadowLayout = z_2.t<ShadowLayout>(id, view) ?: return@run null
+            val mShadowLayout = ViewBindings.findChildViewById<ShadowLayout>(view, id) ?: return@run null
             id = ViewIds.mTv1
-            val mTv1 = z_2.t<TextView>(id, view) ?: return@run null
+            val mTv1 = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTv2
-            val mTv2 = z_2.t<TextView>(id, view) ?: return@run null
+            val mTv2 = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTv3
-            val mTv3 = z_2.t<TextView>(id, view) ?: return@run null
+            val mTv3 = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTv4
-            val mTv4 = z_2.t<TextView>(id, view) ?: return@run null
+            val mTv4 = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvDiscount
-            val mTvDiscount = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvDiscount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvJoin
-            val mTvJoin = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvJoin = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvProcess
-            val mTvProcess = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvProcess = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             JoinPosterDialog(
                 view as ConstraintLayout, mIv1, mIv2, mIv3, mIvBg, mIvClose, mIvQrCode,
                 mShadowLayout, mTv1, mTv2, mTv3, mTv4, mTvDiscount, mTvJoin, mTvProcess
@@ -129,7 +130,7 @@ class ContactQrCodeDialog(
 
         val request = ImageRequestHelper.load(ImageUrlUtils, url, Glide.with(mBinding.mIvQrCode)).g(k.b)
         // The same value for both sides keeps the QR image square.
-        val size = z_2.q(activity, 116)
+        val size = activity.dip(116)
         request.override(size, size).b().into(mBinding.mIvQrCode)
 
         // Throttled so a quick double tap cannot dismiss or share twice.

@@ -9,12 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ImageDialogBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Centered image dialog that back and outside taps cannot close; tapping the image goes through
@@ -31,10 +33,10 @@ Dialog(activity, R.style.customDialog) {
         val view = inflater.inflate(R.layout.dialog_center_coupon, null, false)
         // Both child views are required; the id of the first missing one is reported below
         var missingId = R.id.mIvClose
-        val mIvClose = z_2.t(missingId, view) as ImageView?
+        val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvClose != null) {
             missingId = R.id.mIvImg
-            val mIvImg = z_2.t(missingId, view) as ImageView?
+            val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
             if (mIvImg != null) {
                 mBinding = ImageDialogBinding(view as ConstraintLayout, mIvClose, mIvImg)
                 setContentView(mBinding.root)
@@ -42,7 +44,7 @@ Dialog(activity, R.style.customDialog) {
                 // image fills the dialog's width.
                 window?.run {
                     attributes?.run {
-                        width = z_2.q(activity, 335)
+                        width = activity.dip(335)
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                         gravity = Gravity.CENTER            }
                 }
@@ -52,7 +54,7 @@ Dialog(activity, R.style.customDialog) {
                 setCanceledOnTouchOutside(false)
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(url))
-                    .override(z_2.q(activity, 335), ViewGroup.LayoutParams.MATCH_PARENT)
+                    .override(activity.dip(335), ViewGroup.LayoutParams.MATCH_PARENT)
                     .c()
                     .into(mBinding.mIvImg)
 

@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CouponAdapter2
 import com.pelsalio.moyu.bean.Coupon
 import databinding.DialogBottomLineCouponBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Bottom sheet listing the coupons passed in at construction; nothing is fetched here.
@@ -33,13 +35,13 @@ class CouponListDialog(
         val view = activity.layoutInflater.inflate(LayoutIds.dialog_bottom_line_coupon, null, false)
         // 逐个查找布局中的控件，缺少时抛出异常
         var missingId = ViewIds.mIvClose
-        val mIvClose = z_2.t(missingId, view) as ImageView?
+        val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvClose != null) {
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 missingId = ViewIds.mTvTitle
-                val mTvTitle = z_2.t(missingId, view) as TextView?
+                val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTvTitle != null) {
                     mBinding = DialogBottomLineCouponBinding(view as ConstraintLayout, mIvClose, mRvList, mTvTitle)
                     setContentView(mBinding.root)
@@ -48,7 +50,7 @@ class CouponListDialog(
                         width = WindowManager.LayoutParams.MATCH_PARENT
                         // Fixed height derived from 329 rather than a share of the screen, unlike
                         // the other bottom dialogs.
-                        height = z_2.q(activity, 329)
+                        height = activity.dip(329)
                         gravity = Gravity.BOTTOM
                     }
                     // Only dismisses, since this dialog holds no web view or request to release.

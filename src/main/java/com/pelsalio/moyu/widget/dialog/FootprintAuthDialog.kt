@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ConfirmDialogBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.footprint.MoYuTracksActivity
@@ -16,6 +15,9 @@ import org.jetbrains.anko.internals.AnkoInternals
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Centered confirmation dialog. Agree opens the footprint screen for the stored user ID, and
@@ -46,17 +48,17 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
         // The six required views are checked in turn. The first one missing aborts onCreate with a
         // NullPointerException naming its resource, so the binding is only built when all of them
         // exist.
-        val view = z_2.t(ViewIds.mCenterLine, root)
+        val view = ViewBindings.findChildViewById<View>(root, ViewIds.mCenterLine)
         if (view != null) {
-            val view2 = z_2.t(ViewIds.mIvImg, root) as ImageView?
+            val view2 = ViewBindings.findChildViewById<View>(root, ViewIds.mIvImg) as ImageView?
             if (view2 != null) {
-                val textView = z_2.t(ViewIds.mTitle, root) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(root, ViewIds.mTitle) as TextView?
                 if (textView != null) {
-                    val textView2 = z_2.t(ViewIds.mTvAgree, root) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<View>(root, ViewIds.mTvAgree) as TextView?
                     if (textView2 != null) {
-                        val textView3 = z_2.t(ViewIds.mTvCancel, root) as TextView?
+                        val textView3 = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCancel) as TextView?
                         if (textView3 != null) {
-                            val view3 = z_2.t(ViewIds.mViewLine, root)
+                            val view3 = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
                             if (view3 != null) {
                                 this.mBinding = ConfirmDialogBinding2(root as ConstraintLayout, view, view2, textView, textView2, textView3, view3)
                                 setContentView(this.mBinding.rootView)
@@ -64,10 +66,10 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
                                 if (it != null) {
                                     val it2 = it.attributes
                                     if (it2 != null) {
-                                        // Width is z_2.q(activity, 300). -2 is WRAP_CONTENT, so
+                                        // Width is activity.dip(300). -2 is WRAP_CONTENT, so
                                         // height follows the content. Nothing is changed if the
                                         // window or its attributes are null.
-                                        it2.width = z_2.q(activity, 300)
+                                        it2.width = activity.dip(300)
                                         it2.height = -2
                                         it2.gravity = Gravity.CENTER
                                     }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.ShareDialogBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ImageLoader
 import com.pelsalio.moyu.adapter.AdapterCountryShare
 import com.pelsalio.moyu.entity.FootprintDetailEntity
@@ -35,6 +34,8 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import options.ImageOptions
 import transforms.CropTransformation
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Full-screen dialog that shows the user's footprint summary and shares a bitmap of
@@ -61,7 +62,7 @@ class FootprintShareDialog(
         // Resolves a child of the inflated layout, failing when the layout lacks it
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return (z_2.t(id, rootView) as T?)
+            return (ViewBindings.findChildViewById<View>(rootView, id) as T?)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
                 )
@@ -101,7 +102,7 @@ class FootprintShareDialog(
             }
         }
 
-        val qrSize = z_2.q(activity, 55)
+        val qrSize = activity.dip(55)
         Glide.with(mBinding.mIvQrCode)
             .load("https://oss.assets.example/app/qrCode.png")
             .override(qrSize, qrSize)

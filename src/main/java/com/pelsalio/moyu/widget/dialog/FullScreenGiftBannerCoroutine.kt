@@ -2,13 +2,13 @@ package com.pelsalio.moyu.widget.dialog
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistTask
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Adds one flipper page per returned article; nothing is added when the request fails or returns
@@ -22,7 +22,7 @@ suspend fun FullScreenGiftDialog.getBanner() {
                 val mIvImg: ImageView = view.findViewById(R.id.mIvImg)
                 Glide.with(requireActivity())
                     .load(MediaFileUtils.toFullUrl(it.picPath))
-                    .override(z_2.q(requireActivity(), 94), z_2.q(requireActivity(), 28))
+                    .override(requireActivity().dip(94), requireActivity().dip(28))
                     .b()
                     .into(mIvImg)
                 // 将 View 添加到 ViewFlipper 中

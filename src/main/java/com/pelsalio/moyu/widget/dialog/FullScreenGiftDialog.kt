@@ -32,8 +32,9 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.zhpan.indicator.IndicatorView
 import de.hdodenhof.circleimageview.CircleImageView
-import com.google.common.collect.z_2
 import com.bumptech.glide.Glide
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class FullScreenGiftDialog(
     val activity: BaseActivity,
@@ -66,7 +67,7 @@ class FullScreenGiftDialog(
         val view = layoutInflater.inflate(LayoutIds.dialog_full_screen_gift, null, false)
         //查找布局中必需的子View，缺失时抛出异常
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -211,9 +212,9 @@ class FullScreenGiftDialog(
         //设置indicator的样式与滑动模式
         mIndicatorView.setIndicatorStyle(4)
         mIndicatorView.setSlideMode(4)
-        mIndicatorView.setSliderWidth(z_2.q(activity, 4), z_2.q(activity, 10))
-        mIndicatorView.setSliderHeight(z_2.q(activity, 4))
-        mIndicatorView.setSliderGap(z_2.q(activity, 3))
+        mIndicatorView.setSliderWidth(activity.dip(4), activity.dip(10))
+        mIndicatorView.setSliderHeight(activity.dip(4))
+        mIndicatorView.setSliderGap(activity.dip(3))
         //设置indicator未选中和选中状态时的颜色
         mIndicatorView.setSliderColor(Color.parseColor("#DEDEDE"), Color.parseColor("#26A1FF"))
         //将ViewPager交给indicator管理，忘记此操作，将看不到效果
@@ -294,7 +295,7 @@ class FullScreenGiftDialog(
 
     private fun bindGift(gift: MoYuGift) {
         // The same value is used for both dimensions, so the image request is square.
-        val size = z_2.q(activity, 294)
+        val size = activity.dip(294)
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(gift.giftImg))
             .override(size, size)

@@ -3,10 +3,10 @@ package com.pelsalio.moyu.widget.dialog
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.ids.DrawableIds
-import com.google.common.collect.z_2
 import com.lib.zxing.MoYuCodeConstant
 import com.lib.zxing.MoYuQrCode
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.ext.dip
 
 suspend fun PosterShareDialog.getPassword() {
     // Suspends for the network call. A null id is sent as an empty string.
@@ -17,7 +17,7 @@ suspend fun PosterShareDialog.getPassword() {
     val logo = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
     val qrCodeBitmap = MoYuQrCode.syncEncodeQRCode(
         password,
-        z_2.q(activity, 48),
+        activity.dip(48),
         Color.BLACK,
         logo
     )

@@ -2,12 +2,12 @@ package com.pelsalio.moyu.widget.dialog
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import com.google.common.collect.z_2
 import com.lib.zxing.MoYuCodeConstant
 import com.lib.zxing.MoYuQrCode
 import com.pelsalio.moyu.bean.SharePasswordData
 import com.pelsalio.moyu.net.MoyuApiService
 import app.ids.DrawableIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Fetches a share password for this dialog's user and shows a QR code linking to the reception
@@ -23,7 +23,7 @@ suspend fun CenterReceptionistPosterDialog.getPasswordQr() {
     val merge = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
     val qrBitmap = MoYuQrCode.syncEncodeQRCode(
         shareUrl,
-        z_2.q(activity, 48),
+        activity.dip(48),
         Color.BLACK,
         merge
     )

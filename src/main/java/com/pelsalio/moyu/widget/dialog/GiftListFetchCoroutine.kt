@@ -1,10 +1,10 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.GlideImageLoader
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Gift list and user avatar are loaded together; the send button is enabled again only by
@@ -39,7 +39,7 @@ suspend fun FullScreenGiftDialog.fetchGiftList() {
                 userPhoto,
                 Glide.with(mBinding.mCivIcon)
             )
-            val size = z_2.q(activity, 44)
+            val size = activity.dip(44)
             request
                 .override(size, size)
                 .b()

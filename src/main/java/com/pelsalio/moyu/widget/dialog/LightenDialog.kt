@@ -12,11 +12,12 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.LightenItemBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import org.jetbrains.anko.startActivity
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class LightenDialog(
     private val activity: BaseActivity
@@ -29,7 +30,7 @@ class LightenDialog(
 
         val view = activity.layoutInflater.inflate(LayoutIds.dialog_bottom_lighten, null, false)
         // The button is required; a missing id throws here, naming the resource.
-        val mTvLighten = z_2.t(ViewIds.mTvLighten, view) as TextView?
+        val mTvLighten = ViewBindings.findChildViewById<View>(view, ViewIds.mTvLighten) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(ViewIds.mTvLighten)))
         mBinding = LightenItemBinding(view as LinearLayout, mTvLighten)
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.UserListAdapter3
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.getAvailableHeight
@@ -21,6 +20,8 @@ import app.ui.binding.EmptyTipBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Paged bottom list of users for productId and sceneType, filled through loadParticipants.
@@ -55,17 +56,17 @@ class LikeCountDialog(
         var missingId = ViewIds.mEmptyLayout
         // The empty-state view gets its own binding, so it is bound before the remaining lookups
         // continue.
-        val emptyView: View? = z_2.t(missingId, view)
+        val emptyView: View? = ViewBindings.findChildViewById(view, missingId)
         if (emptyView != null) {
             val mEmptyLayout = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvUserList
-            val mRvUserList = z_2.t(missingId, view) as RecyclerView?
+            val mRvUserList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvUserList != null) {
                 missingId = ViewIds.mSmartRefresh
-                val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+                val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                 if (mSmartRefresh != null) {
                     missingId = ViewIds.mTvCount
-                    val mTvCount = z_2.t(missingId, view) as TextView?
+                    val mTvCount = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvCount != null) {
                         mBinding = DialogBottomLikeCountListBinding(
                             view as LinearLayout,
@@ -84,7 +85,7 @@ class LikeCountDialog(
                             gravity = Gravity.BOTTOM
                         }
 
-                        mBinding.mEmptyLayout.mEmptyLayout.setPadding(0, 0, 0, z_2.q(activity, 100))
+                        mBinding.mEmptyLayout.mEmptyLayout.setPadding(0, 0, 0, activity.dip(100))
 
                         // Pull-to-refresh is off, so only reaching the bottom triggers further
                         // requests.

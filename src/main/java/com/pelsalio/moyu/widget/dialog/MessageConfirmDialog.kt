@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import base.BaseActivity
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 
 import databinding.DialogCenterConfirmTipBinding
 
 import org.jetbrains.anko.dip
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Centered, non-cancelable message dialog with a single confirm button that only dismisses it.
@@ -29,9 +30,9 @@ class MessageConfirmDialog(private val activity: BaseActivity,private val messag
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val mTvConfirm = z_2.t(R.id.mTvConfirm, view) as TextView? ?: throw missingView(R.id.mTvConfirm)
-        val mTvContent = z_2.t(R.id.mTvContent, view) as TextView? ?: throw missingView(R.id.mTvContent)
-        val mViewLine = z_2.t(R.id.mViewLine, view) ?: throw missingView(R.id.mViewLine)
+        val mTvConfirm = ViewBindings.findChildViewById<View>(view, R.id.mTvConfirm) as TextView? ?: throw missingView(R.id.mTvConfirm)
+        val mTvContent = ViewBindings.findChildViewById<View>(view, R.id.mTvContent) as TextView? ?: throw missingView(R.id.mTvContent)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, R.id.mViewLine) ?: throw missingView(R.id.mViewLine)
         // The inflated root is cast to ConstraintLayout, so the layout's root must be that type.
         mBinding = DialogCenterConfirmTipBinding(view as ConstraintLayout, mTvConfirm, mTvContent, mViewLine)
         setContentView(mBinding.root)

@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import app.ui.binding.ConfirmDialogBinding3
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Centered notice with a fixed title and the given content. OK only closes it.
@@ -29,11 +31,11 @@ class MessageTipDialog(
         super.onCreate(savedInstanceState)
         val root = activity.layoutInflater.inflate(R.layout.dialog_center_moyu_tip, null, false)
         // Each required child view must exist, otherwise fail with its resource name
-        val mTvContent = z_2.t(R.id.mTvContent, root) as TextView?
+        val mTvContent = ViewBindings.findChildViewById<View>(root, R.id.mTvContent) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvContent))
-        val mTvOk = z_2.t(R.id.mTvOk, root) as TextView?
+        val mTvOk = ViewBindings.findChildViewById<View>(root, R.id.mTvOk) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
-        val mTvTitle = z_2.t(R.id.mTvTitle, root) as TextView?
+        val mTvTitle = ViewBindings.findChildViewById<View>(root, R.id.mTvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvTitle))
         mBinding = ConfirmDialogBinding3(root as ConstraintLayout, mTvContent, mTvOk, mTvTitle)
         setContentView(mBinding.root)
@@ -43,8 +45,8 @@ class MessageTipDialog(
             if (layoutParams != null) {
                 // Both width and height are fixed through z_2.q, so the window does not grow with
                 // the content.
-                layoutParams.width = z_2.q(activity, 280)
-                layoutParams.height = z_2.q(activity, 168)
+                layoutParams.width = activity.dip(280)
+                layoutParams.height = activity.dip(168)
                 layoutParams.gravity = Gravity.CENTER
             }
         }

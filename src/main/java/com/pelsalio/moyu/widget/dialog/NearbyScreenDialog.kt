@@ -16,12 +16,12 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.GenderSettingBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
 import com.pelsalio.moyu.utils.RoleUtils
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom-anchored gender and VIP filter dialog. The chosen values reach the listener only when the
@@ -40,25 +40,25 @@ class NearbyScreenDialog(private val activity: BaseActivity, listener: NearbyTra
         // Each id is recorded before its lookup. If a view is missing, the block yields null,
         // later views are not looked up, and the exception names that id.
         val binding = run {
-            val ivBack = z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivBack = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = ViewIds.mRadioGroup
-            val radioGroup = z_2.t(missingId, view) as RadioGroup? ?: return@run null
+            val radioGroup = ViewBindings.findChildViewById<View>(view, missingId) as RadioGroup? ?: return@run null
             missingId = ViewIds.mRbMan
-            val rbMan = z_2.t(missingId, view) as RadioButton? ?: return@run null
+            val rbMan = ViewBindings.findChildViewById<View>(view, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbUnlimited
-            val rbUnlimited = z_2.t(missingId, view) as RadioButton? ?: return@run null
+            val rbUnlimited = ViewBindings.findChildViewById<View>(view, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mRbWoman
-            val rbWoman = z_2.t(missingId, view) as RadioButton? ?: return@run null
+            val rbWoman = ViewBindings.findChildViewById<View>(view, missingId) as RadioButton? ?: return@run null
             missingId = ViewIds.mSwitchVIP
-            val switchVip = z_2.t(missingId, view) as Switch? ?: return@run null
+            val switchVip = ViewBindings.findChildViewById<View>(view, missingId) as Switch? ?: return@run null
             missingId = ViewIds.mTvComplete
-            val tvComplete = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvComplete = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvContent
-            val tvContent = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvContent = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mTvTitle
-            val tvTitle = z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewVIP
-            val viewVip = z_2.t(missingId, view) as View? ?: return@run null
+            val viewVip = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@run null
             GenderSettingBinding(
                 view as ConstraintLayout, ivBack, radioGroup, rbMan, rbUnlimited, rbWoman,
                 switchVip, tvComplete, tvContent, tvTitle, viewVip

@@ -10,6 +10,8 @@ import app.ui.binding.DoubleTextBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 // 权限描述弹窗（位置，存储，相机，麦克风，通讯录，电话）
 class PermissionDescriptionDialog(
@@ -50,13 +52,13 @@ class PermissionDescriptionDialog(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id))
 
-        val tvContent = com.google.common.collect.z_2.t(ViewIds.mTvContent, v) as TextView?
+        val tvContent = ViewBindings.findChildViewById<View>(v, ViewIds.mTvContent) as TextView?
             ?: missingView(ViewIds.mTvContent)
-        val tvContent2 = com.google.common.collect.z_2.t(ViewIds.mTvContent2, v) as TextView?
+        val tvContent2 = ViewBindings.findChildViewById<View>(v, ViewIds.mTvContent2) as TextView?
             ?: missingView(ViewIds.mTvContent2)
-        val tvTitle = com.google.common.collect.z_2.t(ViewIds.mTvTitle, v) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(v, ViewIds.mTvTitle) as TextView?
             ?: missingView(ViewIds.mTvTitle)
-        val tvTitle2 = com.google.common.collect.z_2.t(ViewIds.mTvTitle2, v) as TextView?
+        val tvTitle2 = ViewBindings.findChildViewById<View>(v, ViewIds.mTvTitle2) as TextView?
             ?: missingView(ViewIds.mTvTitle2)
 
         // The layout root must be a ConstraintLayout, or this cast throws.

@@ -17,6 +17,7 @@ import permission.Permission
 import permissiongroup.PermissionGroup
 import permissionutil.PermissionUtil
 import wheel.StringWheelAdapter
+import androidx.viewbinding.ViewBindings
 
 /**
  * Centered dialog naming the permissions to enable in settings. On OK, it re-requests those still
@@ -33,16 +34,16 @@ class PermissionSettingDialog(
         super.onCreate(savedInstanceState)
         val root = activity.layoutInflater.inflate(R.layout.dialog_center_open_setting, null, false)
         // Each required child view must exist, otherwise fail with its resource name
-        val mTitle = z_2.t(R.id.mTitle, root) as TextView?
+        val mTitle = ViewBindings.findChildViewById<View>(root, R.id.mTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTitle))
-        val mTvCancel = z_2.t(R.id.mTvCancel, root) as TextView?
+        val mTvCancel = ViewBindings.findChildViewById<View>(root, R.id.mTvCancel) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvCancel))
-        val mTvMessage = z_2.t(R.id.mTvMessage, root) as TextView?
+        val mTvMessage = ViewBindings.findChildViewById<View>(root, R.id.mTvMessage) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvMessage))
-        val mTvOk = z_2.t(R.id.mTvOk, root) as TextView?
+        val mTvOk = ViewBindings.findChildViewById<View>(root, R.id.mTvOk) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
         // Typed as a plain View, so no cast is needed.
-        val mView: View = z_2.t(R.id.mView, root)
+        val mView: View = ViewBindings.findChildViewById<View>(root, R.id.mView)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mView))
         mBinding = ConfirmDialogBinding4(root as ConstraintLayout, mTitle, mTvCancel, mTvMessage, mTvOk, mView)
         setContentView(mBinding.root)

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.widget.dialog
 
 import app.ui.binding.ActionSheetBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -16,6 +15,7 @@ import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 /**
  * 个人信息编辑底部弹窗
@@ -36,11 +36,11 @@ class PhotoEditBottomDialog(private val activity: BaseActivity, private val bloc
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
-        val cancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val delete = z_2.t(ViewIds.mTvDelete, view) as TextView? ?: missingView(ViewIds.mTvDelete)
-        val icon = z_2.t(ViewIds.mTvIcon, view) as TextView? ?: missingView(ViewIds.mTvIcon)
-        val line1 = z_2.t(ViewIds.mViewLine0, view) as View? ?: missingView(ViewIds.mViewLine0)
-        val line2 = z_2.t(ViewIds.mViewLine1, view) as View? ?: missingView(ViewIds.mViewLine1)
+        val cancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val delete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDelete) as TextView? ?: missingView(ViewIds.mTvDelete)
+        val icon = ViewBindings.findChildViewById<View>(view, ViewIds.mTvIcon) as TextView? ?: missingView(ViewIds.mTvIcon)
+        val line1 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine0) as View? ?: missingView(ViewIds.mViewLine0)
+        val line2 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine1) as View? ?: missingView(ViewIds.mViewLine1)
         mBinding = ActionSheetBinding(line1, line2,cancel, delete, icon, view as ConstraintLayout)
         setContentView(mBinding.root)
 

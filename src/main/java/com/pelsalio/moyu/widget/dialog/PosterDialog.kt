@@ -21,7 +21,6 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lib.zxing.MoYuCodeConstant
 import com.lib.zxing.MoYuQrCode
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -38,6 +37,8 @@ import transform.CenterCropTransform
 import java.util.Calendar
 import java.util.Date
 import jp.wasabeef.glide.transformations.CropTransformation
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Centered dialog that renders one DynamicEntity as a shareable poster, with its text, release
@@ -54,7 +55,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> requireChild(id: Int): T {
-            val child: View? = z_2.t(id, inflate)
+            val child: View? = ViewBindings.findChildViewById(inflate, id)
             @Suppress("UNCHECKED_CAST")
             return child as T?
                 ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
@@ -150,10 +151,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
                             .load(MediaFileUtils.toFullUrl(data.files[0].url))
                             .transform(
                                 CropTransformation(
-                                    z_2.q(
-                                        this.activity,
-                                        265
-                                    ), z_2.q(activity, 150), CropTransformation.CropType.TOP
+                                    this.activity.dip(265), activity.dip(150), CropTransformation.CropType.TOP
                                 ),
                                 RoundedCornerTransform(12)
                             ).into(mBinding.mIvImg)
@@ -161,7 +159,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
                         mBinding.mIvImg.visibility = View.GONE
                         // The multi-image view gets the screen width minus a fixed horizontal
                         // allowance.
-                        val width = getScreenWidth(this.activity) - z_2.q(activity, 96)
+                        val width = getScreenWidth(this.activity) - activity.dip(96)
                         mBinding.mDynamicImg.bind(activity, data, 0, width, false)
                         mBinding.mDynamicImg.setCanClick(false)
                         mBinding.mDynamicImg.visibility = View.VISIBLE
@@ -200,10 +198,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
         val logoBitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
         val createQRcode = MoYuQrCode.syncEncodeQRCode(
             "https://www.poster.example/h5/packageDynamic/dynamicDetail?id=${data.id}&password=${data.password}",
-            z_2.q(
-                activity,
-                (48)
-            ), Color.BLACK, logoBitmap,
+            activity.dip((48)), Color.BLACK, logoBitmap,
         )
         mBinding.mIvQrCode.setImageBitmap(createQRcode)
         mBinding.mLlQrCode.setPadding(

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.PosterBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
 import com.pelsalio.moyu.adapter.RemarkAdapter
 import com.pelsalio.moyu.adapter.ServiceTypeAdapter2
@@ -22,6 +21,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import app.ids.StyleResources
+import com.pelsalio.moyu.ext.dip
 
 class PosterDialog2(
     val activity: ReceptionistProfileActivity,
@@ -51,7 +51,7 @@ class PosterDialog2(
             GetPasswordQrCoroutine(this, null)
         )
 
-        z_2.q(activity, 20)
+        activity.dip(20)
         ImageViewUtil.loadImage(data.speciallyInviteImg, mBinding.mIvFlag)
 
         mBinding.mRvLabel.layoutManager = LinearLayoutManager(activity , LinearLayoutManager.HORIZONTAL, false)
@@ -80,7 +80,7 @@ class PosterDialog2(
         else {
             Glide.with(mBinding.mIvPhoto)
                 .load(MediaFileUtils.getImageUrl(data.imagePhoto))
-                .override(z_2.q(activity, 93) , z_2.q(activity, 150))
+                .override(activity.dip(93) , activity.dip(150))
                 .b()
                 .into(mBinding.mIvPhoto)
             mBinding.mIvPhoto.visibility = View.VISIBLE

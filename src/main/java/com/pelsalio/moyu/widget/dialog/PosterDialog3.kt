@@ -21,7 +21,6 @@ import app.ui.binding.PostDetailBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.lib.zxing.QRCodeUtils
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
@@ -39,6 +38,7 @@ import jp.wasabeef.glide.transformations.CropTransformation
 import options.ImageOptions
 import transform.CenterCropTransform
 import transform.CoverTransform
+import com.pelsalio.moyu.ext.dip
 
 class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
     Dialog(activity, StyleResources.customDialog) {
@@ -91,7 +91,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
         Glide.with(mBinding.mCivIcon).load(ImageUrlUtils.toFullUrl(data.userPhoto))
             .h(DrawableIds.ly_logo_fa)
             .o(DrawableIds.ly_logo_fa)
-            .override(z_2.q(activity, 26), z_2.q(activity, 26))
+            .override(activity.dip(26), activity.dip(26))
             .b()
             .into(mBinding.mCivIcon)
 
@@ -123,7 +123,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             mBinding.mTvFoldContent.visibility = View.VISIBLE
         }
 
-        val mImgMaxWidth = z_2.q(activity, 265)
+        val mImgMaxWidth = activity.dip(265)
         when (data.type) {
             0 -> {
                 if (data.files.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                     } else {
                         // Two or more files go to mDynamicImg, and clicks are turned off there.
                         mBinding.mIvImg.visibility = View.GONE
-                        val imgWidth = activity.screenWidth - z_2.q(activity, 96)
+                        val imgWidth = activity.screenWidth - activity.dip(96)
                         mBinding.mDynamicImg.setCanClick(false)
                         mBinding.mDynamicImg.bind(activity, data, 0, imgWidth, false)
                         mBinding.mDynamicImg.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             3 -> {
                 Glide.with(mBinding.mIvImg)
                     .load(ImageUrlUtils.toFullUrl(data.coverUrl))
-                    .override(z_2.q(activity, 265), -1)
+                    .override(activity.dip(265), -1)
                     .C(CoverTransform(), RoundedCornerTransform(12))
                     .into(mBinding.mIvImg)
             }
@@ -264,7 +264,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
         }
 
         val logo = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
-        val qrcodeBitmap = QRCodeUtils.createQRCode(url, z_2.q(activity, 48), logo)
+        val qrcodeBitmap = QRCodeUtils.createQRCode(url, activity.dip(48), logo)
 
         mBinding.mIvQrCode.setImageBitmap(qrcodeBitmap)
 

@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView
 import base.BaseActivity
 import app.ui.binding.SharePosterBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.MoYuRepository
@@ -30,6 +29,8 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 分享海报
@@ -132,7 +133,7 @@ class PosterShareDialog(
             // Center-crop runs before the corner rounding, so the 7 radius applies to the cropped
             // image.
             ClickDismissListener.loadImage(MediaFileUtils, imgUrl[0], Glide.with(mBinding.mIvImg))
-                .override(z_2.q(activity, 265), z_2.q(activity, 214))
+                .override(activity.dip(265), activity.dip(214))
                 .transform(CenterCropTransform(), RoundedCornerTransform(7))
                 .into(mBinding.mIvImg)
         }
@@ -171,6 +172,6 @@ class PosterShareDialog(
      * 查找布局中必需的子控件，找不到时抛出异常
      */
     private fun findRequiredView(rootView: View, id: Int): View =
-        z_2.t(id, rootView)
+        ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 }

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import app.ui.binding.ListDialogBinding4
 import app.ui.binding.TextContentBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Bottom sheet offering fixed price ranges. It reports the chosen label through result, and price
@@ -41,11 +43,11 @@ class PriceBudgetDialog(
         val root = layoutInflater.inflate(
             R.layout.dialog_bottom_travelers_price, null, false)
         // Each required child view must exist, otherwise fail with its resource name
-        val mRvList = z_2.t(R.id.mRvList, root) as RecyclerView?
+        val mRvList = ViewBindings.findChildViewById<View>(root, R.id.mRvList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mRvList))
-        val mTvCancel = z_2.t(R.id.mTvCancel, root) as TextView?
+        val mTvCancel = ViewBindings.findChildViewById<View>(root, R.id.mTvCancel) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvCancel))
-        val mTvOk = z_2.t(R.id.mTvOk, root) as TextView?
+        val mTvOk = ViewBindings.findChildViewById<View>(root, R.id.mTvOk) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
         mBinding = ListDialogBinding4(root as ConstraintLayout, mRvList, mTvCancel, mTvOk)
         setContentView(mBinding.root)
@@ -113,9 +115,9 @@ class PriceBudgetDialog(
             // position % 3 is the column. Each column gets its own left margin, and all share the
             // same bottom margin.
             when(position % 3) {
-                0 -> layoutParams.setMargins(z_2.q(activity, 15),0,0,z_2.q(activity, 24))
-                1 -> layoutParams.setMargins(z_2.q(activity, 17),0,0,z_2.q(activity, 24))
-                2 -> layoutParams.setMargins(z_2.q(activity, 19),0,0,z_2.q(activity, 24))
+                0 -> layoutParams.setMargins(activity.dip(15),0,0,activity.dip(24))
+                1 -> layoutParams.setMargins(activity.dip(17),0,0,activity.dip(24))
+                2 -> layoutParams.setMargins(activity.dip(19),0,0,activity.dip(24))
             }
             // Assigning the params back makes the changed margins apply to a reused view.
             holder.itemView.layoutParams = layoutParams

@@ -10,12 +10,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.utils.DisplayUtils
 
 import databinding.DialogCenterCompleteBinding
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Centered completion notice that cannot be cancelled; its confirm button is the only way out, and
@@ -32,9 +33,9 @@ class PublishCompleteDialog(private val activity: Activity) : Dialog(activity, R
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val mTitle = z_2.t(R.id.mTitle, view) as TextView? ?: throw missingView(R.id.mTitle)
-        val mTvConfirm = z_2.t(R.id.mTvConfirm, view) as TextView? ?: throw missingView(R.id.mTvConfirm)
-        val mViewLine = z_2.t(R.id.mViewLine, view) ?: throw missingView(R.id.mViewLine)
+        val mTitle = ViewBindings.findChildViewById<View>(view, R.id.mTitle) as TextView? ?: throw missingView(R.id.mTitle)
+        val mTvConfirm = ViewBindings.findChildViewById<View>(view, R.id.mTvConfirm) as TextView? ?: throw missingView(R.id.mTvConfirm)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, R.id.mViewLine) ?: throw missingView(R.id.mViewLine)
         mBinding = DialogCenterCompleteBinding(view as ConstraintLayout, mTitle, mTvConfirm, mViewLine).also {
             setContentView(it.root)
             // Back presses and outside taps are both disabled, so the confirm click is the only

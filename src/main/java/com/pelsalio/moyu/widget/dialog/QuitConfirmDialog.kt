@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.utils.DisplayUtils
 import app.ui.binding.CountDialogBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class QuitConfirmDialog(
     activity: FillInLineOrderActivity,
@@ -35,15 +35,15 @@ class QuitConfirmDialog(
         // Required child views are looked up in turn; id holds the one searched for last
         var id = ViewIds.mTitle
         mBinding = run {
-            val mTitle = z_2.t<TextView>(id, view) ?: return@run null
+            val mTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvCancel
-            val mTvCancel = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvCancel = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvConfirm
-            val mTvConfirm = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvConfirm = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mTvNum
-            val mTvNum = z_2.t<TextView>(id, view) ?: return@run null
+            val mTvNum = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run null
             id = ViewIds.mViewLine
-            val mViewLine = z_2.t<View>(id, view) ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(view, id) ?: return@run null
             CountDialogBinding(view as ConstraintLayout, mTitle, mTvCancel, mTvConfirm, mTvNum, mViewLine)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         setContentView(mBinding.root)

@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ui.binding.WebDialogBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.module.footprint.FootprintListActivity
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class RankingRulesDialog(private val activity: FootprintListActivity, private val article: Article) :
     Dialog(activity, R.style.customDialog) {
@@ -23,7 +24,7 @@ class RankingRulesDialog(private val activity: FootprintListActivity, private va
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // A missing child id throws before setContentView, so the layout must contain all three
@@ -53,9 +54,9 @@ class RankingRulesDialog(private val activity: FootprintListActivity, private va
         )
 
         window?.attributes?.apply {
-            // Width comes from z_2.q(activity, 270); the height follows the content and the dialog
+            // Width comes from activity.dip(270); the height follows the content and the dialog
             // is centered.
-            width = z_2.q(activity, 270)
+            width = activity.dip(270)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView
 import app.ui.binding.SharePosterBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lib.zxing.QRCodeUtils
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -32,6 +31,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import request.ImageOptions
 import transform.ImageTransformation
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Full-screen dialog that shows a shareable route poster with a QR code and share actions.
@@ -49,7 +50,7 @@ class RoutePosterDialog constructor(
 
         // Finds a required child view; a missing one fails with its resource name
         fun requireChild(id: Int): View =
-            z_2.t(id, view) ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(view, id) ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
 
@@ -94,15 +95,15 @@ class RoutePosterDialog constructor(
         // with 12-unit rounded corners.
         if (mData.coverUrl?.endsWith(".mp4") == true) {
             val layoutParams = mBinding.ivPosterPicture.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = z_2.q(activity, 285)
-            layoutParams.height = z_2.q(activity, 199)
+            layoutParams.width = activity.dip(285)
+            layoutParams.height = activity.dip(199)
             val requestManager = Glide.with(mBinding.ivPosterPicture)
             requestManager.j(
                 EscortCallbacks.newConfig().apply(
                     ImageOptions()
                         .override(
-                            z_2.q(activity, 285),
-                            z_2.q(activity, 199)
+                            activity.dip(285),
+                            activity.dip(199)
                         ).transform(ImageTransformation(), RoundedCornersTransformation2(activity, 12f, 12f))
                 )
             )
@@ -126,7 +127,7 @@ class RoutePosterDialog constructor(
         val targetUrl = "https://www.tour-share.example/h5/pages/tourDetail/tourDetail?id=${mData.id}&isShare=1"
         val bitmap = targetUrl.let {
             QRCodeUtils.createQRCode(
-                it, z_2.q(activity, 48),
+                it, activity.dip(48),
                 BitmapFactory.decodeResource(activity.resources, R.drawable.fx_logo)
             )
         }
@@ -142,7 +143,7 @@ class RoutePosterDialog constructor(
 
             // The level badge is shown only together with a short title.
             if (!mData.productLevelImg.isNullOrBlank()) {
-                val size = z_2.q(activity, 18)
+                val size = activity.dip(18)
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(mData.productLevelImg))
                     .override(size, size)

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import base.BaseActivity
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
@@ -32,6 +31,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import databinding.DialogBottomRouteShareBinding
 
 import org.jetbrains.anko.startActivity
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 线路分享Dialog
@@ -67,17 +68,17 @@ class RouteShareDialog(
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val mScrollView = z_2.t(R.id.mScrollView, view) as HorizontalScrollView? ?: throw missingView(R.id.mScrollView)
-        val mTvCancel = z_2.t(R.id.mTvCancel, view) as TextView? ?: throw missingView(R.id.mTvCancel)
-        val mTvCircle = z_2.t(R.id.mTvCircle, view) as TextView? ?: throw missingView(R.id.mTvCircle)
-        val mTvPoster = z_2.t(R.id.mTvPoster, view) as TextView? ?: throw missingView(R.id.mTvPoster)
-        val mTvQQ = z_2.t(R.id.mTvQQ, view) as TextView? ?: throw missingView(R.id.mTvQQ)
-        val mTvShare = z_2.t(R.id.mTvShare, view) as TextView? ?: throw missingView(R.id.mTvShare)
-        val mTvTravel = z_2.t(R.id.mTvTravel, view) as TextView? ?: throw missingView(R.id.mTvTravel)
-        val mTvTravelCircle = z_2.t(R.id.mTvTravelCircle, view) as TextView? ?: throw missingView(R.id.mTvTravelCircle)
-        val mTvWeChat = z_2.t(R.id.mTvWeChat, view) as TextView? ?: throw missingView(R.id.mTvWeChat)
-        val mTvZone = z_2.t(R.id.mTvZone, view) as TextView? ?: throw missingView(R.id.mTvZone)
-        val mViewLine = z_2.t(R.id.mViewLine, view) ?: throw missingView(R.id.mViewLine)
+        val mScrollView = ViewBindings.findChildViewById<View>(view, R.id.mScrollView) as HorizontalScrollView? ?: throw missingView(R.id.mScrollView)
+        val mTvCancel = ViewBindings.findChildViewById<View>(view, R.id.mTvCancel) as TextView? ?: throw missingView(R.id.mTvCancel)
+        val mTvCircle = ViewBindings.findChildViewById<View>(view, R.id.mTvCircle) as TextView? ?: throw missingView(R.id.mTvCircle)
+        val mTvPoster = ViewBindings.findChildViewById<View>(view, R.id.mTvPoster) as TextView? ?: throw missingView(R.id.mTvPoster)
+        val mTvQQ = ViewBindings.findChildViewById<View>(view, R.id.mTvQQ) as TextView? ?: throw missingView(R.id.mTvQQ)
+        val mTvShare = ViewBindings.findChildViewById<View>(view, R.id.mTvShare) as TextView? ?: throw missingView(R.id.mTvShare)
+        val mTvTravel = ViewBindings.findChildViewById<View>(view, R.id.mTvTravel) as TextView? ?: throw missingView(R.id.mTvTravel)
+        val mTvTravelCircle = ViewBindings.findChildViewById<View>(view, R.id.mTvTravelCircle) as TextView? ?: throw missingView(R.id.mTvTravelCircle)
+        val mTvWeChat = ViewBindings.findChildViewById<View>(view, R.id.mTvWeChat) as TextView? ?: throw missingView(R.id.mTvWeChat)
+        val mTvZone = ViewBindings.findChildViewById<View>(view, R.id.mTvZone) as TextView? ?: throw missingView(R.id.mTvZone)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, R.id.mViewLine) ?: throw missingView(R.id.mViewLine)
         mBinding = DialogBottomRouteShareBinding(
             view as ConstraintLayout, mScrollView, mTvCancel, mTvCircle, mTvPoster, mTvQQ,
             mTvShare, mTvTravel, mTvTravelCircle, mTvWeChat, mTvZone, mViewLine

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReminderDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.common.collect.z_2
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
 import com.pelsalio.moyu.R
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.entity.Ticket
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.ImageBrowserEngine
 import com.pelsalio.moyu.utils.MediaFileUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet showing a ticket's name, images, detail, play time and reminder, read from the
@@ -49,36 +49,36 @@ class ScenicSpotDetailDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_bottom_scenic_spot_detail, container, false)
         // Every child view is required; the id of the first missing one is reported below
         var missingId = R.id.mIvClose
-        val mIvClose = z_2.t(missingId, view) as ImageView?
+        val mIvClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
         if (mIvClose != null) {
             // missingId is updated before each lookup so the error below names the exact view that
             // failed.
             missingId = R.id.mRvImg
-            val mRvImg = z_2.t(missingId, view) as RecyclerView?
+            val mRvImg = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvImg != null) {
                 missingId = R.id.mTitle
-                val mTitle = z_2.t(missingId, view) as TextView?
+                val mTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (mTitle != null) {
                     missingId = R.id.mTvDetail
-                    val mTvDetail = z_2.t(missingId, view) as TextView?
+                    val mTvDetail = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvDetail != null) {
                         missingId = R.id.mTvName
-                        val mTvName = z_2.t(missingId, view) as TextView?
+                        val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (mTvName != null) {
                             missingId = R.id.mTvReminder
-                            val mTvReminder = z_2.t(missingId, view) as TextView?
+                            val mTvReminder = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (mTvReminder != null) {
                                 missingId = R.id.mTvTime
-                                val mTvTime = z_2.t(missingId, view) as TextView?
+                                val mTvTime = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvTime != null) {
                                     missingId = R.id.mTvTip
-                                    val mTvTip = z_2.t(missingId, view) as TextView?
+                                    val mTvTip = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvTip != null) {
                                         missingId = R.id.mView
-                                        val mView = z_2.t(missingId, view) as View?
+                                        val mView = ViewBindings.findChildViewById<View>(view, missingId) as View?
                                         if (mView != null) {
                                             missingId = R.id.mViewLine
-                                            val mViewLine = z_2.t(missingId, view) as View?
+                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
                                             if (mViewLine != null) {
                                                 // Reached only when all ten lookups succeed; the
                                                 // root view must be a ConstraintLayout or this cast

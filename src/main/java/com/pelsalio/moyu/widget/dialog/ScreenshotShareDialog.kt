@@ -8,13 +8,13 @@ import app.base.BaseActivity
 import app.ui.binding.ShareDialogBinding9
 import app.util.StringUtils
 import app.wechat.WeChatConfig
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.SharePasswordData
 import com.pelsalio.moyu.widget.ToastHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXTextObject
+import com.pelsalio.moyu.ext.dip
 
 class ScreenshotShareDialog(private val activity: BaseActivity) : Dialog(activity, R.style.customDialog) {
 
@@ -40,7 +40,7 @@ class ScreenshotShareDialog(private val activity: BaseActivity) : Dialog(activit
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             window?.attributes?.apply {
-                width = z_2.q(activity, 272)
+                width = activity.dip(272)
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 gravity = Gravity.CENTER
             }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.PopupBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet that shows the given explain text.
@@ -24,7 +24,7 @@ class ServiceExplainDialog(private val activity: BaseActivity, private val expla
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // A missing child id throws before setContentView, so the layout must contain all three

@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter3
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ui.binding.CloseListBinding
 import app.ids.StyleResources
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Full-width bottom panel that lists service guarantees. Cancelable settings are not changed, so
@@ -37,7 +37,7 @@ class ServiceGuaranteeDialog constructor(
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT
                 // The height is fixed, so a long list scrolls inside the RecyclerView instead of
                 // growing the panel.
-                attributes.height = z_2.q(activity, 400)
+                attributes.height = activity.dip(400)
                 attributes.gravity = Gravity.BOTTOM
             }
         }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ShareDialogBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.bean.ShareLinkData
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet for sharing a group chat profile as a link, a poster or an in-app message.
@@ -48,7 +48,7 @@ class ShareBottomDialog(
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // A missing child id throws before setContentView, so the layout must contain every id

@@ -24,6 +24,7 @@ import app.ui.binding.ShareSheetBinding3
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet for sharing an escort as a link to WeChat chat, WeChat Moments, QQ or QQ Zone.
@@ -45,7 +46,7 @@ class ShareCompanionDialog(
         val root = layoutInflater.inflate(LayoutIds.dialog_bottom_re_service_share, null, false)
         // Looks up a required child of the inflated layout, failing like a generated view binding
         fun requireChild(id: Int): View =
-            com.google.common.collect.z_2.t(id, root)
+            ViewBindings.findChildViewById<View>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
         // Each cast throws ClassCastException if the layout declares a different view type for
         // that ID.

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ShareSheetBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.showTip
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.bean.ShareLinkData
@@ -28,6 +27,8 @@ import app.ids.LayoutIds
 import app.ids.StringResources
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet that shares a DynamicEntity to in-app IM, to a poster, or to external link targets.
@@ -50,27 +51,27 @@ class ShareDialog(val mData: DynamicEntity, private val activity: BaseActivity) 
         // Views are checked in order from mScrollView to mViewLine. The first one missing throws a
         // NullPointerException naming its resource, so no listener is ever attached to a partial
         // layout.
-        val scrollView = z_2.t(ViewIds.mScrollView, root) as HorizontalScrollView?
+        val scrollView = ViewBindings.findChildViewById<View>(root, ViewIds.mScrollView) as HorizontalScrollView?
         if (scrollView != null) {
-            val tvCancel = z_2.t(ViewIds.mTvCancel, root) as TextView?
+            val tvCancel = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCancel) as TextView?
             if (tvCancel != null) {
-                val tvCircle = z_2.t(ViewIds.mTvCircle, root) as TextView?
+                val tvCircle = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCircle) as TextView?
                 if (tvCircle != null) {
-                    val tvPoster = z_2.t(ViewIds.mTvPoster, root) as TextView?
+                    val tvPoster = ViewBindings.findChildViewById<View>(root, ViewIds.mTvPoster) as TextView?
                     if (tvPoster != null) {
-                        val tvQQ = z_2.t(ViewIds.mTvQQ, root) as TextView?
+                        val tvQQ = ViewBindings.findChildViewById<View>(root, ViewIds.mTvQQ) as TextView?
                         if (tvQQ != null) {
-                            val tvShare = z_2.t(ViewIds.mTvShare, root) as TextView?
+                            val tvShare = ViewBindings.findChildViewById<View>(root, ViewIds.mTvShare) as TextView?
                             if (tvShare != null) {
-                                val tvTravel = z_2.t(ViewIds.mTvTravel, root) as TextView?
+                                val tvTravel = ViewBindings.findChildViewById<View>(root, ViewIds.mTvTravel) as TextView?
                                 if (tvTravel != null) {
-                                    val tvTravelCircle = z_2.t(ViewIds.mTvTravelCircle, root) as TextView?
+                                    val tvTravelCircle = ViewBindings.findChildViewById<View>(root, ViewIds.mTvTravelCircle) as TextView?
                                     if (tvTravelCircle != null) {
-                                        val tvWeChat = z_2.t(ViewIds.mTvWeChat, root) as TextView?
+                                        val tvWeChat = ViewBindings.findChildViewById<View>(root, ViewIds.mTvWeChat) as TextView?
                                         if (tvWeChat != null) {
-                                            val tvZone = z_2.t(ViewIds.mTvZone, root) as TextView?
+                                            val tvZone = ViewBindings.findChildViewById<View>(root, ViewIds.mTvZone) as TextView?
                                             if (tvZone != null) {
-                                                val viewLine = z_2.t(ViewIds.mViewLine, root)
+                                                val viewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
                                                 if (viewLine != null) {
                                                     this.mBinding = ShareSheetBinding(root as ConstraintLayout, scrollView, tvCancel, tvCircle, tvPoster, tvQQ, tvShare, tvTravel, tvTravelCircle, tvWeChat, tvZone, viewLine)
                                                     setContentView(this.mBinding.rootView)

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.lib.zxing.CodeCreator
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImageShareUtil
 import databinding.DialogCenterLuckDrawShareBinding
 import res.R
+import com.pelsalio.moyu.ext.dip
 
 //抽奖分享弹窗
 class ShareDialog2(
@@ -27,7 +27,7 @@ class ShareDialog2(
         mBinding = DialogCenterLuckDrawShareBinding.inflate(activity.layoutInflater, null, false)
         setContentView(mBinding.root)
         window?.attributes?.apply {
-            width = z_2.q(activity, 305)
+            width = activity.dip(305)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }
@@ -37,8 +37,8 @@ class ShareDialog2(
 
         val createQRCode = CodeCreator.createQRCode(
             url,
-            z_2.q(activity, 100),
-            z_2.q(activity, 100),
+            activity.dip(100),
+            activity.dip(100),
             null
         )
 

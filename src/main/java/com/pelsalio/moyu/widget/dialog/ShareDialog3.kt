@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ShareSheetBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.share.ShareToolkit
@@ -17,6 +16,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * 平台分享
@@ -38,14 +39,14 @@ class ShareDialog3(private val activity: AppCompatActivity, private val data: Sh
         // Fails the same way as generated view binding code when a required child view is absent
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val mScrollView = z_2.t(ViewIds.mScrollView, view) as HorizontalScrollView? ?: missingView(ViewIds.mScrollView)
-        val mTvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val mTvCircle = z_2.t(ViewIds.mTvCircle, view) as TextView? ?: missingView(ViewIds.mTvCircle)
-        val mTvQQ = z_2.t(ViewIds.mTvQQ, view) as TextView? ?: missingView(ViewIds.mTvQQ)
-        val mTvShare = z_2.t(ViewIds.mTvShare, view) as TextView? ?: missingView(ViewIds.mTvShare)
-        val mTvWeChat = z_2.t(ViewIds.mTvWeChat, view) as TextView? ?: missingView(ViewIds.mTvWeChat)
-        val mTvZone = z_2.t(ViewIds.mTvZone, view) as TextView? ?: missingView(ViewIds.mTvZone)
-        val mViewLine = z_2.t(ViewIds.mViewLine, view) ?: missingView(ViewIds.mViewLine)
+        val mScrollView = ViewBindings.findChildViewById<View>(view, ViewIds.mScrollView) as HorizontalScrollView? ?: missingView(ViewIds.mScrollView)
+        val mTvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val mTvCircle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCircle) as TextView? ?: missingView(ViewIds.mTvCircle)
+        val mTvQQ = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQQ) as TextView? ?: missingView(ViewIds.mTvQQ)
+        val mTvShare = ViewBindings.findChildViewById<View>(view, ViewIds.mTvShare) as TextView? ?: missingView(ViewIds.mTvShare)
+        val mTvWeChat = ViewBindings.findChildViewById<View>(view, ViewIds.mTvWeChat) as TextView? ?: missingView(ViewIds.mTvWeChat)
+        val mTvZone = ViewBindings.findChildViewById<View>(view, ViewIds.mTvZone) as TextView? ?: missingView(ViewIds.mTvZone)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
         mBinding = ShareSheetBinding2(
             view as ConstraintLayout, mScrollView, mTvCancel, mTvCircle, mTvQQ, mTvShare, mTvWeChat, mTvZone, mViewLine
         )

@@ -7,11 +7,12 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import app.ui.binding.ConfirmDialogBinding9
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet showing the full text under the author name. Unlike the other dialogs here, it
@@ -29,11 +30,11 @@ class TextExpandDialog(
         super.onCreate(savedInstanceState)
         val root = activity.layoutInflater.inflate(R.layout.dialog_bottom_txt_expend, null, false)
         // Each required child view must exist, otherwise fail with its resource name
-        val mTvCancel = z_2.t(R.id.mTvCancel, root) as TextView?
+        val mTvCancel = ViewBindings.findChildViewById<View>(root, R.id.mTvCancel) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvCancel))
-        val mTvContent = z_2.t(R.id.mTvContent, root) as TextView?
+        val mTvContent = ViewBindings.findChildViewById<View>(root, R.id.mTvContent) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvContent))
-        val mTvName = z_2.t(R.id.mTvName, root) as TextView?
+        val mTvName = ViewBindings.findChildViewById<View>(root, R.id.mTvName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvName))
         mBinding = ConfirmDialogBinding9(root as ConstraintLayout, mTvCancel, mTvContent, mTvName)
         setContentView(mBinding.root)

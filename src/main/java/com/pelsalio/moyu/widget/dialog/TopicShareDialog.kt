@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ShareDialogBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.showMessage
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.bean.ShareLinkData
@@ -38,6 +37,7 @@ import strings.StringUtils
 import app.wechat.WeChatConfig
 import java.io.File
 import java.io.FileOutputStream
+import androidx.viewbinding.ViewBindings
 
 class TopicShareDialog(private val activity: AboutTopicListActivity, private val topic: Topic) :
     Dialog(activity, StyleResources.customDialog), IUiListener {
@@ -59,16 +59,16 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // A view that comes back null ends onCreate with an exception naming the missing resource.
-        val mScrollView = z_2.t(ViewIds.mScrollView, view) as HorizontalScrollView? ?: missingView(ViewIds.mScrollView)
-        val mTvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView? ?: missingView(ViewIds.mTvCancel)
-        val mTvCircle = z_2.t(ViewIds.mTvCircle, view) as TextView? ?: missingView(ViewIds.mTvCircle)
-        val mTvQQ = z_2.t(ViewIds.mTvQQ, view) as TextView? ?: missingView(ViewIds.mTvQQ)
-        val mTvShare = z_2.t(ViewIds.mTvShare, view) as TextView? ?: missingView(ViewIds.mTvShare)
-        val mTvTravel = z_2.t(ViewIds.mTvTravel, view) as TextView? ?: missingView(ViewIds.mTvTravel)
-        val mTvTravelCircle = z_2.t(ViewIds.mTvTravelCircle, view) as TextView? ?: missingView(ViewIds.mTvTravelCircle)
-        val mTvWeChat = z_2.t(ViewIds.mTvWeChat, view) as TextView? ?: missingView(ViewIds.mTvWeChat)
-        val mTvZone = z_2.t(ViewIds.mTvZone, view) as TextView? ?: missingView(ViewIds.mTvZone)
-        val mViewLine: View = z_2.t(ViewIds.mViewLine, view) ?: missingView(ViewIds.mViewLine)
+        val mScrollView = ViewBindings.findChildViewById<View>(view, ViewIds.mScrollView) as HorizontalScrollView? ?: missingView(ViewIds.mScrollView)
+        val mTvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
+        val mTvCircle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCircle) as TextView? ?: missingView(ViewIds.mTvCircle)
+        val mTvQQ = ViewBindings.findChildViewById<View>(view, ViewIds.mTvQQ) as TextView? ?: missingView(ViewIds.mTvQQ)
+        val mTvShare = ViewBindings.findChildViewById<View>(view, ViewIds.mTvShare) as TextView? ?: missingView(ViewIds.mTvShare)
+        val mTvTravel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTravel) as TextView? ?: missingView(ViewIds.mTvTravel)
+        val mTvTravelCircle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTravelCircle) as TextView? ?: missingView(ViewIds.mTvTravelCircle)
+        val mTvWeChat = ViewBindings.findChildViewById<View>(view, ViewIds.mTvWeChat) as TextView? ?: missingView(ViewIds.mTvWeChat)
+        val mTvZone = ViewBindings.findChildViewById<View>(view, ViewIds.mTvZone) as TextView? ?: missingView(ViewIds.mTvZone)
+        val mViewLine: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
         // The inflated root is cast to ConstraintLayout; any other root type throws here.
         mBinding = ShareDialogBinding(
             view as ConstraintLayout, mScrollView, mTvCancel, mTvCircle, mTvQQ, mTvShare,

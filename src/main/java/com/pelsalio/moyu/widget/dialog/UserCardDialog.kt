@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ui.binding.InviteShareBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.lib.zxing.CodeCreator
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -30,6 +29,8 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 名片弹窗
@@ -82,39 +83,39 @@ class UserCardDialog(
 
         // Every child view is required. A missing one throws with its resource name here, rather
         // than failing later on a null.
-        val mContentView = z_2.t(ViewIds.mContentView, rootViewNode) as ConstraintLayout?
+        val mContentView = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mContentView) as ConstraintLayout?
             ?: missingView(ViewIds.mContentView)
-        val mGroupQrCode = z_2.t(ViewIds.mGroupQrCode, rootViewNode) as Group?
+        val mGroupQrCode = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mGroupQrCode) as Group?
             ?: missingView(ViewIds.mGroupQrCode)
-        val mIvImg = z_2.t(ViewIds.mIvImg, rootViewNode) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mIvImg) as ImageView?
             ?: missingView(ViewIds.mIvImg)
-        val mIvQrCode = z_2.t(ViewIds.mIvQrCode, rootViewNode) as ImageView?
+        val mIvQrCode = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mIvQrCode) as ImageView?
             ?: missingView(ViewIds.mIvQrCode)
-        val mIvShareCircle = z_2.t(ViewIds.mIvShareCircle, rootViewNode) as ImageView?
+        val mIvShareCircle = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mIvShareCircle) as ImageView?
             ?: missingView(ViewIds.mIvShareCircle)
-        val mIvShareFriend = z_2.t(ViewIds.mIvShareFriend, rootViewNode) as ImageView?
+        val mIvShareFriend = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mIvShareFriend) as ImageView?
             ?: missingView(ViewIds.mIvShareFriend)
-        val mIvTitle = z_2.t(ViewIds.mIvTitle, rootViewNode) as ImageView?
+        val mIvTitle = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mIvTitle) as ImageView?
             ?: missingView(ViewIds.mIvTitle)
-        val mTvBubblesNum = z_2.t(ViewIds.mTvBubblesNum, rootViewNode) as TextView?
+        val mTvBubblesNum = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvBubblesNum) as TextView?
             ?: missingView(ViewIds.mTvBubblesNum)
-        val mTvCard = z_2.t(ViewIds.mTvCard, rootViewNode) as TextView?
+        val mTvCard = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvCard) as TextView?
             ?: missingView(ViewIds.mTvCard)
-        val mTvCardKey = z_2.t(ViewIds.mTvCardKey, rootViewNode) as TextView?
+        val mTvCardKey = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvCardKey) as TextView?
             ?: missingView(ViewIds.mTvCardKey)
-        val mTvFoot = z_2.t(ViewIds.mTvFoot, rootViewNode) as TextView?
+        val mTvFoot = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvFoot) as TextView?
             ?: missingView(ViewIds.mTvFoot)
-        val mTvFootKey = z_2.t(ViewIds.mTvFootKey, rootViewNode) as TextView?
+        val mTvFootKey = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvFootKey) as TextView?
             ?: missingView(ViewIds.mTvFootKey)
-        val mTvGender = z_2.t(ViewIds.mTvGender, rootViewNode) as TextView?
+        val mTvGender = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvGender) as TextView?
             ?: missingView(ViewIds.mTvGender)
-        val mTvGenderKey = z_2.t(ViewIds.mTvGenderKey, rootViewNode) as TextView?
+        val mTvGenderKey = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvGenderKey) as TextView?
             ?: missingView(ViewIds.mTvGenderKey)
-        val mTvName = z_2.t(ViewIds.mTvName, rootViewNode) as TextView?
+        val mTvName = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvName) as TextView?
             ?: missingView(ViewIds.mTvName)
-        val mTvNameKey = z_2.t(ViewIds.mTvNameKey, rootViewNode) as TextView?
+        val mTvNameKey = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvNameKey) as TextView?
             ?: missingView(ViewIds.mTvNameKey)
-        val mTvTip = z_2.t(ViewIds.mTvTip, rootViewNode) as TextView?
+        val mTvTip = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvTip) as TextView?
             ?: missingView(ViewIds.mTvTip)
 
         // The inflated root is cast to LinearLayout, so the layout's root must be that type.
@@ -128,7 +129,7 @@ class UserCardDialog(
         // 设置弹窗宽度和高度
         window?.attributes?.apply {
             // The width is fixed at 355, passed through z_2.q. The height follows the content.
-            width = z_2.q(activity, 355)
+            width = activity.dip(355)
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         
@@ -140,7 +141,7 @@ class UserCardDialog(
         )
         // The avatar is requested as a 140 square. It is center-cropped first, so the corner
         // rounding applies to the final square.
-        val avatarSize = z_2.q(activity, 140)
+        val avatarSize = activity.dip(140)
         avatarRequest
             .override(avatarSize, avatarSize)
             .transform(CenterCropTransform(), FixedRadiusCornerTransform())
@@ -171,8 +172,8 @@ class UserCardDialog(
         // argument.
         val qrScaleBtm = CodeCreator.createQRCode(
             uri,
-            z_2.q(activity, 48),
-            z_2.q(activity, 48),
+            activity.dip(48),
+            activity.dip(48),
             qrCodeBitmap
         )
         mBinding.mIvQrCode.setImageBitmap(qrScaleBtm)

@@ -13,12 +13,13 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.FiveIconBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.widget.ToastHelper
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class VipGuideDialog(
     private val activity: BaseActivity
@@ -34,14 +35,14 @@ class VipGuideDialog(
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // Each required child is looked up by id; a layout edit that drops one fails here with the
         // resource name, not later with a null view.
-        val mIv1 = z_2.t(ViewIds.mIv1, view) as ImageView? ?: missingView(ViewIds.mIv1)
-        val mIv2 = z_2.t(ViewIds.mIv2, view) as ImageView? ?: missingView(ViewIds.mIv2)
-        val mIv3 = z_2.t(ViewIds.mIv3, view) as ImageView? ?: missingView(ViewIds.mIv3)
-        val mIv4 = z_2.t(ViewIds.mIv4, view) as ImageView? ?: missingView(ViewIds.mIv4)
-        val mIv5 = z_2.t(ViewIds.mIv5, view) as ImageView? ?: missingView(ViewIds.mIv5)
-        val mIvTitle = z_2.t(ViewIds.mIvTitle, view) as ImageView? ?: missingView(ViewIds.mIvTitle)
-        val mTvOpen = z_2.t(ViewIds.mTvOpen, view) as TextView? ?: missingView(ViewIds.mTvOpen)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, view) as TextView? ?: missingView(ViewIds.mTvTitle)
+        val mIv1 = ViewBindings.findChildViewById<View>(view, ViewIds.mIv1) as ImageView? ?: missingView(ViewIds.mIv1)
+        val mIv2 = ViewBindings.findChildViewById<View>(view, ViewIds.mIv2) as ImageView? ?: missingView(ViewIds.mIv2)
+        val mIv3 = ViewBindings.findChildViewById<View>(view, ViewIds.mIv3) as ImageView? ?: missingView(ViewIds.mIv3)
+        val mIv4 = ViewBindings.findChildViewById<View>(view, ViewIds.mIv4) as ImageView? ?: missingView(ViewIds.mIv4)
+        val mIv5 = ViewBindings.findChildViewById<View>(view, ViewIds.mIv5) as ImageView? ?: missingView(ViewIds.mIv5)
+        val mIvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mIvTitle) as ImageView? ?: missingView(ViewIds.mIvTitle)
+        val mTvOpen = ViewBindings.findChildViewById<View>(view, ViewIds.mTvOpen) as TextView? ?: missingView(ViewIds.mTvOpen)
+        val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
         // The layout root must be a ConstraintLayout, or this cast throws.
         mBinding = FiveIconBinding(view as ConstraintLayout, mIv1, mIv2, mIv3, mIv4, mIv5, mIvTitle, mTvOpen, mTvTitle)
 

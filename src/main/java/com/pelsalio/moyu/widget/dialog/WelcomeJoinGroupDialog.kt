@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.SvgaCardBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.opensource.svgaplayer.SVGAImageView
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 进群欢迎弹窗
@@ -37,13 +38,13 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootViewNode.resources.getResourceName(id))
 
-        val mSvgView = z_2.t(ViewIds.mSvgView, rootViewNode) as SVGAImageView?
+        val mSvgView = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mSvgView) as SVGAImageView?
             ?: missingView(ViewIds.mSvgView)
-        val mTvDesc = z_2.t(ViewIds.mTvDesc, rootViewNode) as TextView?
+        val mTvDesc = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvDesc) as TextView?
             ?: missingView(ViewIds.mTvDesc)
-        val mTvTitle = z_2.t(ViewIds.mTvTitle, rootViewNode) as TextView?
+        val mTvTitle = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvTitle) as TextView?
             ?: missingView(ViewIds.mTvTitle)
-        val mView = z_2.t(ViewIds.mView, rootViewNode) as View?
+        val mView = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mView) as View?
             ?: missingView(ViewIds.mView)
 
         mBinding = SvgaCardBinding(rootViewNode as ConstraintLayout, mSvgView, mTvDesc, mTvTitle, mView)
@@ -55,8 +56,8 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
 
         window?.apply {
             // The size is fixed at 324 by 167, each passed through z_2.q.
-            attributes.width = z_2.q(activity, 324)
-            attributes.height = z_2.q(activity, 167)
+            attributes.width = activity.dip(324)
+            attributes.height = activity.dip(167)
         }
         ClickDismissListener.fillPreviousRequired("亲爱的，", name, mBinding.mTvTitle)
 

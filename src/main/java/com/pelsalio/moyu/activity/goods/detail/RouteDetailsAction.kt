@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.goods.detail
 
 import android.content.Intent
 import android.view.View
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.db.SharePrefData
@@ -15,6 +14,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Dispatches on actionId. The result type depends on the id: Unit for actions, or a Long, Int,
@@ -128,9 +128,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
                 // Both cart icons get the same square bounds, so swapping between them never
                 // resizes the text beside them.
                 drawable?.setBounds(
-                    0, 0, z_2.q(
-                        activity, 23
-                    ), z_2.q(activity, 23)
+                    0, 0, activity.dip(23), activity.dip(23)
                 )
                 return drawable
             }
@@ -138,7 +136,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
             17 -> { //购物车（default)
                 val drawable = activity.getDrawable(R.drawable.icon_cart_d)
                 drawable?.setBounds(
-                    0, 0, z_2.q(activity, 23), z_2.q(activity, 23)
+                    0, 0, activity.dip(23), activity.dip(23)
                 )
                 return drawable
             }

@@ -7,7 +7,6 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.BannerMedia
@@ -20,6 +19,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import java.math.BigDecimal
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 详情数据加载器：从接口获取 RouteDetail 并更新 Activity 界面。
@@ -129,7 +129,7 @@ class RouteDetailsDataLoader(private val activity: TouristRouteDetailsActivity) 
                     routeDetail?.productLevelImg,
                     Glide.with(activity)
                 )
-                val size = z_2.q(activity, 18)
+                val size = activity.dip(18)
                 request.override(size, size).b().into(activity.mBinding.mIvLevel)
                 activity.mBinding.mIvLevel.visibility = View.VISIBLE
             }

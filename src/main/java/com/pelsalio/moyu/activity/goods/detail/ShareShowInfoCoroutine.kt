@@ -2,12 +2,12 @@ package com.pelsalio.moyu.activity.goods.detail
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.json.JSONObject
+import com.pelsalio.moyu.ext.dip
 
 private suspend fun TouristRouteDetailsActivity.loadShareShowInfo() {
     val result = MoyuApiService.getShareInfo()
@@ -15,7 +15,7 @@ private suspend fun TouristRouteDetailsActivity.loadShareShowInfo() {
         if (result.code == 200 && !result.data?.list.isNullOrEmpty()) {
             // Only the first share entry is used.
             val info = result.data?.list?.getOrNull(0)
-            val size = z_2.q(this@loadShareShowInfo, 28)
+            val size = this@loadShareShowInfo.dip(28)
             loadGlideImage(MediaFileUtils, info?.picPath, Glide.with(mIvShare))
                 .override(size, size).c().into(mIvShare)
             val json = JSONObject(info?.introductionJson.orEmpty())

@@ -32,7 +32,6 @@ import coil3.request.SuccessResult
 import coil3.request.target
 import coil3.size.Scale
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterRouteTrip
 import com.pelsalio.moyu.adapter.RoutePriceAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
@@ -80,6 +79,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.ext.dip
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -378,8 +378,8 @@ class TouristRouteDetailsActivity : BaseActivity() {
      * explicitly.
      */
     private val mTabFlag by lazy {
-        val drawableHeight = z_2.q(this, 3)
-        val drawableWidth = z_2.q(this, 21)
+        val drawableHeight = dip(3)
+        val drawableWidth = dip(21)
         getDrawable(DrawableIds.ic_cpxq_label)?.apply {
             setBounds(0, 0, drawableWidth, drawableHeight)
         }
@@ -580,16 +580,16 @@ class TouristRouteDetailsActivity : BaseActivity() {
         val layoutParams = mBinding.mIvShare.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(
             0,
-            z_2.q(this, 8) + getStatusBarHeight(this),
-            z_2.q(this, 15),
+            dip(8) + getStatusBarHeight(this),
+            dip(15),
             0
         )
 
         val layoutParams2 = mBinding.mIvShareTip.layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.setMargins(
             0,
-            z_2.q(this, 36) + getStatusBarHeight(this),
-            z_2.q(this, 12),
+            dip(36) + getStatusBarHeight(this),
+            dip(12),
             0
         )
 

@@ -17,7 +17,6 @@ import app.ids.ViewIds
 import app.support.ActionDispatcher
 import app.ui.binding.BookingFormBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.maning.imagebrowserlibrary.utils.immersionbar.ImmersionBar
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -54,6 +53,8 @@ import java.text.DecimalFormat
 import kotlin.text.r_2
 import org.jetbrains.anko.internals.AnkoInternals
 import ui.costbreakdown.CostBreakdownPopup
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 线路商品填写下单信息
@@ -629,7 +630,7 @@ class FillInLineOrderActivity : BaseActivity() {
         // 按顺序查找必需的控件，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            (z_2.t(id, bind) ?: throw NullPointerException(
+            (ViewBindings.findChildViewById<View>(bind, id) ?: throw NullPointerException(
                 "Missing required view with ID: " + bind.resources.getResourceName(id)
             )) as T
 
@@ -690,7 +691,7 @@ class FillInLineOrderActivity : BaseActivity() {
         // that height to the 50 title-bar height to start below it.
         val mScrollViewParams = mBinding.mScrollView.layoutParams as FrameLayout.LayoutParams
         val mTitleBarHeight = 50
-        mScrollViewParams.topMargin = getStatusBarHeight(activity = this) + z_2.q(this, mTitleBarHeight)
+        mScrollViewParams.topMargin = getStatusBarHeight(activity = this) + dip(mTitleBarHeight)
         //可选人列表
         mBinding.mRvPeople.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPeople.adapter = canSelectAdapter
@@ -752,10 +753,7 @@ class FillInLineOrderActivity : BaseActivity() {
             com.bumptech.glide.b_2.b(this).e(this)
         )
             .n(
-                z_2.q(
-                    this,
-                    375
-                ), z_2.q(this, 118)
+                dip(375), dip(118)
             )
             .b()
         options1.L(mBinding.mIvFlowPath)

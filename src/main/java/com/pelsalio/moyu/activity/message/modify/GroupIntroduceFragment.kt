@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import base.DispatchAction
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.GroupChatInfo
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -19,6 +18,7 @@ import f2.h_2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import W1.j_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Read-only card that shows a group's icon, name, creation time and signature.
@@ -34,20 +34,20 @@ class GroupIntroduceFragment : Fragment() {
         var id = ViewIds.mCivIcon
         // The lookups are nested so the binding is only built when all five views exist, and id
         // always holds the one that failed.
-        val civIcon = z_2.t(id, view) as CircleImageView?
+        val civIcon = ViewBindings.findChildViewById<View>(view, id) as CircleImageView?
         if (civIcon != null) {
             id = ViewIds.mTvInfo
-            val tvInfo = z_2.t(id, view) as TextView?
+            val tvInfo = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvInfo != null) {
                 id = ViewIds.mTvName
-                val tvName = z_2.t(id, view) as TextView?
+                val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvName != null) {
                     id = ViewIds.mTvTime
-                    val tvTime = z_2.t(id, view) as TextView?
+                    val tvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvTime != null) {
                         id = ViewIds.mView
                         // The divider is not cast, so any View type is accepted.
-                        val divider = z_2.t(id, view)
+                        val divider = ViewBindings.findChildViewById<View>(view, id)
                         if (divider != null) {
                             // The root must be a ConstraintLayout; any other root type throws
                             // ClassCastException here.

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import base.DispatchAction
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ModifyGroupInfoActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ClearEditText
 import app.ui.binding.InputFieldBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 修改群名称
@@ -43,7 +43,7 @@ class ModifyGroupNameFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds.fragment_modify_group_name, container, false).run {
-            val cetValue = z_2.t(ViewIds.mCetValue, this) as ClearEditText?
+            val cetValue = ViewBindings.findChildViewById<View>(this, ViewIds.mCetValue) as ClearEditText?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(ViewIds.mCetValue)
                 )

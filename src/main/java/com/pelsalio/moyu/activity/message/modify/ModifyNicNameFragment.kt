@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.ui.binding.EditValueBinding2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ModifyGroupInfoActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ClearEditText
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * 修改群聊昵称的fragment
@@ -50,7 +50,7 @@ class ModifyNicNameFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(LayoutIds.fragment_modify_nic_name, container, false)
-        val cetValue = z_2.t(ViewIds.mCetValue, view) as ClearEditText?
+        val cetValue = ViewBindings.findChildViewById<View>(view, ViewIds.mCetValue) as ClearEditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCetValue)
             )

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.GoodsOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
@@ -30,6 +29,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
 
 class OrderNotificationActivity : BaseActivity() {
     private lateinit var mBinding: TitleListBinding
@@ -47,15 +47,15 @@ class OrderNotificationActivity : BaseActivity() {
         setStatusBarColor2(this, Color.WHITE)
         setLightStatusBar(this, true)
         val view = layoutInflater.inflate(LayoutIds.activity_order_notification, null, false)
-        val rvList = z_2.t(ViewIds.mRvList, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvList)
             )
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.mSmartRefresh)
             )
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTitleBar)
             )

@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelsalio.moyu.bean.CharacteristicInfo
@@ -25,6 +24,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import options.ImageOptions
 import transform.CenterCropTransform
+import androidx.viewbinding.ViewBindings
 
 class CharacteristicSchemeFragment : BaseFragment() {
     private lateinit var mBinding: RecyclerListBinding
@@ -68,10 +68,10 @@ class CharacteristicSchemeFragment : BaseFragment() {
             val view = LayoutInflater.from(parent.context).inflate(LayoutIds.adapter_characteristic_info, parent, false)
             // Look up the required child views, reporting the first missing one
             var id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 id = ViewIds.mTvDesc
-                val tvDesc = z_2.t(id, view) as TextView?
+                val tvDesc = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvDesc != null) {
                     return CharacteristicViewHolder(
                         ListDescBinding(view as LinearLayout, rvList, tvDesc)
