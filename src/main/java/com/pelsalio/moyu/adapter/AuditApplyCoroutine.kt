@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -15,7 +14,7 @@ suspend fun auditApplyFor(id: Long, status: Int, view: View, adapter: AdapterAcc
     view.isEnabled = true
     // Both 200 and 2000 count as success. 2000 also shows msg in a dialog.
     if (response.code != 200 && response.code != 2000) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
         return
     }
 

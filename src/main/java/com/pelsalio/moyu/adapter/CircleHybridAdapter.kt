@@ -13,7 +13,6 @@ import base.BaseActivity
 import app.ui.binding.AwardDialogBinding
 import app.ui.binding.IconTextFrameBinding
 import app.ui.binding.JoinItemBinding2
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -251,7 +250,7 @@ class CircleHybridAdapter(
                 list[position].coupon?.status = 1
                 notifyItemChanged(position)
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }
     }

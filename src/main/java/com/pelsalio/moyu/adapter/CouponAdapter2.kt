@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.PriceItemBinding4
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ApiServiceImpl
@@ -102,7 +101,7 @@ class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): Recycl
                         //优惠券不足
                         Toast.makeText(activity, "来晚啦，下次早点来哦", Toast.LENGTH_SHORT).show()
                     }
-                    else -> a_2.j(p0, ToastHelper)
+                    else -> ToastHelper.showToast(p0.msg)
 
                 }
             })

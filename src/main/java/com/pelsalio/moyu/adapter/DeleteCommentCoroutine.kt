@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -24,6 +23,6 @@ suspend fun CommentAdapter2.deleteComment(position: Int, dialog: DialogInterface
         pageNum = 1
         loadNextPage()
     }else{
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

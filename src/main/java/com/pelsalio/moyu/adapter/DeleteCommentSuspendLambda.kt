@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
@@ -17,7 +16,7 @@ class DeleteCommentSuspendLambda(val adapter: AdapterMoYuComment, val position:I
         val data = MoyuApiService.deleteIssueRemark((adapter.list[position] as Comment).id ?:0L)
         // A missing or non-200 code leaves the list and the dialog untouched.
         if(data.code == null || data.code != 200){
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
             return
         }
         // The reply count is read before removeAt, which shifts the next item into this position.

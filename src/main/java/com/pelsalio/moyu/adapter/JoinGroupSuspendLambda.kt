@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.net.ApiServiceImpl
 import com.pelsalio.moyu.utils.VipUpgradeHelper
@@ -34,14 +33,14 @@ class JoinGroupSuspendLambda(
                     //更新
                     owner.notifyItemChanged(position)
                 }
-                a_2.j(p0, ToastHelper)
+                ToastHelper.showToast(p0.msg)
             }
             203 ->{
-                a_2.j(p0, ToastHelper)
+                ToastHelper.showToast(p0.msg)
             } 204 ->{
-                a_2.j(p0, ToastHelper)
+                ToastHelper.showToast(p0.msg)
             }else->{
-                a_2.j(p0, ToastHelper)
+                ToastHelper.showToast(p0.msg)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -12,14 +11,14 @@ class LoadMoreCommentSuspendLambda(
 ) {
 
     suspend operator fun invoke() {
-        a_2.g(adapter.pageNum, adapter.params, "pageNum")
+        adapter.params["pageNum"] = adapter.pageNum
         val responseData = MoyuApiService.listRemarksV2(adapter.params)
         if (responseData.code != 200) {
             // Stepping back lets the next load retry the same page. Page 1 is never decremented.
             if (adapter.pageNum > 1) {
                 adapter.pageNum = adapter.pageNum - 1
             }
-            a_2.j(responseData, ToastHelper)
+            ToastHelper.showToast(responseData.msg)
             return
         }
         // The footer sits at index list.size. With pageSize 10 and 4 records returned, it is

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.GroupManageOption
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -32,7 +31,7 @@ class ManageDelCoroutine(
                 adapter.notifyItemRemoved(position)
             }
         } else {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
         }
     }
 }

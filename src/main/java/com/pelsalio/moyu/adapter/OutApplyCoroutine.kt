@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -17,7 +16,7 @@ suspend fun outApply(escortId: Long, participantId: Long, view: View, adapter: A
     view.isEnabled = true
     // Only 200 and 2000 count as success. Other codes go to a_2.j and leave the row unchanged.
     if (response.code != 200 && response.code != 2000) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
         return
     }
 

@@ -16,7 +16,7 @@ internal suspend fun payCoin(adapter: AdapterUserCard, coin: Int) {
     if (code == null || code != 200) {
         // Any other code, including null, hands the whole result to a_2.j.
         if (code == null || code != 132) {
-            com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
         } else {
             // When there are too few coins, the dialog's confirm button runs
             // CardActionTask(adapter, 2).

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -13,6 +12,6 @@ suspend fun editPrivacy(id: Int, cId: Int, view: View, block: () -> Unit) {
     // The view is enabled again whatever the result. Only code 200 runs block, and any other code
     // goes to a_2.j.
     view.isEnabled=true
-    if (r.code != 200) a_2.j(r, ToastHelper)
+    if (r.code != 200) ToastHelper.showToast(r.msg)
     else block()
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.net.MoyuApiService
@@ -20,6 +19,6 @@ internal suspend fun CouponAdapter2.receiveCoupon(position: Int) {
         (list[position] as Coupon).status = 1
         this@CouponAdapter2.notifyItemChanged(position)
     } else {
-        a_2.j(resp, ToastHelper)
+        ToastHelper.showToast(resp.msg)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -23,7 +22,7 @@ suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
             (list[position] as CircleHybridData).coupon?.status = 1
             notifyItemChanged(position)
         } else {
-            a_2.j(it, ToastHelper)
+            ToastHelper.showToast(it.msg)
         }
     }
 }

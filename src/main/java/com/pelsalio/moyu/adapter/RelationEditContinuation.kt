@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.widget.TextView
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -26,6 +25,6 @@ suspend fun relationEdit(view: TextView,adapter: FollowUserAdapter, position: In
         (adapter.list[position] as FansEntity).newRelation = relationNew == 0
         FollowUserAdapter.updateFollowButton(view, relationNew == 0)
     }else{
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.adapter
 import android.graphics.Color
 import android.widget.TextView
 import app.ids.DrawableIds
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -33,6 +32,6 @@ internal suspend fun relationEdit(
             buttonView.setTextColor(Color.WHITE)
             buttonView.setBackgroundResource(DrawableIds.bg_26a1ff_corners_16)
         }
-        else -> a_2.j(data, ToastHelper)
+        else -> ToastHelper.showToast(data.msg)
     }
 }

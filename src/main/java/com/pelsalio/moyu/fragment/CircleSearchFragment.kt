@@ -18,7 +18,6 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import base.BaseFragment
@@ -142,8 +141,8 @@ class CircleSearchFragment : BaseFragment() {
 
         RequestExecutor.requestWithError(this, {
             // 把页码等放入请求参数中
-            a_2.g(pageNum, params, "pageNum")
-            a_2.g(pageSize, params, "pageSize")
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             params["searchText"] = keyWord
 
             val response = MoyuApiService.searchUserGroups(params)
@@ -151,7 +150,7 @@ class CircleSearchFragment : BaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
 
             if (response.code != 200) {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             } else {
                 val dataList = response.data?.list ?: mutableListOf()
 

@@ -228,7 +228,7 @@ class DynamicSearchFragment : BaseFragment() {
                         ?: 0) < pageSize
                 ) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
-                com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, { handleLoadError(it) })
     }

@@ -10,7 +10,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding3
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuesthouseAdapter
 import com.pelsalio.moyu.base.BaseFragment
@@ -149,7 +148,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
                 // A page shorter than pageSize is the last one: 7 < 10 stops further load-more.
                 if (size < pageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         },
             {

@@ -1,20 +1,19 @@
 package com.pelsalio.moyu.fragment
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun loadSearchPage(fragment: GuideSearchFragment) {
-        a_2.g(fragment.pageNum, fragment.params, "pageNum")
-        a_2.g(fragment.pageSize, fragment.params, "pageSize")
+        fragment.params["pageNum"] = fragment.pageNum
+        fragment.params["pageSize"] = fragment.pageSize
         fragment.params["searchText"] = fragment.keyWord
 
         val response = MoyuApiService.searchGuides(fragment.params)
         fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
 
         if (response.code != 200) {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
             return
         }
 

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.fragment
 
 import androidx.core.view.isVisible
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -68,6 +67,6 @@ internal suspend fun FragmentLineSearch.searchData() {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
-        a_2.j(responseData, ToastHelper)
+        ToastHelper.showToast(responseData.msg)
     }
 }

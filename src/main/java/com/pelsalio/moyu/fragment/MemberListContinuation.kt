@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.fragment
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -60,7 +59,7 @@ internal class MemberListContinuation(
                 }
             }
         } else {
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.fragment
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -13,9 +12,9 @@ internal suspend fun requestOrderRefresh(orderId: Long) {
             ToastHelper.showOnUiThread("")
             b_2.b().e(NeedRefresh(true))
         } else {
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
         return
     }
-    a_2.j(resp, ToastHelper)
+    ToastHelper.showToast(resp.msg)
 }

@@ -10,7 +10,7 @@ internal suspend fun rejectGuideOrder(orderId: Long) {
     val code = response.code
     // A null code counts as a failure, just like any code other than 200.
     if (code == null || code != 200) {
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
         return
     }
     // Success requires data to be exactly true. False or null is reported the same way as a bad
@@ -20,6 +20,6 @@ internal suspend fun rejectGuideOrder(orderId: Long) {
         // Posted so that listening screens reload their order lists.
         EventHub.getDefault().post(NeedRefresh(true))
     } else {
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

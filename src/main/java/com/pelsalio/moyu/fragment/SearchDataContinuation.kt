@@ -5,8 +5,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySearch) {
-    com.alibaba.fastjson.parser.a_2.g(fragment.pageNum, fragment.params, "pageNum")
-    com.alibaba.fastjson.parser.a_2.g(fragment.pageSize, fragment.params, "pageSize")
+    fragment.params["pageNum"] = fragment.pageNum
+    fragment.params["pageSize"] = fragment.pageSize
     fragment.params["searchText"] = fragment.keyWord
 
     // params is reused between requests, so an empty filter is removed rather than left holding a
@@ -47,7 +47,7 @@ internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySe
     fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
 
     if (data.code != 200) {
-        com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
         return
     }
 

@@ -5,8 +5,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
-  com.alibaba.fastjson.parser.a_2.g(fragment.pageNum, fragment.params, "pageNum")
-  com.alibaba.fastjson.parser.a_2.g(fragment.pageSize, fragment.params, "pageSize")
+  fragment.params["pageNum"] = fragment.pageNum
+  fragment.params["pageSize"] = fragment.pageSize
   fragment.params["searchText"] = fragment.keyWord
   val response = MoyuApiService.searchUsers(fragment.params)
   // 结束刷新删除
@@ -44,6 +44,6 @@ suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
     }
   } else {
     //提示接失败码对应的错误信息
-    com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+    ToastHelper.showToast(response.msg)
   }
 }

@@ -43,6 +43,6 @@ suspend fun FragmentPlaneSearch.searchData() {
             mBinding.mSmartRefresh.isEnableLoadMore = false
         }
     } else {
-        com.alibaba.fastjson.parser.a_2.j(responseData, ToastHelper)
+        ToastHelper.showToast(responseData.msg)
     }
 }

@@ -101,8 +101,8 @@ class ServiceSearchFragment : BaseFragment() {
         // short.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         RequestExecutor.executeRequestWithError(this, {
-            com.alibaba.fastjson.parser.a_2.g(pageNum, params, "pageNum")
-            com.alibaba.fastjson.parser.a_2.g(pageSize, params, "pageSize")
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             params["searchText"] = keyWord
             val data = MoyuApiService.searchEscortServices(params)
             finishRefreshLayout(mBinding.mSmartRefresh)
@@ -134,7 +134,7 @@ class ServiceSearchFragment : BaseFragment() {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
-                else -> com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+                else -> ToastHelper.showToast(data.msg)
             }
         }, {
             finishRefreshLayout(mBinding.mSmartRefresh)

@@ -1,14 +1,13 @@
 package com.pelsalio.moyu.fragment
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun StrategySearchFragment.searchData() {
     // 把页码等放入请求参数中
-    a_2.g(pageNum, params, "pageNum")
-    a_2.g(pageSize, params, "pageSize")
+    params["pageNum"] = pageNum
+    params["pageSize"] = pageSize
     params["searchText"] = keyWord
 
     val response = MoyuApiService.searchTravels(params)
@@ -17,7 +16,7 @@ internal suspend fun StrategySearchFragment.searchData() {
     stopRefresh(mBinding.mSmartRefresh)
 
     if (response.code != 200) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     } else {
         val dataList = response.data?.list ?: mutableListOf()
 

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.utils
 import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.JoinGroup
@@ -87,10 +86,10 @@ object ChatLauncher {
                 }
                 301 -> {
                     EventBus.getDefault().post(EventBusMessage("apply_under_review"))
-                    a_2.j(result, ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 }
-                302 -> a_2.j(result, ToastHelper)
-                else -> a_2.j(result, ToastHelper)
+                302 -> ToastHelper.showToast(result.msg)
+                else -> ToastHelper.showToast(result.msg)
             }
         }
     }

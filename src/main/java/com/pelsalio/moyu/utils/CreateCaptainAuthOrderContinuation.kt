@@ -19,7 +19,7 @@ suspend fun createCaptainAuthOrder(payHelper: PayNewUtils) {
                 payHelper.showPayDialog()
             }
         }else{
-            com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }
 }

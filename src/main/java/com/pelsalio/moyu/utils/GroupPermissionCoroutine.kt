@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.utils
 
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import io.rong.imlib.model.Conversation
@@ -21,7 +20,7 @@ suspend fun groupHasPermission(activity: BaseActivity, groupNo: String, groupNam
             )
         }
         else -> {
-            a_2.j(hasPermission, ToastHelper)
+            ToastHelper.showToast(hasPermission.msg)
         }
     }
 }

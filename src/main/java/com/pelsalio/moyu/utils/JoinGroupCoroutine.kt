@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.utils
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.JoinGroup
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -12,6 +11,6 @@ suspend fun joinGroupCoroutine(groupNo: String) {
     if (result.code == 200) {
         EventBus.getDefault().post(JoinGroup(true))
     } else {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     }
 }

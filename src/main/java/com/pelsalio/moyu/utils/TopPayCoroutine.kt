@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 suspend fun payForTopPurchase(body: TopPayData) {
     val response = MoyuApiService.createPlacementPayment(body)
     if (response.code != 200) {
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }else{
         ActivityStack.finishAll()
         ActivityStack.openActivity(TopPurchaseActivity::class.java)

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.utils
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.GuideSettlementOrder
 import com.pelsalio.moyu.bean.OrderId
 import com.pelsalio.moyu.net.MoyuApiService
@@ -21,6 +20,6 @@ suspend fun PayHelper.tourRemainderCreate(orderId: Long) {
                 showPayDialog()
             }
         }
-        else -> a_2.j(resultData, ToastHelper)
+        else -> ToastHelper.showToast(resultData.msg)
     }
 }

@@ -108,7 +108,7 @@ class CompanionsFreeActivity : BaseActivity() {
                     }
                 }
             })
-            com.alibaba.fastjson.parser.a_2.i(it.mBinding.mTabLayout, INITIAL_TAB_POSITION)
+            it.mBinding.mTabLayout.selectTab(it.mBinding.mTabLayout.getTabAt(INITIAL_TAB_POSITION))
         }
 
     }

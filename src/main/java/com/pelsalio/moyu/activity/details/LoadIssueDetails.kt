@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.details
 
 import android.graphics.Color
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
@@ -214,7 +213,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         ToastHelper.showOnUiThread(nsg.msg +"")
         finish()
     }else{
-        a_2.j(nsg, ToastHelper)
+        ToastHelper.showToast(nsg.msg)
 
     }
 

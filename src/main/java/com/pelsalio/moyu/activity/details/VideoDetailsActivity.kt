@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.PopupVideoMenuBinding
 import app.ui.binding.VideoCommentBinding
-import com.alibaba.fastjson.parser.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -407,7 +406,7 @@ class VideoDetailsActivity : BaseActivity() {
                 // list (counted as 0), ends it.
                 mBinding.mSmartRefresh.setEnableLoadMore((data.data?.list?.size ?: 0) == pageSize)
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, { error ->
             stopRefresh(mBinding.mSmartRefresh)

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.escort
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.MoYuUserInfo
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -25,5 +24,5 @@ suspend fun blockUserCoroutine(
       return
     }
   }
-  a_2.j(responseData, ToastHelper)
+  ToastHelper.showToast(responseData.msg)
 }

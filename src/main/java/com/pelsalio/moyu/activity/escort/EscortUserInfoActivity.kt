@@ -11,7 +11,6 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -787,7 +786,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 }
 
             } else {
-                a_2.j(res, ToastHelper)
+                ToastHelper.showToast(res.msg)
             }
         }) { onLoadError(this, it) }
     }

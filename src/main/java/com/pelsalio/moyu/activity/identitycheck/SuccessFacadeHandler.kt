@@ -7,14 +7,13 @@ import com.pelsalio.moyu.module.auth.ResidentPermitActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 suspend fun FaceIdentityActivity.successFacadeHandler(certifyId: String) {
     val map = linkedMapOf("certifyId" to certifyId)
     val result = MoyuApiService.describeFaceVerify(map)
     dismissLoading()
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     } else {
         // On success, the earlier verification screens are closed so they are not left in the
         // stack beneath the result screen.

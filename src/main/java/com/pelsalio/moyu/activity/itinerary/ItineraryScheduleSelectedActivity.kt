@@ -7,7 +7,6 @@ import android.widget.TextView
 import android.widget.Toast
 import app.ui.binding.ActivityItineraryScheduleSelectedBinding
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.google.android.material.tabs.TabLayout
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -66,29 +65,19 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 when (position) {
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 0
-                    )
+                    ).split("-")[1].toInt() -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(0))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 11 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 1
-                    )
+                    ).split("-")[1].toInt() - 11 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(1))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 10 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 2
-                    )
+                    ).split("-")[1].toInt() - 10 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(2))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 9 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 3
-                    )
+                    ).split("-")[1].toInt() - 9 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(3))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 8 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 4
-                    )
+                    ).split("-")[1].toInt() - 8 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(4))
                 }
             } else if (formatYearMonthDay(
                     itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
@@ -99,29 +88,19 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 when (position) {
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 0
-                    )
+                    ).split("-")[1].toInt() -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(0))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 1 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 1
-                    )
+                    ).split("-")[1].toInt() + 1 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(1))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 10 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 2
-                    )
+                    ).split("-")[1].toInt() - 10 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(2))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 9 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 3
-                    )
+                    ).split("-")[1].toInt() - 9 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(3))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 8 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 4
-                    )
+                    ).split("-")[1].toInt() - 8 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(4))
                 }
             } else if (formatYearMonthDay(
                     itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
@@ -130,29 +109,19 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 when (position) {
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 0
-                    )
+                    ).split("-")[1].toInt() -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(0))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 1 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 1
-                    )
+                    ).split("-")[1].toInt() + 1 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(1))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 2 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 2
-                    )
+                    ).split("-")[1].toInt() + 2 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(2))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 9 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 3
-                    )
+                    ).split("-")[1].toInt() - 9 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(3))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 8 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 4
-                    )
+                    ).split("-")[1].toInt() - 8 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(4))
                 }
             } else if (formatYearMonthDay(
                     itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
@@ -161,29 +130,19 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 when (position) {
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 0
-                    )
+                    ).split("-")[1].toInt() -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(0))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 1 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 1
-                    )
+                    ).split("-")[1].toInt() + 1 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(1))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 2 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 2
-                    )
+                    ).split("-")[1].toInt() + 2 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(2))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 3 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 3
-                    )
+                    ).split("-")[1].toInt() + 3 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(3))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() - 8 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 4
-                    )
+                    ).split("-")[1].toInt() - 8 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(4))
                 }
             } else {
                 // No wrap past December within five tabs, so the tab index is position minus the
@@ -191,29 +150,19 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 when (position) {
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 0
-                    )
+                    ).split("-")[1].toInt() -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(0))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 1 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 1
-                    )
+                    ).split("-")[1].toInt() + 1 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(1))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 2 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 2
-                    )
+                    ).split("-")[1].toInt() + 2 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(2))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 3 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 3
-                    )
+                    ).split("-")[1].toInt() + 3 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(3))
                     formatYearMonthDay(
                         itinerarySchedule.mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + 4 -> a_2.i(
-                        itinerarySchedule.mBinding.myTabLayout, 4
-                    )
+                    ).split("-")[1].toInt() + 4 -> itinerarySchedule.mBinding.myTabLayout.selectTab(itinerarySchedule.mBinding.myTabLayout.getTabAt(4))
                 }
             }
         }
@@ -334,7 +283,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 bookDate = "$year-${month2}-$day"
             }
             if (mBinding.myTabLayout.childCount != ZERO) {
-                a_2.i(mBinding.myTabLayout, ZERO)
+                mBinding.myTabLayout.selectTab(mBinding.myTabLayout.getTabAt(ZERO))
                 // The range starts on day 1 of the first schedule's month and ends differentMonths
                 // - 1 months later, on day 31. Example: first month 3 and 4 tabs give 3/1 to 6/31.
                 // Both ends use the first schedule's year.

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.message
 
-import com.alibaba.fastjson.parser.a_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.MessageDataJson
 import com.pelsalio.moyu.net.ApiRepository
@@ -34,5 +33,5 @@ fun groupAgreeCoroutine(
             }
         }
     }
-    a_2.j(response, ToastHelper)
+    ToastHelper.showToast(response.msg)
 }

@@ -178,7 +178,7 @@ class GroupNoticeActivity : BaseActivity() {
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, { dismissLoading() })
     }

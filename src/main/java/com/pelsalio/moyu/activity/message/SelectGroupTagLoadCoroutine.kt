@@ -14,7 +14,7 @@ internal suspend fun SelectGroupTagActivity.loadSelectGroupTagsImpl() {
     )
     if (result.code != 200) {
         // On failure the current tags stay as they are.
-        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     } else {
         // Null data leaves the list untouched. Otherwise it is fully replaced.
         result.data?.let {

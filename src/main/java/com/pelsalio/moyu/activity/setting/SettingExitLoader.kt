@@ -3,7 +3,6 @@ package com.pelsalio.moyu.activity.setting
 import android.app.Activity
 import android.widget.Toast
 import cn.jpush.android.api.JPushInterface
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.MessageBean
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -44,6 +43,6 @@ internal suspend fun SettingActivity.exitLogin() {
         finish()
     } else {
         // Other codes keep the stored login state unchanged.
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

@@ -325,7 +325,7 @@ class AboutTopicListActivity : BaseActivity() {
                 // here.
                 mTabLayout.getTabAt(index)!!.setCustomView(textView)
             }
-            com.alibaba.fastjson.parser.a_2.i(mTabLayout, 0)
+            mTabLayout.selectTab(mTabLayout.getTabAt(0))
         }
 
     }

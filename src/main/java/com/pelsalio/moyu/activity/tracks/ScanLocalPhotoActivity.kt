@@ -214,7 +214,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
         // message is sent.
         if (response.code != 200) {
             stopRotation()
-            com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         } else {
             val resultList = response.data?.list
             if (resultList == null || resultList.isEmpty()) {

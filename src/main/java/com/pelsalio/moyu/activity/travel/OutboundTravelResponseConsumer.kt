@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
 import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
@@ -138,7 +137,7 @@ class OutboundTravelResponseConsumer(
                     getTabAt(i)!!.customView = textView
                 }
             }
-            a_2.i(activity.mBinding.mTabLayout1, 0)
+            activity.mBinding.mTabLayout1.selectTab(activity.mBinding.mTabLayout1.getTabAt(0))
             activity.mBinding.mTabLayout1.addOnTabSelectedListener(
                 OutboundTabSelectedListener(activity, bean)
             )

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import base.BaseActivity
 
-import com.alibaba.fastjson.parser.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.city.list.IndexableHeaderAdapter
@@ -276,7 +275,7 @@ class SelectForeignCityActivity : BaseActivity() {
             finish()
         }
 
-        a_2.i(mBinding.mTabLayoutFC, 0)
+        mBinding.mTabLayoutFC.selectTab(mBinding.mTabLayoutFC.getTabAt(0))
         mBinding.mTabLayoutFC.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Anything other than position 0, including a null tab, counts as foreign.

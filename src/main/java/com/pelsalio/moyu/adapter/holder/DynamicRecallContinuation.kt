@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter.holder
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -15,6 +14,6 @@ internal suspend fun dynamicRecall(productId: Long, productType: Int) {
     if (data?.code == 200) {
         b_2.b().e(EventBusMessage("refresh_works_list"))
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import app.callback.CallbackDispatcher
 import app.callbacks.DispatchingCallback
 import app.ui.binding.CommentItemBinding3
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -107,7 +106,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
                         }
                     } else {
                         // Non-200 responses change neither the entity nor the view.
-                        a_2.j(response, ToastHelper)
+                        ToastHelper.showToast(response.msg)
                     }
                 }, LikeErrorHandler(likeView, 2))
             }

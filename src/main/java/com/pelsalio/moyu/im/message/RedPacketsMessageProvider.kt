@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import com.alibaba.fastjson.parser.a_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.RedPacketsExtra
@@ -152,7 +151,7 @@ class RedPacketsMessageProvider : BaseMessageItemProvider<RedPacketsMessage>() {
                     RongImManager.updateMessageExpansion2(hashMapOf(SharePrefData.mUserId.toString() to "opened"), model.uId)
                 }
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
@@ -24,6 +23,6 @@ suspend fun OfficialAccompanyDetailActivity.AccompanyDetailCoroutine(accompanyId
             ToastHelper.showOnUiThread("${r.msg}")
             finish()
         }
-        else -> a_2.j(r, ToastHelper)
+        else -> ToastHelper.showToast(r.msg)
     }
 }

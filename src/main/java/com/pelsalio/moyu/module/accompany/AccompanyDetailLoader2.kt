@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.CityInfo
 import com.pelsalio.moyu.net.MoyuApiService
@@ -102,7 +101,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
 
         else -> {
             // 处理错误信息，显示错误提示
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }
 }

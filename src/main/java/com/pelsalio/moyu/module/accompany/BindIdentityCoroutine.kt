@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -13,6 +12,6 @@ internal suspend fun bindIdentityCoroutine(participantId: Long?, articleId: Long
             themselves.resetAndExit()
             return
         }
-        a_2.j(this, ToastHelper)
+        ToastHelper.showToast(msg)
     }
 }

@@ -30,5 +30,5 @@ suspend fun escortRemainderCoroutine(
             return
         }
     }
-    com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+    ToastHelper.showToast(result.msg)
 }

@@ -1,13 +1,12 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun getListData(activity: AllEvaluateListActivity) {
     activity.params["userId"] = activity.userId
-    a_2.g(activity.pageNum, activity.params, "pageNum")
-    a_2.g(activity.pageSize, activity.params, "pageSize")
+    activity.params["pageNum"] = activity.pageNum
+    activity.params["pageSize"] = activity.pageSize
     // type 0 lists captain remarks; any other value lists private guide remarks.
     val result = if (activity.type == 0) MoyuApiService.listCaptainRemarks(activity.params)
     else MoyuApiService.listPrivateGuideRemarks(activity.params)
@@ -32,9 +31,6 @@ internal suspend fun getListData(activity: AllEvaluateListActivity) {
             activity.mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
-        a_2.j(
-            result,
-            ToastHelper
-        )
+        ToastHelper.showToast(result.msg)
     }
 }

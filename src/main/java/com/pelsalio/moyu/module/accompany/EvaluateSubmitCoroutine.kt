@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.EvaluateBody
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -17,6 +16,6 @@ internal suspend fun AccompanyEvaluateActivity.evaluateSubmitCoroutine(addEvalua
             finish()
             return
         }
-        a_2.j(this, ToastHelper)
+        ToastHelper.showToast(msg)
     }
 }

@@ -13,7 +13,7 @@ private suspend fun AccompanyDetailActivity.fetchDetail() {
     if (response.code != 200) {
         mBinding.myToolbar.setRightIconVisible(false)
         mBinding.mIvExpired.isVisible = true
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     } else {
         if (response.data != null) {
             bindEscortDetail(response.data as EscortBean, this@fetchDetail)

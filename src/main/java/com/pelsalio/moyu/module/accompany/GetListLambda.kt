@@ -44,6 +44,6 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
-        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     }
 }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -9,8 +8,8 @@ import com.pelsalio.moyu.widget.ToastHelper
  * 获取列表数据
  */
 internal suspend fun getData(activity: MyJoinAccompanyActivity) {
-    a_2.g(activity.pageSize, activity.params, "pageSize")
-    a_2.g(activity.pageNum, activity.params, "pageNum")
+    activity.params["pageSize"] = activity.pageSize
+    activity.params["pageNum"] = activity.pageNum
     val result = MoyuApiService.listMyJoinedEscorts(activity.params)
     activity.stopRefresh(activity.mBinding.mSmartRefresh)
     if (result.code == 200) {
@@ -38,9 +37,6 @@ internal suspend fun getData(activity: MyJoinAccompanyActivity) {
             }
         }
     } else {
-        a_2.j(
-            result,
-            ToastHelper
-        )
+        ToastHelper.showToast(result.msg)
     }
 }

@@ -1223,7 +1223,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             val data = ApiService.signUpEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
-                com.alibaba.fastjson.parser.a_2.j(data, MoYuToast)
+                MoYuToast.defaultShow(data.msg)
             } else {
                 // On success the detail is refetched, then a dialog whose confirm opens the order
                 // page.

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.OrderDto
 import com.pelsalio.moyu.net.MoyuApiService
@@ -15,7 +14,7 @@ suspend fun OfficialAccompanyDetailActivity.PaySignUpCoroutine(buyNum: Int, budg
     if (numberR.code != 200) {
         // Re-enable the button on failure so the user can submit again.
         mBinding.mTvActionBtn.isEnabled = true
-        a_2.j(numberR, ToastHelper)
+        ToastHelper.showToast(numberR.msg)
         return
     }
 
@@ -42,6 +41,6 @@ suspend fun OfficialAccompanyDetailActivity.PaySignUpCoroutine(buyNum: Int, budg
             // A missing orderId falls back to 0 before payment starts.
             PaymentHelper(this, r.data?.orderId ?: 0).loadOrderAndPay()
         }
-        else -> a_2.j(r, ToastHelper)
+        else -> ToastHelper.showToast(r.msg)
     }
 }

@@ -7,7 +7,6 @@ import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.net.MoyuApiService
@@ -88,7 +87,7 @@ object PublishTogetherRequest {
             }
 
             else -> {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
 
             }
         }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -21,9 +20,6 @@ internal suspend fun settlement(activity: AccompanyOrderActivity, v: View) {
     } else if (result.code == 2000) {
         activity.loadOrder()
     } else {
-        a_2.j(
-            result,
-            ToastHelper
-        )
+        ToastHelper.showToast(result.msg)
     }
 }

@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.LuckPrizeAdapter
 import com.pelsalio.moyu.net.MoyuApiService
@@ -96,6 +95,6 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
             null
         )
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

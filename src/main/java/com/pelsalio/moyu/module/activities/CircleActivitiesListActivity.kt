@@ -140,7 +140,7 @@ class CircleActivitiesListActivity : BaseActivity() {
                     }
                 }
             } else {
-                com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }) {
             // 请求失败时结束刷新或加载状态

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.activities
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog2
@@ -14,6 +13,6 @@ internal suspend fun toShare(id: String, activity: LuckDrawMainActivity) {
             ShareDialog2(activity, webUrl).show()
         }
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.auth
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -8,7 +7,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 suspend fun getAuthState(activity: MoYuCaptainAuthActivity) {
     val authState = MoyuApiService.checkAiIdentity()
     if (authState.code != 200) {
-        a_2.j(authState, ToastHelper)
+        ToastHelper.showToast(authState.msg)
     } else {
         activity.status = authState.data
         // Card and face auth must both be true. A null status or a null field counts as false.

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
 import android.content.Intent
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.CardAuthBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
@@ -21,6 +20,6 @@ suspend fun PassportAuthActivity.submitCertCoroutine(num: String, cardUrl: Strin
     ActivityStack.instance.finishActivity(CardAuthActivity::class.java)
     finish()
   } else {
-    a_2.j(response, ToastHelper)
+    ToastHelper.showToast(response.msg)
   }
 }

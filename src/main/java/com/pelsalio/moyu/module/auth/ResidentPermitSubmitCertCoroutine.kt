@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
 import android.content.Intent
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.bean.CardAuthBody
@@ -23,6 +22,6 @@ suspend fun ResidentPermitActivity.submitCertCoroutine(
     startActivity(Intent(this, FaceIdentityActivity::class.java))
     overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out)
   } else {
-    a_2.j(response, ToastHelper)
+    ToastHelper.showToast(response.msg)
   }
 }

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.auth
 import com.pelsalio.moyu.bean.TalentAuth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import org.jetbrains.anko.startActivity
 
 suspend fun TalentAuthActivity.talentAuthCoroutine(auth: TalentAuth) {
@@ -14,6 +13,6 @@ suspend fun TalentAuthActivity.talentAuthCoroutine(auth: TalentAuth) {
     startActivity<CaptainAuthStateActivity>("state" to 0)
     finish()
   } else {
-    a_2.j(response, ToastHelper)
+    ToastHelper.showToast(response.msg)
   }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.circle
 
-import com.alibaba.fastjson.parser.a_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.MenuIcon
@@ -15,7 +14,7 @@ import app.ids.DrawableIds
 suspend fun CircleListActivity.getMenuList() {
     val resp = MoyuApiService.listArticles("chat_group_title", status = 0)
     if (resp.code != 200) {
-        a_2.j(resp, ToastHelper)
+        ToastHelper.showToast(resp.msg)
         return
     }
     if (resp.data != null) {

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.clock
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -14,7 +13,7 @@ suspend fun publishTogether(
     activity.dismissLoading()
     // On a non-200 code the activity stays open. It finishes only on success.
     if (data.code != 200) {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
         return
     }
     ToastHelper.showOnUiThread("发布成功")

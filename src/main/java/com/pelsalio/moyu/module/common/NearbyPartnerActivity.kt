@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import cache.CacheStrategy
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.CommandDialog
@@ -180,7 +179,7 @@ class NearbyPartnerActivity : BaseActivity() {
 
                 }
             } else {
-                a_2.j(resp, ToastHelper)
+                ToastHelper.showToast(resp.msg)
             }
         }) {
             // The failure path also stops the refresh indicator.

@@ -1,20 +1,19 @@
 package com.pelsalio.moyu.module.common
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun NearbyTravelersNewActivity.loadData() {
-    a_2.g(pageSize, params, "pageSize")
-    a_2.g(pageNum, params, "pageNum")
+    params["pageSize"] = pageSize
+    params["pageNum"] = pageNum
     var data = MoyuApiService.listNearbyUsers(params);
     stopRefresh(mBinding.mSmartRefresh)
     // Load-more stays enabled only when this page came back full; a short, empty or null list
     // means there are no further pages.
     mBinding.mSmartRefresh.setEnableLoadMore((data.data?.list?.size ?: 0) == pageSize)
     if (data.code != 200) {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     } else {
         (data.data?.list)?.let {
             // Page 1 replaces the list and toggles the empty view; later pages only append.

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ids.ArrayRes
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -34,7 +33,7 @@ class CustomizationDetailsActivity : BaseActivity() {
         fun bindDetail(activity: CustomizationDetailsActivity, data: ResponseData<TourCustomDetail>){
             // Non-200 responses stop here after a_2.j; a null body binds nothing.
             if (data.code != 200) {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
                 return
             }
             val detail = data.data ?: return

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.customized
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.GuideListData
@@ -59,7 +58,7 @@ class GuidePrivateListLoader(
                 }
             }
 
-            else -> a_2.j(response, ToastHelper)
+            else -> ToastHelper.showToast(response.msg)
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.OrderListBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.CustomDetailAdapter
 import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -97,7 +96,7 @@ class RequirementsListActivity : BaseActivity() {
             else -> {}
         }
         if (result.code != 200) {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
             return
         }
         val listData = result.data ?: return

@@ -4,7 +4,6 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
-import com.alibaba.fastjson.parser.a_2
 
 class SubmitDataTask(
     private val activity: TravelCustomizationActivity,
@@ -30,7 +29,7 @@ class SubmitDataTask(
                 ).show()
             }
 
-            else -> a_2.j(response, ToastHelper)
+            else -> ToastHelper.showToast(response.msg)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.group
 import com.pelsalio.moyu.bean.GroupTalkOption
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class ForbiddenWordsNoTalkingAddContinuation(
     private val activity: ForbiddenWordsActivity,
@@ -18,7 +17,7 @@ class ForbiddenWordsNoTalkingAddContinuation(
             // Any code other than 200 is a failure: nothing reloads and the current selection is
             // kept.
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
             } else {
                 // Reload flags here are true, false; the remove path uses the opposite pair.
                 activity.getMemberListFragment().reload(true)

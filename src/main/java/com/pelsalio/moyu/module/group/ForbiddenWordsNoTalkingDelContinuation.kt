@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.group
 import com.pelsalio.moyu.bean.GroupTalkOption
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class ForbiddenWordsNoTalkingDelContinuation(
     private val activity: ForbiddenWordsActivity,
@@ -17,7 +16,7 @@ class ForbiddenWordsNoTalkingDelContinuation(
         MoyuApiService.removeNoTalkingMember(option).apply {
             // Any code other than 200 is a failure: nothing reloads and the selection stays.
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
             } else {
                 // Flags are the reverse of the add path: false for members, true for the lift
                 // list.

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.group
 
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class ForbiddenWordsTimesContinuation(
     private val activity: ForbiddenWordsTimeActivity
@@ -11,7 +10,7 @@ class ForbiddenWordsTimesContinuation(
     suspend fun getTimes() {
         MoyuApiService.listDictionary("group_noTalking").apply {
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
             } else {
                 val list = ForbiddenWordsTimeActivity.getDataTime(activity)
                 val listData = data

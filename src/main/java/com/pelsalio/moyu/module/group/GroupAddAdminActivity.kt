@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchSelectBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.GroupAddAdminAdapter
 import com.pelsalio.moyu.adapter.GroupMemberAdapter2
 import com.pelsalio.moyu.entity.MemberUser
@@ -163,8 +162,8 @@ class GroupAddAdminActivity : BaseActivity() {
     fun loadMemberList(){
         RequestExecutor.executeRequestWithError(this, {
             mParams["groupNo"] = mGroupNo
-            a_2.g(pageNum, mParams, "pageNum")
-            a_2.g(pageSize, mParams, "pageSize")
+            mParams["pageNum"] = pageNum
+            mParams["pageSize"] = pageSize
             mParams["keyword"] = keyword
             val responseData = MoyuApiService.listGroupMembers(mParams)
             with(mBinding){
@@ -214,7 +213,7 @@ class GroupAddAdminActivity : BaseActivity() {
                     }
                 }
 
-                else -> a_2.j(responseData, ToastHelper)
+                else -> ToastHelper.showToast(responseData.msg)
             }
         }, {
             with(mBinding){

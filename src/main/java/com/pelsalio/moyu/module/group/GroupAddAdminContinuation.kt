@@ -4,7 +4,6 @@ import com.pelsalio.moyu.bean.GroupManageOption
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class GroupAddAdminContinuation(
     private val activity: GroupAddAdminActivity
@@ -24,7 +23,7 @@ class GroupAddAdminContinuation(
         // On failure the activity stays open with its selection unchanged.
         MoyuApiService.addManagedMember(option).apply {
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
             } else {
                 // The event is posted before finish so listeners can refresh the admin list.
                 p5.b_2.b().e(EventBusMessage("need_refresh_admin_list"))

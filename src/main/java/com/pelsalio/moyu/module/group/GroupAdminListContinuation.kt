@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.group
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class GroupAdminListContinuation(
     private val activity: GroupAdminActivity
@@ -20,7 +19,7 @@ class GroupAdminListContinuation(
         }
         MoyuApiService.listGroupMembers(map).apply {
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
             } else {
                 // Cleared before refilling, so repeated calls replace the list; null data leaves
                 // it empty.

@@ -5,7 +5,6 @@ import com.pelsalio.moyu.entity.GroupInfoDto
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 class GroupEditPaidUpdateContinuation(
     private val dto: GroupInfoDto,
@@ -15,7 +14,7 @@ class GroupEditPaidUpdateContinuation(
     suspend fun groupUpdate() {
         MoyuApiService.updateGroup(dto).apply {
             if (code != 200) {
-                a_2.j(this, ToastHelper)
+                ToastHelper.showToast(msg)
                 // Leaves only the apply block: on failure the keyboard stays up and the activity
                 // stays open.
                 return@apply

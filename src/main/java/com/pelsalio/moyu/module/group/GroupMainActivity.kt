@@ -18,7 +18,6 @@ import app.ui.binding.GroupDetailBinding
 import base.BaseActivity
 import transform.CenterCropTransform
 import listener.OnItemClickListener2
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.message.GroupMemberNoticeActivity
@@ -459,7 +458,7 @@ class GroupMainActivity : BaseActivity() {
                     }
 
                     else -> {
-                        a_2.j(it, ToastHelper)
+                        ToastHelper.showToast(it.msg)
                     }
                 }
             },

@@ -12,7 +12,6 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -27,7 +26,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
         // Any non-200 code shows the response through a_2.j and returns before any view is filled
         // or any click listener is attached.
         if (response.code != 200) {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
             return
         }
 

@@ -8,7 +8,6 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import transform.CenterCropTransform
 import com.pelsalio.moyu.ext.dip
 
@@ -24,7 +23,7 @@ class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) 
 
         // On failure the toolbar's right-text action is never set.
         if (result.code != 200) {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
             return
         }
 

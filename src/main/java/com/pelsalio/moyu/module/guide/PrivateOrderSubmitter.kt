@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.guide
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.PaymentHelper
@@ -18,7 +17,7 @@ class PrivateOrderSubmitter(private val activity: PrivateOrderFillInActivity) {
             batchResult.data?.batchNumber.isNullOrBlank()) {
             // The buy button is enabled again on every exit so the user can retry.
             activity.mBinding.mTvBuy.isEnabled = true
-            a_2.j(batchResult, ToastHelper)
+            ToastHelper.showToast(batchResult.msg)
             return
         }
 
@@ -30,7 +29,7 @@ class PrivateOrderSubmitter(private val activity: PrivateOrderFillInActivity) {
         activity.mBinding.mTvBuy.isEnabled = true
 
         if (result.code == null || result.code != 200) {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
             return
         }
 

@@ -15,7 +15,7 @@ class SubmitGuideTask(private val body: PublishGuideData,
             activity.finish()
         } else {
             // Any non-200 reply goes to a_2.j together with ToastHelper.
-            com.alibaba.fastjson.parser.a_2.j(r, ToastHelper)
+            ToastHelper.showToast(r.msg)
         }
     }
 }

@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.EscortAdapter3
 import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.entity.EscortBean
@@ -142,7 +141,7 @@ class FragmentLikeAccompany : BaseFragment() {
                 val size = response.data?.list?.size ?: 0
                 if (size < mPageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, ::onRefreshError)
     }

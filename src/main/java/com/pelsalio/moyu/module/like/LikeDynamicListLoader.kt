@@ -1,19 +1,18 @@
 package com.pelsalio.moyu.module.like
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 class LikeDynamicListLoader(private val owner: FragmentLikeDynamic) : suspend () -> Unit {
     override suspend fun invoke() {
-        a_2.g(owner.pageNum, owner.params, "pageNum")
-        a_2.g(owner.pageSize, owner.params, "pageSize")
+        owner.params["pageNum"] = owner.pageNum
+        owner.params["pageSize"] = owner.pageSize
         val it = MoyuApiService.searchLikedIssues(owner.params)
         // Stop the refresh/load indicator before branching, so failed responses end it too.
         owner.finishLoading(owner.mBinding.mSmartRefresh)
         if (it.code != 200) {
-            a_2.j(it, ToastHelper)
+            ToastHelper.showToast(it.msg)
         } else {
             val data = it.data?.list ?: ArrayList()
             // Page 1 replaces the list, and later pages append.

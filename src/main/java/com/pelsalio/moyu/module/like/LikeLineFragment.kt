@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding6
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.net.MoyuApiService
@@ -80,7 +79,7 @@ class LikeLineFragment : BaseFragment() {
                 // Ends the refresh or load-more animation whatever the response code.
                 finishLoading(mBinding.mSmartRefresh)
                 if (it.code != 200) {
-                    a_2.j(it, ToastHelper)
+                    ToastHelper.showToast(it.msg)
                 } else {
                     // Null records leave the list untouched, but the size below then counts as 0
                     // and load-more is switched off.

@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding2
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.net.MoyuApiService
@@ -92,7 +91,7 @@ class LikeReceptionistFragment : BaseFragment() {
                 // Stops the indicator before checking the code, so failed responses end it too.
                 finishLoading(mBinding.mSmartRefresh)
                 if (it.code != 200) {
-                    a_2.j(it, ToastHelper)
+                    ToastHelper.showToast(it.msg)
                 } else {
                     // A null list skips the update, yet the size below counts it as 0, so
                     // load-more is still turned off.

@@ -11,7 +11,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SmartListBinding
 import base.BaseFragment
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.ListData
@@ -91,8 +90,8 @@ class LikeStrategyFragment : BaseFragment() {
     fun loadData() {
         // The error callback only stops the indicators; the list is left unchanged.
         RequestExecutor.executeRequestWithError(this, {
-            a_2.g(pageNum, params, "pageNum")
-            a_2.g(pageSize, params, "pageSize")
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             val response = MoyuApiService.searchLikedTravels(params)
             finishLoading(mBinding.mSmartRefresh)
             if (response.code == 200) {
@@ -119,7 +118,7 @@ class LikeStrategyFragment : BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, { finishLoading(mBinding.mSmartRefresh) })
     }

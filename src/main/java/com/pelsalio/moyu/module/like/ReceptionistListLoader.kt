@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.like
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -10,8 +9,8 @@ import com.pelsalio.moyu.widget.ToastHelper
  * Loads one page of liked private guides into the fragment, using its pageNum and pageSize.
  */
 internal suspend fun ReceptionistListLoader(fragment: LikeReceptionistFragment) {
-    a_2.g(fragment.pageNum, fragment.params, "pageNum")
-    a_2.g(fragment.pageSize, fragment.params, "pageSize")
+    fragment.params["pageNum"] = fragment.pageNum
+    fragment.params["pageSize"] = fragment.pageSize
     val response = MoyuApiService.searchLikedPrivateGuides(fragment.params)
     // Loading stops before the code check, so the refresh or load-more indicator also ends on a
     // failed response.
@@ -40,6 +39,6 @@ internal suspend fun ReceptionistListLoader(fragment: LikeReceptionistFragment) 
             fragment.mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.like
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -12,6 +11,6 @@ internal suspend fun TabDataLoader(activity: LikeListActivity) {
         val tabs = (response.data as ListData<LikeListTabEntity>?)?.list ?: arrayListOf()
         activity.setupTabs(tabs)
     } else {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

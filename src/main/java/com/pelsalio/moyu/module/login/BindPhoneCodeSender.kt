@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.login
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.SmsBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -15,7 +14,7 @@ internal suspend fun sendBindPhoneCode(
     val body = SmsBody(mobile = "${activity.mAreaCode} $phone", type = 3)
     val response = MoyuApiService.sendSms(body)
     if (response.code != 200) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     } else {
         ToastHelper.showOnUiThread("验证码已发送,请注意查收")
         // Disabled only on success, so a failed send leaves it tappable for a retry.

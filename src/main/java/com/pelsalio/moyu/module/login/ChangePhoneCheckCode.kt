@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.login
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -13,7 +12,7 @@ internal suspend fun checkChangePhoneCode(
     // Re-enabled before branching, so Next is usable again on both success and failure.
     activity.mBinding.mTvNext.isEnabled = true
     if (response.code != 200) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     } else {
         activity.goToNextStep()
         activity.mCountTimer.cancel()

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.login
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
@@ -32,10 +31,10 @@ internal suspend fun confirmChangePhone(
         }
         // 220 takes the same path as any other non-200 code.
         220 -> {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
         else -> {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }
 }

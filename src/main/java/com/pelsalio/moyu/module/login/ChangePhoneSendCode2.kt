@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.login
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.SmsBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -17,7 +16,7 @@ internal suspend fun sendChangePhoneCode2(
     // and confirmChangePhone cancels mCountTimer2.
     activity.mBinding.mTvSend2.isEnabled = true
     if (response.code != 200) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     } else {
         ToastHelper.showOnUiThread("验证码已发送,请注意查收")
         activity.mBinding.mGroupSend2.visibility = View.GONE

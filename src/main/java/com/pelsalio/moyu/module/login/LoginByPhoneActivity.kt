@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.LoginBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.bean.VerifyCodeBody
 import com.pelsalio.moyu.db.SharePrefData
@@ -166,7 +165,7 @@ class LoginByPhoneActivity : BaseActivity() {
             if (data.code == 200) {
                 timer.start()
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, {
             ToastHelper.showOnUiThread(it.message.toString())
@@ -207,7 +206,7 @@ class LoginByPhoneActivity : BaseActivity() {
                 LoginAuthManager.onLoginSuccess(this@LoginByPhoneActivity, data.data!!, 2)
                 this@LoginByPhoneActivity.finish()
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, {
             ToastHelper.showOnUiThread(it.message.toString())

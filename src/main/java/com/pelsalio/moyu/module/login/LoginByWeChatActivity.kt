@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.net.MoyuApiService
@@ -69,7 +68,7 @@ class LoginByWeChatActivity : BaseActivity() {
                     LoginAuthManager.onLoginSuccess(this@LoginByWeChatActivity, data.data!!, 1)
                     this@LoginByWeChatActivity.finish()
                 } else {
-                    a_2.j(data, ToastHelper)
+                    ToastHelper.showToast(data.msg)
                 }
             }, {
                 finish()

@@ -75,7 +75,7 @@ class LogoffStepOneFragment : BaseFragment() {
             // On a non-200 result no adapter is set and the button keeps its inflated enabled
             // state.
             if (result.code != 200) {
-                com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
                 return@executeRequest
             }
 

@@ -118,7 +118,7 @@ class LogoffStepTwoFragment : BaseFragment() {
                         }
 
                         // This toast runs for both successful and failed results.
-                        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+                        ToastHelper.showToast(result.msg)
                     }
                 }
             }

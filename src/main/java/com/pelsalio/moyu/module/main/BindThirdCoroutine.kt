@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.main
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -21,7 +20,7 @@ private suspend fun bindThird(
             }
         }
 
-        else -> a_2.j(resp, ToastHelper)
+        else -> ToastHelper.showToast(resp.msg)
     }
     // The dialog closes after both success and failure.
     if (activity.getMyDialog().isShowing) activity.getMyDialog().dismiss()

@@ -721,14 +721,14 @@ class MainMineFragment: BaseFragment() {
         // The second lambda runs when the request fails, so the refresh indicator is finished on
         // both the success and the failure path.
         RequestExecutor.executeRequestWithError(this, {
-            com.alibaba.fastjson.parser.a_2.g(mPageNum, mParams, "pageNum")
-            com.alibaba.fastjson.parser.a_2.g(mPageSize, mParams, "pageSize")
+            mParams["pageNum"] = mPageNum
+            mParams["pageSize"] = mPageSize
             val data = MoyuApiService.getMyWorks(mParams)
             // The refresh is finished before the response code is checked, so an error response
             // also stops the indicator.
             finishRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
-                com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             } else {
                 // A null list leaves the works, the empty view and the load-more state unchanged.
                 data.data?.list?.let { list ->

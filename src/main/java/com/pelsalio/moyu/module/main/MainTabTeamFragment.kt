@@ -260,7 +260,7 @@ class MainTabTeamFragment : BaseFragment() {
 						}
 					}
 				} else {
-					com.alibaba.fastjson.parser.a_2.j(it, ToastHelper)
+					ToastHelper.showToast(it.msg)
 				}
 			}
 		}, { finishRefreshing(mBinding.mSmartRefresh) })

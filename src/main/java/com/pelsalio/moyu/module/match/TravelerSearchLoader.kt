@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.match
 
 import android.os.Bundle
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.RecommendedBean
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
@@ -49,7 +48,7 @@ class TravelerSearchLoader(
             }
 
             else -> {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }
     }

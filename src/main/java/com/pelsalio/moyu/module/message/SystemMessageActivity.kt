@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RecyclerListBinding3
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.SystemMessageAdapter
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -47,8 +46,8 @@ class SystemMessageActivity : BaseActivity() {
 
     fun getMessageList() {
         RequestExecutor.request(this, {
-            a_2.g(mPageNum, mParams, "pageNum")
-            a_2.g(mPageSize, mParams, "pageSize")
+            mParams["pageNum"] = mPageNum
+            mParams["pageSize"] = mPageSize
             val bean = MoyuApiService.listMessages(mParams)
             // Runs before the code check, so a non-200 reply also ends the refresh or load-more
             // animation.
@@ -81,7 +80,7 @@ class SystemMessageActivity : BaseActivity() {
 
                 // 关闭或开启加载更多
                 mBinding.mSmartRefresh.setEnableLoadMore(bean.data?.size == mPageSize)
-            } else a_2.j(bean, ToastHelper)
+            } else ToastHelper.showToast(bean.msg)
 
         }) {
             stopRefresh(mBinding.mSmartRefresh)

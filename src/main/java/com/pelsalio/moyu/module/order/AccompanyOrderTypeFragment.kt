@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding13
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.EscortAdapter5
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
@@ -122,7 +121,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
                     }
                 }
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, {
             // The failure callback still finishes the refresh so the header or footer does not

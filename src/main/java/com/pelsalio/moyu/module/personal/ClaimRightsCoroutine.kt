@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.ClaimBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -23,5 +22,5 @@ suspend fun claimRights(activity: MembershipCenterActivity) {
             activity.getVIPTaskB?.claimed = true
             activity.showBlueTask(activity.getVIPTaskB)
         }
-    } else a_2.j(resp, ToastHelper)
+    } else ToastHelper.showToast(resp.msg)
 }

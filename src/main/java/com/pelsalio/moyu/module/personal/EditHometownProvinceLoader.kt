@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -19,7 +18,7 @@ class EditHometownProvinceLoader(private val activity: EditHometownActivity) {
                 activity.adapter.notifyDataSetChanged()
             }
         } else {
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

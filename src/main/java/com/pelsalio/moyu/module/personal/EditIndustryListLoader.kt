@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -23,7 +22,7 @@ class EditIndustryListLoader(private val activity: EditIndustryActivity) {
                 }
             }
         } else {
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

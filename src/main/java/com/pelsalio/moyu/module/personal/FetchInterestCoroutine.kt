@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -16,5 +15,5 @@ suspend fun fetchInterest(activity: EditInterestActivity) {
             activity.dataList.addAll(respData)
             activity.adapter.notifyDataSetChanged()
         }
-    } else a_2.j(resp, ToastHelper)
+    } else ToastHelper.showToast(resp.msg)
 }

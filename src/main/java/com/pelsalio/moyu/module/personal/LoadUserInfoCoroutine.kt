@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.personal
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
@@ -61,6 +60,6 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             activity.mBinding.mTvIncomeValue.text = user.annualIncome ?: ""
         }
 
-        else -> a_2.j(data, ToastHelper)
+        else -> ToastHelper.showToast(data.msg)
     }
 }

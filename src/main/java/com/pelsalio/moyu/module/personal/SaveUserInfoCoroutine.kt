@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.UserInfo
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -19,6 +18,6 @@ suspend fun saveUserInfoCoroutine(info: UserInfo, activity: EditInformationActiv
             activity.finish()
         }
 
-        else -> a_2.j(data, ToastHelper)
+        else -> ToastHelper.showToast(data.msg)
     }
 }

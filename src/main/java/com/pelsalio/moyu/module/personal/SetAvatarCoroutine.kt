@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.UserInfo
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -18,9 +17,9 @@ class SetAvatarCoroutine(private val url: String, private val activity: EditAvat
         } else if (resp.code == 201) {
             activity.loadAvatar(url)
             activity.setReviewState(true)
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         } else {
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.personal
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.UserInfoEditModel
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.BannerClickRouter
@@ -15,7 +14,7 @@ class UpdateInfoCoroutine(private val body: UserInfoEditModel, private val activ
         if (resp.code == 200 || resp.code == 201) {
             // 201 still counts as success. Its message is shown before routing and finishing.
             if (resp.code == 201) {
-                a_2.j(resp, ToastHelper)
+                ToastHelper.showToast(resp.msg)
             }
             val article = activity.article
             if (article != null) {
@@ -24,7 +23,7 @@ class UpdateInfoCoroutine(private val body: UserInfoEditModel, private val activ
             activity.finish()
         } else {
             // Other codes keep the activity open.
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
     }
 }

@@ -1,16 +1,15 @@
 package com.pelsalio.moyu.module.publish
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 private suspend fun SelectDynamicGoodsActivity.getData() {
-    a_2.g(pageNum, params, "pageNum")
-    a_2.g(pageSize, params, "pageSize")
+    params["pageNum"] = pageNum
+    params["pageSize"] = pageSize
     val result = MoyuApiService.listTours(params)
     stopRefresh(mBinding.mSmartRefresh)
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     } else {
         // If data or records is null, the list and the load-more state stay unchanged.
         result.data?.records?.let {

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.publish
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -16,7 +15,7 @@ internal class ReportReasonListCoroutine(private val activity: PublishReportActi
             activity.reasonAdapter.notifyDataSetChanged()
         } else {
             // Non-200 responses keep the previous reasons.
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Toast
 import app.ui.binding.PlainLinearBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.net.MoyuApiService
@@ -20,7 +19,7 @@ import app.ids.LayoutIds
 suspend fun sendCircleCoroutine(body: DynamicDto, activity: PublishCircleActivity) {
     val result = MoyuApiService.addIssue(body)
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     } else {
         // Uses the application context, so the toast isn't tied to the activity that finishes
         // below.

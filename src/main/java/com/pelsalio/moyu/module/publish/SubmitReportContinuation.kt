@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.publish
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.ReportAddBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -25,7 +24,7 @@ private suspend fun PublishReportActivity.submitReport(imgInfo: String) {
     dismissLoading()
     mBinding.mTvSubmit.isEnabled = true
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     } else {
         ToastHelper.showOnUiThread("提交成功")
         finish()

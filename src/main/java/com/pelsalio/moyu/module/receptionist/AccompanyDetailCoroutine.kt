@@ -8,7 +8,6 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.b_2
 import transform.CenterCropTransform
 import com.pelsalio.moyu.ext.dip
@@ -20,7 +19,7 @@ import com.pelsalio.moyu.ext.dip
 suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
     val result = MoyuApiService.getEscortDetailWithClick(id)
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
         return
     }
     if (result.data == null) {

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.receptionist
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 
 suspend fun publishTogether(dto: AddEscortDto, activity: ReceptionistPublishActivity) {
     val data = MoyuApiService.addEscort(dto)
@@ -14,7 +13,7 @@ suspend fun publishTogether(dto: AddEscortDto, activity: ReceptionistPublishActi
             ToastHelper.showToast("发布成功")
             activity.finish()
         } else {
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

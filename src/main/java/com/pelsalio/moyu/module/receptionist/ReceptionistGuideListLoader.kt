@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.receptionist
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -53,7 +52,7 @@ class ReceptionistGuideListLoader(private val fragment: ReceptionistListFragment
             fragment.mBinding.mSmartRefresh.setEnableLoadMore(resp.data?.list?.size == fragment.mPageSize)
 
         } else {
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
     }
 }

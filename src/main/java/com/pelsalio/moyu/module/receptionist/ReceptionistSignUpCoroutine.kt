@@ -29,6 +29,6 @@ internal suspend fun receptionistSignUp(activity: ReceptionistServiceActivity, e
             { _, dialog -> dialog.dismiss() }
         ).show()
     } else {
-        com.alibaba.fastjson.parser.a_2.j(res, ToastHelper)
+        ToastHelper.showToast(res.msg)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.search
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.message.SelectGroupTagActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
@@ -19,7 +18,7 @@ fun CircleSearchActivity.checkCreateChatGroupRules() {
             val list = result.data?.list
             // A 200 response with no rules is handled like a failure, and nothing is opened.
             if (list.isNullOrEmpty()) {
-                a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
                 return@executeRequest
             }
             // A rule fails only when isAuth is false.
@@ -36,7 +35,7 @@ fun CircleSearchActivity.checkCreateChatGroupRules() {
                 }
             }
         } else {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CreateCircleBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -143,7 +142,7 @@ class CircleSearchActivity : BaseActivity() {
                     mBinding.mGroupBottom.visibility = View.VISIBLE
                 }
             } else {
-                a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
             }
         }
     }
@@ -156,8 +155,8 @@ class CircleSearchActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         RequestExecutor.executeRequest(this) {
             mParams["searchText"] = keyword
-            a_2.g(mPageNum, mParams, "pageNum")
-            a_2.g(mPageSize, mParams, "pageSize")
+            mParams["pageNum"] = mPageNum
+            mParams["pageSize"] = mPageSize
             val result = MoyuApiService.searchUserGroups(mParams)
             // Checked before the result code, so the load-more spinner stops even when the request
             // fails.
@@ -165,7 +164,7 @@ class CircleSearchActivity : BaseActivity() {
                 mBinding.mSmartRefresh.finishLoadMore()
             }
             if (result.code != 200) {
-                a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
             } else {
                 val list = result.data?.list
                 // A null list is treated as no results and clears the list, even on a later page.

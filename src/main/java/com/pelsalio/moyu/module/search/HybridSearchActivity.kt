@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.load
 import coil3.size.Scale
-import com.alibaba.fastjson.parser.a_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
@@ -224,7 +223,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    a_2.j(result, ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 }
             }
             // 忽略异常

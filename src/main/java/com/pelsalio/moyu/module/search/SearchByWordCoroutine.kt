@@ -11,7 +11,7 @@ internal suspend fun HybridSearchListActivity.searchByWord(word: String) {
         else -> MoyuApiService.getTravelSearchTabs(word)
     }
     if (data.code != 200) {
-        com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     } else {
         // A missing list still updates tabs, with an empty list.
         updateTabs(data.data?.list ?: arrayListOf(), word)

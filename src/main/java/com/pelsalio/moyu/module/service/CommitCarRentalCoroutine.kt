@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.service
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.CarRental
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -17,5 +16,5 @@ suspend fun CarRentalServiceActivity.commitCarRental(body: CarRental) {
         mCarRentalContactDialog.show()
         return
     }
-    a_2.j(data, ToastHelper)
+    ToastHelper.showToast(data.msg)
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RefreshToolbarListBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.SolitaireAdapter
 import com.pelsalio.moyu.bean.Solitaire
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -113,7 +112,7 @@ class ActivitySolitaireList : BaseActivity() {
                 setData(mPageNum, mData, mAdapter, "暂无团长活动", data.data)
                 return@executeRequest
             }
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.solitaire
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -23,7 +22,7 @@ internal suspend fun ActivitySolitaireList.getList() {
         else -> {}
     }
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
         return
     }
     val size = result.data?.list?.size

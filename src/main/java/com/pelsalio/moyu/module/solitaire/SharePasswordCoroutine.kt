@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.solitaire
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -22,6 +21,6 @@ suspend fun ActivitySolitaireDetail.sharePassword(id: String) {
         data.targetUrl = "https://www.activity-share.example/mobileH5/packageActivity/20201104?id=${mId}&password=${secret.data?.password}"
         ShareDialog5.newInstance(data).show(supportFragmentManager, "")
     } else {
-        a_2.j(secret, ToastHelper)
+        ToastHelper.showToast(secret.msg)
     }
 }

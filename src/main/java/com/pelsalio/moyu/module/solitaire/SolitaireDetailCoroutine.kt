@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.FrancoRecordAdapter
 import com.pelsalio.moyu.adapter.PanicBuyingAdapter
@@ -154,6 +153,6 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
         }
 
     } else {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.ticket
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.OrderLinkman
 import com.pelsalio.moyu.bean.PlaneBody
 import com.pelsalio.moyu.net.MoyuApiService
@@ -21,7 +20,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
     // A null or non-200 code stops the flow before any order is sent.
     val batchNo = if (batchResp.code == null || batchResp.code != 200) {
         activity.dismissLoading()
-        a_2.j(batchResp, ToastHelper)
+        ToastHelper.showToast(batchResp.msg)
         return
     } else batchResp.data
     // A batch number is required to place the order. If it is blank, a generic failure toast is
@@ -61,7 +60,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
                 PaymentHelper(activity, id).loadOrderAndPay()
             }
 
-        } else a_2.j(orderResp, ToastHelper)
+        } else ToastHelper.showToast(orderResp.msg)
     } else {
         activity.dismissLoading()
         ToastHelper.showOnUiThread("下单失败，请稍后重试")

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.bean.MyTop
@@ -176,7 +175,7 @@ class TopListActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    a_2.j(data, ToastHelper)
+                    ToastHelper.showToast(data.msg)
                 }
             },
             {

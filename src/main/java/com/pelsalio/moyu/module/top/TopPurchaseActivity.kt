@@ -21,7 +21,6 @@ import app.ui.binding.ImageDialogBinding2
 import app.ui.binding.KnowDialogBinding
 import app.ui.binding.ProductDetailPage
 import app.ui.binding.TimeTextBinding
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -334,7 +333,7 @@ class TopPurchaseActivity : BaseActivity() {
                     payAction = BalanceConfirmAction(coin, needCoin, this@TopPurchaseActivity, dType)
                 ).show()
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, {
             mBinding.mTvBuyNow.isEnabled = true

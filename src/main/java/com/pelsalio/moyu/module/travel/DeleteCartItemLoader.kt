@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
 import androidx.core.view.isVisible
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -20,7 +19,7 @@ class DeleteCartItemLoader(
         // The delete request goes through addLike with type 1.
         val result = MoyuApiService.addLike(params)
         if (result.code != 200) {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
         } else {
             // Local data changes only after a 200 response; position must still point at the same
             // item in getData().

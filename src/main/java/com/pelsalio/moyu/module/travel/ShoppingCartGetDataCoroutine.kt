@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.MyLikeResp
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -36,6 +35,6 @@ suspend fun ShoppingCartActivity.ShoppingCartGetDataCoroutine() {
       mBinding.mSmartRefresh.setEnableLoadMore(false)
     }
   } else {
-    a_2.j(result, ToastHelper)
+    ToastHelper.showToast(result.msg)
   }
 }

@@ -1,12 +1,11 @@
 package com.pelsalio.moyu.module.travel
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun ThemeTravelListActivity.ThemeTravelListGetDataCoroutine() {
   params["siteId"] = introduction
-  a_2.g(pageNum, params, "pageNum")
-  a_2.g(pageSize, params, "pageSize")
+  params["pageNum"] = pageNum
+  params["pageSize"] = pageSize
   // A keyword left from an earlier search is removed once the keyword is emptied; otherwise the
   // current value is written.
   if (keyWord.isEmpty() && params.containsKey("keyWord")) {

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.travel
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -45,6 +44,6 @@ suspend fun TravelCommentListActivity.TravelCommentOrderRemarkCoroutine() {
       }
     }
   } else {
-    a_2.j(result, ToastHelper)
+    ToastHelper.showToast(result.msg)
   }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
 import app.ui.binding.ListPageBinding2
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.db.SharePrefData
@@ -165,7 +164,7 @@ class NearbyTravelerActivity : BaseActivity() {
                     }
                 }
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }) {
             onLoadFailed(it)

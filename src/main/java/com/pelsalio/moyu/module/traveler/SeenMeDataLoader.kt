@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.traveler
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.utils.RoleUtils
@@ -32,7 +31,7 @@ internal class SeenMeDataLoader(private val activity: SeenMeTravelerActivity) {
         }
 
         if (response.code != 200) {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
             return
         }
 

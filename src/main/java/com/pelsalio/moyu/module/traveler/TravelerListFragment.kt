@@ -12,7 +12,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.FragmentTravelerListBinding
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.net.ApiService
@@ -115,7 +114,7 @@ internal class TravelerListFragment : BaseFragment() {
                     mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
                 }
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
 
             // Load-more stays on only after a full page of 10. A short, empty or failed page turns

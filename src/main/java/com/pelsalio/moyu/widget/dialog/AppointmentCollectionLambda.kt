@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -24,7 +23,7 @@ internal class AppointmentCollectionLambda(private val dialog: CenterAppointment
             dialog.block.invoke()
             dialog.dismiss()
         } else {
-            a_2.j(res, ToastHelper)
+            ToastHelper.showToast(res.msg)
         }
     }
 }

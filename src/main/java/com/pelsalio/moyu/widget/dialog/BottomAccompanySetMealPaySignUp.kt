@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.bean.OtherPriceObj
 import com.pelsalio.moyu.entity.CouponListResp
@@ -49,10 +48,10 @@ internal suspend fun BottomAccompanySetMealDialog.paySignUp(
             // A missing orderId is passed on as 0.
             PaymentHelper(requireActivity(), data.data?.orderId ?: 0L).loadOrderAndPay()
         } else {
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         }
     } else {
         mBinding.mTvPay.isEnabled = true
-        a_2.j(batchNo, ToastHelper)
+        ToastHelper.showToast(batchNo.msg)
     }
 }

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.widget.dialog
 
 import android.content.Intent
 import android.widget.Toast
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -42,7 +41,7 @@ suspend fun FullScreenGiftDialog.giveGift(position: Int) {
             dismiss()
         }
         else -> {
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
     }
 }

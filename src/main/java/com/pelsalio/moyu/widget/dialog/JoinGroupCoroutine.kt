@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.VipUpgradeHelper
 import com.pelsalio.moyu.widget.ToastHelper
@@ -28,7 +27,7 @@ internal suspend fun CenterGroupInvitationDialog.joinGroupCoroutine(groupNo:Stri
 
         0 -> { }
         else -> {
-            a_2.j(response, ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }
 }

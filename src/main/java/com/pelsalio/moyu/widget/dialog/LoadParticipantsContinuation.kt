@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -33,6 +32,6 @@ internal suspend fun BottomLikeCountListDialog.loadParticipants() {
                 ?: 0) < pageSize
         ) mBinding.mSmartRefresh.setEnableLoadMore(false)
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

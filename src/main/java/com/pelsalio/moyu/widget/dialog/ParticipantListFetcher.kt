@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoYuRepository
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -44,7 +43,7 @@ class ParticipantListFetcher(private val owner: BottomParticipantListDialog) {
                 owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
             }
         } else {
-            a_2.j(result, ToastHelper)
+            ToastHelper.showToast(result.msg)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import androidx.appcompat.app.AppCompatActivity
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -20,7 +19,7 @@ suspend fun BottomAccompanySetMealDialog.signUp(
     mBinding.mTvPay.isEnabled = true
     // Anything but 200 fails: no tip shown.
     if (response.code != 200) {
-        a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
         return
     }
 

@@ -134,7 +134,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         // Re-enabled on every response. The dialog then closes on both success and failure.
         mTvSend.isEnabled = true
         if (data.code != 200) {
-            com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         } else {
             this.mComment = data.data as Comment?
             p5.b_2.b().e(EventBusMessage("comment_has_change"))

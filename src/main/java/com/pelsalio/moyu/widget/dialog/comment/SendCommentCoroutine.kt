@@ -24,7 +24,7 @@ class SendCommentCoroutine(
             map
         )
         if (data.code != 200) {
-            com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         } else {
             // The keyboard is hidden only on success, and this class never dismisses the dialog.
             if (data.data != null) {

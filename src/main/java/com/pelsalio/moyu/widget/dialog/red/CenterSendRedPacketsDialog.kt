@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.details.isMessageEqual
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -196,7 +195,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
                     KeyboardUtils.hideKeyboard(activity)
                     dismiss()
                 } else {
-                    a_2.j(result, ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 }
             }
         }, 500)
