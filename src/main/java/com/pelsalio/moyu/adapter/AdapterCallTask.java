@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter;
 
-public final class AdapterCallTask implements L4.a_2 {
+public final class AdapterCallTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AviationAdapter adapter;
 
@@ -9,7 +9,7 @@ public final class AdapterCallTask implements L4.a_2 {
         this.adapter = aviationAdapter;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         // Type 0 yields the plane icon. Every other type yields the return icon.
         switch (this.type) {

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter;
 
-public final class AdapterPairCallTask implements L4.a_2 {
+public final class AdapterPairCallTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AviationAdapter2 adapter;
 
@@ -9,7 +9,7 @@ public final class AdapterPairCallTask implements L4.a_2 {
         this.adapter = aviationAdapter2;
     }
 
-    // L4.a_2
+    // kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         // Type 0 loads the plane icon. Any other type loads the return icon.

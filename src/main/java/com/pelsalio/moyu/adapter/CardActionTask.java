@@ -6,7 +6,7 @@ import com.pelsalio.moyu.activity.recharge.RechargeActivity;
 import com.pelsalio.moyu.entity.EventBusMessage;
 import com.pelsalio.moyu.module.personal.EditInformationActivity;
 
-public final class CardActionTask implements L4.a_2 {
+public final class CardActionTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final UserCardAdapter owner;
 
@@ -15,7 +15,7 @@ public final class CardActionTask implements L4.a_2 {
         this.owner = userCardAdapter;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         // Type 0 shows the coin unlock dialog, type 1 opens profile editing, and any other type
         // opens recharge.
@@ -27,10 +27,10 @@ public final class CardActionTask implements L4.a_2 {
                 this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), EditInformationActivity.class));
                 // ask the card list to reload once the profile has been edited
                 p5.b_2.b().e(new EventBusMessage("need_refresh_card", 0L, null, 6, null));
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), RechargeActivity.class));
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog;
  * Click action for a tag on a user card. Type 0 puts type 1 behind the login check, type 1 reacts
  * to the tag's auth type, and any other type copies the tag text.
  */
-public final class CardTagClickTask implements L4.a_2 {
+public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final UserCardAdapter adapter;
     public final UserCardAdapter.UserCardHolder holder;
@@ -22,12 +22,12 @@ public final class CardTagClickTask implements L4.a_2 {
         this.holder = userCardHolder;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
                 LoginAuthManager.INSTANCE.requireLogin(this.adapter.getActivity(), new CardTagClickTask(this.adapter, this.holder, 1));
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Integer authType = this.adapter.getList().get(this.holder.getLayoutPosition()).getAuthType();
                 // The auth type selects the branch. 0 shows the tag text with a copy option, 1
@@ -40,7 +40,7 @@ public final class CardTagClickTask implements L4.a_2 {
                             if (authType == null || authType.intValue() != 3) {
                                 if (authType == null || authType.intValue() != 4) {
                                     if (authType == null || authType.intValue() != 5) {
-                                        return z4.p_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     // Each branch sends its own event name, with the card owner's
                                     // user id and the tag's id.
@@ -49,33 +49,33 @@ public final class CardTagClickTask implements L4.a_2 {
                                     // given to the gift dialog, 4 versus 12.
                                     new FullScreenGiftDialog(this.adapter.getActivity(), this.adapter.getUserId(), null, 4).show();
                                     ToastHelper.INSTANCE.showOnUiThread("解锁需赠送礼物");
-                                    return z4.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_4", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
                                 new FullScreenGiftDialog(this.adapter.getActivity(), this.adapter.getUserId(), null, 12).show();
                                 ToastHelper.INSTANCE.showOnUiThread("解锁需赠送礼物");
-                                return z4.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_3", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
                             j.c_2 activity = this.adapter.getActivity();
                             // Confirming this tip opens profile editing through CardActionTask
                             // type 1.
                             new CuttlefishTipDialog(activity, "您尚未回答任何问题 ，\n请先回答问题后可查看该用户答案", "取消", "确定", null, new CardActionTask(this.adapter, 1), 80).show();
-                            return z4.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_2", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
                         Number coinNum = this.adapter.getList().get(this.holder.getLayoutPosition()).getCoinNum();
                         // A null coin amount shows no unlock dialog, but the event has already
                         // been sent.
                         if (coinNum == null) {
-                            return z4.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         UserCardAdapter.showCoinUnlockDialog(this.adapter, coinNum.intValue());
-                        return z4.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_1", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
                     UserCardAdapter.showVipUpgradeDialog(this.adapter);
-                    return z4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
                 j.c_2 baseActivity = this.adapter.getActivity();
@@ -86,7 +86,7 @@ public final class CardTagClickTask implements L4.a_2 {
                 // Confirming copies the tag through a type 2 task, which reads the row again by
                 // its current position.
                 new CuttlefishTipDialog(baseActivity, tagContent, "取消", "复制", null, new CardTagClickTask(this.adapter, this.holder, 2), 80).show();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
                 j.c_2 activity3 = this.adapter.getActivity();
@@ -96,7 +96,7 @@ public final class CardTagClickTask implements L4.a_2 {
                     tagContent2 = "";
                 }
                 ClipboardUtils.copyAndToast(clipboardUtils, activity3, tagContent2);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Click action for a receptionist search result. Type 0 opens the first guide's profile, and any
  * other type forwards to the adapter's item click.
  */
-public final class CompreReceptionistClickTask implements L4.a_2 {
+public final class CompreReceptionistClickTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AdapterCompreSearch adapter;
     public final AdapterCompreSearch.CompreReceptionistHolder holder;
@@ -24,7 +24,7 @@ public final class CompreReceptionistClickTask implements L4.a_2 {
         this.holder = compreReceptionistHolder;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
@@ -52,13 +52,13 @@ public final class CompreReceptionistClickTask implements L4.a_2 {
                         }
                     }
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The position is taken at click time, so it reflects moves made since binding.
                 int layoutPosition = this.holder.getLayoutPosition();
                 AdapterCompreSearch adapterCompreSearch2 = this.adapter;
                 AdapterCompreSearch.onItemClick(adapterCompreSearch2, layoutPosition);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter;
 
-public final class ItemCallTask implements L4.a_2 {
+public final class ItemCallTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AccompanyManagementAdapter adapter;
     public final AccompanyManagementAdapter.AccompanyManagementViewHolder callback;
@@ -27,7 +27,7 @@ public final class ItemCallTask implements L4.a_2 {
         this.value = value;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         // Types 0, 1 and 2 map to the fallback, fallback-confirm and confirm-with-id handlers. Any
         // other value runs the refuse handler.

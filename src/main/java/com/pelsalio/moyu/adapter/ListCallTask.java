@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter;
 /**
  * Type 0 returns the VIP Y drawable. Any other type returns the B drawable.
  */
-public final class ListCallTask implements L4.a_2 {
+public final class ListCallTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TravelScheduleUserAdapter adapter;
 
@@ -12,7 +12,7 @@ public final class ListCallTask implements L4.a_2 {
         this.adapter = travelScheduleUserAdapter;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.utils.PointTracker;
  * Click action for one nearby-traveler row. The type picks the branch, and each branch reads the
  * row from the holder's layout position at the time of the click.
  */
-public final class NearbyUserClickTask implements L4.a_2 {
+public final class NearbyUserClickTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final NearbyTravelerAdapter2 adapter;
     public final NearbyTravelerAdapter2.NearbyTravelerViewHolder holder;
@@ -20,7 +20,7 @@ public final class NearbyUserClickTask implements L4.a_2 {
         this.holder = nearbyTravelerViewHolder;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
@@ -36,11 +36,11 @@ public final class NearbyUserClickTask implements L4.a_2 {
                 Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // A null user id still navigates, opening the profile with 0.
                 IntentNavigator.openUserInfo(intentNavigator, activity2, userId != null ? userId.longValue() : 0L);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The chat branch runs only after the login check, as a new task with type 2.
                 LoginAuthManager.INSTANCE.requireLogin(this.adapter.getActivity(), new NearbyUserClickTask(this.adapter, this.holder, 2));
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Number userId2 = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // Without a user id no chat is opened. A null name is passed as an empty string.
@@ -50,7 +50,7 @@ public final class NearbyUserClickTask implements L4.a_2 {
                     String userName = nearbyAdapter.getList().get(this.holder.getLayoutPosition()).getUserName();
                     ChatLauncher.openPrivateChatNoBundle(ChatLauncher.INSTANCE, nearbyAdapter.getActivity(), longValue, userName == null ? "" : userName);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.pelsalio.moyu.utils.ChatLauncher;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-public final class UserClickTask implements L4.a_2 {
+public final class UserClickTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final UserListAdapter3 adapter;
     public final UserListAdapter3.ViewHolder2 holder;
@@ -16,19 +16,19 @@ public final class UserClickTask implements L4.a_2 {
         this.holder = viewHolder2;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         // Type 0 opens the escort profile. Every other type opens a private chat.
         switch (this.type) {
             case 0:
-                z4.h_2[] pairs = new z4.h_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 j.c_2 activity = this.adapter.getActivity();
                 Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // The user id is passed as a Long that may be null, under the "userId" key. This
                 // branch does not check for null the way the chat branch does.
-                pairs[0] = new z4.h_2<>("userId", userId);
+                pairs[0] = new kotlin.Pair<>("userId", userId);
                 AnkoInternals.internalStartActivity(activity, EscortUserInfoActivity.class, pairs);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Number userId2 = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // Without a user id no chat is started. A null name is sent as an empty string.
@@ -42,7 +42,7 @@ public final class UserClickTask implements L4.a_2 {
                     }
                     ChatLauncher.openPrivateChatNoBundle(chatLauncher, activity2, longValue, userName);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment;
 import android.os.BaseBundle;
 
 // Supplies the fragment's arguments or its adapter; the type picks which.
-public final class ArgumentSupplier implements L4.a_2 {
+public final class ArgumentSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TravelSetOutFragment fragment;
 

@@ -9,7 +9,7 @@ import base.BaseFragment;
 import com.pelsalio.moyu.adapter.SearchScreenAdapter;
 
 // Confirms or resets the screening filters of a search fragment; the type picks the fragment and action.
-public final class ChoiceAction implements L4.a_2 {
+public final class ChoiceAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final BaseFragment fragment;
     /**

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
 
 // Dismisses a popup window for one of several screens.
-public final class DismissAction implements L4.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final PopupWindow popupWindow;
 
@@ -23,23 +23,23 @@ public final class DismissAction implements L4.a_2 {
             case 0:
                 EscortSearchFragment.Companion companion = EscortSearchFragment.Companion;
                 popupWindow.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PassengerFragment.Companion companion2 = PassengerFragment.Companion;
                 popupWindow.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LineSearchFragment.Companion companion3 = LineSearchFragment.Companion;
                 popupWindow.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int flag = PlanePlaceOrderActivity.DEFAULT_FLAG;
                 popupWindow.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flag2 = PlanePlaceOrderActivity.DEFAULT_FLAG;
                 popupWindow.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.fragment;
 
 // Forwards a request error to the fragment; the type picks the handler.
-public final class ErrorCallback implements L4.l_2 {
+public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final TravelSetOutFragment fragment;
 

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment;
 import android.os.BaseBundle;
 
 // Supplies the group number argument or the member adapter; the type picks which.
-public final class GroupNoSupplier implements L4.a_2 {
+public final class GroupNoSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FragmentLiftMemberList fragment;
 

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 // Supplies the fragment's arguments, adapter or layout manager; the type picks which.
-public final class LayoutManagerSupplier implements L4.a_2 {
+public final class LayoutManagerSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SelectMembersFragment fragment;
 

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment;
 import android.os.BaseBundle;
 
 // Supplies the adapter or the "isSearch" argument; the type picks which.
-public final class SearchFlagSupplier implements L4.a_2 {
+public final class SearchFlagSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final DynamicCategoryFragment fragment;
 

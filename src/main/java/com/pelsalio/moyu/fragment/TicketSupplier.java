@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment;
 import app.ui.binding.LineSearchScreenBinding;
 
 // Opens one of the date pickers of the screening popup; the type picks which.
-public final class TicketSupplier implements L4.a_2 {
+public final class TicketSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final PassengerFragment fragment;
     public final LineSearchScreenBinding binding;

@@ -310,7 +310,7 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
         Log.d("debug_d_tag", "url:" + this.baseUtl);
         webView = findViewById(ViewIds.web_view);
         myToolbar = findViewById(ViewIds.myToolbar);
-        myToolbar.setLeftIconClick(new L4.a_2()
+        myToolbar.setLeftIconClick(new kotlin.jvm.functions.Function0()
         {
             @Override public Object invoke()
             {
@@ -318,7 +318,7 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
                 return null;
             }
         });
-        myToolbar.setRightIconClick(new L4.a_2()
+        myToolbar.setRightIconClick(new kotlin.jvm.functions.Function0()
         {
             @Override public Object invoke()
             {

@@ -52,22 +52,22 @@ public final class BannerDeferredAction implements ZeroArgFunction {
       case 0: {
          int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
-         return z4.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
-         return z4.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 1, position);
-         return z4.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 2, position);
-         return z4.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          AccompanyMediaBanner.MediaBannerAdapter adapter = (AccompanyMediaBanner.MediaBannerAdapter)data;

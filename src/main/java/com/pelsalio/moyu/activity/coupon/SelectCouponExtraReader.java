@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.coupon;
 /**
  * Reads the coupon screen's intent extras.
  */
-public final class SelectCouponExtraReader implements L4.a_2 {
+public final class SelectCouponExtraReader implements kotlin.jvm.functions.Function0 {
   /**
    * 0 reads bookDate, 1 reads depositAmount, and any other value reads couponSceneId.
    */

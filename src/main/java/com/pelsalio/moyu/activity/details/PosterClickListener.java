@@ -5,7 +5,7 @@ import com.pelsalio.moyu.utils.ActivityNavUtils;
 /**
  * Mode 0 closes the poster screen; any other value captures the card.
  */
-public final class PosterClickListener implements L4.a_2 {
+public final class PosterClickListener implements kotlin.jvm.functions.Function0 {
   public final int mode;
   public final PosterOtherActivity activity;
 
@@ -22,8 +22,8 @@ public final class PosterClickListener implements L4.a_2 {
         int i = PosterOtherActivity.defaultCode;
         $activity.getClass();
         ActivityNavUtils.closeWithSlideOut($activity, $activity);
-        // Closing returns z4.p_2.a, while capture returns whatever captureCard returns.
-        return z4.p_2.a;
+        // Closing returns kotlin.Unit.INSTANCE, while capture returns whatever captureCard returns.
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         return PosterOtherActivity.captureCard($activity);

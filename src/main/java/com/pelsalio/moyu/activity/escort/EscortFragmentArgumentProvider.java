@@ -11,7 +11,7 @@ import kotlin.collections.w_2;
  * Supplies ServicesListFragment values by type. Any type other than 0 or 1 builds the work
  * adapter.
  */
-public final class EscortFragmentArgumentProvider implements L4.a_2 {
+public final class EscortFragmentArgumentProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ServicesListFragment fragment;
 

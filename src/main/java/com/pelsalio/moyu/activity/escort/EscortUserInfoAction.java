@@ -14,7 +14,7 @@ import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog;
  * extras, 10 to 12 build adapters, and the rest start user actions. Any type outside 0 to 12 opens
  * the gift wall.
  */
-public final class EscortUserInfoAction implements L4.a_2 {
+public final class EscortUserInfoAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final EscortUserInfoActivity activity;
 
@@ -30,7 +30,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
             case 0:
                 int i = EscortUserInfoActivity.DEFAULT_VALUE;
                 escortUserInfoActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i3 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker = PointTracker.INSTANCE;
@@ -43,7 +43,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
                 requestExecutor.getClass();
                 // No error callback is given here, unlike the relation edit in type 6.
                 RequestExecutor.executeRequest(escortUserInfoActivity, passwordCoroutine);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i4 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker2 = PointTracker.INSTANCE;
@@ -58,7 +58,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
                     ToastHelper.showOnUiThread("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(escortUserInfoActivity);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return EscortUserInfoActivity.showInfoDialog(escortUserInfoActivity);
             case 4:
@@ -73,7 +73,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
                     ToastHelper.showOnUiThread("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(escortUserInfoActivity);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int i6 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker4 = PointTracker.INSTANCE;
@@ -84,13 +84,13 @@ public final class EscortUserInfoAction implements L4.a_2 {
                     // The gift dialog is opened for the viewed profile's user id, not the current
                     // user.
                     new FullScreenGiftDialog(escortUserInfoActivity, escortUserInfoActivity.getUserId(), null, 12).show();
-                    z4.p_2 unit = z4.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(escortUserInfoActivity);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int i8 = EscortUserInfoActivity.DEFAULT_VALUE;
                 escortUserInfoActivity.getClass();
@@ -101,7 +101,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
                 EscortUserInfoErrorCallback errorCallback = new EscortUserInfoErrorCallback(escortUserInfoActivity, 1);
                 requestExecutor2.getClass();
                 RequestExecutor.executeRequestWithError(escortUserInfoActivity, relationEditCoroutine, errorCallback);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int i9 = EscortUserInfoActivity.DEFAULT_VALUE;
                 // A missing userId extra yields 0.
@@ -132,7 +132,7 @@ public final class EscortUserInfoAction implements L4.a_2 {
                 GiftWallUrlAction giftWallUrlAction = new GiftWallUrlAction(userId, escortUserInfoActivity);
                 loginAuthManager.getClass();
                 LoginAuthManager.requireLogin(escortUserInfoActivity, giftWallUrlAction);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

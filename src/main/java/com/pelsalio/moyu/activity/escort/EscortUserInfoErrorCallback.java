@@ -4,7 +4,7 @@ package com.pelsalio.moyu.activity.escort;
  * Routes a failed request's exception to one activity handler chosen by type. Any type other than
  * 0, 1 or 2 goes to the load error handler.
  */
-public final class EscortUserInfoErrorCallback implements L4.l_2 {
+public final class EscortUserInfoErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final EscortUserInfoActivity activity;
 

@@ -4,7 +4,7 @@ package com.pelsalio.moyu.activity.goods;
  * Type 0 returns the "title" extra, and any other type the "productsType" extra. A missing extra
  * becomes an empty string, never null.
  */
-public final class GoodsListExtraProvider implements L4.a_2 {
+public final class GoodsListExtraProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final GoodsListNewActivity activity;
 

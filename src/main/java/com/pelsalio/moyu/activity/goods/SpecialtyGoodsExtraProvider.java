@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.goods;
 /**
  * Type 0 returns the "title" extra, and any other type the "introduction" extra.
  */
-public final class SpecialtyGoodsExtraProvider implements L4.a_2 {
+public final class SpecialtyGoodsExtraProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SpecialtyGoodsActivity activity;
 

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.dialog.LoadingDialog;
  * Supplies values for the activity by type: 0 a new loading dialog, 1 and 2 drawables, and any
  * other value the coupon selector result.
  */
-public final class BuyServiceLambda implements L4.a_2 {
+public final class BuyServiceLambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final BuyServiceActivity activity;

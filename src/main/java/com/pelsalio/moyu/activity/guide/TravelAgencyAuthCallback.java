@@ -6,7 +6,7 @@ import java.util.List;
  * Types 0 and 1 expect a List and any other value an Exception; an argument of the wrong kind
  * throws ClassCastException, while null passes the cast.
  */
-public final class TravelAgencyAuthCallback implements L4.l_2 {
+public final class TravelAgencyAuthCallback implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final TravelAgencyAuthenticationActivity activity;

@@ -8,13 +8,13 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * No-argument action for the identity list screen. caseIndex picks the behaviour, and any value
  * above 3 falls through to driving licence authentication.
  */
-public final class IdentityListAction implements L4.a_2 {
+public final class IdentityListAction implements kotlin.jvm.functions.Function0 {
 
     public IdentityListAction(IdentityListActivity identityListActivity, int i) {
         this.caseIndex = i;
@@ -28,7 +28,7 @@ public final class IdentityListAction implements L4.a_2 {
             case 0:
                 int i = IdentityListActivity.DEFAULT_POSITION;
                 identityListActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             // Customer service needs a signed-in user. Otherwise a toast asks the user to log in
             // and the login screen starts instead.
             case 1:
@@ -43,11 +43,11 @@ public final class IdentityListAction implements L4.a_2 {
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(identityListActivity);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int i5 = IdentityListActivity.DEFAULT_POSITION;
                 identityListActivity.startActivity(new Intent(identityListActivity, CardAuthActivity.class));
-                return p_2.a;
+                return Unit.INSTANCE;
             // Cases 3 and default return the activity helper's result. The other cases all return
             // the same shared value.
             case 3:

@@ -2,13 +2,13 @@ package com.pelsalio.moyu.activity.inputinfo;
 
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
-import L4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a failure and its dialog to one of three activity handlers. The argument must be an
  * Exception, or the cast throws.
  */
-public final class InputInfoErrorHandler implements l_2 {
+public final class InputInfoErrorHandler implements Function1 {
 
     public InputInfoErrorHandler(SweetAlertDialog sweetAlertDialog, InputInfoActivity inputInfoActivity, int i) {
         this.caseIndex = i;

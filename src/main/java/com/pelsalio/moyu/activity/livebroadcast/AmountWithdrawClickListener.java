@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import z4.h_2;
+import kotlin.Pair;
 
 /**
  * Click handler for the withdraw screen. 0 closes it, 1 opens withdrawal records, 2 opens funding
@@ -38,13 +38,13 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
                 int i3 = AmountWithdrawActivity.ZERO;
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 PointTracker.sendPointEvent(pointTracker, "meet_my_set_wallet_record_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(amountWithdrawActivity, WithdrawDetailsActivity.class, new h_2[0]);
+                AnkoInternals.internalStartActivity(amountWithdrawActivity, WithdrawDetailsActivity.class, new Pair[0]);
                 return;
             case 2:
                 int i4 = AmountWithdrawActivity.ZERO;
                 PointTracker pointTracker2 = PointTracker.INSTANCE;
                 PointTracker.sendPointEvent(pointTracker2, "meet_my_set_wallet_capital_detailed_click", amountWithdrawActivity, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(amountWithdrawActivity, FundingDetailsActivity.class, new h_2[0]);
+                AnkoInternals.internalStartActivity(amountWithdrawActivity, FundingDetailsActivity.class, new Pair[0]);
                 return;
             // A withdrawal application first asks the server to check identity. The call is
             // composed with the activity's lifecycle transformer, and its errors go to

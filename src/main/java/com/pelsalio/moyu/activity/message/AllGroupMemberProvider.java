@@ -4,7 +4,7 @@ package com.pelsalio.moyu.activity.message;
  * Supplies values for the all-members screen by caseIndex. 3 and default run actions rather than
  * read data.
  */
-public final class AllGroupMemberProvider implements L4.a_2 {
+public final class AllGroupMemberProvider implements kotlin.jvm.functions.Function0 {
 
     public AllGroupMemberProvider(AllGroupMemberActivity allGroupMemberActivity, int i) {
         this.caseIndex = i;

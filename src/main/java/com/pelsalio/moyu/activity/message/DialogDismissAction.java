@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.dialog.DipSizedDialog;
  * Dismiss action shared by dialogs on several screens. Every caseIndex just dismisses the dialog,
  * and the index only tells the screens apart.
  */
-public final class DialogDismissAction implements L4.a_2 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
 
     public DialogDismissAction(DipSizedDialog dipSizedDialog, int i) {
         this.caseIndex = i;
@@ -24,19 +24,19 @@ public final class DialogDismissAction implements L4.a_2 {
             case 0:
                 int i = GroupNoticeActivity.DEFAULT_FLAG;
                 dialog.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int value = GroupReportActivity.DEFAULT_VALUE;
                 dialog.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i2 = ScanLocalPhotoActivity.INITIAL_STATE;
                 dialog.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = MoYuTracksActivity.DEFAULT_VALUE;
                 dialog.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
     // Selects which screen this dismiss action belongs to.

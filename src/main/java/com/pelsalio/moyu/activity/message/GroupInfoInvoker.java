@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import z4.h_2;
-import z4.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serves many GroupInfoActivity callbacks. The index fixed at construction picks which
  * action invoke runs, so each index must stay matched to the place that creates it.
  */
-public final class GroupInfoInvoker implements L4.a_2 {
+public final class GroupInfoInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final GroupInfoActivity activity;
 
@@ -45,32 +45,32 @@ public final class GroupInfoInvoker implements L4.a_2 {
                 return GroupInfoActivity.showLeaveOrDissolveDialog(groupInfoActivity);
             case 5:
                 groupInfoActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Indexes 13, 6 and 7 differ only in the value passed to loadMembersPage: 1, 2 and
                 // 3.
                 groupInfoActivity.loadMembersPage(2);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 groupInfoActivity.loadMembersPage(3);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Each screen opened here gets the current group number under the "groupNo" key.
-                AnkoInternals.internalStartActivity(groupInfoActivity, ForbiddenWordsActivity.class, new h_2[]{new h_2<>("groupNo", groupInfoActivity.getGroupNo())});
-                return p_2.a;
+                AnkoInternals.internalStartActivity(groupInfoActivity, ForbiddenWordsActivity.class, new Pair[]{new Pair<>("groupNo", groupInfoActivity.getGroupNo())});
+                return Unit.INSTANCE;
             case 9:
-                AnkoInternals.internalStartActivity(groupInfoActivity, GroupAdminActivity.class, new h_2[]{new h_2<>("groupNo", groupInfoActivity.getGroupNo())});
-                return p_2.a;
+                AnkoInternals.internalStartActivity(groupInfoActivity, GroupAdminActivity.class, new Pair[]{new Pair<>("groupNo", groupInfoActivity.getGroupNo())});
+                return Unit.INSTANCE;
             case 10:
                 return GroupInfoActivity.openAlbumForGroupPhoto(groupInfoActivity);
             case 11:
-                AnkoInternals.internalStartActivity(groupInfoActivity, GroupMemberListActivity.class, new h_2[]{new h_2<>("groupNo", groupInfoActivity.getGroupNo())});
-                return p_2.a;
+                AnkoInternals.internalStartActivity(groupInfoActivity, GroupMemberListActivity.class, new Pair[]{new Pair<>("groupNo", groupInfoActivity.getGroupNo())});
+                return Unit.INSTANCE;
             case 12:
                 return GroupInfoActivity.openModifyProfileAsOwner(groupInfoActivity);
             case 13:
                 groupInfoActivity.loadMembersPage(1);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // The group number is read once, so the request and the response consumer see the
                 // same value.
@@ -79,14 +79,14 @@ public final class GroupInfoInvoker implements L4.a_2 {
                 // The subscription is bound to the activity's lifecycle. Failures go to
                 // ErrorLogConsumer2 here, while leaving the group uses ErrorIgnoreConsumer.
                 dismissObservable.compose(LifecycleTransformers.bindToLifecycle(groupInfoActivity)).subscribe(new DismissGroupResponseConsumer(groupInfoActivity, groupNo), ErrorLogConsumer2.INSTANCE);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 return GroupInfoActivity.buildMemberAdapter(groupInfoActivity);
             case 16:
                 String groupNo2 = groupInfoActivity.getGroupNo();
                 Observable leaveObservable = NetModule.Holder.getInstance().sApi.leaveGroup(groupNo2);
                 leaveObservable.compose(LifecycleTransformers.bindToLifecycle(groupInfoActivity)).subscribe(new LeaveGroupResponseConsumer(groupInfoActivity, groupNo2), ErrorIgnoreConsumer.INSTANCE);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // The handler is built on the activity's main looper.
                 return new GroupInfoActivity.TipHandler(groupInfoActivity, groupInfoActivity.getMainLooper());

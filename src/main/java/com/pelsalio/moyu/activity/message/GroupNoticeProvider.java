@@ -6,7 +6,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
  * Supplies the notice adapter for 0 and the group number for 1. Any other value gets a new
  * progress dialog.
  */
-public final class GroupNoticeProvider implements L4.a_2 {
+public final class GroupNoticeProvider implements kotlin.jvm.functions.Function0 {
 
     public GroupNoticeProvider(GroupNoticeActivity groupNoticeActivity, int i) {
         this.caseIndex = i;

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
  * modify type and 2 the profile. 3 builds the introduce fragment, 4 signature, 5 group name, and
  * any other value the nickname fragment.
  */
-public final class ModifyGroupInfoProvider implements L4.a_2 {
+public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Function0 {
 
     public ModifyGroupInfoProvider(ModifyGroupInfoActivity modifyGroupInfoActivity, int i) {
         this.caseIndex = i;
@@ -78,7 +78,7 @@ public final class ModifyGroupInfoProvider implements L4.a_2 {
                     requestExecutor.getClass();
                     RequestExecutor.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 // A missing "modify" extra gives 0. That matches none of types 1 to 3, so saving

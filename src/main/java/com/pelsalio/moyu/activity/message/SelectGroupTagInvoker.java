@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.message;
 /**
  * Indexes 0 and 1 build the two tag adapters. Any other index reports the creation flag.
  */
-public final class SelectGroupTagInvoker implements L4.a_2 {
+public final class SelectGroupTagInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SelectGroupTagActivity activity;
 

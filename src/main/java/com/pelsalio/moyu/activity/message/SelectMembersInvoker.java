@@ -9,7 +9,7 @@ import com.pelsalio.moyu.entity.ChatGroupDto;
 import com.pelsalio.moyu.entity.ShareIMEntity;
 import com.pelsalio.moyu.fragment.FansListFragment;
 
-public final class SelectMembersInvoker implements L4.a_2 {
+public final class SelectMembersInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SelectMembersActivity activity;
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.pelsalio.moyu.activity.aboutmy.MyBillActivity;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Index 0 goes back, 1 opens the bill screen, 2 buys and 3 builds the adapter. Any other index
  * runs checkAgreement.
  */
-public final class RechargeInvoker implements L4.a_2 {
+public final class RechargeInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final RechargeActivity activity;
 
@@ -27,10 +27,10 @@ public final class RechargeInvoker implements L4.a_2 {
                 // This goes through onBackPressed rather than finish, so the activity's own back
                 // handling applies.
                 rechargeActivity.onBackPressed();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 rechargeActivity.startActivity(new Intent(rechargeActivity, MyBillActivity.class));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return RechargeActivity.onBuyClicked(rechargeActivity);
             case 3:

@@ -8,13 +8,13 @@ import com.pelsalio.moyu.utils.PointTracker;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import z4.h_2;
-import z4.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The index selects one settings action. Any index outside 0 to 6 runs launchRequest.
  */
-public final class SettingInvoker implements L4.a_2 {
+public final class SettingInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SettingActivity activity;
 
@@ -29,30 +29,30 @@ public final class SettingInvoker implements L4.a_2 {
         switch (this.index) {
             case 0:
                 settingActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 settingActivity.startActivity(new Intent(settingActivity, PersonalizationActivity.class));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AppUtils2.clearCache(settingActivity);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The About, feedback and account-cancellation entries each send their tracking
                 // event before the screen is started, always with the same trailing arguments.
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_aboutus_click", settingActivity, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(settingActivity, AboutActivity.class, new h_2[0]);
-                return p_2.a;
+                AnkoInternals.internalStartActivity(settingActivity, AboutActivity.class, new Pair[0]);
+                return Unit.INSTANCE;
             case 4:
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_feedback_click", settingActivity, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(settingActivity, AdviceActivity.class, new h_2[0]);
-                return p_2.a;
+                AnkoInternals.internalStartActivity(settingActivity, AdviceActivity.class, new Pair[0]);
+                return Unit.INSTANCE;
             case 5:
                 settingActivity.startActivity(new Intent(settingActivity, AgreementListActivity.class));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_cancelaccount_click", settingActivity, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(settingActivity, LogoutAccountActivity.class, new h_2[0]);
-                return p_2.a;
+                AnkoInternals.internalStartActivity(settingActivity, LogoutAccountActivity.class, new Pair[0]);
+                return Unit.INSTANCE;
         }
         // This fallback also covers any index added later without its own case.
         return SettingActivity.launchRequest(settingActivity);

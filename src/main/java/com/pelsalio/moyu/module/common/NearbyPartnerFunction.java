@@ -2,13 +2,13 @@ package com.pelsalio.moyu.module.common;
 
 import com.pelsalio.moyu.ext.WindowUtilsKt;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by actionId. Any id other than 0 or 1 takes the back-press
  * branch.
  */
-public final class NearbyPartnerFunction implements L4.a_2 {
+public final class NearbyPartnerFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final NearbyPartnerActivity activity;
@@ -31,7 +31,7 @@ public final class NearbyPartnerFunction implements L4.a_2 {
             default:
                 int i2 = NearbyPartnerActivity.DEFAULT_VALUE;
                 WindowUtilsKt.dispatchBackPressed(nearbyPartnerActivity);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,13 @@ package com.pelsalio.moyu.module.common;
 
 import com.pelsalio.moyu.ext.WindowUtilsKt;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * The ids are in the opposite order from NearbyPartnerFunction: here id 0 presses back and every
  * other id builds the adapter. The same id does not pick the same action in both classes.
  */
-public final class NearbyTravelersFunction implements L4.a_2 {
+public final class NearbyTravelersFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final NearbyTravelersNewActivity activity;
@@ -25,7 +25,7 @@ public final class NearbyTravelersFunction implements L4.a_2 {
             case 0:
                 int i = NearbyTravelersNewActivity.ZERO;
                 WindowUtilsKt.dispatchBackPressed(nearbyTravelersNewActivity);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 return NearbyTravelersNewActivity.createAdapter(nearbyTravelersNewActivity);
         }

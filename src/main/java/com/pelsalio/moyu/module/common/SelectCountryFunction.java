@@ -2,13 +2,13 @@ package com.pelsalio.moyu.module.common;
 
 import com.pelsalio.moyu.adapter.CountryCodeAdapter;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Id 0 builds a new CountryCodeAdapter on every call, so repeated calls do not share an adapter.
  * Any other id finishes the activity.
  */
-public final class SelectCountryFunction implements L4.a_2 {
+public final class SelectCountryFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final SelectCountryActivity activity;
@@ -28,7 +28,7 @@ public final class SelectCountryFunction implements L4.a_2 {
             default:
                 int i2 = SelectCountryActivity.ZERO;
                 selectCountryActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

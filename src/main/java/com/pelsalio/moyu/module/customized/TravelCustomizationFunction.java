@@ -13,12 +13,12 @@ import com.pelsalio.moyu.widget.dialog.TravelersNumDialog;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Ids 0 to 6 each run a separate action. Any other id opens ReceptionistListActivity.
  */
-public final class TravelCustomizationFunction implements L4.a_2 {
+public final class TravelCustomizationFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final TravelCustomizationActivity activity;
@@ -37,7 +37,7 @@ public final class TravelCustomizationFunction implements L4.a_2 {
             case 1:
                 int i = TravelCustomizationActivity.INIT_VALUE;
                 travelCustomizationActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int i2 = TravelCustomizationActivity.INIT_VALUE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
@@ -51,19 +51,19 @@ public final class TravelCustomizationFunction implements L4.a_2 {
                     // The Kotlin default-argument mask 6 (0b110) marks the second and third
                     // parameters as defaulted, so the 0L and null passed here are ignored.
                     CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, travelCustomizationActivity2, 0L, null, 6);
-                    p_2 result = p_2.a;
+                    Unit result = Unit.INSTANCE;
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(travelCustomizationActivity2);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int i4 = TravelCustomizationActivity.INIT_VALUE;
                 // The result comes back to onActivityResult with request code 1, so that handler
                 // must check for the same code.
-                AnkoInternals.internalStartActivityForResult(travelCustomizationActivity, SelectForeignCityActivity.class, 1, new z4.h_2[0]);
-                return p_2.a;
+                AnkoInternals.internalStartActivityForResult(travelCustomizationActivity, SelectForeignCityActivity.class, 1, new kotlin.Pair[0]);
+                return Unit.INSTANCE;
             case 4:
                 int i5 = TravelCustomizationActivity.INIT_VALUE;
                 Integer adultNum = travelCustomizationActivity.getCustomData().getAdultNum();
@@ -72,21 +72,21 @@ public final class TravelCustomizationFunction implements L4.a_2 {
                 int intValue = adultNum != null ? adultNum.intValue() : 20;
                 Integer childrenNum = travelCustomizationActivity.getCustomData().getChildrenNum();
                 new TravelersNumDialog(travelCustomizationActivity, intValue, childrenNum != null ? childrenNum.intValue() : 0, new CustomizedCallback(travelCustomizationActivity, 0)).show();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int i6 = TravelCustomizationActivity.INIT_VALUE;
                 String avgBudgetText = travelCustomizationActivity.getCustomData().getAvgBudgetText();
                 // A missing budget text reaches the dialog as an empty string, never null.
                 String str = avgBudgetText == null ? "" : avgBudgetText;
                 new PriceBudgetDialog(travelCustomizationActivity, str, new CustomizationCallback(travelCustomizationActivity, 1)).show();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
-                // Returns whatever the submit action returns, not p_2.a.
+                // Returns whatever the submit action returns, not Unit.INSTANCE.
                 return TravelCustomizationActivity.submitCustomizationAction(travelCustomizationActivity);
             default:
                 int i7 = TravelCustomizationActivity.INIT_VALUE;
                 travelCustomizationActivity.startActivity(new Intent(travelCustomizationActivity, ReceptionistListActivity.class));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.footprint;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
- * Id 0 finishes the activity and returns p_2.a. Any other id returns whatever showBannerDialog
+ * Id 0 finishes the activity and returns Unit.INSTANCE. Any other id returns whatever showBannerDialog
  * returns.
  */
-public final class FootprintFunction implements L4.a_2 {
+public final class FootprintFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final FootprintListActivity activity;
@@ -23,7 +23,7 @@ public final class FootprintFunction implements L4.a_2 {
             case 0:
                 int i = FootprintListActivity.DEFAULT_POSITION;
                 footprintListActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 return FootprintListActivity.showBannerDialog(footprintListActivity);
         }

@@ -4,13 +4,13 @@ import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Ids 1 and 2 do exactly the same thing. Any id above 2 returns the "from" extra and does no UI
  * work.
  */
-public final class MoYuTracksFunction implements L4.a_2 {
+public final class MoYuTracksFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int actionId;
     public final MoYuTracksActivity activity;
@@ -27,19 +27,19 @@ public final class MoYuTracksFunction implements L4.a_2 {
             case 0:
                 int i = MoYuTracksActivity.DEFAULT_VALUE;
                 moYuTracksActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = MoYuTracksActivity.DEFAULT_VALUE;
                 // Opens ScanLocalPhotoActivity and then finishes this activity, so pressing back
                 // from the scan screen skips it.
-                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new z4.h_2[0]);
+                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
                 moYuTracksActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int i3 = MoYuTracksActivity.DEFAULT_VALUE;
-                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new z4.h_2[0]);
+                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
                 moYuTracksActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 int i4 = MoYuTracksActivity.DEFAULT_VALUE;
                 String stringExtra = moYuTracksActivity.getIntent().getStringExtra("from");

@@ -2,13 +2,13 @@ package com.pelsalio.moyu.module.information;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Runs one of several activity actions, chosen by kind, which is fixed at construction. Any kind
  * other than 0, 1 or 2 builds the dynamic-list adapter.
  */
-public final class InformationActivityAction implements L4.a_2 {
+public final class InformationActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MoYuInformationActivity activity;
 
@@ -17,14 +17,14 @@ public final class InformationActivityAction implements L4.a_2 {
         this.activity = moYuInformationActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         MoYuInformationActivity moYuInformationActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 int instance = MoYuInformationActivity.INSTANCE;
                 moYuInformationActivity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int instance = MoYuInformationActivity.INSTANCE;

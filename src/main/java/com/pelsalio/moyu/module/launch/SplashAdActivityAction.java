@@ -2,12 +2,12 @@ package com.pelsalio.moyu.module.launch;
 
 import android.os.Handler;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a Handler, kind 1 skips to main, and any other value goes to main directly.
  */
-public final class SplashAdActivityAction implements L4.a_2 {
+public final class SplashAdActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SplashAdActivity activity;
 
@@ -16,7 +16,7 @@ public final class SplashAdActivityAction implements L4.a_2 {
         this.activity = splashAdActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         SplashAdActivity splashAdActivity = this.activity;
         switch (this.kind) {
@@ -31,7 +31,7 @@ public final class SplashAdActivityAction implements L4.a_2 {
             default: {
                 int instance = SplashAdActivity.INSTANCE;
                 splashAdActivity.goToMain();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package com.pelsalio.moyu.module.login;
  * Kinds 0–2 read intent extras, 3 finishes, 4 sends the code, 5 binds, and any other value opens
  * the country selector.
  */
-public final class BindPhoneActivityAction implements L4.a_2 {
+public final class BindPhoneActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BindPhoneActivity activity;
 
@@ -13,7 +13,7 @@ public final class BindPhoneActivityAction implements L4.a_2 {
         this.activity = bindPhoneActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         BindPhoneActivity bindPhoneActivity = this.activity;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class BindPhoneActivityAction implements L4.a_2 {
             case 3: {
                 int noRequest = BindPhoneActivity.NO_REQUEST;
                 bindPhoneActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return BindPhoneActivity.sendVerificationCode(bindPhoneActivity);

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.module.common.SelectCountryActivity;
  * Kind 0 finishes, 1 creates the binding, 2 opens country selection, 3 creates the area-code view,
  * and any other value creates the timer.
  */
-public final class ChangePhoneActivityAction implements L4.a_2 {
+public final class ChangePhoneActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChangePhoneActivity activity;
 
@@ -17,14 +17,14 @@ public final class ChangePhoneActivityAction implements L4.a_2 {
         this.activity = changePhoneActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         ChangePhoneActivity changePhoneActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 int defaultValue = ChangePhoneActivity.DEFAULT_VALUE;
                 changePhoneActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ChangePhoneActivity.createBinding(changePhoneActivity);
@@ -33,7 +33,7 @@ public final class ChangePhoneActivityAction implements L4.a_2 {
                 // The selected country comes back through onActivityResult with request code 1,
                 // which the handler has to match.
                 changePhoneActivity.startActivityForResult(new Intent(changePhoneActivity, SelectCountryActivity.class), 1);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 return ChangePhoneActivity.createTvAreaCode(changePhoneActivity);

@@ -4,7 +4,7 @@ package com.pelsalio.moyu.module.login;
  * Routes a failure to one of four activity handlers by kind; any kind above 2 is treated as an
  * unbind-old-phone error.
  */
-public final class ChangePhoneErrorHandler implements L4.l_2 {
+public final class ChangePhoneErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChangePhoneActivity activity;
 
@@ -13,7 +13,7 @@ public final class ChangePhoneErrorHandler implements L4.l_2 {
         this.activity = changePhoneActivity;
     }
 
-    @Override // L4.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.login;
 /**
  * Kind 0 makes a timer, 1 the area-code view, 2 and 3 button actions, and any other value logs in.
  */
-public final class LoginByPhoneActivityAction implements L4.a_2 {
+public final class LoginByPhoneActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LoginByPhoneActivity activity;
 
@@ -12,7 +12,7 @@ public final class LoginByPhoneActivityAction implements L4.a_2 {
         this.activity = loginByPhoneActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         LoginByPhoneActivity loginByPhoneActivity = this.activity;
         switch (this.kind) {
@@ -31,7 +31,7 @@ public final class LoginByPhoneActivityAction implements L4.a_2 {
             default: {
                 int defaultValue = LoginByPhoneActivity.DEFAULT_VALUE;
                 loginByPhoneActivity.performLogin();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Kind 0 runs the WeChat login action; any other kind runs phone login with the same activity and
  * view.
  */
-public final class LoginImageAction implements L4.a_2 {
+public final class LoginImageAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Activity activity;
     public final ImageView view;
@@ -18,7 +18,7 @@ public final class LoginImageAction implements L4.a_2 {
         this.view = imageView;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.utils.CustomerServiceLauncher;
  * Supplies login-screen pieces by kind. Kinds 5, 6 and any other value return clickable agreement
  * links.
  */
-public final class LoginMainActivityAction implements L4.a_2 {
+public final class LoginMainActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LoginMainActivity activity;
 
@@ -22,14 +22,14 @@ public final class LoginMainActivityAction implements L4.a_2 {
         this.activity = loginMainActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         LoginMainActivity loginMainActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, this.activity, 0L, null, 6);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return LoginMainActivity.createWxLoginLauncher(loginMainActivity);
@@ -38,7 +38,7 @@ public final class LoginMainActivityAction implements L4.a_2 {
             case 3: {
                 int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 LoginAuthManager.startLogin(loginMainActivity);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int defaultValue = LoginMainActivity.DEFAULT_VALUE;

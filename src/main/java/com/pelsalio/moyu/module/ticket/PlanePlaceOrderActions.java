@@ -5,13 +5,13 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks of the order screen. The id fixed at construction picks what
  * invoke does, so each id must stay paired with the place that creates it.
  */
-public final class PlanePlaceOrderActions implements L4.a_2 {
+public final class PlanePlaceOrderActions implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final PlanePlaceOrderActivity activity;
 
@@ -30,7 +30,7 @@ public final class PlanePlaceOrderActions implements L4.a_2 {
                 return PlanePlaceOrderActivity.createAdapter(activity);
             case 2:
                 activity.onBackPressed();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Only logged-in users may open it; others are sent to login
                 if (SharePrefData.INSTANCE.isLogin()) {
@@ -39,7 +39,7 @@ public final class PlanePlaceOrderActions implements L4.a_2 {
                     ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any id outside 0 to 3 lands here and builds the binding.
                 return PlanePlaceOrderActivity.createBinding(activity);

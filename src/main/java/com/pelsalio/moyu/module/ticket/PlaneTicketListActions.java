@@ -3,12 +3,12 @@ package com.pelsalio.moyu.module.ticket;
 import com.pelsalio.moyu.share.ShareData;
 import com.pelsalio.moyu.widget.dialog.ShareDialog3;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Id 0 closes the screen. Any other id builds share content and opens the share dialog.
  */
-public final class PlaneTicketListActions implements L4.a_2 {
+public final class PlaneTicketListActions implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final PlaneTicketListActivity activity;
 
@@ -22,7 +22,7 @@ public final class PlaneTicketListActions implements L4.a_2 {
         switch (this.id) {
             case 0:
                 activity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // All fields start empty. Only title, summary, image and target link are set
                 // below; the rest keep the constructor's defaults.
@@ -33,7 +33,7 @@ public final class PlaneTicketListActions implements L4.a_2 {
                 data.setImageUrl("https://oss.app-cdn.example/app/order_flight.png");
                 data.setTargetUrl("https://www.app.example/h5/planeTicketShare");
                 new ShareDialog3(activity, data).show();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.top;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Id 0 supplies the list adapter. Every other id closes the screen, so a new id needs its own
  * case.
  */
-public final class TopListActions implements L4.a_2 {
+public final class TopListActions implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final TopListActivity activity;
 
@@ -22,7 +22,7 @@ public final class TopListActions implements L4.a_2 {
                 return TopListActivity.createAdapter(activity);
             default:
                 activity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,13 +10,13 @@ import com.pelsalio.moyu.module.webview.MoYuWebActivity;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * The id picks the action. Ids 1 to 3 return values (the top data extra and the cost and push
- * adapters); the others act and return p_2.a.
+ * adapters); the others act and return Unit.INSTANCE.
  */
-public final class TopPurchaseActions implements L4.a_2 {
+public final class TopPurchaseActions implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final TopPurchaseActivity activity;
 
@@ -30,7 +30,7 @@ public final class TopPurchaseActions implements L4.a_2 {
         switch (this.id) {
             case 0:
                 activity.finish();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Null when the screen was started without a "topData" extra.
                 return (TopData) activity.getIntent().getParcelableExtra("topData");
@@ -42,7 +42,7 @@ public final class TopPurchaseActions implements L4.a_2 {
                 Intent intent = new Intent(activity, MoYuMainActivity.class);
                 intent.putExtra("selectPosition", "home_5");
                 activity.startActivity(intent);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // Only logged-in users may open it; others are sent to login
@@ -52,21 +52,21 @@ public final class TopPurchaseActions implements L4.a_2 {
                     ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=escort_mo");
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=cuttlefish_currency");
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The dialogs are inner classes of the activity, so they are created through the
                 // activity instance.
                 activity.new ExplainDialog(activity).show();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 activity.new TipDialog(activity).show();
-                return p_2.a;
+                return Unit.INSTANCE;
             // Any id other than 0 to 9 pays. Paying has the same login gate as case 5: logged-out
             // users get a toast and the login screen instead.
             default:
@@ -76,7 +76,7 @@ public final class TopPurchaseActions implements L4.a_2 {
                     ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

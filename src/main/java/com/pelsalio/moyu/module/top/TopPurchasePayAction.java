@@ -10,13 +10,13 @@ import com.pelsalio.moyu.utils.PayHelper;
 import com.pelsalio.moyu.utils.RequestExecutor;
 import com.pelsalio.moyu.utils.TopPayCoroutine;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * Balance and price are captured when the action is created and compared as given, so both must be
  * in the same unit.
  */
-public final class TopPurchasePayAction implements L4.a_2 {
+public final class TopPurchasePayAction implements kotlin.jvm.functions.Function0 {
     public final long balance;
     public final long price;
     public final TopPurchaseActivity activity;
@@ -69,6 +69,6 @@ public final class TopPurchasePayAction implements L4.a_2 {
             // The payment request runs through PayHelper with the filled payload.
             PayHelper.execute(activity, payCoroutine);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.pelsalio.moyu.module.traveler;
  * One class holds two BlacklistActivity callbacks. $r8$classId 0 finishes the activity; any other
  * value builds the list adapter.
  */
-public final /* synthetic */ class BlacklistActivityAction implements L4.a_2 {
+public final /* synthetic */ class BlacklistActivityAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ BlacklistActivity f$0;
 
@@ -13,14 +13,14 @@ public final /* synthetic */ class BlacklistActivityAction implements L4.a_2 {
         this.f$0 = blacklistActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         BlacklistActivity blacklistActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 int i = BlacklistActivity.stableFlag;
                 blacklistActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any id other than 0 lands here, so an unknown id builds an adapter instead of
             // failing.
             default:

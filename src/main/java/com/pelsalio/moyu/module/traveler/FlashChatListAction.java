@@ -6,7 +6,7 @@ import com.pelsalio.moyu.ext.WindowUtilsKt;
  * $r8$classId 0 sends the close action through WindowUtilsKt.dispatchBackPressed instead of
  * calling finish(). Any other id builds the chat list adapter.
  */
-public final /* synthetic */ class FlashChatListAction implements L4.a_2 {
+public final /* synthetic */ class FlashChatListAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ FlashChatListActivity f$0;
 
@@ -15,14 +15,14 @@ public final /* synthetic */ class FlashChatListAction implements L4.a_2 {
         this.f$0 = flashChatListActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         FlashChatListActivity flashChatListActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 int i = FlashChatListActivity.stableFlag;
                 WindowUtilsKt.dispatchBackPressed(flashChatListActivity);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return FlashChatListActivity.createAdapter(flashChatListActivity);
         }

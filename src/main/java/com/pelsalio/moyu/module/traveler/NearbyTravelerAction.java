@@ -11,7 +11,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * NearbyTravelerActivity callbacks chosen by $r8$classId. 0 closes the page, 1–4 forward to the
  * activity or open the membership page, 5 and 6 build dialogs, and anything else starts locating.
  */
-public final /* synthetic */ class NearbyTravelerAction implements L4.a_2 {
+public final /* synthetic */ class NearbyTravelerAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ NearbyTravelerActivity f$0;
 
@@ -20,14 +20,14 @@ public final /* synthetic */ class NearbyTravelerAction implements L4.a_2 {
         this.f$0 = nearbyTravelerActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         NearbyTravelerActivity nearbyTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
                 int i = NearbyTravelerActivity.stableFlag;
                 nearbyTravelerActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return NearbyTravelerActivity.showScreenDialog(nearbyTravelerActivity);
@@ -35,8 +35,8 @@ public final /* synthetic */ class NearbyTravelerAction implements L4.a_2 {
                 return NearbyTravelerActivity.onNearbyTipShown(nearbyTravelerActivity);
             case 3: {
                 int i = NearbyTravelerActivity.stableFlag;
-                AnkoInternals.internalStartActivity(nearbyTravelerActivity, MembershipCenterActivity.class, new z4.h_2[0]);
-                return z4.p_2.a;
+                AnkoInternals.internalStartActivity(nearbyTravelerActivity, MembershipCenterActivity.class, new kotlin.Pair[0]);
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return NearbyTravelerActivity.createAdapter(nearbyTravelerActivity);
@@ -60,7 +60,7 @@ public final /* synthetic */ class NearbyTravelerAction implements L4.a_2 {
                 nearbyTravelerActivity.showLoading();
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
                 locationHelper.startLocation(new NearbyTravelerCallback(nearbyTravelerActivity, 0));
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

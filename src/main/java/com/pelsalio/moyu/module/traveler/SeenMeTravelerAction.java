@@ -9,7 +9,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * $r8$classId 0 builds the adapter and 1 closes the page. Any other value records the unlock click
  * and opens MembershipCenterActivity.
  */
-public final /* synthetic */ class SeenMeTravelerAction implements L4.a_2 {
+public final /* synthetic */ class SeenMeTravelerAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SeenMeTravelerActivity f$0;
 
@@ -18,7 +18,7 @@ public final /* synthetic */ class SeenMeTravelerAction implements L4.a_2 {
         this.f$0 = seenMeTravelerActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         SeenMeTravelerActivity seenMeTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
@@ -27,7 +27,7 @@ public final /* synthetic */ class SeenMeTravelerAction implements L4.a_2 {
             case 1: {
                 int i = SeenMeTravelerActivity.stableFlag;
                 seenMeTravelerActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i = SeenMeTravelerActivity.stableFlag;
@@ -35,8 +35,8 @@ public final /* synthetic */ class SeenMeTravelerAction implements L4.a_2 {
                 // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
                 // while the event name and context are passed explicitly.
                 PointTracker.track$default(pointTracker, "whosee_unlock_click", this.f$0, null, null, null, null, null, 124);
-                AnkoInternals.internalStartActivity(this.f$0, MembershipCenterActivity.class, new z4.h_2[0]);
-                return z4.p_2.a;
+                AnkoInternals.internalStartActivity(this.f$0, MembershipCenterActivity.class, new kotlin.Pair[0]);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

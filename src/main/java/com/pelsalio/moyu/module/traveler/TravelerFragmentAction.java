@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 /**
  * $r8$classId 0 reads tabId, 1 reads userId, and any other value builds the adapter.
  */
-public final /* synthetic */ class TravelerFragmentAction implements L4.a_2 {
+public final /* synthetic */ class TravelerFragmentAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TravelerListFragment f$0;
 
@@ -14,7 +14,7 @@ public final /* synthetic */ class TravelerFragmentAction implements L4.a_2 {
         this.f$0 = travelerListFragment;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         TravelerListFragment travelerListFragment = this.f$0;
         switch (this.$r8$classId) {

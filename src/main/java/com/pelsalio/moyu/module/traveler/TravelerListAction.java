@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.LocationHelper;
  * TravelerListActivity callbacks by $r8$classId. Ids 2 and 3 read intent extras, and every id
  * above 3 creates a new TravelerTabFactory on each call.
  */
-public final /* synthetic */ class TravelerListAction implements L4.a_2 {
+public final /* synthetic */ class TravelerListAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TravelerListActivity f$0;
 
@@ -17,23 +17,23 @@ public final /* synthetic */ class TravelerListAction implements L4.a_2 {
         this.f$0 = travelerListActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         TravelerListActivity travelerListActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
                 int i = TravelerListActivity.stableFlag;
                 // Location is requested only when checkLocation passes. Otherwise nothing starts,
-                // and z4.p_2.a is still returned.
+                // and kotlin.Unit.INSTANCE is still returned.
                 if (AppUtils2.checkLocation(travelerListActivity)) {
                     LocationHelper.INSTANCE.startLocation(new TravelLambdaDispatcher(travelerListActivity, 4));
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int i = TravelerListActivity.stableFlag;
                 travelerListActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int i = TravelerListActivity.stableFlag;

@@ -8,7 +8,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * WatchTravelerActivity callbacks: 0 adapter, 1 sceneType, 2 sceneId, 3 close. Any other value
  * opens MembershipCenterActivity.
  */
-public final /* synthetic */ class WatchTravelerAction implements L4.a_2 {
+public final /* synthetic */ class WatchTravelerAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WatchTravelerActivity f$0;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class WatchTravelerAction implements L4.a_2 {
         this.f$0 = watchTravelerActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         WatchTravelerActivity watchTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
@@ -36,12 +36,12 @@ public final /* synthetic */ class WatchTravelerAction implements L4.a_2 {
             case 3: {
                 int i = WatchTravelerActivity.stableFlag;
                 watchTravelerActivity.finish();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i = WatchTravelerActivity.stableFlag;
-                AnkoInternals.internalStartActivity(watchTravelerActivity, MembershipCenterActivity.class, new z4.h_2[0]);
-                return z4.p_2.a;
+                AnkoInternals.internalStartActivity(watchTravelerActivity, MembershipCenterActivity.class, new kotlin.Pair[0]);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.db.SharePrefData;
 /**
  * f$0 is the user whose gift wall opens, and f$1 the context that starts MoYuWebActivity.
  */
-public final /* synthetic */ class GiftWallUrlAction implements L4.a_2 {
+public final /* synthetic */ class GiftWallUrlAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ long f$0;
     public final /* synthetic */ Context f$1;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class GiftWallUrlAction implements L4.a_2 {
         this.f$1 = context;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         GiftWallLauncher launcher = GiftWallLauncher.INSTANCE;
         // The logged-in user id is read on every invoke, so a later account change is picked up.
@@ -27,6 +27,6 @@ public final /* synthetic */ class GiftWallUrlAction implements L4.a_2 {
         String url = F3.a_2.x("https://www.travel-app.example/h5/userGiftWall?",
                 userId == mUserId ? "" : ClickDismissListener.concat("userId=", userId, "&"), "token=");
         MoYuWebActivity.Companion.start(this.f$1, url);
-        return z4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

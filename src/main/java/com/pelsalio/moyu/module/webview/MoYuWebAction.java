@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog;
  * MoYuWebActivity lazy values. 0 builds the web view, 1 reads the URL, 2 builds a query fragment,
  * 3 the screenshot listener, and any other value the share dialog.
  */
-public final /* synthetic */ class MoYuWebAction implements L4.a_2 {
+public final /* synthetic */ class MoYuWebAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MoYuWebActivity f$0;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class MoYuWebAction implements L4.a_2 {
         this.f$0 = moYuWebActivity;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         MoYuWebActivity moYuWebActivity = this.f$0;
         switch (this.$r8$classId) {

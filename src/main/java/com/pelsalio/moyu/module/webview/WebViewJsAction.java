@@ -4,7 +4,7 @@ package com.pelsalio.moyu.module.webview;
  * Lazy value factories for WebViewInteractiveJs. $r8$classId 0 yields createLazyValue, and any
  * other value yields createLazyInstance.
  */
-public final /* synthetic */ class WebViewJsAction implements L4.a_2 {
+public final /* synthetic */ class WebViewJsAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ WebViewInteractiveJs f$0;
 
@@ -13,7 +13,7 @@ public final /* synthetic */ class WebViewJsAction implements L4.a_2 {
         this.f$0 = webViewInteractiveJs;
     }
 
-    @Override // L4.a_2
+    @Override // Function0
     public final Object invoke() {
         WebViewInteractiveJs webViewInteractiveJs = this.f$0;
         switch (this.$r8$classId) {

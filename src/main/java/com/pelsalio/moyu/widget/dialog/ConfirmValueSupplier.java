@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class ConfirmValueSupplier implements L4.a_2 {
+public final class ConfirmValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -13,12 +13,12 @@ public final class ConfirmValueSupplier implements L4.a_2 {
 
     @Override
     public Object invoke() {
-        // Index 0 dismisses and returns z4.p_2.a. Any other index returns whatever
+        // Index 0 dismisses and returns kotlin.Unit.INSTANCE. Any other index returns whatever
         // dismissAndInvoke returns.
         switch (caseIndex) {
             case 0:
                 owner.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return CenterOperationDialog.dismissAndInvoke(owner);
         }

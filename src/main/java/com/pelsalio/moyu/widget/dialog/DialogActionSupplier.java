@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class DialogActionSupplier implements L4.a_2 {
+public final class DialogActionSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -22,7 +22,7 @@ public final class DialogActionSupplier implements L4.a_2 {
                 return PhotoEditBottomDialog.notifyCancelSelected(owner);
             default:
                 owner.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class DismissOrValueSupplier implements L4.a_2 {
+public final class DismissOrValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -17,7 +17,7 @@ public final class DismissOrValueSupplier implements L4.a_2 {
         switch (caseIndex) {
             case 0:
                 owner.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return TravelersNumDialog.confirm(owner);
         }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class DismissingResultSupplier implements L4.a_2 {
+public final class DismissingResultSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -20,7 +20,7 @@ public final class DismissingResultSupplier implements L4.a_2 {
                 return CenterGroupInvitationDialog.onJoinClicked(owner);
             default:
                 owner.dismiss();
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class PageSelectSupplier implements L4.a_2 {
+public final class PageSelectSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -21,19 +21,19 @@ public final class PageSelectSupplier implements L4.a_2 {
         switch (caseIndex) {
             case 0:
                 owner.shareTo(1);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 owner.shareTo(2);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 owner.shareTo(3);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 owner.shareTo(4);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.shareTo(5);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

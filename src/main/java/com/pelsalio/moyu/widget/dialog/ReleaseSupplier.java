@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class ReleaseSupplier implements L4.a_2 {
+public final class ReleaseSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -14,11 +14,11 @@ public final class ReleaseSupplier implements L4.a_2 {
     @Override
     public Object invoke() {
         // Index 0 requests permission with code 1, which ShareCountClickListener never uses, and
-        // returns z4.p_2.a. Other indices build a loading dialog.
+        // returns kotlin.Unit.INSTANCE. Other indices build a loading dialog.
         switch (caseIndex) {
             case 0:
                 owner.requestPermission(1);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return BottomImgShareDialog.createLoadingDialog(owner);
         }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class ShareInfoSupplier implements L4.a_2 {
+public final class ShareInfoSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
-public final class ShareVisibilitySupplier implements L4.a_2 {
+public final class ShareVisibilitySupplier implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -20,10 +20,10 @@ public final class ShareVisibilitySupplier implements L4.a_2 {
         switch (caseIndex) {
             case 0:
                 owner.showQrCodeDelayed(1);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.showQrCodeDelayed(0);
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

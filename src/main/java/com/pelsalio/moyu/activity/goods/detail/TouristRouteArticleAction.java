@@ -6,7 +6,7 @@ import com.pelsalio.moyu.bean.Article;
  * Binds one article to the activity at construction. Type 0 passes it to handleCouponArticle, and
  * any other type to handleCouponClick.
  */
-public final class TouristRouteArticleAction implements L4.a_2 {
+public final class TouristRouteArticleAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Article article;
     public final TouristRouteDetailsActivity activity;

@@ -3,13 +3,13 @@ package com.pelsalio.moyu.activity.goods.order;
 import com.pelsalio.moyu.bean.LineOrderData;
 import com.pelsalio.moyu.module.webview.WebLinks;
 
-import z4.p_2;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks of the activity; type picks the branch, and any value other
  * than 0 or 1 falls to the default branch.
  */
-public final class FillInLineOrderAction implements L4.a_2 {
+public final class FillInLineOrderAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final FillInLineOrderActivity activity;
@@ -37,7 +37,7 @@ public final class FillInLineOrderAction implements L4.a_2 {
                         lineOrderData != null ? lineOrderData.getRefundNid() : null);
                 WebLinks.INSTANCE.getClass();
                 WebLinks.openUrl(fillInLineOrderActivity, url);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
