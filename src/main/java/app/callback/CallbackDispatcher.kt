@@ -1,8 +1,6 @@
 package app.callback
 
 import adapter.EscortListAdapter
-import function.Function1
-import result.EmptyResult
 import logging.ErrorLogger
 import sqlite.SqlConnection
 import sqlite.SqlStatement
@@ -35,7 +33,7 @@ class CallbackDispatcher(val kind: Int) : Function1<Any?, Any?> {
         when (kind) {
             0 -> return EscortDao_Impl.queryAllWithConnection(arg as SqlConnection)
             1 -> return EscortDao_Impl.deleteAllWithConnection(arg as SqlConnection)
-            2 -> return EmptyResult.VALUE
+            2 -> return Unit
             3 -> { val statement = arg as SqlStatement; return statement.step() }
             4 -> {
                 val statement = arg as SqlStatement

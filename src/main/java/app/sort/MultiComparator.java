@@ -2,7 +2,7 @@ package app.sort;
 
 import adapter.AdapterCommentChild;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import surface.PrimarySurfaceContainer;
 

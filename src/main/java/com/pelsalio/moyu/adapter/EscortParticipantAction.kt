@@ -5,7 +5,6 @@ import com.pelsalio.moyu.bean.ChatOrigin
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import com.pelsalio.moyu.widget.dialog.CenterOperationDialog
-import function.ZeroArgFunction
 
 /**
  * type picks the action. 0 opens a private chat, 1 confirms or refunds depending on status, and 2
@@ -13,7 +12,7 @@ import function.ZeroArgFunction
  * otherPriceObj or its priceList is null.
  */
 class EscortParticipantAction(val adapter: EscortListAdapter,
-                              val holder: EscortListAdapter.EscortViewHolder,val type:Int): ZeroArgFunction {
+                              val holder: EscortListAdapter.EscortViewHolder,val type:Int): Function0<Any?> {
     override fun invoke(): Any {
         when (type) {
             0 -> {

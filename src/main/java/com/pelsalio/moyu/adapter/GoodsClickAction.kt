@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter
 
-import functions.ZeroArgFunction
 import com.pelsalio.moyu.bean.TravelGoods
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.WebLinks
@@ -13,7 +12,7 @@ class GoodsClickAction(
     val adapter: TravelGoodsAdapter,
     val holder: TravelGoodsAdapter.StarViewHolder,
     val action: Int,
-) : ZeroArgFunction {
+) : Function0<Any?> {
     public override fun invoke(): Any {
         when (action) {
             // Passes a new action-1 instance to requireLogin, so from a click the detail page

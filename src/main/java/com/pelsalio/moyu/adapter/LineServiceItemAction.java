@@ -2,14 +2,14 @@ package com.pelsalio.moyu.adapter;
 
 import com.pelsalio.moyu.widget.dialog.ServiceExplainDialog;
 
-import functions.ZeroArgFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three service-row actions. The two-argument constructor fixes action at 0, the
  * explain dialog.
  */
-public final class LineServiceItemAction implements ZeroArgFunction {
+public final class LineServiceItemAction implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final LineServiceAdapter.LineServiceViewHolder holder;

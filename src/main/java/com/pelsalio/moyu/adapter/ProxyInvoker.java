@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 builds the plane icon. Every other value falls to the return icon, so only two outcomes
  * exist.
  */
-public final class ProxyInvoker implements ZeroArgFunction {
+public final class ProxyInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final AviationAdapter2 adapter;

@@ -6,14 +6,14 @@ import com.pelsalio.moyu.net.ApiNotify;
 import com.pelsalio.moyu.utils.ChatLauncher;
 import com.pelsalio.moyu.utils.IntentNavigator;
 
-import functions.ZeroArgFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three user-row actions, chosen by action. It keeps the adapter and row holder so the
  * row is looked up when invoke() runs, not when the callback is built.
  */
-public final class UserItemAction implements ZeroArgFunction {
+public final class UserItemAction implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final FlashUserAdapter adapter;

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.VipUpgradeHelper;
 
 import filepath.FilePath;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import memory.MemoryCacheConfig;
  * Builds one of three values picked by type: 0 a memory cache config, 1 a disk cache, any other
  * value the result of trackRechargeClick.
  */
-public final class AppCacheFactory implements ZeroArgFunction {
+public final class AppCacheFactory implements Function0 {
 
     public final int type;
     public final Context context;

@@ -79,12 +79,11 @@ import com.pelsalio.moyu.widget.dialog.CouponListDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import com.pelsalio.moyu.widget.dialog.PosterShareDialog
 import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
-import functions.ZeroArgFunction
 import kotlin.text.r_2
 import app.ids.LayoutIds
 
 /** Runs one of several shared actions, chosen by [caseIndex], on [target] and [argument]. */
-class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?) : ZeroArgFunction {
+class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         // Each branch casts target and argument to the exact types that branch expects, so a
         // caseIndex paired with the wrong objects throws ClassCastException. Any index outside 0

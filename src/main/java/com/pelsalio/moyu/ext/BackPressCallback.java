@@ -2,9 +2,9 @@ package com.pelsalio.moyu.ext;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BackPressCallback extends OnBackPressedCallback {
 

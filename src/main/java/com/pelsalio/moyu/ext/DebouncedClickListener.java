@@ -2,14 +2,14 @@ package com.pelsalio.moyu.ext;
 
 import android.view.View;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
     public final long interval;
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
-    public DebouncedClickListener(long interval, ZeroArgFunction action) {
+    public DebouncedClickListener(long interval, Function0 action) {
         this.interval = interval;
         this.action = action;
     }
@@ -17,7 +17,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only interval and action are passed on. The clicked View is not used.
-        ZeroArgFunction action = this.action;
+        Function0 action = this.action;
         ViewExtKt.throttleClick(this.interval, action);
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.pelsalio.moyu.bean.Article;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ArticleArgumentProvider implements ZeroArgFunction {
+public final class ArticleArgumentProvider implements Function0 {
 
     public final int type;
     public final TabLineFragment fragment;

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ExceptionHandler implements Function1 {
 

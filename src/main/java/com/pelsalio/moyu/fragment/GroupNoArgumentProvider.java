@@ -2,9 +2,9 @@ package com.pelsalio.moyu.fragment;
 
 import android.os.BaseBundle;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class GroupNoArgumentProvider implements ZeroArgFunction {
+public final class GroupNoArgumentProvider implements Function0 {
 
     public final int type;
     public final GroupMemberListFragment2 fragment;

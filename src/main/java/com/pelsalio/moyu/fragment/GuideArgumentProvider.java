@@ -4,9 +4,9 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class GuideArgumentProvider implements ZeroArgFunction {
+public final class GuideArgumentProvider implements Function0 {
 
     public final int type;
     public final OrderListFragment fragment;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.pelsalio.moyu.bean.LineOrderData;
 import com.pelsalio.moyu.bean.TourMonthPrice;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class TourArgumentProvider implements ZeroArgFunction {
+public final class TourArgumentProvider implements Function0 {
 
     public final int type;
     public final TourCalendarFragment fragment;

@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 
-import functions.ZeroArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks the action. 0 and 1 start login from the held activity. Any other value opens
  * customer service with the launcher's default arguments.
  */
-public final class ImActivityAction implements ZeroArgFunction {
+public final class ImActivityAction implements Function0 {
     public final int $r8$classId;
     public final Activity activity;
 
@@ -21,7 +21,7 @@ public final class ImActivityAction implements ZeroArgFunction {
         this.activity = activity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

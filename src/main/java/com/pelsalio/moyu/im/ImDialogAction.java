@@ -8,14 +8,14 @@ import com.pelsalio.moyu.utils.PrefsHelper;
 import com.pelsalio.moyu.widget.StarImage;
 import com.pelsalio.moyu.widget.dialog.CenterStarStepDialog;
 
-import functions.ZeroArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks what is done with text. 0 sets a preference, 1 passes it to handleText, and
  * any other value shows a dialog.
  */
-public final class ImDialogAction implements ZeroArgFunction {
+public final class ImDialogAction implements Function0 {
     public final int $r8$classId;
     public final String text;
 
@@ -24,7 +24,7 @@ public final class ImDialogAction implements ZeroArgFunction {
         this.text = text;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity;
 import com.pelsalio.moyu.utils.PointTracker;
 
-import functions.ZeroArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $r8$classId 0 and 1 follow the user whose id is value. Any other value opens the group cart with
  * value as groupNo.
  */
-public final class ImNavigationAction implements ZeroArgFunction {
+public final class ImNavigationAction implements Function0 {
     public final int $r8$classId;
     public final MoYuImActivity activity;
     public final String value;
@@ -23,7 +23,7 @@ public final class ImNavigationAction implements ZeroArgFunction {
         this.value = value;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.im;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId chooses which page SystemHeaderView opens. Any value outside 0–2 opens the bot page,
  * and each call's result is returned as is.
  */
-public final class ImStateAction implements ZeroArgFunction {
+public final class ImStateAction implements Function0 {
     public final int $r8$classId;
     public final SystemHeaderView owner;
 
@@ -15,7 +15,7 @@ public final class ImStateAction implements ZeroArgFunction {
         this.owner = owner;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.module.webview.WebLinks;
 
 import functions.ValueFactory;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 /**
  * Runs one of three navigation actions for entity from callback, chosen by kind.
@@ -40,14 +40,14 @@ public final class ActionRunner implements ValueFactory {
         switch (this.kind) {
             case 0:
                 TrendsCardBinder.openDynamicDetail(entity, callback);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EscortVo escortVo = entity.getEscortVo();
                 // Without an escort record the id passed is null; the index is always 0.
                 Long pid = escortVo != null ? escortVo.getId() : null;
                 Integer index = 0;
                 IntentNavigator.openAccompanyDetail(callback, pid, index);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // getSkipHtmlVo() must be non-null here; nothing opens when the URL is null or
                 // fails the check.
@@ -56,7 +56,7 @@ public final class ActionRunner implements ValueFactory {
                     String skipUrl2 = entity.getSkipHtmlVo().getSkipUrl();
                     WebLinks.openWebUrl(callback, skipUrl2);
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import com.tencent.tauth.Tencent;
 import functions.ValueFactory;
 
 import lang.LazyValue;
-import lang.NoValue;
+import kotlin.Unit;
 
 import app.ids.DrawableIds;
 
@@ -39,12 +39,12 @@ public final class LazyValueSupplier implements ValueFactory {
             case 1:
                 return SingletonHolder.create();
             case 2:
-                // Pauses the current player only when one exists; returns NoValue either way.
+                // Pauses the current player only when one exists; returns Unit either way.
                 BasePlayer currentPlayer = VideoPlayerManager.getCurrentPlayer();
                 if (currentPlayer != null) {
                     currentPlayer.pause();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Same four tabs in the same order as kind 4, which lists the "_s" drawables.
                 return kotlin.collections.o_2.r(new Integer[]{DrawableIds.main_nav_circle, DrawableIds.main_nav_travel, DrawableIds.main_nav_message, DrawableIds.main_nav_mine});

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.pelsalio.moyu.entity.DynamicEntity;
 
 import activity.BaseActivity;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores its arguments in generic fields and casts them back according to kind when invoked.
  */
-public final class BannerDeferredAction implements ZeroArgFunction {
+public final class BannerDeferredAction implements Function0 {
    public final int kind;
    public final Object data;
    public final ViewGroup viewGroup;

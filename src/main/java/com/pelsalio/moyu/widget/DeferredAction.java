@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelsalio.moyu.adapter.PaymentAdapter;
 import com.pelsalio.moyu.widget.dialog.PaymentDialog;
 
-import types.VoidResult;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class DeferredAction implements ZeroArgFunction {
+public final class DeferredAction implements Function0 {
     public final int action;
     public final Object target;
     public final Object extra;
@@ -56,12 +56,12 @@ public final class DeferredAction implements ZeroArgFunction {
                 // The removed root comes from payload, which need not be the binding in target.
                 ConstraintLayout layoutView = ((BannerDialogBinding) payload).getRoot();
                 ((ViewGroup) extra).removeView(layoutView);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList list = (ArrayList) payload;
                 PaymentAdapter adapter = (PaymentAdapter) extra;
-                // Returns fillAdapter's result instead of VoidResult.
+                // Returns fillAdapter's result instead of Unit.
                 return PaymentDialog.fillAdapter((PaymentDialog) target, list, adapter);
             }
         }

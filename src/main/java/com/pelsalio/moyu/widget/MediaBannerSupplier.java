@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.widget;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaBannerSupplier implements ZeroArgFunction {
+public final class MediaBannerSupplier implements Function0 {
    public final int kind;
    public final MediaBanner banner;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Zero-argument factory for MoYuNavigationView. caseIndex picks what invoke returns: 0 builds the
  * bottom-menu binding, 1 the menu image views, any other value the menu text views.
  */
-public final class NavigationLazyFactory implements functions.ZeroArgFunction {
+public final class NavigationLazyFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MoYuNavigationView navigationView;
 

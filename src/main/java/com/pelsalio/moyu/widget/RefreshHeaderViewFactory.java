@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Factory for MoYuRefreshHeaderView. caseIndex 0 gives an ImageView and any other value a
  * TextView, both using the header's context.
  */
-public final class RefreshHeaderViewFactory implements functions.ZeroArgFunction {
+public final class RefreshHeaderViewFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MoYuRefreshHeaderView headerView;
 

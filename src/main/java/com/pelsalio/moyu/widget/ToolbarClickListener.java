@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final functions.ZeroArgFunction action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ToolbarClickListener(int caseIndex, functions.ZeroArgFunction action) {
+    public ToolbarClickListener(int caseIndex, kotlin.jvm.functions.Function0 action) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
 
     @Override
     public final void onClick(View v) {
-        functions.ZeroArgFunction action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // Both branches do the same thing, so caseIndex does not change what a click does.
         switch (this.caseIndex) {
             case 0:

@@ -3,12 +3,11 @@ package com.pelsalio.moyu.activity.aboutperson
 import android.os.Parcelable
 import com.pelsalio.moyu.adapter.SelectedPersonListAddAdapter
 import com.pelsalio.moyu.entity.PersonListEntity
-import functions.ZeroArgFunction
 import app.ids.LayoutIds
 import java.util.ArrayList
 
 class SelectPersonArgSupplier(private val activity: SelectPersonActivity,
-                              private val type: Int) : ZeroArgFunction {
+                              private val type: Int) : Function0<Any?> {
 
     override fun invoke(): Any {
         with(activity) {

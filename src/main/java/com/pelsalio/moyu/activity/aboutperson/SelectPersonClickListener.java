@@ -7,7 +7,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.module.webview.WebLinks;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared click listener for the traveller selection screen. The kind value picks the action, and
@@ -40,7 +40,7 @@ public final class SelectPersonClickListener implements View.OnClickListener {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = SelectPersonActivity.defaultType;
                     WebLinks.openAddPedestrianTour(selectPersonActivity, selectPersonActivity.getTourId(), selectPersonActivity.getTravelType(), "add");
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 } else {
                     ToastHelper.showOnUiThread("请先登录");

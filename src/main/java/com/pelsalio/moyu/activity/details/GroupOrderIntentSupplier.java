@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.activity.details;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 returns a Boolean. Other types return whatever the activity's static helpers return.
  */
-public final class GroupOrderIntentSupplier implements ZeroArgFunction {
+public final class GroupOrderIntentSupplier implements Function0 {
    // Selects which value or action invoke() produces.
    public final int type;
    public final GroupOrderDetailsActivity activity;

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.ScreenShotListenManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import ids.DrawableIds;
 import values.UnitValue;
 
@@ -19,7 +19,7 @@ import values.UnitValue;
  * Each type runs one action for the details activity. Actions with nothing to return yield
  * UnitValue.INSTANCE.
  */
-public final class IssuesDetailsActionSupplier implements ZeroArgFunction {
+public final class IssuesDetailsActionSupplier implements Function0 {
    // Selects which value or action invoke() produces.
    public final int type;
    public final IssiuesDetailsNew2Activity activity;

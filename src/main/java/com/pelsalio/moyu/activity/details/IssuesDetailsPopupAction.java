@@ -8,13 +8,13 @@ import app.ui.binding.LineSearchScreenBinding;
 import com.pelsalio.moyu.adapter.SearchScreenAdapter;
 import com.pelsalio.moyu.fragment.CaptainAccompanySearchFragment;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds five untyped captured values that invoke casts by type. Each constructor call must pass
  * its values in the order that type's case casts them, or a ClassCastException follows.
  */
-public final class IssuesDetailsPopupAction implements ZeroArgFunction {
+public final class IssuesDetailsPopupAction implements Function0 {
    // Selects which captured call invoke() runs; the captured values differ per type.
    public final int type;
    public final Object owner;

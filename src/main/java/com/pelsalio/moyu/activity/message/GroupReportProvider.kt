@@ -1,13 +1,12 @@
 package com.pelsalio.moyu.activity.message
 
 import com.pelsalio.moyu.adapter.AdapterReportReason
-import functions.ZeroArgFunction
 import app.ids.LayoutIds
 
 class GroupReportProvider(
     val activity: GroupReportActivity,
     val mode: Int
-) : ZeroArgFunction {
+) : Function0<Any?> {
     /**
      * Mode 0 yields the "groupId" extra (0 if absent). Any other mode builds the report-reason
      * adapter over activity.reasonList.

@@ -3,10 +3,10 @@ package com.pelsalio.moyu.activity.share;
 import com.pelsalio.moyu.adapter.AdapterShareGroup;
 import com.pelsalio.moyu.entity.ShareIMEntity;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Lazily supplies the share target, the shared entity or the group adapter, chosen by kind
-public final class ShareToImValueProvider implements ZeroArgFunction {
+public final class ShareToImValueProvider implements Function0 {
    public final int kind;
    public final ShareToIMActivity activity;
 

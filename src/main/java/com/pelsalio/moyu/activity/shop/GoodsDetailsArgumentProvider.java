@@ -2,10 +2,10 @@ package com.pelsalio.moyu.activity.shop;
 
 import android.os.BaseBundle;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Lazily reads one of the goods detail fragment arguments, chosen by kind
-public final class GoodsDetailsArgumentProvider implements ZeroArgFunction {
+public final class GoodsDetailsArgumentProvider implements Function0 {
    public final int kind;
    public final GoodsDetailsFragment fragment;
 

@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.activity.shop;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Lazily reads one of the goods detail intent extras, chosen by kind
-public final class GoodsDetailsIntentValueProvider implements ZeroArgFunction {
+public final class GoodsDetailsIntentValueProvider implements Function0 {
    public final int kind;
    public final GoodsDetailsActivity activity;
 

@@ -4,7 +4,7 @@ package com.pelsalio.moyu.activity.tracks;
  * Mode 0 builds a new PhotoScanner on every call, so callers wanting one shared scanner must keep
  * it. Mode 1 begins a scan, and other values begin the scan flow.
  */
-public final class ScanLocalPhotoSupplier implements functions.ZeroArgFunction {
+public final class ScanLocalPhotoSupplier implements kotlin.jvm.functions.Function0 {
     public final ScanLocalPhotoActivity activity;
     // Selects which value this shared supplier produces.
     public final int mode;

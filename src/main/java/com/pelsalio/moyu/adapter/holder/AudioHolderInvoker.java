@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 0 to 11 map in order to convertLambda12 to convertLambda23. Every other value, negatives
  * included, runs convertLambda24, so any new case changes what those codes run.
  */
-public final class AudioHolderInvoker implements ZeroArgFunction {
+public final class AudioHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final DynamicViewHolder3 holder;

@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs convertLambda4 and 1 runs convertLambda5. Every other value runs convertLambda6.
  */
-public final class FeedHolderInvoker implements ZeroArgFunction {
+public final class FeedHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final StrategyViewHolder holder;

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 0 to 7 map in order to convertLambda12 to convertLambda19. Every other value runs
  * convertLambda21, not convertLambda20.
  */
-public final class ImageHolderInvoker implements ZeroArgFunction {
+public final class ImageHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final DynamicViewHolder4 holder;

@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs convertLambda14, and any other value runs convertLambda15.
  */
-public final class MediaHolderInvoker implements ZeroArgFunction {
+public final class MediaHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final EscortItemHolder holder;

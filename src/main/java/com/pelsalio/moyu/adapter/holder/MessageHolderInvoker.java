@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 0 to 5 map in order to convertLambda14 to convertLambda19. Every other value, negatives
  * included, runs convertLambda20.
  */
-public final class MessageHolderInvoker implements ZeroArgFunction {
+public final class MessageHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final WorkViewHolder2 holder;

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 0 to 9 map in order to convertLambda14 to convertLambda23. Every other value, including
  * negatives and anything above 9, runs convertLambda24.
  */
-public final class NoticeHolderInvoker implements ZeroArgFunction {
+public final class NoticeHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final WorkViewHolder holder;

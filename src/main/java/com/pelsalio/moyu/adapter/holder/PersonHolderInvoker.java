@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps action to a fixed DynamicViewHolder callback. The method numbers do not follow the case
  * order (0 runs convertLambda12, 1 runs convertLambda16), so keep each existing code on its case.
  */
-public final class PersonHolderInvoker implements ZeroArgFunction {
+public final class PersonHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final DynamicViewHolder holder;

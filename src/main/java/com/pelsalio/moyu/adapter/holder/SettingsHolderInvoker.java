@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mapping is inverted: action 0 runs convertLambda8, and any other value runs convertLambda9.
  */
-public final class SettingsHolderInvoker implements ZeroArgFunction {
+public final class SettingsHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final DynamicViewHolder2 holder;

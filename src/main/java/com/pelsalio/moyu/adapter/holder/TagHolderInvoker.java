@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.adapter.holder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 runs convertLambda16 and 1 runs convertLambda17. Every other value runs
  * convertLambda18.
  */
-public final class TagHolderInvoker implements ZeroArgFunction {
+public final class TagHolderInvoker implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
     public final UserCardViewHolder holder;

@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.adapter.viewHolder;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /* Forwards to one of the view holder's actions, chosen by type. */
-public final class ViewHolderSupplier implements ZeroArgFunction {
+public final class ViewHolderSupplier implements Function0 {
 
     public final int type;
 

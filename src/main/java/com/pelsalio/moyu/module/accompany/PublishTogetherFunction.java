@@ -25,16 +25,16 @@ import com.pelsalio.moyu.utils.MediaFileUtils;
 import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.pelsalio.moyu.ext.ContextExtKt;
 
 /** PublishTogetherActivity 的延迟初始化与回调，按 type 分发。 */
-public final class PublishTogetherFunction implements ZeroArgFunction {
+public final class PublishTogetherFunction implements Function0 {
     /**
      * Fixed at construction; each instance always runs the same branch of invoke.
      */

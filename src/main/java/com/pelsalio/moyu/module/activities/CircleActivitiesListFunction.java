@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.module.activities;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** CircleActivitiesListActivity 的延迟初始化与回调，按 type 分发。 */
-public final class CircleActivitiesListFunction implements ZeroArgFunction {
+public final class CircleActivitiesListFunction implements Function0 {
     public final CircleActivitiesListActivity activity;
     public final int type;
 

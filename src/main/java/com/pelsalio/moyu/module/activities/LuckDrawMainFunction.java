@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.module.activities;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** LuckDrawMainActivity 的延迟初始化与回调，按 type 分发。 */
-public final class LuckDrawMainFunction implements ZeroArgFunction {
+public final class LuckDrawMainFunction implements Function0 {
     public final LuckDrawMainActivity activity;
     public final int type;
 

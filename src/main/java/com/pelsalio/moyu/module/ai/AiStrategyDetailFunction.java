@@ -3,14 +3,14 @@ package com.pelsalio.moyu.module.ai;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.utils.PointTracker;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * AiStrategyDetailActivity 的延迟初始化与回调，按 type 分发。
  */
-public final class AiStrategyDetailFunction implements ZeroArgFunction {
+public final class AiStrategyDetailFunction implements Function0 {
     public final AiStrategyDetailActivity activity;
     public final int type;
 

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** AiStrategySearchActivity 的延迟初始化与回调，按 type 分发。 */
-public final class AiStrategySearchFunction implements ZeroArgFunction {
+public final class AiStrategySearchFunction implements Function0 {
     public final AiStrategySearchActivity activity;
     public final int type;
 

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.bean.QueryCircle;
  * Index 0 gives the adapter. Every other index returns the query taken from the fragment
  * arguments.
  */
-public final class CircleFragmentAction implements functions.ZeroArgFunction {
+public final class CircleFragmentAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CircleListFragment fragment;
 
@@ -17,7 +17,7 @@ public final class CircleFragmentAction implements functions.ZeroArgFunction {
         this.fragment = circleListFragment;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         CircleListFragment circleListFragment = this.fragment;
         switch(this.index) {

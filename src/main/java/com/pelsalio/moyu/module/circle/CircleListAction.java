@@ -6,13 +6,13 @@ import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.utils.RequestExecutor;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * One class supplies several lazy values and click actions for the circle list screen. The index
  * picks which one, so each index must stay paired with the caller that expects that result.
  */
-public final class CircleListAction implements functions.ZeroArgFunction {
+public final class CircleListAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CircleListActivity activity;
 
@@ -21,7 +21,7 @@ public final class CircleListAction implements functions.ZeroArgFunction {
         this.activity = circleListActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         CircleListActivity circleListActivity = this.activity;
 
@@ -39,11 +39,11 @@ public final class CircleListAction implements functions.ZeroArgFunction {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CreateCircleTask createCircleTask = new CreateCircleTask(circleListActivity, null);
                     RequestExecutor.execute(circleListActivity, createCircleTask);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ToastHelper.show("请先登录");
                 LoginAuthManager.startLogin(circleListActivity);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return CircleListActivity.createViewModel(circleListActivity);

@@ -3,13 +3,13 @@ package com.pelsalio.moyu.module.circle;
 import com.pelsalio.moyu.entity.ChatGroupDto;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * The index picks the supplied value or action. Index 4 and above all land on the view model at
  * the bottom.
  */
-public final class CreateGroupInfoAction implements functions.ZeroArgFunction {
+public final class CreateGroupInfoAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CreateGroupInfoActivity activity;
 
@@ -18,7 +18,7 @@ public final class CreateGroupInfoAction implements functions.ZeroArgFunction {
         this.activity = createGroupInfoActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         CreateGroupInfoActivity createGroupInfoActivity = this.activity;
         switch(this.index) {
@@ -35,7 +35,7 @@ public final class CreateGroupInfoAction implements functions.ZeroArgFunction {
             case 2: {
                 int initialValue = CreateGroupInfoActivity.initialValue;
                 createGroupInfoActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return CreateGroupInfoActivity.createAdapter(createGroupInfoActivity);

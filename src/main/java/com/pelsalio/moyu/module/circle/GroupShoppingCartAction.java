@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.circle;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Index 0 closes the screen, index 1 reads the group number, and any other index builds the
  * adapter.
  */
-public final class GroupShoppingCartAction implements functions.ZeroArgFunction {
+public final class GroupShoppingCartAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final GroupShoppingCartActivity activity;
 
@@ -15,14 +15,14 @@ public final class GroupShoppingCartAction implements functions.ZeroArgFunction 
         this.activity = groupShoppingCartActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         GroupShoppingCartActivity groupShoppingCartActivity = this.activity;
         switch(this.index) {
             case 0: {
                 int defaultValue = GroupShoppingCartActivity.DEFAULT_VALUE;
                 groupShoppingCartActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int defaultValue = GroupShoppingCartActivity.DEFAULT_VALUE;

@@ -2,12 +2,12 @@ package com.pelsalio.moyu.module.circle;
 
 import com.pelsalio.moyu.ext.WindowUtilsKt;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Index 0 closes the page through the shared window helper. Any other index returns the adapter.
  */
-public final class WeChatListAction implements functions.ZeroArgFunction {
+public final class WeChatListAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final WeChatListActivity activity;
 
@@ -16,14 +16,14 @@ public final class WeChatListAction implements functions.ZeroArgFunction {
         this.activity = weChatListActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         WeChatListActivity weChatListActivity = this.activity;
         switch(this.index) {
             case 0: {
                 int defaultValue = WeChatListActivity.DEFAULT_VALUE;
                 WindowUtilsKt.closePage(weChatListActivity);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return WeChatListActivity.createAdapter(weChatListActivity);

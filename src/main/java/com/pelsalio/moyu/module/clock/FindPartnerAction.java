@@ -6,13 +6,13 @@ import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity;
 import com.pelsalio.moyu.bean.ExposureData;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Indexes 0–3 map to the cases below. Index 4 and above fall through to a progress dialog, and
  * each call makes a new one.
  */
-public final class FindPartnerAction implements functions.ZeroArgFunction {
+public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final FindPartnerActivity activity;
 
@@ -21,7 +21,7 @@ public final class FindPartnerAction implements functions.ZeroArgFunction {
         this.activity = findPartnerActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         FindPartnerActivity findPartnerActivity = this.activity;
         switch(this.index) {
@@ -32,7 +32,7 @@ public final class FindPartnerAction implements functions.ZeroArgFunction {
                 Intent intent = new Intent(findPartnerActivity, (Class<?>) IdentityListActivity.class);
                 findPartnerActivity.startActivity(intent);
                 findPartnerActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return FindPartnerActivity.createAdapter(findPartnerActivity);

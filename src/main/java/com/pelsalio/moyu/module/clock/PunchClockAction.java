@@ -7,7 +7,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
  * Indexes 0–4 pick the object supplied below. Index 5 and above return a new progress dialog on
  * each call.
  */
-public final class PunchClockAction implements functions.ZeroArgFunction {
+public final class PunchClockAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PunchClockActivity activity;
 
@@ -16,7 +16,7 @@ public final class PunchClockAction implements functions.ZeroArgFunction {
         this.activity = punchClockActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         PunchClockActivity punchClockActivity = this.activity;
         switch(this.index) {

@@ -8,13 +8,13 @@ import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Index 0 closes the screen, 1 asks for login, 2 reads the query, and 3 builds the adapter. Every
  * other index opens the comment editor.
  */
-public final class MoYuCommentAction implements functions.ZeroArgFunction {
+public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MoYuCommentActivity activity;
 
@@ -23,14 +23,14 @@ public final class MoYuCommentAction implements functions.ZeroArgFunction {
         this.activity = moYuCommentActivity;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // Function0
     public final Object invoke() {
         MoYuCommentActivity moYuCommentActivity = this.activity;
         switch(this.index) {
             case 0: {
                 int mainFlag = MoYuCommentActivity.MAIN_FLAG;
                 moYuCommentActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int mainFlag = MoYuCommentActivity.MAIN_FLAG;
@@ -40,7 +40,7 @@ public final class MoYuCommentAction implements functions.ZeroArgFunction {
                 MoYuCommentAction showDialogAction = new MoYuCommentAction(moYuCommentActivity, 4);
 
                 LoginAuthManager.runAfterLogin(moYuCommentActivity, showDialogAction);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int mainFlag = MoYuCommentActivity.MAIN_FLAG;
@@ -70,6 +70,6 @@ public final class MoYuCommentAction implements functions.ZeroArgFunction {
         BottomCommentEditDialog bottomCommentEditDialog = companion.newInstance(sendComment, "");
         FragmentManager fragmentManager = moYuCommentActivity.getSupportFragmentManager();
         bottomCommentEditDialog.show(fragmentManager, "");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

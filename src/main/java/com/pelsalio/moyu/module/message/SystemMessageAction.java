@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.message;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for two SystemMessageActivity actions. Index 0 builds the list adapter. Every other
  * index finishes the activity and returns Unit.
  */
-public final class SystemMessageAction implements functions.Function0 {
+public final class SystemMessageAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SystemMessageActivity activity;
 
@@ -15,7 +15,7 @@ public final class SystemMessageAction implements functions.Function0 {
         this.activity = systemMessageActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         SystemMessageActivity systemMessageActivity = this.activity;
         switch (this.caseIndex) {

@@ -5,13 +5,13 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for MoYuOrderActivity. Index 0 goes back and 1 opens customer service. Indexes 2 to 5
  * read launch extras, defaulting to 0 or false when an extra is absent.
  */
-public final class MoYuOrderActivityAction implements functions.Function0 {
+public final class MoYuOrderActivityAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MoYuOrderActivity activity;
 
@@ -20,7 +20,7 @@ public final class MoYuOrderActivityAction implements functions.Function0 {
         this.activity = moYuOrderActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         MoYuOrderActivity moYuOrderActivity = this.activity;
         switch (this.caseIndex) {

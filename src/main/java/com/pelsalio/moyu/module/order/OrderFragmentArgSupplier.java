@@ -6,7 +6,7 @@ import android.os.BaseBundle;
  * Suppliers for TripOrderTabsFragment. Indexes 0 to 2 read arguments and fall back to 0 or false
  * when there is no bundle. Any other index creates a TabListener.
  */
-public final class OrderFragmentArgSupplier implements functions.Function0 {
+public final class OrderFragmentArgSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final TripOrderTabsFragment listFragment;
 
@@ -15,7 +15,7 @@ public final class OrderFragmentArgSupplier implements functions.Function0 {
         this.listFragment = tripOrderTabsFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         TripOrderTabsFragment tripOrderTabsFragment = this.listFragment;
         switch (this.caseIndex) {

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 /**
  * Index 0 reads the fragment's "flag" argument. Every other index builds the fragment's adapter.
  */
-public final class OrderFragmentFlagSupplier implements functions.Function0 {
+public final class OrderFragmentFlagSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final AccompanyOrderTypeFragment orderFragment;
 
@@ -14,7 +14,7 @@ public final class OrderFragmentFlagSupplier implements functions.Function0 {
         this.orderFragment = accompanyOrderTypeFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         AccompanyOrderTypeFragment accompanyOrderTypeFragment = this.orderFragment;
         switch (this.caseIndex) {

@@ -37,13 +37,13 @@ import com.pelsalio.moyu.widget.dialog.VipGuideDialog;
 import com.pelsalio.moyu.widget.dialog.red.CenterOpenedRedPacketsDialog;
 import com.pelsalio.moyu.widget.dialog.red.RedPacketDialog;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback for unrelated hosts. Each case casts target to its own type, so a target that
  * does not match caseIndex throws ClassCastException when invoked.
  */
-public final class PaymentAction implements functions.Function0 {
+public final class PaymentAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class PaymentAction implements functions.Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Object obj = this.target;
         switch (this.caseIndex) {

@@ -6,13 +6,13 @@ import com.pelsalio.moyu.utils.AppConstants;
 import com.pelsalio.moyu.utils.RequestExecutor;
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for WxMpCallbackActivity. Indexes 3 and 4 are the two button actions of the dialog
  * that index 2 builds.
  */
-public final class WxMpCallbackAction implements functions.Function0 {
+public final class WxMpCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final WxMpCallbackActivity activity;
 
@@ -21,7 +21,7 @@ public final class WxMpCallbackAction implements functions.Function0 {
         this.activity = wxMpCallbackActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         WxMpCallbackActivity wxMpCallbackActivity = this.activity;
         switch (this.caseIndex) {

@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 import com.pelsalio.moyu.widget.dialog.PhotoEditBottomDialog;
@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.dialog.PhotoEditBottomDialog;
 /**
  * Callback for EditAvatarActivity chosen by kind. Any value above 4 opens the album picker.
  */
-public final class EditAvatarInvoker implements ZeroArgFunction {
+public final class EditAvatarInvoker implements Function0 {
     public final int kind;
     public final EditAvatarActivity activity;
 

@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditConstellationActivity. Kind 0 closes, 1 confirms the selection, 2 builds the
  * adapter, and any other value reads the current constellation.
  */
-public final class EditConstellationInvoker implements ZeroArgFunction {
+public final class EditConstellationInvoker implements Function0 {
     public final int kind;
     public final EditConstellationActivity activity;
 

@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditIndustryActivity. Kind 0 reads the current industry, 1 and 2 build the parent
  * and child adapters, 3 closes, and any other value finishes with the selection.
  */
-public final class EditIndustryInvoker implements ZeroArgFunction {
+public final class EditIndustryInvoker implements Function0 {
     public final int kind;
     public final EditIndustryActivity activity;
 

@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Text-edit callback for EditInfoActivity. Kinds 0 and 1 read the "info" and "hint" extras, 2
  * reads "type", 3 closes, and any other value submits.
  */
-public final class EditInfoInvoker implements ZeroArgFunction {
+public final class EditInfoInvoker implements Function0 {
     public final int kind;
     public final EditInfoActivity activity;
 

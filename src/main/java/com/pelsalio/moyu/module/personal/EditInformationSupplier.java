@@ -1,17 +1,17 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditInformationActivity that maps each kind from 0 to 17 to one editor, picker or
  * action. Any other value, including a negative one, launches the WeChat editor. Renumbering cases
  * changes what every existing instance does.
  */
-public final class EditInformationSupplier implements ZeroArgFunction {
+public final class EditInformationSupplier implements Function0 {
     public final int kind;
     public final EditInformationActivity activity;
 

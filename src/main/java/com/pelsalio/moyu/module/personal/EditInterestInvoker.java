@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditInterestActivity chosen by kind. Kind 0 closes the screen, 1 submits the
  * interests, and any other value builds the adapter.
  */
-public final class EditInterestInvoker implements ZeroArgFunction {
+public final class EditInterestInvoker implements Function0 {
     public final int kind;
     public final EditInterestActivity activity;
 

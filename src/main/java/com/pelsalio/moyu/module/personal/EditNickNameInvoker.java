@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditNickNameActivity chosen by kind. Kind 0 reads the current nickname, 1 closes
  * the screen, and any other value submits.
  */
-public final class EditNickNameInvoker implements ZeroArgFunction {
+public final class EditNickNameInvoker implements Function0 {
     public final int kind;
     public final EditNickNameActivity activity;
 

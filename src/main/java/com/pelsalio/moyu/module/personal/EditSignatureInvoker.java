@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for EditSignatureActivity chosen by kind. Kind 0 reads the current signature, 1 closes
  * the screen, and any other value saves.
  */
-public final class EditSignatureInvoker implements ZeroArgFunction {
+public final class EditSignatureInvoker implements Function0 {
     public final int kind;
     public final EditSignatureActivity activity;
 

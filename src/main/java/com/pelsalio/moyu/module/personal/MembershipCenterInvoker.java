@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.personal;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.agreement.AutoMonthVipSpan;
 import app.agreement.VipServiceSpan;
@@ -17,14 +17,14 @@ import com.pelsalio.moyu.widget.ToastHelper;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback for MembershipCenterActivity with kinds 0 to 13 plus a default branch. The default
  * closes the screen, so any out-of-range kind finishes the activity.
  */
-public final class MembershipCenterInvoker implements ZeroArgFunction {
+public final class MembershipCenterInvoker implements Function0 {
     public final int kind;
     public final MembershipCenterActivity activity;
 

@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
  * Callback for NewUserRegisterActivity chosen by kind. It covers the progress dialog, the album
  * picker, the birthday picker and two gender choices. Any value above 4 submits the registration.
  */
-public final class NewUserRegisterInvoker implements ZeroArgFunction {
+public final class NewUserRegisterInvoker implements Function0 {
     public final int kind;
     public final NewUserRegisterActivity activity;
 

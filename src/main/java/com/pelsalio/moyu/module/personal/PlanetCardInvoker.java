@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.personal;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for PlanetCardActivity. Unlike the other invokers, its constructor takes kind first and
  * the activity second.
  */
-public final class PlanetCardInvoker implements ZeroArgFunction {
+public final class PlanetCardInvoker implements Function0 {
     public final int kind;
     public final PlanetCardActivity activity;
 

@@ -7,13 +7,13 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 import base.Pair;
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What invoke returns depends on mode: 0 builds the adapter, 1 reads the route detail extra, 2
  * finishes, 3 checks login, any other mode opens publishing.
  */
-public final class LineGoTogetherProvider implements ZeroArgFunction {
+public final class LineGoTogetherProvider implements Function0 {
     public final int mode;
     public final LineGoTogetherActivity activity;
 

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.travel;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What invoke returns depends on mode: 0 finishes, 1 builds the day adapter, 2 reads the
  * "lineOrder" extra, anything else builds the calendar adapter.
  */
-public final class SelectCalendarDayProvider implements ZeroArgFunction {
+public final class SelectCalendarDayProvider implements Function0 {
     public final int mode;
     public final SelectCalendarDayActivity activity;
 

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.travel;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 goes through onBackPressed rather than finish, so any back handling in the activity still
  * runs. Every other mode builds the adapter.
  */
-public final class ShoppingCartProvider implements ZeroArgFunction {
+public final class ShoppingCartProvider implements Function0 {
     public final int mode;
     public final ShoppingCartActivity activity;
 

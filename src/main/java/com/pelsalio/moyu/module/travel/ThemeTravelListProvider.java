@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.travel;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What invoke returns depends on mode: 0 finishes, 1 and 2 return the introduction and title
  * extras, anything else builds the adapter.
  */
-public final class ThemeTravelListProvider implements ZeroArgFunction {
+public final class ThemeTravelListProvider implements Function0 {
     public final int mode;
     public final ThemeTravelListActivity activity;
 

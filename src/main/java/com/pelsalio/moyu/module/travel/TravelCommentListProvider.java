@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.travel;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the tour id, mode 1 the adapter, and any other mode finishes the activity.
  */
-public final class TravelCommentListProvider implements ZeroArgFunction {
+public final class TravelCommentListProvider implements Function0 {
     public final int mode;
     public final TravelCommentListActivity activity;
 

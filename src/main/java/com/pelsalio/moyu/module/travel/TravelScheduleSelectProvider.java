@@ -5,13 +5,13 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reads the line order extra, 1 and 2 build the user and schedule adapters, 3 finishes, any
  * other mode tries to open the calendar day.
  */
-public final class TravelScheduleSelectProvider implements ZeroArgFunction {
+public final class TravelScheduleSelectProvider implements Function0 {
     public final int mode;
     public final TravelScheduleSelectActivity activity;
 

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.travel;
 
 import base.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the "nid" extra, mode 1 the "title" extra, and any other mode finishes the
  * activity.
  */
-public final class TravelSetOutProvider implements ZeroArgFunction {
+public final class TravelSetOutProvider implements Function0 {
     public final int mode;
     public final TravelSetOutActivity activity;
 

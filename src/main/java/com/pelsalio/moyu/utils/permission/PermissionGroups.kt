@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.q_2
 import base.BaseActivity
-import functions.ZeroArgFunction
 import permissionapi.PermissionRequestBuilder
 import permissionbase.Permission
 import permissionimpl.GroupPermission
@@ -112,8 +111,8 @@ object PermissionGroups {
     }
 
     fun requestPermissions(
-        onGranted: ZeroArgFunction,
-        onDenied: ZeroArgFunction,
+        onGranted: Function0<Any?>,
+        onDenied: Function0<Any?>,
         baseActivity: BaseActivity,
         p: List<Permission?>
     ) {
@@ -140,7 +139,7 @@ object PermissionGroups {
     fun requestPermissionsForActivity(
         baseActivity: BaseActivity,
         p: List<Permission?>,
-        onGranted: ZeroArgFunction
+        onGranted: Function0<Any?>
     ) {
         PermissionRequestBuilder(baseActivity).apply {
             addPermissions(p)

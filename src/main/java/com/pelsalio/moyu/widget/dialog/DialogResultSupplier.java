@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
-import result.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for FullScreenGiftDialog. The int chooses the branch, and values outside
  * 0 to 3 fall through to the last handler.
  */
-public final /* synthetic */ class DialogResultSupplier implements ZeroArgFunction {
+public final /* synthetic */ class DialogResultSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ FullScreenGiftDialog b;
 
@@ -21,14 +21,14 @@ public final /* synthetic */ class DialogResultSupplier implements ZeroArgFuncti
         switch (this.a) {
             case 0:
                 return FullScreenGiftDialog.createGiftAdapter$lambda$0(this.b);
-            // Selectors 1 and 2 behave the same: dismiss, then return EmptyResult.INSTANCE so
+            // Selectors 1 and 2 behave the same: dismiss, then return Unit.INSTANCE so
             // invoke() still yields a value.
             case 1:
                 this.b.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.b.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return FullScreenGiftDialog.setupListeners$lambda$3(this.b);
             default:

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
-import result.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Selector 0 dismisses BottomSendLinkDialog and returns EmptyResult.INSTANCE. Any other value runs
+ * Selector 0 dismisses BottomSendLinkDialog and returns Unit.INSTANCE. Any other value runs
  * the search-view handler and returns its result.
  */
-public final /* synthetic */ class DismissingSupplier implements ZeroArgFunction {
+public final /* synthetic */ class DismissingSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ BottomSendLinkDialog b;
 
@@ -21,7 +21,7 @@ public final /* synthetic */ class DismissingSupplier implements ZeroArgFunction
         switch (this.a) {
             case 0:
                 this.b.dismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return BottomSendLinkDialog.setupSearchView$lambda$1(this.b);
         }

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ShareDialog view setup with seven handlers. Selectors 0 to 5 pick their own, and
  * any other value, including out-of-range ones, runs the seventh.
  */
-public final /* synthetic */ class MultiValueSupplier implements ZeroArgFunction {
+public final /* synthetic */ class MultiValueSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ ShareDialog b;
 

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for CustomerServiceDialog setup. Selector 0 runs the first handler and any other value
  * runs the second, returning that handler's result.
  */
-public final /* synthetic */ class PairSupplier implements ZeroArgFunction {
+public final /* synthetic */ class PairSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ CustomerServiceDialog b;
 

@@ -2,13 +2,13 @@ package com.pelsalio.moyu.widget.dialog;
 
 import com.pelsalio.moyu.entity.ShareIMEntity;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback holding a ShareDialog4 and the ShareIMEntity passed at construction. Selector 0 runs
  * one handler and every other value runs the second.
  */
-public final /* synthetic */ class PanelEntitySupplier implements ZeroArgFunction {
+public final /* synthetic */ class PanelEntitySupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ ShareDialog4 b;
     public final /* synthetic */ ShareIMEntity c;

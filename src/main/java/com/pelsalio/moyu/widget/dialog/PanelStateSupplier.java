@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for CouponDialog click setup; selector 0 runs one handler and any other value runs the
  * other.
  */
-public final /* synthetic */ class PanelStateSupplier implements ZeroArgFunction {
+public final /* synthetic */ class PanelStateSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ CouponDialog b;
 

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ShareDialog4 with five handlers. Selectors 0 to 3 are explicit, and any other
  * value, negative included, runs the last one.
  */
-public final /* synthetic */ class PanelValueSupplier implements ZeroArgFunction {
+public final /* synthetic */ class PanelValueSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ ShareDialog4 b;
 

@@ -3,13 +3,12 @@ package com.pelsalio.moyu.widget.dialog
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.share.BaseUiListener
 import com.pelsalio.moyu.share.ShareData
-import functions.ZeroArgFunction
 import org.jetbrains.anko.startActivity
 
 /**
  * 分享弹窗中的各项操作，按 actionType 区分
  */
-class ShareDialogAction(val fragment: ShareDialog, val actionType: Int) : ZeroArgFunction {
+class ShareDialogAction(val fragment: ShareDialog, val actionType: Int) : Function0<Any?> {
 
     /**
      * 0 returns the share_data argument, 1 a listener, 2 dismisses; 3 and every other value open

@@ -2,13 +2,13 @@ package com.pelsalio.moyu.widget.dialog;
 
 import com.pelsalio.moyu.entity.ShareIMEntity;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred share action holding a RouteShareDialog and the ShareIMEntity given at construction;
  * selector 0 runs one handler and every other value runs the second.
  */
-public final /* synthetic */ class ShareIMTaskSupplier implements ZeroArgFunction {
+public final /* synthetic */ class ShareIMTaskSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ RouteShareDialog b;
     public final /* synthetic */ ShareIMEntity c;

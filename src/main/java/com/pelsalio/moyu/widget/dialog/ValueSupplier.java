@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.widget.dialog;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ShareBottomDialog. Selectors 0 and 1 pick their own handlers, and every other
  * value, negative included, runs the third.
  */
-public final /* synthetic */ class ValueSupplier implements ZeroArgFunction {
+public final /* synthetic */ class ValueSupplier implements Function0 {
     public final /* synthetic */ int a;
     public final /* synthetic */ ShareBottomDialog b;
 
