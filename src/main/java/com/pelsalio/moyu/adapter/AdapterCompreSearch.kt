@@ -42,6 +42,7 @@ import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.NestScrollParent
 import org.json.JSONObject
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Adapter for the combined search result list. Each JSONObject row is one entry, and its "type"
@@ -458,7 +459,7 @@ class AdapterCompreSearch(val activity: BaseActivity, val list: List<JSONObject>
      */
     private fun jumpTab(position: Int) {
         val type = list[position].optInt("type")
-        p5.b_2.b().e(EventBusMessage("jump_tab_by_type", type))
+        EventBus.getDefault().post(EventBusMessage("jump_tab_by_type", type))
     }
 
     /**

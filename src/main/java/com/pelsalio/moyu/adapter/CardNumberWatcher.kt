@@ -7,8 +7,8 @@ import android.widget.Toast
 import com.pelsalio.moyu.entity.AllPersonEntity
 import com.pelsalio.moyu.entity.NeedDelete
 import com.pelsalio.moyu.utils.IdCardEvent
-import events.EventDispatcher
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 class CardNumberWatcher(
     private val item: AllPersonEntity.PersonCard,
@@ -26,14 +26,14 @@ class CardNumberWatcher(
         if (item.cardType == 1) {
             if (cardNum.text.length == 18) {
                 try {
-                    EventDispatcher.getDefault()
+                    EventBus.getDefault()
                         .post(IdCardEvent(cardNum.text.toString().trim()))
                 } catch (e: Exception) {
                     Toast.makeText(adapter.mContext, "身份证号不正确", Toast.LENGTH_SHORT)
                         .show()
                 }
             }else if( cardNum.text.length == 0 ) {
-                EventDispatcher.getDefault().post(NeedDelete(true,0))
+                EventBus.getDefault().post(NeedDelete(true,0))
             }
         }
 

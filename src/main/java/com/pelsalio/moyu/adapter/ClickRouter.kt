@@ -52,6 +52,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 
 import java.io.File
 import java.time.YearMonth
+import org.greenrobot.eventbus.EventBus
 
 /** Shared click listener: [kind] picks the handler, [target] and [payload] are the two values it works on. */
 class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnClickListener {
@@ -93,7 +94,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                             adapter.notifyItemChanged(adapter.selectPosition)
                         }
                         adapter.selectPosition = holder.layoutPosition
-                        p5.b_2.b().e(adapter.list[holder.layoutPosition].tourPrice)
+                        EventBus.getDefault().post(adapter.list[holder.layoutPosition].tourPrice)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * position must still point at the same comment when the response arrives. Nothing changes locally
@@ -18,7 +18,7 @@ suspend fun CommentAdapter2.deleteComment(position: Int, dialog: DialogInterface
         notifyItemRemoved(position)
         dialog.dismiss()
         // -1 because exactly one comment was removed.
-        b_2.b().e(EventBusMessage("comment_num_has_change", -1))
+        EventBus.getDefault().post(EventBusMessage("comment_num_has_change", -1))
         //刷新一下
         pageNum = 1
         loadNextPage()

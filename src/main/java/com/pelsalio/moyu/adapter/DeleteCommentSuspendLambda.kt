@@ -5,7 +5,7 @@ import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 删除评论，成功后通知评论数变化
@@ -26,6 +26,6 @@ class DeleteCommentSuspendLambda(val adapter: AdapterMoYuComment, val position:I
         dialog.dismiss()
         // The count drops by the comment plus its replies; for example, 3 replies gives -4.
         val eventBus = EventBusMessage("comment_num_has_change",-(replyCount + 1))
-        b_2.b().e(eventBus)
+        EventBus.getDefault().post(eventBus)
     }
 }

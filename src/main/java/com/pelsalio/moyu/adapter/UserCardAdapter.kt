@@ -18,8 +18,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import app.ui.binding.LabelItemBinding
 import j.c_2
-import p5.b_2
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 /**
  *描述：个人页-个人名片
@@ -156,7 +156,7 @@ class UserCardAdapter(val activity: c_2,
                                     }
                                     3 ->{
                                         //视频-跳转云上标签
-                                        b_2.b().e(EventBusMessage("need_refresh_cloud",bean.tagId.toString()))
+                                        EventBus.getDefault().post(EventBusMessage("need_refresh_cloud",bean.tagId.toString()))
                                         //跳转个人主页
                                         ProUtil.visitUserHome(activity)
                                     }
@@ -231,7 +231,7 @@ class UserCardAdapter(val activity: c_2,
             "确定",
             null,{ _, _ ->
                 activity.startActivity(Intent(activity, MembershipCenterActivity::class.java))
-                b_2.b().e(EventBusMessage("need_refresh_card"))
+                EventBus.getDefault().post(EventBusMessage("need_refresh_card"))
             }
         ).show()
 
@@ -259,14 +259,14 @@ class UserCardAdapter(val activity: c_2,
                             when (tagId) {
                                 1, 2 -> {
                                     //圈子-数据
-                                    b_2.b().e(EventBusMessage("need_refresh_group"))
+                                    EventBus.getDefault().post(EventBusMessage("need_refresh_group"))
 
                                 }
 
                                 3 -> {
                                     //云上标签
                                     ToastUtil.show("查看成功")
-                                    b_2.b().e(EventBusMessage("need_refresh_cloud",tagId.toString()))
+                                    EventBus.getDefault().post(EventBusMessage("need_refresh_cloud",tagId.toString()))
                                     ProUtil.visitUserHome(activity)
 
                                 }

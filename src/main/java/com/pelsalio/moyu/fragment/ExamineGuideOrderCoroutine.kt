@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Only a 200 response whose data is exactly true posts NeedRefresh(true). Null or false data shows
@@ -16,7 +16,7 @@ suspend fun examineGuideOrder(orderId: Long, isCan: Boolean){
     } else {
         val success = response.data
         if (success == true){
-            b_2.b().e(NeedRefresh(true))
+            EventBus.getDefault().post(NeedRefresh(true))
         } else{
             ToastHelper.showNetWorkErrorMsg(response)
         }

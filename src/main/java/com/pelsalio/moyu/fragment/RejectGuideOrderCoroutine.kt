@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun rejectGuideOrder(orderId: Long) {
     val response = MoyuApiService.rejectPrivateGuide(orderId)
@@ -18,7 +18,7 @@ internal suspend fun rejectGuideOrder(orderId: Long) {
     if (response.data == true) {
         ToastHelper.showOnUiThread("订单已拒绝")
         // Posted so that listening screens reload their order lists.
-        EventHub.getDefault().post(NeedRefresh(true))
+        EventBus.getDefault().post(NeedRefresh(true))
     } else {
         ToastHelper.showToast(response.msg)
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
-import p5.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RejectOrderConsumer<T>(private val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
@@ -14,7 +14,7 @@ class RejectOrderConsumer<T>(private val fragment: OrderListFragment) : Consumer
             // data must be a non-null Boolean. true posts NeedRefresh so subscribers reload.
             if (resp.data!! as Boolean) {
                 Toast.makeText(fragment.requireActivity(), "订单已拒绝", Toast.LENGTH_SHORT).show()
-                EventBus.b().e(NeedRefresh(true))
+                EventBus.getDefault().post(NeedRefresh(true))
             } else {
                 Toast.makeText(fragment.requireActivity(), resp.msg!!, Toast.LENGTH_SHORT).show()
             }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 class ResponseToastConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse<Boolean>> {
 
@@ -12,7 +12,7 @@ class ResponseToastConsumer(private val fragment: OrderListFragment) : Consumer<
         if (response.code == 200) {
             if (response.data!!) {
                 Toast.makeText(fragment.requireActivity(), "", 0).show()
-                b_2.b().e(NeedRefresh(true))
+                EventBus.getDefault().post(NeedRefresh(true))
                 return
             }
             Toast.makeText(fragment.requireActivity(), response.msg!!, 0).show()

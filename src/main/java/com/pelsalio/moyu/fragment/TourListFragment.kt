@@ -27,9 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.jetbrains.anko.internals.AnkoInternals
 import org.greenrobot.eventbus.ThreadMode
-import p5.b_2
-import p5.i_2
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("CheckResult")
 class TourListFragment : Fragment() {
@@ -50,7 +50,7 @@ class TourListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        b_2.b().j(this)
+        EventBus.getDefault().register(this)
         mBanner=arguments?.getParcelable("banner")
         mParams["pageSize"] = pageSize
         if (mBanner != null) {
@@ -100,7 +100,7 @@ class TourListFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -156,7 +156,7 @@ class TourListFragment : Fragment() {
             loadData()
         }
     }
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshSearch(messageBean: MessageBean) {
         if (messageBean.tag == "SearchDepartTabCategorey") {
             searchText = messageBean.data.toString()

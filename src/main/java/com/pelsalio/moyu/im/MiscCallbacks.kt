@@ -11,6 +11,7 @@ import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.umeng.commonsdk.listener.OnGetOaidListener
 import io.rong.imkit.utils.PermissionCheckUtil
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One class for several SDK callbacks; in this code root only changes what log() does.
@@ -56,13 +57,13 @@ class MiscCallbacks(val root: Int) : PermissionCheckUtil.IRequestPermissionListL
         LogUtil.d("permissions:" + list)
 //相机和麦克风的权限
         if (list.contains(Manifest.permission.CAMERA) && list.contains(Manifest.permission.RECORD_AUDIO)) {
-            p5.b_2.b().e("CAMERA_AND_RECORD_AUDIO")
+            EventBus.getDefault().post("CAMERA_AND_RECORD_AUDIO")
         } else if (list.contains(Manifest.permission.READ_MEDIA_IMAGES) || list.contains(Manifest.permission.READ_MEDIA_VIDEO)) {
-            p5.b_2.b().e("EXTERNAL_STORAGE");
+            EventBus.getDefault().post("EXTERNAL_STORAGE");
         } else if (list.contains(Manifest.permission.RECORD_AUDIO)) {
-            p5.b_2.b().e("RECORD_AUDIO");
+            EventBus.getDefault().post("RECORD_AUDIO");
         } else if (list.contains(Manifest.permission.CAMERA)) {
-            p5.b_2.b().e("PERMISSION_CAMERA");
+            EventBus.getDefault().post("PERMISSION_CAMERA");
         }
         // Confirmed for every list, including one that matches no branch.
         callback.confirmed()

@@ -8,6 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.EventBusMessage
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
+import org.greenrobot.eventbus.EventBus
 
 /** 「搭讪一下」插件，点击后发送事件 */
 internal class MoGiftPlugin : IPluginModule {
@@ -23,7 +24,7 @@ internal class MoGiftPlugin : IPluginModule {
 
     override fun onClick(currentFragment: Fragment, extension: RongExtension, index: Int) {
         // The tap only posts an event; no conversation or extension state is read here.
-        p5.b_2.b().e(
+        EventBus.getDefault().post(
             EventBusMessage(cmd = "mo_gift_plugin_click"
         ))
     }

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.view.View
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
+import org.greenrobot.eventbus.EventBus
 
 /**
  * MoYuImActivity — 关注用户。
@@ -16,7 +17,7 @@ suspend fun MoYuImActivity.relationUser(
     // request.
     mBinding.mTvMatchFollow.isClickable = true
     if (data.code == 200) {
-        p5.b_2.b().e(EventBusMessage("im_relation_user"))
+        EventBus.getDefault().post(EventBusMessage("im_relation_user"))
         // The follow button is hidden only while the match layout is visible.
         if (mBinding.mMatchLayout.visibility == View.VISIBLE) {
             mBinding.mTvMatchFollow.visibility = View.GONE

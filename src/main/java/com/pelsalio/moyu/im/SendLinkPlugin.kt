@@ -8,6 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.EventBusMessage
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Link plugin: a tap only posts an event, reading no conversation or extension state.
@@ -21,7 +22,7 @@ internal class SendLinkPlugin : IPluginModule {
     }
     override fun obtainTitle(context: Context): String = "发送链接"
     override fun onClick(currentFragment: Fragment, extension: RongExtension, index: Int) {
-        p5.b_2.b().e(
+        EventBus.getDefault().post(
             EventBusMessage(cmd = "send_link_plugin_click")
         )
     }

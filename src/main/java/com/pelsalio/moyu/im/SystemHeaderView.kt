@@ -28,9 +28,9 @@ import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.widget.MoYuBannerView
 import de.hdodenhof.circleimageview.CircleImageView
 import org.jetbrains.anko.internals.AnkoInternals
-import p5.b_2
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Builds the message list header and fills its visitor, notice and partner rows from the message
@@ -178,7 +178,7 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
                     // missing count as zero. For example, 150 visitors, 3 messages and no partner
                     // count post 153.
                     val count = (messageCount.visitorNum ?: 0) + (messageCount.messageNum ?: 0) + (messageCount.partnerNum ?: 0)
-                    b_2.b().e(
+                    EventBus.getDefault().post(
                         EventBusMessage("all_message_num", count))
                 }
             }

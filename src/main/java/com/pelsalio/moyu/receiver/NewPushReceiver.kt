@@ -32,8 +32,8 @@ import com.pelsalio.moyu.widget.dialog.FlashChatDialog
 
 import io.rong.push.PushManager
 import io.rong.push.PushType
+import org.greenrobot.eventbus.EventBus
 
-import p5.b_2
 
 class NewPushReceiver : JPushMessageReceiver() {
     /*透传消息返回*/
@@ -73,7 +73,7 @@ class NewPushReceiver : JPushMessageReceiver() {
             PrefsHelper.putString("lastedMessage", lastedMessage)
             if (ActivityStack.getInstance().currentActivity == ActivityStack.getInstance().currentActivity && AppConstants.globalCurrentPage == 0
             ) {
-                val eventBus = b_2.b()
+                val eventBus = EventBus.b()
                 var title=typeEntity.title
                 if (title==null){
                     title=""
@@ -109,7 +109,7 @@ class NewPushReceiver : JPushMessageReceiver() {
         // Runs regardless of process or current activity.
         if (typeEntity.jumpType=="1"&&typeEntity.flag=="remark_enroll") {
             SharePrefData.mFollowHasNewData=true
-            b_2.b().e(EventBusMessage("has_new_follow_data"))
+            EventBus.getDefault().post(EventBusMessage("has_new_follow_data"))
 
         }
     }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import base.BaseActivity
-import bus.MessageBus
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.aboutmy.FansActivity
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
@@ -59,6 +58,7 @@ import com.pelsalio.moyu.widget.dialog.FlashChatDialog
 import logging.ErrorLogger
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns a bundle built by createPushBundle into one screen, dialog or event, chosen by its
@@ -204,7 +204,7 @@ class PushRouter private constructor() {
             16 -> {
                 // No screen is started here. The title goes out on the message bus, and whichever
                 // subscriber handles MapMessageEntity acts on it.
-                MessageBus.getDefault().post(MapMessageEntity(title))
+                EventBus.getDefault().post(MapMessageEntity(title))
             }
 
             17 -> {

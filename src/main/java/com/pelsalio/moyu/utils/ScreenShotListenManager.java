@@ -16,13 +16,13 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import bus.EventPoster;
 
 import com.pelsalio.moyu.entity.EventBusMessage;
 import com.pelsalio.moyu.im.MiscCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Watches the MediaStore image collections and posts an "event_screenshot" message when a changed
@@ -200,7 +200,7 @@ public final class ScreenShotListenManager {
                 if (mListener != null) {
                     if (checkCallback(data)) {
                         // notify subscribers that a screenshot was taken
-                        EventPoster.getDefault().post(new EventBusMessage("event_screenshot", 0L, null, 6, null));
+                        EventBus.getDefault().post(new EventBusMessage("event_screenshot", 0L, null, 6, null));
                     }
                 }
                 return;

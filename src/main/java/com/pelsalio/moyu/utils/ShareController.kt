@@ -30,6 +30,8 @@ import com.tencent.tauth.Tencent
 import java.io.ByteArrayOutputStream
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Link shares go straight to ShareHelper. Mini-program shares first wait for a GetBitmapFinish
@@ -148,7 +150,7 @@ class ShareController(
         if (isShareMiniProgram) {
             // This runs before any GetBitmapFinish is produced. The matching call after sending in
             // getBitmapCompleate reverses it.
-            p5.b_2.b().j(this)
+            EventBus.getDefault().register(this)
             if (imageUrl != "") {
                 val runnable = Runnable {
                     loadPosterBitmap()
@@ -157,7 +159,7 @@ class ShareController(
                 Thread(runnable).start()
             } else {
                 // With no image the event is produced at once, and the logo becomes the thumbnail.
-                p5.b_2.b().h(GetBitmapFinish(true))
+                EventBus.getDefault().postSticky(GetBitmapFinish(true))
             }
 
         } else {
@@ -188,14 +190,14 @@ class ShareController(
         bitmapNew = sizeBean.submit().get()
         if (bitmapNew != null) {
             bitmapCompaleate = bitmapNew!!
-            p5.b_2.b().h(GetBitmapFinish(true))
+            EventBus.getDefault().postSticky(GetBitmapFinish(true))
         }
     }
 
     /**
      * Delivery happens on the main thread even though the event comes from the worker thread.
      */
-    @p5.i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun getBitmapCompleate(eventBus: GetBitmapFinish) {
         // A false event sends nothing and leaves the subscription in place.
         if (eventBus.isFinish) {
@@ -231,7 +233,7 @@ class ShareController(
             req.scene = 0
             api.sendReq(req)
             // Undoing the earlier call after sending means one event produces one share.
-            p5.b_2.b().m(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -23,9 +23,9 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.MultiCallback
 
-import events.EventDispatcher
 
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 internal class BankSelectDialog(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
@@ -76,7 +76,7 @@ internal class BankSelectDialog(context: Context, themeResId: Int) :
             fun selectBank(builder: BankSelectDialogBuilder, dlg: BankSelectDialog, i: Int) {
                 // i is the clicked position, which lines up with banks because the adapter
                 // displays this same list.
-                EventDispatcher.getDefault().post(Selectbank(builder.banks[i]))
+                EventBus.getDefault().post(Selectbank(builder.banks[i]))
                 dlg.dismiss()
             }
         }

@@ -14,6 +14,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.NeedRotate
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import app.ids.ViewIds
+import org.greenrobot.eventbus.EventBus
 
 class BottomFilterView protected constructor() : FrameLayout(null), View.OnClickListener {
     /**
@@ -306,7 +307,7 @@ class BottomFilterView protected constructor() : FrameLayout(null), View.OnClick
             }
             // When isOther is set, this tap never opens menu one.
             ViewIds.mLiDestination -> if (isOther) {
-                p5.b_2.b().e(NeedRotate(true))
+                EventBus.getDefault().post(NeedRotate(true))
             } else {
                 showMenu(1)
             }

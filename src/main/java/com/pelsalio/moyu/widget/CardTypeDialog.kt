@@ -21,9 +21,9 @@ import com.pelsalio.moyu.adapter.BottomCardTypeAdapter
 import com.pelsalio.moyu.entity.CardTypeEntity
 import com.pelsalio.moyu.utils.MultiCallback
 
-import events.EventDispatcher
 
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 internal class CardTypeDialog(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
@@ -70,7 +70,7 @@ internal class CardTypeDialog(context: Context, themeResId: Int) :
                 // Dismisses before posting, the reverse of BankSelectDialog, and posts the
                 // CardTypeEntity itself rather than a wrapper event.
                 dialog.dismiss()
-                EventDispatcher.getDefault().post(builder.data[i])
+                EventBus.getDefault().post(builder.data[i])
             }
         }
     }

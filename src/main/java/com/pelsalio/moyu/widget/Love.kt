@@ -13,8 +13,8 @@ import android.widget.RelativeLayout
 import app.ids.DrawableIds
 import com.pelsalio.moyu.entity.DoubleClick
 import com.pelsalio.moyu.entity.SingleClick
-import p5.b_2
 import java.util.Random
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Double taps show a floating heart and post DoubleClick; single taps post SingleClick only while
@@ -108,13 +108,13 @@ class Love(context: Context, attrs: AttributeSet) : RelativeLayout(context) {
                     // Removes the heart once the whole set ends, about 1200 ms after start.
                     animator.addListener(LoveAnimationEndListener(this@Love, imageView))
 
-                    b_2.b().e(DoubleClick(true))
+                    EventBus.getDefault().post(DoubleClick(true))
                     return super.onDoubleTap(e)
                 }
 
                 override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                     if (!isDoubleClick) {
-                        b_2.b().e(SingleClick(true))
+                        EventBus.getDefault().post(SingleClick(true))
                     }
                     return super.onSingleTapConfirmed(e)
                 }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelsalio.moyu.bean.EventData
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * RecyclerView inside a ViewPager2 that turns off the pager's swiping while the list itself can
@@ -86,14 +86,14 @@ class NestRecyclerView(context: Context, attrs: AttributeSet) :
             //滚动停止
             mScrollStateIdle = true
             //发送事件 开启滚动
-            b_2.b().e(EventData("scroll_state_idle", data = true))
+            EventBus.getDefault().post(EventData("scroll_state_idle", data = true))
             getParentViewPager()?.setUserInputEnabled(true)
         } else {
             // The false event is sent once per scroll, on the first non-idle state; the flag
             // blocks repeats for dragging then settling.
             if (mScrollStateIdle) {
                 //发送事件 关闭滚动
-                b_2.b().e(EventData("scroll_state_idle", data = false))
+                EventBus.getDefault().post(EventData("scroll_state_idle", data = false))
                 mScrollStateIdle = false
             }
         }

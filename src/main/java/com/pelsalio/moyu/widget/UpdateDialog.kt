@@ -17,7 +17,6 @@ import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import bus.EventDispatcher
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.UpdateEventEntity
 import com.xuexiang.xupdate.R
@@ -29,6 +28,7 @@ import com.xuexiang.xupdate.utils.UpdateUtils
 import com.xuexiang.xupdate.widget.NumberProgressBar
 import java.io.File
 import permission.PermissionUtils
+import org.greenrobot.eventbus.EventBus
 
 class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
@@ -185,24 +185,24 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
         private fun backgroundUpdate(eventEntity: UpdateEventEntity, updateDialog: UpdateDialog) {
             mIUpdateProxy.backgroundDownload()
             eventEntity.isBackground = true
-            EventDispatcher.getInstance().postSticky(eventEntity)
+            EventBus.getDefault().postSticky(eventEntity)
             updateDialog.dismiss()
         }
 
         private fun cancelUpdate(eventEntity: UpdateEventEntity, updateDialog: UpdateDialog) {
             mIUpdateProxy.cancelDownload()
             eventEntity.isCanceled = true
-            EventDispatcher.getInstance().postSticky(eventEntity)
+            EventBus.getDefault().postSticky(eventEntity)
             // Cancelling also posts a non-sticky message, which reaches only subscribers
             // registered at this moment.
-            EventDispatcher.getInstance().post(EventBusMessage("main_activity_dialog"))
+            EventBus.getDefault().post(EventBusMessage("main_activity_dialog"))
             updateDialog.dismiss()
         }
 
         fun ignoreVersion(eventEntity: UpdateEventEntity, updateDialog: UpdateDialog) {
             UpdateUtils.saveIgnoreVersion(context, mUpdateEntity.versionName)
             eventEntity.isIgnored = true
-            EventDispatcher.getInstance().postSticky(eventEntity)
+            EventBus.getDefault().postSticky(eventEntity)
             updateDialog.dismiss()
         }
     }

@@ -2,11 +2,12 @@ package com.pelsalio.moyu.activity.aboutmy
 
 import com.pelsalio.moyu.entity.NeedRefresh
 import listener.OrderPageListener
+import org.greenrobot.eventbus.EventBus
 
 class OrderPageCallback(private val activity: MyOrderActivityNew) : OrderPageListener {
     override fun onRefresh() {
         // Hands NeedRefresh(true) to p5.b_2.b().
-        p5.b_2.b().e(NeedRefresh(true))
+        EventBus.getDefault().post(NeedRefresh(true))
     }
 
     override fun onPageSelected(position: Int) {

@@ -10,6 +10,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.TopMessagePopup
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.rxjava3.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the response to a new top-level comment.
@@ -31,7 +32,7 @@ class AddCommentConsumer<T>(private val activity: CommentActivity) : Consumer<T>
             val adapter = activity.commentAdapter
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
-            p5.b_2.b().e(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
             // The count and title go up by one locally; nothing is fetched again.
             activity.commentNum = activity.commentNum + 1
             activity.mBinding.mTitle.text = activity.commentNum.toString() + "条评论"

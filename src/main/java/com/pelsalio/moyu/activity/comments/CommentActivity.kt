@@ -38,9 +38,9 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import event.AppEventBus
 import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
     private lateinit var mBinding: v8
@@ -93,7 +93,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         )
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         commentsList = ArrayList()
         commentId = intent.getLongExtra("", 0)
         userId = intent.getLongExtra("userId", 0L)
@@ -409,13 +409,13 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
     override fun onDestroy() {
         super.onDestroy()
         TopMessagePopup.getInstance()?.dismiss()
-        AppEventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun close() {
         overridePendingTransition(0, R.anim.pop_out)
         KeyboardUtils2.hide(this)
-        AppEventBus.getDefault().post(CommentNumAddEntity(commentPosition, type, commentNum))
+        EventBus.getDefault().post(CommentNumAddEntity(commentPosition, type, commentNum))
         mBinding.mRlFather.setBackgroundColor(resources.getColor(R.color.transparent))
         finish()
     }

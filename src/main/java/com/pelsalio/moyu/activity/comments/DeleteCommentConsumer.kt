@@ -4,6 +4,7 @@ import com.pelsalio.moyu.adapter.MessageBean
 import com.pelsalio.moyu.entity.CommentEntity2
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 /**
  * t must be a BaseResponse, or the cast throws ClassCastException.
@@ -27,7 +28,7 @@ class DeleteCommentConsumer<T>(
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
             activity.dialog.dismissWithAnimation()
-            p5.b_2.b().e(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
         }
     }
 }

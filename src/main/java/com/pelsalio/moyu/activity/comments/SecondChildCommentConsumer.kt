@@ -9,6 +9,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.rxjava3.functions.Consumer
 import android.widget.Toast
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the response to a reply posted under comment pid.
@@ -29,7 +30,7 @@ class SecondChildCommentConsumer<T>(
             val adapter = activity.commentAdapter
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
-            p5.b_2.b().e(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
             // The count and title go up by one locally; nothing is fetched again.
             activity.commentNum = activity.commentNum + 1
             activity.mBinding.mTitle.text = activity.commentNum.toString() + "条评论"

@@ -11,6 +11,7 @@ import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.widget.PayTypeDialog2
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.jetbrains.anko.internals.AnkoInternals
+import org.greenrobot.eventbus.EventBus
 
 /**
  * kind picks the type target is cast to, so a mismatched target throws ClassCastException. Any
@@ -38,11 +39,11 @@ class ActionDialogClickListener(val target: Any, val kind: Int) : DialogInterfac
                 // the event first.
                 di.dismiss()
                 (target as Dialog).dismiss()
-                p5.b_2.b().e(EventBusMessage("user_waiver_of_payment"))
+                EventBus.getDefault().post(EventBusMessage("user_waiver_of_payment"))
             }
             6 -> PayTypeDialog2.clearOnDismiss(target as PayTypeDialog2, di)
             7 -> {
-                p5.b_2.b().e(EventBusMessage("user_waiver_of_payment"))
+                EventBus.getDefault().post(EventBusMessage("user_waiver_of_payment"))
                 di.dismiss()
                 (target as PaymentDialog).dismiss()
             }

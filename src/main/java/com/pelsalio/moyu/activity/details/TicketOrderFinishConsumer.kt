@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 class TicketOrderFinishConsumer(
     private val activity: TicketOrderDetailActivity,
@@ -13,7 +14,7 @@ class TicketOrderFinishConsumer(
     override fun accept(t: Any) {
         t as BaseResponse<*>
         if (t.code == 200) {
-            p5.b_2.b().e(NeedRefresh(true))
+            EventBus.getDefault().post(NeedRefresh(true))
             activity.finish()
             return
         }

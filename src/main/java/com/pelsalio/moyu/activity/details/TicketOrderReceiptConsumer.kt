@@ -3,11 +3,11 @@ package com.pelsalio.moyu.activity.details
 import android.widget.Toast
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.BaseResponse
-import events.EventHub
 import io.reactivex.rxjava3.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 /**
- * On code 200 it shows a fixed toast, posts NeedRefresh(true) to the default EventHub, then closes
+ * On code 200 it shows a fixed toast, posts NeedRefresh(true) to the default EventBus, then closes
  * the screen. Otherwise it shows the server's msg, which must be non-null.
  */
 class TicketOrderReceiptConsumer(private val activity: TicketOrderDetailActivity) : Consumer<Any> {
@@ -15,7 +15,7 @@ class TicketOrderReceiptConsumer(private val activity: TicketOrderDetailActivity
         val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
             Toast.makeText(activity, "收货成功", Toast.LENGTH_SHORT).show()
-            EventHub.getDefault()
+            EventBus.getDefault()
                 .post(
                     NeedRefresh(true)
                 )

@@ -3,18 +3,18 @@ package com.pelsalio.moyu.activity.details
 import android.widget.Toast
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.BaseResponse
-import events.EventHub
 import io.reactivex.rxjava3.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 /**
- * On code 200 it posts NeedRefresh(true) to the default EventHub and closes the screen. Otherwise
+ * On code 200 it posts NeedRefresh(true) to the default EventBus and closes the screen. Otherwise
  * it shows the server's msg, which must be non-null.
  */
 class TicketOrderRefreshConsumer(private val activity: TicketOrderDetailActivity) : Consumer<Any> {
     override fun accept(t: Any) {
         val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
-            EventHub.getDefault()
+            EventBus.getDefault()
                 .post(
                     NeedRefresh(true)
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 关注用户的协程
@@ -17,7 +17,7 @@ internal suspend fun EscortUserInfoActivity.relationEditCoroutine() {
     if (result.code == 200) {
         mBinding.mIvFollow.visibility = View.GONE
         // The follow_user message is posted only after a 200 response.
-        b_2.b().e(EventBusMessage("follow_user"))
+        EventBus.getDefault().post(EventBusMessage("follow_user"))
         ToastHelper.showOnUiThread("已关注")
     } else {
         ToastHelper.showOnUiThread(result.msg)

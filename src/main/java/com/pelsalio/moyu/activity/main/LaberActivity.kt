@@ -32,9 +32,9 @@ import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
 import j.c_2
 import org.greenrobot.eventbus.ThreadMode
-import p5.b_2
-import p5.i_2
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 功能描述:目的地
@@ -81,7 +81,7 @@ class LaberActivity : c_2() {
 
     private fun myMeetDestination(position: Int) {
         //发送消息
-        b_2.b().e(MessageBean(position,
+        EventBus.getDefault().post(MessageBean(position,
                               "TravelNotesNewFragment",
                               listMy))
         ActivityNavUtils.closeWithSlideOut(this, this)
@@ -206,7 +206,7 @@ class LaberActivity : c_2() {
     /*
      * 功能描述：接收搜索页选中的标签
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventbuss(messageBean: MessageBean) {
         // Only messages tagged "LaberActivity" are handled. Entries are added one by one until
         // maxMyLaber is reached, and then the warning shows and the remaining items are dropped.
@@ -259,7 +259,7 @@ class LaberActivity : c_2() {
     override fun onBackPressed() {
         // Back uses a different tag from a tap selection and passes the last selected position
         // together with the current list.
-        b_2.b().e(MessageBean(myLaberSelectPosition,
+        EventBus.getDefault().post(MessageBean(myLaberSelectPosition,
                               "TravelNotesNewFragmentBack",
                               listMy))
         ActivityNavUtils.closeWithSlideOut(this, this)
@@ -298,7 +298,7 @@ class LaberActivity : c_2() {
         // onDestroy pops this activity, so push and pop stay paired across the lifecycle.
         ActivityStack.get().push(this);
 
-        b_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         setLightStatusBar(this, true)
 
@@ -376,7 +376,7 @@ class LaberActivity : c_2() {
     override fun onDestroy() {
         super.onDestroy()
 
-        b_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         ActivityStack.get().pop(this)
     }
 

@@ -34,11 +34,11 @@ import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import compat.CompatBaseActivity
 import app.ui.binding.SearchLabelBinding
-import events.EventDispatcher
 import io.reactivex.rxjava3.functions.Consumer
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 class SearchLaberActivity : CompatBaseActivity() {
 
@@ -57,7 +57,7 @@ class SearchLaberActivity : CompatBaseActivity() {
      * finish(), so it posts nothing.
      */
     override fun onBackPressed() {
-        EventDispatcher.getDefault().post(MessageBean("LaberActivity", 4, 0, listMyLaber))
+        EventBus.getDefault().post(MessageBean("LaberActivity", 4, 0, listMyLaber))
         ActivityNavUtils.closeWithSlideOut(this, this)
     }
 

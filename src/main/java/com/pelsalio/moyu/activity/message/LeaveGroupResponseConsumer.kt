@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.ActivityStack
 import io.reactivex.rxjava3.functions.Consumer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The toast shows for every code; only a 200 removes the group conversation and closes this
@@ -19,7 +19,7 @@ class LeaveGroupResponseConsumer(private val activity: GroupInfoActivity, privat
     override fun accept(response: BaseResponse) {
         Toast.makeText(activity, "${response.msg}", Toast.LENGTH_SHORT).show()
         if (response.code == 200) {
-            b_2.b().e(JoinGroup(false))
+            EventBus.getDefault().post(JoinGroup(false))
             RongIMClient.getInstance().removeConversation(Conversation.ConversationType.GROUP, groupNo, null)
             // The stack is cleared before keeping only the IM activity, then this screen finishes.
             ActivityStack.clearStack()

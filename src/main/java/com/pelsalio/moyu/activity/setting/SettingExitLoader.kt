@@ -12,7 +12,7 @@ import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.widget.ToastHelper
 import com.umeng.analytics.MobclickAgent
 import io.rong.imlib.RongIMClient
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun SettingActivity.exitLogin() {
     val response = MoyuApiService.logout()
@@ -20,7 +20,7 @@ internal suspend fun SettingActivity.exitLogin() {
     mBinding.mTvM9.isEnabled = true
     // Code 107 is handled like 200, and local sign-out runs for both.
     if (response.code == 200 || response.code == 107) {
-        b_2.b().e(MessageBean("refreshLogin", 6, 0, null))
+        EventBus.getDefault().post(MessageBean("refreshLogin", 6, 0, null))
         MobclickAgent.onProfileSignOff()
         Toast.makeText(this, "退出成功", Toast.LENGTH_SHORT).show()
         JPushInterface.deleteAlias(this, 1)
@@ -33,7 +33,7 @@ internal suspend fun SettingActivity.exitLogin() {
         PrefsHelper.putBoolean("ifIsFirstIn", true)
         PrefsHelper.putString("password", "")
         PrefsHelper.putString("token", "")
-        b_2.b().e(EventBusMessage("logout"))
+        EventBus.getDefault().post(EventBusMessage("logout"))
         // The result must be set before finish() so the caller receives RESULT_OK.
         setResult(Activity.RESULT_OK)
         RongIMClient.getInstance().logout()

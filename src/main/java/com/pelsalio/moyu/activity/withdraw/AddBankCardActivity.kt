@@ -28,6 +28,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -94,7 +96,7 @@ class AddBankCardActivity : BaseActivity() {
         )
         setContentView(mBinding.rootView)
         setLightStatusBar(this, true)
-        p5.b_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         mBinding.mTitle.setLeftOnClickListener {
             finish()
@@ -109,10 +111,10 @@ class AddBankCardActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        p5.b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @p5.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectedBank(event: Selectbank) {
         bankName = event.bank.bankName
         bankIcon = event.bank.pic
@@ -123,7 +125,7 @@ class AddBankCardActivity : BaseActivity() {
         mBinding.mTvBank.visibility = View.GONE
         com.bumptech.glide.b_2.b(this).e(this).g(UrlUtils.resolveUrl(bankIcon)).L(mBinding.mImgBankCardType)
         mBinding.mTvBankName.text = bankName
-        p5.b_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
 

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter.holder
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * On a 200 response, posts "refresh_works_list" so works lists reload. Otherwise the response,
@@ -12,7 +12,7 @@ import p5.b_2
 internal suspend fun accompanyRecall(productId: Long, productType: Int) {
     val data = MoyuApiService.recallListByUser(productId, productType)
     if (data?.code == 200) {
-        b_2.b().e(EventBusMessage("refresh_works_list"))
+        EventBus.getDefault().post(EventBusMessage("refresh_works_list"))
     } else {
         ToastHelper.showToast(data.msg)
     }

@@ -26,10 +26,10 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import f2.h_2
-import p5.b_2
 import W1.i_2
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
+import org.greenrobot.eventbus.EventBus
 
 class MoYuUserServiceHolder(
     private val activity: BaseActivity,
@@ -261,7 +261,7 @@ class MoYuUserServiceHolder(
             // message, not by editing this row. Other codes are passed to the toast helper.
             if (response.code == 200) {
                 // 刷新列表
-                b_2.b().e(EventBusMessage("refresh_works_list"))
+                EventBus.getDefault().post(EventBusMessage("refresh_works_list"))
             } else {
                 response.j(ToastHelper)
             }

@@ -20,6 +20,7 @@ import io.rong.imlib.model.MessageContent
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.pelsalio.moyu.ext.dip
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 公告卡片消息类
@@ -71,7 +72,7 @@ class AnnouncementMessageProvider : BaseMessageItemProvider<AnnouncementMessage>
         listener: IViewProviderListener<UiMessage>?): Boolean {
         // A tap passes EventBusMessage("show_complete") to p5.b_2.b().e rather than opening a
         // screen here.
-        p5.b_2.b().e(EventBusMessage("show_complete"))
+        EventBus.getDefault().post(EventBusMessage("show_complete"))
         // Always true, whoever receives the message.
         return true
     }

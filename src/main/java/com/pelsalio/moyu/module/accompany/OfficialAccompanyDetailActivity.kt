@@ -254,7 +254,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         setContentView(mBinding.root)
 
         immersionStatusBar(true)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         (mBinding.mIvShareWx.layoutParams as FrameLayout.LayoutParams)
             .setMargins(0, dip(8), dip(15), 0)
@@ -1312,7 +1312,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mController.stop()
         }
 
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
 
         super.onDestroy()
     }

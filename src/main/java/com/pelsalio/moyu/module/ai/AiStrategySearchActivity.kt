@@ -29,8 +29,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import p5.b_2
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 class AiStrategySearchActivity : BaseActivity() {
 
@@ -181,7 +181,7 @@ class AiStrategySearchActivity : BaseActivity() {
             // The spinner is stopped before the result code is checked, so success and failure
             // both end it. The error callback at the bottom does the same.
             stopRefresh(mBinding.mSmartRefresh)
-            b_2.b().e(EventBusMessage("finish_refresh"))
+            EventBus.getDefault().post(EventBusMessage("finish_refresh"))
 
             if (result.code == 200) {
                 val listData = result.data
@@ -213,7 +213,7 @@ class AiStrategySearchActivity : BaseActivity() {
             }
         }) {
             stopRefresh(mBinding.mSmartRefresh)
-            b_2.b().e(EventBusMessage("finish_refresh"))
+            EventBus.getDefault().post(EventBusMessage("finish_refresh"))
             if (mPageNum > 1) {
                 mPageNum--
             }

@@ -4,6 +4,7 @@ import com.pelsalio.moyu.bean.GroupManageOption
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
+import org.greenrobot.eventbus.EventBus
 
 class GroupAddAdminContinuation(
     private val activity: GroupAddAdminActivity
@@ -26,7 +27,7 @@ class GroupAddAdminContinuation(
                 ToastHelper.showToast(msg)
             } else {
                 // The event is posted before finish so listeners can refresh the admin list.
-                p5.b_2.b().e(EventBusMessage("need_refresh_admin_list"))
+                EventBus.getDefault().post(EventBusMessage("need_refresh_admin_list"))
                 activity.finish()
             }
         }

@@ -22,6 +22,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView2
 import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Second cancellation step. It sends a verification code when opened and cancels the account once
@@ -111,7 +112,7 @@ class LogoffStepTwoFragment : BaseFragment() {
                             SharePrefData.isLogin = false
                             SharePrefData.mToken = ""
                             SharePrefData.mUserId = 0L
-                            p5.b_2.b().e(EventBusMessage("logout"))
+                            EventBus.getDefault().post(EventBusMessage("logout"))
                             ActivityStack.getInstance().finishActivity(LogoutAccountActivity::class.java)
                             ActivityStack.getInstance().finishActivity(SettingActivity::class.java)
                             requireActivity().finish()

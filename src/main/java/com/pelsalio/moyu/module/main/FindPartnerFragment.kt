@@ -216,7 +216,7 @@ class FindPartnerFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Paired with the call in onDestroyView, so this lasts as long as the view.
-        EventBus.getDefault().j(this@FindPartnerFragment)
+        EventBus.getDefault().register(this@FindPartnerFragment)
         val fragment = inflater.inflate(LayoutIds.fragment_main_find_partner, container, false)
         // Binds every required child view; the first missing one is reported below
         var missingId = ViewIds.mActivityButton
@@ -320,7 +320,7 @@ class FindPartnerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.RefreshDynamic
 import com.pelsalio.moyu.net.MoyuApiService
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal class DynamicLikeCoroutine(private val mTvLike: TextView, private val activity: DynamicPictureBrowseActivity) {
     /**
@@ -64,7 +64,7 @@ internal class DynamicLikeCoroutine(private val mTvLike: TextView, private val a
                     }
                 }
                 // The event carries the liked flag (type 0 means liked) and the updated count.
-                b_2.b().e(
+                EventBus.getDefault().post(
                     RefreshDynamic(
                         DynamicPictureBrowseActivity.getIndex(activity),
                         null,

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.media
 import android.view.View
 import com.pelsalio.moyu.bean.RefreshDynamic
 import com.pelsalio.moyu.net.MoyuApiService
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 // Edits the relation to the user; on success hides the follow button and posts a refresh of the dynamic
 suspend fun followUserRefresh(activity: DynamicPictureBrowseActivity, userId: Long) {
@@ -11,7 +11,7 @@ suspend fun followUserRefresh(activity: DynamicPictureBrowseActivity, userId: Lo
     // Any code other than 200 leaves the follow button visible and posts no refresh.
     if (response.code == 200) {
         activity.mBinding.mIvFollow.visibility = View.GONE
-        EventHub.getDefault()
+        EventBus.getDefault()
             .post(RefreshDynamic(activity.dynamicIndex, true))
     }
 }

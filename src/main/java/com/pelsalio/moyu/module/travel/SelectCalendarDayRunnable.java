@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.module.travel;
 
 import com.pelsalio.moyu.bean.LineOrderData;
+import org.greenrobot.eventbus.EventBus;
 
-import events.EventBus;
 
 /**
  * Mode 0 posts itself again as mode 2 on the UI thread. Modes 2 and above call onSelectDone on

@@ -23,6 +23,7 @@ import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet for writing a comment or reply. It reads "send" and "hint" from the arguments that
@@ -137,10 +138,10 @@ class BottomCommentEditDialog : BaseBottomDialog() {
             ToastHelper.showToast(data.msg)
         } else {
             this.mComment = data.data as Comment?
-            p5.b_2.b().e(EventBusMessage("comment_has_change"))
+            EventBus.getDefault().post(EventBusMessage("comment_has_change"))
             // Only a top-level comment with no pId posts the second message.
             if (getSendData()?.pId == null) {
-                p5.b_2.b().e(EventBusMessage("comment_has_change_parent"))
+                EventBus.getDefault().post(EventBusMessage("comment_has_change_parent"))
             }
         }
         KeyboardUtils.hideKeyboard(mEtComment)

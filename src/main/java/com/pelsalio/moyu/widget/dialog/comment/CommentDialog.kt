@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import base.BaseDialogFragment
 import listener.DismissListener
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 评论列表底部弹窗
@@ -226,7 +226,7 @@ class CommentDialog : BaseDialogFragment() {
 
     fun updateTitle(count: Int) {
         // The change event is posted on every title update, including the first page load.
-        b_2.b().e(EventBusMessage("comment_has_change"))
+        EventBus.getDefault().post(EventBusMessage("comment_has_change"))
         mTitle.text = "${count}条评论"
     }
 
