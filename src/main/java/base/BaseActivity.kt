@@ -9,7 +9,7 @@ import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-open class BaseActivity : j.c_2() {
+open class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
     /**
      * Created on first use, then reused for every show and dismiss.
      */

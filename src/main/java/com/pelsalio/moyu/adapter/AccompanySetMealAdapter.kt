@@ -8,13 +8,13 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.AccSetMeal
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ui.binding.TitleTextBinding7
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import listener.OnItemClickListener2
 
 /**
  *描述：陪聊套餐
  */
-class AccompanySetMealAdapter(private val activity: c_2,
+class AccompanySetMealAdapter(private val activity: AppCompatActivity,
                                private val list:List<AccSetMeal>,
                                private val dId:Long) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -25,8 +25,8 @@ public final class AviationOrderClickTask implements kotlin.jvm.functions.Functi
                 LoginAuthManager.INSTANCE.requireLogin(this.adapter.getActivity(), new AviationOrderClickTask(this.adapter, this.holder, 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                j.c_2 activity = this.adapter.getActivity();
-                j.c_2 activity2 = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity2 = this.adapter.getActivity();
                 // Sends the row's id under the "id" extra, with the row taken from the holder's
                 // position at the time of the click.
                 activity.startActivity(new Intent(activity2, (Class<?>) PlanePlaceOrderActivity.class).putExtra("id", this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));

@@ -57,7 +57,7 @@ public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
                                 return kotlin.Unit.INSTANCE;
                             }
                             PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_3", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
-                            j.c_2 activity = this.adapter.getActivity();
+                            androidx.appcompat.app.AppCompatActivity activity = this.adapter.getActivity();
                             // Confirming this tip opens profile editing through CardActionTask
                             // type 1.
                             new CuttlefishTipDialog(activity, "您尚未回答任何问题 ，\n请先回答问题后可查看该用户答案", "取消", "确定", null, new CardActionTask(this.adapter, 1), 80).show();
@@ -78,7 +78,7 @@ public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
-                j.c_2 baseActivity = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity baseActivity = this.adapter.getActivity();
                 String tagContent = this.adapter.getList().get(this.holder.getLayoutPosition()).getTagContent();
                 if (tagContent == null) {
                     tagContent = "";
@@ -89,7 +89,7 @@ public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
-                j.c_2 activity3 = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity3 = this.adapter.getActivity();
                 String tagContent2 = this.adapter.getList().get(this.holder.getLayoutPosition()).getTagContent();
                 // Null tag content copies an empty string.
                 if (tagContent2 == null) {

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import compat.CompatActivity
+import base.BaseActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -24,7 +24,7 @@ import com.pelsalio.moyu.ext.dip
  */
 class ChatGroupListAdapter(val list: List<ChatGroupEntity>, activity: MyChatGroupListActivity) : RecyclerView.Adapter<ChatGroupListAdapter.ChatGroupHolder>() {
 
-    val activity: CompatActivity = activity
+    val activity: BaseActivity = activity
 
     /**
      * 点击拦截

@@ -47,7 +47,7 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
                         if (userId != null) {
                             long longValue = userId.longValue();
                             IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
-                            j.c_2 activity = adapterCompreSearch.getActivity();
+                            androidx.appcompat.app.AppCompatActivity activity = adapterCompreSearch.getActivity();
                             intentNavigator.openUserInfoWithGuide(activity, longValue, 1);
                         }
                     }

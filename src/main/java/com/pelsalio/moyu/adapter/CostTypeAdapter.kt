@@ -13,7 +13,7 @@ import com.pelsalio.moyu.listener.OnItemClickListener2
  * 发布费用类型适配器
  */
 class CostTypeAdapter(
-    private val activity: j.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
     val list: MutableList<CostType>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

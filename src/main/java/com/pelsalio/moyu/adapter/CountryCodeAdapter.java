@@ -24,9 +24,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CountryCodeAdapter extends IndexableAdapter {
 
-    private final j.c_2 activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
 
-    public CountryCodeAdapter(j.c_2 activity) {
+    public CountryCodeAdapter(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
 
     }

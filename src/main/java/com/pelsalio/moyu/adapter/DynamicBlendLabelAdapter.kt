@@ -7,13 +7,13 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.DyTopic
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ui.binding.NameTextBinding2
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  *描述：混剪添加圈子
  */
 class DynamicBlendLabelAdapter(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val list: MutableList<DyTopic>,
     private val groupId: Long?
     ) :

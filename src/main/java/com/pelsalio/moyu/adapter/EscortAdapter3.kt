@@ -10,7 +10,7 @@ import com.pelsalio.moyu.entity.EscortBean
  * 陪行服务适配器
  */
 class EscortAdapter3(
-    private val activity: j.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
         private val list: List<EscortBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -30,7 +30,7 @@ class EscortVerticalAdapter(
     val escortBean: EscortBean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val activity: j.c_2 = activity
+    val activity: androidx.appcompat.app.AppCompatActivity = activity
 
     /**
      * A null list counts as empty, so no rows are shown.
@@ -191,7 +191,7 @@ class EscortVerticalAdapter(
      * Horizontal image strip capped at four items. A list of 6 URLs shows 4; an empty list shows
      * none.
      */
-    class ImageListAdapter(private val activity: j.c_2, private val list: List<String>) :
+    class ImageListAdapter(private val activity: androidx.appcompat.app.AppCompatActivity, private val list: List<String>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {
             return if (list.size > 4) {

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 class ForbiddenWordsAdapter(private val list: List<HotKey>, activity: ForbiddenWordsTimeActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val activity: j.c_2
+    private val activity: androidx.appcompat.app.AppCompatActivity
     fun getSelectIndex(): Int {
         return mSelectIndex
     }

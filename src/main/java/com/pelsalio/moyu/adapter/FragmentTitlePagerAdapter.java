@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter;
 
 import android.annotation.SuppressLint;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint({"WrongConstant"})
-public final class FragmentTitlePagerAdapter extends E_2 {
+public final class FragmentTitlePagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragmentList;
     private final List<String> titleList;
 
@@ -21,7 +21,7 @@ public final class FragmentTitlePagerAdapter extends E_2 {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         Fragment fragment = fragmentList.get(position);
         return fragment;
     }

@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LabelBinding2
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 
 /**
  * Description: 群标签数据
  */
-class GroupLabelAdapter(private val activity: CompatActivity, private val list: MutableList<String>) : RecyclerView.Adapter<GroupLabelAdapter.GroupLabelHolder>() {
+class GroupLabelAdapter(private val activity: BaseActivity, private val list: MutableList<String>) : RecyclerView.Adapter<GroupLabelAdapter.GroupLabelHolder>() {
 
     class GroupLabelHolder(val mBinding: LabelBinding2) : RecyclerView.ViewHolder(mBinding.root)
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HobbyLabelBinding
 import com.pelsalio.moyu.bean.HobbyLabel
 import com.pelsalio.moyu.utils.DrawableHelper
-import compat.CompatActivity
+import base.BaseActivity
 import com.pelsalio.moyu.ext.dip
 
 //-> 兴趣爱好
-class HobbyLabelAdapter2(private val activity: CompatActivity, private val list: List<HobbyLabel>, private val small: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HobbyLabelAdapter2(private val activity: BaseActivity, private val list: List<HobbyLabel>, private val small: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         // At most four labels are shown, however long the list is.

@@ -16,9 +16,9 @@ class LineGoTogetherEscortAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Kept as j.c_2, so the LineGoTogetherActivity passed in must be assignable to that type.
+     * Kept as androidx.appcompat.app.AppCompatActivity, so the LineGoTogetherActivity passed in must be assignable to that type.
      */
-    private val activity: j.c_2
+    private val activity: androidx.appcompat.app.AppCompatActivity
     private val list: List<EscortBean>
 
     init {

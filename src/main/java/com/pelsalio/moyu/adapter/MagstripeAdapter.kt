@@ -12,7 +12,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import recycler.BaseBindingAdapter
 import recycler.VideoItem
 
-class MagstripeAdapter(private val activity: j.c_2, private val list: List<Article>) :
+class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatActivity, private val list: List<Article>) :
     BaseBindingAdapter() {
     /**
      * Loads picPath, expanded by MediaFileUtils.toFullUrl, into mIvImg with FIT scaling.

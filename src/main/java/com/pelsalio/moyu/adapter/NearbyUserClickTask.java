@@ -25,14 +25,14 @@ public final class NearbyUserClickTask implements kotlin.jvm.functions.Function0
         switch (this.type) {
             case 0:
                 PointTracker pointTracker = PointTracker.INSTANCE;
-                j.c_2 activity = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = this.adapter.getActivity();
                 NearbyTravelerAdapter2 nearbyTravelerAdapter2 = this.adapter;
-                j.c_2 baseActivity = activity;
+                androidx.appcompat.app.AppCompatActivity baseActivity = activity;
                 // Tracks the click with the row's user id. A null id is sent as the text "null" by
                 // String.valueOf.
                 PointTracker.sendPointEvent$default(pointTracker, "shejiaoquan_user_click", baseActivity, null, null, null, String.valueOf(nearbyTravelerAdapter2.getList().get(this.holder.getLayoutPosition()).getUserId()), null, 92);
                 IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
-                j.c_2 activity2 = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity2 = this.adapter.getActivity();
                 Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // A null user id still navigates, opening the profile with 0.
                 IntentNavigator.openUserInfo(intentNavigator, activity2, userId != null ? userId.longValue() : 0L);

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
-import compat.CompatActivity
+import base.BaseActivity
 import transform.CenterCropTransform
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -25,10 +25,10 @@ import com.pelsalio.moyu.ext.dip
 class OfferingMediaAdapter(activity: BaseActivity, val list: MutableList<MediaItem2>, val showCover: Boolean = true, val maxImgNum: Int = 9) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Only the CompatActivity view of the activity is kept, and it serves both Glide and the
+     * Only the BaseActivity view of the activity is kept, and it serves both Glide and the
      * layout inflater.
      */
-    val activity: CompatActivity = activity
+    val activity: BaseActivity = activity
 
     var mRvList: RecyclerView? = null //当前列表
 

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.AvatarCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import W1.i_2
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -22,7 +22,7 @@ import com.pelsalio.moyu.ext.dip
 /**
  *描述：个人页里为你推荐
  */
-class OtherRecommendAdapter(val activity: c_2,
+class OtherRecommendAdapter(val activity: AppCompatActivity,
                             val list: List<OtherRecommend>,
                             val originDynamic: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,14 +8,14 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.DataJson
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ui.binding.BuyDescBinding
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
 /**
  * Description:拼团-付款人数信息
  */
-class PanicBuyingAdapter(private val activity: c_2,
+class PanicBuyingAdapter(private val activity: AppCompatActivity,
                          private val list: MutableList<DataJson>
     ):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -11,14 +11,14 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import compat.CompatActivity
+import base.BaseActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
-class SearchCircleAdapter(val activity: CompatActivity, val list: MutableList<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
+class SearchCircleAdapter(val activity: BaseActivity, val list: MutableList<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
 
     //获取长度
     override fun getItemCount(): Int {

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
-import core.AppActivity
+import base.BaseActivity
 import W1.i_2
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -32,7 +32,7 @@ import com.pelsalio.moyu.ext.dip
  * 功能 根据类型，调用 [MediaHolder.openPreview] 方法，打开对应的预览弹窗
  */
 class SelectedMediaAdapter(
-    activity: AppActivity,
+    activity: BaseActivity,
     val list: List<MediaItem2>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

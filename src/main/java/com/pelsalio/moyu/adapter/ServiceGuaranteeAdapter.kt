@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleTextBinding5
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import android.view.View
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
  */
 class ServiceGuaranteeAdapter(activity: BaseActivity, private val list: MutableList<ServiceGuaranteeVo>) : RecyclerView.Adapter<ServiceGuaranteeAdapter.ServiceGuaranteeHolder>() {
 
-    private val activity: CompatActivity = activity
+    private val activity: BaseActivity = activity
 
     class ServiceGuaranteeHolder(val mBinding: TitleTextBinding5) : RecyclerView.ViewHolder(mBinding.root)
 

@@ -20,7 +20,7 @@ class TeamDayDetailAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val activity: j.c_2 = activity
+    val activity: androidx.appcompat.app.AppCompatActivity = activity
 
 
     override fun getItemCount(): Int = list.size

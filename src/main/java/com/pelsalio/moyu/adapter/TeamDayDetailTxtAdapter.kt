@@ -10,7 +10,7 @@ import com.pelsalio.moyu.entity.TextParam
  * 团队游每日详情（子列表）适配器
  */
 class TeamDayDetailTxtAdapter(
-    private val activity: j.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
     private val list: List<TextParam>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

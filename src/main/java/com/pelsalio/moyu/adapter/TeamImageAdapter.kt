@@ -10,14 +10,14 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import core.AppActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import listener.OnItemClickListener
 import transform.CenterCropTransform
 
 class TeamImageAdapter(
-    activity: AppActivity,
+    activity: BaseActivity,
     private val list: MutableList<MediaFile>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -14,14 +14,14 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import compat.CompatActivity
+import base.BaseActivity
 import transform.CenterCropTransform
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 //-> 玩乐秒杀
-class TravelSeckillAdapter(val activity: CompatActivity, val list: List<TourEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TravelSeckillAdapter(val activity: BaseActivity, val list: List<TourEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size

@@ -17,14 +17,14 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import app.ui.binding.LabelItemBinding
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 
 /**
  *描述：个人页-个人名片
  */
-class UserCardAdapter(val activity: c_2,
+class UserCardAdapter(val activity: AppCompatActivity,
                       val list: List<CardTag>,
                       val userId:Long) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -22,7 +22,7 @@ public final class UserClickTask implements kotlin.jvm.functions.Function0 {
         switch (this.type) {
             case 0:
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
-                j.c_2 activity = this.adapter.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = this.adapter.getActivity();
                 Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();
                 // The user id is passed as a Long that may be null, under the "userId" key. This
                 // branch does not check for null the way the chat branch does.
@@ -35,7 +35,7 @@ public final class UserClickTask implements kotlin.jvm.functions.Function0 {
                 if (userId2 != null) {
                     long longValue = userId2.longValue();
                     ChatLauncher chatLauncher = ChatLauncher.INSTANCE;
-                    j.c_2 activity2 = this.adapter.getActivity();
+                    androidx.appcompat.app.AppCompatActivity activity2 = this.adapter.getActivity();
                     String userName = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserName();
                     if (userName == null) {
                         userName = "";

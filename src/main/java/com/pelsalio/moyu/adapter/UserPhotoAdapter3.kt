@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.image.CenterCropTransform

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.EventBus
 import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
@@ -98,10 +98,10 @@ class MoYuAPP : Application(), t_2.a_2 {
                 LogUtil.logChunk("非首次启动进入前台", "debug_d_tag")
                 //判断应用是否在前台的 判断依据
                 this@MoYuAPP.onForegroundChanged(true)
-                // The clipboard check runs only on a return to foreground, for c_2 activities
+                // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
                 // other than splash and new-user registration, and only while
                 // SharePrefData.mAgreement is false.
-                if (activity is c_2) {
+                if (activity is AppCompatActivity) {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {

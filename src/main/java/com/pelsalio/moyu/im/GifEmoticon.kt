@@ -85,7 +85,7 @@ class GifEmoticon(
         }
     }
 
-    override fun getEditInfo(): androidx.lifecycle.v_2<String>? {
+    override fun getEditInfo(): androidx.lifecycle.LiveData<String>? {
         return null
     }
 

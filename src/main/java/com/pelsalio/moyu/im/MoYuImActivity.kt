@@ -415,9 +415,9 @@ class MoYuImActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePermission(permission: String) {
         // The dialog is built on the current top activity rather than on this one, and only when
-        // that activity is a j.c_2. Unrecognised permission strings are ignored.
+        // that activity is a androidx.appcompat.app.AppCompatActivity. Unrecognised permission strings are ignored.
         ActivityStack.getInstance().topActivity?.run {
-            if (this is j.c_2) {
+            if (this is androidx.appcompat.app.AppCompatActivity) {
                 when (permission) {
                     "PERMISSION_CAMERA" -> {
                         mPermissionDialog = PermissionDescriptionDialog(this, 3)

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.im
 
-import appbase.BaseActivity
+import base.BaseActivity
 import com.pelsalio.moyu.utils.logDebug
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient

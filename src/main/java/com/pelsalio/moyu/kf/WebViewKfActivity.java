@@ -56,7 +56,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.pelsalio.moyu.ext.ContextExtKt;
 
-public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileChooserCallback
+public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity implements KfWebChromeClient.FileChooserCallback
 {
     private static final int REQUEST_PERMISSIONS_ALBUM = 0x101;
     private static final int REQUEST_PERMISSIONS_CAMERA = 0x102;

@@ -102,7 +102,7 @@ class NewPushReceiver : JPushMessageReceiver() {
                     }
                     // dataJson!! throws if dataJson was absent, since Gson returns null for null
                     // input.
-                    FlashChatDialog(activity as j.c_2, dataJson!!, zid).show()
+                    FlashChatDialog(activity as androidx.appcompat.app.AppCompatActivity, dataJson!!, zid).show()
                 }
             }
         }

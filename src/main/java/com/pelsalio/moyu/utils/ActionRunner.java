@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.utils;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import com.pelsalio.moyu.entity.DynamicEntity;
 import com.pelsalio.moyu.entity.EscortVo;

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterGroupInvitationDialog
-import j.BaseActivity
+import base.BaseActivity
 import org.jetbrains.anko.startActivity
 import com.pelsalio.moyu.ext.isInteger
 

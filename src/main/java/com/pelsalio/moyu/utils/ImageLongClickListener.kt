@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.utils
 
 import android.view.View
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import com.maning.imagebrowserlibrary.listeners.OnLongClickListener
 import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
 import base.BaseActivity
@@ -12,7 +12,7 @@ import base.BaseActivity
  */
 class ImageLongClickListener(private val messageId: Long) : OnLongClickListener {
 
-    override fun onLongClick(host: q_2?, view: View?, position: Int, url: String?) {
+    override fun onLongClick(host: FragmentActivity?, view: View?, position: Int, url: String?) {
         // A messageId of 0 disables long press; showImagesAtPosition always passes 0.
         if (messageId != 0L) {
             ActivityStack.ensureRegistered()

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.pelsalio.moyu.entity.DynamicEntity;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
 
 /**

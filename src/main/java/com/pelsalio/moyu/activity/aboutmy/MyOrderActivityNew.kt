@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
 import com.flyco.tablayout.CommonTabLayout
@@ -134,9 +134,9 @@ class MyOrderActivityNew : BaseActivity() {
     /**
      * ViewPagerAdapter
      */
-    inner class OrderPagerAdapter(fm: FragmentManager) : H_2(fm) {
+    inner class OrderPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-        override fun a(position: Int): Fragment = mFragments[position]
+        override fun getItem(position: Int): Fragment = mFragments[position]
 
         override fun getCount() = mFragments.size
 

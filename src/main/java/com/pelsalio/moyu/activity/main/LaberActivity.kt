@@ -30,7 +30,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 功能描述:目的地
  */
-class LaberActivity : c_2() {
+class LaberActivity : AppCompatActivity() {
 
     private var listMy: ArrayList<LabeDestinationrBean> = ArrayList()
     private var listAllChild: MutableList<LabeAllDestinationrBean.Child> = ArrayList()

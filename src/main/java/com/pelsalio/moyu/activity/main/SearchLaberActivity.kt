@@ -32,7 +32,7 @@ import com.pelsalio.moyu.utils.showContent
 import com.pelsalio.moyu.utils.showEmpty
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
-import compat.CompatBaseActivity
+import base.BaseActivity
 import app.ui.binding.SearchLabelBinding
 import io.reactivex.rxjava3.functions.Consumer
 import app.ids.LayoutIds
@@ -40,7 +40,7 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 
-class SearchLaberActivity : CompatBaseActivity() {
+class SearchLaberActivity : BaseActivity() {
 
     private lateinit var mBinding:SearchLabelBinding
     private var list: MutableList<LabeAllDestinationrBean.Child> = java.util.ArrayList()

@@ -12,13 +12,13 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import f2.h_2
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import W1.i_2
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.ext.dip
 
 class EscortViewHolder4(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val mBinding: ProductItem
 ) : RecyclerView.ViewHolder(mBinding.root) {
 

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.ToastHelper
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import W1.i_2
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.ext.dip
@@ -28,7 +28,7 @@ import com.pelsalio.moyu.ext.dip
 /**
  * 攻略
  * */
-class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
+class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: CommentItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
 
     /**
      * Replaced on every bind, so all click handlers act on the item currently shown.

@@ -29,7 +29,7 @@ import com.pelsalio.moyu.widget.FullFrameLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -303,7 +303,7 @@ class TravelCustomizationActivity : BaseActivity() {
      * Lists hot cities as single text views. The first three rows carry a leading icon.
      */
     class HotCityAdapter(
-        private val activity: CompatActivity,
+        private val activity: BaseActivity,
         val list: List<Article>,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var mOnItemClick: OnItemClickListener2<Article>? = null

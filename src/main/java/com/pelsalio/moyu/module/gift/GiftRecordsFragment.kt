@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerListBinding2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 
-import fragment.BaseFragment
+import base.BaseFragment
 
 /**
  * Lists the user's gift records once the view exists.

@@ -187,7 +187,7 @@ class MatchTravelerActivity : BaseActivity() {
      * 热门关键词 RecyclerView Adapter（内部类）
      * @param list 数据列表
      */
-    inner class HotKeyAdapter(private val activity: j.c_2, val list: List<HotKey>) :
+    inner class HotKeyAdapter(private val activity: androidx.appcompat.app.AppCompatActivity, val list: List<HotKey>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * The selection starts at list.size, which is the trailing "unlimited" cell. With 8

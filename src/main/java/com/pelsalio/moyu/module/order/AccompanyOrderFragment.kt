@@ -15,7 +15,7 @@ import app.ui.binding.TabPagerBinding9
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.common.collect.ViewFinder
-import fragmentbase.BaseFragment
+import base.BaseFragment
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.order
 
-import activitybase.BaseActivity
+import base.BaseActivity
 import adapter.FragmentListAdapter
 import android.content.Intent
 import android.os.Bundle

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.personal
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
@@ -186,7 +186,7 @@ class EditConstellationActivity : BaseActivity() {
         mAdapter.setSelected(currentPosition)
         mBinding.mRvList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.mRvList.adapter = mAdapter
-        E_2().attachToRecyclerView(mBinding.mRvList)
+        PagerSnapHelper().attachToRecyclerView(mBinding.mRvList)
         // This runs only after the layout manager and adapter are attached, so the scroll has
         // something to act on.
         mBinding.mRvList.scrollToPosition(scrollPosition)

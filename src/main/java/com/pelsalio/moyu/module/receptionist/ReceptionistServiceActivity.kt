@@ -36,7 +36,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
 import com.pelsalio.moyu.widget.dialog.ShareDialog
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import java.math.BigDecimal
 import org.jetbrains.anko.dip
@@ -322,7 +322,7 @@ class ReceptionistServiceActivity : BaseActivity() {
 
     inner class JsImageBridge(
         private val webView: WebView?,
-        private val context: CompatActivity,
+        private val context: BaseActivity,
     ) {
         @JavascriptInterface
         fun openImage(img: String) {

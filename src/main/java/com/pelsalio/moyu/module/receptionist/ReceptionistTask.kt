@@ -19,7 +19,7 @@ import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
 import com.pelsalio.moyu.widget.dialog.CouponListDialog
 import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog
 import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import u.x0_2
 import u.z0_2
 
@@ -48,7 +48,7 @@ class ReceptionistTask(val kind: Int, val first: Any?, val second: Any?) : () ->
             }
             1 -> return WebViewInteractiveJs.runJsCallback(this.second as WebViewInteractiveJs, this.first as String)
             2 -> {
-                RequestExecutor.executeRequest(this.first as c_2, JoinGroupCoroutine(this.second as String, null))
+                RequestExecutor.executeRequest(this.first as AppCompatActivity, JoinGroupCoroutine(this.second as String, null))
                 return Unit
             }
             3 -> return VipUpgradeHelper.open(this.first as Context, this.second as String)

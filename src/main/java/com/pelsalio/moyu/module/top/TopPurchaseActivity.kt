@@ -38,7 +38,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ShadowContainer
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -396,7 +396,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
     }
 
-    inner class ExposureDialog(private val activity: CompatActivity) : Dialog(activity, StyleResources.customDialog) {
+    inner class ExposureDialog(private val activity: BaseActivity) : Dialog(activity, StyleResources.customDialog) {
 
         private lateinit var mBinding: ImageDialogBinding2
 
@@ -432,7 +432,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
     }
 
-    inner class ExplainDialog(private val activity: CompatActivity) : Dialog(activity, StyleResources.customDialog) {
+    inner class ExplainDialog(private val activity: BaseActivity) : Dialog(activity, StyleResources.customDialog) {
 
         private lateinit var mBinding: KnowDialogBinding
 

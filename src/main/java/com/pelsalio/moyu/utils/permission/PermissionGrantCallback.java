@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * listing every requested permission may be shown instead.
  */
 public final class PermissionGrantCallback implements X2.a_2 {
-    final j.c_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
     final List<h3.b_2> permissions;
     final Function0<Unit> block;
 
-    public PermissionGrantCallback(j.c_2 activity, List permissions, Function0<Unit> block) {
+    public PermissionGrantCallback(androidx.appcompat.app.AppCompatActivity activity, List permissions, Function0<Unit> block) {
         this.activity = activity;
         this.openSetting = true;
         this.permissions = permissions;
@@ -37,7 +37,7 @@ public final class PermissionGrantCallback implements X2.a_2 {
             while (true) {
                 if (iterator.hasNext()) {
                     h3.b_2 permission = (h3.b_2) iterator.next();
-                    j.c_2 activity = this.activity;
+                    androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     // The scan stops at the first denied permission for which O0 returns true. If
                     // none does, no dialog is shown.
                     if (!permission.O0(activity)) {

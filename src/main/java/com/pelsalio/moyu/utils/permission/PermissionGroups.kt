@@ -2,7 +2,7 @@ package com.pelsalio.moyu.utils.permission
 
 import android.Manifest
 import android.os.Build
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import base.BaseActivity
 import permissionapi.PermissionRequestBuilder
 import permissionbase.Permission
@@ -106,7 +106,7 @@ object PermissionGroups {
     /**
      * Delegates the check to PermissionChecker.hasAll for the whole list.
      */
-    fun hasPermissions(context: q_2, p: List<Permission?>): Boolean {
+    fun hasPermissions(context: FragmentActivity, p: List<Permission?>): Boolean {
         return PermissionChecker.hasAll(context, p)
     }
 

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionResultCallback implements X2.a_2 {
     final Function0<Unit> yes;
     final Function0<Unit> no;
-    final j.c_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
     final List<h3.b_2> permissions;
 
-    public PermissionResultCallback(Function0<Unit> yes, Function0<Unit> no, j.c_2 activity, List permissions) {
+    public PermissionResultCallback(Function0<Unit> yes, Function0<Unit> no, androidx.appcompat.app.AppCompatActivity activity, List permissions) {
         this.yes = yes;
         this.no = no;
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class PermissionResultCallback implements X2.a_2 {
             while (true) {
                 if (iterator.hasNext()) {
                     h3.b_2 permission = (h3.b_2) iterator.next();
-                    j.c_2 activity = this.activity;
+                    androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     // The dialog appears only if some denied permission returns true from O0. The
                     // first match ends the scan.
                     if (!permission.O0(activity)) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.EscortPriceCalendarBinding
 import com.pelsalio.moyu.bean.EscortSchedule
@@ -68,7 +68,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
             adapter = mMonthAdapter
             setHasFixedSize(true)
         }
-        E_2().attachToRecyclerView(mBinding.mRvCalendar)
+        PagerSnapHelper().attachToRecyclerView(mBinding.mRvCalendar)
         // 滑动后的逻辑处理。
         mBinding.mRvCalendar.addOnScrollListener(CalendarScrollListener(this))
     }

@@ -6,13 +6,13 @@ import android.view.Gravity
 import android.view.WindowManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.databinding.DialogBottomMediaSelectTypeBinding
-import compat.CompatActivity
+import base.BaseActivity
 
 /**
  * The listener receives 1 from mTvCamera and 2 from mTvPhoto. Closing with mImgClose reports
  * nothing.
  */
-class BottomMediaTypeDialog(private val activity: CompatActivity, private val listener: MediaTypeListener) :
+class BottomMediaTypeDialog(private val activity: BaseActivity, private val listener: MediaTypeListener) :
     Dialog(activity, R.style.customDialog) {
 
     private lateinit var mBinding: DialogBottomMediaSelectTypeBinding

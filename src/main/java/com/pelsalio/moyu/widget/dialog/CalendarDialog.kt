@@ -20,7 +20,7 @@ import app.ui.binding.CalendarBinding
 import app.ui.binding.DayItemBinding
 import app.ui.binding.RecyclerItemBinding
 import app.ui.binding.TitleTextBinding2
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -164,7 +164,7 @@ class CalendarDialog(
 
     // 周适配器
     inner class CalendarWeekAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val list: List<String>
     ) : RecyclerView.Adapter<CalendarWeekAdapter.CalendarWeekViewHolder>() {
 
@@ -199,7 +199,7 @@ class CalendarDialog(
 
     // 每月的数据承载
     inner class CalendarMonthAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val list: ArrayList<CalendarMonth>
     ) : RecyclerView.Adapter<CalendarMonthAdapter.CalendarMonthViewHolder>() {
 
@@ -239,7 +239,7 @@ class CalendarDialog(
 
     // 日期的展示
     inner class CalendarDayAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val month: String,
         val list: List<MonthDay>
     ) : RecyclerView.Adapter<CalendarDayAdapter.CalendarDayViewHolder>() {

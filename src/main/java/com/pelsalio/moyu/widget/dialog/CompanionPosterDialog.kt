@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +104,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
         // LinearLayoutManager which item is fully on screen, so replacing it breaks that cast.
         mBinding.mRvPoster.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false)
         mBinding.mRvPoster.adapter = mAdapterPoster
-        val snapHelper = E_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(mBinding.mRvPoster)
 
         // Each share button gets its own code, 0 to 5, with the cancel button on 5;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleObserver
 import base.BaseActivity
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 class PermissionSettingDialog(
     private val activity: BaseActivity,
     private val permissions: List<Permission>
-) : Dialog(activity, R.style.customDialog), q_2 {
+) : Dialog(activity, R.style.customDialog), LifecycleObserver {
 
     private lateinit var mBinding: ConfirmDialogBinding4
 

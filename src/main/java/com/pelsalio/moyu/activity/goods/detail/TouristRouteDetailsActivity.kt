@@ -68,7 +68,7 @@ import com.pelsalio.moyu.widget.dialog.AppointmentTipDialog
 import com.pelsalio.moyu.widget.dialog.CitySelectDialog
 import com.pelsalio.moyu.widget.dialog.RouteShareDialog
 
-import compat.CompatActivity
+import base.BaseActivity
 
 import app.ui.binding.TourDetailBinding
 
@@ -873,7 +873,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
     inner class JsImageBridge(
         private val webView: WebView?,
-        private val context: CompatActivity
+        private val context: BaseActivity
     ) {
         @JavascriptInterface
         fun openImage(img: String) {

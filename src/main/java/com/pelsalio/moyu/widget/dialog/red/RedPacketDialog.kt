@@ -14,7 +14,7 @@ import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.DialogTimerBinding
 import f2.h_2
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import org.jetbrains.anko.dip
 import java.text.SimpleDateFormat
 
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
  * @Description    中心领取红包
  */
 class RedPacketDialog(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val response: ResponseData<RedPacketDisplay>,
     private val uId: String,
 ) : Dialog(activity, R.style.customDialog) {
