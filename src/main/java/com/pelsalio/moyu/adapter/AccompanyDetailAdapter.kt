@@ -20,7 +20,7 @@ import app.ui.binding.ImageBinding3
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -109,7 +109,7 @@ class AccompanyDetailAdapter(
                             .load(MediaFileUtils.toFullUrl(file.url))
                             .override(screenWidth, h)
                             .transform(
-                                CenterCropTransform(),
+                                CenterCrop(),
                                 CropTransformation(
                                     screenWidth,
                                     h,

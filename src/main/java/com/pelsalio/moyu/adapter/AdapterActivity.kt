@@ -10,6 +10,7 @@ import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import java.util.Date
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class AdapterActivity(layoutResId: Int, data: List<Any?>?) :
     BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data){
@@ -22,7 +23,7 @@ class AdapterActivity(layoutResId: Int, data: List<Any?>?) :
 
         holder.setText(R.id.mTvContent, messageEntity.message ?: "")
 
-        val options = RequestOptions().transform(W1.i_2())
+        val options = RequestOptions().transform(CenterCrop())
 
         val fileUrl: String = messageEntity.fileUrl ?: ""
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(fileUrl)).apply(options)

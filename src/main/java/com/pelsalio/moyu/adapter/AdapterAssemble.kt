@@ -14,6 +14,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.AssembleGroup
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class AdapterAssemble(layoutResId: Int, data: List<Any?>?) :
     BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data){
@@ -26,7 +27,7 @@ class AdapterAssemble(layoutResId: Int, data: List<Any?>?) :
         val requestManager = Glide.with(mContext)
 
         ClickDismissListener.loadGlideImage(MediaFileUtils, group.tourImage ?: "", requestManager)
-            .apply(RequestOptions().transform(W1.i_2()))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(holder.getView<ImageView>(R.id.mFivImg))
 
         holder.setText(R.id.mTitle,group.name ?: "")

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class AdapterBrowseUserString(data: ArrayList<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_browse_user_string, data){
@@ -28,7 +29,7 @@ class AdapterBrowseUserString(data: ArrayList<String>?) :
         if (item == null) return
 
         // 加载图片
-        val options = RequestOptions().transform(W1.j_2())
+        val options = RequestOptions().transform(CircleCrop())
             .error(R.drawable.mrtx)
             .placeholder(R.drawable.mrtx)
 

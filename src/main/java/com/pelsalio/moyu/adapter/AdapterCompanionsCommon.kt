@@ -17,9 +17,9 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import f2.ImageOptions
-import W1.CenterCropTransform
-import W1.CircleCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -82,8 +82,8 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                     // A null photo is passed to toFullUrl as an empty string.
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(userBaseVo.photo ?: ""))
                         .apply(
-                            ImageOptions()
-                                .z(CircleCropTransform(), true)
+                            RequestOptions()
+                                .transform(CircleCrop())
                                 .h(R.drawable.mrtx)
                                 .o(R.drawable.mrtx)
                         ).into(baseViewHolder.getView<ImageView>(R.id.mCivUserIcon))
@@ -96,7 +96,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                     val coverSize = mContext.dip(119)
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(escortBean.escortFiles!![0].url))
                         .n(coverSize, coverSize)
-                        .C(CenterCropTransform(), RoundedCornerTransform(5))
+                        .transform(CenterCrop(), RoundedCornerTransform(5))
                         .into(mFivImgCover)
                 } else {
                     mFivImgCover.visibility = View.INVISIBLE
@@ -150,7 +150,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                 if (userBaseVo?.rolesImg != null && userBaseVo.rolesImg!!.isNotEmpty() && escortBean.isActivity != true) {
                     mFivImgApprove.visibility = View.VISIBLE
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(escortBean.userBaseVo?.rolesImg))
-                        .apply(ImageOptions().z(CenterCropTransform(), true))
+                        .apply(RequestOptions().transform(CenterCrop()))
                         .into(mFivImgApprove)
                 } else {
                     mFivImgApprove.visibility = View.GONE

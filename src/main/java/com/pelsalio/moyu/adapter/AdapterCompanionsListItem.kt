@@ -8,8 +8,8 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /*
 * 伴侣活动列表
@@ -23,7 +23,7 @@ class AdapterCompanionsListItem(layoutResId: Int, data: MutableList<EscortBean>?
         // The image loads only when there is at least one escort file. The first file's url is
         // used, or an empty string when it is null.
         if (!escortFiles.isNullOrEmpty()) {
-            val option =ImageOptions().transform(CenterCropTransform(), true)
+            val option =RequestOptions().transform(CenterCrop())
 
             Glide.with(mContext).load( MediaFileUtils.toFullUrl(item.escortFiles[0].url ?: "")).apply(option).into(holder.getView<ImageView>(ViewIds.mFivImg))
         }

@@ -8,8 +8,8 @@ import com.pelsalio.moyu.entity.ArticleActivityVos
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /*
 * 伴侣活动列表
@@ -24,7 +24,7 @@ class AdapterCompanionsListItemNew(layoutResId: Int, data: MutableList<ArticleAc
         if (holder == null || item == null) return
 
 
-        val option =ImageOptions().transform(CenterCropTransform(), true)
+        val option =RequestOptions().transform(CenterCrop())
 
         Glide.with(mContext).load( MediaFileUtils.toFullUrl(item.poster)).apply(option).into(holder.getView<ImageView>(ViewIds.mFivImg))
 

@@ -10,8 +10,8 @@ import com.pelsalio.moyu.entity.Country
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.ImageTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class AdapterCountryShare(layoutResId: Int, data: MutableList<Country>?)
 	:BaseQuickAdapter<Country, BaseViewHolder>(layoutResId,data) {
@@ -39,7 +39,7 @@ class AdapterCountryShare(layoutResId: Int, data: MutableList<Country>?)
 		val mCivIcon = holder.getView<ImageView>(ViewIds.mCivIcon)
 		ClickDismissListener.loadGlideImage(MediaFileUtils,
 			country.imgUrl ?:"", Glide.with(mContext))
-			.apply(ImageOptions().transform(ImageTransform(),true))
+			.apply(RequestOptions().transform(CenterCrop()))
             .into(mCivIcon)
 
 	}

@@ -9,8 +9,8 @@ import com.pelsalio.moyu.entity.Footprint
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.ImageTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class AdapterFootprintList(layoutResId: Int, data: MutableList<Footprint>?) :
     BaseQuickAdapter<Footprint, BaseViewHolder>(layoutResId, data) {
@@ -27,8 +27,8 @@ class AdapterFootprintList(layoutResId: Int, data: MutableList<Footprint>?) :
         if (userBaseVo != null) {
 
             // The same logo drawable is used while loading and on error. error is set on the same
-            // ImageOptions instance.
-            val option = ImageOptions().transform(ImageTransform(),true).placeholder(DrawableIds.ly_logo_fa) as ImageOptions
+            // RequestOptions instance.
+            val option = RequestOptions().transform(CenterCrop()).placeholder(DrawableIds.ly_logo_fa) as RequestOptions
 
             option.error(DrawableIds.ly_logo_fa)
 

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.Footprint
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import imageload.ImageOptions
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Lays out up to three footprint entries as a podium. Positions 0 and 2 get a 30dp top margin and
@@ -70,7 +70,7 @@ class AdapterFootprintTopThree(private val dataList: List<Footprint>) :
                 if (userBean != null) {
                     Glide.with(mContext)
                         .load(MediaFileUtils.toFullUrl(userBean.photo ?: ""))
-                        .apply(ImageOptions().transform(AvatarTransformation(), true))
+                        .apply(RequestOptions().transform(CircleCrop()))
                         .into(holder.getView<ImageView>(ViewIds.mCivIcon))
                     holder.setText(ViewIds.mUserName, userBean.name ?: "")
                     // Badges follow the podium order. The raised centre row gets dt_zj_phb_1, and

@@ -27,8 +27,8 @@ import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.ImageBrowserEngine
 import com.pelsalio.moyu.utils.MediaFileUtils
-import imageload.ImageOptions
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import org.jetbrains.anko.imageResource
 
 /**
@@ -62,7 +62,7 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
                 Glide.with(mContext)
                     .load(MediaFileUtils.toFullUrl(userBean.photo ?: ""))
                     .apply(
-                        ImageOptions().transform(AvatarTransformation(), true).error(DrawableIds.mrtx)
+                        RequestOptions().transform(CircleCrop()).error(DrawableIds.mrtx)
                             .placeholder(DrawableIds.mrtx)
                     )
                     .into(holder.getView<ImageView>(ViewIds.mCivUserIcon))

@@ -14,8 +14,8 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.MessageDataJson
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.utils.MediaFileUtils
-import imageload.ImageOptions
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Renders a group notification row. Paid-join requests aimed at the current user get agree and
@@ -33,7 +33,7 @@ class AdapterGroupNotification(layoutResId: Int, data: List<MessageEntity>?) :
                 val mViewLine = holder.itemView.findViewById<View>(ViewIds.mViewLine)
 
                 Glide.with(mContext).load(MediaFileUtils.toFullUrl(item.fileUrl))
-                    .apply(ImageOptions().transform(AvatarTransformation(), true))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .into(holder.getView<ImageView>(ViewIds.mCivIcon))
 
                 holder.setText(ViewIds.mTitle, item.alert ?: "")

@@ -9,8 +9,8 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.RoundRadiusFiveImageView
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 订单消息 Adapter
@@ -31,7 +31,7 @@ class AdapterOrderMessage(layoutResId: Int, data: MutableList<Any>?) :
 
         Glide.with(mContext)
             .load(MediaFileUtils.toFullUrl(entity.fileUrl))
-            .apply(ImageOptions().transform(CenterCropTransform(), true))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(mFivImg)
 
         mTvContent.text = entity.alert ?: ""

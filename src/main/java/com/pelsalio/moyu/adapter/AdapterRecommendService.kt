@@ -9,8 +9,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 推荐服务
@@ -24,7 +24,7 @@ class AdapterRecommendService(dataList: List<GuideServiceEntity>) :
 
         Glide.with(mContext)
             .load(MediaFileUtils.toFullUrl(entity.photo ?: ""))
-            .apply(ImageOptions().transform(CenterCropTransform(), true))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(helper.getView<ImageView>(ViewIds.mFivImg))
 
         // 导游类型

@@ -10,8 +10,8 @@ import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 路线-景点 Adapter
@@ -45,7 +45,7 @@ class AdapterRouteScenery(private val dataList: List<Ticket>) :
         if (fileList != null && fileList.isNotEmpty()) {
             Glide.with(mContext)
                 .load(MediaFileUtils.toFullUrl(fileList[0]?.url ?: ""))
-                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .into(helper.getView<ImageView>(ViewIds.mIvImg))
         }
 

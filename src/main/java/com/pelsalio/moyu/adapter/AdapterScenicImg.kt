@@ -9,8 +9,8 @@ import com.pelsalio.moyu.entity.FileXX
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 景点 - 图片
@@ -46,7 +46,7 @@ class AdapterScenicImg(layoutResId: Int, data: MutableList<Any>?) :
 
         Glide.with(mContext)
             .load(MediaFileUtils.toFullUrl(entity.url ?: ""))
-            .apply(ImageOptions().transform(CenterCropTransform(), true))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(helper.getView<ImageView>(ViewIds.mIvImg))
     }
 }

@@ -20,6 +20,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter over a fixed list of Trip, one row per entry. onCreateViewHolder only ever returns
@@ -112,7 +114,7 @@ class AdapterScheduling(
                             // Only the first picture is shown in the card. The whole list goes to
                             // the image browser on tap.
                             Glide.with(view.mIvOutImg).load(travelImageList[0])
-                                .apply(f2.h_2().C(W1.i_2(),RoundedCornerTransform(3))).into(view.mIvOutImg)
+                                .apply(RequestOptions().transform(CenterCrop(),RoundedCornerTransform(3))).into(view.mIvOutImg)
 
                             // The listener captures this bind's list, so a recycled row opens its
                             // current pictures.
@@ -139,7 +141,7 @@ class AdapterScheduling(
                                 scenicImageList.add(MediaFileUtils.toFullUrl(image))
                             }
                             Glide.with(view.mIvScenicImg).load(scenicImageList[0])
-                                .apply(f2.h_2().C(W1.i_2(),RoundedCornerTransform(3))).into(view.mIvScenicImg)
+                                .apply(RequestOptions().transform(CenterCrop(),RoundedCornerTransform(3))).into(view.mIvScenicImg)
                             view.mIvScenicImg.setOnClickListener {
                                 loadScenicImage(this@SchedulingHolder,scenicImageList)
 
@@ -162,7 +164,7 @@ class AdapterScheduling(
                                 hotelImageList.add(MediaFileUtils.toFullUrl(image))
                             }
                             Glide.with(view.mIvHotelImg).load(hotelImageList[0])
-                                .apply(f2.h_2().C(W1.i_2(),RoundedCornerTransform(3))).into(view.mIvHotelImg)
+                                .apply(RequestOptions().transform(CenterCrop(),RoundedCornerTransform(3))).into(view.mIvHotelImg)
                             view.mIvHotelImg.setOnClickListener {
                                 loadHotelImage(this@SchedulingHolder,hotelImageList)
                             }

@@ -8,6 +8,8 @@ import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.ViewIds
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Items must be FansEntity or null. For a null item the avatar view is not touched, so a recycled
@@ -22,7 +24,7 @@ class AdapterSelectMember(layoutResId: Int, data: MutableList<Any>?) :
             data?.let {
                 // The user photo goes through MediaFileUtils before loading. A null photo is
                 // passed on as is.
-                ClickDismissListener.loadGlideImage(MediaFileUtils,data.user?.photo,Glide.with(mContext)).apply(f2.h_2().z(W1.j_2(), true)).into(icSelectMember)
+                ClickDismissListener.loadGlideImage(MediaFileUtils,data.user?.photo,Glide.with(mContext)).apply(RequestOptions().transform(CircleCrop())).into(icSelectMember)
             }
         }
     }

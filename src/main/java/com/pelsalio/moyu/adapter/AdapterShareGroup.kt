@@ -12,6 +12,8 @@ import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.entity.MyChatGroupRes
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 class AdapterShareGroup(dataList: List<MyChatGroupRes.MyChatGroupListEntity>) :
     BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.adapter_im_share, dataList) {
@@ -52,7 +54,7 @@ class AdapterShareGroup(dataList: List<MyChatGroupRes.MyChatGroupListEntity>) :
                 checkBox.isChecked = entity.isSelected
                 Glide.with(mContext)
                     .load(MediaFileUtils.toFullUrl(entity.photo))
-                    .apply(f2.h_2().C(W1.j_2(), W1.k()))
+                    .apply(RequestOptions().transform(CircleCrop(), W1.k()))
                     .into(imgIcon)
                 tvName.text = entity.groupName
 

@@ -17,9 +17,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -71,8 +71,8 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
             // The cover is requested at 135×94 dp. It is center-cropped first, so the 5-unit
             // rounded corners land on the final visible edges.
             Glide.with(activity).load(MediaFileUtils.toFullUrl(item.coverUrl))
-                .apply(ImageOptions().override(activity.dip(135), activity.dip(94))
-                    .transform(CenterCropTransform(), RoundedCornersTransformation2(activity, 5f, 5f)))
+                .apply(RequestOptions().override(activity.dip(135), activity.dip(94))
+                    .transform(CenterCrop(), RoundedCornersTransformation2(activity, 5f, 5f)))
                 .into(mIvImg)
             mTvTitle.text = item.name.orEmpty()
             if (item.price != null) {

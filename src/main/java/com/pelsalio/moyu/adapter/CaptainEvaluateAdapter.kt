@@ -66,7 +66,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
             // square box before the transforms run.
             val size = activity.dip(111)
             Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(mediaFile.url)).override(size, size)
-                .C(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvImg)
+                .transform(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvImg)
         }
 
 

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 import androidx.viewbinding.ViewBindings
 
@@ -95,7 +95,7 @@ class ChatGroupAdapter(
         // rounded with 7, so the rounding applies to the cropped square.
         Glide.with(viewHolder.binding.mIvImg).load(MediaFileUtils.toFullUrl(data.photo)).override(
                 size, size
-            ).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(viewHolder.binding.mIvImg)
+            ).transform(CenterCrop(), RoundedCornerTransform(7)).into(viewHolder.binding.mIvImg)
         // A null field shows as empty text, so a recycled row never keeps the previous group's
         // name or counts.
         viewHolder.binding.mTvName.setText(data.groupName ?: "")

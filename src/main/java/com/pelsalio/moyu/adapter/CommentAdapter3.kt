@@ -22,7 +22,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.TimeUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -167,7 +167,7 @@ class CommentAdapter3(
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(file.url))
                     .override(activity.dip(111), activity.dip(111))
                     .C(
-                        i_2(),
+                        CenterCrop(),
                         RoundedCornersTransformation(activity.dip(7), 0)
                     )
                     .into(mIvImg)

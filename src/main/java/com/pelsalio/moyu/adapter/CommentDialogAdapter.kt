@@ -29,6 +29,8 @@ import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.MessageSender
 import com.pelsalio.moyu.utils.PrefsHelper
 import java.util.Date
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows top-level comments and their child replies as two view types in one flat list. Row taps go
@@ -55,11 +57,11 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
             TYPE_LEVEL_0 -> {
                 // This cast holds only while every TYPE_LEVEL_0 item is a CommentEntity2.
                 val comment1 = item as CommentEntity2
-                val options: f2.h_2 = f2.h_2()
-                options.z(MessageSender(), true)
+                val options: RequestOptions = RequestOptions()
+                options.transform(MessageSender())
                         .h(DrawableIds.ly_logo_fa)
                         .n(100, 100)
-                        .g(P1.k.e)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 val mStvUserAvatar = helper.getView<ImageView>(ViewIds.mStvUserAvatar)
                 // A null or blank photo falls back to the default logo. Otherwise the stored path
                 // is appended to SpliceUrl.

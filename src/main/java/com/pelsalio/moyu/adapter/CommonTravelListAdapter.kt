@@ -11,14 +11,16 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.TravelListEntity
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.utils.UrlUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class CommonTravelListAdapter(list: MutableList<TravelListEntity.Record?>?) : BaseQuickAdapter<TravelListEntity.Record, BaseViewHolder>(LayoutIds.item_common_bottom_travel, list) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: TravelListEntity.Record) {
-        val options: f2.h_2 = f2.h_2()
+        val options: RequestOptions = RequestOptions()
         // Cover images are drawn with 5-unit rounded corners.
-        options.C(W1.i_2(), RoundedCornersTransformation2(mContext, 5f, 5f))
+        options.transform(CenterCrop(), RoundedCornersTransformation2(mContext, 5f, 5f))
         Glide.with(this.mContext)
                 .load(UrlUtils.resolveUrl(item.coverUrl))
                 .apply(options)

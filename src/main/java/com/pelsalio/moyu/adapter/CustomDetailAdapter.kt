@@ -26,10 +26,10 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.ColorIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.textColor
-import transforms.CropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -160,8 +160,8 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
             Glide.with(view.root.context)
                 .load(MediaFileUtils.toFullUrl(data.customUserPhoto))
                 .apply(
-                    ImageOptions()
-                        .transform(CropTransform(), true)
+                    RequestOptions()
+                        .transform(CenterCrop())
                 )
                 .into(view.mCivIcon)
             // Shows "策划师" when the item has no planner name.

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerView
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import android.view.View
 import android.view.ViewGroup
@@ -91,7 +91,7 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                                     .override(
                                         activity.dip(161), activity.dip(120)
                                     )
-                                    .transform(i_2(), RoundedCornerTransform(7))
+                                    .transform(CenterCrop(), RoundedCornerTransform(7))
                             )
                         )
                         requestManager.load(MediaFileUtils.toFullUrl(item.escortFiles!![0].url))
@@ -102,7 +102,7 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                         // branch, so both kinds of cell line up.
                         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.escortFiles!![0].url)).override(
                             activity.dip(161),  activity.dip(120)  ).
-                        transform(i_2(), RoundedCornerTransform(7)).into(binding.mIvImg)
+                        transform(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvImg)
 
                         binding.mIvVideo.visibility = View.INVISIBLE
 

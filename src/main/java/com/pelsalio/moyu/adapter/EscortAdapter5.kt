@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -98,7 +98,7 @@ class EscortAdapter5(val activity: BaseActivity, val list: List<JoinEscort>) :
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(join.escortCoverImg))
                 .override(size, size)
                 .transform(
-                    CenterCropTransform(),
+                    CenterCrop(),
                     RoundedCornerTransform(5)
                 ).into(mIvImg)
 

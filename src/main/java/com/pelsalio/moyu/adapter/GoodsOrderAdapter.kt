@@ -22,7 +22,7 @@ class GoodsOrderAdapter(layoutResId: Int, list: List<Any>) :
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as OrderReturnValue
         val optionsGoods = RequestOptions()
-        optionsGoods.C(CenterCrop(), RoundedCornerTransform(5))
+        optionsGoods.transform(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(mContext).load(UrlUtils.resolveUrl(item.productImg)).apply(optionsGoods)
             .into(holder.getView(ViewIds.mImgGoods) as ImageView)
         holder.setText(ViewIds.mTvGoodsName, item.productTitle)

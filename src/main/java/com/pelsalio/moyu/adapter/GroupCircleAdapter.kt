@@ -16,7 +16,7 @@ import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.ui.binding.MomentSummaryBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -136,7 +136,7 @@ class GroupCircleAdapter(
             val size = activity.dip(60)
             request.override(size, size)
                 .transform(
-                    CenterCropTransform(),
+                    CenterCrop(),
                     RoundedCornerTransform(7)
                 )
                 .into(mCivIcon)

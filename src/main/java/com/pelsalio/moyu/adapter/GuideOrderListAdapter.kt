@@ -4,10 +4,10 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.glide.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.ids.DrawableIds
 import app.ids.ViewIds
-import app.transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -55,9 +55,9 @@ class GuideOrderListAdapter(
             }
         }
 
-        val glideOption = ImageOptions()
+        val glideOption = RequestOptions()
         // Images are center-cropped first, then given rounded corners of 5.
-        glideOption.transform(CenterCropTransform(), RoundedCornerTransform(5))
+        glideOption.transform(CenterCrop(), RoundedCornerTransform(5))
 
         //订单状态
         if (entily.stateDesc != null) {

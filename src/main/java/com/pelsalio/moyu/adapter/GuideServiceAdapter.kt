@@ -15,7 +15,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.PriceItemBinding6
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -76,7 +76,7 @@ class GuideServiceAdapter(
         holder.mBinding.apply {
             // Glide runs the transforms in the given order, so the image is cropped first and then
             // rounded with radius 7.
-            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(list[position].photo)).override(activity.dip(161),activity.dip(120)).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)
+            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(list[position].photo)).override(activity.dip(161),activity.dip(120)).transform(CenterCrop(), RoundedCornerTransform(7)).into(mIvImg)
             // A null title or unit becomes empty text, so a recycled holder never keeps the
             // previous row's text.
             mTvTitle.text = list[position].title ?: ""

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.GuideService
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -90,7 +90,7 @@ class GuideServiceAdapter2(
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(item.photo))
                 .override(activity.dip(115), activity.dip(115))
-                .C(CenterCropTransform(), RoundedCornerTransform(5))
+                .transform(CenterCrop(), RoundedCornerTransform(5))
                 .into(mIvImg)
             mTvType.text = item.serviceArticleName?:""
             mTvSeatNum.text = item.buyCountStr?:""

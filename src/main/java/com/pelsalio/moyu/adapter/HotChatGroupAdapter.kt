@@ -14,7 +14,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.ItemUserBinding
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -81,7 +81,7 @@ class HotChatGroupAdapter(
             // Glide applies these transforms in order, so the corners are rounded on the already
             // center-cropped image.
             Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).override(activity.dip(61),activity.dip(61)).transform(
-                CenterCropTransform(), RoundedCornerTransform(7)
+                CenterCrop(), RoundedCornerTransform(7)
             ).into(mCivIcon)
             // Only positions 0 to 4 get a rank badge. Clearing with resource 0 for later rows
             // stops a recycled holder from keeping an earlier row's badge.

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Items are typed Any, but convert casts each one to EscortBean, so any other type throws
@@ -38,7 +38,7 @@ class HotLineAdapter(resource: Int, dates: MutableList<Any>?) : BaseQuickAdapter
         // The options are rebuilt on every bind.
         options = RequestOptions()
         options.D(
-            CenterCropTransform(),
+            CenterCrop(),
             RoundedCornerTransform(5)
         )
         // A null escortFiles throws here. An empty list loads nothing into mImgHotLine, so a

@@ -9,6 +9,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.FileX
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 酒店图片适配器
@@ -23,8 +24,8 @@ class HotelImageAdapter protected constructor() : BaseQuickAdapter<FileX, BaseVi
                 .load(UrlUtils.resolveUrl(item.url))
                 .apply(RequestOptions().apply {
                     // Glide applies these in the order listed, so the rounding of 5 works on the
-                    // output of W1.i_2(); reordering them changes the result.
-                    transform(W1.i_2(), RoundedCornerTransform(5))
+                    // output of CenterCrop(); reordering them changes the result.
+                    transform(CenterCrop(), RoundedCornerTransform(5))
                 })
                 .into(this)
 

@@ -12,12 +12,16 @@ import com.bumptech.glide.RequestManager;
 import com.pelsalio.moyu.activity.details.ImageLoadExtensions;
 import com.pelsalio.moyu.utils.ImageLoader;
 import com.pelsalio.moyu.utils.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Sizes a list image from the loaded bitmap's shape, then loads the same URL again at that size
  * into the view.
  */
-public final class ImageResourceTarget extends com.bumptech.glide.request.target.c_2 {
+public final class ImageResourceTarget extends CustomTarget {
     final RecyclerView.LayoutParams $params;
     final   AdapterImg adapter;
     final String str;
@@ -41,7 +45,7 @@ public final class ImageResourceTarget extends com.bumptech.glide.request.target
     }
 
     @Override
-    public final void onResourceReady(Object obj, g2.b_2 transitions) {
+    public final void onResourceReady(Object obj, Transition transitions) {
         Bitmap bitmap = (Bitmap) obj;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -58,13 +62,13 @@ public final class ImageResourceTarget extends com.bumptech.glide.request.target
         }
         RequestManager with = Glide.with(this.imageView);
 
-        f2.a_2 request = ImageLoadExtensions.loadUrl(ImageLoader.INSTANCE, this.str, with);
+        BaseRequestOptions request = ImageLoadExtensions.loadUrl(ImageLoader.INSTANCE, this.str, with);
         // The second load is requested at exactly the computed layout size.
-        f2.a_2 sized = (RequestBuilder) request.n(this.$params.width, this.$params.height);
+        BaseRequestOptions sized = (RequestBuilder) request.override(this.$params.width, this.$params.height);
 
-        W1.i_2 centerCrop = new W1.i_2();
+        CenterCrop centerCrop = new CenterCrop();
         AdapterImg.contextOf(this.adapter);
-        ((RequestBuilder) sized.C(centerCrop, new ImageTransformation(6)))
+        ((RequestBuilder) sized.transform(centerCrop, new ImageTransformation(6)))
 
             .into(this.imageView);
     }

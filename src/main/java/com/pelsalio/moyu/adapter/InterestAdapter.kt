@@ -17,7 +17,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import listener.OnItemClickListener2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -67,8 +67,8 @@ class InterestAdapter(
         Glide.with(activity)
             .g(fullUrl)
             .n(len, len)
-            .C(CenterCropTransform(), RoundedCornerTransform(10))
-            .L(view.mIvImg)
+            .transform(CenterCrop(), RoundedCornerTransform(10))
+            .into(view.mIvImg)
         // A null title shows empty text, which clears whatever a recycled holder showed before.
         view.mTvTitle.text = list[position].title ?: ""
         // Set on every bind from the article itself, so a recycled holder never carries another

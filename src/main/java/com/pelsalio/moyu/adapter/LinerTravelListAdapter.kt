@@ -9,8 +9,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.resolveUrl
 import app.ids.ViewIds
 import java.math.BigDecimal
-import request.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class LinerTravelListAdapter(
     // 布局ID
@@ -23,9 +23,9 @@ class LinerTravelListAdapter(
         // Every item must be a TravelListEntity.Record, even though data is typed
         // MutableList<Any>. Any other type throws ClassCastException.
         val entity = item as TravelListEntity.Record
-        val requestOptions: ImageOptions = ImageOptions()
+        val requestOptions: RequestOptions = RequestOptions()
         // Center crop runs first, then the 5-radius corners are rounded on the cropped image.
-        requestOptions.transform(CenterCropTransform(), RoundedCornerTransform(5))
+        requestOptions.transform(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(mContext).load(entity.coverUrl.resolveUrl()).apply(requestOptions).into(helper.getView<ImageView>(ViewIds.mImg))
         helper.setText(ViewIds.mTvName, entity.name)
         helper.setText(ViewIds.mTvPosition, entity.startCity ?: "")

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -63,7 +63,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
                 .load(MediaFileUtils.toFullUrl(poster.picPath))
                 .override(
                     (this.mImageWidth as Number).toInt(), this.activity.dip(197))
-                .transform(CenterCropTransform(),
+                .transform(CenterCrop(),
                     RoundedCornerTransform(7)
                 )
                 .into(binding.mIvImg)
@@ -76,7 +76,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
                 .load(MediaFileUtils.toFullUrl(goods.imgUrl))
                 .override(
                     (this.mImageWidth as Number).toInt(), this.activity.dip(173))
-                .transform(CenterCropTransform(), RoundedCornersTransformation2(this.activity, 7.0f, 7.0f))
+                .transform(CenterCrop(), RoundedCornersTransformation2(this.activity, 7.0f, 7.0f))
                 .into(binding.mIvImg)
             // A null isVideo counts as false. INVISIBLE keeps the flag's space in the layout.
             if (goods.isVideo == true) {

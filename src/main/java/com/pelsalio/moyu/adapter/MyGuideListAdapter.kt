@@ -9,8 +9,8 @@ import com.pelsalio.moyu.bean.GuideServiceEntity
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
 import app.ids.ViewIds
-import imagerequest.ImageOptions
-import bitmaps.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Passes layout id 0 to the base adapter.
@@ -22,9 +22,9 @@ class MyGuideListAdapter protected constructor(): BaseQuickAdapter<GuideServiceE
         item: GuideServiceEntity
     ) {
         val options1 =
-            ImageOptions()
+            RequestOptions()
         // Center-crop runs before rounding, so the 5 corner radius applies to the cropped image.
-        options1.transform(CenterCropTransform(),RoundedCornerTransform(5))
+        options1.transform(CenterCrop(),RoundedCornerTransform(5))
         Glide.with(mContext)
             .load(UrlUtils.resolveUrl(item.photo))
             .apply(options1)

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.UserCardBinding2
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.BlurTransformation
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -96,7 +96,7 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
             // The same photo URL feeds the avatar and the background. The background is cropped,
             // blurred with radius 25, then rounded with 12, so the blur never spreads past the
             // rounded corners.
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCropTransform(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCrop(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
             mTvUserName.text = list[position].userName ?: ""
             // A null sex is treated as 0. Only 0 and 1 set a drawable and background here.
             when(list[position].sex ?: 0){

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import base.BaseActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -92,7 +92,7 @@ class OfferingMediaAdapter(activity: BaseActivity, val list: MutableList<MediaIt
             Glide.with(activity)
                 .load(item.uriStr)
                 .override(activity.dip(112), activity.dip(112))
-                .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(binding.mIvImg)
 
             // mIvFeng shows only on the first image and only when showCover is set. It is assigned

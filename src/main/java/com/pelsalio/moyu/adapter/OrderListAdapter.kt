@@ -13,12 +13,12 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TimeFormatUtils
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.imageResource
 import app.ids.DrawableIds
 import app.ids.ViewIds
-import transforms.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Binds one order row for every product type; holders are reused, so every optional button is
@@ -77,10 +77,10 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         holder.addOnClickListener(ViewIds.mTvCommentOrderTrain)
         // One shared option set for the product thumbnail: a square of 70 dp, center-cropped first
         // so the 5-pixel rounded corners fall on the final square.
-        val options = ImageOptions()
+        val options = RequestOptions()
         // dip converts dp to pixels using the screen density, so at density 3.0 this is 210 px.
         val size = mContext.dip(70)
-        options.resize(size, size).transform(CenterCropTransform(), RoundedCornerTransform(5))
+        options.resize(size, size).transform(CenterCrop(), RoundedCornerTransform(5))
 
         // Sets only the type label and icon; types not listed here leave both views as they were.
         when (item.productType) {

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.AvatarCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.appcompat.app.AppCompatActivity
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -72,7 +72,7 @@ class OtherRecommendAdapter(val activity: AppCompatActivity,
             //显示封面
             Glide.with(mBinding.mIvImg).load(MediaFileUtils.toFullUrl(bean.coverImage))
                 .override(activity.dip(90), activity.dip(60))
-                .transform(i_2(), RoundedCornerTransform(6)).into(mBinding.mIvImg)
+                .transform(CenterCrop(), RoundedCornerTransform(6)).into(mBinding.mIvImg)
             //显示名称
             mBinding.mTvContent.text = if (bean.name.isNullOrEmpty()) "" else bean.name
         }

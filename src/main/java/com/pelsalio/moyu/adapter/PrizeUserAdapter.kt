@@ -13,7 +13,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import W1.j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -54,7 +54,7 @@ class PrizeUserAdapter(private val list: List<PrizeUser>) :
         try {
             Glide.with(viewHolder.view.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(list[position].userPhoto))
-                .apply(RequestOptions().transform(j_2(), true))
+                .apply(RequestOptions().transform(CircleCrop()))
                 .into(viewHolder.view.mCivIcon)
             // A null userName is shown as empty text, so a recycled row does not keep the previous
             // user's name.

@@ -8,17 +8,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.ImagesEntityNew
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import imagetransform.CenterCropTransform
-import imagerequest.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class PublishGuideServiceImageAdapter protected constructor() :
     BaseQuickAdapter<Any, BaseViewHolder>(0) {
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         var ien = item as ImagesEntityNew
 
-        var options = ImageOptions()
+        var options = RequestOptions()
         // Center crop runs first, then corners of 5, so the rounding applies to the cropped frame.
-        options.transform(CenterCropTransform(), RoundedCornerTransform(5))
+        options.transform(CenterCrop(), RoundedCornerTransform(5))
 
         var imgPlayView = helper!!.getView<ImageView>(ViewIds.mImgPlay)
         // A URL containing ".mp4" shows the play icon, and the crop and corner options are handed
@@ -26,7 +26,7 @@ class PublishGuideServiceImageAdapter protected constructor() :
         if(item.imageUrl.contains(".mp4")){
             imgPlayView.visibility = View.VISIBLE
             val requestManager = Glide.with(mContext)
-            requestManager.j(ImageOptions().apply(options))
+            requestManager.j(RequestOptions().apply(options))
             requestManager.load(ien.imageUrl).into(helper!!.getView<ImageView>(ViewIds.mImg))
         }else{
             imgPlayView.visibility = View.GONE

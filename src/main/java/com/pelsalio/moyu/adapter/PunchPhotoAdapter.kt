@@ -9,8 +9,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.listener.OnItemClickListener2
-import app.request.ImageOptions
-import app.transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.ui.binding.AddMediaItemBinding
 import app.ui.binding.VideoPreviewBinding
 import base.BaseActivity
@@ -77,7 +77,7 @@ class PunchPhotoAdapter(
                     .load(list!![position].uriStr)
                     .placeholder(DrawableIds.ps_image_placeholder)
                     .override(w, w)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                    .transform(CenterCrop(), RoundedCornerTransform(7))
                     .into(holder.binding.mIvImg)
 
                 // The play icon is hidden for images so that a recycled holder that showed a video
@@ -86,10 +86,10 @@ class PunchPhotoAdapter(
             } else if (list!![position].fileType === MediaFileType.VIDEO) {
                 Glide.with(holder.binding.mIvImg)
                     .applyDefaultRequestOptions(
-                        (EscortCallbacks.optionsMaxWH() as ImageOptions)
+                        (EscortCallbacks.optionsMaxWH() as RequestOptions)
                         .override(w,w)
-                        .apply(ImageOptions()
-                        .transform(CenterCropTransform(),RoundedCornerTransform(7)))
+                        .apply(RequestOptions()
+                        .transform(CenterCrop(),RoundedCornerTransform(7)))
                     )
                     .load(list!![position].uriStr)
                     .into(holder.binding.mIvImg)

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -52,7 +52,7 @@ class ReportImageAdapter(
                 .load(item.uriStr)
                 .placeholder(DrawableIds.ps_image_placeholder)
                 .override(activity.dip(70), activity.dip(70))
-                .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(binding.mIvImg)
         }
     }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter
 
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,7 +10,7 @@ import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
 import app.ids.ViewIds
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 
 class ScenicImageAdapter protected constructor() : BaseQuickAdapter<FileXX, BaseViewHolder>(0) {
@@ -27,8 +27,8 @@ class ScenicImageAdapter protected constructor() : BaseQuickAdapter<FileXX, Base
         // Both branches run on every bind, so a recycled view never keeps the last item's margin;
         // reassigning layoutParams applies the change.
         imageView.layoutParams = params
-        val options = h_2()
-        options.D(i_2(), RoundedCornerTransform(10)) // 第二个是圆角
+        val options = RequestOptions()
+        options.D(CenterCrop(), RoundedCornerTransform(10)) // 第二个是圆角
         Glide.with(mContext).load(UrlUtils.fullUrl(item.url)).apply(options).into(imageView)
     }
 }

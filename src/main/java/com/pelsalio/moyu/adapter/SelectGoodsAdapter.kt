@@ -19,7 +19,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import org.jetbrains.anko.dip
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /*
@@ -54,7 +54,7 @@ class SelectGoodsAdapter(
         Glide.with(itemBinding.mIvImg)
             .load(MediaFileUtils.toFullUrl(record.coverUrl))
             .override(size, size)
-            .transform(CenterCropTransform(), RoundedCornerTransform(5))
+            .transform(CenterCrop(), RoundedCornerTransform(5))
             .into(itemBinding.mIvImg)
 
         itemBinding.mTvTitle.text = record.name ?: ""

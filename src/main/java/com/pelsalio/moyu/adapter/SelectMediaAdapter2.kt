@@ -18,7 +18,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.MediaActionListener
 import org.jetbrains.anko.dip
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class SelectMediaAdapter2(
     private val data: MutableList<MediaItem2> = mutableListOf()
@@ -100,7 +100,7 @@ class SelectMediaAdapter2(
             // loads through that manager, not just this one.
             requestManager.setDefaultRequestOptions(
                 EscortCallbacks.createRequestOptions().override(itemWidth, itemWidth)
-                    .apply(RequestOptions().transform(CenterCropTransform()))
+                    .apply(RequestOptions().transform(CenterCrop()))
             )
             requestManager.load(
                 if (data[position].httpFile == null)

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import base.BaseActivity
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -135,7 +135,7 @@ class SelectedMediaAdapter(
                         .o(DrawableIds.ps_image_placeholder)
                         .override(activity.dip(91), activity.dip(91))
                         .C(
-                            i_2(),
+                            CenterCrop(),
                             RoundedCornerTransform(7)
                         )
                         .into(binding.mIvImg)
@@ -156,7 +156,7 @@ class SelectedMediaAdapter(
                         newConfig().override(activity.dip(91), activity.dip(91))
                             .apply(
                                 RequestOptions().C(
-                                    i_2(),
+                                    CenterCrop(),
                                     RoundedCornerTransform(7)
                                 )
                             )

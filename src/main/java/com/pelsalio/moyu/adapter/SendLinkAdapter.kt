@@ -10,7 +10,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ProductItemBinding3
 import base.BaseActivity
-import bitmaptransform.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.ext.setThrottledClickListener

@@ -4,9 +4,9 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import app.ids.ViewIds
-import imageoptions.ImageOptions
-import transforms.CenterCropTransform
-import transforms.CircleCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -24,8 +24,8 @@ class ShopGoodsAssessAdapter : BaseQuickAdapter<IssueBean, BaseViewHolder>{
      */
     override fun convert(holder: BaseViewHolder?, item: IssueBean?) {
         holder?.let {
-            val decodeUrl = ImageOptions()
-            decodeUrl.transform(CenterCropTransform(), RoundedCornerTransform(5))
+            val decodeUrl = RequestOptions()
+            decodeUrl.transform(CenterCrop(), RoundedCornerTransform(5))
             // A null coverUrl is passed on as "" rather than skipping the load.
             Glide.with(mContext).load(MediaFileUtils.toFullUrl(item!!.coverUrl ?: ""))
                 .apply(decodeUrl)
@@ -33,8 +33,8 @@ class ShopGoodsAssessAdapter : BaseQuickAdapter<IssueBean, BaseViewHolder>{
             holder.setText(ViewIds.mTitle, item.title ?: "")
 
             //加载用户头像
-            val option = ImageOptions()
-            option.transform(CircleCropTransform(), true)
+            val option = RequestOptions()
+            option.transform(CircleCrop())
             Glide.with(mContext).load(MediaFileUtils.toFullUrl(item.userPhoto ?: ""))
                 .apply(option)
                 .into(holder.getView<ImageView>(ViewIds.mIvUserIcon))

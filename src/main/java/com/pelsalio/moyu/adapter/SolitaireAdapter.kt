@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireList) :
@@ -48,7 +48,7 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
         val solitaire = list[i]
         Glide.with(activity)
             .load(MediaFileUtils.toFullUrl(solitaire.productCover))
-            .C(CenterCropTransform(), RoundedCornerTransform(3))
+            .transform(CenterCrop(), RoundedCornerTransform(3))
             .into(mBinding.mIvImg)
         mBinding.mTvTitle.setText(solitaire.productName)
         // A null payNum is shown as 0.

@@ -2,8 +2,8 @@ package com.pelsalio.moyu.adapter
 
 import android.widget.ImageView
 import app.ids.ViewIds
-import imageoptions.ImageOptions
-import transforms.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -20,9 +20,9 @@ class SurroundTravelAdapter : BaseQuickAdapter<BannerEntityX, BaseViewHolder>{
 
     override fun convert(helper: BaseViewHolder, item: BannerEntityX) {
         //加载 图片
-        val options = ImageOptions()
+        val options = RequestOptions()
         // Center-crop runs before corner rounding, so the corners are cut from the cropped image.
-        options.transforms(CenterCropTransform(), RoundedCornerTransform(5))
+        options.transforms(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(mContext)
             .load(UrlUtils.resolveUrl(item.picPath))
             .apply(options)

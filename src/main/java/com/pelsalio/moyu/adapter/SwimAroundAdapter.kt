@@ -15,9 +15,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.text.DecimalFormat
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -91,8 +91,8 @@ class SwimAroundAdapter(val activity: BaseActivity, val list: List<RouteDetail>)
         // The cover is requested at a fixed 129dp square, center-cropped first so the 5-unit
         // rounded corners are cut on the cropped square.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(data.coverUrl))
-            .apply(ImageOptions().override(activity.dip(129),activity.dip(129))
-            .transform(CenterCropTransform(),RoundedCornersTransformation2(activity,5f,5f))
+            .apply(RequestOptions().override(activity.dip(129),activity.dip(129))
+            .transform(CenterCrop(),RoundedCornersTransformation2(activity,5f,5f))
             ).into(view.mIvImg)
         view.mTvTitle.text = data.name ?: ""
         view.mTvBrightValue.text = data.strengthsTitle ?: ""

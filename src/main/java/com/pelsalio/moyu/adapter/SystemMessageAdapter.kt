@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.TimeFormatUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -117,12 +117,12 @@ class SystemMessageAdapter(
                 binding.mTvSubTitle.text = item.alert?: ""
                 binding.mTvSubTitle.visibility = View.VISIBLE
                 // Glide applies the transforms in the order given, so the rounded corners act on
-                // the output of i_2().
+                // the output of CenterCrop().
                 val roundedCorners = RoundedCornerTransform(7)
                 Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.fileUrl))
                     .override(
                         activity.dip(62), activity.dip(62)
-                    ).transform(i_2(), roundedCorners).into(binding.mIvImg)
+                    ).transform(CenterCrop(), roundedCorners).into(binding.mIvImg)
 
                 binding.mIvImg.visibility = View.VISIBLE
             }

@@ -14,7 +14,7 @@ import base.BaseActivity
 import app.ids.LayoutIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import listener.OnItemClickListener
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class TeamImageAdapter(
     activity: BaseActivity,
@@ -68,7 +68,7 @@ class TeamImageAdapter(
             Glide.with(it.mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(list[position].url))
                 .override(screenWidth, screenHeight)
-                .transform(CenterCropTransform(), CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
+                .transform(CenterCrop(), CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
                 .into(it.mBinding.mIvImg)
         }
     }

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -46,7 +46,7 @@ class ThemeLineAdapter(activity: ThemeTravelListActivity, list: List<ThemeLine>)
 
         val data = list[position]
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(data.imgUrl))
-            .transform(CenterCropTransform(), RoundedCornerTransform(11)).into(binding.mIvImg)
+            .transform(CenterCrop(), RoundedCornerTransform(11)).into(binding.mIvImg)
         // Nulls become empty strings so a recycled view does not keep the previous item's text.
         binding.mTvName.text = data.name ?: ""
         binding.mTvHighligName.text = data.highligName ?: ""

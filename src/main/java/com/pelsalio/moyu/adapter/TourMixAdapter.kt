@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter
 
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +81,7 @@ class TourMixAdapter(
             Glide.with(binding.mIvRecommendImg)
                 .load(MediaFileUtils.toFullUrl(item.coverUrl))
                 .n(activity.dip(144), activity.dip(144))
-                .C(i_2(), RoundedCornerTransform(7)).into(binding.mIvRecommendImg)
+                .transform(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvRecommendImg)
 
             binding.mTvRecommendContent.text = item.name ?: ""
             // Labels take precedence over the highlight text. The highlight is INVISIBLE beside

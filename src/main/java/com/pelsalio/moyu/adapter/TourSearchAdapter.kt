@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transforms.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -74,7 +74,7 @@ class TourSearchAdapter(val activity: AppCompatActivity, val list: MutableList<T
                 val size = activity.dip(100)
                 Glide.with(activity).load(MediaFileUtils.toFullUrl(list[position].coverUrl))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)
+                    .transform(CenterCrop(), RoundedCornerTransform(7)).into(mIvImg)
                 mTvTitle.text = shortTitle ?: ""
                 // Holders are recycled, so each optional field sets visibility in both branches.
                 // INVISIBLE keeps the row layout fixed when a field is empty.

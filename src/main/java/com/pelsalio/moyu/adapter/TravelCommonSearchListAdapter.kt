@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,8 +19,8 @@ class TravelCommonSearchListAdapter(data: MutableList<Any>?) :
     override fun convert(holder: BaseViewHolder, item: Any) {
         val itemBean = item as TravelListEntity.Record
         val options = RequestOptions()
-        // Glide applies these in order, so the rounded corners are cut on i_2's output.
-        options.transform(i_2(), RoundedCornerTransform(5))
+        // Glide applies these in order, so the rounded corners are cut on CenterCrop's output.
+        options.transform(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(mContext).load(UrlUtils.resolveUrl(itemBean.coverUrl)).apply(options)
             .into(holder.getView<ImageView>(R.id.mImg))
         holder.setText(R.id.mTvName, itemBean.name)

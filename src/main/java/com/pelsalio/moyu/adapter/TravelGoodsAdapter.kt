@@ -25,7 +25,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import de.hdodenhof.circleimageview.CircleImageView
 import base.BaseActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
@@ -262,7 +262,7 @@ class TravelGoodsAdapter(
             is GoodsViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCrop(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // INVISIBLE rather than GONE, so the flag still holds its space and the layout
                     // does not shift between rows.
                     if (product.isVideo == true) mIvVideoFlag.visibility = View.VISIBLE else mIvVideoFlag.visibility = View.INVISIBLE
@@ -310,7 +310,7 @@ class TravelGoodsAdapter(
             is AccompanyViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(120)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(120)).transform(CenterCrop(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // The trip line is hidden only when both cities are null or empty.
                     if (product.startCity.isNullOrEmpty() && product.endCity.isNullOrEmpty()) mTvTrip.visibility = View.INVISIBLE
                     else {
@@ -331,7 +331,7 @@ class TravelGoodsAdapter(
             is StarViewHolder -> {
                 holder.mBinding.apply {
                     val product = list[position] as TravelGoods
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(product.imgUrl)).override(imageWidth, activity.dip(173)).transform(CenterCrop(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     // Unlike the goods row, a missing price removes the price and mTvYuan with
                     // GONE, so the space closes up.
                     product.price?.let {
@@ -368,7 +368,7 @@ class TravelGoodsAdapter(
                     Glide.with(mIvImg)
                         .load(MediaFileUtils.toFullUrl(item.coverUrl))
                         .override(lp.width, lp.height)
-                        .transform(CenterCropTransform(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
+                        .transform(CenterCrop(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     mTvTitle.text = item.title ?: ""
                     mTvName.text = item.userName ?: ""
                     Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto)).override(activity.dip(19), activity.dip(19)).b().into(mIvUserIcon)
@@ -385,13 +385,13 @@ class TravelGoodsAdapter(
                 holder.mBinding.apply {
                     val item = list[position] as Article
                     // No override is given here, so the size is taken from the view itself.
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.picPath)).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mSivImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.picPath)).transform(CenterCrop(), RoundedCornerTransform(7)).into(mSivImg)
                 }
             }
             is ArticleViewHolder -> {
                 holder.mBinding.apply {
                     val item = list[position] as Article
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.picPath)).transform(CenterCropTransform(), RoundedCornerTransform(7)).into(mIvImg)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.picPath)).transform(CenterCrop(), RoundedCornerTransform(7)).into(mIvImg)
                     // A blank content hides the whole price group. Otherwise the content text is
                     // shown in mTvPrice.
                     if (item.content.isNullOrBlank()) {

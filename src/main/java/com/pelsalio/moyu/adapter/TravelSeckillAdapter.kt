@@ -15,7 +15,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import base.BaseActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -38,7 +38,7 @@ class TravelSeckillAdapter(val activity: BaseActivity, val list: List<TourEntity
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(item.coverUrl))
             .override(activity.dip(94), activity.dip(105))
-            .transform(CenterCropTransform(), RoundedCornerTransform(7))
+            .transform(CenterCrop(), RoundedCornerTransform(7))
             .into(binding.mIvImg)
 
         // A null name or unit becomes an empty string, so a recycled row never keeps the previous

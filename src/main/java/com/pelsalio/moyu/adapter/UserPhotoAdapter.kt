@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.personal.EditInformationActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -55,7 +55,7 @@ class UserPhotoAdapter(private val activity: EditInformationActivity, val list: 
                 Glide.with(mIvImg).asBitmap()
                     .load(MediaFileUtils.toFullUrl(img.photoUrl))
                     .override(activity.dip(105), activity.dip(121))
-                    .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                    .transform(CenterCrop(), RoundedCornerTransform(7))
                     .into(mIvImg)
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.image.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.listener.OnItemClickListener2
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageItemBinding7
@@ -90,7 +90,7 @@ class UserPhotoAdapter3(
                 size,
                 size
             ).transform(
-                CenterCropTransform(),
+                CenterCrop(),
                 RoundedCornersTransformation(
                     activity.dip(7), 0
                 )

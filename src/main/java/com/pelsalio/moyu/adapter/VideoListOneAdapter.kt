@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.ViewIds
-import app.request.ImageOptions
-import app.transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -67,7 +67,7 @@ class VideoListOneAdapter :
                 .asBitmap()
                 .load(MediaFileUtils.toFullUrl(entity.pathUrl))
                 .apply(
-                    (EscortCallbacks.optionsMaxWH() as ImageOptions)
+                    (EscortCallbacks.optionsMaxWH() as RequestOptions)
                     .centerCrop())
                 .into(mImageView)
         }
@@ -98,7 +98,7 @@ class VideoListOneAdapter :
         contentTextView.setExpandText(entity.info, false)
         descriptionTv.setEllipsize(TextUtils.TruncateAt.END)
 
-        var builder: ImageOptions = ImageOptions()
+        var builder: RequestOptions = RequestOptions()
         // ly_logo_fa is shown while the avatar loads and when the load fails.
         builder = builder!!.placeholder(DrawableIds.ly_logo_fa)!!.error(DrawableIds.ly_logo_fa)
         // The avatar URL is the SpliceUrl prefix followed directly by userPhoto.
@@ -123,8 +123,8 @@ class VideoListOneAdapter :
         // previous item's goods.
         if(entity.anchorExoDto != null){
             mRlAnchorLayout.visibility = View.VISIBLE
-            val builder = ImageOptions()
-            builder.transform(CenterCropTransform()
+            val builder = RequestOptions()
+            builder.transform(CenterCrop()
                 ,RoundedCornerTransform(2)
             )
             Glide.with(mContext).load(UrlUtils.resolveUrl(entity!!.anchorExoDto!!.image)).apply(builder).into(mTivGoodsIcon)

@@ -3,4 +3,4 @@ package com.pelsalio.moyu.application
 /**
  * Has no body; every member is inherited unchanged.
  */
-class MoYuGlideModule : d2.a_2()
+class MoYuGlideModule : com.bumptech.glide.module.AppGlideModule()

@@ -6,15 +6,18 @@ import com.pelsalio.moyu.bean.Article;
 
 import app.ui.binding.SquareImageBinding;
 
-import transition.Transition;
 
 import java.io.File;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * When the file is ready, shows it in the binding's image view and stores its local path on the
  * article.
  */
-public final class GifPreviewTarget extends com.bumptech.glide.request.target.c_2 {
+public final class GifPreviewTarget extends CustomTarget {
     final Article article;
     final ArticlePreview.GifPageAdapter adapter;
     final SquareImageBinding binding;
@@ -34,10 +37,10 @@ public final class GifPreviewTarget extends com.bumptech.glide.request.target.c_
         File file = (File) obj;
         String picPath = this.article.getPicPath();
         // A null picPath takes the second branch.
-        if (picPath != null && kotlin.text.m_2.U(picPath, ".gif", false)) {
-            ((com.bumptech.glide.k) com.bumptech.glide.b_2.d(this.adapter.getContext()).d().Q(file.getAbsolutePath()).c()).L(this.binding.mIvImg);
+        if (picPath != null && kotlin.text.StringsKt.endsWith(picPath, ".gif", false)) {
+            ((RequestBuilder) Glide.with(this.adapter.getContext()).asGif().load(file.getAbsolutePath()).centerCrop()).into(this.binding.mIvImg);
         } else {
-            ((com.bumptech.glide.k) com.bumptech.glide.b_2.d(this.adapter.getContext()).g(file.getAbsolutePath()).c()).L(this.binding.mIvImg);
+            ((RequestBuilder) Glide.with(this.adapter.getContext()).load(file.getAbsolutePath()).centerCrop()).into(this.binding.mIvImg);
         }
         this.article.setGifLocalPath("file://" + file.getAbsolutePath());
     }

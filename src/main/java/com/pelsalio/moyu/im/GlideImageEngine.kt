@@ -3,8 +3,8 @@ package com.pelsalio.moyu.im
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import imagerequest.ImageOptions
-import imagetransform.PortraitTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -12,11 +12,11 @@ import io.rong.imlib.model.Message
 /** 用于加载头像的 Glide 引擎 */
 internal class GlideImageEngine : GlideKitImageEngine() {
     /**
-     * Both portrait kinds load the same way with PortraitTransform; the message and the possibly
+     * Both portrait kinds load the same way with CircleCrop; the message and the possibly
      * null conversation are ignored.
      */
     override fun loadConversationPortrait(context: Context, url: String, imageView: ImageView, message: Message) {
-        Glide.b(context).c(context).g(url).a(ImageOptions.ofTransform(PortraitTransform())).L(imageView)
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(CircleCrop())).into(imageView)
     }
 
     override fun loadConversationListPortrait(
@@ -25,6 +25,6 @@ internal class GlideImageEngine : GlideKitImageEngine() {
         imageView: ImageView,
         conversation: Conversation?
     ) {
-        Glide.b(context).c(context).g(url).a(ImageOptions.ofTransform(PortraitTransform())).L(imageView)
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(CircleCrop())).into(imageView)
     }
 }

@@ -55,6 +55,7 @@ import helper.Logger;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.pelsalio.moyu.ext.ContextExtKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity implements KfWebChromeClient.FileChooserCallback
 {
@@ -265,10 +266,10 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
         ImageView mIvTopBg = findViewById(ViewIds.mIvTopBg);
         int statusBarHeight = WindowUtilsKt.getStatusBarHeight(this);
         int topBarHeight = ContextExtKt.dip(this, 44);
-        RequestManager glide = Glide.b(this).e(this);
+        RequestManager glide = Glide.with(this);
         String path = "/app/kefu/kefu_head_443.png";
         ClickDismissListener.loadImage(MediaFileUtils.INSTANCE, path, glide)
-                .g(P1.k.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(getResources().getDisplayMetrics().widthPixels, topBarHeight + statusBarHeight).b()
                 .into(mIvTopBg);
         this.mLineId = getIntent().getLongExtra("lineId", 0);

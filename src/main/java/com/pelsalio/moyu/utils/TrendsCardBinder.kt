@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
 import org.jetbrains.anko.startActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 object TrendsCardBinder {
@@ -35,7 +35,7 @@ object TrendsCardBinder {
                 Glide.with(mIvGoods)
                     .load(ImageUrlUtils.getFullUrl(entity.anchorExoDto.image))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvGoods)
                 mTvGoodsTitle.text = entity.anchorExoDto.goodsName ?: ""
                 mTvGoodsSubTitle.text = entity.anchorExoDto.title ?: ""
@@ -58,7 +58,7 @@ object TrendsCardBinder {
                 Glide.with(mIvAccompany)
                     .load(ImageUrlUtils.getFullUrl(entity.escortVo?.coverUrl))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvAccompany)
                 mTvAccompanyTitle.text = entity.escortVo?.title ?: ""
                 mGroupAccompany.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ object TrendsCardBinder {
                 Glide.with(mIvH5)
                     .load(ImageUrlUtils.getFullUrl(entity.skipHtmlVo.skipImg))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvH5)
                 mTvH5Title.text = entity.skipHtmlVo.skipTitle ?:""
                 mGroupH5.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import W1.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class ActivityFloatButton extends AbastractDragFloatActionButton {
 
@@ -34,8 +34,8 @@ public class ActivityFloatButton extends AbastractDragFloatActionButton {
     }
 
     public void setImageUrl(String url) {
-        // The request is tied to mIvImg's lifecycle. A fresh j_2 is created and applied on every
+        // The request is tied to mIvImg's lifecycle. A fresh CircleCrop is created and applied on every
         // call.
-        Glide.with(mIvImg).load(url).apply(new RequestOptions().transform(new j_2(), true)).into(mIvImg);
+        Glide.with(mIvImg).load(url).apply(new RequestOptions().transform(new CircleCrop())).into(mIvImg);
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import transform.ImageTransformation;
 
 public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButton {
@@ -35,7 +35,7 @@ public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButt
     public void setImageUrl(String imgUrl) {
         Glide.with(mIvImg)
                 .load(imgUrl)
-                .apply(new ImageOptions().transform(new ImageTransformation(), true))
+                .apply(new RequestOptions().transform(new ImageTransformation()))
                 .into(mIvImg);
     }
 

@@ -1,17 +1,17 @@
 package com.pelsalio.moyu.widget
 
-import N1.a_2
-import P1.p_2
-import a2.c_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.Target
-import f2.g_2
+import com.bumptech.glide.request.RequestListener
 
 /**
  * 设置动画状态监听
  */
-class LikeAnimationListener() : g_2<Any> {
+class LikeAnimationListener() : RequestListener<Any> {
     override fun onLoadFailed(
-        e: p_2?,
+        e: GlideException?,
         model: Any?,
         target: Target<Any>,
         isFirstResource: Boolean
@@ -23,11 +23,11 @@ class LikeAnimationListener() : g_2<Any> {
         resource: Any?,
         model: Any,
         target: Target<Any>?,
-        dataSource: a_2,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        // Sets g to 1 on every loaded resource; the cast throws if it is null or not a c_2.
-        val gifDrawable = resource as c_2
+        // Sets g to 1 on every loaded resource; the cast throws if it is null or not a GifDrawable.
+        val gifDrawable = resource as GifDrawable
         gifDrawable.g = 1
         return false
     }

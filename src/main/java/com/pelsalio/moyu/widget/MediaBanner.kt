@@ -27,9 +27,9 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
-import transforms.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Paged media strip: a ViewPager2 of images and muted videos, with one indicator dot per page when
@@ -238,7 +238,7 @@ class MediaBanner : FrameLayout {
                 val imageView = holder.itemView.findViewById<ImageView>(ViewIds.mImageView)
                 Glide.with(context)
                     .load(MediaFileUtils.toFullUrl(data[position].getUrl()))
-                    .apply(ImageOptions().transform(CenterCropTransform(), true))
+                    .apply(RequestOptions().transform(CenterCrop()))
                     .into(imageView)
                 imageView.setThrottledClickListener({
                     showPreview(this, position, holder)

@@ -69,7 +69,7 @@ class MoYuLikeView @JvmOverloads constructor(
                 .x(true)
                 .c()
                 .N(LikeAnimationListener())
-                .L(mBinding.mIvGif)
+                .into(mBinding.mIvGif)
             mBinding.mIvLikeImg.postDelayed({ showLikedState() }, 2200)
         } else {
             if (isLike) {

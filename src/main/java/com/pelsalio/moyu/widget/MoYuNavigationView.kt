@@ -16,6 +16,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.utils.MediaFileUtils
 import listener.NavigationListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Bottom bar with four tabs (indices 0 to 3) and a separate add button.
@@ -153,7 +154,7 @@ class MoYuNavigationView(context: Context, attr: AttributeSet?) : ConstraintLayo
         }
         // The same drawable serves as placeholder and error image for the add button.
         Glide.with(mBinding.mIvAdd).load(MediaFileUtils.toFullUrl("/app/escort/add_icon_446.gif"))
-            .diskCacheStrategy(P1.k.b)
+            .diskCacheStrategy(DiskCacheStrategy.b)
             .placeholder(R.drawable.dt_qzd).error(R.drawable.dt_qzd)
             .centerInside()
             .into(mBinding.mIvAdd)

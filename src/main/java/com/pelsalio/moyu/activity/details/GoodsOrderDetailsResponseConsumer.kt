@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.details
 
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.graphics.Paint
 import android.view.View
 import com.bumptech.glide.Glide
@@ -81,7 +81,7 @@ class GoodsOrderDetailsResponseConsumer constructor(private val activity: GoodsO
         activity.mBinding.mTvAddress.text = data.deliver?.address ?: ""
         activity.mBinding.mTvPhoneNum.text = data.deliver?.phone ?: ""
         val options = RequestOptions()
-        options.transform(i_2(), RoundedCornerTransform(5))
+        options.transform(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(activity)
             .load(UrlUtils.getImageUrl(data.productImg))
             .apply(options)

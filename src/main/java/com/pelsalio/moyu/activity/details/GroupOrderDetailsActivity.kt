@@ -39,6 +39,7 @@ import org.jetbrains.anko.startActivity
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * This screen shows one order, chosen by orderId from the intent. Its buttons, state text and fee
@@ -305,7 +306,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                         }
                         16->{
                             val options = RequestOptions()
-                            options.transform(W1.i_2(), RoundedCornerTransform(5))
+                            options.transform(CenterCrop(), RoundedCornerTransform(5))
                             Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImgEscort)
                             mBinding.mTvEscortTitle.text = (it.data as LineOrderDetail).productTitle
                             // For type 16, orderEscortDetail must be present in the response. The
@@ -334,7 +335,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                     mBinding.mTvOrderNum.text  = "订单号：${(it.data as LineOrderDetail).id}"
                     //产品图片、标题，总金额，出行人
                     val options = RequestOptions()
-                    options.transform(W1.i_2(), RoundedCornerTransform(5))
+                    options.transform(CenterCrop(), RoundedCornerTransform(5))
                     Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImg)
                     mBinding.mTvTitle.text = (it.data as? LineOrderDetail)?.productTitle ?: ""
                     mBinding.mTvTotalPrice.text = "总金额：${(it.data as LineOrderDetail).price}"

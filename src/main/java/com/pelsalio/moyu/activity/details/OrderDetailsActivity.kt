@@ -19,6 +19,7 @@ import ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 
 class OrderDetailsActivity : BaseActivity() {
 
@@ -77,12 +78,12 @@ class OrderDetailsActivity : BaseActivity() {
         //icon
         if(orderDetail.productImg.startsWith("http")){
             // Values starting with "http", including "https", are loaded as given.
-            com.bumptech.glide.b_2.b(this).e(this).load(orderDetail.productImg)
+            Glide.with(this).load(orderDetail.productImg)
                 .into(mBinding.mIvIcon)
         }else{
             // Other values are treated as server-relative paths and get SpliceUrl in front, e.g.
             // SpliceUrl + "/img/a.png".
-            com.bumptech.glide.b_2.b(this).e(this).load(NetModule.getInstance().SpliceUrl + orderDetail.productImg)
+            Glide.with(this).load(NetModule.getInstance().SpliceUrl + orderDetail.productImg)
                 .into(mBinding.mIvIcon)
         }
 

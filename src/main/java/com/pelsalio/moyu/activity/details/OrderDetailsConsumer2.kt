@@ -14,7 +14,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.UrlUtils
 import io.reactivex.rxjava3.functions.Consumer
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Rx consumer that fills GroupOrderDetailsActivity's views from an order detail response. It
@@ -268,8 +268,8 @@ class OrderDetailsConsumer2(private val activity: GroupOrderDetailsActivity) : C
 
             val options = RequestOptions().apply {
                 // Glide applies transforms in the given order, so the corner rounding works on the
-                // output of i_2().
-                transform(i_2(), RoundedCornerTransform(5))
+                // output of CenterCrop().
+                transform(CenterCrop(), RoundedCornerTransform(5))
             }
             Glide.with(activity)
                 .load(UrlUtils.resolveUrl(baseResponse.data!!.productImg))

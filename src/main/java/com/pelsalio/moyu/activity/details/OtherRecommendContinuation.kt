@@ -7,6 +7,7 @@ import com.pelsalio.moyu.adapter.OtherRecommendAdapter
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
       /**
        * The recommendation group is shown only for code 200 with a non-empty list. Any other
@@ -19,7 +20,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
         val data = result.data
         if (code == 200 && !data.isNullOrEmpty()) {
             DetailsUtils.loadImage(MediaFileUtils, "/app/zd/aitj_442.gif", Glide.with(this@getOtherRecommend))
-                .g(P1.k.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .i()
                 .into(mBinding.mIvAi)
             mBinding.mRvOther.layoutManager = LinearLayoutManager(

@@ -9,8 +9,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import f2.a_2
-import f2.h_2
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.rxjava3.functions.Consumer
 
 class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer<Any> {
@@ -22,9 +22,9 @@ class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer
                 if (!base.data?.productPayDtos.isNullOrEmpty()) {
                     // Only the first product entry fills the header.
                     base.data?.productPayDtos!!.get(0).let {
-                        val options1: a_2<h_2> = h_2()
+                        val options1: BaseRequestOptions<RequestOptions> = RequestOptions()
                         
-                        options1.z(RoundedCornerTransform(5), true)
+                        options1.transform(RoundedCornerTransform(5))
 
                         Glide.with(activity)
                             .load(UrlUtils.resolveUrl(it.orderDetail.productImg))

@@ -5,8 +5,8 @@ import com.pelsalio.moyu.entity.TrainOrderDetailsBean
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import f2.a_2
-import f2.h_2
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.rxjava3.functions.Consumer
 import java.math.BigDecimal
 
@@ -18,9 +18,9 @@ class TrainOrderDetailConsumer<T>(private val activity: GenerateOrderActivity) :
         if (base.code == 200) {
             // Nothing on screen changes unless code is 200 and data is non-null.
             base.data?.let { data ->
-                val options: a_2<h_2> = h_2()
+                val options: BaseRequestOptions<RequestOptions> = RequestOptions()
                 
-                options.z(RoundedCornerTransform(5), true)
+                options.transform(RoundedCornerTransform(5))
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(data.productImg ?: ""))
                     .apply(options)

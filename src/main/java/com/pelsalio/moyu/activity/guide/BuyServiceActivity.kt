@@ -51,14 +51,14 @@ import com.pelsalio.moyu.widget.ExpandRecylerView
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.umeng.analytics.MobclickAgent
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -168,7 +168,7 @@ class BuyServiceActivity : BaseActivity() {
         userName = intent.getStringExtra("userName").orEmpty()
         Glide.with(this)
             .load(UrlUtils.resolveUrl(image)).apply(
-                ImageOptions().apply { transforms(CenterCropTransform(), RoundedCornerTransform(5)) },
+                RequestOptions().apply { transform(CenterCrop(), RoundedCornerTransform(5)) },
             ).into(mBinding.mImgCover)
         // DEFAULT_TYPE contacts the guide, and every other type contacts the agency.
         mBinding.mTitle.setRightText(if (type == DEFAULT_TYPE) "联系向导" else "联系地接社")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ProfileDetailBinding
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.comments.CommentActivity
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -37,7 +37,7 @@ import app.ids.BuildConfig
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import org.jetbrains.anko.startActivity
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.ByteArrayOutputStream
 
 /**
@@ -156,13 +156,13 @@ class TravelItineraryActivity : BaseActivity() {
                 // A null creator id becomes 0, which is what the avatar click passes on as
                 // "userId".
                 userId = it.createUserId ?: DEFAULT_CODE.toLong()
-                val options = ImageOptions().transform(CenterCropTransform())
+                val options = RequestOptions().transform(CenterCrop())
                 val coverUrl = it.coverUrl ?: ""
                 Glide.with(this).load(MediaFileUtils.getFullUrl(coverUrl)).apply(options)
                     .into(mBinding.mIvBg)
                 mBinding.mTitle.text = it.title ?: ""
                 it.userBaseVo?.let { userBaseVo ->
-                    val iconOptions = ImageOptions().transforms(CenterCropTransform(), MessageSender())
+                    val iconOptions = RequestOptions().transform(CenterCrop(), MessageSender())
                     val photo = userBaseVo.photo ?: ""
                     Glide.with(this).load(MediaFileUtils.getFullUrl(photo)).apply(iconOptions)
                         .into(mBinding.mCivIcon)

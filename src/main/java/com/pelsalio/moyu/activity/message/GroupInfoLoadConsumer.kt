@@ -10,6 +10,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.anko.dip
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Consumer callback for responses. Applies the loaded data (close over [activity]).
@@ -32,7 +34,7 @@ internal class GroupInfoLoadConsumer(private val activity: GroupInfoActivity) : 
             result?.chatGroup?.let { chatGroup ->
                 Glide.with(activity)
                     .load(MediaFileUtils.resolveImageUrl(chatGroup.photo))
-                    .apply(f2.h_2().z(W1.j_2(), true))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .into(activity.mBinding.mCivGroup)
                 activity.mBinding.mTvGroupName.text = chatGroup.groupName ?: ""
                 activity.mBinding.mTvNameValue.text = chatGroup.groupName ?: ""
@@ -54,7 +56,7 @@ internal class GroupInfoLoadConsumer(private val activity: GroupInfoActivity) : 
                 if (!chatGroup.backImg.isNullOrEmpty()) {
                     val params = activity.mBinding.mIvBg.layoutParams as ConstraintLayout.LayoutParams
                     params.height = activity.dip(211)
-                    Glide.b(activity).e(activity).load(
+                    Glide.with(activity).load(
                         MediaFileUtils.resolveImageUrl(chatGroup.backImg)
                     ).b().into(activity.mBinding.mIvBg)
                     activity.mBinding.myToolbar.background.mutate().alpha = 0

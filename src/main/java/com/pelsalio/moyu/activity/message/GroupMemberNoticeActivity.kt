@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.db.SharePrefData
@@ -25,7 +25,7 @@ import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.ToastHelper
 import databinding.ActivityGroupMemberNoticeBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import res.R
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -88,7 +88,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
                 activity.mBinding.mTvContent.text = it.content ?: ""
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(it.imageUrl))
-                    .apply(h_2().z(i_2(), true))
+                    .apply(RequestOptions().transform(CenterCrop()))
                     .into(activity.mBinding.mFivImg)
 
                 // Clicks within 500 ms of each other are throttled, so one tap does not open the

@@ -34,8 +34,8 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 class GroupNoticeActivity : BaseActivity() {
@@ -134,7 +134,7 @@ class GroupNoticeActivity : BaseActivity() {
                 mMediaLocal.addAll(result)
                 val path = mMediaLocal[0].path
                 Glide.with(this).load(path)
-                    .apply(ImageOptions().transform(CenterCropTransform(), true))
+                    .apply(RequestOptions().transform(CenterCrop()))
                     .into(mBinding.mFivImg)
             }
         }, 1))
@@ -187,7 +187,7 @@ class GroupNoticeActivity : BaseActivity() {
         profile.chatGroupNotice?.imageUrl?.let {
             if (it.isBlank()) return@let
             MediaFileUtils.loadGlideImage(it, Glide.with(this))
-                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .into(mBinding.mFivImg)
         }
         val content = profile.chatGroupNotice?.content ?: return

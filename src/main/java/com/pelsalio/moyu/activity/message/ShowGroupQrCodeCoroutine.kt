@@ -20,7 +20,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import org.jetbrains.anko.dip
-import transform.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -80,7 +80,7 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
                     val url = members!![0].imgUrl
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(url))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvOnlyOne)
                     ia1.mIvOnlyOne.visibility = View.VISIBLE
                 }
@@ -88,11 +88,11 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
                 2 -> {
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![0].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvOne)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![1].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvTwo)
                     ia1.mIvOne.visibility = View.VISIBLE
                     ia1.mIvTwo.visibility = View.VISIBLE
@@ -101,15 +101,15 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
                 3 -> {
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![0].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvOne)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![1].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvTwo)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![2].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvThree)
                     ia1.mIvOne.visibility = View.VISIBLE
                     ia1.mIvTwo.visibility = View.VISIBLE
@@ -119,19 +119,19 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
                 else -> {
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![0].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvOne)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![1].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvTwo)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![2].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvThree)
                     glideRequest
                         .load(MediaFileUtils.toFullUrl(members!![3].imgUrl))
-                        .transform(ImageTransform(), RoundedCornerTransform(3))
+                        .transform(CenterCrop(), RoundedCornerTransform(3))
                         .into(ia1.mIvFour)
                     ia1.mIvOne.visibility = View.VISIBLE
                     ia1.mIvTwo.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
             val imageUrl = activity.getGroupProfile()?.chatGroup?.photo
             val glide = Glide.with(activity)
             ClickDismissListener.loadGlideImage(MediaFileUtils, imageUrl, glide)
-                .transform(ImageTransform(), RoundedCornerTransform(3))
+                .transform(CenterCrop(), RoundedCornerTransform(3))
                 .into(ia1.mIvOnlyOne)
             ia1.mIvOnlyOne.visibility = View.VISIBLE
         }

@@ -44,7 +44,7 @@ import com.pelsalio.moyu.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
@@ -142,7 +142,7 @@ class FillInInformationActivity : BaseActivity() {
         presenterId = intent.getLongExtra("presenter_id", 0)
         presenterType = intent.getIntExtra("presenterType", 0)
         shopGoodsEntity?.let { entity ->
-            val options = RequestOptions().transform(i_2(), RoundedCornerTransform(5))
+            val options = RequestOptions().transform(CenterCrop(), RoundedCornerTransform(5))
             Glide.with(this).load(MediaFileUtils.toFullUrl(entity.coverUrl ?: ""))
                 .apply(options)
                 .into(mBinding.mIvGoodsImg)

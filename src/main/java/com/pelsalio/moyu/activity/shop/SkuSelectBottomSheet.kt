@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.shop
 
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -34,7 +34,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import org.jetbrains.anko.startActivity
 import androidx.viewbinding.ViewBindings
@@ -221,8 +221,8 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
 
         // 默认展示商品图片
         goodsEntity?.let {
-            val options = ImageOptions()
-            options.transforms(CenterCropTransform(), RoundedCornerTransform(5))
+            val options = RequestOptions()
+            options.transforms(CenterCrop(), RoundedCornerTransform(5))
             Glide.with(activity!!).load(MediaFileUtils.toFullUrl(it.coverUrl ?: ""))
                 .apply(options).into(mBinding.mIvImg)
             // With no SKUs no chips are added, so the confirm button is disabled rather than left

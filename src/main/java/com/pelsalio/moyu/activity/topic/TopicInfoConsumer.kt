@@ -9,8 +9,8 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import options.ImageOptions
-import transforms.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.ids.DrawableIds
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.anko.dip
@@ -49,8 +49,8 @@ class TopicInfoConsumer(private val activity:AboutTopicListActivity):Consumer<An
                 if(it.topicPicture==null || it.topicPicture!!.isBlank()){
                     activity.mBinding.mIvBg.setImageResource(DrawableIds.ly_youw)
                 }else{
-                    val options=ImageOptions().transform(CenterCropTransform(),true).defaultImage(DrawableIds.ly_youw)
-                    ClickDismissListener.loadImage(MediaFileUtils, it.topicPicture?:"", Glide.b(activity).e(activity)).a(options).L(activity.mBinding.mIvBg)
+                    val options=RequestOptions().transform(CenterCrop()).defaultImage(DrawableIds.ly_youw)
+                    ClickDismissListener.loadImage(MediaFileUtils, it.topicPicture?:"", Glide.with(activity)).apply(options).into(activity.mBinding.mIvBg)
                 }
             }
         }else{

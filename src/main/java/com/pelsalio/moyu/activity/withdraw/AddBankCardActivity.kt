@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.Glide
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -123,7 +124,7 @@ class AddBankCardActivity : BaseActivity() {
         mBinding.mImgBankCardType.visibility = View.VISIBLE
         mBinding.mTvBankName.visibility = View.VISIBLE
         mBinding.mTvBank.visibility = View.GONE
-        com.bumptech.glide.b_2.b(this).e(this).g(UrlUtils.resolveUrl(bankIcon)).L(mBinding.mImgBankCardType)
+        Glide.with(this).load(UrlUtils.resolveUrl(bankIcon)).into(mBinding.mImgBankCardType)
         mBinding.mTvBankName.text = bankName
         EventBus.getDefault().removeStickyEvent(event)
     }

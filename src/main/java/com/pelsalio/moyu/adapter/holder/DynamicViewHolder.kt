@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -430,7 +430,7 @@ class DynamicViewHolder(
                         Glide.with(mBinding.mIvCoverImg)
                             .load(MediaFileUtils.toFullUrl(it.coverUrl))
                             .override(params.width, params.height)
-                            .transform(i_2())
+                            .transform(CenterCrop())
                             .into(mBinding.mIvCoverImg)
                     } else {
                         // With no cover, the image is loaded from pathUrl with the same size and
@@ -438,7 +438,7 @@ class DynamicViewHolder(
                         Glide.with(mBinding.mIvCoverImg)
                             .j(
                                 getConfig().override(params.width, params.height)
-                                    .apply(RequestOptions().transform(i_2()))
+                                    .apply(RequestOptions().transform(CenterCrop()))
                             )
                             .load(MediaFileUtils.toFullUrl(it.pathUrl))
                             .into(mBinding.mIvCoverImg)
@@ -501,7 +501,7 @@ class DynamicViewHolder(
                 Glide.with(mBinding.mIvGoodsImg)
                     .load(MediaFileUtils.toFullUrl(it.anchorExoDto.image))
                     .override(activity.dip(55), activity.dip(55))
-                    .transform(i_2(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mBinding.mIvGoodsImg)
 
                 mBinding.mTvGoodsName.text = it.anchorExoDto.goodsName ?: ""

@@ -3,8 +3,8 @@ package com.pelsalio.moyu.adapter.holder
 import app.ids.DrawableIds
 import app.ui.binding.ItemMoyuDynamicBinding
 import app.ui.binding.ItemServiceBinding
-import transform.CenterCropTransform
-import options.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 import android.content.Intent
 import android.graphics.Color
@@ -480,7 +480,7 @@ class DynamicViewHolder3(
                         //没有封面时直接加载视频地址
                         Glide.with(mIvCoverImg).j(
                             EscortCallbacks.createImageOptions().override(layoutParams.width, layoutParams.height)
-                                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                                .apply(RequestOptions().transform(CenterCrop()))
                         )
                             .load(MediaFileUtils.toFullUrl(data.pathUrl))
                             .into(mIvCoverImg)
@@ -488,7 +488,7 @@ class DynamicViewHolder3(
                         Glide.with(mIvCoverImg)
                             .load(MediaFileUtils.toFullUrl(data.coverUrl))
                             .override(layoutParams.width, layoutParams.height)
-                            .transform(CenterCropTransform(), true)
+                            .transform(CenterCrop())
                             .into(mIvCoverImg)
                     }
 

@@ -36,8 +36,8 @@ import com.pelsalio.moyu.widget.PlayerHolder
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
-import W1.i_2
-import f2.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import com.pelsalio.moyu.ext.dip
 
@@ -184,7 +184,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                         Glide.with(mIvCoverImg)
                             .load(MediaFileUtils.toFullUrl(dynamic.coverUrl))
                             .override(layoutParams.width, layoutParams.height)
-                            .transform(i_2())
+                            .transform(CenterCrop())
                             .into(mIvCoverImg)
                     } else {
                         // 无封面时由视频地址加载封面
@@ -192,7 +192,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                         requestManager.j(
                             EscortCallbacks.coverRequestOptions()
                                 .n(layoutParams.width, layoutParams.height)
-                                .a(h_2().z(i_2(), true))
+                                .a(RequestOptions().transform(CenterCrop()))
                         )
                         requestManager
                             .load(MediaFileUtils.toFullUrl(dynamic.pathUrl))
@@ -243,7 +243,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                 Glide.with(mIvGoodsImg)
                     .load(MediaFileUtils.toFullUrl(dynamic.anchorExoDto.image))
                     .override(activity.dip(55), activity.dip(55))
-                    .transform(i_2(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvGoodsImg)
 
                 mTvGoodsName.text = dynamic.anchorExoDto.goodsName ?: ""

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ui.binding.AccompanyCardBinding
 import base.BaseActivity
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import coil3.load
 import coil3.request.error
 import coil3.request.placeholder
@@ -22,7 +22,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class EscortItemHolder(
     private val activity: BaseActivity,
@@ -65,7 +65,7 @@ class EscortItemHolder(
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(data.crowdJsonObj?.daiwanBannerImg))
                     .override(activity.dpToPx(355), activity.dpToPx(164))
                     .transform(
-                        CenterCropTransform(),
+                        CenterCrop(),
                         RoundedCornerTransform(12)
                     )
                     .into(mIvImg)
@@ -121,7 +121,7 @@ class EscortItemHolder(
             // round image.
             mCivAvatar.load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo)) {
                 size(mCivAvatar.getPixelSize(34))
-                transformations(CircleCropTransform())
+                transformations(CircleCrop())
                 scale(Scale.FILL)
                 placeholder(DrawableIds.ly_logo_fa)
                 error(DrawableIds.ly_logo_fa)

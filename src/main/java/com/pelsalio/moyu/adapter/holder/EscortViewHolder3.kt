@@ -22,6 +22,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.dialog.SuperTopHelpDialog
 import com.pelsalio.moyu.widget.dialog.TopHelpDialog
 import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class EscortViewHolder3(
     private val activity: BaseActivity,
@@ -85,8 +87,8 @@ class EscortViewHolder3(
                 1 -> {
                     Glide.with(mBinding.mIvImg)
                         .j(
-                            EscortCallbacks.videoOptions().apply(f2.h_2().override(width, height).C(
-                                W1.i_2(), RoundedCornerTransform(radius))))
+                            EscortCallbacks.videoOptions().apply(RequestOptions().override(width, height).C(
+                                CenterCrop(), RoundedCornerTransform(radius))))
                         .load(MediaFileUtils.toFullUrl(list[0].url))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
@@ -96,7 +98,7 @@ class EscortViewHolder3(
                     Glide.with(mBinding.mIvImg)
                         .load(MediaFileUtils.toFullUrl(url))
                         .override(width,height)
-                        .C(W1.i_2(), RoundedCornerTransform(radius))
+                        .transform(CenterCrop(), RoundedCornerTransform(radius))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.INVISIBLE
                 }
@@ -214,7 +216,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo))
                     .override(activity.dip(16), activity.dip(16))
-                    .C(W1.i_2(), W1.k())
+                    .transform(CenterCrop(), W1.k())
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.userBaseVo?.name ?: ""

@@ -11,9 +11,9 @@ import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import androidx.appcompat.app.AppCompatActivity
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.ext.dip
 
@@ -51,8 +51,8 @@ class EscortViewHolder4(
                 Glide.with(mBinding.mIvImg)
                     .j(
                         EscortCallbacks.newConfig().a(
-                            h_2().n(activity.dip(161), activity.dip(120))
-                                .C(i_2(), RoundedCornerTransform(7))
+                            RequestOptions().override(activity.dip(161), activity.dip(120))
+                                .transform(CenterCrop(), RoundedCornerTransform(7))
                         )
                     )
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
@@ -63,7 +63,7 @@ class EscortViewHolder4(
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
                     .n(activity.dip(161), activity.dip(120))
                     .C(
-                        i_2(),
+                        CenterCrop(),
                         RoundedCornerTransform(7)
                     )
                     .into(mBinding.mIvImg)

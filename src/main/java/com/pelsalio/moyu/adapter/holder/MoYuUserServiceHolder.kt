@@ -25,8 +25,8 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
-import f2.h_2
-import W1.i_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import org.greenrobot.eventbus.EventBus
@@ -199,8 +199,8 @@ class MoYuUserServiceHolder(
                 Glide.with(binding.mIvImg)
                     .j(
                         EscortCallbacks.newConfig().a(
-                            h_2().C(
-                                i_2(),
+                            RequestOptions().C(
+                                CenterCrop(),
                                 RoundedCornerTransform(7)
                             )
                         )
@@ -214,7 +214,7 @@ class MoYuUserServiceHolder(
                 Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(medias[0].url))
                     .n(size, size)
                     .C(
-                        i_2(),
+                        CenterCrop(),
                         RoundedCornerTransform(7)
                     )
                     .into(binding.mIvImg)

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.ToastHelper
 import androidx.appcompat.app.AppCompatActivity
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.ext.dip
 
@@ -147,7 +147,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
                 .load(MediaFileUtils.toFullUrl(data.coverUrl))
                 .n(activity.dip(355), activity.dip(200))
                 .C(
-                    i_2(), RoundedCornersTransformation2(
+                    CenterCrop(), RoundedCornersTransformation2(
                         activity,
                         12f,
                         12f

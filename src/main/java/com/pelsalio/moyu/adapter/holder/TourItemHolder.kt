@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GoodsItemBinding3
 import base.BaseActivity
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.TourEntity
@@ -48,7 +48,7 @@ class TourItemHolder(
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(entity.coverUrl))
                 .override(activity.dpToPx(355), activity.dpToPx(225))
                 .transform(
-                    CenterCropTransform(), RoundedCornersTransformation2(
+                    CenterCrop(), RoundedCornersTransformation2(
                         activity,
                         12f, 12f
                     )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProductItemBinding2
 import base.BaseActivity
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
@@ -52,7 +52,7 @@ class TourRouteViewHolder(
             .override(
                 activity.dip(161),
                 activity.dip(120))
-            .transform(CenterCropTransform(), RoundedCornerTransform(7))
+            .transform(CenterCrop(), RoundedCornerTransform(7))
             .into(rc)
 
         // Each field sets its visibility in both branches, so a recycled row never shows a flag,

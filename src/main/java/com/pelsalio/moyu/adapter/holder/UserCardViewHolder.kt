@@ -9,7 +9,7 @@ import app.ids.DrawableIds
 import app.ui.binding.ImageItemBinding9
 import app.ui.binding.TravelerItemBinding
 import base.BaseActivity
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -233,7 +233,7 @@ class UserCardViewHolder(
             Glide.with(binding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(entity.photoUrl))
                 .override(size, size)
-                .transform(CenterCropTransform(), RoundedCornerTransform(6))
+                .transform(CenterCrop(), RoundedCornerTransform(6))
                 .into(binding.mIvImg)
         }
 

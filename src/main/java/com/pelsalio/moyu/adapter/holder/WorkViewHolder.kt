@@ -30,9 +30,9 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialogFactory
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import W1.k
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import com.pelsalio.moyu.ext.dip
 
@@ -112,7 +112,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 1  -> {
                     // 视频：使用取帧的默认配置，并显示播放图标
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.j(EscortHelper.videoFrameOptions().a(h_2().n(activity.dip(161), activity.dip(162)).C(i_2(), RoundedCornerTransform(9))))
+                    requestManager.j(EscortHelper.videoFrameOptions().a(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9))))
                     requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }
@@ -120,7 +120,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                     Glide.with(mBinding.mIvImg)
                         .load(MediaFileUtils.toFullUrl(list[0].url))
                         .n(activity.dip(161), activity.dip(162))
-                        .C(i_2(), RoundedCornerTransform(9))
+                        .transform(CenterCrop(), RoundedCornerTransform(9))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.INVISIBLE
                 }
@@ -174,7 +174,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.userBaseVo?.photo))
                     .n(activity.dip(16), activity.dip(16))
-                    .C(i_2(), k())
+                    .transform(CenterCrop(), k())
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.userBaseVo?.name ?: ""
                 mBinding.mTvAction.setTextColor(Color.parseColor("#666666"))

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.RoundRadiusFiveImageView
 import com.pelsalio.moyu.widget.ToastHelper
 import de.hdodenhof.circleimageview.CircleImageView
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import transform.IdentityVerifyRequest
 import com.pelsalio.moyu.ext.dip
@@ -72,7 +72,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
 
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(data.coverUrl)).into(mFivImg)
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(data.userPhoto)).placeholder(R.drawable.ly_logo_fa)
-            .apply(ImageOptions().transform(IdentityVerifyRequest(), true)).into(mCivUserIcon)
+            .apply(RequestOptions().transform(IdentityVerifyRequest())).into(mCivUserIcon)
         itemView.findViewById<TextView>(R.id.mTitle).text = data.title ?: ""
         itemView.findViewById<TextView>(R.id.mUserName).text = data.userName ?: ""
 

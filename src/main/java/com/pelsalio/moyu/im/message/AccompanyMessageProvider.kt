@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.im.message
 
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.content.Context
 import android.content.Intent
 import android.text.Spannable
@@ -62,7 +62,7 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
         val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java)
         escortBean?.let {
             // Load size comes from z_2.q of 245 and 145; corners are rounded with 5f.
-            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.showImg)).override(holder.context.dip(245), holder.context.dip(145)).C(i_2(),
+            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.showImg)).override(holder.context.dip(245), holder.context.dip(145)).transform(CenterCrop(),
                 RoundedCornersTransformation2(holder.context, 5f, 5f)).into(ivCover)
             tvContent.text = escortBean.title ?: ""
             // A null or blank destination hides both the city and its key, so neither shows empty.

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import bitmap.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.GroupShareExtra
@@ -64,7 +64,7 @@ class GroupShareMessageProvider : BaseMessageItemProvider<GroupShareMessage>() {
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.groupImageURL))
                 .override(holder.context.dip(60), holder.context.dip(60))
                 .transform(
-                    CenterCropTransform(),
+                    CenterCrop(),
                     RoundedCornerTransform(
                         5
                     )

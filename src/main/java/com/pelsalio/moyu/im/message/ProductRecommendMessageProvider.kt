@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.im.message
 
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.content.Context
 import android.content.Intent
 import android.text.Spannable
@@ -56,7 +56,7 @@ class ProductRecommendMessageProvider : BaseMessageItemProvider<ProductRecommend
             Glide.with(ivImg)
                 .load(MediaFileUtils.toFullUrl(extra.picture))
                 .override(size, size)
-                .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                .transform(CenterCrop(), RoundedCornerTransform(5))
                 .into(ivImg)
             tvContent.text = extra.content ?: ""
         }

@@ -29,12 +29,12 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.MessageContent
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.json.JSONException
 import org.json.JSONObject
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.math.BigDecimal
 import com.pelsalio.moyu.ext.isInteger
 import com.pelsalio.moyu.ext.isNumber
@@ -81,8 +81,8 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
         if (mIM != null) {
             mGroupShare.visibility = View.VISIBLE
             mGroupLive.visibility = View.GONE
-            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(mIM.coverUrl)).apply(with(ImageOptions()) {
-                transforms(CenterCropTransform(), RoundedCornerTransform(5))
+            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(mIM.coverUrl)).apply(with(RequestOptions()) {
+                transforms(CenterCrop(), RoundedCornerTransform(5))
             }).into(mIvImg)
             mTvContent.text = if (mIM.content == null) "" else mIM.content
             if (mIM.subType != null) {

@@ -24,7 +24,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.MessageContent
 
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -98,7 +98,7 @@ class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
                     holder.getContext().dip(245),
                     holder.getContext().dip(138)
                 )
-                .transform(CenterCropTransform(), RoundedCornersTransformation2(holder.getContext(), 7f, 7f))
+                .transform(CenterCrop(), RoundedCornersTransformation2(holder.getContext(), 7f, 7f))
                 .into(mIvImg)
 
             mTvContent.text = content ?: ""

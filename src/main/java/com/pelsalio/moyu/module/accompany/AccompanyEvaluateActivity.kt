@@ -14,7 +14,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.RatingFormBinding
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 class AccompanyEvaluateActivity : BaseActivity() {
@@ -43,7 +43,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
                 .load(MediaFileUtils.toFullUrl(it.escortCoverImg))
                 .override(size, size)
                 .transform(
-                    i_2(), RoundedCornerTransform(5)
+                    CenterCrop(), RoundedCornerTransform(5)
                 )
                 .into(mBinding.mIvImg)
             mBinding.mTvPlace.text = it.escortCityStr ?: ""

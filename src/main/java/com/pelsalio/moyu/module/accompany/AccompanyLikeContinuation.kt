@@ -4,26 +4,30 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.PopupWindowManager
-import f2.g_2
+import com.bumptech.glide.request.RequestListener
 import app.ids.DrawableIds
 import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 
 object AccompanyLikeContinuation {
-    class LikeGifReadyListener : g_2<a2.c_2> {
+    class LikeGifReadyListener : RequestListener<GifDrawable> {
         override fun onLoadFailed(
-            e: P1.p_2?,
+            e: GlideException?,
             model: Any?,
-            target: com.bumptech.glide.request.target.i_2<a2.c_2>,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
         override fun onResourceReady(
-            resource: a2.c_2,
+            resource: GifDrawable,
             model: Any,
-            target: com.bumptech.glide.request.target.i_2<a2.c_2>?,
-            dataSource: N1.a_2,
+            target: Target<GifDrawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             resource.g = 1

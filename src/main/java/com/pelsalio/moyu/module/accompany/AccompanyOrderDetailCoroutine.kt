@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Fills the order detail screen from one participant fetch. A non-200 code only reports the error
@@ -62,7 +62,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
         Glide.with(activity.mBinding.mIvImg)
             .load(MediaFileUtils.toFullUrl(data.escortCoverImg))
             .override(size, size)
-            .transform(CenterCropTransform(), RoundedCornerTransform(9)).into(activity.mBinding.mIvImg)
+            .transform(CenterCrop(), RoundedCornerTransform(9)).into(activity.mBinding.mIvImg)
         activity.mBinding.mTvContent.text = data.escortTitle ?: ""
         activity.mBinding.mTvPlace.text = data.escortCityStr ?: ""
         activity.mBinding.mTvCaptain.text = data.escortCreateUserName ?: ""

@@ -8,6 +8,7 @@ import com.pelsalio.moyu.adapter.OtherRecommendAdapter
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AccompanyOtherRecommendLoader(
     private val sceneId: Long,
@@ -21,7 +22,7 @@ class AccompanyOtherRecommendLoader(
             activity.let {
                 // The GIF is only loaded when there is a list to show.
                 ImageLoadHelper.loadGlideImage(MediaFileUtils, "/app/zd/aitj_442.gif", Glide.with(it))
-                    .g(P1.k.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .i()
                     .into(AccompanyDetailActivity.getBinding(activity).mIvAi)
             }

@@ -6,6 +6,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
     val result = MoyuApiService.listParticipants(params)
@@ -19,7 +20,7 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
             Glide.with(mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(escortInfo.escortCoverImg))
                 .override(imgSize, imgSize)
-                .transform(W1.i_2(), RoundedCornerTransform(9))
+                .transform(CenterCrop(), RoundedCornerTransform(9))
                 .into(mBinding.mIvImg)
             mBinding.mTvContent.text = escortInfo.escortTitle ?: ""
             mBinding.mTvNumber.text = escortInfo.escortId ?: ""

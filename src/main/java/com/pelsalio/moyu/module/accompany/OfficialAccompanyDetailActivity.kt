@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -478,7 +479,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             Glide.with(this)
                 .load(ImageUrlUtils.fullUrl(anchorExoDto.image))
                 .override(dip(61), dip(61))
-                .C(W1.i_2(), RoundCornerTransform(7))
+                .transform(CenterCrop(), RoundCornerTransform(7))
                 .into(mBinding.mIvGoodsIcon)
 
             mBinding.mTvGoodsTitle.text = anchorExoDto.title ?: ""

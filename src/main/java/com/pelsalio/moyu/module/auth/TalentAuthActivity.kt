@@ -25,7 +25,7 @@ import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -183,7 +183,7 @@ class TalentAuthActivity : BaseActivity() {
             // at most the latest pick.
             Glide.with(this).load(mImagePhoto[0].uriStr)
                 .override(dip(112), dip(112))
-                .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(mBinding.mIvPhoto)
             mBinding.mIvDelete.visibility = View.VISIBLE
         }

@@ -26,8 +26,8 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -157,8 +157,8 @@ class CreateGroupInfoActivity : BaseActivity() {
                 Glide.with(mIvPhoto)
                     .load(url)
                     .override(this@CreateGroupInfoActivity.dip(91), this@CreateGroupInfoActivity.dip(91))
-                    .transform(CenterCropTransform(), RoundedCornerTransform(7))
-                    .apply(ImageOptions().placeholder(DrawableIds.ps_image_placeholder))
+                    .transform(CenterCrop(), RoundedCornerTransform(7))
+                    .apply(RequestOptions().placeholder(DrawableIds.ps_image_placeholder))
                     .into(mIvPhoto)
             }
 

@@ -26,6 +26,8 @@ import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class WeChatListActivity : BaseActivity() {
 
@@ -136,9 +138,9 @@ class WeChatListActivity : BaseActivity() {
     private fun loadBackgroundImage() {
         val options = (ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/tuijianqun.png", Glide.with(mBinding.mIvBg)
-        ) as RequestBuilder<*>).g(P1.k.b)
+        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
         val request = options.C(
-            W1.i_2(),
+            CenterCrop(),
             CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP)
         ) as RequestBuilder<*>
         request.into(mBinding.mIvBg)
@@ -150,7 +152,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadTitleImage() {
         val request = ((ClickDismissListener.loadImage(
             MediaFileUtils, "/app/tuijianqun_title.png", Glide.with(mBinding.mIvTitle)
-        ) as RequestBuilder<*>).g(P1.k.b) as RequestBuilder<*>).i() as RequestBuilder<*>
+        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
         request.into(mBinding.mIvTitle)
     }
 

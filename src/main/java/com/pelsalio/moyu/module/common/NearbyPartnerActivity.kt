@@ -27,7 +27,7 @@ import app.ui.binding.SwipeListBinding4
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -100,7 +100,7 @@ class NearbyPartnerActivity : BaseActivity() {
                                         ClickDismissListener.loadImage(MediaFileUtils, "/app/escort/zhaodazi.png", Glide.with(binding.mIvBg))
                                             .g(CacheStrategy.DEFAULT)
                                             .transform(
-                                                CenterCropTransform(),
+                                                CenterCrop(),
                                                 CropTransformation(binding.mIvBg.width, binding.mIvBg.height, CropTransformation.CropType.TOP)
                                             )
                                             .into(binding.mIvBg)

@@ -18,6 +18,8 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import jp.wasabeef.glide.transformations.CropTransformation
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Full-screen page with a remote background and title image shown over a ReceptionistListFragment.
@@ -67,8 +69,8 @@ class NearbyTeamLeaderActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/dainiwan.png", Glide.with(this.mBinding.mIvBg)
         )
-            .g(P1.k.b)
-            .transform(W1.i_2(), CropTransformation(
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(CenterCrop(), CropTransformation(
                 mBinding.mIvBg.width, mBinding.mIvBg.height ,
                 CropTransformation.CropType.TOP
             ))
@@ -79,7 +81,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/dainiwan_title.png", Glide.with(this.mBinding.mIvTitle)
         )
-            .g(P1.k.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .i()
             .into(mBinding.mIvTitle)
     }

@@ -28,6 +28,8 @@ import jp.wasabeef.glide.transformations.CropTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -129,8 +131,8 @@ class NearbyTravelersNewActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/fujinlvyou.png", Glide.with(this.mBinding.mIvBg)
         )
-            .g(P1.k.b)
-            .transform(W1.i_2(), CropTransformation(
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(CenterCrop(), CropTransformation(
                 mBinding.mIvBg.width, mBinding.mIvBg.height ,
                 CropTransformation.CropType.TOP
             ))
@@ -141,7 +143,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/fujinlvyou_title.png", Glide.with(this.mBinding.mIvTitle)
         )
-            .g(P1.k.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .i()
             .into(mBinding.mIvTitle)
     }

@@ -10,6 +10,8 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import resources.R
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Requests the footprint details of the activity's user and shows them in the activity's views.
@@ -40,7 +42,7 @@ internal fun loadDetailsSuspendLambda(activity: MoYuTracksActivity): suspend () 
             val userBaseVo = data.userBaseVo
             if (userBaseVo != null) {
                 MediaFileUtils.loadGlideImage(userBaseVo.photo ?: "", Glide.with(activity))
-                    .apply(f2.h_2().z(W1.j_2(), true).h(R.drawable.mrtx).o(R.drawable.mrtx))
+                    .apply(RequestOptions().transform(CircleCrop()).error(R.drawable.mrtx).placeholder(R.drawable.mrtx))
                     .into(activity.mBinding.mCivIcon)
                 activity.mBinding.mUserName.text = userBaseVo.name ?: ""
             }

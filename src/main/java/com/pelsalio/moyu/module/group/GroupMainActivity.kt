@@ -16,7 +16,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.GroupDetailBinding
 import base.BaseActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import listener.OnItemClickListener2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -407,7 +407,7 @@ class GroupMainActivity : BaseActivity() {
                             )
                                 .override(iconSize, iconSize)
                                 .transform(
-                                    CenterCropTransform(),
+                                    CenterCrop(),
                                     RoundedCornerTransform(cornerRadius)
                                 )
                                 .into(mBinding.mIvIcon)

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -37,7 +37,7 @@ class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) 
         // Load the service image
         ClickDismissListener.loadGlideImage(MediaFileUtils, pgs?.photo, glide)
             .override(scalePx,scalePx)
-            .C(CenterCropTransform(),RoundedCornerTransform(7))
+            .transform(CenterCrop(),RoundedCornerTransform(7))
             .into(activity.mBinding.mIvImg)
 
         activity.mBinding.mTvCity.text = "出发地：" + (pgs?.address ?: "")

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
 
 class PrivateGuideApplyActivity : BaseActivity() {
@@ -230,7 +230,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
                 Glide.with(this@PrivateGuideApplyActivity)
                         .load(mImagePhoto[0].uriStr)
                         .override(ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112), ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112))
-                        .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                        .transform(CenterCrop(), RoundedCornerTransform(7))
                         .into(mBinding.mIvPhoto)
                 mBinding.mIvDelete.visibility = View.VISIBLE
             }

@@ -566,7 +566,7 @@ class MainGroupTravelFragment : BaseFragment() {
             val url = if (selected) JSONObject(introductionJson).optString("selectedImg") else JSONObject(introductionJson).optString("unselectedImg")
             Glide.with(imageView)
                 .load(MediaFileUtils.toFullUrl(url))
-                .set(a2.g_2.b, true)
+                .set(com.bumptech.glide.load.resource.gif.GifOptions.b, true)
                 .p(imageView.drawable)
                 .override(imageView.width, imageView.height)
                 .b()

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.ui.binding.HomeFragmentBinding3
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.g_2
 import com.google.gson.Gson
@@ -624,8 +624,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(21)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("selectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         // Safe calls let tab layouts without a title or indicator view skip this
                         // step.
@@ -652,8 +652,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(16)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("unselectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         view.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                             paint.setFakeBoldText(false)

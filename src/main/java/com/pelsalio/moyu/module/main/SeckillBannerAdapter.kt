@@ -16,7 +16,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import W1.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 // split from MainTravelFragment.kt
 @SuppressLint("SetTextI18n")
@@ -70,7 +70,7 @@ class SeckillBannerAdapter(
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(data.coverUrl))
                 .override(pager.getPixelSize(91), pager.getPixelSize(105))
-                .C(i_2(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(mIvImg)
 
             mTvTitle.text = data.name ?: ""

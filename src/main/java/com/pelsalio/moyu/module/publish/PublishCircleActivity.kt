@@ -22,7 +22,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
-import image.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -66,7 +66,7 @@ final class PublishCircleActivity : BaseActivity() {
                 .load(MediaFileUtils.toFullUrl(circle.groupPhoto))  // 图片地址
                 .override(size, size)
                 .transform(
-                    CenterCropTransform(),    // 先裁剪
+                    CenterCrop(),    // 先裁剪
                     RoundedCornerTransform(5)       // 再圆角
                 )
                 .into(mBinding.mIvCircleImg)

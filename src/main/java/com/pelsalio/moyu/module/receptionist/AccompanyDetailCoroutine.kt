@@ -8,8 +8,8 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.ToastHelper
-import com.bumptech.glide.b_2
-import transform.CenterCropTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -65,11 +65,11 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
         // A null or blank itinerary leaves the photo and the delete button as they were.
         if (itinerDetail != null && !itinerDetail.isBlank()) {
             activity.addEscortDto.itinerDetail = escort.itinerDetail
-            b_2.b(activity).e(activity)
+            Glide.with(activity)
                 .g(MediaFileUtils.toFullUrl(escort.itinerDetail))
                 .n(activity.dip(112), activity.dip(112))
-                .C(CenterCropTransform(), RoundedCornerTransform(7))
-                .L(activity.getBinding()!!.mIvPhoto)
+                .transform(CenterCrop(), RoundedCornerTransform(7))
+                .into(activity.getBinding()!!.mIvPhoto)
             activity.getBinding()!!.mIvDelete.visibility = View.VISIBLE
         }
     }

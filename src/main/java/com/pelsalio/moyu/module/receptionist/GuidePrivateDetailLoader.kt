@@ -57,7 +57,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             if (imagePath.isNullOrBlank()) {
                 view.mIvFlag2.visibility = View.INVISIBLE
             } else {
-                Glide.b(activity).e(activity)
+                Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(imagePath)).i().into(view.mIvFlag2)
                 view.mIvFlag2.visibility = View.VISIBLE
                 // Taps are throttled to at most one action per 500 ms.
@@ -67,7 +67,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             if (imagePath.isNullOrBlank()) {
                 view.mIvPhoto.visibility = View.INVISIBLE
             } else {
-                ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.b(activity).e(activity))
+                ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.with(activity))
                     .override(activity.dip(123), activity.dip(193))
                     .b().into(view.mIvPhoto)
                 view.mIvPhoto.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mTvScoreTitle.text = guideScoreVo?.scoreTitle ?: ""
                 view.mTvScore.text = guideScoreVo?.score ?: ""
                 view.mTvTotalScore.text = guideScoreVo?.totalScore ?: ""
-                Glide.b(activity).e(activity)
+                Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(guideScoreVo?.scoreIcon))
                     .i()
                     .into(view.mIvScore)

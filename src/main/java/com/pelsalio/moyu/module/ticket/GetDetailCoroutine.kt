@@ -6,6 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.Glide
 
 /**
  * On a failed request or null data, no view is updated and no message is shown.
@@ -32,7 +33,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                 binding.mIvLogo.visibility = View.GONE
             } else {
                 val logoSize = activity.dip(14)
-                com.bumptech.glide.b_2.e(binding.mIvLogo).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogo)
+                Glide.with(binding.mIvLogo).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogo)
                 binding.mIvLogo.visibility = View.VISIBLE
             }
 
@@ -63,7 +64,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                         binding.mIvLogoF.visibility = View.GONE
                     } else {
                         val logoSize = activity.dip(14)
-                        com.bumptech.glide.b_2.e(binding.mIvLogoF).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogoF)
+                        Glide.with(binding.mIvLogoF).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogoF)
                         binding.mIvLogoF.visibility = View.VISIBLE
                     }
 

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -142,7 +142,7 @@ class LineGoTogetherActivity : BaseActivity() {
         val size = dip(50)
         glideRequest.override(size, size)
             .transform(
-                CenterCropTransform(),
+                CenterCrop(),
                 RoundedCornerTransform(5)
             ).into(mBinding.mIvImg)
 

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.ImageUrlUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import jp.wasabeef.glide.transformations.CropTransformation
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 // region 2. 页面初始化与生命周期
 /**
@@ -125,7 +125,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
         Glide.with(mBinding.mIvBg).load(ImageUrlUtils.loadGlideImage("/app/escort/shanliao.png"))
             .diskCacheStrategy(TaskRequestOptions.DEFAULT) // 应用通用的请求选项
             // 添加裁剪变换：中心裁剪并从顶部裁剪图片以适应视图大小
-            .transform(CenterCropTransform(), CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP))
+            .transform(CenterCrop(), CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP))
             .into(mBinding.mIvBg) // 将图片加载到 ImageView
     }
     // endregion

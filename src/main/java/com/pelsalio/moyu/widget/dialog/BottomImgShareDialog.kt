@@ -20,6 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.ShareDialogBinding4
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class BottomImgShareDialog(
     val activity: BaseActivity,
@@ -105,7 +106,7 @@ class BottomImgShareDialog(
         val fullUrl = MediaFileUtils.toFullUrl(url)
         val builder =
             Glide.with(activity).asBitmap().load(fullUrl)
-                .g(P1.k.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
         builder.into(object : CustomTarget<Bitmap>() {
             // Dismissing here keeps the loading dialog from staying up when the load is cleared
             // before a bitmap arrives.

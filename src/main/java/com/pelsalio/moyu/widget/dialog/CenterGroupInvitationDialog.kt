@@ -13,8 +13,8 @@ import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import W1.i_2
-import W1.j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -121,13 +121,13 @@ class CenterGroupInvitationDialog(val activity: BaseActivity, private val data: 
             .load(MediaFileUtils.resolveImageUrl(data.data?.coverUrl))
             .h(DrawableIds.circle_back_bg)
             .transform(
-                i_2(),
+                CenterCrop(),
                 RoundedCornersTransformation2(context, 10f, 10f)
             )
             .into(mBinding.mIvImg)
         Glide.with(mBinding.mCivIcon)
             .load(MediaFileUtils.resolveImageUrl(data.shareUser?.photo))
-            .apply(RequestOptions().transform(j_2()))
+            .apply(RequestOptions().transform(CircleCrop()))
             .into(mBinding.mCivIcon)
         mBinding.mTvName.text = data.shareUser?.name ?: ""
         mBinding.mTvTitle.text = "" + data.data?.name + "”驴友集中营"

@@ -34,8 +34,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import request.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -130,17 +130,17 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
             // centre crop and 12f corners.
             if (it.backImg.isNullOrBlank()) {
                 Glide.with(activity).`as`(Drawable::class.java).load(DrawableIds.circle_back_bg)
-                    .apply(ImageOptions().transform(CenterCropTransform(), RoundedCornersTransformation2(activity, 12f, 12f)))
+                    .apply(RequestOptions().transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f)))
                     .into(mBinding.mIvTopBg)
             } else {
                 Glide.with(activity).load(MediaFileUtils.toFullUrl(it.backImg))
-                    .apply(ImageOptions().transform(CenterCropTransform(), RoundedCornersTransformation2(activity, 12f, 12f)))
+                    .apply(RequestOptions().transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f)))
                     .into(mBinding.mIvTopBg)
             }
             // The icon is loaded at iconSize by iconSize before cropping and rounding.
             val iconSize = activity.dip(55)
             Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(it.photo)).resize(iconSize, iconSize)
-                .transform(CenterCropTransform(), RoundedCornerTransform(12)).into(mBinding.mIvIcon)
+                .transform(CenterCrop(), RoundedCornerTransform(12)).into(mBinding.mIvIcon)
             mBinding.mTvContent.text = it.signature ?: ""
             mBinding.mTvPeopleNum.text = "${profile.memberCount}位驴友"
 

@@ -42,10 +42,10 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import de.hdodenhof.circleimageview.CircleImageView
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import base.BaseActivity
 import kotlin.jvm.internal.Ref
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -322,8 +322,8 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 // layoutParams height assigned just above; before the first layout
                                 // pass it is 0.
                                 requestManager.j(EscortCallbacks.createRequestOptions()
-                                    .apply(ImageOptions().override(imgWith,holder.binding.mIvImg.height)
-                                        .transform(CenterCropTransform(), RoundedCornerTransform(12))))
+                                    .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
+                                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 requestManager.load(MediaFileUtils.toFullUrl(it.url))
                                     .into(holder.binding.mIvImg)
                             }else{
@@ -341,7 +341,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 Glide.with(holder.binding.mIvImg)
                                     .load(imgUrl)
                                     .override(imgWith,height)
-                                    .C(CenterCropTransform(), RoundedCornerTransform(12))
+                                    .transform(CenterCrop(), RoundedCornerTransform(12))
                                     .into(holder.binding.mIvImg)
                             }
                         }
@@ -438,8 +438,8 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
                                 requestManager.j(EscortCallbacks.createRequestOptions()
-                                    .apply(ImageOptions().override(imgWith,holder.binding.mIvImg.height)
-                                        .transform(CenterCropTransform(), RoundedCornerTransform(12))))
+                                    .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
+                                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 // Templates two and three strip the media suffix from the URL
                                 // before resolving it; template one passes the URL unchanged.
                                 requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
@@ -454,7 +454,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 Glide.with(holder.binding.mIvImg)
                                     .load(imgUrl)
                                     .override(imgWith,height)
-                                    .C(CenterCropTransform(), RoundedCornerTransform(12))
+                                    .transform(CenterCrop(), RoundedCornerTransform(12))
                                     .into(holder.binding.mIvImg)
                             }
                         }
@@ -549,8 +549,8 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
                                 requestManager.j(EscortCallbacks.createRequestOptions()
-                                    .apply(ImageOptions().override(imgWith,holder.binding.mIvImg.height)
-                                        .transform(CenterCropTransform(), RoundedCornerTransform(12))))
+                                    .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
+                                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
                                     .into(holder.binding.mIvImg)
                             }else{
@@ -563,7 +563,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 Glide.with(holder.binding.mIvImg)
                                     .load(imgUrl)
                                     .override(imgWith,height)
-                                    .C(CenterCropTransform(), RoundedCornerTransform(12))
+                                    .transform(CenterCrop(), RoundedCornerTransform(12))
                                     .into(holder.binding.mIvImg)
                             }
                         }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
-import P1.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -128,7 +128,7 @@ class ContactQrCodeDialog(
             }
         }
 
-        val request = ImageRequestHelper.load(ImageUrlUtils, url, Glide.with(mBinding.mIvQrCode)).g(k.b)
+        val request = ImageRequestHelper.load(ImageUrlUtils, url, Glide.with(mBinding.mIvQrCode)).diskCacheStrategy(DiskCacheStrategy.NONE)
         // The same value for both sides keeps the QR image square.
         val size = activity.dip(116)
         request.override(size, size).b().into(mBinding.mIvQrCode)

@@ -15,12 +15,12 @@ import com.pelsalio.moyu.net.UserListApi
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.FlashChatDialogBinding
-import imageoptions.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.dip
 import app.ids.LayoutIds
 import app.ids.StyleResources
-import transformations.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class FlashChatDialog constructor(
         val activity: BaseActivity,
@@ -81,7 +81,7 @@ class FlashChatDialog constructor(
         // The left avatar is always the current user's own stored photo.
         Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto))
-                .apply(ImageOptions().transform(AvatarTransformation(), true))
+                .apply(RequestOptions().transform(CircleCrop()))
                 .into(mBinding.mCivLeft)
         mBinding.mIvClose.setOnClickListener {
             dismiss()

@@ -32,7 +32,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import transforms.CropTransformation
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -114,8 +114,8 @@ class FootprintShareDialog(
             val requestManager = Glide.with(mBinding.mCivIcon)
             ImageLoader.load(MediaFileUtils, user.photo ?: "", requestManager)
                 .apply(
-                    ImageOptions()
-                        .transform(CropTransformation(), true)
+                    RequestOptions()
+                        .transform(CropTransformation())
                         .error(DrawableIds.mrtx)
                         .placeholder(DrawableIds.mrtx)
                 )

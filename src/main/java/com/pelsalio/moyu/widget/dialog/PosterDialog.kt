@@ -32,8 +32,8 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuDynamicImageView
-import request.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Calendar
 import java.util.Date
 import jp.wasabeef.glide.transformations.CropTransformation
@@ -176,8 +176,8 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
                 val requestManager = Glide.with(mBinding.mIvImg)
                 requestManager.j(
                     EscortCallbacks.newConfig().applyOptions(
-                        ImageOptions().transform(
-                            CenterCropTransform(), RoundedCornerTransform(12)
+                        RequestOptions().transform(
+                            CenterCrop(), RoundedCornerTransform(12)
                         )
                     )
                 )
@@ -189,7 +189,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(data.coverUrl))
                     .transform(
-                        CenterCropTransform(),
+                        CenterCrop(),
                         RoundedCornerTransform(12)
                     ).into(mBinding.mIvImg)
             }

@@ -35,9 +35,9 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import jp.wasabeef.glide.transformations.CropTransformation
-import options.ImageOptions
-import transform.CenterCropTransform
-import transform.CoverTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
@@ -153,7 +153,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                         imgUrl = imgUrl?.replace("-wx_share_jpg", "-index_tour_cover")
                         Glide.with(mBinding.mIvImg)
                             .load(ImageUrlUtils.toFullUrl(imgUrl))
-                            .C(CropTransformation(layoutParam.width, layoutParam.height, CropTransformation.CropType.TOP), RoundedCornerTransform(12))
+                            .transform(CropTransformation(layoutParam.width, layoutParam.height, CropTransformation.CropType.TOP), RoundedCornerTransform(12))
                             .into(mBinding.mIvImg)
                     } else {
                         // Two or more files go to mDynamicImg, and clicks are turned off there.
@@ -183,15 +183,15 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                 // With no cover, the image is loaded from pathUrl instead.
                 if (data.coverUrl.isNullOrBlank()) {
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.j(EscortCallbacks.createRequestOptions().a(ImageOptions()
+                    requestManager.j(EscortCallbacks.createRequestOptions().a(RequestOptions()
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
-                        .C(CenterCropTransform(), RoundedCornerTransform(12))))
+                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                     requestManager.load(ImageUrlUtils.toFullUrl(data.pathUrl))
                         .into(mBinding.mIvImg)
                 } else {
                     Glide.with(mBinding.mIvImg).load(ImageUrlUtils.toFullUrl(data.coverUrl))
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
-                        .C(CenterCropTransform(), RoundedCornerTransform(12))
+                        .transform(CenterCrop(), RoundedCornerTransform(12))
                         .into(mBinding.mIvImg)
                 }
 
@@ -200,7 +200,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                 Glide.with(mBinding.mIvImg)
                     .load(ImageUrlUtils.toFullUrl(data.coverUrl))
                     .override(activity.dip(265), -1)
-                    .C(CoverTransform(), RoundedCornerTransform(12))
+                    .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mBinding.mIvImg)
             }
         }

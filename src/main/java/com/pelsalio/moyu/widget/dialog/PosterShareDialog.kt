@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -134,7 +134,7 @@ class PosterShareDialog(
             // image.
             ClickDismissListener.loadImage(MediaFileUtils, imgUrl[0], Glide.with(mBinding.mIvImg))
                 .override(activity.dip(265), activity.dip(214))
-                .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(mBinding.mIvImg)
         }
         // 描述

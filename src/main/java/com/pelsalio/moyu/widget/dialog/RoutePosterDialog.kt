@@ -29,7 +29,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import transform.ImageTransformation
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -100,7 +100,7 @@ class RoutePosterDialog constructor(
             val requestManager = Glide.with(mBinding.ivPosterPicture)
             requestManager.j(
                 EscortCallbacks.newConfig().apply(
-                    ImageOptions()
+                    RequestOptions()
                         .override(
                             activity.dip(285),
                             activity.dip(199)

@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.pelsalio.moyu.bean.ShareLinkData;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class ShareLinkBitmapTarget extends com.bumptech.glide.request.target.c_2 {
+public final class ShareLinkBitmapTarget extends CustomTarget {
 
     final TopicShareDialog owner;
 
@@ -24,7 +26,7 @@ public final class ShareLinkBitmapTarget extends com.bumptech.glide.request.targ
     }
 
     @Override
-    public final void onResourceReady(Object resource, g2.b_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // This cast assumes a bitmap load. A different resource type throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         // Only the bitmap, the share data and the fixed scene reach the static sender.

@@ -2,12 +2,13 @@ package com.pelsalio.moyu.widget.dialog;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Hands a loaded bitmap to the owning dialog's web page share, using the scene fixed at
  * construction.
  */
-public final class ShareSceneBitmapTarget extends com.bumptech.glide.request.target.g_2 {
+public final class ShareSceneBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     final ShareDialog5 owner;
 
@@ -19,7 +20,7 @@ public final class ShareSceneBitmapTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public final void onResourceReady(Object resource, g2.b_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // This cast assumes the load was requested as a bitmap. Any other resource type throws
         // ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;

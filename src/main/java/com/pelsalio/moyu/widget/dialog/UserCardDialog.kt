@@ -28,7 +28,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -144,7 +144,7 @@ class UserCardDialog(
         val avatarSize = activity.dip(140)
         avatarRequest
             .override(avatarSize, avatarSize)
-            .transform(CenterCropTransform(), FixedRadiusCornerTransform())
+            .transform(CenterCrop(), FixedRadiusCornerTransform())
             .into(mBinding.mIvImg)
         
         // 设置数据

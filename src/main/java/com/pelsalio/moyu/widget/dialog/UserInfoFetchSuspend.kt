@@ -3,7 +3,7 @@ package com.pelsalio.moyu.widget.dialog
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import transform.ImageTransformation
 
 /**
@@ -21,7 +21,7 @@ suspend fun getUserInfo(userId: Long, dialog: CenterFlashChatDialog) {
             dialog.setUserName(response.data?.userInfo?.userName ?: "")
             Glide.with(dialog.activity)
                 .load(MediaFileUtils.toFullUrl(response.data?.userInfo?.photo))
-                .apply(ImageOptions().transform(ImageTransformation(), true))
+                .apply(RequestOptions().transform(ImageTransformation()))
                 .into(dialog.getBinding().mCivRight)
         }
     } catch (e: Exception) {

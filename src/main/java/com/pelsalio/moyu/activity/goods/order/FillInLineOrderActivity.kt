@@ -55,6 +55,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import ui.costbreakdown.CostBreakdownPopup
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.Glide
 
 /**
  * 线路商品填写下单信息
@@ -750,13 +751,13 @@ class FillInLineOrderActivity : BaseActivity() {
         val options1 = ClickDismissListener.loadGlideImage(
             MediaFileUtils,
             "/app/order/check_again.png",
-            com.bumptech.glide.b_2.b(this).e(this)
+            Glide.with(this)
         )
             .n(
                 dip(375), dip(118)
             )
             .b()
-        options1.L(mBinding.mIvFlowPath)
+        options1.into(mBinding.mIvFlowPath)
         // The refund entry appears only when refundNid is non-blank.
         if (lineOrderData?.refundNid != null && lineOrderData?.refundNid?.isNotBlank() == true) {
             mBinding.mTvRefund.text = (lineOrderData?.refundTitle ?: "")

@@ -14,10 +14,10 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.MessageItemBinding2
 import de.hdodenhof.circleimageview.CircleImageView
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import W1.j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -77,8 +77,8 @@ class GroupIntroduceFragment : Fragment() {
             Glide.with(requireActivity())
                 .load(MediaFileUtils.toFullUrl(photo))
                 .a(
-                    h_2()
-                        .z(j_2(), true)
+                    RequestOptions()
+                        .transform(CircleCrop())
                 ).into(mBinding.mCivIcon)
 
             // A null name or signature is shown as blank text.

@@ -22,8 +22,8 @@ import com.pelsalio.moyu.bean.CharacteristicInfo
 import com.pelsalio.moyu.bean.ItineraryInfo
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 class CharacteristicSchemeFragment : BaseFragment() {
@@ -132,7 +132,7 @@ class CharacteristicSchemeFragment : BaseFragment() {
             Glide
                 .with(vHolder.mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(data[position]))
-                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .into(vHolder.mBinding.mIvImg)
 
             // The listener captures the position from this bind and opens the browser with only

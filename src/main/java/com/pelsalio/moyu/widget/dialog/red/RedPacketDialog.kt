@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget.dialog.red
 
-import W1.j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -13,7 +13,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.DialogTimerBinding
-import f2.h_2
+import com.bumptech.glide.request.RequestOptions
 import androidx.appcompat.app.AppCompatActivity
 import org.jetbrains.anko.dip
 import java.text.SimpleDateFormat
@@ -49,7 +49,7 @@ class RedPacketDialog(
         response.data?.let { display ->
             Glide.with(context)
                 .load(MediaFileUtils.toFullUrl(display.headImg))
-                .apply(h_2().z(j_2(), true))
+                .apply(RequestOptions().transform(CircleCrop()))
                 .into(binding.mCivIcon)
             binding.mTvName.text = display.nickName ?: ""
             val timestamp = display.timestamp
