@@ -9,8 +9,8 @@ import org.jetbrains.anko.textColor
  * A tab given to a or c gets bold, dark text, and one given to b gets regular grey text; a null
  * tab or a non-TextView is left alone.
  */
-class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) : TabLayout.d_2 {
-    override fun b(tab: TabLayout.g_2?) {
+class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.run {
             (d as? TextView)?.run {
                 paint?.isFakeBoldText = false
@@ -19,7 +19,7 @@ class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) 
         }
     }
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.run {
             (d as? TextView)?.run {
                 paint?.isFakeBoldText = true
@@ -28,7 +28,7 @@ class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) 
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         tab?.run {
             (d as? TextView)?.run {
                 paint?.isFakeBoldText = true

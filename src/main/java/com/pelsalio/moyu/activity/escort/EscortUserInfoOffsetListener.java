@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Type 0 forwards the app bar offset to the offset handler, and any other type to the alpha
  * handler. Both receive the raw vertical offset unchanged.
  */
-public final class EscortUserInfoOffsetListener implements AppBarLayout.f_2 {
+public final class EscortUserInfoOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int type;
     public final EscortUserInfoActivity activity;
 

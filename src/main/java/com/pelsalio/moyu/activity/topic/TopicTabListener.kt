@@ -6,15 +6,15 @@ import com.google.android.material.tabs.TabLayout
 import app.ids.ColorIds
 import org.jetbrains.anko.textColor
 
-class TopicTabListener(private val activity: AboutTopicListActivity) : TabLayout.d_2 {
+class TopicTabListener(private val activity: AboutTopicListActivity) : TabLayout.OnTabSelectedListener {
     /**
-     * Stores tab.c in selectIndex and styles a TextView tab 18dp, dark and fake-bold. Other view
+     * Stores tab.position in selectIndex and styles a TextView tab 18dp, dark and fake-bold. Other view
      * types keep their style.
      */
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
-            activity.selectIndex = tab.c
-            val view = tab.d
+            activity.selectIndex = tab.position
+            val view = tab.customView
             if (view is TextView) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
                 view.textColor = activity.getColor(ColorIds._333333)
@@ -26,9 +26,9 @@ class TopicTabListener(private val activity: AboutTopicListActivity) : TabLayout
     /**
      * Reverts a TextView tab to 15dp, grey and regular weight, undoing the styling applied in a.
      */
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         if (tab != null) {
-            val view = tab.d
+            val view = tab.customView
             if (view is TextView) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F)
                 view.textColor = activity.getColor(ColorIds.color_898989)
@@ -37,7 +37,7 @@ class TopicTabListener(private val activity: AboutTopicListActivity) : TabLayout
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 

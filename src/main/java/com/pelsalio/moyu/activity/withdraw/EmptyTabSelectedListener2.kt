@@ -5,13 +5,13 @@ import com.google.android.material.tabs.TabLayout
 /**
  * All three callbacks are empty, so every tab event is ignored.
  */
-class EmptyTabSelectedListener2: TabLayout.d_2 {
-    override fun a(tab: TabLayout.Tab?) {
+class EmptyTabSelectedListener2: TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }

@@ -9,7 +9,7 @@ import base.BaseActivity;
 /**
  * AppBar 偏移回调，按 type 转交给对应的 Activity。
  */
-public final class AiStrategyOffsetListener implements AppBarLayout.f_2 {
+public final class AiStrategyOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final int type;
     /**

@@ -13,24 +13,24 @@ import com.pelsalio.moyu.bean.ServiceType;
 import java.util.List;
 
 /** Styles the selected service tab and reloads the guide list for its service type. */
-public final class PrivateGuideHomeTabListener implements TabLayout.d_2 {
+public final class PrivateGuideHomeTabListener implements TabLayout.OnTabSelectedListener {
     final List<ServiceType> $list;
     final PrivateGuideHomeActivity this$0;
 
     /**
-     * $list must match the tabs in count and order, because tab.c is used as an index into it.
+     * $list must match the tabs in count and order, because tab.getPosition() is used as an index into it.
      */
     public PrivateGuideHomeTabListener(PrivateGuideHomeActivity privateGuideHomeActivity, List list) {
         this.$list = list;
         this.this$0 = privateGuideHomeActivity;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void a(TabLayout.g_2 tab) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
-        View customView = tab.d;
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -41,9 +41,9 @@ public final class PrivateGuideHomeTabListener implements TabLayout.d_2 {
             textView.setTextColor(-1);
             textView.getPaint().setFakeBoldText(true);
         }
-        // A tab.c outside $list throws; a null service id leaves the tab highlighted but skips the
+        // A tab.getPosition() outside $list throws; a null service id leaves the tab highlighted but skips the
         // reload.
-        Number id = this.$list.get(tab.c).getId();
+        Number id = this.$list.get(tab.getPosition()).getId();
         if (id == null) {
             return;
         }
@@ -55,12 +55,12 @@ public final class PrivateGuideHomeTabListener implements TabLayout.d_2 {
         this.this$0.guidePrivateServiceList();
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void b(TabLayout.g_2 tab) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabUnselected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
-        View customView = tab.d;
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -72,7 +72,7 @@ public final class PrivateGuideHomeTabListener implements TabLayout.d_2 {
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void c(TabLayout.g_2 tab) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

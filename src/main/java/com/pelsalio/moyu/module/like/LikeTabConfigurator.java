@@ -32,7 +32,7 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
                 List listOf = keyword != null ? kotlin.text.q_2.v0(keyword, new String[]{"·"}) : null;
                 // A keyword of the form "title·suffix" shows only the title
                 if (listOf != null && !listOf.isEmpty() && listOf.size() == 2) {
-                    tab.c((CharSequence) listOf.get(0));
+                    tab.setText((CharSequence) listOf.get(0));
                     return;
                 }
                 String keyword2 = ((SearchTabBean) list.get(position)).getKeyword();
@@ -40,7 +40,7 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
                 if (keyword2 == null) {
                     keyword2 = "";
                 }
-                tab.c(keyword2);
+                tab.setText(keyword2);
                 return;
             }
             default: {
@@ -48,14 +48,14 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
                 String keyword3 = ((SearchTabBean) list.get(position)).getKeyword();
                 List listOf2 = keyword3 != null ? kotlin.text.q_2.v0(keyword3, new String[]{"·"}) : null;
                 if (listOf2 != null && !listOf2.isEmpty() && listOf2.size() == 2) {
-                    tab.c((CharSequence) listOf2.get(0));
+                    tab.setText((CharSequence) listOf2.get(0));
                     return;
                 }
                 String keyword4 = ((SearchTabBean) list.get(position)).getKeyword();
                 if (keyword4 == null) {
                     keyword4 = "";
                 }
-                tab.c(keyword4);
+                tab.setText(keyword4);
                 return;
             }
         }

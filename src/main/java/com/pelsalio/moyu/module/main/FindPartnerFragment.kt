@@ -68,27 +68,27 @@ class FindPartnerFragment : BaseFragment() {
     private var mSecondTab = 0
     private lateinit var mBinding: HomeFragmentBinding2
     private var showTabLayout: TabLayout? = null
-    inner class TabSelectedListener : TabLayout.d_2 {
+    inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
         /**
          * Selected tab text becomes 18sp bold. The handler below sets 16sp regular, so change both
          * sizes together.
          */
-        override fun a(tabTab: TabLayout.g_2?) {
-            tabTab?.d?.let { tab ->
-                PointTracker.sendPointEvent("index_refre_change", requireContext(), dataBlockNew = mDataTab[tabTab.c].id.toString())
+        override fun onTabSelected(tabTab: TabLayout.Tab?) {
+            tabTab?.customView?.let { tab ->
+                PointTracker.sendPointEvent("index_refre_change", requireContext(), dataBlockNew = mDataTab[tabTab.position].id.toString())
                 val mTvTitle = tab.findViewById<TextView>(ViewIds.mTvTitle)
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
                 mTvTitle.paint.isFakeBoldText = true
             }
         }
-        override fun b(tabTab: TabLayout.g_2?) {
-            tabTab?.d?.let { tab ->
+        override fun onTabUnselected(tabTab: TabLayout.Tab?) {
+            tabTab?.customView?.let { tab ->
                 val mTvTitle = tab.findViewById<TextView>(ViewIds.mTvTitle)
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
                 mTvTitle.paint.isFakeBoldText = false
             }
         }
-        override fun c(tabTab: TabLayout.g_2?) {
+        override fun onTabReselected(tabTab: TabLayout.Tab?) {
             
         }
     }
@@ -404,7 +404,7 @@ class FindPartnerFragment : BaseFragment() {
             it.introduction == "issueList"
         }?.let { article ->
             showTabLayout?.r(mDataTab.indexOf(article))?.let { tab ->
-                tab.d?.findViewById<View>(ViewIds.mViewRedDot)?.apply {
+                tab.customView?.findViewById<View>(ViewIds.mViewRedDot)?.apply {
                     this.visibility = if (visible) View.VISIBLE else View.GONE
                 }
             }

@@ -17,7 +17,7 @@ import base.BaseFragment
 import app.ui.binding.HomeFragmentBinding3
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayout.g_2
+import com.google.android.material.tabs.TabLayout.Tab
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
 import com.pelsalio.moyu.activity.companions.SelfDrivingTeamActivity
@@ -518,8 +518,8 @@ class MainTravelFragment : BaseFragment() {
      * bold 15dp title and a visible flag, then its article's products are loaded. b restores no
      * background, a plain 13dp title and a hidden flag.
      */
-    inner class RecommendedTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class RecommendedTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(DrawableIds.bg_white_top_two_corners_12)
@@ -535,7 +535,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(0)
@@ -548,7 +548,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     /**
@@ -556,8 +556,8 @@ class MainTravelFragment : BaseFragment() {
      * bold, 19dp text. b resets to grey, plain, 16dp. Tab views that are not TextViews are left
      * unstyled.
      */
-    inner class OriginalityTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class OriginalityTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -576,7 +576,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     if (view is TextView) {
@@ -590,7 +590,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
 
     }
 
@@ -602,8 +602,8 @@ class MainTravelFragment : BaseFragment() {
      * getPixelSize(21) and getPixelSize(16). Otherwise it shows a title that goes bold, plus the
      * mIvSelect indicator.
      */
-    inner class HotRecommendTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class HotRecommendTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -640,7 +640,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     val introductionJson = mDataTab[c].introductionJson ?: ""
@@ -666,7 +666,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     private val mTabLayoutListener: HotRecommendTabListener by lazy(FragmentActionProvider(this, 2))

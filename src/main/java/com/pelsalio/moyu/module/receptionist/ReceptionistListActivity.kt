@@ -189,16 +189,16 @@ class ReceptionistListActivity: BaseActivity() {
     /**
      * TabLayout界面切换监听
      */
-    class TabStyleListener : TabLayout.d_2 {
+    class TabStyleListener : TabLayout.OnTabSelectedListener {
 
         /**
          * 选中TAB
          *
          * @param tab TAB
          */
-        override fun a(tab: TabLayout.g_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab or a missing title view leaves the styling unchanged.
-            tab?.d?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
+            tab?.customView?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                 paint.isFakeBoldText = true
                 setBackgroundResource(DrawableIds.bg_dbedff_corners15)
                 setTextColor(Color.parseColor("#00518A"))
@@ -210,15 +210,15 @@ class ReceptionistListActivity: BaseActivity() {
          *
          * @param tab TAB
          */
-        override fun b(tab: TabLayout.g_2?) {
-            tab?.d?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            tab?.customView?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                 paint.isFakeBoldText = false
                 setBackgroundResource(DrawableIds.bg_f3f3f3_corners_15)
                 setTextColor(Color.parseColor("#8A8A8A"))
             }
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 }

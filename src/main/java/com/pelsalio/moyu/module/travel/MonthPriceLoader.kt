@@ -80,23 +80,23 @@ class MonthPriceLoader(
     /**
      * Colors both the month and price text; a tab without a custom view is left unchanged.
      */
-    private class MonthTabColorListener : TabLayout.d_2 {
+    private class MonthTabColorListener : TabLayout.OnTabSelectedListener {
         private fun updateTabTextColor(tab: TabLayout.Tab?, color: Int) {
-            val customView: View = tab?.d ?: return
+            val customView: View = tab?.customView ?: return
 
             customView.findViewById<TextView>(ViewIds.mTvMonth).setTextColor(color)
             customView.findViewById<TextView>(ViewIds.mTvPrice).setTextColor(color)
         }
 
-        override fun a(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             updateTabTextColor(tab, MONTH_TEXT_COLOR_SELECTED)
         }
 
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             updateTabTextColor(tab, MONTH_TEXT_COLOR_UNSELECTED)
         }
 
-        override fun c(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             updateTabTextColor(tab, MONTH_TEXT_COLOR_SELECTED)
         }
     }
