@@ -79,7 +79,6 @@ import com.pelsalio.moyu.widget.dialog.CouponListDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import com.pelsalio.moyu.widget.dialog.PosterShareDialog
 import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
-import kotlin.text.r_2
 import app.ids.LayoutIds
 
 /** Runs one of several shared actions, chosen by [caseIndex], on [target] and [argument]. */
@@ -340,7 +339,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 } else {
                     var goodIds = ""
                     // Every goods id is followed by a comma. For ids 5 and 8 this gives "5,8,"
-                    // before the string is passed to r_2.H0.
+                    // before the string is passed to dropLast(1).
                     for( goods in hotKey.goodsList){
                         goodIds += goods.id
                         goodIds += ","
@@ -349,7 +348,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     // "H5/address?goodsIds=" + H0 result + "&orderNo=A1&token=".
                     mTargetUrl += "H5/address"
                     mTargetUrl += "?goodsIds="
-                    mTargetUrl += r_2.H0(goodIds)
+                    mTargetUrl += goodIds.dropLast(1)
                     mTargetUrl += "&orderNo="
                     mTargetUrl += hotKey.orderNo
                     mTargetUrl += "&token="

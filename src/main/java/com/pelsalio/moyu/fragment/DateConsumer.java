@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Date;
 
 // Passes a picked date to the fragment; the type picks start or end date.
-public final class DateConsumer implements J1.a_2 {
+public final class DateConsumer implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final int type;
     public final LineSearchFragment fragment;
     public final LineSearchScreenBinding binding;
@@ -22,7 +22,7 @@ public final class DateConsumer implements J1.a_2 {
      * The view argument from the picker is ignored; only the date reaches the fragment.
      */
     @Override
-    public final void c(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         LineSearchFragment lineSearchFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
         // Type 0 stores the start date and any other value the end date, both against the binding

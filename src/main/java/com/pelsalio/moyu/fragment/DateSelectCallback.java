@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Date;
 
 // Passes a picked date to the fragment; the type picks start or end date.
-public final class DateSelectCallback implements J1.a_2 {
+public final class DateSelectCallback implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final int type;
     public final EscortSearchFragment fragment;
     public final LineSearchScreenBinding binding;
@@ -22,7 +22,7 @@ public final class DateSelectCallback implements J1.a_2 {
      * Called by the picker with the chosen date; the picker's view argument is not used.
      */
     @Override
-    public final void c(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         EscortSearchFragment escortSearchFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
         // Type 0 sets the start date and every other value sets the end date, both against the

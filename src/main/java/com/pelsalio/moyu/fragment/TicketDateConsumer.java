@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Date;
 
 // Passes a picked date to the fragment; the type picks start or end date.
-public final class TicketDateConsumer implements J1.a_2 {
+public final class TicketDateConsumer implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final int type;
     public final PassengerFragment fragment;
     public final LineSearchScreenBinding binding;
@@ -22,7 +22,7 @@ public final class TicketDateConsumer implements J1.a_2 {
      * The view argument from the picker is dropped; only the date is forwarded.
      */
     @Override
-    public final void c(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         PassengerFragment passengerFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
         // Type 0 applies the start date and any other value the end date. Both go to

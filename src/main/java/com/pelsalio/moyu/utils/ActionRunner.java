@@ -52,7 +52,7 @@ public final class ActionRunner implements ValueFactory {
                 // getSkipHtmlVo() must be non-null here; nothing opens when the URL is null or
                 // fails the check.
                 String skipUrl = entity.getSkipHtmlVo().getSkipUrl();
-                if (skipUrl != null && !kotlin.text.q_2.k0(skipUrl)) {
+                if (skipUrl != null && !kotlin.text.StringsKt.isBlank(skipUrl)) {
                     String skipUrl2 = entity.getSkipHtmlVo().getSkipUrl();
                     WebLinks.openWebUrl(callback, skipUrl2);
                 }

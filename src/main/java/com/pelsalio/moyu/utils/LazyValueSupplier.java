@@ -47,9 +47,9 @@ public final class LazyValueSupplier implements ValueFactory {
                 return Unit.INSTANCE;
             case 3:
                 // Same four tabs in the same order as kind 4, which lists the "_s" drawables.
-                return kotlin.collections.o_2.r(new Integer[]{DrawableIds.main_nav_circle, DrawableIds.main_nav_travel, DrawableIds.main_nav_message, DrawableIds.main_nav_mine});
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{DrawableIds.main_nav_circle, DrawableIds.main_nav_travel, DrawableIds.main_nav_message, DrawableIds.main_nav_mine});
             case 4:
-                return kotlin.collections.o_2.r(new Integer[]{DrawableIds.main_nav_circle_s, DrawableIds.main_nav_travel_s, DrawableIds.main_nav_message_s, DrawableIds.main_nav_mine_s});
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{DrawableIds.main_nav_circle_s, DrawableIds.main_nav_travel_s, DrawableIds.main_nav_message_s, DrawableIds.main_nav_mine_s});
             case 5:
                 // Kinds 5 to 12, 15 and 17 all return an identical ShareLinkData.
                 return new ShareLinkData(null, null, null, null, null, 31, null);

@@ -188,13 +188,13 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
             underscoreIndex = 0;
         } else {
             String objectKey = putObjectRequest.getObjectKey();
-            underscoreIndex = objectKey != null ? kotlin.text.q_2.i0(objectKey, "_", 0, false, 6) : 0;
+            underscoreIndex = objectKey != null ? kotlin.text.StringsKt.indexOf(objectKey, "_", 0, false) : 0;
         }
         if (putObjectRequest == null) {
             fIndex = 0;
         } else {
             String objectKey2 = putObjectRequest.getObjectKey();
-            fIndex = objectKey2 != null ? kotlin.text.q_2.i0(objectKey2, "f", 0, false, 6) : 0;
+            fIndex = objectKey2 != null ? kotlin.text.StringsKt.indexOf(objectKey2, "f", 0, false) : 0;
         }
         // The part number is the key text after underscoreIndex and before fIndex; parseInt throws
         // if that text is not a plain integer. A null request or key counts as part 0.

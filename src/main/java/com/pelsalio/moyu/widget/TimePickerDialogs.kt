@@ -17,6 +17,10 @@ import app.ids.ColorIds
 import app.ids.LayoutIds
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.BasePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 object TimePickerDialogs {
 
@@ -26,7 +30,7 @@ object TimePickerDialogs {
     @JvmStatic
     fun showBirthdayPicker(
         activity: BaseActivity,
-        pickerCallback: J1.a_2,
+        pickerCallback: OnTimeSelectListener,
         selectedCalendar: Calendar,
     ) {
         // Month 1 is February in Calendar, so day 31 rolls over under the default lenient mode: 80
@@ -35,31 +39,28 @@ object TimePickerDialogs {
         val endDate = Calendar.getInstance()
         // The holder is passed to the layout listener before the dialog exists and is only filled
         // on build, so the listener must not read it earlier.
-        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+        val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = H1.a_2(activity, DateSelectedListener(pickerCallback, 2))
-        pickerBuilder.a.apply {
-            r = LayoutIds.pickerview_custom_time_31
-            c = PickerLayoutListener(pickerDialogRef, 3)
-            h = booleanArrayOf(true, true, true, false, false, false)
-            H = true
-            A = -0x1
-            x = -1
-            y = -1
-            i = selectedCalendar
-        }
+        val pickerBuilder = TimePickerBuilder(activity, DateSelectedListener(pickerCallback, 2))
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time_31, PickerLayoutListener(pickerDialogRef, 3))
+        pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
+        pickerBuilder.isDialog(true)
+        pickerBuilder.setTitleBgColor(-0x1)
+        pickerBuilder.setSubmitColor(-1)
+        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setDate(selectedCalendar)
         // The end is the current moment, so a birthday can never be in the future.
-        pickerBuilder.c(startDate, endDate)
-        pickerBuilder.a.E = activity.resources.getColor(ColorIds.color_e3e4e5)
-        pickerBuilder.a.J = WheelView.DividerType.FILL
-        pickerBuilder.a.G = 2f
-        pickerBuilder.a.C = 18
+        pickerBuilder.setRangDate(startDate, endDate)
+        pickerBuilder.setDividerColor(activity.resources.getColor(ColorIds.color_e3e4e5))
+        pickerBuilder.setDividerType(WheelView.DividerType.FILL)
+        pickerBuilder.setLineSpacingMultiplier(2f)
+        pickerBuilder.setContentTextSize(18)
 
         // This must be assigned before anything reads the holder, including the layout listener.
-        pickerDialogRef.element = pickerBuilder.a()
+        pickerDialogRef.element = pickerBuilder.build()
         // When this is null, the bottom layout and window styling are skipped, but the dialog is
         // still shown below.
-        pickerDialogRef.element.j?.apply {
+        pickerDialogRef.element.dialog?.apply {
             // Picker content sits at the bottom, spanning the full width
             val layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -68,14 +69,14 @@ object TimePickerDialogs {
             )
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
-            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            (pickerDialogRef.element as TimePickerView).dialogContainerLayout.layoutParams = layoutParams
             window?.apply {
                 setWindowAnimations(2132018443)
                 setGravity(Gravity.BOTTOM)
                 setDimAmount(0.2f)
             }
         }
-        (pickerDialogRef.element as K1.d_2).e()
+        (pickerDialogRef.element as TimePickerView).show()
     }
 
     /**
@@ -87,31 +88,28 @@ object TimePickerDialogs {
         calendar: Calendar,
         start: Calendar,
         endDate: Calendar,
-        pickerCallback: J1.a_2,
+        pickerCallback: OnTimeSelectListener,
     ) {
         // An inverted range returns silently and no dialog is shown.
         if (start.after(endDate)) return
-        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+        val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = H1.a_2(activity, DateSelectedListener(pickerCallback, 1))
-        pickerBuilder.a.apply {
-            r = LayoutIds.pickerview_custom_time
-            c = PickerLayoutListener(pickerDialogRef, 2)
-            h = booleanArrayOf(true, true, true, false, false, false)
-            H = true
-            A = activity.resources.getColor(ColorIds.color_26a1ff)
-            x = -1
-            y = -1
-            i = calendar
-        }
-        pickerBuilder.c(start, endDate)
-        pickerBuilder.a.E = activity.resources.getColor(ColorIds.color_e3e4e5)
-        pickerBuilder.a.J = WheelView.DividerType.FILL
-        pickerBuilder.a.G = 2f
-        pickerBuilder.a.C = 18
+        val pickerBuilder = TimePickerBuilder(activity, DateSelectedListener(pickerCallback, 1))
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef, 2))
+        pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
+        pickerBuilder.isDialog(true)
+        pickerBuilder.setTitleBgColor(activity.resources.getColor(ColorIds.color_26a1ff))
+        pickerBuilder.setSubmitColor(-1)
+        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setDate(calendar)
+        pickerBuilder.setRangDate(start, endDate)
+        pickerBuilder.setDividerColor(activity.resources.getColor(ColorIds.color_e3e4e5))
+        pickerBuilder.setDividerType(WheelView.DividerType.FILL)
+        pickerBuilder.setLineSpacingMultiplier(2f)
+        pickerBuilder.setContentTextSize(18)
 
-        pickerDialogRef.element = pickerBuilder.a()
-        pickerDialogRef.element.j?.apply {
+        pickerDialogRef.element = pickerBuilder.build()
+        pickerDialogRef.element.dialog?.apply {
             // Picker content sits at the bottom, spanning the full width
             val layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -120,7 +118,7 @@ object TimePickerDialogs {
             )
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
-            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            (pickerDialogRef.element as TimePickerView).dialogContainerLayout.layoutParams = layoutParams
             window?.apply {
                 // Unlike the birthday picker, this also forces the window to full width with no
                 // horizontal margin.
@@ -131,7 +129,7 @@ object TimePickerDialogs {
                 setDimAmount(0.2f)
             }
         }
-        (pickerDialogRef.element as K1.d_2).e()
+        (pickerDialogRef.element as TimePickerView).show()
     }
 
     /**
@@ -142,31 +140,28 @@ object TimePickerDialogs {
         context: Context,
         selected: Calendar,
         start: Calendar,
-        pickerCallback: J1.a_2,
+        pickerCallback: OnTimeSelectListener,
     ) {
         // Same February 31 rollover, three years ahead, giving an end of 2 or 3 March.
         val end = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 3, 1, 31) }
-        val pickerDialogRef = Ref.ObjectRef<K1.a_2>()
+        val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = H1.a_2(context, DateSelectedListener(pickerCallback, 0))
-        pickerBuilder.a.apply {
-            r = LayoutIds.pickerview_custom_time
-            c = PickerLayoutListener(pickerDialogRef, 0)
-            h = booleanArrayOf(true, true, true, false, false, false)
-            H = true
-            A = context.resources.getColor(ColorIds.color_26a1ff)
-            x = -1
-            y = -1
-            i = selected
-        }
-        pickerBuilder.c(start, end)
-        pickerBuilder.a.E = context.resources.getColor(ColorIds.color_e3e4e5)
-        pickerBuilder.a.J = WheelView.DividerType.FILL
-        pickerBuilder.a.G = 2f
-        pickerBuilder.a.C = 18
+        val pickerBuilder = TimePickerBuilder(context, DateSelectedListener(pickerCallback, 0))
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef, 0))
+        pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
+        pickerBuilder.isDialog(true)
+        pickerBuilder.setTitleBgColor(context.resources.getColor(ColorIds.color_26a1ff))
+        pickerBuilder.setSubmitColor(-1)
+        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setDate(selected)
+        pickerBuilder.setRangDate(start, end)
+        pickerBuilder.setDividerColor(context.resources.getColor(ColorIds.color_e3e4e5))
+        pickerBuilder.setDividerType(WheelView.DividerType.FILL)
+        pickerBuilder.setLineSpacingMultiplier(2f)
+        pickerBuilder.setContentTextSize(18)
 
-        pickerDialogRef.element = pickerBuilder.a()
-        pickerDialogRef.element.j?.apply {
+        pickerDialogRef.element = pickerBuilder.build()
+        pickerDialogRef.element.dialog?.apply {
             val layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -174,7 +169,7 @@ object TimePickerDialogs {
             )
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
-            (pickerDialogRef.element as K1.d_2).b.layoutParams = layoutParams
+            (pickerDialogRef.element as TimePickerView).dialogContainerLayout.layoutParams = layoutParams
             window?.apply {
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT
                 attributes.horizontalMargin = 0f
@@ -183,7 +178,7 @@ object TimePickerDialogs {
                 setDimAmount(0.2f)
             }
         }
-        (pickerDialogRef.element as K1.d_2).e()
+        (pickerDialogRef.element as TimePickerView).show()
     }
 
     /**

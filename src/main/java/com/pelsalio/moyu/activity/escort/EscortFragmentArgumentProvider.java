@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies ServicesListFragment values by type. Any type other than 0 or 1 builds the work
@@ -37,7 +37,7 @@ public final class EscortFragmentArgumentProvider implements kotlin.jvm.function
                 // Missing arguments or a missing "service" list both yield a new empty ArrayList,
                 // so the result is never null.
                 if (arguments2 != null && (parcelableArrayList = arguments2.getParcelableArrayList("service")) != null) {
-                    return w_2.i0(parcelableArrayList);
+                    return CollectionsKt.toMutableList((java.util.Collection) parcelableArrayList);
                 }
                 return new ArrayList();
             default:

@@ -25,7 +25,7 @@ public final class SelectMembersTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // When the text is null or passes the k0 check, the fans list resets its search. The
         // follows list also resets, but only when the operation is 2.
-        if (charSequence == null || kotlin.text.q_2.k0(charSequence)) {
+        if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
             // Any exception from resetting is printed and not rethrown, so it never leaves
             // onTextChanged.
             try {

@@ -27,7 +27,6 @@ import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import java.io.File
-import kotlin.text.r_2
 import org.jetbrains.anko.topPadding
 
 class ScanLocalPhotoActivity : BaseActivity() {
@@ -193,7 +192,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
                     binding.mClScan.visibility = View.GONE
                     binding.mClHasResult.visibility = View.VISIBLE
                     // Every city is followed by "、". For example, cities [A, B] give the prefix +
-                    // "A、B、" before r_2.H0 is applied.
+                    // "A、B、" before dropLast(1) is applied.
                     val sb = StringBuilder()
                     sb.append("哇哦，最近又打卡了")
                     for (city in cityList) {
@@ -201,7 +200,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
                         sb.append("、")
                     }
 
-                    binding.mTvSuccess.text = "${r_2.H0(sb.toString())}呢~"
+                    binding.mTvSuccess.text = "${sb.toString().dropLast(1)}呢~"
                 }
             }
         }

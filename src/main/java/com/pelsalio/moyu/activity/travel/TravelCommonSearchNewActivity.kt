@@ -40,6 +40,8 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 import org.jetbrains.anko.startActivity
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class TravelCommonSearchNewActivity : BaseActivity() {
     /**
@@ -62,7 +64,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     private var popup: PopupWindow? = null
     private lateinit var daysAdapter: TravelDaysAdapter
     private lateinit var placesAdapter: PlacesNewAdapter
-    private var timePicker: K1.d_2? = null
+    private var timePicker: TimePickerView? = null
     private val days: MutableList<TravelDaysEntity> = mutableListOf()
     /**
      * -1 means no day row is selected.
@@ -469,8 +471,8 @@ class TravelCommonSearchNewActivity : BaseActivity() {
                         null, null, drawable1, null
                     )
                     //编辑框，价格取消
-                    if (timePicker != null && timePicker!!.d()) {
-                        timePicker!!.a()
+                    if (timePicker != null && timePicker!!.isShowing) {
+                        timePicker!!.dismiss()
                     }
                 }
             }
@@ -519,8 +521,8 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     private fun showEndDatePicker(view: TextView) {
         KeyboardUtils2.hideKeyboard(this)
         val cal = Calendar.getInstance()
-        if (timePicker != null && timePicker!!.d()) {
-            timePicker!!.a()
+        if (timePicker != null && timePicker!!.isShowing) {
+            timePicker!!.dismiss()
         }
 
         val startDate = Calendar.getInstance()
@@ -531,10 +533,9 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         endDate[endStartYear, endStartMonth - 1] = endStartDay
         startDate[2050, 12] = 31
 
-        val timePickerBuilder = H1.a_2(this) { date, _ ->
+        val timePickerBuilder = TimePickerBuilder(this) { date, _ ->
             view.text = DateUtils.formatYearMonthDay(date.time)
         }
-        val pickerOptions = timePickerBuilder.a
         // 年月日时分秒 的显示与否
         val type = BooleanArray(6)
         type[0] = true
@@ -543,24 +544,24 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         type[3] = false
         type[4] = false
         type[5] = false
-        pickerOptions.h = type
-        pickerOptions.y = Color.parseColor("#26a1ff") //设置取消按钮颜色
-        pickerOptions.x = Color.parseColor("#26a1ff")
-        pickerOptions.v = "取消"
-        pickerOptions.u = "确定"
-        pickerOptions.B = 20
-        pickerOptions.w = "结束日期"
-        pickerOptions.C = 18
-        pickerOptions.F = getColor(ColorIds.transparent)
+        timePickerBuilder.setType(type)
+        timePickerBuilder.setCancelColor(Color.parseColor("#26a1ff")) //设置取消按钮颜色
+        timePickerBuilder.setSubmitColor(Color.parseColor("#26a1ff"))
+        timePickerBuilder.setCancelText("取消")
+        timePickerBuilder.setSubmitText("确定")
+        timePickerBuilder.setTitleSize(20)
+        timePickerBuilder.setTitleText("结束日期")
+        timePickerBuilder.setContentTextSize(18)
+        timePickerBuilder.setOutSideColor(getColor(ColorIds.transparent))
 
-        pickerOptions.z = Color.parseColor("#333333")
-        pickerOptions.i = cal
+        timePickerBuilder.setTitleColor(Color.parseColor("#333333"))
+        timePickerBuilder.setDate(cal)
 
-        timePickerBuilder.c(endDate, startDate)
+        timePickerBuilder.setRangDate(endDate, startDate)
         timePickerBuilder.b()
-        pickerOptions.H = false
-        timePicker = timePickerBuilder.a()
-        if (null != timePicker?.j) {
+        timePickerBuilder.isDialog(false)
+        timePicker = timePickerBuilder.build()
+        if (null != timePicker?.dialog) {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -568,21 +569,21 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker!!.b.layoutParams = params
+            timePicker!!.dialogContainerLayout.layoutParams = params
 
-            timePicker?.j?.window?.let {
+            timePicker?.dialog?.window?.let {
                 it.setGravity(Gravity.BOTTOM)
             }
         }
-        timePicker!!.e() //弹出时间选择器
+        timePicker!!.show() //弹出时间选择器
     }
 
     //选择开始日期
     private fun showStartDatePicker(view: TextView) {
         KeyboardUtils2.hideKeyboard(this)
         val cal = Calendar.getInstance()
-        if (timePicker != null && timePicker!!.d()) {
-            timePicker!!.a()
+        if (timePicker != null && timePicker!!.isShowing) {
+            timePicker!!.dismiss()
         }
 
         val startDate = Calendar.getInstance()
@@ -596,14 +597,13 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[2].toInt()
         endDate[2050, 12] = 31
 
-        val timePickerBuilder = H1.a_2(this) { date, _ ->
+        val timePickerBuilder = TimePickerBuilder(this) { date, _ ->
             // 所选开始日期作为结束日期的最早可选日期
             endStartYear = DateUtils.formatYearMonthDay(date.time).split("-")[0].toInt()
             endStartMonth = DateUtils.formatYearMonthDay(date.time).split("-")[1].toInt()
             endStartDay = DateUtils.formatYearMonthDay(date.time).split("-")[2].toInt()
             view.text = DateUtils.formatYearMonthDay(date.time)
         }
-        val pickerOptions = timePickerBuilder.a
         // 年月日时分秒 的显示与否
         val type = BooleanArray(6)
         type[0] = true
@@ -612,24 +612,24 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         type[3] = false
         type[4] = false
         type[5] = false
-        pickerOptions.h = type
-        pickerOptions.y = Color.parseColor("#26a1ff") //设置取消按钮颜色
-        pickerOptions.x = Color.parseColor("#26a1ff")
-        pickerOptions.v = "取消"
-        pickerOptions.u = "确定"
-        pickerOptions.B = 20
-        pickerOptions.F = getColor(ColorIds.transparent)
+        timePickerBuilder.setType(type)
+        timePickerBuilder.setCancelColor(Color.parseColor("#26a1ff")) //设置取消按钮颜色
+        timePickerBuilder.setSubmitColor(Color.parseColor("#26a1ff"))
+        timePickerBuilder.setCancelText("取消")
+        timePickerBuilder.setSubmitText("确定")
+        timePickerBuilder.setTitleSize(20)
+        timePickerBuilder.setOutSideColor(getColor(ColorIds.transparent))
 
-        pickerOptions.w = "开始日期"
-        pickerOptions.C = 18
-        pickerOptions.z = Color.parseColor("#333333")
-        pickerOptions.i = cal
+        timePickerBuilder.setTitleText("开始日期")
+        timePickerBuilder.setContentTextSize(18)
+        timePickerBuilder.setTitleColor(Color.parseColor("#333333"))
+        timePickerBuilder.setDate(cal)
 
-        timePickerBuilder.c(startDate, endDate)
+        timePickerBuilder.setRangDate(startDate, endDate)
         timePickerBuilder.b()
-        pickerOptions.H = false
-        timePicker = timePickerBuilder.a()
-        if (null != timePicker?.j) {
+        timePickerBuilder.isDialog(false)
+        timePicker = timePickerBuilder.build()
+        if (null != timePicker?.dialog) {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -637,13 +637,13 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker!!.b.layoutParams = params
+            timePicker!!.dialogContainerLayout.layoutParams = params
 
-            timePicker?.j?.window?.let {
+            timePicker?.dialog?.window?.let {
                 it.setGravity(Gravity.BOTTOM)
             }
         }
-        timePicker!!.e() //弹出时间选择器
+        timePicker!!.show() //弹出时间选择器
     }
 
 

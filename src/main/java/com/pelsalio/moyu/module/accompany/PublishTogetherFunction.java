@@ -76,7 +76,7 @@ public final class PublishTogetherFunction implements Function0 {
                 // the popup is not shown.
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "add_gowith_help_click", activity, null, null, null, null, null, 124);
                 // 以弹窗形式居中展示帮助图片
-                if (!kotlin.text.q_2.k0("/app/escort_tupian_435.png")) {
+                if (!kotlin.text.StringsKt.isBlank("/app/escort_tupian_435.png")) {
                     // Inflated with no parent, so the popup's size comes from the PopupWindow
                     // constructor, not from the layout root.
                     View view = activity.getLayoutInflater().inflate(LayoutIds.view_popup_question_mark, null, false);

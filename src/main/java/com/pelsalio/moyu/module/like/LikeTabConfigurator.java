@@ -29,7 +29,7 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
                 // The list must hold an entry for every tab position, or get throws
                 // IndexOutOfBoundsException.
                 String keyword = ((SearchTabBean) list.get(position)).getKeyword();
-                List listOf = keyword != null ? kotlin.text.q_2.v0(keyword, new String[]{"·"}) : null;
+                List listOf = keyword != null ? kotlin.text.StringsKt.split(keyword, new String[]{"·"}, false, 0) : null;
                 // A keyword of the form "title·suffix" shows only the title
                 if (listOf != null && !listOf.isEmpty() && listOf.size() == 2) {
                     tab.setText((CharSequence) listOf.get(0));
@@ -46,7 +46,7 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
             default: {
                 int instance = HybridSearchListActivity.INSTANCE;
                 String keyword3 = ((SearchTabBean) list.get(position)).getKeyword();
-                List listOf2 = keyword3 != null ? kotlin.text.q_2.v0(keyword3, new String[]{"·"}) : null;
+                List listOf2 = keyword3 != null ? kotlin.text.StringsKt.split(keyword3, new String[]{"·"}, false, 0) : null;
                 if (listOf2 != null && !listOf2.isEmpty() && listOf2.size() == 2) {
                     tab.setText((CharSequence) listOf2.get(0));
                     return;

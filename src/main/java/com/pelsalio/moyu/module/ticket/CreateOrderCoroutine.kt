@@ -7,7 +7,6 @@ import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.widget.ToastHelper
 import java.math.BigDecimal
-import kotlin.text.r_2
 
 /**
  * Loading is dismissed on every path: a failed batch request, a blank batch number, and after the
@@ -36,7 +35,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
             // Each id is followed by a comma, for example "3,7,".
             passengerIds += "${it.id},"
         }
-        passengerIds = r_2.H0(passengerIds)
+        passengerIds = passengerIds.dropLast(1)
 
         val name = PlanePlaceOrderActivity.getBinding(activity).mEtContactPerson.text.toString()
         val tel = PlanePlaceOrderActivity.getBinding(activity).mEtPhoneNum.text.toString()

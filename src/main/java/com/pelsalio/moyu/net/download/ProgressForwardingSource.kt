@@ -1,17 +1,17 @@
 package com.pelsalio.moyu.net.download
 
-import j5.f_2
-import j5.i_2
-import j5.o_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
 
 class ProgressForwardingSource(
-    source: i_2,
+    source: BufferedSource,
     private val progressResponseBody: ProgressResponseBody
-) : o_2(source) {
+) : ForwardingSource(source) {
     private var totalBytesRead = 0L
 
     // Reports the running total after every read; done once the source is exhausted
-    override fun read(sink: f_2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val bytesRead = super.read(sink, byteCount)
         // -1 marks end of stream: it is not added to the total, and that final read is the only
         // one that reports done.

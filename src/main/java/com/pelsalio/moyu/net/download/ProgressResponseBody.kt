@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.net.download
 
-import j5.i_2
-import j5.v_2
+import okio.BufferedSource
+import okio.buffer
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -11,7 +11,7 @@ class ProgressResponseBody(
     internal val progressListener: DownloadProgressListener
 ) : ResponseBody() {
 
-    private var bufferedSource: i_2? = null
+    private var bufferedSource: BufferedSource? = null
 
     override fun contentLength(): Long {
         return responseBody.contentLength()
@@ -25,9 +25,9 @@ class ProgressResponseBody(
      * Wrapped once and cached, so repeated calls share one buffer and one byte count instead of
      * restarting progress at zero.
      */
-    override fun source(): i_2 {
+    override fun source(): BufferedSource {
         if (bufferedSource == null) {
-            bufferedSource = v_2.c(ProgressForwardingSource(responseBody.source(), this))
+            bufferedSource = ProgressForwardingSource(responseBody.source(), this).buffer()
         }
         return bufferedSource!!
     }

@@ -50,7 +50,6 @@ import com.pelsalio.moyu.widget.dialog.QuitConfirmDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import kotlin.text.r_2
 import org.jetbrains.anko.internals.AnkoInternals
 import ui.costbreakdown.CostBreakdownPopup
 import androidx.viewbinding.ViewBindings
@@ -300,13 +299,13 @@ class FillInLineOrderActivity : BaseActivity() {
             batchNumber = this@FillInLineOrderActivity.batchNumber//线路批次
             if (mBinding.mRbTravelers.isChecked) {
                 // Builds comma-separated ids with a trailing comma, for example "12,34,", before
-                // passing them through r_2.H0.
+                // passing them through dropLast(1).
                 var persons = ""
                 for (p in mSelectPerson) {
                     persons += "${p.id},"
                 }
                 this.passengerStr =
-                    r_2.H0(persons)//乘机人数据id
+                    persons.dropLast(1)//乘机人数据id
             }
             // A discountId of 0 means no product discount. onCreate hides the coupon group when it
             // is non-zero.
@@ -728,7 +727,7 @@ class FillInLineOrderActivity : BaseActivity() {
                 travelerNum += "${it.num}${it.typeName},"
                 totalPerson += it.num
             }
-            mBinding.mTvPeopleNum.text = (r_2.H0(travelerNum))
+            mBinding.mTvPeopleNum.text = (travelerNum.dropLast(1))
         }
         updateTotalPrice()
         // A bookDate of "9999-01-01" means the travel date is still unconfirmed.
