@@ -13,7 +13,6 @@ import app.ui.binding.ImageItemBinding10
 import app.ui.binding.ServiceDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.google.common.collect.z_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.adapter.LabelAdapter
@@ -80,12 +79,10 @@ import com.pelsalio.moyu.widget.dialog.CouponListDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import com.pelsalio.moyu.widget.dialog.PosterShareDialog
 import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
-import functions.ZeroArgFunction
-import kotlin.text.r_2
 import app.ids.LayoutIds
 
 /** Runs one of several shared actions, chosen by [caseIndex], on [target] and [argument]. */
-class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?) : ZeroArgFunction {
+class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         // Each branch casts target and argument to the exact types that branch expects, so a
         // caseIndex paired with the wrong objects throws ClassCastException. Any index outside 0
@@ -342,7 +339,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 } else {
                     var goodIds = ""
                     // Every goods id is followed by a comma. For ids 5 and 8 this gives "5,8,"
-                    // before the string is passed to r_2.H0.
+                    // before the string is passed to dropLast(1).
                     for( goods in hotKey.goodsList){
                         goodIds += goods.id
                         goodIds += ","
@@ -351,7 +348,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     // "H5/address?goodsIds=" + H0 result + "&orderNo=A1&token=".
                     mTargetUrl += "H5/address"
                     mTargetUrl += "?goodsIds="
-                    mTargetUrl += r_2.H0(goodIds)
+                    mTargetUrl += goodIds.dropLast(1)
                     mTargetUrl += "&orderNo="
                     mTargetUrl += hotKey.orderNo
                     mTargetUrl += "&token="
@@ -399,7 +396,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                     popupWindow = PopupWindow(
                         popupView,
-                        z_2.q(activity, 228),
+                        activity.dip(228),
                         -2
                     )
                     // These settings let touches outside the popup dismiss it. Older Android
@@ -417,7 +414,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                         .i()
                         .into(binding1.mIvImg)
                     // Horizontal offset that centres the popup on screen below the flag view
-                    @androidx.annotation.Px val px = (getScreenWidth(activity) - z_2.q(activity, 228)) / 2
+                    @androidx.annotation.Px val px = (getScreenWidth(activity) - activity.dip(228)) / 2
                     val locations = IntArray(2)
                     flagView.getLocationInWindow(locations)
                     // The showAsDropDown x offset is relative to the anchor's left edge, so

@@ -11,7 +11,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.ListWithEmptyBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -19,13 +18,13 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import base.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
 
 class CircleSearchFragment : BaseFragment() {
     companion object
@@ -60,11 +59,11 @@ class CircleSearchFragment : BaseFragment() {
         // id is reassigned before each lookup, so the exception below names the first view that
         // was not found.
         var id = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(id, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 // The inflated root doubles as the binding root and the refresh layout.
                 val layout = view as SmartRefreshLayout
@@ -142,8 +141,8 @@ class CircleSearchFragment : BaseFragment() {
 
         RequestExecutor.requestWithError(this, {
             // 把页码等放入请求参数中
-            a_2.g(pageNum, params, "pageNum")
-            a_2.g(pageSize, params, "pageSize")
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             params["searchText"] = keyWord
 
             val response = MoyuApiService.searchUserGroups(params)
@@ -151,7 +150,7 @@ class CircleSearchFragment : BaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
 
             if (response.code != 200) {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             } else {
                 val dataList = response.data?.list ?: mutableListOf()
 

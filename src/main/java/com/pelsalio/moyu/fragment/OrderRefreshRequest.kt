@@ -1,21 +1,20 @@
 package com.pelsalio.moyu.fragment
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun requestOrderRefresh(orderId: Long) {
     val resp = MoyuApiService.refreshOrder(orderId)
     if (resp.code == 200) {
         if (resp.data == true) {
             ToastHelper.showOnUiThread("")
-            b_2.b().e(NeedRefresh(true))
+            EventBus.getDefault().post(NeedRefresh(true))
         } else {
-            a_2.j(resp, ToastHelper)
+            ToastHelper.showToast(resp.msg)
         }
         return
     }
-    a_2.j(resp, ToastHelper)
+    ToastHelper.showToast(resp.msg)
 }

@@ -34,7 +34,6 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.common.collect.z_2;
 import com.pelsalio.moyu.activity.details.ClickDismissListener;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.ext.WindowUtilsKt;
@@ -55,8 +54,10 @@ import helper.ImagePickUtils;
 import helper.Logger;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import com.pelsalio.moyu.ext.ContextExtKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileChooserCallback
+public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity implements KfWebChromeClient.FileChooserCallback
 {
     private static final int REQUEST_PERMISSIONS_ALBUM = 0x101;
     private static final int REQUEST_PERMISSIONS_CAMERA = 0x102;
@@ -264,11 +265,11 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
         setContentView(LayoutIds.activity_moyu_web_kefu);
         ImageView mIvTopBg = findViewById(ViewIds.mIvTopBg);
         int statusBarHeight = WindowUtilsKt.getStatusBarHeight(this);
-        int topBarHeight = z_2.q(this, 44);
-        RequestManager glide = Glide.b(this).e(this);
+        int topBarHeight = ContextExtKt.dip(this, 44);
+        RequestManager glide = Glide.with(this);
         String path = "/app/kefu/kefu_head_443.png";
         ClickDismissListener.loadImage(MediaFileUtils.INSTANCE, path, glide)
-                .g(P1.k.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(getResources().getDisplayMetrics().widthPixels, topBarHeight + statusBarHeight).b()
                 .into(mIvTopBg);
         this.mLineId = getIntent().getLongExtra("lineId", 0);
@@ -310,7 +311,7 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
         Log.d("debug_d_tag", "url:" + this.baseUtl);
         webView = findViewById(ViewIds.web_view);
         myToolbar = findViewById(ViewIds.myToolbar);
-        myToolbar.setLeftIconClick(new L4.a_2()
+        myToolbar.setLeftIconClick(new kotlin.jvm.functions.Function0()
         {
             @Override public Object invoke()
             {
@@ -318,7 +319,7 @@ public class WebViewKfActivity extends j.c_2 implements KfWebChromeClient.FileCh
                 return null;
             }
         });
-        myToolbar.setRightIconClick(new L4.a_2()
+        myToolbar.setRightIconClick(new kotlin.jvm.functions.Function0()
         {
             @Override public Object invoke()
             {

@@ -21,7 +21,6 @@ import app.ui.binding.OrderFillBinding
 import base.BaseActivity
 import logger.ErrorLogger
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
@@ -52,14 +51,15 @@ import com.pelsalio.moyu.widget.ExpandRecylerView
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.umeng.analytics.MobclickAgent
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.viewbinding.ViewBindings
 
 /**
  * 购买专享服务页面，下单
@@ -98,7 +98,7 @@ class BuyServiceActivity : BaseActivity() {
         //按顺序查找必需的控件，缺少时抛出异常
         fun <T : View> requireChild(viewId: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(viewId, view) as T?
+            return ViewBindings.findChildViewById<View>(view, viewId) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(viewId)),
                 )
@@ -168,7 +168,7 @@ class BuyServiceActivity : BaseActivity() {
         userName = intent.getStringExtra("userName").orEmpty()
         Glide.with(this)
             .load(UrlUtils.resolveUrl(image)).apply(
-                ImageOptions().apply { transforms(CenterCropTransform(), RoundedCornerTransform(5)) },
+                RequestOptions().apply { transform(CenterCrop(), RoundedCornerTransform(5)) },
             ).into(mBinding.mImgCover)
         // DEFAULT_TYPE contacts the guide, and every other type contacts the agency.
         mBinding.mTitle.setRightText(if (type == DEFAULT_TYPE) "联系向导" else "联系地接社")

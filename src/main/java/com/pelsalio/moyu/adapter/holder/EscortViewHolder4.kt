@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.ui.binding.ProductItem
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -12,13 +11,14 @@ import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import f2.h_2
-import j.c_2
-import W1.i_2
+import com.bumptech.glide.request.RequestOptions
+import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.ext.dip
 
 class EscortViewHolder4(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val mBinding: ProductItem
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
@@ -51,8 +51,8 @@ class EscortViewHolder4(
                 Glide.with(mBinding.mIvImg)
                     .j(
                         EscortCallbacks.newConfig().a(
-                            h_2().n(z_2.q(activity, 161), z_2.q(activity, 120))
-                                .C(i_2(), RoundedCornerTransform(7))
+                            RequestOptions().override(activity.dip(161), activity.dip(120))
+                                .transform(CenterCrop(), RoundedCornerTransform(7))
                         )
                     )
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
@@ -61,9 +61,9 @@ class EscortViewHolder4(
             } else {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
-                    .n(z_2.q(activity, 161), z_2.q(activity, 120))
+                    .n(activity.dip(161), activity.dip(120))
                     .C(
-                        i_2(),
+                        CenterCrop(),
                         RoundedCornerTransform(7)
                     )
                     .into(mBinding.mIvImg)

@@ -15,10 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.ui.binding.HomeFragmentBinding3
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayout.g_2
-import com.google.common.collect.z_2
+import com.google.android.material.tabs.TabLayout.Tab
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
 import com.pelsalio.moyu.activity.companions.SelfDrivingTeamActivity
@@ -60,6 +59,7 @@ import app.ids.ViewIds
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Travel home tab. It builds its binding by hand, starts its section requests on the first resume,
@@ -114,7 +114,7 @@ class MainTravelFragment : BaseFragment() {
 
         // Every child view is required; a missing one fails with its resource name
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t<T>(id, view)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // The root must be a FrameLayout, or this cast throws ClassCastException.
@@ -518,8 +518,8 @@ class MainTravelFragment : BaseFragment() {
      * bold 15dp title and a visible flag, then its article's products are loaded. b restores no
      * background, a plain 13dp title and a hidden flag.
      */
-    inner class RecommendedTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class RecommendedTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(DrawableIds.bg_white_top_two_corners_12)
@@ -535,7 +535,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(0)
@@ -548,7 +548,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     /**
@@ -556,8 +556,8 @@ class MainTravelFragment : BaseFragment() {
      * bold, 19dp text. b resets to grey, plain, 16dp. Tab views that are not TextViews are left
      * unstyled.
      */
-    inner class OriginalityTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class OriginalityTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -576,7 +576,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     if (view is TextView) {
@@ -590,7 +590,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
 
     }
 
@@ -602,8 +602,8 @@ class MainTravelFragment : BaseFragment() {
      * getPixelSize(21) and getPixelSize(16). Otherwise it shows a title that goes bold, plus the
      * mIvSelect indicator.
      */
-    inner class HotRecommendTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class HotRecommendTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -624,8 +624,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(21)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("selectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         // Safe calls let tab layouts without a title or indicator view skip this
                         // step.
@@ -640,7 +640,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     val introductionJson = mDataTab[c].introductionJson ?: ""
@@ -652,8 +652,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(16)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("unselectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         view.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                             paint.setFakeBoldText(false)
@@ -666,7 +666,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     private val mTabLayoutListener: HotRecommendTabListener by lazy(FragmentActionProvider(this, 2))

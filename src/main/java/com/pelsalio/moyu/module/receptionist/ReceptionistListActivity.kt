@@ -17,7 +17,6 @@ import adapter.FragmentListAdapter
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -27,6 +26,7 @@ import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class ReceptionistListActivity: BaseActivity() {
 
@@ -47,7 +47,7 @@ class ReceptionistListActivity: BaseActivity() {
         fun <T : View> requireView(id: Int): T {
             // Because T is erased, a view of the wrong type is not caught here; it fails where the
             // result is used as T.
-            val found: View? = z_2.t(id, view)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -189,16 +189,16 @@ class ReceptionistListActivity: BaseActivity() {
     /**
      * TabLayout界面切换监听
      */
-    class TabStyleListener : TabLayout.d_2 {
+    class TabStyleListener : TabLayout.OnTabSelectedListener {
 
         /**
          * 选中TAB
          *
          * @param tab TAB
          */
-        override fun a(tab: TabLayout.g_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab or a missing title view leaves the styling unchanged.
-            tab?.d?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
+            tab?.customView?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                 paint.isFakeBoldText = true
                 setBackgroundResource(DrawableIds.bg_dbedff_corners15)
                 setTextColor(Color.parseColor("#00518A"))
@@ -210,15 +210,15 @@ class ReceptionistListActivity: BaseActivity() {
          *
          * @param tab TAB
          */
-        override fun b(tab: TabLayout.g_2?) {
-            tab?.d?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            tab?.customView?.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                 paint.isFakeBoldText = false
                 setBackgroundResource(DrawableIds.bg_f3f3f3_corners_15)
                 setTextColor(Color.parseColor("#8A8A8A"))
             }
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 }

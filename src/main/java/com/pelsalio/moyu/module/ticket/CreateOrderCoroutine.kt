@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.ticket
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.OrderLinkman
 import com.pelsalio.moyu.bean.PlaneBody
 import com.pelsalio.moyu.net.MoyuApiService
@@ -8,7 +7,6 @@ import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.widget.ToastHelper
 import java.math.BigDecimal
-import kotlin.text.r_2
 
 /**
  * Loading is dismissed on every path: a failed batch request, a blank batch number, and after the
@@ -21,7 +19,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
     // A null or non-200 code stops the flow before any order is sent.
     val batchNo = if (batchResp.code == null || batchResp.code != 200) {
         activity.dismissLoading()
-        a_2.j(batchResp, ToastHelper)
+        ToastHelper.showToast(batchResp.msg)
         return
     } else batchResp.data
     // A batch number is required to place the order. If it is blank, a generic failure toast is
@@ -37,7 +35,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
             // Each id is followed by a comma, for example "3,7,".
             passengerIds += "${it.id},"
         }
-        passengerIds = r_2.H0(passengerIds)
+        passengerIds = passengerIds.dropLast(1)
 
         val name = PlanePlaceOrderActivity.getBinding(activity).mEtContactPerson.text.toString()
         val tel = PlanePlaceOrderActivity.getBinding(activity).mEtPhoneNum.text.toString()
@@ -61,7 +59,7 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
                 PaymentHelper(activity, id).loadOrderAndPay()
             }
 
-        } else a_2.j(orderResp, ToastHelper)
+        } else ToastHelper.showToast(orderResp.msg)
     } else {
         activity.dismissLoading()
         ToastHelper.showOnUiThread("下单失败，请稍后重试")
