@@ -31,6 +31,7 @@ public class MultiStateView extends FrameLayout {
             int state = attrs.getAttributeIntValue(RES_AUTO, "msv_viewState", 0);
             viewState = ViewState.values()[Math.max(0, Math.min(state, 3))];
         }
+        showState();
     }
 
     private void inflateState(AttributeSet attrs, String name, ViewState state) {
