@@ -1,0 +1,8 @@
+// Stands in for Android-PickerView's CustomListener (com.bigkoo.pickerview): called with a custom picker layout.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}
