@@ -13,5 +13,5 @@ public class TextMessageItemProvider extends BaseMessageItemProvider<TextMessage
     public boolean isMessageViewType(MessageContent content) { return content instanceof TextMessage; }
 
     @Override
-    public Spannable getSummarySpannable(Context context, TextMessage t) { return new SpannableString(t.getContent()); }
+    public Spannable getSummarySpannable(Context context, TextMessage t) { return new SpannableString(String.valueOf(t.getContent())); }
 }
