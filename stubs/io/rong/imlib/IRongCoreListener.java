@@ -3,7 +3,7 @@ package io.rong.imlib;
 
 public interface IRongCoreListener {
     interface ConnectionStatusListener {
-        enum ConnectionStatus { CONNECTED, CONNECTING, UNCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT }
+        enum ConnectionStatus { CONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT }
 
         void onChanged(ConnectionStatus status);
     }

@@ -18,7 +18,7 @@ public class RongIMClient {
     public enum ErrorCode { RC_NET_UNAVAILABLE }
 
     public interface ConnectionStatusListener {
-        enum ConnectionStatus { CONNECTED, CONNECTING, UNCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT }
+        enum ConnectionStatus { CONNECTED, UNCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT }
 
         void onChanged(ConnectionStatus status);
     }

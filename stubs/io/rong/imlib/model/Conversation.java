@@ -26,8 +26,6 @@ public class Conversation {
 
     public Message.SentStatus getSentStatus() { return latest == null ? Message.SentStatus.SENT : latest.getSentStatus(); }
 
-    public long getSentTime() { return latest == null ? 0 : latest.getSentTime(); }
-
     public void setLatest(Message latest) { this.latest = latest; }
 
     public boolean isTop() { return top; }

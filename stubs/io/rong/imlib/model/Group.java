@@ -20,7 +20,5 @@ public class Group {
 
     public void setName(String name) { this.name = name; }
 
-    public Uri getPortraitUri() { return portraitUri; }
-
     public void setPortraitUri(Uri portraitUri) { this.portraitUri = portraitUri; }
 }

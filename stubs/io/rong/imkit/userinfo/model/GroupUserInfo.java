@@ -1,20 +1,6 @@
-// Plain stand-in for RongCloud IMKit's GroupUserInfo (a member's nickname in a group).
+// Plain stand-in for RongCloud IMKit's GroupUserInfo (a member's nickname in a group; the stand-in shows no group nicknames).
 package io.rong.imkit.userinfo.model;
 
 public class GroupUserInfo {
-    private final String groupId;
-    private final String userId;
-    private final String nickname;
-
-    public GroupUserInfo(String groupId, String userId, String nickname) {
-        this.groupId = groupId;
-        this.userId = userId;
-        this.nickname = nickname;
-    }
-
-    public String getGroupId() { return groupId; }
-
-    public String getUserId() { return userId; }
-
-    public String getNickname() { return nickname; }
+    public GroupUserInfo(String groupId, String userId, String nickname) {}
 }
