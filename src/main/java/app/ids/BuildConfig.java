@@ -6,15 +6,15 @@ public final class BuildConfig {
     public static final String BUILD_TYPE = "release";
     public static final boolean DEBUG = false;
     public static final String FLAVOR = "live";
-    public static final String h5Url = "https://www.service.example/";
-    public static final String hostUrl = "https://api.service.example/";
-    public static final String imgUrl = "https://oss.media.example";
+    public static final String h5Url = com.pelsalio.moyu.net.Hosts.url("https://www.service.example/");
+    public static final String hostUrl = com.pelsalio.moyu.net.Hosts.url("https://api.service.example/");
+    public static final String imgUrl = com.pelsalio.moyu.net.Hosts.url("https://oss.media.example");
     public static final Integer miniprogram_type = 0;
     public static final String push_alias = "";
     public static final String rong_app_key = "YOUR_RONG_APP_KEY";
     public static final String secret_key = "YOUR_SECRET_KEY";
-    public static final String socketUrl = "wss://trainordersocket.service.example/";
-    public static final String walkie_url = "https://www.service.example/aliroom/im";
+    public static final String socketUrl = com.pelsalio.moyu.net.Hosts.url("wss://trainordersocket.service.example/");
+    public static final String walkie_url = com.pelsalio.moyu.net.Hosts.url("https://www.service.example/aliroom/im");
     public static final int VERSION_CODE = 45600;
     public static final String VERSION_NAME = "4.56.0.0";
 }

@@ -21,6 +21,7 @@ import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 import io.reactivex.ObservableTransformer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -58,30 +59,30 @@ public class NetModule {
     private Cache cache = null;
     private File httpCacheDirectory;
     private static final int DEFAULT_TIMEOUT = 20;
-    public String HOST_URL = "https://api.app.example/";
-    public String SpliceUrl = "https://oss.files.example";
-    public String H5URL = "https://www.app.example/";
+    public String HOST_URL = Hosts.url("https://api.app.example/");
+    public String SpliceUrl = Hosts.url("https://oss.files.example");
+    public String H5URL = Hosts.url("https://www.app.example/");
 
-    public String SOCKETURL = "wss://trainordersocket.app.example/";
+    public String SOCKETURL = Hosts.url("wss://trainordersocket.app.example/");
     private Retrofit retrofit;
-    public ApiService sApi;
+    public MoyuApi sApi;
     private static String TAG = "NetMoudle";
     private static List<String> encryptionPath = new ArrayList<String>() {
         {
-            add("/cuttlefish/user/exposure");
+            add("/member/user/exposure");
             add("/cuttlefish/issue/add3");
             add("/escort_new/add");
             add("/distribution/withdrawal/withdraw");
             add("/cuttlefish/region/get");
-            add("/cuttlefish/user/verifyCodeLogin");
+            add("/member/user/verifyCodeLoginBody");
             add("/member/user/otherlogin");
             add("/member/update");
-            add("/cuttlefish/user/registernew");
+            add("/member/user/registernew");
         }
     };
 
 
-    private static final Interceptor sLoggingInterceptor = chain -> {
+    static final Interceptor HEADERS = chain -> {
 
         String data = new Gson().toJson(CommonUtil.INSTANCE.setPoint(null, MoYuAPP.Companion.getContext()));
         String data2 = SafeUtil.INSTANCE.aesData(data);
@@ -99,7 +100,7 @@ public class NetModule {
         Request request = requestBuilder.build();
 
         if (!encryptionPath.contains(request.url().encodedPath()))
-            return chain.proceed(request);
+            return loginExpired(chain.proceed(request));
 
         String time = String.valueOf(System.currentTimeMillis());
         Log.d("RRRR", time);
@@ -183,8 +184,21 @@ public class NetModule {
                 .addHeader("Cuttlefish-Sign", str)
                 .addHeader("Cuttlefish-Sign-Timestamp", time)
                 .build();
-        return chain.proceed(request);
+        return loginExpired(chain.proceed(request));
     };
+
+    /** Code 107 (login expired) clears the stored token and the login flag. */
+    private static Response loginExpired(Response response) throws IOException {
+        String body = response.peekBody(1 << 20).string();
+        try {
+            if (body.startsWith("{") && new JSONObject(body).optInt("code") == 107) {
+                SharePrefData.INSTANCE.setMToken("");
+                SharePrefData.INSTANCE.setLogin(false);
+            }
+        } catch (JSONException ignored) {
+        }
+        return response;
+    }
 
     //网络拦截器
     private static Interceptor netInterceptor = chain -> {
@@ -243,7 +257,8 @@ public class NetModule {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .addInterceptor(sLoggingInterceptor)
+                .addInterceptor(Hosts.INTERCEPTOR)
+                .addInterceptor(HEADERS)
                 .addInterceptor(sLogging)
                 .addInterceptor(netInterceptor)
                 .addNetworkInterceptor(netInterceptor)
@@ -259,16 +274,20 @@ public class NetModule {
 
         sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        sApi = retrofit.create(ApiService.class);
+        sApi = retrofit.create(MoyuApi.class);
 
     }
 
-    private static class SingletonHolder {
+    public static class Holder {
         private static final NetModule INSTANCE = new NetModule();
+
+        public static NetModule getInstance() {
+            return INSTANCE;
+        }
     }
 
     public static NetModule getInstance() {
-        return SingletonHolder.INSTANCE;
+        return Holder.INSTANCE;
     }
 
     public <T> T create(final Class<T> service) {

@@ -24,7 +24,7 @@ private val mCacheFile: File by lazy {
 }
 
 val mRetrofit: Retrofit by lazy {
-    Retrofit.Builder().baseUrl("https://api.app.example/")
+    Retrofit.Builder().baseUrl(Hosts.url("https://api.app.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(
             OkHttpClient.Builder()
@@ -32,6 +32,7 @@ val mRetrofit: Retrofit by lazy {
                 .readTimeout(30L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)
                 .cache(Cache(MoYuAPP.instance.cacheDir, 20971520L))
+                .addInterceptor(Hosts.INTERCEPTOR)
                 .addNetworkInterceptor(AcceptInterceptor())
                 .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
                     debugLog_d(message,"http_log")
@@ -51,7 +52,7 @@ fun createRetrofit(progressListener: ProgressListener): Retrofit {
                 .build()
         }
     }).build()
-    return Retrofit.Builder().baseUrl( "https://oss.app.example") //设置网络请求的Url地址
+    return Retrofit.Builder().baseUrl(Hosts.url("https://oss.app.example")) //设置网络请求的Url地址
         .client(client)
         .build()
 }

@@ -6,6 +6,7 @@ import com.pelsalio.moyu.service.OKHttpUpdateHttpService
 import com.pelsalio.moyu.utils.AppUtils
 import com.pelsalio.moyu.utils.debugLog_d
 import com.xuexiang.xupdate.XUpdate
+import com.pelsalio.moyu.net.Hosts
 
 //版本更新
 object MoYuUpdate {
@@ -25,7 +26,7 @@ object MoYuUpdate {
     fun checkVersionUpdate(context: Context) {
         try {
             val sb = StringBuilder()
-            sb.append("https://api.app-server.example/")
+            sb.append(Hosts.url("https://api.app-server.example/"))
             sb.append("cuttlefish/appversion/get")
             sb.append("?")
             sb.append("type=")

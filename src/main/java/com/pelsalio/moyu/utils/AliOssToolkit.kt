@@ -16,13 +16,14 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.utils.album.MoYuMedia
 import com.pelsalio.moyu.widget.MoYuToast
+import com.pelsalio.moyu.net.Hosts
 
 object AliOssToolkit {
 
     private const val BUCKET_NAME = "myhq-prod"
     private const val OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com"
     private const val OSS_ENDPOINT2 = "https://oss-accelerate.aliyuncs.com"
-    private const val STS_SERVER_URL = "https://api.app-backend.example/oss_token"  //Oss鉴权用的
+    private val STS_SERVER_URL = Hosts.url("https://api.app-backend.example/oss_token")  //Oss鉴权用的
 
     fun uploadMediaFileToOSS(
         context: Context, files: List<MoYuMedia>,listener: OnMediaFileUploadListener) {

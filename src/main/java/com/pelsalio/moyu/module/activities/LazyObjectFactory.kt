@@ -29,6 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
+import com.pelsalio.moyu.net.Hosts
 
 // Creates the lazily initialised values used across the app's screens, chosen by kind.
 internal class LazyObjectFactory(private val kind: Int) : () -> Any? {
@@ -88,7 +89,7 @@ internal class LazyObjectFactory(private val kind: Int) : () -> Any? {
             mkdirs()
         }
         26 -> Retrofit.Builder()
-            .baseUrl("https://api.sample-app.example/")
+            .baseUrl(Hosts.url("https://api.sample-app.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpClient.Builder().apply {
                 connectTimeout(30, TimeUnit.SECONDS)
@@ -99,6 +100,7 @@ internal class LazyObjectFactory(private val kind: Int) : () -> Any? {
                 cache(Cache(MoYuAPP.requireApp().cacheDir, 20L * 1024 * 1024))
                 // Application interceptors run in the order added, so signing runs before the
                 // logger sees the request. Level NONE logs nothing.
+                addInterceptor(Hosts.INTERCEPTOR)
                 interceptors().add(SignInterceptor())
                 addInterceptor(HttpLoggingInterceptor(MiscCallbacks(5)).apply {
                     level = HttpLoggingInterceptor.Level.NONE
