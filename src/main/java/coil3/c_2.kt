@@ -57,7 +57,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.dialog.EarlyBookingDialog
 import com.pelsalio.moyu.widget.dialog.BottomWebViewDialog
@@ -327,7 +327,7 @@ class c_2(
           val activity = adapter.activity
           val position = holder.layoutPosition
           val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity, null)
-          RequestExecutor.executeRequest(activity, joinGroup)
+          HttpToolkit.executeRequest(activity, joinGroup)
         }
       }
       Unit

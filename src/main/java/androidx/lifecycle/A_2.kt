@@ -4,7 +4,7 @@ import B.b0_2
 import com.pelsalio.moyu.activity.aboutperson.CameraUseCaseConfig
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.utils.ClipboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.im.RemainingMessagesFetcher
 import com.pelsalio.moyu.im.RiskTipSendCallback
@@ -267,7 +267,7 @@ class A_2(val target: Any, val type: Int) : Runnable {
                 val restrictTargetId = targetId
                 // This runs together with the history fetch above, not after it, since neither
                 // waits for the other.
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     this, RemainingMessagesFetcher(
                         restrictTargetId,
                         interceptor,

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.module.receptionist.PublishActivityCallback
 import com.pelsalio.moyu.module.receptionist.PublishTogetherCoroutine
 import com.pelsalio.moyu.module.receptionist.ReceptionistPublishActivity
 import com.pelsalio.moyu.module.webview.WebViewInteractiveJs
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import concurrent.ResultCallbackHolder
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +140,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 activity.showLoading()
                 val request = PublishTogetherRequest(dto, activity, null)
                 val callback = PublishTogetherCallback(activity, 1)
-                RequestExecutor.executeRequestWithError(activity, request, callback)
+                HttpToolkit.executeRequestWithError(activity, request, callback)
             }
             5 -> {
                 val activity: FindPartnerActivity = target as FindPartnerActivity
@@ -168,7 +168,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 activity.showLoading()
                 val request = PublishTogetherContinuation(dto, activity, null)
                 val callback = PublishCallback(activity, 2)
-                RequestExecutor.executeRequestWithError(activity, request, callback)
+                HttpToolkit.executeRequestWithError(activity, request, callback)
             }
             6 -> {
                 val urls = target as ArrayList<*>
@@ -257,7 +257,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 }
                 val request = PublishTogetherCoroutine(dto, activity, null)
                 val callback = PublishActivityCallback(activity, 2)
-                RequestExecutor.executeRequestWithError(activity, request, callback)
+                HttpToolkit.executeRequestWithError(activity, request, callback)
             }
             else -> {
                 // The three slots are passed through as strings.

@@ -39,7 +39,7 @@ import com.pelsalio.moyu.adapter.holder.WorkViewHolder3
 import com.pelsalio.moyu.adapter.viewHolder.TravelGuideViewHolder
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.PaymentMode
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PopupWindowManager
 import kotlin.jvm.internal.Ref
 import java.io.IOException
@@ -146,7 +146,7 @@ class ActionDispatcher(
             22 -> {
                 val loc = arg as Location
                 val activity = target as SelectForeignCityActivity
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     activity,
                     CityIdLocationCoroutine(
                         loc.longitude,

@@ -46,7 +46,7 @@ import com.pelsalio.moyu.module.guide.SubmitGuideTask
 import com.pelsalio.moyu.module.publish.DelegatingRunnable
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.permission.PermissionRequestHandler
 import com.pelsalio.moyu.widget.AnimatorDismissListener
@@ -322,7 +322,7 @@ class ServiceGuaranteeAdapter(
                 (extra as PrivateGuideReleaseActivity).body.fileList = list
                 // fileList is set on body before body is passed to the request.
                 val publishGuideData = extra.body
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     extra,
                     SubmitGuideTask(
                         publishGuideData,

@@ -43,7 +43,7 @@ import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.module.personal.NewUserRegisterCallback
 import com.pelsalio.moyu.module.personal.SetAvatarCoroutine
 import com.pelsalio.moyu.module.personal.UpdateInfoCoroutine
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.WelcomeJoinGroupDialog
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -240,10 +240,10 @@ class o0_2(
                     }
                 }
                 val talent = TalentAuth(name, nation, location, json.toString())
-                RequestExecutor.executeRequestWithError(
-                    lifeScope = activity,
-                    function = TalentAuthCoroutine(talent, activity, null),
-                    callback = TalentAuthCallback(activity, 2)
+                HttpToolkit.executeRequestWithError(
+                    activity,
+                    TalentAuthCoroutine(talent, activity, null),
+                    TalentAuthCallback(activity, 2)
                 )
             }
             23 -> {
@@ -256,10 +256,10 @@ class o0_2(
                     // The loading indicator replaces the progress dialog closed above for as long
                     // as the verification request runs.
                     activity.showLoading()
-                    RequestExecutor.executeRequestWithError(
-                        lifeScope = activity,
-                        function = UploadCardVerifier(activity, imageUrl, null),
-                        callback = UploadCardPhotoCallback(activity, 1)
+                    HttpToolkit.executeRequestWithError(
+                        activity,
+                        UploadCardVerifier(activity, imageUrl, null),
+                        UploadCardPhotoCallback(activity, 1)
                     )
                 }
             }
@@ -274,10 +274,10 @@ class o0_2(
                     it.photo = urls[0]
                     activity.chatGroupDto?.let { dto ->
                         activity.showLoading()
-                        RequestExecutor.executeRequestWithError(
-                            lifeScope = activity,
-                            function = AddGroupCoroutine(dto, activity, null),
-                            callback = CreateGroupCallback(activity, 1)
+                        HttpToolkit.executeRequestWithError(
+                            activity,
+                            AddGroupCoroutine(dto, activity, null),
+                            CreateGroupCallback(activity, 1)
                         )
                     }
                 }
@@ -313,10 +313,10 @@ class o0_2(
                     activity.body.credentialUrl = joined
                 }
                 val guideBody = activity.body
-                RequestExecutor.executeRequestWithError(
-                    lifeScope = activity,
-                    function = SubmitDataContinuation(guideBody, activity, null),
-                    callback = GuideApplyCallback(activity, 3)
+                HttpToolkit.executeRequestWithError(
+                    activity,
+                    SubmitDataContinuation(guideBody, activity, null),
+                    GuideApplyCallback(activity, 3)
                 )
             }
             26 -> {
@@ -343,10 +343,10 @@ class o0_2(
                 if (urls.isNotEmpty()) {
                     val imageUrl = urls[0]
                     val activity = c as EditAvatarActivity
-                    RequestExecutor.executeRequestWithError(
-                        lifeScope = activity,
-                        function = SetAvatarCoroutine(imageUrl, activity, null),
-                        callback = EditAvatarLambda(activity, 3)
+                    HttpToolkit.executeRequestWithError(
+                        activity,
+                        SetAvatarCoroutine(imageUrl, activity, null),
+                        EditAvatarLambda(activity, 3)
                     )
                 }
             }
@@ -361,10 +361,10 @@ class o0_2(
                     activity.userInfoEditModel.photo = urls[0]
                     val userInfoEditModel = activity.userInfoEditModel
                     activity.showLoading()
-                    RequestExecutor.executeRequestWithError(
-                        lifeScope = activity,
-                        function = UpdateInfoCoroutine(userInfoEditModel, activity, null),
-                        callback = NewUserRegisterCallback(activity, 1)
+                    HttpToolkit.executeRequestWithError(
+                        activity,
+                        UpdateInfoCoroutine(userInfoEditModel, activity, null),
+                        NewUserRegisterCallback(activity, 1)
                     )
                 }
             }

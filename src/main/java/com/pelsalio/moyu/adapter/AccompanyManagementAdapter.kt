@@ -14,7 +14,7 @@ import com.pelsalio.moyu.module.accompany.AccompanyManagementActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import app.ui.binding.OrderCardBinding
@@ -184,7 +184,7 @@ class AccompanyManagementAdapter(
         // The button stays disabled while the request runs, which blocks repeat submits. Both the
         // success path and the error callback enable it again.
         view.isEnabled = false
-        RequestExecutor.launchRequestWithErrorHandling(
+        HttpToolkit.executeRequestWithError(
             activity,
             {
                 val response = MoyuApiService.escortJoinAction(joinId, status)
@@ -206,7 +206,7 @@ class AccompanyManagementAdapter(
 
     private fun requestActionWithId(escortId: Long, joinId: Long, position: Int, view: View) {
         view.isEnabled = false
-        RequestExecutor.launchRequestWithErrorHandling(
+        HttpToolkit.executeRequestWithError(
             activity,
             {
                 val response = MoyuApiService.outApply(escortId, joinId)

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -240,7 +240,7 @@ class CircleHybridAdapter(
      * ToastHelper.
      */
     private fun receiveCoupon(position: Int, groupNo: String) {
-        RequestExecutor.launch(activity) {
+        HttpToolkit.executeRequest(activity) {
             val couponId = list[position].coupon?.id ?: return@launch
             val params = LinkedHashMap<String, Any>()
             params["couponId"] = couponId.toLong()

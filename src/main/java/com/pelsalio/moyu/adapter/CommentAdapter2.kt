@@ -21,7 +21,7 @@ import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.bean.SendComment
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
@@ -179,7 +179,7 @@ class CommentAdapter2(
     companion object {
 
         private fun loadNextPage(adapter: CommentAdapter2) {
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 LoadMoreCommentSuspendLambda(adapter, null),
                 ActionDispatcher(adapter, 23)
@@ -191,7 +191,7 @@ class CommentAdapter2(
             index: Int,
             sweetAlertDialog: SweetAlertDialog
         ) {
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 adapter.activity,
                 DeleteCommentCoroutine(adapter, index, sweetAlertDialog, null)
             )

@@ -12,7 +12,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ApiServiceImpl
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -83,7 +83,7 @@ class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): Recycl
          */
         private fun CouponAdapter2.showCoupon(position : Int) {
             //领取优惠券
-            RequestExecutor.executeRequest(activity, {
+            HttpToolkit.executeRequest(activity, {
                 val p0= ApiServiceImpl.getCouponById(list[position]!!.id!!)
                 when (p0.code) {
                     200 -> {

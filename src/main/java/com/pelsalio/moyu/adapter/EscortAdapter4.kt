@@ -17,7 +17,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerView
 import W1.i_2
@@ -127,7 +127,7 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                 // RequestExecutor. Otherwise the banners already held are reused directly.
                 if (mBottomBanner.isEmpty()) {
                     val mBannerView = binding.mBannerView
-                    RequestExecutor.executeRequest(activity) {
+                    HttpToolkit.executeRequest(activity) {
                         mBannerView.setArticles(activity.lifecycle, mBottomBanner)
                     }
                 } else {

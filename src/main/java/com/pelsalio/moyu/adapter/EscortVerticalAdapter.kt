@@ -17,7 +17,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 
 /**
@@ -109,7 +109,7 @@ class EscortVerticalAdapter(
                         "coupon" -> {
                             // Uses the adapter-level bean id, or 0 when that id is null. mRvList
                             // is handed to CouponLoader, and its visibility is not set here.
-                            RequestExecutor.executeRequest(
+                            HttpToolkit.executeRequest(
                                 activity,
                                 CouponLoader(this@EscortVerticalAdapter.escortBean.id ?: 0L, mRvList, this@EscortVerticalAdapter, escortBean, null)
                             )

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.utils.DrawableHelper
 import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import de.hdodenhof.circleimageview.CircleImageView
@@ -188,7 +188,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
          * in agreement. A null user or id throws inside the request.
          */
         fun onFollowClicked(adapter: FollowUserAdapter, position: Int, tvFollow: TextView) {
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 {
                     val r = MoyuApiService.follow(adapter.list[position].user!!.id!!)

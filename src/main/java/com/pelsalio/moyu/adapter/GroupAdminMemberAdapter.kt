@@ -15,7 +15,7 @@ import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupAdminActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
@@ -169,7 +169,7 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ) {
             // Sends the request for userId in groupNo through RequestExecutor on the adapter's
             // activity, passing along the adapter and the position.
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 adapter.activity,
                 ManageDelCoroutine(
                     groupNo,

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.utils.DrawableHelper
 import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import de.hdodenhof.circleimageview.CircleImageView
 
 class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListActivity) :
@@ -37,7 +37,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
      */
     private fun startInvite(userId: Long, mTvAction: TextView, position: Int) {
         mTvAction.isClickable = false
-        RequestExecutor.executeRequestWithError(activity, {
+        HttpToolkit.executeRequestWithError(activity, {
             val response = MoyuApiService.followUser(userId)
             mTvAction.isClickable = true
             if (response.code == 200) {

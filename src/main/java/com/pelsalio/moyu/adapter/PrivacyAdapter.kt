@@ -19,7 +19,7 @@ import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Privacy
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * Each row is one privacy setting with a switch. A tap sends the opposite option to the server,
@@ -158,7 +158,7 @@ class PrivacyAdapter(
         // The overlay is disabled before the request is sent, so further taps cannot send a second
         // request.
         view.isEnabled = false
-        RequestExecutor.request(
+        HttpToolkit.executeRequestWithError(
             activity,
             PrivacyOptionRequest(privacySettingId, privacyOptionId, view, onSuccess, null),
             ViewCallback(view, 2)

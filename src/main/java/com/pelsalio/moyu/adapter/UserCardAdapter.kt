@@ -15,7 +15,7 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import app.ui.binding.LabelItemBinding
 import j.c_2
@@ -248,7 +248,7 @@ class UserCardAdapter(val activity: c_2,
             "取消",
             "确定",
             null, { _, _ ->
-                RequestExecutor.executeRequest(activity){
+                HttpToolkit.executeRequest(activity){
                     // A request error only closes the loading dialog. No toast is shown for it.
                     ProUtil.discountGoods(it,null, reqErrorCallBack = {
                         //关闭加载

@@ -73,7 +73,7 @@ import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PushRouter
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CouponListDialog
@@ -110,7 +110,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     val selectedLabels = adapter.selectedLabels
                     // A null originLabels is sent as an empty list.
                     val originLabels = fragment.originLabels ?: java.util.ArrayList<String>()
-                    RequestExecutor.launch(
+                    HttpToolkit.executeRequest(
                         fragment,
                         SettingTagsSuspendLambda(groupId, fragment, selectedLabels, originLabels, null)
                     )

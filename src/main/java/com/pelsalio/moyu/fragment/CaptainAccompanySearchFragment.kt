@@ -29,7 +29,7 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import com.pelsalio.moyu.widget.TimePickerDialogs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -241,7 +241,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         // Load-more is re-enabled on every load, so an earlier end-of-list state cannot block
         // paging for a new query.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this,
+        HttpToolkit.executeRequestWithError(this,
             {
                 // Parameters are filled inside the request block, so they reflect the state at
                 // request time. The shared map is overwritten on each call.

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.alibaba.fastjson.parser.a_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -140,7 +140,7 @@ class CircleSearchFragment : BaseFragment() {
         // Load-more is re-enabled on every search because a short page turns it off.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
 
-        RequestExecutor.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // 把页码等放入请求参数中
             a_2.g(pageNum, params, "pageNum")
             a_2.g(pageSize, params, "pageSize")

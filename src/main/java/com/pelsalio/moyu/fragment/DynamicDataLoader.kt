@@ -4,7 +4,7 @@ import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.jvm.internal.Ref
 
@@ -39,7 +39,7 @@ internal suspend fun FragmentTravelSetOut.loadDynamicData() {
         // A mutable box, so the continuation shares and can update the counter, starting at 1.
         val startIndex = Ref.IntRef()
         startIndex.element = 1
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             RecommendLineContinuation(
                 startIndex,

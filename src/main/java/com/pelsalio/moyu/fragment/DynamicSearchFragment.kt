@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.DynamicAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -193,7 +193,7 @@ class DynamicSearchFragment : BaseFragment() {
         // Re-enabled on every request and turned off below once a short page shows nothing more is
         // left.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             params["searchText"] = keyWord

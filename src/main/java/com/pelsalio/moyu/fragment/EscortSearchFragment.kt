@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.CityUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TimePickerDialogs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -151,7 +151,7 @@ class EscortSearchFragment : BaseFragment() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         val coroutine = AccompanySearchCoroutine(this, null)
         // On error both the refresh and load-more indicators are finished.
-        RequestExecutor.executeRequestWithError(this, coroutine) {
+        HttpToolkit.executeRequestWithError(this, coroutine) {
             finishRefreshLoadMore(mBinding.mSmartRefresh)
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseFragment
 import com.pelsalio.moyu.adapter.AdapterCompreSearch
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import databinding.FragmentComprehensiveSearchBinding
 import org.json.JSONObject
@@ -47,7 +47,7 @@ class FragmentComprehensiveSearch : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (mData.isEmpty()) {
-            RequestExecutor.execute(this, { requestComprehensiveList() }, { onRequestError(it) })
+            HttpToolkit.executeRequestWithError(this, { requestComprehensiveList() }, { onRequestError(it) })
         }
     }
 
@@ -55,12 +55,12 @@ class FragmentComprehensiveSearch : BaseFragment() {
         super.onViewCreated(view, bundle)
         mBinding.mSmartRefresh.setOnRefreshListener {
             mPageNum = 2
-            RequestExecutor.execute(this, { requestComprehensiveList() }, { onRequestError(it) })
+            HttpToolkit.executeRequestWithError(this, { requestComprehensiveList() }, { onRequestError(it) })
         }
         mBinding.mSmartRefresh.setEnableLoadMore(false)
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             mPageNum++
-            RequestExecutor.execute(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
+            HttpToolkit.executeRequestWithError(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
         }
         val staggeredGridLayoutManager = StaggeredGridLayoutManager()
         mBinding.mRvList.setLayoutManager(staggeredGridLayoutManager)

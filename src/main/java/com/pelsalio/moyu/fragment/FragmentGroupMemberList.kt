@@ -18,7 +18,7 @@ import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.ForbiddenWordsActivity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -119,7 +119,7 @@ class FragmentGroupMemberList : BaseFragment() {
     }
 
     fun getMemberList() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // The params map is reused across calls, and every key is overwritten before each
             // request.
             params["groupNo"] = groupNo

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.entity.GuesthouseBean
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -117,7 +117,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
     private fun searchData() {
         // Re-enabled on every request; a short page below turns it off again.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequestWithError(this, {
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             params["searchText"] = keyWord

@@ -14,7 +14,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMemberAdapter
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.ForbiddenWordsActivity
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -102,7 +102,7 @@ class FragmentLiftMemberList : BaseFragment() {
     fun loadData() {
         // Failures go through ErrorDispatcher type 8, which only stops the refresh and load-more
         // indicators.
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             MemberListContinuation(this, null),
             ErrorDispatcher(this, 8)

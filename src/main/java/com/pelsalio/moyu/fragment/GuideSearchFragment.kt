@@ -15,7 +15,7 @@ import com.pelsalio.moyu.activity.guide.ServiceDetailsActivity
 import com.pelsalio.moyu.adapter.AdapterRecommendService
 import com.pelsalio.moyu.bean.GuideServiceEntity
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -129,7 +129,7 @@ class GuideSearchFragment : BaseFragment() {
   fun loadData(){
     // Load-more is enabled again on every request, including a page-one refresh.
     mBinding.mSmartRefresh.setEnableLoadMore(true)
-    RequestExecutor.executeRequestWithError(this, GuideSearchLoadContinuation(this, null), ErrorDispatcher(this, 6))
+    HttpToolkit.executeRequestWithError(this, GuideSearchLoadContinuation(this, null), ErrorDispatcher(this, 6))
   }
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun refresh(message: EventBusMessage) {

@@ -13,7 +13,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.JourneyTakeAdapter
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.JourneyTakeBean
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
@@ -53,7 +53,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
 
     fun loadData() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this, SearchDataCoroutine2(this), { onLoadFailed(it) })
+        HttpToolkit.executeRequestWithError(this, SearchDataCoroutine2(this), { onLoadFailed(it) })
     }
 
     override fun onCreateView(

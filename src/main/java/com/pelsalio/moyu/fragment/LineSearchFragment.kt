@@ -28,7 +28,7 @@ import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.NestScrollParent
 import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import com.pelsalio.moyu.widget.TimePickerDialogs
@@ -272,7 +272,7 @@ class LineSearchFragment : BaseFragment() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         // The shared params map has every key rewritten on each call, so a cleared filter is sent
         // as an empty string. A null sub-tab is sent as an empty string too.
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             params["keyword"] = keyWord
             params["pageIndex"] = pageNum
             params["pageSize"] = pageSize

@@ -44,7 +44,7 @@ import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
 import com.pelsalio.moyu.widget.PayTypeDialog2
 import com.pelsalio.moyu.widget.ToastHelper
@@ -415,7 +415,7 @@ class OrderListFragment : BaseFragment(){
                             // toOrderView is set before the balance-payment request starts, so it
                             // is in place for any screen that request leads to.
                             AppConstants.toOrderView = 11
-                            RequestExecutor.executeRequest(requireActivity() as AppCompatActivity, TourRemainderCreateCoroutine(it, PayHelper(requireContext()), null))
+                            HttpToolkit.executeRequest(requireActivity() as AppCompatActivity, TourRemainderCreateCoroutine(it, PayHelper(requireContext()), null))
 
                         }
                     }
@@ -736,7 +736,7 @@ class OrderListFragment : BaseFragment(){
                      // Private guides go through RequestExecutor coroutines, while other guides
                      // use the Rx API bound to this fragment's lifecycle.
                      if (mIsPrivateGuide) {
-                      RequestExecutor.executeRequest(this, RejectGuideOrderCoroutine(orderId, null))
+                      HttpToolkit.executeRequest(this, RejectGuideOrderCoroutine(orderId, null))
 
                    } else {
                        NetModule.getInstance().sApi.rejectGuideOrder(orderId)
@@ -749,7 +749,7 @@ class OrderListFragment : BaseFragment(){
                   //接单
                     val orderId = mGuideOrderValues[position].id!!
                     if (mIsPrivateGuide) {
-                      RequestExecutor.executeRequest(this, OrderRefreshRequest(orderId, null))
+                      HttpToolkit.executeRequest(this, OrderRefreshRequest(orderId, null))
                     } else {
                         NetModule.getInstance().sApi.agreeGuideOrder(orderId)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -785,7 +785,7 @@ class OrderListFragment : BaseFragment(){
     @SuppressLint("CheckResult")
     fun auditRefund(orderId: Long, agree: Boolean) {
         if (mIsPrivateGuide) {
-            RequestExecutor.executeRequest(this, ExamineGuideOrderCoroutine(orderId, agree, null))
+            HttpToolkit.executeRequest(this, ExamineGuideOrderCoroutine(orderId, agree, null))
         } else {
             NetModule.getInstance().sApi.examineRefund(orderId, agree)
                 .compose(LifecycleTransformers.bindToLifecycle(this))

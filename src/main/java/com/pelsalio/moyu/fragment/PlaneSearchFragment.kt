@@ -13,7 +13,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.AviationAdapter
 import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -106,7 +106,7 @@ class PlaneSearchFragment: BaseFragment() {
         // Load-more is re-enabled on every load, so an earlier short last page does not block a
         // refresh or a new keyword.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this, { searchDataContinuation3(this@PlaneSearchFragment) }, ::onRequestFailed)
+        HttpToolkit.executeRequestWithError(this, { searchDataContinuation3(this@PlaneSearchFragment) }, ::onRequestFailed)
     }
 
     /**

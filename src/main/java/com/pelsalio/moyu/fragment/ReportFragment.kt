@@ -15,7 +15,7 @@ import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.RetrofitFactory
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding11
@@ -100,7 +100,7 @@ class ReportFragment : BaseFragment() {
         // Load-more is turned back on before each request. It is turned off again below when a
         // short page arrives.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this@ReportFragment, {
+        HttpToolkit.executeRequestWithError(this@ReportFragment, {
             // keyWord and pageNum are read when the request runs, not when loadData is called.
             params["keyword"] = keyWord
             params["pageNum"] = pageNum

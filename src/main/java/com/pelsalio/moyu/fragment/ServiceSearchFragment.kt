@@ -14,7 +14,7 @@ import com.pelsalio.moyu.adapter.ServiceHolderAdapter
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +100,7 @@ class ServiceSearchFragment : BaseFragment() {
         // Re-enabled before every request; it is switched off again below when a page comes back
         // short.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             com.alibaba.fastjson.parser.a_2.g(pageNum, params, "pageNum")
             com.alibaba.fastjson.parser.a_2.g(pageSize, params, "pageSize")
             params["searchText"] = keyWord

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.NestRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -132,7 +132,7 @@ class TabLineFragment : BaseFragment() {
                 // Banners are cleared before each reload so repeated refreshes do not stack
                 // duplicates.
                 mDataPoster.clear()
-                RequestExecutor.executeRequestWithError(this, this::loadFirstPoster) {
+                HttpToolkit.executeRequestWithError(this, this::loadFirstPoster) {
                 }
             } else
                 loadLineData()
@@ -161,7 +161,7 @@ class TabLineFragment : BaseFragment() {
     }
 
     fun loadLineData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val params = LinkedHashMap<String, Any>()
             val tourModule = if (JsonValidator.isValidJson(mArticle?.introductionJson ?: "")) {
                 JSONObject(mArticle?.introductionJson!!).optString("name")

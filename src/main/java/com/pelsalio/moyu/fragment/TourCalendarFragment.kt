@@ -20,7 +20,7 @@ import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.CalendarUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -72,7 +72,7 @@ class TourCalendarFragment : BaseFragment() {
         if (mPriceList.isEmpty()) {
             // Prices are fetched once; an empty result leaves the list empty, so the fetch runs
             // again on the next resume.
-            RequestExecutor.launchRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val response: ResponseData = MoyuApiService.getLineOrderPrice(lineOrderData?.comboId)
                 if (response.code == 200) {
                     val tourSchedules = if( response.data != null) JSON.parseArray(response.data as String, TourPrice::class.java) else arrayListOf()

@@ -10,7 +10,7 @@ import base.BaseFragment
 import com.pelsalio.moyu.adapter.TravelGoodsAdapter
 import com.pelsalio.moyu.bean.RecyclerMixedData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import databinding.FragmentTravelSetOutBinding
@@ -43,10 +43,10 @@ class TravelSetOutFragment : BaseFragment() {
         if (data.isEmpty()) {
             mBinding.mSmartRefresh.setEnableLoadMore(true)
             if (nid == "go_recommend_tab") {
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this,
-                    request = DynamicDataLoader(this, null),
-                    errorCallback = {
+                    DynamicDataLoader(this, null),
+                    {
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                             mBinding.mSmartRefresh.finishRefresh()
                         }
@@ -80,9 +80,9 @@ class TravelSetOutFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
-            request = {
+            {
                 params["pageSize"] = pageSize
                 params["pageNum"] = pageNum
                 params[""] = nid
@@ -117,7 +117,7 @@ class TravelSetOutFragment : BaseFragment() {
                     }
                 }
             },
-            errorCallback = {
+            {
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                     mBinding.mSmartRefresh.finishRefresh()
                 }
@@ -131,10 +131,10 @@ class TravelSetOutFragment : BaseFragment() {
     private fun loadNextPage(refreshLayout: RefreshLayout) {
         pageNum++
         if (nid == "go_recommend_tab") {
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
-                request = DynamicDataLoader(this, null),
-                errorCallback = {
+                DynamicDataLoader(this, null),
+                {
                     if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                         mBinding.mSmartRefresh.finishRefresh()
                     }

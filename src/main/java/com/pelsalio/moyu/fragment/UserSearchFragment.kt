@@ -12,7 +12,7 @@ import app.ids.LayoutIds
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.UserBaseVo
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class UserSearchFragment : BaseFragment() {
         // A short page turns load more off, so every new request turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         // On failure only the indicator is stopped; the rows already shown stay.
-        RequestExecutor.executeRequestWithError(this, { searchData() }) {
+        HttpToolkit.executeRequestWithError(this, { searchData() }) {
             finishRefreshing(mBinding.mSmartRefresh)
         }
     }

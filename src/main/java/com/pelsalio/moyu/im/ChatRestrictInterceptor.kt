@@ -5,7 +5,7 @@ import com.pelsalio.moyu.bean.ChatOrigin
 import com.pelsalio.moyu.im.message.FailTipMessage
 import com.pelsalio.moyu.im.message.RestrictMessage
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.logDebug
 import com.pelsalio.moyu.widget.dialog.ChatVipDialog
 import io.rong.imkit.MessageInterceptor
@@ -126,7 +126,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
         ) {
             // Gift messages skip the remind request, just as they are not counted before sending.
             message.targetId?.let {
-                RequestExecutor.execute(
+                HttpToolkit.executeRequest(
                     activity,
                     SendRemindTask(it, origin, null)
                 )

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import executor.CallbackExecutors
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -95,7 +95,7 @@ class GifEmoticon(
      * pager and indicators untouched.
      */
     private fun getGifData(activity: BaseActivity) {
-        RequestExecutor.executeIO(activity) {
+        HttpToolkit.executeRequest(activity) {
             val result = ApiService.listArticles("emoticon")
             if(result.code == 200) {
                 if (!result.data.isNullOrEmpty()) {

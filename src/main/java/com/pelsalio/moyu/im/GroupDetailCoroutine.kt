@@ -8,7 +8,7 @@ import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import android.view.View
 import io.rong.imkit.RongIM
@@ -47,8 +47,8 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
             }
         }
         // These run after setGroupProfile, so the welcome dialog can read the member nickname.
-        RequestExecutor.executeRequest(activity) { checkFirstJoinCoroutine(activity.getGroupId(), activity) }
-        RequestExecutor.executeRequest(activity) { getGroupShowIconCoroutine(activity.getGroupId(), activity) }
+        HttpToolkit.executeRequest(activity) { checkFirstJoinCoroutine(activity.getGroupId(), activity) }
+        HttpToolkit.executeRequest(activity) { getGroupShowIconCoroutine(activity.getGroupId(), activity) }
         val groupInfo =
             Group(
                 activity.getGroupId(),

@@ -29,7 +29,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ImGroupShoppingCartFloatButton
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog
@@ -210,10 +210,10 @@ class MoYuImActivity : BaseActivity() {
                 PointTracker.sendPointEvent(
                     "message_chat_user_open", this@MoYuImActivity, targetId = mTargetId
                 )
-                RequestExecutor.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
-                RequestExecutor.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
+                HttpToolkit.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
+                HttpToolkit.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
                 if (com.google.common.collect.z_2.E(mTargetId)) {
-                    RequestExecutor.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
+                    HttpToolkit.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
                 }
                 // Posted 500 ms after onCreate on the main thread.
                 Handler(mainLooper).postDelayed(androidx.lifecycle.A_2(this, 14), 500)
@@ -238,7 +238,7 @@ class MoYuImActivity : BaseActivity() {
                 if (mTargetId.isNotEmpty())
                     // Group details are requested only when a target id was passed, since
                     // mTargetId defaults to an empty string.
-                    RequestExecutor.executeRequest(
+                    HttpToolkit.executeRequest(
                         this,
                         GroupDetailCoroutine(this)
                     )
@@ -357,7 +357,7 @@ class MoYuImActivity : BaseActivity() {
             "sign_in_plugin_click" -> { // 签到
                 // Signing in also opens the integral shop and drops the type-1 sign-in reminder
                 // tip.
-                RequestExecutor.executeRequest(this, SignGroupCoroutine(mTargetId))
+                HttpToolkit.executeRequest(this, SignGroupCoroutine(mTargetId))
                 //跳转H5
                 WebLinks.openIntegralShop(this)
                 //移除顶部提醒签到
@@ -491,7 +491,7 @@ class MoYuImActivity : BaseActivity() {
 
                 1 -> {
                     // 签到
-                    RequestExecutor.executeRequest(me, SignGroupCoroutine(me.mTargetId))
+                    HttpToolkit.executeRequest(me, SignGroupCoroutine(me.mTargetId))
                     // 跳转商城
                     WebLinks.openIntegralShop(me)
                 }
@@ -505,7 +505,7 @@ class MoYuImActivity : BaseActivity() {
             // The follow button stays unclickable while the request runs. It is re-enabled only by
             // the error callback, so after a successful follow it remains disabled.
             me.mBinding.mTvMatchFollow.isClickable = false
-            RequestExecutor.executeRequestWithError(me, RelationUserCoroutine(id, me)) {
+            HttpToolkit.executeRequestWithError(me, RelationUserCoroutine(id, me)) {
                 me.mBinding.mTvMatchFollow.isClickable = true
             }
         }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.im
 
 import com.pelsalio.moyu.module.main.MoYuMainActivity
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imkit.userinfo.model.GroupUserInfo
@@ -20,19 +20,19 @@ class PersonLazyInitializer(val activity: MoYuMainActivity) : UserDataProvider.U
      */
     override fun getGroupInfo(groupId: String?): Group? {
         //提供群组信息
-        RequestExecutor.executeRequest(activity, ChatGroupGetCoroutine(groupId!!))
+        HttpToolkit.executeRequest(activity, ChatGroupGetCoroutine(groupId!!))
         // Always null: this call only starts the load and hands nothing back directly.
         return null
     }
 
     override fun getGroupMembers(groupId: String?, callback: RongMentionManager.IGroupMemberCallback?) {
         //提供群组@成员信息
-        RequestExecutor.executeRequest(activity, GroupMembersLoader(groupId!!, callback!!))
+        HttpToolkit.executeRequest(activity, GroupMembersLoader(groupId!!, callback!!))
     }
 
     override fun getGroupUserInfo(groupId: String?, userId: String?): GroupUserInfo? {
         //提供群内用户信息
-        RequestExecutor.executeRequest(activity, ChatGroupMemberGetCoroutine(groupId!!, userId!!))
+        HttpToolkit.executeRequest(activity, ChatGroupMemberGetCoroutine(groupId!!, userId!!))
         return null
     }
 
@@ -41,7 +41,7 @@ class PersonLazyInitializer(val activity: MoYuMainActivity) : UserDataProvider.U
      */
     override fun getUserInfo(userId: String?): UserInfo? {
         //提供用户信息
-        RequestExecutor.executeRequest(activity, UserInfoRefresher(userId!!))
+        HttpToolkit.executeRequest(activity, UserInfoRefresher(userId!!))
         return null
     }
 }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import com.pelsalio.moyu.utils.ClipboardUtils;
 import com.pelsalio.moyu.utils.HandleClipTextContinuation;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import base.BaseActivity;
@@ -43,8 +43,8 @@ public final class ShareOrCopyRunnable implements Runnable {
                     // neither handled nor cleared.
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                     if (clipboardManager != null) {
-                        RequestExecutor.INSTANCE.getClass();
-                        RequestExecutor.executeRequest(target, new HandleClipTextContinuation(userClipboardCommand, target, clipboardManager, null));
+                        HttpToolkit.INSTANCE.getClass();
+                        HttpToolkit.INSTANCE.executeRequest(target, new HandleClipTextContinuation(userClipboardCommand, target, clipboardManager, null));
                         // Clears the clipboard after queueing the request. The continuation
                         // already holds the command text, and the same text won't be read again on
                         // a later run.

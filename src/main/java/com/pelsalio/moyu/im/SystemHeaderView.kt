@@ -24,7 +24,7 @@ import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.widget.MoYuBannerView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -92,8 +92,8 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
         // The banner is only requested while it is not visible, so once it shows, later refreshes
         // skip that request.
         if(mBinding.mBanner.visibility != View.VISIBLE)
-            RequestExecutor.executeRequest(fragment, BannerDataLoader(this, null))
-        RequestExecutor.executeRequest(fragment) {
+            HttpToolkit.executeRequest(fragment, BannerDataLoader(this, null))
+        HttpToolkit.executeRequest(fragment) {
             val result = MoyuApiService.getMessageCount()
             // Any code other than 200, or null data, leaves every view as it was.
             if(result.code == 200){

@@ -41,7 +41,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog4
@@ -138,7 +138,7 @@ object ShareToolkit : IUiListener {
     }
 
     fun accompanyShare(activity: BaseActivity, bean: EscortBean) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             // A null escort id is sent as 0.
             val response = MoyuApiService.getShareTemplate(1, bean.id ?: 0L)
             // The dialog opens only for code 200 with non-null data; otherwise nothing is shown.
@@ -473,7 +473,7 @@ object ShareToolkit : IUiListener {
         sceneId: Long,
         sceneType: Int,
     ) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             // The share is recorded on the server; the response is not read.
             val shareBody = UserShare(sceneId, sceneType)
             MoyuApiService.addShare(shareBody)

@@ -614,7 +614,7 @@ object BannerClickRouter {
                         val currentActivity = ActivityStack.topActivity()
                         if (currentActivity != null) {
                             if (currentActivity is BaseActivity) {
-                                RequestExecutor.executeRequest(currentActivity, ActivityCoroutineAction(currentActivity))
+                                HttpToolkit.executeRequest(currentActivity, ActivityCoroutineAction(currentActivity))
                             }
                         }
                     } else {

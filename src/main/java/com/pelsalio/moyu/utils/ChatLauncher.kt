@@ -47,7 +47,7 @@ object ChatLauncher {
         content: String? = null,
         messageId: Long? = null
     ) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             val result = MoyuApiService.joinGroupDefault(groupNo, content, messageId)
             when (result.code) {
                 200 -> {

@@ -45,7 +45,7 @@ import com.pelsalio.moyu.utils.EmojiManager
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.CenterFlashChatDialog
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -140,7 +140,7 @@ object PopupWindowManager {
             else -> "strategy_emoji"
         }
 
-        RequestExecutor.executeRequest(activity){
+        HttpToolkit.executeRequest(activity){
             val response = MoyuApiService.listArticles(nid)
             // The popup is built only for code 200 with a non-empty list; otherwise success is
             // never invoked and nothing is shown.
@@ -177,7 +177,7 @@ object PopupWindowManager {
                                 // Returning from apply only skips the request for blank content;
                                 // the popup is still dismissed below.
                                 if (item.content.isNullOrBlank()) return@apply
-                                RequestExecutor.executeRequest(activity) {
+                                HttpToolkit.executeRequest(activity) {
                                     val espec = MoyuApiService.sendComment(item.content ?: "", t, id, sendWx = 0, top = 0, replyId = 0, toUserId = toUserId)
                                     // likeCLick receives the new comment only on code 200; a
                                     // failed send leaves the caller unnotified.
@@ -223,7 +223,7 @@ object PopupWindowManager {
             3 -> "page_msg_ad_443"
             else -> "page_my_ad_443"
         }
-        RequestExecutor.executeRequest(activity){
+        HttpToolkit.executeRequest(activity){
             val response = MoyuApiService.getGroupArticleList(pid)
             if (response.code == 200 && !response.data?.bulletFrameList.isNullOrEmpty()) {
                 val item = response.data?.bulletFrameList!!

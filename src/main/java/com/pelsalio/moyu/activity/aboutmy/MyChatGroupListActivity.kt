@@ -17,7 +17,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -121,7 +121,7 @@ class MyChatGroupListActivity : BaseActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadCircleList(keyword: String) {
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             context = this,
             request = {
                 if(keyword.isNotBlank()){

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.WalletMenuBinding
 import res.R
@@ -87,7 +87,7 @@ class MyWalletActivity : BaseActivity() {
         mBinding.mReGetGift.setOnClickListener {
             toActivity<GetGiftListActivity>()
         }
-        RequestExecutor.execute(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 

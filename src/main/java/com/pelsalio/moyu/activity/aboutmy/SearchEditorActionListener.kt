@@ -17,7 +17,7 @@ import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.QueryInvitationCodeCoroutine
 import com.pelsalio.moyu.module.travel.ThemeTravelListActivity
 import com.pelsalio.moyu.utils.CustomSearchView
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * One listener shared by several screens. `which` picks the branch, and `target` must be an
@@ -81,7 +81,7 @@ class SearchEditorActionListener(val target: KeyEvent.Callback, val which: Int) 
                     if (v!!.text.isBlank() && v.hint.isNotBlank()) {
                         guessSearch.search(v.hint.toString().replace(" ", ""))
                     } else {
-                        RequestExecutor.executeRequest(
+                        HttpToolkit.executeRequest(
                             guessSearch,
                             QueryInvitationCodeCoroutine(
                                 v.text.toString().replace(" ", ""), guessSearch, null

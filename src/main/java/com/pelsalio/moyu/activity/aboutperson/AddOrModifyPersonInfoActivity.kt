@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CardTypeDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import app.ids.ColorIds
@@ -600,7 +600,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.id = id
             addOrUpdateData.batchNumber = batchNum
         }
-        RequestExecutor.launch(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = NetModule.getInstance().sApi.addOrUpdatePerson(addOrUpdateData)
             // The screen closes only on code 200. Other codes and request errors leave it open
             // with no message.

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.bean.CouponPost
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 import java.math.BigDecimal
 
@@ -95,7 +95,7 @@ class SelectCouponActivity : BaseActivity() {
             finish()
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val couponPost = CouponPost()
             couponPost.productId = id.toString()
             couponPost.productType = type

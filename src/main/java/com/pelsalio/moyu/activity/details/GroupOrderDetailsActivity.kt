@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
 import com.pelsalio.moyu.utils.buildImageUrl
@@ -462,7 +462,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
         // the payment flow reads.
         AppConstants.toOrderView= 11
         val payHelper = PayHelper(this)
-        RequestExecutor.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
+        HttpToolkit.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
     }
 
     @SuppressLint("CheckResult")

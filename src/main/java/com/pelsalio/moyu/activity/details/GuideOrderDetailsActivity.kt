@@ -42,7 +42,7 @@ import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
@@ -130,7 +130,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     fun examineGuideOrder(orderId:Long, isCan:Boolean){
         //产品类型 18 走协程请求
         if (this.mProductType==18){
-            RequestExecutor.executeRequest(this){
+            HttpToolkit.executeRequest(this){
                 val obj = MoyuApiService.examineRefund(orderId,isCan)
                 when(obj.code){
                     // A null data is treated like false here, and the server msg is shown. msg!!
@@ -318,7 +318,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // Type 18 uses the coroutine client. On either path, success shows the server
                 // message and then closes the screen.
                 if (mProductType != null && mProductType == 18){
-                    RequestExecutor.executeRequest(this){
+                    HttpToolkit.executeRequest(this){
                         val obj = MoyuApiService.agreeGuideOrder(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
@@ -453,7 +453,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // and the rest use refuseGuideOrder2, and success closes the screen on either
                 // path.
                 if (mProductType != null && mProductType == 18){
-                    RequestExecutor.executeRequest(this){
+                    HttpToolkit.executeRequest(this){
                         val obj = MoyuApiService.refuseGuideOrder(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.LikeCountDialog
@@ -134,7 +134,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         getCommentAdapter().setOnItemClickListener(CommentItemClickListener(this))
         // Topics and comments are requested independently at start-up, the same pair onRefresh
         // issues later.
-        RequestExecutor.executeRequestWithError(this, TopicsLoader(this, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(this, TopicsLoader(this, null), CallbackDispatcher(6))
         loadComments()
         mBinding.mSmartRefresh.setOnRefreshListener(IssuesDetailsRefreshListener(this, 0))
         mBinding.mSmartRefresh.setOnLoadMoreListener(IssuesDetailsRefreshListener(this, 1))
@@ -328,7 +328,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         activity.currentListSize = 0
         activity.pageNum = 1
         activity.topics.clear()
-        RequestExecutor.executeRequestWithError(activity, TopicsLoader(activity, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(activity, TopicsLoader(activity, null), CallbackDispatcher(6))
         activity.loadComments()
     }
 
@@ -368,7 +368,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     fun eventBusMessage(message: EventBusMessage) {
         if (message.message == "event_screenshot") {
             // A screenshot broadcast on the bus starts the share task for this post's id.
-            RequestExecutor.executeRequest(this, ScreenshotShareTask(id.toString(), 6, this, null))
+            HttpToolkit.executeRequest(this, ScreenshotShareTask(id.toString(), 6, this, null))
         }
     }
 

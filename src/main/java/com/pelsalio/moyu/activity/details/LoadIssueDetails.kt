@@ -14,7 +14,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageUrlUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtil
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.TrendsCardBinder
@@ -179,7 +179,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         }
 
 
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this@IssiuesDetailsNew2Activity,
             ValueHolder(id, 2, this@IssiuesDetailsNew2Activity, null)
         )

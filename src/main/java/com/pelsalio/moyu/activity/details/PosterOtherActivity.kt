@@ -23,7 +23,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ActivityNavUtils
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.ImageShareUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 class PosterOtherActivity : BaseActivity() {
     private lateinit var mBinding: PosterBinding
@@ -68,7 +68,7 @@ class PosterOtherActivity : BaseActivity() {
         setStatusBarColor2(this, Color.parseColor(""))
         setLightStatusBar(this, true)
 
-        RequestExecutor.executeRequest(this, PosterInitNetLambda(this, null))
+        HttpToolkit.executeRequest(this, PosterInitNetLambda(this, null))
         val requestManager = Glide.b(this).get(this)
         val requestBuilder = requestManager.load(posterBean.themeImg ?: "")
         requestBuilder.into(mBinding.ivPosterPicture)

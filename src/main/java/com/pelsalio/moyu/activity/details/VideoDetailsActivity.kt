@@ -52,7 +52,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.CirclePercentView
 import com.pelsalio.moyu.widget.ToastHelper
@@ -368,7 +368,7 @@ class VideoDetailsActivity : BaseActivity() {
         mParams["types"] = "1"
         mParams["pageNum"] = pageNum
         mParams["pageSize"] = pageSize
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.listNewIssues(mParams)
             // The footer is stopped before the response code is checked, and again in the error
             // callback, so load more never stays spinning on any outcome.
@@ -477,7 +477,7 @@ class VideoDetailsActivity : BaseActivity() {
         val videoUrl = videos[playPosition].pathUrl?.replace("https://oss.media.example", "") ?: ""
         val userId = videos[playPosition].userId ?: 0L
         
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequest(this, {
             val body = WatermarkBody(videoUrl, userId)
             val data = MoyuApiService.uploadWatermark(body)
             if (data.code == 200) {

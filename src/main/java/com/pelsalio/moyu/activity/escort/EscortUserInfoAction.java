@@ -5,7 +5,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.module.webview.GiftWallUrlAction;
 import com.pelsalio.moyu.module.webview.WebLinks;
 import com.pelsalio.moyu.utils.PointTracker;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog;
 
@@ -38,11 +38,11 @@ public final class EscortUserInfoAction implements L4.a_2 {
                 // so the event is sent whether or not the request succeeds.
                 PointTracker.sendPointEvent(pointTracker, "global_captain_particulars_share_click", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()),
                         null, 92);
-                RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 PasswordCoroutine passwordCoroutine = new PasswordCoroutine(escortUserInfoActivity, null);
                 requestExecutor.getClass();
                 // No error callback is given here, unlike the relation edit in type 6.
-                RequestExecutor.executeRequest(escortUserInfoActivity, passwordCoroutine);
+                HttpToolkit.INSTANCE.executeRequest(escortUserInfoActivity, passwordCoroutine);
                 return z4.p_2.a;
             case 2:
                 int i4 = EscortUserInfoActivity.DEFAULT_VALUE;
@@ -94,13 +94,13 @@ public final class EscortUserInfoAction implements L4.a_2 {
             case 6:
                 int i8 = EscortUserInfoActivity.DEFAULT_VALUE;
                 escortUserInfoActivity.getClass();
-                RequestExecutor requestExecutor2 = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor2 = HttpToolkit.INSTANCE;
                 RelationEditCoroutine relationEditCoroutine = new RelationEditCoroutine(escortUserInfoActivity, null);
                 // Failures of the relation edit are routed to the follow error handler, which is
                 // type 1 of the error callback.
                 EscortUserInfoErrorCallback errorCallback = new EscortUserInfoErrorCallback(escortUserInfoActivity, 1);
                 requestExecutor2.getClass();
-                RequestExecutor.executeRequestWithError(escortUserInfoActivity, relationEditCoroutine, errorCallback);
+                HttpToolkit.INSTANCE.executeRequestWithError(escortUserInfoActivity, relationEditCoroutine, errorCallback);
                 return z4.p_2.a;
             case 7:
                 int i9 = EscortUserInfoActivity.DEFAULT_VALUE;

@@ -44,7 +44,7 @@ import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.PlayerHolder
@@ -95,7 +95,7 @@ class EscortUserInfoActivity : BaseActivity() {
          */
         fun onLoadMore(`this`: EscortUserInfoActivity, it: RefreshLayout) {
             `this`.mPageNum++
-            RequestExecutor.loadCoroutineData(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
+            HttpToolkit.executeRequestWithError(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
         }
 
         
@@ -416,8 +416,8 @@ class EscortUserInfoActivity : BaseActivity() {
             // Works paging restarts at page 1 on every full bind. onLoadMore raises mPageNum
             // before each further request.
             `this`.mPageNum = 1
-            RequestExecutor.loadCoroutineData(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
-            RequestExecutor.launchCoroutineData(`this`, GiftDataCoroutine(`this`))
+            HttpToolkit.executeRequestWithError(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
+            HttpToolkit.executeRequest(`this`, GiftDataCoroutine(`this`))
             // 设置监听
             `this`.mBinding.mIvBack.setOnClickListener {
                 `this`.finish()
@@ -603,7 +603,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`.mBinding.mGroupProject.visibility = View.VISIBLE
             }
 
-            RequestExecutor.loadCoroutineData(`this`, ServiceListCoroutine(`this`)) { onCardError(`this`, it) }
+            HttpToolkit.executeRequestWithError(`this`, ServiceListCoroutine(`this`)) { onCardError(`this`, it) }
             val fragmentList = ArrayList<Fragment>()
 
             val userId = `this`.getUserId()
@@ -756,7 +756,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
 
     fun loadUserData() {
-        RequestExecutor.loadCoroutineData(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // The guide flag is sent only when the extra is 1; any other value sends null.
             val pvShowGuide: Int? = if (mShowGuide == 1) mShowGuide else null
             val res = MoyuApiService.getGuideData(getUserId(), pvShowGuide, 0)

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.escort
 
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 
@@ -16,7 +16,7 @@ internal class FollowDialogListener(private val activity: EscortUserInfoActivity
         if (SharePrefData.isLogin) {
             // The dialog is closed before the request is queued.
             dialog.dismiss()
-            RequestExecutor.executeRequest(activity, BlockUserCoroutine(activity, null))
+            HttpToolkit.executeRequest(activity, BlockUserCoroutine(activity, null))
         } else {
             ToastHelper.showOnUiThread("请先登录")
             LoginAuthManager.startLogin(activity)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseFragment
 import com.pelsalio.moyu.adapter.EleganceImageAdapter
 import com.pelsalio.moyu.entity.MediaFile
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.RefreshListWithEmptyBinding
 import res.R
 
@@ -54,7 +54,7 @@ class ServicesListFragment : BaseFragment() {
         // Loads only while nothing is held, so resuming after data arrives does not refetch;
         // errors still stop the load-more indicator.
         if (mWorkData.isEmpty()) {
-            RequestExecutor.executeRequestWithError(this, UserWorksLoader(this, null)) {
+            HttpToolkit.executeRequestWithError(this, UserWorksLoader(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
@@ -68,7 +68,7 @@ class ServicesListFragment : BaseFragment() {
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             // Page number is advanced before the request is issued.
             mPageNum++
-            RequestExecutor.executeRequestWithError(this, UserWorksLoader(this, null)) {
+            HttpToolkit.executeRequestWithError(this, UserWorksLoader(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }

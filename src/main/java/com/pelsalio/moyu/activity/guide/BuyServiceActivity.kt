@@ -45,7 +45,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.ExpandRecylerView
@@ -262,7 +262,7 @@ class BuyServiceActivity : BaseActivity() {
                 mCoupon?.id,
                 mCoupon?.discountAmount,
             )
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 {
                     val response = NetModule.getInstance().sApi.createGuideOrder(dto)

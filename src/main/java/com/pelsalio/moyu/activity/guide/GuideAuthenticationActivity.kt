@@ -35,7 +35,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import config.OssConfig
@@ -238,7 +238,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                 signature=mBinding.mEtAutograph.text.toString()
             }
         }
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.saveGuideAuth(getBody())
             mBinding.mTvSubmit.isClickable=true
             loadingDialog.dismissWithAnimation()

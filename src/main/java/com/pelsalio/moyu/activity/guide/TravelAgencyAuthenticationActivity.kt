@@ -15,7 +15,7 @@ import com.pelsalio.moyu.entity.AuthenAgencyBody
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -218,7 +218,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         body.legalPerson = mBinding.mEtPerson.text.toString()
         body.address = mBinding.mEtAddress.text.toString()
         body.phone = mBinding.mEtPhoneNum.text.toString()
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             SubmitAuthenticationContinuation(body, this),
             { onUploadFailed(it) }

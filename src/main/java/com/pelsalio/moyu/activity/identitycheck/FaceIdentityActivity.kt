@@ -11,7 +11,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 
 /**
@@ -61,7 +61,7 @@ class FaceIdentityActivity : BaseActivity() {
         showLoading()
 
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             CertifyIdRequest(this),
             FaceIdentityErrorHandler(

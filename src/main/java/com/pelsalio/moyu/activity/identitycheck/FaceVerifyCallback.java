@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.identitycheck;
 
 import com.alipay.face.api.ZIMCallback;
 import com.alipay.face.api.ZIMResponse;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 /**
@@ -34,11 +34,11 @@ public final class FaceVerifyCallback implements ZIMCallback {
             // Loading is shown before the request starts, and the certify ID goes to the success
             // handler.
             faceIdentityActivity.showLoading();
-            RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+            HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
             SuccessFacadeHandler successFacadeHandler = new SuccessFacadeHandler(str, faceIdentityActivity, null);
             FaceIdentityErrorHandler FaceIdentityErrorHandler = new FaceIdentityErrorHandler(faceIdentityActivity, 1);
             requestExecutor.getClass();
-            RequestExecutor.executeRequestWithError(faceIdentityActivity, successFacadeHandler, FaceIdentityErrorHandler);
+            HttpToolkit.INSTANCE.executeRequestWithError(faceIdentityActivity, successFacadeHandler, FaceIdentityErrorHandler);
         }
         return true;
     }

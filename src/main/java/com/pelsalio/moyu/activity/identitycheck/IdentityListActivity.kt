@@ -13,7 +13,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.module.webview.WebLinks
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.support.ActionDispatcher
 
@@ -168,7 +168,7 @@ class IdentityListActivity : BaseActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        RequestExecutor.executeRequest(this, RefreshRolesRequest(1))
+        HttpToolkit.executeRequest(this, RefreshRolesRequest(1))
     }
 
 
@@ -181,7 +181,7 @@ class IdentityListActivity : BaseActivity() {
         }
         // Auth info is fetched on every resume, so statuses and the face gate update after
         // returning from an auth page.
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             UserAuthInfoRequest(this),
             ActionDispatcher(

@@ -40,7 +40,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.EmailValidator
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.umeng.analytics.MobclickAgent
@@ -275,7 +275,7 @@ class InputInfoActivity : BaseActivity() {
         // Buy stays disabled until a result or error handler re-enables it, so a second tap cannot
         // send a duplicate order.
         mBinding.mTvBuy.isClickable = false
-        RequestExecutor.executeRequestWithError(this, CreateOrderCoroutine(this, order,sweetAlertDialog),
+        HttpToolkit.executeRequestWithError(this, CreateOrderCoroutine(this, order,sweetAlertDialog),
             InputInfoErrorHandler(sweetAlertDialog,this,1))
     }
 
@@ -329,7 +329,7 @@ class InputInfoActivity : BaseActivity() {
         mBinding.mTvBuy.isClickable = false
         // The dialog is dismissed and Buy re-enabled before the response code is checked, so every
         // result code leaves the button usable again.
-        RequestExecutor.executeRequestWithError(this, suspend {
+        HttpToolkit.executeRequest(this, suspend {
             val result = MoyuApiService.addGroupOrder(order)
             sweetAlertDialog.dismiss()
             mBinding.mTvBuy.isClickable = true
@@ -547,7 +547,7 @@ class InputInfoActivity : BaseActivity() {
                         order.passengers = passengerArray
                         if (thisRef.validateInput()) {
                             thisRef.mBinding.mTvBuy.isClickable = false
-                            RequestExecutor.executeRequestWithError(thisRef, CreateItineraryOrderCoroutine(order, thisRef,sweetAlertDialog), InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
+                            HttpToolkit.executeRequestWithError(thisRef, CreateItineraryOrderCoroutine(order, thisRef,sweetAlertDialog), InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
                         }
                     }
                 }

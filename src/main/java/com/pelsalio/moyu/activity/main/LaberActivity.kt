@@ -27,7 +27,7 @@ import com.pelsalio.moyu.utils.DragAdapterCallbacks
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
@@ -124,7 +124,7 @@ class LaberActivity : c_2() {
         }
         val saveLaberBean = LaberDataBean(myLaberArray)
         // 提交我的目的地
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             NetModule.instance.sApi.submit_meet_destination(saveLaberBean)
         }
         bundle.putInt("laberSize", adapterMyLaber.data.size)

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -185,7 +185,7 @@ class AllGroupMemberActivity : BaseActivity() {
         }, 500L)
         mBinding.mTvComplete.setThrottledClickListener({
             val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
-            RequestExecutor.executeRequest(this, {
+            HttpToolkit.executeRequest(this, {
                 NetModule.getInstance().sApi
                     .removeGroupMembers(gd.toMap())
                     .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))

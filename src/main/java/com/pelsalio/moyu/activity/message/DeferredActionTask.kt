@@ -7,7 +7,7 @@ import com.pelsalio.moyu.entity.ReportAddBody
 import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MediaBanner
 import com.pelsalio.moyu.widget.MoYuMediaBanner
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
@@ -42,7 +42,7 @@ class DeferredActionTask(
           reason.sceneType
         )
         // The dialog closes right away; the request finishes later and shows its own toast.
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
           ReportAddCoroutine(bean)
         }
         (param1 as DipSizedDialog).dismiss()

@@ -30,7 +30,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
@@ -431,7 +431,7 @@ class GroupInfoActivity : BaseActivity() {
         val dto = GroupInfoDto()
         dto.groupNo = groupNo
         dto.joinCheck = checked
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             { NetModule.instance.sApi.updateGroupInfo(dto) },
             { }
@@ -446,7 +446,7 @@ class GroupInfoActivity : BaseActivity() {
             1 -> dto.photo = url
             2 -> dto.backImg = url
         }
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 NetModule.instance.sApi.updateGroupInfo(dto)
@@ -488,7 +488,7 @@ class GroupInfoActivity : BaseActivity() {
     private fun showGroupQrCode() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val qrCode = NetModule.instance.sApi.getGroupQrCode(groupId)
                 startActivity<GroupQRCodeActivity>("qrCode" to qrCode.data)
             }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.GroupChatProfile
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.anko.dip
 
@@ -22,7 +22,7 @@ internal class GroupInfoLoadConsumer(private val activity: GroupInfoActivity) : 
             // Must be set before the request below, because shareContentImpl reads groupProfile
             // and returns early while it is null.
             activity.groupProfile = result
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 activity.shareContentImpl()
             }
             // The member count label keeps its previous text when the count is absent.

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -156,7 +156,7 @@ class GroupNoticeActivity : BaseActivity() {
         if (mNotice.groupId == 0L) {
             mNotice.groupId = mProfile?.chatGroup?.id ?: 0L
         }
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.saveGroupNotice(mNotice)
             // Dismissed before the code check so both outcomes end the loading state; the error
             // callback dismisses it too.

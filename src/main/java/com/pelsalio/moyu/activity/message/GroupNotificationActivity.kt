@@ -17,7 +17,7 @@ import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import databinding.ActivityGroupNotificationBinding
 import org.greenrobot.eventbus.EventBus
@@ -85,7 +85,7 @@ class GroupNotificationActivity : BaseActivity() {
                                 // user, the agree request goes through GroupAgreeCoroutine with 1.
                                 // The current user's own invites take the branch below.
                                 if (dataJson.userId == null || dataJson.userId != SharePrefData.mUserId) {
-                                    RequestExecutor.executeRequest(
+                                    HttpToolkit.executeRequest(
                                         this@GroupNotificationActivity,
                                         GroupAgreeCoroutine(
                                             groupNo,
@@ -135,7 +135,7 @@ class GroupNotificationActivity : BaseActivity() {
                     val groupNo = dataJson.groupNo
                     val apiId = mData[position].id
                     if (groupNo != null && apiId != null) {
-                        RequestExecutor.executeRequest(
+                        HttpToolkit.executeRequest(
                             this@GroupNotificationActivity,
                             GroupAgreeCoroutine(
                                 groupNo,

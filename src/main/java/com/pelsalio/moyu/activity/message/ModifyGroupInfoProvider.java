@@ -12,7 +12,7 @@ import com.pelsalio.moyu.entity.GroupInfoDto;
 import com.pelsalio.moyu.entity.MemberUser;
 import com.pelsalio.moyu.net.NetModule;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -73,10 +73,10 @@ public final class ModifyGroupInfoProvider implements L4.a_2 {
                     } else if (modifyType == 3) {
                         groupInfoDto.setSignature(modifyGroupInfoActivity.getModifyInfoFragment().getInputText());
                     }
-                    RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                    HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                     UpdateGroupInfoContinuation updateGroupInfoContinuation = new UpdateGroupInfoContinuation(groupInfoDto, modifyGroupInfoActivity, null);
                     requestExecutor.getClass();
-                    RequestExecutor.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
+                    HttpToolkit.INSTANCE.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
                 }
                 return z4.p_2.a;
             case 1:

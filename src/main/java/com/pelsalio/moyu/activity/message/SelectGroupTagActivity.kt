@@ -17,7 +17,7 @@ import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.LayoutIds
 import app.ids.ViewIds
 
@@ -90,7 +90,7 @@ class SelectGroupTagActivity : BaseActivity() {
         }
       }
       
-      RequestExecutor.executeRequest(this@SelectGroupTagActivity) {
+      HttpToolkit.executeRequest(this@SelectGroupTagActivity) {
         // The list is cleared before refilling so a repeat request does not duplicate tags; a null
         // list leaves it empty.
         mData.clear()

@@ -35,7 +35,7 @@ import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.ColorIds
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -200,7 +200,7 @@ class SelectMembersActivity : BaseActivity() {
                             }
                         }
                         val dto = ChatGroupDto(addFansUsers, removeFansUsers, groupNo)
-                        RequestExecutor.executeRequest(this) {
+                        HttpToolkit.executeRequest(this) {
                             NetModule.Holder.getInstance().sApi.inviteGroupMembers(dto)
                             // finish sits inside the request block, so it runs after
                             // inviteGroupMembers in that same block.
@@ -488,7 +488,7 @@ class SelectMembersActivity : BaseActivity() {
                         // The loading indicator is hidden on both the success and the error path.
                         // finish runs only on success.
                         showLoading()
-                        RequestExecutor.executeRequestWithError(this, {
+                        HttpToolkit.executeRequestWithError(this, {
                             NetModule.Holder.getInstance().sApi.addGroupMembers(dto)
                             hiddenLoading()
                             finish()

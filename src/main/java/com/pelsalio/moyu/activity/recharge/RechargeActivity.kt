@@ -25,7 +25,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayInfoConsumer
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.agreement.ColoredLinkSpan
 
@@ -162,7 +162,7 @@ class RechargeActivity : BaseActivity() {
             }, {
             })
         // Banner shown above the recharge options, only when the server returns items
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = ApiClient.listArticles("user_purchase_vip_1")
             if (data.code == 200) {
                 // The banner stays hidden when the list is null or empty.

@@ -8,7 +8,7 @@ import base.DispatchAction
 import app.ui.binding.ToolbarListBinding
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -34,7 +34,7 @@ class AgreementListActivity : BaseActivity() {
                 mBinding.myToolbar.setLeftIconClick(DispatchAction(this,28))
                 // The request starts only after mBinding is assigned and set as content; reading a
                 // lateinit property before assignment throws.
-                RequestExecutor.executeRequest(this, AgreementListLoader(this, null))
+                HttpToolkit.executeRequest(this, AgreementListLoader(this, null))
                 return
             }
         }

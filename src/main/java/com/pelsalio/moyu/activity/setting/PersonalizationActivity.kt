@@ -8,7 +8,7 @@ import base.DispatchAction
 import app.ui.binding.ListToolbarBinding2
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -34,7 +34,7 @@ class PersonalizationActivity : BaseActivity() {
                 mBinding.myToolbar.setLeftIconClick(DispatchAction(this,29))
                 // Loading begins only after mBinding is assigned; a lateinit read before that
                 // point would throw.
-                RequestExecutor.executeRequest(this, PersonalizationListLoader(this, null))
+                HttpToolkit.executeRequest(this, PersonalizationListLoader(this, null))
                 return
             }
         }

@@ -9,7 +9,7 @@ import com.google.common.collect.z_2
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -84,7 +84,7 @@ class SettingActivity : BaseActivity() {
                                                         // this inside the click lambda is the activity, so
                                                         // the request is bound to it as both context and
                                                         // owner.
-                                                        RequestExecutor.executeRequestWithError(this, SettingActionRequest(this, null)) {
+                                                        HttpToolkit.executeRequestWithError(this, SettingActionRequest(this, null)) {
                                                             mBinding.mTvM9.isEnabled = true
                                                         }
                                                     }, 500L)

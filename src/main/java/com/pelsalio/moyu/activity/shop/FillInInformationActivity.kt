@@ -38,7 +38,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.wxapi.WXPayEntryActivity
@@ -388,7 +388,7 @@ class FillInInformationActivity : BaseActivity() {
             orderDto.productDiscountId = discountId
         }
         //创建订单
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 val result = NetModule.getInstance().sApi.createOrder(orderDto)

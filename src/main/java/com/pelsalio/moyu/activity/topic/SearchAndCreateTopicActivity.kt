@@ -24,7 +24,7 @@ import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.pelsalio.moyu.widget.AutoLineFeedLayoutManager
 import org.jetbrains.anko.startActivity
@@ -213,7 +213,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
                 topicName = mBinding.mTvAddTopicName.text.trim().toString()
                 topicDescribe = mBinding.mEtAddTopicDes.text.toString()
             }
-            RequestExecutor.executeRequestWithError(this, AddTopicCoroutine(topics, this), CallbackDispatcher(9))
+            HttpToolkit.executeRequestWithError(this, AddTopicCoroutine(topics, this), CallbackDispatcher(9))
         }
 
         //点击热门话题后的操作

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.tracks;
 
 import app.support.ActionDispatcher;
 
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 /**
  * Mode 0 runs the location upload request with an error handler bound to this activity. Any other
@@ -18,7 +18,7 @@ public final class ScanLocalPhotoRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 int unused = ScanLocalPhotoActivity.INITIAL_VALUE;
-                RequestExecutor.INSTANCE.executeRequestWithError(this.activity, new LocationUploadContinuation(this.activity, null), new ActionDispatcher(this.activity, 21));
+                HttpToolkit.INSTANCE.executeRequestWithError(this.activity, new LocationUploadContinuation(this.activity, null), new ActionDispatcher(this.activity, 21));
                 return;
             }
             default:

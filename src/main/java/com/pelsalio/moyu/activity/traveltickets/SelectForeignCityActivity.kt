@@ -42,7 +42,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.AutoLineFeedLayoutManager
@@ -454,7 +454,7 @@ class SelectForeignCityActivity : BaseActivity() {
         }
         // Matches the stored current-city name as a substring of regionName and keeps only the
         // first matching row.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             // 按当前城市名匹配城市，并刷新“当前”头部
             val cityBean = LitePal.where(
                 "regionName like ? ",

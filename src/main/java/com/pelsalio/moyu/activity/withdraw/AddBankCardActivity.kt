@@ -21,7 +21,7 @@ import com.pelsalio.moyu.net.HttpRequest
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.BankSelectDialog
 import com.pelsalio.moyu.widget.TitleBar
@@ -165,7 +165,7 @@ class AddBankCardActivity : BaseActivity() {
         var bankListEntity = BankListEntity(
             accountHolder, bankIcon, bankInfo, bankName, cardNo, id, userId
         )
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, {
                 HttpRequest.getApiService().addBankCard(bankListEntity)
             }, {

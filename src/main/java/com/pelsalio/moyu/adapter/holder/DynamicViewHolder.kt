@@ -35,7 +35,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TrendsCardBinder
 import com.pelsalio.moyu.widget.MoYuLikeView
@@ -244,7 +244,7 @@ class DynamicViewHolder(
     }
 
     private fun openDynamicStatistics(id: Long) {
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             activity,
             StatisticsBlock(id, 2, null)
         )
@@ -277,7 +277,7 @@ class DynamicViewHolder(
                 val likeView = mBinding.mLikeView
                 //请求结束前禁止重复点击
                 likeView.isEnabled = false
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     activity,
                     LikeRequestBlock(id.toLong(), isLiked, likeView, this, null),
                     LikeCallback(likeView, 4),

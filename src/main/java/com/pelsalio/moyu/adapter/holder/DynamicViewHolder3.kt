@@ -41,7 +41,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.TrendsCardBinder
 import com.pelsalio.moyu.utils.VideoPlayerManager
@@ -159,13 +159,13 @@ class DynamicViewHolder3(
         // send overlapping like requests.
         likeView.isEnabled = false
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
-            block = {
+            {
                 EscortFacade.likeDynamic(dynamicId, likeState != 1)
                 likeView.isEnabled = true
             },
-            onError = { likeView.isEnabled = true },
+            { likeView.isEnabled = true },
         )
     }
 
@@ -182,10 +182,10 @@ class DynamicViewHolder3(
         val followBtn = mBinding.mTvFollowBtn
         layoutPosition
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
-            block = { if (entity.isRelation == true) EscortFacade.unfollow(userId) else EscortFacade.follow(userId) },
-            onError = { followBtn.isEnabled = true },
+            { if (entity.isRelation == true) EscortFacade.unfollow(userId) else EscortFacade.follow(userId) },
+            { followBtn.isEnabled = true },
         )
     }
 

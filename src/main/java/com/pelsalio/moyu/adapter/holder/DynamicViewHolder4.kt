@@ -31,7 +31,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.CircleForwardManager
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.PlayerHolder
 import com.pelsalio.moyu.widget.ToastHelper
@@ -351,7 +351,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                         // A disabled view receives no clicks, so further taps cannot start a
                         // second request while this one runs.
                         isEnabled = false
-                        RequestExecutor.executeRequestWithError(
+                        HttpToolkit.executeRequestWithError(
                             activity,
                             InformationLikeClickCoroutine(dynamicId, if (isCurrentlyLiked) 1 else 0, mBinding.mLikeView, this@DynamicViewHolder4, null),
                             EnableCallback(this, 1)

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
@@ -255,7 +255,7 @@ class MoYuUserServiceHolder(
     }
 
     private fun recall(productId: Long) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             val response = MoyuApiService.recallListByUser(productId, 1)
             // Only code 200 counts as success. On success the list is refreshed through the event
             // message, not by editing this row. Other codes are passed to the toast helper.

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
@@ -51,7 +51,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
             if (this.mDynamicEntity != null && this.mDynamicEntity!!.id != null) {
                 val likeView = mBinding.mLikeView
                 likeView.setEnabled(false)
-                RequestExecutor.executeRequestWithError(activity, {
+                HttpToolkit.executeRequestWithError(activity, {
                     val dataMap = LinkedHashMap<String, Any>()
                     // The liked state read when the request starts decides the direction:
                     // currently liked sends type 1 (unlike), otherwise type 0 (like). The same

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
@@ -237,7 +237,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         }, 500L)
         mBinding.mIvShare.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
-            RequestExecutor.execute(activity) {
+            HttpToolkit.executeRequest(activity) {
                 activity.shareWork(id)
             }
         }, 500L)
@@ -247,7 +247,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             // Disabled while the request runs so repeated taps can't stack requests. The error
             // callback turns it back on.
             view.isEnabled = false
-            RequestExecutor.executeWithError(activity, {
+            HttpToolkit.executeRequestWithError(activity, {
                 api.postUserLikeForAccompany(id).data?.let {
                     val newIsLike = it.isLike == 1   //true  红色
                     val likeNum = it.likeNum ?: 0
@@ -304,7 +304,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
     }
 
     private fun recall(id: Long) {
-        RequestExecutor.execute(activity) {
+        HttpToolkit.executeRequest(activity) {
             api.postAccompanyRecallId(id)
         }
     }

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog
@@ -148,7 +148,7 @@ class WorkViewHolder3(
             val liked =
                 mWork?.issueListVo?.isLike == true
             mBinding.mLikeView.isEnabled = false
-            RequestExecutor.executeRequestWithError(activity, LikeClickRequest(
+            HttpToolkit.executeRequestWithError(activity, LikeClickRequest(
                 issueId,  if (liked) 1 else 0, mBinding.mLikeView, this, null),
                 { mBinding.mLikeView.isEnabled = true }
             )

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.adapter.FollowUserAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -97,7 +97,7 @@ class FollowUserFragment : BaseFragment(){
         loadFocusList()
     }
 
-    fun loadFocusList() = RequestExecutor.executeRequestWithError(this, {
+    fun loadFocusList() = HttpToolkit.executeRequestWithError(this, {
         val searchText = mFocusNewActivity?.searchText
         val params = mutableMapOf<String, Any>().also {
             EscortCallbacks.putLong(SharePrefData.mUserId, it, "userId")

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.im.RongImManager
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.red.CenterOpenedRedPacketsDialog
 import com.pelsalio.moyu.widget.dialog.red.RedPacketDialog
@@ -116,7 +116,7 @@ class RedPacketsMessageProvider : BaseMessageItemProvider<RedPacketsMessage>() {
         packetId: Long,
         model: UiMessage
     ) {
-        RequestExecutor.executeRequest(currentActivity) {
+        HttpToolkit.executeRequest(currentActivity) {
             val data = MoyuApiService.getRedPacketDisplay(packetId)
             // A 200 response with null data shows nothing.
             if (data.code == 200) {

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
@@ -178,7 +178,7 @@ class SignInMessageProvider : BaseMessageItemProvider<SignInMessage>() {
             // is 200.
             mViewOpen.setOnClickListener {
                 (ActivityStack.getInstance().currentActivity() as? BaseActivity)?.apply {
-                    RequestExecutor.executeRequest(this) {
+                    HttpToolkit.executeRequest(this) {
                         var data = MoyuApiService.setSignRemind(1)
                         if (data.code == 200) {
                             mViewOpen.visibility = View.GONE

@@ -43,7 +43,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.AccompanyMediaBanner
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -89,7 +89,7 @@ class AccompanyDetailActivity : BaseActivity() {
                 // mId is replaced before the reload, so the detail request and later comment,
                 // share and tracking calls use the new id.
                 mId = busMessage.id
-                RequestExecutor.executeRequestWithError(this, GetDetailContinuation(this)) {
+                HttpToolkit.executeRequestWithError(this, GetDetailContinuation(this)) {
                     stopRefresh(mBinding.mSmartRefresh)
                 }
             }
@@ -222,11 +222,11 @@ class AccompanyDetailActivity : BaseActivity() {
         mBinding.mViewCar.setThrottledClickListener({
             onBtn2Click()
         }, 500L)
-        RequestExecutor.executeRequestWithError(this, GetDetailContinuation(this)) {
+        HttpToolkit.executeRequestWithError(this, GetDetailContinuation(this)) {
             stopRefresh(mBinding.mSmartRefresh)
         }
-        RequestExecutor.executeRequest(this, ShareShowLoader(this))
-        RequestExecutor.executeRequest(this, WatchDataLoader(this))
+        HttpToolkit.executeRequest(this, ShareShowLoader(this))
+        HttpToolkit.executeRequest(this, WatchDataLoader(this))
 
         PointTracker.sendPointEvent("companions_freetravel_info_browse", this, id = mId.toString())
 
@@ -392,7 +392,7 @@ class AccompanyDetailActivity : BaseActivity() {
             mBinding.mGroupExpend.visibility = View.GONE
         }
 
-        RequestExecutor.executeRequest(this, AccompanyOtherRecommendLoader(mId, 1, this))
+        HttpToolkit.executeRequest(this, AccompanyOtherRecommendLoader(mId, 1, this))
         updateCommentNum(escortBean.commentNum ?: 0)
         mAdapterComment.setAuthorId(escortBean.createUserId ?: 0L)
         // Comments restart from page 1 every time detail data arrives, including after a
@@ -441,7 +441,7 @@ class AccompanyDetailActivity : BaseActivity() {
         // Load-more is turned back on before each request, so paging can resume after a reset to
         // page 1.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequest(this, CommentLoader(this))
+        HttpToolkit.executeRequest(this, CommentLoader(this))
     }
 
     fun shareToWx(template: ShareTemplate, url: String) {
@@ -535,7 +535,7 @@ class AccompanyDetailActivity : BaseActivity() {
         // Disabled so repeated taps cannot start several template requests. The view is handed to
         // the error callback along with the request.
         shareImage.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
                 this, ShareTemplateLoader(this, shareImage, isHorizontal), ViewEnableResetCallback<ShareTemplate>(shareImage)
         )
     }

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun OfficialAccompanyDetailActivity.AccompanyDetailCoroutine(accompanyId: Long) {
@@ -17,7 +17,7 @@ suspend fun OfficialAccompanyDetailActivity.AccompanyDetailCoroutine(accompanyId
             }
 
             // Coupons load only when couponSwitch is true; null data skips them.
-            if (r.data?.couponSwitch == true) RequestExecutor.executeRequest(this, CouponLoader(accompanyId, this, null))
+            if (r.data?.couponSwitch == true) HttpToolkit.executeRequest(this, CouponLoader(accompanyId, this, null))
         }
         // Code 220 shows the server message and closes this screen.
         220 -> {

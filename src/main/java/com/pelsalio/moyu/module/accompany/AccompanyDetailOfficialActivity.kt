@@ -61,7 +61,7 @@ import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -173,7 +173,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
                 bindCardInfo(this@AccompanyDetailOfficialActivity, item)
 
                 // A schedule without an id is requested with 0.
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     this@AccompanyDetailOfficialActivity,
                     ScheduleDetailLoader(
                         mId, item.id ?: 0,
@@ -187,12 +187,12 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             openCaseIndexPage(this)
         }, 500)
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, GetListDataLambda(this, null),
             { stopRefresh(mBinding.mSmartRefresh) }
         )
 
-        RequestExecutor.executeRequest(this, ShareInfoLambda(this, null))
+        HttpToolkit.executeRequest(this, ShareInfoLambda(this, null))
 
         PointTracker.sendPointEvent(
             "companions_freetravel_info_browse", this,
@@ -218,7 +218,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             "refresh_by_new_id" -> {
                 // Later requests use the new id.
                 mId = message.id
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this, GetListDataLambda(this, null),
                     { stopRefresh(mBinding.mSmartRefresh) }
                 )
@@ -262,7 +262,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         // The icon stays disabled while the template request runs and is enabled again here on
         // error.
         ivShare.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, ShareTemplateLambda(this, ivShare, withImage, null),
             { ivShare.isEnabled = true }
         )
@@ -710,7 +710,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
                     // Reviews restart from page 1 on every bind.
                     mPageNum = 1
-                    RequestExecutor.executeRequestWithError(
+                    HttpToolkit.executeRequestWithError(
                         activity, ResultCallbackAdapter(activity, null),
                         { activity.stopRefresh(activity.mBinding.mSmartRefresh) }
                     )
@@ -795,7 +795,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
         // 排期列表
         val id = mId
-        RequestExecutor.executeRequest(activity, GetDetailLambda(id, activity, null))
+        HttpToolkit.executeRequest(activity, GetDetailLambda(id, activity, null))
 
         // 聊天群聊开关：0-关闭，1-小程序，2-App内群聊，3-网页
         when (escort.chatGroupSwitch) {
@@ -864,7 +864,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     ) {
         // The page is advanced before the request, so the request asks for the next page.
         activity.mPageNum++
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
             ResultCallbackAdapter(activity, null),
             { activity.stopRefresh(activity.mBinding.mSmartRefresh) }

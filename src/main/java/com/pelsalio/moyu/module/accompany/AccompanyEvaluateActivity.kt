@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.RatingFormBinding
 import W1.i_2
@@ -69,7 +69,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
                 // toInt truncates half stars, e.g. a rating of 3.5 is sent as 3.
                 starLevel = mBinding.mRatingBar.rating.toInt()
             }
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.evaluateSubmit(body)
                 // The screen closes only on code 200; any other code leaves it open with the text
                 // kept.

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.personal.EditInformationActivity
 import com.pelsalio.moyu.utils.AppConstants
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -111,7 +111,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
             // either order. Until the detail arrives, mUserInfo stays null.
             loadEscortDetail()
 
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 when (val result = StartModel.getHomeRoleList()) {
                     is ImEmpty -> {
                         ToastUtils.showShort(msg = "暂无可选角色")
@@ -176,7 +176,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
             val participantId = mUserInfo?.participantId
             // The adapter's selected index is used directly as a position in mData.
             val articleId = mData[mAdapter.getSelectIndex()].id
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 when (val result = AccompanyModel.getBindIdentity(participantId, articleId)) {
                     is ImEmpty -> {
                         ToastUtils.showShort(msg = "服务出错啦")
@@ -222,7 +222,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
      * The screen cannot work without these details, so an empty or failed result closes it.
      */
     private fun loadEscortDetail() {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             when (val result = AccompanyModel.getJoinEscortDetail()) {
                 is ImEmpty -> {
                     finish()

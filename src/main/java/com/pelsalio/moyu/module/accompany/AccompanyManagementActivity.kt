@@ -15,7 +15,7 @@ import com.pelsalio.moyu.adapter.AccompanyManagementAdapter
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -113,7 +113,7 @@ class AccompanyManagementActivity : BaseActivity() {
             "pageSize" to mPageSize,
             "escortId" to mId
         )
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             when (val result = AccompanyModel.getJoinEscortList(queryMap)) {
                 is ImEmpty -> {
                     stopRefresh(mBinding.mSmartRefresh)

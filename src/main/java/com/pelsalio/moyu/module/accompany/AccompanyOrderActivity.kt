@@ -11,7 +11,7 @@ import app.ui.binding.OrderDetailBinding6
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -98,14 +98,14 @@ class AccompanyOrderActivity : BaseActivity() {
         }
         // The update button is disabled on every resume, including the first one after onCreate.
         mBinding.mTvUpdate.isEnabled = false
-        RequestExecutor.executeRequestWithError(this, { }, { mBinding.mTvUpdate.isEnabled = false })
+        HttpToolkit.executeRequestWithError(this, { }, { mBinding.mTvUpdate.isEnabled = false })
     }
 
     // Disables the button while its request runs
     private fun performButtonRequest(view: TextView) {
         // Only the error callback re-enables the button; after success it stays disabled.
         view.isEnabled = false
-        RequestExecutor.executeRequestWithError(this, { }, { view.isEnabled = true })
+        HttpToolkit.executeRequestWithError(this, { }, { view.isEnabled = true })
     }
 
     // Shows the travelers section only when an id is given
@@ -121,6 +121,6 @@ class AccompanyOrderActivity : BaseActivity() {
 
     fun loadOrder() {
         // The success callback is empty, so this request changes none of the views here.
-        RequestExecutor.executeRequest(this) { }
+        HttpToolkit.executeRequest(this) { }
     }
 }

@@ -11,7 +11,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CaptainEvaluateAdapter
 import com.pelsalio.moyu.bean.RemarkDto
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -71,7 +71,7 @@ class AllEvaluateListActivity : BaseActivity() {
 
     fun loadEvaluates() {
         // Only the error path calls stopRefresh on mSmartRefresh; the success callback is empty.
-        RequestExecutor.executeRequestWithError(this, { }, { it: java.lang.Exception ->
+        HttpToolkit.executeRequestWithError(this, { }, { it: java.lang.Exception ->
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

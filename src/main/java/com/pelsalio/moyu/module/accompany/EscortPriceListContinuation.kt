@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 internal class EscortPriceListContinuation(private val escortId: Long, private val activity: AccompanyDetailOfficialActivity) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -22,9 +22,9 @@ internal class EscortPriceListContinuation(private val escortId: Long, private v
             activity.scheduleAdapter.notifyDataSetChanged()
             activity.selectSchedule(activity.scheduleList[0])
             //定制门户
-            RequestExecutor.executeRequest(activity, CustomizationPortalContinuation(activity))
+            HttpToolkit.executeRequest(activity, CustomizationPortalContinuation(activity))
             //参与人
-            RequestExecutor.executeRequest(activity, ParticipantListLoader2(escortId, activity.scheduleList[0].id ?: 0L, activity))
+            HttpToolkit.executeRequest(activity, ParticipantListLoader2(escortId, activity.scheduleList[0].id ?: 0L, activity))
             activity.mBinding.mGroupSchedule.visibility = View.VISIBLE
         } else {
             activity.mBinding.mGroupSchedule.visibility = View.GONE

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.adapter.EscortAdapter5
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.google.common.collect.z_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -118,7 +118,7 @@ class MyJoinAccompanyActivity : BaseActivity() {
 
   @SuppressLint("NotifyDataSetChanged")
   fun loadData() {
-    RequestExecutor.executeRequestWithError(this, { coroutineScope ->
+    HttpToolkit.executeRequestWithError(this, { coroutineScope ->
       coroutineScope.suspendRequest {
         val res = RetrofitInstance.getApiService(this).getMyJoinEscorts(
           page = mPageNum,

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.ShareDialog4
 
 internal class OfficialShareTemplateContinuation(
@@ -25,7 +25,7 @@ internal class OfficialShareTemplateContinuation(
             // dialog opens at once.
             if (toWx) {
                 activity.showLoading()
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     activity,
                     PasswordShareLoader(activity, shareTemplate.data!!),
                     OfficialDetailCallback(activity, 1),

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.IntentNavigator
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import com.pelsalio.moyu.widget.dialog.CenterOperationDialog
 
@@ -50,7 +50,7 @@ class OrderActionClick(
                     // Disabled to block repeat taps while the request runs; the error handler
                     // enables it again.
                     button.isEnabled = false
-                    RequestExecutor.executeRequestWithError(activity, {
+                    HttpToolkit.executeRequestWithError(activity, {
                         settlementCoroutine(activity, button)
                     }) {
                         button.isEnabled = true
@@ -60,7 +60,7 @@ class OrderActionClick(
                     val id = order.id ?: 0L
                     val button = activity.getBinding().mTvRightBtn
                     button.isEnabled = false
-                    RequestExecutor.executeRequestWithError(activity, {
+                    HttpToolkit.executeRequestWithError(activity, {
                         escortRemainderCoroutine(id, button, activity)
                     }) {
                         button.isEnabled = true

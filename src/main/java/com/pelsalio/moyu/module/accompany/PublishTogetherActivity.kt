@@ -56,7 +56,7 @@ import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -480,12 +480,12 @@ class PublishTogetherActivity : BaseActivity() {
                 }
             }
         } else {
-            RequestExecutor.executeRequest(this, AccompanyDetailLoader2(mId, this, null))
+            HttpToolkit.executeRequest(this, AccompanyDetailLoader2(mId, this, null))
         }
 
         // The tip and destination-city requests run for both new and existing posts.
-        RequestExecutor.executeRequest(this, DefaultTipLoader(this, null))
-        RequestExecutor.executeRequest(this, GetUserEndCityCoroutine(this, null))
+        HttpToolkit.executeRequest(this, DefaultTipLoader(this, null))
+        HttpToolkit.executeRequest(this, GetUserEndCityCoroutine(this, null))
 
     }
 
@@ -847,7 +847,7 @@ class PublishTogetherActivity : BaseActivity() {
         // moment. The loading view is dismissed in the request callback.
         fillDto()
         showLoading()
-        RequestExecutor.executeRequestWithCallback(this, AiWriteRequest(this, null)) { dismissLoading() }
+        HttpToolkit.executeRequestWithError(this, AiWriteRequest(this, null)) { dismissLoading() }
     }
 
     /**
@@ -944,7 +944,7 @@ class PublishTogetherActivity : BaseActivity() {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto
             showLoading()
-            RequestExecutor.executeRequestWithCallback(this, PublishEscortRequest(dto, this, null)) { dismissLoading() }
+            HttpToolkit.executeRequestWithError(this, PublishEscortRequest(dto, this, null)) { dismissLoading() }
         }
     }
 

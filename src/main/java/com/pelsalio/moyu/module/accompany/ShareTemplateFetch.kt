@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.ShareDialog4
 
 suspend fun shareTemplateFetch(activity: AccompanyDetailOfficialActivity, view: View, toWx:Boolean){

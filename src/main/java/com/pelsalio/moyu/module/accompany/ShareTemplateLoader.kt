@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import com.pelsalio.moyu.bean.ShareTemplate
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.ShareDialog4
 
 class ShareTemplateLoader(
@@ -26,7 +26,7 @@ class ShareTemplateLoader(
                 if (toWx) {
                     (result.data as ShareTemplate?)!!.let { template ->
                         activity.showLoading()
-                        RequestExecutor.requestWithError(
+                        HttpToolkit.executeRequestWithError(
                             activity,
                             { GetPasswordContinuation(activity, template).invoke() },
                             AccompanyDetailCallback(activity, 1)

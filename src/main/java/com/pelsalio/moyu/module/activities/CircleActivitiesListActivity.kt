@@ -17,7 +17,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.AppConstants
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -101,7 +101,7 @@ class CircleActivitiesListActivity : BaseActivity() {
     }
 
     fun loadCircleList() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val map = LinkedHashMap<String, Any>()
             map["pageNum"] = mPageNum
             map["pageSize"] = mPageSize

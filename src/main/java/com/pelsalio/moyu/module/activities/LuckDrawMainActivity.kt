@@ -28,7 +28,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.LayoutIds
@@ -126,7 +126,7 @@ class LuckDrawMainActivity : BaseActivity() {
         // The 500 ms throttle drops repeated taps, so one tap sends one request.
         mBinding.mTvShareList.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 activity = this,
                 continuation = ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
             )
@@ -149,7 +149,7 @@ class LuckDrawMainActivity : BaseActivity() {
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
             )
         })
-        RequestExecutor.executeRequest(activity = this, continuation = ActivityDetailContinuation(this@LuckDrawMainActivity, null))
+        HttpToolkit.executeRequest(activity = this, continuation = ActivityDetailContinuation(this@LuckDrawMainActivity, null))
     }
 
     override fun onDestroy() {

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -90,7 +90,7 @@ class AiStrategyDetailActivity : BaseActivity() {
 
                                     // Runs only after mBinding is assigned; getBinding reads a
                                     // lateinit field and throws if it is not yet set.
-                                    RequestExecutor.executeRequest(this, AiStrategyDetailFetcher(this, null))
+                                    HttpToolkit.executeRequest(this, AiStrategyDetailFetcher(this, null))
                                     return
                                 }
                             }

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -157,7 +157,7 @@ class AiStrategySearchActivity : BaseActivity() {
             KeyboardUtils.showForcedKeyboard(mBinding.mCetSearch)
         }, 500)
 
-        RequestExecutor.executeRequest(this) { getDynamicData() }
+        HttpToolkit.executeRequest(this) { getDynamicData() }
     }
     // endregion
 
@@ -165,7 +165,7 @@ class AiStrategySearchActivity : BaseActivity() {
      * 获取动态列表数据
      */
     fun getDynamicData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             var hashMap = LinkedHashMap<String, Any>()
             hashMap["pageNum"] = mPageNum
             hashMap["pageSize"] = mPageSize
@@ -244,7 +244,7 @@ class AiStrategySearchActivity : BaseActivity() {
             ToastHelper.showOnUiThread("请输入攻略天数")
             return
         }
-        RequestExecutor.executeRequest(this, AiCustomizedSubmitter(this))
+        HttpToolkit.executeRequest(this, AiCustomizedSubmitter(this))
     }
     // endregion
 

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.module.guide.PrivateGuideApplyActivity;
 import com.pelsalio.moyu.utils.AppConstants;
 import com.pelsalio.moyu.utils.CreateCaptainAuthOrderContinuation;
 import com.pelsalio.moyu.utils.PayHelper;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import kotlin.Unit;
 
 /**
@@ -47,20 +47,20 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
                 // the request and any payment run.
                 AppConstants.toOrderView = 5;
                 PayHelper payHelper = new PayHelper(activity);
-                RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 CreateCaptainAuthOrderContinuation createOrder = new CreateCaptainAuthOrderContinuation(payHelper, null);
                 requestExecutor.getClass();
-                RequestExecutor.executeRequest(activity, createOrder);
+                HttpToolkit.INSTANCE.executeRequest(activity, createOrder);
                 return Unit.INSTANCE;
             case 5:
                 int i6 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Runs the same steps as case 4.
                 AppConstants.toOrderView = 5;
                 PayHelper payHelper2 = new PayHelper(activity);
-                RequestExecutor requestExecutor2 = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor2 = HttpToolkit.INSTANCE;
                 CreateCaptainAuthOrderContinuation createOrder2 = new CreateCaptainAuthOrderContinuation(payHelper2, null);
                 requestExecutor2.getClass();
-                RequestExecutor.executeRequest(activity, createOrder2);
+                HttpToolkit.INSTANCE.executeRequest(activity, createOrder2);
                 return Unit.INSTANCE;
             default:
                 int i7 = CaptainAuthStateActivity.INITIAL_STATE;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.DrawableIds
@@ -170,7 +170,7 @@ class CaptainAuthStateActivity : BaseActivity() {
 
         // Any nonzero type skips the banner request.
         if (mType == 0) {
-            RequestExecutor.executeRequest(this, BannerLoadCoroutine(this, null))
+            HttpToolkit.executeRequest(this, BannerLoadCoroutine(this, null))
         }
 
         Glide.with(this).asGif().load(DrawableIds.wechat_bus).i().into(mBinding.mIvChat)

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.fragment.ErrorDispatcher;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.CustomerServiceLauncher;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 import kotlin.Unit;
 
@@ -74,11 +74,11 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
                 // the coroutine and an error handler, so failures go to ErrorDispatcher. Any $id
                 // other than 0 to 5 runs this branch.
                 activity.showLoading();
-                RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 AliAuthCoroutine aliAuthCoroutine = new AliAuthCoroutine(activity, null);
                 ErrorDispatcher errorDispatcher = new ErrorDispatcher(activity, 23);
                 requestExecutor.getClass();
-                RequestExecutor.executeRequestWithError(activity, aliAuthCoroutine, errorDispatcher);
+                HttpToolkit.INSTANCE.executeRequestWithError(activity, aliAuthCoroutine, errorDispatcher);
                 return Unit.INSTANCE;
         }
     }

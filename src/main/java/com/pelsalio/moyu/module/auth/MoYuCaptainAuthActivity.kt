@@ -9,7 +9,7 @@ import com.pelsalio.moyu.bean.IdentityStatus
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.webview.MoYuWebView
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.tencent.smtt.sdk.WebSettings
 import app.ui.binding.AuthJoinWebBinding
 import org.jetbrains.anko.internals.AnkoInternals
@@ -128,7 +128,7 @@ class MoYuCaptainAuthActivity : BaseActivity() {
         super.onResume()
 
         // 查询状态
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             success {
                 mStatus = result
             }

@@ -30,7 +30,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -297,7 +297,7 @@ class PassAuthActivity : BaseActivity() {
             }
 
             activity.showLoading()
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 activity,
                 IdentityVerifyRequest(certType, num, photoUrl, name, activity, null),
                 PassAuthCallback(activity, 1)

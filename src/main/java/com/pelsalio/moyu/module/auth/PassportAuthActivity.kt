@@ -28,7 +28,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -262,7 +262,7 @@ class PassportAuthActivity : BaseActivity() {
         // Surname comes first, separated by one space: last "A" and first "B" give "A B".
         val name = "$lastName $firstName"
         showLoading()
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, PassportAuthSubmitCertCoroutine(idNumber, photoUrl, name, this, null), ActivityAction2(
                 this, 0
             )

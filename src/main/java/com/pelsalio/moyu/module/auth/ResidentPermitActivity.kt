@@ -15,7 +15,7 @@ import com.pelsalio.moyu.activity.shop.AddressInputFilter
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomCardTypeDialog
 import inputfilter.MaxLengthInputFilter
 import app.agreement.ColoredLinkSpan
@@ -183,7 +183,7 @@ class ResidentPermitActivity : BaseActivity() {
             val coroutine    = ResidentPermitSubmitCertCoroutine(type, number, name, activity)
             val resultAction: (Exception) -> Unit = { e -> onCommitFailed(activity, e) }
 
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 activity, coroutine, resultAction
             )
         }

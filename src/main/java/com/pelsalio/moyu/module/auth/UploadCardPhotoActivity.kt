@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -148,7 +148,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         // The button stays disabled while the request runs. Only the error lambda turns it back
         // on.
         mBinding.mTvSubmit.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             SubmitSaveCardAction(this)
         ) { mBinding.mTvSubmit.isEnabled = true }

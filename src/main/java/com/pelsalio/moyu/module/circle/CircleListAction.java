@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.circle;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.utils.PointTracker;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import runtime.VoidResult;
@@ -38,7 +38,7 @@ public final class CircleListAction implements functions.ZeroArgFunction {
                 // and is sent to login, and nothing is retried afterwards.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CreateCircleTask createCircleTask = new CreateCircleTask(circleListActivity, null);
-                    RequestExecutor.execute(circleListActivity, createCircleTask);
+                    HttpToolkit.INSTANCE.executeRequest(circleListActivity, createCircleTask);
                     return VoidResult.INSTANCE;
                 }
                 ToastHelper.show("请先登录");

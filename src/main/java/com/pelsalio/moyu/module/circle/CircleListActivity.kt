@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -115,7 +115,7 @@ class CircleListActivity : BaseActivity() {
 
         // Pages are built only from mDataMenu, here inside the request block. With an empty list
         // the pager gets an adapter with no pages.
-        RequestExecutor.executeRequest(this@CircleListActivity) {
+        HttpToolkit.executeRequest(this@CircleListActivity) {
             initViewPager(mDataMenu)
         }
 

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -87,7 +87,7 @@ class CircleListFragment : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             handleListResponse(MoyuApiService.queryGroupCircle(mPageNum, mPageSize, mQuery))
         }, { onRequestError(it) })
     }

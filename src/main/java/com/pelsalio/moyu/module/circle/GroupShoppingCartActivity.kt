@@ -10,7 +10,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMixAdapter
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -59,7 +59,7 @@ class GroupShoppingCartActivity : BaseActivity() {
                         myToolbar.setLeftIconClick { finish() }
                     }
                     // The first load uses the same banner loader as pull-to-refresh.
-                    RequestExecutor.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
+                    HttpToolkit.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
                     return
                 }
             }
@@ -76,14 +76,14 @@ class GroupShoppingCartActivity : BaseActivity() {
         // Refresh turns load-more back on and restarts paging at page 1 before requesting.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
-        RequestExecutor.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
+        HttpToolkit.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, and a failure only stops the refresh
         // animation without lowering it again.
         mPageNum++
-        RequestExecutor.executeRequestWithError(this, GroupShoppingCartDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, GroupShoppingCartDataLoader(this, null)) { onLoadFailed(it) }
     }
 
     private fun onLoadFailed(it: Exception) {

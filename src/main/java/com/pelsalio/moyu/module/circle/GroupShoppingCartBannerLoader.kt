@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.circle
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.fragment.ErrorDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * 群拼团购物车轮播图加载器
@@ -23,7 +23,7 @@ internal class GroupShoppingCartBannerLoader(private val activity: GroupShopping
         }
 
         // Cart items load only after the banner is in place, so they follow it.
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
             { GroupShoppingCartDataLoader(activity)() },
             ErrorDispatcher(activity, 25)

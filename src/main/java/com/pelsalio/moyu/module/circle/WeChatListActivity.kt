@@ -17,7 +17,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -108,7 +108,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadChatGroups() {
         // Only failures are handled here. They stop both the refresh animation and the loading
         // indicator.
-        RequestExecutor.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
     }
 
     private fun createAdapter(): ChatGroupAdapter {

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.MoYuTopLoad
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -181,7 +181,7 @@ class MoYuCommentActivity : BaseActivity() {
     fun loadData() {
         val getCommentListCoroutine = GetCommentListCoroutine(this)
         // On error, the refresh header is stopped so it does not keep spinning.
-        RequestExecutor.executeRequestWithError(this, getCommentListCoroutine) { stopRefresh(mBinding.mSmartRefresh) }
+        HttpToolkit.executeRequestWithError(this, getCommentListCoroutine) { stopRefresh(mBinding.mSmartRefresh) }
     }
 
     // Accessors used by the comment list request

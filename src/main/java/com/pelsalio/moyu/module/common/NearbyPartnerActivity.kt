@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
@@ -150,7 +150,7 @@ class NearbyPartnerActivity : BaseActivity() {
         params["articleId"] = articleId
         params["longitude"] = SharePrefData.mLongitude
         params["latitude"] = SharePrefData.mLatitude
-        RequestExecutor.execute(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val resp = MoyuApiService.listNewEscortGroupsV3(params)
             // Stopped before the code check, so the indicator ends on error codes as well.
             binding.mSmartRefresh.stopRefresh()

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -91,7 +91,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
 
     /**加载列表数据*/
     private fun loadData() {
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val params = mutableMapOf<String, Any>()
             // A fresh map per request, so page and pageSize are never written back into mParams.
             params.putAll(this@NearbyTravelersNewActivity.mParams)

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.CountryCodeAdapter
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.ext.setLightStatusBar
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class SelectCountryActivity : BaseActivity() {
 
         this.mBinding.myToolbar.setLeftIconClick { this.finishDelay() }
 
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val reason = ApiClient.service.getCountryInfo()
             this@SelectCountryActivity.lifecycleScope.launch(Dispatchers.Main) {
                 // The response may arrive after the page has started closing, in which case

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.TourCustom
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.FullFrameLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -205,13 +205,13 @@ class TravelCustomizationActivity : BaseActivity() {
         mBinding.mTvMore.setThrottledClickListener({
         }, 500L)
 
-        RequestExecutor.executeRequest(this, BannerDataLoader(this, null))
+        HttpToolkit.executeRequest(this, BannerDataLoader(this, null))
 
-        RequestExecutor.executeRequest(this, CustomIconLoader(this, null))
+        HttpToolkit.executeRequest(this, CustomIconLoader(this, null))
 
-        RequestExecutor.executeRequest(this, HotCityLoader(this, null))
+        HttpToolkit.executeRequest(this, HotCityLoader(this, null))
 
-        RequestExecutor.executeRequestWithError(this, GuidePrivateListLoader(this, null), CallbackDispatcher(14))
+        HttpToolkit.executeRequestWithError(this, GuidePrivateListLoader(this, null), CallbackDispatcher(14))
     }
 
     /**
@@ -274,7 +274,7 @@ class TravelCustomizationActivity : BaseActivity() {
                 customData.teamBulding = null
             }
             showLoading()
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 SubmitCustomizationRequest(this, null),
                 SubmitResultCallback(this, 0)

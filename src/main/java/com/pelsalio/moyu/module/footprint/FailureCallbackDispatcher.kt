@@ -30,7 +30,7 @@ import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
 import com.pelsalio.moyu.module.top.TopListActivity
 import com.pelsalio.moyu.module.top.TopPurchaseActivity
 import com.pelsalio.moyu.module.travel.ShoppingCartActivity
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import okhttp3.Call
 
@@ -84,7 +84,7 @@ class FailureCallbackDispatcher(val activity: Any, val index: Int) : (Any?) -> U
                 val longitude = location.longitude
                 val latitude = location.latitude
                 val activity = activity as EditHometownActivity
-                RequestExecutor.executeRequest(activity, EditHometownCityLocator(longitude, latitude, activity, null))
+                HttpToolkit.executeRequest(activity, EditHometownCityLocator(longitude, latitude, activity, null))
             }
             21 -> MembershipCenterActivity.onRenewFailed(activity as MembershipCenterActivity, error as Exception)
             22 -> SelectDynamicGoodsActivity.onRequestFailed(activity as SelectDynamicGoodsActivity, error as Exception)

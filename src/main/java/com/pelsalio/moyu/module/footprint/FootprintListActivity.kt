@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.RankingRulesDialog
 
 /**
@@ -67,8 +67,8 @@ class FootprintListActivity : BaseActivity() {
 
         // The list and the rules content are requested separately; the rules content is looked up
         // by the key footprint_ranking_rules.
-        RequestExecutor.executeRequest(this@FootprintListActivity, FootprintListLoader(this@FootprintListActivity, null))
-        RequestExecutor.executeRequest(this@FootprintListActivity, FootprintContentLoader("footprint_ranking_rules", this@FootprintListActivity, null))
+        HttpToolkit.executeRequest(this@FootprintListActivity, FootprintListLoader(this@FootprintListActivity, null))
+        HttpToolkit.executeRequest(this@FootprintListActivity, FootprintContentLoader("footprint_ranking_rules", this@FootprintListActivity, null))
     }
 
     companion object {

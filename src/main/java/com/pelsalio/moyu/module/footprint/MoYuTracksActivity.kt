@@ -24,7 +24,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.FoldTextView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.FootprintShareDialog
@@ -139,7 +139,7 @@ class MoYuTracksActivity : BaseActivity() {
         mBinding.mIvRanking.setOnClickListener(MoYuTracksFunction(this, 3))
         mBinding.mTvAdd.setOnClickListener(MoYuTracksFunction(this, 4))
         // 请求足迹详情
-        RequestExecutor.request(this, { loadDetails() }, { onLoadError(it) })
+        HttpToolkit.executeRequestWithError(this, { loadDetails() }, { onLoadError(it) })
     }
 
     fun onShareClick(v: View) {/** 处理按钮分享事件*/

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseFragment
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.message.ClickDispatcher
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.WebServiceBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -74,7 +74,7 @@ class FragmentGiftRules : BaseFragment() {
 
         // The loader dereferences mNid with !!, so this check keeps it from throwing.
         if (mNid != null) {
-            RequestExecutor.executeRequest(this, FragmentGiftRulesLoader(this@FragmentGiftRules))
+            HttpToolkit.executeRequest(this, FragmentGiftRulesLoader(this@FragmentGiftRules))
         }
     }
 }

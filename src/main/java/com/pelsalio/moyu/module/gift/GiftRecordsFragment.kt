@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerListBinding2
 
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 import fragment.BaseFragment
 
@@ -32,7 +32,7 @@ class GiftRecordsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequest(this, {
             // Only the first page of 20 is requested; nothing here loads further pages.
             val data = MoyuApiService.giftRecords(1, 20);
             if (data.code == 200) {

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -76,7 +76,7 @@ internal class GroupDetailSuspend(
                 } else {
                     groupActivity.bargainOrder?.let { bor ->
                         bor.id?.let { id ->
-                            RequestExecutor.execute(activity) {
+                            HttpToolkit.executeRequest(activity) {
                                 InviteFriendsRecordsLoader(id.toLong(), activity).load()
                             }
                         }

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 import java.math.BigDecimal
 import java.math.MathContext
@@ -96,7 +96,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         // Without a group number no detail is fetched, so mActivityInfo stays null and the start
         // button does nothing.
         if (groupNo.isBlank()) return
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequest(this, {
             val data = MoyuApiService.groupActivityDetail(groupNo)
             if (data.code == 200) {
                 mActivityInfo = data.data
@@ -113,7 +113,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
     fun bargainOrderAdd(id: Long) {
         // Blocks repeated taps until the request has answered
         mBinding.mSvgViewStart.isClickable = false
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             {
                 val data = MoyuApiService.addBargainOrder(id)
@@ -130,7 +130,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
                         updateProgress(bargainAdd.surplusPrice, bargainAdd.price)
                         bargainAdd.bargainOrderId?.let { bargainOrderId ->
                             mBargainOrderId = bargainOrderId
-                            RequestExecutor.executeRequest(
+                            HttpToolkit.executeRequest(
                                 this@InviteFriendsGiftActivity,
                                 {
                                     val friends = MoyuApiService.bargainOrderFriends(bargainOrderId)
@@ -160,7 +160,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         }
     }
 
-    private fun sharePassword(id: String) = RequestExecutor.executeRequest(
+    private fun sharePassword(id: String) = HttpToolkit.executeRequest(
         this,
         {
             val data = MoyuApiService.sharePassword(id)

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.FragmentLiftMemberList
 import com.pelsalio.moyu.fragment.GroupMemberListFragment2
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.ForbidLiftSelectBinding
 import org.jetbrains.anko.startActivityForResult
 
@@ -110,7 +110,7 @@ class ForbiddenWordsActivity : BaseActivity() {
                         }
                     }
                     // Lifting needs no duration, so the request goes out straight away.
-                    RequestExecutor.executeRequest(this, ForbiddenWordsNoTalkingDelContinuation(this, memberList, null))
+                    HttpToolkit.executeRequest(this, ForbiddenWordsNoTalkingDelContinuation(this, memberList, null))
                 }
             }
         }, 500L)
@@ -185,7 +185,7 @@ class ForbiddenWordsActivity : BaseActivity() {
             }
 
             minute?.let {
-                RequestExecutor.executeRequest(this,
+                HttpToolkit.executeRequest(this,
                     ForbiddenWordsNoTalkingAddContinuation(this,
                         it,
                         memberList,

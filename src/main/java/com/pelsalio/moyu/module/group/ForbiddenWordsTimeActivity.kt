@@ -12,7 +12,7 @@ import com.pelsalio.moyu.adapter.ForbiddenWordsAdapter
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ui.binding.ListOkBinding
 
@@ -53,6 +53,6 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
             setResult(RESULT_OK, intent)
             finish()
         }, 500L)
-        RequestExecutor.executeRequest(this, ForbiddenWordsTimesContinuation(this, null))
+        HttpToolkit.executeRequest(this, ForbiddenWordsTimesContinuation(this, null))
     }
 }

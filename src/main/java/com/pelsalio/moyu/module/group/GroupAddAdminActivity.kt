@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -160,7 +160,7 @@ class GroupAddAdminActivity : BaseActivity() {
     }
 
     fun loadMemberList(){
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mParams["groupNo"] = mGroupNo
             a_2.g(pageNum, mParams, "pageNum")
             a_2.g(pageSize, mParams, "pageSize")

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.group;
 
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,12 +45,12 @@ public final class GroupAddAdminLambda implements Function0 {
             }
             default: {
                 int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
-                RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 // A new continuation is built on every call, bound to this activity, with null as
                 // its second argument.
                 GroupAddAdminContinuation groupAddAdminContinuation = new GroupAddAdminContinuation(groupAddAdminActivity, null);
                 requestExecutor.getClass();
-                RequestExecutor.executeRequest(groupAddAdminActivity, groupAddAdminContinuation);
+                HttpToolkit.INSTANCE.executeRequest(groupAddAdminActivity, groupAddAdminContinuation);
                 return Unit.INSTANCE;
             }
         }

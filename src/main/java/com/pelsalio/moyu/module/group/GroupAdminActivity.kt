@@ -16,7 +16,7 @@ import com.pelsalio.moyu.adapter.GroupAdminMemberAdapter
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -87,7 +87,7 @@ class GroupAdminActivity : BaseActivity() {
 
                                 // The fetched admins replace the whole list rather than being
                                 // appended.
-                                RequestExecutor.execute(this) {
+                                HttpToolkit.executeRequest(this) {
                                     val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
                                     mDataMember.clear()
                                     mDataMember.addAll(adminList)
@@ -110,7 +110,7 @@ class GroupAdminActivity : BaseActivity() {
         // Every EventBus message reaches this method on the main thread, but only this exact text
         // triggers a reload. It runs the same full replacement as onCreate.
         if (event.message == "need_refresh_admin_list") {
-            RequestExecutor.execute(this) {
+            HttpToolkit.executeRequest(this) {
                 val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
                 mDataMember.clear()
                 mDataMember.addAll(adminList)

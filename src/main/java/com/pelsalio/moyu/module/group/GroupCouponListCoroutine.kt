@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.group
 import android.annotation.SuppressLint
 import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 @SuppressLint("NotifyDataSetChanged")
 suspend fun loadGroupCoupons(activity: GroupMainActivity) {
@@ -24,5 +24,5 @@ suspend fun loadGroupCoupons(activity: GroupMainActivity) {
     }
 
     // Topics load after the coupon request finishes, whether or not it succeeded.
-    RequestExecutor.executeRequest(activity, GroupTopicLoader(groupNo, activity, null))
+    HttpToolkit.executeRequest(activity, GroupTopicLoader(groupNo, activity, null))
 }

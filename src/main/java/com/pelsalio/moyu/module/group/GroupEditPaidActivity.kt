@@ -18,7 +18,7 @@ import com.pelsalio.moyu.entity.GroupInfoDto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -171,7 +171,7 @@ class GroupEditPaidActivity : BaseActivity() {
             }
         }
         // The screen closes only after groupUpdatePaid returns inside the executor block.
-        RequestExecutor.execute(this){
+        HttpToolkit.executeRequest(this){
             Apis.mHttpApi.groupUpdatePaid(body)
             finish()
         }

@@ -42,7 +42,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.pelsalio.moyu.utils.TopMessagePopup
@@ -129,7 +129,7 @@ class GroupMainActivity : BaseActivity() {
          */
         fun onRightIconClick(activity: GroupMainActivity) {
             activity.mGroupProfile?.chatGroup?.id?.let { groupId ->
-                RequestExecutor.executeRequest(activity, GroupRightIconCoroutine(groupId.toLong(), activity, null))
+                HttpToolkit.executeRequest(activity, GroupRightIconCoroutine(groupId.toLong(), activity, null))
             }
         }
 
@@ -348,7 +348,7 @@ class GroupMainActivity : BaseActivity() {
         // With no group number no data is loaded, but the tracking event below is still sent.
         if (mGroupNo.isNotEmpty()) {
             getGroupDetail(mGroupNo)
-            RequestExecutor.executeRequest(this, GroupBannerLoader(this, null))
+            HttpToolkit.executeRequest(this, GroupBannerLoader(this, null))
         }
         // 埋点
         PointTracker.sendPointEvent("circle_index_downward", this, null, null, null, mGroupNo)
@@ -358,8 +358,8 @@ class GroupMainActivity : BaseActivity() {
     fun getGroupDetail(groupNo: String) {
         // Recommendations are reloaded on every detail load, refreshes included, whatever the
         // detail result.
-        RequestExecutor.executeRequest(this, TravelerRecommendLoader(this, null))
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequest(this, TravelerRecommendLoader(this, null))
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 // The spinner stops for every response code, before the code is looked at.
@@ -372,8 +372,8 @@ class GroupMainActivity : BaseActivity() {
                     200 -> {
                         mGroupProfile = it.data
                         // These loads start only after mGroupProfile holds the new data.
-                        RequestExecutor.executeRequest(this, ShareContentLoader(this, null))
-                        RequestExecutor.executeRequest(this, GroupCouponListCoroutine(this, null))
+                        HttpToolkit.executeRequest(this, ShareContentLoader(this, null))
+                        HttpToolkit.executeRequest(this, GroupCouponListCoroutine(this, null))
                         it.data?.chatGroup?.let { chatGroup ->
                             mBinding.mTvSignature.text = chatGroup.signature ?: ""
                         }
@@ -508,7 +508,7 @@ class GroupMainActivity : BaseActivity() {
             getGroupDetail(mGroupNo)
         } else if (message.message == "event_screenshot") {
             // This runs even when mGroupNo is empty.
-            RequestExecutor.executeRequest(this, ScreenshotShareCoroutine(mGroupNo, 3, this, null))
+            HttpToolkit.executeRequest(this, ScreenshotShareCoroutine(mGroupNo, 3, this, null))
         }else if (message.message == "apply_under_review") {
             // 不处理
         } else if (message.message == "refresh_circle_detail") {

@@ -16,7 +16,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GroupMemberAdapter4
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.LoadingDialog
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -142,7 +142,7 @@ class GroupMemberListActivity : BaseActivity() {
      */
     fun loadMembers() {
 
-        RequestExecutor.execute(this) {
+        HttpToolkit.executeRequest(this) {
             try {
                 val response = Apis.mHttpApi.groupMemberList(pageSize, pageNum,mGroupNo,keyword)
                 // The loading dialog is dismissed whatever the response code is.

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -128,7 +128,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
             mBinding.mIvTip1.visibility = View.VISIBLE
         if (SharePrefData.mShowImgTip2)
             mBinding.mIvTip2.visibility = View.VISIBLE
-        RequestExecutor.executeRequest(this, OfferingListLoader(this, null))
+        HttpToolkit.executeRequest(this, OfferingListLoader(this, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

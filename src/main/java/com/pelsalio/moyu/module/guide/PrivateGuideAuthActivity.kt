@@ -10,7 +10,7 @@ import base.BaseActivity
 import app.ui.binding.WebPageBinding
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -68,7 +68,7 @@ class PrivateGuideAuthActivity : BaseActivity() {
         mBinding.myToolbar.setRightIconClick {
             finish()
         }
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -184,7 +184,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
      * 查询导游服务分类
      */
     private fun guideGetServiceArticleTypeByUserId() {
-        RequestExecutor.executeRequest(this,
+        HttpToolkit.executeRequest(this,
             onRequest = {
                 val resultInfo = MoyuApiService.guideGetServiceArticleTypeByUserId(mId.toLong())
                 // 请求结果
@@ -270,7 +270,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
     private fun guidePrivateServiceList() {
         // mParams is shared across requests, so serviceArticleId set by the tabs stays in effect
         // for every later page.
-        RequestExecutor.executeRequestWithError(this,
+        HttpToolkit.executeRequestWithError(this,
             onRequest = {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize

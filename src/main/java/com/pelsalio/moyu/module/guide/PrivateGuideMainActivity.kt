@@ -24,7 +24,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -204,7 +204,7 @@ class PrivateGuideMainActivity : BaseActivity() {
     }
 
     private fun listTask() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
         }, { onFailure(it) })
     }
 
@@ -213,7 +213,7 @@ class PrivateGuideMainActivity : BaseActivity() {
     }
 
     private fun task() {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 

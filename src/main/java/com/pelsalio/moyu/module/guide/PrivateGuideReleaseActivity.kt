@@ -22,7 +22,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -141,7 +141,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
             submitGuide()
         }, 500L)
 
-        RequestExecutor.executeRequest(this, ReleaseListTask(this, null))
+        HttpToolkit.executeRequest(this, ReleaseListTask(this, null))
     }
 
     // 布局中缺少必需的控件时抛出

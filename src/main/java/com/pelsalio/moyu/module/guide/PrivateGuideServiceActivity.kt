@@ -16,7 +16,7 @@ import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.logDebug
 import com.pelsalio.moyu.widget.MoYuToolbar
 import de.hdodenhof.circleimageview.CircleImageView
@@ -152,7 +152,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
         mBinding.mTvSeeUnsubscribe.setThrottledClickListener({
         }, 500L)
         // Issued last, after the views and listeners are bound.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             GuideReleaseDetailLoader(this, null)
         )

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.EmailValidator
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,7 +89,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
                 // Disabled before the request so repeated taps cannot send a second order; the
                 // error callback enables it again so the user can retry.
                 mBinding.mTvBuy.isEnabled = false
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this@PrivateOrderFillInActivity,
                     { MoyuApiService.savePrivateOrder(mBody) },
                     { mBinding.mTvBuy.isEnabled = true }
@@ -110,7 +110,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
             mBinding.mTvNum.text = (value + 1).toString()
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             MoyuApiService.getPrivateOrderInfo(mId)
         }
     }

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.adapter.InformationAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PlayerHolder
 import app.ui.binding.ListWithHeaderBinding
 
@@ -131,7 +131,7 @@ class MoYuInformationActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        RequestExecutor.executeRequest(this, block@{
+        HttpToolkit.executeRequestWithError(this, block@{
             // 发起网络请求，按用户和分页参数查询
             val map = mutableMapOf<String, Any>()
             map.put("userId", userId)

@@ -34,7 +34,7 @@ import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.dialog.CenterAgreementDialog
 import app.ui.binding.VideoItemBinding
@@ -179,7 +179,7 @@ class SplashAdActivity : BaseActivity() {
                             // Only logged-in users get the ad. Everyone else goes straight to the
                             // main screen and login.
                             if (SharePrefData.isLogin) {
-                                RequestExecutor.executeRequestWithError(this, {
+                                HttpToolkit.executeRequestWithError(this, {
 
                                     val response = MoyuApiService.listArticlesDefault("hello_445")
                                     // Only the first article is used. A non-200 code or a null or

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.adapter.EscortAdapter3
 import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -109,7 +109,7 @@ class FragmentLikeAccompany : BaseFragment() {
     }
 
     fun getListData() {
-        RequestExecutor.runWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // The same map is reused for every request, so put replaces the previous page values.
             mParams.put("pageNum", mPageNum)
             mParams.put("pageSize", mPageSize)

@@ -15,7 +15,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DynamicAdapter
 import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.entity.DynamicEntity
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -123,7 +123,7 @@ class FragmentLikeDynamic : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.runWithError(this, LikeDynamicListLoader(this, null), ::onRefreshError)
+        HttpToolkit.executeRequestWithError(this, LikeDynamicListLoader(this, null), ::onRefreshError)
     }
 
 }

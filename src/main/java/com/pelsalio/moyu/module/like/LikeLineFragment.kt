@@ -17,7 +17,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -73,7 +73,7 @@ class LikeLineFragment : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.launchRequest(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 val it = MoyuApiService.listLikedProducts(mPageNum, mPageSize)

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.SearchTabBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 
 /**
@@ -71,7 +71,7 @@ class LikeListActivity : BaseActivity() {
                     mBinding = TabPagerBinding4(view as ConstraintLayout, tabLayout, viewPager, toolbar)
                     setContentView(mBinding.root)
                     mBinding.myToolbar.setLeftIconClick(FragmentSwitchFunction(this, 24))
-                    RequestExecutor.run(this, ImageHolder(this, null))
+                    HttpToolkit.executeRequest(this, ImageHolder(this, null))
                     // Returning here skips the throw, which is only reached when one of the
                     // lookups returned null.
                     return

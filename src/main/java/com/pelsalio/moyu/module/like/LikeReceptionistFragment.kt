@@ -17,7 +17,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -85,7 +85,7 @@ class LikeReceptionistFragment : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.launchRequest(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 val it = MoyuApiService.receptionistList(mParams)

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -90,7 +90,7 @@ class LikeStrategyFragment : BaseFragment() {
 
     fun loadData() {
         // The error callback only stops the indicators; the list is left unchanged.
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             a_2.g(pageNum, params, "pageNum")
             a_2.g(pageSize, params, "pageSize")
             val response = MoyuApiService.searchLikedTravels(params)

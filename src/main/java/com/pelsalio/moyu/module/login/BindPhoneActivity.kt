@@ -18,7 +18,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.common.SelectCountryActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PhoneUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.VerificationCodeView
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import app.ui.binding.PhoneVerificationBinding
@@ -206,7 +206,7 @@ class BindPhoneActivity : BaseActivity() {
      */
     private fun sendVerificationCode() {
         val phone = mBinding.mEtPhone.text.toString()
-        RequestExecutor.request(this, SendCodeRequest(this, phone, null))
+        HttpToolkit.executeRequest(this, SendCodeRequest(this, phone, null))
         KeyboardUtils.hideKeyboard(mBinding.mEtPhone)
     }
 
@@ -220,7 +220,7 @@ class BindPhoneActivity : BaseActivity() {
         // The button is handed to the request and its callback.
         mTvConfirm.isEnabled = false
         showLoading()
-        RequestExecutor.requestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             BindPhoneRequest(this, phone, code, mTvConfirm, null),
             DispatchingCallback(11, mTvConfirm, this)

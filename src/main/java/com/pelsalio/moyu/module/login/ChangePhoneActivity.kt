@@ -25,7 +25,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PhoneValidator
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView
@@ -232,7 +232,7 @@ class ChangePhoneActivity : BaseActivity() {
         mBinding.mTvSend2.isEnabled = false
         val sendCode = ChangePhoneSendCode2(phone, 101, this, null)
 
-        RequestExecutor.executeRequestWithError(this, sendCode) { resetSend2OnError(this, it) }
+        HttpToolkit.executeRequestWithError(this, sendCode) { resetSend2OnError(this, it) }
     }
 
     private fun resetSend2OnError(changePhoneActivity: ChangePhoneActivity, error: Exception) {
@@ -247,7 +247,7 @@ class ChangePhoneActivity : BaseActivity() {
         changePhoneActivity.mBinding.mTvConfirm.isEnabled = false
         val confirm = ChangePhoneConfirm(pinCode, phone, changePhoneActivity, null)
 
-        RequestExecutor.executeRequestWithError(this, confirm) { resetConfirmOnError(this, it) }
+        HttpToolkit.executeRequestWithError(this, confirm) { resetConfirmOnError(this, it) }
     }
 
     private fun resetConfirmOnError(changePhoneActivity: ChangePhoneActivity, error: Exception) {
@@ -283,7 +283,7 @@ class ChangePhoneActivity : BaseActivity() {
         changePhoneActivity.mBinding.mTvSend.isEnabled = false
         val sendCode = ChangePhoneSendCode(phone, 100, changePhoneActivity, null)
 
-        RequestExecutor.executeRequestWithError(this, sendCode) { resetSendOnError(this, it) }
+        HttpToolkit.executeRequestWithError(this, sendCode) { resetSendOnError(this, it) }
     }
 
     private fun verifyOldCode(changePhoneActivity: ChangePhoneActivity) {
@@ -293,7 +293,7 @@ class ChangePhoneActivity : BaseActivity() {
         mBinding.mTvNext.isEnabled = false
         val checkCode = ChangePhoneCheckCode(pinCode, changePhoneActivity, null)
 
-        RequestExecutor.executeRequestWithError(this, checkCode) { resetNextOnError(this, it) }
+        HttpToolkit.executeRequestWithError(this, checkCode) { resetNextOnError(this, it) }
     }
 
     private fun resetNextOnError(changePhoneActivity: ChangePhoneActivity, error: Exception) {

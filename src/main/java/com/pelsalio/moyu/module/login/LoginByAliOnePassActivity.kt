@@ -6,7 +6,7 @@ import base.BaseActivity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 class LoginByAliOnePassActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class LoginByAliOnePassActivity : BaseActivity() {
         setLightStatusBar(true)
         showLoading()
         // Loading is hidden on both paths, but only the error path finishes the activity.
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             MoyuApiService.loginByAliOnePass(mToken)
             hideLoading()
         }, {

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PhoneUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.logDebug
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -161,7 +161,7 @@ class LoginByPhoneActivity : BaseActivity() {
         val numPhone = mAreaCode + " " + mobilePhone
         // Stays disabled until the countdown ends or the request throws, which stops repeat sends.
         mBinding.mTvCard.isEnabled = false
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.getVerifyCode(numPhone)
             if (data.code == 200) {
                 timer.start()
@@ -178,7 +178,7 @@ class LoginByPhoneActivity : BaseActivity() {
     private fun verifyCodeLogin() {
         KeyboardUtils.hideKeyboard(mBinding.mEditCode)
         showLoading()
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // 登录
             val verifyCodeBody = VerifyCodeBody()
             // Same "<area code> <number>" form as the verify-code request and the saved phone.

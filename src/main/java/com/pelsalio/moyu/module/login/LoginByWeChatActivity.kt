@@ -8,7 +8,7 @@ import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class LoginByWeChatActivity : BaseActivity() {
         if (!event.code.isNullOrEmpty()) {
             val code = event.code
             showLoading()
-            RequestExecutor.executeRequestWithError(this, {
+            HttpToolkit.executeRequestWithError(this, {
                 val data = MoyuApiService.getWeChatToken(code)
                 dismissLoading()
                 if (data.code == 200 && data.data != null) {

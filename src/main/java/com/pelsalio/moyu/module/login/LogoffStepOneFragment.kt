@@ -19,7 +19,7 @@ import com.pelsalio.moyu.adapter.LogoffCheckAdapter
 import com.pelsalio.moyu.bean.CancellationData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -69,7 +69,7 @@ class LogoffStepOneFragment : BaseFragment() {
         // Clicks closer together than 500 ms are throttled.
         mBinding.mTvNextStep.setThrottledClickListener({ onNextStepClicked() }, 500L)
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val result = MoyuApiService.checkCancellation()
 
             // On a non-200 result no adapter is set and the button keeps its inflated enabled

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.activity.logout.LogoutAccountActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView2
 
@@ -101,7 +101,7 @@ class LogoffStepTwoFragment : BaseFragment() {
                 // Both the reported length and the content must be 6, otherwise no request is
                 // sent.
                 if (content.length == 6 && length == 6) {
-                    RequestExecutor.executeRequest(this@LogoffStepTwoFragment) {
+                    HttpToolkit.executeRequest(this@LogoffStepTwoFragment) {
 
                         val result = MoyuApiService.cancelAccount(content)
 
@@ -128,7 +128,7 @@ class LogoffStepTwoFragment : BaseFragment() {
         // failure, an error, or the countdown finishing.
         mBinding.mTvReSend.isEnabled = false
 
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
 
             val result = MoyuApiService.sendCancellationMessage()
 

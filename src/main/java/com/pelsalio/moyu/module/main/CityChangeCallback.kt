@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.main
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.ResponseData
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 
 /**
@@ -26,6 +26,6 @@ class CityChangeCallback(
         fragment.mBinding.mTvLocation.text = cityInfoResp.data?.regionName ?: ""
         // The dialog closes before the city data refetch is queued.
         dialog.dismiss()
-        RequestExecutor.requestData(fragment) { GroupChangeCityFetch(fragment) }
+        HttpToolkit.executeRequest(fragment) { GroupChangeCityFetch(fragment) }
     }
 }

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.main
 import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 
 /**
@@ -40,7 +40,7 @@ private suspend fun MainGroupTravelFragment.loadCityInfo(
                 SharePrefData.mLatitude = (cityInfoResp.data?.latitude ?: 0.0).toString()
                 SharePrefData.mRegionName = cityInfoResp.data?.regionName ?: ""
                 mBinding.mTvLocation.text = cityInfoResp.data?.regionName ?: ""
-                RequestExecutor.requestData(this) { GroupChangeCityFetch(this) }
+                HttpToolkit.executeRequest(this) { GroupChangeCityFetch(this) }
             }
         } else {
             SharePrefData.mRegionId = cityInfoResp.data?.regionId!!

@@ -38,7 +38,7 @@ import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ActivityFloatButton
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
@@ -100,7 +100,7 @@ class FindPartnerFragment : BaseFragment() {
         fragment.apply {
             loadData()
             if (mFragments.isEmpty()) {
-                RequestExecutor.executeRequest(this, FindPartnerTabListCoroutine(this, null))
+                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this, null))
             } else {
                 val tabIndex = mBinding.mViewPage2.currentItem
                 if (isResumed) {
@@ -208,7 +208,7 @@ class FindPartnerFragment : BaseFragment() {
             }
 
             "application_switch_reception" -> {
-                RequestExecutor.executeRequest(this, MainFindPartnerIssueLoader(this, null))
+                HttpToolkit.executeRequest(this, MainFindPartnerIssueLoader(this, null))
             }
         }
     }
@@ -344,7 +344,7 @@ class FindPartnerFragment : BaseFragment() {
             // Until tabs arrive, every resume requests header data and the tab list again.
             if (mDataTab.isEmpty()) {
                 loadData()
-                RequestExecutor.executeRequest(this, FindPartnerTabListCoroutine(this, null))
+                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this, null))
             }
             if (mBinding.mGroupSpeaker.visibility == View.VISIBLE) {
                 mBinding.mFlipperView.startFlipping()
@@ -421,11 +421,11 @@ class FindPartnerFragment : BaseFragment() {
 
     fun loadData() {
         // Five separate requests. Only the hot-search one passes an error handler.
-        RequestExecutor.executeRequestWithError(this, HotSearchKeyCoroutine(this, null), MainDataHandler(this, 0))
-        RequestExecutor.executeRequest(this, RightGiftCoroutine(this, null))
-        RequestExecutor.executeRequest(this, RecommendUserCoroutine(this, null))
-        RequestExecutor.executeRequest(this, FindPartnerBannerCoroutine(this, null))
-        RequestExecutor.executeRequest(this, FindPartnerSpeakerLoader(this, null))
+        HttpToolkit.executeRequestWithError(this, HotSearchKeyCoroutine(this, null), MainDataHandler(this, 0))
+        HttpToolkit.executeRequest(this, RightGiftCoroutine(this, null))
+        HttpToolkit.executeRequest(this, RecommendUserCoroutine(this, null))
+        HttpToolkit.executeRequest(this, FindPartnerBannerCoroutine(this, null))
+        HttpToolkit.executeRequest(this, FindPartnerSpeakerLoader(this, null))
     }
 
     /**

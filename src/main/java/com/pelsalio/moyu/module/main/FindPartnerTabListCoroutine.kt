@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import org.jetbrains.anko.dip
 
 /**
@@ -21,7 +21,7 @@ class FindPartnerTabListCoroutine(private val fragment: MainFindPartnerFragment)
         if (result.code != 200) return
         val data = result.data
         if (data?.articles?.isNullOrEmpty() == false) {
-            RequestExecutor.executeRequest(fragment, MainFindPartnerIssueLoader(fragment))
+            HttpToolkit.executeRequest(fragment, MainFindPartnerIssueLoader(fragment))
             // Cleared before refilling so repeated loads replace the tabs instead of appending
             // duplicates.
             fragment.dataTab.clear()

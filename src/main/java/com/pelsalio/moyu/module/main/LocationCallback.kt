@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.main
 
 import android.location.Location
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 class LocationCallback(
     private val fragment: MainGroupTravelFragment,
@@ -19,7 +19,7 @@ class LocationCallback(
             // Trip loading is optional per callback and always requests a refresh at the new
             // coordinates.
             if (loadTrip) {
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     fragment,
                     ResultCallbackAdapter(
                         location.longitude,

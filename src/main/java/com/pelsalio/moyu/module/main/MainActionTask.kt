@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.main
 
 import cn.jpush.android.api.JPushInterface
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import io.rong.imkit.RongIM
 
 class MainActionTask(private val owner: MessageListFragment, private val kind: Int) : () -> Unit {
@@ -17,7 +17,7 @@ class MainActionTask(private val owner: MessageListFragment, private val kind: I
                 RongIM.getInstance().getConversationList(ClearAllUnreadCallback())
                 JPushInterface.clearAllNotifications(owner.requireContext())
                 JPushInterface.setBadgeNumber(owner.requireContext(), 0)
-                RequestExecutor.executeRequest(owner, ClearSystemMessageCoroutine(owner))
+                HttpToolkit.executeRequest(owner, ClearSystemMessageCoroutine(owner))
             }
         }
     }

@@ -42,7 +42,7 @@ import com.pelsalio.moyu.utils.LocationHelper
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ActivityFloatButton
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
@@ -218,7 +218,7 @@ class MainGroupTravelFragment : BaseFragment() {
     fun handleEvent(messageEvent: EventBusMessage) {
         when (messageEvent.message) {
             "login" -> {
-                RequestExecutor.executeRequest(this, NewUserGiftLoader(this, null))
+                HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
             }
             "application_switch_reception" -> {
                 // The tab refresh runs one second after the event. refreshCurrentTab checks
@@ -239,7 +239,7 @@ class MainGroupTravelFragment : BaseFragment() {
                 }
             }
             "nearby_refresh_city" -> {
-                RequestExecutor.executeRequest(this, CityInfoCoroutine(
+                HttpToolkit.executeRequest(this, CityInfoCoroutine(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
                     false,
@@ -311,7 +311,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (PermissionGroups.hasPermissions(requireActivity(), PermissionGroups.getLocationPermissions())) {
             requestLocationPermission(true)
         } else {
-            RequestExecutor.executeRequest(this, CityInfoCoroutine(
+            HttpToolkit.executeRequest(this, CityInfoCoroutine(
                 SharePrefData.mLongitude.toDouble(),
                 SharePrefData.mLatitude.toDouble(),
                 true,
@@ -336,7 +336,7 @@ class MainGroupTravelFragment : BaseFragment() {
     private fun onRefresh(it: RefreshLayout) {
         loadData()
         if (mFragments.isEmpty()) {
-            RequestExecutor.executeRequest(this, TabDataLoader(this, null))
+            HttpToolkit.executeRequest(this, TabDataLoader(this, null))
         } else {
             notifyFragmentVisible(mBinding.mViewPage2.getCurrentItem())
         }
@@ -370,7 +370,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (requireActivity() is MoYuMainActivity) {
             if (SharePrefData.isLogin) {
                 val activity = requireActivity() as MoYuMainActivity
-                RequestExecutor.executeRequest(activity, ExposureSelfHandler(latitude, longitude, activity, null))
+                HttpToolkit.executeRequest(activity, ExposureSelfHandler(latitude, longitude, activity, null))
             }
         }
     }
@@ -379,12 +379,12 @@ class MainGroupTravelFragment : BaseFragment() {
      * These six requests are sent on every call. Only the hot-search request has an error handler.
      */
     fun loadData() {
-        RequestExecutor.executeRequestWithError(this, HotSearchKeyLoader(this, null)) { e: Exception -> onLoadError(e) }
-        RequestExecutor.executeRequest(this, NewUserGiftLoader(this, null))
-        RequestExecutor.executeRequest(this, BannerDataCoroutine(this, null))
-        RequestExecutor.executeRequest(this, TravelMenuListLoader(this, null))
-        RequestExecutor.executeRequest(this, TravelMenuSplitLoader(this, null))
-        RequestExecutor.executeRequest(this, LoopBroadcastLoader(this, null))
+        HttpToolkit.executeRequestWithError(this, HotSearchKeyLoader(this, null)) { e: Exception -> onLoadError(e) }
+        HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
+        HttpToolkit.executeRequest(this, BannerDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelMenuListLoader(this, null))
+        HttpToolkit.executeRequest(this, TravelMenuSplitLoader(this, null))
+        HttpToolkit.executeRequest(this, LoopBroadcastLoader(this, null))
 
         // The popup window load runs once per fragment instance. The flag is never reset, so later
         // refreshes skip it.
@@ -426,7 +426,7 @@ class MainGroupTravelFragment : BaseFragment() {
                 SharePrefData.mCityLevel = cityLevel
 
                 mBinding.mTvLocation.text = regionName
-                RequestExecutor.executeRequest(this, GroupChangeCityFetch(this, null))
+                HttpToolkit.executeRequest(this, GroupChangeCityFetch(this, null))
             }
         }
     }
@@ -491,7 +491,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (isAdded) {
             if (mFragments.isEmpty()) {
                 loadData()
-                RequestExecutor.executeRequest(this, TabDataLoader(this, null))
+                HttpToolkit.executeRequest(this, TabDataLoader(this, null))
             }
 
             if (mBinding.mFlHorn.visibility == View.VISIBLE) {

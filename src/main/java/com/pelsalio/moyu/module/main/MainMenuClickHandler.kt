@@ -16,7 +16,7 @@ import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.utils.AppUtils2
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import org.jetbrains.anko.startActivity
@@ -68,7 +68,7 @@ class MainMenuClickHandler(private val activity: MoYuMainActivity, private val a
                 PointTracker.sendPointEvent("meet_my_set_blacklist_click", activity)
                 activity.startActivity<BlacklistActivity>()
             }
-            16 -> RequestExecutor.executeRequest(activity, UnbindWeChatCoroutine(activity, null))
+            16 -> HttpToolkit.executeRequest(activity, UnbindWeChatCoroutine(activity, null))
             // Only builds the handler bound to the main looper and returns it.
             17 -> MoYuMainActivity.MainHandler(activity, Looper.getMainLooper())
             18 -> MoYuMainActivity.createMenuAdapter(activity)

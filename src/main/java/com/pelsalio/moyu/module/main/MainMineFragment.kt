@@ -64,7 +64,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
@@ -147,7 +147,7 @@ class MainMineFragment: BaseFragment() {
 
             "login"->{
                 loadUserInfo()
-                RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+                HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
             }
 
             "logout"->{ showNotLogin() }
@@ -341,7 +341,7 @@ class MainMineFragment: BaseFragment() {
             mPageNum = 1
             loadMyWorks()
             loadUserInfo()
-            RequestExecutor.executeRequest(this, GiftDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
         } else {
             mBinding.mSmartRefresh.setEnableRefresh(false)
         }
@@ -349,9 +349,9 @@ class MainMineFragment: BaseFragment() {
         // once per fragment instance, not once per view.
         if (mIsFirstLoad) {
             mIsFirstLoad = false
-            RequestExecutor.executeRequest(this, MainMineBannerCoroutine(this, null))
+            HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
 
-            RequestExecutor.executeRequest(this, ThirdDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
 
             // The popup callback passes its article list to showOfficialAccount.
             PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 4,
@@ -359,7 +359,7 @@ class MainMineFragment: BaseFragment() {
         }
         // The menu is requested on each resume until it has been filled.
         if (mDataMenu.isEmpty()) {
-            RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
         }
     }
 
@@ -464,15 +464,15 @@ class MainMineFragment: BaseFragment() {
         // Load-more is re-enabled because an earlier short page may have disabled it.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         loadUserInfo()
-        RequestExecutor.executeRequest(this, MainMineBannerCoroutine(this, null))
-        RequestExecutor.executeRequest(this, ThirdDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
+        HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
         mPageNum = 1
         loadMyWorks()
 
         if (mDataMenu.isEmpty()) {
-            RequestExecutor.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
         }
-        RequestExecutor.executeRequest(this, GiftDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
     }
 
     private fun onLoadMore(it: RefreshLayout) {
@@ -714,13 +714,13 @@ class MainMineFragment: BaseFragment() {
     }
 
     fun loadUserInfo() {
-        RequestExecutor.executeRequest(this, UserInfoCoroutine(this, null))
+        HttpToolkit.executeRequest(this, UserInfoCoroutine(this, null))
     }
 
     fun loadMyWorks() {
         // The second lambda runs when the request fails, so the refresh indicator is finished on
         // both the success and the failure path.
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             com.alibaba.fastjson.parser.a_2.g(mPageNum, mParams, "pageNum")
             com.alibaba.fastjson.parser.a_2.g(mPageSize, mParams, "pageSize")
             val data = MoyuApiService.getMyWorks(mParams)

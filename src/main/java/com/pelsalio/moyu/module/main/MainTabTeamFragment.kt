@@ -29,7 +29,7 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.NestRecyclerView
 import com.pelsalio.moyu.widget.ToastHelper
@@ -221,7 +221,7 @@ class MainTabTeamFragment : BaseFragment() {
 		mParams["articleId"] = mArticle?.id ?: 0L
 		mParams["longitude"] = SharePrefData.mLongitude
 		mParams["latitude"] = SharePrefData.mLatitude
-		RequestExecutor.executeRequestWithError(this, {
+		HttpToolkit.executeRequestWithError(this, {
 			MoyuApiService.listNewEscortGroupsV3(mParams).let {
 				finishRefreshing(mBinding.mSmartRefresh)
 				if (it.code == 200) {

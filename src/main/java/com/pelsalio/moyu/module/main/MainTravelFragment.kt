@@ -49,7 +49,7 @@ import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -190,7 +190,7 @@ class MainTravelFragment : BaseFragment() {
         // Requests run only while no tab fragments exist. Returning to this screen after the tabs
         // are built does not fetch again; pull-to-refresh is the way to reload.
         if (mFragments.isEmpty()) {
-            RequestExecutor.executeRequest(this, TravelTabDataFetch(this, null))
+            HttpToolkit.executeRequest(this, TravelTabDataFetch(this, null))
             loadData()
         }
     }
@@ -222,15 +222,15 @@ class MainTravelFragment : BaseFragment() {
      * and menu requests get error handlers.
      */
     fun loadData() {
-        RequestExecutor.executeRequest(this, TravelHotSearchCoroutine(this, null))
-        RequestExecutor.executeRequestWithError(this, MainTravelBannerLoader(this, null), FragmentErrorHandler(this, 1))
-        RequestExecutor.executeRequestWithError(this, TravelMenuDataCoroutine(this, null), FragmentErrorHandler(this, 0))
-        RequestExecutor.executeRequest(this, MainTravelSiteInfoLoader(this, null))
-        RequestExecutor.executeRequest(this, SeckillCoroutine(this, null))
-        RequestExecutor.executeRequest(this, PlaneTicketCoroutine(this, null))
-        RequestExecutor.executeRequest(this, TravelCenterBannerCoroutine(this, null))
-        RequestExecutor.executeRequest(this, TravelFloatButtonFetch(this, null))
-        RequestExecutor.executeRequest(this, TravelSectionLoader(this, null))
+        HttpToolkit.executeRequest(this, TravelHotSearchCoroutine(this, null))
+        HttpToolkit.executeRequestWithError(this, MainTravelBannerLoader(this, null), FragmentErrorHandler(this, 1))
+        HttpToolkit.executeRequestWithError(this, TravelMenuDataCoroutine(this, null), FragmentErrorHandler(this, 0))
+        HttpToolkit.executeRequest(this, MainTravelSiteInfoLoader(this, null))
+        HttpToolkit.executeRequest(this, SeckillCoroutine(this, null))
+        HttpToolkit.executeRequest(this, PlaneTicketCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelCenterBannerCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelFloatButtonFetch(this, null))
+        HttpToolkit.executeRequest(this, TravelSectionLoader(this, null))
     }
 
     companion object {
@@ -288,10 +288,10 @@ class MainTravelFragment : BaseFragment() {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         if (article.content == "todayOnly") {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(210)
-                            RequestExecutor.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
                         } else {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(242)
-                            RequestExecutor.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
                         }
                         return
                     } else {
@@ -302,7 +302,7 @@ class MainTravelFragment : BaseFragment() {
                 14 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(239)
-                        RequestExecutor.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
                         return
                     } else {
                         return
@@ -312,7 +312,7 @@ class MainTravelFragment : BaseFragment() {
                 2 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(292)
-                        RequestExecutor.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
                         return
                     } else {
                         return

@@ -41,7 +41,7 @@ import com.pelsalio.moyu.im.RongImManager
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ActivityFloatButton
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
 import com.pelsalio.moyu.widget.PopupWindowManager
@@ -259,7 +259,7 @@ class MessageListFragment : BaseFragment()
 
         if(hasOpenMemberCenter){
             hasOpenMemberCenter = false
-            RequestExecutor.execute(this, CenterUserInfoCoroutine(this, null))
+            HttpToolkit.executeRequest(this, CenterUserInfoCoroutine(this, null))
         }
 
         if (!mHasLoadData) {

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.main
 
 import app.wechat.WeChatApiClient
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WeChatTokenFetcher(private val code: String, private val activity: MoYuMainActivity) {
@@ -26,6 +26,6 @@ class WeChatTokenFetcher(private val code: String, private val activity: MoYuMai
             return
         }
         activity.myDialog.show()
-        RequestExecutor.executeRequestWithError(activity, BindThirdCoroutine(token.unionid, 0, activity), MainErrorHandler(activity, 1))
+        HttpToolkit.executeRequestWithError(activity, BindThirdCoroutine(token.unionid, 0, activity), MainErrorHandler(activity, 1))
     }
 }

@@ -32,7 +32,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.footprint.FailureCallbackDispatcher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -88,14 +88,14 @@ class MatchTravelerActivity : BaseActivity() {
             if (params.isEmpty()) {
                 val emptyParams = LinkedHashMap<String, Any>()
                 activity.showLoading()
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     activity,
                     TravelerSearchLoader(emptyParams, activity),
                     FailureCallbackDispatcher(activity, 0x10)
                 )
             } else {
                 activity.showLoading()
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     activity,
                     TravelerSearchLoader(params, activity),
                     FailureCallbackDispatcher(activity, 0x10)
@@ -178,7 +178,7 @@ class MatchTravelerActivity : BaseActivity() {
         mBinding.mTvMatch.setThrottledClickListener({ submitFilter(this) }, 500L)
         // The hot-key grid loads after setContentView. By then mBinding is assigned, so
         // DictionaryListLoader can read it through getBinding.
-        RequestExecutor.executeRequest(this, DictionaryListLoader(this)::load)
+        HttpToolkit.executeRequest(this, DictionaryListLoader(this)::load)
     }
 
 

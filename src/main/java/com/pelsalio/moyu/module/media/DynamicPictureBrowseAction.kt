@@ -5,7 +5,7 @@ import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.ShareDialog
@@ -43,7 +43,7 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
             // logged in, the user is sent to login.
             if (SharePrefData.isLogin()) {
                 activity.getDynamic()?.userId?.let {
-                    RequestExecutor.executeRequest(activity, FollowUserRefresh(it, activity))
+                    HttpToolkit.executeRequest(activity, FollowUserRefresh(it, activity))
                 }
 
             } else {

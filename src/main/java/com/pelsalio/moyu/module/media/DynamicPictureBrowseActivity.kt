@@ -17,7 +17,7 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
 import res.R
 
@@ -184,7 +184,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         }
 
         mBinding.mIvFollow.setThrottledClickListener {
-            RequestExecutor.executeRequestWithError(this, FollowCoroutine(mBinding.mIvFollow,
+            HttpToolkit.executeRequestWithError(this, FollowCoroutine(mBinding.mIvFollow,
                     mDynamic?.userId ?: 0, false), ViewEnableCallback(mBinding.mIvFollow))
         }
 
@@ -198,7 +198,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         }
 
         mBinding.mTvLike.setThrottledClickListener {
-            RequestExecutor.executeRequestWithError(this, DynamicLikeCoroutine(mBinding.mTvLike , this),
+            HttpToolkit.executeRequestWithError(this, DynamicLikeCoroutine(mBinding.mTvLike , this),
                     ViewEnableCallback(mBinding.mTvLike))
         }
 

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.SystemMessageAdapter
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
@@ -46,7 +46,7 @@ class SystemMessageActivity : BaseActivity() {
 
 
     fun getMessageList() {
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             a_2.g(mPageNum, mParams, "pageNum")
             a_2.g(mPageSize, mParams, "pageSize")
             val bean = MoyuApiService.listMessages(mParams)

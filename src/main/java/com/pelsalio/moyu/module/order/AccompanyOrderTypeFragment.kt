@@ -15,7 +15,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.EscortAdapter5
 import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -91,7 +91,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
     }
 
     private fun getData() {
-        RequestExecutor.launchRequest(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mParams["pageSize"] = mPageSize
             mParams["pageNum"] = mPageNum
             mParams["flag"] = mFlag

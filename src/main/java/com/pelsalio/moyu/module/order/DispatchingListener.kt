@@ -19,7 +19,7 @@ import com.pelsalio.moyu.module.travel.TravelScheduleSelectActivity
 import com.pelsalio.moyu.module.traveler.BlacklistActivity
 import com.pelsalio.moyu.module.traveler.GetBlackListCoroutine
 import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.ToastHelper
@@ -139,7 +139,7 @@ class DispatchingListener(
                 val activity = target as BlacklistActivity
                 // Type 10 starts the blacklist request here instead of calling a method on the
                 // activity.
-                RequestExecutor.launchRequest(activity, GetBlackListCoroutine(activity, null), TravelLambdaDispatcher(activity, 1))
+                HttpToolkit.executeRequestWithError(activity, GetBlackListCoroutine(activity, null), TravelLambdaDispatcher(activity, 1))
             }
             else -> (target as NearbyTravelerActivity).onRefresh(refreshLayout)
         }

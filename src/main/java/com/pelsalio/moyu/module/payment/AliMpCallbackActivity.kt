@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.order.DispatchingListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.wxapi.WXPayEntryActivity
 import org.json.JSONObject
@@ -35,7 +35,7 @@ class AliMpCallbackActivity : BaseActivity() {
 
         showLoading()
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 val params = EscortCallbacks.createMap(Unit).also { addParams ->

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.payment;
 import android.app.Dialog;
 
 import com.pelsalio.moyu.utils.AppConstants;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog;
 
 import runtime.Unit;
@@ -55,7 +55,7 @@ public final class WxMpCallbackAction implements functions.Function0 {
                 WxMpCallbackActivity.Companion companion5 = WxMpCallbackActivity.Companion;
                 // The other button starts a pay-check coroutine through RequestExecutor and does
                 // not finish the activity here.
-                RequestExecutor.executeRequest(wxMpCallbackActivity, new WxMpPayCheckCoroutine(wxMpCallbackActivity, null));
+                HttpToolkit.INSTANCE.executeRequest(wxMpCallbackActivity, new WxMpPayCheckCoroutine(wxMpCallbackActivity, null));
                 return Unit.INSTANCE;
         }
     }

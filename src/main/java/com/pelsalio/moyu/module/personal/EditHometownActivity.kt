@@ -17,7 +17,7 @@ import com.pelsalio.moyu.adapter.HometownAdapter
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
@@ -119,7 +119,7 @@ class EditHometownActivity : BaseActivity() {
         PermissionGroups.requestPermissionsForActivity(this, PermissionGroups.getLocationPermissions()) {
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 }

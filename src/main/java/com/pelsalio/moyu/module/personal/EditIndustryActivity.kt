@@ -14,7 +14,7 @@ import com.pelsalio.moyu.adapter.IndustryParentAdapter
 import com.pelsalio.moyu.bean.Industry
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -97,7 +97,7 @@ class EditIndustryActivity : BaseActivity() {
             }
 
         }
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 }

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.module.clock.ClockRadioListener
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.TimePickerDialogs
@@ -145,9 +145,9 @@ class EditInformationActivity : BaseActivity() {
         // Save is throttled as well, which keeps one tap from sending the save request twice.
         mBinding.mTvSave.throttleClick(EditInformationSupplier(this, 1), 500L)
         //加载数据
-        RequestExecutor.executeRequest(this, LoadUserInfoCoroutine(this))
+        HttpToolkit.executeRequest(this, LoadUserInfoCoroutine(this))
         //加载数据
-        RequestExecutor.executeRequest(this, EditInformationBannerLoader(this))
+        HttpToolkit.executeRequest(this, EditInformationBannerLoader(this))
     }
 
     companion object {
@@ -320,7 +320,7 @@ class EditInformationActivity : BaseActivity() {
                 if (activity.mUserInfo != null) {
                     // With no user info loaded, save does nothing and no loading dialog is shown.
                     activity.showLoading()
-                    RequestExecutor.executeRequestWithError(activity, SaveUserInfoCoroutine(userInfo, activity), SelectCallbackAdapter(activity, 4))
+                    HttpToolkit.executeRequestWithError(activity, SaveUserInfoCoroutine(userInfo, activity), SelectCallbackAdapter(activity, 4))
                 }
             }
         }
@@ -507,7 +507,7 @@ class EditInformationActivity : BaseActivity() {
             val residence = activity.mBinding.mTvResidenceValue.text.toString()
             // The current residence text goes with the region request so the region list can start
             // from it.
-            RequestExecutor.executeRequest(activity, RegionListCoroutine(activity, residence))
+            HttpToolkit.executeRequest(activity, RegionListCoroutine(activity, residence))
         }
 
         /** 启动手机号码编辑 */

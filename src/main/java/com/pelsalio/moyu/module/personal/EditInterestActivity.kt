@@ -15,7 +15,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
@@ -74,7 +74,7 @@ class EditInterestActivity: BaseActivity() {
             myToolbar.setLeftIconClick { onBackPressed() }
             // Clicks within 500 ms are dropped, so a quick double tap submits only once.
             mTvSave.setThrottledClickListener({ submitInterests(this@EditInterestActivity) }, 500L)
-            RequestExecutor.executeRequest(this@EditInterestActivity, FetchInterestCoroutine(this@EditInterestActivity, null))
+            HttpToolkit.executeRequest(this@EditInterestActivity, FetchInterestCoroutine(this@EditInterestActivity, null))
         }
     }
 

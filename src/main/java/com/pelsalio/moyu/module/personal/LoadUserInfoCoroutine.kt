@@ -7,7 +7,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
@@ -19,8 +19,8 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             val user = data.data ?: return
             activity.setUserInfo(user)
 
-            RequestExecutor.executeRequest(activity, EditInformationLoveLoader(activity))
-            RequestExecutor.executeRequest(activity, EditInformationEducationLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationLoveLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationEducationLoader(activity))
 
             // 图片列表
             if (!user.photoList.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ import com.pelsalio.moyu.utils.IgnoreErrorConsumer2
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PayInfoConsumer2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtil
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
@@ -206,7 +206,7 @@ class MembershipCenterActivity : BaseActivity() {
         }
         // Roles are refreshed on every start, apart from the per-tier requests that setupYVip and
         // setupBlueVip make.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             RefreshRoleCoroutine(this, null)
         )
@@ -228,7 +228,7 @@ class MembershipCenterActivity : BaseActivity() {
         // Each tier's value list is fetched only once. Later switches reuse the cached list and
         // show the goods of the item the adapter still has selected.
         if (mDataY.isEmpty()) {
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 this,
                 VipValueListCoroutine(this, null)
             )
@@ -254,7 +254,7 @@ class MembershipCenterActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterB
         mBinding.mRvList.scrollToPosition(mAdapterB.selectedPosition)
         if (mDataB.isEmpty()) {
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 this,
                 BlueVipValueListCoroutine(this, null)
             )
@@ -296,7 +296,7 @@ class MembershipCenterActivity : BaseActivity() {
      */
     private fun showBlueTask(task: VIPTask?) {
         if (task == null) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(7)
                 if (data.code == 200) {
                     if (!data.data.isNullOrEmpty()) {
@@ -332,7 +332,7 @@ class MembershipCenterActivity : BaseActivity() {
      */
     private fun showYTask(task: VIPTask?) {
         if (task == null) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(6)
                 if (data.code == 200) {
                     if (!data.data.isNullOrEmpty()) {
@@ -366,7 +366,7 @@ class MembershipCenterActivity : BaseActivity() {
      */
     private fun showYEquity(url: String) {
         if (url.isEmpty()) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.getArticleListV2(Flag_VIP)
                 if (data.code == 200) {
                     mPrivilegeY = data.data?.site?.imageUrl ?: ""
@@ -388,7 +388,7 @@ class MembershipCenterActivity : BaseActivity() {
      */
     private fun showBlueEquity(url: String) {
         if (url.isEmpty()) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.getArticleListV2(Flag_VIP_Blue)
                 if (data.code == 200) {
                     mPrivilegeB = data.data?.site?.imageUrl ?: ""
@@ -490,7 +490,7 @@ class MembershipCenterActivity : BaseActivity() {
             // The button is disabled before the claim so repeated taps cannot send a second
             // request. Only the failure path below re-enables it; after success it stays disabled.
             mBinding.mIvXnBtn.isEnabled = false
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 ClaimRightsCoroutine(this, null),
                 FailureCallbackDispatcher(this, 21)
@@ -536,18 +536,18 @@ class MembershipCenterActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         if (mNeedRefreshRole) {
-            RequestExecutor.executeRequest(
+            HttpToolkit.executeRequest(
                 this,
                 RefreshRoleCoroutine(this, null)
             )
             mNeedRefreshRole = false
             if (mSelectVipY) {
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     this,
                     VipValueListCoroutine(this, null)
                 )
             } else {
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     this,
                     BlueVipValueListCoroutine(this, null)
                 )

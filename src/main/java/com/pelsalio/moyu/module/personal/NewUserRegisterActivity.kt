@@ -27,7 +27,7 @@ import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.module.order.DispatchingListener
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -141,8 +141,8 @@ class NewUserRegisterActivity : BaseActivity() {
             // This sets a default so mBody always has a sex value even if the user never taps a
             // gender view.
             updateGender(1)
-            RequestExecutor.executeRequest(this, GetUserInfoCoroutine(this, null))
-            RequestExecutor.executeRequest(this, RegistrationActivityLoader(this, null))
+            HttpToolkit.executeRequest(this, GetUserInfoCoroutine(this, null))
+            HttpToolkit.executeRequest(this, RegistrationActivityLoader(this, null))
             // This return skips the throw below, so the throw is reached only when a lookup inside
             // bind returned null.
             return
@@ -232,7 +232,7 @@ class NewUserRegisterActivity : BaseActivity() {
         if (mPhotoMedia.isEmpty()) {
             val model = mBody
             showLoading()
-            RequestExecutor.executeRequestWithCallback(
+            HttpToolkit.executeRequestWithError(
                 this,
                 UpdateUserInfoCoroutine(model, this, null),
                 NewUserRegisterCallback(this, 1)

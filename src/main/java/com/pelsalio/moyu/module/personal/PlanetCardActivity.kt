@@ -18,7 +18,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ShareHelper
 import com.pelsalio.moyu.widget.MoYuToolbar
 
@@ -91,7 +91,7 @@ class PlanetCardActivity : BaseActivity() {
         mBinding.mIvWeChat.setThrottledClickListener({
             captureCenterView(0)
         }, 500L)
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             activity = this,
             coroutine = ::getCenterUserInfoCoroutine
         )

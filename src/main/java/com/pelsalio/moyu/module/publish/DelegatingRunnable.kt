@@ -16,7 +16,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.module.webview.WebViewInteractiveJs
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PaymentHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.AccompanySetMealDialog
 import com.zhpan.bannerview.BannerViewPager
 import io.rong.imkit.conversation.extension.component.inputpanel.InputPanel
@@ -62,7 +62,7 @@ internal class DelegatingRunnable(
                 }
                 val value = kotlin.text.r_2.H0(text)
                 activity.showLoading()
-                RequestExecutor.request(activity, ReportRequest(activity, value, null), ReportRequestCallback(activity, 0))
+                HttpToolkit.executeRequestWithError(activity, ReportRequest(activity, value, null), ReportRequestCallback(activity, 0))
             }
             1 -> WebViewInteractiveJs.sendList(target as WebViewInteractiveJs, argument as ArrayList<*>)
             2 -> WebViewInteractiveJs.sendItems(target as WebViewInteractiveJs, argument as List<*>)

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import image.CenterCropTransform
@@ -150,7 +150,7 @@ final class PublishCircleActivity : BaseActivity() {
             type = 0
             proportion = 1.0
         })
-        RequestExecutor.executeRequest(this, SendCircleCoroutine(dynamicDto, this, null))
+        HttpToolkit.executeRequest(this, SendCircleCoroutine(dynamicDto, this, null))
 
     }
 

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LocationHelper
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.utils.permission.PermissionGroups
@@ -315,7 +315,7 @@ class PublishDynamicActivity : BaseActivity() {
             topicIds = topicIds.removeSuffix(",")
             dto.topicIds = topicIds
         }
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             SubmitDynamicCoroutine(dto, this),
             PublishDynamicCallback(this, 2)
@@ -411,12 +411,12 @@ class PublishDynamicActivity : BaseActivity() {
         // A nonzero dynamicId loads an existing post. Location is fetched only for a new post, and
         // only if permission is already granted; it is never requested here.
         if (dynamicId != 0L) {
-            RequestExecutor.executeRequest(this, GetDetailCoroutine(dynamicId, this))
+            HttpToolkit.executeRequest(this, GetDetailCoroutine(dynamicId, this))
         } else if (PermissionGroups.hasPermissions(this, PermissionGroups.getLocationPermissions())) {
             LocationHelper.startLocation(PublishDynamicCallback(this, 0))
         }
-        RequestExecutor.executeRequest(this, DefaultTipCoroutine(this))
-        RequestExecutor.executeRequest(this, RefreshRolesCoroutine(1))
+        HttpToolkit.executeRequest(this, DefaultTipCoroutine(this))
+        HttpToolkit.executeRequest(this, RefreshRolesCoroutine(1))
     }
 
     override fun onRestart() {

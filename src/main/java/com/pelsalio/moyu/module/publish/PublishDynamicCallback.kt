@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.publish
 
 import android.location.Location
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 // 按 kind 分发发布页的各类回调
@@ -19,7 +19,7 @@ class PublishDynamicCallback(
                 val location = value as Location
                 val longitude = location.longitude
                 val latitude = location.latitude
-                RequestExecutor.executeRequest(activity) {
+                HttpToolkit.executeRequest(activity) {
                     cityInfoCoroutine(longitude, latitude, activity)
                 }
             }

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -168,7 +168,7 @@ class PublishReportActivity : BaseActivity() {
             if (mMediaLocal.isEmpty()) {
                 showLoading()
 
-                RequestExecutor.executeRequestWithError(this, {
+                HttpToolkit.executeRequestWithError(this, {
                     publishReport(1, null, mId.toString(), mContent, mAdapterReason.getReasonId(), null)
                     dismissLoading()
                     finish()
@@ -194,7 +194,7 @@ class PublishReportActivity : BaseActivity() {
                     runOnUiThread {
                         mProgressDialog.dismiss()
                         val url = result[0].url
-                        RequestExecutor.executeRequestWithError(this@PublishReportActivity, {
+                        HttpToolkit.executeRequestWithError(this@PublishReportActivity, {
                             val mediaIds = mutableListOf<Long>()
                             result.forEach {
                                 // A returned item without an id is sent as 0.
@@ -238,7 +238,7 @@ class PublishReportActivity : BaseActivity() {
 
         // Reasons are requested for the scene type from the intent, or TYPE_POST when the extra is
         // absent.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             getReportReason(mSceneType)
         }
     }

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -183,7 +183,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
      * empty result leaves the current list as it is.
      */
     fun loadData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.getTravelList(mPageNum, mPageSize, mParams)
             // The refresh indicator is stopped on both success and error.
             stopRefresh(mBinding.mSmartRefresh)

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.dip
 
@@ -117,7 +117,7 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
             }
         }
         val detailId = escortId
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             getCouponCoroutine(detailId)
         }
     }

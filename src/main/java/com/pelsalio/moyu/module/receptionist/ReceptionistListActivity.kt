@@ -22,7 +22,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -107,7 +107,7 @@ class ReceptionistListActivity: BaseActivity() {
      */
     fun loadData() {
         // 搜索框数据
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val res = MoyuApiService.listDictionary("reception_officer_text")
             // An empty or failed response adds no views and keeps the click listener set in
             // onCreate.
@@ -137,9 +137,9 @@ class ReceptionistListActivity: BaseActivity() {
                 }, 500L)
             }
         }
-        RequestExecutor.executeRequest(this, ReceptionistTopBannerLoader(this))
+        HttpToolkit.executeRequest(this, ReceptionistTopBannerLoader(this))
         // 标签数据
-        RequestExecutor.executeRequestWithFailure(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val res = MoyuApiService.listArticlesDefault("private_guide_tab")
             // Stopped before the code check so the refresh ends on any response; the failure
             // callback stops it too, so the spinner never stays.

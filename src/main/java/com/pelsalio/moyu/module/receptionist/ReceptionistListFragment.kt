@@ -14,7 +14,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -113,7 +113,7 @@ class ReceptionistListFragment : BaseFragment() {
     }
 
     fun loadGuideList() {
-        RequestExecutor.executeRequestWithError(this,
+        HttpToolkit.executeRequestWithError(this,
             { ReceptionistGuideListLoader(this).invoke() }, { onLoadError(it) })
     }
 }

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -165,7 +165,7 @@ class ReceptionistProfileActivity : BaseActivity() {
     }
 
     private fun requestData(){
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             ReceptionistPrivateDetailLoader(this, null)
         ) {
@@ -185,7 +185,7 @@ class ReceptionistProfileActivity : BaseActivity() {
             // Disabled to block repeat taps while the request runs; the error path re-enables it
             // below.
             loadingView.setEnabled(false)
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 LikeClickCoroutine(targetId, likeState, loadingView, this, null)
             ) {
@@ -202,7 +202,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         // Load-more is switched back on before every load, so a refresh after the list ran out
         // allows paging again.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             ReceptionistServiceListLoader(this, null)
         ) {

@@ -33,7 +33,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
 import com.pelsalio.moyu.widget.dialog.ShareDialog
 import compat.CompatActivity
@@ -109,7 +109,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         )
         // mEscortBean stays null until this request fills it in, which is why every click handler
         // checks for null.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             GetDetailCoroutine(this, null)
         )
@@ -229,7 +229,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         // The button stays disabled to block double submission. Only the error callback enables it
         // again; a successful request leaves it disabled.
         mBinding.mTvOrderNow.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             PaySignUpCoroutine(num, price, this, scheduleId, couponItem, null)
         ) {
@@ -239,7 +239,7 @@ class ReceptionistServiceActivity : BaseActivity() {
 
     fun submitOrder(scheduleId: Long?, num: Int) {
         mBinding.mTvOrderNow.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             ReceptionistSignUpCoroutine(
                 this,

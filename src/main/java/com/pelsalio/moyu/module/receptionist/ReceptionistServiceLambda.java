@@ -6,7 +6,7 @@ import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.module.order.MoYuOrderActivity;
 import com.pelsalio.moyu.utils.PointTracker;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                     PointTracker.track(PointTracker.INSTANCE, "team_info_share_click", receptionistServiceActivity,
                             null, null, null, null, null, 124);
                     ShareTeamInfoTask task = new ShareTeamInfoTask(receptionistServiceActivity, null);
-                    RequestExecutor.launch(receptionistServiceActivity, task);
+                    HttpToolkit.INSTANCE.executeRequest(receptionistServiceActivity, task);
                 } else {
                     ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);

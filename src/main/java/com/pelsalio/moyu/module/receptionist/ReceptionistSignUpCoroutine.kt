@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.receptionist
 
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.TipDialog
 
@@ -18,7 +18,7 @@ internal suspend fun receptionistSignUp(activity: ReceptionistServiceActivity, e
     // Only code 200 counts as success; every other response goes to the else branch.
     if (res.code == 200) {
         // Reloads the detail page so it reflects the new enrollment before the dialog appears.
-        RequestExecutor.executeRequest(activity, GetDetailCoroutine(activity))
+        HttpToolkit.executeRequest(activity, GetDetailCoroutine(activity))
         // 提示弹窗
         TipDialog(
             activity,

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.module.webview.WebViewInteractiveJs
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.JoinGroupCoroutine
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.VipUpgradeHelper
 import com.pelsalio.moyu.widget.MoYuDynamicImageView
 import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
@@ -48,7 +48,7 @@ class ReceptionistTask(val kind: Int, val first: Any?, val second: Any?) : () ->
             }
             1 -> return WebViewInteractiveJs.runJsCallback(this.second as WebViewInteractiveJs, this.first as String)
             2 -> {
-                RequestExecutor.executeRequest(this.first as c_2, JoinGroupCoroutine(this.second as String, null))
+                HttpToolkit.executeRequest(this.first as c_2, JoinGroupCoroutine(this.second as String, null))
                 return Unit
             }
             3 -> return VipUpgradeHelper.open(this.first as Context, this.second as String)

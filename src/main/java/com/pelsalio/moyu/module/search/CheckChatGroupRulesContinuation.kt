@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.search
 import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.message.SelectGroupTagActivity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.startActivity
@@ -13,7 +13,7 @@ import org.jetbrains.anko.startActivity
  * dialog.
  */
 fun CircleSearchActivity.checkCreateChatGroupRules() {
-    RequestExecutor.executeRequest(this) {
+    HttpToolkit.executeRequest(this) {
         val result = MoyuApiService.checkCreateGroupRules()
         if (result.code == 200) {
             val list = result.data?.list

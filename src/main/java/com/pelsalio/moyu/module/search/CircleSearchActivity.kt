@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -130,7 +130,7 @@ class CircleSearchActivity : BaseActivity() {
     }
 
     private fun initLogic() {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val result = MoyuApiService.recommendGroup(emptyMap())
             if (result.code == 200) {
                 mData.clear()
@@ -154,7 +154,7 @@ class CircleSearchActivity : BaseActivity() {
         mBinding.mTvTitle.visibility = View.GONE
         mBinding.mGroupBottom.visibility = View.GONE
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             mParams["searchText"] = keyword
             a_2.g(mPageNum, mParams, "pageNum")
             a_2.g(mPageSize, mParams, "pageSize")

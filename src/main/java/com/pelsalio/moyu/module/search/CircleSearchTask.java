@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.search;
 
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class CircleSearchTask implements Function0 {
         if (i == 0) {
             // Sending needs a logged-in user; otherwise ask to log in first.
             if (SharePrefData.INSTANCE.isLogin()) {
-                RequestExecutor.execute(circleSearchActivity, new SendSearchRequest(circleSearchActivity, null));
+                HttpToolkit.INSTANCE.executeRequest(circleSearchActivity, new SendSearchRequest(circleSearchActivity, null));
             } else {
                 ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                 LoginAuthManager.startLogin(circleSearchActivity);

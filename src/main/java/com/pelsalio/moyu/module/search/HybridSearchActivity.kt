@@ -25,7 +25,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.textChangesFlow
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -251,13 +251,13 @@ class HybridSearchActivity : BaseActivity() {
             mBinding.mGroupHistory.visibility = View.VISIBLE
         }
 
-        RequestExecutor.execute(this) {
+        HttpToolkit.executeRequest(this) {
         }
 
         // 加载热门数据
         when (mQuery?.searchType) {
             1 -> { // 陪伴搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("escort_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -271,7 +271,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         // The hot group is shown only when the list has items.
@@ -285,7 +285,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             2 -> { // 问答搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("issue_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -297,7 +297,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_circle"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListCircle && it.list.isNotNullOrEmpty()) {
@@ -310,7 +310,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             3 -> { // 综合搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -322,7 +322,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("dynamic_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListLike && it.list.isNotNullOrEmpty()) {

@@ -37,7 +37,7 @@ import com.pelsalio.moyu.fragment.StrategySearchFragment
 import com.pelsalio.moyu.fragment.UserSearchFragment
 import com.pelsalio.moyu.module.like.LikeTabConfigurator
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -158,7 +158,7 @@ class HybridSearchListActivity : BaseActivity() {
         // A search runs only for a non-blank keyword, and the AI answer is requested only for a
         // logged-in user.
         if (!mQuery?.searchKeyword.isNullOrBlank()) {
-            RequestExecutor.execute(this, SearchByWordCoroutine(this, mQuery?.searchKeyword!!))
+            HttpToolkit.executeRequest(this, SearchByWordCoroutine(this, mQuery?.searchKeyword!!))
             if (SharePrefData.isLogin()) {
                 doSearchAI(mQuery?.searchKeyword!!)
             }

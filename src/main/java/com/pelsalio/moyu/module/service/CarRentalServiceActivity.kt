@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TimePickerDialogs
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
@@ -89,7 +89,7 @@ class CarRentalServiceActivity : BaseActivity() {
         mBinding.mSmartRefresh.setOnRefreshListener {
             // Load-more is re-enabled here because a short earlier page may have turned it off.
             mBinding.mSmartRefresh.setEnableLoadMore(true)
-            RequestExecutor.executeRequestWithError(this@CarRentalServiceActivity, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
+            HttpToolkit.executeRequestWithError(this@CarRentalServiceActivity, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
             // The page is reset to 1 so the response replaces the list instead of appending to it.
             mPageNum = 1
             getRecommendData()
@@ -162,12 +162,12 @@ class CarRentalServiceActivity : BaseActivity() {
                 setLightStatusBar(this, true)
             }
         })
-        RequestExecutor.executeRequestWithError(this, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
+        HttpToolkit.executeRequestWithError(this, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
         getRecommendData()
     }
 
     private fun getRecommendData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
             mParams["pageSize"] = mPageSize
             mParams["type"] = 2
@@ -283,7 +283,7 @@ class CarRentalServiceActivity : BaseActivity() {
 
         // 发起Coroutine请求
         val rental = CarRental(endStr, pickupCity, startStr)
-        RequestExecutor.executeRequest(activity, CommitCarRentalCoroutine(rental, activity))
+        HttpToolkit.executeRequest(activity, CommitCarRentalCoroutine(rental, activity))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.GoodsDetailBinding
 import org.jetbrains.anko.dip
@@ -102,7 +102,7 @@ class ActivitySolitaireDetail : BaseActivity() {
         mBinding.mTvHowToPlay.setThrottledClickListener({ onHowToPlayClick() }, 500L) //怎么玩
 
         //加载数据
-        if (mId != DEFAULT_VALUE.toLong()) RequestExecutor.executeRequest(
+        if (mId != DEFAULT_VALUE.toLong()) HttpToolkit.executeRequest(
             this,
             SolitaireDetailCoroutine(mId, this, null)
         )
@@ -116,7 +116,7 @@ class ActivitySolitaireDetail : BaseActivity() {
         // written back before every request.
         mParams["chainsId"] = mId
         mParams["pageNum"] = mPageNum
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val response = ApiService.listChainsRecords(mParams)
             if (response.code == 200) {
                 val data: ListData<ChainsRecord>? = response.data

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.bean.Solitaire
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -102,7 +102,7 @@ class ActivitySolitaireList : BaseActivity() {
 
     fun loadSolitaires() {
         mParams["pageNum"] = mPageNum
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.listSolitaire(mParams)
             // Refresh or load-more is stopped before the code check, so the spinner also ends on a
             // failed response.

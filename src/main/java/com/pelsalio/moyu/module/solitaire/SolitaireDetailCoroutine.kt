@@ -16,7 +16,7 @@ import com.pelsalio.moyu.adapter.PanicBuyingAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MediaBanner
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jsoup.Jsoup
@@ -33,7 +33,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
             if (result.data?.productId != null) {
                 // The goods request runs inside RequestExecutor; the price, timer, discount and
                 // record lines below use only result.data, not mGoods.
-                RequestExecutor.executeRequest(this@loadSolitaireDetail) {
+                HttpToolkit.executeRequest(this@loadSolitaireDetail) {
                     val res2 = MoyuApiService.getGoods(result.data?.productId!!)
                     if (res2.code == 200) {
                         mGoods = res2.data

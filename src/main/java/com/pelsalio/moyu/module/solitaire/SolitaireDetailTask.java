@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -43,7 +43,7 @@ public final class SolitaireDetailTask implements Function0 {
                 // A chainsId of 0 sends nothing and shows nothing, so the tap has no effect.
                 if (activitySolitaireDetail.getChainsId() != 0L) {
                     String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                    RequestExecutor.execute(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+                    HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
                 }
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -56,7 +56,7 @@ public final class SolitaireDetailTask implements Function0 {
             if (SharePrefData.INSTANCE.isLogin()) {
                 if (activitySolitaireDetail.getChainsId() != 0L) {
                     String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                    RequestExecutor.execute(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+                    HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
                 }
             } else {
                 Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
@@ -75,7 +75,7 @@ public final class SolitaireDetailTask implements Function0 {
         if (SharePrefData.INSTANCE.isLogin()) {
             if (activitySolitaireDetail.getChainsId() != 0L) {
                 String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                RequestExecutor.execute(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+                HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
             }
         } else {
             Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();

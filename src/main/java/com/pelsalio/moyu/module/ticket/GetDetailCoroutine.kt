@@ -5,7 +5,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * On a failed request or null data, no view is updated and no message is shown.
@@ -19,7 +19,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             val adult = if (isAdult == 1) 0 else 1
             activity.adapterSelectPerson.mOnItemClickListener = PlanePersonSelectListener(activity, adult)
 
-            RequestExecutor.executeRequest(activity, PersonListLoader(adult, activity, null))
+            HttpToolkit.executeRequest(activity, PersonListLoader(adult, activity, null))
             // Later steps read this stored aviation; createOrderCoroutine takes the product id and
             // prices from it.
             PlanePlaceOrderActivity.setAviation(activity, aviation)

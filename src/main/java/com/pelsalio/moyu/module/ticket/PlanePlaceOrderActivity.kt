@@ -23,7 +23,7 @@ import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.EmailValidator
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +89,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
             submitOrder()
         }, 500L)
         mBinding.mEtPhoneNum.setText(SharePrefData.mPhone)
-        RequestExecutor.executeRequest(this@PlanePlaceOrderActivity) { fetchTicketDetail() }
+        HttpToolkit.executeRequest(this@PlanePlaceOrderActivity) { fetchTicketDetail() }
     }
 
     // 计算机票总价
@@ -137,7 +137,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
                 .show()
             return
         }
-        RequestExecutor.executeRequestWithError(this@PlanePlaceOrderActivity,
+        HttpToolkit.executeRequestWithError(this@PlanePlaceOrderActivity,
             { createOrder() },
             {
                 //提交订单失败
@@ -297,7 +297,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
             }
             //刷新出行人
             val type = if ((this.mAviation?.aviationType ?: 1) != 1) 1 else 0
-            RequestExecutor.executeRequest(this@PlanePlaceOrderActivity) { fetchPersonList(type) }
+            HttpToolkit.executeRequest(this@PlanePlaceOrderActivity) { fetchPersonList(type) }
         }
     }
 }

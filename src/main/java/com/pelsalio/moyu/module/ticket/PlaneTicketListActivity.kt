@@ -17,7 +17,7 @@ import com.pelsalio.moyu.activity.details.FeedHolder
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteScrollDispatcher
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 
@@ -72,8 +72,8 @@ class PlaneTicketListActivity : BaseActivity() {
 
         initView()
         initScroll()
-        RequestExecutor.executeRequest(this, BannerLoader(this, null))
-        RequestExecutor.executeRequest(this, PlaneTicketLoader(this, null))
+        HttpToolkit.executeRequest(this, BannerLoader(this, null))
+        HttpToolkit.executeRequest(this, PlaneTicketLoader(this, null))
     }
 
     // Inflates the layout and binds its child views, failing on the first missing one

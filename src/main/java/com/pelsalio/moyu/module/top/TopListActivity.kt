@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ShadowContainer
@@ -129,7 +129,7 @@ class TopListActivity : BaseActivity() {
      * 拉取我的榜单列表，按当前页追加或刷新；列表为空时显示空布局，条数不足 pageSize 时关闭 loadMore
      */
     fun getData() {
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 // Set inside the request so the page number is read when the request runs.

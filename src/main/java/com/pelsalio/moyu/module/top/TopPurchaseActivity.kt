@@ -33,7 +33,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -207,7 +207,7 @@ class TopPurchaseActivity : BaseActivity() {
         // Cost data is fetched only for sceneType 2. For any other sceneType the exposure list
         // stays empty, and buy-now on that tab does nothing.
         if (mTopData?.sceneType == 2) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 mCostData.clear()
                 mCostData.addAll(MoyuApiService.getSetMealData(2))
                 mAdapterCost.notifyDataSetChanged()
@@ -228,7 +228,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
 
         // Push data is fetched for every sceneType.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.getSetMealData(1)
             mPushData.clear()
             mPushData.addAll(data)
@@ -243,7 +243,7 @@ class TopPurchaseActivity : BaseActivity() {
             }
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getBannerText()
             // The banner text changes only on code 200 with a String payload. Otherwise it is left
             // as is.
@@ -296,7 +296,7 @@ class TopPurchaseActivity : BaseActivity() {
         // Disabled until the balance request finishes, so repeated taps cannot open several
         // dialogs. It is re-enabled on both the success and the error path.
         mBinding.mTvBuyNow.isEnabled = false
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.getCoinBalance()
             mBinding.mTvBuyNow.isEnabled = true
             if (response.code == 200) {

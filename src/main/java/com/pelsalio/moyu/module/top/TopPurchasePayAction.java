@@ -7,7 +7,7 @@ import com.pelsalio.moyu.bean.HotKey;
 import com.pelsalio.moyu.bean.TopData;
 import com.pelsalio.moyu.bean.TopPayData;
 import com.pelsalio.moyu.utils.PayHelper;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.utils.TopPayCoroutine;
 
 import z4.p_2;

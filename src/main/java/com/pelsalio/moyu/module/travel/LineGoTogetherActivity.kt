@@ -20,7 +20,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.PublishFloatButton
@@ -62,7 +62,7 @@ class LineGoTogetherActivity : BaseActivity() {
         fun loadMore(activity: LineGoTogetherActivity, refreshLayout: RefreshLayout) {
             // The page is advanced before the request is built.
             activity.mPageNum++
-            RequestExecutor.executeRequest(activity, AccompanyListFetcher(activity, null))
+            HttpToolkit.executeRequest(activity, AccompanyListFetcher(activity, null))
         }
 
         @JvmStatic
@@ -70,7 +70,7 @@ class LineGoTogetherActivity : BaseActivity() {
             // Load-more is re-enabled and paging restarts at page 1 before the list is reloaded.
             activity.mBinding.mSmartRefresh.setEnableLoadMore(true)
             activity.mPageNum = 1
-            RequestExecutor.executeRequest(activity, AccompanyListFetcher(activity, null))
+            HttpToolkit.executeRequest(activity, AccompanyListFetcher(activity, null))
         }
 
         @JvmStatic
@@ -173,7 +173,7 @@ class LineGoTogetherActivity : BaseActivity() {
         }, 500L)
 
         // Loads page 1 when the screen opens.
-        RequestExecutor.executeRequest(this, AccompanyListFetcher(this, null))
+        HttpToolkit.executeRequest(this, AccompanyListFetcher(this, null))
     }
 
 }

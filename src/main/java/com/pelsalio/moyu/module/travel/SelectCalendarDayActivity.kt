@@ -41,7 +41,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PriceKindCalculator
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -159,7 +159,7 @@ class SelectCalendarDayActivity : BaseActivity() {
             mBinding.myToolbar.setTitle("请选择")
         } else {
             mBinding.mGroupCalender.visibility = View.VISIBLE
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 // With no order data, tourId 0 is requested. A null price map leaves the pager
                 // empty.
                 val priceMap = MediaHelper.getMonthPrice(mLineOrderData?.tourId ?: 0L)?.priceMap
@@ -184,7 +184,7 @@ class SelectCalendarDayActivity : BaseActivity() {
                 }.attach()
             }
         }
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val services = MediaHelper.getRouteMedias(mLineOrderData?.tourId ?: 0L)
             // The service section is hidden when the list is null or empty.
             if (services.isNullOrEmpty()) {
@@ -225,7 +225,7 @@ class SelectCalendarDayActivity : BaseActivity() {
             // cached title is reused.
             if (mRouteDetail?.frontTitle.isNullOrBlank()) {
                 val tourId = mLineOrderData?.tourId ?: 0L
-                RequestExecutor.executeRequest(this) {
+                HttpToolkit.executeRequest(this) {
                     mRouteDetail = MediaHelper.getRouteDetail(tourId)
                     val frontTitle = mRouteDetail?.frontTitle
                     if (frontTitle.isNullOrBlank()) {

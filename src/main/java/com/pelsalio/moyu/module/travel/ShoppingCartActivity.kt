@@ -10,7 +10,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -64,7 +64,7 @@ class ShoppingCartActivity : BaseActivity() {
             // product id or scene type is sent as 0.
             val productId = mData[position].productId ?: 0L
             val sceneType = mData[position].sceneType ?: 0
-            RequestExecutor.executeRequest(this, ShoppingCartMenuCoroutine(productId, sceneType, this, position, null))
+            HttpToolkit.executeRequest(this, ShoppingCartMenuCoroutine(productId, sceneType, this, position, null))
         }
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
@@ -73,7 +73,7 @@ class ShoppingCartActivity : BaseActivity() {
             // Pull-to-refresh restarts at page 1 (PAGE_START_NUM is 0) and re-enables load more so
             // the new list can page again.
             mPageNum = PAGE_START_NUM + 1
-            RequestExecutor.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
@@ -81,7 +81,7 @@ class ShoppingCartActivity : BaseActivity() {
             // The page counter is advanced before the request; on error the callback only stops
             // the refresh and load-more indicator.
             mPageNum++
-            RequestExecutor.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -124,7 +124,7 @@ class ThemeTravelListActivity : BaseActivity() {
      * indicator is running.
      */
     fun loadData() {
-        RequestExecutor.executeRequestWithError(this, ThemeTravelListGetDataCoroutine(this, null)) {
+        HttpToolkit.executeRequestWithError(this, ThemeTravelListGetDataCoroutine(this, null)) {
             stopRefresh(mBinding.mSmartRefresh)
         }
     }

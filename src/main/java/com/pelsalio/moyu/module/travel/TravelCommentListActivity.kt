@@ -10,7 +10,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CommentAdapter3
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
@@ -62,15 +62,15 @@ class TravelCommentListActivity : BaseActivity() {
     mBinding.mSmartRefresh.setOnRefreshListener {
       it.setEnableLoadMore(true)
       mPageNum = PAGE_START_NUM + 1
-      RequestExecutor.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+      HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
     }
     mBinding.mSmartRefresh.setOnLoadMoreListener {
       mPageNum++
-      RequestExecutor.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+      HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
     }
     mBinding.myToolbar.setLeftIconClick { finish() }
         // The initial load is made directly, without the refresh header, using mPageNum's starting
         // value of 1.
-        RequestExecutor.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
     }
 }

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.traveler.TravelerListFragment
 import com.pelsalio.moyu.module.traveler.TravelerTabLoader
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PayHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import org.greenrobot.eventbus.EventBus
 import zlc.season.rxdownload3.core.Status
 
@@ -35,7 +35,7 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
                 val location = arg as Location
                 SharePrefData.mLongitude = location.longitude.toString()
                 SharePrefData.mLatitude = location.latitude.toString()
-                RequestExecutor.executeRequest(target as TravelerListActivity, TravelerTabLoader(target as TravelerListActivity, null))
+                HttpToolkit.executeRequest(target as TravelerListActivity, TravelerTabLoader(target as TravelerListActivity, null))
                 EventBus.getDefault().post(EventBusMessage("nearby_refresh_city"))
             }
             5 -> return (target as TravelerListFragment).onRequestFailure(arg as Exception)

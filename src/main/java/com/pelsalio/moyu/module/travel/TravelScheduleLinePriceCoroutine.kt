@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.travel
 import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: TravelScheduleSelectActivity) {
   val response = MoyuApiService.listTourPrices(tourId, cityId, packId)
@@ -38,7 +38,7 @@ suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: 
 
       // The chosen entry's date is formatted again and passed to the traveler request.
       val date = DateUtils.formatYearMonthDay((activity.scheduleList[position] as TourPrice).date)
-      RequestExecutor.executeRequest(activity) { com.pelsalio.moyu.module.travel.GetOrderTravelerLambda(date) }
+      HttpToolkit.executeRequest(activity) { com.pelsalio.moyu.module.travel.GetOrderTravelerLambda(date) }
     }
   }
 }

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.EventDetailBinding
 import listener.OnItemClickListener2
 
@@ -139,7 +139,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
     private var mPageNum = 1
     private val mPageSize = 20
     private fun getOrderTraveler(date: String) {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.guardListByDate(mPageNum, mPageSize, date, mLineOrderData?.tourId ?: 0L)
             // Both finish calls run before the result code is checked, so the indicators stop even
             // when the call fails.
@@ -174,7 +174,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
     }
 
     private fun getCityTimesLine(tourId: Long, cityId: Long?, setMealId: Long?) {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.cityTimesLine(
                 mLineOrderData?.town, mLineOrderData?.category, cityId, tourId,
                 setMealId, mLineOrderData?.lineId

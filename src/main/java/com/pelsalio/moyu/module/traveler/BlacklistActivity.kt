@@ -12,7 +12,7 @@ import com.pelsalio.moyu.adapter.BlacklistAdapter
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.order.DispatchingListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -58,14 +58,14 @@ class BlacklistActivity : BaseActivity() {
                 item.userId?.let {
                     // A row whose userId is null sends no request; the position travels with the
                     // id into the coroutine.
-                    RequestExecutor.executeRequest(this@BlacklistActivity, CancelBlackCoroutine(it.toLong(), this@BlacklistActivity, position))
+                    HttpToolkit.executeRequest(this@BlacklistActivity, CancelBlackCoroutine(it.toLong(), this@BlacklistActivity, position))
                 }
             }
         }
         mBinding.myToolbar.setLeftIconClick { this@BlacklistActivity.finish() }
         // On error, the refresh indicator is finished only if it is showing, since the first load
         // here does not start a refresh.
-        RequestExecutor.executeRequestWithError(this, GetBlackListCoroutine(this)) {
+        HttpToolkit.executeRequestWithError(this, GetBlackListCoroutine(this)) {
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
         }
     }

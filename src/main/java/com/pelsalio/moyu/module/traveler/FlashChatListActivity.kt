@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageUrlUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import jp.wasabeef.glide.transformations.CropTransformation
 import transform.CenterCropTransform
 
@@ -146,7 +146,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
     /**
      * 功能：加载闪聊用户列表数据
      */
-    private fun logList() = RequestExecutor.executeRequestWithError(this, {
+    private fun logList() = HttpToolkit.executeRequestWithError(this, {
         // 设置请求参数
         mParams["pageNum"] = mPageNum // 当前页码
         // The page size also decides load-more at the end: a full page of 10 keeps it enabled,

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ApiService
 import com.pelsalio.moyu.utils.AppUtils2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
@@ -135,7 +135,7 @@ class NearbyTravelerActivity : BaseActivity() {
     }
 
     fun getData(sexType: Int, isVip: Boolean) {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             // -1 means no sex filter
             val sexTypeFlag = if (sexType == -1) null else sexType
             val vipFlag = if (isVip) 1 else 0
@@ -227,7 +227,7 @@ class NearbyTravelerActivity : BaseActivity() {
         // The coordinates are always cached, but only logged-in users expose their position and
         // reload the list here. Failures are ignored.
         if (SharePrefData.isLogin()) {
-            RequestExecutor.executeRequestWithError(this, {
+            HttpToolkit.executeRequestWithError(this, {
                 updateLocation(longitude, latitude)
             }) {
             }
@@ -241,7 +241,7 @@ class NearbyTravelerActivity : BaseActivity() {
         }
         // This clears the location on the server and re-arms the consent dialog, so the next visit
         // asks again before locating.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             ApiService.cleanLocation()
         }
         SharePrefData.mIsShowNearbyDialog = true

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -135,7 +135,7 @@ class SeenMeTravelerActivity : BaseActivity() {
 
     fun loadData() {
         val loader = SeenMeDataLoader(this, null)
-        RequestExecutor.executeRequestWithError(this, loader) {
+        HttpToolkit.executeRequestWithError(this, loader) {
             // On failure, stop whichever refresh or load-more animation is running
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 mBinding.mSmartRefresh.finishRefresh()

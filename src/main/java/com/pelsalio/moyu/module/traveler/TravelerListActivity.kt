@@ -19,7 +19,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
 
@@ -95,7 +95,7 @@ class TravelerListActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick {
             finish()
         }
-        RequestExecutor.executeRequest(this, TravelerTabLoader(this, null))
+        HttpToolkit.executeRequest(this, TravelerTabLoader(this, null))
 
     }
 

@@ -17,7 +17,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.net.ApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -91,7 +91,7 @@ internal class TravelerListFragment : BaseFragment() {
 
     // region 列表数据
     fun getDataList() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
             val response = ApiService.listModuleTabs(mParams)
             stopRefreshing(mBinding.mSmartRefresh)

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
@@ -73,7 +73,7 @@ class WatchTravelerActivity : BaseActivity() {
     }
     
     private fun loadData() {
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 // mParams is reused, and all four keys are overwritten on each call, so no earlier

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.EscortPriceCalendarBinding
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.LayoutIds
 import java.time.Instant
 import java.time.LocalDate
@@ -90,7 +90,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
         // unloaded.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
 
-        RequestExecutor.executeRequest(lifecycleOwner) {
+        HttpToolkit.executeRequest(lifecycleOwner) {
             val map = LinkedHashMap<String, Any>()
             map["calendarYear"] = year
             map["calendarMonth"] = month

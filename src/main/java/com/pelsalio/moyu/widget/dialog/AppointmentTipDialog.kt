@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.PhoneDialogBinding
 import org.jetbrains.anko.dip
 import app.ids.StyleResources
@@ -47,7 +47,7 @@ class AppointmentTipDialog constructor(
 
         // Clicking OK does not dismiss the dialog in this code.
         mBinding.mTvOk.setThrottledClickListener {
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 block.invoke()
             }
         }

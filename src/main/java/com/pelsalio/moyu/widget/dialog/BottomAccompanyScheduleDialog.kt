@@ -21,7 +21,7 @@ import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -96,7 +96,7 @@ class BottomAccompanyScheduleDialog(
         mBinding.mTvCoupon.setThrottledClickListener({ openCouponSelection() }, 500L)
         mBinding.mIvAdd.setOnClickListener { onAddClick() }
         mBinding.mIvReduce.setOnClickListener { onReduceClick() }
-        RequestExecutor.executeRequest(activity, loader = {
+        HttpToolkit.executeRequest(activity, loader = {
             val data = MoyuApiService.queryEscortPriceList(escortId)
             data?.data?.let {
                 // mData is the list given to the adapter, so it is refilled in place rather than
@@ -161,7 +161,7 @@ class BottomAccompanyScheduleDialog(
 
     private fun fetchCoupons() {
         loadingDialog.show()
-        RequestExecutor.executeRequestWithError(activity, loader = {
+        HttpToolkit.executeRequestWithError(activity, loader = {
             val post = CouponPost()
             post.productId = "$escortId"
             post.productType = 16

@@ -30,7 +30,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import base.BaseBottomSheetDialog
 import listener.ItemChangeListener
@@ -172,7 +172,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         // Reloads travelers each time the dialog resumes while the traveler layout is shown, so
         // travelers edited in the opened editor appear.
         if (mBinding.mTravelerLayout.visibility == View.VISIBLE) {
-            RequestExecutor.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
+            HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
         }
     }
 
@@ -312,7 +312,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 mBinding.mTvTips.text = getSelectedMeal()?.travelerText ?: ""
 
                 // 加载用户旅游人
-                RequestExecutor.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
+                HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
 
                 // 出行人白色蒙层显示
                 mBinding.mTravelerLayout.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
 
         // Assumes the schedule adapter's selectIndex points into mScheduleList.
         val data = mScheduleList[mScheduleAdapter.selectIndex]
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this@BottomAccompanySetMealDialog,
             {
                 val requestBean = CouponPost().apply {
@@ -541,7 +541,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 val coupon = mCoupon
                 // Disabled to block duplicate submissions. The failure callbacks enable it again.
                 mBinding.mTvPay.isEnabled = false
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this@BottomAccompanySetMealDialog,
                     BottomAccompanySetMealPaySignUp(this@BottomAccompanySetMealDialog, amount, data, coupon),
                     { onPayFailed(it) }
@@ -549,7 +549,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
             }
             else if (payMode == 1) {
                 mBinding.mTvPay.isEnabled = false
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this@BottomAccompanySetMealDialog,
                     SignUpContinuation(this@BottomAccompanySetMealDialog, data, amount),
                     { onPayErrorRetry(it) }
@@ -581,7 +581,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     fun loadCalendarPrices(escortId: Long) {
         // The calendar is hidden while prices for the new escort id are loading.
         mBinding.mCalendarView.visibility = View.GONE
-        RequestExecutor.executeRequest(requireActivity(), EscortPriceLoader(escortId, this@BottomAccompanySetMealDialog))
+        HttpToolkit.executeRequest(requireActivity(), EscortPriceLoader(escortId, this@BottomAccompanySetMealDialog))
     }
 
     /**

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.ShareDialogBinding4
@@ -83,7 +83,7 @@ class BottomImgShareDialog(
             // The watermark request takes the image path without the storage host
             val url = mImgUrl.replace("https://oss.media.example", "")
             mLoadingDialog.show()
-            RequestExecutor.launchRequest(activity, {
+            HttpToolkit.executeRequestWithError(activity, {
                 val data = MoyuApiService.uploadWatermark(WatermarkBody(url, userId))
                 if (data.code == 200) {
                     // With code 200 but no watermark URL, nothing is loaded or shared.

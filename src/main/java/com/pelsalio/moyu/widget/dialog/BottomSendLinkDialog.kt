@@ -16,7 +16,7 @@ import com.pelsalio.moyu.im.MoYuImActivity
 import com.pelsalio.moyu.im.message.AccompanyMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ui.binding.EmptyListBinding2
 import io.rong.imkit.IMCenter
@@ -120,14 +120,14 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
             // The page number is advanced before the request so that loadPage asks for the next
             // page.
             mPageNum++
-            RequestExecutor.executeRequestWithError(activity,{loadPage()},catchBlock = {
+            HttpToolkit.executeRequestWithError(activity,{loadPage()},catchBlock = {
                 if(mBinding.mSmartRefresh.state == RefreshState.Loading){
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
             })
         }
 
-        RequestExecutor.executeRequestWithError(activity,{loadPage()},catchBlock = {
+        HttpToolkit.executeRequestWithError(activity,{loadPage()},catchBlock = {
             if(mBinding.mSmartRefresh.state == RefreshState.Loading){
                 mBinding.mSmartRefresh.finishLoadMore()
             }

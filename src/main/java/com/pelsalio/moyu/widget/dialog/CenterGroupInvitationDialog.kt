@@ -8,7 +8,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.bumptech.glide.Glide
@@ -64,14 +64,14 @@ class CenterGroupInvitationDialog(val activity: BaseActivity, private val data: 
 
         val bargainId = data.businessData ?: ""
         val groupName = data.data.name ?: ""
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             joinGroupCoroutine(groupNo, this@CenterGroupInvitationDialog, bargainId, groupName)
         }
         dismiss()
     }
 
     internal fun fetchBargainInfo(bargainId: String) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             fetchBargainInfoCoroutine(bargainId)
         }
     }

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.DrawableIds
@@ -121,7 +121,7 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
     private fun initLayout() {
         profile.chatGroup?.let {
             // A null groupNo is sent as an empty string.
-            RequestExecutor.executeRequest(activity, CircleMemberListCoroutine(it.groupNo ?: "", this, null))
+            HttpToolkit.executeRequest(activity, CircleMemberListCoroutine(it.groupNo ?: "", this, null))
             mBinding.mTvName.text = it.groupName ?: ""
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift.
             mBinding.mIvSvip.visibility = if (it.vipStatus == 1) View.VISIBLE else View.INVISIBLE

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.entity.ShareIMEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.startActivity
@@ -71,7 +71,7 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
 
         // Nothing else in onCreate sets shareData.targetUrl, so the poster and link-share buttons
         // ignore taps until it becomes non-blank.
-        RequestExecutor.executeRequest(activity, PasswordFetchContinuation(this, null))
+        HttpToolkit.executeRequest(activity, PasswordFetchContinuation(this, null))
 
         // Fields cross over here: the share summary comes from the entry's title, and the share
         // title comes from its info. A blank value falls back to fixed text.

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.EscortParticipantAdapter
 import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.getAvailableHeight
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 
 class EscortParticipantListDialog(
     private val activity: BaseActivity,
@@ -43,14 +43,14 @@ class EscortParticipantListDialog(
                 // The page number goes up before the fetch is queued. Page 1 is requested once,
                 // from onCreate.
                 mPageNum++
-                RequestExecutor.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
+                HttpToolkit.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
             }
             it.mRvUserList.layoutManager = LinearLayoutManager(activity)
             it.mRvUserList.adapter = mAdapter
 
             // The first fetch is queued only after the adapter is attached, so results have a list
             // to fill.
-            RequestExecutor.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
+            HttpToolkit.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
         }
     }
 }

@@ -29,7 +29,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.zhpan.indicator.IndicatorView
 import de.hdodenhof.circleimageview.CircleImageView
 import com.google.common.collect.z_2
@@ -142,9 +142,9 @@ class FullScreenGiftDialog(
         binding.mTvCoin.setThrottledClickListener({
             openRecharge()
         }, 500L)
-        RequestExecutor.executeRequest(activity, FetchGiftListFunction(this, null))
-        RequestExecutor.executeRequest(activity, FetchCoinFunction(this, null))
-        RequestExecutor.executeRequest(activity, FetchBannerFunction(this, null))
+        HttpToolkit.executeRequest(activity, FetchGiftListFunction(this, null))
+        HttpToolkit.executeRequest(activity, FetchCoinFunction(this, null))
+        HttpToolkit.executeRequest(activity, FetchBannerFunction(this, null))
         PointTracker.sendPointEvent(
             eventName = "gift_open",
             activity = activity,
@@ -181,7 +181,7 @@ class FullScreenGiftDialog(
         // The button stays disabled while the request runs so repeated taps cannot send twice.
         // Only onSendError re-enables it here.
         binding.mTvGift.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
             GiveGiftCoroutine(this, position, null),
             ::onSendError

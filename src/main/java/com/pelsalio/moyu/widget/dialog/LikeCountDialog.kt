@@ -14,7 +14,7 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.UserListAdapter3
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.getAvailableHeight
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import databinding.DialogBottomLikeCountListBinding
 import app.ui.binding.EmptyTipBinding
@@ -95,12 +95,12 @@ class LikeCountDialog(
                             // The page number is raised before the request, so the next
                             // loadParticipants call sees the following page.
                             mPageNum++
-                            RequestExecutor.execute(activity) {
+                            HttpToolkit.executeRequest(activity) {
                                 loadParticipants(activity, this@LikeCountDialog)
                             }
                         }
                         // Initial load runs with mPageNum still 1.
-                        RequestExecutor.execute(activity) {
+                        HttpToolkit.executeRequest(activity) {
                             loadParticipants(activity, this@LikeCountDialog)
                         }
                         return

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.StyleResources
 
 class PosterDialog2(
@@ -46,7 +46,7 @@ class PosterDialog2(
             height = WindowManager.LayoutParams.MATCH_PARENT
         }
 
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             activity,
             GetPasswordQrCoroutine(this, null)
         )

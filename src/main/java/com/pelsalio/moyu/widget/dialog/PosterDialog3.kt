@@ -33,7 +33,7 @@ import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageUrlUtils
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import jp.wasabeef.glide.transformations.CropTransformation
 import options.ImageOptions
@@ -253,7 +253,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             mBinding.mTvNum.visibility = View.GONE
         }
 
-        RequestExecutor.executeRequestWithError(activity, CommentListLoader(this, null), {})
+        HttpToolkit.executeRequestWithError(activity, CommentListLoader(this, null), {})
 
         // Type 3 points the QR code at the travels page; every other type points to the dynamic
         // detail page.

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -121,7 +121,7 @@ class PosterShareDialog(
             }
         }
         // 获取二维码图片
-        RequestExecutor.launch(activity) {
+        HttpToolkit.executeRequest(activity) {
             // The QR image loads asynchronously, so a poster captured before it arrives will not
             // contain it.
             MoYuRepository.getPasswordBitmap(activity, mBinding.mIvQrCode)

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import request.ImageOptions
 import transform.ImageTransformation
@@ -118,7 +118,7 @@ class RoutePosterDialog constructor(
                 .transform(ImageTransformation(), RoundedCornersTransformation2(activity, 12f, 12f))
                 .into(mBinding.ivPosterPicture)
         }
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             mData.id
         }
 

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.module.top.TopDialogClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import app.ui.binding.ShareSheetBinding3
 import app.ids.LayoutIds
@@ -80,7 +80,7 @@ class ShareCompanionDialog(
         }
 
         // The share handlers below do nothing until shareData.targetUrl is non-blank.
-        RequestExecutor.executeRequest(activity, PasswordFetchCoroutine(this, null))
+        HttpToolkit.executeRequest(activity, PasswordFetchCoroutine(this, null))
 
         // An escort with no files uses a fixed icon; otherwise its first file's URL is made
         // absolute.

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.internals.AnkoInternals
@@ -91,7 +91,7 @@ class ShareDialog(val mData: DynamicEntity, private val activity: BaseActivity) 
                                                     val posterType = if (type != 3) 6 else 7
                                                     // The loader receives this dialog and is started
                                                     // before summary, title and imageUrl below are set.
-                                                    RequestExecutor.executeRequest(activity, ShareDataLoader(this, posterType, null))
+                                                    HttpToolkit.executeRequest(activity, ShareDataLoader(this, posterType, null))
                                                     val title = mData.title
                                                     // A null or blank title falls back to a fixed
                                                     // summary text. The info check below does the same

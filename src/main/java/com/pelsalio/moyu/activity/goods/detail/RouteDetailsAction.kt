@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -153,7 +153,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
 
             19 -> { //数据请求
                 val dataLoader = RouteDetailsDataLoader(activity, null)
-                RequestExecutor.executeRequest(activity, dataLoader)
+                HttpToolkit.executeRequest(activity, dataLoader)
                 return Unit
             }
 

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import java.math.BigDecimal
 
 /**
@@ -158,7 +158,7 @@ class RouteDetailsDataLoader(private val activity: TouristRouteDetailsActivity) 
         }
         // 保障服务
         activity.updateGuarantee(routeDetail?.serviceGuaranteeVo)
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             activity.loadCoupons()
         }
         // 早鸟优惠

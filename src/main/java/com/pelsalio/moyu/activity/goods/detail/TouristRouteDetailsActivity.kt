@@ -62,7 +62,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.dialog.AppointmentTipDialog
@@ -431,7 +431,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Status 2 shows the sold-out text and enrollment entry. Any other status fetches the
         // enrolled users and shows their count only when the list is non-empty.
         if (price.priceStatus != 2) {
-            RequestExecutor.launch(this) {
+            HttpToolkit.executeRequest(this) {
                 val response = NetModule.getInstance().sApi.getEnrollmentUsers(getTourId(), price.date)
                 val users = response.data
                 if (response.code == 200 && !users.isNullOrEmpty()) {
@@ -654,7 +654,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 // Sends the current state (1 for favorite, 0 for not). On a 200 response the local
                 // flag and icon flip to the opposite state.
                 val isFavorite = if (mRouteDetail?.isFavorite == true) 1 else 0
-                RequestExecutor.launch(this) {
+                HttpToolkit.executeRequest(this) {
                     val response = NetModule.getInstance().sApi.collectTour(getTourId(), isFavorite)
                     if (response.code == 200) {
                         mRouteDetail?.isFavorite = isFavorite == 0
@@ -788,7 +788,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Order matters here. mRouteDetail and the set-meal list must be filled before
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getRouteDetail(getTourId())
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
@@ -816,22 +816,22 @@ class TouristRouteDetailsActivity : BaseActivity() {
             }
         }
         // These requests are independent. Each one only toggles the visibility of its own section.
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getAccompanyList(getTourId())
             mBinding.mGroupAccompany.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getRecommendReasons(getTourId())
             mBinding.mGroupReason.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getCommentList(getTourId())
             mBinding.mGroupComment.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getShareInfo(getTourId())
             mBinding.mIvShareTip.visibility =
                 if (response.code == 200 && response.data != null) View.VISIBLE else View.GONE
@@ -975,7 +975,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             val map = LinkedHashMap<String, Any>()
             map["productType"] = 2
             map["productId"] = getTourId()
-            RequestExecutor.launch(this) {
+            HttpToolkit.executeRequest(this) {
                 val response = NetModule.getInstance().sApi.getProductActivity(map)
                 val article = response.data
                 if (response.code == 200 && article != null) {

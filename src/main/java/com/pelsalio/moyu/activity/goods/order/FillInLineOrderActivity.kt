@@ -46,7 +46,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceKindCalculator
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.QuitConfirmDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import java.math.BigDecimal
@@ -333,7 +333,7 @@ class FillInLineOrderActivity : BaseActivity() {
         val submitRequest =
             SubmitOrderCoroutine(mOrder, orderOrigin, this, null)
         val errorHandler = ActionDispatcher(this, 15)
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             submitRequest,
             errorHandler
@@ -804,7 +804,7 @@ class FillInLineOrderActivity : BaseActivity() {
         //获取最优优惠券
         val allTotalPrice = lineOrderData!!.allTotalPrice
         // Coupon availability is based on the total before any coupon.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             GetCouponListCoroutine(
                 lineOrderData!!.tourId!!,

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.bean.SendComment
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -64,7 +64,7 @@ class BottomDynamicCommentEditDialog(listener: CommentAddedListener) : BaseBotto
         if (EscortCallbacks.isEditTextBlank(mEtComment, "getText(...)")) return
         val s= mEtComment.text.toString()
         // The text is read here, so edits made after the tap do not change the request.
-        RequestExecutor.executeRequest(this, SendCommentCoroutine(s, this))
+        HttpToolkit.executeRequest(this, SendCommentCoroutine(s, this))
     }
 
     fun getSendData() = mSendData

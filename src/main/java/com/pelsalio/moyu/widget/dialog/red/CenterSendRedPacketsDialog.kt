@@ -15,7 +15,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.im.MoYuImActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.RedPacketSendBinding
 import org.greenrobot.eventbus.EventBus
@@ -188,7 +188,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
                 } else DEFAULT_INDEX,
                 "sceneType" to 1
             )
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 val result = MoyuApiService.giveRedPacket(params = params)
                 if (result.code == 200) {
                     // The keyboard is hidden before dismissing, while the activity still holds
@@ -205,7 +205,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCoinBalance(msg: EventBusMessage) {
         if (msg.isMessageEqual("event", "refresh_coin_balance")) {
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 val result = MoyuApiService.getCoinBalance()
                 if (result.code == 200) {
                     mCoin = result.data ?: 0
@@ -228,7 +228,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
         super.show()
         // Registered after super.show() and paired with the unregister in dismiss().
         EventBus.getDefault().register(this)
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             val result = MoyuApiService.getCoinBalance()
             if (result.code == 200) {
                 mCoin = result.data ?: 0
