@@ -3,9 +3,9 @@ package com.pelsalio.moyu.adapter
 import base.BaseActivity
 import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.ChatGroupEntity
-import com.pelsalio.moyu.net.ApiServiceImpl
 import com.pelsalio.moyu.utils.VipUpgradeHelper
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.net.MoyuApiService
 
 class JoinGroupSuspendLambda(
     private val groupNo: String,
@@ -15,7 +15,7 @@ class JoinGroupSuspendLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val p0 = ApiServiceImpl.joinGroup(groupNo)
+        val p0 = MoyuApiService.joinGroup(groupNo)
         when(p0.code){
             200 ->{
                 owner.list[position].let {

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.adapter.DynamicAdapter
 import com.pelsalio.moyu.adapter.MessageBean
 import com.pelsalio.moyu.entity.CommentNumAddEntity
 import com.pelsalio.moyu.entity.DynamicEntity
-import com.pelsalio.moyu.net.RetrofitFactory
+import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -125,7 +125,7 @@ class DynamicCategoryFragment : Fragment() {
         if (isSearch) {
             val pageNumber: String = pageNum.toString()
             val pageS: String = pageSize.toString()
-            RetrofitFactory.instance.sApi.searchThinkHome(keyWord, pageNumber, pageS)
+            NetModule.getInstance().sApi.searchThinkHome(keyWord, pageNumber, pageS)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(Consumer { response ->
                     if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
@@ -174,7 +174,7 @@ class DynamicCategoryFragment : Fragment() {
             if (topicId != 0L) {
                 // mParams is shared across calls, so pageNum is written again before each request.
                 mParams["pageNum"] = pageNum
-                RetrofitFactory.instance.sApi.indexTopicWork(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.indexTopicWork(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(Consumer { response ->
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                             mBinding.mSmartRefresh.finishRefresh()
@@ -218,7 +218,7 @@ class DynamicCategoryFragment : Fragment() {
 
             } else {
                 mParams["pageNum"] = pageNum
-                RetrofitFactory.instance.sApi.indexWork(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.indexWork(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(Consumer { response ->
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                             mBinding.mSmartRefresh.finishRefresh()

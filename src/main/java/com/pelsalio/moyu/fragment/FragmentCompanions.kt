@@ -133,7 +133,7 @@ class FragmentCompanions : Fragment() {
         }
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
-        NetModule.Holder.newInstance.sApi.getEscortList(params)
+        NetModule.getInstance().sApi.getEscortList(params)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 EscortListConsumer2(this),

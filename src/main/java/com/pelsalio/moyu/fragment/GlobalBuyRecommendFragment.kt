@@ -144,7 +144,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                 }
             }
         })
-        NetModule.sService.sApi.getConfigValue("depart_goods_recommend_search_text")
+        NetModule.getInstance().sApi.getConfigValue("depart_goods_recommend_search_text")
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.isSuccess && !it.result.isNullOrEmpty()) {
@@ -176,7 +176,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         if (banner != null && banner!!.introduction!!.contains("_") &&
             banner!!.introduction!!.split("_")[1] == "-1"
         ) {
-            NetModule.sService.sApi.getConfigValue("goods_recommend_tab")
+            NetModule.getInstance().sApi.getConfigValue("goods_recommend_tab")
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     if (it.isSuccess && !it.result.isNullOrEmpty()) {
@@ -277,7 +277,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                         // Blocks a second like request on this row while one is pending. Both the
                         // success and the error callback restore it.
                         view.isClickable = false
-                        NetModule.sService.sApi.like(id.toLong(), mFavourGoodStatus!!, 4)
+                        NetModule.getInstance().sApi.like(id.toLong(), mFavourGoodStatus!!, 4)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe({
                                 view.isClickable = true
@@ -335,7 +335,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         paramsMap["keyWord"] = keyWord
 
         // Bound to the hosting activity's lifecycle, not the fragment's.
-        NetModule.sService.sApi.getGoodsList(paramsMap)
+        NetModule.getInstance().sApi.getGoodsList(paramsMap)
             .compose(LifecycleTransformers.bindToLifecycle(activity!!))
             .subscribe({
                 // Page 1 replaces the list; later pages append to it.
@@ -375,7 +375,7 @@ class GlobalBuyRecommendFragment : Fragment() {
             params["pageSize"] = pageSize
             params["type"] = split[0]
             params["subType"] = split[1]
-            NetModule.sService.sApi.getBannerGoods(
+            NetModule.getInstance().sApi.getBannerGoods(
                 params
             )
                 .compose(LifecycleTransformers.bindToLifecycle(this))

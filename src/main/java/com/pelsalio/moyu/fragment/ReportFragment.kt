@@ -14,7 +14,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.net.RetrofitFactory
+import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.binding.EmptyTipBinding
@@ -105,7 +105,7 @@ class ReportFragment : BaseFragment() {
             params["keyword"] = keyWord
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
-            val data = RetrofitFactory.instance.sApi.reportGuideList(params).data
+            val data = NetModule.getInstance().sApi.reportGuideList(params).data
             data?.let {
                 // Fewer than 10 items means the last page, so load-more is turned off.
                 if (it.size < pageSize) {

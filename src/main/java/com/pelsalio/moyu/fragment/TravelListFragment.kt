@@ -13,7 +13,7 @@ import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.adapter.CommonTravelListAdapter
 import com.pelsalio.moyu.entity.NeedTravelRefresh
 import com.pelsalio.moyu.entity.TravelListEntity
-import com.pelsalio.moyu.net.NetHolder
+import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -123,7 +123,7 @@ class TravelListFragment : BaseFragment() {
             mParams["productLevel"] = travelType!!
         }
 
-        NetHolder.Holder.instance.sApi.getTravelList(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(TravelListConsumer(this), LoadMoreErrorConsumer(this))
 

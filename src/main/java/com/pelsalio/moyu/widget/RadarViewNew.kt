@@ -126,7 +126,7 @@ class RadarViewNew : View {
 
     fun setCenterImageUrl(url: String) {
         centerImageUrl = url  //下载
-        val fullUrl = NetModule.holder.SpliceUrl + centerImageUrl
+        val fullUrl = NetModule.getInstance().SpliceUrl + centerImageUrl
         downLoadUrl =  fullUrl
         // Keeps the text after the last '/'. "a/b/c.png" gives "c.png", and a URL with no '/' is
         // used whole, since -1 + 1 = 0.

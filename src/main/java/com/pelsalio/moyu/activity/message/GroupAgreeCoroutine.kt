@@ -3,8 +3,8 @@ package com.pelsalio.moyu.activity.message
 import com.alibaba.fastjson.parser.a_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.entity.MessageDataJson
-import com.pelsalio.moyu.net.ApiRepository
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Block run by GroupNotificationActivity.groupAgree: sends the decision and updates the item at [position].
@@ -17,7 +17,7 @@ fun groupAgreeCoroutine(
     activity: GroupNotificationActivity,
     position: Int
 ): suspend () -> Unit = {
-    val response = ApiRepository.agreeGroupJoin(groupNo, messageId, agree)
+    val response = MoyuApiService.agreeGroupJoin(groupNo, messageId, agree)
     when(response.code) {
         // Writes the decision into the item's JSON so the redrawn row shows it. position must
         // still point at the same item when the response arrives.

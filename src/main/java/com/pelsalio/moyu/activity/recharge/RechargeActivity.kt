@@ -17,7 +17,6 @@ import com.pelsalio.moyu.adapter.RechargeAdapter
 import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.agreement.ColoredLinkSpan
+import com.pelsalio.moyu.net.MoyuApiService
 
 class RechargeActivity : BaseActivity() {
 
@@ -163,7 +163,7 @@ class RechargeActivity : BaseActivity() {
             })
         // Banner shown above the recharge options, only when the server returns items
         HttpToolkit.executeRequest(this) {
-            val data = ApiClient.listArticles("user_purchase_vip_1")
+            val data = MoyuApiService.listArticles("user_purchase_vip_1")
             if (data.code == 200) {
                 // The banner stays hidden when the list is null or empty.
                 if (data.data.isNullOrEmpty().not()) {

@@ -17,7 +17,6 @@ import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.net.HttpRequest
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PrefsHelper
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.ThreadMode
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -167,7 +167,7 @@ class AddBankCardActivity : BaseActivity() {
         )
         HttpToolkit.executeRequestWithError(
             this, {
-                HttpRequest.getApiService().addBankCard(bankListEntity)
+                MoyuApiService.addBankCard(bankListEntity)
             }, {
                 getSuccess { }
             })

@@ -15,7 +15,6 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
 import com.pelsalio.moyu.bean.NearbyUser
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -28,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import jp.wasabeef.glide.transformations.CropTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -97,7 +97,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
             params.putAll(this@NearbyTravelersNewActivity.mParams)
             params["page"] = this@NearbyTravelersNewActivity.mPageNum
             params["pageSize"] = this@NearbyTravelersNewActivity.mPageSize
-            val result = ApiClient.service.getMatch(params)
+            val result = MoyuApiService.listNearbyUsers(params)
             // Results are applied on the main thread because they touch the adapter and views.
             this@NearbyTravelersNewActivity.lifecycleScope.launch(Dispatchers.Main) {
                 // The indicators are stopped before the code check, so they also end when the
@@ -109,7 +109,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
                     if (this@NearbyTravelersNewActivity.mPageNum == 1) {
                         this@NearbyTravelersNewActivity.mData.clear()
                     }
-                    result.result.let { mData ->
+                    result.data?.list.let { mData ->
                         this@NearbyTravelersNewActivity.mData.addAll(mData!!)
                         this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
                         // The empty tip shows only when no rows remain after merging, so an empty

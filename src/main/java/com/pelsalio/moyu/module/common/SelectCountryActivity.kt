@@ -11,13 +11,13 @@ import com.pelsalio.city.list.IndexableLayout
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.CountryCodeAdapter
 import com.pelsalio.moyu.bean.CountryCode
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.ext.setLightStatusBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Lists country codes in an indexable layout. Tapping a country closes the page through
@@ -57,7 +57,7 @@ class SelectCountryActivity : BaseActivity() {
         this.mBinding.myToolbar.setLeftIconClick { this.finishDelay() }
 
         HttpToolkit.executeRequestWithError(this, {
-            val reason = ApiClient.service.getCountryInfo()
+            val reason = MoyuApiService.getCountryInfo()
             this@SelectCountryActivity.lifecycleScope.launch(Dispatchers.Main) {
                 // The response may arrive after the page has started closing, in which case
                 // nothing is applied.

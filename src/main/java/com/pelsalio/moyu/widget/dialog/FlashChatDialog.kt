@@ -10,7 +10,6 @@ import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.AssetsApi
-import com.pelsalio.moyu.net.NetUrl
 import com.pelsalio.moyu.net.UserListApi
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -56,7 +55,7 @@ class FlashChatDialog constructor(
                     // initial empty name.
                     activity.lifecycleScope.launch {
                         val result =  AssetsApi.getUserInfo(it.toString())
-                        if (result.code == NetUrl.SUCCESS) {
+                        if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.getAccount().userName
                             }
@@ -69,7 +68,7 @@ class FlashChatDialog constructor(
                 data.agreeUserId?.let {
                     activity.lifecycleScope.launch {
                         val result =  AssetsApi.getUserInfo(it.toString())
-                        if (result.code == NetUrl.SUCCESS) {
+                        if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.getAccount().userName
                             }

@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.alibaba.fastjson.parser.a_2
-import com.pelsalio.moyu.net.MoYuRepository
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  *    desc   : 获取参与者列表
@@ -21,7 +21,7 @@ class ParticipantListFetcher(private val owner: BottomParticipantListDialog) {
             "escortId" to owner.id,
             "priceListId" to owner.priceListId
         )
-        val result = MoYuRepository.listParticipantDetails(params)
+        val result = MoyuApiService.listParticipantDetails(params)
         // 1. 关闭刷新/加载动画
         if (owner.mBinding.mSmartRefresh.state == RefreshState.Loading) {
             owner.mBinding.mSmartRefresh.finishLoadMore()
