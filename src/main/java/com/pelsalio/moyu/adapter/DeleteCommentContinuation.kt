@@ -2,8 +2,8 @@ package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
 import com.pelsalio.moyu.bean.Comment
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.net.AppService
 
 class DeleteCommentContinuation(
     private val id: Long,
@@ -15,7 +15,7 @@ class DeleteCommentContinuation(
 
     suspend fun invoke() {
         try {
-            val data = MoyuApiService.deleteComment(id)
+            val data = AppService.deleteComment(id)
             // On success the parent count drops by the server's count, or by 1 when it is absent.
             // Then the comment job runs and the dialog closes. On a non-200 code or an exception,
             // only a toast shows and the dialog stays open.

@@ -5,8 +5,8 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.MemberUser
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.net.AppService
 
 /**
  * 关注请求：
@@ -20,7 +20,7 @@ internal suspend fun relationEdit(
     adapter: GroupMemberAdapter4,
     position: Int,
 ) {
-    val data = MoyuApiService.relationEdit(userId, 0)
+    val data = AppService.relationEdit(userId, 0)
     // The button is re-enabled for every response code, but not if the call throws.
     buttonView.isClickable = true
     when (data.code) {

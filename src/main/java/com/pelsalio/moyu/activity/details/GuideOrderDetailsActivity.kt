@@ -55,6 +55,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.net.AppService
 
 class GuideOrderDetailsActivity : BaseActivity() {
     private lateinit var mBinding: OrderDetailBinding2
@@ -319,7 +320,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // message and then closes the screen.
                 if (mProductType != null && mProductType == 18){
                     HttpToolkit.executeRequest(this){
-                        val obj = MoyuApiService.agreeGuideOrder(orderId)
+                        val obj = AppService.agreeGuideOrder(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
                             finish()

@@ -39,6 +39,7 @@ import java.math.BigDecimal
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_select_days2.*
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * @desc 废弃
@@ -707,7 +708,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
     private fun getTourDetail(tourId: Long, showTitle: Boolean = false) {
         HttpToolkit.executeRequest(this) {
-            val data = AppService.getTourDetail(tourId)
+            val data = MoyuApiService.getTourDetail(tourId)
             if (data.code == 200) {
                 mRouteDetail = data.data
                 if (showTitle) {

@@ -23,13 +23,13 @@ import com.pelsalio.moyu.bean.ExposureData
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import kotlinx.coroutines.launch
+import com.pelsalio.moyu.net.AppService
 
 class PunchClockActivity : BaseActivity() {
     /**
@@ -83,7 +83,7 @@ class PunchClockActivity : BaseActivity() {
                     dto.info = mBinding.mTvContent.text.toString()
                     dto.address = mExposureData?.region?.regionName
                     lifecycleScope.launch {
-                        MoyuApiService.publishDynamic(dto).let {
+                        AppService.publishDynamic(dto).let {
                             if (it.code == 200) {
                                 // The selection is cleared only on code 200. Any other code keeps
                                 // the activity open with its media intact.
@@ -108,7 +108,7 @@ class PunchClockActivity : BaseActivity() {
             dto.type = 0
             dto.address = mExposureData?.region?.regionName
             lifecycleScope.launch {
-                MoyuApiService.publishDynamic(dto).let {
+                AppService.publishDynamic(dto).let {
                     if (it.code == 200) {
                         finish()
                     }
