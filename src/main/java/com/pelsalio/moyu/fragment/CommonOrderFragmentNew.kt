@@ -617,7 +617,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun returnOrder(orderId: Long) {
-        NetModule.getInstance().sApi.returnOrder(orderId)
+        NetModule.getInstance().sApi.submitOrderReturn(orderId)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     // Codes 253 and 254 are handled the same as 200: the message is shown and the
@@ -636,7 +636,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * before this call.
      */
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbfqNum)
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbfqNum)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -656,7 +656,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type)
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -896,7 +896,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * The response is ignored. Only errors are printed.
      */
     fun joinGroupChat(sceneId: Long, sceneType: Int) {
-        NetModule.getInstance().sApi.joinGroupChatNew(sceneId,sceneType)
+        NetModule.getInstance().sApi.joinGroup(sceneId,sceneType)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
             }, { it.printStackTrace() })

@@ -50,7 +50,7 @@ class CommonWithdrawFragment : BindingBaseFragment() {
     }
 
     private fun getData() {
-        NetModule.getInstance().sApi.withdrawList(state, pageNum, pageSize)
+        NetModule.getInstance().sApi.getWithdrawalRecords(state, pageNum, pageSize)
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 when (it.code) {

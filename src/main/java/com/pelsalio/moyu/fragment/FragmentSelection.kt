@@ -217,7 +217,7 @@ class FragmentSelection : Fragment() {
                             mBinding.mSmartRefresh.finishLoadMore()
                     })
         }else{
-            NetModule.getInstance().sApi.getSearchTour(searchText,pageNum.toString(),pageSize.toString())
+            NetModule.getInstance().sApi.searchTours(searchText,pageNum.toString(),pageSize.toString())
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe(
                     {

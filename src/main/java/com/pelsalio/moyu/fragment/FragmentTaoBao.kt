@@ -112,7 +112,7 @@ class FragmentTaoBao : Fragment() {
     private fun initSearchNet() {
         NetModule.getInstance()
             .sApi
-            .getBannersNew("depart_goods_recommend_search_text")
+            .getArticleList("depart_goods_recommend_search_text")
             .compose(
                 RxUtils.io_mainLifeCycleObservable(this)
             ).subscribe(
@@ -281,7 +281,7 @@ class FragmentTaoBao : Fragment() {
     private fun getTypeData() {
         NetModule.getInstance()
             .sApi
-            .getBannersNew("goods_recommend_tab")
+            .getArticleList("goods_recommend_tab")
             .compose(
                 RxUtils.io_mainLifeCycleObservable(
                     this
@@ -329,7 +329,7 @@ class FragmentTaoBao : Fragment() {
         paramsMap["keyWord"] = keyWord
         // This request is bound to the host activity's lifecycle, while the others are bound to
         // this fragment.
-        NetModule.getInstance().sApi.getGoodsList(paramsMap).compose(
+        NetModule.getInstance().sApi.getShopGoodsList(paramsMap).compose(
             RxUtils.io_mainLifeCycleObservable(
                 activity!!
             )

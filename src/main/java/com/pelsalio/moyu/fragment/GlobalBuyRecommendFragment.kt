@@ -335,7 +335,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         paramsMap["keyWord"] = keyWord
 
         // Bound to the hosting activity's lifecycle, not the fragment's.
-        NetModule.getInstance().sApi.getGoodsList(paramsMap)
+        NetModule.getInstance().sApi.getShopGoodsList(paramsMap)
             .compose(LifecycleTransformers.bindToLifecycle(activity!!))
             .subscribe({
                 // Page 1 replaces the list; later pages append to it.

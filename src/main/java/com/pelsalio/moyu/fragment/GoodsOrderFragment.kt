@@ -123,7 +123,7 @@ class GoodsOrderFragment : BaseFragment(){
     // Requests one page of 10 orders for the selected tab
     @SuppressLint("CheckResult")
     fun loadOrders() {
-        NetModule.getInstance().sApi.getGoodsOrderList(position.toInt(), pageNum, 10, null)
+        NetModule.getInstance().sApi.listGoodsOrders(position.toInt(), pageNum, 10, null)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<List<OrderReturnValue>>>(this))
             .subscribe({ baseResponse: BaseResponse<List<OrderReturnValue>> ->
                 mBinding.mSmartRefresh.finishRefresh()

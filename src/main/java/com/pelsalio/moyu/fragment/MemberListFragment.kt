@@ -128,7 +128,7 @@ class MemberListFragment : Fragment() {
         } else {
             searchPageNum
         }
-        NetModule.getInstance().sApi.getMyFocusList(pNum, 10, keyWord)
+        NetModule.getInstance().sApi.getFriendList(pNum, 10, keyWord)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ response ->
                 stopRefreshAndLoad()

@@ -799,7 +799,7 @@ class OrderListFragment : BaseFragment(){
      if (mOrderValues[position].productType != 16){
          refundOrder(mOrderValues[position].id!!)
      }else {
-         NetModule.getInstance().sApi.submitReturnOrder(mOrderValues[position].id!!)
+         NetModule.getInstance().sApi.submitOrderReturn(mOrderValues[position].id!!)
              .compose(LifecycleTransformers.bindToLifecycle(this))
              .subscribe(ReturnOrderConsumer(this), ReturnOrderErrorConsumer)
      }

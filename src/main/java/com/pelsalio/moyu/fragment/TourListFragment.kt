@@ -168,7 +168,7 @@ class TourListFragment : Fragment() {
     fun loadData() {
                     if(!isSearch) {
                         mParams["pageNum"] = pageNum
-                        NetModule.Holder.getInstance().sApi.L(mParams).compose(
+                        NetModule.Holder.getInstance().sApi.getOldTourList(mParams).compose(
                             LifecycleTransformers.bindToLifecycle(this)
                         ).subscribe(
                             TourListResponseConsumer(this),
@@ -177,7 +177,7 @@ class TourListFragment : Fragment() {
                     }
                     else
                     {
-                        NetModule.Holder.getInstance().sApi.M(
+                        NetModule.Holder.getInstance().sApi.searchGoodsTickets(
                             searchText, pageNum.toString(), pageSize.toString()
                         ).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
                             GoodsListResponseHandler(this),

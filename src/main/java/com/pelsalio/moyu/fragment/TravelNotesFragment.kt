@@ -134,7 +134,7 @@ class TravelNotesFragment : Fragment() {
     @SuppressLint("CheckResult", "InflateParams")
     fun fetchNotes() {
         if (isSearch) {
-            NetModule.instance.sApi.searchNotes(
+            NetModule.instance.sApi.searchTravels(
                 keyWord,
                 pageNum.toString(),
                 pageSize.toString()

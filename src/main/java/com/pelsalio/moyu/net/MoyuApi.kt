@@ -683,7 +683,7 @@ interface MoyuApi {
         @Query("flag") flag: Int,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("name") name: String
+        @Query("name") name: String?
     ): Observable<BaseResponse<List<OrderReturnValue>>>
 
     @GET("search/travels")

@@ -81,7 +81,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
      * 支付宝验证
      */
     private fun createPayZFB(tradeNo: String, type: Int){
-        NetModule.getInstance().sApi.getTriggerZFB(
+        NetModule.getInstance().sApi.triggerAlipayPayment(
                 tradeNo,
                 type,
                 hbfqNum
@@ -115,7 +115,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
      * 微信验证
      */
     private fun createPayWX(tradeNo: String, type: Int){
-        NetModule.getInstance().sApi.getTriggerWX(
+        NetModule.getInstance().sApi.triggerWechatPayment(
                 tradeNo,
                 type
                 )
@@ -175,7 +175,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
     private var mMyDialogBuy: WaitPayTypeDialog? = null// 加载效果
 
     fun createTrigger(dictionaryId: Int, monthlyPackage: Boolean = false) {
-        NetModule.getInstance().sApi.createVipOrder(dictionaryId)
+        NetModule.getInstance().sApi.createVipPayment(dictionaryId)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe(Consumer {
                     when (it.code) {

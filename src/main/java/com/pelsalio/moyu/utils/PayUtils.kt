@@ -92,7 +92,7 @@ class PayUtils(payContext: Context, payOrderId: Long) {
     }
 
     fun createLivecoin(dictionaryId: Long) {
-        NetModule.getInstance().sApi.createLivecoin(dictionaryId)
+        NetModule.getInstance().sApi.createLiveCoinPayment(dictionaryId)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code == 200) {
@@ -143,7 +143,7 @@ class PayUtils(payContext: Context, payOrderId: Long) {
     }
 
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbfqNum)
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbfqNum)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code == 200) {
@@ -205,7 +205,7 @@ class PayUtils(payContext: Context, payOrderId: Long) {
     }
 
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type)
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code == 200) {

@@ -77,7 +77,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
                     .subscribe(WxPayConsumer(this), LogErrorConsumer)
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.Holder.getInstance().sApi.getAliPayOrder(tradeNo, 4, hbfqNum)
+                NetModule.Holder.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
                     .compose(SchedulerTransformer())
                     .subscribe(AliPayConsumer(this), ToastErrorConsumer(this))
             }

@@ -196,7 +196,7 @@ class FansActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun follow(action: Int, item: SuperTextView) {
         // The target is byUserId as set by the last follow tap, not a parameter.
-        NetModule.getInstance().sApi.K0(byUserId, action)
+        NetModule.getInstance().sApi.editRelation(byUserId, action)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(FollowToggleConsumer(action,item,this@FansActivity), FansErrorToastConsumer(this@FansActivity))
     }

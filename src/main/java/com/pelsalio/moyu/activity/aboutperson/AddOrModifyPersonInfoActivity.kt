@@ -612,7 +612,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadCardTypes() {
-        NetModule.getInstance().sApi.getCardTypeLocal("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
             .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({ baseResponse: BaseResponse<List<CardTypeEntity>> ->
                 if (baseResponse.code == 200) {
                     // The full type list is rebuilt on each successful response. data is asserted
@@ -745,7 +745,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             loadCardTypes()
         } else {
 
-            NetModule.getInstance().sApi.getPersonalInfo(personId)
+            NetModule.getInstance().sApi.getPassengerDetail(personId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ baseResponse: BaseResponse<AllPersonEntity> ->
                     if (baseResponse.code == 200) {

@@ -305,7 +305,7 @@ class AddPersonActivity : BaseActivity() {
 
     //获取证件类型
     private fun getCardTypeList(){
-        NetModule.getInstance().sApi.getCardType("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
                 .compose(RxUtils.io_mainLifeCycleObservable(this@AddPersonActivity))
                 .subscribe({response ->
                     if (response.code==200){

@@ -449,7 +449,7 @@ class AddPersonActivityNew : BaseActivity() {
     private fun getCardTypeList() {
         // cardTypeEntityList and cardTypeList are appended in step, so a spinner position maps to
         // the entity at the same index. Empty data leaves the spinner without a source.
-        NetModule.getInstance().sApi.getCardType("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
             .compose(
                 RxUtils.io_mainLifeCycleObservable(
                     this

@@ -110,7 +110,7 @@ class AllCountryActivity : BaseActivity() {
         }
 
         // A null response keeps the current list, and errors are handled by ErrorLogConsumer.
-        val observable = NetModule.getInstance().sApi.getAllCountries()
+        val observable = NetModule.getInstance().sApi.getCountryList()
         observable
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(Consumer {if(it!=null){allCountryEntity=it }}, ErrorLogConsumer)

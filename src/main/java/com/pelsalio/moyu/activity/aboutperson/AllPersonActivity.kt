@@ -129,7 +129,7 @@ class AllPersonActivity : BaseActivity() {
     private fun deletePerson(position: Int, adapter: BaseQuickAdapter<*, *>, dialog: DialogInterface) {
         PointTracker.sendPointEvent("meet_my_set_travelers_manage_delete_click", this)
         dialog.dismiss()
-        NetModule.getInstance().sApi.deleteUserById(allPerson[position].id!!)
+        NetModule.getInstance().sApi.removePassenger(allPerson[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ }, { })
         // The item is removed locally without waiting for the server's answer
@@ -154,7 +154,7 @@ class AllPersonActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun loadPersons() {
         // Page size is 10; a full page of 10 rows means another page may follow.
-        NetModule.getInstance().sApi.getPassengerList(pageNum, 10)
+        NetModule.getInstance().sApi.getPassengers(pageNum, 10)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response ->
                 mBinding.mSmartRefresh.finishRefresh(true)

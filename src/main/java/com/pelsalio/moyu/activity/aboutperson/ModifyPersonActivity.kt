@@ -459,7 +459,7 @@ class ModifyPersonActivity : BaseActivity() {
 
     //获取证件类型
     private fun getCardTypeList() {
-        NetModule.getInstance().sApi.getCardType("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe(Consumer {
                     if (it.code == 200) {

@@ -288,7 +288,7 @@ class ApplyListActivity : BaseActivity() {
      * 支付宝支付
      */
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbFqNum).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ it ->
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbFqNum).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ it ->
             if (it.code == 200) {
                 val aliPayInfo = (it.data as PayResultZFB).aliPayInfo!!
                 startPay(aliPayInfo)
@@ -304,7 +304,7 @@ class ApplyListActivity : BaseActivity() {
      * 微信支付
      */
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 var req = PayReq()
                 req.appId = resp.data!!.appId

@@ -137,7 +137,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     }
 
     fun confirmRefundOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.returnGoodsOrder(orderId)
+        NetModule.getInstance().sApi.submitOrderReturn(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderCancelConsumer(
@@ -185,7 +185,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
         mBinding.mTvConfirm.setOnClickListener { showReceiveDialog(it) }
         mBinding.mTvPay.setOnClickListener { openOrderView(it) }
         AppConstants.isOrderDetails = true
-        NetModule.getInstance().sApi.getGoodsOrderDetails(orderId)
+        NetModule.getInstance().sApi.getGoodsOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderDetailsResponseConsumer(this),

@@ -523,7 +523,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadOrderDetails(){
-        NetModule.instance.sApi.getGuideOrderDetails2(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.instance.sApi.getOrderGuideDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
                             when(it.code){

@@ -233,7 +233,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
             val likeView = activity.mBinding.mLikeView
             val i = activity.id
             if (activity.checkLogin()) {
-                NetModule.Holder.instance.sApi.likeIssue(i, isLike)
+                NetModule.Holder.instance.sApi.addIssueLike(i, isLike)
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(LikeResultConsumer(isLike, activity, likeView, i), IssuesDetailsErrorToastConsumer(activity))
                 }

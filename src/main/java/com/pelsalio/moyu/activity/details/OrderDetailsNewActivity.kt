@@ -178,7 +178,7 @@ class OrderDetailsNewActivity : BaseActivity() {
         // The shared passenger list is emptied before a reload so entries from an earlier response
         // are not shown twice.
         passengers.clear()
-        NetModule.getInstance().sApi.getLineOrderDetails(orderId)
+        NetModule.getInstance().sApi.getLineOrderDetail(orderId)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ t ->
                 if (t.code == 200) {
@@ -365,7 +365,7 @@ class OrderDetailsNewActivity : BaseActivity() {
      *  支付
      */
     private fun createPay(orderId: Long, payType: Int) {
-        NetModule.getInstance().sApi.createPay(orderId, payType)
+        NetModule.getInstance().sApi.createPayment(orderId, payType)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ t ->
                 if (t.code == 200) {

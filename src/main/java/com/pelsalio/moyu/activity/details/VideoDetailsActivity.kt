@@ -205,7 +205,7 @@ class VideoDetailsActivity : BaseActivity() {
 
         mBinding.mSmartRefresh.setEnableRefresh(false)
 
-        NetModule.Holder.getInstance().sApi.getIssueDetail(id)
+        NetModule.Holder.getInstance().sApi.getDynamic(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(VideoDetailsResponseConsumer(this), SilentFailureConsumer)
         // The hint is shown once: the flag is cleared as soon as it is displayed.
@@ -280,7 +280,7 @@ class VideoDetailsActivity : BaseActivity() {
                         mBinding.mRecycleVideo, position,
                         R.id.mTvLikeNum
                     ) as TextView
-                    NetModule.Holder.getInstance().sApi.likeIssue(videoId, likeType)
+                    NetModule.Holder.getInstance().sApi.addIssueLike(videoId, likeType)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe(
                             VideoLikeToggleConsumer(imageView, textView, this),
@@ -630,7 +630,7 @@ class VideoDetailsActivity : BaseActivity() {
             val videoId = videos[playPosition].id!!
             val textView = videoListAdapter.getViewByPosition(mBinding.mRecycleVideo, playPosition,
                 R.id.mTvLikeNum) as TextView
-            NetModule.Holder.getInstance().sApi.likeIssue(videoId, 0)
+            NetModule.Holder.getInstance().sApi.addIssueLike(videoId, 0)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(VideoLikeResultConsumer(imageView, textView, this), VideoDetailsErrorConsumer(this))
         }

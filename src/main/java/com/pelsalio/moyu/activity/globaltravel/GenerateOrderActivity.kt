@@ -94,7 +94,7 @@ class GenerateOrderActivity : BaseActivity() {
                 WxMpCallbackActivity.launch(this, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.getInstance().sApi.getAliPayInfo(tradeNo, 4, hbfqNum).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(AliPayResponseConsumer(this), SystemErrorConsumerCopy(this))
             }
             PaymentMode.ALI_MINI_PAY -> {

@@ -226,7 +226,7 @@ class GoodsListFragment : Fragment() {
                 paramsMap["isDummy"] = "0"
                 paramsMap["isAsc"] = "1"
                 paramsMap["keyWord"] = keyWord
-                NetModule.apiService().sApi.getGoodsList(paramsMap)
+                NetModule.apiService().sApi.getShopGoodsList(paramsMap)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {

@@ -180,7 +180,7 @@ class GoodsListNewFragment : Fragment() {
         paramsMap["isDummy"] = "0"
         paramsMap["isAsc"] = "1"
         paramsMap["keyWord"] = keyWord
-        NetModule.getInstance().sApi.getGoodsList(paramsMap)
+        NetModule.getInstance().sApi.getShopGoodsList(paramsMap)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 // Whichever indicator is running is stopped before the response code is checked,
@@ -234,7 +234,7 @@ class GoodsListNewFragment : Fragment() {
     }
 
     fun getSearchGoods() {
-        NetModule.getInstance().sApi.getSearchGoods(searchText, pageNum.toString(), pageSize.toString())
+        NetModule.getInstance().sApi.searchGoodsTickets(searchText, pageNum.toString(), pageSize.toString())
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 bindData(it)
@@ -252,7 +252,7 @@ class GoodsListNewFragment : Fragment() {
     }
 
     fun getSearchGoodsTicket() {
-        NetModule.getInstance().sApi.getSearchGoodsTicket(
+        NetModule.getInstance().sApi.searchGoodsTickets(
             searchText,
             pageNum.toString(),
             pageSize.toString()

@@ -66,7 +66,7 @@ class GoTogetherListNewActivity : BaseActivity() {
     fun loadData(){
         mParams["pageNum"] = pageNum
         mParams["pageSize"] = pageSize
-        NetModule.getInstance().sApi.getAssembleGroupList(mParams)
+        NetModule.getInstance().sApi.getGroupList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response ->
                 stopRefresh(mBinding.mSmartRefresh)

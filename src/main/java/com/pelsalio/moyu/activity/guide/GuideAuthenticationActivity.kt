@@ -112,7 +112,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                 serviceException?.printStackTrace()
             }
         })
-        NetModule.getInstance().sApi.getGuideAuthInfo().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
+        NetModule.getInstance().sApi.getGuideUserInfo().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
             //填充信息
             getBody().apply {
                 realName=it.data?.authen?.realname

@@ -1105,7 +1105,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
      */
     private fun getDetails() {
 
-        NetModule.getInstance().sApi.getGuideServiceDetails(id)
+        NetModule.getInstance().sApi.getGuideServiceDetail(id)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ response ->
                 if (response.code == 200) {

@@ -188,7 +188,7 @@ class InputInfoActivity : BaseActivity() {
         groupBodyLoad()
         // Itinerary lookup errors are dropped silently, while tour lookup errors are logged.
         if (mSchedule != null) {
-            NetModule.getInstance().sApi.getItineraryInfo(mItineraryId)
+            NetModule.getInstance().sApi.getItineraryDetail(mItineraryId)
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(ItineraryInfoConsumer(this), ErrorSilentConsumer)
         } else {

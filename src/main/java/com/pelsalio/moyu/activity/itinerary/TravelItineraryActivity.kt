@@ -150,7 +150,7 @@ class TravelItineraryActivity : BaseActivity() {
         }
         // Errors are ignored, so on failure the views keep their layout defaults and the trip list
         // stays empty.
-        NetModule.getInstance().sApi.getItineraryDetails(id)
+        NetModule.getInstance().sApi.getItineraryDetail(id)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({
                 // A null creator id becomes 0, which is what the avatar click passes on as

@@ -110,7 +110,7 @@ class AmountWithdrawActivity : BaseActivity() {
         super.onResume()
         // Refetched on every resume so balances refresh when the screen returns; the subscription
         // is tied to the activity lifecycle.
-        NetModule.getInstance().sApi.getIncomeInfo().compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getMyIncomeInfo().compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IncomeInfoConsumer(this), IncomeInfoErrorIgnoreConsumer)
     }
 }

@@ -54,7 +54,7 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
                 PointTracker pointTracker3 = PointTracker.INSTANCE;
                 PointTracker.sendPointEvent(pointTracker3, "meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
                 String str = NetModule.ACTION_WORK_EX;
-                Observable observableCheck = NetModule.Holder.getInstance().sApi.checkWithdrawIdentity();
+                Observable observableCheck = NetModule.Holder.getInstance().sApi.checkIdentity();
                 LifecycleTransformers.INSTANCE.getClass();
                 observableCheck.compose(LifecycleTransformers.bindToLifecycle(amountWithdrawActivity)).subscribe(new IdentityResponseConsumer(amountWithdrawActivity), WithdrawErrorIgnoreConsumer.INSTANCE);
                 return;

@@ -105,7 +105,7 @@ class TransactionRecordActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     @Suppress("UNCHECKED_CAST")
     fun loadRecords() {
-        NetModule.getInstance().sApi.getTransactionRecords((pageNum.toString()), (pageSize.toString())).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getPayRecords((pageNum.toString()), (pageSize.toString())).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ resp: BaseResponse<*> ->
                 if (resp.code == 200) {
                     //获取成功

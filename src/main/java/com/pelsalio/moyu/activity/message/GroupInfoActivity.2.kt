@@ -330,7 +330,7 @@ class GroupInfoActivity : BaseActivity() {
     }
 
     fun fetchGroupProfile() {
-        NetModule.instance.sApi.getGroupProfile(groupNo)
+        NetModule.instance.sApi.getGroupChatProfile(groupNo)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 Consumer {

@@ -106,7 +106,7 @@ class GroupNotificationActivity : BaseActivity() {
                                         ChatLauncher.sendGroupMessage(this@GroupNotificationActivity, groupNo, "", null, apiId,
                                             24)
                                     } else {
-                                        NetModule.getInstance().sApi.agreeGroupInvite(groupNo, apiId)
+                                        NetModule.getInstance().sApi.agreeGroupMessage(groupNo, apiId)
                                             .compose(LifecycleTransformers.bindLifecycle(this@GroupNotificationActivity))
                                             .subscribe({ data ->
                                                 if (data.code == 200) {

@@ -50,7 +50,7 @@ public final class ModifyGroupInfoProvider implements L4.a_2 {
                                 // handed to NicNameSaveConsumer.
                                 String groupNicName = modifyGroupInfoActivity.getModifyNicNameFragment().getInputText();
                                 String str2 = NetModule.ACTION_WORK_EX;
-                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.updateGroupNicName(groupNo, groupNicName);
+                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
                                 LifecycleTransformers.INSTANCE.getClass();
                                 observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), IgnoreErrorConsumer3.INSTANCE);
                             }

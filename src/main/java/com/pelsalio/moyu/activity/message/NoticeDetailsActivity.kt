@@ -39,7 +39,7 @@ class NoticeDetailsActivity : BaseActivity() {
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
 
         // The request is bound to this activity's lifecycle through LifecycleTransformers.
-        NetModule.getInstance().sApi.h0(mMessageId)
+        NetModule.getInstance().sApi.getMessageDetail(mMessageId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 // Null data leaves the content empty. Request errors go to the empty handler and

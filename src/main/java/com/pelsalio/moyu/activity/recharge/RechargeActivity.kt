@@ -178,7 +178,7 @@ class RechargeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the balance is read again each time the screen returns. A null
         // balance shows as 0.
-        NetModule.instance.sApi.getBalance()
+        NetModule.instance.sApi.getCoinBalance()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

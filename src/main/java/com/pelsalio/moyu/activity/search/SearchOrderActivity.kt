@@ -222,7 +222,7 @@ class SearchOrderActivity : BaseActivity() {
 
 
     private fun createPay(orderId: Long, payType: Int) {
-        NetModule.getInstance().sApi.createPay(
+        NetModule.getInstance().sApi.createPayment(
             orderId,
             payType
         ).compose(

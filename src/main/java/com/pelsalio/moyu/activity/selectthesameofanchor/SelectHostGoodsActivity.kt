@@ -403,7 +403,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
     private fun getTitles() {
         // Each returned banner becomes a tab: its title is the label and its introduction selects
         // the fragment's content.
-        NetModule.getInstance().sApi.getBannersNew("issue_anchorexo_tab")
+        NetModule.getInstance().sApi.getArticleList("issue_anchorexo_tab")
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ response ->
                 if (response.code == 200) {

@@ -281,7 +281,7 @@ class AddNewAddressActivity : BaseActivity() {
         }
 
         //获取3级联动列表
-        NetModule.getInstance().sApi.getRegionList().compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getRegionIndex().compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ data ->
                 data.content?.let { it1 ->
                     cityListData.addAll(it1)

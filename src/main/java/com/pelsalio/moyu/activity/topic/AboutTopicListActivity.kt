@@ -215,7 +215,7 @@ class AboutTopicListActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadTopicInfo() {
-        NetModule.getInstance().sApi.getTopicDetail(topicId)
+        NetModule.getInstance().sApi.getTopic(topicId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ bean ->
                 mBinding.mSmartRefresh.finishRefresh()

@@ -68,7 +68,7 @@ class DomesticTravelActivity : BaseActivity() {
     fun requestData() {
         NetModule.Holder.instance
                 .sApi
-                .getDomesticTravelIndex(1, longitude, latitude)
+                .getInboundTravelIndex(1, longitude, latitude)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(DomesticTravelResponseConsumer(this), DomesticTravelErrorConsumer(this))
     }

@@ -53,7 +53,7 @@ class LinerTravelActivity :BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun fetchNearbyTravel(){
-        NetModule.instance.sApi.getNearbyTravelList(3, longitude, latitude)
+        NetModule.instance.sApi.getInboundTravelIndex(3, longitude, latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ res ->
                 if (res.code == 200){

@@ -132,7 +132,7 @@ class TravelGuidesHolder : RecyclerView.ViewHolder {
         // Stays disabled until the request succeeds or fails, so repeated taps cannot send
         // overlapping requests.
         likeView.isEnabled = false
-        val observable = NetModule.getInstance().sApi.likeIssue(dynamicId, type)
+        val observable = NetModule.getInstance().sApi.addIssueLike(dynamicId, type)
         // The cast requires this holder's context to be an AppCompatActivity; results arrive on
         // the main thread, bound to that activity's lifecycle.
         observable.compose(RxUtils.io_mainLifeCycleObservable(mContext as AppCompatActivity)).subscribe({

@@ -212,7 +212,7 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
     }
 
     private fun getBalance() {
-        NetModule.getInstance().sApi.getAccountBalance()
+        NetModule.getInstance().sApi.getCoinBalance()
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     if (it.getCode() == 200 && it.getData() != null) {

@@ -106,7 +106,7 @@ class BottomReleaseFragmentDialog : BottomSheetDialogFragment() {
         } else {
             "issue_type"//发布动态
         }
-        NetModule.getInstance().sApi.getBannersNew(banner)
+        NetModule.getInstance().sApi.getArticleList(banner)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe(
                 {
