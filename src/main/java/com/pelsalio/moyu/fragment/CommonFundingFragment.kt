@@ -84,7 +84,7 @@ class CommonFundingFragment : BindingBaseFragment() {
 
     //拉取数据
     private fun getData() {
-        NetModule.getInstance().sApi.fundingDetails(state, pageNum, pageSize)
+        NetModule.getInstance().sApi.getFundingDetails(state, pageNum, pageSize)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe(Consumer {
                 if (it.code == 200) {

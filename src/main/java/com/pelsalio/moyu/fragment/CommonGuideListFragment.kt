@@ -307,7 +307,7 @@ class CommonGuideListFragment : BindingBaseFragment() {
             params["pageSize"] = pageSize
             params["type"] = position
             NetModule.getInstance().sApi
-                .getGuideList(params)
+                .getGuideServiceList(params)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({ response: BaseResponse<RespListData<GuideServiceEntity>> ->
                     stopRefresh(mBinding.mSmartRefresh)
@@ -427,7 +427,7 @@ class CommonGuideListFragment : BindingBaseFragment() {
             this["type"] = position
         }
         NetModule.getInstance().sApi
-            .getGuideUserList(paramsInfo)
+            .getGuideServiceList(paramsInfo)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {

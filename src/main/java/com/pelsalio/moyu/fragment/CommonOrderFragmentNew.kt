@@ -729,7 +729,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun getPayDetail(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {

@@ -203,7 +203,7 @@ class FansListFragment : Fragment() {
         when(mType) {
             1 -> {
                 val page = if (keyWord.isBlank()) pageNum else searchPageNum
-                NetModule.getInstance().sApi.getFansByUser(userId, page, 10, keyWord)
+                NetModule.getInstance().sApi.getFansList(userId, page, 10, keyWord)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         finishRefreshAndLoad()

@@ -54,7 +54,7 @@ class PayUtils(payContext: Context, payOrderId: Long) {
     }
 
     fun getPayDetail() {
-        NetModule.getInstance().sApi.getPayDetails(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code == 200) {

@@ -110,7 +110,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
 
     @SuppressLint("CheckResult", "")
     fun loadOrderAndPay() {
-        NetModule.Holder.getInstance().sApi.getOrderPayInfo(orderId)
+        NetModule.Holder.getInstance().sApi.getPayInfo(orderId)
             .compose(SchedulerTransformer())
             .subscribe({ t ->
                 if (t.code == 200) {

@@ -110,7 +110,7 @@ class FansActivity : BaseActivity() {
                 // last tap. It is 0 when the entry has no user.
                 byUserId = fans[position].user?.id ?: 0
                 NetModule.getInstance().apply {
-                    sApi.d0(byUserId)
+                    sApi.checkRelation(byUserId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(LifecycleTransformers.bindToLifecycle(this@FansActivity))
                             .subscribe(FollowResultConsumer2(this@FansActivity, adapter, position), NoOpErrorConsumerTwo)
@@ -138,7 +138,7 @@ class FansActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun loadFans() {
         // The page size of 10 must match the size checked below to detect the last page.
-        NetModule.getInstance().sApi.i1(userId, pageNum, 10,"")
+        NetModule.getInstance().sApi.getFansList(userId, pageNum, 10,"")
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {

@@ -68,7 +68,7 @@ class MyMessageActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun getMessages() {
         // Requests 10 items per page for the current page number.
-        NetModule.getInstance().sApi.getMessage(pages, 10, 0).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe(
+        NetModule.getInstance().sApi.getMessageList(pages, 10, 0).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe(
             {
                 getMessagesResponse(it)
             },

@@ -458,7 +458,7 @@ class ApplyListActivity : BaseActivity() {
     }
 
     fun orderPay(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.getPayInfo(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 if (resp.data != null) {
                     getOrderDetail(resp.data!!.orderIds[0])
@@ -470,7 +470,7 @@ class ApplyListActivity : BaseActivity() {
     }
 
     private fun getOrderDetail(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.getPayInfo(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 if (resp?.data?.price != null) {
                     totalPrice = resp.data?.price!!

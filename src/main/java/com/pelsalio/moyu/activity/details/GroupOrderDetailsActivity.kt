@@ -142,7 +142,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadLineOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -172,7 +172,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadGroupOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -467,7 +467,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun cancelOrder(orderId: Long){
-        NetModule.getInstance().sApi.cancelOrderRequest(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){

@@ -148,7 +148,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-        NetModule.Holder.instance.sApi.getCommentList(this.id, pageNum, pageSize, 0)
+        NetModule.Holder.instance.sApi.getIssueComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
     }

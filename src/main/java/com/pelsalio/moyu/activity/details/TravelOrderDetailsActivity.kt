@@ -145,7 +145,7 @@ class TravelOrderDetailsActivity : BaseActivity() {
     private fun submitComment(){
         // If no star was tapped, starLevel is still 0 and is sent as is. The comment text is sent
         // exactly as typed, even when empty.
-        NetModule.getInstance().sApi.commentOrder(orderId, starLevel, mEtComment.text.toString())
+        NetModule.getInstance().sApi.evaluateOrder(orderId, starLevel, mEtComment.text.toString())
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200){

@@ -228,7 +228,7 @@ class GenerateOrderActivity : BaseActivity() {
             NetModule.getInstance().sApi.getTrainOrderDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(TrainOrderDetailConsumer(this), ErrorLogConsumer);
         else
-            NetModule.getInstance().sApi.getOrderPayInfo(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+            NetModule.getInstance().sApi.getPayInfo(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(PayInfoConsumer(this), ErrorLogConsumerCopy)
     }
 

@@ -185,7 +185,7 @@ class GuideUserInfoActivity : BindingBaseActivity() {
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         params["userId"] = PreferencesUtil.getPreferences("userId")
-        NetModule.getInstance().sApi.getGuideUserList(params)
+        NetModule.getInstance().sApi.getGuideServiceList(params)
             .compose(RxUtils.io_mainLifeCycleObservable<BaseResponse<RespListData<GuideServiceEntity>>>(
                 this@GuideUserInfoActivity
             ))

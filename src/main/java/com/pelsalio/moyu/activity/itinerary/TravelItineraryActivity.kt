@@ -221,7 +221,7 @@ class TravelItineraryActivity : BaseActivity() {
         super.onResume()
         // This runs in onResume so the comment total refreshes after returning from
         // CommentActivity. Only the total from the response is used.
-        NetModule.getInstance().sApi.getCommentList(id, 1, 20, 1)
+        NetModule.getInstance().sApi.getComments(id, 1, 20, 1)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({ data ->
                 mBinding.mTvCommentNum.text = (data.total ?: DEFAULT_CODE).toString()

@@ -69,7 +69,7 @@ class AllGroupMemberActivity : BaseActivity() {
         mParams["keyword"] = keyword
 
         NetModule.getInstance().sApi
-            .queryGroupMembers(mParams)
+            .getGroupMembers(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response: BaseResponse<RespListData<MemberUser>> ->
                 stopRefresh(mBinding.mSmartRefresh)

@@ -72,7 +72,7 @@ class GroupAtMemberListActivity : BaseActivity() {
         mParams["pageSize"] = pageSize
         mParams["keyword"] = keyword
 
-        NetModule.getInstance().sApi.getPageGroupMember(mParams).compose(RxUtils.io_mainLifeCycleObservable(this))
+        NetModule.getInstance().sApi.getGroupMembers(mParams).compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 // Whichever of refresh or load-more is running is ended, on success and on failure
                 // alike.

@@ -76,7 +76,7 @@ class MoyuActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadMessages() {
-        NetModule.getInstance().sApi.listMessages(pageNum, pageSize, type)
+        NetModule.getInstance().sApi.getMessageList(pageNum, pageSize, type)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 // Ends the refresh or load-more spinner on every response, whatever its code.

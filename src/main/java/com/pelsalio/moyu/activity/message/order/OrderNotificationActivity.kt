@@ -165,7 +165,7 @@ class OrderNotificationActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadOrders(page: Int, size: Int, type: Int) {
-        NetModule.getInstance().sApi.getOrderMessages(page, size, type)
+        NetModule.getInstance().sApi.getMessageList(page, size, type)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 // The indicator is stopped on success, on a non-200 code, and on error, so it
