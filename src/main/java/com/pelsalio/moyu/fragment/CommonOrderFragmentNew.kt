@@ -411,7 +411,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
         // requireActivity below throws once the fragment is detached. A late refresh callback is
         // therefore skipped instead of crashing.
         if (activity != null) {
-            NetModule.getInstance().sApi.getOrdersNew(position,pageNum,10)
+            NetModule.getInstance().sApi.listOrders(position,pageNum,10)
                 .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
                 .subscribe({
                     if (it.code == 200) {
@@ -469,7 +469,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun getGuideData() {
         // toLong throws NumberFormatException when the stored userId is missing or not numeric, so
         // a logged-in guide with a numeric id is a precondition.
-        NetModule.getInstance().sApi.getGuideOrdersNew(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listGuideOrders(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
@@ -502,7 +502,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 获取导游私人订制订单信息
      */
     private fun getPrivateGuideData() {
-        NetModule.getInstance().sApi.getPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
