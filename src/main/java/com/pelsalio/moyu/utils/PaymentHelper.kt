@@ -72,7 +72,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
     fun payByMode(paymentMode: PaymentMode){
         when (paymentMode) {
             PaymentMode.WX_PAY -> {
-                NetModule.Holder.getInstance().sApi.getWxPayOrder(tradeNo, 2)
+                NetModule.Holder.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
                     .compose(SchedulerTransformer())
                     .subscribe(WxPayConsumer(this), LogErrorConsumer)
             }

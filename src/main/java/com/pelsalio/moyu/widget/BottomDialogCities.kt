@@ -93,7 +93,7 @@ class BottomDialogCities : Dialog {
         }
 
         private fun getCities(){
-            NetModule.getInstance().sApi.getTravelDetailStartCity(tourId!!)
+            NetModule.getInstance().sApi.getStartCityByTour(tourId!!)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code==200){

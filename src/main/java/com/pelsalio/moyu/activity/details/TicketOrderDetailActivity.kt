@@ -134,7 +134,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     .setCancelClickListener { it.dismiss() }
                     .setConfirmClickListener { dialog ->
                         val observable = NetModule.Holder.getInstance().sApi
-                            .cancelTicketOrder(orderId)
+                            .cancelTrainOrder(orderId)
                         // The request is tied to the activity lifecycle. The confirm dialog is
                         // dismissed at once without waiting, and the outcome appears in a new
                         // dialog.
@@ -220,7 +220,7 @@ class TicketOrderDetailActivity : BaseActivity() {
         // the adapter shows.
         passengers.clear()
         val observable = NetModule.Holder.getInstance().sApi
-            .getTicketOrderDetail(orderId)
+            .getTrainOrderDetail(orderId)
         observable.compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 { data ->

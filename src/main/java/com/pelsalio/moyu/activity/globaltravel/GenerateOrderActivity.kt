@@ -87,7 +87,7 @@ class GenerateOrderActivity : BaseActivity() {
     public fun dispatchPay(selected : PaymentMode) {
         when (selected) {
             PaymentMode.WX_PAY -> {
-                NetModule.getInstance().sApi.getWxPayParams(tradeNo, 2).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(WxPayResponseConsumer(this), SystemErrorConsumer(this))
             }
             PaymentMode.WX_MINI_PAY -> {

@@ -462,7 +462,7 @@ class BuyServiceActivity : BaseActivity() {
 
     //优惠代码
     fun requestOrderPrice(totalPrice: BigDecimal, guideId: Long) {
-        NetModule.getInstance().sApi.getUsableCoupons(totalPrice, guideId, 11)
+        NetModule.getInstance().sApi.getAvailableCoupons(totalPrice, guideId, 11)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({
                 // The discount icon is added only when usable coupons exist. An empty list or an

@@ -424,7 +424,7 @@ class MembershipCenterActivity : BaseActivity() {
                         mDataB[mAdapterB.selectedPosition].id ?: -1
                     }
                     val helper = PayHelper(this@with)
-                    NetModule.getInstance().sApi.getVipPayInfo(id)
+                    NetModule.getInstance().sApi.createVipPayment(id)
                         .compose(ApiResponseTransformer())
                         .subscribe(PayInfoConsumer2(helper), IgnoreErrorConsumer2)
                 } else {

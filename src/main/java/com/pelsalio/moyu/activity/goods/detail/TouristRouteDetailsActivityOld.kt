@@ -982,7 +982,7 @@ private inner class AndroidToJs(val webView: WebView, val context: AppCompatActi
  */
 private fun getStartCity(mId: Long) {
     NetModule.getInstance().sApi
-        .getTravelDetailStartCity(mId)
+        .getStartCityByTour(mId)
         .compose(RxUtils.io_mainLifeCycleObservable(this))
         .subscribe({
             if (it.code == 200) {

@@ -385,7 +385,7 @@ class FillInLineOrderActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadPersonsByType(type: Int) {
-        NetModule.instance().sApi.getTravelPersonList(type).compose(
+        NetModule.instance().sApi.getPassengerInfoList(type).compose(
             LifecycleTransformers.bindToLifecycle(this)
         ).subscribe({ t ->
             val data = t.data as List<PersonListEntity>?
