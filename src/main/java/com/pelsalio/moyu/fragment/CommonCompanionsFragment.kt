@@ -178,7 +178,7 @@ class CommonCompanionsFragment : Fragment() {
         // The view stays unclickable until the request finishes either way, which blocks repeated
         // like requests.
         like.isClickable=false
-        NetModule.getInstance().sApi.likeCompanions(id,cancel,4)
+        NetModule.getInstance().sApi.addLike(id,cancel,4)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 like.isClickable=true

@@ -455,7 +455,7 @@ class FragmentTaoBao : Fragment() {
         NetModule
             .getInstance()
             .sApi
-            .likeCompanions(
+            .addLike(
                 companionId,
                 type,
                 4

@@ -277,7 +277,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                         // Blocks a second like request on this row while one is pending. Both the
                         // success and the error callback restore it.
                         view.isClickable = false
-                        NetModule.getInstance().sApi.like(id.toLong(), mFavourGoodStatus!!, 4)
+                        NetModule.getInstance().sApi.addLike(id.toLong(), mFavourGoodStatus!!, 4)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe({
                                 view.isClickable = true

@@ -272,7 +272,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
     fun loadOrderDetail() {
         // Fetches the order and hands it to OrderDetailConsumer. Other code can call this again to
         // refresh the page.
-        NetModule.Holder.getInstance().sApi.orderDetail(orderId)
+        NetModule.Holder.getInstance().sApi.getTravelPhotoOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(OrderDetailConsumer(this), OrderDetailErrorConsumer)
     }

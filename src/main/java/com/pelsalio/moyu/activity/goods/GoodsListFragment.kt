@@ -204,7 +204,7 @@ class GoodsListFragment : Fragment() {
                     })
             }
             1 -> {
-                NetModule.apiService().sApi.searchCategoryGoods(searchText, pageNum.toString(), pageSize.toString())
+                NetModule.apiService().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         handleGoodsResponse(it)

@@ -210,7 +210,7 @@ class SearchLaberActivity : CompatBaseActivity() {
         // Cleared before each query so results from earlier searches do not pile up.
         list.clear()
         if (name!="") {
-            NetModule.getInstance().sApi.searchLabels(name)
+            NetModule.getInstance().sApi.searchDestinations(name)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(Consumer<Any> {
                     it as BaseResponse<*>

@@ -84,7 +84,7 @@ public final class GroupInfoInvoker implements L4.a_2 {
                 return GroupInfoActivity.buildMemberAdapter(groupInfoActivity);
             case 16:
                 String groupNo2 = groupInfoActivity.getGroupNo();
-                Observable leaveObservable = NetModule.Holder.getInstance().sApi.leaveGroup(groupNo2);
+                Observable leaveObservable = NetModule.Holder.getInstance().sApi.signOutGroup(groupNo2);
                 leaveObservable.compose(LifecycleTransformers.bindToLifecycle(groupInfoActivity)).subscribe(new LeaveGroupResponseConsumer(groupInfoActivity, groupNo2), ErrorIgnoreConsumer.INSTANCE);
                 return p_2.a;
             case 17:

@@ -142,7 +142,7 @@ class GoodsDetailsActivity : BaseActivity() {
         assessAdapter.setOnItemClickListener(GoodsDetailsListener(this))
         mBinding.mTvBuy.setOnClickListener(GoodsDetailsClickListener(this, 0))
         NetModule.getInstance().sApi
-            .shopFindGoodsDetail(goodsId)
+            .getShopGoods(goodsId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 val entity = it!!.data!!

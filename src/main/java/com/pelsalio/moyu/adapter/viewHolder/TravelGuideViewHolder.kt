@@ -121,7 +121,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
                      // The view stays disabled until LikeClickConsumer or LikeErrorConsumer
                      // re-enables it, so repeated taps cannot start overlapping requests.
                      like.isEnabled = false
-                     val observable = NetModule.getInstance().sApi.toggleLike(id, type)
+                     val observable = NetModule.getInstance().sApi.addIssueLike(id, type)
                      // mContext must be an AppCompatActivity, and the request is tied to its
                      // lifecycle.
                      observable.compose(LifecycleTransformers.bindToLifecycle(holder.mContext as AppCompatActivity)).subscribe(
