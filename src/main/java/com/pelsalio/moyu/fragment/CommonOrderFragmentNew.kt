@@ -599,7 +599,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun refundOrder(orderId: Long) {
-        NetModule.getInstance().sApi.refund(orderId.toString(), null, null)
+        NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     if (it.code == 200) {

@@ -154,7 +154,7 @@ class GoodsOrderFragment : BaseFragment(){
     private fun cancelOrder(position: Int, dialog: DialogInterface) {
         // The index is the row clicked when the dialog opened. The id must be non-null or this
         // throws.
-        NetModule.getInstance().sApi.cancelGoodsOrder(mOrderValues[position].id!!)
+        NetModule.getInstance().sApi.cancelOrder(mOrderValues[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
                 if (baseResponse.code == 200) {
@@ -168,7 +168,7 @@ class GoodsOrderFragment : BaseFragment(){
     }
 
     private fun confirmReceive(position: Int, dialog: DialogInterface) {
-        NetModule.getInstance().sApi.confirmGoodsReceipt(mOrderValues[position].id!!)
+        NetModule.getInstance().sApi.confirmOrder(mOrderValues[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
                 if (baseResponse.code ==200){
@@ -185,7 +185,7 @@ class GoodsOrderFragment : BaseFragment(){
     }
 
     private fun deleteOrder(position: Int, dialog: DialogInterface) {
-        NetModule.getInstance().sApi.deleteGoodsOrder(mOrderValues[position].id!!)
+        NetModule.getInstance().sApi.deleteOrder(mOrderValues[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
                 if (baseResponse.code == 200) {

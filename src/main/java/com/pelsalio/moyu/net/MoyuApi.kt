@@ -399,7 +399,7 @@ interface MoyuApi {
     //申请退款
     @POST("order/refund/apply")
     fun applyRefund(
-        @Query("param") param: String, @Query("reasonId") reasonId: Int?, @Query("reasonDesc") reasonDesc: String
+        @Query("param") param: String, @Query("reasonId") reasonId: Int?, @Query("reasonDesc") reasonDesc: String?
     ): Observable<BaseResponse<BaseData>>
 
     /**

@@ -127,7 +127,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
 
     fun confirmCancelOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.cancelGoodsOrder(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderDeleteConsumer(this),
@@ -149,7 +149,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     }
 
     fun confirmReceiveOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.confirmGoodsReceived(orderId)
+        NetModule.getInstance().sApi.confirmOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderReceiveConsumer(

@@ -411,7 +411,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                             it.printStackTrace()
                         })
                 }else{
-                    NetModule.getInstance().sApi.getOrderStatusByNo(orderId.toString(),null,null)
+                    NetModule.getInstance().sApi.applyRefund(orderId.toString(),null,null)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe({
                             if(it.code==200) finish()

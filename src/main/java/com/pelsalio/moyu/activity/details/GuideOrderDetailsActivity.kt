@@ -235,7 +235,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     private fun onRefundConfirmed(dialog: SweetAlertDialog){
         // The order id is sent as a string, with both other parameters null. A 200 response closes
         // the screen, and any other code shows the server message.
-        NetModule.instance.sApi.deleteOrder2(orderId.toString(), null, null)
+        NetModule.instance.sApi.applyRefund(orderId.toString(), null, null)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     when (it.code) {

@@ -159,7 +159,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadOrderDetail() {
-        NetModule.getInstance().sApi.getTourCustomCase(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getHomeStayOrderDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(OrderDetailsResponseConsumer(this), ErrorQuietConsumer)
     }
 
@@ -168,7 +168,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun deleteOrder(orderId: Long) {
-        NetModule.getInstance().sApi.getGroupActivitySecret(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.deleteOrder(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(HomeStayOrderDeleteConsumer(this), ErrorSwallowConsumer)
     }
 
@@ -229,7 +229,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
     private fun onCancelOrderConfirm(it: SweetAlertDialog) {
         // Cancelling the order goes through searchHomeStaysByParams. The dialog closes without
         // waiting for the reply.
-        NetModule.getInstance().sApi.searchHomeStaysByParams(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(HomeStayOrderResultConsumer(this), ErrorIgnoreConsumer)
         it.dismiss()
@@ -299,7 +299,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
 
     private fun onRefundConfirm(it: DialogInterface) {
         // The order id is sent as a string, and the other two arguments are always null.
-        NetModule.getInstance().sApi.addPrivateGuideOrder(
+        NetModule.getInstance().sApi.applyRefund(
             orderId.toString(),
             null,
             null

@@ -384,7 +384,7 @@ class OrderDetailsNewActivity : BaseActivity() {
      * 生成订单 支付宝支付
      */
     private fun createPayZFB(orderId: Long,type: Int ) {
-        NetModule.getInstance().sApi.buyTravelWithZFB(orderId, type)
+        NetModule.getInstance().sApi.createAlipayPayment(orderId, type)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({t ->
                 if (t.code == 200) {
@@ -403,7 +403,7 @@ class OrderDetailsNewActivity : BaseActivity() {
      *  微信支付 生成订单
      */
     private fun createPayWX(orderId: Long, type: Int) {
-        NetModule.getInstance().sApi.buyTravelWithWX(orderId, type)
+        NetModule.getInstance().sApi.createRechargePayment(orderId, type)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ t ->
                 if (t.code == 200) {

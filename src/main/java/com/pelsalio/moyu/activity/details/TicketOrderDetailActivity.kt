@@ -161,7 +161,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     .setCancelClickListener { it.dismiss() }
                     .setConfirmClickListener { dialog ->
                         val observable = NetModule.Holder.getInstance().sApi
-                            .confirmTicketOrder(orderId)
+                            .confirmOrder(orderId)
                         observable.compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(
                                 {
@@ -193,7 +193,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     .setCancelClickListener { it.dismiss() }
                     .setConfirmClickListener { dialog ->
                         val observable = NetModule.Holder.getInstance().sApi
-                            .deleteTicketOrder(orderId)
+                            .deleteOrder(orderId)
                         observable.compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(
                                 {
@@ -396,7 +396,7 @@ class TicketOrderDetailActivity : BaseActivity() {
             // MyDiamondActivity instead.
             if (AppConstants.isDiamondEnough) {
                 val observable = NetModule.Holder.getInstance().sApi
-                    .diamondPayOrder(orderId, 1)
+                    .createPayment(orderId, 1)
                 observable.compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(
                         {

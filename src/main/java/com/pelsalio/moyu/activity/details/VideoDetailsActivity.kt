@@ -255,7 +255,7 @@ class VideoDetailsActivity : BaseActivity() {
                     mBinding.mRecycleVideo, position,
                     R.id.mImgFocusPerson
                 ) as ImageView
-                NetModule.Holder.getInstance().sApi.focusUser(userId, focusType)
+                NetModule.Holder.getInstance().sApi.editRelation(userId, focusType)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(FollowResultConsumer(this, imageView), NoOpErrorConsumer)
             }

@@ -138,7 +138,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
 
             // The request is bound to this activity's lifecycle. Failures go to
             // IgnoreErrorConsumer.
-            NetModule.Holder.getInstance().sApi.listNewEscortGroups(groupNo)
+            NetModule.Holder.getInstance().sApi.getGroupChatProfile(groupNo)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(GroupNoticeConsumer(this), IgnoreErrorConsumer)
             // Reached only when every view was found; it skips the exception below.

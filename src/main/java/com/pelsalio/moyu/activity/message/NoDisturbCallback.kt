@@ -12,7 +12,7 @@ class NoDisturbCallback(private val activity: GroupInfoActivity, private val noD
 
     override fun onSuccess(status: Conversation.ConversationNotificationStatus) = Unit.run {
         val groupNo = activity.getGroupNo()
-        NetModule.getInstance().sApi.getImUser(groupNo, noDisturb).compose(LifecycleTransformers.bindToLifecycle(activity)).subscribe(ToastMessageConsumer(activity), RequestErrorConsumer)
+        NetModule.getInstance().sApi.setGroupNoDisturb(groupNo, noDisturb).compose(LifecycleTransformers.bindToLifecycle(activity)).subscribe(ToastMessageConsumer(activity), RequestErrorConsumer)
     }
 
     override fun onError(e: RongIMClient.ErrorCode) = Unit.run {

@@ -146,7 +146,7 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-            NetModule.instance.sApi.rejectPrivateGuide(selectItem.id ?: 0L).compose(ApiResponseTransformer())
+            NetModule.instance.sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.

@@ -251,7 +251,7 @@ class SearchOrderActivity : BaseActivity() {
 
 
     private fun createPayZFB(orderId: Long, type: Int) {
-        NetModule.getInstance().sApi.buyTravelWithZFB(
+        NetModule.getInstance().sApi.createAlipayPayment(
             orderId,
             type
         )
@@ -280,7 +280,7 @@ class SearchOrderActivity : BaseActivity() {
     }
 
     private fun createPayWX(orderId: Long, type: Int) {
-        NetModule.getInstance().sApi.buyTravelWithWX(
+        NetModule.getInstance().sApi.createRechargePayment(
             orderId,
             type
         )

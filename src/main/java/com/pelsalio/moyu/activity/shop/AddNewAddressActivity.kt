@@ -263,7 +263,7 @@ class AddNewAddressActivity : BaseActivity() {
             // The button is disabled while the request is running so repeated taps send only one
             // save. The error handler turns it back on.
             mBinding.mTvSaveAddress.isEnabled = false
-            NetModule.getInstance().sApi.saveAddress(paramsMap)
+            NetModule.getInstance().sApi.editAddress(paramsMap)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ data ->
                     run {
