@@ -89,7 +89,7 @@ class CityTravelListFragment : Fragment() {
         // Set after the merge so the host's map can never override the page being requested.
         paramsMap["pageNum"] = pageNum.toString()
 
-        NetModule.getInstance().sApi.getTravelListData(paramsMap)
+        NetModule.getInstance().sApi.getOldTourList(paramsMap)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     LogUtils.d(it)

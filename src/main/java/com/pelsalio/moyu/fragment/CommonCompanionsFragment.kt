@@ -119,7 +119,7 @@ class CommonCompanionsFragment : Fragment() {
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
 
-        NetModule.getInstance().sApi.getCompanionsListNew(params)
+        NetModule.getInstance().sApi.getEscortList(params)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     // Only the indicator that is currently running is finished, on both success

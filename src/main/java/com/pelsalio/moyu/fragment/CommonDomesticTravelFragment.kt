@@ -128,7 +128,7 @@ class CommonDomesticTravelFragment : BindingBaseFragment() {
             mParams["latitude"] = latitude
             mParams["productLevel"] = travelType!!
         }
-        NetModule.getInstance().sApi.getTravelListNew(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe(Consumer {
                 if (it.code == 200) {

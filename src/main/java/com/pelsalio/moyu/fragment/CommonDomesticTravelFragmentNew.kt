@@ -151,7 +151,7 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
         mParams["pageSize"] = pageSize
         // Filter by the introduction's name; empty when no introduction was parsed.
         mParams["tourModule"] = fromJson?.name ?: ""
-        NetModule.getInstance().sApi.getTravelListNew(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe(Consumer {
                 if (it.code == 200) {

@@ -174,7 +174,7 @@ class DynamicCategoryFragment : Fragment() {
             if (topicId != 0L) {
                 // mParams is shared across calls, so pageNum is written again before each request.
                 mParams["pageNum"] = pageNum
-                NetModule.getInstance().sApi.indexTopicWork(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.getTopicInfo(mParams).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(Consumer { response ->
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                             mBinding.mSmartRefresh.finishRefresh()

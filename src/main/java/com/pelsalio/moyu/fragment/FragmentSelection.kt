@@ -170,7 +170,7 @@ class FragmentSelection : Fragment() {
     private fun getList() {
         if (!isSearch){
             mParams["pageNum"] = pageNum
-            NetModule.getInstance().sApi.getTourcloud(mParams)
+            NetModule.getInstance().sApi.getOldTourList(mParams)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe(
                     {

@@ -395,7 +395,7 @@ class FragmentTaoBao : Fragment() {
         params["pageSize"] = pageSize
         params["type"] = split[0]
         params["subType"] = split[1]
-        NetModule.getInstance().sApi.getCompanionsListNew(params).compose(
+        NetModule.getInstance().sApi.getEscortList(params).compose(
             RxUtils.io_mainLifeCycleObservable(this)
         ).subscribe(
             {

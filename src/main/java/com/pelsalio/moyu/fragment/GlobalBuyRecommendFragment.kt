@@ -176,7 +176,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         if (banner != null && banner!!.introduction!!.contains("_") &&
             banner!!.introduction!!.split("_")[1] == "-1"
         ) {
-            NetModule.getInstance().sApi.getConfigValue("goods_recommend_tab")
+            NetModule.getInstance().sApi.getArticleList("goods_recommend_tab")
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     if (it.isSuccess && !it.result.isNullOrEmpty()) {
@@ -375,7 +375,7 @@ class GlobalBuyRecommendFragment : Fragment() {
             params["pageSize"] = pageSize
             params["type"] = split[0]
             params["subType"] = split[1]
-            NetModule.getInstance().sApi.getBannerGoods(
+            NetModule.getInstance().sApi.getEscortList(
                 params
             )
                 .compose(LifecycleTransformers.bindToLifecycle(this))

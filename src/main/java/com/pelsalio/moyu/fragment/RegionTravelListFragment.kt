@@ -95,7 +95,7 @@ class RegionTravelListFragment : Fragment() {
             paramsMap[key] = parentMap[key]!!
         }
         paramsMap["pageNum"] = pageNum.toString()
-        NetModule.getInstance().sApi.getTravelListData(paramsMap)
+        NetModule.getInstance().sApi.getOldTourList(paramsMap)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {

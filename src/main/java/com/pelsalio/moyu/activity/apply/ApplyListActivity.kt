@@ -375,7 +375,7 @@ class ApplyListActivity : BaseActivity() {
     fun getBYListData() {
         // Only the first page of up to 100 entries is requested, and load-more is disabled in
         // initView.
-        NetModule.getInstance().sApi.getTogetherHappyList(
+        NetModule.getInstance().sApi.getGroupMembers(
             escortId, 1, 100
         ).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
