@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CardTypeDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import app.ids.ColorIds
@@ -600,7 +600,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.id = id
             addOrUpdateData.batchNumber = batchNum
         }
-        RequestExecutor.launch(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = NetModule.getInstance().sApi.addOrUpdatePerson(addOrUpdateData)
             // The screen closes only on code 200. Other codes and request errors leave it open
             // with no message.
@@ -612,7 +612,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadCardTypes() {
-        NetModule.getInstance().sApi.getCardTypeLocal("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
             .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({ baseResponse: BaseResponse<List<CardTypeEntity>> ->
                 if (baseResponse.code == 200) {
                     // The full type list is rebuilt on each successful response. data is asserted
@@ -745,7 +745,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             loadCardTypes()
         } else {
 
-            NetModule.getInstance().sApi.getPersonalInfo(personId)
+            NetModule.getInstance().sApi.getPassengerDetail(personId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ baseResponse: BaseResponse<AllPersonEntity> ->
                     if (baseResponse.code == 200) {

@@ -50,7 +50,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.CirclePercentView
 import com.pelsalio.moyu.widget.ToastHelper
@@ -204,7 +204,7 @@ class VideoDetailsActivity : BaseActivity() {
 
         mBinding.mSmartRefresh.setEnableRefresh(false)
 
-        NetModule.Holder.getInstance().sApi.getIssueDetail(id)
+        NetModule.Holder.getInstance().sApi.getDynamic(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(VideoDetailsResponseConsumer(this), SilentFailureConsumer)
         // The hint is shown once: the flag is cleared as soon as it is displayed.
@@ -254,7 +254,7 @@ class VideoDetailsActivity : BaseActivity() {
                     mBinding.mRecycleVideo, position,
                     R.id.mImgFocusPerson
                 ) as ImageView
-                NetModule.Holder.getInstance().sApi.focusUser(userId, focusType)
+                NetModule.Holder.getInstance().sApi.editRelation(userId, focusType)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(FollowResultConsumer(this, imageView), NoOpErrorConsumer)
             }
@@ -279,7 +279,7 @@ class VideoDetailsActivity : BaseActivity() {
                         mBinding.mRecycleVideo, position,
                         R.id.mTvLikeNum
                     ) as TextView
-                    NetModule.Holder.getInstance().sApi.likeIssue(videoId, likeType)
+                    NetModule.Holder.getInstance().sApi.addIssueLike(videoId, likeType)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe(
                             VideoLikeToggleConsumer(imageView, textView, this),
@@ -367,7 +367,7 @@ class VideoDetailsActivity : BaseActivity() {
         mParams["types"] = "1"
         mParams["pageNum"] = pageNum
         mParams["pageSize"] = pageSize
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.listNewIssues(mParams)
             // The footer is stopped before the response code is checked, and again in the error
             // callback, so load more never stays spinning on any outcome.
@@ -476,7 +476,7 @@ class VideoDetailsActivity : BaseActivity() {
         val videoUrl = videos[playPosition].pathUrl?.replace("https://oss.media.example", "") ?: ""
         val userId = videos[playPosition].userId ?: 0L
         
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequest(this, {
             val body = WatermarkBody(videoUrl, userId)
             val data = MoyuApiService.uploadWatermark(body)
             if (data.code == 200) {
@@ -629,7 +629,7 @@ class VideoDetailsActivity : BaseActivity() {
             val videoId = videos[playPosition].id!!
             val textView = videoListAdapter.getViewByPosition(mBinding.mRecycleVideo, playPosition,
                 R.id.mTvLikeNum) as TextView
-            NetModule.Holder.getInstance().sApi.likeIssue(videoId, 0)
+            NetModule.Holder.getInstance().sApi.addIssueLike(videoId, 0)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(VideoLikeResultConsumer(imageView, textView, this), VideoDetailsErrorConsumer(this))
         }

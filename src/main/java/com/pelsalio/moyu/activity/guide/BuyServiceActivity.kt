@@ -44,7 +44,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.ExpandRecylerView
@@ -262,7 +262,7 @@ class BuyServiceActivity : BaseActivity() {
                 mCoupon?.id,
                 mCoupon?.discountAmount,
             )
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 {
                     val response = NetModule.getInstance().sApi.createGuideOrder(dto)
@@ -462,7 +462,7 @@ class BuyServiceActivity : BaseActivity() {
 
     //优惠代码
     fun requestOrderPrice(totalPrice: BigDecimal, guideId: Long) {
-        NetModule.getInstance().sApi.getUsableCoupons(totalPrice, guideId, 11)
+        NetModule.getInstance().sApi.getAvailableCoupons(totalPrice, guideId, 11)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({
                 // The discount icon is added only when usable coupons exist. An empty list or an

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.utils.DragAdapterCallbacks
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
@@ -124,7 +124,7 @@ class LaberActivity : AppCompatActivity() {
         }
         val saveLaberBean = LaberDataBean(myLaberArray)
         // 提交我的目的地
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             NetModule.instance.sApi.submit_meet_destination(saveLaberBean)
         }
         bundle.putInt("laberSize", adapterMyLaber.data.size)
@@ -359,7 +359,7 @@ class LaberActivity : AppCompatActivity() {
         // The response must hold more than allLaberPosition parents, because index
         // allLaberPosition, which starts at 0, is read right away. The view stays in LOADING until
         // data arrives.
-        NetModule.instance.sApi.all_destination_list()
+        NetModule.instance.sApi.getAllDestinations()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({ labelBean ->
                 //单个标签数组(所有内容到child标签)

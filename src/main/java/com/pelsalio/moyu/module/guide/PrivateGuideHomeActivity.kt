@@ -26,7 +26,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -185,7 +185,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
      * 查询导游服务分类
      */
     private fun guideGetServiceArticleTypeByUserId() {
-        RequestExecutor.executeRequest(this,
+        HttpToolkit.executeRequest(this,
             onRequest = {
                 val resultInfo = MoyuApiService.guideGetServiceArticleTypeByUserId(mId.toLong())
                 // 请求结果
@@ -271,7 +271,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
     private fun guidePrivateServiceList() {
         // mParams is shared across requests, so serviceArticleId set by the tabs stays in effect
         // for every later page.
-        RequestExecutor.executeRequestWithError(this,
+        HttpToolkit.executeRequestWithError(this,
             onRequest = {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize

@@ -15,7 +15,7 @@ import app.ui.binding.RefreshListBinding6
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -72,7 +72,7 @@ class LikeLineFragment : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.launchRequest(
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 val it = MoyuApiService.listLikedProducts(mPageNum, mPageSize)

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.ext.dip
 
@@ -18,8 +18,8 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             val user = data.data ?: return
             activity.setUserInfo(user)
 
-            RequestExecutor.executeRequest(activity, EditInformationLoveLoader(activity))
-            RequestExecutor.executeRequest(activity, EditInformationEducationLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationLoveLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationEducationLoader(activity))
 
             // 图片列表
             if (!user.photoList.isNullOrEmpty()) {

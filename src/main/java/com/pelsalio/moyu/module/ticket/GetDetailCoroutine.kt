@@ -7,6 +7,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.ext.dip
 import com.bumptech.glide.Glide
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * On a failed request or null data, no view is updated and no message is shown.
@@ -20,7 +21,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             val adult = if (isAdult == 1) 0 else 1
             activity.adapterSelectPerson.mOnItemClickListener = PlanePersonSelectListener(activity, adult)
 
-            RequestExecutor.executeRequest(activity, PersonListLoader(adult, activity, null))
+            HttpToolkit.executeRequest(activity, PersonListLoader(adult, activity, null))
             // Later steps read this stored aviation; createOrderCoroutine takes the product id and
             // prices from it.
             PlanePlaceOrderActivity.setAviation(activity, aviation)
