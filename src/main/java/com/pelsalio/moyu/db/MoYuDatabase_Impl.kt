@@ -6,9 +6,10 @@ import androidx.room.util.TableInfo
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.dao.EscortDao
 import com.pelsalio.moyu.db.dao.EscortDao_Impl
-import dbutil.DbUtil
-import migration.SchemaMigration
-import sqlite.SqlConnection
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 /**
@@ -27,7 +28,7 @@ internal class MoYuDatabase_Impl : MoYuDatabase() {
     // Schema version 4. The first hash must equal the one written into room_master_table by
     // createAllTables; if the schema changes, the two must be changed together.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4, "1aa8a1836048b6703ac8eac3beb63748", "50ff6b5c6963a336f26c1e4c2a2fddb2") {
-      public override fun createAllTables(connection: SqlConnection) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         // The column names, types and nullability here must match onValidateSchema and the SQL in
         // EscortDao_Impl. Otherwise a freshly created database fails its own validation.
         z_2.s("CREATE TABLE IF NOT EXISTS `escort_publish_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `remark` TEXT, `fileJson` TEXT, `schedule` TEXT, `formCityId` INTEGER, `formCity` TEXT, `endCityId` INTEGER, `endCity` TEXT, `playDay` INTEGER, `expectantNum` INTEGER, `expectantSex` INTEGER, `budgetPrice` TEXT, `quicPartPayType` INTEGER, `deposit` TEXT, `customCrowd` TEXT, `detailFileJson` TEXT, `particularsJson` TEXT, `highlights` TEXT, `aiGenerate` INTEGER)", connection)
@@ -37,53 +38,53 @@ internal class MoYuDatabase_Impl : MoYuDatabase() {
         z_2.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1aa8a1836048b6703ac8eac3beb63748')", connection)
       }
 
-      public override fun dropAllTables(connection: SqlConnection) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         // Only the entity table is dropped; room_master_table and its stored hash stay in place.
         z_2.s("DROP TABLE IF EXISTS `escort_publish_table`", connection)
       }
 
-      public override fun onCreate(connection: SqlConnection) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: SqlConnection) {
+      public override fun onOpen(connection: SQLiteConnection) {
         // Runs on every open, not just the first, so change tracking is wired to each new
         // connection.
         this@MoYuDatabase_Impl.internalInitInvalidationTracker(connection)
       }
 
-      public override fun onPostMigrate(connection: SqlConnection) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      public override fun onPreMigrate(connection: SqlConnection) {
-        DbUtil.dropFtsSyncTriggers(connection)
+      public override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
       }
 
-      public override fun onValidateSchema(connection: SqlConnection): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         // Expected shape of escort_publish_table. It is compared as a whole with what the database
         // reports, so one extra, missing or retyped column fails the check.
         val _columnsEscortPublishTable: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        // id is the only column given 1 as the first argument and true for non-null, matching its
+        // id is the only column given true for non-null and 1 as its primary-key position, matching its
         // INTEGER PRIMARY KEY NOT NULL definition. Every other column is nullable.
-        _columnsEscortPublishTable.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-        _columnsEscortPublishTable.put("title", TableInfo.Column(0, "title", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("remark", TableInfo.Column(0, "remark", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("fileJson", TableInfo.Column(0, "fileJson", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("schedule", TableInfo.Column(0, "schedule", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("formCityId", TableInfo.Column(0, "formCityId", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("formCity", TableInfo.Column(0, "formCity", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("endCityId", TableInfo.Column(0, "endCityId", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("endCity", TableInfo.Column(0, "endCity", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("playDay", TableInfo.Column(0, "playDay", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("expectantNum", TableInfo.Column(0, "expectantNum", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("expectantSex", TableInfo.Column(0, "expectantSex", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("budgetPrice", TableInfo.Column(0, "budgetPrice", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("quicPartPayType", TableInfo.Column(0, "quicPartPayType", "INTEGER", null, false, 1))
-        _columnsEscortPublishTable.put("deposit", TableInfo.Column(0, "deposit", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("customCrowd", TableInfo.Column(0, "customCrowd", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("detailFileJson", TableInfo.Column(0, "detailFileJson", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("particularsJson", TableInfo.Column(0, "particularsJson", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("highlights", TableInfo.Column(0, "highlights", "TEXT", null, false, 1))
-        _columnsEscortPublishTable.put("aiGenerate", TableInfo.Column(0, "aiGenerate", "INTEGER", null, false, 1))
+        _columnsEscortPublishTable.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("title", TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("remark", TableInfo.Column("remark", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("fileJson", TableInfo.Column("fileJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("schedule", TableInfo.Column("schedule", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("formCityId", TableInfo.Column("formCityId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("formCity", TableInfo.Column("formCity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("endCityId", TableInfo.Column("endCityId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("endCity", TableInfo.Column("endCity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("playDay", TableInfo.Column("playDay", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("expectantNum", TableInfo.Column("expectantNum", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("expectantSex", TableInfo.Column("expectantSex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("budgetPrice", TableInfo.Column("budgetPrice", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("quicPartPayType", TableInfo.Column("quicPartPayType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("deposit", TableInfo.Column("deposit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("customCrowd", TableInfo.Column("customCrowd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("detailFileJson", TableInfo.Column("detailFileJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("particularsJson", TableInfo.Column("particularsJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("highlights", TableInfo.Column("highlights", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsEscortPublishTable.put("aiGenerate", TableInfo.Column("aiGenerate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         // Both sets are empty, so an on-disk foreign key or index on this table would make the
         // comparison fail.
         val _foreignKeysEscortPublishTable: MutableSet<Nothing> = mutableSetOf()
@@ -120,13 +121,13 @@ internal class MoYuDatabase_Impl : MoYuDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<Any>, Any>): List<SchemaMigration> {
-    val _autoMigrations: MutableList<SchemaMigration> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

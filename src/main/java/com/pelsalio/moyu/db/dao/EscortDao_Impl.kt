@@ -4,8 +4,9 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import com.pelsalio.moyu.db.table.EscortPublish
-import dbutil.DbUtil
-import sqlite.SqlStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -36,7 +37,7 @@ internal class EscortDao_Impl(
       // Parameter indices are 1-based and follow the column list in createQuery: id is 1 and
       // aiGenerate is 20. Reordering either side without the other stores values in the wrong
       // columns.
-      public override fun bind(statement: SqlStatement, entity: EscortPublish) {
+      public override fun bind(statement: SQLiteStatement, entity: EscortPublish) {
         // id is the only non-nullable field, so it is bound without a null check; 0 here reaches
         // the nullif above.
         statement.bindLong(1, entity.id.toLong())
@@ -165,7 +166,7 @@ internal class EscortDao_Impl(
       // which row is deleted. An id with no row deletes nothing.
       public override fun createQuery(): String = "DELETE FROM `escort_publish_table` WHERE `id` = ?"
 
-      public override fun bind(statement: SqlStatement, entity: EscortPublish) {
+      public override fun bind(statement: SQLiteStatement, entity: EscortPublish) {
         statement.bindLong(1, entity.id.toLong())
       }
     }
@@ -174,7 +175,7 @@ internal class EscortDao_Impl(
       // update never moves a row to another id. If no row has that id, nothing is changed.
       public override fun createQuery(): String = "UPDATE OR ABORT `escort_publish_table` SET `id` = ?,`title` = ?,`remark` = ?,`fileJson` = ?,`schedule` = ?,`formCityId` = ?,`formCity` = ?,`endCityId` = ?,`endCity` = ?,`playDay` = ?,`expectantNum` = ?,`expectantSex` = ?,`budgetPrice` = ?,`quicPartPayType` = ?,`deposit` = ?,`customCrowd` = ?,`detailFileJson` = ?,`particularsJson` = ?,`highlights` = ?,`aiGenerate` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: SqlStatement, entity: EscortPublish) {
+      public override fun bind(statement: SQLiteStatement, entity: EscortPublish) {
         statement.bindLong(1, entity.id.toLong())
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
@@ -301,45 +302,45 @@ internal class EscortDao_Impl(
    * insert, delete and update all run through performBlocking with the same flag pair (false,
    * true); getList uses (true, false).
    */
-  public override fun insert(data: EscortPublish): Unit = DbUtil.performBlocking(this.__db, false, true) { _connection ->
+  public override fun insert(data: EscortPublish): Unit = performBlocking(this.__db, false, true) { _connection ->
     this.__insertAdapterOfEscortPublish.insert(_connection, data)
   }
 
-  public override fun delete(data: EscortPublish): Unit = DbUtil.performBlocking(this.__db, false, true) { _connection ->
+  public override fun delete(data: EscortPublish): Unit = performBlocking(this.__db, false, true) { _connection ->
     this.__deleteAdapterOfEscortPublish.handle(_connection, data)
   }
 
-  public override fun update(data: EscortPublish): Unit = DbUtil.performBlocking(this.__db, false, true) { _connection ->
+  public override fun update(data: EscortPublish): Unit = performBlocking(this.__db, false, true) { _connection ->
     this.__updateAdapterOfEscortPublish.handle(_connection, data)
   }
 
   public override fun getList(): List<EscortPublish> {
     val _sql: String = "SELECT * FROM escort_publish_table"
-    return DbUtil.performBlocking(this.__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+    return performBlocking(this.__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Column positions are looked up by name once, before the loop. This means the column
         // order of SELECT * does not matter, and each row avoids a name lookup.
-        val _columnIndexOfId: Int = DbUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = DbUtil.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfRemark: Int = DbUtil.getColumnIndexOrThrow(_stmt, "remark")
-        val _columnIndexOfFileJson: Int = DbUtil.getColumnIndexOrThrow(_stmt, "fileJson")
-        val _columnIndexOfSchedule: Int = DbUtil.getColumnIndexOrThrow(_stmt, "schedule")
-        val _columnIndexOfFormCityId: Int = DbUtil.getColumnIndexOrThrow(_stmt, "formCityId")
-        val _columnIndexOfFormCity: Int = DbUtil.getColumnIndexOrThrow(_stmt, "formCity")
-        val _columnIndexOfEndCityId: Int = DbUtil.getColumnIndexOrThrow(_stmt, "endCityId")
-        val _columnIndexOfEndCity: Int = DbUtil.getColumnIndexOrThrow(_stmt, "endCity")
-        val _columnIndexOfPlayDay: Int = DbUtil.getColumnIndexOrThrow(_stmt, "playDay")
-        val _columnIndexOfExpectantNum: Int = DbUtil.getColumnIndexOrThrow(_stmt, "expectantNum")
-        val _columnIndexOfExpectantSex: Int = DbUtil.getColumnIndexOrThrow(_stmt, "expectantSex")
-        val _columnIndexOfBudgetPrice: Int = DbUtil.getColumnIndexOrThrow(_stmt, "budgetPrice")
-        val _columnIndexOfQuicPartPayType: Int = DbUtil.getColumnIndexOrThrow(_stmt, "quicPartPayType")
-        val _columnIndexOfDeposit: Int = DbUtil.getColumnIndexOrThrow(_stmt, "deposit")
-        val _columnIndexOfCustomCrowd: Int = DbUtil.getColumnIndexOrThrow(_stmt, "customCrowd")
-        val _columnIndexOfDetailFileJson: Int = DbUtil.getColumnIndexOrThrow(_stmt, "detailFileJson")
-        val _columnIndexOfParticularsJson: Int = DbUtil.getColumnIndexOrThrow(_stmt, "particularsJson")
-        val _columnIndexOfHighlights: Int = DbUtil.getColumnIndexOrThrow(_stmt, "highlights")
-        val _columnIndexOfAiGenerate: Int = DbUtil.getColumnIndexOrThrow(_stmt, "aiGenerate")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfRemark: Int = getColumnIndexOrThrow(_stmt, "remark")
+        val _columnIndexOfFileJson: Int = getColumnIndexOrThrow(_stmt, "fileJson")
+        val _columnIndexOfSchedule: Int = getColumnIndexOrThrow(_stmt, "schedule")
+        val _columnIndexOfFormCityId: Int = getColumnIndexOrThrow(_stmt, "formCityId")
+        val _columnIndexOfFormCity: Int = getColumnIndexOrThrow(_stmt, "formCity")
+        val _columnIndexOfEndCityId: Int = getColumnIndexOrThrow(_stmt, "endCityId")
+        val _columnIndexOfEndCity: Int = getColumnIndexOrThrow(_stmt, "endCity")
+        val _columnIndexOfPlayDay: Int = getColumnIndexOrThrow(_stmt, "playDay")
+        val _columnIndexOfExpectantNum: Int = getColumnIndexOrThrow(_stmt, "expectantNum")
+        val _columnIndexOfExpectantSex: Int = getColumnIndexOrThrow(_stmt, "expectantSex")
+        val _columnIndexOfBudgetPrice: Int = getColumnIndexOrThrow(_stmt, "budgetPrice")
+        val _columnIndexOfQuicPartPayType: Int = getColumnIndexOrThrow(_stmt, "quicPartPayType")
+        val _columnIndexOfDeposit: Int = getColumnIndexOrThrow(_stmt, "deposit")
+        val _columnIndexOfCustomCrowd: Int = getColumnIndexOrThrow(_stmt, "customCrowd")
+        val _columnIndexOfDetailFileJson: Int = getColumnIndexOrThrow(_stmt, "detailFileJson")
+        val _columnIndexOfParticularsJson: Int = getColumnIndexOrThrow(_stmt, "particularsJson")
+        val _columnIndexOfHighlights: Int = getColumnIndexOrThrow(_stmt, "highlights")
+        val _columnIndexOfAiGenerate: Int = getColumnIndexOrThrow(_stmt, "aiGenerate")
         // An empty table returns an empty list, not null.
         val _result: MutableList<EscortPublish> = mutableListOf()
         while (_stmt.step()) {
@@ -477,8 +478,8 @@ internal class EscortDao_Impl(
 
   public override fun deleteAll() {
     val _sql: String = "DELETE FROM escort_publish_table"
-    return DbUtil.performBlocking(this.__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+    return performBlocking(this.__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A single step is enough because DELETE returns no rows; on an empty table it simply
         // changes nothing.

@@ -1,10 +1,15 @@
 package com.pelsalio.moyu.db.table
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is required and every other field defaults to null. Equality and hashCode cover all
  * these mutable fields, so changing one changes both.
  */
+@Entity(tableName = "escort_publish_table")
 data class EscortPublish(
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     var title : String?= null,
     var remark : String?= null,

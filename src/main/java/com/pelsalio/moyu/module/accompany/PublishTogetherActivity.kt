@@ -42,6 +42,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.CostType
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.bean.TimeSchedule
+import com.pelsalio.moyu.db.MoYuDatabase
 import com.pelsalio.moyu.db.dao.EscortDao
 import com.pelsalio.moyu.db.table.EscortPublish
 import com.pelsalio.moyu.entity.AddEscortDto
@@ -67,6 +68,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.pelsalio.moyu.widget.dialog.CommonTipDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -86,7 +88,7 @@ class PublishTogetherActivity : BaseActivity() {
     //伴游id
     private val mId by lazy { intent.getLongExtra("id", 0L) }
     //本地草稿的DAO
-    private val mEscortDao: EscortDao by lazy { EscortDatabase.getInstance(this).escortDao() }
+    private val mEscortDao: EscortDao by lazy { MoYuDatabase.getInstance(this).escortDao() }
     //本地保存的发布草稿
     private lateinit var mEscortPublish: EscortPublish
     //页面绑定
@@ -464,7 +466,7 @@ class PublishTogetherActivity : BaseActivity() {
                 // collect handles every emission of the flow, not just the first. Each non-null
                 // draft runs initLocalData, which appends files to mMediaSelect rather than
                 // replacing them.
-                mEscortDao.getEscortPublishFlow().collect {
+                flowOf(mEscortDao.getList().firstOrNull()).collect {
                     if (it != null) {
                         mEscortPublish = it
                         val json = it.fileJson
@@ -527,7 +529,7 @@ class PublishTogetherActivity : BaseActivity() {
                         if (isExist) {
                             // Discarding deletes stored draft data only when a draft was loaded. A
                             // new, unsaved draft is simply dropped.
-                            mEscortDao.clear(0, 1, 1, System.currentTimeMillis())
+                            mEscortDao.deleteAll()
                         }
                         closeActivity()
                     },
@@ -539,7 +541,7 @@ class PublishTogetherActivity : BaseActivity() {
                             mEscortPublish.fileJson = Gson().toJson(mMediaSelect)
                         }
                         if (isExist) {
-                            mEscortDao.update2(mEscortPublish)
+                            mEscortDao.update(mEscortPublish)
                         } else {
                             mEscortDao.insert(mEscortPublish)
                         }
