@@ -20,6 +20,7 @@ object PrefsHelper {
         return MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getString(name, "") ?: ""
     }
 
+    @JvmStatic
     fun isAlreadyLogin(): Boolean = MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getBoolean("isAlreadyLogin", false)
 
     /**
@@ -44,6 +45,7 @@ object PrefsHelper {
         editor.apply()
     }
 
+    @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
         val editor = MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).edit()
         editor.putBoolean(key, value)
