@@ -155,4 +155,13 @@ object SharePrefData {
 
     // 是否使用OSS加速域名
     var mOSSAccelerate: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "oss_accelerate", false)
+
+    // 是否已获取定位
+    var mHasGetLocation: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "has_get_location", false)
+
+    // 上次申请定位权限的时间
+    var mLocationPermissionTime: Long by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "location_permission_time", 0L)
+
+    // 上次申请存储权限的时间
+    var mStoragePermissionTime: Long by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "storage_permission_time", 0L)
 }

@@ -33,7 +33,7 @@ class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCh
                 PointTracker.sendPointEvent(
                     "setting_acc_network", target as MoYuMainActivity,
                     attr2 = if (isChecked) "1" else "0")
-                SharePrefData.setMOSSAccelerate(isChecked)
+                SharePrefData.mOSSAccelerate = isChecked
             }
             // Checked means muted: volume 0, otherwise full volume 1.
             7 -> (target as FullVideoPlayActivity).getPlayer().setVolume(if (isChecked) 0f else 1f)

@@ -142,7 +142,7 @@ object MoYuImManager {
                 // Both the preference store and SharePrefData are cleared, so later reads see a
                 // logged-out user with token "" and userId 0.
                 PreferencesUtil.save("isAlreadyLogin", false)
-                SharePrefData.setLogin(false)
+                SharePrefData.isLogin = false
                 SharePrefData.mToken = ""
                 SharePrefData.mUserId = 0L
                 PreferencesUtil.save("userId", "")

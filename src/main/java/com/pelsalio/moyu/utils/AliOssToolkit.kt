@@ -45,7 +45,7 @@ object AliOssToolkit {
         conf.maxErrorRetry = 2             // 失败后最大重试次数
         OSSLog.enableLog()
         val credentialProvider = OSSAuthCredentialsProvider(STS_SERVER_URL)
-        val endpoint = if (SharePrefData.MOSSAccelerate) OSS_ENDPOINT2 else OSS_ENDPOINT
+        val endpoint = if (SharePrefData.mOSSAccelerate) OSS_ENDPOINT2 else OSS_ENDPOINT
         val oss: OSS = OSSClient(context.applicationContext, endpoint,credentialProvider as OSSCredentialProvider?, conf)
         debugLog_d("OSS_ENDPOINT:$endpoint")
         // Every file starts at 0 so the overall percentage divides by all files, not just those

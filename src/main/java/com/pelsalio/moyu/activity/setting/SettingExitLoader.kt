@@ -26,7 +26,7 @@ internal suspend fun SettingActivity.exitLogin() {
         Toast.makeText(this, "退出成功", Toast.LENGTH_SHORT).show()
         JPushInterface.deleteAlias(this, 1)
         PrefsHelper.putBoolean("isAlreadyLogin", false)
-        SharePrefData.login = false
+        SharePrefData.isLogin = false
         SharePrefData.mToken = ""
         SharePrefData.mUserId = 0L
         PrefsHelper.putBoolean("ImConnected", false)

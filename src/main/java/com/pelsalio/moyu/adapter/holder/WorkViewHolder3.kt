@@ -94,7 +94,7 @@ class WorkViewHolder3(
         mBinding.root.setThrottledClickListener({
             val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
             val mDetailUrl =
-                "https://www.travel-app.example/travels/detail?id=" + id + "&token=" + SharePrefData.getUserToken()
+                "https://www.travel-app.example/travels/detail?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
                 activity,
                 mDetailUrl
@@ -102,7 +102,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mIvEdit.setThrottledClickListener({
             val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
-            val mDetailUrl = "travels/edit?id=" + id + "&token=" + SharePrefData.getUserToken()
+            val mDetailUrl = "travels/edit?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
                 activity,
                 "" + mDetailUrl
