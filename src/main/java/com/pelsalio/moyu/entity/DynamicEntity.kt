@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.IssueTrip
 import com.pelsalio.moyu.bean.RecyclerMixedData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is purely positional: writeToParcel emits fields in constructor order and
@@ -126,7 +127,7 @@ data class DynamicEntity(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
-                    if (parcel.readInt() == 0) null else RemarkDto.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<RemarkDto>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else {
                         // A present list is a 1 flag, then the element count, then each element's
                         // record. For example, two remarks are written as 1, 2, record, record.

@@ -22,7 +22,7 @@ data class LaberDataBean(var regionIds:List<String>):Parcelable {
     class Creator : Parcelable.Creator<LaberDataBean> {
         override fun createFromParcel(parcel: Parcel): LaberDataBean {
             return LaberDataBean(
-               parcel.createStringArrayList()
+               parcel.createStringArrayList() ?: arrayListOf()
             )
         }
 

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Almost every property is nullable, so missing response fields stay null instead of failing
@@ -96,7 +97,7 @@ data class OrderReturnValue(
             ArrayList<AirTicketDetails>(size).apply {
                 for (i in 0 until size) {
                     add(
-                            AirTicketDetails.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<AirTicketDetails>().createFromParcel(parcel)
                     )
                 }
             }
