@@ -302,7 +302,7 @@ data class ChatGroupEntity(
                     if (readInt() == 0) {
                         null
                     } else {
-                        GroupWorksVo.CREATOR.createFromParcel(source)
+                        parcelableCreator<GroupWorksVo>().createFromParcel(source)
                     },
                     createStringArrayList(),
                     if (readInt() == 0) {

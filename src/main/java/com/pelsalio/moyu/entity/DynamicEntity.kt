@@ -135,7 +135,7 @@ data class DynamicEntity(
                         // yields an empty list, not null.
                         val size = parcel.readInt()
                         val list = ArrayList<RemarkDto>(size)
-                        repeat(size) { list.add(RemarkDto.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { list.add(parcelableCreator<RemarkDto>().createFromParcel(parcel)) }
                         list
                     },
                     if (parcel.readInt() == 0) null else parcel.readInt(),

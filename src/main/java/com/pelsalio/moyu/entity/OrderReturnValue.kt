@@ -108,12 +108,12 @@ data class OrderReturnValue(
             val size = parcel.readInt()
             ArrayList<GoodsDetailsNew>(size).apply {
                 for (i in 0 until size) {
-                    add(GoodsDetailsNew.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<GoodsDetailsNew>().createFromParcel(parcel))
                 }
             }
         },
         parcel.readInt().takeIf { it != 0 }
-                ?.let { TrainTicketDetailEntity.CREATOR.createFromParcel(parcel) },
+                ?.let { parcelableCreator<TrainTicketDetailEntity>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }
                 ?.let { ItineraryDetailEntity.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.entity
 
-import tab.TabEntityProvider
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Title and icon values are fixed at construction and returned unchanged.
  */
 class OrderTabEntity(private val title : String, private val selectedIcon: Int, private val unSelectedIcon: Int):
-    TabEntityProvider {
+    CustomTabEntity {
 
     override fun getTabTitle(): String {
         return title
