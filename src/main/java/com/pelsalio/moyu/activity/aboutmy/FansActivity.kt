@@ -162,7 +162,7 @@ class FansActivity : BaseActivity() {
                                 fans.addAll(list)
                                 adapter.notifyDataSetChanged()
                                 //SetEmptyView
-                                if (fans.isEmpty() && PrefsHelper.getString3("userId") == userId.toString()) {
+                                if (fans.isEmpty() && PrefsHelper.getString("userId") == userId.toString()) {
                                     val footView: View = layoutInflater.inflate(LayoutIds.recycler_empty_fans, null)
                                     // Taps on the empty view are throttled to one per 500 ms.
                                     footView.setThrottledClickListener(ActivityAction(this@FansActivity, 1), 500L)

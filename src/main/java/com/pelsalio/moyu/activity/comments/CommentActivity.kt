@@ -343,7 +343,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
 
     override fun onLongClick(position: Int, commentUserId: Long, commentId: Long) {
         if (PrefsHelper.isAlreadyLogin()) {
-            val loginUserId = PrefsHelper.getString3("userId") //登录人的id
+            val loginUserId = PrefsHelper.getString("userId") //登录人的id
             if (commentUserId.toString() != loginUserId) {
                 dialog = SweetAlertDialog(this)
                     .setTitleText("").setCancelText("")

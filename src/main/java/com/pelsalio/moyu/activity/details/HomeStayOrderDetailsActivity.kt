@@ -239,7 +239,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
         when (mBinding.mTvBottomLeft.text.toString()) {
             "联系客服" -> {
                 // Does nothing when not logged in.
-                if (PrefsHelper.isAlreadyLogin()) {
+                if (PrefsHelper.isLogin()) {
                     CustomerServiceLauncher.startCustomerService(this)
                 }
             }

@@ -419,7 +419,7 @@ class BuyServiceActivity : BaseActivity() {
         // click does nothing.
         if (userId != 0L && userName != "") { //进入聊天
             //判断是否是自己和自己聊天..
-            if (userId.toString() == PrefsHelper.getString3("userId")) {
+            if (userId.toString() == PrefsHelper.getString("userId")) {
                 Toast.makeText(this, "不要和自己聊天哟", Toast.LENGTH_SHORT).show()
                 return
             }

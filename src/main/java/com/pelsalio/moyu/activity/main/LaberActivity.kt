@@ -349,7 +349,7 @@ class LaberActivity : c_2() {
 
         myLaberSelectPosition = intent.getIntExtra("position", 0)
         // toLong throws NumberFormatException if the stored userId is not numeric.
-        userId = PrefsHelper.getString3("userId").toLong()
+        userId = PrefsHelper.getString("userId").toLong()
         // The cast throws if the "myLaber" extra is absent, so callers must always pass it.
         listMy =
             intent.getParcelableArrayListExtra<LabeDestinationrBean>("myLaber") as ArrayList<LabeDestinationrBean>

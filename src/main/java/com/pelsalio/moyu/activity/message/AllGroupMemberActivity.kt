@@ -82,7 +82,7 @@ class AllGroupMemberActivity : BaseActivity() {
                             // Drop the current user from the list
                             var index = -1
                             for (user in it) {
-                                if (user.userId.toString() == PrefsHelper.getString3("userId")) {
+                                if (user.userId.toString() == PrefsHelper.getString("userId")) {
                                     index = it.indexOf(user)
                                 }
                             }

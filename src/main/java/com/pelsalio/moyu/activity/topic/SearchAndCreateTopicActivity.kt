@@ -170,7 +170,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         }
 
         //话题热门列表接口
-        val userId = if (PrefsHelper.getString3("userId") == "") "0".toLong() else PrefsHelper.getString3("userId").toLong()
+        val userId = if (PrefsHelper.getString("userId") == "") "0".toLong() else PrefsHelper.getString("userId").toLong()
         // Asks for the first page of 20 hot topics. The request is tied to this activity's
         // lifecycle through LifecycleTransformers.
         NetModule.getInstance().sApi.getHotTopics(1, 20, 0, userId, 0)

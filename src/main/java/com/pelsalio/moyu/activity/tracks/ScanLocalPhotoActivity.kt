@@ -285,7 +285,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
         binding.mTvBottom.setOnClickListener(ScanClickListener(this, 2))
         // The intro is shown on the first visit or while logged out. The flag is cleared at once,
         // so the next logged-in visit goes straight to the permission request.
-        if (PrefsHelper.getBoolean2("isFirstScan") || !PrefsHelper.isAlreadyLogin()) {
+        if (PrefsHelper.getBoolean("isFirstScan") || !PrefsHelper.isAlreadyLogin()) {
             binding.mClFirstLayout.visibility = View.VISIBLE
             PrefsHelper.putBoolean("isFirstScan", false)
         } else {

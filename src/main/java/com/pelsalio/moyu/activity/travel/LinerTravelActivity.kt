@@ -157,7 +157,7 @@ class LinerTravelActivity :BaseActivity() {
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         // 定位
-        mBinding.mTvPosition.text = PrefsHelper.getString3("currentCity")
+        mBinding.mTvPosition.text = PrefsHelper.getString("currentCity")
 
         // The adapter is given this same list instance, so changes made in loadTravelList show
         // once notified. The list must be mutated, never reassigned.

@@ -161,7 +161,7 @@ class AddBankCardActivity : BaseActivity() {
         bankInfo = mBinding.mEtBranchInformation.text.toString()
         // toLong throws NumberFormatException if the stored "userId" is empty or not a number, and
         // nothing here catches it.
-        userId = PrefsHelper.getString3("userId").toLong()
+        userId = PrefsHelper.getString("userId").toLong()
         var bankListEntity = BankListEntity(
             accountHolder, bankIcon, bankInfo, bankName, cardNo, id, userId
         )

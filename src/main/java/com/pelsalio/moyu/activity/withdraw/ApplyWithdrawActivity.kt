@@ -110,9 +110,9 @@ class ApplyWithdrawActivity : BaseActivity() {
         if (BigDecimal(amount).compareTo(BigDecimal.valueOf(100)) < 0)
             mBinding.mTv1.visibility = View.VISIBLE
 
-        bankName = PrefsHelper.getString3("bankName")
-        bankIcon = PrefsHelper.getString3("bankIcon")
-        bankCardNum = PrefsHelper.getString3("bankCardNum")
+        bankName = PrefsHelper.getString("bankName")
+        bankIcon = PrefsHelper.getString("bankIcon")
+        bankCardNum = PrefsHelper.getString("bankCardNum")
         // A stored id of 0 means no card was saved, so the saved card is not shown.
         bankCardId = MoYuAPP.instance.getSharedPreferences("myhqsp", Context.MODE_PRIVATE)
             .getLong("bankCardId", 0L)

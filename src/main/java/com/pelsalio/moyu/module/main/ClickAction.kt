@@ -73,8 +73,8 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
         10 -> fragment.run {
             // While isFirstScan is false, the tracks page opens for the stored userId. Otherwise
             // the local photo scan opens.
-            if (!PrefsHelper.getBoolean2("isFirstScan")) {
-                startActivity<MoYuTracksActivity>("userId" to PrefsHelper.getString3("userId").toLong(), "from" to "我的")
+            if (!PrefsHelper.getBoolean("isFirstScan")) {
+                startActivity<MoYuTracksActivity>("userId" to PrefsHelper.getString("userId").toLong(), "from" to "我的")
             } else {
                 startActivity<ScanLocalPhotoActivity>()
             }
