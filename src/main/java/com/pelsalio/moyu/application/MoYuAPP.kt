@@ -243,8 +243,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         super.onCreate()
         // Set first so requireContext() and requireApp() work for the callbacks and for InitTask,
         // which calls requireContext().
-        context = this
-        instance = this
+        app = this
         activityLifecycleCallback = ActivityLifecycleListener()
         registerActivityLifecycleCallbacks(activityLifecycleCallback)
         DensityScaler.initTargetDensity(this)
@@ -263,9 +262,7 @@ class MoYuAPP : Application(), t_2.a_2 {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var instance: MoYuAPP
-        @SuppressLint("StaticFieldLeak")
-        private lateinit var context: Context
+        private lateinit var app: MoYuAPP
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every
@@ -280,8 +277,24 @@ class MoYuAPP : Application(), t_2.a_2 {
         /**
          * Both throw if called before onCreate assigns the lateinit fields.
          */
-        fun requireContext(): Context = context
-        fun requireApp(): MoYuAPP = instance
+        fun requireContext(): Context = app
+        fun requireApp(): MoYuAPP = app
+
+        // Other names callers use for the same application.
+        @get:JvmName("instanceValue")
+        val instance: MoYuAPP get() = app
+        @get:JvmName("contextValue")
+        val context: Context get() = app
+        val appHolder get() = this
+        fun getInstance(): MoYuAPP = app
+        fun getContext(): Context = app
+        fun getApp(): MoYuAPP = app
+        fun getAppContext(): Context = app
+    }
+
+    object AppHolder {
+        fun requireContext(): Context = MoYuAPP.requireContext()
+        fun requireApp(): MoYuAPP = MoYuAPP.requireApp()
     }
 
     private var activityCount = 0
