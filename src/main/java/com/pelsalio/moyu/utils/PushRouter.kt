@@ -631,6 +631,8 @@ class PushRouter private constructor() {
          * exists, and the second check inside the lock stops two threads from each creating one.
          * After the first call this never returns null.
          */
+        fun getInstance() = instance1
+
         val instance1: PushRouter?
             get() {
                 if (instance == null) {
