@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object DateFormatter {
+object DateUtils {
     // 格式化时间
     private val TIME_STYLE_Y_M_D_H_M = "yyyy-MM-dd HH:mm"
     private val TIME_STYLE_Y_M_D_H_M_3 = "yyyy/MM/dd HH:mm"
@@ -74,6 +74,10 @@ object DateFormatter {
             format.format(date)
         }
     }
+
+    // 住宿的默认入住与离店日期: 今天与明天
+    fun defaultStartDate() = formatToday()
+    fun defaultEndDate() = formatTomorrow()
 
     @JvmStatic
     fun formatTomorrow(): String {

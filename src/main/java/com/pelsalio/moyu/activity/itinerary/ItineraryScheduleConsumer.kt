@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.itinerary
 import android.widget.Toast
 import com.pelsalio.moyu.entity.ItinerarySchedule
 import com.pelsalio.moyu.net.BaseResponse
-import com.pelsalio.moyu.utils.DateFormatter
+import com.pelsalio.moyu.utils.DateUtils
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -19,7 +19,7 @@ class ItineraryScheduleConsumer<T>(private val activity: TravelItineraryActivity
                     // Only the first schedule's date seeds the picker; a null date falls back to
                     // now.
                     val timestamp = it.list!![0].date ?: System.currentTimeMillis()
-                    val dateString = DateFormatter.formatYearMonthDay(timestamp)
+                    val dateString = DateUtils.formatYearMonthDay(timestamp)
                     // Expects "year-month-day" joined by hyphens: splitting gives three integers,
                     // and "07" parses to 7.
                     val year = dateString.split("-")[0].toInt()

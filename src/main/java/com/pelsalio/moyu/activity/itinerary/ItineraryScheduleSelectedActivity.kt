@@ -16,7 +16,7 @@ import com.pelsalio.moyu.activity.inputinfo.InputInfoActivity
 import com.pelsalio.moyu.entity.Schedule
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.ClickThrottle
-import com.pelsalio.moyu.utils.DateFormatter.formatYearMonthDay
+import com.pelsalio.moyu.utils.DateUtils.formatYearMonthDay
 import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.itinerary
 
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.utils.DateFormatter
+import com.pelsalio.moyu.utils.DateUtils
 import app.ids.ColorIds
 import app.ids.ViewIds
 
@@ -23,17 +23,17 @@ class ScheduleTabSelectedListener(
             // For month rollover, when month + 1 > 12 the year goes up by one. For example, month
             // 12 gives next year, month 12 - 11 = 1.
             1 ->
-                if (DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 1 > 12) {
+                if (DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 1 > 12) {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 11,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 11,
                         1,
                         true
                     )
                 } else {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 1,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 1,
                         1,
                         true
                     )
@@ -41,51 +41,51 @@ class ScheduleTabSelectedListener(
             // Same rollover with offset 2: month 11 gives 13 > 12, so it moves to next year, month
             // 11 - 10 = 1.
             2 ->
-                if (DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 2 > 12) {
+                if (DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 2 > 12) {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 10,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 10,
                         1,
                         true
                     )
                 } else {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 2,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 2,
                         1,
                         true
                     )
                 }
             // Offset 3: month 10 gives 13 > 12, so it moves to next year, month 10 - 9 = 1.
             3 ->
-                if (DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 3 > 12) {
+                if (DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 3 > 12) {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 9,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 9,
                         1,
                         true
                     )
                 } else {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 3,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 3,
                         1,
                         true
                     )
                 }
             // Offset 4: month 9 gives 13 > 12, so it moves to next year, month 9 - 8 = 1.
             4 ->
-                if (DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 4 > 12) {
+                if (DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 4 > 12) {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 8,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt() + 1,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() - 8,
                         1,
                         true
                     )
                 } else {
                     activity.mBinding.mCalendarView.scrollToCalendar(
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
-                        DateFormatter.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 4,
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[0].toInt(),
+                        DateUtils.formatYearMonthDay(activity.mSchedules[0].date ?: 0L).split("-")[1].toInt() + 4,
                         1,
                         true
                     )

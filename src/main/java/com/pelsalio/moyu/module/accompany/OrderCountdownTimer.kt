@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.os.CountDownTimer
 import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.utils.DateFormatter
+import com.pelsalio.moyu.utils.DateUtils
 
 class OrderCountdownTimer(
     millisInFuture: Long,
@@ -12,7 +12,7 @@ class OrderCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Integer division drops partial seconds, so 61500 ms shows as 61.
         val second = millisUntilFinished / 1000
-        activity.mBinding.mTvTime.text = DateFormatter.formatDuration(second)
+        activity.mBinding.mTvTime.text = DateUtils.formatDuration(second)
     }
 
     override fun onFinish() {
