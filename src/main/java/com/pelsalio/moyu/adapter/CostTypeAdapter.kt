@@ -7,7 +7,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.CostType
 import com.pelsalio.moyu.databinding.AdapterPublishCostBinding
-import com.pelsalio.moyu.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 
 /**
  * 发布费用类型适配器

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.RecyclerListBinding4
 import com.pelsalio.moyu.bean.MoYuGift
 

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.ui.binding.SelectableUserBinding
 import com.bumptech.glide.Glide
 import com.google.common.collect.z_2

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.ColoredLinkSpan
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.SwitchItemBinding

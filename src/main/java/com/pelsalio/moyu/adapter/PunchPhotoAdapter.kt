@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.request.ImageOptions
 import app.transform.CenterCropTransform
 import app.ui.binding.AddMediaItemBinding

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.WaterfallTourItemBinding
 import com.pelsalio.moyu.adapter.holder.TourHolder
 import com.pelsalio.moyu.entity.TourEntity

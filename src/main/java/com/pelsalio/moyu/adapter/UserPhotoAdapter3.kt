@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.image.CenterCropTransform
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageItemBinding7
 import com.bumptech.glide.Glide

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.BaseFragment
+import base.BaseFragment
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.ui.binding.RefreshListBinding2
 import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter

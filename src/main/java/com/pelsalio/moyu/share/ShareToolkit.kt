@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.share
 
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.BuildConfig
 import app.ids.DrawableIds
 import app.ids.DrawableIds2

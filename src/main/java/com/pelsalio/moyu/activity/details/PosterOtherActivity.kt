@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Barrier
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PosterBinding

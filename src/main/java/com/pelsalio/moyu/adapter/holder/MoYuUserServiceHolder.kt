@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter.holder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import app.ui.binding.PriceItemBinding2
 import com.alibaba.fastjson.parser.j

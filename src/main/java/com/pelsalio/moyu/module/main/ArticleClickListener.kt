@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.main
 
-import adapter.OnItemClickListener2
+import listener.OnItemClickListener2
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.utils.BannerClickRouter
 

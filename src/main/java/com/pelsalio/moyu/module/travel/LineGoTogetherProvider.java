@@ -5,8 +5,8 @@ import com.pelsalio.moyu.module.accompany.PublishTogetherActivity;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.travel;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 
 /**

@@ -4,7 +4,7 @@ import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 
 /**

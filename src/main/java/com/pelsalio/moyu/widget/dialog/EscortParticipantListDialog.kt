@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.UserListBinding2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.EscortParticipantAdapter

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.ShareDialogBinding9
 import app.util.StringUtils
 import app.wechat.WeChatConfig
