@@ -10,4 +10,11 @@ object LogUtil {
 fun logChunk(value: String, tag: String) {
     // 不输出日志
 }
+
+    // Other names callers use for the same log.
+    fun d(message: String, tag: String = "debug_d_tag") = logChunk(message, tag)
+    fun debug(message: String, tag: String = "debug_d_tag") = logChunk(message, tag)
+    fun log(message: String) = logDebug(message)
+    fun logV(message: String) = logDebug(message)
+    fun LogD_Chunk(value: String, tag: String) = logChunk(value, tag)
 }

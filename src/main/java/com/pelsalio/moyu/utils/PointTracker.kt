@@ -22,6 +22,15 @@ object PointTracker {
      * @param paramStr String? 参数字符串（可选）
      * @param productType String? 产品类型（可选）
      */
+    // Other names callers use for sendPointEvent; an object id goes as the parameter string.
+    fun track(eventName: String, context: Context, objectId: String? = null, targetId: String? = null) =
+        sendPointEvent(eventName, context, paramStr = objectId ?: targetId)
+    fun trackEvent(eventName: String, context: Context, targetId: String? = null) = track(eventName, context, targetId = targetId)
+    fun onEvent(eventName: String, context: Context) = sendPointEvent(eventName, context)
+    fun pointEvent(eventName: String, context: Context) = sendPointEvent(eventName, context)
+    fun recordClickEvent(eventName: String, context: Context) = sendPointEvent(eventName, context)
+    fun tracker(eventName: String, context: Context) = sendPointEvent(eventName, context)
+
     fun sendPointEvent(
         eventName: String,
         context: Context,

@@ -22,6 +22,11 @@ object PrefsHelper {
 
     fun isAlreadyLogin(): Boolean = MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getBoolean("isAlreadyLogin", false)
 
+    // Other names callers use for the readers above.
+    fun getString(name: String?) = getString3(name)
+    fun getBoolean(key: String) = getBoolean2(key)
+    fun isLogin() = isAlreadyLogin()
+
     /**
      * All helpers use the private "myhqsp" file. apply writes asynchronously, but the value is
      * readable in-process at once. Note that putInt takes the value before the key.
