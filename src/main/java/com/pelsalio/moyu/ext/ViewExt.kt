@@ -9,14 +9,15 @@ fun View.dip(value: Int): Int = context.dip(value)
 fun View.dip(value: Float): Int = context.dip(value)
 
 const val mClickTimeInterval = 500L // 配置防抖时间为500毫秒
-var mLastClickTime = 0L
-fun View.onPreventDoubleClick(block: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
+private var mLastClickTime = 0L
+fun View.onPreventDoubleClick(action: () -> Unit) = onPreventDoubleClick(action, mClickTimeInterval)
+fun View.onPreventDoubleClick(action: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
     setOnClickListener {
         // 获取当前系统时间，单位是毫秒
         val currentTime = System.currentTimeMillis()
         // 防止快速点击
         if (currentTime - mLastClickTime > mTimeInterval) {
-            block()
+            action()
             mLastClickTime = currentTime
         }
     }

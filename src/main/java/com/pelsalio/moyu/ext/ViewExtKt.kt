@@ -3,7 +3,6 @@ package com.pelsalio.moyu.ext
 import android.view.View
 import com.google.common.collect.z_2
 
-const val mClickTimeInterval = 500L
 
 /**
  * 上次点击的时间
