@@ -228,7 +228,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         // 初始化微信
         WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         // Must run after mWxApi is assigned above, with the same app id passed to createWXAPI.
-        WeChatConfig.getWxApi().registerApp("YOUR_WECHAT_APP_ID")
+        WeChatConfig.wxApi.registerApp("YOUR_WECHAT_APP_ID")
     }
 
     /**
