@@ -10,7 +10,7 @@ import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.ImageItemBinding7
 import com.bumptech.glide.Glide

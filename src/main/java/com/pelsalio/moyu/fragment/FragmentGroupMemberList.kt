@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 import app.ui.binding.RefreshListBinding2
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.entity.MemberUser

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.travel;
 
-import base.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 goes through onBackPressed rather than finish, so any back handling in the activity still
