@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.utils
 
+import com.pelsalio.moyu.R
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
@@ -11,7 +12,7 @@ import com.pelsalio.moyu.module.main.MoYuMainActivity
 fun Any.closeWithSlideOut(activity: Activity) {
     // Enter and exit resources here are translate_out and translate_in, the reverse of the pairing
     // in startActivityWithAnimation.
-    activity.overridePendingTransition(AnimatorRes.translate_out, AnimatorRes.translate_in)
+    activity.overridePendingTransition(R.anim.translate_out, R.anim.translate_in)
     activity.finishAfterTransition()
 }
 
@@ -36,8 +37,8 @@ fun Any.startActivityWithAnimation(
     // makeCustomAnimation takes the enter animation first, then the exit one; they apply only
     // because the options bundle goes to startActivity.
     val options = ActivityOptions.makeCustomAnimation(
-        mContext, AnimatorRes.translate_in,
-        AnimatorRes.translate_out
+        mContext, R.anim.translate_in,
+        R.anim.translate_out
     )
     val intent = Intent().apply {
         setClass(

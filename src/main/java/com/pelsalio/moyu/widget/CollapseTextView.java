@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import com.pelsalio.moyu.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,7 +55,7 @@ public class CollapseTextView extends FrameLayout implements View.OnClickListene
 
     public CollapseTextView(Context context, AttributeSet attrs) {
         super(context, attrs,0);
-        TypedArray typedArray=context.obtainStyledAttributes(attrs, StyleableResources.CollapseTextView);
+        TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.CollapseTextView);
         enableFold=typedArray.getBoolean(StyleableResources.CollapseTextView_ctv_enable_fold,true);
         mMaxlines=typedArray.getInteger(StyleableResources.CollapseTextView_ctv_max_lines,2);
         typedArray.recycle();

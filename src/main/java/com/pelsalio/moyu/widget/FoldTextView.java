@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import com.pelsalio.moyu.R;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -47,7 +48,7 @@ public class FoldTextView extends FrameLayout implements View.OnClickListener {
 
     public FoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.FoldTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldTextView);
         enableFold = typedArray.getBoolean(StyleableResources.FoldTextView_enableFold, true);
         // Defaults to 2 lines. The value must be positive, because setText divides by it.
         mMaxlines = typedArray.getInteger(StyleableResources.FoldTextView_maxLines, 2);

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget
 
+import com.pelsalio.moyu.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -62,7 +63,7 @@ class MoYuToolbar : RelativeLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, ZERO) {
-        context.obtainStyledAttributes(attrs, StyleableResources.MoYuToolbar).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.MoYuToolbar).apply {
             mExtendToStatusBar = getBoolean(StyleableResources.MoYuToolbar_mytExtendToStatusBar, false)
             mLeftIconResourceId = getResourceId(StyleableResources.MoYuToolbar_mytLeftIcon, ZERO)
             mRightIconResourceId = getResourceId(StyleableResources.MoYuToolbar_mytRightIcon, ZERO)

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import com.pelsalio.moyu.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -78,7 +79,7 @@ public class TitleBar extends FrameLayout {
         this.mTvRight = (TextView) findViewById(ViewIds.tv_right);
         this.mTvSubTitle = (TextView) findViewById(ViewIds.tv_subtitle);
         this.mSearchView = (EditText) findViewById(ViewIds.et_search);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableResources.TitleBar);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBar);
         try {
             this.mTitle = a.getString(StyleableResources.TitleBar_title);
             this.mTitleColor = a.getColor(StyleableResources.TitleBar_titleColor, getResources().getColor(ColorIds._333333));

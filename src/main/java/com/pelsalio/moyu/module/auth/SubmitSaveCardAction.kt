@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
+import com.pelsalio.moyu.R
 import android.content.Intent
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.net.MoyuApiService
@@ -15,7 +16,7 @@ suspend fun submitSaveCardAction(activity: UploadCardPhotoActivity) {
     activity.mBinding.mTvSubmit.isEnabled = true
     if (response.code == 200) {
         activity.startActivity(Intent(activity, FaceIdentityActivity::class.java))
-        activity.overridePendingTransition(AnimatorRes.anim_alpha_in, AnimatorRes.anim_alpha_out)
+        activity.overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out)
         // Finishing keeps back navigation from the face check from returning here.
         activity.finish()
     } else {
