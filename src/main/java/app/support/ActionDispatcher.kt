@@ -13,7 +13,6 @@ import app.query.QueryArgs
 import app.text.BuilderAppender
 import coil3.j_2
 import coil3.request.f_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
 import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
@@ -39,10 +38,11 @@ import com.pelsalio.moyu.adapter.holder.WorkViewHolder3
 import com.pelsalio.moyu.adapter.viewHolder.TravelGuideViewHolder
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.PaymentMode
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PopupWindowManager
 import kotlin.jvm.internal.Ref
 import java.io.IOException
+import com.pelsalio.moyu.ext.dip
 
 /** Runs the callback selected by [signature] against [target]. */
 class ActionDispatcher(
@@ -146,7 +146,7 @@ class ActionDispatcher(
             22 -> {
                 val loc = arg as Location
                 val activity = target as SelectForeignCityActivity
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     activity,
                     CityIdLocationCoroutine(
                         loc.longitude,
@@ -231,8 +231,8 @@ class ActionDispatcher(
                 val holder = target as TravelGuideViewHolder
                 popup.showAsDropDown(
                     TravelGuideViewHolder.getLikeView(holder),
-                    z_2.q(holder.getContext(), 11),
-                    -z_2.q(holder.getContext(), 135),
+                    holder.getContext().dip(11),
+                    -holder.getContext().dip(135),
                     Gravity.END
                 )
             }

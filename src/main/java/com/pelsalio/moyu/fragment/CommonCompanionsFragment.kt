@@ -119,7 +119,7 @@ class CommonCompanionsFragment : Fragment() {
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
 
-        NetModule.getInstance().sApi.getCompanionsListNew(params)
+        NetModule.getInstance().sApi.getEscortList(params)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     // Only the indicator that is currently running is finished, on both success
@@ -178,7 +178,7 @@ class CommonCompanionsFragment : Fragment() {
         // The view stays unclickable until the request finishes either way, which blocks repeated
         // like requests.
         like.isClickable=false
-        NetModule.getInstance().sApi.likeCompanions(id,cancel,4)
+        NetModule.getInstance().sApi.addLike(id,cancel,4)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 like.isClickable=true

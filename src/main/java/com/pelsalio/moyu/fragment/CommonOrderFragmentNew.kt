@@ -411,7 +411,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
         // requireActivity below throws once the fragment is detached. A late refresh callback is
         // therefore skipped instead of crashing.
         if (activity != null) {
-            NetModule.getInstance().sApi.getOrdersNew(position,pageNum,10)
+            NetModule.getInstance().sApi.listOrders(position,pageNum,10)
                 .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
                 .subscribe({
                     if (it.code == 200) {
@@ -469,7 +469,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun getGuideData() {
         // toLong throws NumberFormatException when the stored userId is missing or not numeric, so
         // a logged-in guide with a numeric id is a precondition.
-        NetModule.getInstance().sApi.getGuideOrdersNew(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listGuideOrders(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
@@ -502,7 +502,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 获取导游私人订制订单信息
      */
     private fun getPrivateGuideData() {
-        NetModule.getInstance().sApi.getPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
@@ -599,7 +599,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun refundOrder(orderId: Long) {
-        NetModule.getInstance().sApi.refund(orderId.toString(), null, null)
+        NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     if (it.code == 200) {
@@ -617,7 +617,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun returnOrder(orderId: Long) {
-        NetModule.getInstance().sApi.returnOrder(orderId)
+        NetModule.getInstance().sApi.submitOrderReturn(orderId)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     // Codes 253 and 254 are handled the same as 200: the message is shown and the
@@ -636,7 +636,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * before this call.
      */
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbfqNum)
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbfqNum)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -656,7 +656,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type)
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -729,7 +729,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun getPayDetail(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -896,7 +896,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * The response is ignored. Only errors are printed.
      */
     fun joinGroupChat(sceneId: Long, sceneType: Int) {
-        NetModule.getInstance().sApi.joinGroupChatNew(sceneId,sceneType)
+        NetModule.getInstance().sApi.joinGroup(sceneId,sceneType)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
             }, { it.printStackTrace() })

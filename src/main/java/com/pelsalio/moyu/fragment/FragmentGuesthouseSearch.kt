@@ -10,7 +10,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding3
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuesthouseAdapter
 import com.pelsalio.moyu.base.BaseFragment
@@ -19,7 +18,7 @@ import com.pelsalio.moyu.entity.GuesthouseBean
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -117,7 +116,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
     private fun searchData() {
         // Re-enabled on every request; a short page below turns it off again.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequestWithError(this, {
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             params["searchText"] = keyWord
@@ -149,7 +148,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
                 // A page shorter than pageSize is the last one: 7 < 10 stops further load-more.
                 if (size < pageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         },
             {

@@ -8,13 +8,12 @@ import app.ui.binding.EmptyTipBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.EventMessageChecks
 import com.pelsalio.moyu.adapter.ServiceHolderAdapter
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -24,6 +23,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 
 class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
@@ -47,13 +47,13 @@ class ServiceSearchFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_service_search, container, false)
         // id of the child view that is looked up; reported if it is missing
         var missingId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val mEmptyLayout = EmptyTipBinding.bind(emptyView)
             // missingId is updated before each lookup so the exception names the view that was not
             // found.
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView?
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvList != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = EmptyListBinding3(layout, mEmptyLayout, mRvList, layout)
@@ -100,9 +100,9 @@ class ServiceSearchFragment : BaseFragment() {
         // Re-enabled before every request; it is switched off again below when a page comes back
         // short.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(this, {
-            com.alibaba.fastjson.parser.a_2.g(pageNum, params, "pageNum")
-            com.alibaba.fastjson.parser.a_2.g(pageSize, params, "pageSize")
+        HttpToolkit.executeRequestWithError(this, {
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             params["searchText"] = keyWord
             val data = MoyuApiService.searchEscortServices(params)
             finishRefreshLayout(mBinding.mSmartRefresh)
@@ -134,7 +134,7 @@ class ServiceSearchFragment : BaseFragment() {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
-                else -> com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+                else -> ToastHelper.showToast(data.msg)
             }
         }, {
             finishRefreshLayout(mBinding.mSmartRefresh)

@@ -29,7 +29,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ImGroupShoppingCartFloatButton
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog
@@ -46,6 +46,8 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.isInteger
 
 class MoYuImActivity : BaseActivity() {
     private lateinit var mBinding: MatchHomeBinding
@@ -135,46 +137,46 @@ class MoYuImActivity : BaseActivity() {
         // NullPointerException names the first view that was absent. Views after it are never
         // looked up.
         val binding = run {
-            val actionLayout = com.google.common.collect.z_2.t(missingId, view) as FrameLayout? ?: return@run null
+            val actionLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run null
             missingId = R.id.mCartFloatButton
             val cartFloatButton =
-                com.google.common.collect.z_2.t(missingId, view) as ImGroupShoppingCartFloatButton? ?: return@run null
+                ViewBindings.findChildViewById<View>(view, missingId) as ImGroupShoppingCartFloatButton? ?: return@run null
             missingId = R.id.mCivAvatar
-            val civAvatar = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civAvatar = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mCivMatchMe
-            val civMatchMe = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civMatchMe = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mCivMatchUser
-            val civMatchUser = com.google.common.collect.z_2.t(missingId, view) as CircleImageView? ?: return@run null
+            val civMatchUser = ViewBindings.findChildViewById<View>(view, missingId) as CircleImageView? ?: return@run null
             missingId = R.id.mContentLayout
-            val contentLayout = com.google.common.collect.z_2.t(missingId, view) as FrameLayout? ?: return@run null
+            val contentLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run null
             missingId = R.id.mGroupAction
-            val groupAction = com.google.common.collect.z_2.t(missingId, view) as Group? ?: return@run null
+            val groupAction = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run null
             missingId = R.id.mIvActionA
-            val ivActionA = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivActionA = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvActionM
-            val ivActionM = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivActionM = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvLuckDraw
-            val ivLuckDraw = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivLuckDraw = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mIvMatchClose
-            val ivMatchClose = com.google.common.collect.z_2.t(missingId, view) as ImageView? ?: return@run null
+            val ivMatchClose = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run null
             missingId = R.id.mMatchLayout
-            val matchLayout = com.google.common.collect.z_2.t(missingId, view) as ConstraintLayout? ?: return@run null
+            val matchLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? ?: return@run null
             missingId = R.id.mRvFloat
-            val rvFloat = com.google.common.collect.z_2.t(missingId, view) as RecyclerView? ?: return@run null
+            val rvFloat = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run null
             missingId = R.id.mTopBanner
-            val topBanner = com.google.common.collect.z_2.t(missingId, view) as Banner<*, *>? ?: return@run null
+            val topBanner = ViewBindings.findChildViewById<View>(view, missingId) as Banner<*, *>? ?: return@run null
             missingId = R.id.mTvMatchDesc
-            val tvMatchDesc = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchDesc = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvMatchFollow
-            val tvMatchFollow = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchFollow = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvMatchNum
-            val tvMatchNum = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvMatchNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mTvUnReadNum
-            val tvUnReadNum = com.google.common.collect.z_2.t(missingId, view) as TextView? ?: return@run null
+            val tvUnReadNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mViewAction
-            val viewAction = com.google.common.collect.z_2.t(missingId, view) as View? ?: return@run null
+            val viewAction = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@run null
             missingId = R.id.myToolbar
-            val toolbar = com.google.common.collect.z_2.t(missingId, view) as MoYuToolbar? ?: return@run null
+            val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@run null
             MatchHomeBinding(
                 view as ConstraintLayout,
                 actionLayout, cartFloatButton, civAvatar, civMatchMe, civMatchUser,
@@ -210,10 +212,10 @@ class MoYuImActivity : BaseActivity() {
                 PointTracker.sendPointEvent(
                     "message_chat_user_open", this@MoYuImActivity, targetId = mTargetId
                 )
-                RequestExecutor.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
-                RequestExecutor.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
-                if (com.google.common.collect.z_2.E(mTargetId)) {
-                    RequestExecutor.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
+                HttpToolkit.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
+                HttpToolkit.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
+                if (mTargetId.isInteger()) {
+                    HttpToolkit.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
                 }
                 // Posted 500 ms after onCreate on the main thread.
                 Handler(mainLooper).postDelayed(androidx.lifecycle.A_2(this, 14), 500)
@@ -238,7 +240,7 @@ class MoYuImActivity : BaseActivity() {
                 if (mTargetId.isNotEmpty())
                     // Group details are requested only when a target id was passed, since
                     // mTargetId defaults to an empty string.
-                    RequestExecutor.executeRequest(
+                    HttpToolkit.executeRequest(
                         this,
                         GroupDetailCoroutine(this)
                     )
@@ -357,7 +359,7 @@ class MoYuImActivity : BaseActivity() {
             "sign_in_plugin_click" -> { // 签到
                 // Signing in also opens the integral shop and drops the type-1 sign-in reminder
                 // tip.
-                RequestExecutor.executeRequest(this, SignGroupCoroutine(mTargetId))
+                HttpToolkit.executeRequest(this, SignGroupCoroutine(mTargetId))
                 //跳转H5
                 WebLinks.openIntegralShop(this)
                 //移除顶部提醒签到
@@ -413,9 +415,9 @@ class MoYuImActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePermission(permission: String) {
         // The dialog is built on the current top activity rather than on this one, and only when
-        // that activity is a j.c_2. Unrecognised permission strings are ignored.
+        // that activity is a androidx.appcompat.app.AppCompatActivity. Unrecognised permission strings are ignored.
         ActivityStack.getInstance().topActivity?.run {
-            if (this is j.c_2) {
+            if (this is androidx.appcompat.app.AppCompatActivity) {
                 when (permission) {
                     "PERMISSION_CAMERA" -> {
                         mPermissionDialog = PermissionDescriptionDialog(this, 3)
@@ -491,7 +493,7 @@ class MoYuImActivity : BaseActivity() {
 
                 1 -> {
                     // 签到
-                    RequestExecutor.executeRequest(me, SignGroupCoroutine(me.mTargetId))
+                    HttpToolkit.executeRequest(me, SignGroupCoroutine(me.mTargetId))
                     // 跳转商城
                     WebLinks.openIntegralShop(me)
                 }
@@ -505,7 +507,7 @@ class MoYuImActivity : BaseActivity() {
             // The follow button stays unclickable while the request runs. It is re-enabled only by
             // the error callback, so after a successful follow it remains disabled.
             me.mBinding.mTvMatchFollow.isClickable = false
-            RequestExecutor.executeRequestWithError(me, RelationUserCoroutine(id, me)) {
+            HttpToolkit.executeRequestWithError(me, RelationUserCoroutine(id, me)) {
                 me.mBinding.mTvMatchFollow.isClickable = true
             }
         }

@@ -399,7 +399,7 @@ interface MoyuApi {
     //申请退款
     @POST("order/refund/apply")
     fun applyRefund(
-        @Query("param") param: String, @Query("reasonId") reasonId: Int?, @Query("reasonDesc") reasonDesc: String
+        @Query("param") param: String, @Query("reasonId") reasonId: Int?, @Query("reasonDesc") reasonDesc: String?
     ): Observable<BaseResponse<BaseData>>
 
     /**
@@ -683,7 +683,7 @@ interface MoyuApi {
         @Query("flag") flag: Int,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("name") name: String
+        @Query("name") name: String?
     ): Observable<BaseResponse<List<OrderReturnValue>>>
 
     @GET("search/travels")

@@ -288,7 +288,7 @@ class ApplyListActivity : BaseActivity() {
      * 支付宝支付
      */
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbFqNum).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ it ->
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbFqNum).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ it ->
             if (it.code == 200) {
                 val aliPayInfo = (it.data as PayResultZFB).aliPayInfo!!
                 startPay(aliPayInfo)
@@ -304,7 +304,7 @@ class ApplyListActivity : BaseActivity() {
      * 微信支付
      */
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 var req = PayReq()
                 req.appId = resp.data!!.appId
@@ -375,7 +375,7 @@ class ApplyListActivity : BaseActivity() {
     fun getBYListData() {
         // Only the first page of up to 100 entries is requested, and load-more is disabled in
         // initView.
-        NetModule.getInstance().sApi.getTogetherHappyList(
+        NetModule.getInstance().sApi.getGroupMembers(
             escortId, 1, 100
         ).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
@@ -458,7 +458,7 @@ class ApplyListActivity : BaseActivity() {
     }
 
     fun orderPay(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.getPayInfo(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 if (resp.data != null) {
                     getOrderDetail(resp.data!!.orderIds[0])
@@ -470,7 +470,7 @@ class ApplyListActivity : BaseActivity() {
     }
 
     private fun getOrderDetail(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
+        NetModule.getInstance().sApi.getPayInfo(orderId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 if (resp?.data?.price != null) {
                     totalPrice = resp.data?.price!!

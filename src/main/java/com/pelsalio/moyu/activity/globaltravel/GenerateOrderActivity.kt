@@ -87,14 +87,14 @@ class GenerateOrderActivity : BaseActivity() {
     public fun dispatchPay(selected : PaymentMode) {
         when (selected) {
             PaymentMode.WX_PAY -> {
-                NetModule.getInstance().sApi.getWxPayParams(tradeNo, 2).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(WxPayResponseConsumer(this), SystemErrorConsumer(this))
             }
             PaymentMode.WX_MINI_PAY -> {
                 WxMpCallbackActivity.launch(this, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.getInstance().sApi.getAliPayInfo(tradeNo, 4, hbfqNum).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(AliPayResponseConsumer(this), SystemErrorConsumerCopy(this))
             }
             PaymentMode.ALI_MINI_PAY -> {
@@ -228,7 +228,7 @@ class GenerateOrderActivity : BaseActivity() {
             NetModule.getInstance().sApi.getTrainOrderDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(TrainOrderDetailConsumer(this), ErrorLogConsumer);
         else
-            NetModule.getInstance().sApi.getOrderPayInfo(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+            NetModule.getInstance().sApi.getPayInfo(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(PayInfoConsumer(this), ErrorLogConsumerCopy)
     }
 

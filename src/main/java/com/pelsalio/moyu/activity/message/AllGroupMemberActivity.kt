@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.SearchListBinding4
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterMembersSee
 import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.entity.MemberUser
@@ -26,12 +25,13 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import logging.ErrorLogger
+import androidx.viewbinding.ViewBindings
 
 class AllGroupMemberActivity : BaseActivity() {
     companion object {
@@ -69,7 +69,7 @@ class AllGroupMemberActivity : BaseActivity() {
         mParams["keyword"] = keyword
 
         NetModule.getInstance().sApi
-            .queryGroupMembers(mParams)
+            .getGroupMembers(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response: BaseResponse<RespListData<MemberUser>> ->
                 stopRefresh(mBinding.mSmartRefresh)
@@ -116,22 +116,22 @@ class AllGroupMemberActivity : BaseActivity() {
         // Bind the layout's views; a missing one fails with its resource name
         mBinding = run {
             var id = ViewIds.mEtSearch
-            val mEtSearch = z_2.t(id, view) as ClearEditText?
+            val mEtSearch = ViewBindings.findChildViewById<View>(view, id) as ClearEditText?
             if (mEtSearch != null) {
                 id = ViewIds.mRvList
-                val mRvList = z_2.t(id, view) as RecyclerView?
+                val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (mRvList != null) {
                     id = ViewIds.mSmartRefresh
-                    val mSmartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                    val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                     if (mSmartRefresh != null) {
                         id = ViewIds.mTitle
-                        val mTitle = z_2.t(id, view) as TextView?
+                        val mTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTitle != null) {
                             id = ViewIds.mTvCancel
-                            val mTvCancel = z_2.t(id, view) as TextView?
+                            val mTvCancel = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvCancel != null) {
                                 id = ViewIds.mTvComplete
-                                val mTvComplete = z_2.t(id, view) as TextView?
+                                val mTvComplete = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvComplete != null) {
                                     return@run SearchListBinding4(
                                         view as ConstraintLayout, mEtSearch, mRvList, mSmartRefresh,
@@ -185,7 +185,7 @@ class AllGroupMemberActivity : BaseActivity() {
         }, 500L)
         mBinding.mTvComplete.setThrottledClickListener({
             val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
-            RequestExecutor.executeRequest(this, {
+            HttpToolkit.executeRequest(this, {
                 NetModule.getInstance().sApi
                     .removeGroupMembers(gd.toMap())
                     .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))

@@ -13,21 +13,24 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.BankCardFormBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.net.HttpRequest
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.BankSelectDialog
 import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.ThreadMode
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -61,7 +64,7 @@ class AddBankCardActivity : BaseActivity() {
 
         // Looks up a child of the inflated layout, failing with the missing view's resource name
         fun findRequiredView(viewId: Int): View =
-            z_2.t(viewId, view)
+            ViewBindings.findChildViewById<View>(view, viewId)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
 
         val mConstraintLayout = findRequiredView(ViewIds.mConstraintLayout) as ConstraintLayout
@@ -94,7 +97,7 @@ class AddBankCardActivity : BaseActivity() {
         )
         setContentView(mBinding.rootView)
         setLightStatusBar(this, true)
-        p5.b_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         mBinding.mTitle.setLeftOnClickListener {
             finish()
@@ -109,10 +112,10 @@ class AddBankCardActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        p5.b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @p5.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectedBank(event: Selectbank) {
         bankName = event.bank.bankName
         bankIcon = event.bank.pic
@@ -121,9 +124,9 @@ class AddBankCardActivity : BaseActivity() {
         mBinding.mImgBankCardType.visibility = View.VISIBLE
         mBinding.mTvBankName.visibility = View.VISIBLE
         mBinding.mTvBank.visibility = View.GONE
-        com.bumptech.glide.b_2.b(this).e(this).g(UrlUtils.resolveUrl(bankIcon)).L(mBinding.mImgBankCardType)
+        Glide.with(this).load(UrlUtils.resolveUrl(bankIcon)).into(mBinding.mImgBankCardType)
         mBinding.mTvBankName.text = bankName
-        p5.b_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
 
@@ -165,9 +168,9 @@ class AddBankCardActivity : BaseActivity() {
         var bankListEntity = BankListEntity(
             accountHolder, bankIcon, bankInfo, bankName, cardNo, id, userId
         )
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, {
-                HttpRequest.getApiService().addBankCard(bankListEntity)
+                MoyuApiService.addBankCard(bankListEntity)
             }, {
                 getSuccess { }
             })

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter.holder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import app.ui.binding.PriceItemBinding2
 import com.alibaba.fastjson.parser.j
@@ -21,15 +21,15 @@ import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
-import f2.h_2
-import p5.b_2
-import W1.i_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
+import org.greenrobot.eventbus.EventBus
 
 class MoYuUserServiceHolder(
     private val activity: BaseActivity,
@@ -199,8 +199,8 @@ class MoYuUserServiceHolder(
                 Glide.with(binding.mIvImg)
                     .j(
                         EscortCallbacks.newConfig().a(
-                            h_2().C(
-                                i_2(),
+                            RequestOptions().C(
+                                CenterCrop(),
                                 RoundedCornerTransform(7)
                             )
                         )
@@ -214,7 +214,7 @@ class MoYuUserServiceHolder(
                 Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(medias[0].url))
                     .n(size, size)
                     .C(
-                        i_2(),
+                        CenterCrop(),
                         RoundedCornerTransform(7)
                     )
                     .into(binding.mIvImg)
@@ -255,13 +255,13 @@ class MoYuUserServiceHolder(
     }
 
     private fun recall(productId: Long) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             val response = MoyuApiService.recallListByUser(productId, 1)
             // Only code 200 counts as success. On success the list is refreshed through the event
             // message, not by editing this row. Other codes are passed to the toast helper.
             if (response.code == 200) {
                 // 刷新列表
-                b_2.b().e(EventBusMessage("refresh_works_list"))
+                EventBus.getDefault().post(EventBusMessage("refresh_works_list"))
             } else {
                 response.j(ToastHelper)
             }

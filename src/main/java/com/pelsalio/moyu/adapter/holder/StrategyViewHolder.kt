@@ -4,9 +4,7 @@ import android.content.Intent
 import app.callback.CallbackDispatcher
 import app.callbacks.DispatchingCallback
 import app.ui.binding.CommentItemBinding3
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -17,19 +15,20 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.ToastHelper
-import j.c_2
-import W1.i_2
+import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 攻略
  * */
-class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
+class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: CommentItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
 
     /**
      * Replaced on every bind, so all click handlers act on the item currently shown.
@@ -51,7 +50,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
             if (this.mDynamicEntity != null && this.mDynamicEntity!!.id != null) {
                 val likeView = mBinding.mLikeView
                 likeView.setEnabled(false)
-                RequestExecutor.executeRequestWithError(activity, {
+                HttpToolkit.executeRequestWithError(activity, {
                     val dataMap = LinkedHashMap<String, Any>()
                     // The liked state read when the request starts decides the direction:
                     // currently liked sends type 1 (unlike), otherwise type 0 (like). The same
@@ -107,7 +106,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
                         }
                     } else {
                         // Non-200 responses change neither the entity nor the view.
-                        a_2.j(response, ToastHelper)
+                        ToastHelper.showToast(response.msg)
                     }
                 }, LikeErrorHandler(likeView, 2))
             }
@@ -146,9 +145,9 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
         with(mBinding.mIvImg) {
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.coverUrl))
-                .n(z_2.q(activity, 355), z_2.q(activity, 200))
+                .n(activity.dip(355), activity.dip(200))
                 .C(
-                    i_2(), RoundedCornersTransformation2(
+                    CenterCrop(), RoundedCornersTransformation2(
                         activity,
                         12f,
                         12f
@@ -158,7 +157,7 @@ class StrategyViewHolder(val activity: c_2, private val mBinding: CommentItemBin
         }
         with(mBinding.mCivIcon) {
             // The same value is used for width and height.
-            val size = z_2.q(activity, 21)
+            val size = activity.dip(21)
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
                 .n(size, size)

@@ -7,7 +7,6 @@ import app.ui.binding.PostItemBinding
 import app.ids.DrawableIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.WorkAdapter
 import com.pelsalio.moyu.bean.CommentQuery
@@ -17,11 +16,12 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
+import com.pelsalio.moyu.ext.dip
 
 class WorkViewHolder3(
     val activity: BaseActivity,
@@ -76,7 +76,7 @@ class WorkViewHolder3(
                 }
                 Glide.with(mIvImg)
                     .load(MediaFileUtils.toFullUrl(issue.coverUrl))
-                    .override(z_2.q(activity, 177), z_2.q(activity, 238))
+                    .override(activity.dip(177), activity.dip(238))
                     .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mIvImg)
                 mLikeView.updateLike(issue.isLike == true, issue.likeNum ?: 0)
@@ -94,7 +94,7 @@ class WorkViewHolder3(
         mBinding.root.setThrottledClickListener({
             val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
             val mDetailUrl =
-                "https://www.travel-app.example/travels/detail?id=" + id + "&token=" + SharePrefData.getUserToken()
+                "https://www.travel-app.example/travels/detail?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
                 activity,
                 mDetailUrl
@@ -102,7 +102,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mIvEdit.setThrottledClickListener({
             val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
-            val mDetailUrl = "travels/edit?id=" + id + "&token=" + SharePrefData.getUserToken()
+            val mDetailUrl = "travels/edit?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
                 activity,
                 "" + mDetailUrl
@@ -148,7 +148,7 @@ class WorkViewHolder3(
             val liked =
                 mWork?.issueListVo?.isLike == true
             mBinding.mLikeView.isEnabled = false
-            RequestExecutor.executeRequestWithError(activity, LikeClickRequest(
+            HttpToolkit.executeRequestWithError(activity, LikeClickRequest(
                 issueId,  if (liked) 1 else 0, mBinding.mLikeView, this, null),
                 { mBinding.mLikeView.isEnabled = true }
             )

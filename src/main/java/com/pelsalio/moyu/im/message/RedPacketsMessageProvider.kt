@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import com.alibaba.fastjson.parser.a_2
 import com.google.gson.Gson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.RedPacketsExtra
@@ -16,7 +15,7 @@ import com.pelsalio.moyu.im.RongImManager
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.LogUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.red.CenterOpenedRedPacketsDialog
 import com.pelsalio.moyu.widget.dialog.red.RedPacketDialog
@@ -116,7 +115,7 @@ class RedPacketsMessageProvider : BaseMessageItemProvider<RedPacketsMessage>() {
         packetId: Long,
         model: UiMessage
     ) {
-        RequestExecutor.executeRequest(currentActivity) {
+        HttpToolkit.executeRequest(currentActivity) {
             val data = MoyuApiService.getRedPacketDisplay(packetId)
             // A 200 response with null data shows nothing.
             if (data.code == 200) {
@@ -152,7 +151,7 @@ class RedPacketsMessageProvider : BaseMessageItemProvider<RedPacketsMessage>() {
                     RongImManager.updateMessageExpansion2(hashMapOf(SharePrefData.mUserId.toString() to "opened"), model.uId)
                 }
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }
     }

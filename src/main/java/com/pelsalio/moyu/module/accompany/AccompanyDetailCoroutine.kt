@@ -1,8 +1,7 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun OfficialAccompanyDetailActivity.AccompanyDetailCoroutine(accompanyId: Long) {
@@ -17,13 +16,13 @@ suspend fun OfficialAccompanyDetailActivity.AccompanyDetailCoroutine(accompanyId
             }
 
             // Coupons load only when couponSwitch is true; null data skips them.
-            if (r.data?.couponSwitch == true) RequestExecutor.executeRequest(this, CouponLoader(accompanyId, this, null))
+            if (r.data?.couponSwitch == true) HttpToolkit.executeRequest(this, CouponLoader(accompanyId, this, null))
         }
         // Code 220 shows the server message and closes this screen.
         220 -> {
             ToastHelper.showOnUiThread("${r.msg}")
             finish()
         }
-        else -> a_2.j(r, ToastHelper)
+        else -> ToastHelper.showToast(r.msg)
     }
 }

@@ -20,7 +20,6 @@ import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.RoundedCornersTransformation
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AccompanyDetailAdapter
 import com.pelsalio.moyu.adapter.AdapterAccompanyTab
 import com.pelsalio.moyu.adapter.AdapterTeamDay
@@ -61,7 +60,7 @@ import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -73,6 +72,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * 结伴旅行的 -> 报团详情
@@ -173,7 +173,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
                 bindCardInfo(this@AccompanyDetailOfficialActivity, item)
 
                 // A schedule without an id is requested with 0.
-                RequestExecutor.executeRequest(
+                HttpToolkit.executeRequest(
                     this@AccompanyDetailOfficialActivity,
                     ScheduleDetailLoader(
                         mId, item.id ?: 0,
@@ -187,12 +187,12 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             openCaseIndexPage(this)
         }, 500)
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, GetListDataLambda(this, null),
             { stopRefresh(mBinding.mSmartRefresh) }
         )
 
-        RequestExecutor.executeRequest(this, ShareInfoLambda(this, null))
+        HttpToolkit.executeRequest(this, ShareInfoLambda(this, null))
 
         PointTracker.sendPointEvent(
             "companions_freetravel_info_browse", this,
@@ -218,7 +218,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             "refresh_by_new_id" -> {
                 // Later requests use the new id.
                 mId = message.id
-                RequestExecutor.executeRequestWithError(
+                HttpToolkit.executeRequestWithError(
                     this, GetListDataLambda(this, null),
                     { stopRefresh(mBinding.mSmartRefresh) }
                 )
@@ -262,7 +262,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         // The icon stays disabled while the template request runs and is enabled again here on
         // error.
         ivShare.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, ShareTemplateLambda(this, ivShare, withImage, null),
             { ivShare.isEnabled = true }
         )
@@ -649,11 +649,11 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             val realBannerList = ArrayList<String>()
 
             anLiImgList.forEach {
-                realBannerList.add(z_2.O(MediaFileUtils.toPreviewUrl(it.url)))
+                realBannerList.add(MediaToolkit.completionUrl(MediaFileUtils.toPreviewUrl(it.url)))
             }
 
             val ivOne = mBinding.mIvOne
-            val firstUrl = z_2.O(anLiImgList[0].url)
+            val firstUrl = MediaToolkit.completionUrl(anLiImgList[0].url)
             val imageSize = Size(dip(125), dip(174))
             val imageLoader = ivOne.context.imageLoader
             ivOne.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -710,7 +710,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
                     // Reviews restart from page 1 on every bind.
                     mPageNum = 1
-                    RequestExecutor.executeRequestWithError(
+                    HttpToolkit.executeRequestWithError(
                         activity, ResultCallbackAdapter(activity, null),
                         { activity.stopRefresh(activity.mBinding.mSmartRefresh) }
                     )
@@ -795,7 +795,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
         // 排期列表
         val id = mId
-        RequestExecutor.executeRequest(activity, GetDetailLambda(id, activity, null))
+        HttpToolkit.executeRequest(activity, GetDetailLambda(id, activity, null))
 
         // 聊天群聊开关：0-关闭，1-小程序，2-App内群聊，3-网页
         when (escort.chatGroupSwitch) {
@@ -864,7 +864,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     ) {
         // The page is advanced before the request, so the request asks for the next page.
         activity.mPageNum++
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
             ResultCallbackAdapter(activity, null),
             { activity.stopRefresh(activity.mBinding.mSmartRefresh) }

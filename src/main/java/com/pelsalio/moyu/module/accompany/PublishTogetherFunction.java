@@ -25,15 +25,16 @@ import com.pelsalio.moyu.utils.MediaFileUtils;
 import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import com.pelsalio.moyu.ext.ContextExtKt;
 
 /** PublishTogetherActivity 的延迟初始化与回调，按 type 分发。 */
-public final class PublishTogetherFunction implements ZeroArgFunction {
+public final class PublishTogetherFunction implements Function0 {
     /**
      * Fixed at construction; each instance always runs the same branch of invoke.
      */
@@ -75,7 +76,7 @@ public final class PublishTogetherFunction implements ZeroArgFunction {
                 // the popup is not shown.
                 PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "add_gowith_help_click", activity, null, null, null, null, null, 124);
                 // 以弹窗形式居中展示帮助图片
-                if (!kotlin.text.q_2.k0("/app/escort_tupian_435.png")) {
+                if (!kotlin.text.StringsKt.isBlank("/app/escort_tupian_435.png")) {
                     // Inflated with no parent, so the popup's size comes from the PopupWindow
                     // constructor, not from the layout root.
                     View view = activity.getLayoutInflater().inflate(LayoutIds.view_popup_question_mark, null, false);
@@ -86,7 +87,7 @@ public final class PublishTogetherFunction implements ZeroArgFunction {
                     } else {
                         ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
                         // Height -2 is WRAP_CONTENT.
-                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), com.google.common.collect.z_2.q(activity, 228), -2);
+                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), ContextExtKt.dip(activity, 228), -2);
                         window.setFocusable(true);
                         window.setTouchable(true);
                         // Outside taps dismiss the popup only together with the background

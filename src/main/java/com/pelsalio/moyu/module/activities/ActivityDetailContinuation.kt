@@ -7,13 +7,12 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.LuckPrizeAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 // Loads the lucky-draw activity and fills the page with its conditions, prizes and content.
 internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
@@ -67,7 +66,7 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
             Glide.with(activity)
                 .asDrawable()
                 .load(MediaFileUtils.toFullUrl(activityPrize.productDesc))
-                .override(z_2.q(activity, 70))
+                .override(activity.dip(70))
                 .centerCrop()
                 .into(LuckDrawMainActivity.getBinding(activity).mIvPrizeOne)
             LuckDrawMainActivity.getBinding(activity).mTvGoodsOneName.text =
@@ -78,7 +77,7 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
                 Glide.with(activity)
                     .asDrawable()
                     .load(MediaFileUtils.toFullUrl(activityPrize2.productDesc))
-                    .override(z_2.q(activity, 70))
+                    .override(activity.dip(70))
                     .centerCrop()
                     .into(LuckDrawMainActivity.getBinding(activity).mIvPrizeTwo)
                 LuckDrawMainActivity.getBinding(activity).mTvGoodsTwoName.text =
@@ -96,6 +95,6 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
             null
         )
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

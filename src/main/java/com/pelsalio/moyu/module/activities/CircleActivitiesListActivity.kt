@@ -8,7 +8,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.ListToolbarBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CircleActivitiesAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -17,12 +16,14 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.AppConstants
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import listener.OnItemClickListener2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class CircleActivitiesListActivity : BaseActivity() {
 
@@ -49,13 +50,13 @@ class CircleActivitiesListActivity : BaseActivity() {
         // Set to each view's ID before looking it up, so the exception names the first view that
         // is missing.
         var missingId = ViewIds.mRvList
-        val rvList = z_2.t(missingId, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
         if (rvList != null) {
             missingId = ViewIds.mSmartRefresh
-            val smartRefresh = z_2.t(missingId, view) as SmartRefreshLayout?
+            val smartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
             if (smartRefresh != null) {
                 missingId = ViewIds.myToolbar
-                val toolbar = z_2.t(missingId, view) as MoYuToolbar?
+                val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
                 if (toolbar != null) {
                     mBinding = ListToolbarBinding(view as ConstraintLayout, rvList, smartRefresh, toolbar)
                     setContentView(mBinding.root)
@@ -101,7 +102,7 @@ class CircleActivitiesListActivity : BaseActivity() {
     }
 
     fun loadCircleList() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val map = LinkedHashMap<String, Any>()
             map["pageNum"] = mPageNum
             map["pageSize"] = mPageSize
@@ -139,7 +140,7 @@ class CircleActivitiesListActivity : BaseActivity() {
                     }
                 }
             } else {
-                com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }) {
             // 请求失败时结束刷新或加载状态

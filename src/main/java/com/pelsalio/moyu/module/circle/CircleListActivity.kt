@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import app.ui.binding.MainBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.CircleMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.QueryCircle
@@ -19,13 +18,14 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import org.jetbrains.anko.internals.AnkoInternals
 import adapter.FragmentListAdapter
+import androidx.viewbinding.ViewBindings
 
 class CircleListActivity : BaseActivity() {
 
@@ -74,7 +74,7 @@ class CircleListActivity : BaseActivity() {
         // Looks up a child of the inflated layout and fails when the layout lacks it
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -115,7 +115,7 @@ class CircleListActivity : BaseActivity() {
 
         // Pages are built only from mDataMenu, here inside the request block. With an empty list
         // the pager gets an adapter with no pages.
-        RequestExecutor.executeRequest(this@CircleListActivity) {
+        HttpToolkit.executeRequest(this@CircleListActivity) {
             initViewPager(mDataMenu)
         }
 

@@ -11,7 +11,6 @@ import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.ProfileEditBinding3
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -27,8 +26,10 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
 
 class CreateGroupInfoActivity : BaseActivity() {
 
@@ -81,7 +82,7 @@ class CreateGroupInfoActivity : BaseActivity() {
         // Looks up a child of the inflated layout and fails when the layout lacks it
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -155,9 +156,9 @@ class CreateGroupInfoActivity : BaseActivity() {
             mBinding.run {
                 Glide.with(mIvPhoto)
                     .load(url)
-                    .override(z_2.q(this@CreateGroupInfoActivity, 91), z_2.q(this@CreateGroupInfoActivity, 91))
-                    .transform(CenterCropTransform(), RoundedCornerTransform(7))
-                    .apply(ImageOptions().placeholder(DrawableIds.ps_image_placeholder))
+                    .override(this@CreateGroupInfoActivity.dip(91), this@CreateGroupInfoActivity.dip(91))
+                    .transform(CenterCrop(), RoundedCornerTransform(7))
+                    .apply(RequestOptions().placeholder(DrawableIds.ps_image_placeholder))
                     .into(mIvPhoto)
             }
 

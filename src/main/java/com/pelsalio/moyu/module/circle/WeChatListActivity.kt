@@ -9,7 +9,6 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding3
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.ChatGroupAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
@@ -17,7 +16,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -25,6 +24,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class WeChatListActivity : BaseActivity() {
 
@@ -42,24 +45,24 @@ class WeChatListActivity : BaseActivity() {
         // As in the other screens, id tracks the view being looked up so the exception reports the
         // missing one.
         var id = ViewIds.mEmptyLayout
-        val emptyLayout = z_2.t(id, view)
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, id)
         if (emptyLayout != null) {
             // The empty-tip layout is bound as a nested binding rather than as a single view.
             val emptyBinding = EmptyTipBinding.bind(emptyLayout)
             id = ViewIds.mIvBg
-            val ivBg = z_2.t(id, view) as ImageView?
+            val ivBg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivBg != null) {
                 id = ViewIds.mIvTitle
-                val ivTitle = z_2.t(id, view) as ImageView?
+                val ivTitle = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (ivTitle != null) {
                     id = ViewIds.mRvList
-                    val rvList = z_2.t(id, view) as SwipeRecyclerView?
+                    val rvList = ViewBindings.findChildViewById<View>(view, id) as SwipeRecyclerView?
                     if (rvList != null) {
                         id = ViewIds.mSmartRefresh
-                        val smartRefresh = z_2.t(id, view) as SmartRefreshLayout?
+                        val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                         if (smartRefresh != null) {
                             id = ViewIds.myToolbar
-                            val toolbar = z_2.t(id, view) as MoYuToolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
                             if (toolbar != null) {
                                 mBinding = SwipeListBinding3(
                                     view as ConstraintLayout, emptyBinding, ivBg, ivTitle,
@@ -108,7 +111,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadChatGroups() {
         // Only failures are handled here. They stop both the refresh animation and the loading
         // indicator.
-        RequestExecutor.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
     }
 
     private fun createAdapter(): ChatGroupAdapter {
@@ -135,9 +138,9 @@ class WeChatListActivity : BaseActivity() {
     private fun loadBackgroundImage() {
         val options = (ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/tuijianqun.png", Glide.with(mBinding.mIvBg)
-        ) as RequestBuilder<*>).g(P1.k.b)
+        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
         val request = options.C(
-            W1.i_2(),
+            CenterCrop(),
             CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP)
         ) as RequestBuilder<*>
         request.into(mBinding.mIvBg)
@@ -149,7 +152,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadTitleImage() {
         val request = ((ClickDismissListener.loadImage(
             MediaFileUtils, "/app/tuijianqun_title.png", Glide.with(mBinding.mIvTitle)
-        ) as RequestBuilder<*>).g(P1.k.b) as RequestBuilder<*>).i() as RequestBuilder<*>
+        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
         request.into(mBinding.mIvTitle)
     }
 

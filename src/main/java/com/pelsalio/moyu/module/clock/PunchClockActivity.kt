@@ -16,20 +16,21 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.LocationPickerBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PunchPhotoAdapter
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.ExposureData
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.net.AppService
 
 class PunchClockActivity : BaseActivity() {
     /**
@@ -83,7 +84,7 @@ class PunchClockActivity : BaseActivity() {
                     dto.info = mBinding.mTvContent.text.toString()
                     dto.address = mExposureData?.region?.regionName
                     lifecycleScope.launch {
-                        MoyuApiService.publishDynamic(dto).let {
+                        AppService.publishDynamic(dto).let {
                             if (it.code == 200) {
                                 // The selection is cleared only on code 200. Any other code keeps
                                 // the activity open with its media intact.
@@ -108,7 +109,7 @@ class PunchClockActivity : BaseActivity() {
             dto.type = 0
             dto.address = mExposureData?.region?.regionName
             lifecycleScope.launch {
-                MoyuApiService.publishDynamic(dto).let {
+                AppService.publishDynamic(dto).let {
                     if (it.code == 200) {
                         finish()
                     }
@@ -153,7 +154,7 @@ class PunchClockActivity : BaseActivity() {
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
             // A missing view fails fast with its resource name instead of a null binding field.
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -176,7 +177,7 @@ class PunchClockActivity : BaseActivity() {
         setContentView(mBinding.root)
         // The window is sized and centred after setContentView.
         window.attributes.apply {
-            width = z_2.q(this@PunchClockActivity, 345)
+            width = this@PunchClockActivity.dip(345)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

@@ -16,11 +16,9 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.GroupDetailBinding
 import base.BaseActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import listener.OnItemClickListener2
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.message.GroupMemberNoticeActivity
 import com.pelsalio.moyu.activity.message.GroupNoticeActivity
@@ -42,7 +40,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.pelsalio.moyu.utils.TopMessagePopup
@@ -60,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import permission.PermissionUtils
+import androidx.viewbinding.ViewBindings
 
 /** 群组详情页 */
 class GroupMainActivity : BaseActivity() {
@@ -129,7 +128,7 @@ class GroupMainActivity : BaseActivity() {
          */
         fun onRightIconClick(activity: GroupMainActivity) {
             activity.mGroupProfile?.chatGroup?.id?.let { groupId ->
-                RequestExecutor.executeRequest(activity, GroupRightIconCoroutine(groupId.toLong(), activity, null))
+                HttpToolkit.executeRequest(activity, GroupRightIconCoroutine(groupId.toLong(), activity, null))
             }
         }
 
@@ -223,54 +222,54 @@ class GroupMainActivity : BaseActivity() {
         // each lookup, so it names the view that failed. A view of the wrong type throws
         // ClassCastException instead.
         val inflated = run bind@{
-            val mBanner = z_2.t(missingId, view) as MoYuBannerView? ?: return@bind null
+            val mBanner = ViewBindings.findChildViewById<View>(view, missingId) as MoYuBannerView? ?: return@bind null
             missingId = ViewIds.mGroupActivity
-            val mGroupActivity = z_2.t(missingId, view) as Group? ?: return@bind null
+            val mGroupActivity = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mGroupDetailLayout
-            val mGroupDetailLayout = z_2.t(missingId, view) as ConstraintLayout? ?: return@bind null
+            val mGroupDetailLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.mGroupNotice
-            val mGroupNotice = z_2.t(missingId, view) as Group? ?: return@bind null
+            val mGroupNotice = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@bind null
             missingId = ViewIds.mIvIcon
-            val mIvIcon = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvIcon = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvIconBg
-            val mIvIconBg = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvIconBg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mIvRecommendTitle
-            val mIvRecommendTitle = z_2.t(missingId, view) as ImageView? ?: return@bind null
+            val mIvRecommendTitle = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.mNestScroll
-            val mNestScroll = z_2.t(missingId, view) as NestedScrollView? ?: return@bind null
+            val mNestScroll = ViewBindings.findChildViewById<View>(view, missingId) as NestedScrollView? ?: return@bind null
             // The root is cast without a check and passed twice: once as the binding root and once
             // as mRootView.
             val mRootView = view as LinearLayout
             missingId = ViewIds.mRvActivityList
-            val mRvActivityList = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvActivityList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvCoupon
-            val mRvCoupon = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvCoupon = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mRvMembers
-            val mRvMembers = z_2.t(missingId, view) as RecyclerView? ?: return@bind null
+            val mRvMembers = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind null
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout? ?: return@bind null
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout? ?: return@bind null
             missingId = ViewIds.mTvGroupNotice
-            val mTvGroupNotice = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvGroupNotice = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvJoin
-            val mTvJoin = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvJoin = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvMan
-            val mTvMan = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvMan = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvMore
-            val mTvMore = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvMore = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvName
-            val mTvName = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvName = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvNumberNum
-            val mTvNumberNum = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvNumberNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvSignature
-            val mTvSignature = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvSignature = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mTvWoman
-            val mTvWoman = z_2.t(missingId, view) as TextView? ?: return@bind null
+            val mTvWoman = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewLine8
-            val mViewLine8 = z_2.t(missingId, view) as View? ?: return@bind null
+            val mViewLine8 = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
             missingId = ViewIds.mViewLineNotice
-            val mViewLineNotice = z_2.t(missingId, view) as View? ?: return@bind null
+            val mViewLineNotice = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
             missingId = ViewIds.myToolbar
-            val myToolbar = z_2.t(missingId, view) as MoYuToolbar? ?: return@bind null
+            val myToolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@bind null
             GroupDetailBinding(
                 mRootView, mBanner, mGroupActivity, mGroupDetailLayout, mGroupNotice, mIvIcon,
                 mIvIconBg, mIvRecommendTitle, mNestScroll, mRootView, mRvActivityList,
@@ -348,7 +347,7 @@ class GroupMainActivity : BaseActivity() {
         // With no group number no data is loaded, but the tracking event below is still sent.
         if (mGroupNo.isNotEmpty()) {
             getGroupDetail(mGroupNo)
-            RequestExecutor.executeRequest(this, GroupBannerLoader(this, null))
+            HttpToolkit.executeRequest(this, GroupBannerLoader(this, null))
         }
         // 埋点
         PointTracker.sendPointEvent("circle_index_downward", this, null, null, null, mGroupNo)
@@ -358,8 +357,8 @@ class GroupMainActivity : BaseActivity() {
     fun getGroupDetail(groupNo: String) {
         // Recommendations are reloaded on every detail load, refreshes included, whatever the
         // detail result.
-        RequestExecutor.executeRequest(this, TravelerRecommendLoader(this, null))
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequest(this, TravelerRecommendLoader(this, null))
+        HttpToolkit.executeRequestWithError(
             this,
             {
                 // The spinner stops for every response code, before the code is looked at.
@@ -372,8 +371,8 @@ class GroupMainActivity : BaseActivity() {
                     200 -> {
                         mGroupProfile = it.data
                         // These loads start only after mGroupProfile holds the new data.
-                        RequestExecutor.executeRequest(this, ShareContentLoader(this, null))
-                        RequestExecutor.executeRequest(this, GroupCouponListCoroutine(this, null))
+                        HttpToolkit.executeRequest(this, ShareContentLoader(this, null))
+                        HttpToolkit.executeRequest(this, GroupCouponListCoroutine(this, null))
                         it.data?.chatGroup?.let { chatGroup ->
                             mBinding.mTvSignature.text = chatGroup.signature ?: ""
                         }
@@ -408,7 +407,7 @@ class GroupMainActivity : BaseActivity() {
                             )
                                 .override(iconSize, iconSize)
                                 .transform(
-                                    CenterCropTransform(),
+                                    CenterCrop(),
                                     RoundedCornerTransform(cornerRadius)
                                 )
                                 .into(mBinding.mIvIcon)
@@ -459,7 +458,7 @@ class GroupMainActivity : BaseActivity() {
                     }
 
                     else -> {
-                        a_2.j(it, ToastHelper)
+                        ToastHelper.showToast(it.msg)
                     }
                 }
             },
@@ -508,7 +507,7 @@ class GroupMainActivity : BaseActivity() {
             getGroupDetail(mGroupNo)
         } else if (message.message == "event_screenshot") {
             // This runs even when mGroupNo is empty.
-            RequestExecutor.executeRequest(this, ScreenshotShareCoroutine(mGroupNo, 3, this, null))
+            HttpToolkit.executeRequest(this, ScreenshotShareCoroutine(mGroupNo, 3, this, null))
         }else if (message.message == "apply_under_review") {
             // 不处理
         } else if (message.message == "refresh_circle_detail") {

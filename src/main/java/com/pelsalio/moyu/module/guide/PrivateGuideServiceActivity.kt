@@ -11,18 +11,18 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ItemDetailBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.logDebug
 import com.pelsalio.moyu.widget.MoYuToolbar
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Detail screen whose toolbar fades in as the content scrolls.
@@ -80,7 +80,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
         // Looks up a child view of the layout and fails with its resource name when it is absent
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(id: Int): T =
-            (z_2.t(id, rootView) as T?) ?: throw NullPointerException(
+            (ViewBindings.findChildViewById<View>(rootView, id) as T?) ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )
 
@@ -152,7 +152,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
         mBinding.mTvSeeUnsubscribe.setThrottledClickListener({
         }, 500L)
         // Issued last, after the views and listeners are bound.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             GuideReleaseDetailLoader(this, null)
         )

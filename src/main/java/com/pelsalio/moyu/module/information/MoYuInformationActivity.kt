@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.InformationAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PlayerHolder
 import app.ui.binding.ListWithHeaderBinding
+import com.pelsalio.moyu.ext.dip
 
 class MoYuInformationActivity : BaseActivity() {
     private lateinit var binding: ListWithHeaderBinding
@@ -72,7 +72,7 @@ class MoYuInformationActivity : BaseActivity() {
                     val nextView = layoutManager.findViewByPosition(currentFirstPosition + 1)
                     if (nextView != null) {
                         val nextViewTop = nextView.top
-                        val offsetTop = z_2.q(this@MoYuInformationActivity, 5) + nextViewTop
+                        val offsetTop = this@MoYuInformationActivity.dip(5) + nextViewTop
                         if (offsetTop <= headerHeight) {
                             binding.mTvHeader.y =
                                 (offsetTop - headerHeight).toFloat()
@@ -131,7 +131,7 @@ class MoYuInformationActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        RequestExecutor.executeRequest(this, block@{
+        HttpToolkit.executeRequestWithError(this, block@{
             // 发起网络请求，按用户和分页参数查询
             val map = mutableMapOf<String, Any>()
             map.put("userId", userId)

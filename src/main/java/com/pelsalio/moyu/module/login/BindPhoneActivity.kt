@@ -11,20 +11,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.callbacks.DispatchingCallback
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.common.SelectCountryActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PhoneUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.VerificationCodeView
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import app.ui.binding.PhoneVerificationBinding
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class BindPhoneActivity : BaseActivity() {
 
@@ -87,7 +87,7 @@ class BindPhoneActivity : BaseActivity() {
         // 按顺序查找布局中必需的子 View，缺失时抛出带资源名的异常
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return z_2.t(id, view) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -206,7 +206,7 @@ class BindPhoneActivity : BaseActivity() {
      */
     private fun sendVerificationCode() {
         val phone = mBinding.mEtPhone.text.toString()
-        RequestExecutor.request(this, SendCodeRequest(this, phone, null))
+        HttpToolkit.executeRequest(this, SendCodeRequest(this, phone, null))
         KeyboardUtils.hideKeyboard(mBinding.mEtPhone)
     }
 
@@ -220,7 +220,7 @@ class BindPhoneActivity : BaseActivity() {
         // The button is handed to the request and its callback.
         mTvConfirm.isEnabled = false
         showLoading()
-        RequestExecutor.requestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             BindPhoneRequest(this, phone, code, mTvConfirm, null),
             DispatchingCallback(11, mTvConfirm, this)

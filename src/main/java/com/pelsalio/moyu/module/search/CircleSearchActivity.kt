@@ -11,21 +11,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.CreateCircleBinding
-import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.SearchCircleAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows recommended groups on open, then keyword results fetched mPageSize at a time, with
@@ -56,25 +55,25 @@ class CircleSearchActivity : BaseActivity() {
         // A null lookup leaves this block and reaches the throw. Success returns from onCreate, so
         // the throw runs only when a view is missing.
         run {
-            val mCetSearch = z_2.t(missingId, view) as ClearEditText? ?: return@run
+            val mCetSearch = ViewBindings.findChildViewById<View>(view, missingId) as ClearEditText? ?: return@run
             missingId = ViewIds.mGroupBottom
-            val mGroupBottom = z_2.t(missingId, view) as Group? ?: return@run
+            val mGroupBottom = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run
             missingId = ViewIds.mIvImg
-            val mIvImg = z_2.t(missingId, view) as ImageView? ?: return@run
+            val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = ViewIds.mRvList
-            val mRvList = z_2.t(missingId, view) as RecyclerView? ?: return@run
+            val mRvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@run
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh = z_2.t(missingId, view) as SmartRefreshLayout? ?: return@run
+            val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout? ?: return@run
             missingId = ViewIds.mTvCancel
-            val mTvCancel = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCancel = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvCreateCircle
-            val mTvCreateCircle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvCreateCircle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTip
-            val mTvTip = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTip = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(missingId, view) as TextView? ?: return@run
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = ViewIds.mViewLine
-            val mViewLine = z_2.t(missingId, view) ?: return@run
+            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             mBinding = CreateCircleBinding(
                 view as ConstraintLayout, mCetSearch, mGroupBottom, mIvImg, mRvList, mSmartRefresh,
                 mTvCancel, mTvCreateCircle, mTvTip, mTvTitle, mViewLine
@@ -130,7 +129,7 @@ class CircleSearchActivity : BaseActivity() {
     }
 
     private fun initLogic() {
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val result = MoyuApiService.recommendGroup(emptyMap())
             if (result.code == 200) {
                 mData.clear()
@@ -143,7 +142,7 @@ class CircleSearchActivity : BaseActivity() {
                     mBinding.mGroupBottom.visibility = View.VISIBLE
                 }
             } else {
-                a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
             }
         }
     }
@@ -154,10 +153,10 @@ class CircleSearchActivity : BaseActivity() {
         mBinding.mTvTitle.visibility = View.GONE
         mBinding.mGroupBottom.visibility = View.GONE
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             mParams["searchText"] = keyword
-            a_2.g(mPageNum, mParams, "pageNum")
-            a_2.g(mPageSize, mParams, "pageSize")
+            mParams["pageNum"] = mPageNum
+            mParams["pageSize"] = mPageSize
             val result = MoyuApiService.searchUserGroups(mParams)
             // Checked before the result code, so the load-more spinner stops even when the request
             // fails.
@@ -165,7 +164,7 @@ class CircleSearchActivity : BaseActivity() {
                 mBinding.mSmartRefresh.finishLoadMore()
             }
             if (result.code != 200) {
-                a_2.j(result, ToastHelper)
+                ToastHelper.showToast(result.msg)
             } else {
                 val list = result.data?.list
                 // A null list is treated as no results and clears the list, even on a later page.

@@ -9,14 +9,13 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.FrancoRecordAdapter
 import com.pelsalio.moyu.adapter.PanicBuyingAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MediaBanner
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jsoup.Jsoup
@@ -33,7 +32,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
             if (result.data?.productId != null) {
                 // The goods request runs inside RequestExecutor; the price, timer, discount and
                 // record lines below use only result.data, not mGoods.
-                RequestExecutor.executeRequest(this@loadSolitaireDetail) {
+                HttpToolkit.executeRequest(this@loadSolitaireDetail) {
                     val res2 = MoyuApiService.getGoods(result.data?.productId!!)
                     if (res2.code == 200) {
                         mGoods = res2.data
@@ -154,6 +153,6 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
         }
 
     } else {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     }
 }

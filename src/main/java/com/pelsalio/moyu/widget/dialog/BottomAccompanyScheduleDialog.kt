@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ScheduleCouponBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.adapter.ScheduleAdapter
 import com.pelsalio.moyu.bean.CouponPost
@@ -21,13 +20,14 @@ import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 class BottomAccompanyScheduleDialog(
     private val activity: BaseActivity,
@@ -50,7 +50,7 @@ class BottomAccompanyScheduleDialog(
 
         // Looks up a required child view of the layout, failing on the first missing one
         fun <T : View> bindView(id: Int): T {
-            val found: View? = z_2.t(id, root)
+            val found: View? = ViewBindings.findChildViewById(root, id)
             @Suppress("UNCHECKED_CAST")
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
@@ -96,7 +96,7 @@ class BottomAccompanyScheduleDialog(
         mBinding.mTvCoupon.setThrottledClickListener({ openCouponSelection() }, 500L)
         mBinding.mIvAdd.setOnClickListener { onAddClick() }
         mBinding.mIvReduce.setOnClickListener { onReduceClick() }
-        RequestExecutor.executeRequest(activity, loader = {
+        HttpToolkit.executeRequest(activity, loader = {
             val data = MoyuApiService.queryEscortPriceList(escortId)
             data?.data?.let {
                 // mData is the list given to the adapter, so it is refilled in place rather than
@@ -161,7 +161,7 @@ class BottomAccompanyScheduleDialog(
 
     private fun fetchCoupons() {
         loadingDialog.show()
-        RequestExecutor.executeRequestWithError(activity, loader = {
+        HttpToolkit.executeRequestWithError(activity, loader = {
             val post = CouponPost()
             post.productId = "$escortId"
             post.productType = 16

@@ -16,10 +16,11 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.ShareDialogBinding4
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class BottomImgShareDialog(
     val activity: BaseActivity,
@@ -83,7 +84,7 @@ class BottomImgShareDialog(
             // The watermark request takes the image path without the storage host
             val url = mImgUrl.replace("https://oss.media.example", "")
             mLoadingDialog.show()
-            RequestExecutor.launchRequest(activity, {
+            HttpToolkit.executeRequestWithError(activity, {
                 val data = MoyuApiService.uploadWatermark(WatermarkBody(url, userId))
                 if (data.code == 200) {
                     // With code 200 but no watermark URL, nothing is loaded or shared.
@@ -105,7 +106,7 @@ class BottomImgShareDialog(
         val fullUrl = MediaFileUtils.toFullUrl(url)
         val builder =
             Glide.with(activity).asBitmap().load(fullUrl)
-                .g(P1.k.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
         builder.into(object : CustomTarget<Bitmap>() {
             // Dismissing here keeps the loading dialog from staying up when the load is cleared
             // before a bitmap arrives.

@@ -18,12 +18,13 @@ import com.pelsalio.moyu.module.top.TopDialogClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import app.ui.binding.ShareSheetBinding3
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet for sharing an escort as a link to WeChat chat, WeChat Moments, QQ or QQ Zone.
@@ -45,7 +46,7 @@ class ShareCompanionDialog(
         val root = layoutInflater.inflate(LayoutIds.dialog_bottom_re_service_share, null, false)
         // Looks up a required child of the inflated layout, failing like a generated view binding
         fun requireChild(id: Int): View =
-            com.google.common.collect.z_2.t(id, root)
+            ViewBindings.findChildViewById<View>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
         // Each cast throws ClassCastException if the layout declares a different view type for
         // that ID.
@@ -80,7 +81,7 @@ class ShareCompanionDialog(
         }
 
         // The share handlers below do nothing until shareData.targetUrl is non-blank.
-        RequestExecutor.executeRequest(activity, PasswordFetchCoroutine(this, null))
+        HttpToolkit.executeRequest(activity, PasswordFetchCoroutine(this, null))
 
         // An escort with no files uses a fixed icon; otherwise its first file's URL is made
         // absolute.

@@ -23,6 +23,7 @@ import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet for writing a comment or reply. It reads "send" and "hint" from the arguments that
@@ -134,13 +135,13 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         // Re-enabled on every response. The dialog then closes on both success and failure.
         mTvSend.isEnabled = true
         if (data.code != 200) {
-            com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
         } else {
             this.mComment = data.data as Comment?
-            p5.b_2.b().e(EventBusMessage("comment_has_change"))
+            EventBus.getDefault().post(EventBusMessage("comment_has_change"))
             // Only a top-level comment with no pId posts the second message.
             if (getSendData()?.pId == null) {
-                p5.b_2.b().e(EventBusMessage("comment_has_change_parent"))
+                EventBus.getDefault().post(EventBusMessage("comment_has_change_parent"))
             }
         }
         KeyboardUtils.hideKeyboard(mEtComment)

@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.activity.details.isMessageEqual
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -15,7 +14,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.im.MoYuImActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.RedPacketSendBinding
 import org.greenrobot.eventbus.EventBus
@@ -188,7 +187,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
                 } else DEFAULT_INDEX,
                 "sceneType" to 1
             )
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 val result = MoyuApiService.giveRedPacket(params = params)
                 if (result.code == 200) {
                     // The keyboard is hidden before dismissing, while the activity still holds
@@ -196,7 +195,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
                     KeyboardUtils.hideKeyboard(activity)
                     dismiss()
                 } else {
-                    a_2.j(result, ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 }
             }
         }, 500)
@@ -205,7 +204,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCoinBalance(msg: EventBusMessage) {
         if (msg.isMessageEqual("event", "refresh_coin_balance")) {
-            RequestExecutor.executeRequest(activity) {
+            HttpToolkit.executeRequest(activity) {
                 val result = MoyuApiService.getCoinBalance()
                 if (result.code == 200) {
                     mCoin = result.data ?: 0
@@ -228,7 +227,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
         super.show()
         // Registered after super.show() and paired with the unregister in dismiss().
         EventBus.getDefault().register(this)
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             val result = MoyuApiService.getCoinBalance()
             if (result.code == 200) {
                 mCoin = result.data ?: 0
