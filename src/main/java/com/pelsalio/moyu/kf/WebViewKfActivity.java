@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.kf;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -532,7 +533,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
             boolean permissionGranted;
             try
             {
-                permissionGranted = p0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+                permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) ==
                                     PackageManager.PERMISSION_GRANTED;
             }
             catch(Exception e)

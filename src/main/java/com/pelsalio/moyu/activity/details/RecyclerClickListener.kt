@@ -317,7 +317,7 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 }
             }
             0 -> {
-                val job = holder as kotlinx.coroutines.o0_2
+                val job = holder as kotlinx.coroutines.Job
                 VideoDetailsActivity.hideProgressLayout(data as VideoDetailsActivity, job)
             }
             else -> {

@@ -13,7 +13,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.U_2
+import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import binding.LoginBinding
@@ -152,7 +152,7 @@ class LoginMainActivity : BaseActivity() {
         // Below R, the translucent flags are cleared and content is laid out behind the status and
         // navigation bars, so the transparent bar colours set below show the video underneath.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            U_2.v(window)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE

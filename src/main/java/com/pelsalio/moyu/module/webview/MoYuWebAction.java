@@ -35,7 +35,7 @@ public final /* synthetic */ class MoYuWebAction implements kotlin.jvm.functions
                 MoYuWebActivity.Companion companion = MoYuWebActivity.Companion;
                 // The status bar height is divided by 3 with integer division, so 75 becomes 25
                 // and 74 becomes 24.
-                return i0.e_2.g(WindowUtilsKt.getStatusBarHeight(moYuWebActivity) / 3, "&type=1&statusBar=");
+                return "&type=1&statusBar=" + (WindowUtilsKt.getStatusBarHeight(moYuWebActivity) / 3);
             }
             case 3: {
                 MoYuWebActivity.Companion companion = MoYuWebActivity.Companion;

@@ -8,15 +8,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.hjq.permissions.permission.base.IPermission;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Runs block only when nothing was denied. Otherwise block never runs, and a settings dialog
  * listing every requested permission may be shown instead.
  */
-public final class PermissionGrantCallback implements X2.a_2 {
+public final class PermissionGrantCallback implements OnPermissionCallback {
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
-    final List<h3.b_2> permissions;
+    final List<IPermission> permissions;
     final Function0<Unit> block;
 
     public PermissionGrantCallback(androidx.appcompat.app.AppCompatActivity activity, List permissions, Function0<Unit> block) {
@@ -27,7 +29,7 @@ public final class PermissionGrantCallback implements X2.a_2 {
     }
 
     @Override
-    public final void a(ArrayList granted, ArrayList denied) {
+    public final void onResult(List granted, List denied) {
         Iterator iterator;
         if (!denied.isEmpty()) {
             iterator = denied.iterator();
@@ -36,11 +38,11 @@ public final class PermissionGrantCallback implements X2.a_2 {
             boolean needsSetting;
             while (true) {
                 if (iterator.hasNext()) {
-                    h3.b_2 permission = (h3.b_2) iterator.next();
+                    IPermission permission = (IPermission) iterator.next();
                     androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     // The scan stops at the first denied permission for which O0 returns true. If
                     // none does, no dialog is shown.
-                    if (!permission.O0(activity)) {
+                    if (!permission.isDoNotAskAgainPermission(activity)) {
                         continue;
                     }
 

@@ -8,17 +8,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.hjq.permissions.permission.base.IPermission;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Exactly one of yes or no runs per result: yes when denied is empty, no otherwise. The granted
  * list is never read.
  */
-public final class PermissionResultCallback implements X2.a_2 {
+public final class PermissionResultCallback implements OnPermissionCallback {
     final Function0<Unit> yes;
     final Function0<Unit> no;
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
-    final List<h3.b_2> permissions;
+    final List<IPermission> permissions;
 
     public PermissionResultCallback(Function0<Unit> yes, Function0<Unit> no, androidx.appcompat.app.AppCompatActivity activity, List permissions) {
         this.yes = yes;
@@ -29,7 +31,7 @@ public final class PermissionResultCallback implements X2.a_2 {
     }
 
     @Override
-    public final void a(ArrayList granted, ArrayList denied) {
+    public final void onResult(List granted, List denied) {
         Iterator iterator;
         if (denied.isEmpty()) {
             this.yes.invoke();
@@ -43,11 +45,11 @@ public final class PermissionResultCallback implements X2.a_2 {
             boolean needsSetting;
             while (true) {
                 if (iterator.hasNext()) {
-                    h3.b_2 permission = (h3.b_2) iterator.next();
+                    IPermission permission = (IPermission) iterator.next();
                     androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     // The dialog appears only if some denied permission returns true from O0. The
                     // first match ends the scan.
-                    if (!permission.O0(activity)) {
+                    if (!permission.isDoNotAskAgainPermission(activity)) {
                         continue;
                     }
 

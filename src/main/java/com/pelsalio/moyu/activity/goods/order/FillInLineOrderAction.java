@@ -33,8 +33,7 @@ public final class FillInLineOrderAction implements kotlin.jvm.functions.Functio
                 // Opens the refund rules page of the current order
                 LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrder();
                 // With no order loaded, a null id is passed on and the page is still opened.
-                String url = i0.e_2.h("https://www.app-host.example/word?id=",
-                        lineOrderData != null ? lineOrderData.getRefundNid() : null);
+                String url = "https://www.app-host.example/word?id=" + (lineOrderData != null ? lineOrderData.getRefundNid() : null);
                 WebLinks.INSTANCE.getClass();
                 WebLinks.openUrl(fillInLineOrderActivity, url);
                 return Unit.INSTANCE;
