@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import databinding.TitleTextBinding5
+import app.ui.binding.TitleTextBinding5
 import app.ids.LayoutIds
 
 class ArticleTitleAdapter(

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.bean.MenuIcon
 import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
-import databinding.IconTitleBinding
+import app.ui.binding.IconTitleBinding
 import listener.OnItemClickListener
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binding.AdapterPublishCityBinding
-import binding.AdapterPublishCityOtherBinding
+import com.pelsalio.moyu.databinding.AdapterPublishCityBinding
+import com.pelsalio.moyu.databinding.AdapterPublishCityOtherBinding
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.CityInfo
 import com.pelsalio.moyu.ext.setThrottledClickListener

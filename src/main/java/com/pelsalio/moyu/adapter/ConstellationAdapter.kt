@@ -8,7 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Constellation
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.module.personal.EditConstellationActivity
-import databinding.ImageOnlyBinding
+import app.ui.binding.ImageOnlyBinding
 
 class ConstellationAdapter(private val list: List<Constellation>, activity: EditConstellationActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import databinding.UserCardBinding
+import app.ui.binding.UserCardBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.utils.MediaFileUtils
-import databinding.CircleIconBinding
+import app.ui.binding.CircleIconBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import com.pelsalio.moyu.ext.dip
 

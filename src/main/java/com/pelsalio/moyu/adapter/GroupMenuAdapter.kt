@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.ImageTitleBinding
+import app.ui.binding.ImageTitleBinding
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target

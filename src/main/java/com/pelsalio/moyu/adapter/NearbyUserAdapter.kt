@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.ChatUserItemBinding
+import app.ui.binding.ChatUserItemBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener

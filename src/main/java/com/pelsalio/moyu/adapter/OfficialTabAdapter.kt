@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.IconTitleBinding
+import app.ui.binding.IconTitleBinding
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.OfficialTab
 import com.pelsalio.moyu.ext.getScreenWidth

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.SectionListBinding
+import app.ui.binding.SectionListBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.bean.ExposureOther

@@ -22,8 +22,8 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.StarImage
-import databinding.AdapterPrivateGuideBinding
-import databinding.AdapterPrivateGuidePosterBinding
+import com.pelsalio.moyu.databinding.AdapterPrivateGuideBinding
+import com.pelsalio.moyu.databinding.AdapterPrivateGuidePosterBinding
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 

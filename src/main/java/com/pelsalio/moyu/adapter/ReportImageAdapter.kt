@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ImageDialogBinding2
+import app.ui.binding.ImageDialogBinding2
 import app.ui.binding.ImageOnlyBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.TitleTextBinding
+import app.ui.binding.TitleTextBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.DrawableIds
 import app.ids.LayoutIds

@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImagePreviewBinding
-import binding.SingleImageBinding
-import binding.VideoItemBinding
+import app.ui.binding.SingleImageBinding
+import app.ui.binding.VideoItemBinding
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target

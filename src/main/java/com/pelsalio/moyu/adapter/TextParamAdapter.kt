@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import binding.AdapterTeamDayBinding
+import com.pelsalio.moyu.databinding.AdapterTeamDayBinding
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.TextParam
 import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import binding.BoutiqueItemBinding2
+import app.ui.binding.PriceItemBinding3
 import app.ui.binding.SingleImageBinding
 import app.ui.binding.StarProductItemBinding
 import app.ui.binding.TripItemBinding
@@ -83,7 +83,7 @@ class TravelGoodsAdapter(
         }
     }
 
-    inner class ArticleViewHolder(val mBinding: BoutiqueItemBinding2) : RecyclerView.ViewHolder(mBinding.root) {
+    inner class ArticleViewHolder(val mBinding: PriceItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.root.setThrottledClickListener({ JumpUtil.startArticleDetail(activity, (list[bindingAdapterPosition] as Article).id.toString()) }, 500L)
         }
@@ -238,7 +238,7 @@ class TravelGoodsAdapter(
                     id = ViewIds.mTvYuan
                     val mTvYuan = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@missing
                     val layout = view as ConstraintLayout
-                    return ArticleViewHolder(BoutiqueItemBinding2(layout, mGroupPrice, mIvImg, mTvPrice, mTvQi, mTvTitle, mTvYuan))
+                    return ArticleViewHolder(PriceItemBinding3(layout, mGroupPrice, mIvImg, mTvPrice, mTvQi, mTvTitle, mTvYuan))
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             }

@@ -52,7 +52,7 @@ public final class ActivityGroupMemberNoticeBinding implements ViewBinding {
   @NonNull
   public final View mViewLine;
 
-  private ActivityGroupMemberNoticeBinding(@NonNull ConstraintLayout rootView,
+  public ActivityGroupMemberNoticeBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView mCivIcon, @NonNull RoundRadiusFiveImageView mFivImg,
       @NonNull TitleBar mTitleBar, @NonNull TextView mTvContent, @NonNull TextView mTvName,
       @NonNull TextView mTvTime, @NonNull TextView mTvTip, @NonNull View mView,

@@ -58,7 +58,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
    * This parameter order must match the call in bind. The five ImageView parameters sit side by
    * side, so swapping two still compiles but binds the wrong star.
    */
-  private ActivityOrderDetailsBinding(@NonNull LinearLayout rootView, @NonNull EditText mEtComment,
+  public ActivityOrderDetailsBinding(@NonNull LinearLayout rootView, @NonNull EditText mEtComment,
       @NonNull ImageView mImgStar1, @NonNull ImageView mImgStar2, @NonNull ImageView mImgStar3,
       @NonNull ImageView mImgStar4, @NonNull ImageView mImgStar5, @NonNull ImageView mIvIcon,
       @NonNull TextView mTitle, @NonNull TitleBar mTitleOrderDetails,

@@ -44,7 +44,7 @@ public final class AdapterGroupMembersBinding implements ViewBinding {
   @NonNull
   public final View mViewLine;
 
-  private AdapterGroupMembersBinding(@NonNull ConstraintLayout rootView,
+  public AdapterGroupMembersBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView mCivIcon, @NonNull ImageView mIvOwner, @NonNull ImageView mIvVIP,
       @NonNull TextView mTvAction, @NonNull TextView mTvName, @NonNull TextView mTvSexAndAge,
       @NonNull View mViewLine) {

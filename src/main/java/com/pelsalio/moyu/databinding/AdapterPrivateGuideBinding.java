@@ -40,7 +40,7 @@ public final class AdapterPrivateGuideBinding implements ViewBinding {
   @NonNull
   public final TextView mTvSkill;
 
-  private AdapterPrivateGuideBinding(@NonNull ShadowLayout rootView, @NonNull ImageView mIvFlag,
+  public AdapterPrivateGuideBinding(@NonNull ShadowLayout rootView, @NonNull ImageView mIvFlag,
       @NonNull ImageView mIvImg, @NonNull TextView mTvCity, @NonNull TextView mTvExperience,
       @NonNull TextView mTvName, @NonNull TextView mTvSkill) {
     this.rootView = rootView;

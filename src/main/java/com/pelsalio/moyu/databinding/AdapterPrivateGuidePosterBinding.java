@@ -24,7 +24,7 @@ public final class AdapterPrivateGuidePosterBinding implements ViewBinding {
   @NonNull
   public final ImageView mIvImg;
 
-  private AdapterPrivateGuidePosterBinding(@NonNull ShadowLayout rootView,
+  public AdapterPrivateGuidePosterBinding(@NonNull ShadowLayout rootView,
       @NonNull ImageView mIvImg) {
     this.rootView = rootView;
     this.mIvImg = mIvImg;

@@ -21,7 +21,7 @@ public final class AdapterPublishCityBinding implements ViewBinding {
   @NonNull
   public final TextView mTvLabel;
 
-  private AdapterPublishCityBinding(@NonNull TextView rootView, @NonNull TextView mTvLabel) {
+  public AdapterPublishCityBinding(@NonNull TextView rootView, @NonNull TextView mTvLabel) {
     this.rootView = rootView;
     this.mTvLabel = mTvLabel;
   }

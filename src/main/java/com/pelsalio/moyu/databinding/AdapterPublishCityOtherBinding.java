@@ -18,7 +18,7 @@ public final class AdapterPublishCityOtherBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
-  private AdapterPublishCityOtherBinding(@NonNull TextView rootView) {
+  public AdapterPublishCityOtherBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 

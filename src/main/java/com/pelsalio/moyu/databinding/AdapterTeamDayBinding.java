@@ -31,7 +31,7 @@ public final class AdapterTeamDayBinding implements ViewBinding {
   @NonNull
   public final TextView mTvTitle;
 
-  private AdapterTeamDayBinding(@NonNull FrameLayout rootView, @NonNull ImageView mIvIndicator,
+  public AdapterTeamDayBinding(@NonNull FrameLayout rootView, @NonNull ImageView mIvIndicator,
       @NonNull FrameLayout mRootView, @NonNull TextView mTvTitle) {
     this.rootView = rootView;
     this.mIvIndicator = mIvIndicator;

@@ -35,7 +35,7 @@ public final class DialogBottomLikeCountListBinding implements ViewBinding {
   @NonNull
   public final TextView mTvCount;
 
-  private DialogBottomLikeCountListBinding(@NonNull LinearLayout rootView,
+  public DialogBottomLikeCountListBinding(@NonNull LinearLayout rootView,
       @NonNull EmptyListLayoutBinding mEmptyLayout, @NonNull RecyclerView mRvUserList,
       @NonNull SmartRefreshLayout mSmartRefresh, @NonNull TextView mTvCount) {
     this.rootView = rootView;

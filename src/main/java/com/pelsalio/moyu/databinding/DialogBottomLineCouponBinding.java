@@ -32,7 +32,7 @@ public final class DialogBottomLineCouponBinding implements ViewBinding {
   @NonNull
   public final TextView mTvTitle;
 
-  private DialogBottomLineCouponBinding(@NonNull ConstraintLayout rootView,
+  public DialogBottomLineCouponBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView mIvClose, @NonNull RecyclerView mRvList, @NonNull TextView mTvTitle) {
     this.rootView = rootView;
     this.mIvClose = mIvClose;

@@ -32,7 +32,7 @@ public final class DialogBottomWebviewBinding implements ViewBinding {
   @NonNull
   public final MoYuWebView mWebView;
 
-  private DialogBottomWebviewBinding(@NonNull ConstraintLayout rootView,
+  public DialogBottomWebviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView mIvClose, @NonNull TextView mTvTitle, @NonNull MoYuWebView mWebView) {
     this.rootView = rootView;
     this.mIvClose = mIvClose;

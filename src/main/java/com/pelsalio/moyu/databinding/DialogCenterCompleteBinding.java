@@ -29,7 +29,7 @@ public final class DialogCenterCompleteBinding implements ViewBinding {
   @NonNull
   public final View mViewLine;
 
-  private DialogCenterCompleteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mTitle,
+  public DialogCenterCompleteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mTitle,
       @NonNull TextView mTvConfirm, @NonNull View mViewLine) {
     this.rootView = rootView;
     this.mTitle = mTitle;

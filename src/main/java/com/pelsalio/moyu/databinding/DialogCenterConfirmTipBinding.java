@@ -30,7 +30,7 @@ public final class DialogCenterConfirmTipBinding implements ViewBinding {
   @NonNull
   public final View mViewLine;
 
-  private DialogCenterConfirmTipBinding(@NonNull ConstraintLayout rootView,
+  public DialogCenterConfirmTipBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView mTvConfirm, @NonNull TextView mTvContent, @NonNull View mViewLine) {
     this.rootView = rootView;
     this.mTvConfirm = mTvConfirm;

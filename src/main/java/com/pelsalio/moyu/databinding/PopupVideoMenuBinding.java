@@ -27,7 +27,7 @@ public final class PopupVideoMenuBinding implements ViewBinding {
   @NonNull
   public final TextView mTvSwitchBarrage;
 
-  private PopupVideoMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView mTvDownload,
+  public PopupVideoMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView mTvDownload,
       @NonNull TextView mTvSwitchBarrage) {
     this.rootView = rootView;
     this.mTvDownload = mTvDownload;

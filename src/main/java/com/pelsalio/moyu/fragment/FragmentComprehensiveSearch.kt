@@ -10,7 +10,7 @@ import base.BaseFragment
 import com.pelsalio.moyu.adapter.AdapterCompreSearch
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
-import databinding.FragmentComprehensiveSearchBinding
+import com.pelsalio.moyu.databinding.FragmentComprehensiveSearchBinding
 import org.json.JSONObject
 
 class FragmentComprehensiveSearch : BaseFragment() {

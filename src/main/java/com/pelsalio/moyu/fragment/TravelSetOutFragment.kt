@@ -13,7 +13,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import databinding.FragmentTravelSetOutBinding
+import com.pelsalio.moyu.databinding.FragmentTravelSetOutBinding
 
 class TravelSetOutFragment : BaseFragment() {
     private lateinit var mBinding: FragmentTravelSetOutBinding

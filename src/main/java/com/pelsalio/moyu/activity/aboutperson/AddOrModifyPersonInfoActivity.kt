@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import binding.ActivityModifyPersonInfoBinding
+import com.pelsalio.moyu.databinding.ActivityModifyPersonInfoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.pelsalio.moyu.R

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
-import binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.adapter.FragmentTitlePagerAdapter
 import com.pelsalio.moyu.entity.BannerEntityX

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.ToastHelper
-import databinding.ActivityOrderDetailsBinding
+import com.pelsalio.moyu.databinding.ActivityOrderDetailsBinding
 import ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.PopupVideoMenuBinding
+import com.pelsalio.moyu.databinding.PopupVideoMenuBinding
 import app.ui.binding.VideoCommentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.Player

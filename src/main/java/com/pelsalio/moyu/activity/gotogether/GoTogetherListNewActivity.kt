@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import databinding.ActivityGoTogetherListNewBinding
+import com.pelsalio.moyu.databinding.ActivityGoTogetherListNewBinding
 import org.jetbrains.anko.startActivity
 
 /**

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.EmptyAnimationListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
-import databinding.ActivityGroupInfoBinding
+import com.pelsalio.moyu.databinding.ActivityGroupInfoBinding
 import kotlinx.coroutines.launch
 import res.R
 

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.RoundRadiusFiveImageView
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.ToastHelper
-import databinding.ActivityGroupMemberNoticeBinding
+import com.pelsalio.moyu.databinding.ActivityGroupMemberNoticeBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.request.RequestOptions
 import res.R

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import databinding.ActivityGroupNotificationBinding
+import com.pelsalio.moyu.databinding.ActivityGroupNotificationBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import databinding.ActivityGroupReportBinding
+import com.pelsalio.moyu.databinding.ActivityGroupReportBinding
 import res.R
 
 @SuppressLint("CheckResult")

@@ -64,7 +64,7 @@ import com.pelsalio.moyu.widget.dialog.ScheduleDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentListDialog
 import com.pelsalio.moyu.widget.dialog.comment.SendCommentDialog
-import databinding.ActivityOfficialAccompanyDetailBinding
+import com.pelsalio.moyu.databinding.ActivityOfficialAccompanyDetailBinding
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

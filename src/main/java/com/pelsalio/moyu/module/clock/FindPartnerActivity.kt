@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.ActivityFindPartnerBinding
+import com.pelsalio.moyu.databinding.ActivityFindPartnerBinding
 import app.ui.binding.AvatarTitleItemBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.message.ClickDispatcher

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import binding.FragmentContainerBinding
+import app.ui.binding.FragmentContainerBinding
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.widget.MoYuToolbar

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import base.BaseFragment
-import binding.UserProfileBinding
+import app.ui.binding.UserProfileBinding
 
 import cn.jpush.android.api.JPushInterface
 

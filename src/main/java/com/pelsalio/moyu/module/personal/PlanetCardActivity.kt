@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import binding.ProfileCardBinding
+import app.ui.binding.ProfileCardBinding
 import base.BaseActivity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.publish;
 
-import binding.SearchListBinding;
+import app.ui.binding.SearchListBinding;
 
 import android.view.KeyEvent;
 import android.widget.TextView;

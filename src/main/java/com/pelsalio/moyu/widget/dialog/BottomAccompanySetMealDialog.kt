@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DialogBottomAccompanySetMealBinding
+import com.pelsalio.moyu.databinding.DialogBottomAccompanySetMealBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

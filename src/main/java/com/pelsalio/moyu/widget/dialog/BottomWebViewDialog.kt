@@ -13,7 +13,7 @@ import com.pelsalio.moyu.ext.getAvailableHeight
 import com.pelsalio.moyu.module.webview.MoYuWebView
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebViewClient
-import databinding.DialogBottomWebviewBinding
+import com.pelsalio.moyu.databinding.DialogBottomWebviewBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelsalio.moyu.adapter.AdapterStartCity
 import com.pelsalio.moyu.entity.CityEntity
 import com.pelsalio.moyu.utils.ClickThrottle
-import databinding.DialogFragmentBottomSelectCityBinding
+import com.pelsalio.moyu.databinding.DialogFragmentBottomSelectCityBinding
 import res.R
 import java.util.ArrayList
 

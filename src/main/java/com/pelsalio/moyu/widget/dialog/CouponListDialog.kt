@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.adapter.CouponAdapter2
 import com.pelsalio.moyu.bean.Coupon
-import databinding.DialogBottomLineCouponBinding
+import com.pelsalio.moyu.databinding.DialogBottomLineCouponBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds

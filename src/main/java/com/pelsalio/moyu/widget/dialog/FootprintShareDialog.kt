@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.ShareDialogBinding
+import app.ui.binding.ShareDialogBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ImageLoader
 import com.pelsalio.moyu.adapter.AdapterCountryShare

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.getAvailableHeight
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import databinding.DialogBottomLikeCountListBinding
+import com.pelsalio.moyu.databinding.DialogBottomLikeCountListBinding
 import app.ui.binding.EmptyTipBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources

@@ -12,7 +12,7 @@ import base.BaseActivity
 
 import com.pelsalio.moyu.R
 
-import databinding.DialogCenterConfirmTipBinding
+import com.pelsalio.moyu.databinding.DialogCenterConfirmTipBinding
 
 import org.jetbrains.anko.dip
 import android.view.View

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.utils.DisplayUtils
 
-import databinding.DialogCenterCompleteBinding
+import com.pelsalio.moyu.databinding.DialogCenterCompleteBinding
 import android.view.View
 import androidx.viewbinding.ViewBindings
 

@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.ToastHelper
 
-import databinding.DialogBottomRouteShareBinding
+import com.pelsalio.moyu.databinding.DialogBottomRouteShareBinding
 
 import org.jetbrains.anko.startActivity
 import android.view.View

@@ -10,7 +10,7 @@ import com.lib.zxing.CodeCreator
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImageShareUtil
-import databinding.DialogCenterLuckDrawShareBinding
+import com.pelsalio.moyu.databinding.DialogCenterLuckDrawShareBinding
 import res.R
 import com.pelsalio.moyu.ext.dip
 

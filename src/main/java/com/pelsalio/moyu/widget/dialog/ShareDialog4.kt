@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
-import databinding.DialogBottomAccompanyShareBinding
+import com.pelsalio.moyu.databinding.DialogBottomAccompanyShareBinding
 import org.jetbrains.anko.startActivity
 import res.R
 

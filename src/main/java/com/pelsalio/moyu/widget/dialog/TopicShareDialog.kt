@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.ShareDialogBinding
+import app.ui.binding.ShareDialogBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.escort.showMessage
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity

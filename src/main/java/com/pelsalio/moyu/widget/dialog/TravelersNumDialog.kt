@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import base.BaseActivity
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import databinding.DialogBottomTravelersNumBinding
+import com.pelsalio.moyu.databinding.DialogBottomTravelersNumBinding
 import res.R
 
 //旅客数量弹窗

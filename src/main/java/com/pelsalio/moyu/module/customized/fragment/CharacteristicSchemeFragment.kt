@@ -3,9 +3,9 @@ package com.pelsalio.moyu.module.customized.fragment
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import binding.ImageBinding
+import app.ui.binding.ImageBinding
 import app.ui.binding.ListDescBinding
-import binding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
