@@ -415,7 +415,7 @@ public final class ActivityOfficialAccompanyDetailBinding implements ViewBinding
     @NonNull
     public final View mViewSpace;
 
-    private ActivityOfficialAccompanyDetailBinding(@NonNull FrameLayout rootView,
+    public ActivityOfficialAccompanyDetailBinding(@NonNull FrameLayout rootView,
             @NonNull MoYuBannerView mBanner, @NonNull MoYuBannerView mBannerCoupon,
             @NonNull ConstraintLayout mBottomLayout, @NonNull LinearLayout mBtnLayout,
             @NonNull CircleImageView mCenterUserIcon, @NonNull CircleImageView mCivBarIcon,

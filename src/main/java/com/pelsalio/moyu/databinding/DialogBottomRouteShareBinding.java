@@ -55,7 +55,7 @@ public final class DialogBottomRouteShareBinding implements ViewBinding {
     @NonNull
     public final View mViewLine;
 
-    private DialogBottomRouteShareBinding(@NonNull ConstraintLayout rootView,
+    public DialogBottomRouteShareBinding(@NonNull ConstraintLayout rootView,
             @NonNull HorizontalScrollView mScrollView, @NonNull TextView mTvCancel,
             @NonNull TextView mTvCircle, @NonNull TextView mTvPoster, @NonNull TextView mTvQQ,
             @NonNull TextView mTvShare, @NonNull TextView mTvTravel,
