@@ -1,7 +1,6 @@
 package app.callback
 
 import adapter.EscortListAdapter
-import logging.ErrorLogger
 import sqlite.SqlConnection
 import sqlite.SqlStatement
 import text.BuilderAppender
@@ -19,11 +18,12 @@ import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.module.main.MainMineFragment
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.module.webview.WebViewInteractiveJs
-import com.pelsalio.moyu.utils.LogUtil
 import media.MediaHolder
 import media.MediaPicker
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.s_2
+import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Single callback class whose body is selected by [kind].
@@ -48,7 +48,7 @@ class CallbackDispatcher(val kind: Int) : Function1<Any?, Any?> {
             7 -> {
                 val e: Throwable = arg as Exception
                 BuyServiceActivity.DEFAULT_TYPE
-                ErrorLogger.log(BuilderAppender.join("", e.message))
+                debugLog_e(BuilderAppender.join("", e.message))
                 return Unit
             }
             8 -> { val e = arg as Exception; GroupInfoActivity.DEFAULT_FLAG; return Unit }
@@ -65,7 +65,7 @@ class CallbackDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
             16 -> { val callback = arg as l_2; NewUserRegisterActivity.DEFAULT_VALUE; return Unit }
             17 -> return WebViewInteractiveJs.handleError(arg as Exception)
-            18 -> { val e = arg as Exception; LogUtil.logChunk(e.message.toString(), "debug_d_tag"); return Unit }
+            18 -> { val e = arg as Exception; logChunk(e.message.toString(), "debug_d_tag"); return Unit }
             19 -> { val entry = arg as MediaHolder; MediaPicker.listener; return MediaPicker.Companion.pick(entry.path) }
             20 -> return true
             21 -> { val element = arg as CoroutineContext.Element?; return element as? s_2 }

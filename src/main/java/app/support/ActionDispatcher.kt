@@ -8,7 +8,6 @@ import androidx.room.v_2
 import app.common.ValueHolder
 import app.database.QueryResult
 import app.items.IndexedItem
-import app.logging.ErrorLogger
 import app.query.QueryArgs
 import app.text.BuilderAppender
 import coil3.j_2
@@ -43,6 +42,7 @@ import com.pelsalio.moyu.widget.PopupWindowManager
 import kotlin.jvm.internal.Ref
 import java.io.IOException
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.debugLog_e
 
 /** Runs the callback selected by [signature] against [target]. */
 class ActionDispatcher(
@@ -91,7 +91,7 @@ class ActionDispatcher(
                 if (act.getLoadDialog() != null && act.getLoadDialog()!!.isShowing) {
                     act.getLoadDialog()!!.dismiss()
                 }
-                ErrorLogger.log(BuilderAppender.formatError("", err.message))
+                debugLog_e(BuilderAppender.formatError("", err.message))
             }
             9 -> {
                 return MyChatGroupListActivity.finishRefreshAndLoad(target as MyChatGroupListActivity, arg as Exception)

@@ -33,6 +33,7 @@ import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Builds the image loader: three components are registered, then two caches are supplied lazily.
@@ -95,7 +96,7 @@ class MoYuAPP : Application(), t_2.a_2 {
             // return to foreground; only a start after the count dropped to 0 in onActivityStopped
             // is.
             if (activityCount == 1 && !mIsForeground) {
-                LogUtil.logChunk("非首次启动进入前台", "debug_d_tag")
+                logChunk("非首次启动进入前台", "debug_d_tag")
                 //判断应用是否在前台的 判断依据
                 this@MoYuAPP.onForegroundChanged(true)
                 // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
@@ -105,7 +106,7 @@ class MoYuAPP : Application(), t_2.a_2 {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {
-                                LogUtil.logChunk("进入前台检查粘贴板", "debug_d_tag")
+                                logChunk("进入前台检查粘贴板", "debug_d_tag")
                                 ClipboardUtils.checkClipboard(activity)
                             }
                         }
@@ -139,11 +140,11 @@ class MoYuAPP : Application(), t_2.a_2 {
         // sends the tracking event.
         mIsForeground = foreground
         if (foreground) {
-            LogUtil.logChunk("前台", "debug_d_tag")
+            logChunk("前台", "debug_d_tag")
             PointTracker.sendPointEvent("application_switch_reception", requireContext())
             EventBus.getDefault().post(EventBusMessage("application_switch_reception"))
         } else {
-            LogUtil.logChunk("后台", "debug_d_tag")
+            logChunk("后台", "debug_d_tag")
             PointTracker.sendPointEvent("application_into_backstage", requireContext())
         }
     }

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.fragment
 
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class GuideOrderErrorHandler<T>(val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         val throwable = t as Throwable
         fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
-        ErrorLogger.log("" + throwable.message)
+        debugLog_e("" + throwable.message)
     }
 
 }

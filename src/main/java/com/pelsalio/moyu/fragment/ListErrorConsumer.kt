@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.fragment
 
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class ListErrorConsumer<T>(
     private val fragment: WithdrawDetailsFragment
@@ -11,7 +11,7 @@ class ListErrorConsumer<T>(
      * Logs and stops the refresh only. pageNum and the list are left unchanged.
      */
     override fun accept(errorThrowable: Any) {
-        ErrorLogger.log((errorThrowable as Throwable).message!!)
+        debugLog_e((errorThrowable as Throwable).message!!)
         //结束刷新删除
         fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
     }

@@ -2,11 +2,11 @@ package com.pelsalio.moyu.fragment
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 internal class LoadErrorConsumer2(val fragment: BaseListFragment): Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        ErrorLogger.log("" + t.message)
+        debugLog_e("" + t.message)
         if (BaseListFragment.getPageNum(fragment) > 1) {
             BaseListFragment.setPageNum(fragment, BaseListFragment.getPageNum(fragment) - 1)
         }

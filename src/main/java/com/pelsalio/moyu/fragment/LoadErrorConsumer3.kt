@@ -2,11 +2,11 @@ package com.pelsalio.moyu.fragment
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class LoadErrorConsumer3(private val fragment: BaseListFragment) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        ErrorLogger.log("" + throwable.message)
+        debugLog_e("" + throwable.message)
         if (fragment.pageNum>1) {
             fragment.pageNum--
         }

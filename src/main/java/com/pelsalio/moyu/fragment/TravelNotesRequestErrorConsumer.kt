@@ -2,11 +2,11 @@ package com.pelsalio.moyu.fragment
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class TravelNotesRequestErrorConsumer(private val fragment: TravelNotesFragment) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        ErrorLogger.log("" + e.message)
+        debugLog_e("" + e.message)
         if (fragment.pageNum > 1) {
             fragment.pageNum--
         }

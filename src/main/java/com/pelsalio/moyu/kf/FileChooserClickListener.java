@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.pelsalio.moyu.utils.permission.PermissionGroups;
 
 import kotlin.jvm.functions.Function0;
-import logging.LogUtil;
+import com.pelsalio.moyu.kf.utils.LogUtil;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
                         activity1.startActivityForResult(WebViewKfActivity.getSourceIntent(activity1), 1);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogUtil.log(5, e.getLocalizedMessage());
+                        LogUtil.w(e.getLocalizedMessage());
                         Toast.makeText(FileChooserClickListener.this.activity, e.getLocalizedMessage(), 0).show();
                         WebViewKfActivity activity = FileChooserClickListener.this.activity;
                         int resultNone = WebViewKfActivity.RESULT_NONE;

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.kf;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.LogUtil;
+import com.pelsalio.moyu.kf.utils.LogUtil;
 
 import android.net.Uri;
 import android.widget.Toast;
@@ -38,7 +38,7 @@ public final class FileChooserResultCallback implements Function1 {
             WebViewKfActivity.clearUploadMsgForAndroid5(this.activity);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log(5, e.getLocalizedMessage());
+            LogUtil.w(e.getLocalizedMessage());
             Toast.makeText(this.activity, e.getLocalizedMessage(), 0).show();
             WebViewKfActivity activity = this.activity;
             int resultNone = WebViewKfActivity.RESULT_NONE;

@@ -52,7 +52,7 @@ import java.util.List;
 import client.KfWebChromeClient;
 import helper.FileUriUtils;
 import helper.ImagePickUtils;
-import helper.Logger;
+import com.pelsalio.moyu.kf.utils.LogUtil;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.pelsalio.moyu.ext.ContextExtKt;
@@ -111,7 +111,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
 
     @Override public final void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        Logger.log(Log.DEBUG, "onActivityResult");
+        LogUtil.d("onActivityResult");
         super.onActivityResult(requestCode, resultCode, intent);
         if(resultCode != RESULT_OK)
         {
@@ -133,9 +133,9 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                     try{
                         if(this.mUploadMsgForAndroid5 != null)
                         {
-                            Logger.log(Log.DEBUG, "图片文件地址1: " + intent.getData().getPath());
+                            LogUtil.d("图片文件地址1: " + intent.getData().getPath());
                             String sImagePath = ImagePickUtils.getImagePath(this, this.mSourceIntent, intent);
-                            Logger.log(Log.DEBUG, "图片文件地址2: " + sImagePath);
+                            LogUtil.d("图片文件地址2: " + sImagePath);
                             if(!TextUtils.isEmpty(sImagePath) &&
                                new File(sImagePath).exists())
                             {
@@ -161,7 +161,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
 
                         if(this.mUploadMsgForAndroid5 != null)
                         {
-                            Logger.log(Log.DEBUG, "onActivityResultAboveL");
+                            LogUtil.d("onActivityResultAboveL");
                             onActivityResultAboveL(requestCode, resultCode, intent);
                         }
                         else
@@ -176,15 +176,15 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                     {
                         if(intent.getData() != null)
                         {
-                            Logger.log(Log.DEBUG, "文件地址1: " + intent.getData().getPath());
+                            LogUtil.d("文件地址1: " + intent.getData().getPath());
 
                             String sPathStore;
                             sPathStore = FileUriUtils.getPath(this, intent.getData());
 
-                            Logger.log(Log.DEBUG, "文件地址: " + sPathStore);
+                            LogUtil.d("文件地址: " + sPathStore);
                             if(sPathStore != null)
                             {
-                                Logger.log(Log.DEBUG, "文件地址2: " + sPathStore);
+                                LogUtil.d("文件地址2: " + sPathStore);
                                 Uri[] uris = {Uri.fromFile(new File(sPathStore)),};
                                 this.mUploadMsgForAndroid5.onReceiveValue(uris);
                             }
@@ -348,7 +348,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
             @Override public void onPageFinished(WebView view, String url)
             {
                 super.onPageFinished(view, url);
-                Logger.log(Log.DEBUG, "onPageFinished");
+                LogUtil.d("onPageFinished");
                 TextUtils.isEmpty(view.getTitle());
             }
 
@@ -356,25 +356,25 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
             public void onPageStarted(WebView view, String url, Bitmap favicon)
             {
                 super.onPageStarted(view, url, favicon);
-                Logger.log(Log.DEBUG, "onPageStarted");
+                LogUtil.d("onPageStarted");
                 getWebView(WebViewKfActivity.this).setVisibility(View.VISIBLE);
             }
 
             @Override public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
             {
                 super.onReceivedError(view, request, error);
-                Logger.log(Log.DEBUG, "onReceivedError: " + error.getDescription());
+                LogUtil.d("onReceivedError: " + error.getDescription());
             }
 
             @Override public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
             {
                 super.onReceivedSslError(view, handler, error);
-                Logger.log(Log.DEBUG, "onReceivedSslError");
+                LogUtil.d("onReceivedSslError");
             }
 
             @Override public boolean shouldOverrideUrlLoading(WebView view, String url)
             {
-                Logger.log(Log.DEBUG, "shouldOverrideUrlLoading: " + url);
+                LogUtil.d("shouldOverrideUrlLoading: " + url);
                 if(url.startsWith("http"))
                 {
                     view.loadUrl(url);
@@ -425,7 +425,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
 
     @Override public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        Logger.log(Log.DEBUG, "onRequestPermissionsResult: " + requestCode);
+        LogUtil.d("onRequestPermissionsResult: " + requestCode);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch(requestCode)
         {
@@ -449,7 +449,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                 catch(Exception e)
                 {
                     e.printStackTrace();
-                    Logger.log(Log.WARN, e.getLocalizedMessage());
+                    LogUtil.w(e.getLocalizedMessage());
                     Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     cancelFileChooser();
                 }
@@ -471,8 +471,8 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                                         SystemClock.currentThreadTimeMillis() +
                                         ".jpg");//建立临时文件
                     this.imageUri = Uri.fromFile(out);
-                    Logger.log(Log.DEBUG, "SDK_INT: " + Build.VERSION.SDK_INT);
-                    Logger.log(Log.DEBUG, "使用FileProvider: " + this.imageUri);
+                    LogUtil.d("SDK_INT: " + Build.VERSION.SDK_INT);
+                    LogUtil.d("使用FileProvider: " + this.imageUri);
                     this.imageUri = FileProvider.getUriForFile(this, "com.pelsalio.moyu.fileProvider", out);
                     Intent intent = new Intent();
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -483,7 +483,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                 catch(Exception e)
                 {
                     e.printStackTrace();
-                    Logger.log(Log.WARN, e.getLocalizedMessage());
+                    LogUtil.w(e.getLocalizedMessage());
                     Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     cancelFileChooser();
                 }
@@ -539,7 +539,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
             catch(Exception e)
             {
                 e.printStackTrace();
-                Logger.log(Log.WARN, e.getLocalizedMessage());
+                LogUtil.w(e.getLocalizedMessage());
                 permissionGranted = false;
             }
             if(permissionGranted)
@@ -572,7 +572,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                         catch(Exception e)
                         {
                             e.printStackTrace();
-                            Logger.log(Log.WARN, e.getLocalizedMessage());
+                            LogUtil.w(e.getLocalizedMessage());
                         }
                     }
                 }

@@ -60,6 +60,7 @@ import com.tencent.tauth.UiError
 
 import java.io.File
 import java.math.BigDecimal
+import com.pelsalio.moyu.utils.logChunk
 
 object ShareToolkit : IUiListener {
     /**
@@ -188,11 +189,11 @@ object ShareToolkit : IUiListener {
      * The QQ callbacks only log; no caller is told the outcome.
      */
     override fun onCancel() {
-        LogUtil.logChunk("QQ分享onCancel", "debug_d_tag")
+        logChunk("QQ分享onCancel", "debug_d_tag")
     }
 
     override fun onComplete(result: Any?) {
-        LogUtil.logChunk("QQ分享onComplete", "debug_d_tag")
+        logChunk("QQ分享onComplete", "debug_d_tag")
     }
 
     override fun onError(error: UiError?) {
@@ -200,7 +201,7 @@ object ShareToolkit : IUiListener {
     }
 
     override fun onWarning(p0: Int) {
-        LogUtil.logChunk("QQ分享onWarning", "debug_d_tag")
+        logChunk("QQ分享onWarning", "debug_d_tag")
     }
 
     /**

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object ErrorLogConsumer : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
-        logging.ErrorLogger.log(StringBuffer().append("").append(throwable.message).toString())
+        debugLog_e(StringBuffer().append("").append(throwable.message).toString())
     }
 }

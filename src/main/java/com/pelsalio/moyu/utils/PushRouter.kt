@@ -55,7 +55,6 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.widget.ToastUtil
 import com.pelsalio.moyu.widget.dialog.FindPartnerDialog
 import com.pelsalio.moyu.widget.dialog.FlashChatDialog
-import logging.ErrorLogger
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
@@ -127,7 +126,7 @@ class PushRouter private constructor() {
             // opened as given.
             8 -> {
                 WebLinks.openWebUrl(mContext, urlFlag)
-                ErrorLogger.log("地址是$urlFlag")
+                debugLog_e("地址是$urlFlag")
             }
 
             10 -> {
@@ -1017,7 +1016,7 @@ class PushRouter private constructor() {
             } catch (e: Exception) {
                 // Any exception in the mapping is logged and swallowed. The bundle still goes back
                 // holding whatever keys were written before the throw.
-                ErrorLogger.log("消息推送异常了信息为${e.message}")
+                debugLog_e("消息推送异常了信息为${e.message}")
             }
             return bundle
         }

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  *水平刷新底部控件
@@ -87,7 +88,7 @@ class HorizontalFooterView(context: Context, attr: AttributeSet?) :
         oldState: RefreshState,
         newState: RefreshState,
     ) {
-        LogUtil.logChunk(newState.name, "debug_d_tag")
+        logChunk(newState.name, "debug_d_tag")
         // Only these three states change the label; all other states keep the last text shown.
         when (newState) {
             RefreshState.None -> mTextView.text = "查看更多"

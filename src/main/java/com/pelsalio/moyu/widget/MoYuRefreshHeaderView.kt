@@ -14,12 +14,12 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.getPixelSize
-import com.pelsalio.moyu.utils.LogUtil
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.pelsalio.moyu.utils.logChunk
 
 @SuppressLint("RestrictedApi")
 class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
@@ -131,11 +131,11 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
         if (mHasTwoLevelStyle) {
             when (newState) {
                 RefreshState.None -> {
-                    LogUtil.logChunk("None", "debug_d_tag")
+                    logChunk("None", "debug_d_tag")
                 }
 
                 RefreshState.PullDownToRefresh -> {
-                    LogUtil.logChunk("PullDownToRefresh", "debug_d_tag")
+                    logChunk("PullDownToRefresh", "debug_d_tag")
 
                     if (mImageView.visibility != VISIBLE) {
                         mImageView.visibility = VISIBLE
@@ -145,11 +145,11 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
                 }
 
                 RefreshState.PullDownCanceled -> {
-                    LogUtil.logChunk("PullDownCanceled", "debug_d_tag")
+                    logChunk("PullDownCanceled", "debug_d_tag")
                 }
 
                 RefreshState.ReleaseToRefresh -> {
-                    LogUtil.logChunk("ReleaseToRefresh", "debug_d_tag")
+                    logChunk("ReleaseToRefresh", "debug_d_tag")
 
                     if (mImageView.visibility != VISIBLE) {
                         mImageView.visibility = VISIBLE
@@ -159,7 +159,7 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
                 }
 
                 RefreshState.ReleaseToTwoLevel -> {
-                    LogUtil.logChunk("ReleaseToTwoLevel", "debug_d_tag")
+                    logChunk("ReleaseToTwoLevel", "debug_d_tag")
 
                     // The image is hidden only for the second-level prompt. PullDownToRefresh and
                     // ReleaseToRefresh make it visible again.
@@ -171,15 +171,15 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
                 }
 
                 RefreshState.RefreshReleased -> {
-                    LogUtil.logChunk("RefreshReleased", "debug_d_tag")
+                    logChunk("RefreshReleased", "debug_d_tag")
                 }
 
                 RefreshState.Refreshing -> {
-                    LogUtil.logChunk("Refreshing", "debug_d_tag")
+                    logChunk("Refreshing", "debug_d_tag")
                 }
 
                 RefreshState.RefreshFinish -> {
-                    LogUtil.logChunk("RefreshFinish", "debug_d_tag")
+                    logChunk("RefreshFinish", "debug_d_tag")
                 }
 
                 else -> {

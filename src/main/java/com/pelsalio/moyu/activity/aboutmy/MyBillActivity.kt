@@ -20,7 +20,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class MyBillActivity : BaseActivity() {
 
@@ -113,7 +113,7 @@ class MyBillActivity : BaseActivity() {
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
             }, {
-                ErrorLogger.log("${it.message}")
+                debugLog_e("${it.message}")
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                     mBinding.mSmartRefresh.finishRefresh()
                 } else if (mBinding.mSmartRefresh.state == RefreshState.Loading) {

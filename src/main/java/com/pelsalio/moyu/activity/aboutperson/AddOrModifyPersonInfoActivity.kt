@@ -39,13 +39,13 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.util.Calendar
 import java.util.Date
-import logging.ErrorLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivityForResult
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerDialog
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 添加和修改出行人信息
@@ -361,7 +361,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
         fun validateCards(activity: AddOrModifyPersonInfoActivity) {
             for (i in activity.cardTypes.indices) {
-                ErrorLogger.log("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
+                debugLog_e("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
             }
             when {
                 // An empty card list blocks submission before any field checks.

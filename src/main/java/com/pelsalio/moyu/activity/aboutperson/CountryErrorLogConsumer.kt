@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.activity.aboutperson
 
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 object CountryErrorLogConsumer:Consumer<Any> {
     override fun accept(t: Any) {
         val e = t as Throwable
-        ErrorLogger.log("" + e.message)
+        debugLog_e("" + e.message)
     }
 
 }

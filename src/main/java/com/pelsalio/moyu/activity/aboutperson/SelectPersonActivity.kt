@@ -33,8 +33,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 提交出行人
@@ -488,7 +488,7 @@ class SelectPersonActivity : BaseActivity() {
 					}
 					if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
 				}, {
-					ErrorLogger.log("" + it.message)
+					debugLog_e("" + it.message)
 					if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
 				})
 	}

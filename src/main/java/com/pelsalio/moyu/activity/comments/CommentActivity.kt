@@ -38,9 +38,9 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
+import com.pelsalio.moyu.utils.debugLog_e
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
     private lateinit var mBinding: v8
@@ -275,7 +275,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ data->
                 if (data.code == 200) {
-                    ErrorLogger.log("" + Gson().toJson(data))
+                    debugLog_e("" + Gson().toJson(data))
                     if (data.data.isEmpty()) {
                         //为空
                         commentAdapter.setEmptyView(emptyView)

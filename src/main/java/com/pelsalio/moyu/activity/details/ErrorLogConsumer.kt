@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.activity.details
 
-import app.log.ErrorLogger
 import app.text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
+import com.pelsalio.moyu.utils.debugLog_e
 
 object ErrorLogConsumer : Consumer<Any> {
 
@@ -12,6 +12,6 @@ object ErrorLogConsumer : Consumer<Any> {
         val message =
             BuilderAppender.append("", t.message)
 
-        ErrorLogger.log(message)
+        debugLog_e(message)
     }
 }

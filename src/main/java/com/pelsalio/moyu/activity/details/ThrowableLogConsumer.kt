@@ -1,10 +1,10 @@
 package com.pelsalio.moyu.activity.details
 
 import io.reactivex.rxjava3.functions.Consumer
-import logging.MessageLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 object ThrowableLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        MessageLogger.log("" + t.message)
+        debugLog_e("" + t.message)
     }
 }

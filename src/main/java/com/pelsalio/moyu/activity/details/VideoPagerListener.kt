@@ -9,12 +9,13 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.PageListener
 import app.ids.ViewIds
+import com.pelsalio.moyu.utils.logChunk
 
 class VideoPagerListener(val activity: VideoDetailsActivity) : PageListener {
 
     // Attaches the player to the current page once the pager is ready.
     override fun onPageReset() {
-        LogUtil.logChunk("onInitComplete","debug_d_tag")
+        logChunk("onInitComplete","debug_d_tag")
         var  mImgPlay = activity.videoListAdapter.getViewByPosition(activity.mBinding.mRecycleVideo, activity.playPosition, ViewIds.mImgPlay) as ImageView?
         mImgPlay?.visibility =  View.GONE
         val exoPlayer = activity.videoListAdapter.getViewByPosition(activity.mBinding.mRecycleVideo, activity.playPosition, ViewIds.mPlayerView)

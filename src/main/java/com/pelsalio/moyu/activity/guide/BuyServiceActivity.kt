@@ -19,7 +19,6 @@ import ids.MipmapIds
 import app.ids.ViewIds
 import app.ui.binding.OrderFillBinding
 import base.BaseActivity
-import logger.ErrorLogger
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
@@ -60,6 +59,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 购买专享服务页面，下单
@@ -161,7 +161,7 @@ class BuyServiceActivity : BaseActivity() {
         departure = intent.getStringExtra("departure").orEmpty()
         startDate = intent.getStringExtra("startDate").orEmpty()
         price = intent.getStringExtra("price").orEmpty()
-        ErrorLogger.log("价格是$price")
+        debugLog_e("价格是$price")
         childPrice = intent.getStringExtra("childPrice").orEmpty()
         userId = intent.getLongExtra("userId", 0L)
         id = intent.getLongExtra("id", 0L)

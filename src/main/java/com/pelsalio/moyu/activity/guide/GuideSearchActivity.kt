@@ -22,11 +22,11 @@ import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import logging.ErrorLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.utils.debugLog_e
 
 class GuideSearchActivity : BaseActivity() {
 
@@ -75,7 +75,7 @@ class GuideSearchActivity : BaseActivity() {
                    }
                }
            }, {
-               ErrorLogger.log("${it.message}")
+               debugLog_e("${it.message}")
                if (pageNum > 1) {
                    pageNum--
                }
@@ -230,7 +230,7 @@ class GuideSearchActivity : BaseActivity() {
                     }
                 }
             }, {
-                ErrorLogger.log("${it.message}")
+                debugLog_e("${it.message}")
             })
     }
 

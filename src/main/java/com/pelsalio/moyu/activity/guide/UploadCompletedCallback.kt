@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.activity.guide
 
-import logging.ErrorLogger
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import kotlin.jvm.internal.Ref
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * Shared by every upload of one submission. successNum counts finished uploads, and updateFlag's
@@ -23,7 +23,7 @@ class UploadCompletedCallback(
         serviceException: ServiceException?,
     ) {
         clientException?.printStackTrace()
-        serviceException?.let { ErrorLogger.log("异常信息是$it") }
+        serviceException?.let { debugLog_e("异常信息是$it") }
         // A failed upload ends the attempt: the loading dialog closes and the submit button takes
         // taps again so the user can retry.
         activity.loadingDialog.dismissWithAnimation()

@@ -19,7 +19,6 @@ import app.ui.binding.TravelOrderBinding
 
 import base.BaseActivity
 
-import logger.ErrorLogger
 
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
@@ -48,6 +47,7 @@ import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * Order entry for travellers and contact details. A Schedule extra selects an itinerary order;
@@ -123,7 +123,7 @@ class InputInfoActivity : BaseActivity() {
             cityId = intent.getLongExtra("cityId", 0)
             recommendNum = intent.getLongExtra("recommendNum",0)
             bookDate = intent.getStringExtra("bookDate") ?: ""
-            ErrorLogger.log("出发日期是$bookDate")
+            debugLog_e("出发日期是$bookDate")
             val  price = intent.getStringExtra("price")
             val  childPrice = intent.getStringExtra("childPrice")
             childPriceGroup = if (childPrice.isNullOrEmpty()) BigDecimal(0) else {

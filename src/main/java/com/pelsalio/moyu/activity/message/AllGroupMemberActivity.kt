@@ -30,8 +30,8 @@ import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
 
 class AllGroupMemberActivity : BaseActivity() {
     companion object {
@@ -106,7 +106,7 @@ class AllGroupMemberActivity : BaseActivity() {
                 }
             }) {
                 stopRefresh(mBinding.mSmartRefresh)
-                ErrorLogger.log("" + it.message)
+                debugLog_e("" + it.message)
             }
     }
 

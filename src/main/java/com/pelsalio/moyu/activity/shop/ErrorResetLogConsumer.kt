@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.activity.shop
 
-import logging.ErrorLogger
 import text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
+import com.pelsalio.moyu.utils.debugLog_e
 
 class ErrorResetLogConsumer<T>(private val activity: FillInInformationActivity) :
   Consumer<T> {
@@ -10,7 +10,7 @@ class ErrorResetLogConsumer<T>(private val activity: FillInInformationActivity) 
   override fun accept(throwable: T) {
     throwable as Throwable
     activity.mBinding.mTvNextStep.setEnabled(true)
-    ErrorLogger.log(BuilderAppender.concat("", throwable.localizedMessage))
+    debugLog_e(BuilderAppender.concat("", throwable.localizedMessage))
   }
 
 }

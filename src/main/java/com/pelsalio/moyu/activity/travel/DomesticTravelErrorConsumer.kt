@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.travel
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 错误处理消费者
@@ -19,6 +19,6 @@ class DomesticTravelErrorConsumer(
             activity.mBinding.mSmartRefresh.finishRefresh()
         }
         // 记录错误日志
-        ErrorLogger.log("" + throwable.message)
+        debugLog_e("" + throwable.message)
     }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.activity.travel
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 出境旅游首页请求失败回调。
@@ -13,6 +13,6 @@ class OutboundTravelErrorConsumer(private val activity: OutboundTravelActivity) 
         if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             activity.mBinding.mSmartRefresh.finishRefresh()
         }
-        ErrorLogger.log("" + err.message)
+        debugLog_e("" + err.message)
     }
 }

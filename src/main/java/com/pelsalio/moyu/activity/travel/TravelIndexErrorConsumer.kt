@@ -2,8 +2,8 @@ package com.pelsalio.moyu.activity.travel
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
 import text.BuilderAppender
+import com.pelsalio.moyu.utils.debugLog_e
 
 class TravelIndexErrorConsumer<T>(private val activity: SurroundingTravelActivity) : Consumer<T> {
     override fun accept(throwable: T) {
@@ -11,6 +11,6 @@ class TravelIndexErrorConsumer<T>(private val activity: SurroundingTravelActivit
         if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             activity.mBinding.mSmartRefresh.finishRefresh()
         }
-        ErrorLogger.log(BuilderAppender.append("", error.message))
+        debugLog_e(BuilderAppender.append("", error.message))
     }
 }

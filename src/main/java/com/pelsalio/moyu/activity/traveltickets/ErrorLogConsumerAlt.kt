@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.activity.traveltickets
 
-import com.pelsalio.moyu.utils.LogUtil
 
 import io.reactivex.rxjava3.functions.Consumer
+import com.pelsalio.moyu.utils.logChunk
 
 object ErrorLogConsumerAlt : Consumer<Any> {
     override fun accept(it: Any) {
-        LogUtil.logChunk((it as Throwable).message.toString(), "debug_d_tag")
+        logChunk((it as Throwable).message.toString(), "debug_d_tag")
     }
 }

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.search
 
 import android.view.View
-import com.pelsalio.moyu.utils.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import com.pelsalio.moyu.utils.logChunk
 
 internal suspend fun HybridSearchListActivity.requestAiStream(call: Call) {
     try {
@@ -15,7 +15,7 @@ internal suspend fun HybridSearchListActivity.requestAiStream(call: Call) {
         coroutineContext[Job]?.invokeOnCompletion { if (it == null) return@invokeOnCompletion; call.cancel() }
         call.execute().use { response ->
             if (!response.isSuccessful) {
-                LogUtil.logChunk("AI流式请求失败：" + response.code, "http_log")
+                logChunk("AI流式请求失败：" + response.code, "http_log")
                 return
             }
             val source = response.body?.source() ?: return
@@ -43,6 +43,6 @@ internal suspend fun HybridSearchListActivity.requestAiStream(call: Call) {
         // Cancellation is rethrown so it propagates; failures from our own call.cancel() are not
         // logged.
         if (e is CancellationException) throw e
-        if (!call.isCanceled()) LogUtil.logChunk("AI流式请求异常：" + e.message, "http_log")
+        if (!call.isCanceled()) logChunk("AI流式请求异常：" + e.message, "http_log")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelsalio.moyu.adapter.LineServiceAdapter
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.LogUtil
+import com.pelsalio.moyu.utils.logChunk
 
 class OtherPriceListLoader(private val activity: SelectCalendarDayActivity) {
 
@@ -23,7 +23,7 @@ class OtherPriceListLoader(private val activity: SelectCalendarDayActivity) {
                 this.mNumChangeListener = object : LineServiceAdapter.OnNumChangeListener {
                     // Each quantity change recalculates the order price.
                     override fun onNumChanged() {
-                        LogUtil.logChunk("计算入参2", "debug_d_tag")
+                        logChunk("计算入参2", "debug_d_tag")
                         activity.calculatePrice()
                     }
                 }

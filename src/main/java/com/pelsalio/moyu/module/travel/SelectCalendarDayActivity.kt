@@ -37,7 +37,6 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PriceKindCalculator
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RequestExecutor
@@ -50,6 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.logChunk
 
 class SelectCalendarDayActivity : BaseActivity() {
     private lateinit var mBinding: BookingConfirmBinding
@@ -134,7 +134,7 @@ class SelectCalendarDayActivity : BaseActivity() {
         mAdapterTravelPeople.mOnPeopleSelectChangeListener = object : TravelPeopleAdapter.OnPeopleSelectChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onPeopleSelectChange() {
-                LogUtil.logChunk("计算入参1", "debug_d_tag")
+                logChunk("计算入参1", "debug_d_tag")
                 calculatePriceTotals()
 
             }
@@ -437,13 +437,13 @@ class SelectCalendarDayActivity : BaseActivity() {
         }
         mLineOrderData!!.allTotalPrice = serviceTotal.add(mLineOrderData!!.travelerTotalPrice)
         mBinding.mTvPriceValue.text = "¥" + PriceUtils.formatDecimal(mLineOrderData!!.allTotalPrice)
-        LogUtil.logChunk("step_1", "debug_d_tag")
+        logChunk("step_1", "debug_d_tag")
         // Outside deposit mode the stored deposit is zero and the deposit text is left untouched.
         if (mTourPrice!!.payFrontType != 2) {
             mLineOrderData!!.depositTotalPrice = BigDecimal("0")
         } else {
             mBinding.mTvDepositPrice.text = "¥" + PriceUtils.formatDecimal(deposit)
-            LogUtil.logChunk("step_2", "debug_d_tag")
+            logChunk("step_2", "debug_d_tag")
             mLineOrderData!!.depositTotalPrice = deposit
         }
     }

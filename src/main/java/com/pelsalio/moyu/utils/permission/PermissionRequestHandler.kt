@@ -11,6 +11,7 @@ import permissionapi.PermissionDescription
 import permissionbase.Permission
 import permissionimpl.GroupPermission
 import permissionlist.PermissionRegistry
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Shows a permission description dialog while a system permission request is in flight.
@@ -26,13 +27,13 @@ class PermissionRequestHandler : PermissionDescription {
         runMain: ActionRunnable,
         runBackground: Runnable
     ) {
-        LogUtil.logChunk("askWhetherRequestPermission", "debug_d_tag")
+        logChunk("askWhetherRequestPermission", "debug_d_tag")
         // The request always goes ahead at once through runMain, without asking the user first.
         runMain.run()
     }
 
     override fun onRequestPermissionEnd(activity: Activity, permissions: List<Permission?>) {
-        LogUtil.logChunk("onRequestPermissionEnd->", "debug_d_tag")
+        logChunk("onRequestPermissionEnd->", "debug_d_tag")
         // The flag is cleared before dismissing, so a delayed show that is still pending sees
         // false and shows nothing.
         mRequestFlag = false

@@ -80,6 +80,7 @@ import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -888,7 +889,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
-            LogUtil.logChunk("web ->onPageFinished", "debug_d_tag")
+            logChunk("web ->onPageFinished", "debug_d_tag")
             // The script binds every img click to window.imageListener.openImage(src). The
             // JsImageBridge must therefore be registered under the name "imageListener" for clicks
             // to arrive. It runs after each page finish, so it only covers images present at that
@@ -904,7 +905,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            LogUtil.logChunk("web ->onReceivedError", "debug_d_tag")
+            logChunk("web ->onReceivedError", "debug_d_tag")
         }
 
         override fun onReceivedHttpError(
@@ -913,7 +914,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             errorResponse: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            LogUtil.logChunk("web ->onReceivedHttpError", "debug_d_tag")
+            logChunk("web ->onReceivedHttpError", "debug_d_tag")
         }
 
         override fun onReceivedSslError(
@@ -922,7 +923,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            LogUtil.logChunk("web ->onReceivedSslError", "debug_d_tag")
+            logChunk("web ->onReceivedSslError", "debug_d_tag")
         }
     }
 
