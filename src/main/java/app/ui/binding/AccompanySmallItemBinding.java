@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import com.google.common.collect.ViewFinder;
 import com.lihang.ShadowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the small accompany item layout, filled by inflate. The root
@@ -128,57 +128,57 @@ public final class AccompanySmallItemBinding implements ViewBinding {
             id = ViewIds.mCivIcon;
             // A null result counts as a missing view. Lookups run in this fixed order, so the
             // first missing id is the one reported.
-            CircleImageView mCivIcon = (CircleImageView)ViewFinder.findChildViewById(id, root);
+            CircleImageView mCivIcon = (CircleImageView)ViewBindings.findChildViewById(root, id);
             if (mCivIcon == null) {
                 break missingId;
             }
             id = ViewIds.mGroupAction;
-            Group mGroupAction = (Group)ViewFinder.findChildViewById(id, root);
+            Group mGroupAction = (Group)ViewBindings.findChildViewById(root, id);
             if (mGroupAction == null) {
                 break missingId;
             }
             id = ViewIds.mGroupMatte;
-            Group mGroupMatte = (Group)ViewFinder.findChildViewById(id, root);
+            Group mGroupMatte = (Group)ViewBindings.findChildViewById(root, id);
             if (mGroupMatte == null) {
                 break missingId;
             }
             id = ViewIds.mIvAction;
-            ImageView mIvAction = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvAction = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvAction == null) {
                 break missingId;
             }
             id = ViewIds.mIvBarRole;
-            ImageView mIvBarRole = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvBarRole = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvBarRole == null) {
                 break missingId;
             }
             id = ViewIds.mIvCoupon;
-            ImageView mIvCoupon = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvCoupon = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvCoupon == null) {
                 break missingId;
             }
             id = ViewIds.mIvFlag;
-            ImageView mIvFlag = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvFlag = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvFlag == null) {
                 break missingId;
             }
             id = ViewIds.mIvGender;
-            ImageView mIvGender = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvGender = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvGender == null) {
                 break missingId;
             }
             id = ViewIds.mIvImg;
-            ImageView mIvImg = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvImg = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvImg == null) {
                 break missingId;
             }
             id = ViewIds.mIvMatte;
-            ImageView mIvMatte = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvMatte = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvMatte == null) {
                 break missingId;
             }
             id = ViewIds.mIvVideo;
-            ImageView mIvVideo = (ImageView)ViewFinder.findChildViewById(id, root);
+            ImageView mIvVideo = (ImageView)ViewBindings.findChildViewById(root, id);
             if (mIvVideo == null) {
                 break missingId;
             }
@@ -186,57 +186,57 @@ public final class AccompanySmallItemBinding implements ViewBinding {
             // ClassCastException, but only after the eleven lookups above have succeeded.
             ShadowLayout shadowLayout = (ShadowLayout)root;
             id = ViewIds.mTvAction;
-            TextView mTvAction = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvAction = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvAction == null) {
                 break missingId;
             }
             id = ViewIds.mTvAddress;
-            TextView mTvAddress = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvAddress = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvAddress == null) {
                 break missingId;
             }
             id = ViewIds.mTvContent;
-            TextView mTvContent = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvContent = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvContent == null) {
                 break missingId;
             }
             id = ViewIds.mTvName;
-            TextView mTvName = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvName = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvName == null) {
                 break missingId;
             }
             id = ViewIds.mTvOnLine;
-            TextView mTvOnLine = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvOnLine = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvOnLine == null) {
                 break missingId;
             }
             id = ViewIds.mTvSeeNum;
-            TextView mTvSeeNum = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvSeeNum = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvSeeNum == null) {
                 break missingId;
             }
             id = ViewIds.mTvSignature;
-            TextView mTvSignature = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvSignature = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvSignature == null) {
                 break missingId;
             }
             id = ViewIds.mTvTimeRange;
-            TextView mTvTimeRange = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvTimeRange = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvTimeRange == null) {
                 break missingId;
             }
             id = ViewIds.mTvTopic;
-            TextView mTvTopic = (TextView)ViewFinder.findChildViewById(id, root);
+            TextView mTvTopic = (TextView)ViewBindings.findChildViewById(root, id);
             if (mTvTopic == null) {
                 break missingId;
             }
             id = ViewIds.mViewBg;
-            View mViewBg = ViewFinder.findChildViewById(id, root);
+            View mViewBg = ViewBindings.findChildViewById(root, id);
             if (mViewBg == null) {
                 break missingId;
             }
             id = ViewIds.mViewMatte;
-            View mViewMatte = ViewFinder.findChildViewById(id, root);
+            View mViewMatte = ViewBindings.findChildViewById(root, id);
             if (mViewMatte == null) {
                 break missingId;
             }

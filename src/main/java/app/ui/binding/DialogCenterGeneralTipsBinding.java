@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import com.google.common.collect.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the centered tips dialog layout. Every field is set once and
@@ -67,37 +67,37 @@ public final class DialogCenterGeneralTipsBinding implements ViewBinding {
     // missing. When several are absent, the check order decides which one is named.
     missingId: {
       id = ViewIds.mCenterLine;
-      View mCenterLine = ViewFinder.find(id, rootView);
+      View mCenterLine = ViewBindings.findChildViewById(rootView, id);
       if (mCenterLine == null) {
         break missingId;
       }
 
       id = ViewIds.mMessage;
-      TextView mMessage = (TextView) ViewFinder.find(id, rootView);
+      TextView mMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mMessage == null) {
         break missingId;
       }
 
       id = ViewIds.mTitle;
-      TextView mTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView mTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = ViewIds.mTvAgree;
-      TextView mTvAgree = (TextView) ViewFinder.find(id, rootView);
+      TextView mTvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvAgree == null) {
         break missingId;
       }
 
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView mTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.mViewLine;
-      View mViewLine = ViewFinder.find(id, rootView);
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
       if (mViewLine == null) {
         break missingId;
       }

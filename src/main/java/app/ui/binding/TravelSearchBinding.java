@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.ViewFinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Besides holding views, this class can build itself from its layout through inflate, which checks
@@ -124,92 +124,92 @@ public final class TravelSearchBinding implements ViewBinding {
       id = ViewIds.mEtSearch;
       // If a view with this id exists but has another type, the cast throws ClassCastException,
       // not the NullPointerException below.
-      EditText mEtSearch = (EditText) ViewFinder.findChildView(id, root);
+      EditText mEtSearch = (EditText) ViewBindings.findChildViewById(root, id);
       if (mEtSearch == null) {
         break missingId;
       }
 
       id = ViewIds.mImgBack;
-      ImageView mImgBack = (ImageView) ViewFinder.findChildView(id, root);
+      ImageView mImgBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mImgBack == null) {
         break missingId;
       }
 
       id = ViewIds.mLiCondition;
-      LinearLayout mLiCondition = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiCondition = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiCondition == null) {
         break missingId;
       }
 
       id = ViewIds.mLiPosition;
-      LinearLayout mLiPosition = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiPosition = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiPosition == null) {
         break missingId;
       }
 
       id = ViewIds.mLiPriceRange;
-      LinearLayout mLiPriceRange = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiPriceRange = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiPriceRange == null) {
         break missingId;
       }
 
       id = ViewIds.mLiTop;
-      LinearLayout mLiTop = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiTop == null) {
         break missingId;
       }
 
       id = ViewIds.mLiTravelDate;
-      LinearLayout mLiTravelDate = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiTravelDate = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiTravelDate == null) {
         break missingId;
       }
 
       id = ViewIds.mLiTravelDays;
-      LinearLayout mLiTravelDays = (LinearLayout) ViewFinder.findChildView(id, root);
+      LinearLayout mLiTravelDays = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mLiTravelDays == null) {
         break missingId;
       }
 
       id = ViewIds.mRecycle;
-      RecyclerView mRecycle = (RecyclerView) ViewFinder.findChildView(id, root);
+      RecyclerView mRecycle = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (mRecycle == null) {
         break missingId;
       }
 
       id = ViewIds.mSmartRefresh;
-      SmartRefreshLayout mSmartRefresh = (SmartRefreshLayout) ViewFinder.findChildView(id, root);
+      SmartRefreshLayout mSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (mSmartRefresh == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPosition;
-      TextView mTvPosition = (TextView) ViewFinder.findChildView(id, root);
+      TextView mTvPosition = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPosition == null) {
         break missingId;
       }
 
       id = ViewIds.mTvPriceRange;
-      TextView mTvPriceRange = (TextView) ViewFinder.findChildView(id, root);
+      TextView mTvPriceRange = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvPriceRange == null) {
         break missingId;
       }
 
       id = ViewIds.mTvTravelDate;
-      TextView mTvTravelDate = (TextView) ViewFinder.findChildView(id, root);
+      TextView mTvTravelDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvTravelDate == null) {
         break missingId;
       }
 
       id = ViewIds.mTvTravelDay;
-      TextView mTvTravelDay = (TextView) ViewFinder.findChildView(id, root);
+      TextView mTvTravelDay = (TextView) ViewBindings.findChildViewById(root, id);
       if (mTvTravelDay == null) {
         break missingId;
       }
 
       id = ViewIds.mViewCover;
       // There is no cast here, because any View type is accepted for mViewCover.
-      View mViewCover = ViewFinder.findChildView(id, root);
+      View mViewCover = ViewBindings.findChildViewById(root, id);
       if (mViewCover == null) {
         break missingId;
       }

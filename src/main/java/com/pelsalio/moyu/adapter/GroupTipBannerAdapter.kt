@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.ViewLookup
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
 import com.pelsalio.moyu.bean.GroupTipBean
@@ -19,6 +18,8 @@ import app.ui.binding.NoticeBarBinding
 import app.ui.binding.SignInDialogBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * The same list is handed to BannerAdapter and is also read here by index, so both always see the
@@ -84,19 +85,19 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
                 // id is reassigned before each lookup. When the chain stops, it still holds the id
                 // that was not found, and that id is named in the exception.
                 var id = ViewIds.mIvSignIn
-                val mIvSignIn = ViewLookup.findChildViewById(id, view) as ImageView?
+                val mIvSignIn = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvSignIn != null) {
                     id = ViewIds.mIvSignInClose
-                    val mIvSignInClose = ViewLookup.findChildViewById(id, view) as ImageView?
+                    val mIvSignInClose = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvSignInClose != null) {
                         id = ViewIds.mTvSignInDay
-                        val mTvSignInDay = ViewLookup.findChildViewById(id, view) as TextView?
+                        val mTvSignInDay = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvSignInDay != null) {
                             id = ViewIds.mTvSignInReceive
-                            val mTvSignInReceive = ViewLookup.findChildViewById(id, view) as TextView?
+                            val mTvSignInReceive = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvSignInReceive != null) {
                                 id = ViewIds.mTvSignInTitle
-                                val mTvSignInTitle = ViewLookup.findChildViewById(id, view) as TextView?
+                                val mTvSignInTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvSignInTitle != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
@@ -118,19 +119,19 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
             2 -> {
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_group_top_tip_activity, parent, false)
                 var id = ViewIds.mIvCash
-                val mIvCash = ViewLookup.findChildViewById(id, view) as ImageView?
+                val mIvCash = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvCash != null) {
                     id = ViewIds.mIvCashClose
-                    val mIvCashClose = ViewLookup.findChildViewById(id, view) as ImageView?
+                    val mIvCashClose = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvCashClose != null) {
                         id = ViewIds.mTvCashDesc
-                        val mTvCashDesc = ViewLookup.findChildViewById(id, view) as TextView?
+                        val mTvCashDesc = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvCashDesc != null) {
                             id = ViewIds.mTvCashReceive
-                            val mTvCashReceive = ViewLookup.findChildViewById(id, view) as TextView?
+                            val mTvCashReceive = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvCashReceive != null) {
                                 id = ViewIds.mTvCashTitle
-                                val mTvCashTitle = ViewLookup.findChildViewById(id, view) as TextView?
+                                val mTvCashTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvCashTitle != null) {
                                     val cashBinding = CashDialogBinding(
                                         view as ConstraintLayout, mIvCash, mIvCashClose,
@@ -148,13 +149,13 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
             3 -> {
                 val view = activity.layoutInflater.inflate(LayoutIds.adapter_group_top_tip_notice, parent, false)
                 var id = ViewIds.mIvNotice
-                val mIvNotice = ViewLookup.findChildViewById(id, view) as ImageView?
+                val mIvNotice = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvNotice != null) {
                     id = ViewIds.mIvNoticeClose
-                    val mIvNoticeClose = ViewLookup.findChildViewById(id, view) as ImageView?
+                    val mIvNoticeClose = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvNoticeClose != null) {
                         id = ViewIds.mTvNoticeTitle
-                        val mTvNoticeTitle = ViewLookup.findChildViewById(id, view) as TextView?
+                        val mTvNoticeTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvNoticeTitle != null) {
                             val noticeBinding =
                                 NoticeBarBinding(view as ConstraintLayout, mIvNotice, mIvNoticeClose, mTvNoticeTitle)

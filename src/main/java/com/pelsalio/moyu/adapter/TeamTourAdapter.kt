@@ -6,13 +6,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import com.google.common.collect.ViewLookup
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.holder.TourRouteViewHolder
 import com.pelsalio.moyu.entity.TourEntity
 import app.ui.binding.ProductItemBinding2
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Only one view type exists, and every row is a TourRouteViewHolder.
@@ -34,48 +35,48 @@ class TeamTourAdapter(private val activity: BaseActivity, private val list: List
         // id is reassigned before each lookup. After a failed lookup, it names the view that was
         // missing.
         var id = ViewIds.mGroupPrice
-        val mGroupPrice = ViewLookup.findChildViewById(id, view) as Group?
+        val mGroupPrice = ViewBindings.findChildViewById<View>(view, id) as Group?
         if (mGroupPrice != null) {
             id = ViewIds.mIvFlag
-            val mIvFlag = ViewLookup.findChildViewById(id, view) as ImageView?
+            val mIvFlag = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (mIvFlag != null) {
                 id = ViewIds.mIvImg
-                val mIvImg = ViewLookup.findChildViewById(id, view) as ImageView?
+                val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (mIvImg != null) {
                     id = ViewIds.mIvVideo
-                    val mIvVideo = ViewLookup.findChildViewById(id, view) as ImageView?
+                    val mIvVideo = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mIvVideo != null) {
                         // The root must be a ShadowLayout. If it is not, this cast throws
                         // ClassCastException midway through the chain instead of the missing-view
                         // exception.
                         val layout = view as ShadowLayout
                         id = ViewIds.mTvAddress
-                        val mTvAddress = ViewLookup.findChildViewById(id, view) as TextView?
+                        val mTvAddress = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (mTvAddress != null) {
                             id = ViewIds.mTvBrightValue
-                            val mTvBrightValue = ViewLookup.findChildViewById(id, view) as TextView?
+                            val mTvBrightValue = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvBrightValue != null) {
                                 id = ViewIds.mTvFlag
-                                val mTvFlag = ViewLookup.findChildViewById(id, view) as TextView?
+                                val mTvFlag = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (mTvFlag != null) {
                                     id = ViewIds.mTvPrice
-                                    val mTvPrice = ViewLookup.findChildViewById(id, view) as TextView?
+                                    val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                     if (mTvPrice != null) {
                                         id = ViewIds.mTvSubscribe
-                                        val mTvSubscribe = ViewLookup.findChildViewById(id, view) as TextView?
+                                        val mTvSubscribe = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                         if (mTvSubscribe != null) {
                                             id = ViewIds.mTvTimeRange
-                                            val mTvTimeRange = ViewLookup.findChildViewById(id, view) as TextView?
+                                            val mTvTimeRange = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                             if (mTvTimeRange != null) {
                                                 id = ViewIds.mTvTitle
-                                                val mTvTitle = ViewLookup.findChildViewById(id, view) as TextView?
+                                                val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                                 if (mTvTitle != null) {
                                                     id = ViewIds.mTvUnit
-                                                    val mTvUnit = ViewLookup.findChildViewById(id, view) as TextView?
+                                                    val mTvUnit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                                     if (mTvUnit != null) {
                                                         id = ViewIds.mTvYuan
                                                         val mTvYuan =
-                                                            ViewLookup.findChildViewById(id, view) as TextView?
+                                                            ViewBindings.findChildViewById<View>(view, id) as TextView?
                                                         if (mTvYuan != null) {
                                                             // layout is passed twice: once as the binding's root
                                                             // and once in the sixth slot.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import base.BaseActivity
 import app.ui.binding.AboutDiamondBinding
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
@@ -17,6 +16,8 @@ import app.ids.StringResources
 import app.ids.ViewIds
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 // 关于钻石
 class AboutDiamondActivity : BaseActivity() {
@@ -28,10 +29,10 @@ class AboutDiamondActivity : BaseActivity() {
         // missingId is updated before each lookup, so the exception at the end names whichever
         // view was absent.
         var missingId = ViewIds.mAboutDiamondTitle
-        val titleBar = ViewFinder.findChildView(missingId, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, missingId) as TitleBar?
         if (titleBar != null) {
             missingId = ViewIds.mWebView
-            val webView = ViewFinder.findChildView(missingId, view) as WebView?
+            val webView = ViewBindings.findChildViewById<View>(view, missingId) as WebView?
             if (webView != null) {
                 mBinding = AboutDiamondBinding(view as LinearLayout, titleBar, webView)
                 setContentView(mBinding.root)

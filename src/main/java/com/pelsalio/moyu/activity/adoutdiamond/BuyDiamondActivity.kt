@@ -13,7 +13,6 @@ import android.widget.TextView
 import base.BaseActivity
 import app.ui.binding.BuyDiamondBinding
 import com.alipay.sdk.app.PayTask
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.entity.PayResult
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
@@ -29,6 +28,8 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 // 购买钻石
 class BuyDiamondActivity : BaseActivity() {
@@ -75,22 +76,22 @@ class BuyDiamondActivity : BaseActivity() {
         // Each view is looked up in turn. The first null leaves the nested ifs and reaches the
         // throw at the end with missingId naming it.
         var missingId = ViewIds.mBuyDiamondTitle
-        val titleBar = ViewFinder.findChildView(missingId, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, missingId) as TitleBar?
         if (titleBar != null) {
             missingId = ViewIds.mEtMultipleDiamond
-            val etMultipleDiamond = ViewFinder.findChildView(missingId, view) as EditText?
+            val etMultipleDiamond = ViewBindings.findChildViewById<View>(view, missingId) as EditText?
             if (etMultipleDiamond != null) {
                 missingId = ViewIds.mImgDiamondType
-                val imgDiamondType = ViewFinder.findChildView(missingId, view) as ImageView?
+                val imgDiamondType = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (imgDiamondType != null) {
                     missingId = ViewIds.mTvBuyDiamond
-                    val tvBuyDiamond = ViewFinder.findChildView(missingId, view) as TextView?
+                    val tvBuyDiamond = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (tvBuyDiamond != null) {
                         missingId = ViewIds.mTvDiamondNum
-                        val tvDiamondNum = ViewFinder.findChildView(missingId, view) as TextView?
+                        val tvDiamondNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (tvDiamondNum != null) {
                             missingId = ViewIds.mTvDiamondPrice
-                            val tvDiamondPrice = ViewFinder.findChildView(missingId, view) as TextView?
+                            val tvDiamondPrice = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                             if (tvDiamondPrice != null) {
                                 mBinding = BuyDiamondBinding(
                                     view as LinearLayout, titleBar, etMultipleDiamond, imgDiamondType,

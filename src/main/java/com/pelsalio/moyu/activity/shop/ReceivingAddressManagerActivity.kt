@@ -15,7 +15,6 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding2
 import base.BaseActivity
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.adapter.AddressListAdapter
 import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -30,6 +29,7 @@ import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("CheckResult")
 class ReceivingAddressManagerActivity : BaseActivity() {
@@ -52,14 +52,14 @@ class ReceivingAddressManagerActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val emptyLayoutView = ViewFinder.findChildViewById(ViewIds.mEmptyLayout, view) as View?
+        val emptyLayoutView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as View?
             ?: missingView(ViewIds.mEmptyLayout)
         val emptyLayout = EmptyTipBinding.bind(emptyLayoutView)
-        val rvList = ViewFinder.findChildViewById(ViewIds.mRvList, view) as SwipeRecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as SwipeRecyclerView?
             ?: missingView(ViewIds.mRvList)
-        val smartRefresh = ViewFinder.findChildViewById(ViewIds.mSmartRefresh, view) as SmartRefreshLayout?
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout?
             ?: missingView(ViewIds.mSmartRefresh)
-        val titleBar = ViewFinder.findChildViewById(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: missingView(ViewIds.mTitleBar)
         // The layout root must be a LinearLayout, or this cast throws ClassCastException.
         mBinding = SwipeListBinding2(view as LinearLayout, emptyLayout, rvList, smartRefresh, titleBar)

@@ -14,7 +14,6 @@ import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.CircleCropTransformation
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
@@ -25,6 +24,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import org.jetbrains.anko.startActivity
 import range.coerceInDouble
+import com.pelsalio.moyu.ext.dip
 
 class DynamicViewHolder2(
     private val activity: BaseActivity,
@@ -102,7 +102,7 @@ class DynamicViewHolder2(
         // 1.根据图片真实比例动态设置高度
         if (b.mIvImg.isVisible) {
             val lp = b.mIvImg.layoutParams as ConstraintLayout.LayoutParams
-            val widthPx = ViewFinder.toPixels(activity, 175)
+            val widthPx = activity.dip(175)
             // Ratio 1.0 gives a height equal to the width, and ratio 2.0 gives half of it.
             val heightPx = (widthPx / ratio).toInt()
             lp.height = heightPx

@@ -14,7 +14,6 @@ import coil3.request.transformations
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.transform.CircleCropTransformation
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -23,6 +22,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import media.videoFrame
 import range.coerceInDouble
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Card for an EscortBean. Each bind sets or hides every view, so a recycled holder keeps nothing
@@ -56,7 +56,7 @@ class EscortViewHolder2(
             // here.
             val proportion = data.crowdJsonObj!!.bannerImgProportion!!.coerceInDouble(0.5, 2.0)
             val lp = b.mIvImg.layoutParams as ConstraintLayout.LayoutParams
-            val widthPx = ViewFinder.toPixels(activity, 175)
+            val widthPx = activity.dip(175)
             // Height is width divided by proportion: 2.0 gives half the width, and 0.5 gives
             // double.
             val heightPx = (widthPx / proportion).toInt()
@@ -108,7 +108,7 @@ class EscortViewHolder2(
             val ratio = (data.escortFiles[0]).proportion
                 ?.coerceInDouble(0.5, 2.0) ?: 1.0
             val lp = b.mIvImg.layoutParams as ConstraintLayout.LayoutParams
-            val widthPx = ViewFinder.toPixels(activity, 175)
+            val widthPx = activity.dip(175)
             val heightPx = (widthPx / ratio).toInt()
             lp.height = heightPx
             b.mIvImg.layoutParams = lp

@@ -10,7 +10,6 @@ import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.size.Scale
 import coil3.transform.CircleCropTransformation
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -18,6 +17,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
+import com.pelsalio.moyu.ext.dip
 
 /**
  * 私人向导 item
@@ -59,7 +59,7 @@ class PrivateGuideViewHolder(
         b.mTvName.text = data.name ?: ""
 
         val flag = data.speciallyInviteImg
-        ViewFinder.toPixels(activity, 24)
+        activity.dip(24)
         ImageViewUtil.loadImage(flag, b.mIvFlag)
 
         // A blank regionName hides the city label instead of showing the old text.

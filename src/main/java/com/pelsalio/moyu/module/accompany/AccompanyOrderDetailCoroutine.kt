@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import com.alibaba.fastjson.parser.LongFieldAppender
 import com.bumptech.glide.Glide
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -12,6 +11,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Fills the order detail screen from one participant fetch. A non-200 code only reports the error
@@ -58,7 +58,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
         }
         // The same pixel size is used for width and height, so the cover is decoded square before
         // the crop and the corner rounding are applied.
-        val size = ViewFinder.toPixels(activity, 105)
+        val size = activity.dip(105)
         Glide.with(activity.mBinding.mIvImg)
             .load(MediaFileUtils.toFullUrl(data.escortCoverImg))
             .override(size, size)

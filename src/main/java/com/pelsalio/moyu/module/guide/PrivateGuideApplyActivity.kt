@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.EditProfileBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.GuideOfferingAdapter
 import com.pelsalio.moyu.adapter.OfferingMediaAdapter
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
+import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideApplyActivity : BaseActivity() {
     private val mDataOffering = arrayListOf<Article>()
@@ -229,7 +229,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
                 mImagePhoto.addAll(result)
                 Glide.with(this@PrivateGuideApplyActivity)
                         .load(mImagePhoto[0].uriStr)
-                        .override(ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112), ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112))
+                        .override(this@PrivateGuideApplyActivity.dip(112), this@PrivateGuideApplyActivity.dip(112))
                         .transform(CenterCrop(), RoundedCornerTransform(7))
                         .into(mBinding.mIvPhoto)
                 mBinding.mIvDelete.visibility = View.VISIBLE

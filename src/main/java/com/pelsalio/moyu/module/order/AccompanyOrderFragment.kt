@@ -14,11 +14,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.TabPagerBinding9
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.ViewFinder
 import base.BaseFragment
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
 
 class AccompanyOrderFragment : BaseFragment() {
     private lateinit var mBinding: TabPagerBinding9
@@ -51,11 +51,11 @@ class AccompanyOrderFragment : BaseFragment() {
         // Every child of the layout is required; a missing one is reported by its resource name
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val tabLayout = ViewFinder.findChildViewById(ViewIds.mTabLayout, view) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mTabLayout) as TabLayout?
             ?: throw missingView(ViewIds.mTabLayout)
-        val viewBg = ViewFinder.findChildViewById(ViewIds.mViewBg, view)
+        val viewBg = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBg)
             ?: throw missingView(ViewIds.mViewBg)
-        val viewPager = ViewFinder.findChildViewById(ViewIds.mViewPage2, view) as ViewPager2?
+        val viewPager = ViewBindings.findChildViewById<View>(view, ViewIds.mViewPage2) as ViewPager2?
             ?: throw missingView(ViewIds.mViewPage2)
         mBinding = TabPagerBinding9(view as ConstraintLayout, tabLayout, viewBg, viewPager)
         return mBinding.root

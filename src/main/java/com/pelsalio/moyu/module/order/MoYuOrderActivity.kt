@@ -13,12 +13,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.TabPagerToolbarBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class MoYuOrderActivity : BaseActivity() {
     private lateinit var mBinding: TabPagerToolbarBinding
@@ -54,11 +55,11 @@ class MoYuOrderActivity : BaseActivity() {
         // Every child of the layout is required; a missing one is reported by its resource name
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val tabLayout = ViewFinder.findChildViewById(ViewIds.mTabLayout, view) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mTabLayout) as TabLayout?
             ?: throw missingView(ViewIds.mTabLayout)
-        val viewPager = ViewFinder.findChildViewById(ViewIds.mViewPage2, view) as ViewPager2?
+        val viewPager = ViewBindings.findChildViewById<View>(view, ViewIds.mViewPage2) as ViewPager2?
             ?: throw missingView(ViewIds.mViewPage2)
-        val toolbar = ViewFinder.findChildViewById(ViewIds.myToolbar, view) as MoYuToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw missingView(ViewIds.myToolbar)
         mBinding = TabPagerToolbarBinding(view as LinearLayout, tabLayout, viewPager, toolbar)
         setContentView(mBinding.root)
