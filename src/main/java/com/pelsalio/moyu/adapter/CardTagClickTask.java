@@ -44,26 +44,26 @@ public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
                                     }
                                     // Each branch sends its own event name, with the card owner's
                                     // user id and the tag's id.
-                                    PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_5", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                                    PointTracker.INSTANCE.sendPointEvent("user_infocard_popup_5", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                                     // The auth types 4 and 5 differ only in the last argument
                                     // given to the gift dialog, 4 versus 12.
                                     new FullScreenGiftDialog(this.adapter.getActivity(), this.adapter.getUserId(), null, 4).show();
                                     ToastHelper.INSTANCE.showOnUiThread("解锁需赠送礼物");
                                     return kotlin.Unit.INSTANCE;
                                 }
-                                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_4", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                                PointTracker.INSTANCE.sendPointEvent("user_infocard_popup_4", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                                 new FullScreenGiftDialog(this.adapter.getActivity(), this.adapter.getUserId(), null, 12).show();
                                 ToastHelper.INSTANCE.showOnUiThread("解锁需赠送礼物");
                                 return kotlin.Unit.INSTANCE;
                             }
-                            PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_3", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                            PointTracker.INSTANCE.sendPointEvent("user_infocard_popup_3", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                             androidx.appcompat.app.AppCompatActivity activity = this.adapter.getActivity();
                             // Confirming this tip opens profile editing through CardActionTask
                             // type 1.
                             new CuttlefishTipDialog(activity, "您尚未回答任何问题 ，\n请先回答问题后可查看该用户答案", "取消", "确定", null, new CardActionTask(this.adapter, 1), 80).show();
                             return kotlin.Unit.INSTANCE;
                         }
-                        PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_2", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                        PointTracker.INSTANCE.sendPointEvent("user_infocard_popup_2", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                         Number coinNum = this.adapter.getList().get(this.holder.getLayoutPosition()).getCoinNum();
                         // A null coin amount shows no unlock dialog, but the event has already
                         // been sent.
@@ -73,11 +73,11 @@ public final class CardTagClickTask implements kotlin.jvm.functions.Function0 {
                         UserCardAdapter.showCoinUnlockDialog(this.adapter, coinNum.intValue());
                         return kotlin.Unit.INSTANCE;
                     }
-                    PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup_1", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                    PointTracker.INSTANCE.sendPointEvent("user_infocard_popup_1", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                     UserCardAdapter.showVipUpgradeDialog(this.adapter);
                     return kotlin.Unit.INSTANCE;
                 }
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "user_infocard_popup", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()), 28);
+                PointTracker.INSTANCE.sendPointEvent("user_infocard_popup", this.adapter.getActivity(), null, null, null, String.valueOf(this.adapter.getUserId()), String.valueOf(this.adapter.getList().get(this.holder.getLayoutPosition()).getId()));
                 androidx.appcompat.app.AppCompatActivity baseActivity = this.adapter.getActivity();
                 String tagContent = this.adapter.getList().get(this.holder.getLayoutPosition()).getTagContent();
                 if (tagContent == null) {

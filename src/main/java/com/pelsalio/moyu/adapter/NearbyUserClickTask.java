@@ -30,7 +30,7 @@ public final class NearbyUserClickTask implements kotlin.jvm.functions.Function0
                 androidx.appcompat.app.AppCompatActivity baseActivity = activity;
                 // Tracks the click with the row's user id. A null id is sent as the text "null" by
                 // String.valueOf.
-                PointTracker.sendPointEvent$default(pointTracker, "shejiaoquan_user_click", baseActivity, null, null, null, String.valueOf(nearbyTravelerAdapter2.getList().get(this.holder.getLayoutPosition()).getUserId()), null, 92);
+                pointTracker.sendPointEvent("shejiaoquan_user_click", baseActivity, null, null, null, String.valueOf(nearbyTravelerAdapter2.getList().get(this.holder.getLayoutPosition()).getUserId()), null);
                 IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
                 androidx.appcompat.app.AppCompatActivity activity2 = this.adapter.getActivity();
                 Long userId = this.adapter.getList().get(this.holder.getLayoutPosition()).getUserId();

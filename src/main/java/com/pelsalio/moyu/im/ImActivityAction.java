@@ -40,7 +40,7 @@ public final class ImActivityAction implements Function0 {
                 LoginAuthManager.INSTANCE.getClass();
                 // The final 6 is the flags argument of the $default helper, so the trailing
                 // defaulted parameters keep their defaults.
-                CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, this.activity, 0L, null, 6);
+                CustomerServiceLauncher.INSTANCE.startCustomerService(this.activity, 0L, "");
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class ImNavigationAction implements Function0 {
                 PointTracker.INSTANCE.getClass();
                 // Records the popup event before following, so it is logged even if parsing value
                 // then throws.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "private_chat_popup_follow_box", activity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("private_chat_popup_follow_box", activity, null, null, null, null, null);
                 MoYuImActivity.followUser(activity, Long.parseLong(this.value));
                 return Unit.INSTANCE;
             default:

@@ -25,7 +25,7 @@ public final class AllPersonClickListener implements View.OnClickListener {
                 // The event is sent before finish(). Mask 124 (binary 1111100) marks the five
                 // arguments after the activity as defaulted, so the nulls passed there are not
                 // used.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_travelers_manage_slideright_click", allPersonActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_travelers_manage_slideright_click", allPersonActivity, null, null, null, null, null);
                 allPersonActivity.finish();
                 return;
             default:

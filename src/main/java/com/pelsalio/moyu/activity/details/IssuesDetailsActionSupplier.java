@@ -65,7 +65,7 @@ public final class IssuesDetailsActionSupplier implements Function0 {
 			host = activity;
 			// The share click is recorded before the login check, so it is counted for logged-out
 			// users too.
-			PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_trends_details_share_click", host, null, null, null, null, null, 124);
+			PointTracker.INSTANCE.sendPointEvent("meet_trends_details_share_click", host, null, null, null, null, null);
 			// Logged-out users get a toast and the login screen instead of the dialog.
 			if (SharePrefData.INSTANCE.isLogin()) {
 			  IssiuesDetailsNew2Activity.showMoreDialog(host);
@@ -109,7 +109,7 @@ public final class IssuesDetailsActionSupplier implements Function0 {
             // For example, region id 12 produces a query ending in cityId=12.
             String url = "https://www.travelapp.example/appH5/packageDynamic/destination?cityId=" + cityId;
             MoYuWebActivity.Companion.start(host, url);
-            PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "more_440_3", host, null, null, null, String.valueOf(IssiuesDetailsNew2Activity.getId(host)), null, 92);
+            PointTracker.INSTANCE.sendPointEvent("more_440_3", host, null, null, null, String.valueOf(IssiuesDetailsNew2Activity.getId(host)), null);
             result = UnitValue.INSTANCE;
       }
 

@@ -39,18 +39,18 @@ public final class SettingInvoker implements kotlin.jvm.functions.Function0 {
             case 3:
                 // The About, feedback and account-cancellation entries each send their tracking
                 // event before the screen is started, always with the same trailing arguments.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_aboutus_click", settingActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_aboutus_click", settingActivity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(settingActivity, AboutActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
             case 4:
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_feedback_click", settingActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_feedback_click", settingActivity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(settingActivity, AdviceActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
             case 5:
                 settingActivity.startActivity(new Intent(settingActivity, AgreementListActivity.class));
                 return Unit.INSTANCE;
             case 6:
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_set_cancelaccount_click", settingActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_cancelaccount_click", settingActivity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(settingActivity, LogoutAccountActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
         }

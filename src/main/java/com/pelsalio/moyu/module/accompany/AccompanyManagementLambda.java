@@ -58,7 +58,7 @@ public final class AccompanyManagementLambda implements Function0 {
                 // (default).
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int zero5 = AccompanyManagementActivity.ZERO;
-                    CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, activity2, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

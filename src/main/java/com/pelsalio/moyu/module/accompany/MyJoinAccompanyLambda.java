@@ -45,7 +45,7 @@ public final class MyJoinAccompanyLambda implements Function0 {
                 // login screen, and the request is not retried here.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int initialState3 = MyJoinAccompanyActivity.INITIAL_STATE;
-                    CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, activity2, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

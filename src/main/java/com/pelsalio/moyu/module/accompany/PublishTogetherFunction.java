@@ -74,7 +74,7 @@ public final class PublishTogetherFunction implements Function0 {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // The help click is tracked before the popup is built, so it is recorded even when
                 // the popup is not shown.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "add_gowith_help_click", activity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("add_gowith_help_click", activity, null, null, null, null, null);
                 // 以弹窗形式居中展示帮助图片
                 if (!kotlin.text.StringsKt.isBlank("/app/escort_tupian_435.png")) {
                     // Inflated with no parent, so the popup's size comes from the PopupWindow

@@ -34,11 +34,7 @@ public final class SignupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The event is sent before the dialog is created, so the click is recorded even if
         // building or showing the dialog throws.
-        PointTracker.sendPointEvent$default(
-                PointTracker.INSTANCE,
-                "team_info_signup_click",
-                activity,
-                null, null, null, null, null, 124);
+        PointTracker.INSTANCE.sendPointEvent("team_info_signup_click", activity, null, null, null, null, null);
         EscortParticipantListDialog dialog = new EscortParticipantListDialog(
                 activity,
                 accompanyId,

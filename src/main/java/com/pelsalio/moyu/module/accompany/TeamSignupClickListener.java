@@ -19,7 +19,7 @@ public final class TeamSignupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The tap is tracked before the dialog opens.
-        PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "team_info_signup_click", this.activity, null, null, null, null, null, 124);
+        PointTracker.INSTANCE.sendPointEvent("team_info_signup_click", this.activity, null, null, null, null, null);
         int requestCode = OfficialAccompanyDetailActivity.REQUEST_CODE;
         // The team id and enabled flag are fixed at construction. The dialog also gets the page's
         // own id.

@@ -38,14 +38,8 @@ public final class AiStrategyDetailFunction implements Function0 {
             default: {
                 // The strategy id is sent as a string with the event, before customer service is
                 // opened.
-                PointTracker.sendPointEvent$default(
-                        PointTracker.INSTANCE,
-                        "ai_strategy_particulars_offer_click",
-                        detailActivity,
-                        null, null, null,
-                        String.valueOf(AiStrategyDetailActivity.getStrategyId(detailActivity)),
-                        null, 92);
-                CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, detailActivity, 0L, null, 6);
+                PointTracker.INSTANCE.sendPointEvent("ai_strategy_particulars_offer_click", detailActivity, null, null, null, String.valueOf(AiStrategyDetailActivity.getStrategyId(detailActivity)), null);
+                CustomerServiceLauncher.INSTANCE.startCustomerService(detailActivity, 0L, "");
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
                     int i3 = TravelCustomizationActivity.INIT_VALUE;
                     // The Kotlin default-argument mask 6 (0b110) marks the second and third
                     // parameters as defaulted, so the 0L and null passed here are ignored.
-                    CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, travelCustomizationActivity2, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(travelCustomizationActivity2, 0L, "");
                     Unit result = Unit.INSTANCE;
                 } else {
                     ToastHelper.INSTANCE.getClass();

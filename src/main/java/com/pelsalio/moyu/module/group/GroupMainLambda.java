@@ -49,7 +49,7 @@ public final class GroupMainLambda implements Function0 {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // The event is sent before the login check, so clicks by logged-out users are
                 // counted too.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "circle_details_share_click", groupMainActivity, groupMainActivity.getGroupNo(), null, null, null, null, 120);
+                PointTracker.INSTANCE.sendPointEvent("circle_details_share_click", groupMainActivity, groupMainActivity.getGroupNo(), null, null, null, null);
                 LoginAuthManager.INSTANCE.getClass();
                 // Logged-out users get a toast and the login screen instead of the group chat.
                 if (SharePrefData.INSTANCE.isLogin()) {
@@ -64,7 +64,7 @@ public final class GroupMainLambda implements Function0 {
             case 4: {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Same order as the share click: track first, then require login before joining.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "circle_index_join_group_click", groupMainActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("circle_index_join_group_click", groupMainActivity, null, null, null, null, null);
                 LoginAuthManager.INSTANCE.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
                     GroupMainActivity.onJoinClick(groupMainActivity);
@@ -96,7 +96,7 @@ public final class GroupMainLambda implements Function0 {
             default: {
                 // Tracked before the cart screen opens, so the event is sent even if the launch
                 // fails.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "circle_index_activity_see_click", groupMainActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("circle_index_activity_see_click", groupMainActivity, null, null, null, null, null);
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Passes the current group number as "groupNo" to the cart screen.
                 AnkoInternals.internalStartActivity(groupMainActivity, GroupShoppingCartActivity.class, new Pair[]{new Pair("groupNo", groupMainActivity.getGroupNo())});

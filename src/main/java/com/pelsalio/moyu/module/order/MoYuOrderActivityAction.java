@@ -37,7 +37,7 @@ public final class MoYuOrderActivityAction implements kotlin.jvm.functions.Funct
                 // starts. Customer service is not reopened after login on this path.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int marker3 = MoYuOrderActivity.classInitMarker;
-                    CustomerServiceLauncher.startCustomerService$default(CustomerServiceLauncher.INSTANCE, context, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(context, 0L, "");
                     return Unit.INSTANCE;
                 }
                 ToastHelper.INSTANCE.getClass();

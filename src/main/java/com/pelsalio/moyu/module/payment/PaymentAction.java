@@ -76,7 +76,7 @@ public final class PaymentAction implements kotlin.jvm.functions.Function0 {
                 InformationView.InformationAdapter informationAdapter = (InformationView.InformationAdapter) obj;
                 // The click event is sent before navigating. It is sent even if the next steps
                 // throw.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "index_official_click", informationAdapter.getContext(), null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("index_official_click", informationAdapter.getContext(), null, null, null, null, null);
                 Context context = informationAdapter.getContext();
                 Context intentContext = informationAdapter.getContext();
                 Intent intent = new Intent(intentContext, (Class<?>) MoYuInformationActivity.class);

@@ -53,7 +53,7 @@ public final class MembershipCenterInvoker implements Function0 {
                 int unusedForRecord = MembershipCenterActivity.initialIndex;
                 // In this Kotlin $default call, mask 124 (binary 1111100) marks the five trailing
                 // arguments as defaults. The nulls passed for them are ignored.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_vip_recharge_record_click", membershipCenterActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_vip_recharge_record_click", membershipCenterActivity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(membershipCenterActivity, TransactionRecordActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class MembershipCenterInvoker implements Function0 {
                 int unusedForRecharge = MembershipCenterActivity.initialIndex;
                 // The click is tracked before the login check, so signed-out taps are recorded
                 // too.
-                PointTracker.sendPointEvent$default(PointTracker.INSTANCE, "meet_my_vip_now_recharge_click", membershipCenterActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_vip_now_recharge_click", membershipCenterActivity, null, null, null, null, null);
                 // Signed-out users get a toast and the login screen instead of the purchase flow.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     MembershipCenterActivity.onPurchaseClick(membershipCenterActivity);

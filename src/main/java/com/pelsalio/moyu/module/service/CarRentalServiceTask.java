@@ -42,7 +42,7 @@ public final class CarRentalServiceTask implements Function0 {
             if (SharePrefData.INSTANCE.isLogin()) {
                 // Mask 6 sets bits 1 and 2, so the long and the following argument take their
                 // Kotlin defaults and the 0L and null passed here are ignored.
-                CustomerServiceLauncher.launch$default(CustomerServiceLauncher.INSTANCE, carRentalServiceActivity, 0L, null, 6);
+                CustomerServiceLauncher.INSTANCE.startCustomerService(carRentalServiceActivity, 0L, "");
             } else {
                 ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
                 LoginAuthManager.startLogin(carRentalServiceActivity);

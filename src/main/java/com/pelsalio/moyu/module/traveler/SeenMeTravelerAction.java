@@ -34,7 +34,7 @@ public final /* synthetic */ class SeenMeTravelerAction implements kotlin.jvm.fu
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
                 // while the event name and context are passed explicitly.
-                PointTracker.track$default(pointTracker, "whosee_unlock_click", this.f$0, null, null, null, null, null, 124);
+                pointTracker.sendPointEvent("whosee_unlock_click", this.f$0, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(this.f$0, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;
             }
