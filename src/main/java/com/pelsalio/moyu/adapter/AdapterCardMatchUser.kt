@@ -19,9 +19,11 @@ import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.GlideRoundTransformFour
 import com.pelsalio.moyu.utils.StringUtils
 
-import kotlinx.android.synthetic.main.adapter_card_match_user.view.*
 
 import org.jetbrains.anko.startActivity
+import androidx.constraintlayout.widget.Group
+import android.widget.TextView
+import android.widget.ImageView
 
 class AdapterCardMatchUser(val mContext: Context, val list: List<MoYuUser>) :
     RecyclerView.Adapter<AdapterCardMatchUser.CardViewHolder>() {
@@ -60,37 +62,37 @@ class AdapterCardMatchUser(val mContext: Context, val list: List<MoYuUser>) :
                     CenterCrop(),
                     GlideRoundTransformFour(mContext, 12f, 12f, 0f, 0f)
                 )
-            ).into(holder.itemView.mIvImg)
+            ).into(holder.itemView.findViewById<ImageView>(R.id.mIvImg)!!)
 
-        holder.itemView.mTvName.text = data.userName ?: ""
+        holder.itemView.findViewById<TextView>(R.id.mTvName)!!.text = data.userName ?: ""
         // A sex other than 0 or 1 sets nothing, so a recycled holder keeps the previous item's
         // background and icon.
         when (data.sex) {
             0 -> {
-                holder.itemView.mTvSexAndAge.setBackgroundResource(R.drawable.bg_ff3b30_corners8)
-                holder.itemView.mTvSexAndAge.setCompoundDrawables(mGenderWoman, null, null, null)
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setBackgroundResource(R.drawable.bg_ff3b30_corners8)
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setCompoundDrawables(mGenderWoman, null, null, null)
             }
 
             1 -> {
-                holder.itemView.mTvSexAndAge.setBackgroundResource(R.drawable.bg_26a1ff_corners_8)
-                holder.itemView.mTvSexAndAge.setCompoundDrawables(mGenderMan, null, null, null)
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_8)
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setCompoundDrawables(mGenderMan, null, null, null)
             }
         }
         // A null age is shown as 18.
-        holder.itemView.mTvSexAndAge.text = (data.age ?: 18).toString()
+        holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.text = (data.age ?: 18).toString()
 
         // INVISIBLE keeps the footprint's space in the layout. A null cityCount is shown as 1 when
         // countryCount is positive.
         if (data.countryCount == null || data.countryCount == 0) {
-            holder.itemView.mGroupFootprint.visibility = View.INVISIBLE
+            holder.itemView.findViewById<Group>(R.id.mGroupFootprint)!!.visibility = View.INVISIBLE
         } else {
-            holder.itemView.mGroupFootprint.visibility = View.VISIBLE
-            holder.itemView.mTvCountry.text = "${data.countryCount}国"
-            holder.itemView.mTvCity.text = "${data.cityCount ?: 1}城"
+            holder.itemView.findViewById<Group>(R.id.mGroupFootprint)!!.visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.mTvCountry)!!.text = "${data.countryCount}国"
+            holder.itemView.findViewById<TextView>(R.id.mTvCity)!!.text = "${data.cityCount ?: 1}城"
         }
 
-        holder.itemView.mTvDesc.text = data.desc ?: ""
-        holder.itemView.mIvImg.onPreventDoubleClick {
+        holder.itemView.findViewById<TextView>(R.id.mTvDesc)!!.text = data.desc ?: ""
+        holder.itemView.findViewById<ImageView>(R.id.mIvImg)!!.onPreventDoubleClick {
             holder.itemView.context.startActivity<EscortUserInfoActivity>("userId" to data.id)
         }
     }

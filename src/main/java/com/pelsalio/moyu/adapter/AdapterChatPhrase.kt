@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.interf.OnRecycleItemClickListener
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.adapter_chat_phrase.view.*
 
 class AdapterChatPhrase(val list: MutableList<HotKey>, val activity: AppCompatActivity) :
     RecyclerView.Adapter<AdapterChatPhrase.PhraseHolder>() {
@@ -32,7 +32,7 @@ class AdapterChatPhrase(val list: MutableList<HotKey>, val activity: AppCompatAc
 
     override fun onBindViewHolder(holder: PhraseHolder, position: Int) {
         val entity = list[position]
-        holder.itemView.mTvContent.text = entity.value ?: ""
+        holder.itemView.findViewById<TextView>(R.id.mTvContent)!!.text = entity.value ?: ""
     }
 
     inner class PhraseHolder(val view: View) : RecyclerView.ViewHolder(view) {

@@ -22,10 +22,11 @@ import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.StringUtils
 import com.pelsalio.moyu.utils.TimeUtils
 
-import kotlinx.android.synthetic.main.adapter_event_solitaire.view.*
 
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import android.widget.TextView
+import android.widget.ImageView
 
 /**
  * Horizontal-width cards for solitaire items. Each card's countdown runs only while its view is
@@ -44,21 +45,21 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
 
         val solitaire = list[position]
         Glide.with(activity).load(StringUtils.stitchingImgUrl(solitaire.productCover))
-            .apply(RequestOptions().transform(CenterCrop(), GlideRoundTransform(activity, 3))).into(holder.itemView.mIvImg)
-        holder.itemView.mTvTitle.text = solitaire.productName ?: ""
-        holder.itemView.mTvPrice.text = BigDecimalUtils.retainValidNumber(solitaire.currentSalesPrice)
+            .apply(RequestOptions().transform(CenterCrop(), GlideRoundTransform(activity, 3))).into(holder.itemView.findViewById<ImageView>(R.id.mIvImg)!!)
+        holder.itemView.findViewById<TextView>(R.id.mTvTitle)!!.text = solitaire.productName ?: ""
+        holder.itemView.findViewById<TextView>(R.id.mTvPrice)!!.text = BigDecimalUtils.retainValidNumber(solitaire.currentSalesPrice)
         // INVISIBLE rather than GONE keeps the row's layout space when there is no original price.
-        if (solitaire.initialPrice == null) holder.itemView.mTvOriginalPrice.visibility = View.INVISIBLE
+        if (solitaire.initialPrice == null) holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.visibility = View.INVISIBLE
         else {
-            holder.itemView.mTvOriginalPrice.text =
+            holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.text =
                 "原价：￥${BigDecimalUtils.retainValidNumber(solitaire.initialPrice)}"
-            holder.itemView.mTvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Holders are reused, so VISIBLE must be restored after an earlier bind hid this view.
-            holder.itemView.mTvOriginalPrice.visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.visibility = View.VISIBLE
         }
-        holder.itemView.mTvPicked.text = "已接${solitaire.payNum ?: 0}份"
+        holder.itemView.findViewById<TextView>(R.id.mTvPicked)!!.text = "已接${solitaire.payNum ?: 0}份"
         if (solitaire.recordVos.isNullOrEmpty()) {
-            holder.itemView.mRvUserJoin.visibility = View.INVISIBLE
+            holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.visibility = View.INVISIBLE
         } else {
             val userImgList = mutableListOf<String>()
             for (record in solitaire.recordVos!!) {
@@ -66,9 +67,9 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
                 // the record count.
                 userImgList.add(record.userBaseVo?.photo ?: "")
             }
-            holder.itemView.mRvUserJoin.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            holder.itemView.mRvUserJoin.adapter = AdapterBrowseUserString(userImgList)
-            holder.itemView.mRvUserJoin.visibility = View.VISIBLE
+            holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.adapter = AdapterBrowseUserString(userImgList)
+            holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.visibility = View.VISIBLE
         }
     }
 
@@ -98,7 +99,7 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
         fun startTimer(lastTime: Long?) {
             if (lastTime == null) {
                 //结束时间为空
-                view.mTvEndTime.visibility = View.INVISIBLE
+                view.findViewById<TextView>(R.id.mTvEndTime)!!.visibility = View.INVISIBLE
             } else {
                 //结束时间大于当前系统时间，显示倒计时
                 if (lastTime > System.currentTimeMillis()) {
@@ -106,21 +107,21 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
                     // onTick's milliseconds become whole seconds, e.g. 90500 ms gives 90.
                     mTimer = object : CountDownTimer(lastTime - System.currentTimeMillis(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
-                            view.mTvEndTime.text = "距结束:${TimeUtils.getCountdownTime(millisUntilFinished.div(1000))}"
+                            view.findViewById<TextView>(R.id.mTvEndTime)!!.text = "距结束:${TimeUtils.getCountdownTime(millisUntilFinished.div(1000))}"
                         }
 
                         override fun onFinish() {
                             // The final tick may land above zero, so the finish shows an explicit
                             // zero time.
-                            view.mTvEndTime.text = "距结束:00:00:00"
+                            view.findViewById<TextView>(R.id.mTvEndTime)!!.text = "距结束:00:00:00"
                         }
 
                     }
                     mTimer?.start()
-                    view.mTvEndTime.visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.mTvEndTime)!!.visibility = View.VISIBLE
                 } else {
                     //结束时间小于当前系统时间
-                    view.mTvEndTime.visibility = View.INVISIBLE
+                    view.findViewById<TextView>(R.id.mTvEndTime)!!.visibility = View.INVISIBLE
                 }
             }
         }

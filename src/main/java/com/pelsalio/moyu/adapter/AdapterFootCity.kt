@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelsalio.moyu.R
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.adapter_foot_city.view.*
 
 class AdapterFootCity(val list: List<String>, val activity: AppCompatActivity) :
     RecyclerView.Adapter<AdapterFootCity.CityHolder>() {
@@ -17,7 +17,7 @@ class AdapterFootCity(val list: List<String>, val activity: AppCompatActivity) :
 
     // Each item is a plain city name string.
     override fun onBindViewHolder(holder: CityHolder, position: Int) {
-        holder.itemView.mTvCity.text = list[position]
+        holder.itemView.findViewById<TextView>(R.id.mTvCity)!!.text = list[position]
     }
 
     override fun getItemCount(): Int = list.size

@@ -13,9 +13,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.GiftEntity
 import com.pelsalio.moyu.utils.StringUtils
+import android.widget.TextView
+import android.widget.ImageView
 
-import kotlinx.android.synthetic.main.adapter_empty_gift.view.*
-import kotlinx.android.synthetic.main.adapter_gift.view.*
 
 class AdapterGift(val dataList: List<GiftEntity>, val mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,13 +55,13 @@ class AdapterGift(val dataList: List<GiftEntity>, val mContext: Context) :
                 holder.itemView.setBackgroundResource(R.drawable.bg_gift_unselect)
             }
             Glide.with(mContext).load(StringUtils.stitchingImgUrl(dataList[position].giftImg ?: ""))
-                .apply(RequestOptions().transform(CenterInside())).into(holder.itemView.mIvImg)
-            holder.itemView.mTvName.text = dataList[position].giftName ?: ""
+                .apply(RequestOptions().transform(CenterInside())).into(holder.itemView.findViewById<ImageView>(R.id.mIvImg)!!)
+            holder.itemView.findViewById<TextView>(R.id.mTvName)!!.text = dataList[position].giftName ?: ""
             // A null or zero amount shows blank instead of "0墨鱼币".
             if (dataList[position].giftAmount != null && dataList[position].giftAmount != 0) {
-                holder.itemView.mTvMyb.text = "${dataList[position].giftAmount}墨鱼币"
+                holder.itemView.findViewById<TextView>(R.id.mTvMyb)!!.text = "${dataList[position].giftAmount}墨鱼币"
             } else {
-                holder.itemView.mTvMyb.text = ""
+                holder.itemView.findViewById<TextView>(R.id.mTvMyb)!!.text = ""
             }
             holder.itemView.setOnClickListener {
                 // The listener captures the position from bind time.
@@ -70,7 +70,7 @@ class AdapterGift(val dataList: List<GiftEntity>, val mContext: Context) :
         }else if(holder is EmptyHolder){
             // Only the first placeholder, right after the last gift, gets this text.
             if (position == dataList.size) {
-                holder.itemView.mTvEmpty.text = "敬请期待"
+                holder.itemView.findViewById<TextView>(R.id.mTvEmpty)!!.text = "敬请期待"
             }
         }
     }

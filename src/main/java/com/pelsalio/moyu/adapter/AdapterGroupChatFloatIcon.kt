@@ -12,8 +12,9 @@ import com.pelsalio.moyu.bean.Icon
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.interf.OnRecycleItemClickListener
 import com.pelsalio.moyu.utils.StringUtils
+import android.widget.TextView
+import android.widget.ImageView
 
-import kotlinx.android.synthetic.main.adapter_group_chat_float_icon.view.*
 
 class AdapterGroupChatFloatIcon(val list: List<Icon>) :
     RecyclerView.Adapter<AdapterGroupChatFloatIcon.IconHolder>() {
@@ -27,9 +28,9 @@ class AdapterGroupChatFloatIcon(val list: List<Icon>) :
     override fun onBindViewHolder(holder: IconHolder, position: Int) {
         // The request is tied to the item view's lifecycle. The image is sized to a 32dp square
         // before centerInside.
-        Glide.with(holder.itemView.mIvIcon).load(StringUtils.stitchingImgUrl(list[position].url))
-            .override(holder.itemView.dip(32)).centerInside().into(holder.itemView.mIvIcon)
-        holder.itemView.mTvTitle.text = list[position].value ?: ""
+        Glide.with(holder.itemView.findViewById<ImageView>(R.id.mIvIcon)!!).load(StringUtils.stitchingImgUrl(list[position].url))
+            .override(holder.itemView.dip(32)).centerInside().into(holder.itemView.findViewById<ImageView>(R.id.mIvIcon)!!)
+        holder.itemView.findViewById<TextView>(R.id.mTvTitle)!!.text = list[position].value ?: ""
     }
 
     override fun getItemCount(): Int = list.size

@@ -18,8 +18,9 @@ import com.pelsalio.moyu.utils.NetUtil
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.fragment_city_travel_list.*
 import org.jetbrains.anko.support.v4.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class CityTravelListFragment : Fragment() {
 
@@ -47,9 +48,9 @@ class CityTravelListFragment : Fragment() {
 
     private fun initRecyclerView() {
         cityTravelListAdapter = CityTravelListAdapter(R.layout.adapter_city_travel_list, travelList)
-        mRvTravel.layoutManager = LinearLayoutManager(activity)
-        mRvTravel.setHasFixedSize(true)
-        mRvTravel.adapter = cityTravelListAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRvTravel)!!.layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.mRvTravel)!!.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.mRvTravel)!!.adapter = cityTravelListAdapter
         cityTravelListAdapter.setOnItemClickListener { adapter, v, position ->
             if (!PreventRepeatedlyClickUtil.isInvalidClick(v)) {
                 startActivity<TouristRouteDetailsActivity>("id" to travelList[position].id!!)
@@ -57,8 +58,8 @@ class CityTravelListFragment : Fragment() {
         }
 
         // Only load-more paging is used; pull-to-refresh stays off.
-        mSmartRefresh.setEnableRefresh(false)
-        mSmartRefresh.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum++
             getDatas()
         }
@@ -79,8 +80,8 @@ class CityTravelListFragment : Fragment() {
     }
 
     fun getDatas() {
-        mSmartRefresh.setEnableLoadMore(true)
-        mSmartRefresh.setEnableOverScrollDrag(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(false)
 
         // Host must be a CityTravelActivity. Its filters are merged in on every request and
         // override same-named keys, while keys from earlier calls stay until resetParams clears
@@ -95,8 +96,8 @@ class CityTravelListFragment : Fragment() {
                     LogUtils.d(it)
                     if (it.code == 200) {
 
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
+                        if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                         }
 
                         if (it.code == 200) {
@@ -120,8 +121,8 @@ class CityTravelListFragment : Fragment() {
                                 // off.
                                 if (it.data.size < 20) {
                                     //没有更多
-                                    mSmartRefresh.setEnableLoadMore(false)
-                                    mSmartRefresh.setEnableOverScrollDrag(true)
+                                    requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+                                    requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(true)
 
                                 }
                             } else {
@@ -130,15 +131,15 @@ class CityTravelListFragment : Fragment() {
                                     cityTravelListAdapter.notifyDataSetChanged()
                                 }
                                 //没有更多
-                                mSmartRefresh.setEnableLoadMore(false)
-                                mSmartRefresh.setEnableOverScrollDrag(true)
+                                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+                                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(true)
                             }
 
                             if (travelList.size == 0) {
                                 // The list area is hidden when there are no results.
-                                mSmartRefresh.visibility = View.GONE
+                                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.visibility = View.GONE
                             } else {
-                                mSmartRefresh.visibility = View.VISIBLE
+                                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -149,8 +150,8 @@ class CityTravelListFragment : Fragment() {
                         pageNum--
                     }
                     NetUtil.captureException(it, MoYuAPP.context)
-                    if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 })
     }

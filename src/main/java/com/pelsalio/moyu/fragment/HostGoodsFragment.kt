@@ -22,11 +22,11 @@ import com.pelsalio.moyu.utils.GlideRoundTransUtils
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.host_goods_fragment.*
-import kotlinx.android.synthetic.main.host_goods_item_fragment.view.*
 import org.jetbrains.anko.setTextColorResource
 import java.math.BigDecimal
 import com.pelsalio.moyu.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class HostGoodsFragment : BaseFragment() {
     private var mActivity: SelectHostGoodsActivity? =null
@@ -92,16 +92,16 @@ class HostGoodsFragment : BaseFragment() {
         //获取类型
         mTabIndex = arguments!!.getInt("type")
         //创建默认的线性LayoutManager
-        mRecyclerView.layoutManager = LinearLayoutManager(activity!!)
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.layoutManager = LinearLayoutManager(activity!!)
 
         hostGoodsAdapter = HostGoodsAdapter(hostGoodsList)
-        mRecyclerView.adapter = hostGoodsAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.adapter = hostGoodsAdapter
 
         getTabList()
     }
 
     override fun initListener() {
-        mSmartRefresh.setOnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             // A refresh starts again from page 1 and empties the list first. The pageNum == 1
             // branch then redraws everything with notifyDataSetChanged.
             pageNum = 1
@@ -110,7 +110,7 @@ class HostGoodsFragment : BaseFragment() {
 
         }
 
-        mSmartRefresh.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             // The page number goes up before the request, so the next page is fetched.
             pageNum += 1
             getTabList()
@@ -132,9 +132,9 @@ class HostGoodsFragment : BaseFragment() {
                         hostGoodsList[i].isSelect = false
                         val tv1Obj =
                             adapter.getViewByPosition(
-                                mRecyclerView,
+                                requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                                 i,
-                                R.id.mImgCheck
+                                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
                             )
                         if (null != tv1Obj) {
                             val tv1: ImageView = tv1Obj as ImageView
@@ -145,9 +145,9 @@ class HostGoodsFragment : BaseFragment() {
             }
 
             val imgObj = adapter.getViewByPosition(
-                mRecyclerView,
+                requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                 position,
-                R.id.mImgCheck
+                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
             )
 
             val mImgCheck: ImageView = imgObj as ImageView
@@ -185,9 +185,9 @@ class HostGoodsFragment : BaseFragment() {
                     hostGoodsList[i].isSelect = false
                     val tv1Obj =
                         hostGoodsAdapter.getViewByPosition(
-                            mRecyclerView,
+                            requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                             i,
-                            R.id.mImgCheck
+                            R.id.findViewById<ImageView>(R.id.mImgCheck)!!
                         )
                     if (null != tv1Obj) {
                         val tv1: ImageView = tv1Obj as ImageView
@@ -229,19 +229,19 @@ class HostGoodsFragment : BaseFragment() {
 
                         // Finishes whichever action is running, so the header or footer stops
                         // spinning.
-                        if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
-                        } else if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
+                        if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                        } else if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                         }
                     }
                 },
                 {
                     // The error path also finishes the running action.
-                    if (mSmartRefresh.state == RefreshState.Refreshing) {
-                        mSmartRefresh.finishRefresh()
-                    } else if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                    } else if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 }
             )
@@ -263,20 +263,20 @@ class HostGoodsFragment : BaseFragment() {
             Glide.with(mContext)
                 .load(ShowImageUtils.completionUrl(item!!.image))
                 .apply(requestOptions)
-                .into(helper!!.getView(R.id.mItemImg) as ImageView)
+                .into(helper!!.getView(R.id.findViewById<ImageView>(R.id.mItemImg)!!) as ImageView)
 
             // The icon is set on every bind from isSelect, so recycled views match the data.
             if (item.isSelect) {
-                helper.itemView.mImgCheck.setImageResource(R.drawable.zbtkxzsp)
+                helper.itemView.findViewById<ImageView>(R.id.mImgCheck)!!.setImageResource(R.drawable.zbtkxzsp)
             } else {
-                helper.itemView.mImgCheck.setImageResource(R.drawable.jubao_wxz)
+                helper.itemView.findViewById<ImageView>(R.id.mImgCheck)!!.setImageResource(R.drawable.jubao_wxz)
             }
 
-            helper.setText(R.id.mTvString, item.goodsName)
+            helper.setText(R.id.findViewById<TextView>(R.id.mTvString)!!, item.goodsName)
 
             //如果不是暂无定价
-            val mTvDanwei = helper.getView(R.id.mTvDanwei) as TextView
-            val mTvPriceSpike = helper.getView(R.id.mTvPriceSpike) as TextView
+            val mTvDanwei = helper.getView(R.id.findViewById<TextView>(R.id.mTvDanwei)!!) as TextView
+            val mTvPriceSpike = helper.getView(R.id.findViewById<TextView>(R.id.mTvPriceSpike)!!) as TextView
             // The price is compared by its string form, so only a value that prints as exactly
             // "-1" shows the no-price text and hides the unit.
             if (item.price.toString() != "-1") {

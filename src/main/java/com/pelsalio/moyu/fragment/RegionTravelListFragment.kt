@@ -18,8 +18,9 @@ import com.pelsalio.moyu.utils.NetUtil
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.fragment_region_travel_list.*
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class RegionTravelListFragment : Fragment() {
 
@@ -53,8 +54,8 @@ class RegionTravelListFragment : Fragment() {
         resetParams()
         travelList = arrayListOf()
         regionTravelListAdapter = RegionTravelListAdapter(R.layout.adapter_travel_types, travelList)
-        mRvTravel.layoutManager = LinearLayoutManager(activity as Context)
-        mRvTravel.adapter = regionTravelListAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRvTravel)!!.layoutManager = LinearLayoutManager(activity as Context)
+        requireView().findViewById<RecyclerView>(R.id.mRvTravel)!!.adapter = regionTravelListAdapter
         //点击某一项
         regionTravelListAdapter.setOnItemClickListener { adapter, view, position ->
             if (!PreventRepeatedlyClickUtil.isInvalidClick(view)) {
@@ -62,9 +63,9 @@ class RegionTravelListFragment : Fragment() {
                 requireActivity().startActivity<TouristRouteDetailsActivity>("id" to id)
             }
         }
-        mSmartRefresh.setEnableRefresh(false)
-        mSmartRefresh.setEnableOverScrollDrag(false)
-        mSmartRefresh.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum++
             getDatas()
         }
@@ -85,7 +86,7 @@ class RegionTravelListFragment : Fragment() {
     fun getDatas() {
         // Re-enabled before each request because an earlier short or empty page may have turned it
         // off.
-        mSmartRefresh.setEnableLoadMore(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
         // Only works when the host is a RegionTravelActivity. Any other host makes this cast
         // throw.
         val parentMap = (activity as RegionTravelActivity).paramsMap
@@ -99,7 +100,7 @@ class RegionTravelListFragment : Fragment() {
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
-                    if (mSmartRefresh.state == RefreshState.Loading) mSmartRefresh.finishLoadMore()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     if (it.code == 200) {
                         if (it.data.isNotEmpty()) {
                             // Page "1" replaces the whole list. Any other page appends to it.
@@ -120,20 +121,20 @@ class RegionTravelListFragment : Fragment() {
                             // A page with fewer than 20 items is taken as the last one, so
                             // load-more is turned off. A full page of 20 keeps it on.
                             if (it.data.size < 20) {
-                                mSmartRefresh.setEnableLoadMore(false)
+                                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                             }
                         } else {
                             if (paramsMap["pageNum"] == "1") {
                                 travelList.clear()
                                 regionTravelListAdapter.notifyDataSetChanged()
                             }
-                            mSmartRefresh.setEnableLoadMore(false)
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                         }
                         // The list area is hidden while there are no items.
                         if (travelList.size == 0) {
-                            mSmartRefresh.visibility = View.GONE
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.visibility = View.GONE
                         } else {
-                            mSmartRefresh.visibility = View.VISIBLE
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -144,7 +145,7 @@ class RegionTravelListFragment : Fragment() {
                     pageNum--
                 }
                 NetUtil.captureException(it, MoYuAPP.context)
-                if (mSmartRefresh.state == RefreshState.Loading) mSmartRefresh.finishLoadMore()
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
             })
     }
 }

@@ -9,7 +9,8 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Icon
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.StringUtils
-import kotlinx.android.synthetic.main.view_group_chat_right_float_button.view.*
+import androidx.constraintlayout.widget.Group
+import android.widget.ImageView
 
 class GroupChatRightFloatButton(context: Context, attr: AttributeSet) :
     AbastractDragFloatActionButton(context, attr) {
@@ -30,71 +31,71 @@ class GroupChatRightFloatButton(context: Context, attr: AttributeSet) :
         when (data.size) {
             1 -> {
                 // A lone icon gets the larger 30dp slot; two to four icons share 23dp slots.
-                Glide.with(mRootView.mIvOnlyOne)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvOnlyOne)!!)
                     .load(StringUtils.stitchingImgUrl(data[0].url))
                     .override(dip(30))
                     .centerInside()
-                    .into(mRootView.mIvOnlyOne)
-                mRootView.mIvOnlyOne.visibility = View.VISIBLE
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvOnlyOne)!!)
+                mRootView.findViewById<ImageView>(R.id.mIvOnlyOne)!!.visibility = View.VISIBLE
             }
             2 -> {
-                Glide.with(mRootView.mIvOne)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvOne)!!)
                     .load(StringUtils.stitchingImgUrl(data[0].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIvOne)
-                Glide.with(mRootView.mIvTwo)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvOne)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvTwo)!!)
                     .load(StringUtils.stitchingImgUrl(data[1].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIvTwo)
-                mRootView.mIvOne.visibility = View.VISIBLE
-                mRootView.mIvTwo.visibility = View.VISIBLE
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvTwo)!!)
+                mRootView.findViewById<ImageView>(R.id.mIvOne)!!.visibility = View.VISIBLE
+                mRootView.findViewById<ImageView>(R.id.mIvTwo)!!.visibility = View.VISIBLE
             }
             3 -> {
-                Glide.with(mRootView.mIvOne)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvOne)!!)
                     .load(StringUtils.stitchingImgUrl(data[0].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIvOne)
-                Glide.with(mRootView.mIvTwo)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvOne)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvTwo)!!)
                     .load(StringUtils.stitchingImgUrl(data[1].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIvTwo)
-                Glide.with(mRootView.mIvThree)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvTwo)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIvThree)!!)
                     .load(StringUtils.stitchingImgUrl(data[2].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIvThree)
-                mRootView.mIvOne.visibility = View.VISIBLE
-                mRootView.mIvTwo.visibility = View.VISIBLE
-                mRootView.mIvThree.visibility = View.VISIBLE
+                    .into(mRootView.findViewById<ImageView>(R.id.mIvThree)!!)
+                mRootView.findViewById<ImageView>(R.id.mIvOne)!!.visibility = View.VISIBLE
+                mRootView.findViewById<ImageView>(R.id.mIvTwo)!!.visibility = View.VISIBLE
+                mRootView.findViewById<ImageView>(R.id.mIvThree)!!.visibility = View.VISIBLE
             }
             // Four icons use their own views, mIv41 to mIv44, and are shown through mGroupIv
             // rather than one by one.
             4 -> {
-                Glide.with(mRootView.mIv41)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIv41)!!)
                     .load(StringUtils.stitchingImgUrl(data[0].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIv41)
-                Glide.with(mRootView.mIv42)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIv41)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIv42)!!)
                     .load(StringUtils.stitchingImgUrl(data[1].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIv42)
-                Glide.with(mRootView.mIv43)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIv42)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIv43)!!)
                     .load(StringUtils.stitchingImgUrl(data[2].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIv43)
-                Glide.with(mRootView.mIv44)
+                    .into(mRootView.findViewById<ImageView>(R.id.mIv43)!!)
+                Glide.with(mRootView.findViewById<ImageView>(R.id.mIv44)!!)
                     .load(StringUtils.stitchingImgUrl(data[3].url))
                     .override(dip(23))
                     .centerInside()
-                    .into(mRootView.mIv44)
-                mRootView.mGroupIv.visibility = View.VISIBLE
+                    .into(mRootView.findViewById<ImageView>(R.id.mIv44)!!)
+                mRootView.findViewById<Group>(R.id.mGroupIv)!!.visibility = View.VISIBLE
             }
         }
     }

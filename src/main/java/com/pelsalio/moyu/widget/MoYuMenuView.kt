@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterPageMenu
 import com.pelsalio.moyu.bean.Article
-import kotlinx.android.synthetic.main.view_moyu_menu.view.*
 
 import org.jetbrains.anko.dip
 
@@ -48,7 +47,7 @@ class MoYuMenuView @JvmOverloads constructor(
             menuData.add(list.subList(list.size - m, list.size))
 
         // Clearing first keeps one dot per page when bindData runs again.
-        mIndicatorLayout.removeAllViews()
+        findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.removeAllViews()
         (0 until menuData.size).forEach { index ->
             val view = View(context)
             // Dot 0 starts selected at 15x4dp because the pager opens on page 0. The other dots
@@ -56,33 +55,33 @@ class MoYuMenuView @JvmOverloads constructor(
             if (index == 0) {
                 val params = LayoutParams(context.dip(15), context.dip(4))
                 view.setBackgroundResource(R.drawable.bg_page_indicator_s)
-                mIndicatorLayout.addView(view, params)
+                findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.addView(view, params)
             } else {
                 val params = LayoutParams(context.dip(4), context.dip(4))
                 view.setBackgroundResource(R.drawable.bg_page_indicator)
                 params.leftMargin = context.dip(2)
-                mIndicatorLayout.addView(view, params)
+                findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.addView(view, params)
             }
         }
 
         // With one page, or none, there is nothing to page through.
-        mIndicatorLayout.visibility = if (menuData.size <= 1) View.GONE else View.VISIBLE
+        findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.visibility = if (menuData.size <= 1) View.GONE else View.VISIBLE
 
-        mViewPager.adapter = AdapterPageMenu(menuData, activity)
+        findViewById<ViewPager2>(R.id.mViewPager)!!.adapter = AdapterPageMenu(menuData, activity)
         var oldIndex = 0
-        mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        findViewById<ViewPager2>(R.id.mViewPager)!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The selected dot and oldIndex must stay in step. Both start at 0, so selecting
                 // page 0 first does nothing.
                 if (position != oldIndex) {
                     //设置新当前选中的position背景为选中状态
-                    val newIndicator = mIndicatorLayout.getChildAt(position)
+                    val newIndicator = findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.getChildAt(position)
                     newIndicator.layoutParams.width = newIndicator.context.dip(15)
                     newIndicator.layoutParams.height = newIndicator.context.dip(4)
                     newIndicator.setBackgroundResource(R.drawable.bg_page_indicator_s)
                     //恢复原来position的背景为未选中状态
-                    val oldIndicator = mIndicatorLayout.getChildAt(oldIndex)
+                    val oldIndicator = findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.getChildAt(oldIndex)
                     oldIndicator.layoutParams.width = oldIndicator.context.dip(4)
                     oldIndicator.layoutParams.height = oldIndicator.context.dip(4)
                     oldIndicator.setBackgroundResource(R.drawable.bg_page_indicator)

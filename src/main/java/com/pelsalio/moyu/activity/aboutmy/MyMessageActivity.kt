@@ -15,7 +15,9 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_my_message.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  *消息
@@ -30,19 +32,19 @@ class MyMessageActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         messages = ArrayList()
-        mMessageRecyclerView.layoutManager = LinearLayoutManager(this)
-        mMessageRecyclerView.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
     }
 
     override fun initListener() {
-        mMyMessageTitle.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mMyMessageTitle)!!.setLeftIconOnClickListener {
             finish()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pages++
             getMessages()
         }
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             // Refresh starts again from page 1, and the page-1 branch then redraws everything with
             // notifyDataSetChanged.
             messages.clear()
@@ -58,7 +60,7 @@ class MyMessageActivity : BaseActivity() {
         // The adapter keeps this same list, so the clear and add calls elsewhere change what it
         // shows; initView must create the list before this runs.
         myAdapter = MessageAdapter(R.layout.msgitem, messages)
-        mMessageRecyclerView.adapter = myAdapter
+        findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.adapter = myAdapter
         getMessages()
     }
 
@@ -96,20 +98,20 @@ class MyMessageActivity : BaseActivity() {
                 // An empty first page hides the list, while an empty later page only reports there
                 // are no more.
                 if (pages == 1) {
-                    mMessageRecyclerView.visibility = View.GONE
+                    findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.visibility = View.GONE
                 } else {
-                    mMessageRecyclerView.visibility = View.VISIBLE
+                    findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.visibility = View.VISIBLE
                     Toast.makeText(this, "暂无更多", Toast.LENGTH_SHORT).show()
                 }
             }
         }
         when {
             // Stops whichever spinner is running, whatever the response code.
-            mSmartRefresh.state == RefreshState.Refreshing -> {
-                mSmartRefresh.finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing -> {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
             }
-            mSmartRefresh.state == RefreshState.Loading -> {
-                mSmartRefresh.finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading -> {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
             }
         }
     }
@@ -121,11 +123,11 @@ class MyMessageActivity : BaseActivity() {
             Toast.LENGTH_SHORT
         ).show()
         when {
-            mSmartRefresh.state == RefreshState.Refreshing -> {
-                mSmartRefresh.finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing -> {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
             }
-            mSmartRefresh.state == RefreshState.Loading -> {
-                mSmartRefresh.finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading -> {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
             }
         }
     }

@@ -36,8 +36,12 @@ import com.orhanobut.logger.Logger
 import java.util.Calendar
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.EditText
+import org.angmarch.views.NiceSpinner
+import android.widget.LinearLayout
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.activity_add_person.*
 
 class AddPersonActivity : BaseActivity() {
 
@@ -59,36 +63,36 @@ class AddPersonActivity : BaseActivity() {
         val typefaceSpan = AbsoluteSizeSpan(10, true)
         var s1 = SpannableString("请与证件姓名保持一致")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtName.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtName)!!.hint= SpannedString(s1)
         s1 = SpannableString("如：张    填写：ZHANG")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtFirstName.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtFirstName)!!.hint= SpannedString(s1)
         s1 = SpannableString("如：章章  填写：ZHANGZHANG")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtSecondName.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtSecondName)!!.hint= SpannedString(s1)
         s1 = SpannableString("所持证件号码")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtCardNum.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtCardNum)!!.hint= SpannedString(s1)
         s1 = SpannableString("请输入手机号码")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtPhoneNum.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtPhoneNum)!!.hint= SpannedString(s1)
         s1 = SpannableString("请输入邮箱")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mEtEmail.hint= SpannedString(s1)
+        findViewById<EditText>(R.id.mEtEmail)!!.hint= SpannedString(s1)
         s1 = SpannableString("请选择出生日期")
         s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mTvBirthday.hint= SpannedString(s1)
+        findViewById<TextView>(R.id.mTvBirthday)!!.hint= SpannedString(s1)
 
 
-        mEtFirstName.transformationMethod = AllCapTransformationMethod()
+        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = AllCapTransformationMethod()
 
-        mEtSecondName.transformationMethod = AllCapTransformationMethod()
+        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = AllCapTransformationMethod()
 
 
     }
 
     override fun initListener() {
-        mEtName.addTextChangedListener(object :TextWatcher{
+        findViewById<EditText>(R.id.mEtName)!!.addTextChangedListener(object :TextWatcher{
             var str:String?=null
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -99,7 +103,7 @@ class AddPersonActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val value = mEtName.text.toString()
+                val value = findViewById<EditText>(R.id.mEtName)!!.text.toString()
                 // Drops every character outside U+4E00–U+9FA5 and trims, e.g. "张a三" becomes "张三";
                 // the toast shows whenever anything was removed.
                 str =stringFilter1(value)
@@ -108,12 +112,12 @@ class AddPersonActivity : BaseActivity() {
                     // setText fires this watcher again; the filtered text then equals itself, so
                     // the inequality guard ends the loop. The caret is moved to the end because
                     // setText resets it.
-                    mEtName.setText(str)
-                    mEtName.setSelection(str!!.length)
+                    findViewById<EditText>(R.id.mEtName)!!.setText(str)
+                    findViewById<EditText>(R.id.mEtName)!!.setSelection(str!!.length)
                 }
             }
         })
-        mEtCardNum.addTextChangedListener(object :TextWatcher{
+        findViewById<EditText>(R.id.mEtCardNum)!!.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -127,12 +131,12 @@ class AddPersonActivity : BaseActivity() {
                     // Only a mainland ID (type 1) of exactly 18 characters fills the birthday from
                     // the number; any extraction failure, including a null birthday, shows the
                     // invalid-ID toast and leaves the field unchanged.
-                    if (mEtCardNum.text.length == 18) {
+                    if (findViewById<EditText>(R.id.mEtCardNum)!!.text.length == 18) {
                         //                    提取身份详细信息
                         try {
-                            val cardnum = mEtCardNum.text.toString()
+                            val cardnum = findViewById<EditText>(R.id.mEtCardNum)!!.text.toString()
                             val extractor = IdcardInfoExtractor(cardnum.trim())
-                            mTvBirthday.text = TimeUtils.getYYMMDD(extractor.birthday!!.time)
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = TimeUtils.getYYMMDD(extractor.birthday!!.time)
                         } catch (e: Exception) {
                             Toast.makeText(this@AddPersonActivity, "身份证号不正确", Toast.LENGTH_SHORT).show()
                             Logger.e("异常信息" + e.message)
@@ -140,15 +144,15 @@ class AddPersonActivity : BaseActivity() {
                     } else {
                         // A shorter, non-empty number keeps the last derived birthday; only an
                         // empty field clears it.
-                        if (mEtCardNum.text.isEmpty())
-                            mTvBirthday.text = ""
+                        if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty())
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = ""
                     }
                 }
             }
         })
 
         //选择出生日期
-        mTvBirthday.setOnClickListener {
+        findViewById<TextView>(R.id.mTvBirthday)!!.setOnClickListener {
             // For a mainland ID the birthday comes from the number, so the picker is not offered.
             if (cardType==1){
                 return@setOnClickListener
@@ -169,7 +173,7 @@ class AddPersonActivity : BaseActivity() {
 
              // The picker is rebuilt on every tap, so each one opens at the current date.
              timePicker = TimePickerBuilder(this@AddPersonActivity, OnTimeSelectListener { date, v ->
-                mTvBirthday!!.text = TimeUtils.getYYMMDD(date!!.time)
+                findViewById<TextView>(R.id.mTvBirthday)!!!!.text = TimeUtils.getYYMMDD(date!!.time)
             })
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消") //取消按钮文字
@@ -209,40 +213,40 @@ class AddPersonActivity : BaseActivity() {
             }
             timePicker.show()
         }
-        mTitle.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener {
             KeyBoardUtils.hideInputForce(this@AddPersonActivity)
             finish()
         }
 
-        mTitle.setRightTextOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setRightTextOnClickListener {
             KeyBoardUtils.hideInputForce(this@AddPersonActivity)
             addPerson()
         }
 
-        mLiAdult.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiAdult)!!.setOnClickListener {
             personType=1
-            mViewAdult.visibility=View.VISIBLE
-            mViewChild.visibility=View.GONE
+            findViewById<View>(R.id.mViewAdult)!!.visibility=View.VISIBLE
+            findViewById<View>(R.id.mViewChild)!!.visibility=View.GONE
         }
 
-        mLiChild.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiChild)!!.setOnClickListener {
             personType=2
-            mViewChild.visibility=View.VISIBLE
-            mViewAdult.visibility=View.GONE
+            findViewById<View>(R.id.mViewChild)!!.visibility=View.VISIBLE
+            findViewById<View>(R.id.mViewAdult)!!.visibility=View.GONE
         }
         // A TextView holds one transformation method, so these replace the
         // AllCapTransformationMethod set in initView if that ran first. Either one changes only
         // what is displayed; the text sent by addPerson is as typed.
-        mEtFirstName.transformationMethod = AlphabetReplaceMethod()
-        mEtSecondName.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = AlphabetReplaceMethod()
 
-        mSpinerCardType.addOnItemClickListener { parent, view, position, id ->
+        findViewById<NiceSpinner>(R.id.mSpinerCardType)!!.addOnItemClickListener { parent, view, position, id ->
             cardType= cardTypeEntityList[position].key.toInt()
             // Clearing the number on a type change re-runs the card-number watcher; when the new
             // type is 1, that also clears the birthday.
             if (cardTypeTemp!=cardType){
                 cardTypeTemp=cardType
-                mEtCardNum.setText("")
+                findViewById<EditText>(R.id.mEtCardNum)!!.setText("")
             }
         }
     }
@@ -262,19 +266,19 @@ class AddPersonActivity : BaseActivity() {
 
     //添加关联人
     private fun addPerson(){
-       val username= if (mEtName.text.isNotEmpty()) mEtName.text.toString() else ""
+       val username= if (findViewById<EditText>(R.id.mEtName)!!.text.isNotEmpty()) findViewById<EditText>(R.id.mEtName)!!.text.toString() else ""
        // Passport names are always joined as "FIRST-SECOND", since checkEmpty requires both parts
        // for type 2. For other types an empty first name gives "", an empty second name gives the
        // first alone, and both give "FIRST-SECOND".
        val realname=
-          if (cardType==2) mEtFirstName.text.toString()+"-"+mEtSecondName.text.toString()
-          else if (mEtFirstName.text.isNullOrEmpty()) ""
-          else if (mEtSecondName.text.isNullOrEmpty()) mEtFirstName.text.toString()
-          else mEtFirstName.text.toString()+"-"+mEtSecondName.text.toString()
-       val cardnum=mEtCardNum.text.toString()
-        val phone=mEtPhoneNum.text.toString()
-        val birthdate=mTvBirthday.text.toString()
-        val email=mEtEmail.text.toString()
+          if (cardType==2) findViewById<EditText>(R.id.mEtFirstName)!!.text.toString()+"-"+findViewById<EditText>(R.id.mEtSecondName)!!.text.toString()
+          else if (findViewById<EditText>(R.id.mEtFirstName)!!.text.isNullOrEmpty()) ""
+          else if (findViewById<EditText>(R.id.mEtSecondName)!!.text.isNullOrEmpty()) findViewById<EditText>(R.id.mEtFirstName)!!.text.toString()
+          else findViewById<EditText>(R.id.mEtFirstName)!!.text.toString()+"-"+findViewById<EditText>(R.id.mEtSecondName)!!.text.toString()
+       val cardnum=findViewById<EditText>(R.id.mEtCardNum)!!.text.toString()
+        val phone=findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()
+        val birthdate=findViewById<TextView>(R.id.mTvBirthday)!!.text.toString()
+        val email=findViewById<EditText>(R.id.mEtEmail)!!.text.toString()
         // Fields are read first, but nothing is sent unless both checks pass; each failing check
         // has already shown its toast.
         if (!checkEmpty())return
@@ -317,7 +321,7 @@ class AddPersonActivity : BaseActivity() {
                             for (i in 0 until response.data!!.size){
                                 cardTypeList.add(response.data!![i].value)
                             }
-                            mSpinerCardType.attachDataSource(cardTypeList)
+                            findViewById<NiceSpinner>(R.id.mSpinerCardType)!!.attachDataSource(cardTypeList)
                         }
                     }
                 },{
@@ -331,43 +335,43 @@ class AddPersonActivity : BaseActivity() {
     private fun checkEmpty():Boolean{
         if (cardType==2){
             //看证件类型  若是护照 英文名必填
-            if (mEtFirstName.text.isNullOrEmpty() || mEtSecondName.text.isNullOrEmpty()) {
+            if (findViewById<EditText>(R.id.mEtFirstName)!!.text.isNullOrEmpty() || findViewById<EditText>(R.id.mEtSecondName)!!.text.isNullOrEmpty()) {
                 Toast.makeText(this@AddPersonActivity, "证件类型为护照时英文名必填", Toast.LENGTH_SHORT).show()
                 return false
-            }else if (mEtCardNum.text.isNullOrEmpty()){
+            }else if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isNullOrEmpty()){
                 Toast.makeText(this@AddPersonActivity, "请输入证件号码", Toast.LENGTH_SHORT).show()
                 return false
-            }else if (mEtPhoneNum.text.isNullOrEmpty() && personType==1) {
+            }else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isNullOrEmpty() && personType==1) {
                 Toast.makeText(this@AddPersonActivity, "请输入手机号码", Toast.LENGTH_SHORT).show()
                 return false
-            }else if (mTvBirthday.text.isNullOrEmpty()){
+            }else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isNullOrEmpty()){
                 Toast.makeText(this@AddPersonActivity, "请输入出生日期", Toast.LENGTH_SHORT).show()
                 return false
             }
 
         }else{
 
-            if (mEtName.text.toString().trim().isNotEmpty()) {
-                if (mEtCardNum.text.isNullOrEmpty()) {
+            if (findViewById<EditText>(R.id.mEtName)!!.text.toString().trim().isNotEmpty()) {
+                if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isNullOrEmpty()) {
                     Toast.makeText(this@AddPersonActivity, "请输入证件号码", Toast.LENGTH_SHORT).show()
                     return false
-                } else if (mEtPhoneNum.text.isNullOrEmpty() && personType == 1) {
+                } else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isNullOrEmpty() && personType == 1) {
                     Toast.makeText(this@AddPersonActivity, "请输入手机号码", Toast.LENGTH_SHORT).show()
                     return false
-                } else if (mTvBirthday.text.isNullOrEmpty()) {
+                } else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isNullOrEmpty()) {
                     Toast.makeText(this@AddPersonActivity, "请输入出生日期", Toast.LENGTH_SHORT).show()
                     return false
                 }
-            } else if (mEtFirstName.text.isNullOrEmpty() || mEtSecondName.text.isNullOrEmpty()) {
+            } else if (findViewById<EditText>(R.id.mEtFirstName)!!.text.isNullOrEmpty() || findViewById<EditText>(R.id.mEtSecondName)!!.text.isNullOrEmpty()) {
                 Toast.makeText(this@AddPersonActivity, "中文名或者英文名至少输入一个", Toast.LENGTH_SHORT).show()
                 return false
-            } else if (mEtCardNum.text.isNullOrEmpty()) {
+            } else if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isNullOrEmpty()) {
                 Toast.makeText(this@AddPersonActivity, "请输入证件号码", Toast.LENGTH_SHORT).show()
                 return false
-            } else if (mEtPhoneNum.text.isNullOrEmpty() && personType == 1) {
+            } else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isNullOrEmpty() && personType == 1) {
                 Toast.makeText(this@AddPersonActivity, "请输入手机号码", Toast.LENGTH_SHORT).show()
                 return false
-            } else if (mTvBirthday.text.isNullOrEmpty()) {
+            } else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isNullOrEmpty()) {
                 Toast.makeText(this@AddPersonActivity, "请输入出生日期", Toast.LENGTH_SHORT).show()
                 return false
             }
@@ -383,22 +387,22 @@ class AddPersonActivity : BaseActivity() {
        //若选择大陆身份证时
         if (cardType==1){
             //不正确返回
-            if (!RegexUtils.isIdCard(mEtCardNum.text.toString())){
+            if (!RegexUtils.isIdCard(findViewById<EditText>(R.id.mEtCardNum)!!.text.toString())){
                 Toast.makeText(this@AddPersonActivity, "身份证号不正确", Toast.LENGTH_SHORT).show()
                 return false
-            }else if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString()) && personType==1){
+            }else if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()) && personType==1){
                 Toast.makeText(this@AddPersonActivity, "手机号码不正确", Toast.LENGTH_SHORT).show()
                 return false
-            }else if (mEtEmail.text.toString().isNotEmpty() && !RegexUtils.isEmail(mEtEmail.text.toString())){
+            }else if (findViewById<EditText>(R.id.mEtEmail)!!.text.toString().isNotEmpty() && !RegexUtils.isEmail(findViewById<EditText>(R.id.mEtEmail)!!.text.toString())){
                 Toast.makeText(this@AddPersonActivity, "邮箱不正确", Toast.LENGTH_SHORT).show()
                 return false
             }
 
         }else{
-                if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString()) && personType==1){
+                if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()) && personType==1){
                     Toast.makeText(this@AddPersonActivity, "手机号码不正确", Toast.LENGTH_SHORT).show()
                     return false
-                }else if (mEtEmail.text.toString().isNotEmpty() && !RegexUtils.isEmail(mEtEmail.text.toString())){
+                }else if (findViewById<EditText>(R.id.mEtEmail)!!.text.toString().isNotEmpty() && !RegexUtils.isEmail(findViewById<EditText>(R.id.mEtEmail)!!.text.toString())){
                     Toast.makeText(this@AddPersonActivity, "邮箱不正确", Toast.LENGTH_SHORT).show()
                     return false
                 }

@@ -25,13 +25,18 @@ import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RegexUtils
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.TimeUtils
-import kotlinx.android.synthetic.main.activity_add_person_new.*
 import org.jetbrains.anko.setBackgroundColorResource
 import org.jetbrains.anko.setTextColorResource
 import org.jetbrains.anko.startActivityForResult
 import java.util.Calendar
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.EditText
+import org.angmarch.views.NiceSpinner
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.CheckBox
 
 @Deprecated("")
 class AddPersonActivityNew : BaseActivity() {
@@ -66,13 +71,13 @@ class AddPersonActivityNew : BaseActivity() {
 
     override fun initListener() {
 
-        mLiCitizenship.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiCitizenship)!!.setOnClickListener {
             startActivityForResult<AllCountryActivity>(NEED_COUNTRY)
         }
 
-        mEtChineseName.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.mEtChineseName)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                val input = mEtChineseName.text.toString()
+                val input = findViewById<EditText>(R.id.mEtChineseName)!!.text.toString()
                 // The filter keeps only characters in U+4E00 to U+9FA5 and trims, so "张a三 "
                 // becomes "张三". setText fires this watcher again, but on that pass input already
                 // equals str, so no toast is shown and there is no loop.
@@ -80,10 +85,10 @@ class AddPersonActivityNew : BaseActivity() {
                 if (input != str) {
                     val toast = Toast.makeText(this@AddPersonActivityNew, "请输入中文", Toast.LENGTH_SHORT)
                     toast.show()
-                    mEtChineseName.setText(str)
+                    findViewById<EditText>(R.id.mEtChineseName)!!.setText(str)
                     // The cursor goes to the end because setText replaces the whole text and would
                     // otherwise reset the selection.
-                    mEtChineseName.setSelection(str!!.length)
+                    findViewById<EditText>(R.id.mEtChineseName)!!.setSelection(str!!.length)
                 }
             }
 
@@ -105,7 +110,7 @@ class AddPersonActivityNew : BaseActivity() {
             }
         })
 
-        mEtCardNum.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.mEtCardNum)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -128,25 +133,25 @@ class AddPersonActivityNew : BaseActivity() {
                 if (cardType == 1) {
                     // The birthday is parsed only at exactly 18 characters. Other non-empty
                     // lengths leave the last birthday shown. An empty field clears it.
-                    if (mEtCardNum.text.length == 18) {
+                    if (findViewById<EditText>(R.id.mEtCardNum)!!.text.length == 18) {
                         try {
                             val info =
-                                IdcardInfoExtractor(mEtCardNum.text.toString().trim())
-                            mTvBirthday.text = TimeUtils.getYYMMDD(info.birthday!!.time)
+                                IdcardInfoExtractor(findViewById<EditText>(R.id.mEtCardNum)!!.text.toString().trim())
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = TimeUtils.getYYMMDD(info.birthday!!.time)
                         } catch (e: Exception) {
                             val toast = Toast.makeText(this@AddPersonActivityNew, "身份证号不正确", Toast.LENGTH_SHORT)
                             toast.show()
                         }
                     } else {
-                        if (mEtCardNum.text.isEmpty()) {
-                            mTvBirthday.text = ""
+                        if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty()) {
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = ""
                         }
                     }
                 }
             }
         })
 
-        mLiBirthday.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiBirthday)!!.setOnClickListener {
             // For card type 1 the birthday is filled from the card number, so the picker is
             // skipped.
             if (cardType != 1) {
@@ -165,7 +170,7 @@ class AddPersonActivityNew : BaseActivity() {
                 )
                 // The flags show year, month and day and hide hour, minute and second.
                 timePicker = TimePickerBuilder(this) { date, view ->
-                    mTvBirthday.text = TimeUtils.getYYMMDD(date.time)
+                    findViewById<TextView>(R.id.mTvBirthday)!!.text = TimeUtils.getYYMMDD(date.time)
                 }.setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消")
                     .setCancelColor(Color.parseColor("#26a1ff"))
@@ -207,7 +212,7 @@ class AddPersonActivityNew : BaseActivity() {
             }
         }
 
-        mLiValidityPeriod.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiValidityPeriod)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
 
             val selectedDate = Calendar.getInstance()
@@ -228,7 +233,7 @@ class AddPersonActivityNew : BaseActivity() {
             // timePicker is rebuilt on every click and shared with the birthday picker. It always
             // refers to the picker opened last.
             timePicker = TimePickerBuilder(this) { date, view ->
-                mEtValidityPeriod.text = TimeUtils.getYYMMDD(date.time)
+                findViewById<TextView>(R.id.mEtValidityPeriod)!!.text = TimeUtils.getYYMMDD(date.time)
             }.setType(booleanArrayOf(true, true, true, false, false, false))
                 .setCancelText("取消")
                 .setCancelColor(Color.parseColor("#26a1ff"))
@@ -267,12 +272,12 @@ class AddPersonActivityNew : BaseActivity() {
             timePicker.show()
         }
 
-        mTitle.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener {
             KeyBoardUtils.closeKeyboard(this)
             finish()
         }
 
-        mTitle.setRightTextOnClickListener { view ->
+        findViewById<TitleBar>(R.id.mTitle)!!.setRightTextOnClickListener { view ->
             KeyBoardUtils.closeKeyboard(this)
             // The keyboard is closed before the repeat-click check, so even a rejected tap hides
             // it.
@@ -282,29 +287,29 @@ class AddPersonActivityNew : BaseActivity() {
             addPerson()
         }
 
-        mTvAdult.setOnClickListener {
+        findViewById<TextView>(R.id.mTvAdult)!!.setOnClickListener {
             // personType is 1 for adult and 2 for child. A mobile number is required and checked
             // only when it is 1.
             personType = 1
-            mTvAdult.setTextColorResource(R.color.color_333333)
-            mTvAdult.setBackgroundColorResource(R.color.white)
+            findViewById<TextView>(R.id.mTvAdult)!!.setTextColorResource(R.color.color_333333)
+            findViewById<TextView>(R.id.mTvAdult)!!.setBackgroundColorResource(R.color.white)
 
-            mTvChild.setTextColorResource(R.color.color_898989)
-            mTvChild.setBackgroundColorResource(R.color.color_f5f7f9)
+            findViewById<TextView>(R.id.mTvChild)!!.setTextColorResource(R.color.color_898989)
+            findViewById<TextView>(R.id.mTvChild)!!.setBackgroundColorResource(R.color.color_f5f7f9)
         }
-        mTvChild.setOnClickListener {
+        findViewById<TextView>(R.id.mTvChild)!!.setOnClickListener {
             personType = 2
-            mTvChild.setTextColorResource(R.color.color_333333)
-            mTvChild.setBackgroundColorResource(R.color.white)
+            findViewById<TextView>(R.id.mTvChild)!!.setTextColorResource(R.color.color_333333)
+            findViewById<TextView>(R.id.mTvChild)!!.setBackgroundColorResource(R.color.white)
 
-            mTvAdult.setTextColorResource(R.color.color_898989)
-            mTvAdult.setBackgroundColorResource(R.color.color_f5f7f9)
+            findViewById<TextView>(R.id.mTvAdult)!!.setTextColorResource(R.color.color_898989)
+            findViewById<TextView>(R.id.mTvAdult)!!.setBackgroundColorResource(R.color.color_f5f7f9)
         }
 
-        mEtFirstEnglishName.transformationMethod = AlphabetReplaceMethod()
-        mEtSecondEnglishName.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtFirstEnglishName)!!.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtSecondEnglishName)!!.transformationMethod = AlphabetReplaceMethod()
 
-        mSpinnerCardType.addOnItemClickListener { parent, view, position, id ->
+        findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.addOnItemClickListener { parent, view, position, id ->
             cardType = cardTypeEntityList[position].key.toInt()
             // cardTypeTemp holds the last type chosen. Reselecting the same type keeps the entered
             // values. Changing type clears the number and the validity date.
@@ -312,20 +317,20 @@ class AddPersonActivityNew : BaseActivity() {
                 cardTypeTemp = cardType
                 // cardType is already updated here, so the watcher's empty-text branch clears the
                 // birthday only when the new type is 1.
-                mEtCardNum.setText("")
-                mEtValidityPeriod.text = ""
+                findViewById<EditText>(R.id.mEtCardNum)!!.setText("")
+                findViewById<TextView>(R.id.mEtValidityPeriod)!!.text = ""
             }
         }
 
-        mCheckBoxMale.setOnCheckedChangeListener { buttonView, isChecked ->
+        findViewById<CheckBox>(R.id.mCheckBoxMale)!!.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                mCheckBoxFemale.isChecked = false
+                findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.isChecked = false
                 sex = 1
             }
         }
-        mCheckBoxFemale.setOnCheckedChangeListener { buttonView, isChecked ->
+        findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                mCheckBoxMale.isChecked = false
+                findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked = false
                 sex = 2
             }
         }
@@ -347,8 +352,8 @@ class AddPersonActivityNew : BaseActivity() {
 
     private fun addPerson() {
         val name: String // 中文姓名
-        if (mEtChineseName.text.isNotEmpty()) {
-            name = mEtChineseName.text.toString()
+        if (findViewById<EditText>(R.id.mEtChineseName)!!.text.isNotEmpty()) {
+            name = findViewById<EditText>(R.id.mEtChineseName)!!.text.toString()
         } else {
             name = ""
         }
@@ -359,32 +364,32 @@ class AddPersonActivityNew : BaseActivity() {
         // gives "A", and "A" and "B" gives "A-B".
         if (cardType == 2) {
             otherName =
-                "${mEtFirstEnglishName.text}-${mEtSecondEnglishName.text}"
+                "${findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text}-${findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text}"
         } else {
-            if (mEtFirstEnglishName.text.isNotEmpty()) {
-                otherName = if (mEtSecondEnglishName.text.isEmpty()) {
-                    mEtFirstEnglishName.text.toString()
+            if (findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.isNotEmpty()) {
+                otherName = if (findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.isEmpty()) {
+                    findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.toString()
                 } else {
-                    "${mEtFirstEnglishName.text}-" +
-                            mEtSecondEnglishName.text.toString()
+                    "${findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text}-" +
+                            findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.toString()
                 }
             }
         }
 
-        val cardNum = mEtCardNum.text.toString() //证件号码
+        val cardNum = findViewById<EditText>(R.id.mEtCardNum)!!.text.toString() //证件号码
 
-        val phoneNum = mEtPhoneNum.text.toString()//电话号
+        val phoneNum = findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()//电话号
 
-        val birthday = mTvBirthday.text.toString()
+        val birthday = findViewById<TextView>(R.id.mTvBirthday)!!.text.toString()
 
-        val email = mEtEmail.text.toString()
+        val email = findViewById<EditText>(R.id.mEtEmail)!!.text.toString()
 
         // The checks run in this order: required fields, then format, then sex. Only the first
         // failure shows a toast.
         if (checkEmpty()) {
             if (checkIsCorrect()) {
 
-                if (!(mCheckBoxFemale.isChecked || mCheckBoxMale.isChecked)) {
+                if (!(findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.isChecked || findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked)) {
                     val toast = Toast.makeText(this, "请选择性别", Toast.LENGTH_SHORT)
                     toast.show()
                 } else {
@@ -400,7 +405,7 @@ class AddPersonActivityNew : BaseActivity() {
                             email,
                             countryCode,
                             sex,
-                            mEtValidityPeriod.text.toString()
+                            findViewById<TextView>(R.id.mEtValidityPeriod)!!.text.toString()
                         )
                         .compose(
                             RxUtils.io_mainLifeCycleObservable(
@@ -462,7 +467,7 @@ class AddPersonActivityNew : BaseActivity() {
                         response.data!!.forEach {
                             cardTypeList.add(it.value)
                         }
-                        mSpinnerCardType.attachDataSource(cardTypeList)
+                        findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.attachDataSource(cardTypeList)
                     }
                 }
             }, {
@@ -477,16 +482,16 @@ class AddPersonActivityNew : BaseActivity() {
      */
     private fun checkEmpty(): Boolean {
         if (cardType == 2) { // 护照证件类型时，中文名非必填，但英文名必填
-            if (mEtFirstEnglishName.text.isNotEmpty() && mEtSecondEnglishName.text.isNotEmpty()) {
-                if (mEtCardNum.text.isEmpty()) {
+            if (findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.isNotEmpty() && findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.isNotEmpty()) {
+                if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty()) {
                     val toast = Toast.makeText(this, "请输入证件号码", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
-                } else if (mEtPhoneNum.text.isEmpty() && personType ==  1) {
+                } else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isEmpty() && personType ==  1) {
                     val toast = Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
-                } else if (mTvBirthday.text.isEmpty()) {
+                } else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isEmpty()) {
                     val toast = Toast.makeText(this, "请输入出生日期", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
@@ -499,19 +504,19 @@ class AddPersonActivityNew : BaseActivity() {
             }
         } else {
             // The Chinese name is trimmed here, so whitespace alone counts as missing.
-            if (mEtChineseName.text.toString().trim().isEmpty()) {
+            if (findViewById<EditText>(R.id.mEtChineseName)!!.text.toString().trim().isEmpty()) {
                 // 中文姓名没填
-                if (mEtFirstEnglishName.text.isNotEmpty() && mEtSecondEnglishName.text.isNotEmpty()) {
+                if (findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.isNotEmpty() && findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.isNotEmpty()) {
                     // 中文姓名没填，但是英文名填了，所以只需要考虑其他项
-                    if (mEtCardNum.text.isEmpty()) {
+                    if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty()) {
                         val toast = Toast.makeText(this, "请输入证件号码", Toast.LENGTH_SHORT)
                         toast.show()
                         return false
-                    } else if (mEtPhoneNum.text.isEmpty() && personType == 1) {
+                    } else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isEmpty() && personType == 1) {
                         val toast = Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT)
                         toast.show()
                         return false
-                    } else if (mTvBirthday.text.isEmpty()) {
+                    } else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isEmpty()) {
                         val toast = Toast.makeText(this, "请输入出生日期", Toast.LENGTH_SHORT)
                         toast.show()
                         return false
@@ -523,15 +528,15 @@ class AddPersonActivityNew : BaseActivity() {
                     toast.show()
                 }
             } else {
-                if (mEtCardNum.text.isEmpty()) {
+                if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty()) {
                     val toast = Toast.makeText(this, "请输入证件号码", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
-                } else if (mEtPhoneNum.text.isEmpty() && personType == 1) {
+                } else if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isEmpty() && personType == 1) {
                     val toast = Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
-                } else if (mTvBirthday.text.isEmpty()) {
+                } else if (findViewById<TextView>(R.id.mTvBirthday)!!.text.isEmpty()) {
                     val toast = Toast.makeText(this, "请输入出生日期", Toast.LENGTH_SHORT)
                     toast.show()
                     return false
@@ -547,23 +552,23 @@ class AddPersonActivityNew : BaseActivity() {
     private fun checkIsCorrect(): Boolean {
         // Type 1 also checks the ID number format before the phone and email checks.
         if (cardType == 1) {
-            if (!RegexUtils.isIdCard(mEtCardNum.text.toString())) {
+            if (!RegexUtils.isIdCard(findViewById<EditText>(R.id.mEtCardNum)!!.text.toString())) {
                 val toast = Toast.makeText(this, "身份证号不正确", Toast.LENGTH_SHORT)
                 toast.show()
-            } else if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString()) && personType == 1) {
+            } else if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()) && personType == 1) {
                 val toast = Toast.makeText(this, "手机号码不正确", Toast.LENGTH_SHORT)
                 toast.show()
-            } else if (mEtEmail.text.toString().isEmpty() || RegexUtils.isEmail(mEtEmail.text.toString())) {
+            } else if (findViewById<EditText>(R.id.mEtEmail)!!.text.toString().isEmpty() || RegexUtils.isEmail(findViewById<EditText>(R.id.mEtEmail)!!.text.toString())) {
                 return true
             } else {
                 val toast = Toast.makeText(this, "邮箱不正确", Toast.LENGTH_SHORT)
                 toast.show()
             }
         } else {
-            if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString()) && personType == 1) {
+            if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()) && personType == 1) {
                 val toast = Toast.makeText(this, "手机号码不正确", Toast.LENGTH_SHORT)
                 toast.show()
-            } else if (mEtEmail.text.toString().isEmpty() || RegexUtils.isEmail(mEtEmail.text.toString())) {
+            } else if (findViewById<EditText>(R.id.mEtEmail)!!.text.toString().isEmpty() || RegexUtils.isEmail(findViewById<EditText>(R.id.mEtEmail)!!.text.toString())) {
                 return true
             } else {
                 val toast = Toast.makeText(this, "邮箱不正确", Toast.LENGTH_SHORT)
@@ -599,7 +604,7 @@ class AddPersonActivityNew : BaseActivity() {
             countryName = data.getStringExtra("countryName")!!
             countryNamePy = data.getStringExtra("countryNamePy")!!
 
-            mTvCitizenship.text = countryName
+            findViewById<TextView>(R.id.mTvCitizenship)!!.text = countryName
         }
     }
 }

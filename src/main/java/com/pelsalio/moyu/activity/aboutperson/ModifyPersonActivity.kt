@@ -30,11 +30,16 @@ import io.reactivex.functions.Consumer
 
 import java.util.Calendar
 
-import kotlinx.android.synthetic.main.activity_modify_person.*
 
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.startActivityForResult
 import org.jetbrains.anko.textColorResource
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.EditText
+import org.angmarch.views.NiceSpinner
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.CheckBox
 
 @Deprecated("")
 class ModifyPersonActivity : BaseActivity() {
@@ -77,9 +82,9 @@ class ModifyPersonActivity : BaseActivity() {
 
         // A transformation method changes only what is displayed. The names sent to the server
         // keep the case they were typed in.
-        mEtFirstEnglishName.transformationMethod =
+        findViewById<EditText>(R.id.mEtFirstEnglishName)!!.transformationMethod =
                 AllCapTransformationMethod()
-        mEtSecondEnglishName.transformationMethod =
+        findViewById<EditText>(R.id.mEtSecondEnglishName)!!.transformationMethod =
                 AllCapTransformationMethod()
 
         cardTypeList = ArrayList()
@@ -111,94 +116,94 @@ class ModifyPersonActivity : BaseActivity() {
         travelType = intent.getBooleanExtra("intoType", false)
         // The required-field markers are shown only when the screen was opened with intoType set.
         if (travelType) {
-            mTvNeed1.visibility = View.VISIBLE
-            mTvNeed2.visibility = View.VISIBLE
-            mTvNeed3.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.mTvNeed1)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.mTvNeed2)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.mTvNeed3)!!.visibility = View.VISIBLE
         } else {
-            mTvNeed1.visibility = View.GONE
-            mTvNeed2.visibility = View.GONE
-            mTvNeed3.visibility = View.GONE
+            findViewById<TextView>(R.id.mTvNeed1)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.mTvNeed2)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.mTvNeed3)!!.visibility = View.GONE
         }
 
-        mEtChineseName.setText(cName)
-        mEtFirstEnglishName.setText(eName1)
-        mEtSecondEnglishName.setText(eName2)
-        mEtCardNum.setText(getCardNum)
-        mEtPhoneNum.setText(getPhoneNum)
-        mEtEmail.setText(mEmail)
-        mTvBirthday.text = birthday
-        mTvCitizenship.text = countryName
+        findViewById<EditText>(R.id.mEtChineseName)!!.setText(cName)
+        findViewById<EditText>(R.id.mEtFirstEnglishName)!!.setText(eName1)
+        findViewById<EditText>(R.id.mEtSecondEnglishName)!!.setText(eName2)
+        findViewById<EditText>(R.id.mEtCardNum)!!.setText(getCardNum)
+        findViewById<EditText>(R.id.mEtPhoneNum)!!.setText(getPhoneNum)
+        findViewById<EditText>(R.id.mEtEmail)!!.setText(mEmail)
+        findViewById<TextView>(R.id.mTvBirthday)!!.text = birthday
+        findViewById<TextView>(R.id.mTvCitizenship)!!.text = countryName
 
         // Sex 1 checks male and 2 checks female. Any other value leaves both boxes unchecked.
         if (sex == 1) {
-            mCheckBoxMale.isChecked = true
+            findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked = true
         }
         if (sex == 2) {
-            mCheckBoxFemale.isChecked = true
+            findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.isChecked = true
         }
-        mEtValidityPeriod.text = effectiveDate
+        findViewById<TextView>(R.id.mEtValidityPeriod)!!.text = effectiveDate
 
     }
 
     override fun initListener() {
 
-        mTitle.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener {
             // The keyboard is hidden before leaving so it does not stay open over the previous
             // screen.
             KeyBoardUtils.hideInputForce(this)
             finish()
         }
-        mTitle.setRightOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setRightOnClickListener {
             KeyBoardUtils.hideInputForce(this)
             modifyPerson()
         }
 
-        mTvAdult.setOnClickListener {
+        findViewById<TextView>(R.id.mTvAdult)!!.setOnClickListener {
             personType = 1
-            mTvAdult.textColorResource = R.color.color_333333
-            mTvAdult.backgroundColorResource = R.color.white
-            mTvChild.textColorResource = R.color.color_898989
-            mTvChild.backgroundColorResource = R.color.color_f5f7f9
+            findViewById<TextView>(R.id.mTvAdult)!!.textColorResource = R.color.color_333333
+            findViewById<TextView>(R.id.mTvAdult)!!.backgroundColorResource = R.color.white
+            findViewById<TextView>(R.id.mTvChild)!!.textColorResource = R.color.color_898989
+            findViewById<TextView>(R.id.mTvChild)!!.backgroundColorResource = R.color.color_f5f7f9
         }
 
-        mTvChild.setOnClickListener {
+        findViewById<TextView>(R.id.mTvChild)!!.setOnClickListener {
             personType = 2
-            mTvChild.textColorResource = R.color.color_333333
-            mTvChild.backgroundColorResource = R.color.white
-            mTvAdult.textColorResource = R.color.color_898989
-            mTvAdult.backgroundColorResource = R.color.color_f5f7f9
+            findViewById<TextView>(R.id.mTvChild)!!.textColorResource = R.color.color_333333
+            findViewById<TextView>(R.id.mTvChild)!!.backgroundColorResource = R.color.white
+            findViewById<TextView>(R.id.mTvAdult)!!.textColorResource = R.color.color_898989
+            findViewById<TextView>(R.id.mTvAdult)!!.backgroundColorResource = R.color.color_f5f7f9
         }
 
-        mSpinnerCardType.addOnItemClickListener { _, _, position, _ ->
+        findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.addOnItemClickListener { _, _, position, _ ->
             val choseCardType = cardTypeEntityList[position].key.toInt()
             cardType = choseCardType
             // Switching to another type clears the number and validity date, since they belong to
             // the previous document.
             if (cardTypeTemp != choseCardType) {
                 cardTypeTemp = choseCardType
-                mEtCardNum.setText("")
-                mEtValidityPeriod.text = ""
+                findViewById<EditText>(R.id.mEtCardNum)!!.setText("")
+                findViewById<TextView>(R.id.mEtValidityPeriod)!!.text = ""
             }
         }
 
 
-        mEtCardNum.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.mEtCardNum)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (getCardType == 1) {       //只有当传入的证件类型为身份证时该监听才生效
                     // Birthday is filled only at exactly 18 characters. Other non-empty lengths
                     // keep the last birthday, and an empty field clears it.
-                    if (mEtCardNum.text.length == 18) {
+                    if (findViewById<EditText>(R.id.mEtCardNum)!!.text.length == 18) {
                         try {
-                            val mCardNumber = IdcardInfoExtractor(mEtCardNum.text.toString().trim())
-                            mTvBirthday.text = TimeUtils.getYYMMDD(mCardNumber.birthday!!.time)
+                            val mCardNumber = IdcardInfoExtractor(findViewById<EditText>(R.id.mEtCardNum)!!.text.toString().trim())
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = TimeUtils.getYYMMDD(mCardNumber.birthday!!.time)
                             //根据身份证号获取出生年月日
                         } catch (e: Exception) {
                             Toast.makeText(this@ModifyPersonActivity, "身份证号不正确", Toast.LENGTH_SHORT).show()
                             Logger.e("异常信息" + e.message)
                         }
                     } else {
-                        if (mEtCardNum.text.isEmpty()) {
-                            mTvBirthday.text = ""
+                        if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isEmpty()) {
+                            findViewById<TextView>(R.id.mTvBirthday)!!.text = ""
                         }
                     }
                 }
@@ -209,7 +214,7 @@ class ModifyPersonActivity : BaseActivity() {
         })
 
         //生日选择
-        mTvBirthday.setOnClickListener {
+        findViewById<TextView>(R.id.mTvBirthday)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
@@ -224,7 +229,7 @@ class ModifyPersonActivity : BaseActivity() {
             endDate.set(currentTime[0].toInt(), currentTime[1].toInt() - 1, currentTime[2].toInt())
             timePicker = TimePickerBuilder(
                     context
-            ) { date, _ -> mTvBirthday.text = TimeUtils.getYYMMDD(date.time) }
+            ) { date, _ -> findViewById<TextView>(R.id.mTvBirthday)!!.text = TimeUtils.getYYMMDD(date.time) }
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#26a1ff"))
                     .setSubmitText("确定").setSubmitColor(Color.parseColor("#26a1ff"))
@@ -259,7 +264,7 @@ class ModifyPersonActivity : BaseActivity() {
         }
 
         //证件有效期选择
-        mLiValidityPeriod.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiValidityPeriod)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
@@ -276,7 +281,7 @@ class ModifyPersonActivity : BaseActivity() {
             )
             timePicker = TimePickerBuilder(
                     context
-            ) { date, _ -> mEtValidityPeriod.text = TimeUtils.getYYMMDD(date.time) }
+            ) { date, _ -> findViewById<TextView>(R.id.mEtValidityPeriod)!!.text = TimeUtils.getYYMMDD(date.time) }
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消").setCancelColor(Color.parseColor("#26a1ff"))
                     .setSubmitText("确定").setSubmitColor(Color.parseColor("#26a1ff"))
@@ -310,18 +315,18 @@ class ModifyPersonActivity : BaseActivity() {
 
         // The two boxes exclude each other, but both may end up unchecked, which modifyPerson
         // rejects.
-        mCheckBoxMale.setOnCheckedChangeListener { _, isChecked ->
+        findViewById<CheckBox>(R.id.mCheckBoxMale)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mCheckBoxFemale.isChecked = false
+                findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.isChecked = false
             }
         }
-        mCheckBoxFemale.setOnCheckedChangeListener { _, isChecked ->
+        findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mCheckBoxMale.isChecked = false
+                findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked = false
             }
         }
 
-        mLiCitizenship.setOnClickListener {
+        findViewById<LinearLayout>(R.id.mLiCitizenship)!!.setOnClickListener {
             startActivityForResult<AllCountryActivity>(NEED_COUNTRY)
         }
     }
@@ -333,15 +338,15 @@ class ModifyPersonActivity : BaseActivity() {
                 .statusBarDarkFont(false).init()
 
         if (getPersonType == 1) {
-            mTvAdult.textColorResource = R.color.color_333333
-            mTvAdult.backgroundColorResource = R.color.white
-            mTvChild.textColorResource = R.color.color_898989
-            mTvChild.backgroundColorResource = R.color.color_f5f7f9
+            findViewById<TextView>(R.id.mTvAdult)!!.textColorResource = R.color.color_333333
+            findViewById<TextView>(R.id.mTvAdult)!!.backgroundColorResource = R.color.white
+            findViewById<TextView>(R.id.mTvChild)!!.textColorResource = R.color.color_898989
+            findViewById<TextView>(R.id.mTvChild)!!.backgroundColorResource = R.color.color_f5f7f9
         } else {
-            mTvChild.textColorResource = R.color.color_333333
-            mTvChild.backgroundColorResource = R.color.white
-            mTvAdult.textColorResource = R.color.color_898989
-            mTvAdult.backgroundColorResource = R.color.color_f5f7f9
+            findViewById<TextView>(R.id.mTvChild)!!.textColorResource = R.color.color_333333
+            findViewById<TextView>(R.id.mTvChild)!!.backgroundColorResource = R.color.white
+            findViewById<TextView>(R.id.mTvAdult)!!.textColorResource = R.color.color_898989
+            findViewById<TextView>(R.id.mTvAdult)!!.backgroundColorResource = R.color.color_f5f7f9
         }
 
         // Card types are requested after the view state is set up, so the spinner can select the
@@ -357,14 +362,14 @@ class ModifyPersonActivity : BaseActivity() {
         // Card type 2 needs both English name parts. Any other type passes with a Chinese name
         // alone or with both English parts.
         if (cardType != 2) {
-            if (mEtChineseName.text.toString().isEmpty()
-                    && (mEtFirstEnglishName.text.isNullOrEmpty() || mEtSecondEnglishName.text.isNullOrEmpty())) {
+            if (findViewById<EditText>(R.id.mEtChineseName)!!.text.toString().isEmpty()
+                    && (findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.isNullOrEmpty() || findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.isNullOrEmpty())) {
                 Toast.makeText(this, "中文名或者英文名至少输入一个", Toast.LENGTH_SHORT).show()
             } else {
-                if (mEtCardNum.text.isNullOrEmpty()) {
+                if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isNullOrEmpty()) {
                     Toast.makeText(this, "请输入证件号码", Toast.LENGTH_SHORT).show()
                 } else {
-                    if (mEtPhoneNum.text.isNullOrEmpty()) {
+                    if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isNullOrEmpty()) {
                         Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT).show()
                     } else {
                         return true
@@ -372,13 +377,13 @@ class ModifyPersonActivity : BaseActivity() {
                 }
             }
         } else {
-            if (mEtFirstEnglishName.text.isNullOrEmpty() || mEtSecondEnglishName.text.isNullOrEmpty()) {
+            if (findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text.isNullOrEmpty() || findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text.isNullOrEmpty()) {
                 Toast.makeText(this, "证件类型为护照时英文名必填", Toast.LENGTH_SHORT).show()
             } else {
-                if (mEtCardNum.text.isNullOrEmpty()) {
+                if (findViewById<EditText>(R.id.mEtCardNum)!!.text.isNullOrEmpty()) {
                     Toast.makeText(this, "请输入证件号码", Toast.LENGTH_SHORT).show()
                 } else {
-                    if (mEtPhoneNum.text.isNullOrEmpty()) {
+                    if (findViewById<EditText>(R.id.mEtPhoneNum)!!.text.isNullOrEmpty()) {
                         Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT).show()
                     } else {
                         return true
@@ -393,17 +398,17 @@ class ModifyPersonActivity : BaseActivity() {
     private fun checkIsCorrect(): Boolean {
         // Only card type 1 has its number format checked. Every type has its phone number checked.
         if (lastCardType == 1) {
-            if (!RegexUtils.isIdCard(mEtCardNum.text.toString())) {
+            if (!RegexUtils.isIdCard(findViewById<EditText>(R.id.mEtCardNum)!!.text.toString())) {
                 Toast.makeText(this, "身份证号不正确", Toast.LENGTH_SHORT).show()
             } else {
-                if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString())) {
+                if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString())) {
                     Toast.makeText(this, "手机号码不正确", Toast.LENGTH_SHORT).show()
                 } else {
                     return true
                 }
             }
         } else {
-            if (!RegexUtils.isMobilePhoneNumber(mEtPhoneNum.text.toString())) {
+            if (!RegexUtils.isMobilePhoneNumber(findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString())) {
                 Toast.makeText(this, "手机号码不正确", Toast.LENGTH_SHORT).show()
             } else {
                 return true
@@ -414,29 +419,29 @@ class ModifyPersonActivity : BaseActivity() {
 
 
     private fun modifyPerson() {
-        val cName = mEtChineseName.text.toString()
+        val cName = findViewById<EditText>(R.id.mEtChineseName)!!.text.toString()
         // The parts are always joined with a dash, so "A" and "B" give "A-B", and two empty parts
         // give "-".
-        val eName = "${mEtFirstEnglishName.text}-${mEtSecondEnglishName.text}"
+        val eName = "${findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text}-${findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text}"
         lastPersonType = personType
         // The spinner index is turned into a card type code as index + 1, the reverse of
         // getCardTypeList selecting getCardType - 1. It must be set before checkIsCorrect runs,
         // because that check reads lastCardType.
-        lastCardType = mSpinnerCardType.selectedIndex + 1
-        val cardId = mEtCardNum.text.toString()
-        val phoneNum = mEtPhoneNum.text.toString()
-        val birthday = mTvBirthday.text.toString()
-        val email = mEtEmail.text.toString()
+        lastCardType = findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.selectedIndex + 1
+        val cardId = findViewById<EditText>(R.id.mEtCardNum)!!.text.toString()
+        val phoneNum = findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()
+        val birthday = findViewById<TextView>(R.id.mTvBirthday)!!.text.toString()
+        val email = findViewById<EditText>(R.id.mEtEmail)!!.text.toString()
 
         if (checkEmpty()) {
             if (checkIsCorrect()) {
                 // Saving needs one of the sex boxes to be checked.
-                if (!mCheckBoxFemale.isChecked && !mCheckBoxMale.isChecked) {
+                if (!findViewById<CheckBox>(R.id.mCheckBoxFemale)!!.isChecked && !findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked) {
                     Toast.makeText(this, "请选择性别", Toast.LENGTH_SHORT).show()
                 } else {
                     NetModule.getInstance().sApi.modifyPerson(getId,
                             cName, eName, lastPersonType, cardId, lastCardType, phoneNum, birthday,
-                            email, countryCode, sex, mEtValidityPeriod.text.toString())
+                            email, countryCode, sex, findViewById<TextView>(R.id.mEtValidityPeriod)!!.text.toString())
                             .compose(RxUtils.io_mainLifeCycleObservable(this))
                             .subscribe(Consumer {
                                 // Only code 200 returns a result and closes the screen. Any other
@@ -471,11 +476,11 @@ class ModifyPersonActivity : BaseActivity() {
                                     cardTypeList.add(cardTypeEntity.value)
                                 }
                                 cardTypeEntityList.addAll(cardTypes)
-                                mSpinnerCardType.attachDataSource(cardTypeList)
+                                findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.attachDataSource(cardTypeList)
                                 // Card type codes start at 1 and spinner positions at 0, so code 1
                                 // selects the first entry. The spinner stays empty until this
                                 // response arrives.
-                                mSpinnerCardType.selectedIndex = getCardType - 1
+                                findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.selectedIndex = getCardType - 1
                             }
                         }
                     }
@@ -499,7 +504,7 @@ class ModifyPersonActivity : BaseActivity() {
             countryCode = data.getStringExtra("countryCode")!!
             countryName = data.getStringExtra("countryName")!!
             countryNamePy = data.getStringExtra("countryNamePy")!!
-            mTvCitizenship.text = countryName
+            findViewById<TextView>(R.id.mTvCitizenship)!!.text = countryName
         }
     }
 }

@@ -30,9 +30,13 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
-import kotlinx.android.synthetic.main.activity_order_details_new.*
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.widget.TitleBar
+import com.pelsalio.moyu.widget.ExpandRecylerView
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.ImageView
 
 class OrderDetailsNewActivity : BaseActivity() {
     private var orderId: Long=0
@@ -54,8 +58,8 @@ class OrderDetailsNewActivity : BaseActivity() {
          // This flag stays true while this screen exists and is cleared in onDestroy.
          GlobalParams.isOrderDetails = true
         mImmersionBar.statusBarColor(R.color.white).init()
-        mRecyclerPassenger.layoutManager = LinearLayoutManager(this)
-        mRecyclerPassenger.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        this@OrderDetailsNewActivity.findViewById<ExpandRecylerView>(R.id.mRecyclerPassenger)!!.layoutManager = LinearLayoutManager(this)
+        this@OrderDetailsNewActivity.findViewById<ExpandRecylerView>(R.id.mRecyclerPassenger)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
         // This relies on productType having been read from the intent beforehand. Product type 7
         // uses the itinerary endpoint and every other value, including the default 0, uses the
         // line order endpoint.
@@ -86,9 +90,9 @@ class OrderDetailsNewActivity : BaseActivity() {
 
 
     override fun initListener() {
-        mTitle.setLeftIconOnClickListener { finish() }
+        this@OrderDetailsNewActivity.findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener { finish() }
 //  支付
-        mTvPay.setOnClickListener {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPay)!!.setOnClickListener {
             // price is only assigned by a successful detail response, so the dialog needs that
             // response to have arrived before it is built.
             mMyBuilder = WaitPayTypeDialog.Builder(this)
@@ -117,7 +121,7 @@ class OrderDetailsNewActivity : BaseActivity() {
             mMyDialogBuy.show()
         }
 //        取消订单
-        mTvCancelPay.setOnClickListener {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvCancelPay)!!.setOnClickListener {
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("确认取消订单吗")
                 .setCancelText("取消")
@@ -133,7 +137,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                 .show()
         }
 //        确认收货
-        mTvEnsureOrder.setOnClickListener {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvEnsureOrder)!!.setOnClickListener {
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("请在收到商品后再确认收货")
                 .setCancelText("取消")
@@ -147,7 +151,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                 .show()
         }
 //        评价
-        mTvCommentOrder.setOnClickListener {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvCommentOrder)!!.setOnClickListener {
             // Evaluation is handled by OrderDetailsActivity, opened with type 0 for this order.
             startActivity<OrderDetailsActivity>(
                 "orderId" to orderId,
@@ -155,7 +159,7 @@ class OrderDetailsNewActivity : BaseActivity() {
             )
         }
 //        删除订单
-        mTvDeleteOrder.setOnClickListener {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvDeleteOrder)!!.setOnClickListener {
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("确认删除订单吗")
                 .setCancelText("取消")
@@ -186,14 +190,14 @@ class OrderDetailsNewActivity : BaseActivity() {
                     if (goodsDetails!=null&&goodsDetails.isNotEmpty()) {
                         // Example: subProductTitle "A" with quantity 3 shows "A x3". A null
                         // quantity shows "A x1".
-                        mTvOrderInfo.text = t.data!!.subProductTitle +" x"+(goodsDetails[0].quantity?:1)
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderInfo)!!.text = t.data!!.subProductTitle +" x"+(goodsDetails[0].quantity?:1)
                     } else {
-                        mTvOrderInfo.text = t.data!!.subProductTitle
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderInfo)!!.text = t.data!!.subProductTitle
                     }
 
-                    mTvOrderName.text = t.data!!.productTitle
-                    mTvOrderNum.text = t.data!!.id.toString()
-                    mTvPayTime.text = TimeUtils.getYYMMDD(t.data!!.createTime)
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderName)!!.text = t.data!!.productTitle
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderNum)!!.text = t.data!!.id.toString()
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPayTime)!!.text = TimeUtils.getYYMMDD(t.data!!.createTime)
                     // A missing price becomes 0 and a missing payType becomes 0, so the pay dialog
                     // can still be built.
                     price = t.data!!.price ?: BigDecimal(0)
@@ -202,61 +206,61 @@ class OrderDetailsNewActivity : BaseActivity() {
                     // consignee rows as the layout defines them.
                     when {
                         t.data!!.productType == 1 -> {
-                            mLiContact.visibility = View.GONE
-                            mLiSpecialNeeds.visibility = View.GONE
-                            mLiConsignee.visibility = View.VISIBLE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiContact)!!.visibility = View.GONE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiSpecialNeeds)!!.visibility = View.GONE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiConsignee)!!.visibility = View.VISIBLE
                         }
                         t.data!!.productType == 2 -> {
-                            mLiContact.visibility = View.VISIBLE
-                            mLiSpecialNeeds.visibility = View.VISIBLE
-                            mLiConsignee.visibility = View.GONE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiContact)!!.visibility = View.VISIBLE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiSpecialNeeds)!!.visibility = View.VISIBLE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiConsignee)!!.visibility = View.GONE
                             // Only product type 2 fills the travel date here, and it requires
                             // detail to be present.
-                            mTvGoTime.text = TimeUtils.getYYMMDD(t.data!!.detail!!.formDate)+"出行"
+                            this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvGoTime)!!.text = TimeUtils.getYYMMDD(t.data!!.detail!!.formDate)+"出行"
                         }
                         t.data!!.productType == 4 -> {
                         }
                         t.data!!.productType == 5 -> {
-                            mLiContact.visibility = View.VISIBLE
-                            mLiSpecialNeeds.visibility = View.VISIBLE
-                            mLiConsignee.visibility = View.GONE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiContact)!!.visibility = View.VISIBLE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiSpecialNeeds)!!.visibility = View.VISIBLE
+                            this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiConsignee)!!.visibility = View.GONE
                         }
                     }
                     // The consignee fields are only overwritten when delivery data is present;
                     // otherwise they keep their layout text.
                     if (t.data!!.deliver!=null){
-                        mTvConsignee.text = t.data!!.deliver!!.name
-                        mTvAddress.text = t.data!!.deliver!!.address
-                        mTvPhone.text = t.data!!.deliver!!.phone
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvConsignee)!!.text = t.data!!.deliver!!.name
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvAddress)!!.text = t.data!!.deliver!!.address
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPhone)!!.text = t.data!!.deliver!!.phone
                     }
                     if (t.data!!.productImg != "") {
                         Glide.with(this@OrderDetailsNewActivity)
                             .load(ShowImageUtils.completionUrl(t.data!!.productImg!!))
-                            .into(mImgOrder)
+                            .into(this@OrderDetailsNewActivity.findViewById<ImageView>(R.id.mImgOrder)!!)
                     }
                     // The adapter is attached only when there are passengers, so an empty list
                     // leaves the recycler without an adapter.
                     if (t.data!!.passengers!!.isNotEmpty()) {
                         passengers.addAll(t.data!!.passengers!!)
-                        mRecyclerPassenger.adapter = passengersAdapter
+                        this@OrderDetailsNewActivity.findViewById<ExpandRecylerView>(R.id.mRecyclerPassenger)!!.adapter = passengersAdapter
                         passengersAdapter.notifyDataSetChanged()
                     }
                     //联系人信息
                     if(t.data!!.orderLinkman!=null) {
-                        mTvContactName.text = t.data!!.orderLinkman!!.name
-                        mTvContactPhone.text = t.data!!.orderLinkman!!.mobilePhone
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactName)!!.text = t.data!!.orderLinkman!!.name
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactPhone)!!.text = t.data!!.orderLinkman!!.mobilePhone
                     }
                     // An empty email string hides both the email row and its divider mView1.
                     if (t.data!!.orderLinkman!!.email != "") {
-                        mLiEmail.visibility = View.VISIBLE
-                        mView1.visibility = View.VISIBLE
-                        mEtContactEmail.text = t.data!!.orderLinkman!!.email
+                        this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.VISIBLE
+                        this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.VISIBLE
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mEtContactEmail)!!.text = t.data!!.orderLinkman!!.email
                     } else {
-                        mLiEmail.visibility = View.GONE
-                        mView1.visibility = View.GONE
+                        this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.GONE
+                        this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.GONE
                     }
 //                    特别需求
-                    mTvRemark.text = t.data!!.remark
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvRemark)!!.text = t.data!!.remark
 
                     // setVisiable only ever makes buttons visible and never hides them, so every
                     // button starts from its layout visibility.
@@ -273,29 +277,29 @@ class OrderDetailsNewActivity : BaseActivity() {
         // States 6, 7 and 8 have a label in setOrderState but show no action button.
         when (state) {
             1 -> {
-                mTvPay.visibility = View.VISIBLE
-                mTvCancelPay.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPay)!!.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvCancelPay)!!.visibility = View.VISIBLE
             }
             2 -> {
-                mTvDeleteOrder.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvDeleteOrder)!!.visibility = View.VISIBLE
             }
             3 -> {
                 // Confirm receipt is offered only for product type 1 in state 3.
                 if (productType==1){
-                    mTvEnsureOrder.visibility = View.VISIBLE
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvEnsureOrder)!!.visibility = View.VISIBLE
                 }
             }
             4 -> {
-                mTvCommentOrder.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvCommentOrder)!!.visibility = View.VISIBLE
             }
             5 -> {
-                mTvDeleteOrder.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvDeleteOrder)!!.visibility = View.VISIBLE
             }
             9 -> {
-                mTvDeleteOrder.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvDeleteOrder)!!.visibility = View.VISIBLE
             }
             10 -> {
-                mTvDeleteOrder.visibility = View.VISIBLE
+                this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvDeleteOrder)!!.visibility = View.VISIBLE
             }
         }
     }
@@ -306,7 +310,7 @@ class OrderDetailsNewActivity : BaseActivity() {
      */
     private fun setOrderState(state: Int) {
         // Any state outside 1 to 10 shows an empty status text.
-        mTvOrderState.text = when (state) {
+        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderState)!!.text = when (state) {
             1 -> "待付款"
             2 -> "已取消"
             3 -> "进行中"
@@ -500,40 +504,40 @@ class OrderDetailsNewActivity : BaseActivity() {
                     if (t.data!!.productImg != "") {
                         Glide.with(this@OrderDetailsNewActivity)
                                 .load(ShowImageUtils.completionUrl(t.data!!.productImg!!))
-                                .into(mImgOrder)
+                                .into(this@OrderDetailsNewActivity.findViewById<ImageView>(R.id.mImgOrder)!!)
                     }
-                    mTvOrderInfo.text = t.data!!.subProductTitle
-                    mTvOrderName.text = t.data!!.productTitle
-                    mTvOrderNum.text = t.data!!.id.toString()
-                    mTvPayTime.text = TimeUtils.getYYMMDD(t.data!!.createTime!!)
-                    mLiContact.visibility = View.VISIBLE
-                    mLiSpecialNeeds.visibility = View.VISIBLE
-                    mLiConsignee.visibility = View.GONE
-                    mTvGoTime.text = TimeUtils.getYYMMDD(t.data!!.detail!!.formDate)+"出行"
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderInfo)!!.text = t.data!!.subProductTitle
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderName)!!.text = t.data!!.productTitle
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvOrderNum)!!.text = t.data!!.id.toString()
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPayTime)!!.text = TimeUtils.getYYMMDD(t.data!!.createTime!!)
+                    this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiContact)!!.visibility = View.VISIBLE
+                    this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiSpecialNeeds)!!.visibility = View.VISIBLE
+                    this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiConsignee)!!.visibility = View.GONE
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvGoTime)!!.text = TimeUtils.getYYMMDD(t.data!!.detail!!.formDate)+"出行"
                     // On this path price and payType must both be present in the response.
                     price = t.data!!.price!!
                     payType = t.data!!.payType!!
                     // Passengers are appended without clearing the list first.
                     if (t.data!!.orderPassengers!!.isNotEmpty()) {
                         passengers.addAll(t.data!!.orderPassengers!!)
-                        mRecyclerPassenger.adapter = passengersAdapter
+                        this@OrderDetailsNewActivity.findViewById<ExpandRecylerView>(R.id.mRecyclerPassenger)!!.adapter = passengersAdapter
                         passengersAdapter.notifyDataSetChanged()
                     }
                     //联系人信息
                     if(t.data!!.orderLinkman!=null) {
-                        mTvContactName.text = t.data!!.orderLinkman!!.name
-                        mTvContactPhone.text = t.data!!.orderLinkman!!.mobilePhone
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactName)!!.text = t.data!!.orderLinkman!!.name
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactPhone)!!.text = t.data!!.orderLinkman!!.mobilePhone
                     }
                     if (t.data!!.orderLinkman!!.email != "") {
-                        mLiEmail.visibility = View.VISIBLE
-                        mView1.visibility = View.VISIBLE
-                        mEtContactEmail.text = t.data!!.orderLinkman!!.email
+                        this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.VISIBLE
+                        this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.VISIBLE
+                        this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mEtContactEmail)!!.text = t.data!!.orderLinkman!!.email
                     } else {
-                        mLiEmail.visibility = View.GONE
-                        mView1.visibility = View.GONE
+                        this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.GONE
+                        this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.GONE
                     }
 //                    特别需求
-                    mTvRemark.text = t.data!!.remark
+                    this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvRemark)!!.text = t.data!!.remark
 
                     setVisiable(t.data!!.state!!,t.data!!.productType!!)//是否显示操作按钮
                     setOrderState(t.data!!.state!!)//设置状态

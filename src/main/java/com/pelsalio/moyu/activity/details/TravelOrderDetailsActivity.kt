@@ -19,7 +19,12 @@ import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
 import com.pelsalio.moyu.utils.TimeUtils
-import kotlinx.android.synthetic.main.activity_travel_order_details.*
+import com.pelsalio.moyu.widget.TitleBar
+import com.pelsalio.moyu.widget.ExpandRecylerView
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.ImageView
 
 class TravelOrderDetailsActivity : BaseActivity() {
 
@@ -31,69 +36,69 @@ class TravelOrderDetailsActivity : BaseActivity() {
         // The adapter is built on this list before any data arrives; getOrderDetails fills it
         // later.
         adapter = PersonDetailAdapter(R.layout.item_person_details, passengers)
-        mExRecycler.layoutManager = LinearLayoutManager(context)
-        mExRecycler.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
-        mExRecycler.adapter = adapter
+        this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.layoutManager = LinearLayoutManager(context)
+        this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.adapter = adapter
     }
 
     override fun initListener() {
-        mTitleOrderDetails.setLeftIconOnClickListener {
+        this@TravelOrderDetailsActivity.findViewById<TitleBar>(R.id.mTitleOrderDetails)!!.setLeftIconOnClickListener {
             finish()
         }
 
         // Tapping star N fills stars 1 to N, clears the rest, sets the label and sets starLevel to
         // N, so starLevel is always 0 to 5.
-        mImgStar1.setOnClickListener {
-            mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mTvStarLevel.text = "很差"
+        this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setOnClickListener {
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "很差"
             starLevel = 1
         }
 
-        mImgStar2.setOnClickListener {
-            mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mTvStarLevel.text = "差"
+        this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setOnClickListener {
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "差"
             starLevel = 2
         }
 
-        mImgStar3.setOnClickListener {
-            mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mTvStarLevel.text = "一般"
+        this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setOnClickListener {
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "一般"
             starLevel = 3
         }
 
-        mImgStar4.setOnClickListener {
-            mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            mTvStarLevel.text = "不错"
+        this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setOnClickListener {
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "不错"
             starLevel = 4
         }
 
-        mImgStar5.setOnClickListener {
-            mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            mTvStarLevel.text = "推荐"
+        this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setOnClickListener {
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "推荐"
             starLevel = 5
         }
 
-        mTvSureComment.setOnClickListener {
+        this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvSureComment)!!.setOnClickListener {
             submitComment()
         }
     }
@@ -122,15 +127,15 @@ class TravelOrderDetailsActivity : BaseActivity() {
                 // For any code other than 200 nothing is shown, and the views keep their layout
                 // defaults.
                 if(it.code == 200){
-                    Glide.with(this).load(NetModule.getInstance().SpliceUrl + it.data!!.productImg).apply(options).into(mOrderImg)
-                    mtvGoodsName.text = it.data!!.productTitle
-                    mTvGoodsIntroduction.text = it.data!!.subProductTitle
+                    Glide.with(this).load(NetModule.getInstance().SpliceUrl + it.data!!.productImg).apply(options).into(this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mOrderImg)!!)
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mtvGoodsName)!!.text = it.data!!.productTitle
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvGoodsIntroduction)!!.text = it.data!!.subProductTitle
                     // Both the unit and total price show dummyPrice with a points suffix: 120
                     // gives "120积分".
-                    mTvGoodsPrice.text = it.data!!.dummyPrice.toString() + "积分"
-                    mTvGoodsTotalPrice.text = it.data!!.dummyPrice.toString() + "积分"
-                    mTvOrderNum.text = it.data!!.id.toString()
-                    mTvOrderTime.text = TimeUtils.getYYMMDDHHMMSS(it.data!!.createTime)
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvGoodsPrice)!!.text = it.data!!.dummyPrice.toString() + "积分"
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvGoodsTotalPrice)!!.text = it.data!!.dummyPrice.toString() + "积分"
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvOrderNum)!!.text = it.data!!.id.toString()
+                    this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvOrderTime)!!.text = TimeUtils.getYYMMDDHHMMSS(it.data!!.createTime)
                     // This appends rather than replaces, so each call to getOrderDetails adds the
                     // passengers again. The list is the one handed to the adapter in initView, so
                     // the adapter is told to redraw after the add.
@@ -145,20 +150,20 @@ class TravelOrderDetailsActivity : BaseActivity() {
     private fun submitComment(){
         // If no star was tapped, starLevel is still 0 and is sent as is. The comment text is sent
         // exactly as typed, even when empty.
-        NetModule.getInstance().sApi.commentOrder(orderId, starLevel, mEtComment.text.toString())
+        NetModule.getInstance().sApi.commentOrder(orderId, starLevel, this@TravelOrderDetailsActivity.findViewById<EditText>(R.id.mEtComment)!!.text.toString())
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200){
                     Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show()
                     // Only the stars, the text and the comment block are reset here. starLevel
                     // keeps the last value.
-                    mImgStar1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    mImgStar2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    mImgStar3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    mImgStar4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    mImgStar5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    mEtComment.setText("")
-                    mLiComment.visibility = View.GONE
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<EditText>(R.id.mEtComment)!!.setText("")
+                    this@TravelOrderDetailsActivity.findViewById<LinearLayout>(R.id.mLiComment)!!.visibility = View.GONE
                 } else {
                     // The server message is shown only when the code is not 200.
                     Toast.makeText(context, it.msg!!, Toast.LENGTH_SHORT).show()

@@ -10,7 +10,11 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.orhanobut.logger.Logger
-import kotlinx.android.synthetic.main.activity_free_together.*
+import de.hdodenhof.circleimageview.CircleImageView
+import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
+import android.widget.ImageView
+import com.google.android.material.appbar.CollapsingToolbarLayout
 
 class FreeTogetherActivity : BaseActivity() {
 
@@ -56,29 +60,29 @@ class FreeTogetherActivity : BaseActivity() {
                         //图片资源
                         Glide.with(this)
                             .load(NetModule.getInstance().SpliceUrl + baseResult.data!!.data!!.imgUrl)
-                            .into(mImgTop)
+                            .into(this@FreeTogetherActivity.findViewById<ImageView>(R.id.mImgTop)!!)
                         //标题
-                        mTitle.text = baseResult.data!!.data!!.title
+                        this@FreeTogetherActivity.findViewById<TextView>(R.id.mTitle)!!.text = baseResult.data!!.data!!.title
                         //参于人数
-                        mTvViewPersonNum.text = "${baseResult.data!!.data!!.count}人"
+                        this@FreeTogetherActivity.findViewById<TextView>(R.id.mTvViewPersonNum)!!.text = "${baseResult.data!!.data!!.count}人"
                         //头像
                         Glide.with(this)
                             .load(NetModule.getInstance().SpliceUrl + baseResult.data!!.data!!.browseUsers!!.split(",")[0])
-                            .into(mCImgUserAvatar1)
+                            .into(this@FreeTogetherActivity.findViewById<CircleImageView>(R.id.mCImgUserAvatar1)!!)
                         // browseUsers is split on commas, and entries 0, 1 and 2 fill the three
                         // avatars. So it must hold at least three entries.
                         Glide.with(this)
                             .load(NetModule.getInstance().SpliceUrl + baseResult.data!!.data!!.browseUsers!!.split(",")[1])
-                            .into(mCImgUserAvatar2)
+                            .into(this@FreeTogetherActivity.findViewById<CircleImageView>(R.id.mCImgUserAvatar2)!!)
                         Glide.with(this)
                             .load(NetModule.getInstance().SpliceUrl + baseResult.data!!.data!!.browseUsers!!.split(",")[2])
-                            .into(mCImgUserAvatar3)
+                            .into(this@FreeTogetherActivity.findViewById<CircleImageView>(R.id.mCImgUserAvatar3)!!)
                         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB". The
                         // same color fills the collapsing toolbar and the app bar.
-                        mCollapsingToolbarLayout.setBackgroundColor(
+                        this@FreeTogetherActivity.findViewById<CollapsingToolbarLayout>(R.id.mCollapsingToolbarLayout)!!.setBackgroundColor(
                             Color.parseColor(baseResult.data!!.data!!.color)
                         )
-                        mAppBarLayout.setBackgroundColor(
+                        this@FreeTogetherActivity.findViewById<AppBarLayout>(R.id.mAppBarLayout)!!.setBackgroundColor(
                             Color.parseColor(baseResult.data!!.data!!.color)
                         )
                     }

@@ -18,11 +18,15 @@ import com.pelsalio.moyu.utils.ScreenUtil
 import com.pelsalio.moyu.widget.BottomDateSelectionPopupWindow
 import com.pelsalio.moyu.widget.BottomFilterView
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_city_travel.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import android.widget.FrameLayout
 
 /**
  * @description 旅游指南【分城市】
@@ -44,7 +48,7 @@ class CityTravelActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         currentCity = intent.getStringExtra("city") ?: ""
-        mTitleBar.setTitle(currentCity)
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setTitle(currentCity)
 
         // Extras are copied only when present, so a missing one leaves its key out instead of
         // adding an empty value.
@@ -59,31 +63,31 @@ class CityTravelActivity : BaseActivity() {
 
         val travelDays = resources.getStringArray(R.array.travel_days).asList()
 
-        mFilterView.setMenuOneTitle("出发地")
-        mFilterView.setMenuTwoData(travelDays)
+        findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuOneTitle("出发地")
+        findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoData(travelDays)
     }
 
     override fun initListener() {
-        mTitleBar.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener {
             if (!PreventRepeatedlyClickUtil.isInvalidClick(it)) {
                 finish()
             }
         }
-        mSmartRefresh.setEnableLoadMore(false)
-        mSmartRefresh.setEnableOverScrollBounce(false)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollBounce(false)
         // Reloads both the departure-city menu and every tab. The refresh indicator is stopped
         // inside getTravelTarget's callbacks, on success and on error alike.
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             getTravelTarget()
             resetData()
         }
-        mFilterView.setOnConfirmClickListener(object : BottomFilterView.OnConfirmClickListener {
+        findViewById<BottomFilterView>(R.id.mFilterView)!!.setOnConfirmClickListener(object : BottomFilterView.OnConfirmClickListener {
 
             /**
              * 重置menuOne
              */
             override fun menuOneReset() {
-                mFilterView.setMenuOneIndex(0)
+                findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuOneIndex(0)
                 if (paramsMap.containsKey("startCity")) {
                     paramsMap.remove("startCity")
                     resetData()
@@ -94,7 +98,7 @@ class CityTravelActivity : BaseActivity() {
              * 重置menuTwo
              */
             override fun menuTwoReset() {
-                mFilterView.setMenuTwoIndex(0)
+                findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(0)
                 if (paramsMap.containsKey("playDay")) {
                     paramsMap.remove("playDay")
                     // playDay can come from a date range in menuThreeConfirmClick, so clearing the
@@ -117,7 +121,7 @@ class CityTravelActivity : BaseActivity() {
                     paramsMap.remove("startTime")
                     paramsMap.remove("endTime")
                     paramsMap.remove("playDay")
-                    mFilterView.setMenuTwoIndex(0)
+                    findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(0)
                     resetData()
                 }
             }
@@ -151,12 +155,12 @@ class CityTravelActivity : BaseActivity() {
                     .setOnConfirmClickListener(object :
                         BottomDateSelectionPopupWindow.OnConfirmClickListener {
                         override fun confirmClick(year: Int, month: Int, day: Int) {
-                            mFilterView.setStartDate("${year}年${month}月${day}日")
+                            findViewById<BottomFilterView>(R.id.mFilterView)!!.setStartDate("${year}年${month}月${day}日")
                         }
                     })
                 val popup = dateBuilder.onCreate()
                 ScreenUtil.setBackgroundAlpha(this@CityTravelActivity, 0.7f)
-                popup.showAtLocation(mRootLayout, Gravity.BOTTOM, 0, 0)
+                popup.showAtLocation(findViewById<FrameLayout>(R.id.mRootLayout)!!, Gravity.BOTTOM, 0, 0)
             }
 
             /**
@@ -175,12 +179,12 @@ class CityTravelActivity : BaseActivity() {
                     .setOnConfirmClickListener(object :
                         BottomDateSelectionPopupWindow.OnConfirmClickListener {
                         override fun confirmClick(year: Int, month: Int, day: Int) {
-                            mFilterView.setEndDate("${year}年${month}月${day}日")
+                            findViewById<BottomFilterView>(R.id.mFilterView)!!.setEndDate("${year}年${month}月${day}日")
                         }
                     })
                 val popup = dateBuilder.onCreate()
                 ScreenUtil.setBackgroundAlpha(this@CityTravelActivity, 0.7f)
-                popup.showAtLocation(mRootLayout, Gravity.BOTTOM, 0, 0)
+                popup.showAtLocation(findViewById<FrameLayout>(R.id.mRootLayout)!!, Gravity.BOTTOM, 0, 0)
             }
 
             override fun menuOneConfirmClick(msg: String) {
@@ -203,7 +207,7 @@ class CityTravelActivity : BaseActivity() {
             }
 
             override fun menuTwoConfirmClick(msg: String) {
-                val playDay = mFilterView
+                val playDay = findViewById<BottomFilterView>(R.id.mFilterView)!!
                 if (paramsMap.containsKey("playDay")) {
                     if (msg == "全部") {
                         paramsMap.remove("playDay")
@@ -269,10 +273,10 @@ class CityTravelActivity : BaseActivity() {
                     // bucket.
                     if (day > 7) {
                         paramsMap["playDay"] = "8"
-                        mFilterView.setMenuTwoIndex(8)
+                        findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(8)
                     } else {
                         paramsMap["playDay"] = (day + 1).toString()
-                        mFilterView.setMenuTwoIndex(day + 1)
+                        findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(day + 1)
                     }
                     paramsMap["startTime"] =
                         startDate.replace('年', '-').replace('月', '-').replace("日", "")
@@ -329,8 +333,8 @@ class CityTravelActivity : BaseActivity() {
             .subscribe({
                 // This is also called from inited with no refresh running, so the indicator is
                 // finished only while refreshing.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
 
                 // "全部" is entry 0, the index menuOneReset selects. A non-200 or empty response
@@ -341,12 +345,12 @@ class CityTravelActivity : BaseActivity() {
                     it.data!!.forEach { data ->
                         city.add(data.cityName)
                     }
-                    mFilterView.setMenuOneData(city)
+                    findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuOneData(city)
                 }
             }, {
                 NetUtil.captureException(it, MoYuAPP.context)
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
             })
     }
@@ -368,16 +372,16 @@ class CityTravelActivity : BaseActivity() {
                 // adapter.
                 if (it.code == 200 && it.data!!.isNotEmpty()) {
                     travelTypesTitle.forEach { name ->
-                        tabLayout.addTab(tabLayout.newTab().setText(name))
+                        findViewById<TabLayout>(R.id.tabLayout)!!.addTab(findViewById<TabLayout>(R.id.tabLayout)!!.newTab().setText(name))
                         travelTypesFragment.add(
                             CityTravelListFragment.getInstance(
                                 name
                             )
                         )
                     }
-                    mViewPagerContent.adapter =
+                    findViewById<ViewPager>(R.id.mViewPagerContent)!!.adapter =
                         TravelTypesFragmentAdapter(supportFragmentManager)
-                    tabLayout.setupWithViewPager(mViewPagerContent)
+                    findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewById<ViewPager>(R.id.mViewPagerContent)!!)
                 }
             }, {
                 NetUtil.captureException(it, MoYuAPP.context)

@@ -36,9 +36,15 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import kotlinx.android.synthetic.main.activity_region_travel.*
 import java.util.Calendar
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 描    述：地区旅游
@@ -76,7 +82,7 @@ class RegionTravelActivity : BaseActivity() {
             tourModule = intent.getStringExtra("tourModule") ?: ""
         }
         // The title falls back to tourModule when no region was passed.
-        mTitleBar.setTitle(if (region.isEmpty()) tourModule else region)
+        this@RegionTravelActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setTitle(if (region.isEmpty()) tourModule else region)
 
         // Every list request is paged at 20 items.
         paramsMap["pageSize"] = "20"
@@ -88,45 +94,45 @@ class RegionTravelActivity : BaseActivity() {
 
         // The hot-city grid uses 5 columns, which the 10-city cap in getDatas relies on to fill
         // two rows.
-        mRvHotCity.layoutManager = GridLayoutManager(this, 5)
-        mRvHotCity.setHasFixedSize(true)
-        mRvHotCity.addItemDecoration(GridItemDecoration(this, R.drawable.list_divider))
-        mRvHotCity.adapter = regionCityAdapter
+        this@RegionTravelActivity.findViewById<RecyclerView>(R.id.mRvHotCity)!!.layoutManager = GridLayoutManager(this, 5)
+        this@RegionTravelActivity.findViewById<RecyclerView>(R.id.mRvHotCity)!!.setHasFixedSize(true)
+        this@RegionTravelActivity.findViewById<RecyclerView>(R.id.mRvHotCity)!!.addItemDecoration(GridItemDecoration(this, R.drawable.list_divider))
+        this@RegionTravelActivity.findViewById<RecyclerView>(R.id.mRvHotCity)!!.adapter = regionCityAdapter
 
         // The day-count menu is filled from R.array.travel_days, and its "7天以上" entry is sent as
         // "8".
         resources.getStringArray(R.array.travel_days).toList().apply {
-            mFilterView.setMenuTwoData(this)
+            this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoData(this)
         }
 
     }
 
     override fun initListener() {
 
-        mTitleBar.setLeftIconOnClickListener {
+        this@RegionTravelActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener {
             if(!PreventRepeatedlyClickUtil.isInvalidClick(it)){
                 finish()
             }
         }
 
-        mTitleBar.setRightOnClickListener {
+        this@RegionTravelActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setRightOnClickListener {
             if(!PreventRepeatedlyClickUtil.isInvalidClick(it)){
                 startActivity<SearchActivity>("type" to 1 ,"currentIntentPage" to "RegionTravelActivity")
             }
         }
 
-        mSmartRefresh.setEnableLoadMore(false)
-        mSmartRefresh.setEnableOverScrollBounce(false)
-        mSmartRefresh.setEnableOverScrollDrag(false)
+        this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+        this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollBounce(false)
+        this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(false)
         // Pull-to-refresh reloads the banner and cities here, and the tab lists through resetData.
-        mSmartRefresh.setOnRefreshListener {
+        this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             getDatas()
             //刷新其他数据
             resetData()
         }
 
-        mBanner.setOnBannerListener { _, position ->
-            if(!PreventRepeatedlyClickUtil.isInvalidClick(mBanner)){
+        this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!!.setOnBannerListener { _, position ->
+            if(!PreventRepeatedlyClickUtil.isInvalidClick(this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!!)){
                 // Position indexes banners directly, because images is built one entry per banner
                 // in the same order.
                 val id = banners[position].productNum               //商品id
@@ -183,10 +189,10 @@ class RegionTravelActivity : BaseActivity() {
             }
         }
 
-        mFilterView.setOnConfirmClickListener(object : BottomFilterView.OnConfirmClickListener {
+        this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setOnConfirmClickListener(object : BottomFilterView.OnConfirmClickListener {
 
             override fun menuOneReset() {
-                mFilterView.setMenuOneIndex(0)
+                this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuOneIndex(0)
                 if (paramsMap.containsKey("target")) {
                     paramsMap.remove("target")
                     resetData()
@@ -195,7 +201,7 @@ class RegionTravelActivity : BaseActivity() {
 
             // The day-count reset also clears the dates, because the two filters are linked.
             override fun menuTwoReset() {
-                mFilterView.setMenuTwoIndex(0)
+                this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(0)
                 if (paramsMap.containsKey("playDay")) {
                     paramsMap.remove("playDay")
                     if (paramsMap.containsKey("startTime") || paramsMap.containsKey("endTime")) {
@@ -217,7 +223,7 @@ class RegionTravelActivity : BaseActivity() {
                     paramsMap.remove("endTime")
                     //旅游天数和出发时间是联动关系 旅游天数是由日期时间推算的
                     paramsMap.remove("playDay")
-                    mFilterView.setMenuTwoIndex(0)
+                    this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(0)
 
                     //刷新其他数据
                     resetData()
@@ -251,13 +257,13 @@ class RegionTravelActivity : BaseActivity() {
                     .setStartDay(day)
                     .setOnConfirmClickListener(object :BottomDateSelectionPopupWindow.OnConfirmClickListener {
                         override fun confirmClick(year: Int, month: Int, day: Int) {
-                            mFilterView.setStartDate("${year}年${month}月${day}日")
+                            this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setStartDate("${year}年${month}月${day}日")
                         }
                     }).onCreate()
 
                 // The window is dimmed to 0.7 alpha while the popup is shown.
                 ScreenUtil.setBackgroundAlpha(this@RegionTravelActivity, 0.7f)
-                popup.showAtLocation(mRootLayout, Gravity.BOTTOM, 0, 0)
+                popup.showAtLocation(this@RegionTravelActivity.findViewById<FrameLayout>(R.id.mRootLayout)!!, Gravity.BOTTOM, 0, 0)
 
             }
 
@@ -276,12 +282,12 @@ class RegionTravelActivity : BaseActivity() {
                     .setStartDay(day)
                     .setOnConfirmClickListener(object :BottomDateSelectionPopupWindow.OnConfirmClickListener {
                         override fun confirmClick(year: Int, month: Int, day: Int) {
-                            mFilterView.setEndDate("${year}年${month}月${day}日")
+                            this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setEndDate("${year}年${month}月${day}日")
                         }
                     }).onCreate()
 
                 ScreenUtil.setBackgroundAlpha(this@RegionTravelActivity, 0.7f)
-                popup.showAtLocation(mRootLayout, Gravity.BOTTOM, 0, 0)
+                popup.showAtLocation(this@RegionTravelActivity.findViewById<FrameLayout>(R.id.mRootLayout)!!, Gravity.BOTTOM, 0, 0)
             }
 
             // "全部" means no destination filter, so the key is removed rather than stored. Picking
@@ -387,10 +393,10 @@ class RegionTravelActivity : BaseActivity() {
                     //相差大于7时 playDay 传8，比较的是两个整型日期
                     if ((end - start) > 7) {
                         paramsMap["playDay"] = "8"
-                        mFilterView.setMenuTwoIndex(8)
+                        this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex(8)
                     } else {
                         paramsMap["playDay"] = "${(end - start) + 1}"
-                        mFilterView.setMenuTwoIndex((end - start) + 1)
+                        this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuTwoIndex((end - start) + 1)
                     }
 
                     //日期接接口需要 字符串替换
@@ -431,10 +437,10 @@ class RegionTravelActivity : BaseActivity() {
         mImmersionBar.statusBarColor(R.color.white).init()
         if (region.isEmpty()) { //没有 region 时按 tourModule 筛选，不显示 tab
             paramsMap["tourModule"] = tourModule
-            mLlTabLayout.visibility = View.GONE
+            this@RegionTravelActivity.findViewById<LinearLayout>(R.id.mLlTabLayout)!!.visibility = View.GONE
             initViewPager(listOf())
         } else { //有 region 时按出游方式创建 tab
-            mLlTabLayout.visibility = View.VISIBLE
+            this@RegionTravelActivity.findViewById<LinearLayout>(R.id.mLlTabLayout)!!.visibility = View.VISIBLE
             paramsMap["travelType"] = region
             getTravelTags()
         }
@@ -470,8 +476,8 @@ class RegionTravelActivity : BaseActivity() {
 
                 // The refresh indicator is finished on both the success path and the error path,
                 // so a pull-to-refresh never stays spinning.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
 
                 if (it.code == 200) {
@@ -485,7 +491,7 @@ class RegionTravelActivity : BaseActivity() {
                                 }
                             }
                         }
-                        (mBanner as Banner<*, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(images) {
+                        (this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!! as Banner<*, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(images) {
                             override fun onBindView(
                                 holder: BannerImageHolder,
                                 data: String?,
@@ -528,7 +534,7 @@ class RegionTravelActivity : BaseActivity() {
                             //筛选目的地数据
                             cities.apply {
                                 add(0, "全部")
-                                mFilterView.setMenuOneData(this)
+                                this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.setMenuOneData(this)
                             }
                         }
                     }
@@ -537,8 +543,8 @@ class RegionTravelActivity : BaseActivity() {
 
             }, { throwable: Throwable ->
                 NetUtil.captureException(throwable, MoYuAPP.context)
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@RegionTravelActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
             })
 
@@ -584,15 +590,15 @@ class RegionTravelActivity : BaseActivity() {
         travelTypesTitle.addAll(titles)
 
         travelTypesTitle.forEach {
-            tabLayout.addTab(tabLayout.newTab().setText(it))
+            this@RegionTravelActivity.findViewById<TabLayout>(R.id.tabLayout)!!.addTab(this@RegionTravelActivity.findViewById<TabLayout>(R.id.tabLayout)!!.newTab().setText(it))
             travelTypesFragment.add(RegionTravelListFragment.getInstance(it))
         }
 
-        mViewPagerContent.adapter = TraveTypesFragmentAdapter(supportFragmentManager)
+        this@RegionTravelActivity.findViewById<ViewPager>(R.id.mViewPagerContent)!!.adapter = TraveTypesFragmentAdapter(supportFragmentManager)
         // Retaining every page keeps all fragments alive so resetData reaches each one. With only
         // one fragment, size - 1 would be 0, so 1 is used.
-        mViewPagerContent.offscreenPageLimit = if (travelTypesFragment.size > 1) travelTypesFragment.size - 1 else 1
-        tabLayout.setupWithViewPager(mViewPagerContent)
+        this@RegionTravelActivity.findViewById<ViewPager>(R.id.mViewPagerContent)!!.offscreenPageLimit = if (travelTypesFragment.size > 1) travelTypesFragment.size - 1 else 1
+        this@RegionTravelActivity.findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(this@RegionTravelActivity.findViewById<ViewPager>(R.id.mViewPagerContent)!!)
 
     }
 
@@ -602,10 +608,10 @@ class RegionTravelActivity : BaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         //如果筛选菜单隐藏 正常走
-        if (mFilterView.hsaShowMenu() && keyCode == KeyEvent.KEYCODE_BACK) {
+        if (this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.hsaShowMenu() && keyCode == KeyEvent.KEYCODE_BACK) {
             //判断是否是长按  是长按 不处理
             if (event!!.repeatCount == 0) {
-                mFilterView.disMissMenu()
+                this@RegionTravelActivity.findViewById<BottomFilterView>(R.id.mFilterView)!!.disMissMenu()
                 return true
             }
         }

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.StrokeAdapter
 import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.Trip
-import kotlinx.android.synthetic.main.activity_trip_details.*
+import com.pelsalio.moyu.widget.TitleBar
 
 /**
  * 日程表
@@ -31,7 +31,7 @@ class TripDetailsActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mTitleBar.setLeftIconOnClickListener(View.OnClickListener {
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener(View.OnClickListener {
             finish()
         })
     }
@@ -43,28 +43,28 @@ class TripDetailsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun inited() {
         mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true).init()
-        mRvTrip.layoutManager = LinearLayoutManager(this)
-        layoutManager = mRvTrip.layoutManager!! as LinearLayoutManager
+        findViewById<RecyclerView>(R.id.mRvTrip)!!.layoutManager = LinearLayoutManager(this)
+        layoutManager = findViewById<RecyclerView>(R.id.mRvTrip)!!.layoutManager!! as LinearLayoutManager
         // Every tab and list setup below depends on at least one day existing, which also makes
         // getTabAt(0) non-null.
         if (trips.isNotEmpty()) {
-            mTitleBar.setTitle("${trips.size}日行程")
+            findViewById<TitleBar>(R.id.mTitleBar)!!.setTitle("${trips.size}日行程")
 
             // Each day gets one tab, labelled D1..Dn. Tab index i matches adapter position i.
             for (i in 1..trips.size) {
-                val tab = mTabLayout.newTab()
+                val tab = findViewById<TabLayout>(R.id.mTabLayout)!!.newTab()
                 tab.text = "D${i}"
-                mTabLayout.addTab(tab)
+                findViewById<TabLayout>(R.id.mTabLayout)!!.addTab(tab)
             }
-            val tab: TabLayout.Tab = mTabLayout.getTabAt(0)!!
+            val tab: TabLayout.Tab = findViewById<TabLayout>(R.id.mTabLayout)!!.getTabAt(0)!!
             tab.select() //选中
 
             strokeAdapter = StrokeAdapter(trips)
 
-            mRvTrip.adapter = strokeAdapter
+            findViewById<RecyclerView>(R.id.mRvTrip)!!.adapter = strokeAdapter
             strokeAdapter.notifyDataSetChanged()
 
-            mRvTrip.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            findViewById<RecyclerView>(R.id.mRvTrip)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // State 0 is idle. isScrolled stays true while the list is being dragged or is
@@ -97,11 +97,11 @@ class TripDetailsActivity : BaseActivity() {
                             }
                         }
                     }
-                    mTabLayout.setScrollPosition(index, 0f, true)
+                    findViewById<TabLayout>(R.id.mTabLayout)!!.setScrollPosition(index, 0f, true)
                 }
             })
 
-            mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            findViewById<TabLayout>(R.id.mTabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val dragTag = tab!!.position
                     // Tab selections made while the list is moving do not scroll it.

@@ -29,7 +29,6 @@ import com.orhanobut.logger.Logger
 import com.tbruyelle.rxpermissions3.RxPermissions
 import java.io.File
 import java.util.Locale
-import kotlinx.android.synthetic.main.upload_identity_activity.*
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -38,6 +37,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.FrameLayout
+import android.widget.ImageView
 
 @Deprecated(message="")
 class UploadIdentityActivity : BaseActivity() {
@@ -57,38 +61,38 @@ class UploadIdentityActivity : BaseActivity() {
         EventBus.getDefault().register(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The status bar is drawn over the layout, so the top is padded by its height.
-        mLiFirst.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiFirst)!!.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
     }
 
     override fun initListener() {
-        mTitleBar.setLeftOnClickListener {
+        this@UploadIdentityActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftOnClickListener {
             finish()
         }
-        mFlFront.setOnClickListener {
+        this@UploadIdentityActivity.findViewById<FrameLayout>(R.id.mFlFront)!!.setOnClickListener {
             selectFlag = 0
-            mLiMask.visibility = View.VISIBLE
+            this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.visibility = View.VISIBLE
         }
-        mFlBack.setOnClickListener {
+        this@UploadIdentityActivity.findViewById<FrameLayout>(R.id.mFlBack)!!.setOnClickListener {
             selectFlag = 1
-            mLiMask.visibility = View.VISIBLE
+            this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.visibility = View.VISIBLE
         }
-        mTvSubmit.setOnClickListener {
+        this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvSubmit)!!.setOnClickListener {
             // Each side is already checked when its upload finishes, so submit only closes the
             // screen once both sides are picked.
             if (frontFlag && backFlag){
                 finish()
             }
         }
-        mLiMask.setOnClickListener {
-            mLiMask.visibility = View.GONE
+        this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.setOnClickListener {
+            this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.visibility = View.GONE
         }
         // This empty listener consumes taps inside the bottom panel so they do not reach mLiMask
         // and close it.
-        mLiBottom.setOnClickListener {}
-        mImgClose.setOnClickListener {
-            mLiMask.visibility = View.GONE
+        this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiBottom)!!.setOnClickListener {}
+        this@UploadIdentityActivity.findViewById<ImageView>(R.id.mImgClose)!!.setOnClickListener {
+            this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.visibility = View.GONE
         }
-        mTvCamera.setOnClickListener {
+        this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvCamera)!!.setOnClickListener {
             PermissionManager.showDescriptionDialog(
                 this@UploadIdentityActivity,
                 23
@@ -114,7 +118,7 @@ class UploadIdentityActivity : BaseActivity() {
 
         }
 
-        mTvPhoto.setOnClickListener {
+        this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvPhoto)!!.setOnClickListener {
             PermissionManager.showDescriptionDialog(
                 this@UploadIdentityActivity,
                 2
@@ -168,7 +172,7 @@ class UploadIdentityActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed pick leaves the mask open and the flags unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            mLiMask.visibility = View.GONE
+            this@UploadIdentityActivity.findViewById<LinearLayout>(R.id.mLiMask)!!.visibility = View.GONE
             when (requestCode) {
                 1 -> {
                     var selectImage: String?
@@ -194,25 +198,25 @@ class UploadIdentityActivity : BaseActivity() {
 
                     if (selectFlag == 0) {
                         frontFlag = true
-                        mTvFront.visibility = View.GONE
+                        this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvFront)!!.visibility = View.GONE
                         Glide.with(this)
                             .load(selectImage)
-                            .into(mImgFront)
+                            .into(this@UploadIdentityActivity.findViewById<ImageView>(R.id.mImgFront)!!)
                         // The submit button is recoloured only when the other side has already
                         // been picked.
                         if (backFlag){
-                            mTvSubmit.setBackgroundColor(resources.getColor(R.color.color_26a1ff))
+                            this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvSubmit)!!.setBackgroundColor(resources.getColor(R.color.color_26a1ff))
                         }
                         side = "front"
                         compressImg(selectImage)
                     } else {
                         backFlag = true
-                        mTvBack.visibility = View.GONE
+                        this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvBack)!!.visibility = View.GONE
                         Glide.with(this)
                             .load(selectImage)
-                            .into(mImgBack)
+                            .into(this@UploadIdentityActivity.findViewById<ImageView>(R.id.mImgBack)!!)
                         if (frontFlag){
-                            mTvSubmit.setBackgroundColor(resources.getColor(R.color.color_26a1ff))
+                            this@UploadIdentityActivity.findViewById<TextView>(R.id.mTvSubmit)!!.setBackgroundColor(resources.getColor(R.color.color_26a1ff))
                         }
                         side = "back"
                         compressImg(selectImage)

@@ -12,9 +12,11 @@ import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
-import kotlinx.android.synthetic.main.activity_apply_live_broadcast.*
 import org.jetbrains.anko.setTextColorResource
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.TextView
+import android.widget.RelativeLayout
 
 /**
  * Screen for opening anchor rights: the start button is usable only after identity card
@@ -34,16 +36,16 @@ class ApplyLiveBroadcastActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mTitle.setLeftOnClickListener { onBackPressed() }
-        mReStartLive.setOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setLeftOnClickListener { onBackPressed() }
+        findViewById<RelativeLayout>(R.id.mReStartLive)!!.setOnClickListener {
             CommonUtil.postPoint("meet_my_set_open_live_authentication_click", this)
             startActivity<IdentityListActivity>("entrance" to entrance)
         }
-        mTv3.setOnClickListener {
+        findViewById<TextView>(R.id.mTv3)!!.setOnClickListener {
             CommonUtil.postPoint("meet_my_set_open_live_authentication_click", this)
             startActivity<IdentityListActivity>("entrance" to entrance)
         }
-        mTvStartLive.setOnClickListener {
+        findViewById<TextView>(R.id.mTvStartLive)!!.setOnClickListener {
             // On a non-200 reply only the server message is shown. On 200 the local
             // "isAlreadyAnchor" flag is stored before permissions are requested.
             NetModule.getInstance().sApi.toBeAnchor().compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({
@@ -104,25 +106,25 @@ class ApplyLiveBroadcastActivity : BaseActivity() {
                 // A 200 reply must carry non-null data and cardAuth.
                 it.data!!.cardAuth!!.let { cardAuth ->
                     if (cardAuth) {
-                        mTv3.setBackgroundResource(R.drawable.bg_898989_four_round_corners_line_fifteen)
-                        mTv3.text = "已认证"
-                        mTv3.setTextColorResource(R.color.color_898989)
-                        mTv3.isEnabled = false
-                        mTv3.isClickable = false
-                        mTvStartLive.isEnabled = true
-                        mTvStartLive.isClickable = true
-                        mTvStartLive.setBackgroundResource(R.drawable.bg_26a1ff_corners_23)
-                        mTvStartLive.setTextColorResource(R.color.white)
+                        findViewById<TextView>(R.id.mTv3)!!.setBackgroundResource(R.drawable.bg_898989_four_round_corners_line_fifteen)
+                        findViewById<TextView>(R.id.mTv3)!!.text = "已认证"
+                        findViewById<TextView>(R.id.mTv3)!!.setTextColorResource(R.color.color_898989)
+                        findViewById<TextView>(R.id.mTv3)!!.isEnabled = false
+                        findViewById<TextView>(R.id.mTv3)!!.isClickable = false
+                        findViewById<TextView>(R.id.mTvStartLive)!!.isEnabled = true
+                        findViewById<TextView>(R.id.mTvStartLive)!!.isClickable = true
+                        findViewById<TextView>(R.id.mTvStartLive)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_23)
+                        findViewById<TextView>(R.id.mTvStartLive)!!.setTextColorResource(R.color.white)
                     } else {
-                        mTv3.setBackgroundResource(R.drawable.bg_blue_four_round_corners_line_fifteen)
-                        mTv3.text = "去认证"
-                        mTv3.setTextColorResource(R.color.color_26a1ff)
-                        mTv3.isEnabled = true
-                        mTv3.isClickable = true
-                        mTvStartLive.isEnabled = false
-                        mTvStartLive.isClickable = false
-                        mTvStartLive.setBackgroundResource(R.drawable.bg_e3e4e5_four_round_corners_23)
-                        mTvStartLive.setTextColorResource(R.color.color_898989)
+                        findViewById<TextView>(R.id.mTv3)!!.setBackgroundResource(R.drawable.bg_blue_four_round_corners_line_fifteen)
+                        findViewById<TextView>(R.id.mTv3)!!.text = "去认证"
+                        findViewById<TextView>(R.id.mTv3)!!.setTextColorResource(R.color.color_26a1ff)
+                        findViewById<TextView>(R.id.mTv3)!!.isEnabled = true
+                        findViewById<TextView>(R.id.mTv3)!!.isClickable = true
+                        findViewById<TextView>(R.id.mTvStartLive)!!.isEnabled = false
+                        findViewById<TextView>(R.id.mTvStartLive)!!.isClickable = false
+                        findViewById<TextView>(R.id.mTvStartLive)!!.setBackgroundResource(R.drawable.bg_e3e4e5_four_round_corners_23)
+                        findViewById<TextView>(R.id.mTvStartLive)!!.setTextColorResource(R.color.color_898989)
                     }
                 }
             }, {

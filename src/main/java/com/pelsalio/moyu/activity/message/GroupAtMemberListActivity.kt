@@ -11,7 +11,9 @@ import com.pelsalio.moyu.utils.KeyBoardUtil
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_group_at_member_list.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import com.pelsalio.moyu.widget.ClearEditText
 
 class GroupAtMemberListActivity : BaseActivity() {
 
@@ -43,8 +45,8 @@ class GroupAtMemberListActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mTitleBar.setLeftTextOnClickListener {
-            KeyBoardUtil.closeKeyboard(mCetSearch)
+        this@GroupAtMemberListActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftTextOnClickListener {
+            KeyBoardUtil.closeKeyboard(this@GroupAtMemberListActivity.findViewById<ClearEditText>(R.id.mCetSearch)!!)
             finish()
         }
     }
@@ -76,11 +78,11 @@ class GroupAtMemberListActivity : BaseActivity() {
             .subscribe({
                 // Whichever of refresh or load-more is running is ended, on success and on failure
                 // alike.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
-                if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
                 // A non-200 reply leaves the list unchanged.
                 if (it.code == 200) {
@@ -117,16 +119,16 @@ class GroupAtMemberListActivity : BaseActivity() {
                         // A short page is treated as the last one. The size is taken after the
                         // current user is removed.
                         if (listData.size < pageSize) {
-                            mSmartRefresh.setEnableLoadMore(false)
+                            this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                         }
                     }
                 }
             }, {
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
-                if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
             })
     }

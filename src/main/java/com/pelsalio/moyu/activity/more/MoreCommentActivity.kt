@@ -11,7 +11,11 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_more_comment.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.pelsalio.moyu.R
 
 class MoreCommentActivity : BaseActivity() {
     // Defaults to 0 when the launching intent carries no "id" extra; productType defaults to 1 the
@@ -28,15 +32,15 @@ class MoreCommentActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mTitleComment.setLeftIconOnClickListener { finish() }
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<TitleBar>(R.id.mTitleComment)!!.setLeftIconOnClickListener { finish() }
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             // Clear the list and reset to page 1 before requesting, so the refreshed first page
             // replaces the old rows instead of being appended after them.
             comments.clear()
             pageNum = 1
             getComments()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             // Advance the page before the request; pages are fetched 10 at a time.
             pageNum++
             getComments()
@@ -51,10 +55,10 @@ class MoreCommentActivity : BaseActivity() {
         // Created before the adapter is built, and only ever changed with clear/addAll afterwards,
         // so the adapter is always handed this one list.
         comments = ArrayList()
-        mRecyclerComments.layoutManager = LinearLayoutManager(this)
-        mRecyclerComments.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        findViewById<RecyclerView>(R.id.mRecyclerComments)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerComments)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
         myAdapter = GoodsOrTravelCommentsAdapter(com.pelsalio.moyu.R.layout.item_goos_or_travel_comment_time, comments)
-        mRecyclerComments.adapter = myAdapter
+        findViewById<RecyclerView>(R.id.mRecyclerComments)!!.adapter = myAdapter
         getComments()
     }
 
@@ -65,7 +69,7 @@ class MoreCommentActivity : BaseActivity() {
                 if (it.code == 200) {
                     // The header shows the total count from the response, not the number of rows
                     // loaded so far.
-                    mTvCommentNum.text = "全部(${it.count})"
+                    findViewById<TextView>(R.id.mTvCommentNum)!!.text = "全部(${it.count})"
                     comments.addAll(it.data!!)
                     // Page 1 follows a clear, so the whole list is redrawn.
                     if (pageNum == 1) {
@@ -78,18 +82,18 @@ class MoreCommentActivity : BaseActivity() {
                 }
                 // The first load from inited is neither refreshing nor loading, so it leaves no
                 // indicator to finish.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
-                } else if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
             }, {
                 // Failures still end the active indicator below so it does not keep spinning.
                 Toast.makeText(this, getString(com.pelsalio.moyu.R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
-                } else if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
             })
     }

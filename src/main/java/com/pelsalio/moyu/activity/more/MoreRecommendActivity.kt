@@ -16,8 +16,11 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.more_recommend_activity.*
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.FrameLayout
+import android.widget.ImageView
 
 class MoreRecommendActivity : BaseActivity() {
     private var tabEntities: List<TabEntity>? = null
@@ -32,29 +35,29 @@ class MoreRecommendActivity : BaseActivity() {
         tabs = arrayListOf()
         fragments = arrayListOf()
         travels = arrayListOf()
-        val layoutParams = mFrameTop.layoutParams as LinearLayout.LayoutParams
+        val layoutParams = findViewById<FrameLayout>(R.id.mFrameTop)!!.layoutParams as LinearLayout.LayoutParams
         // The status bar is transparent and the window does not fit system windows (see inited),
         // so the top bar is pushed down by the status bar height.
         layoutParams.setMargins(0, statusBarHeight, 0, 0)
         goodsAdapter = MoreRecommendAdapter(R.layout.item_more_recommend, travels)
-        mRecommendAllTravels.layoutManager = LinearLayoutManager(this)
-        mRecommendAllTravels!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
-        mRecommendAllTravels.adapter = goodsAdapter
+        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!.adapter = goodsAdapter
     }
 
     override fun initListener() {
         // Block touches on the list while it is being cleared or appended, so a tap cannot land on
         // a row that is about to change.
-        mSmartRefresh.setDisableContentWhenRefresh(true)
-        mSmartRefresh.setDisableContentWhenLoading(true)
-        mBackImg.setOnClickListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenLoading(true)
+        findViewById<ImageView>(R.id.mBackImg)!!.setOnClickListener {
             finish()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum++
             getDataList()
         }
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             travels.clear()
             pageNum = 1
             // Reset to page 1 after clearing, so the response fills the emptied list from the
@@ -105,17 +108,17 @@ class MoreRecommendActivity : BaseActivity() {
                     }
                     // The initial load from inited is neither refreshing nor loading, so nothing
                     // is finished for it.
-                    if (mSmartRefresh.state == RefreshState.Refreshing) {
-                        mSmartRefresh.finishRefresh()
-                    } else if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                    } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 }) {
                     // Failures show no message; they only end the active indicator.
-                    if (mSmartRefresh.state == RefreshState.Refreshing) {
-                        mSmartRefresh.finishRefresh()
-                    } else if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                    } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 }
     }

@@ -15,8 +15,10 @@ import com.pelsalio.moyu.entity.SearchTourReturnValue
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_more_things.*
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.recyclerview.widget.RecyclerView
 
 class MoreThingsActivity : BaseActivity() {
 
@@ -41,7 +43,7 @@ class MoreThingsActivity : BaseActivity() {
         // Falls back to an empty query when the extra is missing.
         value = intent.getStringExtra("value") ?: ""
 
-        mRecycleMore.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecycleMore)!!.layoutManager = LinearLayoutManager(this)
 
         travels = ArrayList()
         goods = ArrayList()
@@ -55,21 +57,21 @@ class MoreThingsActivity : BaseActivity() {
 
         // A type outside 0..2 leaves the list without an adapter.
         when (type) {
-            0 -> mRecycleMore.adapter = travelsAdapter
-            1 -> mRecycleMore.adapter = goodsAdapter
-            2 -> mRecycleMore.adapter = spikesAdapter
+            0 -> findViewById<RecyclerView>(R.id.mRecycleMore)!!.adapter = travelsAdapter
+            1 -> findViewById<RecyclerView>(R.id.mRecycleMore)!!.adapter = goodsAdapter
+            2 -> findViewById<RecyclerView>(R.id.mRecycleMore)!!.adapter = spikesAdapter
         }
     }
 
     override fun initListener() {
 
-        mTitle.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener {
             finish()
         }
 
         // Refresh empties the current list and restarts at page 1, so the first response replaces
         // the rows instead of extending them.
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             when (type) {
                 0 -> {
                     travels.clear()
@@ -91,15 +93,15 @@ class MoreThingsActivity : BaseActivity() {
 
         // Advances to the next page before fetching. Refresh is the only place the counter goes
         // back to 1.
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pages++
             getDatas()
         }
 
         // Blocks touches on the list while a request is running, since its items are cleared or
         // appended during that time.
-        mSmartRefresh.setDisableContentWhenRefresh(true)
-        mSmartRefresh.setDisableContentWhenLoading(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenLoading(true)
 
         // Positions index the same list the adapter was given, so the id belongs to the clicked
         // row.
@@ -123,7 +125,7 @@ class MoreThingsActivity : BaseActivity() {
      * call.
      */
     override fun inited() {
-        mSmartRefresh.autoRefresh()
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoRefresh()
     }
 
     /**
@@ -153,18 +155,18 @@ class MoreThingsActivity : BaseActivity() {
                         }
                         // Runs whatever the response code, so the refresh or load indicator is
                         // stopped even when no rows were added.
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
                         // The error path stops the indicator the same way, so the header or footer
                         // does not keep spinning.
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     })
             }
@@ -186,16 +188,16 @@ class MoreThingsActivity : BaseActivity() {
                                 goodsAdapter!!.notifyItemRangeInserted(i, it.data!!.size)
                             }
                         }
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     })
             }
@@ -215,16 +217,16 @@ class MoreThingsActivity : BaseActivity() {
                                 spikesAdapter!!.notifyItemRangeInserted(i, it.data!!.size)
                             }
                         }
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
-                        if (mSmartRefresh.state == RefreshState.Loading) {
-                            mSmartRefresh.finishLoadMore()
-                        } else if (mSmartRefresh.state == RefreshState.Refreshing) {
-                            mSmartRefresh.finishRefresh()
+                        if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     })
             }

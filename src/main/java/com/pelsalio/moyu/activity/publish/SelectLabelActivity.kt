@@ -19,7 +19,8 @@ import com.pelsalio.moyu.utils.KeyBoardUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.dialog.CenterEditLabelDialog
-import kotlinx.android.synthetic.main.activity_select_label.*
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.recyclerview.widget.RecyclerView
 
 class SelectLabelActivity : BaseActivity() {
     private var pageSize = 20
@@ -41,16 +42,16 @@ class SelectLabelActivity : BaseActivity() {
         flexboxLayoutManager.alignItems = AlignItems.CENTER
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         mAdapterLabel = AdapterLabelSelect(mDataLabel)
-        mRvList.layoutManager = flexboxLayoutManager
-        mRvList.adapter = mAdapterLabel
+        findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = flexboxLayoutManager
+        findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterLabel
     }
 
     override fun initListener() {
-        mTitleBar.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener {
             finish()
         }
 
-        mTitleBar.setRightTextOnClickListener {
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setRightTextOnClickListener {
             val list = arrayListOf<Topics>()
             // The result holds only flagged items from mDataLabel, in list order, not the order
             // they were picked.

@@ -31,9 +31,15 @@ import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.analytics.MobclickAgent
 
-import kotlinx.android.synthetic.main.activity_search.*
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Search screen. The "type" extra picks the mode: 0 pages through guide articles into
@@ -71,9 +77,9 @@ class SearchActivity : BaseActivity() {
         type = intent.getIntExtra("type", 0)
         currentIntentPage = intent.getStringExtra("currentIntentPage") ?: ""
         moYuInfoEntities = mutableListOf()
-        mRecyclerSearchIssue.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.layoutManager = LinearLayoutManager(this)
 
-        mLiSearchLayout.setBackgroundColor(Color.WHITE)
+        findViewById<LinearLayout>(R.id.mLiSearchLayout)!!.setBackgroundColor(Color.WHITE)
     }
 
     private val globalTravelActivity: String = "GlobalTravelActivity"
@@ -87,40 +93,40 @@ class SearchActivity : BaseActivity() {
     private var currentIntentPage = ""
     override fun initListener() {
 
-        mImgRobot.setOnClickListener {
+        findViewById<ImageView>(R.id.mImgRobot)!!.setOnClickListener {
         }
-        mImgMoreTravels.setOnClickListener {
+        findViewById<ImageView>(R.id.mImgMoreTravels)!!.setOnClickListener {
             // A click the helper reports as invalid within its 1000 ms window is dropped, so a
             // double tap opens one screen.
-            if (!PreventRepeatedlyClickUtil.isInvalidClick(mImgMoreTravels, 1000L)){
+            if (!PreventRepeatedlyClickUtil.isInvalidClick(findViewById<ImageView>(R.id.mImgMoreTravels)!!, 1000L)){
                 // 更多旅游
-                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 0,"value" to mEtSearch.text.toString()))
+                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 0,"value" to findViewById<EditText>(R.id.mEtSearch)!!.text.toString()))
             }
         }
-        mImgMoreGoods.setOnClickListener {
-            if (!PreventRepeatedlyClickUtil.isInvalidClick(mImgMoreGoods, 1000L)){
+        findViewById<ImageView>(R.id.mImgMoreGoods)!!.setOnClickListener {
+            if (!PreventRepeatedlyClickUtil.isInvalidClick(findViewById<ImageView>(R.id.mImgMoreGoods)!!, 1000L)){
                 // 更多商品
-                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 1,"value" to mEtSearch.text.toString()))
+                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 1,"value" to findViewById<EditText>(R.id.mEtSearch)!!.text.toString()))
             }
         }
-        mImgMoreSpikes.setOnClickListener {
-            if (!PreventRepeatedlyClickUtil.isInvalidClick(mImgMoreSpikes, 1000L)){
+        findViewById<ImageView>(R.id.mImgMoreSpikes)!!.setOnClickListener {
+            if (!PreventRepeatedlyClickUtil.isInvalidClick(findViewById<ImageView>(R.id.mImgMoreSpikes)!!, 1000L)){
                 // 更多秒杀
-                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 2,"value" to mEtSearch.text.toString()))
+                AnkoInternals.internalStartActivity(this@SearchActivity,MoreThingsActivity::class.java, arrayOf("type" to 2,"value" to findViewById<EditText>(R.id.mEtSearch)!!.text.toString()))
             }
         }
-        mTvReturn.setOnClickListener {
+        findViewById<TextView>(R.id.mTvReturn)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
             finish()
         }
-        mImgSearch.setOnClickListener {
+        findViewById<ImageView>(R.id.mImgSearch)!!.setOnClickListener {
 
             search(type)
         }
-        mImgClear.setOnClickListener {
-            mEtSearch.setText("")
+        findViewById<ImageView>(R.id.mImgClear)!!.setOnClickListener {
+            findViewById<EditText>(R.id.mEtSearch)!!.setText("")
         }
-        mEtSearch.setOnEditorActionListener { v, actionId, event ->
+        findViewById<EditText>(R.id.mEtSearch)!!.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
                 // A new search gets a new millisecond timestamp; load-more reuses it so later
                 // pages stay tied to this search.
@@ -133,12 +139,12 @@ class SearchActivity : BaseActivity() {
 
                 // Sections are hidden up front and only shown again by a response with data, so
                 // results from the previous query do not linger.
-                mTvTravel.visibility = View.GONE
-                mRecyclerSearchTravel.visibility = View.GONE
-                mTvGoods.visibility = View.GONE
-                mRecyclerSearchGoods.visibility = View.GONE
-                mTvSpike.visibility = View.GONE
-                mRecyclerSearchSpike.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.mTvTravel)!!.visibility = View.GONE
+                findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.mTvGoods)!!.visibility = View.GONE
+                findViewById<RecyclerView>(R.id.mRecyclerSearchGoods)!!.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.mTvSpike)!!.visibility = View.GONE
+                findViewById<RecyclerView>(R.id.mRecyclerSearchSpike)!!.visibility = View.GONE
                 search(type)
                 KeyBoardUtils.hideInputForce(this)
                 // Returning true consumes the action so the IME does not also handle it.
@@ -148,7 +154,7 @@ class SearchActivity : BaseActivity() {
             }
 
         }
-        mEtSearch.addTextChangedListener(object :TextWatcher{
+        findViewById<EditText>(R.id.mEtSearch)!!.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -160,17 +166,17 @@ class SearchActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // An empty box brings back the hot-search panel and hides the search and clear
                 // buttons.
-                if (mEtSearch.text.isNotEmpty()){
-                    mImgSearch.visibility = View.VISIBLE
-                    mImgClear.visibility = View.VISIBLE
+                if (findViewById<EditText>(R.id.mEtSearch)!!.text.isNotEmpty()){
+                    findViewById<ImageView>(R.id.mImgSearch)!!.visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.mImgClear)!!.visibility = View.VISIBLE
                 }else{
-                    mReHotSearch.visibility = View.VISIBLE
-                    mImgSearch.visibility = View.GONE
-                    mImgClear.visibility = View.GONE
+                    findViewById<RelativeLayout>(R.id.mReHotSearch)!!.visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.mImgSearch)!!.visibility = View.GONE
+                    findViewById<ImageView>(R.id.mImgClear)!!.visibility = View.GONE
                 }
             }
         })
-        mEtSearch.setOnClickListener {
+        findViewById<EditText>(R.id.mEtSearch)!!.setOnClickListener {
             when(currentIntentPage){
                 globalTravelActivity ->{
                 }
@@ -184,54 +190,54 @@ class SearchActivity : BaseActivity() {
             }
         }
 
-        mTvHot1.setOnClickListener {
+        findViewById<TextView>(R.id.mTvHot1)!!.setOnClickListener {
             // Paging and the type-1 lists are reset before setText, so the search that follows
             // starts from page 1 with empty sections.
             pages = 1
             travels.clear()
             goods.clear()
             spikes.clear()
-            mEtSearch.setText(mTvHot1.text.toString())
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot1)!!.text.toString())
             search(type)
         }
-        mTvHot2.setOnClickListener {
+        findViewById<TextView>(R.id.mTvHot2)!!.setOnClickListener {
             pages = 1
             travels.clear()
             goods.clear()
             spikes.clear()
-            mEtSearch.setText(mTvHot2.text.toString())
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot2)!!.text.toString())
             search(type)
         }
-        mTvHot3.setOnClickListener {
+        findViewById<TextView>(R.id.mTvHot3)!!.setOnClickListener {
             pages = 1
             travels.clear()
             goods.clear()
             spikes.clear()
-            mEtSearch.setText(mTvHot3.text.toString())
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot3)!!.text.toString())
             search(type)
         }
-        mTvHot4.setOnClickListener {
+        findViewById<TextView>(R.id.mTvHot4)!!.setOnClickListener {
             pages = 1
             travels.clear()
             goods.clear()
             spikes.clear()
-            mEtSearch.setText(mTvHot4.text.toString())
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot4)!!.text.toString())
             search(type)
         }
-        mTvHot5.setOnClickListener {
-            mEtSearch.setText(mTvHot5.text.toString())
+        findViewById<TextView>(R.id.mTvHot5)!!.setOnClickListener {
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot5)!!.text.toString())
             search(type)
         }
-        mTvHot6.setOnClickListener {
+        findViewById<TextView>(R.id.mTvHot6)!!.setOnClickListener {
             pages = 1
             travels.clear()
             goods.clear()
             spikes.clear()
-            mEtSearch.setText(mTvHot6.text.toString())
+            findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot6)!!.text.toString())
             search(type)
         }
 
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             // Type 0 needs a new operation number as well as page 1; type 1 only needs its three
             // lists emptied, since it always asks for page 1.
             if (type == 0) {
@@ -247,7 +253,7 @@ class SearchActivity : BaseActivity() {
             search(type)
         }
 
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             // Only the article mode pages; type 1 turns load-more off when it searches.
             if (type == 0) {
                 // Bumped before searching, so the request asks for the next page and the response
@@ -276,25 +282,25 @@ class SearchActivity : BaseActivity() {
                 .statusBarColor(R.color.white)
                 .init()
         // Blocks touches on the list while a refresh or load-more is running.
-        mSmartRefresh.setDisableContentWhenRefresh(true)
-        mSmartRefresh.setDisableContentWhenLoading(true)
-        mRecyclerSearchTravel.layoutManager = LinearLayoutManager(this)
-        mRecyclerSearchGoods.layoutManager = LinearLayoutManager(this)
-        mRecyclerSearchSpike.layoutManager = LinearLayoutManager(this)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenLoading(true)
+        findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerSearchGoods)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerSearchSpike)!!.layoutManager = LinearLayoutManager(this)
         travelsAdapter = SearchTravelAdapter(R.layout.diamond_travel_item_mini, travels)
-        mRecyclerSearchTravel.adapter = travelsAdapter
+        findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.adapter = travelsAdapter
         goodsAdapter = SearchGoodsAdapter(R.layout.diamond_travel_item_mini, goods)
-        mRecyclerSearchGoods.adapter = goodsAdapter
+        findViewById<RecyclerView>(R.id.mRecyclerSearchGoods)!!.adapter = goodsAdapter
         spikesAdapter = SearchSpikeAdapter(R.layout.diamond_travel_item_mini, spikes)
-        mRecyclerSearchSpike.adapter = spikesAdapter
+        findViewById<RecyclerView>(R.id.mRecyclerSearchSpike)!!.adapter = spikesAdapter
 
         // Article mode starts with an operation number ready so the first search sends a non-empty
         // one.
         if (type == 0) {
-            mRecyclerSearchIssue.visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.visibility = View.VISIBLE
             operationNo = System.currentTimeMillis().toString()
         } else {
-            mRecyclerSearchIssue.visibility = View.GONE
+            findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.visibility = View.GONE
         }
 
     }
@@ -308,9 +314,9 @@ class SearchActivity : BaseActivity() {
         when (type) {
             0 -> {
                 //搜索攻略
-                mRecyclerSearchIssue.visibility = View.VISIBLE
+                findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.visibility = View.VISIBLE
                 // Page size is 10. The query is trimmed here but not in the type-1 request.
-                NetModule.getInstance().sApi.getIssueListNew(null, "2", operationNo, mEtSearch.text.toString().trim(), null, pages, 10)
+                NetModule.getInstance().sApi.getIssueListNew(null, "2", operationNo, findViewById<EditText>(R.id.mEtSearch)!!.text.toString().trim(), null, pages, 10)
                         .compose(RxUtils.io_mainLifeCycleObservable(this))
                         .subscribe({ data ->
                             if (data.code==200){
@@ -319,7 +325,7 @@ class SearchActivity : BaseActivity() {
                                 var list : List<IssueEntityNew> = data.data as List<IssueEntityNew>
                                 if (list.isNotEmpty()){
                                     //有数据
-                                    mLiNoData.visibility = View.GONE
+                                    findViewById<LinearLayout>(R.id.mLiNoData)!!.visibility = View.GONE
                                     for (i in 0 until list.size) {
                                         moYuInfoEntities.add(list[i])
                                     }
@@ -329,7 +335,7 @@ class SearchActivity : BaseActivity() {
                                         //热门资讯
                                         myAdapter = HotNewsAdapter(R.layout.hot_info_item, this.moYuInfoEntities)
                                         //绑定到recyclerView
-                                        mRecyclerSearchIssue.adapter = myAdapter
+                                        findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.adapter = myAdapter
                                     }
                                     // Page 1 redraws everything because the list was just cleared.
                                     if (pages == 1) {
@@ -338,27 +344,27 @@ class SearchActivity : BaseActivity() {
                                         myAdapter!!.notifyItemInserted(moYuInfoEntities.size)
                                     }
                                     //结束刷新和加载
-                                    if (mSmartRefresh!!.state === RefreshState.Loading) {
+                                    if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                         //结束加载
-                                        mSmartRefresh!!.finishLoadMore()
-                                    } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                                    } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                         //结束刷新
-                                        mSmartRefresh!!.finishRefresh()
+                                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                                     }
                                 }else{
                                     //没有数据
-                                    if (mSmartRefresh!!.state === RefreshState.Loading) {
+                                    if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                         //结束加载
-                                        mSmartRefresh!!.finishLoadMore()
-                                    } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                                    } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                         //结束刷新
-                                        mSmartRefresh!!.finishRefresh()
+                                        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                                     }
                                     // Empty on page 1 means no results; empty on a later page
                                     // means the end of the list.
                                     if (pages == 1) {
                                         Toast.makeText(this, "暂无数据", Toast.LENGTH_SHORT).show()
-                                        mLiNoData.visibility = View.VISIBLE
+                                        findViewById<LinearLayout>(R.id.mLiNoData)!!.visibility = View.VISIBLE
                                     } else {
                                         Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT).show()
                                     }
@@ -372,23 +378,23 @@ class SearchActivity : BaseActivity() {
                                 }
                             }else{
                                 //结束刷新和加载
-                                if (mSmartRefresh!!.state === RefreshState.Loading) {
+                                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                     //结束加载
-                                    mSmartRefresh!!.finishLoadMore()
-                                } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                     //结束刷新
-                                    mSmartRefresh!!.finishRefresh()
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                                 }
                             }
 
                         },{ t:Throwable? ->
                             //结束刷新和加载
-                            if (mSmartRefresh!!.state === RefreshState.Loading) {
+                            if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                 //结束加载
-                                mSmartRefresh!!.finishLoadMore()
-                            } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                            } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                 //结束刷新
-                                mSmartRefresh!!.finishRefresh()
+                                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                             }
                             Toast.makeText(this, "系统异常,请稍后重试", Toast.LENGTH_SHORT).show()
                         })
@@ -398,11 +404,11 @@ class SearchActivity : BaseActivity() {
             }
             1 -> {
                 //显示商品
-                mRecyclerSearchTravel.visibility = View.VISIBLE
+                findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.visibility = View.VISIBLE
                 // This mode shows one hit per section, so load-more is switched off.
-                mSmartRefresh.setEnableLoadMore(false)
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                 // Always page 1 with size 10; only the first entry of each section is used.
-                NetModule.getInstance().sApi.searchPath(true, mEtSearch.getText().toString(), 1, 10)
+                NetModule.getInstance().sApi.searchPath(true, findViewById<EditText>(R.id.mEtSearch)!!.getText().toString(), 1, 10)
                         .compose(RxUtils.io_mainLifeCycleObservable(this))
                         .subscribe({data ->
                             if (data.code== 200){
@@ -411,46 +417,46 @@ class SearchActivity : BaseActivity() {
                                 var result = data.data as SearchReturnEntity1
                                 if (result.tourEntity.data.isNotEmpty()) {
                                     travels.add(result.tourEntity.data[0])
-                                    mTvTravel.visibility = View.VISIBLE
-                                    mRecyclerSearchTravel.visibility = View.VISIBLE
+                                    findViewById<RelativeLayout>(R.id.mTvTravel)!!.visibility = View.VISIBLE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.visibility = View.VISIBLE
                                     travelsAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    mTvTravel.visibility = View.GONE
-                                    mRecyclerSearchTravel.visibility = View.GONE
+                                    findViewById<RelativeLayout>(R.id.mTvTravel)!!.visibility = View.GONE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.visibility = View.GONE
                                 }
                                 if (result.goodsEntity.data.isNotEmpty()) {
                                     goods.add(result.goodsEntity.data[0])
-                                    mTvGoods.visibility = View.VISIBLE
-                                    mRecyclerSearchGoods.visibility = View.VISIBLE
+                                    findViewById<RelativeLayout>(R.id.mTvGoods)!!.visibility = View.VISIBLE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchGoods)!!.visibility = View.VISIBLE
                                     goodsAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    mTvGoods.visibility = View.GONE
-                                    mRecyclerSearchGoods.visibility = View.GONE
+                                    findViewById<RelativeLayout>(R.id.mTvGoods)!!.visibility = View.GONE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchGoods)!!.visibility = View.GONE
                                 }
                                 if (result.tourSeckillEntity.data.isNotEmpty()) {
                                     spikes.add(result.tourSeckillEntity.data[0])
-                                    mTvSpike.visibility = View.VISIBLE
-                                    mRecyclerSearchSpike.visibility = View.VISIBLE
+                                    findViewById<RelativeLayout>(R.id.mTvSpike)!!.visibility = View.VISIBLE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchSpike)!!.visibility = View.VISIBLE
                                     spikesAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    mTvSpike.visibility = View.GONE
-                                    mRecyclerSearchSpike.visibility = View.GONE
+                                    findViewById<RelativeLayout>(R.id.mTvSpike)!!.visibility = View.GONE
+                                    findViewById<RecyclerView>(R.id.mRecyclerSearchSpike)!!.visibility = View.GONE
                                 }
                                 // The hot-search panel comes back only when all three sections are
                                 // empty, together with a toast.
                                 if (result.tourSeckillEntity.data.isEmpty()) {
                                     if (result.goodsEntity.data.isEmpty()) {
                                         if (result.tourEntity.data.isEmpty()) {
-                                            mReHotSearch!!.visibility = View.VISIBLE
+                                            findViewById<RelativeLayout>(R.id.mReHotSearch)!!!!.visibility = View.VISIBLE
                                             Toast.makeText(this, "暂无搜索结果", Toast.LENGTH_SHORT).show()
                                         } else {
-                                            mReHotSearch!!.visibility = View.GONE
+                                            findViewById<RelativeLayout>(R.id.mReHotSearch)!!!!.visibility = View.GONE
                                         }
                                     } else {
-                                        mReHotSearch!!.visibility = View.GONE
+                                        findViewById<RelativeLayout>(R.id.mReHotSearch)!!!!.visibility = View.GONE
                                     }
                                 } else {
-                                    mReHotSearch!!.visibility = View.GONE
+                                    findViewById<RelativeLayout>(R.id.mReHotSearch)!!!!.visibility = View.GONE
                                 }
 
                                 // Clicks always open entry 0, since one search adds at most one
@@ -470,31 +476,31 @@ class SearchActivity : BaseActivity() {
                                 }
 
                                 //结束刷新和加载
-                                if (mSmartRefresh!!.state === RefreshState.Loading) {
+                                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                     //结束加载
-                                    mSmartRefresh!!.finishLoadMore()
-                                } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                     //结束刷新
-                                    mSmartRefresh!!.finishRefresh()
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                                 }
                             }else{
                                 //结束刷新和加载
-                                if (mSmartRefresh!!.state === RefreshState.Loading) {
+                                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                     //结束加载
-                                    mSmartRefresh!!.finishLoadMore()
-                                } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                     //结束刷新
-                                    mSmartRefresh!!.finishRefresh()
+                                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                                 }
                             }
                         },{ t:Throwable? ->
                             //结束刷新和加载
-                            if (mSmartRefresh!!.state === RefreshState.Loading) {
+                            if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
                                 //结束加载
-                                mSmartRefresh!!.finishLoadMore()
-                            } else if (mSmartRefresh!!.state === RefreshState.Refreshing) {
+                                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishLoadMore()
+                            } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Refreshing) {
                                 //结束刷新
-                                mSmartRefresh!!.finishRefresh()
+                                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.finishRefresh()
                             }
                             Toast.makeText(this, getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
                         })

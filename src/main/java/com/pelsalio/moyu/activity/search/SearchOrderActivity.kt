@@ -34,8 +34,11 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import kotlinx.android.synthetic.main.activity_search_oeder.*
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
+import android.widget.ImageView
 
 class SearchOrderActivity : BaseActivity() {
     private var pageNum: Int = 1
@@ -83,23 +86,23 @@ class SearchOrderActivity : BaseActivity() {
      * doesn't fill the screen.
      */
     override fun inited() {
-        mSmartRefresh.setDisableContentWhenRefresh(true)
-        mSmartRefresh.setDisableContentWhenLoading(true)
-        mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mSmartRefresh.setEnableAutoLoadMore(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setDisableContentWhenLoading(true)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMoreWhenContentNotFull(false)
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableAutoLoadMore(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         orders = ArrayList()
-        mRecyclerSearchOrders.layoutManager =
+        findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!.layoutManager =
             LinearLayoutManager(this@SearchOrderActivity)
-        mRecyclerSearchOrders.addItemDecoration(SpaceItemFourDecoration(30, 0, 0, 0))
+        findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!.addItemDecoration(SpaceItemFourDecoration(30, 0, 0, 0))
         adapter =
             OrderListNewAdapter(
                 R.layout.item_order,
                 orders
             )
-        mRecyclerSearchOrders.adapter = adapter
+        findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!.adapter = adapter
 
         // 初始化微信API
         msgApi =
@@ -120,7 +123,7 @@ class SearchOrderActivity : BaseActivity() {
     private fun searchOrders() {
         orders.clear()
         NetModule.getInstance().sApi.searchOrders(
-            mEtSearch.text.toString().trim(),
+            findViewById<EditText>(R.id.mEtSearch)!!.text.toString().trim(),
             pageNum,
             10
         )
@@ -143,16 +146,16 @@ class SearchOrderActivity : BaseActivity() {
                 }
                 // Only one indicator can be active, so only the running refresh or load-more is
                 // ended. The error branch does the same, so the indicator never stays stuck.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
-                } else if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
             }, { throwable ->
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
-                } else if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
                 Toast.makeText(
                     this, getString(R.string.system_errorr_and_try_again_later),
@@ -372,34 +375,34 @@ class SearchOrderActivity : BaseActivity() {
     override fun initListener() {
         // A pull-to-refresh restarts at page 1. A load-more only advances pageNum, and
         // searchOrders does the clearing.
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             pageNum = 1
             orders.clear()
             searchOrders()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum++
             searchOrders()
         }
-        mImgBack.setOnClickListener {
+        findViewById<ImageView>(R.id.mImgBack)!!.setOnClickListener {
             // Any running refresh or load-more is ended before the screen closes.
-            if (mSmartRefresh.state == RefreshState.Refreshing) {
-                mSmartRefresh.finishRefresh()
-            } else if (mSmartRefresh.state == RefreshState.Loading) {
-                mSmartRefresh.finishLoadMore()
+            if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+            } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
             }
             KeyBoardUtils.hideInputForce(this)
             finish()
         }
 
-        mEtSearch.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.mEtSearch)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while there is text. Clearing the text hides it
                 // again through this watcher, and it does not start a new search.
-                if (mEtSearch.text.isNotEmpty()) {
-                    mImgClear.visibility = View.VISIBLE
+                if (findViewById<EditText>(R.id.mEtSearch)!!.text.isNotEmpty()) {
+                    findViewById<ImageView>(R.id.mImgClear)!!.visibility = View.VISIBLE
                 } else {
-                    mImgClear.visibility = View.GONE
+                    findViewById<ImageView>(R.id.mImgClear)!!.visibility = View.GONE
                 }
             }
 
@@ -412,16 +415,16 @@ class SearchOrderActivity : BaseActivity() {
             }
 
         })
-        mImgClear.setOnClickListener {
-            mEtSearch.setText("")
+        findViewById<ImageView>(R.id.mImgClear)!!.setOnClickListener {
+            findViewById<EditText>(R.id.mEtSearch)!!.setText("")
         }
-        mImgSearch.setOnClickListener {
+        findViewById<ImageView>(R.id.mImgSearch)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
             searchOrders()
         }
         // The search key on the soft keyboard and the Enter key both run the search and then close
         // the keyboard. Returning true consumes the action.
-        mEtSearch.setOnEditorActionListener { v, actionId, event ->
+        findViewById<EditText>(R.id.mEtSearch)!!.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 event.action == KeyEvent.KEYCODE_ENTER
             ) {
@@ -443,7 +446,7 @@ class SearchOrderActivity : BaseActivity() {
         // Only the first match acts.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view == adapter.getViewByPosition(
-                    mRecyclerSearchOrders,
+                    findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!,
                     position,
                     R.id.mTvShouldPay
                 )
@@ -475,7 +478,7 @@ class SearchOrderActivity : BaseActivity() {
                 mMyDialogBuy = mMyBuilder.create()
                 mMyDialogBuy.show()
             } else if (view == adapter.getViewByPosition(
-                    mRecyclerSearchOrders,
+                    findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!,
                     position,
                     R.id.mTvCancelOrder
                 )
@@ -496,7 +499,7 @@ class SearchOrderActivity : BaseActivity() {
                     }
                     .show()
             } else if (view == adapter.getViewByPosition(
-                    mRecyclerSearchOrders,
+                    findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!,
                     position,
                     R.id.mTvDeleteOrder
                 )
@@ -515,14 +518,14 @@ class SearchOrderActivity : BaseActivity() {
                     }
                     .show()
             } else if (view == adapter.getViewByPosition(
-                    mRecyclerSearchOrders,
+                    findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!,
                     position,
                     R.id.mTvCheckDetails
                 )
             ) {
                 startActivity<OrderDetailsActivity>("orderId" to orders[position].id, "type" to 0)
             } else if (view == adapter.getViewByPosition(
-                    mRecyclerSearchOrders,
+                    findViewById<RecyclerView>(R.id.mRecyclerSearchOrders)!!,
                     position,
                     R.id.mTvConfirmGetGoods
                 )

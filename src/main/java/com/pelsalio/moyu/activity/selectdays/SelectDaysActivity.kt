@@ -37,8 +37,12 @@ import com.pelsalio.moyu.widget.popupwindow.PopupWindowCostBreakdown
 import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 import java.util.Date
-import kotlinx.android.synthetic.main.activity_select_days2.*
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.LinearLayout
+import android.widget.CheckBox
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * @desc 废弃
@@ -159,7 +163,7 @@ class SelectDaysActivity : BindingBaseActivity() {
     }
 
     private fun initListener() {
-        mTvConfirm.setOnClickListener {
+        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvConfirm)!!.setOnClickListener {
             if (PreventRepeatedlyClickUtil.isInvalidClick(it)) return@setOnClickListener
             var mRoom: PriceKind? = null
             val list: MutableList<PriceKind> = mutableListOf()
@@ -194,7 +198,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
             // Relies on the texts set in onCalendarSelect: "暂无报价" for a day without a scheme, and
             // "" for a day whose travelers are not counted yet.
-            if (mTvPrice.text == "暂无报价" || mTvPrice.text == "") {
+            if (this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text == "暂无报价" || this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text == "") {
                 Toast.makeText(this, "该日期暂无报价", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -203,7 +207,7 @@ class SelectDaysActivity : BindingBaseActivity() {
                 "traveler" to list,
                 "mStartCity" to mStartCity,
                 "travelType" to travelType,
-                "bookDate" to TimeUtils.getYYMMDD(mCalendarView.selectedCalendar.timeInMillis),
+                "bookDate" to TimeUtils.getYYMMDD(this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.selectedCalendar.timeInMillis),
                 "roomPrice" to roomPrice,
                 "roomNum" to roomNum,
                 "presenterId" to presenterId,
@@ -219,7 +223,7 @@ class SelectDaysActivity : BindingBaseActivity() {
             ))
         }
 
-        mCbDetail.setOnClickListener {
+        this@SelectDaysActivity.findViewById<CheckBox>(R.id.mCbDetail)!!.setOnClickListener {
             val dataPeople = mutableListOf<PriceKind>()
             mDataPeople.map {
                 if (it.num != 0 && it.type != 4) {
@@ -242,7 +246,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
             // Height limit for the popup: root height minus the bottom bar, plus the status bar
             // height.
-            val popupMaxY = mRootView.height - mClNewLayout.height + getStatusBarsHeight(this@SelectDaysActivity)
+            val popupMaxY = this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mRootView)!!.height - this@SelectDaysActivity.findViewById<ConstraintLayout>(R.id.mClNewLayout)!!.height + getStatusBarsHeight(this@SelectDaysActivity)
             PopupWindowCostBreakdown(
                 this@SelectDaysActivity,
                 popupMaxY,
@@ -259,12 +263,12 @@ class SelectDaysActivity : BindingBaseActivity() {
                 setOnDismissListener {
                     // Unchecks the toggle on dismissal so it follows whether the breakdown is
                     // showing.
-                    mCbDetail.isChecked = false
+                    this@SelectDaysActivity.findViewById<CheckBox>(R.id.mCbDetail)!!.isChecked = false
                 }
             }
         }
 
-        mTitle.setLeftIconOnClickListener{
+        this@SelectDaysActivity.findViewById<TitleBar>(R.id.mTitle)!!.setLeftIconOnClickListener{
             if (!PreventRepeatedlyClickUtil.isInvalidClick(it)) {
                 finish()
             }
@@ -272,14 +276,14 @@ class SelectDaysActivity : BindingBaseActivity() {
     }
 
     private fun inited() {
-        KeyBoardUtil.setOnKeyboardStateListener(mRootView, object : KeyBoardUtil.OnKeyboardStateListener {
+        KeyBoardUtil.setOnKeyboardStateListener(this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mRootView)!!, object : KeyBoardUtil.OnKeyboardStateListener {
             override fun open(height: Int) {
 
             }
 
             override fun close() {
                 // Moves focus to the root view when the keyboard closes so no input stays focused.
-                mRootView.requestFocus()
+                this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mRootView)!!.requestFocus()
             }
 
         })
@@ -306,21 +310,21 @@ class SelectDaysActivity : BindingBaseActivity() {
             val data = AppService.priceOtherList(tourId)
             // A failed or empty response hides the service section, and serviceData stays null.
             if (data.code != 200 || data.data?.list.isNullOrEmpty()) {
-                mServiceLayout.visibility = View.GONE
+                this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mServiceLayout)!!.visibility = View.GONE
                 return@executeRequest
             }
             // The adapter below is given this same list reference, and each count change triggers
             // a recalculation of the total.
             mLineOrderData.serviceData = data.data?.list!!
-            mRvService.layoutManager = LinearLayoutManager(this@SelectDaysActivity)
-            mRvService.adapter = AdapterLineService(mLineOrderData.serviceData!!, this@SelectDaysActivity).also {
+            this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvService)!!.layoutManager = LinearLayoutManager(this@SelectDaysActivity)
+            this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvService)!!.adapter = AdapterLineService(mLineOrderData.serviceData!!, this@SelectDaysActivity).also {
                 it.mNumChangeListener = object : AdapterLineService.OnNumChangeListener {
                     override fun numChange() {
                         calculateTotalPrice()
                     }
                 }
             }
-            mServiceLayout.visibility = View.VISIBLE
+            this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mServiceLayout)!!.visibility = View.VISIBLE
         }
     }
 
@@ -351,12 +355,12 @@ class SelectDaysActivity : BindingBaseActivity() {
                 if (type == 0) {
                     mDepositTotalPrice = mDepositPrice.multiply(BigDecimal(it.num.toString()))
                     //设置定金显示
-                    mTvDepositPrice.text = "￥" + BigDecimalUtils.retainValidNumber(mDepositTotalPrice)
+                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositPrice)!!.text = "￥" + BigDecimalUtils.retainValidNumber(mDepositTotalPrice)
                 }
             }
         }
         mLineOrderData.allTotalPrice = serviceTotalPrice.plus(mLineOrderData.travelerTotalPrice)
-        mTvPrice.text = "￥" + BigDecimalUtils.retainValidNumber(mLineOrderData.allTotalPrice)
+        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = "￥" + BigDecimalUtils.retainValidNumber(mLineOrderData.allTotalPrice)
     }
 
     private fun initOnePeople() {
@@ -366,11 +370,11 @@ class SelectDaysActivity : BindingBaseActivity() {
             val index = mDataPeople.indexOfFirst { it.type == 0 }.takeIf { it >= 0 } ?: 0
             // findViewHolderForAdapterPosition returns null for a row that is not laid out yet, in
             // which case no traveler is preselected.
-            mRvList.findViewHolderForAdapterPosition(index + 1)?.let {
+            this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.findViewHolderForAdapterPosition(index + 1)?.let {
                 if (it is AdapterTravelPeople.PeopleHolder) {
                     // Simulates a tap on the add button, so the count and total go through the
                     // same listener path as a user tap.
-                    it.itemView.findViewById<ImageView>(R.id.mIvAdd)?.callOnClick()
+                    it.itemView.findViewById<ImageView>(R.id.mIvAdd)!!?.callOnClick()
                 }
             }
         }
@@ -407,8 +411,8 @@ class SelectDaysActivity : BindingBaseActivity() {
         differentMonths = monthL - monthF + 1
         if (differentMonths > 0) {
             (0 until differentMonths).forEach {
-                myTabLayout.addTab(myTabLayout.newTab().setCustomView(R.layout.item_month_mini_price))
-                month = myTabLayout.getTabAt(it)!!.customView!!.findViewById(R.id.mTvMonth)
+                this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.addTab(this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.newTab().setCustomView(R.layout.item_month_mini_price))
+                month = this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(it)!!.customView!!.findViewById(R.id.mTvMonth)
                 // Wraps the tab's month label past December, e.g. first month 11 with it = 2 gives
                 // 13 - 12 = 1.
                 months = if (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + it > 12) (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + it) - 12 else TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + it
@@ -441,7 +445,7 @@ class SelectDaysActivity : BindingBaseActivity() {
         }
 
         // The range runs from day 1 of the first month to day 31 of the last month.
-        mCalendarView.setRange(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[1].toInt(), 31)
+        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setRange(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[1].toInt(), 31)
 
         val maps: MutableMap<Int, String> = HashMap()
 
@@ -463,13 +467,13 @@ class SelectDaysActivity : BindingBaseActivity() {
             // The map key is the calendar's toString with the bare price, while the stored value
             // carries the "￥" price as its scheme text.
             map[getSchemeCalendar(yearN, monthN, dayN, resources.getColor(R.color.color_26a1ff), BigDecimalUtils.discountPrice(it.price, discount)).toString()] = getSchemeCalendar(yearN, monthN, dayN, resources.getColor(R.color.color_26a1ff), "￥${BigDecimalUtils.discountPrice(it.price, discount)}")
-            mCalendarView.setSchemeDate(map)
+            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setSchemeDate(map)
         }
 
         // The loop variable runs past 12 to follow the tabs, and i folds it back into 1..12 for
         // the lookup in maps.
         for (month in TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() until TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + differentMonths) {
-            price = myTabLayout.getTabAt(month - TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt())!!.customView!!.findViewById(R.id.mTvMiniPrice)
+            price = this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(month - TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt())!!.customView!!.findViewById(R.id.mTvMiniPrice)
             var i = month
             if (month > 12) {
                 i -= 12
@@ -477,61 +481,61 @@ class SelectDaysActivity : BindingBaseActivity() {
             if (maps.containsKey(i)) price.text = "￥${maps[i]}"
         }
 
-        mCalendarView.setOnlyCurrentMode()
+        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnlyCurrentMode()
         // mPosition from the previous page selects whose price kinds load first; an index outside
         // allTravelDays throws.
         mDataPeople.addAll(allTravelDays[mPosition].list ?: mutableListOf())
         mAdapterTravelPeople = AdapterTravelPeople(mDataPeople)
-        mRvList.layoutManager = LinearLayoutManager(this)
-        mRvList.adapter = mAdapterTravelPeople
+        this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(this)
+        this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterTravelPeople
         initOnePeople()
 
 
-        myTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Only tab positions 0 to 4 scroll the calendar; any further tab only changes
                 // colours.
                 when (tab.position) {
                     0 -> {
-                        mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, true)
+                        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, true)
                     }
                     1 -> {
                         if (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 1 > 12) {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 1 - 12, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 1 - 12, 1, true)
                         } else {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 1, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 1, 1, true)
                         }
                     }
                     2 -> {
                         if (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 2 > 12) {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 2 - 12, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 2 - 12, 1, true)
                         } else {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 2, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 2, 1, true)
                         }
                     }
                     3 -> {
                         if (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 3 > 12) {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 3 - 12, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 3 - 12, 1, true)
                         } else {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 3, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 3, 1, true)
                         }
                     }
                     4 -> {
                         if (TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4 > 12) {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4 - 12, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + 1, TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4 - 12, 1, true)
                         } else {
-                            mCalendarView.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4, 1, true)
+                            this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4, 1, true)
                         }
                     }
                 }
 
-                tab.customView!!.findViewById<TextView>(R.id.mTvMonth).setTextColor(resources.getColor(R.color.color_26a1ff))
-                tab.customView!!.findViewById<TextView>(R.id.mTvMiniPrice).setTextColor(resources.getColor(R.color.color_26a1ff))
+                tab.customView!!.findViewById<TextView>(R.id.mTvMonth)!!.setTextColor(resources.getColor(R.color.color_26a1ff))
+                tab.customView!!.findViewById<TextView>(R.id.mTvMiniPrice)!!.setTextColor(resources.getColor(R.color.color_26a1ff))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.customView!!.findViewById<TextView>(R.id.mTvMonth).setTextColor(resources.getColor(R.color.color_222222))
-                tab.customView!!.findViewById<TextView>(R.id.mTvMiniPrice).setTextColor(resources.getColor(R.color.color_222222))
+                tab.customView!!.findViewById<TextView>(R.id.mTvMonth)!!.setTextColor(resources.getColor(R.color.color_222222))
+                tab.customView!!.findViewById<TextView>(R.id.mTvMiniPrice)!!.setTextColor(resources.getColor(R.color.color_222222))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -540,53 +544,53 @@ class SelectDaysActivity : BindingBaseActivity() {
 
         // Maps the month the calendar scrolled to back onto a tab index. Each branch decides which
         // offset first crosses December, e.g. monthF 11 matches 11, 12, 1, 2 and 3 to tabs 0 to 4.
-        mCalendarView.setOnMonthChangeListener { _, month ->
+        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnMonthChangeListener { _, month ->
             MobclickAgent.onEvent(this, "tour_click_selectdate_changemonth")
             val monthF = TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt()
             if (monthF + 1 > 12) {
                 when (month) {
-                    monthF -> { myTabLayout.getTabAt(0)!!.select() }
-                    monthF + 1 - 12 -> { myTabLayout.getTabAt(1)!!.select() }
-                    monthF + 2 - 12 -> { myTabLayout.getTabAt(2)!!.select() }
-                    monthF + 3 - 12 -> { myTabLayout.getTabAt(3)!!.select() }
-                    monthF + 4 - 12 -> { myTabLayout.getTabAt(4)!!.select() }
+                    monthF -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(0)!!.select() }
+                    monthF + 1 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select() }
+                    monthF + 2 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select() }
+                    monthF + 3 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(3)!!.select() }
+                    monthF + 4 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             } else if (monthF + 2 > 12) {
                 when (month) {
-                    monthF -> { myTabLayout.getTabAt(0)!!.select() }
-                    monthF + 1 -> { myTabLayout.getTabAt(1)!!.select() }
-                    monthF + 2 - 12 -> { myTabLayout.getTabAt(2)!!.select() }
-                    monthF + 3 - 12 -> { myTabLayout.getTabAt(3)!!.select() }
-                    monthF + 4 - 12 -> { myTabLayout.getTabAt(4)!!.select() }
+                    monthF -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(0)!!.select() }
+                    monthF + 1 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select() }
+                    monthF + 2 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select() }
+                    monthF + 3 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(3)!!.select() }
+                    monthF + 4 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             } else if (monthF + 3 > 12) {
                 when (month) {
-                    monthF -> { myTabLayout.getTabAt(0)!!.select() }
-                    monthF + 1 -> { myTabLayout.getTabAt(1)!!.select() }
-                    monthF + 2 -> { myTabLayout.getTabAt(2)!!.select() }
-                    monthF + 3 - 12 -> { myTabLayout.getTabAt(3)!!.select() }
-                    monthF + 4 - 12 -> { myTabLayout.getTabAt(4)!!.select() }
+                    monthF -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(0)!!.select() }
+                    monthF + 1 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select() }
+                    monthF + 2 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select() }
+                    monthF + 3 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(3)!!.select() }
+                    monthF + 4 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             } else if (monthF + 4 > 12) {
                 when (month) {
-                    monthF -> { myTabLayout.getTabAt(0)!!.select() }
-                    monthF + 1 -> { myTabLayout.getTabAt(1)!!.select() }
-                    monthF + 2 -> { myTabLayout.getTabAt(2)!!.select() }
-                    monthF + 3 -> { myTabLayout.getTabAt(3)!!.select() }
-                    monthF + 4 - 12 -> { myTabLayout.getTabAt(4)!!.select() }
+                    monthF -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(0)!!.select() }
+                    monthF + 1 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select() }
+                    monthF + 2 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select() }
+                    monthF + 3 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(3)!!.select() }
+                    monthF + 4 - 12 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             } else if (monthF + 4 <= 12) {
                 when (month) {
-                    monthF -> { myTabLayout.getTabAt(0)!!.select() }
-                    monthF + 1 -> { myTabLayout.getTabAt(1)!!.select() }
-                    monthF + 2 ->  { myTabLayout.getTabAt(2)!!.select() }
-                    monthF + 3 ->  { myTabLayout.getTabAt(3)!!.select() }
-                    monthF + 4 ->  { myTabLayout.getTabAt(4)!!.select() }
+                    monthF -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(0)!!.select() }
+                    monthF + 1 -> { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select() }
+                    monthF + 2 ->  { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select() }
+                    monthF + 3 ->  { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(3)!!.select() }
+                    monthF + 4 ->  { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             }
         }
 
-        mCalendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
                 Toast.makeText(this@SelectDaysActivity, "当前日期不可选择", Toast.LENGTH_SHORT).show()
             }
@@ -598,7 +602,7 @@ class SelectDaysActivity : BindingBaseActivity() {
                     allTravelDays.forEach {
                         // Matches the entry whose yyyy-MM-dd date equals the selected calendar
                         // day.
-                        if (TimeUtils.getYYMMDD(it.date) == TimeUtils.getYYMMDD(mCalendarView.selectedCalendar.timeInMillis)) {
+                        if (TimeUtils.getYYMMDD(it.date) == TimeUtils.getYYMMDD(this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.selectedCalendar.timeInMillis)) {
                             val mutableList = it.list
                             if (!mutableList.isNullOrEmpty()) {
                                 // Resets every count of the chosen day's price kinds to 0. These
@@ -613,16 +617,16 @@ class SelectDaysActivity : BindingBaseActivity() {
                                 2 -> {
                                     //有定金就用，没定金就用0
                                     mDepositPrice = it.personFrontPrice ?:  BigDecimal("0")
-                                    mTvDepositPrice.text = "￥" + BigDecimalUtils.retainValidNumber(it.personFrontPrice)
-                                    mGroupDeposit.visibility = View.VISIBLE
+                                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositPrice)!!.text = "￥" + BigDecimalUtils.retainValidNumber(it.personFrontPrice)
+                                    this@SelectDaysActivity.findViewById<Group>(R.id.mGroupDeposit)!!.visibility = View.VISIBLE
                                     // The deposit explanation comes from the tour detail. It is
                                     // fetched only when it is not loaded yet, and getTourDetail
                                     // shows it once it arrives.
                                     if (mRouteDetail?.frontTitle.isNullOrBlank()){
                                         getTourDetail(tourId, true)
                                     }else{
-                                        mTvDepositExplain.text = mRouteDetail?.frontTitle ?: ""
-                                        mTvDepositExplain.visibility = View.VISIBLE
+                                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositExplain)!!.text = mRouteDetail?.frontTitle ?: ""
+                                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositExplain)!!.visibility = View.VISIBLE
 
                                     }
                                 }
@@ -632,23 +636,23 @@ class SelectDaysActivity : BindingBaseActivity() {
                                     // charging a deposit left over from an earlier day.
                                     mDepositPrice = BigDecimal("0")
                                     mDepositTotalPrice = BigDecimal("0")
-                                    mGroupDeposit.visibility = View.GONE
-                                    mTvDepositExplain.visibility = View.GONE
+                                    this@SelectDaysActivity.findViewById<Group>(R.id.mGroupDeposit)!!.visibility = View.GONE
+                                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositExplain)!!.visibility = View.GONE
                                 }
                             }
                         }
                     }
                     if (mDataPeople.isEmpty()) {
-                        mTvPrice.text = "￥" + calendar.scheme
+                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = "￥" + calendar.scheme
                     } else {
                         // The price is cleared while travelers exist but none are counted yet. The
                         // confirm button rejects this empty text as well as "暂无报价".
-                        mTvPrice.text = ""
+                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = ""
                     }
                     initOnePeople()
                 } else {
                     isHavePrice = false
-                    mTvPrice.text = "暂无报价"
+                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = "暂无报价"
                 }
                 bookDate = if (calendar.month < 10) {
                     if (calendar.day < 10) {
@@ -697,10 +701,10 @@ class SelectDaysActivity : BindingBaseActivity() {
                 } else {
                     month2 - monthF
                 }
-                myTabLayout.getTabAt(monthItem)!!.select()
-                myTabLayout.getTabAt(monthItem)!!.customView!!.findViewById<TextView>(R.id.mTvMonth).setTextColor(resources.getColor(R.color.color_26a1ff))
-                myTabLayout.getTabAt(monthItem)!!.customView!!.findViewById<TextView>(R.id.mTvMiniPrice).setTextColor(resources.getColor(R.color.color_26a1ff))
-                mCalendarView.scrollToCalendar(year, month2, day, true)
+                this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(monthItem)!!.select()
+                this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(monthItem)!!.customView!!.findViewById<TextView>(R.id.mTvMonth)!!.setTextColor(resources.getColor(R.color.color_26a1ff))
+                this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(monthItem)!!.customView!!.findViewById<TextView>(R.id.mTvMiniPrice)!!.setTextColor(resources.getColor(R.color.color_26a1ff))
+                this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(year, month2, day, true)
             }
         }, 500)
     }
@@ -711,8 +715,8 @@ class SelectDaysActivity : BindingBaseActivity() {
             if (data.code == 200) {
                 mRouteDetail = data.data
                 if (showTitle) {
-                    mTvDepositExplain.text = mRouteDetail?.frontTitle ?: ""
-                    mTvDepositExplain.visibility = View.VISIBLE
+                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositExplain)!!.text = mRouteDetail?.frontTitle ?: ""
+                    this@SelectDaysActivity.findViewById<TextView>(R.id.mTvDepositExplain)!!.visibility = View.VISIBLE
                 }
             }
         }

@@ -36,11 +36,17 @@ import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.select_host_goods_activity.*
 import org.jetbrains.anko.setTextColorResource
 import org.litepal.LitePal
 import org.litepal.extension.deleteAll
 import org.litepal.extension.findAll
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.RecyclerView
+import com.coorchice.library.SuperTextView
 
 @Deprecated("")
 class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClick {
@@ -68,33 +74,33 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
         mSearchList = arrayListOf()
         mSearchGoodsList = arrayListOf()
         // The status bar is not fitted (see inited), so both headers are padded by its height.
-        LiTab.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        mLiSearch.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.LiTab)!!.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiSearch)!!.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         getTitles()
-        mSearchRecycler.layoutManager = LinearLayoutManager(context)
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!.layoutManager = LinearLayoutManager(context)
         mSearchAdapter = SearchAdapter(mSearchList)
-        mSearchRecycler.adapter = mSearchAdapter
-        mGoodsRecycler.layoutManager = LinearLayoutManager(context)
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!.adapter = mSearchAdapter
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.layoutManager = LinearLayoutManager(context)
         mHostGoodsAdapter = HostGoodsAdapter(mSearchGoodsList)
-        mGoodsRecycler.adapter = mHostGoodsAdapter
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.adapter = mHostGoodsAdapter
     }
 
     override fun initListener() {
-        mTitleBar.setLeftOnClickListener(View.OnClickListener { finish() })
-        mTitleBar.setRightOnClickListener {
-            LiTab.visibility = View.GONE
-            mLiSearch.visibility = View.VISIBLE
-            mLiListSearch.visibility = View.VISIBLE
-            mGoodsRecycler.visibility = View.GONE
+        this@SelectHostGoodsActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftOnClickListener(View.OnClickListener { finish() })
+        this@SelectHostGoodsActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setRightOnClickListener {
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.LiTab)!!.visibility = View.GONE
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiSearch)!!.visibility = View.VISIBLE
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.VISIBLE
+            this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.GONE
             mSearchGoodsList.clear()
             mHostGoodsAdapter.notifyDataSetChanged()
             if (LitePal.findAll<TravelTypeBean>().isNotEmpty()) {
                 mSearchList.clear()
                 mSearchList.addAll(LitePal.findAll<TravelTypeBean>())
                 mSearchAdapter.notifyDataSetChanged()
-                mTvClearAll.visibility = View.VISIBLE
+                this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.visibility = View.VISIBLE
             } else {
-                mTvClearAll.visibility = View.GONE
+                this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.visibility = View.GONE
             }
 
             // Entering search clears every tab's list and the current pick, so confirming cannot
@@ -105,33 +111,33 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             }
             mCurrentDate = null
         }
-        mSearchBackImg.setOnClickListener {
-            LiTab.visibility = View.VISIBLE
-            mLiSearch.visibility = View.GONE
+        this@SelectHostGoodsActivity.findViewById<ImageView>(R.id.mSearchBackImg)!!.setOnClickListener {
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.LiTab)!!.visibility = View.VISIBLE
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiSearch)!!.visibility = View.GONE
             // setText("") also fires afterTextChanged, which refreshes the history list.
-            mSearchEdit.setText("")
+            this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setText("")
             mCurrentDate = null
         }
-        mSearchEdit.setOnEditorActionListener { _, actionId, _ ->
+        this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (mSearchEdit.text.isNotEmpty()) {
+                if (this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.isNotEmpty()) {
                     KeyBoardUtils.closeKeyboard(this)
                     // The raw box text is saved as a history entry; nothing is saved for an empty
                     // box, though the search still runs.
-                    var mTravelTypeBean = TravelTypeBean(mSearchEdit.text.toString(), 0, "", false)
+                    var mTravelTypeBean = TravelTypeBean(this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString(), 0, "", false)
                     //判断数据库中是否有相同ItemString数据，有就删除
-                    LitePal.deleteAll<TravelTypeBean>("itemString = ?", mSearchEdit.text.toString().trim())
+                    LitePal.deleteAll<TravelTypeBean>("itemString = ?", this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString().trim())
                     mTravelTypeBean.save()
                 }
                 KeyBoardUtils.hideInputForce(this)
-                mLiListSearch.visibility = View.GONE
-                mGoodsRecycler.visibility = View.VISIBLE
+                this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.GONE
+                this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.VISIBLE
                 getSearchList()
                 return@setOnEditorActionListener true
             }
             false
         }
-        mSearchEdit.addTextChangedListener(object : TextWatcher {
+        this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
@@ -149,46 +155,46 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             override fun afterTextChanged(s: Editable?) {
                 // Emptying the box, by typing or by setText(""), reloads the saved history and
                 // shows it instead of results.
-                if (mSearchEdit.text.toString() == "") {
+                if (this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString() == "") {
                     if (LitePal.findAll<TravelTypeBean>().isNotEmpty()) {
                         mSearchList.clear()
                         mSearchList.addAll(LitePal.findAll<TravelTypeBean>())
                         mSearchAdapter.notifyDataSetChanged()
-                        mTvClearAll.visibility = View.VISIBLE
+                        this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.visibility = View.VISIBLE
                     } else {
-                        mTvClearAll.visibility = View.GONE
+                        this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.visibility = View.GONE
                     }
-                    mLiListSearch.visibility = View.VISIBLE
-                    mGoodsRecycler.visibility = View.GONE
+                    this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.VISIBLE
+                    this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.GONE
                 }
             }
 
         })
 
-        mTvSearchCancel.setOnClickListener {
-            mSearchEdit.setText("")
+        this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvSearchCancel)!!.setOnClickListener {
+            this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setText("")
             mCurrentDate = null
         }
-        mTvClearAll.setOnClickListener {
+        this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.setOnClickListener {
             LitePal.deleteAll<TravelTypeBean>()
-            mTvClearAll.visibility = View.GONE
+            this@SelectHostGoodsActivity.findViewById<TextView>(R.id.mTvClearAll)!!.visibility = View.GONE
             mSearchList.clear()
             mSearchAdapter.notifyDataSetChanged()
         }
 
-        mSearchSmartRefresh.setOnRefreshListener {
+        this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.setOnRefreshListener {
             // A refresh restarts at page 1 and empties the list before fetching.
             searchPageNum = 1
             mSearchGoodsList.clear()
             getSearchList()
         }
-        mSearchSmartRefresh.setOnLoadMoreListener {
+        this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.setOnLoadMoreListener {
             // Load-more asks for the next page; each request passes searchPageSize as the page
             // size.
             searchPageNum++
             getSearchList()
         }
-        mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        this@SelectHostGoodsActivity.findViewById<TabLayout>(R.id.mTabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Any tab change drops selections in all tabs; confirm then does nothing until a
                 // new item is picked.
@@ -207,18 +213,18 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
 
         })
         mSearchAdapter.setOnItemClickListener { adapter, view, position ->
-            mLiListSearch.visibility = View.GONE
-            mGoodsRecycler.visibility = View.VISIBLE
+            this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.GONE
+            this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.VISIBLE
             // The query is read from the edit box, so the chosen term must be put there before
             // searching.
-            mSearchEdit.setText(mSearchList[position].itemString)
+            this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setText(mSearchList[position].itemString)
             getSearchList()
         }
         mSearchAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view) {
                 // Only the delete button is handled. The term is removed from the database first,
                 // then from the list by position.
-                adapter.getViewByPosition(mSearchRecycler, position, R.id.mItemDelete) -> {
+                adapter.getViewByPosition(this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!, position, R.id.mItemDelete) -> {
                     LitePal.deleteAll<TravelTypeBean>(
                         "itemString = ?",
                         mSearchList[position]!!.itemString
@@ -231,7 +237,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
         }
         mHostGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             val mHostGoodsItemSelect = adapter.getViewByPosition(
-                mGoodsRecycler,
+                this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!,
                 position,
                 R.id.mHostGoodsItemSelect
             ) as ImageView
@@ -243,7 +249,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
                     if (mSearchGoodsList[i].isSelect) {
                         // the previously selected row may be scrolled out of view
                         val mHostGoodsItemSelect = adapter.getViewByPosition(
-                            mGoodsRecycler,
+                            this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!,
                             i,
                             R.id.mHostGoodsItemSelect
                         ) as ImageView?
@@ -257,7 +263,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             mCurrentDate = mSearchGoodsList[position]
         }
 
-        mTvSure.setOnClickListener {
+        this@SelectHostGoodsActivity.findViewById<SuperTextView>(R.id.mTvSure)!!.setOnClickListener {
             // With nothing picked, the button does nothing. The price is sent as a string and the
             // caller reads these exact extra keys.
             mCurrentDate?.let {
@@ -347,7 +353,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
         NetModule.getInstance().sApi.searchHostGoodsListData(
             SharePrefData.mLongitude.toDouble(),
             SharePrefData.mLatitude.toDouble(),
-            mSearchEdit.text.toString(),
+            this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString(),
             searchPageNum,
             searchPageSize
         )
@@ -383,16 +389,16 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
 
                 // The same spinner cleanup runs on success and on error, so a failed request never
                 // leaves refresh or load-more spinning.
-                if (mSearchSmartRefresh.state == RefreshState.Refreshing) {
-                    mSearchSmartRefresh.finishRefresh()
-                } else if (mSearchSmartRefresh.state == RefreshState.Loading) {
-                    mSearchSmartRefresh.finishLoadMore()
+                if (this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.finishRefresh()
+                } else if (this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.state == RefreshState.Loading) {
+                    this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.finishLoadMore()
                 }
             }, { error ->
-                if (mSearchSmartRefresh.state == RefreshState.Refreshing) {
-                    mSearchSmartRefresh.finishRefresh()
-                } else if (mSearchSmartRefresh.state == RefreshState.Loading) {
-                    mSearchSmartRefresh.finishLoadMore()
+                if (this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.finishRefresh()
+                } else if (this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.state == RefreshState.Loading) {
+                    this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.finishLoadMore()
                 }
 
             })
@@ -418,13 +424,13 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
                             hostGoodsFragment.setOnHostItemClick(this)
                             fragmentList.add(hostGoodsFragment)
                         }
-                        mViewPager.adapter = FragmentAdapter(supportFragmentManager, fragmentList, tabList)
+                        this@SelectHostGoodsActivity.findViewById<ViewPager>(R.id.mViewPager)!!.adapter = FragmentAdapter(supportFragmentManager, fragmentList, tabList)
                         // Keeping every page alive lets resetList reach all fragments, not just
                         // those near the current page.
-                        mViewPager.offscreenPageLimit = tabList.size
-                        mTabLayout.setupWithViewPager(mViewPager)
+                        this@SelectHostGoodsActivity.findViewById<ViewPager>(R.id.mViewPager)!!.offscreenPageLimit = tabList.size
+                        this@SelectHostGoodsActivity.findViewById<TabLayout>(R.id.mTabLayout)!!.setupWithViewPager(this@SelectHostGoodsActivity.findViewById<ViewPager>(R.id.mViewPager)!!)
                         //设置第一个item就为选择状态
-                        val tab: TabLayout.Tab = mTabLayout.getTabAt(0)!!
+                        val tab: TabLayout.Tab = this@SelectHostGoodsActivity.findViewById<TabLayout>(R.id.mTabLayout)!!.getTabAt(0)!!
                         tab.select()
                     }
                 }

@@ -11,8 +11,10 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.activity_topic_all_list.*
 import org.jetbrains.anko.startActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.pelsalio.moyu.widget.TitleBar
+import androidx.recyclerview.widget.RecyclerView
 
 class TopicAllListActivity : BaseActivity() {
     private lateinit var mAdapterTopic: AdapterTopicAll
@@ -29,23 +31,23 @@ class TopicAllListActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mAdapterTopic = AdapterTopicAll(mDataTopic)
-        mRvList.layoutManager = LinearLayoutManager(this)
-        mRvList.adapter = mAdapterTopic
+        findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterTopic
     }
 
     override fun initListener() {
-        mTitleBar.setLeftIconOnClickListener {
+        findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener {
             finish()
         }
 
-        mSmartRefresh.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             // A short page may have turned load-more off, so a refresh turns it back on before
             // restarting at page 1.
-            mSmartRefresh.setEnableLoadMore(true)
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
             pageNum = 1
             getData()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             // Advanced before the request; the response handlers step it back if the page fails.
             pageNum++
             getData()
@@ -69,11 +71,11 @@ class TopicAllListActivity : BaseActivity() {
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 // Stops whichever indicator, refresh or load-more, started this request.
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
-                if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
                 if (it.code == 200) {
                     val list = it.data
@@ -92,7 +94,7 @@ class TopicAllListActivity : BaseActivity() {
                         // A page shorter than pageSize is the last one, e.g. 13 < 20 disables
                         // further loading.
                         if (list.size < pageSize) {
-                            mSmartRefresh.setEnableLoadMore(false)
+                            findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                         }
                     }
 
@@ -108,11 +110,11 @@ class TopicAllListActivity : BaseActivity() {
                 if (pageNum > 1) {
                     pageNum--
                 }
-                if (mSmartRefresh.state == RefreshState.Refreshing) {
-                    mSmartRefresh.finishRefresh()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                 }
-                if (mSmartRefresh.state == RefreshState.Loading) {
-                    mSmartRefresh.finishLoadMore()
+                if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                    findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                 }
             })
     }

@@ -18,9 +18,12 @@ import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.StringUtils
 import com.pelsalio.moyu.widget.dialog.ReceiveCardDialog
 
-import kotlinx.android.synthetic.main.activity_receive_prize.*
 
 import org.jetbrains.anko.topPadding
+import androidx.recyclerview.widget.RecyclerView
+import de.hdodenhof.circleimageview.CircleImageView
+import android.widget.TextView
+import com.pelsalio.moyu.widget.TitleBar
 
 @Deprecated("")
 class ReceivePrizeActivity : BaseActivity() {
@@ -42,11 +45,11 @@ class ReceivePrizeActivity : BaseActivity() {
     override fun getContext(): Context = this
 
     override fun initView(savedInstanceState: Bundle?) {
-        mTitleBar.topPadding = getStatusBarHeight()
+        this@ReceivePrizeActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.topPadding = getStatusBarHeight()
         activityId = intent.getLongExtra("activityId", -1L)
         mAdapterPrize = AdapterPrize(mPrizeData)
-        mRvList.layoutManager = LinearLayoutManager(this)
-        mRvList.adapter = mAdapterPrize
+        this@ReceivePrizeActivity.findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(this)
+        this@ReceivePrizeActivity.findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterPrize
     }
 
     override fun inited() {
@@ -56,16 +59,16 @@ class ReceivePrizeActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mTitleBar.setLeftIconOnClickListener { finish() }
+        this@ReceivePrizeActivity.findViewById<TitleBar>(R.id.mTitleBar)!!.setLeftIconOnClickListener { finish() }
         // Both buttons open the prize card. mTvSee is the entry point once the prize has been
         // claimed.
-        mTvReceivePrize.setOnClickListener {
+        this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvReceivePrize)!!.setOnClickListener {
             if (!PreventRepeatedlyClickUtil.isInvalidClick(it)) {
                 getPrize()
             }
         }
 
-        mTvSee.setOnClickListener {
+        this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvSee)!!.setOnClickListener {
             if (!PreventRepeatedlyClickUtil.isInvalidClick(it)) {
                 getPrize()
             }
@@ -86,27 +89,27 @@ class ReceivePrizeActivity : BaseActivity() {
                                         .error(R.drawable.mrtx)
                                         .placeholder(R.drawable.mrtx)
                                 )
-                                .into(mCivUserIcon)
+                                .into(this@ReceivePrizeActivity.findViewById<CircleImageView>(R.id.mCivUserIcon)!!)
 
-                            mUserName.text = user.userName ?: ""
-                            mTvCity.text = user.content ?: ""
+                            this@ReceivePrizeActivity.findViewById<TextView>(R.id.mUserName)!!.text = user.userName ?: ""
+                            this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvCity)!!.text = user.content ?: ""
                             // A null or 0 sort leaves mTvSort's text as it was, so a reload never
                             // blanks an earlier rank.
                             if (user.sort != null && user.sort != 0) {
-                                mTvSort.text = user.sort.toString()
+                                this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvSort)!!.text = user.sort.toString()
                             }
 
                             // 0: not eligible, 1: prize can be claimed, 2: prize already claimed
                             when (user.state) {
                                 0 -> {
-                                    mTvPrize.visibility = View.VISIBLE
-                                    mTvPrize.text = "很遗憾\n你未达到领取要求"
+                                    this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvPrize)!!.visibility = View.VISIBLE
+                                    this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvPrize)!!.text = "很遗憾\n你未达到领取要求"
                                 }
                                 1 -> {
-                                    mTvReceivePrize.visibility = View.VISIBLE
+                                    this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvReceivePrize)!!.visibility = View.VISIBLE
                                 }
                                 2 -> {
-                                    mTvSee.visibility = View.VISIBLE
+                                    this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvSee)!!.visibility = View.VISIBLE
                                 }
                             }
 
@@ -135,8 +138,8 @@ class ReceivePrizeActivity : BaseActivity() {
                    it.data?.run {
                        // Swapping the buttons first means a second tap goes through mTvSee, which
                        // only reopens the card.
-                       mTvSee.visibility = View.VISIBLE
-                       mTvReceivePrize.visibility = View.GONE
+                       this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvSee)!!.visibility = View.VISIBLE
+                       this@ReceivePrizeActivity.findViewById<TextView>(R.id.mTvReceivePrize)!!.visibility = View.GONE
 
                        // A new dialog is built on each successful response, replacing any earlier
                        // instance.

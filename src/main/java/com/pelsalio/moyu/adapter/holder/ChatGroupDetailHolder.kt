@@ -22,20 +22,23 @@ import com.pelsalio.moyu.utils.PayDialogUitls
 import com.pelsalio.moyu.utils.StringUtils
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.dialog.BottomGroupNoticeDialog
-import kotlinx.android.synthetic.main.holder_chat_group_detail.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.widget.FoldTextViewGroupDesc
+import de.hdodenhof.circleimageview.CircleImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 @SuppressLint("SetTextI18n")
 class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfile>(parent, R.layout.holder_chat_group_detail) {
 
     init {
-        itemView.mTvJoin.onPreventDoubleClick({
+        itemView.findViewById<TextView>(R.id.mTvJoin)!!.onPreventDoubleClick({
             LoginManager.isLogin(mContext) {
-                val text = itemView.mTvJoin.text
+                val text = itemView.findViewById<TextView>(R.id.mTvJoin)!!.text
                 // The label set in bindData or after a successful join decides what a tap does.
                 if (text == "加入") {
                     mScope.start()
@@ -47,12 +50,12 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
             }
         })
 
-        itemView.mTvNoticeValue.onPreventDoubleClick({
+        itemView.findViewById<TextView>(R.id.mTvNoticeValue)!!.onPreventDoubleClick({
             // The holder's context must be an AppCompatActivity or this cast throws.
             BottomGroupNoticeDialog.getInstance(mData?.chatGroupNotice).show((mContext as AppCompatActivity).supportFragmentManager, "")
         })
 
-        itemView.mTvSeeAllMember.onPreventDoubleClick({
+        itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.onPreventDoubleClick({
             if (!mData?.chatGroup?.groupNo.isNullOrBlank())
                 mContext.startActivity<AllGroupMemberActivity>("operation" to 1,
                         "groupNo" to mData?.chatGroup?.groupNo)
@@ -76,8 +79,8 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
 
                         // Switching the label here makes the next tap take the group-message
                         // branch instead of joining.
-                        itemView.mTvJoin.text = "群消息"
-                        itemView.mTvJoin.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
+                        itemView.findViewById<TextView>(R.id.mTvJoin)!!.text = "群消息"
+                        itemView.findViewById<TextView>(R.id.mTvJoin)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
                     }
 
                     // Code 115 opens the pay dialog, using its own text when the server gives no
@@ -104,31 +107,31 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
 
     override fun bindData(data: GroupChatProfile) {
         super.bindData(data)
-        Glide.with(itemView.mCivIcon).load(StringUtils.stitchingImgUrl(data.chatGroup?.backImg)).centerCrop().into(itemView.mCivIcon)
-        itemView.mTvName.text = data.chatGroup?.groupName ?: ""
-        itemView.mTvNumber.text = "圈号：${data.chatGroup?.groupNo ?: ""}"
-        itemView.mFTvDesc.setText(data.chatGroup?.signature ?: "")
+        Glide.with(itemView.findViewById<CircleImageView>(R.id.mCivIcon)!!).load(StringUtils.stitchingImgUrl(data.chatGroup?.backImg)).centerCrop().into(itemView.findViewById<CircleImageView>(R.id.mCivIcon)!!)
+        itemView.findViewById<TextView>(R.id.mTvName)!!.text = data.chatGroup?.groupName ?: ""
+        itemView.findViewById<TextView>(R.id.mTvNumber)!!.text = "圈号：${data.chatGroup?.groupNo ?: ""}"
+        itemView.findViewById<FoldTextViewGroupDesc>(R.id.mFTvDesc)!!.setText(data.chatGroup?.signature ?: "")
 
         //加入/进入
         if (SharePrefData.isLogin()) {
             if (data.chatGroupMember != null) {
-                itemView.mTvJoin.text = "群消息"
-                itemView.mTvJoin.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
+                itemView.findViewById<TextView>(R.id.mTvJoin)!!.text = "群消息"
+                itemView.findViewById<TextView>(R.id.mTvJoin)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
             } else {
                 if (data.chatGroup?.isFull == true) {
-                    itemView.mTvJoin.text = "已满"
-                    itemView.mTvJoin.setTextColor(ContextCompat.getColor(mContext, R.color.color_898989))
-                    itemView.mTvJoin.setBackgroundResource(R.drawable.bg_e3e4e5_12)
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.text = "已满"
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.setTextColor(ContextCompat.getColor(mContext, R.color.color_898989))
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.setBackgroundResource(R.drawable.bg_e3e4e5_12)
                 } else {
-                    itemView.mTvJoin.text = "加入"
-                    itemView.mTvJoin.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                    itemView.mTvJoin.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.text = "加入"
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                    itemView.findViewById<TextView>(R.id.mTvJoin)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)
                 }
             }
         }
 
         //公告
-        itemView.mTvNoticeValue.text = (data.chatGroupNotice?.content ?: "暂无公告")
+        itemView.findViewById<TextView>(R.id.mTvNoticeValue)!!.text = (data.chatGroupNotice?.content ?: "暂无公告")
 
         //圈成员
         if (!data.memberUser.isNullOrEmpty()) {
@@ -136,24 +139,24 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
             // with type 2, non-members 10 with type 1. Example: 12 users and no membership shows
             // the first 10 and the see-all link.
             val visibleItemType: Int
-            itemView.mTvNum.text = "圈子成员（${data.memberCount}人）"
+            itemView.findViewById<TextView>(R.id.mTvNum)!!.text = "圈子成员（${data.memberCount}人）"
             val data1 = mutableListOf<MemberUser>()
             if (data.chatGroupMember != null) {
                 if (data.chatGroupMember?.type == 1) {
                     visibleItemType = 3
                     if (data.memberUser!!.size > 8) {
                         data1.addAll(data.memberUser!!.toList().subList(0, 8))
-                        itemView.mTvSeeAllMember.visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.VISIBLE
                     } else {
-                        itemView.mTvSeeAllMember.visibility = View.GONE
+                        itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.GONE
                         data1.addAll(data.memberUser!!)
                     }
                 } else {
                     if (data.memberUser!!.size > 9) {
                         data1.addAll(data.memberUser!!.toList().subList(0, 9))
-                        itemView.mTvSeeAllMember.visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.VISIBLE
                     } else {
-                        itemView.mTvSeeAllMember.visibility = View.GONE
+                        itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.GONE
                         data1.addAll(data.memberUser!!)
                     }
                     visibleItemType = 2
@@ -162,9 +165,9 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
             } else {
                 if (data.memberUser!!.size > 10) {
                     data1.addAll(data.memberUser!!.toList().subList(0, 10))
-                    itemView.mTvSeeAllMember.visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.VISIBLE
                 } else {
-                    itemView.mTvSeeAllMember.visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.visibility = View.GONE
                     data1.addAll(data.memberUser!!)
                 }
                 visibleItemType = 1
@@ -177,8 +180,8 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
             )
             // Five columns, so a full list of 10 fills two rows; the layout manager and adapter
             // are replaced on every bind.
-            itemView.mRvList.layoutManager = GridLayoutManager(mContext, 5)
-            itemView.mRvList.adapter = mAdapterGroupMember
+            itemView.findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = GridLayoutManager(mContext, 5)
+            itemView.findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterGroupMember
 
         }
     }

@@ -10,7 +10,8 @@ import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kotlinx.android.synthetic.main.fragment_accompany_comment.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class FragmentAccompanyComment : KtBaseFragment() {
 
@@ -43,19 +44,19 @@ class FragmentAccompanyComment : KtBaseFragment() {
     }
 
     override fun initView(rootView: View) {
-        mSmartRefresh.setEnableOverScrollDrag(true)
-        mSmartRefresh.setEnableOverScrollBounce(false)
-        mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mSmartRefresh.setEnableRefresh(false)
-        mRvList.layoutManager = LinearLayoutManager(activity)
-        mRvList.adapter = mAdapterComment
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollDrag(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableOverScrollBounce(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMoreWhenContentNotFull(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableRefresh(false)
+        requireView().findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterComment
     }
 
     override fun initData() {
     }
 
     override fun initClickListener() {
-        mSmartRefresh.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum++
             getComments()
         }
@@ -77,7 +78,7 @@ class FragmentAccompanyComment : KtBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        mSmartRefresh.setEnableLoadMore(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
         // Each resume reloads from page 1 and turns load-more back on, so the list is replaced
         // rather than appended to.
         pageNum = 1
@@ -92,10 +93,10 @@ class FragmentAccompanyComment : KtBaseFragment() {
             mCommentParams["pageSize"] = 10
             mCommentParams["sceneType"] = 2
             val data = AppService.getCommentList(mCommentParams)
-            if (mSmartRefresh.state == RefreshState.Loading) {
+            if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                 // The load-more spinner is closed before the result is checked, so a failed
                 // response does not leave it running.
-                mSmartRefresh.finishLoadMore()
+                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
             }
             if (data.code == 200) {
                 // The server total overwrites any local adjustments made through numChange.
@@ -117,7 +118,7 @@ class FragmentAccompanyComment : KtBaseFragment() {
                     // A page shorter than pageSize 10, including an empty one, is treated as the
                     // last page.
                     if (list.size < 10) {
-                        mSmartRefresh.setEnableLoadMore(false)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebSettings
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.base.fragment.KtBaseFragment
-import kotlinx.android.synthetic.main.fragment_accompany_detail.*
+import android.webkit.WebView
 
 class FragmentAccompanyDetail : KtBaseFragment() {
 
@@ -31,19 +31,19 @@ class FragmentAccompanyDetail : KtBaseFragment() {
 
     override fun initView(rootView: View) {
 
-        mWebView.requestDisallowInterceptTouchEvent(false)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.requestDisallowInterceptTouchEvent(false)
 
-        mWebView.settings.setJavaScriptEnabled(false)  //是否使用js
-        mWebView.settings.setBlockNetworkImage(false)  // 是否下载图片资源
-        mWebView.settings.setDefaultTextEncodingName("UTF-8");
-        mWebView.settings.setLoadsImagesAutomatically(true)
-        mWebView.settings.setUseWideViewPort(true)
-        mWebView.settings.setLoadWithOverviewMode(true)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setJavaScriptEnabled(false)  //是否使用js
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setBlockNetworkImage(false)  // 是否下载图片资源
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setDefaultTextEncodingName("UTF-8");
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setLoadsImagesAutomatically(true)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setUseWideViewPort(true)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setLoadWithOverviewMode(true)
         // Text is scaled to 240 percent.
-        mWebView.settings.setTextZoom(240)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setTextZoom(240)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // This setting exists only from API 21, so older versions keep their default.
-            mWebView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW) // 允许加载 http 图片
+            requireView().findViewById<WebView>(R.id.mWebView)!!.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW) // 允许加载 http 图片
         }
     }
 
@@ -59,6 +59,6 @@ class FragmentAccompanyDetail : KtBaseFragment() {
 
     fun bindData(html: String) {
         // Without a base URL, relative links in the html have no site to resolve against.
-        mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        requireView().findViewById<WebView>(R.id.mWebView)!!.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 }

@@ -5,7 +5,8 @@ import android.view.View
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.base.dialog.BaseBottomDialog
 import com.pelsalio.moyu.entity.ChatGroupNotice
-import kotlinx.android.synthetic.main.dialog_bottom_group_notice.*
+import android.widget.TextView
+import android.widget.ImageView
 
 class BottomGroupNoticeDialog private constructor(data: ChatGroupNotice) : BaseBottomDialog() {
     companion object{
@@ -30,11 +31,11 @@ class BottomGroupNoticeDialog private constructor(data: ChatGroupNotice) : BaseB
         get() = R.layout.dialog_bottom_group_notice
 
     override fun initView(rootView: View) {
-        mIvClose.setOnClickListener {
+        findViewById<ImageView>(R.id.mIvClose)!!.setOnClickListener {
             dismiss()
         }
         // If there is no notice or its content is null, a placeholder text is shown.
-        mTvContent.text = mData?.content ?: "暂无公告"
+        findViewById<TextView>(R.id.mTvContent)!!.text = mData?.content ?: "暂无公告"
     }
 
 

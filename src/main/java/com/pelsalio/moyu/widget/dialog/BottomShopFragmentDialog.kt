@@ -19,8 +19,10 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.fragment_bottom_shop_dialog.*
 
 class BottomShopFragmentDialog : BottomSheetDialogFragment() {
 
@@ -56,9 +58,9 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mAdapter = AdapterShopGoods(mDataShop)
-        mRvList.layoutManager = LinearLayoutManager(activity)
-        mRvList.isNestedScrollingEnabled = false
-        mRvList.adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.mRvList)!!.isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, view, position ->
             if (!PreventRepeatedlyClickUtil.isInvalidClick(view)) {
                 // Taps rejected by PreventRepeatedlyClickUtil are ignored, so a double tap reports
@@ -67,11 +69,11 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                 dismiss()
             }
         }
-        mSmartRefresh.setOnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             pageNum = 1
             getGoodsList()
         }
-        mSmartRefresh.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pageNum += 1
             getGoodsList()
         }
@@ -79,7 +81,7 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
         // Throws if the fragment was not built through getInstance, which is the only place
         // anchorId is put.
         mParams["anchorId"] = arguments!!.getLong("anchorId")
-        mSmartRefresh.autoRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoRefresh()
     }
 
     private val mBottomSheetCallback: BottomSheetBehavior.BottomSheetCallback =
@@ -102,11 +104,11 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                 {
                     // The indicators are stopped before the response code is checked, so they also
                     // stop on a non-200 reply.
-                    if (mSmartRefresh.state == RefreshState.Refreshing) {
-                        mSmartRefresh.finishRefresh()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                     }
-                    if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                     if (it.code == 200 && it.data != null) {
                         // Page 1 replaces the list. Later pages append and notify only the new
@@ -117,11 +119,11 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                             mDataShop.addAll(it.data!!)
                             mAdapter.notifyDataSetChanged()
                             if (mDataShop.isEmpty()) {
-                                mTvNoData.visibility = View.VISIBLE
-                                mRvList.visibility = View.INVISIBLE
+                                requireView().findViewById<TextView>(R.id.mTvNoData)!!.visibility = View.VISIBLE
+                                requireView().findViewById<RecyclerView>(R.id.mRvList)!!.visibility = View.INVISIBLE
                             } else {
-                                mTvNoData.visibility = View.INVISIBLE
-                                mRvList.visibility = View.VISIBLE
+                                requireView().findViewById<TextView>(R.id.mTvNoData)!!.visibility = View.INVISIBLE
+                                requireView().findViewById<RecyclerView>(R.id.mRvList)!!.visibility = View.VISIBLE
                             }
                         } else {
                             val posStart = mDataShop.size
@@ -131,16 +133,16 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                         // A short page means there is nothing more to load. For example, 4 items
                         // against a pageSize of 10 turns load-more off.
                         if (it.data!!.size < pageSize){
-                            mSmartRefresh.setEnableLoadMore(false)
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                         }
                     }
                 },
                 {
-                    if (mSmartRefresh.state == RefreshState.Refreshing) {
-                        mSmartRefresh.finishRefresh()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                     }
-                    if (mSmartRefresh.state == RefreshState.Loading) {
-                        mSmartRefresh.finishLoadMore()
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 }
             )

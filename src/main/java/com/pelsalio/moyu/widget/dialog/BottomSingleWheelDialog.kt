@@ -9,8 +9,9 @@ import android.view.ViewGroup
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.pelsalio.moyu.R
+import com.contrarywind.view.WheelView
+import android.widget.TextView
 
-import kotlinx.android.synthetic.main.dialog_bottom_single_wheel.*
 
 class BottomSingleWheelDialog(val activity: Activity, val data: List<String>, private val mOnConfirmClickListener: OnConfirmClickListener) : Dialog(activity, R.style.customDialog) {
 
@@ -30,12 +31,12 @@ class BottomSingleWheelDialog(val activity: Activity, val data: List<String>, pr
 
         // Starts at 0, the wheel's first item, so confirming without scrolling returns data[0].
         var selectedIndex = 0
-        mWheelView.setCyclic(false)
+        findViewById<WheelView>(R.id.mWheelView)!!.setCyclic(false)
         // data must not be empty, because confirm reads data[selectedIndex].
-        mWheelView.setAdapter(ArrayWheelAdapter(data))
-        mWheelView.setOnItemSelectedListener { index -> selectedIndex = index }
-        mTvCancel.setOnClickListener { dismiss() }
-        mTvConfirm.setOnClickListener {
+        findViewById<WheelView>(R.id.mWheelView)!!.setAdapter(ArrayWheelAdapter(data))
+        findViewById<WheelView>(R.id.mWheelView)!!.setOnItemSelectedListener { index -> selectedIndex = index }
+        findViewById<TextView>(R.id.mTvCancel)!!.setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.mTvConfirm)!!.setOnClickListener {
             // Dismisses first, then reports the chosen position and its text.
             dismiss()
             mOnConfirmClickListener.confirmClick(selectedIndex, data[selectedIndex])

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.utils.ScreenUtil
 
-import kotlinx.android.synthetic.main.dialog_center_cancel_attention.*
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import android.widget.TextView
 
 @Deprecated("")
 class CenterCancelAttentionDialog(val activity: Activity, val mOnConfirmClickListener: OnConfirmClickListener) : Dialog(activity, R.style.customDialog) {
@@ -33,13 +33,13 @@ class CenterCancelAttentionDialog(val activity: Activity, val mOnConfirmClickLis
             window.attributes = layoutParams
         }
 
-        mTvOk.onClick {
+        findViewById<TextView>(R.id.mTvOk)!!.onClick {
             // Each button dismisses before calling its callback.
             dismiss()
             mOnConfirmClickListener.confirmClick()
         }
 
-        mTvCancel.onClick {
+        findViewById<TextView>(R.id.mTvCancel)!!.onClick {
             dismiss()
             mOnConfirmClickListener.cancelClick()
         }

@@ -26,8 +26,10 @@ import com.pelsalio.moyu.widget.wechat.WeChatToolkit
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import kotlinx.android.synthetic.main.dialog_center_chicken_soup.*
 import org.jetbrains.anko.dip
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.TextView
+import android.widget.ImageView
 
 /**
  * 鸡汤中间弹框展示
@@ -51,26 +53,26 @@ class CenterChickenSoupDialog(val activity: AppCompatActivity, val article: Arti
             .apply(
                 RequestOptions().override(activity.dip(345), activity.dip(444))
                     .transform(CenterCrop(), GlideRoundTransform(activity, 12))
-            ).into(mIvBgImg)
+            ).into(this@CenterChickenSoupDialog.findViewById<ImageView>(R.id.mIvBgImg)!!)
         Glide.with(activity).load(StringUtils.stitchingImgUrl(article.downloadPic)).centerInside()
-            .into(mIvQrCode)
-        mTvContent.text = article.content
-        mTvTitle.text = article.title
-        mTvWeek.text = article.week
+            .into(this@CenterChickenSoupDialog.findViewById<ImageView>(R.id.mIvQrCode)!!)
+        this@CenterChickenSoupDialog.findViewById<TextView>(R.id.mTvContent)!!.text = article.content
+        this@CenterChickenSoupDialog.findViewById<TextView>(R.id.mTvTitle)!!.text = article.title
+        this@CenterChickenSoupDialog.findViewById<TextView>(R.id.mTvWeek)!!.text = article.week
         // Only a value with exactly three dash-separated parts fills the month (second part) and
         // day (third part). Otherwise both keep their layout text.
         article.currentDate?.let {
             if (it.split("-").size == 3) {
-                mTvMonth.text = it.split("-")[1]
-                mTvDay.text = it.split("-")[2]
+                this@CenterChickenSoupDialog.findViewById<TextView>(R.id.mTvMonth)!!.text = it.split("-")[1]
+                this@CenterChickenSoupDialog.findViewById<TextView>(R.id.mTvDay)!!.text = it.split("-")[2]
             }
         }
-        mIvShare.onPreventDoubleClick {
-            mIvQrCode.visibility = View.VISIBLE
+        this@CenterChickenSoupDialog.findViewById<ImageView>(R.id.mIvShare)!!.onPreventDoubleClick {
+            this@CenterChickenSoupDialog.findViewById<ImageView>(R.id.mIvQrCode)!!.visibility = View.VISIBLE
             // The QR code is made visible first, and the half-second wait lets it be laid out and
             // drawn before the capture. window is non-null while the dialog is showing.
             mHandler.postDelayed({
-                captureView(mRootView, window!!)
+                captureView(this@CenterChickenSoupDialog.findViewById<ConstraintLayout>(R.id.mRootView)!!, window!!)
             }, 500)
         }
     }

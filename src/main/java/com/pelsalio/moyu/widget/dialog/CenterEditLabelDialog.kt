@@ -8,9 +8,10 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.utils.KeyBoardUtils
-import kotlinx.android.synthetic.main.dialog_center_edit_label.*
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import android.widget.EditText
+import android.widget.TextView
 
 /**
  * 编辑标签
@@ -31,16 +32,16 @@ class CenterEditLabelDialog(val activity: Activity) :
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_center_edit_label, null))
         setCancelable(true)
         setCanceledOnTouchOutside(false)
-        mTvCancel.onClick {
+        this@CenterEditLabelDialog.findViewById<TextView>(R.id.mTvCancel)!!.onClick {
             dismiss()
         }
-        mTvSure.onClick {
+        this@CenterEditLabelDialog.findViewById<TextView>(R.id.mTvSure)!!.onClick {
             // Whitespace-only input is rejected. Valid text is passed untrimmed, and the dialog
             // stays open on save.
-            if (mEtLabel.text.isBlank()) {
+            if (this@CenterEditLabelDialog.findViewById<EditText>(R.id.mEtLabel)!!.text.isBlank()) {
                 Toast.makeText(context, "标签不能为空", Toast.LENGTH_SHORT).show()
             } else {
-                mOnSaveClickListener.onSaveClick(mEtLabel.text.toString())
+                mOnSaveClickListener.onSaveClick(this@CenterEditLabelDialog.findViewById<EditText>(R.id.mEtLabel)!!.text.toString())
             }
         }
         window?.apply {
@@ -55,6 +56,6 @@ class CenterEditLabelDialog(val activity: Activity) :
     override fun show() {
         super.show()
         // Called after super.show(), which runs onCreate the first time, so mEtLabel exists.
-        KeyBoardUtils.showInput(activity, mEtLabel)
+        KeyBoardUtils.showInput(activity, this@CenterEditLabelDialog.findViewById<EditText>(R.id.mEtLabel)!!)
     }
 }

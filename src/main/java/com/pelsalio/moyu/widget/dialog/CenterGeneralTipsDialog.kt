@@ -9,8 +9,8 @@ import com.gyf.barlibrary.ImmersionBar
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.interf.OnDialogConfirmClickListener
-import kotlinx.android.synthetic.main.dialog_center_general_tips.*
 import org.jetbrains.anko.dip
+import android.widget.TextView
 
 /**
  * 中间弹窗通用提示
@@ -39,12 +39,12 @@ class CenterGeneralTipsDialog(val activity: Activity, val info: String) :
             params.gravity = Gravity.CENTER
             attributes = params
         }
-        mTitle.text = "温馨提示"
-        mMessage.text = info
-        mTvCancel.onPreventDoubleClick {
+        this@CenterGeneralTipsDialog.findViewById<TextView>(R.id.mTitle)!!.text = "温馨提示"
+        this@CenterGeneralTipsDialog.findViewById<TextView>(R.id.mMessage)!!.text = info
+        this@CenterGeneralTipsDialog.findViewById<TextView>(R.id.mTvCancel)!!.onPreventDoubleClick {
             dismiss()
         }
-        mTvAgree.onPreventDoubleClick {
+        this@CenterGeneralTipsDialog.findViewById<TextView>(R.id.mTvAgree)!!.onPreventDoubleClick {
             // Dismisses before the callback runs, so the callback sees a closed dialog.
             dismiss()
             mConfirmClickListener.confirmClick()

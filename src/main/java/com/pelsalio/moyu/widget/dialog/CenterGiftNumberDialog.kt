@@ -11,8 +11,9 @@ import android.view.ViewGroup
 import com.gyf.barlibrary.ImmersionBar
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.utils.KeyBoardUtil
-import kotlinx.android.synthetic.main.dialog_center_gift_number.*
 import org.jetbrains.anko.dip
+import android.widget.EditText
+import android.widget.TextView
 
 /**
  * Lets the user edit a gift count, pre-filled with num; the chosen count reaches
@@ -46,25 +47,25 @@ class CenterGiftNumberDialog(val activity: Activity, val num: Int) : Dialog(acti
         // ImmersionBar keyboard handling stays off while this dialog is open; onDismiss turns it
         // back on.
         ImmersionBar.with(activity).keyboardEnable(false).init()
-        mEtNum.setText(num.toString())
+        this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!.setText(num.toString())
         // Puts the cursor after the last digit, e.g. index 2 for "12".
-        mEtNum.setSelection(num.toString().length)
-        mTvCancel.setOnClickListener {
-            KeyBoardUtil.closeKeyboard(mEtNum)
+        this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!.setSelection(num.toString().length)
+        this@CenterGiftNumberDialog.findViewById<TextView>(R.id.mTvCancel)!!.setOnClickListener {
+            KeyBoardUtil.closeKeyboard(this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!)
             dismiss()
         }
-        mTvConfirm.setOnClickListener {
+        this@CenterGiftNumberDialog.findViewById<TextView>(R.id.mTvConfirm)!!.setOnClickListener {
             dismiss()
 
             // The dialog closes before the listener runs, and blank input confirms 1.
-            mOnConfirmClickListener.confirmClick(if (mEtNum.text.isBlank()) 1 else mEtNum.text.toString().toInt())
+            mOnConfirmClickListener.confirmClick(if (this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!.text.isBlank()) 1 else this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!.text.toString().toInt())
         }
     }
 
 
     override fun show() {
         super.show()
-        KeyBoardUtil.openKeyboard(mEtNum)
+        KeyBoardUtil.openKeyboard(this@CenterGiftNumberDialog.findViewById<EditText>(R.id.mEtNum)!!)
     }
 
     override fun onDismiss(dialog: DialogInterface?) {

@@ -10,7 +10,7 @@ import com.gyf.barlibrary.ImmersionBar
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.ScreenUtil
-import kotlinx.android.synthetic.main.dialog_center_group_tip.*
+import android.widget.TextView
 
 /**
  *  仅圈主可修改圈介绍的提示框
@@ -45,8 +45,8 @@ class CenterGroupTipDialog(val activity: Activity, val ownerName:String) :
 
         // The owner name goes into the fixed sentence as given, and an empty name leaves just the
         // surrounding text.
-        mTvMessage.text = "只有圈主"+ownerName+"才能修改圈介绍"
-        mTvOk.onPreventDoubleClick {
+        this@CenterGroupTipDialog.findViewById<TextView>(R.id.mTvMessage)!!.text = "只有圈主"+ownerName+"才能修改圈介绍"
+        this@CenterGroupTipDialog.findViewById<TextView>(R.id.mTvOk)!!.onPreventDoubleClick {
             dismiss()
         }
 

@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.gyf.barlibrary.ImmersionBar
 import com.pelsalio.moyu.R
-import kotlinx.android.synthetic.main.dialog_center_save_draft.*
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import android.widget.TextView
 
 class CenterSaveDraftDialog(val activity: Activity) :
     Dialog(activity, R.style.customDialog) {
@@ -21,10 +21,10 @@ class CenterSaveDraftDialog(val activity: Activity) :
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        mTvCancel.onClick {
+        this@CenterSaveDraftDialog.findViewById<TextView>(R.id.mTvCancel)!!.onClick {
             dismiss()
         }
-        mTvSave.onClick {
+        this@CenterSaveDraftDialog.findViewById<TextView>(R.id.mTvSave)!!.onClick {
             dismiss()
             // mOnSaveClickListener is lateinit, so it must be set before save is tapped.
             mOnSaveClickListener.onSaveClick()

@@ -14,7 +14,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.gyf.barlibrary.ImmersionBar
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.utils.ScreenUtil
-import kotlinx.android.synthetic.main.dialog_receive_card.*
+import android.widget.TextView
+import android.widget.ImageView
 
 /**
  * 接收名片类型信息
@@ -47,14 +48,14 @@ class ReceiveCardDialog(val activity: Activity, val imgUrl: String) : Dialog(act
         Glide.with(context)
             .load(imgUrl)
             .apply(RequestOptions().transform(CenterCrop()))
-            .into(mIvImg)
+            .into(this@ReceiveCardDialog.findViewById<ImageView>(R.id.mIvImg)!!)
 
 
-        mIvClose.setOnClickListener{
+        this@ReceiveCardDialog.findViewById<ImageView>(R.id.mIvClose)!!.setOnClickListener{
             dismiss()
         }
 
-        mTvReceive.setOnClickListener {
+        this@ReceiveCardDialog.findViewById<TextView>(R.id.mTvReceive)!!.setOnClickListener {
             dismiss()
 
             // The save is posted to this thread's queue, so it runs after the click handler and
@@ -62,7 +63,7 @@ class ReceiveCardDialog(val activity: Activity, val imgUrl: String) : Dialog(act
             Handler().post {
                 // The capture is taken from what mIvImg currently draws, so it saves whatever is
                 // shown if the load has not finished.
-                val bar = ScreenUtil.screenshotByView(mIvImg)
+                val bar = ScreenUtil.screenshotByView(this@ReceiveCardDialog.findViewById<ImageView>(R.id.mIvImg)!!)
                 ScreenUtil.saveBmp2Gallery(bar, activity)
                 Toast.makeText(activity, "已保存到相册", Toast.LENGTH_SHORT).show()
             }
