@@ -1,12 +1,11 @@
 package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 删除评论，成功后通知评论数变化
@@ -17,7 +16,7 @@ class DeleteCommentSuspendLambda(val adapter: AdapterMoYuComment, val position:I
         val data = MoyuApiService.deleteIssueRemark((adapter.list[position] as Comment).id ?:0L)
         // A missing or non-200 code leaves the list and the dialog untouched.
         if(data.code == null || data.code != 200){
-            a_2.j(data, ToastHelper)
+            ToastHelper.showToast(data.msg)
             return
         }
         // The reply count is read before removeAt, which shifts the next item into this position.
@@ -27,6 +26,6 @@ class DeleteCommentSuspendLambda(val adapter: AdapterMoYuComment, val position:I
         dialog.dismiss()
         // The count drops by the comment plus its replies; for example, 3 replies gives -4.
         val eventBus = EventBusMessage("comment_num_has_change",-(replyCount + 1))
-        b_2.b().e(eventBus)
+        EventBus.getDefault().post(eventBus)
     }
 }

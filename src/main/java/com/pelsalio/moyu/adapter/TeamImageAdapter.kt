@@ -10,14 +10,14 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import core.AppActivity
+import base.BaseActivity
 import app.ids.LayoutIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import listener.OnItemClickListener
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class TeamImageAdapter(
-    activity: AppActivity,
+    activity: BaseActivity,
     private val list: MutableList<MediaFile>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -68,7 +68,7 @@ class TeamImageAdapter(
             Glide.with(it.mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(list[position].url))
                 .override(screenWidth, screenHeight)
-                .transform(CenterCropTransform(), CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
+                .transform(CenterCrop(), CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
                 .into(it.mBinding.mIvImg)
         }
     }

@@ -1,9 +1,7 @@
 package com.pelsalio.moyu.ext
 
 import android.view.View
-import com.google.common.collect.z_2
 
-const val mClickTimeInterval = 500L
 
 /**
  * 上次点击的时间
@@ -25,7 +23,7 @@ fun throttleClick(interval: Long, action: () -> Any) {
 }
 
 fun View.getPixelSize(resId: Int): Int {
-    return z_2.q(context, resId)
+    return context.dip(resId)
 }
 
 fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {

@@ -5,7 +5,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TourTagListBinding
 import listener.OnItemClickListener2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MixedDataAdapter
 import com.pelsalio.moyu.adapter.TourTagAdapter
 import com.pelsalio.moyu.bean.Article
@@ -14,7 +13,7 @@ import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.NestRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -27,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 class TabLineFragment : BaseFragment() {
 
@@ -56,10 +56,10 @@ class TabLineFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_tab_line, container, false)
         // Views are looked up by hand; a missing one is reported by its resource name
         var missingId = ViewIds.mRvList
-        val rvList = z_2.t(missingId, view) as RecyclerView?
+        val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
         if (rvList != null) {
             missingId = ViewIds.mRvTourTag
-            val rvTourTag = z_2.t(missingId, view) as NestRecyclerView?
+            val rvTourTag = ViewBindings.findChildViewById<View>(view, missingId) as NestRecyclerView?
             if (rvTourTag != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = TourTagListBinding(layout, rvList, rvTourTag, layout)
@@ -132,7 +132,7 @@ class TabLineFragment : BaseFragment() {
                 // Banners are cleared before each reload so repeated refreshes do not stack
                 // duplicates.
                 mDataPoster.clear()
-                RequestExecutor.executeRequestWithError(this, this::loadFirstPoster) {
+                HttpToolkit.executeRequestWithError(this, this::loadFirstPoster) {
                 }
             } else
                 loadLineData()
@@ -161,7 +161,7 @@ class TabLineFragment : BaseFragment() {
     }
 
     fun loadLineData() {
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val params = LinkedHashMap<String, Any>()
             val tourModule = if (JsonValidator.isValidJson(mArticle?.introductionJson ?: "")) {
                 JSONObject(mArticle?.introductionJson!!).optString("name")

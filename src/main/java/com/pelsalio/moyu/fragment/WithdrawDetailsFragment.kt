@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.WithdrawDetailsAdapter
 import com.pelsalio.moyu.entity.WithdrawRespEntity
 import com.pelsalio.moyu.net.NetModule
@@ -19,6 +18,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import androidx.viewbinding.ViewBindings
 
 class WithdrawDetailsFragment : BaseFragment() {
     /**
@@ -34,7 +34,7 @@ class WithdrawDetailsFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun loadWithdrawList(){
         // The subscription follows the activity's lifecycle, not the fragment view's.
-        NetModule.instance.sApi.getWithdrawList(state,pageNum,pageSize).compose(LifecycleTransformers.bindToLifecycle(requireActivity())).subscribe(
+        NetModule.instance.sApi.getWithdrawalRecords(state,pageNum,pageSize).compose(LifecycleTransformers.bindToLifecycle(requireActivity())).subscribe(
             { result ->
                 if (pageNum == 1) {
                     mBinding.mSmartRefresh.finishRefresh()
@@ -60,7 +60,7 @@ class WithdrawDetailsFragment : BaseFragment() {
     ): View? {
         val view = inflater.inflate(LayoutIds.fragment_common_withdraw, container, false)
         val id = ViewIds.mRecyclerView
-        val mRecyclerView = z_2.t(id, view) as RecyclerView?
+        val mRecyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         if (mRecyclerView == null) {
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -20,7 +20,13 @@ object PrefsHelper {
         return MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getString(name, "") ?: ""
     }
 
+    @JvmStatic
     fun isAlreadyLogin(): Boolean = MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getBoolean("isAlreadyLogin", false)
+
+    // Other names callers use for the readers above.
+    fun getString(name: String?) = getString3(name)
+    fun getBoolean(key: String) = getBoolean2(key)
+    fun isLogin() = isAlreadyLogin()
 
     /**
      * All helpers use the private "myhqsp" file. apply writes asynchronously, but the value is
@@ -44,6 +50,7 @@ object PrefsHelper {
         editor.apply()
     }
 
+    @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
         val editor = MoYuAPP.requireContext().getSharedPreferences("myhqsp", Context.MODE_PRIVATE).edit()
         editor.putBoolean(key, value)

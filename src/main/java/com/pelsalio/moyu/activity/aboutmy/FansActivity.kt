@@ -12,7 +12,6 @@ import app.ui.binding.FansListBinding
 import base.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
 import com.pelsalio.moyu.adapter.FansAdapter
@@ -37,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.viewbinding.ViewBindings
 
 /**
  * Paged list of the fans of the user passed in the "userId" extra, ten per page, with refresh,
@@ -110,7 +110,7 @@ class FansActivity : BaseActivity() {
                 // last tap. It is 0 when the entry has no user.
                 byUserId = fans[position].user?.id ?: 0
                 NetModule.getInstance().apply {
-                    sApi.d0(byUserId)
+                    sApi.checkRelation(byUserId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(LifecycleTransformers.bindToLifecycle(this@FansActivity))
                             .subscribe(FollowResultConsumer2(this@FansActivity, adapter, position), NoOpErrorConsumerTwo)
@@ -138,7 +138,7 @@ class FansActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun loadFans() {
         // The page size of 10 must match the size checked below to detect the last page.
-        NetModule.getInstance().sApi.i1(userId, pageNum, 10,"")
+        NetModule.getInstance().sApi.getFansList(userId, pageNum, 10,"")
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
@@ -196,7 +196,7 @@ class FansActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun follow(action: Int, item: SuperTextView) {
         // The target is byUserId as set by the last follow tap, not a parameter.
-        NetModule.getInstance().sApi.K0(byUserId, action)
+        NetModule.getInstance().sApi.editRelation(byUserId, action)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(FollowToggleConsumer(action,item,this@FansActivity), FansErrorToastConsumer(this@FansActivity))
     }
@@ -214,9 +214,9 @@ class FansActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         // A missing view throws, naming the resource, instead of failing later on a null.
-        val recyclerFans = z_2.t(ViewIds.mRecyclerFans, rootView) as RecyclerView? ?: missingView(ViewIds.mRecyclerFans)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, rootView) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val titleFans = z_2.t(ViewIds.mTitleFans, rootView) as MoYuToolbar? ?: missingView(ViewIds.mTitleFans)
+        val recyclerFans = ViewBindings.findChildViewById<View>(rootView, ViewIds.mRecyclerFans) as RecyclerView? ?: missingView(ViewIds.mRecyclerFans)
+        val smartRefresh = ViewBindings.findChildViewById<View>(rootView, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val titleFans = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTitleFans) as MoYuToolbar? ?: missingView(ViewIds.mTitleFans)
         mBinding = FansListBinding(rootView as LinearLayout, recyclerFans, smartRefresh, titleFans)
         setContentView(mBinding.root)
         // If the extra is absent, the id defaults to 0.

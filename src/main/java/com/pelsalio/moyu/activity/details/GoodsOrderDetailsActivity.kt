@@ -127,7 +127,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
 
     fun confirmCancelOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.cancelGoodsOrder(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderDeleteConsumer(this),
@@ -137,7 +137,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     }
 
     fun confirmRefundOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.returnGoodsOrder(orderId)
+        NetModule.getInstance().sApi.submitOrderReturn(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderCancelConsumer(
@@ -149,7 +149,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     }
 
     fun confirmReceiveOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.confirmGoodsReceived(orderId)
+        NetModule.getInstance().sApi.confirmOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderReceiveConsumer(
@@ -185,7 +185,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
         mBinding.mTvConfirm.setOnClickListener { showReceiveDialog(it) }
         mBinding.mTvPay.setOnClickListener { openOrderView(it) }
         AppConstants.isOrderDetails = true
-        NetModule.getInstance().sApi.getGoodsOrderDetails(orderId)
+        NetModule.getInstance().sApi.getGoodsOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderDetailsResponseConsumer(this),

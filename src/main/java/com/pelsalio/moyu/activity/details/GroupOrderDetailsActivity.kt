@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
 import com.pelsalio.moyu.utils.buildImageUrl
@@ -39,6 +39,7 @@ import org.jetbrains.anko.startActivity
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * This screen shows one order, chosen by orderId from the intent. Its buttons, state text and fee
@@ -142,7 +143,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadLineOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -172,7 +173,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadGroupOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -305,7 +306,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                         }
                         16->{
                             val options = RequestOptions()
-                            options.transform(W1.i_2(), RoundedCornerTransform(5))
+                            options.transform(CenterCrop(), RoundedCornerTransform(5))
                             Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImgEscort)
                             mBinding.mTvEscortTitle.text = (it.data as LineOrderDetail).productTitle
                             // For type 16, orderEscortDetail must be present in the response. The
@@ -334,7 +335,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                     mBinding.mTvOrderNum.text  = "订单号：${(it.data as LineOrderDetail).id}"
                     //产品图片、标题，总金额，出行人
                     val options = RequestOptions()
-                    options.transform(W1.i_2(), RoundedCornerTransform(5))
+                    options.transform(CenterCrop(), RoundedCornerTransform(5))
                     Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImg)
                     mBinding.mTvTitle.text = (it.data as? LineOrderDetail)?.productTitle ?: ""
                     mBinding.mTvTotalPrice.text = "总金额：${(it.data as LineOrderDetail).price}"
@@ -411,7 +412,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                             it.printStackTrace()
                         })
                 }else{
-                    NetModule.getInstance().sApi.getOrderStatusByNo(orderId.toString(),null,null)
+                    NetModule.getInstance().sApi.applyRefund(orderId.toString(),null,null)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe({
                             if(it.code==200) finish()
@@ -462,12 +463,12 @@ class GroupOrderDetailsActivity : BaseActivity() {
         // the payment flow reads.
         AppConstants.toOrderView= 11
         val payHelper = PayHelper(this)
-        RequestExecutor.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
+        HttpToolkit.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
     }
 
     @SuppressLint("CheckResult")
     fun cancelOrder(orderId: Long){
-        NetModule.getInstance().sApi.cancelOrderRequest(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){

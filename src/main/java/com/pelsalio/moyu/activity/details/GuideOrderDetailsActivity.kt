@@ -23,7 +23,6 @@ import base.BaseActivity
 
 import com.alipay.sdk.app.PayTask
 import com.coorchice.library.SuperTextView
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.GuideOrderPersonAdapter
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentMode
@@ -42,7 +41,7 @@ import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
@@ -55,6 +54,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
 
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.net.AppService
 
 class GuideOrderDetailsActivity : BaseActivity() {
     private lateinit var mBinding: OrderDetailBinding2
@@ -130,7 +131,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     fun examineGuideOrder(orderId:Long, isCan:Boolean){
         //产品类型 18 走协程请求
         if (this.mProductType==18){
-            RequestExecutor.executeRequest(this){
+            HttpToolkit.executeRequest(this){
                 val obj = MoyuApiService.examineRefund(orderId,isCan)
                 when(obj.code){
                     // A null data is treated like false here, and the server msg is shown. msg!!
@@ -234,7 +235,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     private fun onRefundConfirmed(dialog: SweetAlertDialog){
         // The order id is sent as a string, with both other parameters null. A 200 response closes
         // the screen, and any other code shows the server message.
-        NetModule.instance.sApi.deleteOrder2(orderId.toString(), null, null)
+        NetModule.instance.sApi.applyRefund(orderId.toString(), null, null)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     when (it.code) {
@@ -318,8 +319,8 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // Type 18 uses the coroutine client. On either path, success shows the server
                 // message and then closes the screen.
                 if (mProductType != null && mProductType == 18){
-                    RequestExecutor.executeRequest(this){
-                        val obj = MoyuApiService.agreeGuideOrder(orderId)
+                    HttpToolkit.executeRequest(this){
+                        val obj = AppService.agreeGuideOrder(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
                             finish()
@@ -453,7 +454,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // and the rest use refuseGuideOrder2, and success closes the screen on either
                 // path.
                 if (mProductType != null && mProductType == 18){
-                    RequestExecutor.executeRequest(this){
+                    HttpToolkit.executeRequest(this){
                         val obj = MoyuApiService.refuseGuideOrder(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
@@ -522,7 +523,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadOrderDetails(){
-        NetModule.instance.sApi.getGuideOrderDetails2(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.instance.sApi.getOrderGuideDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
                             when(it.code){
@@ -841,7 +842,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
         //与生成的 ViewBinding 一致：缺少任一子控件即抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val mConstraintLayout: ConstraintLayout = requireChild(ViewIds.mConstraintLayout)
         val mConstraintLayout1: ConstraintLayout = requireChild(ViewIds.mConstraintLayout1)

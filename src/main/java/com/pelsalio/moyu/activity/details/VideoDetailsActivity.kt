@@ -18,11 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import binding.PopupVideoMenuBinding
 import app.ui.binding.VideoCommentBinding
-import com.alibaba.fastjson.parser.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
@@ -52,7 +50,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.CirclePercentView
 import com.pelsalio.moyu.widget.ToastHelper
@@ -73,6 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import androidx.viewbinding.ViewBindings
 
 class VideoDetailsActivity : BaseActivity() {
 
@@ -122,31 +121,31 @@ class VideoDetailsActivity : BaseActivity() {
         // Each lookup throws a NullPointerException naming the missing resource. A layout that no
         // longer matches VideoCommentBinding therefore fails here at startup rather than later on
         // first use.
-        val mCPView = z_2.t(R.id.mCPView, rootView) as CirclePercentView? ?: missingView(R.id.mCPView)
-        val mCivIcon = z_2.t(R.id.mCivIcon, rootView) as CircleImageView? ?: missingView(R.id.mCivIcon)
-        val mCommentDetails = z_2.t(R.id.mCommentDetails, rootView) as FrameLayout?
+        val mCPView = ViewBindings.findChildViewById<View>(rootView, R.id.mCPView) as CirclePercentView? ?: missingView(R.id.mCPView)
+        val mCivIcon = ViewBindings.findChildViewById<View>(rootView, R.id.mCivIcon) as CircleImageView? ?: missingView(R.id.mCivIcon)
+        val mCommentDetails = ViewBindings.findChildViewById<View>(rootView, R.id.mCommentDetails) as FrameLayout?
             ?: missingView(R.id.mCommentDetails)
-        val mImgBack = z_2.t(R.id.mImgBack, rootView) as ImageView? ?: missingView(R.id.mImgBack)
-        val mIvClose = z_2.t(R.id.mIvClose, rootView) as ImageView? ?: missingView(R.id.mIvClose)
-        val mIvEmoticon = z_2.t(R.id.mIvEmoticon, rootView) as ImageView? ?: missingView(R.id.mIvEmoticon)
-        val mIvMenu = z_2.t(R.id.mIvMenu, rootView) as ImageView? ?: missingView(R.id.mIvMenu)
-        val mIvVIP = z_2.t(R.id.mIvVIP, rootView) as ImageView? ?: missingView(R.id.mIvVIP)
-        val mLiMoreTip = z_2.t(R.id.mLiMoreTip, rootView) as LinearLayout? ?: missingView(R.id.mLiMoreTip)
-        val mProgressLayout = z_2.t(R.id.mProgressLayout, rootView) as FrameLayout?
+        val mImgBack = ViewBindings.findChildViewById<View>(rootView, R.id.mImgBack) as ImageView? ?: missingView(R.id.mImgBack)
+        val mIvClose = ViewBindings.findChildViewById<View>(rootView, R.id.mIvClose) as ImageView? ?: missingView(R.id.mIvClose)
+        val mIvEmoticon = ViewBindings.findChildViewById<View>(rootView, R.id.mIvEmoticon) as ImageView? ?: missingView(R.id.mIvEmoticon)
+        val mIvMenu = ViewBindings.findChildViewById<View>(rootView, R.id.mIvMenu) as ImageView? ?: missingView(R.id.mIvMenu)
+        val mIvVIP = ViewBindings.findChildViewById<View>(rootView, R.id.mIvVIP) as ImageView? ?: missingView(R.id.mIvVIP)
+        val mLiMoreTip = ViewBindings.findChildViewById<View>(rootView, R.id.mLiMoreTip) as LinearLayout? ?: missingView(R.id.mLiMoreTip)
+        val mProgressLayout = ViewBindings.findChildViewById<View>(rootView, R.id.mProgressLayout) as FrameLayout?
             ?: missingView(R.id.mProgressLayout)
-        val mRecycleVideo = z_2.t(R.id.mRecycleVideo, rootView) as RecyclerView?
+        val mRecycleVideo = ViewBindings.findChildViewById<View>(rootView, R.id.mRecycleVideo) as RecyclerView?
             ?: missingView(R.id.mRecycleVideo)
-        val mSmartRefresh = z_2.t(R.id.mSmartRefresh, rootView) as SmartRefreshLayout?
+        val mSmartRefresh = ViewBindings.findChildViewById<View>(rootView, R.id.mSmartRefresh) as SmartRefreshLayout?
             ?: missingView(R.id.mSmartRefresh)
-        val mSvgView = z_2.t(R.id.mSvgView, rootView) as SVGAImageView? ?: missingView(R.id.mSvgView)
-        val mTvAge = z_2.t(R.id.mTvAge, rootView) as TextView? ?: missingView(R.id.mTvAge)
-        val mTvContent = z_2.t(R.id.mTvContent, rootView) as TextView? ?: missingView(R.id.mTvContent)
-        val mTvCountry = z_2.t(R.id.mTvCountry, rootView) as TextView? ?: missingView(R.id.mTvCountry)
-        val mTvDeleteTip = z_2.t(R.id.mTvDeleteTip, rootView) as TextView? ?: missingView(R.id.mTvDeleteTip)
-        val mTvName = z_2.t(R.id.mTvName, rootView) as TextView? ?: missingView(R.id.mTvName)
-        val mTvProgress = z_2.t(R.id.mTvProgress, rootView) as TextView? ?: missingView(R.id.mTvProgress)
-        val mTvReply = z_2.t(R.id.mTvReply, rootView) as TextView? ?: missingView(R.id.mTvReply)
-        val mViewUser = z_2.t(R.id.mViewUser, rootView) as View? ?: missingView(R.id.mViewUser)
+        val mSvgView = ViewBindings.findChildViewById<View>(rootView, R.id.mSvgView) as SVGAImageView? ?: missingView(R.id.mSvgView)
+        val mTvAge = ViewBindings.findChildViewById<View>(rootView, R.id.mTvAge) as TextView? ?: missingView(R.id.mTvAge)
+        val mTvContent = ViewBindings.findChildViewById<View>(rootView, R.id.mTvContent) as TextView? ?: missingView(R.id.mTvContent)
+        val mTvCountry = ViewBindings.findChildViewById<View>(rootView, R.id.mTvCountry) as TextView? ?: missingView(R.id.mTvCountry)
+        val mTvDeleteTip = ViewBindings.findChildViewById<View>(rootView, R.id.mTvDeleteTip) as TextView? ?: missingView(R.id.mTvDeleteTip)
+        val mTvName = ViewBindings.findChildViewById<View>(rootView, R.id.mTvName) as TextView? ?: missingView(R.id.mTvName)
+        val mTvProgress = ViewBindings.findChildViewById<View>(rootView, R.id.mTvProgress) as TextView? ?: missingView(R.id.mTvProgress)
+        val mTvReply = ViewBindings.findChildViewById<View>(rootView, R.id.mTvReply) as TextView? ?: missingView(R.id.mTvReply)
+        val mViewUser = ViewBindings.findChildViewById<View>(rootView, R.id.mViewUser) as View? ?: missingView(R.id.mViewUser)
         mBinding = VideoCommentBinding(
             rootView as FrameLayout, mCPView, mCivIcon, mCommentDetails, mImgBack, mIvClose,
             mIvEmoticon, mIvMenu, mIvVIP, mLiMoreTip, mProgressLayout, mRecycleVideo, mSmartRefresh,
@@ -205,7 +204,7 @@ class VideoDetailsActivity : BaseActivity() {
 
         mBinding.mSmartRefresh.setEnableRefresh(false)
 
-        NetModule.Holder.getInstance().sApi.getIssueDetail(id)
+        NetModule.Holder.getInstance().sApi.getDynamic(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(VideoDetailsResponseConsumer(this), SilentFailureConsumer)
         // The hint is shown once: the flag is cleared as soon as it is displayed.
@@ -255,7 +254,7 @@ class VideoDetailsActivity : BaseActivity() {
                     mBinding.mRecycleVideo, position,
                     R.id.mImgFocusPerson
                 ) as ImageView
-                NetModule.Holder.getInstance().sApi.focusUser(userId, focusType)
+                NetModule.Holder.getInstance().sApi.editRelation(userId, focusType)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(FollowResultConsumer(this, imageView), NoOpErrorConsumer)
             }
@@ -280,7 +279,7 @@ class VideoDetailsActivity : BaseActivity() {
                         mBinding.mRecycleVideo, position,
                         R.id.mTvLikeNum
                     ) as TextView
-                    NetModule.Holder.getInstance().sApi.likeIssue(videoId, likeType)
+                    NetModule.Holder.getInstance().sApi.addIssueLike(videoId, likeType)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe(
                             VideoLikeToggleConsumer(imageView, textView, this),
@@ -368,7 +367,7 @@ class VideoDetailsActivity : BaseActivity() {
         mParams["types"] = "1"
         mParams["pageNum"] = pageNum
         mParams["pageSize"] = pageSize
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val data = MoyuApiService.listNewIssues(mParams)
             // The footer is stopped before the response code is checked, and again in the error
             // callback, so load more never stays spinning on any outcome.
@@ -407,7 +406,7 @@ class VideoDetailsActivity : BaseActivity() {
                 // list (counted as 0), ends it.
                 mBinding.mSmartRefresh.setEnableLoadMore((data.data?.list?.size ?: 0) == pageSize)
             } else {
-                a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, { error ->
             stopRefresh(mBinding.mSmartRefresh)
@@ -477,7 +476,7 @@ class VideoDetailsActivity : BaseActivity() {
         val videoUrl = videos[playPosition].pathUrl?.replace("https://oss.media.example", "") ?: ""
         val userId = videos[playPosition].userId ?: 0L
         
-        RequestExecutor.executeRequest(this, {
+        HttpToolkit.executeRequest(this, {
             val body = WatermarkBody(videoUrl, userId)
             val data = MoyuApiService.uploadWatermark(body)
             if (data.code == 200) {
@@ -541,8 +540,8 @@ class VideoDetailsActivity : BaseActivity() {
         fun missingView(viewId: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: " + popupView.resources.getResourceName(viewId)
         )
-        val mTvDownload = z_2.t(R.id.mTvDownload, popupView) as TextView? ?: missingView(R.id.mTvDownload)
-        val mTvSwitchBarrage = z_2.t(R.id.mTvSwitchBarrage, popupView) as TextView?
+        val mTvDownload = ViewBindings.findChildViewById<View>(popupView, R.id.mTvDownload) as TextView? ?: missingView(R.id.mTvDownload)
+        val mTvSwitchBarrage = ViewBindings.findChildViewById<View>(popupView, R.id.mTvSwitchBarrage) as TextView?
             ?: missingView(R.id.mTvSwitchBarrage)
         val popupBinding = PopupVideoMenuBinding(popupView as LinearLayout, mTvDownload, mTvSwitchBarrage)
 
@@ -630,7 +629,7 @@ class VideoDetailsActivity : BaseActivity() {
             val videoId = videos[playPosition].id!!
             val textView = videoListAdapter.getViewByPosition(mBinding.mRecycleVideo, playPosition,
                 R.id.mTvLikeNum) as TextView
-            NetModule.Holder.getInstance().sApi.likeIssue(videoId, 0)
+            NetModule.Holder.getInstance().sApi.addIssueLike(videoId, 0)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(VideoLikeResultConsumer(imageView, textView, this), VideoDetailsErrorConsumer(this))
         }

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.entity.GroupInfoDto;
 import com.pelsalio.moyu.entity.MemberUser;
 import com.pelsalio.moyu.net.NetModule;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
  * modify type and 2 the profile. 3 builds the introduce fragment, 4 signature, 5 group name, and
  * any other value the nickname fragment.
  */
-public final class ModifyGroupInfoProvider implements L4.a_2 {
+public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Function0 {
 
     public ModifyGroupInfoProvider(ModifyGroupInfoActivity modifyGroupInfoActivity, int i) {
         this.caseIndex = i;
@@ -50,7 +50,7 @@ public final class ModifyGroupInfoProvider implements L4.a_2 {
                                 // handed to NicNameSaveConsumer.
                                 String groupNicName = modifyGroupInfoActivity.getModifyNicNameFragment().getInputText();
                                 String str2 = NetModule.ACTION_WORK_EX;
-                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.updateGroupNicName(groupNo, groupNicName);
+                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
                                 LifecycleTransformers.INSTANCE.getClass();
                                 observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), IgnoreErrorConsumer3.INSTANCE);
                             }
@@ -73,12 +73,12 @@ public final class ModifyGroupInfoProvider implements L4.a_2 {
                     } else if (modifyType == 3) {
                         groupInfoDto.setSignature(modifyGroupInfoActivity.getModifyInfoFragment().getInputText());
                     }
-                    RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                    HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                     UpdateGroupInfoContinuation updateGroupInfoContinuation = new UpdateGroupInfoContinuation(groupInfoDto, modifyGroupInfoActivity, null);
                     requestExecutor.getClass();
-                    RequestExecutor.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
+                    HttpToolkit.INSTANCE.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
                 }
-                return z4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 // A missing "modify" extra gives 0. That matches none of types 1 to 3, so saving

@@ -215,7 +215,7 @@ class AboutTopicListActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadTopicInfo() {
-        NetModule.getInstance().sApi.getTopicDetail(topicId)
+        NetModule.getInstance().sApi.getTopic(topicId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ bean ->
                 mBinding.mSmartRefresh.finishRefresh()
@@ -325,7 +325,7 @@ class AboutTopicListActivity : BaseActivity() {
                 // here.
                 mTabLayout.getTabAt(index)!!.setCustomView(textView)
             }
-            com.alibaba.fastjson.parser.a_2.i(mTabLayout, 0)
+            mTabLayout.selectTab(mTabLayout.getTabAt(0))
         }
 
     }

@@ -1,10 +1,9 @@
 package com.pelsalio.moyu.adapter.holder
 
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import p5.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * On a 200 response, posts "refresh_works_list" so works lists reload. Otherwise the response,
@@ -13,8 +12,8 @@ import p5.b_2
 internal suspend fun accompanyRecall(productId: Long, productType: Int) {
     val data = MoyuApiService.recallListByUser(productId, productType)
     if (data?.code == 200) {
-        b_2.b().e(EventBusMessage("refresh_works_list"))
+        EventBus.getDefault().post(EventBusMessage("refresh_works_list"))
     } else {
-        a_2.j(data, ToastHelper)
+        ToastHelper.showToast(data.msg)
     }
 }

@@ -3,8 +3,8 @@ package com.pelsalio.moyu.adapter.holder
 import app.ids.DrawableIds
 import app.ui.binding.ItemMoyuDynamicBinding
 import app.ui.binding.ItemServiceBinding
-import transform.CenterCropTransform
-import options.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -41,7 +40,7 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.TrendsCardBinder
 import com.pelsalio.moyu.utils.VideoPlayerManager
@@ -54,6 +53,7 @@ import com.zhpan.bannerview.provider.RoundViewOutlineProvider
 import base.BaseActivity
 
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 class DynamicViewHolder3(
     val activity: BaseActivity,
@@ -159,13 +159,13 @@ class DynamicViewHolder3(
         // send overlapping like requests.
         likeView.isEnabled = false
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
-            block = {
+            {
                 EscortFacade.likeDynamic(dynamicId, likeState != 1)
                 likeView.isEnabled = true
             },
-            onError = { likeView.isEnabled = true },
+            { likeView.isEnabled = true },
         )
     }
 
@@ -182,10 +182,10 @@ class DynamicViewHolder3(
         val followBtn = mBinding.mTvFollowBtn
         layoutPosition
 
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             activity,
-            block = { if (entity.isRelation == true) EscortFacade.unfollow(userId) else EscortFacade.follow(userId) },
-            onError = { followBtn.isEnabled = true },
+            { if (entity.isRelation == true) EscortFacade.unfollow(userId) else EscortFacade.follow(userId) },
+            { followBtn.isEnabled = true },
         )
     }
 
@@ -312,11 +312,11 @@ class DynamicViewHolder3(
             mContentLayout.apply {
                 clipToOutline = true
                 outlineProvider = RoundViewOutlineProvider(
-                    z_2.q(activity, 12).toFloat()
+                    activity.dip(12).toFloat()
                 )
             }
             //头像
-            val iconSize = z_2.q(activity, 37)
+            val iconSize = activity.dip(37)
             Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
                 .o(DrawableIds.ly_logo_fa)
@@ -328,7 +328,7 @@ class DynamicViewHolder3(
             if (!data.articleCornerUrl.isNullOrBlank()) {
                 Glide.with(mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.articleCornerUrl))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 25))
+                    .override(activity.dip(55), activity.dip(25))
                     .b()
                     .into(mIvFlag)
                 mIvFlag.visibility = View.VISIBLE
@@ -362,7 +362,7 @@ class DynamicViewHolder3(
             }
 
             val rolesImgUrl = data.rolesImg
-            z_2.q(activity, 20)
+            activity.dip(20)
             ImageViewUtil.loadImage(rolesImgUrl, mIvRoles)
 
             //时间
@@ -402,7 +402,7 @@ class DynamicViewHolder3(
             if (data.onGoing == 1) {
                 Glide.with(mIvAircraft)
                     .load(MediaFileUtils.toFullUrl(data.escortIconUrl))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 39))
+                    .override(activity.dip(55), activity.dip(39))
                     .b()
                     .into(mIvAircraft)
                 mTvPlan.text = data.escortText ?: ""
@@ -446,7 +446,7 @@ class DynamicViewHolder3(
                         // switched off only when files exist.
                         mMediaLayout.visibility = View.GONE
                     } else {
-                        val imgWith = getScreenWidth(activity) - z_2.q(activity, 20)
+                        val imgWith = getScreenWidth(activity) - activity.dip(20)
                         mDynamicImg.bind(activity, data, layoutPosition, imgWith, false)
                         mMediaLayout.visibility = View.VISIBLE
                         mDynamicImg.visibility = View.VISIBLE
@@ -466,12 +466,12 @@ class DynamicViewHolder3(
                     // or a missing one uses the portrait size.
                     if ((data.proportion ?: 0.0) > 1.0) {
                         //横向视频
-                        layoutParams.width = getScreenWidth(activity) - z_2.q(activity, 40)
-                        layoutParams.height = z_2.q(activity, 194)
+                        layoutParams.width = getScreenWidth(activity) - activity.dip(40)
+                        layoutParams.height = activity.dip(194)
                     } else {
                         //竖向视频
-                        layoutParams.width = z_2.q(activity, 231)
-                        layoutParams.height = z_2.q(activity, 308)
+                        layoutParams.width = activity.dip(231)
+                        layoutParams.height = activity.dip(308)
                     }
 
                     // The cover loads below read the width and height set just above, so the size
@@ -480,7 +480,7 @@ class DynamicViewHolder3(
                         //没有封面时直接加载视频地址
                         Glide.with(mIvCoverImg).j(
                             EscortCallbacks.createImageOptions().override(layoutParams.width, layoutParams.height)
-                                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                                .apply(RequestOptions().transform(CenterCrop()))
                         )
                             .load(MediaFileUtils.toFullUrl(data.pathUrl))
                             .into(mIvCoverImg)
@@ -488,7 +488,7 @@ class DynamicViewHolder3(
                         Glide.with(mIvCoverImg)
                             .load(MediaFileUtils.toFullUrl(data.coverUrl))
                             .override(layoutParams.width, layoutParams.height)
-                            .transform(CenterCropTransform(), true)
+                            .transform(CenterCrop())
                             .into(mIvCoverImg)
                     }
 

@@ -10,15 +10,13 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.HeaderListBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
 import com.pelsalio.moyu.bean.NearbyUser
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -28,6 +26,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import jp.wasabeef.glide.transformations.CropTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -51,18 +53,18 @@ class NearbyTravelersNewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = this.layoutInflater.inflate(R.layout.activity_nearby_traveler_new, null, false)
         // Look up every view of the binding; the first missing one aborts with its resource name
-        val mEmptyLayout = z_2.t<View>(R.id.mEmptyLayout, view)
+        val mEmptyLayout = ViewBindings.findChildViewById<View>(view, R.id.mEmptyLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mEmptyLayout))
         val emptyBinding = EmptyTipBinding.bind(mEmptyLayout)
-        val mIvBg = z_2.t<ImageView>(R.id.mIvBg, view)
+        val mIvBg = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvBg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvBg))
-        val mIvTitle = z_2.t<ImageView>(R.id.mIvTitle, view)
+        val mIvTitle = ViewBindings.findChildViewById<ImageView>(view, R.id.mIvTitle)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mIvTitle))
-        val mRvList = z_2.t<SwipeRecyclerView>(R.id.mRvList, view)
+        val mRvList = ViewBindings.findChildViewById<SwipeRecyclerView>(view, R.id.mRvList)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mRvList))
-        val mSmartRefresh = z_2.t<SmartRefreshLayout>(R.id.mSmartRefresh, view)
+        val mSmartRefresh = ViewBindings.findChildViewById<SmartRefreshLayout>(view, R.id.mSmartRefresh)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mSmartRefresh))
-        val myToolbar = z_2.t<MoYuToolbar>(R.id.myToolbar, view)
+        val myToolbar = ViewBindings.findChildViewById<MoYuToolbar>(view, R.id.myToolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.myToolbar))
         mBinding = HeaderListBinding(
             view as ConstraintLayout, emptyBinding, mIvBg, mIvTitle, mRvList, mSmartRefresh, myToolbar
@@ -91,13 +93,13 @@ class NearbyTravelersNewActivity : BaseActivity() {
 
     /**加载列表数据*/
     private fun loadData() {
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val params = mutableMapOf<String, Any>()
             // A fresh map per request, so page and pageSize are never written back into mParams.
             params.putAll(this@NearbyTravelersNewActivity.mParams)
             params["page"] = this@NearbyTravelersNewActivity.mPageNum
             params["pageSize"] = this@NearbyTravelersNewActivity.mPageSize
-            val result = ApiClient.service.getMatch(params)
+            val result = MoyuApiService.listNearbyUsers(params)
             // Results are applied on the main thread because they touch the adapter and views.
             this@NearbyTravelersNewActivity.lifecycleScope.launch(Dispatchers.Main) {
                 // The indicators are stopped before the code check, so they also end when the
@@ -109,7 +111,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
                     if (this@NearbyTravelersNewActivity.mPageNum == 1) {
                         this@NearbyTravelersNewActivity.mData.clear()
                     }
-                    result.result.let { mData ->
+                    result.data?.list.let { mData ->
                         this@NearbyTravelersNewActivity.mData.addAll(mData!!)
                         this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
                         // The empty tip shows only when no rows remain after merging, so an empty
@@ -129,8 +131,8 @@ class NearbyTravelersNewActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/fujinlvyou.png", Glide.with(this.mBinding.mIvBg)
         )
-            .g(P1.k.b)
-            .transform(W1.i_2(), CropTransformation(
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(CenterCrop(), CropTransformation(
                 mBinding.mIvBg.width, mBinding.mIvBg.height ,
                 CropTransformation.CropType.TOP
             ))
@@ -141,7 +143,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
         ClickDismissListener.loadImage(
             MediaFileUtils, "/app/escort/fujinlvyou_title.png", Glide.with(this.mBinding.mIvTitle)
         )
-            .g(P1.k.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .i()
             .into(mBinding.mIvTitle)
     }

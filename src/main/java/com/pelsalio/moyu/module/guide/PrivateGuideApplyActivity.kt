@@ -20,13 +20,13 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
 
 class PrivateGuideApplyActivity : BaseActivity() {
@@ -128,7 +128,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
             mBinding.mIvTip1.visibility = View.VISIBLE
         if (SharePrefData.mShowImgTip2)
             mBinding.mIvTip2.visibility = View.VISIBLE
-        RequestExecutor.executeRequest(this, OfferingListLoader(this, null))
+        HttpToolkit.executeRequest(this, OfferingListLoader(this, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -230,7 +230,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
                 Glide.with(this@PrivateGuideApplyActivity)
                         .load(mImagePhoto[0].uriStr)
                         .override(ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112), ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112))
-                        .transform(CenterCropTransform(), RoundedCornerTransform(7))
+                        .transform(CenterCrop(), RoundedCornerTransform(7))
                         .into(mBinding.mIvPhoto)
                 mBinding.mIvDelete.visibility = View.VISIBLE
             }

@@ -11,15 +11,14 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SmartListBinding
 import base.BaseFragment
-import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class LikeStrategyFragment : BaseFragment() {
 
@@ -41,12 +40,12 @@ class LikeStrategyFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_like_strategy, container, false)
         var id = ViewIds.mEmptyLayout
-        val emptyView = z_2.t(id, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
             val emptyTip = EmptyTipBinding.bind(emptyView)
             // id is reassigned so the exception below names whichever view was not found.
             id = ViewIds.mRvList
-            val rvList = z_2.t(id, view) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvList != null) {
                 val layout = view as SmartRefreshLayout
                 mBinding = SmartListBinding(layout, emptyTip, rvList, layout)
@@ -90,9 +89,9 @@ class LikeStrategyFragment : BaseFragment() {
 
     fun loadData() {
         // The error callback only stops the indicators; the list is left unchanged.
-        RequestExecutor.executeRequestWithError(this, {
-            a_2.g(pageNum, params, "pageNum")
-            a_2.g(pageSize, params, "pageSize")
+        HttpToolkit.executeRequestWithError(this, {
+            params["pageNum"] = pageNum
+            params["pageSize"] = pageSize
             val response = MoyuApiService.searchLikedTravels(params)
             finishLoading(mBinding.mSmartRefresh)
             if (response.code == 200) {
@@ -119,7 +118,7 @@ class LikeStrategyFragment : BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, { finishLoading(mBinding.mSmartRefresh) })
     }

@@ -12,16 +12,17 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.VerificationCodeBinding
 import base.BaseFragment
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.activity.logout.LogoutAccountActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.VerificationCodeView2
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Second cancellation step. It sends a verification code when opened and cancels the account once
@@ -51,16 +52,16 @@ class LogoffStepTwoFragment : BaseFragment() {
         val view = inflater.inflate(LayoutIds.fragment_logoff_step_two, container, false)
         // Bind the required child views; the id of the first missing one is reported
         var id = ViewIds.mCodeView
-        val codeView = z_2.t(id, view) as VerificationCodeView2?
+        val codeView = ViewBindings.findChildViewById<View>(view, id) as VerificationCodeView2?
         if (codeView != null) {
             id = ViewIds.mTvCodeTip
-            val tvCodeTip = z_2.t(id, view) as TextView?
+            val tvCodeTip = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (tvCodeTip != null) {
                 id = ViewIds.mTvReSend
-                val tvReSend = z_2.t(id, view) as TextView?
+                val tvReSend = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvReSend != null) {
                     id = ViewIds.mTvTitle
-                    val tvTitle = z_2.t(id, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvTitle != null) {
                         mBinding = VerificationCodeBinding(
                             view as ConstraintLayout,
@@ -101,7 +102,7 @@ class LogoffStepTwoFragment : BaseFragment() {
                 // Both the reported length and the content must be 6, otherwise no request is
                 // sent.
                 if (content.length == 6 && length == 6) {
-                    RequestExecutor.executeRequest(this@LogoffStepTwoFragment) {
+                    HttpToolkit.executeRequest(this@LogoffStepTwoFragment) {
 
                         val result = MoyuApiService.cancelAccount(content)
 
@@ -111,14 +112,14 @@ class LogoffStepTwoFragment : BaseFragment() {
                             SharePrefData.isLogin = false
                             SharePrefData.mToken = ""
                             SharePrefData.mUserId = 0L
-                            p5.b_2.b().e(EventBusMessage("logout"))
+                            EventBus.getDefault().post(EventBusMessage("logout"))
                             ActivityStack.getInstance().finishActivity(LogoutAccountActivity::class.java)
                             ActivityStack.getInstance().finishActivity(SettingActivity::class.java)
                             requireActivity().finish()
                         }
 
                         // This toast runs for both successful and failed results.
-                        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+                        ToastHelper.showToast(result.msg)
                     }
                 }
             }
@@ -128,7 +129,7 @@ class LogoffStepTwoFragment : BaseFragment() {
         // failure, an error, or the countdown finishing.
         mBinding.mTvReSend.isEnabled = false
 
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
 
             val result = MoyuApiService.sendCancellationMessage()
 

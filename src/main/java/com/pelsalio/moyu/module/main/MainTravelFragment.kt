@@ -15,10 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.ui.binding.HomeFragmentBinding3
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayout.g_2
-import com.google.common.collect.z_2
+import com.google.android.material.tabs.TabLayout.Tab
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
 import com.pelsalio.moyu.activity.companions.SelfDrivingTeamActivity
@@ -49,7 +48,7 @@ import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -60,6 +59,7 @@ import app.ids.ViewIds
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Travel home tab. It builds its binding by hand, starts its section requests on the first resume,
@@ -114,7 +114,7 @@ class MainTravelFragment : BaseFragment() {
 
         // Every child view is required; a missing one fails with its resource name
         fun <T : View> findRequiredView(id: Int): T =
-            z_2.t<T>(id, view)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // The root must be a FrameLayout, or this cast throws ClassCastException.
@@ -190,7 +190,7 @@ class MainTravelFragment : BaseFragment() {
         // Requests run only while no tab fragments exist. Returning to this screen after the tabs
         // are built does not fetch again; pull-to-refresh is the way to reload.
         if (mFragments.isEmpty()) {
-            RequestExecutor.executeRequest(this, TravelTabDataFetch(this, null))
+            HttpToolkit.executeRequest(this, TravelTabDataFetch(this, null))
             loadData()
         }
     }
@@ -222,15 +222,15 @@ class MainTravelFragment : BaseFragment() {
      * and menu requests get error handlers.
      */
     fun loadData() {
-        RequestExecutor.executeRequest(this, TravelHotSearchCoroutine(this, null))
-        RequestExecutor.executeRequestWithError(this, MainTravelBannerLoader(this, null), FragmentErrorHandler(this, 1))
-        RequestExecutor.executeRequestWithError(this, TravelMenuDataCoroutine(this, null), FragmentErrorHandler(this, 0))
-        RequestExecutor.executeRequest(this, MainTravelSiteInfoLoader(this, null))
-        RequestExecutor.executeRequest(this, SeckillCoroutine(this, null))
-        RequestExecutor.executeRequest(this, PlaneTicketCoroutine(this, null))
-        RequestExecutor.executeRequest(this, TravelCenterBannerCoroutine(this, null))
-        RequestExecutor.executeRequest(this, TravelFloatButtonFetch(this, null))
-        RequestExecutor.executeRequest(this, TravelSectionLoader(this, null))
+        HttpToolkit.executeRequest(this, TravelHotSearchCoroutine(this, null))
+        HttpToolkit.executeRequestWithError(this, MainTravelBannerLoader(this, null), FragmentErrorHandler(this, 1))
+        HttpToolkit.executeRequestWithError(this, TravelMenuDataCoroutine(this, null), FragmentErrorHandler(this, 0))
+        HttpToolkit.executeRequest(this, MainTravelSiteInfoLoader(this, null))
+        HttpToolkit.executeRequest(this, SeckillCoroutine(this, null))
+        HttpToolkit.executeRequest(this, PlaneTicketCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelCenterBannerCoroutine(this, null))
+        HttpToolkit.executeRequest(this, TravelFloatButtonFetch(this, null))
+        HttpToolkit.executeRequest(this, TravelSectionLoader(this, null))
     }
 
     companion object {
@@ -288,10 +288,10 @@ class MainTravelFragment : BaseFragment() {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         if (article.content == "todayOnly") {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(210)
-                            RequestExecutor.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
                         } else {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(242)
-                            RequestExecutor.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
                         }
                         return
                     } else {
@@ -302,7 +302,7 @@ class MainTravelFragment : BaseFragment() {
                 14 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(239)
-                        RequestExecutor.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
                         return
                     } else {
                         return
@@ -312,7 +312,7 @@ class MainTravelFragment : BaseFragment() {
                 2 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(292)
-                        RequestExecutor.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
                         return
                     } else {
                         return
@@ -518,8 +518,8 @@ class MainTravelFragment : BaseFragment() {
      * bold 15dp title and a visible flag, then its article's products are loaded. b restores no
      * background, a plain 13dp title and a hidden flag.
      */
-    inner class RecommendedTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class RecommendedTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(DrawableIds.bg_white_top_two_corners_12)
@@ -535,7 +535,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     view.setBackgroundResource(0)
@@ -548,7 +548,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     /**
@@ -556,8 +556,8 @@ class MainTravelFragment : BaseFragment() {
      * bold, 19dp text. b resets to grey, plain, 16dp. Tab views that are not TextViews are left
      * unstyled.
      */
-    inner class OriginalityTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class OriginalityTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -576,7 +576,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     if (view is TextView) {
@@ -590,7 +590,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
 
     }
 
@@ -602,8 +602,8 @@ class MainTravelFragment : BaseFragment() {
      * getPixelSize(21) and getPixelSize(16). Otherwise it shows a title that goes bold, plus the
      * mIvSelect indicator.
      */
-    inner class HotRecommendTabListener: TabLayout.d_2 {
-        override fun a(tab: g_2?) {
+    inner class HotRecommendTabListener: TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
@@ -624,8 +624,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(21)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("selectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         // Safe calls let tab layouts without a title or indicator view skip this
                         // step.
@@ -640,7 +640,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun b(tab: g_2?) {
+        override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
                 d?.let { view ->
                     val introductionJson = mDataTab[c].introductionJson ?: ""
@@ -652,8 +652,8 @@ class MainTravelFragment : BaseFragment() {
                             layoutParams.height = view.getPixelSize(16)
                         }
                         val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("unselectedImg")
-                        b_2.b(this@MainTravelFragment.context).d(this@MainTravelFragment).g(MediaFileUtils.toFullUrl(
-                            string)).i().L(mIvImg)
+                        Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
+                            string)).i().into(mIvImg)
                     } else {
                         view.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                             paint.setFakeBoldText(false)
@@ -666,7 +666,7 @@ class MainTravelFragment : BaseFragment() {
             }
         }
 
-        override fun c(tab: g_2?) {}
+        override fun onTabReselected(tab: Tab?) {}
     }
 
     private val mTabLayoutListener: HotRecommendTabListener by lazy(FragmentActionProvider(this, 2))

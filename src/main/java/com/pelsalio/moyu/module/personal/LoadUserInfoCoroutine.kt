@@ -1,14 +1,13 @@
 package com.pelsalio.moyu.module.personal
 
 import android.view.View
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
 
 suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
     val data = MoyuApiService.getUserInfo()
@@ -19,8 +18,8 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             val user = data.data ?: return
             activity.setUserInfo(user)
 
-            RequestExecutor.executeRequest(activity, EditInformationLoveLoader(activity))
-            RequestExecutor.executeRequest(activity, EditInformationEducationLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationLoveLoader(activity))
+            HttpToolkit.executeRequest(activity, EditInformationEducationLoader(activity))
 
             // 图片列表
             if (!user.photoList.isNullOrEmpty()) {
@@ -36,7 +35,7 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
                 if (activity.dataPhoto.size != 0) View.GONE else View.VISIBLE
 
             // 头像及基本信息
-            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(z_2.q(activity, 30), z_2.q(activity, 30)).b()
+            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(activity.dip(30), activity.dip(30)).b()
                 .into(activity.mBinding.mIvAvatar)
             // Null text fields are shown as empty strings.
             activity.mBinding.mTvNameValue.text = user.userName ?: ""
@@ -61,6 +60,6 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             activity.mBinding.mTvIncomeValue.text = user.annualIncome ?: ""
         }
 
-        else -> a_2.j(data, ToastHelper)
+        else -> ToastHelper.showToast(data.msg)
     }
 }

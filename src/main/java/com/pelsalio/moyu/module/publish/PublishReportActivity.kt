@@ -13,19 +13,19 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PostEditBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.ReportImageAdapter
 import com.pelsalio.moyu.adapter.ReportReasonAdapter
 import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import listener.OnItemClickListener2
+import androidx.viewbinding.ViewBindings
 
 class PublishReportActivity : BaseActivity() {
 
@@ -79,29 +79,29 @@ class PublishReportActivity : BaseActivity() {
         // Views are looked up in order. The first one missing makes the block return null, leaving
         // id set to that view.
         val binding: PostEditBinding? = run {
-            val mEtContent = z_2.t(id, view) as EditText? ?: return@run null
+            val mEtContent = ViewBindings.findChildViewById<View>(view, id) as EditText? ?: return@run null
             id = ViewIds.mRvList
-            val mRvList = z_2.t(id, view) as RecyclerView? ?: return@run null
+            val mRvList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run null
             id = ViewIds.mRvReason
-            val mRvReason = z_2.t(id, view) as RecyclerView? ?: return@run null
+            val mRvReason = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run null
             id = ViewIds.mTvImg
-            val mTvImg = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvImg = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvImgNum
-            val mTvImgNum = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvImgNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvSubmit
-            val mTvSubmit = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvSubmit = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvTitle
-            val mTvTitle = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mTvTxtNum
-            val mTvTxtNum = z_2.t(id, view) as TextView? ?: return@run null
+            val mTvTxtNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mViewLine
-            val mViewLine = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.mViewLine2
-            val mViewLine2 = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine2 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.mViewLine3
-            val mViewLine3 = z_2.t(id, view) as View? ?: return@run null
+            val mViewLine3 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
             id = ViewIds.myToolbar
-            val myToolbar = z_2.t(id, view) as MoYuToolbar? ?: return@run null
+            val myToolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar? ?: return@run null
             PostEditBinding(
                 view as LinearLayout, mEtContent, mRvList, mRvReason, mTvImg, mTvImgNum, mTvSubmit,
                 mTvTitle, mTvTxtNum, mViewLine, mViewLine2, mViewLine3, myToolbar
@@ -168,7 +168,7 @@ class PublishReportActivity : BaseActivity() {
             if (mMediaLocal.isEmpty()) {
                 showLoading()
 
-                RequestExecutor.executeRequestWithError(this, {
+                HttpToolkit.executeRequestWithError(this, {
                     publishReport(1, null, mId.toString(), mContent, mAdapterReason.getReasonId(), null)
                     dismissLoading()
                     finish()
@@ -194,7 +194,7 @@ class PublishReportActivity : BaseActivity() {
                     runOnUiThread {
                         mProgressDialog.dismiss()
                         val url = result[0].url
-                        RequestExecutor.executeRequestWithError(this@PublishReportActivity, {
+                        HttpToolkit.executeRequestWithError(this@PublishReportActivity, {
                             val mediaIds = mutableListOf<Long>()
                             result.forEach {
                                 // A returned item without an id is sent as 0.
@@ -238,7 +238,7 @@ class PublishReportActivity : BaseActivity() {
 
         // Reasons are requested for the scene type from the intent, or TYPE_POST when the extra is
         // absent.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             getReportReason(mSceneType)
         }
     }

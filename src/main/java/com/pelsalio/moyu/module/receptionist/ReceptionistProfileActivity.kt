@@ -15,7 +15,6 @@ import app.ids.DrawableIds
 import app.ids.ViewIds
 import app.ui.binding.ServiceDetailBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.setToolbarAlpha
 import com.pelsalio.moyu.adapter.EscortAdapter4
 import com.pelsalio.moyu.bean.ChatOrigin
@@ -28,13 +27,14 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.dialog.PosterDialog2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Guide profile screen: a detail header plus a paged service list, under a toolbar that fades in
@@ -65,7 +65,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         val root = layoutInflater.inflate(LayoutIds.activity_receptionist_profile, null, false)
 
         // Every child view of the layout is required; a missing one aborts with its resource name
-        fun requireChild(id: Int): View = z_2.t(id, root)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // A view of another type fails here with a ClassCastException rather than later during
@@ -165,7 +165,7 @@ class ReceptionistProfileActivity : BaseActivity() {
     }
 
     private fun requestData(){
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             ReceptionistPrivateDetailLoader(this, null)
         ) {
@@ -185,7 +185,7 @@ class ReceptionistProfileActivity : BaseActivity() {
             // Disabled to block repeat taps while the request runs; the error path re-enables it
             // below.
             loadingView.setEnabled(false)
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 LikeClickCoroutine(targetId, likeState, loadingView, this, null)
             ) {
@@ -202,7 +202,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         // Load-more is switched back on before every load, so a refresh after the list ran out
         // allows paging again.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             ReceptionistServiceListLoader(this, null)
         ) {

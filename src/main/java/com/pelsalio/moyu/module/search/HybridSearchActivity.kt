@@ -11,9 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.load
 import coil3.size.Scale
-import com.alibaba.fastjson.parser.a_2
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
 import com.pelsalio.moyu.adapter.SearchMainAdapter
@@ -25,7 +23,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.textChangesFlow
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -37,6 +35,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
  * 混合搜索Activity
@@ -76,7 +75,7 @@ class HybridSearchActivity : BaseActivity() {
         setContentView(layout)
 
         // 加载动图
-        val imageUrl = z_2.O("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")
+        val imageUrl = MediaToolkit.completionUrl("/photoGallery/471/3e1554bc3dd0279f39ea102f1df1a67d.gif")
         mBinding.mIvAiSs.load(imageUrl) {
             scale(Scale.FIT)
         }
@@ -224,7 +223,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    a_2.j(result, ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 }
             }
             // 忽略异常
@@ -251,13 +250,13 @@ class HybridSearchActivity : BaseActivity() {
             mBinding.mGroupHistory.visibility = View.VISIBLE
         }
 
-        RequestExecutor.execute(this) {
+        HttpToolkit.executeRequest(this) {
         }
 
         // 加载热门数据
         when (mQuery?.searchType) {
             1 -> { // 陪伴搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("escort_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -271,7 +270,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         // The hot group is shown only when the list has items.
@@ -285,7 +284,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             2 -> { // 问答搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("issue_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -297,7 +296,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_circle"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListCircle && it.list.isNotNullOrEmpty()) {
@@ -310,7 +309,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             3 -> { // 综合搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -322,7 +321,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("dynamic_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListLike && it.list.isNotNullOrEmpty()) {

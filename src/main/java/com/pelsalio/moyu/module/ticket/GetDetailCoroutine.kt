@@ -1,11 +1,13 @@
 package com.pelsalio.moyu.module.ticket
 
 import android.view.View
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.Glide
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * On a failed request or null data, no view is updated and no message is shown.
@@ -19,7 +21,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             val adult = if (isAdult == 1) 0 else 1
             activity.adapterSelectPerson.mOnItemClickListener = PlanePersonSelectListener(activity, adult)
 
-            RequestExecutor.executeRequest(activity, PersonListLoader(adult, activity, null))
+            HttpToolkit.executeRequest(activity, PersonListLoader(adult, activity, null))
             // Later steps read this stored aviation; createOrderCoroutine takes the product id and
             // prices from it.
             PlanePlaceOrderActivity.setAviation(activity, aviation)
@@ -27,12 +29,12 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             binding.myToolbar.setTitle("${aviation.departCityName} - ${aviation.arriveCityName}")
             val aviationLogo = aviation.aviationLogo
             // The logo view is hidden when there is no logo. Otherwise the logo is loaded square,
-            // width and height both from z_2.q(activity, 14).
+            // width and height both from activity.dip(14).
             if (aviationLogo.isNullOrBlank()) {
                 binding.mIvLogo.visibility = View.GONE
             } else {
-                val logoSize = z_2.q(activity, 14)
-                com.bumptech.glide.b_2.e(binding.mIvLogo).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogo)
+                val logoSize = activity.dip(14)
+                Glide.with(binding.mIvLogo).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogo)
                 binding.mIvLogo.visibility = View.VISIBLE
             }
 
@@ -62,8 +64,8 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                     if (aviationLogo.isNullOrBlank()) {
                         binding.mIvLogoF.visibility = View.GONE
                     } else {
-                        val logoSize = z_2.q(activity, 14)
-                        com.bumptech.glide.b_2.e(binding.mIvLogoF).g(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().L(binding.mIvLogoF)
+                        val logoSize = activity.dip(14)
+                        Glide.with(binding.mIvLogoF).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogoF)
                         binding.mIvLogoF.visibility = View.VISIBLE
                     }
 

@@ -21,11 +21,9 @@ import app.ui.binding.ImageDialogBinding2
 import app.ui.binding.KnowDialogBinding
 import app.ui.binding.ProductDetailPage
 import app.ui.binding.TimeTextBinding
-import com.alibaba.fastjson.parser.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.bean.TopData
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -33,14 +31,14 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ShadowContainer
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
-import compat.CompatActivity
+import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -49,6 +47,8 @@ import kotlin.math.max
 import kotlin.math.min
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.isInteger
 
 class TopPurchaseActivity : BaseActivity() {
 
@@ -207,7 +207,7 @@ class TopPurchaseActivity : BaseActivity() {
         // Cost data is fetched only for sceneType 2. For any other sceneType the exposure list
         // stays empty, and buy-now on that tab does nothing.
         if (mTopData?.sceneType == 2) {
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 mCostData.clear()
                 mCostData.addAll(MoyuApiService.getSetMealData(2))
                 mAdapterCost.notifyDataSetChanged()
@@ -228,7 +228,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
 
         // Push data is fetched for every sceneType.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.getSetMealData(1)
             mPushData.clear()
             mPushData.addAll(data)
@@ -243,7 +243,7 @@ class TopPurchaseActivity : BaseActivity() {
             }
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getBannerText()
             // The banner text changes only on code 200 with a String payload. Otherwise it is left
             // as is.
@@ -296,7 +296,7 @@ class TopPurchaseActivity : BaseActivity() {
         // Disabled until the balance request finishes, so repeated taps cannot open several
         // dialogs. It is re-enabled on both the success and the error path.
         mBinding.mTvBuyNow.isEnabled = false
-        RequestExecutor.executeRequestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.getCoinBalance()
             mBinding.mTvBuyNow.isEnabled = true
             if (response.code == 200) {
@@ -305,7 +305,7 @@ class TopPurchaseActivity : BaseActivity() {
                 val priceText = mBinding.mTvPrice.text.toString()
                 // The price text is parsed only when it is non-blank and z_2.E accepts it.
                 // Otherwise the cost is taken as 0.
-                val needCoin = if (priceText.isNotBlank() && z_2.E(priceText)) priceText.toLong() else 0L
+                val needCoin = if (priceText.isNotBlank() && priceText.isInteger()) priceText.toLong() else 0L
                 // With 30 coins and a price of 50, the confirm button reads "好的，去充值". With 50 or
                 // more it reads the buy action instead.
                 val value = if (coin < needCoin) {
@@ -333,7 +333,7 @@ class TopPurchaseActivity : BaseActivity() {
                     payAction = BalanceConfirmAction(coin, needCoin, this@TopPurchaseActivity, dType)
                 ).show()
             } else {
-                a_2.j(response, ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }, {
             mBinding.mTvBuyNow.isEnabled = true
@@ -396,7 +396,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
     }
 
-    inner class ExposureDialog(private val activity: CompatActivity) : Dialog(activity, StyleResources.customDialog) {
+    inner class ExposureDialog(private val activity: BaseActivity) : Dialog(activity, StyleResources.customDialog) {
 
         private lateinit var mBinding: ImageDialogBinding2
 
@@ -432,7 +432,7 @@ class TopPurchaseActivity : BaseActivity() {
         }
     }
 
-    inner class ExplainDialog(private val activity: CompatActivity) : Dialog(activity, StyleResources.customDialog) {
+    inner class ExplainDialog(private val activity: BaseActivity) : Dialog(activity, StyleResources.customDialog) {
 
         private lateinit var mBinding: KnowDialogBinding
 
@@ -463,7 +463,7 @@ class TopPurchaseActivity : BaseActivity() {
 
 // 查找布局中必需的子View，缺失时抛出异常
 private fun requireChildView(root: View, id: Int): View {
-    val found: View? = z_2.t(id, root)
+    val found: View? = ViewBindings.findChildViewById(root, id)
     // Fails with the resource name of the missing id, which is easier to trace than a bare null
     // cast.
     return found ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))

@@ -6,16 +6,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.MyLikeAdapter
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  *
@@ -47,11 +48,11 @@ class ShoppingCartActivity : BaseActivity() {
         // Each required child view must exist, otherwise fail with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val emptyLayout = z_2.t(ViewIds.mEmptyLayout, view) ?: missingView(ViewIds.mEmptyLayout)
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) ?: missingView(ViewIds.mEmptyLayout)
         val emptyBinding = EmptyTipBinding.bind(emptyLayout)
-        val rvList = z_2.t(ViewIds.mRvList, view) as SwipeRecyclerView? ?: missingView(ViewIds.mRvList)
-        val smartRefresh = z_2.t(ViewIds.mSmartRefresh, view) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
-        val toolbar = z_2.t(ViewIds.myToolbar, view) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
+        val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as SwipeRecyclerView? ?: missingView(ViewIds.mRvList)
+        val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         // The inflated root is cast to ConstraintLayout, so the layout's top-level element must be
         // one.
         mBinding = SwipeListBinding(view as ConstraintLayout, emptyBinding, rvList, smartRefresh, toolbar)
@@ -64,7 +65,7 @@ class ShoppingCartActivity : BaseActivity() {
             // product id or scene type is sent as 0.
             val productId = mData[position].productId ?: 0L
             val sceneType = mData[position].sceneType ?: 0
-            RequestExecutor.executeRequest(this, ShoppingCartMenuCoroutine(productId, sceneType, this, position, null))
+            HttpToolkit.executeRequest(this, ShoppingCartMenuCoroutine(productId, sceneType, this, position, null))
         }
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
@@ -73,7 +74,7 @@ class ShoppingCartActivity : BaseActivity() {
             // Pull-to-refresh restarts at page 1 (PAGE_START_NUM is 0) and re-enables load more so
             // the new list can page again.
             mPageNum = PAGE_START_NUM + 1
-            RequestExecutor.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
@@ -81,7 +82,7 @@ class ShoppingCartActivity : BaseActivity() {
             // The page counter is advanced before the request; on error the callback only stops
             // the refresh and load-more indicator.
             mPageNum++
-            RequestExecutor.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }

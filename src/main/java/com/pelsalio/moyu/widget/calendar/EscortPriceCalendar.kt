@@ -9,12 +9,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.EscortPriceCalendarBinding
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.LayoutIds
 import java.time.Instant
 import java.time.LocalDate
@@ -68,7 +68,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
             adapter = mMonthAdapter
             setHasFixedSize(true)
         }
-        E_2().attachToRecyclerView(mBinding.mRvCalendar)
+        PagerSnapHelper().attachToRecyclerView(mBinding.mRvCalendar)
         // 滑动后的逻辑处理。
         mBinding.mRvCalendar.addOnScrollListener(CalendarScrollListener(this))
     }
@@ -90,7 +90,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
         // unloaded.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
 
-        RequestExecutor.executeRequest(lifecycleOwner) {
+        HttpToolkit.executeRequest(lifecycleOwner) {
             val map = LinkedHashMap<String, Any>()
             map["calendarYear"] = year
             map["calendarMonth"] = month

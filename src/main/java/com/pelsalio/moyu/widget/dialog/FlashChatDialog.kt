@@ -10,17 +10,16 @@ import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.AssetsApi
-import com.pelsalio.moyu.net.NetUrl
 import com.pelsalio.moyu.net.UserListApi
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.FlashChatDialogBinding
-import imageoptions.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.dip
 import app.ids.LayoutIds
 import app.ids.StyleResources
-import transformations.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class FlashChatDialog constructor(
         val activity: BaseActivity,
@@ -56,7 +55,7 @@ class FlashChatDialog constructor(
                     // initial empty name.
                     activity.lifecycleScope.launch {
                         val result =  AssetsApi.getUserInfo(it.toString())
-                        if (result.code == NetUrl.SUCCESS) {
+                        if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.getAccount().userName
                             }
@@ -69,7 +68,7 @@ class FlashChatDialog constructor(
                 data.agreeUserId?.let {
                     activity.lifecycleScope.launch {
                         val result =  AssetsApi.getUserInfo(it.toString())
-                        if (result.code == NetUrl.SUCCESS) {
+                        if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.getAccount().userName
                             }
@@ -81,7 +80,7 @@ class FlashChatDialog constructor(
         // The left avatar is always the current user's own stored photo.
         Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto))
-                .apply(ImageOptions().transform(AvatarTransformation(), true))
+                .apply(RequestOptions().transform(CircleCrop()))
                 .into(mBinding.mCivLeft)
         mBinding.mIvClose.setOnClickListener {
             dismiss()

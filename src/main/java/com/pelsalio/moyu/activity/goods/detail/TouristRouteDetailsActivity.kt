@@ -32,7 +32,6 @@ import coil3.request.SuccessResult
 import coil3.request.target
 import coil3.size.Scale
 
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.AdapterRouteTrip
 import com.pelsalio.moyu.adapter.RoutePriceAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
@@ -62,14 +61,14 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.dialog.AppointmentTipDialog
 import com.pelsalio.moyu.widget.dialog.CitySelectDialog
 import com.pelsalio.moyu.widget.dialog.RouteShareDialog
 
-import compat.CompatActivity
+import base.BaseActivity
 
 import app.ui.binding.TourDetailBinding
 
@@ -80,6 +79,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.ext.dip
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -378,8 +378,8 @@ class TouristRouteDetailsActivity : BaseActivity() {
      * explicitly.
      */
     private val mTabFlag by lazy {
-        val drawableHeight = z_2.q(this, 3)
-        val drawableWidth = z_2.q(this, 21)
+        val drawableHeight = dip(3)
+        val drawableWidth = dip(21)
         getDrawable(DrawableIds.ic_cpxq_label)?.apply {
             setBounds(0, 0, drawableWidth, drawableHeight)
         }
@@ -431,7 +431,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Status 2 shows the sold-out text and enrollment entry. Any other status fetches the
         // enrolled users and shows their count only when the list is non-empty.
         if (price.priceStatus != 2) {
-            RequestExecutor.launch(this) {
+            HttpToolkit.executeRequest(this) {
                 val response = NetModule.getInstance().sApi.getEnrollmentUsers(getTourId(), price.date)
                 val users = response.data
                 if (response.code == 200 && !users.isNullOrEmpty()) {
@@ -580,16 +580,16 @@ class TouristRouteDetailsActivity : BaseActivity() {
         val layoutParams = mBinding.mIvShare.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(
             0,
-            z_2.q(this, 8) + getStatusBarHeight(this),
-            z_2.q(this, 15),
+            dip(8) + getStatusBarHeight(this),
+            dip(15),
             0
         )
 
         val layoutParams2 = mBinding.mIvShareTip.layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.setMargins(
             0,
-            z_2.q(this, 36) + getStatusBarHeight(this),
-            z_2.q(this, 12),
+            dip(36) + getStatusBarHeight(this),
+            dip(12),
             0
         )
 
@@ -654,7 +654,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 // Sends the current state (1 for favorite, 0 for not). On a 200 response the local
                 // flag and icon flip to the opposite state.
                 val isFavorite = if (mRouteDetail?.isFavorite == true) 1 else 0
-                RequestExecutor.launch(this) {
+                HttpToolkit.executeRequest(this) {
                     val response = NetModule.getInstance().sApi.collectTour(getTourId(), isFavorite)
                     if (response.code == 200) {
                         mRouteDetail?.isFavorite = isFavorite == 0
@@ -788,7 +788,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Order matters here. mRouteDetail and the set-meal list must be filled before
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getRouteDetail(getTourId())
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
@@ -816,22 +816,22 @@ class TouristRouteDetailsActivity : BaseActivity() {
             }
         }
         // These requests are independent. Each one only toggles the visibility of its own section.
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getAccompanyList(getTourId())
             mBinding.mGroupAccompany.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getRecommendReasons(getTourId())
             mBinding.mGroupReason.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getCommentList(getTourId())
             mBinding.mGroupComment.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getShareInfo(getTourId())
             mBinding.mIvShareTip.visibility =
                 if (response.code == 200 && response.data != null) View.VISIBLE else View.GONE
@@ -873,7 +873,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
     inner class JsImageBridge(
         private val webView: WebView?,
-        private val context: CompatActivity
+        private val context: BaseActivity
     ) {
         @JavascriptInterface
         fun openImage(img: String) {
@@ -975,7 +975,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             val map = LinkedHashMap<String, Any>()
             map["productType"] = 2
             map["productId"] = getTourId()
-            RequestExecutor.launch(this) {
+            HttpToolkit.executeRequest(this) {
                 val response = NetModule.getInstance().sApi.getProductActivity(map)
                 val article = response.data
                 if (response.code == 200 && article != null) {

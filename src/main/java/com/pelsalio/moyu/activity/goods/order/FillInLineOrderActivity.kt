@@ -17,7 +17,6 @@ import app.ids.ViewIds
 import app.support.ActionDispatcher
 import app.ui.binding.BookingFormBinding
 import base.BaseActivity
-import com.google.common.collect.z_2
 import com.maning.imagebrowserlibrary.utils.immersionbar.ImmersionBar
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -46,14 +45,16 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceKindCalculator
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.QuitConfirmDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import kotlin.text.r_2
 import org.jetbrains.anko.internals.AnkoInternals
 import ui.costbreakdown.CostBreakdownPopup
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.Glide
 
 /**
  * 线路商品填写下单信息
@@ -298,13 +299,13 @@ class FillInLineOrderActivity : BaseActivity() {
             batchNumber = this@FillInLineOrderActivity.batchNumber//线路批次
             if (mBinding.mRbTravelers.isChecked) {
                 // Builds comma-separated ids with a trailing comma, for example "12,34,", before
-                // passing them through r_2.H0.
+                // passing them through dropLast(1).
                 var persons = ""
                 for (p in mSelectPerson) {
                     persons += "${p.id},"
                 }
                 this.passengerStr =
-                    r_2.H0(persons)//乘机人数据id
+                    persons.dropLast(1)//乘机人数据id
             }
             // A discountId of 0 means no product discount. onCreate hides the coupon group when it
             // is non-zero.
@@ -333,7 +334,7 @@ class FillInLineOrderActivity : BaseActivity() {
         val submitRequest =
             SubmitOrderCoroutine(mOrder, orderOrigin, this, null)
         val errorHandler = ActionDispatcher(this, 15)
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             submitRequest,
             errorHandler
@@ -385,7 +386,7 @@ class FillInLineOrderActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadPersonsByType(type: Int) {
-        NetModule.instance().sApi.getTravelPersonList(type).compose(
+        NetModule.instance().sApi.getPassengerInfoList(type).compose(
             LifecycleTransformers.bindToLifecycle(this)
         ).subscribe({ t ->
             val data = t.data as List<PersonListEntity>?
@@ -629,7 +630,7 @@ class FillInLineOrderActivity : BaseActivity() {
         // 按顺序查找必需的控件，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            (z_2.t(id, bind) ?: throw NullPointerException(
+            (ViewBindings.findChildViewById<View>(bind, id) ?: throw NullPointerException(
                 "Missing required view with ID: " + bind.resources.getResourceName(id)
             )) as T
 
@@ -690,7 +691,7 @@ class FillInLineOrderActivity : BaseActivity() {
         // that height to the 50 title-bar height to start below it.
         val mScrollViewParams = mBinding.mScrollView.layoutParams as FrameLayout.LayoutParams
         val mTitleBarHeight = 50
-        mScrollViewParams.topMargin = getStatusBarHeight(activity = this) + z_2.q(this, mTitleBarHeight)
+        mScrollViewParams.topMargin = getStatusBarHeight(activity = this) + dip(mTitleBarHeight)
         //可选人列表
         mBinding.mRvPeople.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPeople.adapter = canSelectAdapter
@@ -726,7 +727,7 @@ class FillInLineOrderActivity : BaseActivity() {
                 travelerNum += "${it.num}${it.typeName},"
                 totalPerson += it.num
             }
-            mBinding.mTvPeopleNum.text = (r_2.H0(travelerNum))
+            mBinding.mTvPeopleNum.text = (travelerNum.dropLast(1))
         }
         updateTotalPrice()
         // A bookDate of "9999-01-01" means the travel date is still unconfirmed.
@@ -749,16 +750,13 @@ class FillInLineOrderActivity : BaseActivity() {
         val options1 = ClickDismissListener.loadGlideImage(
             MediaFileUtils,
             "/app/order/check_again.png",
-            com.bumptech.glide.b_2.b(this).e(this)
+            Glide.with(this)
         )
             .n(
-                z_2.q(
-                    this,
-                    375
-                ), z_2.q(this, 118)
+                dip(375), dip(118)
             )
             .b()
-        options1.L(mBinding.mIvFlowPath)
+        options1.into(mBinding.mIvFlowPath)
         // The refund entry appears only when refundNid is non-blank.
         if (lineOrderData?.refundNid != null && lineOrderData?.refundNid?.isNotBlank() == true) {
             mBinding.mTvRefund.text = (lineOrderData?.refundTitle ?: "")
@@ -804,7 +802,7 @@ class FillInLineOrderActivity : BaseActivity() {
         //获取最优优惠券
         val allTotalPrice = lineOrderData!!.allTotalPrice
         // Coupon availability is based on the total before any coupon.
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             this,
             GetCouponListCoroutine(
                 lineOrderData!!.tourId!!,
