@@ -57,6 +57,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.support.v4.startActivity
 import java.math.BigDecimal
+import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Order list screen with three modes chosen by its arguments: the buyer's own orders, orders
@@ -820,7 +822,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
         // the toast and refresh handling below.
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.agreeGuideOrder1(orderId, PreferencesUtil.getPreferences("userId").toLong())
+                AppService.agreeGuideOrder(orderId)
             }
             return
         }
@@ -847,7 +849,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun rejectGuideOrder(orderId: Long) {
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.rejectGuideOrder1(orderId, PreferencesUtil.getPreferences("userId").toLong())
+                MoyuApiService.rejectPrivateGuide(orderId)
             }
             return
         }
@@ -870,12 +872,12 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun examineGuideOrder(orderId: Long, can: Boolean) {
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.examineRefundGuideOrder1(orderId, can, PreferencesUtil.getPreferences("userId").toLong())
+                AppService.examineRefundGuideOrder(orderId, can)
             }
             return
         }
         // can is true to approve the refund request and false to reject it.
-        NetModule.getInstance().sApi.examineRefundGuideOrder(orderId, can)
+        NetModule.getInstance().sApi.examineRefund(orderId, can)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {

@@ -73,6 +73,38 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import com.pelsalio.moyu.entity.AnchorEntity
+import com.pelsalio.moyu.entity.GoodsOrTravelCommentsEntity
+import com.pelsalio.moyu.entity.ApplyTGListBean
+import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.entity.CommentRelatedBean
+import com.pelsalio.moyu.entity.DoubleListBean
+import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.entity.GiftEntity
+import com.pelsalio.moyu.entity.GiftListEntity
+import com.pelsalio.moyu.bean.GuideSettlementOrder
+import com.pelsalio.moyu.entity.HostGoodsBean
+import com.pelsalio.moyu.entity.HostGoodsEntity
+import com.pelsalio.moyu.entity.IncreaseRepacketResp
+import com.pelsalio.moyu.entity.ItineraryOrderDetailsBean
+import com.pelsalio.moyu.entity.LiveCartGoods
+import com.pelsalio.moyu.entity.OrderGuideDto
+import com.pelsalio.moyu.bean.PrivateGuide
+import com.pelsalio.moyu.entity.PrizeListEntity
+import com.pelsalio.moyu.entity.RedPacketInfo
+import com.pelsalio.moyu.entity.RedPacketReturnValue
+import com.pelsalio.moyu.entity.RegionTravelEntity
+import com.pelsalio.moyu.entity.RelationState
+import com.pelsalio.moyu.entity.SearchTourReturnValue
+import com.pelsalio.moyu.entity.Topics
+import com.pelsalio.moyu.entity.TravelOutEntity1
+import com.pelsalio.moyu.entity.TravelTagEntity
+import com.pelsalio.moyu.entity.WatchOtherLuckResp
+import retrofit2.http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.Body
+import retrofit2.Response
+import okhttp3.MultipartBody
 
 interface MoyuApi {
 
@@ -870,4 +902,216 @@ interface MoyuApi {
     fun getGoodsOrderDetail(
         @Query("orderId") orderId: Long
     ): Observable<BaseResponse<GoodsOrderDetailsEntity>>
+
+    // Called by screens under these names; paths from the twin interface where one exists,
+    // otherwise from the method's name and its path family.
+
+    @GET("member/message/list")
+    fun getNoticeList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("type") type: Int): Observable<BaseResponse<Any>>
+
+    @POST("cuttlefish/user/passengerInfo/addInfo")
+    fun addPerson(
+        @Query("name") name: Any?, @Query("otherName") otherName: Any?, @Query("personType") personType: Any?,
+        @Query("cardNum") cardNum: Any?, @Query("cardType") cardType: Any?, @Query("phone") phone: Any?,
+        @Query("birthday") birthday: Any?, @Query("email") email: Any?, @Query("countryCode") countryCode: Any?,
+        @Query("sex") sex: Any?, @Query("validityPeriod") validityPeriod: Any?
+    ): Observable<BaseResponse<Any>>
+
+    @POST("cuttlefish/user/passengerInfo/updateInfo")
+    fun modifyPerson(
+        @Query("id") id: Any?, @Query("name") name: Any?, @Query("otherName") otherName: Any?, @Query("personType") personType: Any?,
+        @Query("cardNum") cardNum: Any?, @Query("cardType") cardType: Any?, @Query("phone") phone: Any?,
+        @Query("birthday") birthday: Any?, @Query("email") email: Any?, @Query("countryCode") countryCode: Any?,
+        @Query("sex") sex: Any?, @Query("validityPeriod") validityPeriod: Any?
+    ): Observable<BaseResponse<Any>>
+
+    @POST("order/pay/create")
+    fun aliPayOrder(@Query("orderId") orderId: Long, @Query("payType") payType: Int): Observable<BaseResponse<String>>
+
+    @POST("escort_new/participant/check")
+    fun auditApplyFor(@Query("escortParticipantId") escortParticipantId: Int, @Query("status") status: Int): Observable<BaseResponse<Any>>
+
+    @POST("itinerary/buy")
+    fun buyItinerary(@Query("id") id: Long): Observable<BaseResponse<Any>>
+
+    @Multipart
+    @POST("cuttlefish/ai/idCard")
+    fun cardCheck(@Part part: MultipartBody.Part, @Query("frontOrBack") side: String): Observable<BaseResponse<Any>>
+
+    @POST("cuttlefish/ai/idCardNew")
+    fun cardCheckNew(@Query("idCardImage") idCardImage: String?, @Query("frontOrBack") side: String): Observable<BaseResponse<Any>>
+
+    @POST("member/collection/edit")
+    suspend fun collectTour(@Query("productId") productId: Long, @Query("type") type: Int): BaseResponse<Any>
+
+    @POST("ordercloud/guide/complete")
+    fun completeGuideOrder2(@Query("orderId") orderId: Long): Observable<BaseResponse<Any>>
+
+    @POST("ordercloud/guide/reserveGuide")
+    suspend fun createGuideOrder(@Body dto: OrderGuideDto): BaseResponse<Long>
+
+    @POST("ordercloud/pay/guideAuth/create")
+    fun createGuideSettlementOrder(): Observable<BaseResponse<GuideSettlementOrder>>
+
+    @POST("guide/release/delete")
+    fun deleteGuide(@Query("id") id: Long): Observable<BaseResponse<BaseData>>
+
+    @POST("member/privacySetting/editItem")
+    fun editPrivacyItem(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<Any>>
+
+    @POST("chat/group/exit")
+    suspend fun exitGroup(@Query("groupId") groupId: Long, @Query("type") type: Int): BaseResponse<Any>
+
+    @GET("escort_new/newGroupList")
+    suspend fun getAccompanyList(@Query("tourId") tourId: Long): BaseResponse<List<EscortBean>>
+
+    @GET("member/userAuth/state")
+    fun getAuthState(): Observable<BaseResponse<Any>>
+
+    @GET("live/live/cart/list")
+    fun getCartProducts(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<List<LiveCartGoods>>>
+
+    @GET("tourcloud/tourcloud/cityTarget")
+    fun getCityTravelTargetData(@Query("city") city: String): Observable<BaseResponse<List<CityEntity>>>
+
+    @GET("ordercloud/remark/list")
+    suspend fun getCommentList(@Query("productId") productId: Long): BaseResponse<List<Comment>>
+
+    @GET("member/message/commentRelated")
+    fun getCommentRelated(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("type") type: Int): Observable<BaseResponse<List<CommentRelatedBean>>>
+
+    @GET("base/dictionary/getValue")
+    fun getConfigValue(@Query("code") code: String): Observable<BaseResponse<String>>
+
+    @GET("tourcloud/tourcloud/getOrder")
+    suspend fun getEnrollmentUsers(@Query("tourId") tourId: Long, @Query("date") date: String?): BaseResponse<List<Any>>
+
+    @GET("live/live/live-gift-record/list")
+    fun getGiftList(@Query("liveRecordId") liveRecordId: Long, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<GiftListEntity>>>
+
+    @GET("live/live/live-gift/list")
+    fun getGifts(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<GiftEntity>>>
+
+    @GET("ordercloud/remark/list")
+    fun getGoodsOrTravelComment(@Query("productId") productId: Long, @Query("productType") productType: Int, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<GoodsOrTravelCommentsEntity>>>
+
+    @GET("escort_new/participant/list")
+    fun getGroupMembersList(@Query("escortId") escortId: Long): Observable<BaseResponse<List<ApplyTGListBean>>>
+
+    @GET("chat/group/qrCode")
+    suspend fun getGroupQrCode(@Query("groupId") groupId: Long): BaseResponse<String>
+
+    @GET("search/hot")
+    fun getHotSearch(@Query("code") code: String): Observable<BaseResponse<List<String>>>
+
+    @GET("ordercloud/order/getOrderDetail")
+    fun getItineraryOrderDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<ItineraryOrderDetailsBean>>
+
+    @GET("ordercloud/order/getOrderDetail")
+    fun getTravelOrderDetails(@Query("orderId") orderId: Long): Observable<BaseResponse<LineOrderDetail>>
+
+    @GET("chat/redPacket/takeRecord")
+    fun getLuckRecord(@Query("redPacketId") redPacketId: Long): Observable<BaseResponse<List<WatchOtherLuckResp>>>
+
+    @GET("chat/redPacket/display")
+    fun getRedPacketInfo(@Query("redPacketId") redPacketId: Long): Observable<BaseResponse<RedPacketInfo>>
+
+    @POST("chat/redPacket/give")
+    fun redPacket(@Query("amount") amount: Int, @Query("num") num: Int, @Query("minutes") minutes: Int): Observable<BaseResponse<RedPacketReturnValue>>
+
+    @POST("chat/redPacket/increase")
+    fun increaseRedPacket(@Query("redPacketId") redPacketId: Long, @Query("amount") amount: Int, @Query("num") num: Int): Observable<BaseResponse<IncreaseRepacketResp>>
+
+    @GET("tourcloud/tourcloud/moreList")
+    fun getMoreTravels(@Query("isSpike") isSpike: Boolean, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String?): Observable<BaseResponse<List<TravelOutEntity1>>>
+
+    @GET("search/tourNew")
+    fun searchPathNew(@Query("isSpike") isSpike: Boolean, @Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<SearchTourReturnValue>>>
+
+    @POST("order/pay/create/new")
+    fun getOrderSign(@Query("tradeNo") tradeNo: String, @Query("payType") payType: Int): Observable<Response<BaseResponse<RechargeDiamondEntityWX>>>
+
+    @POST("order/pay/create/new")
+    fun getOrderSign2(@Query("tradeNo") tradeNo: String, @Query("payType") payType: Int, @Query("hbFqNum") hbFqNum: Int?): Observable<Response<BaseResponse<PayResultZFB>>>
+
+    @GET("order/pay/h5")
+    suspend fun getPayH5Details(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<PayInfoData>
+
+    @GET("live/live/pk/list")
+    fun getPkAvailableLiveList(): Observable<BaseResponse<List<AnchorEntity>>>
+
+    @GET("activity/prize/list")
+    fun getPrizeList(@Query("activityId") activityId: Long): Observable<BaseResponse<PrizeListEntity>>
+
+    @GET("tourcloud/tourcloud/recommendReason")
+    suspend fun getRecommendReasons(@Query("tourId") tourId: Long): BaseResponse<List<Any>>
+
+    @GET("member/topic/recommendList")
+    fun getRecommendedLaberList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<ListData<Topics>>>
+
+    @GET("tourcloud/tourcloud/regionIndex")
+    fun getRegionTravelBannerData(@QueryMap params: Map<String, @JvmSuppressWildcards Any>, @Query("bannerKey") bannerKey: String): Observable<BaseResponse<RegionTravelEntity>>
+
+    @GET("search/guide")
+    fun getSearchGuide(@Query("searchText") searchText: String, @Query("pageNum") pageNum: String, @Query("pageSize") pageSize: String): Observable<BaseResponse<RespListData<GuideServiceEntity>>>
+
+    @GET("base/time/get")
+    fun getServerTime(): Observable<BaseResponse<Long>>
+
+    @GET("base/share/showInfo")
+    suspend fun getShareInfo(@Query("tourId") tourId: Long): BaseResponse<ListData<Article>>
+
+    @GET("member/topic/systemList")
+    fun getSystemTopicList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<Topic>>>
+
+    @GET("cuttlefish/dictionary/travelTag")
+    fun getTravelTagData(): Observable<BaseResponse<List<TravelTagEntity>>>
+
+    @POST("member/relation/check")
+    fun getUserRelation(@Query("byUserId") byUserId: Long, @Query("type") type: Int): Observable<BaseResponse<RelationState>>
+
+    @GET("cuttlefish/issue/indexWork")
+    fun indexWork(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<List<DynamicEntity>>>
+
+    @GET("chat/group/tourGroup")
+    fun intoChat(@Query("tourId") tourId: Long, @Query("type") type: Int): Observable<BaseResponse<Any>>
+
+    @POST("chat/group/joinGroup")
+    fun joinGroupChat(@Query("groupNo") groupNo: String): Observable<BaseResponse<Any>>
+
+    @POST("member/remark/like")
+    fun likeAssess(@Query("id") id: Long, @Query("likeState") likeState: Int): Observable<BaseResponse<Any>>
+
+    @GET("escort_new/browseInfo")
+    fun listBrowseInfo(@Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<List<MyChatGroupRes.MyChatGroupListEntity>>>
+
+    @GET("issue_new/newList")
+    fun listTopicNotes(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<ListData<DynamicEntity>>>
+
+    @GET("issue_new/destination/myList")
+    fun myLaberList(@Query("code") code: String): Observable<BaseResponse<DoubleListBean>>
+
+    @POST("escort_new/participant/reject")
+    fun rejectTGApply(@Query("orderDetailId") orderDetailId: Long): Observable<BaseResponse<Any>>
+
+    @POST("chat/group/member/remove")
+    fun removeGroupMembers(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<Any>>
+
+    @GET("guide/private/reportList")
+    suspend fun reportGuideList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<PrivateGuide>>
+
+    @GET("live/live/goods/search")
+    fun searchHostGoodsListData(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double, @Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<HostGoodsBean>>
+
+    @GET("live/live/goods/tabList")
+    fun tabHostGoodsListData(@Query("tabIndex") tabIndex: Int, @Query("longitude") longitude: Double, @Query("latitude") latitude: Double, @Query("searchText") searchText: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<HostGoodsEntity>>>
+
+    @GET("ordercloud/order/search")
+    fun searchOrders(@Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<OrderReturnValue>>>
+
+    @GET("search/thinkHome")
+    fun searchThinkHome(@Query("keyWord") keyWord: String, @Query("pageNum") pageNum: String, @Query("pageSize") pageSize: String): Observable<BaseResponse<List<DynamicEntity>>>
+
+    @POST("live/live/anchor/apply")
+    fun toBeAnchor(): Observable<BaseResponse<Any>>
 }

@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivityForResult
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerDialog
+import com.pelsalio.moyu.net.AppService
 
 /**
  * 添加和修改出行人信息
@@ -601,7 +602,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.batchNumber = batchNum
         }
         HttpToolkit.executeRequestWithError(this, {
-            val response = NetModule.getInstance().sApi.addOrUpdatePerson(addOrUpdateData)
+            val response = AppService.addOrUpdatePerson(addOrUpdateData)
             // The screen closes only on code 200. Other codes and request errors leave it open
             // with no message.
             if (response.code == 200) {

@@ -86,7 +86,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
         if (ClickThrottle.isFastClick(view)) {
             return
         }
-        NetModule.getInstance().sApi.refundGoodsOrder(orderId)
+        NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderResultConsumer(

@@ -403,7 +403,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             twoButtonDialogBuilder.setLeftButtonClickListener { dialog ->
                 //产品类型2、3按订单号申请退款
                 if(productType != 2 && productType != 3){
-                    NetModule.getInstance().sApi.getOrderStatus(orderId)
+                    NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe({
                             if(it.code==200) finish()

@@ -465,7 +465,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                     }
                 }
                 else{
-                    NetModule.instance.sApi.refuseGuideOrder2(this.orderId)
+                    NetModule.instance.sApi.rejectGuideOrder(this.orderId)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(
                                     {

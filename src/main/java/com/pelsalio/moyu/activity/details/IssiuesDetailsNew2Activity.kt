@@ -170,7 +170,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // byUserId is set to the author here. loadUserWorks passes this same field to
                 // getUserRelation.
                 activity.byUserId = activity.userId1
-                NetModule.Holder.instance.sApi.followUser(activity.byUserId)
+                NetModule.Holder.instance.sApi.editRelation(activity.byUserId, 1)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(IssueDetailsResponseConsumer(activity), SilentErrorConsumer2)

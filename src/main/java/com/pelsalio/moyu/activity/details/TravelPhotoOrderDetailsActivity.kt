@@ -282,7 +282,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun refundOrder(id: Long) {
-        NetModule.Holder.getInstance().sApi.refundOrder(id)
+        NetModule.Holder.getInstance().sApi.applyRefund(id.toString(), null, null)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(RefundRequestConsumer(this), RefundRequestErrorConsumer)
     }

@@ -192,7 +192,7 @@ class InputInfoActivity : BaseActivity() {
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(ItineraryInfoConsumer(this), ErrorSilentConsumer)
         } else {
-            NetModule.getInstance().sApi.getTourInfo(id)
+            NetModule.getInstance().sApi.getTourDetail(id)
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(TourInfoConsumer(this), ErrorLogConsumer)
         }

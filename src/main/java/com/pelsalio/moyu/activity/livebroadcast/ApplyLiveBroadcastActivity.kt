@@ -95,7 +95,7 @@ class ApplyLiveBroadcastActivity : BaseActivity() {
     }
 
     private fun checkIdentityState() {
-        NetModule.getInstance().sApi.identityCheckState()
+        NetModule.getInstance().sApi.checkIdentity()
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 // A non-200 reply leaves both buttons as they were.

@@ -35,6 +35,7 @@ import j.c_2
 import org.greenrobot.eventbus.ThreadMode
 import p5.b_2
 import p5.i_2
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * 功能描述:目的地
@@ -125,7 +126,7 @@ class LaberActivity : c_2() {
         val saveLaberBean = LaberDataBean(myLaberArray)
         // 提交我的目的地
         HttpToolkit.executeRequest(this) {
-            NetModule.instance.sApi.submit_meet_destination(saveLaberBean)
+            MoyuApiService.saveDestinationLabels(saveLaberBean)
         }
         bundle.putInt("laberSize", adapterMyLaber.data.size)
         // The shared element name has to match the transitionName of the target view on the search

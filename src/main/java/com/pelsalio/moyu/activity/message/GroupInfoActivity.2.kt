@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Rx subscriptions here drop their Disposable; each network chain is tied to this screen's
@@ -433,7 +434,7 @@ class GroupInfoActivity : BaseActivity() {
         dto.joinCheck = checked
         HttpToolkit.executeRequestWithError(
             this,
-            { NetModule.instance.sApi.updateGroupInfo(dto) },
+            { MoyuApiService.updateGroup(dto) },
             { }
         )
     }
@@ -449,7 +450,7 @@ class GroupInfoActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             {
-                NetModule.instance.sApi.updateGroupInfo(dto)
+                MoyuApiService.updateGroup(dto)
                 // Loading is hidden on both the success and error paths.
                 hideLoading()
                 // Only the background is redrawn here, from the local file, once the update

@@ -103,7 +103,7 @@ class NoticeActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun loadNotices() {
         NetModule.getInstance().sApi
-            .S(pageNum, pageSize, type)
+            .getNoticeList(pageNum, pageSize, type)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response ->
                 response.rows?.let {

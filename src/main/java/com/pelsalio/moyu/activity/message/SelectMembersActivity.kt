@@ -44,6 +44,7 @@ import io.rong.imlib.model.Conversation
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Picks members for creating or inviting to a circle (operation 1) or for sharing (operation 2).
@@ -201,7 +202,7 @@ class SelectMembersActivity : BaseActivity() {
                         }
                         val dto = ChatGroupDto(addFansUsers, removeFansUsers, groupNo)
                         HttpToolkit.executeRequest(this) {
-                            NetModule.Holder.getInstance().sApi.inviteGroupMembers(dto)
+                            MoyuApiService.inviteToGroup(dto)
                             // finish sits inside the request block, so it runs after
                             // inviteGroupMembers in that same block.
                             finish()
@@ -489,7 +490,7 @@ class SelectMembersActivity : BaseActivity() {
                         // finish runs only on success.
                         showLoading()
                         HttpToolkit.executeRequestWithError(this, {
-                            NetModule.Holder.getInstance().sApi.addGroupMembers(dto)
+                            MoyuApiService.inviteToGroup(dto)
                             hiddenLoading()
                             finish()
                         }) {

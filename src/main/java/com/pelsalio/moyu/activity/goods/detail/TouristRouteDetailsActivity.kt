@@ -80,6 +80,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -789,7 +790,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
         HttpToolkit.executeRequest(this) {
-            val response = NetModule.getInstance().sApi.getRouteDetail(getTourId())
+            val response = MoyuApiService.getTourDetail(getTourId())
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
                 // reports the product as unavailable.
@@ -976,7 +977,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             map["productType"] = 2
             map["productId"] = getTourId()
             HttpToolkit.executeRequest(this) {
-                val response = NetModule.getInstance().sApi.getProductActivity(map)
+                val response = MoyuApiService.listActivitiesByProduct(map)
                 val article = response.data
                 if (response.code == 200 && article != null) {
                     // Clicks in the assistance panel set the flag again, so returning from the
