@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ProductCardBinding2
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -18,9 +17,10 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.viewbinding.ViewBindings
 
 /**
  * Product cards showing the cover image, title, current price and struck-through original price
@@ -44,16 +44,16 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
         // id always holds the most recently looked-up ID. The exception below therefore names the
         // first required child that was missing.
         var id = ViewIds.mIvImg
-        val mIvImg = z_2.t(id, view) as ImageView?
+        val mIvImg = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (mIvImg != null) {
             id = ViewIds.mTvOldPrice
-            val mTvOldPrice = z_2.t(id, view) as TextView?
+            val mTvOldPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
             if (mTvOldPrice != null) {
                 id = ViewIds.mTvPrice
-                val mTvPrice = z_2.t(id, view) as TextView?
+                val mTvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvPrice != null) {
                     id = ViewIds.mTvTitle
-                    val mTvTitle = z_2.t(id, view) as TextView?
+                    val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (mTvTitle != null) {
                         val binding = ProductCardBinding2(view as CardView, mIvImg, mTvOldPrice, mTvPrice, mTvTitle)
                         return ViewHolder2(binding)
@@ -71,8 +71,8 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
             // The cover is requested at 135×94 dp. It is center-cropped first, so the 5-unit
             // rounded corners land on the final visible edges.
             Glide.with(activity).load(MediaFileUtils.toFullUrl(item.coverUrl))
-                .apply(ImageOptions().override(activity.dip(135), activity.dip(94))
-                    .transform(CenterCropTransform(), RoundedCornersTransformation2(activity, 5f, 5f)))
+                .apply(RequestOptions().override(activity.dip(135), activity.dip(94))
+                    .transform(CenterCrop(), RoundedCornersTransformation2(activity, 5f, 5f)))
                 .into(mIvImg)
             mTvTitle.text = item.name.orEmpty()
             if (item.price != null) {

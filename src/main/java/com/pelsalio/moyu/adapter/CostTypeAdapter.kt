@@ -7,13 +7,13 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.CostType
 import com.pelsalio.moyu.databinding.AdapterPublishCostBinding
-import com.pelsalio.moyu.listener.OnItemClickListener2
+import listener.OnItemClickListener2
 
 /**
  * 发布费用类型适配器
  */
 class CostTypeAdapter(
-    private val activity: j.c_2,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
     val list: MutableList<CostType>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

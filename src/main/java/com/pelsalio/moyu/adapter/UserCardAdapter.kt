@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.CardTag
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -18,13 +17,14 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
 import app.ui.binding.LabelItemBinding
-import j.c_2
-import p5.b_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
 
 /**
  *描述：个人页-个人名片
  */
-class UserCardAdapter(val activity: c_2,
+class UserCardAdapter(val activity: AppCompatActivity,
                       val list: List<CardTag>,
                       val userId:Long) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,13 +35,13 @@ class UserCardAdapter(val activity: c_2,
         var id = R.id.mIvArrow
         // id is reassigned before each lookup, so the exception below names the first missing
         // view.
-        val ivArrow = z_2.t(id, view) as ImageView?
+        val ivArrow = ViewBindings.findChildViewById<View>(view, id) as ImageView?
         if (ivArrow != null) {
             id = R.id.mIvIcon
-            val ivIcon = z_2.t(id, view) as ImageView?
+            val ivIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (ivIcon != null) {
                 id = R.id.mTvLabel
-                val tvLabel = z_2.t(id, view) as TextView?
+                val tvLabel = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvLabel != null) {
                     val binding = LabelItemBinding(view as LinearLayout, ivArrow, ivIcon, tvLabel)
                     return UserCardHolder(binding)
@@ -156,7 +156,7 @@ class UserCardAdapter(val activity: c_2,
                                     }
                                     3 ->{
                                         //视频-跳转云上标签
-                                        b_2.b().e(EventBusMessage("need_refresh_cloud",bean.tagId.toString()))
+                                        EventBus.getDefault().post(EventBusMessage("need_refresh_cloud",bean.tagId.toString()))
                                         //跳转个人主页
                                         ProUtil.visitUserHome(activity)
                                     }
@@ -231,7 +231,7 @@ class UserCardAdapter(val activity: c_2,
             "确定",
             null,{ _, _ ->
                 activity.startActivity(Intent(activity, MembershipCenterActivity::class.java))
-                b_2.b().e(EventBusMessage("need_refresh_card"))
+                EventBus.getDefault().post(EventBusMessage("need_refresh_card"))
             }
         ).show()
 
@@ -259,14 +259,14 @@ class UserCardAdapter(val activity: c_2,
                             when (tagId) {
                                 1, 2 -> {
                                     //圈子-数据
-                                    b_2.b().e(EventBusMessage("need_refresh_group"))
+                                    EventBus.getDefault().post(EventBusMessage("need_refresh_group"))
 
                                 }
 
                                 3 -> {
                                     //云上标签
                                     ToastUtil.show("查看成功")
-                                    b_2.b().e(EventBusMessage("need_refresh_cloud",tagId.toString()))
+                                    EventBus.getDefault().post(EventBusMessage("need_refresh_cloud",tagId.toString()))
                                     ProUtil.visitUserHome(activity)
 
                                 }

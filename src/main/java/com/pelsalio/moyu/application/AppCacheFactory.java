@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.VipUpgradeHelper;
 
 import filepath.FilePath;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import memory.MemoryCacheConfig;
  * Builds one of three values picked by type: 0 a memory cache config, 1 a disk cache, any other
  * value the result of trackRechargeClick.
  */
-public final class AppCacheFactory implements ZeroArgFunction {
+public final class AppCacheFactory implements Function0 {
 
     public final int type;
     public final Context context;
@@ -33,13 +33,13 @@ public final class AppCacheFactory implements ZeroArgFunction {
         Context context = this.context;
         switch (this.type) {
             case 0:
-                MoYuAPP.AppHolder holder = MoYuAPP.Companion;
+                MoYuAPP.Companion holder = MoYuAPP.Companion;
                 // memory cache sized at a quarter of the available memory
                 MemoryCacheConfig.Builder memoryBuilder = new MemoryCacheConfig.Builder();
                 memoryBuilder.setSizePercent(0.25d, context);
                 return memoryBuilder.build();
             case 1:
-                MoYuAPP.AppHolder holder2 = MoYuAPP.Companion;
+                MoYuAPP.Companion holder2 = MoYuAPP.Companion;
                 // fixed 512 MB disk cache in cacheDir/image
                 DiskCache.Builder diskBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.EventBus
 import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
@@ -98,10 +98,10 @@ class MoYuAPP : Application(), t_2.a_2 {
                 LogUtil.logChunk("非首次启动进入前台", "debug_d_tag")
                 //判断应用是否在前台的 判断依据
                 this@MoYuAPP.onForegroundChanged(true)
-                // The clipboard check runs only on a return to foreground, for c_2 activities
+                // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
                 // other than splash and new-user registration, and only while
                 // SharePrefData.mAgreement is false.
-                if (activity is c_2) {
+                if (activity is AppCompatActivity) {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {
@@ -228,7 +228,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         // 初始化微信
         WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         // Must run after mWxApi is assigned above, with the same app id passed to createWXAPI.
-        WeChatConfig.getWxApi().registerApp("YOUR_WECHAT_APP_ID")
+        WeChatConfig.wxApi.registerApp("YOUR_WECHAT_APP_ID")
     }
 
     /**
@@ -243,8 +243,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         super.onCreate()
         // Set first so requireContext() and requireApp() work for the callbacks and for InitTask,
         // which calls requireContext().
-        context = this
-        instance = this
+        app = this
         activityLifecycleCallback = ActivityLifecycleListener()
         registerActivityLifecycleCallbacks(activityLifecycleCallback)
         DensityScaler.initTargetDensity(this)
@@ -263,9 +262,7 @@ class MoYuAPP : Application(), t_2.a_2 {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var instance: MoYuAPP
-        @SuppressLint("StaticFieldLeak")
-        private lateinit var context: Context
+        private lateinit var app: MoYuAPP
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every
@@ -280,8 +277,24 @@ class MoYuAPP : Application(), t_2.a_2 {
         /**
          * Both throw if called before onCreate assigns the lateinit fields.
          */
-        fun requireContext(): Context = context
-        fun requireApp(): MoYuAPP = instance
+        fun requireContext(): Context = app
+        fun requireApp(): MoYuAPP = app
+
+        // Other names callers use for the same application.
+        @get:JvmName("instanceValue")
+        val instance: MoYuAPP get() = app
+        @get:JvmName("contextValue")
+        val context: Context get() = app
+        val appHolder get() = this
+        fun getInstance(): MoYuAPP = app
+        fun getContext(): Context = app
+        fun getApp(): MoYuAPP = app
+        fun getAppContext(): Context = app
+    }
+
+    object AppHolder {
+        fun requireContext(): Context = MoYuAPP.requireContext()
+        fun requireApp(): MoYuAPP = MoYuAPP.requireApp()
     }
 
     private var activityCount = 0

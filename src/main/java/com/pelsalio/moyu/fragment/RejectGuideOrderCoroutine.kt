@@ -3,14 +3,14 @@ package com.pelsalio.moyu.fragment
 import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun rejectGuideOrder(orderId: Long) {
     val response = MoyuApiService.rejectPrivateGuide(orderId)
     val code = response.code
     // A null code counts as a failure, just like any code other than 200.
     if (code == null || code != 200) {
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
         return
     }
     // Success requires data to be exactly true. False or null is reported the same way as a bad
@@ -18,8 +18,8 @@ internal suspend fun rejectGuideOrder(orderId: Long) {
     if (response.data == true) {
         ToastHelper.showOnUiThread("订单已拒绝")
         // Posted so that listening screens reload their order lists.
-        EventHub.getDefault().post(NeedRefresh(true))
+        EventBus.getDefault().post(NeedRefresh(true))
     } else {
-        com.alibaba.fastjson.parser.a_2.j(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.common.collect.z_2
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterAllLaberCity
@@ -31,16 +30,17 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.ThreadMode
-import p5.b_2
-import p5.i_2
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * 功能描述:目的地
  */
-class LaberActivity : c_2() {
+class LaberActivity : AppCompatActivity() {
 
     private var listMy: ArrayList<LabeDestinationrBean> = ArrayList()
     private var listAllChild: MutableList<LabeAllDestinationrBean.Child> = ArrayList()
@@ -82,7 +82,7 @@ class LaberActivity : c_2() {
 
     private fun myMeetDestination(position: Int) {
         //发送消息
-        b_2.b().e(MessageBean(position,
+        EventBus.getDefault().post(MessageBean(position,
                               "TravelNotesNewFragment",
                               listMy))
         ActivityNavUtils.closeWithSlideOut(this, this)
@@ -207,7 +207,7 @@ class LaberActivity : c_2() {
     /*
      * 功能描述：接收搜索页选中的标签
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventbuss(messageBean: MessageBean) {
         // Only messages tagged "LaberActivity" are handled. Entries are added one by one until
         // maxMyLaber is reached, and then the warning shows and the remaining items are dropped.
@@ -260,7 +260,7 @@ class LaberActivity : c_2() {
     override fun onBackPressed() {
         // Back uses a different tag from a tap selection and passes the last selected position
         // together with the current list.
-        b_2.b().e(MessageBean(myLaberSelectPosition,
+        EventBus.getDefault().post(MessageBean(myLaberSelectPosition,
                               "TravelNotesNewFragmentBack",
                               listMy))
         ActivityNavUtils.closeWithSlideOut(this, this)
@@ -274,7 +274,7 @@ class LaberActivity : c_2() {
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            z_2.t(id, inflate) as T?
+            ViewBindings.findChildViewById<View>(inflate, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
 
         // The argument order must follow the LabelPageBinding constructor, because each
@@ -299,7 +299,7 @@ class LaberActivity : c_2() {
         // onDestroy pops this activity, so push and pop stay paired across the lifecycle.
         ActivityStack.get().push(this);
 
-        b_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         setLightStatusBar(this, true)
 
@@ -377,7 +377,7 @@ class LaberActivity : c_2() {
     override fun onDestroy() {
         super.onDestroy()
 
-        b_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         ActivityStack.get().pop(this)
     }
 

@@ -12,7 +12,6 @@ import base.BaseActivity
 import app.ui.binding.ConfirmDialogBinding10
 import app.ui.binding.NoticeEditBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.AnnouncementExtra
 import com.pelsalio.moyu.entity.ChatGroupNotice
@@ -35,8 +34,9 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import options.ImageOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.viewbinding.ViewBindings
 
 class GroupNoticeActivity : BaseActivity() {
     private lateinit var mBinding: NoticeEditBinding
@@ -52,13 +52,13 @@ class GroupNoticeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutIds.activity_group_notice, null, false)
-        val etNotice = z_2.t(ViewIds.mEtNotice, view) as EditText?
+        val etNotice = ViewBindings.findChildViewById<View>(view, ViewIds.mEtNotice) as EditText?
             ?: throw missingViewError(view, ViewIds.mEtNotice)
-        val fivImg = z_2.t(ViewIds.mFivImg, view) as RoundRadiusFiveImageView?
+        val fivImg = ViewBindings.findChildViewById<View>(view, ViewIds.mFivImg) as RoundRadiusFiveImageView?
             ?: throw missingViewError(view, ViewIds.mFivImg)
-        val titleBar = z_2.t(ViewIds.mTitleBar, view) as TitleBar?
+        val titleBar = ViewBindings.findChildViewById<View>(view, ViewIds.mTitleBar) as TitleBar?
             ?: throw missingViewError(view, ViewIds.mTitleBar)
-        val divider = z_2.t(ViewIds.mView, view)
+        val divider = ViewBindings.findChildViewById<View>(view, ViewIds.mView)
             ?: throw missingViewError(view, ViewIds.mView)
         mBinding = NoticeEditBinding(view as ConstraintLayout, etNotice, fivImg, titleBar, divider)
         setContentView(mBinding.root)
@@ -134,7 +134,7 @@ class GroupNoticeActivity : BaseActivity() {
                 mMediaLocal.addAll(result)
                 val path = mMediaLocal[0].path
                 Glide.with(this).load(path)
-                    .apply(ImageOptions().transform(CenterCropTransform(), true))
+                    .apply(RequestOptions().transform(CenterCrop()))
                     .into(mBinding.mFivImg)
             }
         }, 1))
@@ -178,7 +178,7 @@ class GroupNoticeActivity : BaseActivity() {
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                com.alibaba.fastjson.parser.a_2.j(data, ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }, { dismissLoading() })
     }
@@ -187,7 +187,7 @@ class GroupNoticeActivity : BaseActivity() {
         profile.chatGroupNotice?.imageUrl?.let {
             if (it.isBlank()) return@let
             MediaFileUtils.loadGlideImage(it, Glide.with(this))
-                .apply(ImageOptions().transform(CenterCropTransform(), true))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .into(mBinding.mFivImg)
         }
         val content = profile.chatGroupNotice?.content ?: return
@@ -215,15 +215,15 @@ class GroupNoticeActivity : BaseActivity() {
     private fun showDiscardDialog() {
         val dialog = DipSizedDialog(this)
         val view = dialog.layoutInflater.inflate(LayoutIds.dialog_center_announcement, null, false)
-        val centerLine = z_2.t(ViewIds.mCenterLine, view)
+        val centerLine = ViewBindings.findChildViewById<View>(view, ViewIds.mCenterLine)
             ?: throw missingViewError(view, ViewIds.mCenterLine)
-        val title = z_2.t(ViewIds.mTitle, view) as TextView?
+        val title = ViewBindings.findChildViewById<View>(view, ViewIds.mTitle) as TextView?
             ?: throw missingViewError(view, ViewIds.mTitle)
-        val tvAgree = z_2.t(ViewIds.mTvAgree, view) as TextView?
+        val tvAgree = ViewBindings.findChildViewById<View>(view, ViewIds.mTvAgree) as TextView?
             ?: throw missingViewError(view, ViewIds.mTvAgree)
-        val tvCancel = z_2.t(ViewIds.mTvCancel, view) as TextView?
+        val tvCancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView?
             ?: throw missingViewError(view, ViewIds.mTvCancel)
-        val viewLine = z_2.t(ViewIds.mViewLine, view)
+        val viewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine)
             ?: throw missingViewError(view, ViewIds.mViewLine)
         val binding = ConfirmDialogBinding10(centerLine, viewLine, title, tvAgree, tvCancel, view as ConstraintLayout)
         dialog.setContentView(binding.root)

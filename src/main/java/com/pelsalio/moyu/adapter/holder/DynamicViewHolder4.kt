@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -37,9 +36,10 @@ import com.pelsalio.moyu.widget.PlayerHolder
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
-import W1.i_2
-import f2.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Every click handler is registered once here and reads mDynamicEntity when the click happens, so
@@ -146,7 +146,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             when (dynamic.type) {
                 0 -> { // 图片动态
                     if (!dynamic.files.isNullOrEmpty()) {
-                        val maxWidth = activity.getScreenWidth() - z_2.q(activity, 20)
+                        val maxWidth = activity.getScreenWidth() - activity.dip(20)
                         mDynamicImg.setData(
                             activity,
                             dynamic,
@@ -169,12 +169,12 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                     val layoutParams = mVideoLayout.layoutParams as FrameLayout.LayoutParams
                     when {
                         (dynamic.proportion ?: 0.0) > 1 -> {
-                            layoutParams.width = activity.getScreenWidth() - z_2.q(activity, 40)
-                            layoutParams.height = z_2.q(activity, 194)
+                            layoutParams.width = activity.getScreenWidth() - activity.dip(40)
+                            layoutParams.height = activity.dip(194)
                         }
                         else -> {
-                            layoutParams.width = z_2.q(activity, 231)
-                            layoutParams.height = z_2.q(activity, 308)
+                            layoutParams.width = activity.dip(231)
+                            layoutParams.height = activity.dip(308)
                         }
                     }
 
@@ -184,7 +184,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                         Glide.with(mIvCoverImg)
                             .load(MediaFileUtils.toFullUrl(dynamic.coverUrl))
                             .override(layoutParams.width, layoutParams.height)
-                            .transform(i_2())
+                            .transform(CenterCrop())
                             .into(mIvCoverImg)
                     } else {
                         // 无封面时由视频地址加载封面
@@ -192,7 +192,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
                         requestManager.j(
                             EscortCallbacks.coverRequestOptions()
                                 .n(layoutParams.width, layoutParams.height)
-                                .a(h_2().z(i_2(), true))
+                                .a(RequestOptions().transform(CenterCrop()))
                         )
                         requestManager
                             .load(MediaFileUtils.toFullUrl(dynamic.pathUrl))
@@ -242,8 +242,8 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             if (dynamic.anchorExoDto != null) {
                 Glide.with(mIvGoodsImg)
                     .load(MediaFileUtils.toFullUrl(dynamic.anchorExoDto.image))
-                    .override(z_2.q(activity, 55), z_2.q(activity, 55))
-                    .transform(i_2(), RoundedCornerTransform(5))
+                    .override(activity.dip(55), activity.dip(55))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvGoodsImg)
 
                 mTvGoodsName.text = dynamic.anchorExoDto.goodsName ?: ""

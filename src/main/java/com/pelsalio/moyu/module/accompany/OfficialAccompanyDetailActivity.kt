@@ -71,6 +71,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -124,7 +126,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // Looks up a required child view; the first one missing from the layout is reported
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            com.google.common.collect.z_2.t(id, view) as T?
+            ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         mBinding = ActivityOfficialAccompanyDetailBinding(
@@ -253,7 +255,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         setContentView(mBinding.root)
 
         immersionStatusBar(true)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         (mBinding.mIvShareWx.layoutParams as FrameLayout.LayoutParams)
             .setMargins(0, dip(8), dip(15), 0)
@@ -477,7 +479,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             Glide.with(this)
                 .load(ImageUrlUtils.fullUrl(anchorExoDto.image))
                 .override(dip(61), dip(61))
-                .C(W1.i_2(), RoundCornerTransform(7))
+                .transform(CenterCrop(), RoundCornerTransform(7))
                 .into(mBinding.mIvGoodsIcon)
 
             mBinding.mTvGoodsTitle.text = anchorExoDto.title ?: ""
@@ -637,8 +639,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 setBounds(
                     0,
                     0,
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24),
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24)
+                    this@OfficialAccompanyDetailActivity.dip(24),
+                    this@OfficialAccompanyDetailActivity.dip(24)
                 )
             }
             mBinding.mTvLike.setCompoundDrawables(null, drawable, null, null)
@@ -647,8 +649,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 setBounds(
                     0,
                     0,
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24),
-                    com.google.common.collect.z_2.q(this@OfficialAccompanyDetailActivity, 24)
+                    this@OfficialAccompanyDetailActivity.dip(24),
+                    this@OfficialAccompanyDetailActivity.dip(24)
                 )
             }
             mBinding.mTvLike.setCompoundDrawables(null, drawable, null, null)
@@ -1222,7 +1224,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             val data = ApiService.signUpEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
-                com.alibaba.fastjson.parser.a_2.j(data, MoYuToast)
+                MoYuToast.defaultShow(data.msg)
             } else {
                 // On success the detail is refetched, then a dialog whose confirm opens the order
                 // page.
@@ -1311,7 +1313,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mController.stop()
         }
 
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
 
         super.onDestroy()
     }

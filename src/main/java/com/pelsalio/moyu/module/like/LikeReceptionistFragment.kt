@@ -7,13 +7,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding2
-import com.alibaba.fastjson.parser.a_2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.net.MoyuApiService
@@ -21,6 +19,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.viewbinding.ViewBindings
 
 class LikeReceptionistFragment : BaseFragment() {
     private lateinit var mBinding: RefreshEmptyListBinding2
@@ -38,11 +37,11 @@ class LikeReceptionistFragment : BaseFragment() {
         // Track the id being looked up so the error below reports the missing view's resource
         // name.
         var missingId = ViewIds.mEmptyLayout
-        val emptyView = z_2.t<View>(missingId, view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             missingId = ViewIds.mRvList
-            val rvList = z_2.t<RecyclerView>(missingId, view)
+            val rvList = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
             if (rvList != null) {
                 // The root doubles as binding root and refresh layout, so any other root type
                 // fails this cast.
@@ -92,7 +91,7 @@ class LikeReceptionistFragment : BaseFragment() {
                 // Stops the indicator before checking the code, so failed responses end it too.
                 finishLoading(mBinding.mSmartRefresh)
                 if (it.code != 200) {
-                    a_2.j(it, ToastHelper)
+                    ToastHelper.showToast(it.msg)
                 } else {
                     // A null list skips the update, yet the size below counts it as 0, so
                     // load-more is still turned off.

@@ -9,7 +9,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.CalendarMonth
 import com.pelsalio.moyu.bean.MonthDay
@@ -21,10 +20,11 @@ import app.ui.binding.CalendarBinding
 import app.ui.binding.DayItemBinding
 import app.ui.binding.RecyclerItemBinding
 import app.ui.binding.TitleTextBinding2
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Bottom-sheet date picker showing 12 month pages, starting with the month that contains tomorrow.
@@ -164,7 +164,7 @@ class CalendarDialog(
 
     // 周适配器
     inner class CalendarWeekAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val list: List<String>
     ) : RecyclerView.Adapter<CalendarWeekAdapter.CalendarWeekViewHolder>() {
 
@@ -199,7 +199,7 @@ class CalendarDialog(
 
     // 每月的数据承载
     inner class CalendarMonthAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val list: ArrayList<CalendarMonth>
     ) : RecyclerView.Adapter<CalendarMonthAdapter.CalendarMonthViewHolder>() {
 
@@ -239,7 +239,7 @@ class CalendarDialog(
 
     // 日期的展示
     inner class CalendarDayAdapter(
-        private val activity: c_2,
+        private val activity: AppCompatActivity,
         private val month: String,
         val list: List<MonthDay>
     ) : RecyclerView.Adapter<CalendarDayAdapter.CalendarDayViewHolder>() {
@@ -289,7 +289,7 @@ class CalendarDialog(
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             // Integer division drops the remainder. For example, 1080 px minus 180 px is 900, and
             // 900 / 7 = 128 px per cell.
-            layoutParams.width = (activity.getScreenWidth() - z_2.q(activity, 60)) / 7
+            layoutParams.width = (activity.getScreenWidth() - activity.dip(60)) / 7
             layoutParams.height = layoutParams.width
             holder.itemView.layoutParams = layoutParams
             with(holder.mBinding) {
