@@ -81,6 +81,7 @@ import java.util.LinkedHashMap
 import org.jetbrains.anko.internals.AnkoInternals
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.logChunk
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -790,7 +791,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
         HttpToolkit.executeRequest(this) {
-            val response = NetModule.getInstance().sApi.getRouteDetail(getTourId())
+            val response = MoyuApiService.getTourDetail(getTourId())
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
                 // reports the product as unavailable.
@@ -977,7 +978,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             map["productType"] = 2
             map["productId"] = getTourId()
             HttpToolkit.executeRequest(this) {
-                val response = NetModule.getInstance().sApi.getProductActivity(map)
+                val response = MoyuApiService.listActivitiesByProduct(map)
                 val article = response.data
                 if (response.code == 200 && article != null) {
                     // Clicks in the assistance panel set the flag again, so returning from the
