@@ -37,7 +37,7 @@ class CouponAdapter4(
     }
 
     inner class CouponViewHolder(private val mBinding: NameItemBinding2) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
 
         fun getBinding(): NameItemBinding2 {
             return mBinding

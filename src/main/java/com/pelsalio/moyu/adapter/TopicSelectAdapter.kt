@@ -38,9 +38,9 @@ class TopicSelectAdapter(private val activity: PublishTogetherActivity, private 
         notifyItemRangeChanged(0, list.size)
     }
 
-    inner class TopicViewHolder(val mBinding: LabelTextBinding2) : androidx.recyclerview.widget.RecyclerView.ViewHolder(mBinding.rootView) {
+    inner class TopicViewHolder(val mBinding: LabelTextBinding2) : androidx.recyclerview.widget.RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.rootView.setOnClickListener(
+            mBinding.root.setOnClickListener(
                 RecyclerClickListener(
                     22,
                     this@TopicSelectAdapter,

@@ -263,9 +263,9 @@ class MoYuAPP : Application(), t_2.a_2 {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var instance: MoYuAPP
+        lateinit var instance: MoYuAPP
         @SuppressLint("StaticFieldLeak")
-        private lateinit var context: Context
+        lateinit var context: Context
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every

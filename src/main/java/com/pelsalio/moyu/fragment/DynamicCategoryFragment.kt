@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * keyword. Pages are requested ten items at a time.
  */
 class DynamicCategoryFragment : Fragment() {
-    private lateinit var mBinding: RefreshListBinding
+    lateinit var mBinding: RefreshListBinding
     private lateinit var key: String
     private var currentType: String = "1"
     private var pageNum: Int = 1

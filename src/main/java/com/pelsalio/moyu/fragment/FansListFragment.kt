@@ -165,7 +165,7 @@ class FansListFragment : Fragment() {
         }
     }
 
-    private fun finishRefreshAndLoad() {
+    fun finishRefreshAndLoad() {
         // Only the indicator that is running is finished, since either listener may have started
         // this load.
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {

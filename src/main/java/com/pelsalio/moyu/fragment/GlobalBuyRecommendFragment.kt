@@ -46,7 +46,7 @@ import app.ids.ViewIds
  */
 class GlobalBuyRecommendFragment : Fragment() {
 
-    private lateinit var mBinding: GoodsListBinding3
+    lateinit var mBinding: GoodsListBinding3
     private lateinit var typeAdapter: GlobalBuyRecommendTypeAdapter
     private lateinit var goodsAdapter: GlobalBuyRecommendGoodsAdapter
     private lateinit var mAdapter: AdapterGeneration

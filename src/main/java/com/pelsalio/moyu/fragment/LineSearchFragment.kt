@@ -341,7 +341,7 @@ class LineSearchFragment : BaseFragment() {
             }
     }
 
-    private fun createAdapter(): TourAdapter {
+    fun createAdapter(): TourAdapter {
         // Needs an attached activity. The first access is in onViewCreated.
         return TourAdapter(requireActivity() as AppCompatActivity, mData)
     }

@@ -25,7 +25,7 @@ import org.jetbrains.anko.startActivity
  * 旅游线路列表页
  */
 class TravelListFragment : BaseFragment() {
-    private lateinit var mBinding: DomesticTravelBinding
+    lateinit var mBinding: DomesticTravelBinding
     private var latitude = 0.0
     private var longitude = 0.0
     private var travelType: String? = null

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MoYuImActivity : BaseActivity() {
-    private lateinit var mBinding: MatchHomeBinding
+    lateinit var mBinding: MatchHomeBinding
 
     /**
      * im消息列表fragment

@@ -28,8 +28,8 @@ class CustomSearchView : LinearLayout {
     private var isSearching = false
 
     private lateinit var etSearchInput: EditText
-    private lateinit var llSearchCancel: LinearLayout
-    private lateinit var llSerachClose: LinearLayout
+    lateinit var llSearchCancel: LinearLayout
+    lateinit var llSerachClose: LinearLayout
     var mContext: Context
 
     private var onSearchListener: OnSearchListener? = null

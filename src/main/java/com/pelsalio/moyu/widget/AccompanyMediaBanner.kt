@@ -86,7 +86,7 @@ class AccompanyMediaBanner : FrameLayout {
     /**
      * This stays -1 until the pager first reports a page.
      */
-    private var currentPosition = -1
+    var currentPosition = -1
 
     inner class BannerPageChangeListener(private val view: AccompanyMediaBanner) :
         OnPageChangeCallback() {

@@ -55,7 +55,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * UI实例
      */
-    private lateinit var mBinding: ActivityModifyPersonInfoBinding
+    lateinit var mBinding: ActivityModifyPersonInfoBinding
 
 
     /**

@@ -34,7 +34,7 @@ class AllCountryActivity : BaseActivity() {
     private lateinit var mAdapter: CityIndexAdapter
     private lateinit var mSearchCountries: java.util.ArrayList<AllCountryEntity>
     private lateinit var mSearchAdapter: SearchAllCountryAdapter
-    private lateinit var mBinding: CountrySearchBinding
+    lateinit var mBinding: CountrySearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * opened with "from" set to "设置".
  */
 class AllPersonActivity : BaseActivity() {
-    private lateinit var mBinding: AddPassengerBinding
+    lateinit var mBinding: AddPassengerBinding
     private lateinit var adapter: AllPersonAdapter
     /**
      * Refresh sets this to 1 and load-more increments it. While it is 1, a successful response

@@ -39,7 +39,7 @@ class BuyDiamondActivity : BaseActivity() {
     private var type = 0
     private var price = 0
     private var outTradeNo = ""
-    private lateinit var mBinding: BuyDiamondBinding
+    lateinit var mBinding: BuyDiamondBinding
     private lateinit var msgApi: IWXAPI
     private lateinit var mMyBuilder: PayTypeDialog.Builder2
     private lateinit var mMyDialogBuy: PayTypeDialog

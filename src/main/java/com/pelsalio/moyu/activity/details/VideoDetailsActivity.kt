@@ -94,10 +94,10 @@ class VideoDetailsActivity : BaseActivity() {
     private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var pageNum = 1
     private var pageSize = 10
-    private lateinit var videoListAdapter: VideoListOneAdapter
+    lateinit var videoListAdapter: VideoListOneAdapter
     private var videos: MutableList<DynamicEntity> = ArrayList()
     private lateinit var layoutManager: ViewPagerLayoutManager
-    private lateinit var mBinding: VideoCommentBinding
+    lateinit var mBinding: VideoCommentBinding
     private lateinit var api: IWXAPI
     private var details: DynamicEntity? = null
     /**

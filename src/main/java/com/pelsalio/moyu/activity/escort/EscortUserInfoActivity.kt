@@ -723,7 +723,7 @@ class EscortUserInfoActivity : BaseActivity() {
         }
     }
 
-    private lateinit var mBinding: UserProfileBinding2
+    lateinit var mBinding: UserProfileBinding2
 
 
     private var mNeedRefreshCard = false

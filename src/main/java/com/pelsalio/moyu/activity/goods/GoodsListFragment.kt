@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
 
 class GoodsListFragment : Fragment() {
-    private lateinit var mBinding: GoodsListBinding
+    lateinit var mBinding: GoodsListBinding
     private var goods: MutableList<ShopGoodsEntity> = mutableListOf()
     val goodsAdapter: GlobalBuyRecommendGoodsAdapter by lazy {
         GlobalBuyRecommendGoodsAdapter(goods)

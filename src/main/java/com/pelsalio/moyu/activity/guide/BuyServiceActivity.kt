@@ -433,7 +433,7 @@ class BuyServiceActivity : BaseActivity() {
     }
 
     private var passengers = mutableListOf<Long>()
-    private var orderId = 0L
+    var orderId = 0L
     private var timeStamp = ""
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null

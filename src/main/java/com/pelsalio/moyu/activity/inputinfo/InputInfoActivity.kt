@@ -85,7 +85,7 @@ class InputInfoActivity : BaseActivity() {
     private  var pid: String? = null
     private var timeStamp: String = ""
     private lateinit var selectedPersonList: MutableList<PersonListEntity>
-    private lateinit var  mBinding: TravelOrderBinding
+    lateinit var  mBinding: TravelOrderBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

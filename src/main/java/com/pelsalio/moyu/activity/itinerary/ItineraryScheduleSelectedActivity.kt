@@ -31,7 +31,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
     private val map = HashMap<String, Calendar>()
 
 
-    private lateinit var mBinding: ActivityItineraryScheduleSelectedBinding
+    lateinit var mBinding: ActivityItineraryScheduleSelectedBinding
     private lateinit var month: TextView
     private lateinit var price: TextView
 

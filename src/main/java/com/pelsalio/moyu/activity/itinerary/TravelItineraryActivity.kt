@@ -57,7 +57,7 @@ class TravelItineraryActivity : BaseActivity() {
     private val mItineraryData = emptyList<ItineraryTripVo>().toMutableList()
     private lateinit var mAdapterItineraryDay: AdapterItineraryDay
 
-    private lateinit var mBinding: ProfileDetailBinding
+    lateinit var mBinding: ProfileDetailBinding
 
     private val mBrowseData = emptyList<UserBaseVoX>().toMutableList()
     private lateinit var mAdapterBrowseUser: AdapterBrowseUser

@@ -58,7 +58,7 @@ class AllGroupMemberActivity : BaseActivity() {
     private val pageSize = 20
     private var keyword = ""
 
-    private lateinit var mBinding: SearchListBinding4
+    lateinit var mBinding: SearchListBinding4
 
 
     @SuppressLint("CheckResult")

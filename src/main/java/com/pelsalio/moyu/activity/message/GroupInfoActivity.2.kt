@@ -55,7 +55,7 @@ import org.jetbrains.anko.startActivityForResult
 @SuppressLint("CheckResult")
 class GroupInfoActivity : BaseActivity() {
 
-    private lateinit var mBinding: GroupSettingsBinding
+    lateinit var mBinding: GroupSettingsBinding
     private var mGroupProfile: GroupChatProfile? = null
 
     /**

@@ -33,7 +33,7 @@ class NoticeActivity : BaseActivity() {
     /**
      * Page numbers start at 1. A refresh resets to 1, and load-more increments before requesting.
      */
-    private var pageNum = 1
+    var pageNum = 1
     /**
      * Also marks the end of the list: a page with fewer than 20 rows means no further pages.
      */

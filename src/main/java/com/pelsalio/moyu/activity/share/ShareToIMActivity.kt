@@ -129,7 +129,7 @@ class ShareToIMActivity: BaseActivity() {
     /**
      * Stops whichever indicator is active, so one helper serves both refresh and load-more.
      */
-    private fun finishRefreshing() {
+    fun finishRefreshing() {
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             mBinding.mSmartRefresh.finishRefresh()
         }

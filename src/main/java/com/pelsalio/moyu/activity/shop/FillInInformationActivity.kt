@@ -52,7 +52,7 @@ import org.jetbrains.anko.startActivityForResult
 import java.math.BigDecimal
 
 class FillInInformationActivity : BaseActivity() {
-    private lateinit var mBinding: OrderConfirmBinding
+    lateinit var mBinding: OrderConfirmBinding
     private lateinit var msgApi: IWXAPI
     private var shopGoodsEntity: ShopGoodsEntity? = null
     private var skuEntity: SkuEntity? = null

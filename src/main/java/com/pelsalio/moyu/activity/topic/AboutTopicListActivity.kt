@@ -47,7 +47,7 @@ import org.jetbrains.anko.topPadding
  */
 class AboutTopicListActivity : BaseActivity() {
 
-    private lateinit var mBinding: TopicDetailBinding
+    lateinit var mBinding: TopicDetailBinding
 
     //话题里的Fragment
     private val mFragments = ArrayList<Fragment>()

@@ -55,9 +55,9 @@ import org.litepal.extension.findAll
 
 class SelectForeignCityActivity : BaseActivity() {
 
-    private lateinit var mBinding: CityPickerBinding
+    lateinit var mBinding: CityPickerBinding
 
-    private var isShowForeign: Boolean = false
+    var isShowForeign: Boolean = false
 
     private lateinit var inLandDomesticList: MutableList<TicketsCityBean>
 

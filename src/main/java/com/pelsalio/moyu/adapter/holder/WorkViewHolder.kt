@@ -43,7 +43,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
      * showDeleteDialog.
      */
     private val pAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = pAdapter
-    private var mWork: Work? = null
+    var mWork: Work? = null
     private var mCountdown: CountDownTimer? = null
 
     fun bind(work: Work) {

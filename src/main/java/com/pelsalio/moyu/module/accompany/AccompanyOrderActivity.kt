@@ -23,7 +23,7 @@ class AccompanyOrderActivity : BaseActivity() {
      */
     private val mId by lazy { intent.getLongExtra(Arg.id, 0) }
     private val mParticipantId by lazy { intent.getLongExtra(Arg.participantId, 0) }
-    private lateinit var mBinding: OrderDetailBinding6
+    lateinit var mBinding: OrderDetailBinding6
     /**
      * When true, the next onResume reloads the order once.
      */

@@ -74,7 +74,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
-    private lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
+    lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
     private lateinit var mController: DanmakuController
     private var mHasShowDanmu = false
 

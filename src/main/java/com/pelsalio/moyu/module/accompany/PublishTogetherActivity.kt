@@ -90,7 +90,7 @@ class PublishTogetherActivity : BaseActivity() {
     //本地保存的发布草稿
     private lateinit var mEscortPublish: EscortPublish
     //页面绑定
-    private lateinit var mBinding: PublishFormBinding
+    lateinit var mBinding: PublishFormBinding
     //费用类型选择适配器
     private val mAdapterCost by lazy { CostTypeAdapter(this, mCostList) }
     //费用类型的集合
@@ -775,7 +775,7 @@ class PublishTogetherActivity : BaseActivity() {
     }
 
     //选图弹窗的选择结果：1为选图片，2为选视频
-    private fun onPickMenuSelected(which: Int) {
+    fun onPickMenuSelected(which: Int) {
         when (which) {
             1 -> {
                 // Only the remaining room is requested. With 17 items selected, the picker is

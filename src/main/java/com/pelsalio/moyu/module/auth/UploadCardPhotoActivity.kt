@@ -18,7 +18,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import java.io.File
 
 class UploadCardPhotoActivity : BaseActivity() {
-    private lateinit var mBinding: TitleBarFormBinding
+    lateinit var mBinding: TitleBarFormBinding
     private val mSelectTypeDialog by lazy { BottomMediaTypeDialog(this, UploadTypeListener(this)) }
     private val mProgressDialog: CircleProgressDialog by lazy { CircleProgressDialog(this) }
     private val mAlbumPicker = SystemAlbumPicker(this)
@@ -100,7 +100,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         })
     }
 
-    private fun onImageSelected(item: MediaItem2) {
+    fun onImageSelected(item: MediaItem2) {
         val uriStr = item.uriStr
         when (selectFlag) {
             0 -> {

@@ -144,7 +144,7 @@ class CreateGroupInfoActivity : BaseActivity() {
         }, 1))
     }
 
-    private fun onMediaSelected(result: List<MediaItem2>) {
+    fun onMediaSelected(result: List<MediaItem2>) {
         // An empty result, such as a cancelled pick, keeps the previous photo and list.
         if (result.isNotEmpty()) {
             mMediaLocal.clear()

@@ -54,7 +54,7 @@ class PunchClockActivity : BaseActivity() {
     }
 
     // 根据所选类型打开相册：1 选择媒体，2 选择视频
-    private fun handleMediaAction(mediaType: Int) {
+    fun handleMediaAction(mediaType: Int) {
         when (mediaType) {
             // Only the remaining slots are offered. With 3 items already picked, at most 6 more
             // can be chosen.

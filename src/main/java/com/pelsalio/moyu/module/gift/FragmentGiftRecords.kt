@@ -16,7 +16,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 
 class FragmentGiftRecords : BindingBaseFragment() {
 
-    private lateinit var mBinding: FragmentGiftRecordsBinding
+    lateinit var mBinding: FragmentGiftRecordsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

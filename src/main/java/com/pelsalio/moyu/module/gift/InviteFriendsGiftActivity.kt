@@ -51,7 +51,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
      */
     private var mBargainOrderId = -1L
 
-    private lateinit var mBinding: InviteRewardBinding
+    lateinit var mBinding: InviteRewardBinding
 
     override fun onBackPressed() {
         handleExit()

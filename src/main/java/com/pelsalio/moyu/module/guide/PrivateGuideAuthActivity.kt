@@ -19,7 +19,7 @@ import app.ids.ViewIds
  * 私导的健全
  */
 class PrivateGuideAuthActivity : BaseActivity() {
-    private lateinit var mBinding: WebPageBinding
+    lateinit var mBinding: WebPageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

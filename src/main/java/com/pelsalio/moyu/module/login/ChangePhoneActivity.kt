@@ -32,7 +32,7 @@ import com.pelsalio.moyu.widget.VerificationCodeView
 
 class ChangePhoneActivity : BaseActivity() {
 
-    private lateinit var mBinding: PhoneChangeBinding
+    lateinit var mBinding: PhoneChangeBinding
 
     companion object {
         private const val REQUEST_AREA_CODE_CHANGE = 1
@@ -259,7 +259,7 @@ class ChangePhoneActivity : BaseActivity() {
      * other code. Confirm is enabled only when the number passes and the pin has exactly 6
      * characters. For example, a non-"+86" number "5" with pin "123456" enables it.
      */
-    private fun updateConfirmState(phone: String, pinCode: String) {
+    fun updateConfirmState(phone: String, pinCode: String) {
         mBinding.mViewCode.visibility =
             if (mAreaCode == "+86") {
                 if (!PhoneValidator.isValidPhone(phone)) View.VISIBLE else View.GONE

@@ -64,7 +64,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
     private val mDataTab = ArrayList<Article>()
     private var mSecondTab = 0
     private var mFirstTab = -1 // 待选中的一级tab，-1 表示未指定
-    private lateinit var mBinding: FragmentMainFindPartnerBinding
+    lateinit var mBinding: FragmentMainFindPartnerBinding
 
     override fun onPause() {
         super.onPause()
@@ -256,7 +256,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
     /***
      *  打开搜索界面
      */
-    private fun openSearch(hint: String? = null) {
+    fun openSearch(hint: String? = null) {
         CommonUtil.postPoint(
             "group_tour_top_search_click", requireActivity()
         )

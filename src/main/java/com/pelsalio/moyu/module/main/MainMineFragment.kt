@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 
 class MainMineFragment: BaseFragment() {
-    private lateinit var mBinding: UserProfileBinding
+    lateinit var mBinding: UserProfileBinding
 
     var userInfo: MineUserInfo? = null
 

@@ -72,7 +72,7 @@ class MainTravelFragment : BaseFragment() {
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mBinding: HomeFragmentBinding3
+    lateinit var mBinding: HomeFragmentBinding3
 
     /**
      * 倒计时
@@ -85,7 +85,7 @@ class MainTravelFragment : BaseFragment() {
      * Articles behind the hot-recommend tabs. HotRecommendTabListener looks up entries here by
      * tab, so it must hold an entry for every tab in that row.
      */
-    private val mDataTab = ArrayList<Article>()
+    val mDataTab = ArrayList<Article>()
 
     /**
      * One page fragment per travel-line tab. onMainRefresh indexes it by the ViewPager2 current

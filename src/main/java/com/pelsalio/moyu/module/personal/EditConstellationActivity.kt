@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.setStatusBarColor2
 
 class EditConstellationActivity : BaseActivity() {
 
-    private lateinit var mBinding: ActivityEditConstellationBinding
+    lateinit var mBinding: ActivityEditConstellationBinding
 
     private val mDataList = ArrayList<Constellation>()
 

@@ -24,7 +24,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 
 class EditHometownActivity : BaseActivity() {
-    private lateinit var mBinding: HometownSelectBinding
+    lateinit var mBinding: HometownSelectBinding
     /**
      * Empty when the launching intent carries no "hometown" extra, so the checks below never see
      * null.

@@ -36,7 +36,7 @@ import java.util.Date
 
 class EditInformationActivity : BaseActivity() {
 
-    private lateinit var mBinding: EditProfileBinding2
+    lateinit var mBinding: EditProfileBinding2
     private var mUserInfo: UserInfo? = null
     /**
      * Registered as a field initializer because the Activity Result API requires registration

@@ -42,7 +42,7 @@ import java.time.YearMonth
 
 class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
 
-    private lateinit var mBinding: DialogBottomAccompanySetMealBinding
+    lateinit var mBinding: DialogBottomAccompanySetMealBinding
 
     /**
      * 时间套餐列表

@@ -373,7 +373,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
      * Expects getYYMMDD to return "yyyy-MM-dd". For example, "9999-01-01" gives year 9999, month 1
      * and day 1. Any other shape makes parseInt or the index lookups throw.
      */
-    private fun createLineOrderData(tourPrice: TourPrice): LineOrderData {
+    fun createLineOrderData(tourPrice: TourPrice): LineOrderData {
         val date = TimeUtils.getYYMMDD(tourPrice.date)
         val year = Integer.parseInt(date.split("-".toRegex()).toTypedArray()[0])
         val month = Integer.parseInt(date.split("-".toRegex()).toTypedArray()[1])
@@ -402,7 +402,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
         return lineOrderData
     }
 
-    private fun getData() {
+    fun getData() {
         HttpToolkit.executeRequest(this) {
             val data = AppService.getRouteDetailById(mId)
             when (data.code) {
@@ -667,7 +667,7 @@ override fun onDestroy() {
     super.onDestroy()
 }
 
-private fun collection(type: Int) {
+fun collection(type: Int) {
     HttpToolkit.executeRequest(this) {
         val map = mutableMapOf<String, Any>()
         map["issueId"] = mId
@@ -758,7 +758,7 @@ private fun getCouponList() {
 /**
  * Nothing in this class sets this flag to false, so activity status is reloaded on every resume.
  */
-private var mNeedRefreshActivity = true
+var mNeedRefreshActivity = true
 override fun onResume() {
     super.onResume()
     if (mNeedRefreshActivity) {
@@ -998,7 +998,7 @@ private fun getStartCity(mId: Long) {
 /**
  * A non-200 reply or an error binds an empty price list, which clears the dates and selection.
  */
-private fun getLinePriceList(tourId: Long, cityId: Long?, packId: Long? = null) {
+fun getLinePriceList(tourId: Long, cityId: Long?, packId: Long? = null) {
     val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getLinePrice(tourId, cityId,packId)
         .compose(RxUtils.io_mainLifeCycleObservable(this))
     observable.subscribe({ tourPrice ->
