@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.collect.z_2;
 
 import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings it has no getRootView, so b() is the only accessor for the root.
  */
-public final class EmptyTipBinding implements n1.a_2 {
+public final class EmptyTipBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout mEmptyLayout;
@@ -25,7 +25,7 @@ public final class EmptyTipBinding implements n1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -38,7 +38,7 @@ public final class EmptyTipBinding implements n1.a_2 {
     int id;
     missingId: {
       id = ViewIds.mTvTip;
-      TextView mTvTip = (TextView) z_2.t(id, view);
+      TextView mTvTip = (TextView) ViewBindings.findChildViewById(view, id);
       // Null counts as missing; break skips the return and falls through to the throw.
       if (mTvTip == null) {
         break missingId;

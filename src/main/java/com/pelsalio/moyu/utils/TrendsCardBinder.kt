@@ -12,7 +12,8 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
 import org.jetbrains.anko.startActivity
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.ext.dip
 
 object TrendsCardBinder {
     /**
@@ -28,13 +29,13 @@ object TrendsCardBinder {
             with(rb) {
                 // The same value is passed to override below, so Glide decodes at this size
                 // instead of the full image size.
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 // Center crop runs before rounding, so the 5 px corners are cut on the final
                 // square.
                 Glide.with(mIvGoods)
                     .load(ImageUrlUtils.getFullUrl(entity.anchorExoDto.image))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvGoods)
                 mTvGoodsTitle.text = entity.anchorExoDto.goodsName ?: ""
                 mTvGoodsSubTitle.text = entity.anchorExoDto.title ?: ""
@@ -53,11 +54,11 @@ object TrendsCardBinder {
         }else{
             // escortVo is read with ?. here even though it was already checked for null.
             with(rb) {
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 Glide.with(mIvAccompany)
                     .load(ImageUrlUtils.getFullUrl(entity.escortVo?.coverUrl))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvAccompany)
                 mTvAccompanyTitle.text = entity.escortVo?.title ?: ""
                 mGroupAccompany.visibility = View.VISIBLE
@@ -72,11 +73,11 @@ object TrendsCardBinder {
             rb.mGroupH5.visibility = View.GONE
         }else{
             with(rb) {
-                val size = com.google.common.collect.z_2.q(activity, 55)
+                val size = activity.dip(55)
                 Glide.with(mIvH5)
                     .load(ImageUrlUtils.getFullUrl(entity.skipHtmlVo.skipImg))
                     .override(size, size)
-                    .transform(CenterCropTransform(), RoundedCornerTransform(5))
+                    .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvH5)
                 mTvH5Title.text = entity.skipHtmlVo.skipTitle ?:""
                 mGroupH5.visibility = View.VISIBLE

@@ -18,6 +18,8 @@ import databinding.ActivityOrderDetailsBinding
 import ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 
 class OrderDetailsActivity : BaseActivity() {
 
@@ -45,7 +47,7 @@ class OrderDetailsActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_order_details, null, false)
 
         // Looks up a required child of the inflated layout and fails with its resource name when it is missing
-        fun requireView(id: Int): View = com.google.common.collect.z_2.t(id, view)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val mEtComment = requireView(ViewIds.mEtComment) as EditText
@@ -76,12 +78,12 @@ class OrderDetailsActivity : BaseActivity() {
         //icon
         if(orderDetail.productImg.startsWith("http")){
             // Values starting with "http", including "https", are loaded as given.
-            com.bumptech.glide.b_2.b(this).e(this).load(orderDetail.productImg)
+            Glide.with(this).load(orderDetail.productImg)
                 .into(mBinding.mIvIcon)
         }else{
             // Other values are treated as server-relative paths and get SpliceUrl in front, e.g.
             // SpliceUrl + "/img/a.png".
-            com.bumptech.glide.b_2.b(this).e(this).load(NetModule.getInstance().SpliceUrl + orderDetail.productImg)
+            Glide.with(this).load(NetModule.getInstance().SpliceUrl + orderDetail.productImg)
                 .into(mBinding.mIvIcon)
         }
 

@@ -5,6 +5,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
+import com.pelsalio.moyu.ext.dip
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
     val result = MoyuApiService.listParticipants(params)
@@ -14,11 +16,11 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
         val data = result.data
         val escortInfo = data?.other
         if (escortInfo != null) {
-            val imgSize = com.google.common.collect.z_2.q(this, 105)
+            val imgSize = dip(105)
             Glide.with(mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(escortInfo.escortCoverImg))
                 .override(imgSize, imgSize)
-                .transform(W1.i_2(), RoundedCornerTransform(9))
+                .transform(CenterCrop(), RoundedCornerTransform(9))
                 .into(mBinding.mIvImg)
             mBinding.mTvContent.text = escortInfo.escortTitle ?: ""
             mBinding.mTvNumber.text = escortInfo.escortId ?: ""
@@ -43,6 +45,6 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
-        com.alibaba.fastjson.parser.a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
     }
 }

@@ -8,10 +8,9 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.ToastHelper
-import com.alibaba.fastjson.parser.a_2
-import com.bumptech.glide.b_2
-import com.google.common.collect.z_2
-import transform.CenterCropTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.ext.dip
 
 /**
  * Fills the publish form from an existing escort record. A failed call or null data shows a
@@ -20,7 +19,7 @@ import transform.CenterCropTransform
 suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
     val result = MoyuApiService.getEscortDetailWithClick(id)
     if (result.code != 200) {
-        a_2.j(result, ToastHelper)
+        ToastHelper.showToast(result.msg)
         return
     }
     if (result.data == null) {
@@ -66,11 +65,11 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
         // A null or blank itinerary leaves the photo and the delete button as they were.
         if (itinerDetail != null && !itinerDetail.isBlank()) {
             activity.addEscortDto.itinerDetail = escort.itinerDetail
-            b_2.b(activity).e(activity)
+            Glide.with(activity)
                 .g(MediaFileUtils.toFullUrl(escort.itinerDetail))
-                .n(z_2.q(activity, 112), z_2.q(activity, 112))
-                .C(CenterCropTransform(), RoundedCornerTransform(7))
-                .L(activity.getBinding()!!.mIvPhoto)
+                .n(activity.dip(112), activity.dip(112))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
+                .into(activity.getBinding()!!.mIvPhoto)
             activity.getBinding()!!.mIvDelete.visibility = View.VISIBLE
         }
     }

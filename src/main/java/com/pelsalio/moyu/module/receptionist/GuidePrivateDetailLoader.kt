@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
 import com.pelsalio.moyu.adapter.RemarkAdapter
@@ -16,6 +15,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.MoYuBannerImgView
+import com.pelsalio.moyu.ext.dip
 
 // Loads the private guide detail and binds it to the profile views.
 class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity) {
@@ -50,14 +50,14 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mIvTop.visibility = View.INVISIBLE
             }
             var imagePath = guideDetailVo?.speciallyInviteImg
-            z_2.q(activity, 16)
+            activity.dip(16)
             ImageViewUtil.loadImage(imagePath, view.mIvFlag)
             imagePath = guideDetailVo?.certifiedImg
             // A blank certified image hides the flag and attaches no click handler.
             if (imagePath.isNullOrBlank()) {
                 view.mIvFlag2.visibility = View.INVISIBLE
             } else {
-                Glide.b(activity).e(activity)
+                Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(imagePath)).i().into(view.mIvFlag2)
                 view.mIvFlag2.visibility = View.VISIBLE
                 // Taps are throttled to at most one action per 500 ms.
@@ -67,8 +67,8 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             if (imagePath.isNullOrBlank()) {
                 view.mIvPhoto.visibility = View.INVISIBLE
             } else {
-                ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.b(activity).e(activity))
-                    .override(z_2.q(activity, 123), z_2.q(activity, 193))
+                ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.with(activity))
+                    .override(activity.dip(123), activity.dip(193))
                     .b().into(view.mIvPhoto)
                 view.mIvPhoto.visibility = View.VISIBLE
             }
@@ -94,7 +94,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mTvScoreTitle.text = guideScoreVo?.scoreTitle ?: ""
                 view.mTvScore.text = guideScoreVo?.score ?: ""
                 view.mTvTotalScore.text = guideScoreVo?.totalScore ?: ""
-                Glide.b(activity).e(activity)
+                Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(guideScoreVo?.scoreIcon))
                     .i()
                     .into(view.mIvScore)

@@ -2,9 +2,8 @@ package com.pelsalio.moyu.utils.permission
 
 import android.Manifest
 import android.os.Build
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import base.BaseActivity
-import functions.ZeroArgFunction
 import permissionapi.PermissionRequestBuilder
 import permissionbase.Permission
 import permissionimpl.GroupPermission
@@ -107,13 +106,13 @@ object PermissionGroups {
     /**
      * Delegates the check to PermissionChecker.hasAll for the whole list.
      */
-    fun hasPermissions(context: q_2, p: List<Permission?>): Boolean {
+    fun hasPermissions(context: FragmentActivity, p: List<Permission?>): Boolean {
         return PermissionChecker.hasAll(context, p)
     }
 
     fun requestPermissions(
-        onGranted: ZeroArgFunction,
-        onDenied: ZeroArgFunction,
+        onGranted: Function0<Any?>,
+        onDenied: Function0<Any?>,
         baseActivity: BaseActivity,
         p: List<Permission?>
     ) {
@@ -140,7 +139,7 @@ object PermissionGroups {
     fun requestPermissionsForActivity(
         baseActivity: BaseActivity,
         p: List<Permission?>,
-        onGranted: ZeroArgFunction
+        onGranted: Function0<Any?>
     ) {
         PermissionRequestBuilder(baseActivity).apply {
             addPermissions(p)
