@@ -10,6 +10,7 @@ fun View.dip(value: Float): Int = context.dip(value)
 
 const val mClickTimeInterval = 500L // 配置防抖时间为500毫秒
 var mLastClickTime = 0L
+fun View.onPreventDoubleClick(block: () -> Unit) = onPreventDoubleClick(block, mClickTimeInterval)
 fun View.onPreventDoubleClick(block: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
     setOnClickListener {
         // 获取当前系统时间，单位是毫秒

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.ext
 
 import android.view.View
 
-const val mClickTimeInterval = 500L
+private const val mClickTimeInterval = 500L
 
 /**
  * 上次点击的时间

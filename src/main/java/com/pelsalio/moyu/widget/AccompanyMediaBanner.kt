@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings
  * Media banner that shows videos before images, with an "n/total" index label.
  */
 class AccompanyMediaBanner : FrameLayout {
-    private val binding: AccompanyBannerBinding
+    val binding: AccompanyBannerBinding
     private val bannerPager: BannerViewPager<BannerMedia>
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr, 0)
@@ -79,7 +79,7 @@ class AccompanyMediaBanner : FrameLayout {
     private var onPageChangeCallback: OnPageChangeCallback? = null
     private var lifecycle: Lifecycle? = null
 
-    private val listData: MutableList<BannerMedia> = mutableListOf()
+    val listData: MutableList<BannerMedia> = mutableListOf()
     private val listImg: MutableList<BannerMedia> = mutableListOf()
     private val listVideo: MutableList<BannerMedia> = mutableListOf()
 

@@ -30,10 +30,10 @@ import io.reactivex.rxjava3.functions.Consumer
  * Picking from either one finishes the screen.
  */
 class AllCountryActivity : BaseActivity() {
-    private var allCountryEntity: MutableList<AllCountryEntity>? = null
+    var allCountryEntity: MutableList<AllCountryEntity>? = null
     private lateinit var mAdapter: CityIndexAdapter
-    private lateinit var mSearchCountries: java.util.ArrayList<AllCountryEntity>
-    private lateinit var mSearchAdapter: SearchAllCountryAdapter
+    lateinit var mSearchCountries: java.util.ArrayList<AllCountryEntity>
+    lateinit var mSearchAdapter: SearchAllCountryAdapter
     lateinit var mBinding: CountrySearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

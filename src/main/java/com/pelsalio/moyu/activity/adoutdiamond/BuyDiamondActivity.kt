@@ -36,7 +36,7 @@ class BuyDiamondActivity : BaseActivity() {
      * type selects the package. 0 means 100 diamonds for 10, and any other value means 1000 for
      * 95. It is also sent as the first argument of both recharge calls.
      */
-    private var type = 0
+    var type = 0
     private var price = 0
     private var outTradeNo = ""
     lateinit var mBinding: BuyDiamondBinding

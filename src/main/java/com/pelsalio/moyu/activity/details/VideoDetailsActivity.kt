@@ -86,7 +86,7 @@ class VideoDetailsActivity : BaseActivity() {
     private var isFirstDoubleClick = true
     private var id: Long = 0
     private var position = 0
-    private var playPosition = 0
+    var playPosition = 0
     /**
      * This map is reused for every page request. Each call overwrites the same four keys.
      */

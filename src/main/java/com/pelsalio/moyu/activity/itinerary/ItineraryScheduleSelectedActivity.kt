@@ -41,7 +41,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
      */
     private var differentMonths = 0
     private var bookDate = ""
-    private val mSchedules: MutableList<Schedule> = mutableListOf()
+    val mSchedules: MutableList<Schedule> = mutableListOf()
     /**
      * year, month2 and day come from intent extras and are 0 when absent. They set the initial
      * scroll and the day kept when tabs change.

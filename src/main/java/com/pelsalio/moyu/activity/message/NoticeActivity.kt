@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
 class NoticeActivity : BaseActivity() {
 
     private lateinit var mAdapterNotice: AdapterNotice
-    private lateinit var mBinding: RefreshListTitleBinding
+    lateinit var mBinding: RefreshListTitleBinding
     /**
      * Page numbers start at 1. A refresh resets to 1, and load-more increments before requesting.
      */

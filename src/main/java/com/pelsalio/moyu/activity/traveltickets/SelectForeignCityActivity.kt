@@ -58,9 +58,9 @@ class SelectForeignCityActivity : BaseActivity() {
 
     var isShowForeign: Boolean = false
 
-    private lateinit var inLandDomesticList: MutableList<TicketsCityBean>
+    lateinit var inLandDomesticList: MutableList<TicketsCityBean>
 
-    private lateinit var foreignDomesticList: MutableList<TicketsCityBean>
+    lateinit var foreignDomesticList: MutableList<TicketsCityBean>
 
     private lateinit var hotInLandHotCities: MutableList<TicketsCityBean>
 
@@ -113,7 +113,7 @@ class SelectForeignCityActivity : BaseActivity() {
     private lateinit var db: SQLiteDatabase
 
 
-    private lateinit var mAdapter: CityIndexAdapter2
+    lateinit var mAdapter: CityIndexAdapter2
 
     private lateinit var currentCityAdapter: CurrentCityTicketsAdapter
 
@@ -509,7 +509,7 @@ class SelectForeignCityActivity : BaseActivity() {
      * 搜索城市
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun searchCities() {
+    fun searchCities() {
         // The query is the full field text at the time of the keystroke. Results replace cityList
         // only when the response is non-empty; an empty response leaves the earlier results in
         // place.
