@@ -2,6 +2,10 @@ package com.pelsalio.moyu.ext
 
 import android.view.View
 
+<<<<<<< HEAD
+=======
+private const val mClickTimeInterval = 500L
+>>>>>>> h-mends
 
 /**
  * 上次点击的时间

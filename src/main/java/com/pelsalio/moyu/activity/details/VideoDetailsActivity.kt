@@ -86,17 +86,17 @@ class VideoDetailsActivity : BaseActivity() {
     private var isFirstDoubleClick = true
     private var id: Long = 0
     private var position = 0
-    private var playPosition = 0
+    var playPosition = 0
     /**
      * This map is reused for every page request. Each call overwrites the same four keys.
      */
     private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var pageNum = 1
     private var pageSize = 10
-    private lateinit var videoListAdapter: VideoListOneAdapter
+    lateinit var videoListAdapter: VideoListOneAdapter
     private var videos: MutableList<DynamicEntity> = ArrayList()
     private lateinit var layoutManager: ViewPagerLayoutManager
-    private lateinit var mBinding: VideoCommentBinding
+    lateinit var mBinding: VideoCommentBinding
     private lateinit var api: IWXAPI
     private var details: DynamicEntity? = null
     /**

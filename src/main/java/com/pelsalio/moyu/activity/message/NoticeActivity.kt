@@ -30,11 +30,11 @@ import androidx.viewbinding.ViewBindings
 class NoticeActivity : BaseActivity() {
 
     private lateinit var mAdapterNotice: AdapterNotice
-    private lateinit var mBinding: RefreshListTitleBinding
+    lateinit var mBinding: RefreshListTitleBinding
     /**
      * Page numbers start at 1. A refresh resets to 1, and load-more increments before requesting.
      */
-    private var pageNum = 1
+    var pageNum = 1
     /**
      * Also marks the end of the list: a page with fewer than 20 rows means no further pages.
      */

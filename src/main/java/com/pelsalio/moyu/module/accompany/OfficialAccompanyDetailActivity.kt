@@ -76,7 +76,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
-    private lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
+    lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
     private lateinit var mController: DanmakuController
     private var mHasShowDanmu = false
 

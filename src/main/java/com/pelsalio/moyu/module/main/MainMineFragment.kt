@@ -91,7 +91,7 @@ import org.jetbrains.anko.dip
 import androidx.viewbinding.ViewBindings
 
 class MainMineFragment: BaseFragment() {
-    private lateinit var mBinding: UserProfileBinding
+    lateinit var mBinding: UserProfileBinding
 
     var userInfo: MineUserInfo? = null
 
