@@ -263,13 +263,7 @@ class MoYuAPP : Application(), t_2.a_2 {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-<<<<<<< HEAD
         private lateinit var app: MoYuAPP
-=======
-        lateinit var instance: MoYuAPP
-        @SuppressLint("StaticFieldLeak")
-        lateinit var context: Context
->>>>>>> h-mends
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every

@@ -9,15 +9,9 @@ fun View.dip(value: Int): Int = context.dip(value)
 fun View.dip(value: Float): Int = context.dip(value)
 
 const val mClickTimeInterval = 500L // 配置防抖时间为500毫秒
-<<<<<<< HEAD
-private var mLastClickTime = 0L
+var mLastClickTime = 0L
 fun View.onPreventDoubleClick(action: () -> Unit) = onPreventDoubleClick(action, mClickTimeInterval)
 fun View.onPreventDoubleClick(action: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
-=======
-var mLastClickTime = 0L
-fun View.onPreventDoubleClick(block: () -> Unit) = onPreventDoubleClick(block, mClickTimeInterval)
-fun View.onPreventDoubleClick(block: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
->>>>>>> h-mends
     setOnClickListener {
         // 获取当前系统时间，单位是毫秒
         val currentTime = System.currentTimeMillis()

@@ -2,10 +2,6 @@ package com.pelsalio.moyu.ext
 
 import android.view.View
 
-<<<<<<< HEAD
-=======
-private const val mClickTimeInterval = 500L
->>>>>>> h-mends
 
 /**
  * 上次点击的时间

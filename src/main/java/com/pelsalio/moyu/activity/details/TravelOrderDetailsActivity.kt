@@ -150,11 +150,7 @@ class TravelOrderDetailsActivity : BaseActivity() {
     private fun submitComment(){
         // If no star was tapped, starLevel is still 0 and is sent as is. The comment text is sent
         // exactly as typed, even when empty.
-<<<<<<< HEAD
-        NetModule.getInstance().sApi.evaluateOrder(orderId, starLevel, mEtComment.text.toString())
-=======
-        NetModule.getInstance().sApi.commentOrder(orderId, starLevel, this@TravelOrderDetailsActivity.findViewById<EditText>(R.id.mEtComment)!!.text.toString())
->>>>>>> h-names
+        NetModule.getInstance().sApi.evaluateOrder(orderId, starLevel, this@TravelOrderDetailsActivity.findViewById<EditText>(R.id.mEtComment)!!.text.toString())
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200){

@@ -998,13 +998,8 @@ private fun getStartCity(mId: Long) {
 /**
  * A non-200 reply or an error binds an empty price list, which clears the dates and selection.
  */
-<<<<<<< HEAD
-private fun getLinePriceList(tourId: Long, cityId: Long?, packId: Long? = null) {
-    val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getTourPrices(tourId, cityId,packId)
-=======
 fun getLinePriceList(tourId: Long, cityId: Long?, packId: Long? = null) {
-    val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getLinePrice(tourId, cityId,packId)
->>>>>>> h-mends
+    val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getTourPrices(tourId, cityId,packId)
         .compose(RxUtils.io_mainLifeCycleObservable(this))
     observable.subscribe({ tourPrice ->
         if (tourPrice.code == 200) {
