@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """The app module's source and resource step.
-1. Stages src/main/java, less the files that build/stay-out.txt lists, as links under target/staged.
+1. Stages src/main/java and src/test/java, less the files that build/stay-out.txt lists, as links under
+   target/staged and target/staged-test.
 2. Runs Debian's aapt over src/main/res and the AARs' res: com.pelsalio.moyu.R and each AAR package's R into
    target/generated-sources/r, the resource package into target/resources.ap_, and test_config.properties for
    Robolectric."""
@@ -17,17 +18,19 @@ with open(os.path.join(root, 'build', 'stay-out.txt')) as f:
         line = line.split('#')[0].strip()
         if line:
             out.add(line)
-staged = os.path.join(target, 'staged')
-shutil.rmtree(staged, ignore_errors=True)
-for folder, _, files in os.walk(java):
-    for name in files:
-        path = os.path.join(folder, name)
-        rel = os.path.relpath(path, root)
-        if rel in out or not name.endswith(('.java', '.kt')):
-            continue
-        dest = os.path.join(staged, os.path.relpath(path, java))
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.symlink(path, dest)
+for source, staged in ((java, os.path.join(target, 'staged')),
+                       (os.path.join(root, 'src', 'test', 'java'), os.path.join(target, 'staged-test'))):
+    shutil.rmtree(staged, ignore_errors=True)
+    os.makedirs(staged)
+    for folder, _, files in os.walk(source):
+        for name in files:
+            path = os.path.join(folder, name)
+            rel = os.path.relpath(path, root)
+            if rel in out or not name.endswith(('.java', '.kt')):
+                continue
+            dest = os.path.join(staged, os.path.relpath(path, source))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(path, dest)
 
 aar_res = os.path.join(root, 'aars', 'target', 'aar-res')
 gen = os.path.join(target, 'generated-sources', 'r')

@@ -6,7 +6,7 @@ import os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 listing = os.path.join(root, 'build', 'stay-out.txt')
-STAGED = re.compile(r'(?:file://)?%s/app/target/staged/([^:\s\[]+\.(?:kt|java))[:\[]\s*\[?(\d+)[,:](\d+)\]?\s*(.*)' % re.escape(root))
+STAGED = re.compile(r'(?:file://)?%s/app/target/staged(-test)?/([^:\s\[]+\.(?:kt|java))[:\[]\s*\[?(\d+)[,:](\d+)\]?\s*(.*)' % re.escape(root))
 
 
 def read():
@@ -29,7 +29,7 @@ if '--retry' in sys.argv:
     rows = {p: w for p, w in rows.items() if w.startswith('keep')}
     write(rows)
 for round in range(60):
-    run = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=root, capture_output=True, text=True)
+    run = subprocess.run(['mvn', '-B', '-o', '-q', 'test-compile'], cwd=root, capture_output=True, text=True)
     if run.returncode == 0:
         print('compiles; %d files stay out' % len(rows))
         sys.exit(0)
@@ -37,7 +37,7 @@ for round in range(60):
     for line in run.stdout.splitlines():
         m = STAGED.search(line)
         if m:
-            found.setdefault('src/main/java/' + m.group(1), m.group(4).strip()[:160])
+            found.setdefault(('src/test/java/' if m.group(1) else 'src/main/java/') + m.group(2), m.group(5).strip()[:160])
     if not found:
         print(run.stdout[-4000:])
         sys.exit(1)
