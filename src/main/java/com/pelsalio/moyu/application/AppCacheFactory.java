@@ -3,16 +3,14 @@ package com.pelsalio.moyu.application;
 import android.content.Context;
 
 import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 
 import com.pelsalio.moyu.utils.VipUpgradeHelper;
-
-import filepath.FilePath;
 
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import memory.MemoryCacheConfig;
 
 /**
  * Builds one of three values picked by type: 0 a memory cache config, 1 a disk cache, any other
@@ -35,8 +33,8 @@ public final class AppCacheFactory implements Function0 {
             case 0:
                 MoYuAPP.AppHolder holder = MoYuAPP.Companion;
                 // memory cache sized at a quarter of the available memory
-                MemoryCacheConfig.Builder memoryBuilder = new MemoryCacheConfig.Builder();
-                memoryBuilder.setSizePercent(0.25d, context);
+                MemoryCache.Builder memoryBuilder = new MemoryCache.Builder();
+                memoryBuilder.maxSizePercent(context, 0.25d);
                 return memoryBuilder.build();
             case 1:
                 MoYuAPP.AppHolder holder2 = MoYuAPP.Companion;
@@ -47,12 +45,11 @@ public final class AppCacheFactory implements Function0 {
                 // The image folder sits under the app cache directory, which the system may clear
                 // when storage runs low.
                 File file = new File(absolutePath, "image");
-                String separator = FilePath.separator;
-                diskBuilder.a = FilePath.Companion.fromFile(file);
-                diskBuilder.c = 0.0d;
+                diskBuilder.directory(okio.Path.Companion.get(file));
+                diskBuilder.maxSizePercent(0.0d);
                 // 536870912 is 512 × 1024 × 1024 bytes, the 512 MB named above.
-                diskBuilder.f = 536870912L;
-                return diskBuilder.a();
+                diskBuilder.maxSizeBytes(536870912L);
+                return diskBuilder.build();
             default:
                 return VipUpgradeHelper.trackRechargeClick(context);
         }

@@ -6,12 +6,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import cn.jiguang.api.utils.JCollectionAuth
-import coil3.e_2
-import coil3.l_2
-import coil3.network.k
-import coil3.p_2
-import coil3.t_2
-import coil3.w_2
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.disk.DiskCache
+import coil3.gif.AnimatedImageDecoder
+import coil3.memory.MemoryCache
+import coil3.network.NetworkClient
+import coil3.network.NetworkFetcher
+import coil3.video.VideoFrameDecoder
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -38,7 +42,7 @@ import com.pelsalio.moyu.utils.logChunk
 /**
  * Builds the image loader: three components are registered, then two caches are supplied lazily.
  */
-class MoYuAPP : Application(), t_2.a_2 {
+class MoYuAPP : Application(), SingletonImageLoader.Factory {
     /**
      * 线程池的最大核心线程数
      */
@@ -149,18 +153,18 @@ class MoYuAPP : Application(), t_2.a_2 {
         }
     }
 
-    override fun a(context: Context): p_2 {
-        val builder = l_2.a_2(context)
-        val components = e_2.a_2()
-        components.b(k.a_2(LazyValueSupplier(21)), w_2::class)
-        components.a(coil3.gif.a_2.a_3())
-        components.a(C1.c_2.a_2())
-        builder.e = components.d()
+    override fun newImageLoader(context: Context): ImageLoader {
+        val builder = ImageLoader.Builder(context)
+        val components = ComponentRegistry.Builder()
+        components.add(NetworkFetcher.Factory({ LazyValueSupplier(21).invoke() as NetworkClient }), Uri::class)
+        components.add(AnimatedImageDecoder.Factory())
+        components.add(VideoFrameDecoder.Factory())
+        builder.components(components.build())
         // Each cache factory runs at most once, on first access, not when the builder result is
         // created.
-        builder.c = lazy(AppCacheFactory(context, 0))
-        builder.d = lazy(AppCacheFactory(context, 1))
-        return builder.a()
+        builder.memoryCache { AppCacheFactory(context, 0).invoke() as MemoryCache }
+        builder.diskCache { AppCacheFactory(context, 1).invoke() as DiskCache }
+        return builder.build()
     }
 
     /**

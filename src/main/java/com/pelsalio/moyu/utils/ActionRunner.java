@@ -6,14 +6,14 @@ import com.pelsalio.moyu.entity.DynamicEntity;
 import com.pelsalio.moyu.entity.EscortVo;
 import com.pelsalio.moyu.module.webview.WebLinks;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Runs one of three navigation actions for entity from callback, chosen by kind.
  */
-public final class ActionRunner implements ValueFactory {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final BaseActivity callback;
     public final DynamicEntity entity;

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.bean.ShareLinkData;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import lang.LazyValue;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 /**
  * Builds a fresh value for one kind on each invoke call; kinds not listed take the default branch.
  */
-public final class LazyValueSupplier implements ValueFactory {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
 
     public LazyValueSupplier(int i) {
@@ -106,7 +106,7 @@ public final class LazyValueSupplier implements ValueFactory {
                 }
                 return null;
             default:
-                return new coil3.network.okhttp.internal.b_2(new okhttp3.u_2());
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(new okhttp3.OkHttpClient());
         }
     }
 }
