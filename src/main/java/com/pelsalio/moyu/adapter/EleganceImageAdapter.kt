@@ -7,9 +7,7 @@ import app.ids.LayoutIds
 import app.ui.binding.ImageItemBinding
 import base.BaseActivity
 import coil3.request.ImageRequest
-import coil3.request.g_2
 import coil3.request.target
-import coil3.t_2
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.getScreenWidth
@@ -21,6 +19,8 @@ import imagesize.Size
 import imagetransform.RoundedCornersTransformation
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.MediaToolkit
+import coil3.SingletonImageLoader
+import coil3.request.transformations
 
 /**
  * This is a two-column image grid. Each cell's height follows its image's proportion, so cells in
@@ -56,14 +56,14 @@ class EleganceImageAdapter(
         // The request asks for exactly the cell size with FILL, so the image covers the cell and
         // is cropped rather than letterboxed.
         val size = Size(itemWidth, itemHeight)
-        val imageLoader = t_2.a(mIvImg.context)
+        val imageLoader = SingletonImageLoader.get(mIvImg.context)
         mIvImg.scaleType = ImageView.ScaleType.CENTER_CROP
         val builder = ImageRequest.Builder(mIvImg.context)
         builder.data(url)
         builder.target(mIvImg)
         builder.size(size)
         builder.scale(Scale.FILL)
-        g_2.b(builder, RoundedCornersTransformation(mIvImg.getPixelSize(7)))
+        builder.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(7)))
         imageLoader.enqueue(builder.build())
     }
 

@@ -13,7 +13,6 @@ import base.BaseActivity
 import coil3.SingletonImageLoader
 import coil3.asImage
 import coil3.request.ImageRequest
-import coil3.request.g_2
 import coil3.request.target
 import coil3.size.Scale
 import coil3.size.Size
@@ -25,6 +24,7 @@ import org.json.JSONObject
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import coil3.request.crossfade
 
 /**
  * Tab strip over list with exactly one selected position, starting at 0. block receives the newly
@@ -150,7 +150,7 @@ class ImageSelectAdapter(private val activity: BaseActivity, private val list: L
             .scale(Scale.FILL)
             // the current image stays shown until the new one is loaded
             .placeholder(drawable?.asImage())
-        g_2.a(builder)
+        builder.crossfade(true)
         imageLoader.enqueue(builder.build())
     }
 

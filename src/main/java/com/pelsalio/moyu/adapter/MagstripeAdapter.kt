@@ -11,6 +11,9 @@ import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.MediaFileUtils
 import recycler.BaseBindingAdapter
 import recycler.VideoItem
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.size.Scale
 
 class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatActivity, private val list: List<Article>) :
     BaseBindingAdapter() {
@@ -24,11 +27,11 @@ class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatAct
         val url = MediaFileUtils.toFullUrl(list[i].picPath)
         val imageLoader = ImageLoaderHelper.getImageLoader(mIvImg, "getContext(...)", true)
         val context = mIvImg.context
-        val request = coil3.request.f_2.a_2(context)
-        request.c = url
-        coil3.request.i_2.e(request, mIvImg)
-        request.m = y1.e_2.FIT
-        imageLoader.a(request.a())
+        val request = ImageRequest.Builder(context)
+        request.data(url)
+        request.target(mIvImg)
+        request.scale(Scale.FIT)
+        imageLoader.enqueue(request.build())
     }
 
     /**

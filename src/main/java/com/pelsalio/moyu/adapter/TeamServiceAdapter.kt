@@ -10,9 +10,6 @@ import app.ids.ViewIds
 import app.ui.binding.GoodsItemBinding4
 import base.BaseActivity
 import coil3.request.ImageRequest
-import coil3.request.g_2
-import coil3.request.i_2
-import coil3.t_2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -24,6 +21,9 @@ import transformations.RoundedCornersTransformation
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import coil3.SingletonImageLoader
+import coil3.request.target
+import coil3.request.transformations
 
 /**
  * Binds EscortBean items to GoodsItemBinding4 rows with a rounded banner, title, subtitle, price
@@ -47,17 +47,17 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		val url = MediaFileUtils.toFullUrl(bean.crowdJsonObj?.daiwanBannerImg)
 		// Fixed target box from z_2.q for 110 by 90.
 		val size = ImageSizes.of(activity.dip(110), activity.dip(90))
-		val imageLoader = t_2.a(mIvImg.context)
+		val imageLoader = SingletonImageLoader.get(mIvImg.context)
 		// CENTER_CROP with ScaleMode.FILL makes the image cover the whole box, and the overflow is
 		// cropped.
 		mIvImg.scaleType = ImageView.ScaleType.CENTER_CROP
 		val request = ImageRequest.Builder(mIvImg.context)
 		request.data(url)
-		i_2.e(request, mIvImg)
+		request.target(mIvImg)
 		request.size(size)
 		request.scale(ScaleMode.FILL)
 		// Corner radius is 12 converted by getPixelSize.
-		g_2.b(request, RoundedCornersTransformation(mIvImg.getPixelSize(12)))
+		request.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(12)))
 		// The load is enqueued and runs asynchronously; this method returns before the image is
 		// set.
 		imageLoader.enqueue(request.build())

@@ -11,6 +11,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import coil3.size.Scale
+import coil3.transform.CircleCropTransformation
 
 /**
  * MoYuImActivity — 获取身份卡协程（加载用户头像 + 查询身份卡历史消息）。
@@ -25,8 +27,8 @@ suspend fun MoYuImActivity.getIdentityCard(
         data.data?.userInfo?.photo?.let { avatarUrl ->
             mBinding.mCivAvatar.load(MediaFileUtils.toFullUrl(avatarUrl)) {
                 size(mBinding.mCivAvatar.getPixelSize(25))
-                transformations(A1.a_2())
-                scale(y1.e_2.FILL)
+                transformations(CircleCropTransformation())
+                scale(Scale.FILL)
                 // The logo drawable serves as both placeholder and error image.
                 placeholder(R.drawable.ly_logo_fa)
                 error(R.drawable.ly_logo_fa)

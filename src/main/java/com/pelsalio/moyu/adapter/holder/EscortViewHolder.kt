@@ -27,6 +27,7 @@ import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import com.pelsalio.moyu.ext.dip
+import coil3.transform.CircleCropTransformation
 
 class EscortViewHolder(private val activity: BaseActivity, private val mBinding: WaterfallAccompanyItemBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -183,7 +184,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
                     .data(photoUrl)
                     .target(mCivIcon)
                     .size(getPixelSize(mCivIcon, 19))
-                    .transformations(A1.a_2())
+                    .transformations(CircleCropTransformation())
                     .scale(Scale.FILL)
                     .placeholder(DrawableIds.ly_logo_fa)
                     .error(DrawableIds.ly_logo_fa)

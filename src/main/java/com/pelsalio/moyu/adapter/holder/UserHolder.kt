@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter.holder
 
-import A1.a_2
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +9,6 @@ import app.ui.binding.AvatarItemBinding3
 import base.BaseActivity
 import coil3.load
 import coil3.request.error
-import coil3.request.g_2
 import coil3.request.placeholder
 import coil3.size.Scale
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter
@@ -19,6 +17,8 @@ import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
+import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
 
 class UserHolder(
     private val activity: BaseActivity,
@@ -39,7 +39,7 @@ class UserHolder(
             // The placeholder and the error image are the same logo, so a missing or failing photo
             // still shows it.
             mCivAvatar.load(MediaFileUtils.toFullUrl(data.photo)) {
-                g_2.b(this, a_2())
+                this.transformations(CircleCropTransformation())
                 size(mCivAvatar.getPixelSize(106))
                 placeholder(DrawableIds.ly_logo_fa)
                 error(DrawableIds.ly_logo_fa)
