@@ -33,7 +33,7 @@ import processing.CaptureResolver
 import processing.CompleterRelay
 import processing.SurfaceProcessor
 
-import res.R
+import com.pelsalio.moyu.R
 
 import android.content.Context
 import android.content.Intent

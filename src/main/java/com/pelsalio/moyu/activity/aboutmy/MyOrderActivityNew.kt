@@ -16,7 +16,7 @@ import com.pelsalio.moyu.fragment.OrderListFragment
 import com.pelsalio.moyu.utils.UserType
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.OrderPagerBinding
-import res.R
+import com.pelsalio.moyu.R
 import tab.TabEntityProvider
 import android.view.View
 import androidx.viewbinding.ViewBindings

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.WalletMenuBinding
-import res.R
+import com.pelsalio.moyu.R
 import androidx.viewbinding.ViewBindings
 
 /**

@@ -42,7 +42,7 @@ import com.pelsalio.moyu.widget.dialog.comment.BottomDynamicCommentEditDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ids.DrawableIds
+import app.ids.DrawableIds
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

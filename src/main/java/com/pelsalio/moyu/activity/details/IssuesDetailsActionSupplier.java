@@ -12,7 +12,7 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog;
 
 import kotlin.jvm.functions.Function0;
-import ids.DrawableIds;
+import app.ids.DrawableIds;
 import values.UnitValue;
 
 /**

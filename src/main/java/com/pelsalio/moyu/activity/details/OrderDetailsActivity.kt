@@ -15,7 +15,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.databinding.ActivityOrderDetailsBinding
-import ids.DrawableIds
+import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.DigitPatternUtils
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
-import ids.DrawableIds
+import app.ids.DrawableIds
 import io.reactivex.rxjava3.functions.Consumer
 
 class VideoLikeToggleConsumer(

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.adapter.EleganceImageAdapter
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.utils.RequestExecutor
 import app.ui.binding.RefreshListWithEmptyBinding
-import res.R
+import com.pelsalio.moyu.R
 
 class ServicesListFragment : BaseFragment() {
     private lateinit var mBinding: RefreshListWithEmptyBinding

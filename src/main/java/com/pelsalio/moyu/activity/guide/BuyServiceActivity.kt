@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.ColorIds
 import app.ids.LayoutIds
-import ids.MipmapIds
 import app.ids.ViewIds
 import app.ui.binding.OrderFillBinding
 import base.BaseActivity
@@ -60,6 +59,7 @@ import org.jetbrains.anko.textColor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.R
 
 /**
  * 购买专享服务页面，下单
@@ -438,7 +438,7 @@ class BuyServiceActivity : BaseActivity() {
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null
     private val mLeftDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.iv_discount_lift)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.iv_discount_lift)!!.also {
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set
             // here from the intrinsic size. Without them the icon would draw at zero size.
             it.setBounds(
@@ -450,7 +450,7 @@ class BuyServiceActivity : BaseActivity() {
         }
     }
     val mRightDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.icon_right)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.icon_right)!!.also {
             it.setBounds(
                 0,
                 0,

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
 import com.pelsalio.moyu.databinding.ActivityGroupInfoBinding
 import kotlinx.coroutines.launch
-import res.R
+import com.pelsalio.moyu.R
 
 class GroupInfoActivity : FragmentActivity() {
 

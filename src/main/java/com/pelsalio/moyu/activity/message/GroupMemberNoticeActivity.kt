@@ -26,7 +26,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.databinding.ActivityGroupMemberNoticeBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.request.RequestOptions
-import res.R
+import com.pelsalio.moyu.R
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 

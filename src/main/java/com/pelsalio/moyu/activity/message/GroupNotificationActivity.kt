@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
-import res.R
+import com.pelsalio.moyu.R
 
 @SuppressLint("CheckResult")
 class GroupNotificationActivity : BaseActivity() {

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.databinding.ActivityGroupReportBinding
-import res.R
+import com.pelsalio.moyu.R
 
 @SuppressLint("CheckResult")
 class GroupReportActivity : BaseActivity() {

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import app.ui.binding.ConfirmDialogBinding12
 import java.math.BigDecimal
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import res.R
+import com.pelsalio.moyu.R
 import android.view.View
 import androidx.viewbinding.ViewBindings
 

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import resources.R
+import com.pelsalio.moyu.R
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
-import res.R
+import com.pelsalio.moyu.R
 
 class DynamicPictureBrowseActivity : BaseActivity() {
 

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
+import com.pelsalio.moyu.R
 import base.BaseActivity
 import app.ui.binding.CoinRechargeBinding
 import app.agreement.ColoredLinkSpan

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.AdapterStartCity
 import com.pelsalio.moyu.entity.CityEntity
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.databinding.DialogFragmentBottomSelectCityBinding
-import res.R
+import com.pelsalio.moyu.R
 import java.util.ArrayList
 
 /**

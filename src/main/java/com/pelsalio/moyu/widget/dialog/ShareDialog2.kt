@@ -11,7 +11,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.databinding.DialogCenterLuckDrawShareBinding
-import res.R
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.dip
 
 //抽奖分享弹窗

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.databinding.DialogBottomAccompanyShareBinding
 import org.jetbrains.anko.startActivity
-import res.R
+import com.pelsalio.moyu.R
 
 /**
  * Bottom share sheet for one EscortBean. Link and poster actions need a non-blank

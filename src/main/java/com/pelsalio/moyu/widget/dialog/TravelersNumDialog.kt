@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import base.BaseActivity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.databinding.DialogBottomTravelersNumBinding
-import res.R
+import com.pelsalio.moyu.R
 
 //旅客数量弹窗
 
