@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.listener.OnItemClickListener2
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import listener.OnItemClickListener2
 import app.ui.binding.AddMediaItemBinding
 import app.ui.binding.VideoPreviewBinding
 import base.BaseActivity

@@ -233,7 +233,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
         // 初始化微信
         WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         // Must run after mWxApi is assigned above, with the same app id passed to createWXAPI.
-        WeChatConfig.getWxApi().registerApp("YOUR_WECHAT_APP_ID")
+        WeChatConfig.wxApi.registerApp("YOUR_WECHAT_APP_ID")
     }
 
     /**
@@ -248,8 +248,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
         super.onCreate()
         // Set first so requireContext() and requireApp() work for the callbacks and for InitTask,
         // which calls requireContext().
-        context = this
-        instance = this
+        app = this
         activityLifecycleCallback = ActivityLifecycleListener()
         registerActivityLifecycleCallbacks(activityLifecycleCallback)
         DensityScaler.initTargetDensity(this)
@@ -268,9 +267,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var instance: MoYuAPP
-        @SuppressLint("StaticFieldLeak")
-        private lateinit var context: Context
+        private lateinit var app: MoYuAPP
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every
@@ -285,8 +282,24 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
         /**
          * Both throw if called before onCreate assigns the lateinit fields.
          */
-        fun requireContext(): Context = context
-        fun requireApp(): MoYuAPP = instance
+        fun requireContext(): Context = app
+        fun requireApp(): MoYuAPP = app
+
+        // Other names callers use for the same application.
+        @get:JvmName("instanceValue")
+        val instance: MoYuAPP get() = app
+        @get:JvmName("contextValue")
+        val context: Context get() = app
+        val appHolder get() = this
+        fun getInstance(): MoYuAPP = app
+        fun getContext(): Context = app
+        fun getApp(): MoYuAPP = app
+        fun getAppContext(): Context = app
+    }
+
+    object AppHolder {
+        fun requireContext(): Context = MoYuAPP.requireContext()
+        fun requireApp(): MoYuAPP = MoYuAPP.requireApp()
     }
 
     private var activityCount = 0

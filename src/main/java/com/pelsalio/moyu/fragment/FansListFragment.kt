@@ -166,7 +166,7 @@ class FansListFragment : Fragment() {
         }
     }
 
-    private fun finishRefreshAndLoad() {
+    fun finishRefreshAndLoad() {
         // Only the indicator that is running is finished, since either listener may have started
         // this load.
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
@@ -204,7 +204,7 @@ class FansListFragment : Fragment() {
         when(mType) {
             1 -> {
                 val page = if (keyWord.isBlank()) pageNum else searchPageNum
-                NetModule.getInstance().sApi.getFansByUser(userId, page, 10, keyWord)
+                NetModule.getInstance().sApi.getFansList(userId, page, 10, keyWord)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         finishRefreshAndLoad()

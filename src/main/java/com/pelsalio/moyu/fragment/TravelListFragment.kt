@@ -13,7 +13,7 @@ import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.adapter.CommonTravelListAdapter
 import com.pelsalio.moyu.entity.NeedTravelRefresh
 import com.pelsalio.moyu.entity.TravelListEntity
-import com.pelsalio.moyu.net.NetHolder
+import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +25,7 @@ import org.jetbrains.anko.startActivity
  * 旅游线路列表页
  */
 class TravelListFragment : BaseFragment() {
-    private lateinit var mBinding: DomesticTravelBinding
+    lateinit var mBinding: DomesticTravelBinding
     private var latitude = 0.0
     private var longitude = 0.0
     private var travelType: String? = null
@@ -123,7 +123,7 @@ class TravelListFragment : BaseFragment() {
             mParams["productLevel"] = travelType!!
         }
 
-        NetHolder.Holder.instance.sApi.getTravelList(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(TravelListConsumer(this), LoadMoreErrorConsumer(this))
 

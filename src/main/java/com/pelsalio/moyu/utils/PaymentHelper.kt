@@ -72,12 +72,12 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
     fun payByMode(paymentMode: PaymentMode){
         when (paymentMode) {
             PaymentMode.WX_PAY -> {
-                NetModule.Holder.getInstance().sApi.getWxPayOrder(tradeNo, 2)
+                NetModule.Holder.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
                     .compose(SchedulerTransformer())
                     .subscribe(WxPayConsumer(this), LogErrorConsumer)
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.Holder.getInstance().sApi.getAliPayOrder(tradeNo, 4, hbfqNum)
+                NetModule.Holder.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
                     .compose(SchedulerTransformer())
                     .subscribe(AliPayConsumer(this), ToastErrorConsumer(this))
             }
@@ -110,7 +110,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
 
     @SuppressLint("CheckResult", "")
     fun loadOrderAndPay() {
-        NetModule.Holder.getInstance().sApi.getOrderPayInfo(orderId)
+        NetModule.Holder.getInstance().sApi.getPayInfo(orderId)
             .compose(SchedulerTransformer())
             .subscribe({ t ->
                 if (t.code == 200) {

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CardTypeDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import app.ids.ColorIds
@@ -46,6 +46,7 @@ import org.jetbrains.anko.startActivityForResult
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerDialog
 import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.net.AppService
 
 /**
  * 添加和修改出行人信息
@@ -55,7 +56,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * UI实例
      */
-    private lateinit var mBinding: ActivityModifyPersonInfoBinding
+    lateinit var mBinding: ActivityModifyPersonInfoBinding
 
 
     /**
@@ -600,8 +601,8 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.id = id
             addOrUpdateData.batchNumber = batchNum
         }
-        RequestExecutor.launch(this, {
-            val response = NetModule.getInstance().sApi.addOrUpdatePerson(addOrUpdateData)
+        HttpToolkit.executeRequestWithError(this, {
+            val response = AppService.addOrUpdatePerson(addOrUpdateData)
             // The screen closes only on code 200. Other codes and request errors leave it open
             // with no message.
             if (response.code == 200) {
@@ -612,7 +613,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadCardTypes() {
-        NetModule.getInstance().sApi.getCardTypeLocal("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
             .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({ baseResponse: BaseResponse<List<CardTypeEntity>> ->
                 if (baseResponse.code == 200) {
                     // The full type list is rebuilt on each successful response. data is asserted
@@ -745,7 +746,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             loadCardTypes()
         } else {
 
-            NetModule.getInstance().sApi.getPersonalInfo(personId)
+            NetModule.getInstance().sApi.getPassengerDetail(personId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ baseResponse: BaseResponse<AllPersonEntity> ->
                     if (baseResponse.code == 200) {

@@ -37,10 +37,10 @@ class BuyDiamondActivity : BaseActivity() {
      * type selects the package. 0 means 100 diamonds for 10, and any other value means 1000 for
      * 95. It is also sent as the first argument of both recharge calls.
      */
-    private var type = 0
+    var type = 0
     private var price = 0
     private var outTradeNo = ""
-    private lateinit var mBinding: BuyDiamondBinding
+    lateinit var mBinding: BuyDiamondBinding
     private lateinit var msgApi: IWXAPI
     private lateinit var mMyBuilder: PayTypeDialog.Builder2
     private lateinit var mMyDialogBuy: PayTypeDialog
@@ -153,7 +153,7 @@ class BuyDiamondActivity : BaseActivity() {
                                         // label, not the input field. It is either the package
                                         // default or the multiple set by the watcher.
                                         val diamondNum = mBinding.mTvDiamondNum.text.toString().toInt()
-                                        NetModule.get().sApi.rechargeDiamondAlipay(type, 4, diamondNum)
+                                        NetModule.get().sApi.requestDiamondRecharge(type, 4, diamondNum)
                                             .compose(LifecycleTransformers.bindToLifecycle(this))
                                             .subscribe({
                                                 if (it.code == 200) {
@@ -182,7 +182,7 @@ class BuyDiamondActivity : BaseActivity() {
                                     builder.setWxPayClickListener { dialogInterface, i ->
                                         dialogInterface.dismiss()
                                         val diamondNum = mBinding.mTvDiamondNum.text.toString().toInt()
-                                        NetModule.get().sApi.rechargeDiamondWx(type, 2, diamondNum)
+                                        NetModule.get().sApi.createDiamondRecharge(type, 2, diamondNum)
                                             .compose(LifecycleTransformers.bindToLifecycle(this))
                                             .subscribe({
                                                 if (it.code == 200) {

@@ -272,7 +272,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
     fun loadOrderDetail() {
         // Fetches the order and hands it to OrderDetailConsumer. Other code can call this again to
         // refresh the page.
-        NetModule.Holder.getInstance().sApi.orderDetail(orderId)
+        NetModule.Holder.getInstance().sApi.getTravelPhotoOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(OrderDetailConsumer(this), OrderDetailErrorConsumer)
     }
@@ -282,7 +282,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun refundOrder(id: Long) {
-        NetModule.Holder.getInstance().sApi.refundOrder(id)
+        NetModule.Holder.getInstance().sApi.applyRefund(id.toString(), null, null)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(RefundRequestConsumer(this), RefundRequestErrorConsumer)
     }

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.activity.inputinfo.InputInfoActivity
 import com.pelsalio.moyu.entity.Schedule
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.ClickThrottle
-import com.pelsalio.moyu.utils.DateFormatter.formatYearMonthDay
+import com.pelsalio.moyu.utils.DateUtils.formatYearMonthDay
 import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
     private val map = HashMap<String, Calendar>()
 
 
-    private lateinit var mBinding: ActivityItineraryScheduleSelectedBinding
+    lateinit var mBinding: ActivityItineraryScheduleSelectedBinding
     private lateinit var month: TextView
     private lateinit var price: TextView
 
@@ -41,7 +41,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
      */
     private var differentMonths = 0
     private var bookDate = ""
-    private val mSchedules: MutableList<Schedule> = mutableListOf()
+    val mSchedules: MutableList<Schedule> = mutableListOf()
     /**
      * year, month2 and day come from intent extras and are 0 when absent. They set the initial
      * scroll and the day kept when tabs change.

@@ -57,7 +57,7 @@ class TravelItineraryActivity : BaseActivity() {
     private val mItineraryData = emptyList<ItineraryTripVo>().toMutableList()
     private lateinit var mAdapterItineraryDay: AdapterItineraryDay
 
-    private lateinit var mBinding: ProfileDetailBinding
+    lateinit var mBinding: ProfileDetailBinding
 
     private val mBrowseData = emptyList<UserBaseVoX>().toMutableList()
     private lateinit var mAdapterBrowseUser: AdapterBrowseUser
@@ -150,7 +150,7 @@ class TravelItineraryActivity : BaseActivity() {
         }
         // Errors are ignored, so on failure the views keep their layout defaults and the trip list
         // stays empty.
-        NetModule.getInstance().sApi.getItineraryDetails(id)
+        NetModule.getInstance().sApi.getItineraryDetail(id)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({
                 // A null creator id becomes 0, which is what the avatar click passes on as
@@ -221,7 +221,7 @@ class TravelItineraryActivity : BaseActivity() {
         super.onResume()
         // This runs in onResume so the comment total refreshes after returning from
         // CommentActivity. Only the total from the response is used.
-        NetModule.getInstance().sApi.getCommentList(id, 1, 20, 1)
+        NetModule.getInstance().sApi.getComments(id, 1, 20, 1)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({ data ->
                 mBinding.mTvCommentNum.text = (data.total ?: DEFAULT_CODE).toString()

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.utils.DragAdapterCallbacks
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import app.ui.binding.LabelPageBinding
@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * 功能描述:目的地
@@ -124,8 +125,8 @@ class LaberActivity : AppCompatActivity() {
         }
         val saveLaberBean = LaberDataBean(myLaberArray)
         // 提交我的目的地
-        RequestExecutor.executeRequest(this) {
-            NetModule.instance.sApi.submit_meet_destination(saveLaberBean)
+        HttpToolkit.executeRequest(this) {
+            MoyuApiService.saveDestinationLabels(saveLaberBean)
         }
         bundle.putInt("laberSize", adapterMyLaber.data.size)
         // The shared element name has to match the transitionName of the target view on the search
@@ -359,7 +360,7 @@ class LaberActivity : AppCompatActivity() {
         // The response must hold more than allLaberPosition parents, because index
         // allLaberPosition, which starts at 0, is read right away. The view stays in LOADING until
         // data arrives.
-        NetModule.instance.sApi.all_destination_list()
+        NetModule.instance.sApi.getAllDestinations()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({ labelBean ->
                 //单个标签数组(所有内容到child标签)

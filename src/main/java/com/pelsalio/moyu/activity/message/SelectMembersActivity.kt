@@ -34,7 +34,7 @@ import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import app.ids.ColorIds
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -44,6 +44,7 @@ import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Picks members for creating or inviting to a circle (operation 1) or for sharing (operation 2).
@@ -200,8 +201,8 @@ class SelectMembersActivity : BaseActivity() {
                             }
                         }
                         val dto = ChatGroupDto(addFansUsers, removeFansUsers, groupNo)
-                        RequestExecutor.executeRequest(this) {
-                            NetModule.Holder.getInstance().sApi.inviteGroupMembers(dto)
+                        HttpToolkit.executeRequest(this) {
+                            MoyuApiService.inviteToGroup(dto)
                             // finish sits inside the request block, so it runs after
                             // inviteGroupMembers in that same block.
                             finish()
@@ -488,8 +489,8 @@ class SelectMembersActivity : BaseActivity() {
                         // The loading indicator is hidden on both the success and the error path.
                         // finish runs only on success.
                         showLoading()
-                        RequestExecutor.executeRequestWithError(this, {
-                            NetModule.Holder.getInstance().sApi.addGroupMembers(dto)
+                        HttpToolkit.executeRequestWithError(this, {
+                            MoyuApiService.inviteToGroup(dto)
                             hiddenLoading()
                             finish()
                         }) {

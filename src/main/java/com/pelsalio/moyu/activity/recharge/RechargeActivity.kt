@@ -17,7 +17,6 @@ import com.pelsalio.moyu.adapter.RechargeAdapter
 import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer
@@ -25,9 +24,10 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayInfoConsumer
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.agreement.ColoredLinkSpan
+import com.pelsalio.moyu.net.MoyuApiService
 
 class RechargeActivity : BaseActivity() {
 
@@ -146,7 +146,7 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-            NetModule.instance.sApi.rejectPrivateGuide(selectItem.id ?: 0L).compose(ApiResponseTransformer())
+            NetModule.instance.sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.
@@ -162,8 +162,8 @@ class RechargeActivity : BaseActivity() {
             }, {
             })
         // Banner shown above the recharge options, only when the server returns items
-        RequestExecutor.executeRequest(this) {
-            val data = ApiClient.listArticles("user_purchase_vip_1")
+        HttpToolkit.executeRequest(this) {
+            val data = MoyuApiService.listArticles("user_purchase_vip_1")
             if (data.code == 200) {
                 // The banner stays hidden when the list is null or empty.
                 if (data.data.isNullOrEmpty().not()) {
@@ -178,7 +178,7 @@ class RechargeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the balance is read again each time the screen returns. A null
         // balance shows as 0.
-        NetModule.instance.sApi.getBalance()
+        NetModule.instance.sApi.getCoinBalance()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

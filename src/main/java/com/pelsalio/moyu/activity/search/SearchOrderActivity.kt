@@ -225,7 +225,7 @@ class SearchOrderActivity : BaseActivity() {
 
 
     private fun createPay(orderId: Long, payType: Int) {
-        NetModule.getInstance().sApi.createPay(
+        NetModule.getInstance().sApi.createPayment(
             orderId,
             payType
         ).compose(
@@ -254,7 +254,7 @@ class SearchOrderActivity : BaseActivity() {
 
 
     private fun createPayZFB(orderId: Long, type: Int) {
-        NetModule.getInstance().sApi.buyTravelWithZFB(
+        NetModule.getInstance().sApi.createAlipayPayment(
             orderId,
             type
         )
@@ -283,7 +283,7 @@ class SearchOrderActivity : BaseActivity() {
     }
 
     private fun createPayWX(orderId: Long, type: Int) {
-        NetModule.getInstance().sApi.buyTravelWithWX(
+        NetModule.getInstance().sApi.createRechargePayment(
             orderId,
             type
         )

@@ -38,6 +38,7 @@ import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 import java.util.Date
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.net.MoyuApiService
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.LinearLayout
 import android.widget.CheckBox
@@ -711,7 +712,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
     private fun getTourDetail(tourId: Long, showTitle: Boolean = false) {
         HttpToolkit.executeRequest(this) {
-            val data = AppService.getTourDetail(tourId)
+            val data = MoyuApiService.getTourDetail(tourId)
             if (data.code == 200) {
                 mRouteDetail = data.data
                 if (showTitle) {

@@ -7,7 +7,7 @@ import base.BaseActivity
 import base.DispatchAction
 import app.ui.binding.ToolbarListBinding
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -35,7 +35,7 @@ class AgreementListActivity : BaseActivity() {
                 mBinding.myToolbar.setLeftIconClick(DispatchAction(this,28))
                 // The request starts only after mBinding is assigned and set as content; reading a
                 // lateinit property before assignment throws.
-                RequestExecutor.executeRequest(this, AgreementListLoader(this, null))
+                HttpToolkit.executeRequest(this, AgreementListLoader(this, null))
                 return
             }
         }

@@ -263,7 +263,7 @@ class AddNewAddressActivity : BaseActivity() {
             // The button is disabled while the request is running so repeated taps send only one
             // save. The error handler turns it back on.
             mBinding.mTvSaveAddress.isEnabled = false
-            NetModule.getInstance().sApi.saveAddress(paramsMap)
+            NetModule.getInstance().sApi.editAddress(paramsMap)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ data ->
                     run {
@@ -281,7 +281,7 @@ class AddNewAddressActivity : BaseActivity() {
         }
 
         //获取3级联动列表
-        NetModule.getInstance().sApi.getRegionList().compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getRegionIndex().compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ data ->
                 data.content?.let { it1 ->
                     cityListData.addAll(it1)

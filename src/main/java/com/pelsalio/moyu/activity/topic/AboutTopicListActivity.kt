@@ -47,7 +47,7 @@ import org.jetbrains.anko.topPadding
  */
 class AboutTopicListActivity : BaseActivity() {
 
-    private lateinit var mBinding: TopicDetailBinding
+    lateinit var mBinding: TopicDetailBinding
 
     //话题里的Fragment
     private val mFragments = ArrayList<Fragment>()
@@ -215,7 +215,7 @@ class AboutTopicListActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadTopicInfo() {
-        NetModule.getInstance().sApi.getTopicDetail(topicId)
+        NetModule.getInstance().sApi.getTopic(topicId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ bean ->
                 mBinding.mSmartRefresh.finishRefresh()

@@ -40,7 +40,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.AutoLineFeedLayoutManager
@@ -54,13 +54,13 @@ import androidx.viewbinding.ViewBindings
 
 class SelectForeignCityActivity : BaseActivity() {
 
-    private lateinit var mBinding: CityPickerBinding
+    lateinit var mBinding: CityPickerBinding
 
-    private var isShowForeign: Boolean = false
+    var isShowForeign: Boolean = false
 
-    private lateinit var inLandDomesticList: MutableList<TicketsCityBean>
+    lateinit var inLandDomesticList: MutableList<TicketsCityBean>
 
-    private lateinit var foreignDomesticList: MutableList<TicketsCityBean>
+    lateinit var foreignDomesticList: MutableList<TicketsCityBean>
 
     private lateinit var hotInLandHotCities: MutableList<TicketsCityBean>
 
@@ -113,7 +113,7 @@ class SelectForeignCityActivity : BaseActivity() {
     private lateinit var db: SQLiteDatabase
 
 
-    private lateinit var mAdapter: CityIndexAdapter2
+    lateinit var mAdapter: CityIndexAdapter2
 
     private lateinit var currentCityAdapter: CurrentCityTicketsAdapter
 
@@ -453,7 +453,7 @@ class SelectForeignCityActivity : BaseActivity() {
         }
         // Matches the stored current-city name as a substring of regionName and keeps only the
         // first matching row.
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             // 按当前城市名匹配城市，并刷新“当前”头部
             val cityBean = LitePal.where(
                 "regionName like ? ",
@@ -509,7 +509,7 @@ class SelectForeignCityActivity : BaseActivity() {
      * 搜索城市
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun searchCities() {
+    fun searchCities() {
         // The query is the full field text at the time of the keystroke. Results replace cityList
         // only when the response is non-empty; an empty response leaves the earlier results in
         // place.

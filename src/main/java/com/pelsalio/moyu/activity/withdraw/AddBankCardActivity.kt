@@ -16,11 +16,10 @@ import app.ui.binding.BankCardFormBinding
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.net.HttpRequest
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.BankSelectDialog
 import com.pelsalio.moyu.widget.TitleBar
@@ -31,6 +30,7 @@ import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.Glide
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Form for adding a bank card: collects the holder name, bank, card number and branch, then posts
@@ -168,9 +168,9 @@ class AddBankCardActivity : BaseActivity() {
         var bankListEntity = BankListEntity(
             accountHolder, bankIcon, bankInfo, bankName, cardNo, id, userId
         )
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this, {
-                HttpRequest.getApiService().addBankCard(bankListEntity)
+                MoyuApiService.addBankCard(bankListEntity)
             }, {
                 getSuccess { }
             })

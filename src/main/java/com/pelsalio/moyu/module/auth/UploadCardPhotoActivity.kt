@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.MediaResultCallback
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -18,7 +18,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import java.io.File
 
 class UploadCardPhotoActivity : BaseActivity() {
-    private lateinit var mBinding: TitleBarFormBinding
+    lateinit var mBinding: TitleBarFormBinding
     private val mSelectTypeDialog by lazy { BottomMediaTypeDialog(this, UploadTypeListener(this)) }
     private val mProgressDialog: CircleProgressDialog by lazy { CircleProgressDialog(this) }
     private val mAlbumPicker = SystemAlbumPicker(this)
@@ -100,7 +100,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         })
     }
 
-    private fun onImageSelected(item: MediaItem2) {
+    fun onImageSelected(item: MediaItem2) {
         val uriStr = item.uriStr
         when (selectFlag) {
             0 -> {
@@ -148,7 +148,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         // The button stays disabled while the request runs. Only the error lambda turns it back
         // on.
         mBinding.mTvSubmit.isEnabled = false
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             SubmitSaveCardAction(this)
         ) { mBinding.mTvSubmit.isEnabled = true }

@@ -14,10 +14,9 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
 import com.pelsalio.moyu.bean.NearbyUser
-import com.pelsalio.moyu.net.ApiClient
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -30,6 +29,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -93,13 +93,13 @@ class NearbyTravelersNewActivity : BaseActivity() {
 
     /**加载列表数据*/
     private fun loadData() {
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val params = mutableMapOf<String, Any>()
             // A fresh map per request, so page and pageSize are never written back into mParams.
             params.putAll(this@NearbyTravelersNewActivity.mParams)
             params["page"] = this@NearbyTravelersNewActivity.mPageNum
             params["pageSize"] = this@NearbyTravelersNewActivity.mPageSize
-            val result = ApiClient.service.getMatch(params)
+            val result = MoyuApiService.listNearbyUsers(params)
             // Results are applied on the main thread because they touch the adapter and views.
             this@NearbyTravelersNewActivity.lifecycleScope.launch(Dispatchers.Main) {
                 // The indicators are stopped before the code check, so they also end when the
@@ -111,7 +111,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
                     if (this@NearbyTravelersNewActivity.mPageNum == 1) {
                         this@NearbyTravelersNewActivity.mData.clear()
                     }
-                    result.result.let { mData ->
+                    result.data?.list.let { mData ->
                         this@NearbyTravelersNewActivity.mData.addAll(mData!!)
                         this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
                         // The empty tip shows only when no rows remain after merging, so an empty

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.adapter.HometownAdapter
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
@@ -24,7 +24,7 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 
 class EditHometownActivity : BaseActivity() {
-    private lateinit var mBinding: HometownSelectBinding
+    lateinit var mBinding: HometownSelectBinding
     /**
      * Empty when the launching intent carries no "hometown" extra, so the checks below never see
      * null.
@@ -119,7 +119,7 @@ class EditHometownActivity : BaseActivity() {
         PermissionGroups.requestPermissionsForActivity(this, PermissionGroups.getLocationPermissions()) {
         }
 
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
         }
     }
 }

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.textChangesFlow
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -250,13 +250,13 @@ class HybridSearchActivity : BaseActivity() {
             mBinding.mGroupHistory.visibility = View.VISIBLE
         }
 
-        RequestExecutor.execute(this) {
+        HttpToolkit.executeRequest(this) {
         }
 
         // 加载热门数据
         when (mQuery?.searchType) {
             1 -> { // 陪伴搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("escort_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -270,7 +270,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         // The hot group is shown only when the list has items.
@@ -284,7 +284,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             2 -> { // 问答搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("issue_hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -296,7 +296,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_circle"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListCircle && it.list.isNotNullOrEmpty()) {
@@ -309,7 +309,7 @@ class HybridSearchActivity : BaseActivity() {
             }
 
             3 -> { // 综合搜索
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("hot_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListItem) {
@@ -321,7 +321,7 @@ class HybridSearchActivity : BaseActivity() {
                         }
                     }
                 }
-                RequestExecutor.execute(this) {
+                HttpToolkit.executeRequest(this) {
                     val fetchData = fetchData(listOf("dynamic_recommend"), true)
                     fetchData[0]?.data?.let {
                         if (it is ResponseListLike && it.list.isNotNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.travel;
 
-import base.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 returns the tour id, mode 1 the adapter, and any other mode finishes the activity.

@@ -27,7 +27,7 @@ import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.bumptech.glide.request.RequestOptions
 import transform.ImageTransformation
@@ -119,7 +119,7 @@ class RoutePosterDialog constructor(
                 .transform(ImageTransformation(), RoundedCornersTransformation2(activity, 12f, 12f))
                 .into(mBinding.ivPosterPicture)
         }
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             mData.id
         }
 

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.ext.dip
 
@@ -151,7 +151,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
 
             19 -> { //数据请求
                 val dataLoader = RouteDetailsDataLoader(activity, null)
-                RequestExecutor.executeRequest(activity, dataLoader)
+                HttpToolkit.executeRequest(activity, dataLoader)
                 return Unit
             }
 
