@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.comments
 
-import H3.v8
+import app.ui.binding.CommentDialogBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.utils.debugLog_e
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
-    private lateinit var mBinding: v8
+    private lateinit var mBinding: CommentDialogBinding
     private var sceneType: Int? = null
     private var pageNum = 1
     private val pageSize = 10
@@ -87,7 +87,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         val title = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
         viewId = R.id.mTvSend
         val tvSend = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
-        mBinding = v8(
+        mBinding = CommentDialogBinding(
             rlFather, editText, imgClose, liComment, recyclerComment,
             rlFather, rlTitle, smartRefresh, title, tvSend
         )
