@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
-import b4.c_2
+import com.pelsalio.moyu.utils.debugLog_d
 
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
@@ -45,7 +45,7 @@ class NewPushReceiver : JPushMessageReceiver() {
 
     override fun onRegister(context: Context?, registrationId: String?) {
         super.onRegister(context, registrationId)
-        c_2.a("JPush注册成功")
+        debugLog_d("JPush注册成功")
     }
 
 
@@ -114,7 +114,7 @@ class NewPushReceiver : JPushMessageReceiver() {
         }
     }
     override fun onMultiActionClicked(context: Context?, intent: Intent?) {
-        c_2.a("触发点击")
+        debugLog_d("触发点击")
     }
 
     override fun onNotifyMessageOpened(context: Context, notificationMessage: NotificationMessage) {
@@ -157,7 +157,7 @@ class NewPushReceiver : JPushMessageReceiver() {
 
         } catch (e: Exception) {
             // Any failure ends here with only a log line; the tap then opens nothing.
-            c_2.a("消息推送异常了信息为${e.message}")
+            debugLog_d("消息推送异常了信息为${e.message}")
         }
     }
 

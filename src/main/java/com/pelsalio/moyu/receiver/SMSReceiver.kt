@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.SmsManager
 
-import b4.c_2
+import com.pelsalio.moyu.utils.debugLog_d
 
 import com.pelsalio.moyu.utils.SmsActionProvider
 
@@ -16,19 +16,19 @@ class SMSReceiver : BroadcastReceiver() {
         // action.
         if (intent.action == "android.intent.action.SENDTO") {
             //判断短信是否发送成功
-            c_2.a("asdsadasdasdasdas")
+            debugLog_d("asdsadasdasdasdas")
             try {
                 // resultCode comes from the broadcast sender; codes other than these three, such
                 // as radio off or no service, are ignored.
                 when (resultCode) {
                     Activity.RESULT_OK ->{
-                        c_2.a("短信发送成功")
+                        debugLog_d("短信发送成功")
                     }
                     Activity.RESULT_CANCELED ->{
-                        c_2.a("短信取消发送")
+                        debugLog_d("短信取消发送")
                     }
                     SmsManager.RESULT_ERROR_GENERIC_FAILURE -> {
-                        c_2.a("短信发送失败")
+                        debugLog_d("短信发送失败")
                     }
                 }
             } catch (e: Exception) {
@@ -37,10 +37,10 @@ class SMSReceiver : BroadcastReceiver() {
             //判断短信是否已经送达
           when (resultCode) {
               Activity.RESULT_OK -> {
-                  c_2.a("短信未送达")
+                  debugLog_d("短信未送达")
               }
               SmsManager.RESULT_ERROR_GENERIC_FAILURE -> {
-                  c_2.a("短信未送达")
+                  debugLog_d("短信未送达")
               }
           }
         }
