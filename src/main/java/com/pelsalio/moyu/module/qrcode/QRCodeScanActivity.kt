@@ -3,9 +3,8 @@ package com.pelsalio.moyu.module.qrcode
 import analyze.Analyzer
 import android.os.Bundle
 import com.google.zxing.Result
-import com.king.camera.scan.a_2
-import com.king.camera.scan.d_2
-import com.king.camera.scan.g_2
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.CameraScan
 import com.king.zxing.BarcodeCameraScanActivity
 import com.king.zxing.DecodeConfig
 import com.king.zxing.DecodeFormatManager
@@ -46,17 +45,17 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
 
     }
 
-    override fun initCameraScan(cameraScan: g_2<Result>) {
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
-        (cameraScan as d_2).p?.d = true
+        cameraScan.setPlayBeep(true)
     }
 
     /**
      * The decoded text is only shown as a toast. The activity stays open after a result.
      */
-    override fun onScanResultCallback(result: a_2<Result>) {
-        (cameraScan as d_2).j = false
-        ToastHelper.showOnUiThread(result.a.text)
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        cameraScan.setAnalyzeImage(false)
+        ToastHelper.showOnUiThread(result.result.text)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
