@@ -17,7 +17,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void c() {
+    public final void handleOnBackPressed() {
         this.callback.invoke(this);
     }
 }

@@ -18,13 +18,13 @@ class MoYuAppbarLayout:AppBarLayout {
             /**
              * ACTION_CANCEL 且坐标为 0 时，通过反射取得 scroller 并停止其未结束的滚动
              */
-            override fun k(
+            override fun onTouchEvent(
                 parent: CoordinatorLayout,
                 child: AppBarLayout,
                 ev: MotionEvent
             ): Boolean {
 
-                val result = super.k(parent, child, ev)
+                val result = super.onTouchEvent(parent, child, ev)
                 // This runs after the base handling, and only for a cancel at exactly (0, 0) with
                 // no meta state. Every other event passes through unchanged.
                 if (ev.action == MotionEvent.ACTION_CANCEL && ev.x == 0.0f && ev.y == 0.0f && ev.metaState == 0) {
