@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.pelsalio.moyu.net.MoYuRepository
-import com.alibaba.fastjson.parser.a_2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pelsalio.moyu.net.MoyuApiService
