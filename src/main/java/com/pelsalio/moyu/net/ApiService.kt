@@ -235,7 +235,7 @@ interface ApiService {
      */
     @GET("base/dictionary/list")
     suspend fun listDictionary(
-        @Query("pCode") pCode: String
+        @Query("pCode") pCode: String?
     ): ResponseData<RespListData<HotKey>>
 
     /**
@@ -594,7 +594,7 @@ interface ApiService {
      */
     @POST("member/update")
     suspend fun uploadLocations(
-        @Body param: List<LocationEntity>
+        @Body param: MutableList<LocationEntity>?
     ): ResponseData<UploadLocationReturnValue>
 
     @GET("guide/release/detail")
@@ -632,7 +632,7 @@ interface ApiService {
      */
     @GET("base/calendarDay/list")
     suspend fun listCalendarDays(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<LunarDay>>
 
     @GET("escort_new/browseInfo")
@@ -948,7 +948,7 @@ interface ApiService {
      */
     @GET("search/escort")
     suspend fun searchEscorts(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<EscortBean>>
 
     @GET("cuttlefish/issue/get")
@@ -968,7 +968,7 @@ interface ApiService {
      */
     @POST("member/invitationuser/pushmail")
     suspend fun uploadContacts(
-        @Body contacts: List<MyContacts>
+        @Body contacts: MutableList<MyContacts>?
     ): ResponseData<UploadContactResp>
 
     @GET("base/article/getArticleList/v2")
@@ -1101,7 +1101,7 @@ interface ApiService {
      */
     @POST("member/relation/check")
     suspend fun checkRelation(
-        @Query("byUserId") byUserId: String
+        @Query("byUserId") byUserId: String?
     ): ResponseData<RelationState>
 
     /**
@@ -1127,7 +1127,7 @@ interface ApiService {
      */
     @GET("search/travels")
     suspend fun searchTravels(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<DynamicEntity>>
 
     /**
@@ -1227,7 +1227,7 @@ interface ApiService {
      */
     @GET("escort_new/get")
     suspend fun getEscort(
-        @Query("id") id: Long, @Header("Cuttlefish-Burypoint-Data-EventId") buryPoint: String
+        @Query("id") id: Long, @Header("Cuttlefish-Burypoint-Data-EventId") buryPoint: String?
     ): ResponseData<EscortBean>
 
     /**
@@ -1368,7 +1368,7 @@ interface ApiService {
      */
     @GET("tourcloud/tourcloud/list")
     suspend fun listTours(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<TravelListEntity>
 
     @GET("search/myLike/travels")
@@ -1386,7 +1386,7 @@ interface ApiService {
      */
     @GET("base/article/getArticleList")
     suspend fun listArticlesByParams(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<List<Article>>
 
     /**
@@ -1420,7 +1420,7 @@ interface ApiService {
      * Retrofit only reads the map; it is not modified by the call.
      */
     @GET("ordercloud/remark/listNew")
-    suspend fun listRemarksNew(@QueryMap map: MutableMap<String, Any>): ResponseData<Evaluate>
+    suspend fun listRemarksNew(@QueryMap map: Map<String, Any>): ResponseData<Evaluate>
 
     @GET("member/task/taskList")
     suspend fun listVipTasks(@Query("taskType") taskType: Int): ResponseData<List<VIPTask>>
@@ -1432,7 +1432,7 @@ interface ApiService {
     suspend fun listOtherRecommends(@Query("sceneId") id: Long, @Query("sceneType") type: Int): ResponseData<List<OtherRecommend>>
 
     @GET("chat/group/recommendGroup")
-    suspend fun listRecommendedGroups(@Query("nid") nid: String): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun listRecommendedGroups(@Query("nid") nid: String?): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("member/user/get/{userId}")
     suspend fun getUserDetail(@Path("userId") userId: Long): ResponseData<MineUserInfo>
@@ -1544,7 +1544,7 @@ interface ApiService {
     suspend fun deleteIssue(@Query("id") id: Long):  ResponseData<Any>
 
     @GET("search/guidePrivate")
-    suspend fun searchGuidePrivates(@QueryMap map: MutableMap<String, Any>):  ResponseData<GuideListData>
+    suspend fun searchGuidePrivates(@QueryMap map: Map<String, Any>):  ResponseData<GuideListData>
 
     @GET("activity/bargain/chatGroup/get")
     suspend fun getBargainChatGroup(@Query("groupNo") groupNo: String):  ResponseData<GroupActivity>
@@ -1600,7 +1600,7 @@ interface ApiService {
     suspend fun createTourRemainderPayment(@Body body: OrderId): ResponseData<GuideSettlementOrder>
 
     @GET("member/user/captainRemarkList")
-    suspend fun listCaptainRemarks(@QueryMap map: MutableMap<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun listCaptainRemarks(@QueryMap map: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("search/travelPhoto")
     suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any>): ResponseData<ListData<JourneyTakeBean>>
@@ -1609,7 +1609,7 @@ interface ApiService {
     suspend fun getMyLikeSearchTabs(): ResponseData<ListData<SearchTabBean>>
 
     @GET("tourcloud/tourcloud/price/listNew")
-    suspend fun listTourPricesNew(@QueryMap map: MutableMap<String, Any>): ResponseData<List<TourPrice>>
+    suspend fun listTourPricesNew(@QueryMap map: Map<String, Any>): ResponseData<List<TourPrice>>
 
     /**
      * The balance arrives as a whole-number Long, not a decimal amount.
@@ -1699,7 +1699,7 @@ interface ApiService {
      * The code travels in the URL query of this POST; the body is empty.
      */
     @POST("member/user/cancellation")
-    suspend fun cancelAccount(@Query("code") code:String):  ResponseData<Any>
+    suspend fun cancelAccount(@Query("code") code:String?):  ResponseData<Any>
 
     @GET("chat/group/getPageGroupMember")
     suspend fun listGroupMembers(@QueryMap map: Map<String, Any>): ResponseData<ListData<MemberUser>>
@@ -1721,7 +1721,7 @@ interface ApiService {
     suspend fun checkQueryCache(@Query("userId") userId: Long): ResponseData<JsonElement>
 
     @GET("member/user/guideData/caseDetailPageV2")
-    suspend fun listGuideCaseDetails(@QueryMap map: MutableMap<String, Any>): ResponseData<ListData<MediaFile>>
+    suspend fun listGuideCaseDetails(@QueryMap map: Map<String, Any>): ResponseData<ListData<MediaFile>>
 
     /**
      * This sends the same request as getGroupProfile, to the same path with the same single
@@ -1770,7 +1770,7 @@ interface ApiService {
 
     @GET("base/dictionary/treeList")
     suspend fun getDictionaryTree(
-        @Query("pCode") pCode: String
+        @Query("pCode") pCode: String?
     ): ResponseData<ListData<Industry>>
 
 }

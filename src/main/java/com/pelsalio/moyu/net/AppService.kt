@@ -789,7 +789,7 @@ object AppService : AppServiceApi {
         sceneId: Long
     ): ResponseData<ShareTemplate> = delegate.getShareTemplate(sceneType, sceneId)
 
-    override suspend fun getStrategyTab(nid: String): ResponseData<DoubleListBean> = delegate.getStrategyTab(nid)
+    override suspend fun getStrategyTab(nid: String?): ResponseData<DoubleListBean> = delegate.getStrategyTab(nid)
 
     override suspend fun getSystemUnreadMessage(): ResponseData<SystemUnreadMessage> = delegate.getSystemUnreadMessage()
 
@@ -991,7 +991,7 @@ object AppService : AppServiceApi {
     override suspend fun joinChatGroup(
         groupNo: String,
         confirm: Boolean?,
-        text: String,
+        text: String?,
         messageId: Long?
     ): ResponseData<JoinGroupResp> = delegate.joinChatGroup(groupNo, confirm, text, messageId)
 
@@ -1061,7 +1061,7 @@ object AppService : AppServiceApi {
     override suspend fun messageList(params: Map<String, Any>): ResponseData<List<MessageEntity>> = delegate.messageList(params)
 
     override suspend fun messageListLively(
-        key: String
+        key: String?
     ): ResponseData<MessageGroupResp> = delegate.messageListLively(key)
 
     override suspend fun messageListSuggest(): ResponseData<MessageSuggestResp> = delegate.messageListSuggest()
@@ -1346,7 +1346,7 @@ object AppService : AppServiceApi {
      */
     override suspend fun sendRemind(
         toUserId: String,
-        beforePage: String,
+        beforePage: String?,
         escortId: Long?
     ): ResponseData<Any?> = delegate.sendRemind(toUserId, beforePage, escortId)
 

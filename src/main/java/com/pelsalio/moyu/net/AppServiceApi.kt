@@ -240,7 +240,7 @@ interface AppServiceApi {
     suspend fun getCode(
         @Query("phone") phone: String,
         @Query("typeId") typeId: Int = 25
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
 
     /**
@@ -256,7 +256,7 @@ interface AppServiceApi {
     @POST("member/member/enroll")
     suspend fun aiCustomized(
         @Body body: AiBody,
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @POST("member/user/registernew")
     suspend fun registerNew(@Body body: RegisterBody): ResponseData<NewRegisterValue>
@@ -265,19 +265,19 @@ interface AppServiceApi {
     suspend fun verifyCodeLoginBody(@Body body: VerifyCodeBody): ResponseData<LoginResp>
 
     @POST("member/user/otherlogin")
-    suspend fun otherLogin(@QueryMap params: MutableMap<String, Any?>): ResponseData<LoginResp>
+    suspend fun otherLogin(@QueryMap params: Map<String, Any>): ResponseData<LoginResp>
 
     @POST("member/userBind/relieve")
-    suspend fun unBindThird(@Body request: MutableMap<String, Any?>): ResponseData<Any>
+    suspend fun unBindThird(@Body request: Map<String, Any>): ResponseData<Any?>
 
     @GET("search/compre")
     suspend fun searchCompre(@Query("searchText") searchText: String): ResponseBody
 
     @GET("search/escort")
-    suspend fun searchEscort(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun searchEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("search/escortService")
-    suspend fun searchService(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun searchService(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("base/dictionary/treeList")
     suspend fun getIndustry(
@@ -368,52 +368,52 @@ interface AppServiceApi {
     suspend fun partner(): ResponseData<SquarePartner>
 
     @GET("search/escortListByUser")
-    suspend fun escortListByUser(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Work>>
+    suspend fun escortListByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
 
     @GET("search/aviation")
-    suspend fun searchAviation(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Aviation>>
+    suspend fun searchAviation(@QueryMap params: Map<String, Any>): ResponseData<ListData<Aviation>>
 
     @GET("escort_new/getPayMode")
     suspend fun getPayMode(): ResponseData<ListData<PayMode>>
 
     @GET("escort_new/list")
-    suspend fun getCompanyData(@QueryMap params: MutableMap<String, Any?>): ResponseData<EscortListResp>
+    suspend fun getCompanyData(@QueryMap params: Map<String, Any>): ResponseData<EscortListResp>
 
 
     @GET("escort_new/newGroupList")
-    suspend fun getNewEscortList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun getNewEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("escort_new/newGroupListV2")
-    suspend fun getNewEscortListV2(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun getNewEscortListV2(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     /**
      * This is the same endpoint as getNewEscortListV2, parsed into a different model. Both methods
      * must change together if the server's response shape changes.
      */
     @GET("escort_new/newGroupListV2")
-    suspend fun getBlendListV2(@QueryMap params: MutableMap<String, Any?>): ResponseData<RespListData<BlendResp>>
+    suspend fun getBlendListV2(@QueryMap params: Map<String, Any>): ResponseData<RespListData<BlendResp>>
 
     @GET("escort_new/newGroupListV3")
-    suspend fun getBlendListV3(@QueryMap params: MutableMap<String, Any?>): ResponseData<RespListData<BlendResp>>
+    suspend fun getBlendListV3(@QueryMap params: Map<String, Any>): ResponseData<RespListData<BlendResp>>
 
 
     @GET("escort_new/noPayList")
-    suspend fun noPayTeamList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun noPayTeamList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("issue_new/list")
-    suspend fun getDynamicList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getDynamicList(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("issue_new/newList")
-    suspend fun getDynamicData(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getDynamicData(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("issue_new/newListV2")
-    suspend fun getDynamicDataV2(@QueryMap params: MutableMap<String, Any?>): ResponseData<RespListData<WorkMix>>
+    suspend fun getDynamicDataV2(@QueryMap params: Map<String, Any>): ResponseData<RespListData<WorkMix>>
 
     /**
      * The data field is nullable, so an empty result can arrive as null instead of an empty list.
      */
     @GET("cuttlefish/topic/hot")
-    suspend fun getHotTopic(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<Topic>?>
+    suspend fun getHotTopic(@QueryMap params: Map<String, Any>): ResponseData<List<Topic>>
 
     @GET("chat/group/getImUser")
     suspend fun getImUser(@Query("userId") userId: String): ResponseData<RongUserInfo>
@@ -425,37 +425,37 @@ interface AppServiceApi {
     suspend fun getWatermarkFile(@Body body: WatermarkBody): ResponseData<WatermarkFile>
 
     @GET("search/travels")
-    suspend fun getSearchStrategy(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getSearchStrategy(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/homeStay")
-    suspend fun getSearchHomeStay(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<GuesthouseBean>>
+    suspend fun getSearchHomeStay(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuesthouseBean>>
 
     @GET("search/tour")
-    suspend fun getSearchTour(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<TourEntity>>
+    suspend fun getSearchTour(@QueryMap params: Map<String, Any>): ResponseData<ListData<TourEntity>>
 
     @GET("search/travelPhoto")
-    suspend fun getSearchJourneyTake(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<JourneyTakeBean>>
+    suspend fun getSearchJourneyTake(@QueryMap params: Map<String, Any>): ResponseData<ListData<JourneyTakeBean>>
 
     @GET("search/issue")
-    suspend fun getSearchDynamic(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getSearchDynamic(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/guide")
-    suspend fun getSearchGuide(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun getSearchGuide(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
 
     @GET("search/userGroup")
-    suspend fun getSearchCircle(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun getSearchCircle(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("guide/private/detailTab")
     suspend fun detailTab(@Query("userId") userId: Long): ResponseData<ListData<Article>>
 
     @GET("base/article/getArticleList")
-    suspend fun getArticleList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<Article>>
+    suspend fun getArticleList(@QueryMap params: Map<String, Any>): ResponseData<List<Article>>
 
     @GET("base/article/getByNid")
-    suspend fun getTravelGoods(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<TravelGoods>>
+    suspend fun getTravelGoods(@QueryMap params: Map<String, Any>): ResponseData<ListData<TravelGoods>>
 
     @GET("base/article/getArticleSiteInfo")
-    suspend fun getArticleSiteInfo(@QueryMap params: MutableMap<String, Any?>): ResponseData<RespLineTheme>
+    suspend fun getArticleSiteInfo(@QueryMap params: Map<String, Any>): ResponseData<RespLineTheme>
 
     @GET("cuttlefish/tour/price/list")
     suspend fun getLinePrice(
@@ -465,11 +465,11 @@ interface AppServiceApi {
     ): ResponseData<List<TourPrice>>
 
     @GET("cuttlefish/issue/qryTopicInfo")
-    suspend fun getListAboutTopic(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<DynamicEntity>>
+    suspend fun getListAboutTopic(@QueryMap params: Map<String, Any>): ResponseData<List<DynamicEntity>>
 
 
     @GET("tourcloud/tourcloud/getArticleVoList")
-    suspend fun getArticleVoList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<TravelGoods>>
+    suspend fun getArticleVoList(@QueryMap params: Map<String, Any>): ResponseData<ListData<TravelGoods>>
 
     @GET("escort_new/findPartner")
     suspend fun findPartnerNew(): ResponseData<TabCarousel>
@@ -480,7 +480,7 @@ interface AppServiceApi {
      */
     @Deprecated("")
     @GET("escort_new/listByUser")
-    suspend fun myEscortList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun myEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
 
     @GET("cuttlefish/user/get")
@@ -498,7 +498,7 @@ interface AppServiceApi {
 
 
     @GET("tourcloud/tourcloud/list")
-    suspend fun getTravelList(@QueryMap params: MutableMap<String, Any?>): ResponseData<TravelListEntity>
+    suspend fun getTravelList(@QueryMap params: Map<String, Any>): ResponseData<TravelListEntity>
 
     /**
      * The whole contact list is sent as one JSON array body in a single request, so its size is
@@ -527,15 +527,15 @@ interface AppServiceApi {
 
     @POST("cuttlefish/ai/idCardNew")
     suspend fun idCardNew(
-        @Query("idCardImage") idCardImage: String?,
+        @Query("idCardImage") idCardImage: String,
         @Query("frontOrBack") frontOrBack: String
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("cuttlefish/userbind/getIsBind")
     suspend fun getBindStyle(): ResponseData<ThirdBindBean>
 
     @POST("cuttlefish/issueremark/add")
-    suspend fun addComment(@QueryMap params: MutableMap<String, Any?>): ResponseData<Comment>
+    suspend fun addComment(@QueryMap params: Map<String, Any>): ResponseData<Comment>
 
     @POST("cuttlefish/issueremark/delete")
     suspend fun deleteComment(@Query("id") id: Long): ResponseData<Any?>
@@ -547,7 +547,7 @@ interface AppServiceApi {
     suspend fun getGoodsDetail(@Query("id") id: Long): ResponseData<ShopGoodsEntity>
 
     @GET("cuttlefish/issueremark/listNew")
-    suspend fun getCommentList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<Comment>>
+    suspend fun getCommentList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
 
     @GET("cuttlefish/user/passengerInfo/getInfoList")
     suspend fun getPersonList(
@@ -561,7 +561,7 @@ interface AppServiceApi {
     suspend fun getPersonalityLabel(): ResponseData<List<UserLabel>>
 
     @POST("member/remark/add")
-    suspend fun addRemark(@QueryMap params: MutableMap<String, Any?>): ResponseData<Comment>
+    suspend fun addRemark(@QueryMap params: Map<String, Any>): ResponseData<Comment>
 
     @POST("cuttlefish/user/logout")
     suspend fun logout(): ResponseData<Any?>
@@ -588,7 +588,7 @@ interface AppServiceApi {
     ): ResponseData<JoinGroupResp>
 
     @GET("base/article/listArticleInfo")
-    suspend fun listArticleInfo(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<ThemeLine>?>
+    suspend fun listArticleInfo(@QueryMap params: Map<String, Any>): ResponseData<List<ThemeLine>>
 
     @GET("chat/group/joinGroupList")
     suspend fun joinGroupList(
@@ -607,7 +607,7 @@ interface AppServiceApi {
     suspend fun getFootprintList(): ResponseData<FootprintListEntity>
 
     @GET("member/remark/list")
-    suspend fun memberRemarkList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Comment>>
+    suspend fun memberRemarkList(@QueryMap params: Map<String, Any>): ResponseData<ListData<Comment>>
 
 
     @GET("member/user/recommendModule")
@@ -646,13 +646,13 @@ interface AppServiceApi {
     suspend fun getGuideInfo(): ResponseData<GuideUserInfo>
 
     @GET("guide/release/list")
-    suspend fun getGuideList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun getGuideList(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
 
     @GET("guide/release/detail")
-    suspend fun guideReleaseDetail(@QueryMap params: MutableMap<String, Any?>): ResponseData<GuideService>
+    suspend fun guideReleaseDetail(@QueryMap params: Map<String, Any>): ResponseData<GuideService>
 
     @GET("escort_new/participant/joinList")
-    suspend fun joinEscortList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<JoinEscort>>
+    suspend fun joinEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<JoinEscort>>
 
     /**
      * With the default null, the request goes out with no nid parameter at all.
@@ -661,7 +661,7 @@ interface AppServiceApi {
     suspend fun getStrategyTab(@Query("nid") nid: String?=null): ResponseData<DoubleListBean>
 
     @POST("issue_new/destination/save")
-    suspend fun saveLaber(@Body laberDataBean: LaberDataBean): ResponseData<List<Any?>>
+    suspend fun saveLaber(@Body laberDataBean: LaberDataBean): ResponseData<List<Any>>
 
     @GET("base/dictionary/list")
     suspend fun getDictionaryList(@Query("pCode") pCode: String): ResponseData<RespListData<HotKey>>
@@ -678,7 +678,7 @@ interface AppServiceApi {
      * parsed.
      */
     @GET("base/topic/hotList")
-    suspend fun hotList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<com.pelsalio.moyu.bean.Topic>>
+    suspend fun hotList(@QueryMap params: Map<String, Any>): ResponseData<ListData<com.pelsalio.moyu.bean.Topic>>
 
 
     /**
@@ -688,10 +688,10 @@ interface AppServiceApi {
     suspend fun pushImageInfos(@Body param: List<LocationEntity>): ResponseData<UploadLocationReturnValue>
 
     @POST("chat/group/update")
-    suspend fun groupUpdate(@Body chatGroup: GroupInfoDto): ResponseData<Any>
+    suspend fun groupUpdate(@Body chatGroup: GroupInfoDto): ResponseData<Any?>
 
     @POST("chat/group/screen")
-    suspend fun groupScreen(@Body chatGroupDto: ChatGroupDto): ResponseData<Any>
+    suspend fun groupScreen(@Body chatGroupDto: ChatGroupDto): ResponseData<Any?>
 
     @GET("tourcloud/tourcloud/searchList")
     suspend fun searchTour(): ResponseData<ListData<TourEntity>>
@@ -705,11 +705,11 @@ interface AppServiceApi {
     @POST("member/usersignin/add")
     suspend fun signGroup(
         @Query("groupNo") groupNo: String
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
     @POST("member/usersignin/signRemind")
     suspend fun signRemind(
         @Query("isOpen") isOpen: Int
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("order/getbatchnumber")
     suspend fun getBatchNumber(): ResponseData<BatchNo>
@@ -756,11 +756,11 @@ interface AppServiceApi {
     @POST("live/liveProduct/shelveUnspecifiedProduct")
     suspend fun shelveUnspecifiedProduct(
         @Body liveUnspecifiedProductShelveVo: ShelveVoDto
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("member/meet/neartourpal")
     suspend fun neartourpal(
-        @QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<NearbyUser>>
+        @QueryMap params: Map<String, Any>): ResponseData<ListData<NearbyUser>>
 
     /**
      * This overload and the map-based one above hit the same endpoint. A call with no arguments
@@ -773,16 +773,16 @@ interface AppServiceApi {
 
 
     @GET("member/member/coupon/receiveNew")
-    suspend fun receiveCoupon(@QueryMap params:MutableMap<String,Any?>): ResponseData<Any>
+    suspend fun receiveCoupon(@QueryMap params:Map<String, Any>): ResponseData<Any?>
 
     @POST("member/userBind/changePhone")
-    suspend fun changePhone(@Body request:MutableMap<String,Any?>): ResponseData<Any>
+    suspend fun changePhone(@Body request:Map<String, Any>): ResponseData<Any?>
 
     @POST("member/userBind/changePhone/check")
-    suspend fun changePhoneCheck(@Body request:MutableMap<String,Any?>): ResponseData<Any>
+    suspend fun changePhoneCheck(@Body request:Map<String, Any>): ResponseData<Any?>
 
     @POST("member/member/coupon/availableCouponListPost")
-    suspend fun availableCouponListPost(@Body params: CouponPost): ResponseData<List<CouponListResp>>
+    suspend fun availableCouponListPost(@Body params: CouponPost): ResponseData<List<CouponListResp>?>
 
     @POST("distribution/bankCard/add")
     suspend fun addBankCard(
@@ -799,12 +799,12 @@ interface AppServiceApi {
      */
     @POST("order/pay/create/new")
     suspend fun orderPayCreate(
-        @QueryMap params: MutableMap<String, Any?>
+        @QueryMap params: Map<String, Any>
     ): ResponseBody
 
     @GET("order/pay/get")
     suspend fun getOrderDetail(
-        @QueryMap params: MutableMap<String, Any?>
+        @QueryMap params: Map<String, Any>
     ): ResponseData<PayInfo>
 
     @GET("base/share_template/get")
@@ -841,12 +841,12 @@ interface AppServiceApi {
 
     @GET("activity/chainsRecord/list")
     suspend fun chainsRecordList(
-        @QueryMap params: MutableMap<String, Any?>
+        @QueryMap params: Map<String, Any>
     ): ResponseData<ListData<ChainsRecord>>
 
     @GET("activity/chains/list")
     suspend fun activityChainsList(
-        @QueryMap params: MutableMap<String, Any?>
+        @QueryMap params: Map<String, Any>
     ): ResponseData<RespListData<Solitaire>>
 
     @GET("activity/chains/get/{id}")
@@ -855,7 +855,7 @@ interface AppServiceApi {
     ): ResponseData<Solitaire>
 
     @POST("base/share/add")
-    suspend fun shareAdd(@Body body: UserShare): ResponseData<Any>
+    suspend fun shareAdd(@Body body: UserShare): ResponseData<Any?>
 
     @GET("member/user/suggest")
     suspend fun messageListSuggest(): ResponseData<MessageSuggestResp>
@@ -870,14 +870,14 @@ interface AppServiceApi {
     suspend fun hasPrivateChatPermission(@Query("toUserId") toUserId: Long): ResponseData<AdInfo>
 
     @POST("chat/user/gratisNotify")
-    suspend fun gratisNotify(@Body body: AdBody): ResponseData<Any>
+    suspend fun gratisNotify(@Body body: AdBody): ResponseData<Any?>
 
     /**
      * The trailing 436 is part of the fixed path and is always sent as written. Only the query map
      * varies between calls.
      */
     @GET("member/message/list/436")
-    suspend fun messageList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<MessageEntity>>
+    suspend fun messageList(@QueryMap params: Map<String, Any>): ResponseData<List<MessageEntity>>
 
     @POST("chat/group/addNew")
     suspend fun groupAddNew(@Body chatGroupDto: ChatGroupDto): ResponseData<GroupChatInfo>
@@ -890,22 +890,22 @@ interface AppServiceApi {
         @Query("groupNo") groupNo: String,
         @Query("messageId") messageId: Long,
         @Query("argee") argee: Int,
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("chat/group/get")
     suspend fun chatGroupGet(@Query("groupNo") groupNo: String): ResponseData<GroupChatProfile>
 
     @GET("chat/group/isFirstJoin")
-    suspend fun groupIsFirstJoin(@Query("groupNo") groupNo: String?): ResponseData<Any>
+    suspend fun groupIsFirstJoin(@Query("groupNo") groupNo: String): ResponseData<Any?>
 
     @POST("chat/group/invitation")
-    suspend fun groupInvitation(@Body chatGroupDto: ChatGroupDto): ResponseData<Any>
+    suspend fun groupInvitation(@Body chatGroupDto: ChatGroupDto): ResponseData<Any?>
 
     /**
      * Items in the list may be null, so each entry needs a null check.
      */
     @GET("member/user/logList")
-    suspend fun logList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<FlashUser?>>
+    suspend fun logList(@QueryMap params: Map<String, Any>): ResponseData<List<FlashUser>>
 
     @GET("chat/group/member/get")
     suspend fun chatGroupMemberGet(
@@ -914,62 +914,62 @@ interface AppServiceApi {
     ): ResponseData<GroupChatMemberInfo>
 
     @GET("member/user/moduleTabList")
-    suspend fun moduleTabList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<UserBaseVo>>
+    suspend fun moduleTabList(@QueryMap params: Map<String, Any>): ResponseData<List<UserBaseVo>>
 
     @GET("member/user/moduleTab")
     suspend fun moduleTab(@Query("tabId") tabId: Long? = null): ResponseData<List<Article>>
 
     @GET("search/user")
-    suspend fun searchUser(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<MoYuUser>>
+    suspend fun searchUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<MoYuUser>>
 
     @GET("escort_new/searchList")
     suspend fun escortSearchList(): ResponseData<ListData<EscortBean>>
 
     @GET("chat/group/myList")
-    suspend fun groupMyList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun groupMyList(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("base/like/list")
-    suspend fun baseLikeList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<User>>
+    suspend fun baseLikeList(@QueryMap params: Map<String, Any>): ResponseData<ListData<User>>
 
     @GET("search/issueListByUser")
-    suspend fun issueListByUser(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity>>
+    suspend fun issueListByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
 
     @GET("search/listByUser")
-    suspend fun getCenterWorks(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Work>>
+    suspend fun getCenterWorks(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
 
     @POST("member/user/getuser")
     suspend fun getCenterUserInfo(): ResponseData<MineUserInfo>
 
     @POST("member/user/sendCancellationMsg")
-    suspend fun sendCancellationMsg(): ResponseData<Any>
+    suspend fun sendCancellationMsg(): ResponseData<Any?>
 
     @POST("member/user/cancellation")
-    suspend fun cancellation(@Query("code") code: String): ResponseData<Any>
+    suspend fun cancellation(@Query("code") code: String): ResponseData<Any?>
 
     @POST("member/user/checkCancellation")
     suspend fun checkCancellation(): ResponseData<CancellationData>
 
     @POST("guide/private/save")
-    suspend fun guidePrivateSave(@Body body: GuidePrivateBody): ResponseData<Any>
+    suspend fun guidePrivateSave(@Body body: GuidePrivateBody): ResponseData<Any?>
 
     @GET("guide/private/get")
     suspend fun guidePrivateGet(): ResponseData<PrivateGuideDetail>
 
     @GET("guide/private/list")
-    suspend fun guidePrivateList(@QueryMap params: MutableMap<String, Any?>): ResponseData<GuideListData>
+    suspend fun guidePrivateList(@QueryMap params: Map<String, Any>): ResponseData<GuideListData>
 
     @GET("guide/private/detail")
-    suspend fun guidePrivateDetail(@QueryMap params: MutableMap<String, Any?>): ResponseData<PrivateGuide>
+    suspend fun guidePrivateDetail(@QueryMap params: Map<String, Any>): ResponseData<PrivateGuide>
 
     @GET("search/guidePrivate")
-    suspend fun searchGuidePrivate(@QueryMap params: MutableMap<String, Any?>): ResponseData<GuideListData>
+    suspend fun searchGuidePrivate(@QueryMap params: Map<String, Any>): ResponseData<GuideListData>
 
     @GET("search/listByUser/listByUserRecall")
     suspend fun listByUserRecall(
         @Query("productId") productId: Long,
         @Query("productType") productType: Int
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("guide/private/queryCity")
     suspend fun queryCity(@Query("businessType") businessType: Int): ResponseData<Region>
@@ -978,7 +978,7 @@ interface AppServiceApi {
     suspend fun guidePrivateService(): ResponseData<List<GuideServiceType>>
 
     @GET("guide/release/user/private/list")
-    suspend fun guidePrivateServiceList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<GuideService>>
+    suspend fun guidePrivateServiceList(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideService>>
 
     @GET("guide/private/district")
     suspend fun privateDistrict(): ResponseData<GuideListData>
@@ -987,7 +987,7 @@ interface AppServiceApi {
     suspend fun groupList(@Query("key") key: String): ResponseData<RespListData<CircleGroupBean>>
 
     @POST("member/black/edit")
-    suspend fun blackEdit(@Query("id") id: Long, @Query("type") type: Int): ResponseData<Any>
+    suspend fun blackEdit(@Query("id") id: Long, @Query("type") type: Int): ResponseData<Any?>
 
     @GET("member/black/list")
     suspend fun blackList(): ResponseData<ListData<MineUserInfo>>
@@ -1004,7 +1004,7 @@ interface AppServiceApi {
 
 
     @POST("member/user/exposureClean")
-    suspend fun exposureClean(): ResponseData<Any>
+    suspend fun exposureClean(): ResponseData<Any?>
 
     @GET("member/user/exposure")
     suspend fun exposureSelf(
@@ -1031,7 +1031,7 @@ interface AppServiceApi {
     suspend fun groupBindIM(
         @Query("userId") userId: String,
         @Query("channelId") channelId: String
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("chat/group/joinChannel")
     suspend fun checkJoinChannel(
@@ -1052,23 +1052,23 @@ interface AppServiceApi {
 
     @GET("chat/group/chatActivity")
     suspend fun chatActivity(
-        @QueryMap params: MutableMap<String, Any?>
+        @QueryMap params: Map<String, Any>
     ): ResponseData<ListData<MixData>>
 
     @POST("tourcloud/tourCustom/saveCar")
     suspend fun saveCar(
         @Body body: CarRental
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @POST("guide/guide/save")
     suspend fun authenticationGuide(
         @Body body: AuthenGuideBody
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @POST("guide/organization/save")
     suspend fun authenticationTravelAgency(
         @Body body: AuthenAgencyBody
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("search/travel/getTab")
     suspend fun searchTravelTab(@Query("searchText") searchText: String): ResponseData<ListData<SearchTabBean>>
@@ -1121,13 +1121,13 @@ interface AppServiceApi {
     suspend fun createCaptainAuthOrder(): ResponseData<GuideSettlementOrder>
 
     @GET("member/user/captainRemarkList")
-    suspend fun captainRemarkList(@QueryMap params: MutableMap<String, Any?>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun captainRemarkList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("guide/private/remarkList")
-    suspend fun guidePrivateRemarkList(@QueryMap params: MutableMap<String, Any?>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun guidePrivateRemarkList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("tourcloud/tourcloud/getOrder")
-    suspend fun getOrderTraveler(@QueryMap params: MutableMap<String, Any?>): ResponseData<Records<RecommendedBean>>
+    suspend fun getOrderTraveler(@QueryMap params: Map<String, Any>): ResponseData<Records<RecommendedBean>>
 
     @GET("tourcloud/relation/list")
     suspend fun relationList(@Query("tourId") tourId: Long): ResponseData<RelationResp>
@@ -1140,7 +1140,7 @@ interface AppServiceApi {
         @Query("toUserId") toUserId: String,
         @Query("beforePage") beforePage: String? = null,
         @Query("escortId") escortId: Long? = null,
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
 
     @POST("member/user/getCardInfo")
@@ -1151,7 +1151,7 @@ interface AppServiceApi {
     suspend fun getRegionAllList(): ResponseData<List<Region>>
 
     @GET("tourcloud/tourcloud/flashSale")
-    suspend fun flashSale(@QueryMap params: MutableMap<String, Any?>): ResponseData<SeckillResp>
+    suspend fun flashSale(@QueryMap params: Map<String, Any>): ResponseData<SeckillResp>
 
     @GET("member/task/taskList")
     suspend fun vipTaskList(@Query("taskType") taskType: Int): ResponseData<List<VIPTask>>
@@ -1160,10 +1160,10 @@ interface AppServiceApi {
     suspend fun receiveByActivity(): ResponseData<CouponResp>
 
     @GET("tourcloud/tourcloud/price/listNew")
-    suspend fun tourPriceList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<TourPrice>>
+    suspend fun tourPriceList(@QueryMap params: Map<String, Any>): ResponseData<List<TourPrice>>
 
     @GET("tourcloud/tourcloud/price/dateList")
-    suspend fun tourMonthPrice(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<TourMonthPrice>>
+    suspend fun tourMonthPrice(@QueryMap params: Map<String, Any>): ResponseData<List<TourMonthPrice>>
 
     /**
      * Both values fill path segments, so their order in the URL is fixed by the template, not by
@@ -1178,7 +1178,7 @@ interface AppServiceApi {
     @GET("tourcloud/tourcloud/ticketList")
     suspend fun getTicketList(
         @Query("sceneType") sceneType: Int
-    ): ResponseData<List<PlaneTicket>>
+    ): ResponseData<List<PlaneTicket>?>
 
     @GET("tourcloud/tourcloud/ticketDetails")
     suspend fun getTicketDetails(@Query("id") id: Long): ResponseData<Aviation>
@@ -1204,7 +1204,7 @@ interface AppServiceApi {
     @GET("tour/tourDetail")
     suspend fun getRouteDetailById(
         @Query("id") id: Long
-    ): ResponseData<RouteDetail?>
+    ): ResponseData<RouteDetail>
 
     /**
      * Both the list wrapper and its items may be null.
@@ -1212,14 +1212,14 @@ interface AppServiceApi {
     @GET("tourcloud/price/otherList")
     suspend fun priceOtherList(
         @Query("tourId") tourId: Long
-    ): ResponseData<ListData<LineService?>?>
+    ): ResponseData<ListData<LineService>>
 
     /**
      * This path is shared with getSearchTour. Only ids is sent, and the server may return null for
      * the list wrapper, so callers must handle a missing list.
      */
     @GET("search/tour")
-    suspend fun searchTourByIds(@Query("ids") ids: String): ResponseData<ListData<RouteDetail>?>
+    suspend fun searchTourByIds(@Query("ids") ids: String): ResponseData<ListData<RouteDetail>>
 
     /**
      * When participantId is null, only escortId is sent.
@@ -1231,12 +1231,12 @@ interface AppServiceApi {
     ): ResponseData<EscortOrder>
 
     @POST("cuttlefish/like/add")
-    suspend fun likeAdd(@QueryMap params: MutableMap<String, Any?>): ResponseData<Any?>
+    suspend fun likeAdd(@QueryMap params: Map<String, Any>): ResponseData<Any?>
 
     @GET("escort_new/participant/idenetityInfo")
     suspend fun idenetityInfo(
         @Query("escortId") escortId: Long, @Query("priceId") priceId: Long
-    ): ResponseData<UserBaseVo?>
+    ): ResponseData<UserBaseVo>
 
     /**
      * This is the same endpoint and response type as chatGroupGet. The two are interchangeable for
@@ -1249,19 +1249,19 @@ interface AppServiceApi {
      * Both the list wrapper and its items may be null.
      */
     @GET("search/myLike/getTab")
-    suspend fun likeGetTab(): ResponseData<ListData<SearchTabBean?>?>
+    suspend fun likeGetTab(): ResponseData<ListData<SearchTabBean>>
 
     @GET("search/myLike/escort")
-    suspend fun likeEscort(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean?>?>
+    suspend fun likeEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("search/myLike/guidePrivate")
-    suspend fun likeReceptionist(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<PrivateGuide?>?>
+    suspend fun likeReceptionist(@QueryMap params: Map<String, Any>): ResponseData<ListData<PrivateGuide>>
 
     @GET("search/myLike/travels")
-    suspend fun likeStrategy(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity?>?>
+    suspend fun likeStrategy(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/myLike/issue")
-    suspend fun likeDynamic(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<DynamicEntity?>?>
+    suspend fun likeDynamic(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
 
     @GET("activity/bargain/chatGroup/get")
     suspend fun activityBargainChatGroupGet(@Query("groupNo") groupNo: String): ResponseData<GroupActivity>
@@ -1276,10 +1276,10 @@ interface AppServiceApi {
     suspend fun addTopicNew(@Body topic: Topics): ResponseData<Topics>
 
     @POST("activity/bargain_order/add")
-    suspend fun bargainOrderAdd(@Query("bargainId") bargainId: Long): ResponseData<BargainAdd>
+    suspend fun bargainOrderAdd(@Query("bargainId") bargainId: Long): ResponseData<BargainAdd?>
 
     @POST("activity/bargain_order/knife")
-    suspend fun bargainOrderKnife(@Query("bargainOrderId") bargainOrderId: Long): ResponseData<Any>
+    suspend fun bargainOrderKnife(@Query("bargainOrderId") bargainOrderId: Long): ResponseData<Any?>
 
     @GET("activity/bargain_order/list")
     suspend fun bargainOrderList(
@@ -1302,10 +1302,10 @@ interface AppServiceApi {
     suspend fun bindIdenetity(
         @Query("participantId") participantId: Long?,
         @Query("articleId") articleId: Long?
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @POST("member/userBind/save")
-    suspend fun bindThird(@Body request: MutableMap<String, Any?>): ResponseData<Any>
+    suspend fun bindThird(@Body request: Map<String, Any>): ResponseData<Any?>
 
     @GET("issue_new/bottomTabIssue")
     suspend fun bottomTabIssue(): ResponseData<TabIssue>
@@ -1328,19 +1328,19 @@ interface AppServiceApi {
      * or escaped before it is passed in.
      */
     @GET("buryingPoint")
-    suspend fun buryingPoint(@Header("Cuttlefish-Burypoint-Data") buryPoint: String): ResponseData<Any>
+    suspend fun buryingPoint(@Header("Cuttlefish-Burypoint-Data") buryPoint: String): ResponseData<Any?>
 
     @POST("chat/chatAttention/edit")
     suspend fun chatAttentionEdit(
         @Query("groupId") groupId: String,
         @Query("type") type: Int
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @POST("chat/flash/agree")
     suspend fun chatFlashAgree(
         @Query("sendUserId") sendUserId: Long,
         @Query("sendNo") sendNo: String
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("member/user/group/check")
     suspend fun checkCreateChatGroupRules(): ResponseData<CheckCreateChatGroupRules>
@@ -1349,19 +1349,19 @@ interface AppServiceApi {
     suspend fun checkRelation(@Query("byUserId") byUserId: String): ResponseData<RelationState>
 
     @GET("chat/chatAttention/memberList")
-    suspend fun circleAttentionMemberList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<MemberUser>>
+    suspend fun circleAttentionMemberList(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
 
     @POST("member/task/claimV2")
-    suspend fun claimV2(@Body body: ClaimBody): ResponseData<Any>
+    suspend fun claimV2(@Body body: ClaimBody): ResponseData<Any?>
 
     @GET("member/message/readAll")
-    suspend fun clearSystemMessage(): ResponseData<Any>
+    suspend fun clearSystemMessage(): ResponseData<Any?>
 
     @POST("member/collection/edit")
-    suspend fun collectionEdit(@QueryMap params: MutableMap<String, Any?>): ResponseData<CollectionResp>
+    suspend fun collectionEdit(@QueryMap params: Map<String, Any>): ResponseData<CollectionResp>
 
     @POST("tourcloud/tourCustom/save")
-    suspend fun commitTourCustom(@Body body: TourCustom): ResponseData<Any>
+    suspend fun commitTourCustom(@Body body: TourCustom): ResponseData<Any?>
 
     @GET("base/article/coreBanner")
     suspend fun coreBanner(): ResponseData<CoreBanner>
@@ -1373,16 +1373,16 @@ interface AppServiceApi {
     suspend fun createTopOrder(@Body body: TopPayData): ResponseData<PayData>
 
     @POST("escort_new/delete")
-    suspend fun deleteMyEscort(@Query("escortId") escortId: Long): ResponseData<Any>
+    suspend fun deleteMyEscort(@Query("escortId") escortId: Long): ResponseData<Any?>
 
     @POST("base/like/add")
-    suspend fun dynamicLikeAdd(@QueryMap params: MutableMap<String, Any?>): ResponseData<LikeRecommendWorks>
+    suspend fun dynamicLikeAdd(@QueryMap params: Map<String, Any>): ResponseData<LikeRecommendWorks>
 
     @POST("chat/group/editMemberTag")
-    suspend fun editMemberTag(@Body body: MemberTag): ResponseData<Any>
+    suspend fun editMemberTag(@Body body: MemberTag): ResponseData<Any?>
 
     @GET("escort_new/browseInfo")
-    suspend fun escortBrowseList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<WatchUser>>
+    suspend fun escortBrowseList(@QueryMap params: Map<String, Any>): ResponseData<List<WatchUser>>
 
     @GET("escort_new/price/list")
     suspend fun escortPriceList(@Query("escortId") escortId: Long): ResponseData<ListData<EscortSchedule>>
@@ -1391,22 +1391,22 @@ interface AppServiceApi {
     suspend fun escortRemainder(@Body body: EscortRemainderBody): ResponseData<PayInfoData>
 
     @POST("escort_new/participant/evaluate")
-    suspend fun evaluate(@Body body: EvaluateBody): ResponseData<Any>
+    suspend fun evaluate(@Body body: EvaluateBody): ResponseData<Any?>
 
     @GET("chat/notice/finish/{id}")
-    suspend fun finishChatNotice(@Path("id") id: Long): ResponseData<Any>
+    suspend fun finishChatNotice(@Path("id") id: Long): ResponseData<Any?>
 
     @GET("chat/chatAttention/myGroup")
-    suspend fun followCircleList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun followCircleList(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("member/meet/footprint/oneUser")
-    suspend fun footprintOneUser(@QueryMap params: MutableMap<String, Any?>): ResponseData<RecommendedBean>
+    suspend fun footprintOneUser(@QueryMap params: Map<String, Any>): ResponseData<RecommendedBean>
 
     @GET("chat/notice/get/{id}")
     suspend fun getChatNotice(@Path("id") id: Long): ResponseData<ChatGroupNoticeRep>
 
     @POST("member/sms/bodySend")
-    suspend fun getCodeBody(@Body body: SmsBody): ResponseData<Any>
+    suspend fun getCodeBody(@Body body: SmsBody): ResponseData<Any?>
 
     /**
      * The balance is parsed as a Long, so the server value must be a whole number.
@@ -1418,7 +1418,7 @@ interface AppServiceApi {
     suspend fun getIdentityStatus(): ResponseData<IdentityStatus>
 
     @GET("search/issueAndescot/list")
-    suspend fun getIssueAndEscort(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<WorkMix>>
+    suspend fun getIssueAndEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<WorkMix>>
 
     @GET("member/user/getV2/{userId}")
     suspend fun getMapUserInfo(@Path("userId") userId: Long): ResponseData<MapUserInfoItem>
@@ -1427,10 +1427,10 @@ interface AppServiceApi {
     suspend fun getMessageCount(): ResponseData<MessageCountEntity>
 
     @GET("member/remark/list/v2")
-    suspend fun getMoYuCommentList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<Comment>>
+    suspend fun getMoYuCommentList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
 
     @GET("member/relation/friendlist")
-    suspend fun getMyFocusList(@QueryMap params: MutableMap<String, Any?>): ResponseData<RecordsData<FansEntity>>
+    suspend fun getMyFocusList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<FansEntity>>
 
     @GET("member/like/list")
     suspend fun getMyLikeList(
@@ -1439,7 +1439,7 @@ interface AppServiceApi {
     ): ResponseData<MyLikeResp>
 
     @GET("chat/group/getPageGroupMember")
-    suspend fun getPageGroupMember(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<MemberUser>>
+    suspend fun getPageGroupMember(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
 
     @GET("base/sharePassword/bargain/getPassword")
     suspend fun getPassword(@Query("data") data: String): ResponseData<BargainWord>
@@ -1454,13 +1454,13 @@ interface AppServiceApi {
     suspend fun getRecommended(@Query("key") key: String): ResponseData<RespListData<RecommendedBean>>
 
     @GET("member/member/getRegIntegral")
-    suspend fun getRegIntegral(): ResponseData<Any>
+    suspend fun getRegIntegral(): ResponseData<Any?>
 
     @GET("member/message/noReadCount")
     suspend fun getSystemUnreadMessage(): ResponseData<SystemUnreadMessage>
 
     @GET("guide/auth/get")
-    suspend fun getTalentAuthState(): ResponseData<Any>
+    suspend fun getTalentAuthState(): ResponseData<Any?>
 
     /**
      * The fully qualified bean Topic is needed for the same reason as in hotList. The unqualified
@@ -1499,16 +1499,16 @@ interface AppServiceApi {
     suspend fun groupCouponList(@Path("groupNo") groupNo: String): ResponseData<ListData<Coupon>>
 
     @GET("chat/group/hasPermission")
-    suspend fun groupHasPermission(): ResponseData<Any>
+    suspend fun groupHasPermission(): ResponseData<Any?>
 
     @GET("chat/group/listNew")
-    suspend fun groupListNew(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun groupListNew(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
 
     @POST("chat/group/member/manageAdd")
-    suspend fun groupManageAdd(@Body body: GroupManageOption): ResponseData<Any>
+    suspend fun groupManageAdd(@Body body: GroupManageOption): ResponseData<Any?>
 
     @POST("chat/group/member/manageDel")
-    suspend fun groupManageDel(@Body body: GroupManageOption): ResponseData<Any>
+    suspend fun groupManageDel(@Body body: GroupManageOption): ResponseData<Any?>
 
     @GET("chat/group/showIcon")
     suspend fun groupShowIcon(@Query("groupNo") groupNo: String): ResponseData<GroupActionIcon>
@@ -1517,16 +1517,16 @@ interface AppServiceApi {
     suspend fun hotGroupList(): ResponseData<ListData<SearchCircleHint>>
 
     @GET("member/member/inviteComplete")
-    suspend fun inviteComplete(@Query("password") password: String): ResponseData<Any>
+    suspend fun inviteComplete(@Query("password") password: String): ResponseData<Any?>
 
     @GET("member/remark/listNew")
-    suspend fun leaveMessageList(@QueryMap params: MutableMap<String, Any?>): ResponseData<List<Comment>>
+    suspend fun leaveMessageList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
 
     @GET("search/listByAttentionUser")
-    suspend fun listByAttentionUser(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Work>>
+    suspend fun listByAttentionUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
 
     @GET("activity/listByProduct")
-    suspend fun listByProduct(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Article>>
+    suspend fun listByProduct(@QueryMap params: Map<String, Any>): ResponseData<ListData<Article>>
 
     @GET("tourcloud/tourcloud/listbyparam")
     suspend fun listbyparam(@Query("tourModule") tourModule: String): ResponseData<TravelListEntity>
@@ -1535,25 +1535,25 @@ interface AppServiceApi {
     suspend fun memberUserLog(
         @Query("userId") userId: Long,
         @Query("logType") logType: Int
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("member/message/recommended")
-    suspend fun messageRecommended(): ResponseData<Any>
+    suspend fun messageRecommended(): ResponseData<Any?>
 
     @POST("chat/group/member/noTalkingAdd")
-    suspend fun noTalkingAdd(@Body body: GroupTalkOption): ResponseData<Any>
+    suspend fun noTalkingAdd(@Body body: GroupTalkOption): ResponseData<Any?>
 
     @POST("chat/group/member/noTalkingDel")
-    suspend fun noTalkingDel(@Body body: GroupTalkOption): ResponseData<Any>
+    suspend fun noTalkingDel(@Body body: GroupTalkOption): ResponseData<Any?>
 
     @POST("chat/notice/edit/isFinish")
-    suspend fun noticeEditIsFinish(@Body body: ChatGroupNotice): ResponseData<Any>
+    suspend fun noticeEditIsFinish(@Body body: ChatGroupNotice): ResponseData<Any?>
 
     @GET("ordercloud/remark/list")
-    suspend fun orderCloudRemarkList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<Comment>>
+    suspend fun orderCloudRemarkList(@QueryMap params: Map<String, Any>): ResponseData<ListData<Comment>>
 
     @GET("chat/group/otherGroup")
-    suspend fun otherGroup(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun otherGroup(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("escort_new/otherRecommend")
     suspend fun otherRecommend(
@@ -1562,22 +1562,22 @@ interface AppServiceApi {
     ): ResponseData<List<OtherRecommend>>
 
     @POST("escort_new/participant/outApply")
-    suspend fun outApply(@QueryMap params: MutableMap<String, Any?>): ResponseData<JoinEscort>
+    suspend fun outApply(@QueryMap params: Map<String, Any>): ResponseData<JoinEscort>
 
     @GET("escort_new/participant/detailList")
-    suspend fun participantList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortParticipantVos>>
+    suspend fun participantList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortParticipantVos>>
 
     @GET("escort_new/participant/list")
-    suspend fun participantListNew(@QueryMap params: MutableMap<String, Any?>): ResponseData<RespListData<JoinEscort>>
+    suspend fun participantListNew(@QueryMap params: Map<String, Any>): ResponseData<RespListData<JoinEscort>>
 
     @POST("ordercloud/pay/check")
-    suspend fun payCheck(@Body request: MutableMap<String, Any?>): ResponseData<Any>
+    suspend fun payCheck(@Body request: Map<String, Any>): ResponseData<Any?>
 
     @POST("ordercloud/pay/userInfo")
-    suspend fun payUserInfo(@Body request: MutableMap<String, Any?>): ResponseData<Any>
+    suspend fun payUserInfo(@Body request: Map<String, Any>): ResponseData<Any?>
 
     @GET("member/placement/myList")
-    suspend fun placementMyList(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<MyTop>>
+    suspend fun placementMyList(@QueryMap params: Map<String, Any>): ResponseData<ListData<MyTop>>
 
     @GET("member/user/playModeInfo")
     suspend fun playModeInfo(): ResponseData<PlayLabelResp>
@@ -1595,7 +1595,7 @@ interface AppServiceApi {
     suspend fun redPacketIsTake(@Query("redPacketId") redPacketId: Long): ResponseData<RedPacketState>
 
     @GET("chat/redPacket/take")
-    suspend fun redPacketTake(@Query("redPacketId") redPacketId: Long): ResponseData<TakenData>
+    suspend fun redPacketTake(@Query("redPacketId") redPacketId: Long): ResponseData<TakenData?>
 
     @GET("chat/redPacket/takeRecord")
     suspend fun redPacketTakeRecord(@Query("redPacketId") redPacketId: Long): ResponseData<RedPacketRecord>
@@ -1604,34 +1604,34 @@ interface AppServiceApi {
     suspend fun relationEdit(
         @Query("byUserId") byUserId: Long,
         @Query("type") type: Int
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("ordercloud/remark/listNew")
-    suspend fun remarkListNew(@QueryMap params: MutableMap<String, Any?>): ResponseData<Evaluate>
+    suspend fun remarkListNew(@QueryMap params: Map<String, Any>): ResponseData<Evaluate>
 
     @POST("member/report/add")
-    suspend fun reportAdd(@Body body: ReportAddBody): ResponseData<Any>
+    suspend fun reportAdd(@Body body: ReportAddBody): ResponseData<Any?>
 
     @GET("member/reportReason/list")
     suspend fun reportReasonList(@Query("sceneType") sceneType: Int): ResponseData<ListData<ReportReason>>
 
     @POST("chat/room/dismiss")
-    suspend fun roomDismiss(@Query("groupNo") groupNo: String): ResponseData<Any>
+    suspend fun roomDismiss(@Query("groupNo") groupNo: String): ResponseData<Any?>
 
     @POST("chat/room/exit")
-    suspend fun roomExit(@Query("groupNo") groupNo: String): ResponseData<Any>
+    suspend fun roomExit(@Query("groupNo") groupNo: String): ResponseData<Any?>
 
     @POST("chat/room/join")
-    suspend fun roomJoin(@Query("groupNo") groupNo: String): ResponseData<Any>
+    suspend fun roomJoin(@Query("groupNo") groupNo: String): ResponseData<Any?>
 
     @GET("chat/room/member")
-    suspend fun roomMembers(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<MemberUser>>
+    suspend fun roomMembers(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
 
     @POST("chat/notice/save")
     suspend fun saveNotice(@Body body: ChatGroupNotice): ResponseData<SaveGroupNotice>
 
     @GET("search/escortDw")
-    suspend fun searchEscortDw(@QueryMap params: MutableMap<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun searchEscortDw(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
 
     @GET("search/goods")
     suspend fun searchGoodsByIds(@Query("ids") ids: String): ResponseData<ListData<ShopGoodsEntity>>
@@ -1644,7 +1644,7 @@ interface AppServiceApi {
     suspend fun searchHomeStayByIds(@Query("ids") ids: String): ResponseData<ListData<GuesthouseBean>>
 
     @POST("chat/redPacket/give")
-    suspend fun sendRedPacket(@QueryMap params: MutableMap<String, Any?>): ResponseData<Any>
+    suspend fun sendRedPacket(@QueryMap params: Map<String, Any>): ResponseData<Any?>
 
     /**
      * When participantId is null, only escortId is sent.
@@ -1653,13 +1653,13 @@ interface AppServiceApi {
     suspend fun settlement(
         @Query("escortId") escortId: Long,
         @Query("participantId") participantId: Long? = null
-    ): ResponseData<Any>
+    ): ResponseData<Any?>
 
     @GET("base/share/showInfo")
     suspend fun shareShowInfo(): ResponseData<ListData<Article>>
 
     @POST("guide/auth/save")
-    suspend fun talentAuth(@Body body: TalentAuth): ResponseData<Any>
+    suspend fun talentAuth(@Body body: TalentAuth): ResponseData<Any?>
 
     @GET("member/member/coupon/tourCoupon")
     suspend fun tourCouponList(@Query("tourId") tourId: Long): ResponseData<ListAndOther>
@@ -1668,7 +1668,7 @@ interface AppServiceApi {
      * The status value is sent as a path segment of this POST, and no body fields are involved.
      */
     @POST("member/user/updateFlashChatStatus/{status}")
-    suspend fun updateFlashChatStatus(@Path("status") status: Int): ResponseData<Any>
+    suspend fun updateFlashChatStatus(@Path("status") status: Int): ResponseData<Any?>
 
     @GET("member/user/userMoude")
     suspend fun userMoude(@Query("nid") nid: String): ResponseData<NidData>
@@ -1677,5 +1677,5 @@ interface AppServiceApi {
     suspend fun userRandom(@Query("key") key: String): ResponseData<RespListData<RecommendedBean>>
 
     @GET("member/message/visitorList")
-    suspend fun visitorList(@QueryMap params: MutableMap<String, Any?>): ResponseData<VisitorResp>
+    suspend fun visitorList(@QueryMap params: Map<String, Any>): ResponseData<VisitorResp>
 }

@@ -199,7 +199,7 @@ object MoyuApiService : ApiService {
      * text is always sent, even when empty.
      */
     @POST("chat/group/joinGroup")
-    override suspend fun joinGroup(@Query("groupNo") groupNo: String, @Query("confirm") confirm: Boolean?, @Query("text") text: String, @Query("messageId") messageId: Long?) = apiService.joinGroup(groupNo, confirm, text, messageId)
+    override suspend fun joinGroup(@Query("groupNo") groupNo: String, @Query("confirm") confirm: Boolean?, @Query("text") text: String?, @Query("messageId") messageId: Long?) = apiService.joinGroup(groupNo, confirm, text, messageId)
 
     @GET("chat/group/listNew")
     override suspend fun listGroups(@QueryMap params: Map<String, Any>) = apiService.listGroups(params)
