@@ -1,7 +1,16 @@
 package com.pelsalio.moyu.utils
 
+import android.content.Context
+import com.pelsalio.moyu.application.MoYuAPP
+
 /**
- * This object has no members, so there is nothing to call here.
+ * App facts the network layer sends and checks: the version name (Cuttlefish-Version header) and
+ * whether a network is up before a request is made.
  */
 object AppUtils {
+
+    fun getAppVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    fun isNetworkAvailable(): Boolean = NetUtil.isNetConnected(MoYuAPP.context)
 }
