@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
  */
 object ApiNotify {
     fun memberUserLog(activity: AppCompatActivity, userId: Long, logType: Int = 1) {
-        CommonUtil.postPoint("shejiaoquan_block5_click", activity, extra = userId.toString())
+        CommonUtil.postPoint("shejiaoquan_block5_click", activity, paramStr = userId.toString())
         HttpToolkit.executeRequest(activity) {
             AppService.memberUserLog(userId, logType)
         }

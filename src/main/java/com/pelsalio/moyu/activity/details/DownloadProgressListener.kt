@@ -1,8 +1,8 @@
 package com.pelsalio.moyu.activity.details
 
-import com.pelsalio.moyu.net.download.DownloadProgressCallback
+import com.pelsalio.moyu.net.download.ProgressListener
 
-class DownloadProgressListener(private val activity: VideoDetailsActivity) : DownloadProgressCallback {
+class DownloadProgressListener(private val activity: VideoDetailsActivity) : ProgressListener {
 
 
     override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {

@@ -4,5 +4,5 @@ interface ProgressListener {
     /**
      * Takes bytes read so far, the total length, and whether the transfer finished.
      */
-    fun update(bytesRead: Long, contentLength: Long, done: Boolean)
+    fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean)
 }

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 
 class ProgressResponseBody(
     internal val responseBody: ResponseBody,
-    internal val progressListener: DownloadProgressListener
+    internal val progressListener: ProgressListener
 ) : ResponseBody() {
 
     private var bufferedSource: BufferedSource? = null
