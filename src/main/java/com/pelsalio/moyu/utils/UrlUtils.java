@@ -12,6 +12,6 @@ public class UrlUtils {
 
         if (url.startsWith("http")) return url;
 
-        return NetModule.Companion.getInstance().SpliceUrl + url;
+        return NetModule.getInstance().SpliceUrl + url;
     }
 }

@@ -56,7 +56,7 @@ internal class BankSelectDialog(context: Context, themeResId: Int) :
             recyclerView.adapter = adapter
             // Results are appended by BankListConsumer; on error the message is only logged and
             // banks stays as it was, so the list shows no rows.
-            NetModule.Companion.getInstance().sApi.getBankListJson()
+            NetModule.getInstance().sApi.getBankListJson()
                 .compose(ApiResponseTransformer())
                 .subscribe(
                     BankListConsumer<Any?>(this),

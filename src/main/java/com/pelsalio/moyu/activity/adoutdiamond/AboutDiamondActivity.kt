@@ -47,7 +47,7 @@ class AboutDiamondActivity : BaseActivity() {
                 mBinding.mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 // The request is composed with this activity's lifecycle through
                 // LifecycleTransformers.
-                NetModule.get().sApi.getDiamondExplain(0).compose(LifecycleTransformers.bindToLifecycle(this))
+                NetModule.getInstance().sApi.getDiamondExplain(0).compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         // Only code 200 loads the page. Any other code shows the server's msg
                         // instead.

@@ -152,7 +152,7 @@ class BuyDiamondActivity : BaseActivity() {
                                         // label, not the input field. It is either the package
                                         // default or the multiple set by the watcher.
                                         val diamondNum = mBinding.mTvDiamondNum.text.toString().toInt()
-                                        NetModule.get().sApi.requestDiamondRecharge(type, 4, diamondNum)
+                                        NetModule.getInstance().sApi.requestDiamondRecharge(type, 4, diamondNum)
                                             .compose(LifecycleTransformers.bindToLifecycle(this))
                                             .subscribe({
                                                 if (it.code == 200) {
@@ -181,7 +181,7 @@ class BuyDiamondActivity : BaseActivity() {
                                     builder.setWxPayClickListener { dialogInterface, i ->
                                         dialogInterface.dismiss()
                                         val diamondNum = mBinding.mTvDiamondNum.text.toString().toInt()
-                                        NetModule.get().sApi.createDiamondRecharge(type, 2, diamondNum)
+                                        NetModule.getInstance().sApi.createDiamondRecharge(type, 2, diamondNum)
                                             .compose(LifecycleTransformers.bindToLifecycle(this))
                                             .subscribe({
                                                 if (it.code == 200) {

@@ -97,7 +97,7 @@ class LogisticsDetailsActivity : BaseActivity() {
 
                             // The request is bound to this activity's lifecycle, and its errors go
                             // to NoOpThrowableConsumer.
-                            NetModule.Companion.getInstance().sApi
+                            NetModule.getInstance().sApi
                                 .getCourierDetail(orderId)
                                 .compose(
                                     LifecycleTransformers.bindToLifecycle(this)

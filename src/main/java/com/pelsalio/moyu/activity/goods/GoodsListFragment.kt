@@ -187,7 +187,7 @@ class GoodsListFragment : Fragment() {
     fun loadGoods() {
         when (isSearch) {
             0 -> {
-                NetModule.apiService().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
+                NetModule.getInstance().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         handleGoodsResponse(it)
@@ -204,7 +204,7 @@ class GoodsListFragment : Fragment() {
                     })
             }
             1 -> {
-                NetModule.apiService().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
+                NetModule.getInstance().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         handleGoodsResponse(it)
@@ -226,7 +226,7 @@ class GoodsListFragment : Fragment() {
                 paramsMap["isDummy"] = "0"
                 paramsMap["isAsc"] = "1"
                 paramsMap["keyWord"] = keyWord
-                NetModule.apiService().sApi.getShopGoodsList(paramsMap)
+                NetModule.getInstance().sApi.getShopGoodsList(paramsMap)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {

@@ -368,7 +368,7 @@ class FillInLineOrderActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadBatchNumber() {
-        NetModule.instance().sApi.getBatchNumber().compose(
+        NetModule.getInstance().sApi.getBatchNumber().compose(
             LifecycleTransformers.bindToLifecycle(this)
         ).subscribe({ t ->
             if (t.code == 200) {
@@ -386,7 +386,7 @@ class FillInLineOrderActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun loadPersonsByType(type: Int) {
-        NetModule.instance().sApi.getPassengerInfoList(type).compose(
+        NetModule.getInstance().sApi.getPassengerInfoList(type).compose(
             LifecycleTransformers.bindToLifecycle(this)
         ).subscribe({ t ->
             val data = t.data as List<PersonListEntity>?
@@ -781,7 +781,7 @@ class FillInLineOrderActivity : BaseActivity() {
         // The tour detail is requested only when tourId is non-null. Errors are swallowed, and the
         // title then stays empty.
         lineOrderData!!.tourId?.let {
-            NetModule.instance().sApi.getTourDetail(it).compose(
+            NetModule.getInstance().sApi.getTourDetail(it).compose(
                 LifecycleTransformers.bindToLifecycle(this)
             ).subscribe({ t ->
                 val data = t.data
