@@ -70,7 +70,7 @@ class DispatchingCallback(
                 // runs; ordinals not listed do nothing.
                 when (payMode.ordinal) {
                     5 -> {
-                        NetModule.getInstance().sApi.requestWxPay(FillInInformationActivity.getTradeNo(activity), 2)
+                        NetModule.getInstance().sApi.createPaymentByTrade(FillInInformationActivity.getTradeNo(activity), 2)
                             .compose(LifecycleTransformers.bindToLifecycle(activity))
                             .subscribe(WxPayResponseConsumer(activity), ErrorToastConsumer(activity))
                     }
@@ -80,7 +80,7 @@ class DispatchingCallback(
                         WxMpCallbackActivity.launch(activity, FillInInformationActivity.getTradeNo(activity), (payload as BigDecimal).toString())
                     }
                     0 -> {
-                        NetModule.getInstance().sApi.requestAliPay(FillInInformationActivity.getTradeNo(activity), 4, 1)
+                        NetModule.getInstance().sApi.createPaymentWithInstallment(FillInInformationActivity.getTradeNo(activity), 4, 1)
                             .compose(LifecycleTransformers.bindToLifecycle(activity))
                             .subscribe(AliPayResponseConsumer(activity), ServerErrorToastConsumer(activity))
                     }
