@@ -22,6 +22,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.net.AppService
 
 class AccompanyManagementAdapter(
     val activity: AccompanyManagementActivity,
@@ -188,7 +189,7 @@ class AccompanyManagementAdapter(
         HttpToolkit.executeRequestWithError(
             activity,
             {
-                val response = MoyuApiService.escortJoinAction(joinId, status)
+                val response = AppService.auditApplyFor(joinId, status)
                 view.isEnabled = true
                 if (response.code == 200) {
                     // Replaces the row with the entity the server returned. If data is null, the

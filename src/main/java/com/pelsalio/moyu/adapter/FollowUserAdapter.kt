@@ -192,7 +192,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
             HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 {
-                    val r = MoyuApiService.follow(adapter.list[position].user!!.id!!)
+                    val r = MoyuApiService.editRelation(adapter.list[position].user!!.id!!, 1)
                     adapter.list[position].newRelation = r.isSuccess()
                     updateFollowButton(tvFollow, r.isSuccess())
                 },

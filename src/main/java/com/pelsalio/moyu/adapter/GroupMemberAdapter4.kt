@@ -40,7 +40,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
     private fun startInvite(userId: Long, mTvAction: TextView, position: Int) {
         mTvAction.isClickable = false
         HttpToolkit.executeRequestWithError(activity, {
-            val response = MoyuApiService.followUser(userId)
+            val response = MoyuApiService.editRelation(userId, 1)
             mTvAction.isClickable = true
             if (response.code == 200) {
                 mTvAction.text = "打招呼"

@@ -4,7 +4,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 internal suspend fun TabLineFragment.getFirstPoster() {
     //获取顶部海报
-    val topPoster = MoyuApiService.listArticlesSuspend("goPlay_hot")
+    val topPoster = MoyuApiService.listArticles("goPlay_hot")
     if (!topPoster.data.isNullOrEmpty()) {
         // Only the first poster is kept, marked as viewType 1. loadLineData runs even when there
         // are no posters.

@@ -581,7 +581,7 @@ interface ApiService {
     @GET("search/escort/getTab")
     suspend fun getEscortSearchTabs(
         @Query("searchText") searchText: String,
-        @Query("beforePage") beforePage: String
+        @Query("beforePage") beforePage: String?
     ): ResponseData<ListData<SearchTabBean>>
 
     @GET("member/privacySetting/otherIndex")

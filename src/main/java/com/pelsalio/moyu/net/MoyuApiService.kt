@@ -304,7 +304,7 @@ object MoyuApiService : ApiService {
     override suspend fun listTourCustoms(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.listTourCustoms(pageNum, pageSize)
 
     @GET("search/escort/getTab")
-    override suspend fun getEscortSearchTabs(@Query("searchText") searchText: String, @Query("beforePage") beforePage: String) = apiService.getEscortSearchTabs(searchText, beforePage)
+    override suspend fun getEscortSearchTabs(@Query("searchText") searchText: String, @Query("beforePage") beforePage: String?) = apiService.getEscortSearchTabs(searchText, beforePage)
 
     @GET("member/privacySetting/otherIndex")
     override suspend fun getOtherPrivacyIndex(@Query("pCode") pCode: String) = apiService.getOtherPrivacyIndex(pCode)

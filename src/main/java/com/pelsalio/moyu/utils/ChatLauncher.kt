@@ -47,7 +47,7 @@ object ChatLauncher {
         messageId: Long? = null
     ) {
         HttpToolkit.executeRequest(activity) {
-            val result = MoyuApiService.joinGroupDefault(groupNo, content, messageId)
+            val result = MoyuApiService.joinGroup(groupNo, true, content, messageId)
             when (result.code) {
                 200 -> {
                     EventBus.getDefault().post(JoinGroup(true))

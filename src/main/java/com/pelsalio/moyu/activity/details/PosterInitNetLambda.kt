@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.dip
 internal suspend fun PosterOtherActivity.loadPosterCode() {
     // A missing productId becomes 0, and the request is still made with it.
     val productId = posterBean.productId ?: 0L
-    val response = MoyuApiService.getProductPosterCode(productId, posterBean.productType)
+    val response = MoyuApiService.getWechatProductQrCode(productId, posterBean.productType)
     // Kept on the activity so the decoded image can be used after this returns.
     posterCode = MediaFileUtils.decodeImage(response.data)
     val request = Glide.with(mBinding.ivPosterCode).load(posterCode)

@@ -37,7 +37,7 @@ class GroupInfoActivity : FragmentActivity() {
         // activity is destroyed is never used.
         lifecycleScope.launch {
             try {
-                val data = MoyuApiService.getShareSecretKey(groupId.toString())
+                val data = MoyuApiService.getGroupSharePassword(groupId.toString())
                 // Any code other than 200 ends the share silently, with no dialog and no message.
                 if (data.code == 200) {
                     val shareData = ShareData()

@@ -70,7 +70,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
                 starLevel = mBinding.mRatingBar.rating.toInt()
             }
             HttpToolkit.executeRequest(this) {
-                val data = MoyuApiService.evaluateSubmit(body)
+                val data = MoyuApiService.evaluateParticipant(body)
                 // The screen closes only on code 200; any other code leaves it open with the text
                 // kept.
                 if (data.code == 200) {

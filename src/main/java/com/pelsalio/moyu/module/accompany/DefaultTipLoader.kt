@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.accompany
 import com.pelsalio.moyu.net.MoyuApiService
 
 internal suspend fun PublishTogetherActivity.getDefaultTip() {
-    val data = MoyuApiService.listArticlesDefault("add_escort_text", 1)
+    val data = MoyuApiService.listArticles("add_escort_text", 1)
     if (data.code == 200) {
         if (!data.data.isNullOrEmpty()) {
             val size = data.data!!.size

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun getBanner(activity: CaptainAuthStateActivity) {
-    val banners = MoyuApiService.listArticlesDefault("traveling_expert")
+    val banners = MoyuApiService.listArticles("traveling_expert")
     // The banner is shown only for code 200 with a non-empty list. Any other result hides it.
     if (banners.code == 200 && !banners.data.isNullOrEmpty()) {
         activity.mBinding.mBanner.setArticles(

@@ -12,7 +12,7 @@ internal class GroupShoppingCartBannerLoader(private val activity: GroupShopping
 
     suspend operator fun invoke() {
         val type = "chat_group_product_" + activity.groupNo
-        val topResult = MoyuApiService.listArticlesDefault(type)
+        val topResult = MoyuApiService.listArticles(type)
 
         // Clearing here resets both banner and items, so the banner row, when present, stays at
         // index 0.

@@ -10,7 +10,7 @@ class FragmentGiftRulesLoader(
      * null content loads an empty page.
      */
     override suspend fun invoke() {
-        val response = MoyuApiService.listArticlesDefault(
+        val response = MoyuApiService.listArticles(
             fragment.mNid!!
         )
 

@@ -97,7 +97,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         // button does nothing.
         if (groupNo.isBlank()) return
         HttpToolkit.executeRequest(this, {
-            val data = MoyuApiService.groupActivityDetail(groupNo)
+            val data = MoyuApiService.getBargainChatGroup(groupNo)
             if (data.code == 200) {
                 mActivityInfo = data.data
             }

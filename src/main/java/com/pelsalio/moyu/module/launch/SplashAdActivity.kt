@@ -182,7 +182,7 @@ class SplashAdActivity : BaseActivity() {
                             if (SharePrefData.isLogin) {
                                 HttpToolkit.executeRequestWithError(this, {
 
-                                    val response = MoyuApiService.listArticlesDefault("hello_445")
+                                    val response = MoyuApiService.listArticles("hello_445")
                                     // Only the first article is used. A non-200 code or a null or
                                     // empty list goes to the main screen.
                                     if (response.code == 200 && !response.data.isNullOrEmpty()) {

@@ -33,6 +33,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.net.AppService
 
 /**
  *
@@ -161,7 +162,7 @@ class LoginByPhoneActivity : BaseActivity() {
         // Stays disabled until the countdown ends or the request throws, which stops repeat sends.
         mBinding.mTvCard.isEnabled = false
         HttpToolkit.executeRequestWithError(this, {
-            val data = MoyuApiService.getVerifyCode(numPhone)
+            val data = AppService.getCode(numPhone)
             if (data.code == 200) {
                 timer.start()
             } else {

@@ -723,7 +723,7 @@ class MainMineFragment: BaseFragment() {
         HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
             mParams["pageSize"] = mPageSize
-            val data = MoyuApiService.getMyWorks(mParams)
+            val data = MoyuApiService.searchByUser(mParams)
             // The refresh is finished before the response code is checked, so an error response
             // also stops the indicator.
             finishRefresh(mBinding.mSmartRefresh)

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.widget.MoYuBannerView
  * 加载顶部 banner；无数据时停止轮播并隐藏。
  */
 suspend fun loadBanner(fragment: MainTravelFragment) {
-    val response = MoyuApiService.listArticlesDefault("travel_banner_3.4.4")
+    val response = MoyuApiService.listArticles("travel_banner_3.4.4")
     // Refreshing stops once the response arrives, whether or not it succeeded.
     fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
     if (response.code == 200) {

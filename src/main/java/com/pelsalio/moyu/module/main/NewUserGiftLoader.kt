@@ -15,7 +15,7 @@ class NewUserGiftLoader(private val fragment: MainGroupTravelFragment) {
      * 请求新人礼包，有则加载宝箱图片并显示宝箱，否则隐藏宝箱。
      */
     suspend fun load() {
-        val response = MoyuApiService.listArticlesDefault("newcomer_gift")
+        val response = MoyuApiService.listArticles("newcomer_gift")
         // Only the first article is used. A non-200 code or a null or empty list hides the box
         // instead.
         if (response.code == 200 && !response.data.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 
 internal suspend fun MainFindPartnerFragment.loadRightGift() {
-    val res = MoyuApiService.listArticlesDefault("daban_right0803")
+    val res = MoyuApiService.listArticles("daban_right0803")
     if (res.code == 200 && ((res.data as Collection<*>?)?.isNotEmpty() == true)) {
         // Only the first article's picture is used; the same path is passed to the web page on
         // click.

@@ -5,7 +5,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.MoYuBannerView
 
 private suspend fun MainTravelFragment.getCenterBannerData() {
-    val response = MoyuApiService.listArticlesDefault("travel_advertisement_banner")
+    val response = MoyuApiService.listArticles("travel_advertisement_banner")
     // A non-200 code, or a null or empty list, goes to the hide branch.
     if (response.code == 200 && !response.data.isNullOrEmpty()) {
         // 设置数据

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 internal suspend fun MainTravelFragment.loadTravelMenuData() {
     val res =
-        MoyuApiService.listArticlesDefault("travel_modular_one")
+        MoyuApiService.listArticles("travel_modular_one")
     val b = mBinding
     // finishRefresh is called only while a refresh is actually running.
     if (b.mSmartRefresh.state == RefreshState.Refreshing) {

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 class EditInformationBannerLoader(private val activity: EditInformationActivity) {
     suspend fun load() {
-        val data = MoyuApiService.listArticlesDefault("questionnaire_MBTI")
+        val data = MoyuApiService.listArticles("questionnaire_MBTI")
         // Both a failed call and an empty list hide the banner, so it shows only with at least one
         // article.
         if (data.code == 200 && !data.data.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 class EditInformationEducationLoader(private val activity: EditInformationActivity) {
     suspend fun load() {
-        val degrees = MoyuApiService.listArticlesDefault("academic_degreeIds")
+        val degrees = MoyuApiService.listArticles("academic_degreeIds")
         // A failed or empty response keeps the previous educationList and label.
         if (degrees.code == 200 && degrees.data != null && degrees.data.isNotEmpty()) {
             activity.educationList.clear()

@@ -4,7 +4,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 class EditInformationLoveLoader(private val activity: EditInformationActivity) {
     suspend fun load() {
-        val loves = MoyuApiService.listArticlesDefault("love_situation")
+        val loves = MoyuApiService.listArticles("love_situation")
         // A failed or empty response keeps the previous loveSituationList and label.
         if (loves.code == 200 && loves.data != null && loves.data.isNotEmpty()) {
             activity.loveSituationList.clear()

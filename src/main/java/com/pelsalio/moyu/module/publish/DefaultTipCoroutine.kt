@@ -7,7 +7,7 @@ import com.pelsalio.moyu.net.MoyuApiService
  * hint. Any failure keeps the existing hint.
  */
 suspend fun defaultTipCoroutine(activity: PublishDynamicActivity) {
-    val result = MoyuApiService.listArticlesDefault("add_issue_text", 1)
+    val result = MoyuApiService.listArticles("add_issue_text", 1)
     if (result.code != 200) return
     if (result.data.isNullOrEmpty()) return
     val data = result.data

@@ -140,7 +140,7 @@ class ReceptionistListActivity: BaseActivity() {
         HttpToolkit.executeRequest(this, ReceptionistTopBannerLoader(this))
         // 标签数据
         HttpToolkit.executeRequestWithError(this, {
-            val res = MoyuApiService.listArticlesDefault("private_guide_tab")
+            val res = MoyuApiService.listArticles("private_guide_tab")
             // Stopped before the code check so the refresh ends on any response; the failure
             // callback stops it too, so the spinner never stays.
             stopRefresh(mBinding.mSmartRefresh)

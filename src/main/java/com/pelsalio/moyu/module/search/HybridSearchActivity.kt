@@ -163,12 +163,12 @@ class HybridSearchActivity : BaseActivity() {
                     // searchType 1 searches escorts and passes beforePage, 2 searches issues, and
                     // any other value, including a null query, searches everything.
                     val t =
-                        if (mQuery?.searchType == 1) MoyuApiService.searchEscort(
+                        if (mQuery?.searchType == 1) MoyuApiService.getEscortSearchTabs(
                             replaceBlank,
                             mQuery?.beforePage
                         )
-                        else if (mQuery?.searchType == 2) MoyuApiService.searchIssue(replaceBlank)
-                        else MoyuApiService.searchAll(replaceBlank)
+                        else if (mQuery?.searchType == 2) MoyuApiService.getTravelSearchTabs(replaceBlank)
+                        else MoyuApiService.getMeetSearchTabs(replaceBlank)
                     // flatMapLatest cancels this flow when a newer keyword arrives, so only the
                     // latest keyword's result reaches the handler below.
                     emit(t)

@@ -102,7 +102,7 @@ class ActivitySolitaireList : BaseActivity() {
     fun loadSolitaires() {
         mParams["pageNum"] = mPageNum
         HttpToolkit.executeRequest(this) {
-            val data = MoyuApiService.listSolitaire(mParams)
+            val data = MoyuApiService.listChains(mParams)
             // Refresh or load-more is stopped before the code check, so the spinner also ends on a
             // failed response.
             stopRefresh(mBinding.mSmartRefresh)

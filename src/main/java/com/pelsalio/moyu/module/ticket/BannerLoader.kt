@@ -7,7 +7,7 @@ import com.pelsalio.moyu.net.MoyuApiService
  * 获取Banner数据
  */
 fun PlaneTicketListActivity.getBanner() = launch {
-    val result = MoyuApiService.listArticlesDefault("special_ticket")
+    val result = MoyuApiService.listArticles("special_ticket")
     if (result.code == 200 && result.data?.isNotEmpty() == true) {
         mBinding.mBanner.setArticles(lifecycle, result.data!!, 0)
         mBinding.mBanner.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ internal
  * Suspends on the request; the caller supplies the coroutine scope.
  */
 suspend fun getBanner(activity: TopPurchaseActivity) {
-    val result = MoyuApiService.listArticlesDefault("user_purchase_vip")
+    val result = MoyuApiService.listArticles("user_purchase_vip")
     // Without a 200 and a non-empty list, the banner's visibility is left unchanged.
     if (result.code == 200) {
         val dataList = result.data
