@@ -245,7 +245,7 @@ class CircleHybridAdapter(
             val params = LinkedHashMap<String, Any>()
             params["couponId"] = couponId.toLong()
             params["groupNo"] = groupNo
-            val response = MoyuApiService.postReceiveCoupon(params)
+            val response = MoyuApiService.receiveCoupon(params)
             if (response.code == 200) {
                 list[position].coupon?.status = 1
                 notifyItemChanged(position)

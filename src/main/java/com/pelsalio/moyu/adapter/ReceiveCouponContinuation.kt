@@ -14,7 +14,7 @@ internal suspend fun CouponAdapter2.receiveCoupon(position: Int) {
     val couponId = (coupon as Coupon).id ?: return
     val map = LinkedHashMap<String, Any>()
     EscortCallbacks.putLong(couponId.toLong(), map, "couponId")
-    val resp = MoyuApiService.postReceiveCoupon(map)
+    val resp = MoyuApiService.receiveCoupon(map)
     if (resp.code == 200) {
         (list[position] as Coupon).status = 1
         this@CouponAdapter2.notifyItemChanged(position)

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.entity
 
 /**
- * data of the bargain share-password lookup; no caller reads its fields.
+ * What a bargain share password opens: its share title, picture and link.
  */
-class BargainWord
+data class BargainWord(val title: String?, val photoUrl: String?, val url: String?)

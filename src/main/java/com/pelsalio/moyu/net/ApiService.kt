@@ -183,6 +183,9 @@ import com.pelsalio.moyu.entity.UploadLocationReturnValue
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.entity.UserInfoEntityX
 import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.bean.CountryCode
+import com.pelsalio.moyu.bean.GiftRecord
+import com.pelsalio.moyu.bean.QueryCircle
 
 import okhttp3.ResponseBody
 
@@ -1773,4 +1776,69 @@ interface ApiService {
         @Query("pCode") pCode: String?
     ): ResponseData<ListData<Industry>>
 
+    // Called by screens under these names; paths from the twin interface where one exists,
+    // otherwise from the method's name and its path family.
+
+    @GET("activity/bargain_order_record/list")
+    suspend fun bargainOrderFriends(@Query("bargainOrderId") bargainOrderId: Long): ResponseData<List<BoostRecord>>
+
+    @GET("base/article/getArticleList")
+    suspend fun getArticleList(): ResponseData<ListData<Article>>
+
+    @GET("member/placement/bannerText")
+    suspend fun getBannerText(): ResponseData<Any>
+
+    @GET("cuttlefish/country/list")
+    suspend fun getCountryInfo(): ResponseData<List<CountryCode>>
+
+    @GET("guide/private/detail")
+    suspend fun getPrivateOrderInfo(@Query("id") id: Long): ResponseData<PrivateGuide>
+
+    @GET("base/article/listArticleInfo")
+    suspend fun getTourBannersList(@QueryMap params: Map<String, Any>): ResponseData<Any>
+
+    @GET("tourcloud/tourcloud/list")
+    suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any>): ResponseData<TravelListEntity>
+
+    @GET("escort_new/browseInfo")
+    suspend fun getWatchUserList(@QueryMap params: Map<String, Any>): ResponseData<ListData<WatchUser>>
+
+    @POST("member/user/otherlogin")
+    suspend fun getWeChatToken(@Query("code") code: String): ResponseData<LoginResp>
+
+    @GET("live/live/live-gift-record/myList")
+    suspend fun giftRecords(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseData<List<GiftRecord>>
+
+    @GET("tourcloud/tourcloud/getOrder")
+    suspend fun guardListByDate(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("date") date: String?, @Query("tourId") tourId: Long): ResponseData<ListData<RecommendedBean>>
+
+    @GET("guide/private/service")
+    suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long): ResponseData<List<GuideServiceType>>
+
+    @GET("escort_new/myJoinList")
+    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+
+    @POST("member/user/aliOnePassLogin")
+    suspend fun loginByAliOnePass(@Query("token") token: String): ResponseData<LoginResp>
+
+    @POST("escort_new/participant/outApply")
+    suspend fun outApply(@Query("escortId") escortId: Long, @Query("joinId") joinId: Long): ResponseData<JoinEscort>
+
+    @GET("escort_new/price/list")
+    suspend fun queryEscortPriceList(@Query("escortId") escortId: Long): ResponseData<List<EscortSchedule>>
+
+    @POST("chat/group/queryCircle")
+    suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle): ResponseData<ListData<ChatGroupEntity>>
+
+    @GET("chat/group/recommendGroup")
+    suspend fun recommendGroup(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+
+    @POST("ordercloud/order/refresh")
+    suspend fun refreshOrder(@Query("orderId") orderId: Long): ResponseData<Boolean>
+
+    @GET("search/compre")
+    suspend fun searchComprehensiveMore(@Query("searchText") keyWord: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseBody
+
+    @POST("cuttlefish/issueremark/add")
+    suspend fun sendComment(@Query("content") content: String, @Query("sceneType") sceneType: Int, @Query("issueId") issueId: Long, @Query("sendWx") sendWx: Int, @Query("top") top: Int, @Query("replyId") replyId: Long, @Query("toUserId") toUserId: Long): ResponseData<Article>
 }

@@ -5,6 +5,7 @@ import com.pelsalio.moyu.bean.CarRental
 import com.pelsalio.moyu.bean.CardAuthBody
 import com.pelsalio.moyu.bean.ClaimBody
 import com.pelsalio.moyu.bean.CouponPost
+import com.pelsalio.moyu.bean.QueryCircle
 import com.pelsalio.moyu.bean.EscortRemainderBody
 import com.pelsalio.moyu.bean.EvaluateBody
 import com.pelsalio.moyu.bean.GroupManageOption
@@ -1069,4 +1070,68 @@ object MoyuApiService : ApiService {
      */
     @GET("base/dictionary/treeList")
     override suspend fun getDictionaryTree(@Query("pCode") pCode: String?) = apiService.getDictionaryTree(pCode)
+
+
+    @GET("activity/bargain_order_record/list")
+    override suspend fun bargainOrderFriends(@Query("bargainOrderId") bargainOrderId: Long) = apiService.bargainOrderFriends(bargainOrderId)
+
+    @GET("base/article/getArticleList")
+    override suspend fun getArticleList() = apiService.getArticleList()
+
+    @GET("member/placement/bannerText")
+    override suspend fun getBannerText() = apiService.getBannerText()
+
+    @GET("cuttlefish/country/list")
+    override suspend fun getCountryInfo() = apiService.getCountryInfo()
+
+    @GET("guide/private/detail")
+    override suspend fun getPrivateOrderInfo(@Query("id") id: Long) = apiService.getPrivateOrderInfo(id)
+
+    @GET("base/article/listArticleInfo")
+    override suspend fun getTourBannersList(@QueryMap params: Map<String, Any>) = apiService.getTourBannersList(params)
+
+    @GET("tourcloud/tourcloud/list")
+    override suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any>) = apiService.getTravelList(pageNum, pageSize, params)
+
+    @GET("escort_new/browseInfo")
+    override suspend fun getWatchUserList(@QueryMap params: Map<String, Any>) = apiService.getWatchUserList(params)
+
+    @POST("member/user/otherlogin")
+    override suspend fun getWeChatToken(@Query("code") code: String) = apiService.getWeChatToken(code)
+
+    @GET("live/live/live-gift-record/myList")
+    override suspend fun giftRecords(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.giftRecords(pageNum, pageSize)
+
+    @GET("tourcloud/tourcloud/getOrder")
+    override suspend fun guardListByDate(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("date") date: String?, @Query("tourId") tourId: Long) = apiService.guardListByDate(pageNum, pageSize, date, tourId)
+
+    @GET("guide/private/service")
+    override suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long) = apiService.guideGetServiceArticleTypeByUserId(userId)
+
+    @GET("escort_new/myJoinList")
+    override suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any>) = apiService.listMyJoinedEscorts(params)
+
+    @POST("member/user/aliOnePassLogin")
+    override suspend fun loginByAliOnePass(@Query("token") token: String) = apiService.loginByAliOnePass(token)
+
+    @POST("escort_new/participant/outApply")
+    override suspend fun outApply(@Query("escortId") escortId: Long, @Query("joinId") joinId: Long) = apiService.outApply(escortId, joinId)
+
+    @GET("escort_new/price/list")
+    override suspend fun queryEscortPriceList(@Query("escortId") escortId: Long) = apiService.queryEscortPriceList(escortId)
+
+    @POST("chat/group/queryCircle")
+    override suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle) = apiService.queryGroupCircle(pageNum, pageSize, query)
+
+    @GET("chat/group/recommendGroup")
+    override suspend fun recommendGroup(@QueryMap params: Map<String, Any>) = apiService.recommendGroup(params)
+
+    @POST("ordercloud/order/refresh")
+    override suspend fun refreshOrder(@Query("orderId") orderId: Long) = apiService.refreshOrder(orderId)
+
+    @GET("search/compre")
+    override suspend fun searchComprehensiveMore(@Query("searchText") keyWord: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.searchComprehensiveMore(keyWord, pageNum, pageSize)
+
+    @POST("cuttlefish/issueremark/add")
+    override suspend fun sendComment(@Query("content") content: String, @Query("sceneType") sceneType: Int, @Query("issueId") issueId: Long, @Query("sendWx") sendWx: Int, @Query("top") top: Int, @Query("replyId") replyId: Long, @Query("toUserId") toUserId: Long) = apiService.sendComment(content, sceneType, issueId, sendWx, top, replyId, toUserId)
 }

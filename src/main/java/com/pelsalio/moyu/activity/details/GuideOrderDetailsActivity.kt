@@ -455,7 +455,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // path.
                 if (mProductType != null && mProductType == 18){
                     HttpToolkit.executeRequest(this){
-                        val obj = MoyuApiService.refuseGuideOrder(orderId)
+                        val obj = MoyuApiService.rejectPrivateGuide(orderId)
                         if (obj.code == 200){
                             Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
                             finish()

@@ -163,7 +163,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
     private fun sharePassword(id: String) = HttpToolkit.executeRequest(
         this,
         {
-            val data = MoyuApiService.sharePassword(id)
+            val data = MoyuApiService.getBargainPassword(id)
             if (data.code == 200) {
                 val response = data.data
                 if (response != null)

@@ -91,7 +91,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
                 mBinding.mTvBuy.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     this@PrivateOrderFillInActivity,
-                    { MoyuApiService.savePrivateOrder(mBody) },
+                    { MoyuApiService.addPrivateGuideOrder(mBody) },
                     { mBinding.mTvBuy.isEnabled = true }
                 )
             }, 500L)

@@ -87,7 +87,7 @@ class LikeReceptionistFragment : BaseFragment() {
         HttpToolkit.executeRequestWithError(
             this,
             {
-                val it = MoyuApiService.receptionistList(mParams)
+                val it = MoyuApiService.listPrivateGuides(mParams)
                 // Stops the indicator before checking the code, so failed responses end it too.
                 finishLoading(mBinding.mSmartRefresh)
                 if (it.code != 200) {
