@@ -1456,4 +1456,6 @@ object AppService : AppServiceApi {
     override suspend fun vipTaskList(taskType: Int): ResponseData<List<VIPTask>> = delegate.vipTaskList(taskType)
 
     override suspend fun visitorList(params: Map<String, Any>): ResponseData<VisitorResp> = delegate.visitorList(params)
+
+    override suspend fun getActivityData(params: Map<String, Any>): ResponseData<Article> = delegate.getActivityData(params)
 }

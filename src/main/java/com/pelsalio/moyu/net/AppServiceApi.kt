@@ -1678,4 +1678,8 @@ interface AppServiceApi {
 
     @GET("member/message/visitorList")
     suspend fun visitorList(@QueryMap params: Map<String, Any>): ResponseData<VisitorResp>
+
+    // Called by a screen under this name; the path from its name and the activity path family.
+    @GET("activity/getByProduct")
+    suspend fun getActivityData(@QueryMap params: Map<String, Any>): ResponseData<Article>
 }

@@ -440,7 +440,7 @@ class MoYuUserAccompanyHolder(
 
     fun recall(productId: Long, productType: Int) {
         HttpToolkit.executeRequest(activity) {
-            AppService.recallProduct(productId, productType)
+            AppService.listByUserRecall(productId, productType)
         }
     }
 

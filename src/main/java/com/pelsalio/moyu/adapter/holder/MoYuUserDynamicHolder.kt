@@ -531,7 +531,7 @@ class MoYuUserDynamicHolder(
     internal fun recall(productId: Long, productType: Int) {
         HttpToolkit.executeRequest(activity) {
             // The recall button passes type 4 for a dynamic.
-            AppService.recall(productId, productType)
+            AppService.listByUserRecall(productId, productType)
         }
     }
 

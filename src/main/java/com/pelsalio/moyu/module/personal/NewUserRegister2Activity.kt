@@ -291,7 +291,7 @@ class NewUserRegister2Activity : BindingBaseActivity() {
     private fun updateInfo(body: UserInfoEditModel) {
         showLoading()
         HttpToolkit.executeRequestWithError(this, {
-            val res = AppService.updateUserInfo(body)
+            val res = AppService.userInfoEdit(body)
             // Loading is dismissed on both the success and the error path.
             dismissLoading()
             if (res.code == 200) {
