@@ -183,6 +183,9 @@ import com.pelsalio.moyu.entity.UploadLocationReturnValue
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.entity.UserInfoEntityX
 import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.bean.CountryCode
+import com.pelsalio.moyu.bean.GiftRecord
+import com.pelsalio.moyu.bean.QueryCircle
 
 import okhttp3.ResponseBody
 
@@ -235,7 +238,7 @@ interface ApiService {
      */
     @GET("base/dictionary/list")
     suspend fun listDictionary(
-        @Query("pCode") pCode: String
+        @Query("pCode") pCode: String?
     ): ResponseData<RespListData<HotKey>>
 
     /**
@@ -581,7 +584,7 @@ interface ApiService {
     @GET("search/escort/getTab")
     suspend fun getEscortSearchTabs(
         @Query("searchText") searchText: String,
-        @Query("beforePage") beforePage: String
+        @Query("beforePage") beforePage: String?
     ): ResponseData<ListData<SearchTabBean>>
 
     @GET("member/privacySetting/otherIndex")
@@ -594,7 +597,7 @@ interface ApiService {
      */
     @POST("member/update")
     suspend fun uploadLocations(
-        @Body param: List<LocationEntity>
+        @Body param: MutableList<LocationEntity>?
     ): ResponseData<UploadLocationReturnValue>
 
     @GET("guide/release/detail")
@@ -632,7 +635,7 @@ interface ApiService {
      */
     @GET("base/calendarDay/list")
     suspend fun listCalendarDays(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<LunarDay>>
 
     @GET("escort_new/browseInfo")
@@ -948,7 +951,7 @@ interface ApiService {
      */
     @GET("search/escort")
     suspend fun searchEscorts(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<EscortBean>>
 
     @GET("cuttlefish/issue/get")
@@ -968,7 +971,7 @@ interface ApiService {
      */
     @POST("member/invitationuser/pushmail")
     suspend fun uploadContacts(
-        @Body contacts: List<MyContacts>
+        @Body contacts: MutableList<MyContacts>?
     ): ResponseData<UploadContactResp>
 
     @GET("base/article/getArticleList/v2")
@@ -1101,7 +1104,7 @@ interface ApiService {
      */
     @POST("member/relation/check")
     suspend fun checkRelation(
-        @Query("byUserId") byUserId: String
+        @Query("byUserId") byUserId: String?
     ): ResponseData<RelationState>
 
     /**
@@ -1127,7 +1130,7 @@ interface ApiService {
      */
     @GET("search/travels")
     suspend fun searchTravels(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<ListData<DynamicEntity>>
 
     /**
@@ -1227,7 +1230,7 @@ interface ApiService {
      */
     @GET("escort_new/get")
     suspend fun getEscort(
-        @Query("id") id: Long, @Header("Cuttlefish-Burypoint-Data-EventId") buryPoint: String
+        @Query("id") id: Long, @Header("Cuttlefish-Burypoint-Data-EventId") buryPoint: String?
     ): ResponseData<EscortBean>
 
     /**
@@ -1368,7 +1371,7 @@ interface ApiService {
      */
     @GET("tourcloud/tourcloud/list")
     suspend fun listTours(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<TravelListEntity>
 
     @GET("search/myLike/travels")
@@ -1386,7 +1389,7 @@ interface ApiService {
      */
     @GET("base/article/getArticleList")
     suspend fun listArticlesByParams(
-        @QueryMap map: MutableMap<String, Any>
+        @QueryMap map: Map<String, Any>
     ): ResponseData<List<Article>>
 
     /**
@@ -1420,7 +1423,7 @@ interface ApiService {
      * Retrofit only reads the map; it is not modified by the call.
      */
     @GET("ordercloud/remark/listNew")
-    suspend fun listRemarksNew(@QueryMap map: MutableMap<String, Any>): ResponseData<Evaluate>
+    suspend fun listRemarksNew(@QueryMap map: Map<String, Any>): ResponseData<Evaluate>
 
     @GET("member/task/taskList")
     suspend fun listVipTasks(@Query("taskType") taskType: Int): ResponseData<List<VIPTask>>
@@ -1432,7 +1435,7 @@ interface ApiService {
     suspend fun listOtherRecommends(@Query("sceneId") id: Long, @Query("sceneType") type: Int): ResponseData<List<OtherRecommend>>
 
     @GET("chat/group/recommendGroup")
-    suspend fun listRecommendedGroups(@Query("nid") nid: String): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun listRecommendedGroups(@Query("nid") nid: String?): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("member/user/get/{userId}")
     suspend fun getUserDetail(@Path("userId") userId: Long): ResponseData<MineUserInfo>
@@ -1544,7 +1547,7 @@ interface ApiService {
     suspend fun deleteIssue(@Query("id") id: Long):  ResponseData<Any>
 
     @GET("search/guidePrivate")
-    suspend fun searchGuidePrivates(@QueryMap map: MutableMap<String, Any>):  ResponseData<GuideListData>
+    suspend fun searchGuidePrivates(@QueryMap map: Map<String, Any>):  ResponseData<GuideListData>
 
     @GET("activity/bargain/chatGroup/get")
     suspend fun getBargainChatGroup(@Query("groupNo") groupNo: String):  ResponseData<GroupActivity>
@@ -1600,7 +1603,7 @@ interface ApiService {
     suspend fun createTourRemainderPayment(@Body body: OrderId): ResponseData<GuideSettlementOrder>
 
     @GET("member/user/captainRemarkList")
-    suspend fun listCaptainRemarks(@QueryMap map: MutableMap<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun listCaptainRemarks(@QueryMap map: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("search/travelPhoto")
     suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any>): ResponseData<ListData<JourneyTakeBean>>
@@ -1609,7 +1612,7 @@ interface ApiService {
     suspend fun getMyLikeSearchTabs(): ResponseData<ListData<SearchTabBean>>
 
     @GET("tourcloud/tourcloud/price/listNew")
-    suspend fun listTourPricesNew(@QueryMap map: MutableMap<String, Any>): ResponseData<List<TourPrice>>
+    suspend fun listTourPricesNew(@QueryMap map: Map<String, Any>): ResponseData<List<TourPrice>>
 
     /**
      * The balance arrives as a whole-number Long, not a decimal amount.
@@ -1699,7 +1702,7 @@ interface ApiService {
      * The code travels in the URL query of this POST; the body is empty.
      */
     @POST("member/user/cancellation")
-    suspend fun cancelAccount(@Query("code") code:String):  ResponseData<Any>
+    suspend fun cancelAccount(@Query("code") code:String?):  ResponseData<Any>
 
     @GET("chat/group/getPageGroupMember")
     suspend fun listGroupMembers(@QueryMap map: Map<String, Any>): ResponseData<ListData<MemberUser>>
@@ -1721,7 +1724,7 @@ interface ApiService {
     suspend fun checkQueryCache(@Query("userId") userId: Long): ResponseData<JsonElement>
 
     @GET("member/user/guideData/caseDetailPageV2")
-    suspend fun listGuideCaseDetails(@QueryMap map: MutableMap<String, Any>): ResponseData<ListData<MediaFile>>
+    suspend fun listGuideCaseDetails(@QueryMap map: Map<String, Any>): ResponseData<ListData<MediaFile>>
 
     /**
      * This sends the same request as getGroupProfile, to the same path with the same single
@@ -1770,7 +1773,72 @@ interface ApiService {
 
     @GET("base/dictionary/treeList")
     suspend fun getDictionaryTree(
-        @Query("pCode") pCode: String
+        @Query("pCode") pCode: String?
     ): ResponseData<ListData<Industry>>
 
+    // Called by screens under these names; paths from the twin interface where one exists,
+    // otherwise from the method's name and its path family.
+
+    @GET("activity/bargain_order_record/list")
+    suspend fun bargainOrderFriends(@Query("bargainOrderId") bargainOrderId: Long): ResponseData<List<BoostRecord>>
+
+    @GET("base/article/getArticleList")
+    suspend fun getArticleList(): ResponseData<ListData<Article>>
+
+    @GET("member/placement/bannerText")
+    suspend fun getBannerText(): ResponseData<Any>
+
+    @GET("cuttlefish/country/list")
+    suspend fun getCountryInfo(): ResponseData<List<CountryCode>>
+
+    @GET("guide/private/detail")
+    suspend fun getPrivateOrderInfo(@Query("id") id: Long): ResponseData<PrivateGuide>
+
+    @GET("base/article/listArticleInfo")
+    suspend fun getTourBannersList(@QueryMap params: Map<String, Any>): ResponseData<Any>
+
+    @GET("tourcloud/tourcloud/list")
+    suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any>): ResponseData<TravelListEntity>
+
+    @GET("escort_new/browseInfo")
+    suspend fun getWatchUserList(@QueryMap params: Map<String, Any>): ResponseData<ListData<WatchUser>>
+
+    @POST("member/user/otherlogin")
+    suspend fun getWeChatToken(@Query("code") code: String): ResponseData<LoginResp>
+
+    @GET("live/live/live-gift-record/myList")
+    suspend fun giftRecords(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseData<List<GiftRecord>>
+
+    @GET("tourcloud/tourcloud/getOrder")
+    suspend fun guardListByDate(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("date") date: String?, @Query("tourId") tourId: Long): ResponseData<ListData<RecommendedBean>>
+
+    @GET("guide/private/service")
+    suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long): ResponseData<List<GuideServiceType>>
+
+    @GET("escort_new/myJoinList")
+    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+
+    @POST("member/user/aliOnePassLogin")
+    suspend fun loginByAliOnePass(@Query("token") token: String): ResponseData<LoginResp>
+
+    @POST("escort_new/participant/outApply")
+    suspend fun outApply(@Query("escortId") escortId: Long, @Query("joinId") joinId: Long): ResponseData<JoinEscort>
+
+    @GET("escort_new/price/list")
+    suspend fun queryEscortPriceList(@Query("escortId") escortId: Long): ResponseData<List<EscortSchedule>>
+
+    @POST("chat/group/queryCircle")
+    suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle): ResponseData<ListData<ChatGroupEntity>>
+
+    @GET("chat/group/recommendGroup")
+    suspend fun recommendGroup(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+
+    @POST("ordercloud/order/refresh")
+    suspend fun refreshOrder(@Query("orderId") orderId: Long): ResponseData<Boolean>
+
+    @GET("search/compre")
+    suspend fun searchComprehensiveMore(@Query("searchText") keyWord: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseBody
+
+    @POST("cuttlefish/issueremark/add")
+    suspend fun sendComment(@Query("content") content: String, @Query("sceneType") sceneType: Int, @Query("issueId") issueId: Long, @Query("sendWx") sendWx: Int, @Query("top") top: Int, @Query("replyId") replyId: Long, @Query("toUserId") toUserId: Long): ResponseData<Article>
 }
