@@ -90,7 +90,7 @@ internal class MoYuDatabase_Impl : MoYuDatabase() {
         val _foreignKeysEscortPublishTable: MutableSet<Nothing> = mutableSetOf()
         val _indicesEscortPublishTable: MutableSet<Nothing> = mutableSetOf()
         val _infoEscortPublishTable: TableInfo = TableInfo("escort_publish_table", _columnsEscortPublishTable, _foreignKeysEscortPublishTable, _indicesEscortPublishTable)
-        val _existingEscortPublishTable: TableInfo = TableInfo.b_2.a("escort_publish_table", connection)
+        val _existingEscortPublishTable: TableInfo = TableInfo.read(connection, "escort_publish_table")
         // On a mismatch, the expected and found table descriptions are both put into the failure
         // message, and no further checks run.
         if (!_infoEscortPublishTable.equals(_existingEscortPublishTable)) {
