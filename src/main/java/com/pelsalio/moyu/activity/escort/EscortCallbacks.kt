@@ -98,7 +98,7 @@ class EscortCallbacks(
 
   companion object {
     @JvmStatic
-    fun createMap(result: Any?): LinkedHashMap<String, Any?> = LinkedHashMap()
+    fun createMap(result: Any?): LinkedHashMap<String, Any> = LinkedHashMap()
 
     /**
      * Both helpers behave the same: show the message, then start login.

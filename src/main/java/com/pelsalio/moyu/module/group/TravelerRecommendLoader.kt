@@ -13,7 +13,7 @@ class TravelerRecommendLoader(
     /** 加载同行推荐，列表只展示第一条 */
     suspend operator fun invoke() {
         // This asks for ten items from page 1, although only one is shown.
-        val param = EscortCallbacks.createMap()
+        val param = EscortCallbacks.createMap(Unit)
         param["pageNum"] = 1
         param["pageSize"] = 10
         param["groupId"] = activity.groupNo
