@@ -32,6 +32,9 @@ object PriceUtils {
     }
 
 
+    @JvmName("formatDecimalOf")
+    fun formatDecimal(decimal: BigDecimal?): String = decimal.formatDecimal()
+
     fun BigDecimal?.formatDecimal(): String{
         this ?: return ""
         // 创建一个小数格式化对象，最多保留两位小数
