@@ -10,6 +10,9 @@ fun Context.dip(value: Int): Int {
     return (value * resources.displayMetrics.density).toInt()
 }
 
+@JvmName("dipOf")
+fun dip(context: Context, value: Int): Int = context.dip(value)
+
 /**
  * dp转px
  */

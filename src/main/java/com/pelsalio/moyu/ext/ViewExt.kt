@@ -7,6 +7,8 @@ import android.view.View
  */
 fun View.dip(value: Int): Int = context.dip(value)
 fun View.dip(value: Float): Int = context.dip(value)
+@JvmName("dipOf")
+fun dip(view: View, value: Int): Int = view.dip(value)
 
 const val mClickTimeInterval = 500L // 配置防抖时间为500毫秒
 var mLastClickTime = 0L
