@@ -3,6 +3,7 @@ package com.pelsalio.moyu.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelsalio.moyu.entity.UserBaseVo
+import kotlinx.parcelize.parcelableCreator
 
 data class Article(
     var content: String? = null,
@@ -78,7 +79,7 @@ data class Article(
             selected = if(parcel.readInt() == 0) null else parcel.readInt() != 0,
             buoyUrl = parcel.readString(),
             labelIds = parcel.readString(),
-            couponInflateListVo = if(parcel.readInt() == 0) null else CouponInflate.CREATOR.createFromParcel(parcel),
+            couponInflateListVo = if(parcel.readInt() == 0) null else parcelableCreator<CouponInflate>().createFromParcel(parcel),
         ) }
         /**
          * Slots start null and are filled by the caller.
