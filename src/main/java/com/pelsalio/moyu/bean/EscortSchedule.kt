@@ -3,6 +3,7 @@ package com.pelsalio.moyu.bean
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class EscortSchedule(
     val balanceDate: Long?,
@@ -58,7 +59,7 @@ data class EscortSchedule(
             ArrayList<EscortQueueCard>(size).apply {
                 // Each card must be read with the same layout that EscortQueueCard.writeToParcel
                 // produces, since the cards are packed back to back with no separators.
-                repeat(size) { add(EscortQueueCard.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<EscortQueueCard>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *  @Description: 上榜信息
@@ -36,7 +37,7 @@ data class ExposureData(
             parcel.readString(),
             parcel.createStringArrayList(),
             parcel.readString(),
-            if (parcel.readInt() != 0) Region.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<Region>().createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) parcel.readInt() else null,
             parcel.readString(),
             if (parcel.readInt() != 0) parcel.readLong() else null,

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class IDCardExtra(
     val userId: Long?,
@@ -30,7 +31,7 @@ data class IDCardExtra(
             if (readInt() == 0) null else {
                 val size = readInt()
                 ArrayList<CardTag>(size).apply {
-                    repeat(size) { add(CardTag.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<CardTag>().createFromParcel(parcel)) }
                 }
             }
         },

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserCard(
     var auth: Boolean?,
@@ -25,7 +26,7 @@ data class UserCard(
             // size is the writer's cardList.size and also serves as the initial capacity.
             val size = parcel.readInt()
             val list = ArrayList<CardTag>(size)
-            repeat(size) { list.add(CardTag.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<CardTag>().createFromParcel(parcel)) }
             list
         }) {
     }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrowseVo(
     val count: Int?,
@@ -45,7 +46,7 @@ data class BrowseVo(
                 for (i in 0 until size) {
                     // Items are read one after another in place, so each must read back exactly
                     // what it wrote.
-                    list.add(UserBaseVoX.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<UserBaseVoX>().createFromParcel(parcel))
                 }
             }
             return BrowseVo(count, list)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelsalio.moyu.bean.GroupWorksVo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 群聊信息
@@ -296,12 +297,12 @@ data class ChatGroupEntity(
                     } else {
                         // Reads the nested object from the current parcel position, matching the
                         // inline writeToParcel call on the write side.
-                        GroupWorksVo.CREATOR.createFromParcel(source)
+                        parcelableCreator<GroupWorksVo>().createFromParcel(source)
                     },
                     if (readInt() == 0) {
                         null
                     } else {
-                        GroupWorksVo.CREATOR.createFromParcel(source)
+                        parcelableCreator<GroupWorksVo>().createFromParcel(source)
                     },
                     createStringArrayList(),
                     if (readInt() == 0) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.pelsalio.moyu.bean.ShareEscort
 import com.pelsalio.moyu.bean.ShareTour
 import com.pelsalio.moyu.bean.WalkieShareExtra
+import kotlinx.parcelize.parcelableCreator
 
 data class ShareIMEntity(
     var type:Int? = null,
@@ -145,7 +146,7 @@ data class ShareIMEntity(
                     if (this == 0) null else ShareEscort.CREATOR.createFromParcel(parcel)
                 },
                 with(parcel.readInt()) {
-                    if (this == 0) null else ShareTour.CREATOR.createFromParcel(parcel)
+                    if (this == 0) null else parcelableCreator<ShareTour>().createFromParcel(parcel)
                 },
                 with(parcel.readInt()) {
                     if (this == 0) null else parcel.readInt()

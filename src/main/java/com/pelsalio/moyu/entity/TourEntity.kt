@@ -3,6 +3,7 @@ package com.pelsalio.moyu.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Tour data passed between Android components as a Parcelable. The parcel layout is the field
@@ -550,7 +551,7 @@ data class TourEntity(
             val fileCount = parcel.readInt()
             val files = ArrayList<TourFile>(fileCount)
             repeat(fileCount) {
-                files.add(TourFile.CREATOR.createFromParcel(parcel))
+                files.add(parcelableCreator<TourFile>().createFromParcel(parcel))
             }
             val priceCount = parcel.readInt()
             val prices = ArrayList<TourPrice>(priceCount)
