@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -8,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Description 嵌套tab
  */
-class NestTabLayout protected constructor() : TabLayout(null, null) {
+class NestTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
 
     private var initialX: Float = 0.0f
     private var initialY: Float = 0.0f

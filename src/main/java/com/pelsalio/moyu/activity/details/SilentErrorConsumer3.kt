@@ -6,7 +6,7 @@ object SilentErrorConsumer3 : Consumer<Any> {
     /**
      * The value is only cast; a null or non-Throwable argument throws.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         // The error is ignored
         o as Throwable
     }
