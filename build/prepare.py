@@ -47,6 +47,8 @@ assets = os.path.join(root, 'src', 'main', 'assets')
 if os.path.isdir(assets):
     args += ['-A', assets]
 apk = os.path.join(target, 'resources.ap_')
+# the R classes of libraries that stand in stubs/, and of the UI module whose R the code names
+packages += ['com.app.ui', 'com.bigkoo.pickerview', 'com.xuexiang.xupdate', 'com.zhpan.bannerview']
 args += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', gen, '-F', apk,
          '-I', '/usr/share/android-framework-res/framework-res.apk']
 subprocess.run(args, check=True)
