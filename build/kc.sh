@@ -5,14 +5,14 @@
 # Kotlin first (it sees the Java sources given), then javac. Output goes to /tmp/kc-$USER-$$.
 set -eu
 top=$(cd "$(dirname "$0")/.." && pwd)
-main=${KC_MAIN:-/work/main}   # where a full build has run (its app/target/classes and generated R)
+main=${KC_MAIN:-$top}   # where a full build has run (its app/target/classes and generated R)
 out=$(mktemp -d /tmp/kc-XXXXXX)
 cache=/tmp/kc-cache; mkdir -p $cache
 if [ ! -s $cache/kotlinc.cp ]; then
   printf '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>kc</artifactId><version>1</version><dependencies><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>2.2.21</version></dependency></dependencies></project>' > $cache/pom.xml
   mvn -B -q -f $cache/pom.xml dependency:build-classpath -Dmdep.outputFile=$cache/kotlinc.cp >/dev/null
 fi
-if [ ! -s $cache/app.cp ] || [ "$main/aars/pom.xml" -nt $cache/app.cp ]; then
+if [ ! -s $cache/app.cp ] || { [ -f "$main/aars/pom.xml" ] && [ "$main/aars/pom.xml" -nt $cache/app.cp ]; }; then
   (cd "$main" && mvn -B -q -o -pl app -am dependency:build-classpath -Dmdep.outputFile=$cache/app.cp -Dmdep.includeScope=test >/dev/null)
 fi
 cp="$(cat $cache/app.cp):$main/aars/target/classes:$main/app/target/classes"
