@@ -29,7 +29,7 @@ if '--retry' in sys.argv:
     rows = {p: w for p, w in rows.items() if w.startswith('keep')}
     write(rows)
 for round in range(60):
-    run = subprocess.run(['mvn', '-B', '-o', '-q', 'test-compile'], cwd=root, capture_output=True, text=True)
+    run = subprocess.run(['mvn', '-B', '-o', '-q', 'clean', 'test-compile'], cwd=root, capture_output=True, text=True)
     if run.returncode == 0:
         print('compiles; %d files stay out' % len(rows))
         sys.exit(0)
