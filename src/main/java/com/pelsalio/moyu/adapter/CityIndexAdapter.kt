@@ -12,11 +12,11 @@ import com.pelsalio.moyu.entity.AllCountryEntity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 
-class CityIndexAdapter(activity: AllCountryActivity) : IndexableAdapter() {
+class CityIndexAdapter(activity: AllCountryActivity) : IndexableAdapter<AllCountryEntity>() {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(activity)
 
-    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, entity: IndexableEntity?) {
+    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, entity: AllCountryEntity?) {
         // entity must be a non-null AllCountryEntity. The !! throws NullPointerException on null,
         // and any other type fails the cast.
         val countryEntity = entity as AllCountryEntity?

@@ -16,7 +16,7 @@ import app.ids.ViewIds
  * Content rows must be TicketsCityBean entities, or the cast during bind throws. Title rows take
  * the index string as it is.
  */
-class CityIndexAdapter2(activity: SelectForeignCityActivity) : IndexableAdapter() {
+class CityIndexAdapter2(activity: SelectForeignCityActivity) : IndexableAdapter<IndexableEntity>() {
     private val mInflater: LayoutInflater
 
     init {

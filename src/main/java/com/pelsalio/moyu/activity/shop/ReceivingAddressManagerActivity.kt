@@ -139,7 +139,7 @@ class ReceivingAddressManagerActivity : BaseActivity() {
         menuBridge?.closeMenu()
         // A null menuBridge gives a null direction, which matches no branch, so nothing happens.
         val direction = menuBridge?.direction
-        val menuPosition = menuBridge?.menuIndex
+        val menuPosition = menuBridge?.position
         // -1 is the right-side menu
         if (direction == -1) {
             when (menuPosition) {

@@ -48,7 +48,7 @@ class SelectCountryActivity : BaseActivity() {
         this.mBinding.mIndexLayout.setCompareMode(0)
         this.mBinding.mIndexLayout.setAdapter(this.mAdapter)
         // Clicks whose data is null or not a CountryCode are ignored.
-        this.mAdapter.setOnItemContentClickListener { _, data: Any? ->
+        this.mAdapter.setOnItemContentClickListener { _, _, _, data: Any? ->
             if (data != null && data is CountryCode) {
                 this.onBackPressed(data)
             }

@@ -1,0 +1,61 @@
+package com.pelsalio.city.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Makes the index-title rows and the content rows of an {@link IndexableLayout}, and holds its data.
+ */
+public abstract class IndexableAdapter<T extends IndexableEntity> {
+
+    public interface OnItemContentClickListener<T> {
+        /**
+         * @param originalPosition the entity's index in the list given to setDatas
+         * @param currentPosition  the row's position in the list on screen
+         */
+        void onItemClick(View v, int originalPosition, int currentPosition, T entity);
+    }
+
+    private final List<T> mDatas = new ArrayList<>();
+    private OnItemContentClickListener<T> mContentClickListener;
+    private IndexableLayout mLayout;
+
+    public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
+
+    public abstract RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent);
+
+    public abstract void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle);
+
+    public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
+
+    public void setDatas(List<T> datas) {
+        mDatas.clear();
+        if (datas != null) {
+            mDatas.addAll(datas);
+        }
+        if (mLayout != null) {
+            mLayout.refresh();
+        }
+    }
+
+    public void setOnItemContentClickListener(OnItemContentClickListener<T> listener) {
+        mContentClickListener = listener;
+    }
+
+    List<T> getItems() {
+        return mDatas;
+    }
+
+    OnItemContentClickListener<T> getOnItemContentClickListener() {
+        return mContentClickListener;
+    }
+
+    void attach(IndexableLayout layout) {
+        mLayout = layout;
+    }
+}
