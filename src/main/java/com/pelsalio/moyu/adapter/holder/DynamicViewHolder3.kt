@@ -415,7 +415,7 @@ class DynamicViewHolder3(
             if (data.info.isNullOrBlank()) {
                 mExpandTextView.visibility = View.GONE
             } else {
-                mExpandTextView.setContent(
+                mExpandTextView.setText(
                     data.info, true
                 )
                 mExpandTextView.visibility = View.VISIBLE

@@ -135,7 +135,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             mTvTime.text = dynamic.createTimeStr ?: ""
 
             if (!dynamic.info.isNullOrBlank()) {
-                mExpandTextView.setContent(dynamic.info, true)
+                mExpandTextView.setText(dynamic.info, true)
                 mExpandTextView.visibility = View.VISIBLE
             } else {
                 mExpandTextView.visibility = View.GONE

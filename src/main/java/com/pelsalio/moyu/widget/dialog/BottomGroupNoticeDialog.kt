@@ -27,8 +27,7 @@ class BottomGroupNoticeDialog private constructor(data: ChatGroupNotice) : BaseB
         arguments?.getParcelable<ChatGroupNotice>("notice")
     }
 
-    override val mContentView: Int
-        get() = R.layout.dialog_bottom_group_notice
+    override fun getMContentView(): Int = R.layout.dialog_bottom_group_notice
 
     override fun initView(rootView: View) {
         findViewById<ImageView>(R.id.mIvClose)!!.setOnClickListener {

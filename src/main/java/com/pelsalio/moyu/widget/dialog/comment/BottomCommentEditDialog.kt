@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseBottomDialog
+import com.pelsalio.moyu.base.dialog.BaseBottomDialog
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Comment
@@ -53,7 +53,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         mCommentEventListener = listener
     }
 
-    override fun getLayoutId(): Int {
+    override fun getMContentView(): Int {
         return R.layout.dialog_bottom_comment_edit
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseBottomDialog
+import com.pelsalio.moyu.base.dialog.BaseBottomDialog
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.CommentAddedListener
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -31,7 +31,7 @@ class BottomDynamicCommentEditDialog(listener: CommentAddedListener) : BaseBotto
         fun onCommentSent(comment: Comment)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getMContentView(): Int {
         return R.layout.dialog_bottom_dynamic_edit_dialog
     }
 
