@@ -444,7 +444,7 @@ class OrderListFragment : BaseFragment(){
                     ) -> {
                         //退款
                         if (mOrderValues[position].productType != 12) {
-                            val mMyDialog = TwoButtonDialog.Builder(requireActivity())
+                            val mMyDialog = TwoButtonDialog.TwoButtonDialogBuilder(requireActivity())
                             mMyDialog.setTitleText("退款")
                             mMyDialog.setTitleTextColor(ColorIds._333333)
                             mMyDialog.setContentText("退款可能会扣除部分费用")
@@ -467,7 +467,7 @@ class OrderListFragment : BaseFragment(){
                         // The train refund button uses the same dialog and the same listener as
                         // the ordinary refund button.
                         if (mOrderValues[position].productType != 12) {
-                            val mMyDialog = TwoButtonDialog.Builder(requireActivity())
+                            val mMyDialog = TwoButtonDialog.TwoButtonDialogBuilder(requireActivity())
                             mMyDialog.setTitleText("退款")
                             mMyDialog.setTitleTextColor(ColorIds._333333)
                             mMyDialog.setContentText("退款可能会扣除部分费用")

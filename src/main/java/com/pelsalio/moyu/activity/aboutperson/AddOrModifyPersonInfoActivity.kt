@@ -188,10 +188,10 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                             setLeftTextColor(ColorIds.color_898989)
                             setRightText("取消")
                             setRightTextColor(ColorIds.color_898989)
-                            setLeftButtonClickListener { dialog ->
+                            setLeftButtonClickListener { dialog, _ ->
                                 onCardRemoveConfirmed(activity, position, dialog)
                             }
-                            setRightButtonClickListener { it.dismiss() }
+                            setRightButtonClickListener { dialog, _ -> dialog.dismiss() }
                         }
                         .create()
                         .show()

@@ -353,7 +353,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
         if(!text.isNullOrBlank()){
             mBinding.mTvNotice.visibility = View.VISIBLE
             mBinding.mTvNotice.setThrottledClickListener({
-                val builder = TwoButtonDialog.Builder(this)
+                val builder = TwoButtonDialog.TwoButtonDialogBuilder(this)
                 builder.setTitleText("公告")
                 builder.setContentText(text)
                 val dialog = builder.create()
@@ -392,7 +392,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             return
         }
         if(mBinding.mTvBottomLeft.text=="申请退款"){
-            val twoButtonDialogBuilder = TwoButtonDialog.Builder(this)
+            val twoButtonDialogBuilder = TwoButtonDialog.TwoButtonDialogBuilder(this)
             twoButtonDialogBuilder.setTitleText("退款")
             twoButtonDialogBuilder.setTitleTextColor(ColorIds._333333)
             twoButtonDialogBuilder.setContentText("退款可能会扣除部分费用")
@@ -401,7 +401,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             twoButtonDialogBuilder.setLeftTextColor(ColorIds.color_26a1ff)
             twoButtonDialogBuilder.setRightText("取消")
             twoButtonDialogBuilder.setRightTextColor(ColorIds.color_26a1ff)
-            twoButtonDialogBuilder.setLeftButtonClickListener { dialog ->
+            twoButtonDialogBuilder.setLeftButtonClickListener { dialog, _ ->
                 //产品类型2、3按订单号申请退款
                 if(productType != 2 && productType != 3){
                     NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
@@ -423,8 +423,8 @@ class GroupOrderDetailsActivity : BaseActivity() {
                 // The dialog closes at once and does not wait for the refund response.
                 dialog.dismiss()
             }
-            twoButtonDialogBuilder.setRightButtonClickListener {
-                it.dismiss()
+            twoButtonDialogBuilder.setRightButtonClickListener { dialog, _ ->
+                dialog.dismiss()
             }
             twoButtonDialogBuilder.create().show()
             return

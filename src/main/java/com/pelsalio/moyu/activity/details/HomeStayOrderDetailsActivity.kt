@@ -256,8 +256,8 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
                     setRightText("取消")
                     setRightTextColor(ColorIds.color_26a1ff)
                     // Only the left button sends the refund request.
-                    setLeftButtonClickListener { onRefundConfirm(it) }
-                    setRightButtonClickListener { it.dismiss() }
+                    setLeftButtonClickListener { dialog, _ -> onRefundConfirm(dialog) }
+                    setRightButtonClickListener { dialog, _ -> dialog.dismiss() }
                     create().show()
                 }
             }

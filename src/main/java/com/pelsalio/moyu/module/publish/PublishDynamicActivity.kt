@@ -323,7 +323,7 @@ class PublishDynamicActivity : BaseActivity() {
     }
 
     fun showDiscardDialog() {
-        val builder = TwoButtonDialog.Builder(this)
+        val builder = TwoButtonDialog.TwoButtonDialogBuilder(this)
         builder.setTitleText("确认不发布了嘛😊")
         builder.setTitleTextColor(ColorIds._333333)
         builder.setLeftText("下次再说")
