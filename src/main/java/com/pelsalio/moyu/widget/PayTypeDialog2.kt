@@ -43,7 +43,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
      * Non-null while a confirm dialog is showing. clearOnDismiss resets it so the next outside
      * touch can show another.
      */
-    private var messageDialog : MessageDialog? = null
+    private var messageDialog : DialogIsMessage? = null
     class PayTypeDialogBuilder(private val context: TicketOrderDetailActivity) {
         private var aliPayClickListener: DialogInterface.OnClickListener? = null
         private var wxPayClickListener: DialogInterface.OnClickListener? = null
@@ -393,9 +393,9 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
         // While a confirm dialog exists, further calls do nothing until clearOnDismiss clears the
         // reference.
         if (messageDialog == null) {
-            val builder = MessageDialog.MessageDialogBuilder(context)
-            builder.setNegativeButtonClickListener(ActionDialogClickListener(dialog, 5))
-            builder.setPositiveButtonClickListener(ActionDialogClickListener(this, 6))
+            val builder = DialogIsMessage.Builder(context)
+            builder.setNegativeButton(ActionDialogClickListener(dialog, 5))
+            builder.setPositiveButton(ActionDialogClickListener(this, 6))
             messageDialog = builder.create()
             messageDialog!!.show()
         }

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.PayMethod
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.widget.MessageDialog
+import com.pelsalio.moyu.widget.DialogIsMessage
 import app.ui.binding.PayDialogBinding
 import app.ids.DrawableIds
 import app.ids.StyleResources
@@ -51,9 +51,11 @@ class PaymentDialog constructor(
         setCanceledOnTouchOutside(false)
         // Closing asks for confirmation first; this dialog dismisses only when the user confirms.
         mBinding.mIvClose.setThrottledClickListener {
-            val builder = MessageDialog.Builder(activity)
-            builder.setConfirmListener { dismiss() }
-            builder.setCancelListener { }
+            // As in the other payment sheets, the prompt's negative button leaves and its positive
+            // button stays.
+            val builder = DialogIsMessage.Builder(activity)
+            builder.setNegativeButton { dialog, _ -> dialog.dismiss(); dismiss() }
+            builder.setPositiveButton { dialog, _ -> dialog.dismiss() }
             builder.create().show()
         }
         mBinding.mTvPrice.text = PriceUtils.formatDecimal(payInfo.totalPrice)
