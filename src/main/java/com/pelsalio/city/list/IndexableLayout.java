@@ -1,6 +1,7 @@
 package com.pelsalio.city.list;
 
 import android.content.Context;
+import android.icu.text.Transliterator;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,18 +18,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
  * A list grouped under index letters, with headers above it and a bar of the indexes at the right
  * edge; touching the bar scrolls to that index and, with the centre overlay style, shows it large.
- * Each entity is grouped by the first letter of the spelling of its index field.
+ * Each entity is grouped by the first letter of the Latin spelling (pinyin for Chinese) of its index field.
  */
 public class IndexableLayout extends FrameLayout {
 
@@ -40,9 +39,7 @@ public class IndexableLayout extends FrameLayout {
     private static final int TYPE_TITLE = Integer.MIN_VALUE;
     private static final int TYPE_CONTENT = Integer.MIN_VALUE + 1;
     private static final String OTHER = "#";
-    // The first character (in Chinese collation order) spelled with each initial.
-    private static final String BOUNDARIES = "阿八嚓哒妸发旮哈讥咔垃痳拏噢妑七呥仨他穵夕丫帀";
-    private static final String INITIALS = "ABCDEFGHJKLMNOPQRSTWXYZ";
+    private static Transliterator sToLatin;
 
     private final RecyclerView mRecyclerView;
     private final IndexBar mIndexBar;
@@ -110,26 +107,21 @@ public class IndexableLayout extends FrameLayout {
         refresh();
     }
 
-    /** The initial a name is indexed under: a Latin letter, the letter its Chinese spelling starts with, or "#". */
-    static String initialOf(String name) {
-        if (name == null || name.isEmpty()) {
-            return OTHER;
+    /** The name in upper-case Latin letters, Chinese as pinyin without tones ("北京" is "BEIJING"). */
+    private static String pinyinOf(String name) {
+        if (name == null) {
+            return "";
         }
-        char first = name.charAt(0);
-        if ((first >= 'A' && first <= 'Z') || (first >= 'a' && first <= 'z')) {
-            return String.valueOf(Character.toUpperCase(first));
+        if (sToLatin == null) {
+            sToLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII; Upper");
         }
-        if (first < 0x4E00 || first > 0x9FA5) {
-            return OTHER;
-        }
-        Collator collator = Collator.getInstance(Locale.CHINA);
-        String s = String.valueOf(first);
-        for (int i = BOUNDARIES.length() - 1; i >= 0; i--) {
-            if (collator.compare(s, String.valueOf(BOUNDARIES.charAt(i))) >= 0) {
-                return String.valueOf(INITIALS.charAt(i));
-            }
-        }
-        return OTHER;
+        return sToLatin.transliterate(name).replace(" ", "");
+    }
+
+    /** The index a spelling goes under: its first letter, or "#" when it starts otherwise. */
+    private static String initialOf(String pinyin) {
+        char first = pinyin.isEmpty() ? '#' : pinyin.charAt(0);
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : OTHER;
     }
 
     void refresh() {
@@ -156,20 +148,19 @@ public class IndexableLayout extends FrameLayout {
             List<? extends IndexableEntity> items = mAdapter.getItems();
             for (int i = 0; i < items.size(); i++) {
                 IndexableEntity entity = items.get(i);
-                String initial = initialOf(entity.getFieldIndexBy());
-                entity.setFieldPinyinIndexBy(initial);
+                String pinyin = pinyinOf(entity.getFieldIndexBy());
+                entity.setFieldPinyinIndexBy(pinyin);
+                String initial = initialOf(pinyin);
                 List<Row> group = groups.get(initial);
                 if (group == null) {
                     group = new ArrayList<>();
                     groups.put(initial, group);
                 }
-                group.add(Row.content(entity, i));
+                group.add(Row.content(entity, pinyin, i));
             }
-            Collator collator = Collator.getInstance(Locale.CHINA);
             for (Map.Entry<String, List<Row>> group : groups.entrySet()) {
                 if (mCompareMode == MODE_ALL_LETTERS) {
-                    group.getValue().sort((a, b) -> collator.compare(String.valueOf(a.entity.getFieldIndexBy()),
-                            String.valueOf(b.entity.getFieldIndexBy())));
+                    group.getValue().sort((a, b) -> a.title.compareTo(b.title));
                 }
                 mIndexPositions.put(group.getKey(), mRows.size());
                 mRows.add(Row.title(group.getKey()));
@@ -223,8 +214,9 @@ public class IndexableLayout extends FrameLayout {
             return new Row(header.getItemViewType(), null, header, data, null, -1);
         }
 
-        static Row content(IndexableEntity entity, int originalPosition) {
-            return new Row(TYPE_CONTENT, null, null, null, entity, originalPosition);
+        /** The spelling is kept as the title, for ordering. */
+        static Row content(IndexableEntity entity, String pinyin, int originalPosition) {
+            return new Row(TYPE_CONTENT, pinyin, null, null, entity, originalPosition);
         }
     }
 
