@@ -49,7 +49,7 @@ import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.permission.PermissionRequestHandler
-import com.pelsalio.moyu.widget.AnimatorDismissListener
+import com.pelsalio.moyu.widget.PopupWindowManager.AnimatorDismissListener
 import com.pelsalio.moyu.widget.dialog.CompanionPosterDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import app.ui.binding.ContentItemBinding

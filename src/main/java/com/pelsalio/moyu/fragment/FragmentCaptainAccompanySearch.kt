@@ -30,7 +30,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeUtils
 import com.pelsalio.moyu.widget.DialogManager
 import com.pelsalio.moyu.widget.MoYuToast
-import com.pelsalio.moyu.widget.WaterfallDecoration
+import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -116,7 +116,7 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
         }
         mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = mAdapter
-        mBinding.mRvList.addItemDecoration(WaterfallDecoration())
+        mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
         mBinding.mCbScreen.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 CommonUtil.postPoint("search_second_secondary3_click", requireActivity(), keyWord = keyWord)

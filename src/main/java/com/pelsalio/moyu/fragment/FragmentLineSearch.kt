@@ -33,7 +33,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeUtils
 import com.pelsalio.moyu.widget.DialogManager
 import com.pelsalio.moyu.widget.MoYuToast
-import com.pelsalio.moyu.widget.WaterfallDecoration
+import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -152,7 +152,7 @@ class FragmentLineSearch : BindingBaseFragment() {
         mBinding.mRvList.layoutManager =
             StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = mAdapter
-        mBinding.mRvList.addItemDecoration(WaterfallDecoration())
+        mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
 
         // 筛选按钮
         mBinding.mCbScreen.setOnCheckedChangeListener { _, b ->
