@@ -9,26 +9,25 @@ import com.bumptech.glide.request.RequestListener
 /**
  * 设置动画状态监听
  */
-class LikeAnimationListener() : RequestListener<Any> {
+class LikeAnimationListener() : RequestListener<GifDrawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>,
+        target: Target<GifDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false
     }
 
     override fun onResourceReady(
-        resource: Any?,
+        resource: GifDrawable,
         model: Any,
-        target: Target<Any>?,
+        target: Target<GifDrawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        // Sets g to 1 on every loaded resource; the cast throws if it is null or not a GifDrawable.
-        val gifDrawable = resource as GifDrawable
-        gifDrawable.g = 1
+        // Every loaded animation plays once.
+        resource.setLoopCount(1)
         return false
     }
 }

@@ -31,9 +31,9 @@ class MoYuLikeView @JvmOverloads constructor(
         LayoutInflater.from(getContext()).inflate(LayoutIds.view_moyu_like, this)
         // A view missing from the inflated layout fails here with its resource name rather than
         // later.
-        val mIvGif: ImageView = ViewBindings.findChildViewById<View>(this, ViewIds.mIvGif) ?: throw nullPointerException(ViewIds.mIvGif)
-        val mIvLikeImg: ImageView = ViewBindings.findChildViewById<View>(this, ViewIds.mIvLikeImg) ?: throw nullPointerException(ViewIds.mIvLikeImg)
-        val mTvLikeNum: TextView = ViewBindings.findChildViewById<View>(this, ViewIds.mTvLikeNum) ?: throw nullPointerException(ViewIds.mTvLikeNum)
+        val mIvGif: ImageView = ViewBindings.findChildViewById<ImageView>(this, ViewIds.mIvGif) ?: throw nullPointerException(ViewIds.mIvGif)
+        val mIvLikeImg: ImageView = ViewBindings.findChildViewById<ImageView>(this, ViewIds.mIvLikeImg) ?: throw nullPointerException(ViewIds.mIvLikeImg)
+        val mTvLikeNum: TextView = ViewBindings.findChildViewById<TextView>(this, ViewIds.mTvLikeNum) ?: throw nullPointerException(ViewIds.mTvLikeNum)
         mBinding = LikeViewBinding(this, mIvGif, mIvLikeImg, mTvLikeNum)
     }
 
@@ -64,11 +64,11 @@ class MoYuLikeView @JvmOverloads constructor(
             mBinding.mIvLikeImg.setVisibility(View.INVISIBLE)
             mBinding.mIvGif.setVisibility(View.VISIBLE)
             Glide.with(mBinding.mIvGif)
-                .d()
-                .P(DrawableIds.like_anim)
-                .x(true)
-                .c()
-                .N(LikeAnimationListener())
+                .asGif()
+                .load(DrawableIds.like_anim)
+                .skipMemoryCache(true)
+                .centerCrop()
+                .listener(LikeAnimationListener())
                 .into(mBinding.mIvGif)
             mBinding.mIvLikeImg.postDelayed({ showLikedState() }, 2200)
         } else {
