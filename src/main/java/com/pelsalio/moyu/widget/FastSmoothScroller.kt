@@ -35,7 +35,7 @@ internal class FastSmoothScroller(context: Context?) : LinearSmoothScroller(cont
         val time = calculateTimeForDeceleration(distance)
         // A zero time means the target needs no move, so the action is left as super set it.
         if (time > 0) {
-            action.b(-dx, -dy, mLinearInterpolator, time)
+            action.update(-dx, -dy, time, mLinearInterpolator)
         }
     }
 }

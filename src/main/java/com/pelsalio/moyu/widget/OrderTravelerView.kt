@@ -36,23 +36,23 @@ class OrderTravelerView constructor(context: Context, attrs: AttributeSet?) :
         // throws a NullPointerException naming its resource.
         mBinding = ContactsListBinding(
             root as ConstraintLayout,
-            ViewBindings.findChildViewById<View>(root, ViewIds.mRvList) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mRvList) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mRvList)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvContacts) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvContacts) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvContacts)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvMailbox) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvMailbox) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvMailbox)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvNoData) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvNoData) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvNoData)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvPhoneNumber) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvPhoneNumber) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvPhoneNumber)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvTitle) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvTitle) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvTitle)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mTvTitle2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mTvTitle2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mTvTitle2)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mViewLine) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mViewLine)}"),
-            ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
+            ViewBindings.findChildViewById(root, ViewIds.mViewLine2) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
             ViewIds.mViewLine2)}")
         )
 
