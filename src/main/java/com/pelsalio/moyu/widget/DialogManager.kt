@@ -490,7 +490,7 @@ object DialogManager {
         // The dialog receives the builder itself, so its spans reach the text view as built. Click
         // handling also depends on how CenterCuttlefishTipDialog sets up that view.
         val dialogtips = CenterCuttlefishTipDialog(
-            activity, builder, "取消", "确认", confirmCall = { block.invoke() }
+            activity, builder, "取消", "确认", okClick = { block.invoke() }
         )
         dialogtips.show()
     }

@@ -86,14 +86,14 @@ class NestRecyclerView(context: Context, attrs: AttributeSet) :
             //滚动停止
             mScrollStateIdle = true
             //发送事件 开启滚动
-            EventBus.getDefault().post(EventData("scroll_state_idle", data = true))
+            EventBus.getDefault().post(EventData("scroll_state_idle", bool = true))
             getParentViewPager()?.setUserInputEnabled(true)
         } else {
             // The false event is sent once per scroll, on the first non-idle state; the flag
             // blocks repeats for dragging then settling.
             if (mScrollStateIdle) {
                 //发送事件 关闭滚动
-                EventBus.getDefault().post(EventData("scroll_state_idle", data = false))
+                EventBus.getDefault().post(EventData("scroll_state_idle", bool = false))
                 mScrollStateIdle = false
             }
         }
