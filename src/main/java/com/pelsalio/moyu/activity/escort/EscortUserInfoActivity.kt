@@ -22,7 +22,7 @@ import com.pelsalio.moyu.adapter.ServiceCommitmentAdapter
 import com.pelsalio.moyu.adapter.ServiceTypeAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.MoYuUserInfo
 import com.pelsalio.moyu.bean.ServiceType
 import com.pelsalio.moyu.bean.ShareUserInfo
@@ -265,7 +265,7 @@ class EscortUserInfoActivity : BaseActivity() {
         fun getPageNum(`this`: EscortUserInfoActivity) = `this`.mPageNum
 
         
-        fun createWorkAdapter(`this`: EscortUserInfoActivity) = WorkAdapter(`this`, `this`.mWorkData, true)
+        fun createWorkAdapter(`this`: EscortUserInfoActivity) = AdapterMineHomePageWorks(`this`, `this`.mWorkData, true)
 
         
         fun bindUserLayout(`this`: EscortUserInfoActivity) {
@@ -746,7 +746,7 @@ class EscortUserInfoActivity : BaseActivity() {
             "pageSize" to mPageSize
         )
     private val mWorkData = mutableListOf<Work>()
-    private val mAdapterWork: WorkAdapter by lazy { createWorkAdapter(this) }
+    private val mAdapterWork: AdapterMineHomePageWorks by lazy { createWorkAdapter(this) }
     private val mPhotoList = mutableListOf<UserPhoto>()
     private val mAdapterPhoto: UserPhotoAdapter3 by lazy { createPhotoListAdapter(this) }
     private val mAdapterPhotoPage: UserPhotoAdapter2 by lazy { createPhotoPageAdapter(this) }

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.getConfig
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.bean.TopData
@@ -51,7 +51,7 @@ private const val BASE_URL = "https://files.app-media.example"
 class DynamicViewHolder(
     val activity: BaseActivity,
     val mBinding: MomentItemBinding2,
-    private val pAdapter: WorkAdapter,
+    private val pAdapter: AdapterMineHomePageWorks,
     private val isOther: Boolean,//true 他人
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
@@ -71,7 +71,7 @@ class DynamicViewHolder(
 
         //删除动态
         mBinding.mIvDelete.setThrottledClickListener({
-            if (pAdapter is WorkAdapter) {
+            if (pAdapter is AdapterMineHomePageWorks) {
                 removeItem()
             }
         }, 500L)
@@ -181,10 +181,10 @@ class DynamicViewHolder(
     //删除动态
     private fun removeItem() {
         mDynamicEntity?.id?.let { dynamicId ->
-            if (pAdapter is WorkAdapter) {
+            if (pAdapter is AdapterMineHomePageWorks) {
                 // layoutPosition is passed so the adapter's dialog acts on the row as currently
                 // laid out.
-                pAdapter.showDeleteDialog(dynamicId.toLong(), layoutPosition, 0)
+                pAdapter.deleteWork(dynamicId.toLong(), layoutPosition, 0)
             }
         }
     }

@@ -3,15 +3,15 @@ package com.pelsalio.moyu.adapter.holder
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ids.DrawableIds
-import app.ui.binding.PriceItemBinding2
+import com.pelsalio.moyu.databinding.ItemViewMoyuUserServiceBinding
 import com.alibaba.fastjson.parser.j
 import com.bumptech.glide.Glide
 import com.google.common.collect.q
 import com.pelsalio.moyu.activity.details.DetailsTextHelper
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -32,9 +32,9 @@ import com.pelsalio.moyu.net.MoyuApiService
 import org.greenrobot.eventbus.EventBus
 
 class MoYuUserServiceHolder(
-    private val activity: BaseActivity,
-    private val mBinding: PriceItemBinding2,
-    pAdapter: WorkAdapter,
+    private val activity: AppCompatActivity,
+    private val mBinding: ItemViewMoyuUserServiceBinding,
+    pAdapter: AdapterMineHomePageWorks,
     private val isOther: Boolean
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
@@ -70,14 +70,14 @@ class MoYuUserServiceHolder(
 
         mBinding.mIvDelete.setThrottledClickListener({
             val adapter = this@MoYuUserServiceHolder.pAdapter
-            if (adapter is WorkAdapter && mWork != null) {
+            if (adapter is AdapterMineHomePageWorks && mWork != null) {
                 if(mWork?.id == null){
                     return@setThrottledClickListener
                 }
                 val id = mWork!!.id!!.toLong()
                 // layoutPosition is read at click time, so it is the row's current position, not
                 // its position when bound.
-                adapter.showDeleteDialog(id, layoutPosition, 1)
+                adapter.deleteWork(id, layoutPosition, 1)
             }
         }, 500L)
 

@@ -12,7 +12,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortHelper
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.bean.TopData
 import com.pelsalio.moyu.bean.Work
@@ -36,10 +36,10 @@ import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import com.pelsalio.moyu.ext.dip
 
-class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, pAdapter: WorkAdapter, private val isOther: Boolean) : RecyclerView.ViewHolder(mBinding.root) {
+class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, pAdapter: AdapterMineHomePageWorks, private val isOther: Boolean) : RecyclerView.ViewHolder(mBinding.root) {
 
     /**
-     * Held as a plain adapter, so the delete handler checks for WorkAdapter before calling
+     * Held as a plain adapter, so the delete handler checks for AdapterMineHomePageWorks before calling
      * showDeleteDialog.
      */
     private val pAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = pAdapter
@@ -231,8 +231,8 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         }, 500L)
         mBinding.mIvDelete.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
-            if (this.pAdapter is WorkAdapter) {
-                this.pAdapter.showDeleteDialog(id, layoutPosition, 1)
+            if (this.pAdapter is AdapterMineHomePageWorks) {
+                this.pAdapter.deleteWork(id, layoutPosition, 1)
             }
         }, 500L)
         mBinding.mIvShare.setThrottledClickListener({

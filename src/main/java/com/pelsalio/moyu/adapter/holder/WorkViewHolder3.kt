@@ -8,7 +8,7 @@ import app.ids.DrawableIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.db.SharePrefData
@@ -26,7 +26,7 @@ import com.pelsalio.moyu.ext.dip
 class WorkViewHolder3(
     val activity: BaseActivity,
     val mBinding: PostItemBinding,
-    pAdapter: WorkAdapter,
+    pAdapter: AdapterMineHomePageWorks,
     private val isOther: Boolean,
 ) : RecyclerView.ViewHolder(mBinding.root) {
     private var mWork: Work? = null
@@ -111,8 +111,8 @@ class WorkViewHolder3(
         mBinding.mIvDelete.setThrottledClickListener({
             val workId =
                 mWork?.id?.toLong() ?: return@setThrottledClickListener
-            if (pAdapter is WorkAdapter) {
-                pAdapter.showDeleteDialog(workId, layoutPosition, 0)
+            if (pAdapter is AdapterMineHomePageWorks) {
+                pAdapter.deleteWork(workId, layoutPosition, 0)
             }
         }, 500L)
         mBinding.mIvShare.setThrottledClickListener({

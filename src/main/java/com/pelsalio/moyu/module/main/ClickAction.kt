@@ -7,7 +7,7 @@ import com.pelsalio.moyu.activity.aboutmy.MyFocusNewActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.setting.AgreementListActivity
 import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.footprint.MoYuTracksActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
@@ -62,7 +62,7 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
         }
         7 -> fragment.run {
             val work = works
-            WorkAdapter(requireActivity() as AppCompatActivity, work, false)
+            AdapterMineHomePageWorks(requireActivity() as AppCompatActivity, work, false)
         }
         8 -> fragment.run {
             startActivity<FansActivity>("userId" to SharePrefData.mUserId)

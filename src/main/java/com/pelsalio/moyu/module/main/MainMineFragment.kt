@@ -44,7 +44,7 @@ import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.CardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.bean.UserPhoto
@@ -109,8 +109,8 @@ class MainMineFragment: BaseFragment() {
      * Built lazily with requireActivity(), so the first access must come after the fragment is
      * attached.
      */
-    val workAdapter: WorkAdapter by lazy {
-        WorkAdapter(requireActivity() as AppCompatActivity, worksData, this, true)
+    val workAdapter: AdapterMineHomePageWorks by lazy {
+        AdapterMineHomePageWorks(requireActivity() as AppCompatActivity, worksData, true)
     }
 
     private var mIsFirstLoad = true
