@@ -308,7 +308,7 @@ class DebounceClickListener(
             }
 
             4 -> {
-                val adapter = owner as MyLikeAdapter
+                val adapter = owner as AdapterMyCart
                 val viewHolder = holder as RecyclerView.ViewHolder
                 // Only items with sceneType 5 open the route details. Every other scene type
                 // ignores the click.

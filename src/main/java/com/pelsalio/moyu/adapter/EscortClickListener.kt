@@ -357,9 +357,9 @@ class EscortClickListener(
         }
 
         24 -> {
-            owner as GiftAdapter2
+            owner as AdapterUserGift
             val list = owner.getList()
-            val item = list[(holder as GiftAdapter2.GiftViewHolder).bindingAdapterPosition]
+            val item = list[(holder as AdapterUserGift.GiftHolder).bindingAdapterPosition]
             val activity = owner.getActivity()
             // A null lightUp counts as not lit and is tracked as "gift_open_user_2".
             if (item.lightUp == true) {

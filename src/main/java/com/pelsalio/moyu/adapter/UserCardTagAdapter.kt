@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.CardTag
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -16,7 +16,7 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 
 class UserCardTagAdapter(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<CardTag>,
     private val userId: Long
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.pelsalio.moyu.adapter.AdapterPrivateGuide
+import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.base.fragment.BindingBaseFragment
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.databinding.FragmentReceptionistSearchBinding
@@ -25,8 +25,8 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
     private lateinit var mBinding: FragmentReceptionistSearchBinding
     private var needRefresh: Boolean = false
     private val mData = mutableListOf<PrivateGuide>()
-    private val mAdapter: AdapterPrivateGuide by lazy {
-        AdapterPrivateGuide(requireActivity() as AppCompatActivity, mData)
+    private val mAdapter: PrivateGuideAdapter by lazy {
+        PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData)
     }
 
     companion object {

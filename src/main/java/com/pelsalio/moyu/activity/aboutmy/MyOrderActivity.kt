@@ -11,7 +11,7 @@ import app.ids.ViewIds
 import app.ui.binding.MyOrderBinding
 import base.BaseActivity
 import base.DispatchAction
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.fragment.GoodsOrderFragment
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import org.jetbrains.anko.startActivity
@@ -49,7 +49,7 @@ class MyOrderActivity : BaseActivity() {
             }
             mFragments.add(newInstance)
         }
-        mBinding.mViewPager.adapter = TabFragmentPagerAdapter(supportFragmentManager, mFragments, mTitles)
+        mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager, mFragments, mTitles)
         // Keeps every tab's fragment alive. With a single title this is 0, which ViewPager raises
         // to its minimum of 1.
         mBinding.mViewPager.offscreenPageLimit = mTitles.size - 1

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pelsalio.moyu.activity.details.ClickDismissListener
-import com.pelsalio.moyu.adapter.CardTagAdapter
+import com.pelsalio.moyu.adapter.UserCardTagAdapter
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
 import com.pelsalio.moyu.adapter.ServiceCommitmentAdapter
 import com.pelsalio.moyu.adapter.ServiceTypeAdapter
@@ -401,7 +401,7 @@ class EscortUserInfoActivity : BaseActivity() {
                     flexboxLayoutManager.v(2)
                     `this`.mBinding.mRvCard.layoutManager = flexboxLayoutManager
                     `this`.mBinding.mRvCard.adapter =
-                        CardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getUserId())
+                        UserCardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getUserId())
                     // 展示卡片封面
                     `this`.mBinding.mRvCard.postDelayed({
                         loadCardBackground(`this`, item)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.widget.TextView
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.adapter.GiftAdapter2
+import com.pelsalio.moyu.adapter.AdapterUserGift
 import com.pelsalio.moyu.bean.GiftWallResp
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -23,7 +23,7 @@ suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
         if (listData != null && !listData.giftWallList.isNullOrEmpty()) {
             activity.mBinding.mRvGift.layoutManager = GridLayoutManager(activity, 5)
             activity.mBinding.mRvGift.adapter =
-                GiftAdapter2(activity, (listResult.data as? GiftWallResp)?.giftWallList!!, activity.userId)
+                AdapterUserGift(activity, (listResult.data as? GiftWallResp)?.giftWallList!!, activity.userId)
             activity.mBinding.mGroupGift.visibility = View.VISIBLE
             // With gifts shown, the content has no bottom padding. Without gifts, it gets the
             // activity.dip(5) value instead.

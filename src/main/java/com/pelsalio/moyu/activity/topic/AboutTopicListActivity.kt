@@ -18,7 +18,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.entity.Topic
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -292,7 +292,7 @@ class AboutTopicListActivity : BaseActivity() {
         with(mBinding) {
             //设置适配器
             mViewPager.adapter =
-                TabFragmentPagerAdapter(supportFragmentManager, mFragments, titles)
+                FragmentAdapter(supportFragmentManager, mFragments, titles)
             //绑定
             mTabLayout.setupWithViewPager(mBinding.mViewPager)
             // The tab strip is shown only when there are exactly two titles.

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsNewAdapter
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.fragment.TravelListFragment2
 import com.pelsalio.moyu.net.BaseResponse
@@ -85,7 +85,7 @@ class DomesticTravelResponseConsumer(
                 fragment.setArguments(bundle)
                 activity.mFragments.add(fragment)
             }
-            activity.mBinding.mViewPager.adapter = TabFragmentPagerAdapter(
+            activity.mBinding.mViewPager.adapter = FragmentAdapter(
                 activity.supportFragmentManager, activity.mFragments,
                 activity.types
             )

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.fragment.DomesticIndexFragment
 import com.pelsalio.moyu.fragment.TravelListFragment
@@ -80,7 +80,7 @@ class OutboundTravelResponseConsumer(
             }
 
             activity.mBinding.mViewPager.run {
-                adapter = TabFragmentPagerAdapter(activity.supportFragmentManager, activity.mFragments, activity.types)
+                adapter = FragmentAdapter(activity.supportFragmentManager, activity.mFragments, activity.types)
                 offscreenPageLimit = activity.types.size - 1
             }
             activity.mBinding.mTabLayout.run {
@@ -117,7 +117,7 @@ class OutboundTravelResponseConsumer(
             }
 
             activity.mBinding.mViewPager1.run {
-                adapter = TabFragmentPagerAdapter(activity.supportFragmentManager, activity.mFragments1, activity.types1)
+                adapter = FragmentAdapter(activity.supportFragmentManager, activity.mFragments1, activity.types1)
                 offscreenPageLimit = activity.types1.size - 1
             }
             activity.mBinding.mTabLayout1.run {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.SurroundTravelAdapter
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.fragment.TravelListFragment
 import com.pelsalio.moyu.net.BaseResponse
@@ -90,7 +90,7 @@ class TravelIndexLoadConsumer<T>(private val activity: SurroundingTravelActivity
                     )
                 )
             }
-            val fragment = TabFragmentPagerAdapter(
+            val fragment = FragmentAdapter(
                 activity.supportFragmentManager, activity.mFragments, activity.types
             )
             activity.mBinding.mViewPager.adapter = fragment

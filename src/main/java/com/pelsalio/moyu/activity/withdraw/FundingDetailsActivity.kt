@@ -6,7 +6,7 @@ import app.ids.R
 import app.ui.binding.TabPagerBinding7
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.FundingDetailsFragment
 
@@ -53,7 +53,7 @@ class FundingDetailsActivity : BaseActivity() {
                 else -> {}
             }
         }
-        mBinding.mViewPager.adapter = TabFragmentPagerAdapter(supportFragmentManager, mFragments, mTitles)
+        mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager, mFragments, mTitles)
         // The limit is one less than the title count, so every other page stays created. For
         // example, 2 titles give a limit of 1, and both pages keep their state while switching.
         mBinding.mViewPager.offscreenPageLimit = mTitles.size - 1

@@ -6,7 +6,7 @@ import app.ids.R
 import app.ui.binding.TabPagerBinding6
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.WithdrawDetailsFragment
 
@@ -39,7 +39,7 @@ class WithdrawDetailsActivity : BaseActivity() {
                 mFragments.add(it)
             }
         }
-        mBinding.mViewPager.adapter = TabFragmentPagerAdapter(supportFragmentManager, mFragments, mTitles)
+        mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager, mFragments, mTitles)
         // One less than the title count keeps all pages alive. For example, 3 titles give a limit
         // of 2.
         mBinding.mViewPager.offscreenPageLimit = mTitles.size - 1

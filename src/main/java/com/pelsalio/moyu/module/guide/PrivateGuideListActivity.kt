@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
-import com.pelsalio.moyu.adapter.AdapterPrivateGuide
+import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.base.activity.BindingBaseActivity
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.bean.Region
@@ -42,7 +42,7 @@ class PrivateGuideListActivity : BindingBaseActivity() {
     var mLatitude: String = "0.0"
 
     private val mDataList = mutableListOf<PrivateGuide>()
-    private val mAdapter by lazy { AdapterPrivateGuide(this, mDataList) }
+    private val mAdapter by lazy { PrivateGuideAdapter(this, mDataList) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

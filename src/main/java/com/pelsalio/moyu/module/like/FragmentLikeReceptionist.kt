@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelsalio.moyu.adapter.AdapterPrivateGuide
+import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.base.fragment.BindingBaseFragment
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.databinding.FragmentLikeReceptionistBinding
@@ -26,7 +26,7 @@ class FragmentLikeReceptionist(): BindingBaseFragment() {
     private lateinit var mBinding: FragmentLikeReceptionistBinding
     private val mData = mutableListOf<PrivateGuide>()
     private val mAdapter by lazy {
-        AdapterPrivateGuide(requireActivity() as AppCompatActivity, mData)
+        PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData)
     }
     /**
      * One map is reused; pageNum and pageSize are overwritten before every request.

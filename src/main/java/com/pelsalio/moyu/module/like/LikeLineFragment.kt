@@ -12,7 +12,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding6
-import com.pelsalio.moyu.adapter.MyLikeAdapter
+import com.pelsalio.moyu.adapter.AdapterMyCart
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -26,7 +26,7 @@ class LikeLineFragment : BaseFragment() {
     private var mPageNum = 1
     private val mPageSize = 10
     private val mData: MutableList<MyLikeEntity> = mutableListOf()
-    val mAdapter by lazy { MyLikeAdapter(requireActivity() as AppCompatActivity, mData) }
+    val mAdapter by lazy { AdapterMyCart(requireActivity() as AppCompatActivity, mData) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -41,7 +41,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.lihang.ShadowLayout
-import com.pelsalio.moyu.adapter.CardTagAdapter
+import com.pelsalio.moyu.adapter.UserCardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
@@ -642,7 +642,7 @@ class MainMineFragment: BaseFragment() {
             cardLayoutManager.w(0)
             cardLayoutManager.v(2)
             mBinding.mRvCard.layoutManager = cardLayoutManager
-            mBinding.mRvCard.adapter = CardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
+            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
                 if (mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch

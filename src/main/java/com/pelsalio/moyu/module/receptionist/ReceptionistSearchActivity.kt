@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.adapter.AdapterPrivateGuide
+import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.base.activity.BindingBaseActivity
 import com.pelsalio.moyu.bean.GuideListData
 import com.pelsalio.moyu.bean.HotKey
@@ -28,7 +28,7 @@ class ReceptionistSearchActivity: BindingBaseActivity() {
     private var mPageNum = 1
     private val mPageSize = 10
     private val mDataList = arrayListOf<PrivateGuide>()
-    private val mAdapter by lazy { AdapterPrivateGuide(this, mDataList) }
+    private val mAdapter by lazy { PrivateGuideAdapter(this, mDataList) }
     private var mKeyword = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.SwipeListBinding
-import com.pelsalio.moyu.adapter.MyLikeAdapter
+import com.pelsalio.moyu.adapter.AdapterMyCart
 import com.pelsalio.moyu.entity.MyLikeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -37,7 +37,7 @@ class ShoppingCartActivity : BaseActivity() {
     private var mAllNum = 0
     private val mData = ArrayList<MyLikeEntity>()
     val mAdapter by lazy {
-        return@lazy MyLikeAdapter(this, mData)
+        return@lazy AdapterMyCart(this, mData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
