@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.GroupDialogBinding
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.pelsalio.moyu.adapter.LabelAdapter
+import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupUserLabelActivity
 import com.pelsalio.moyu.widget.ToastHelper
@@ -95,19 +95,19 @@ class GroupTagOwnerFragment : BaseFragment() {
         // With a null or empty tag list, no adapter is set and Next gets no click listener; only
         // close works.
         if (allTags != null && !allTags.isEmpty()) {
-            val mAdapter = LabelAdapter(activity as AppCompatActivity, allTags)
+            val mAdapter = AdapterGroupUserLabel(allTags.toMutableList(), activity as AppCompatActivity)
             mBinding.mRvList.adapter = mAdapter
 
             setThrottledClickListener(mBinding.mTvNext, {
                 // At least 3 tags must be selected before moving on.
-                if (mAdapter.getSelected().size < 3) {
+                if (mAdapter.mSelected.size < 3) {
                     ToastHelper.showOnUiThread("至少选择3个")
                 } else {
                     // Hidden while the next fragment sits on top; showGroupName makes it visible
                     // again.
                     mBinding.mTvGroupName.visibility = View.INVISIBLE
                     (activity as GroupUserLabelActivity).run {
-                        val selectedTags = mAdapter.getSelected()
+                        val selectedTags = mAdapter.mSelected
                         val tagList = getAllTags()
                         val name = getGroupName()
                         val fragment = UserLabelMeetFragment()

@@ -14,7 +14,7 @@ import base.BaseFragment
 import app.ui.binding.MeetGroupBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.adapter.GroupLabelAdapter
-import com.pelsalio.moyu.adapter.LabelAdapter
+import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.bean.MemberTag
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -107,7 +107,7 @@ class UserLabelMeetFragment : BaseFragment() {
         // The complete button gets a listener only when there are tags to pick from. Otherwise
         // tapping it does nothing.
         if (!mAllTags.isNullOrEmpty()) {
-            val adapter = LabelAdapter(activity as AppCompatActivity, mAllTags!!)
+            val adapter = AdapterGroupUserLabel(mAllTags!!.toMutableList(), activity as AppCompatActivity)
             mBinding.mRvMeetList.adapter = adapter
             //完成按钮
             mBinding.mTvComplete.setThrottledClickListener {
@@ -118,8 +118,8 @@ class UserLabelMeetFragment : BaseFragment() {
                     // adapter changes don't alter this request.
                     settingTags(
                         groupNo = requireArguments().getLong("groupNo"),
-                        intentionTags = adapter.getTags().toList(),
-                        tags = adapter.getMemberTag().toList()
+                        intentionTags = adapter.mSelected.toList(),
+                        tags = mSelectedTags.orEmpty()
                     )
                 }
             }

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.adapter.HometownAdapter
 import com.pelsalio.moyu.adapter.IndustryAdapter
 import com.pelsalio.moyu.adapter.IndustryParentAdapter
 import com.pelsalio.moyu.adapter.InterestAdapter
-import com.pelsalio.moyu.adapter.LabelAdapter
+import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.adapter.OfficialTabAdapter
 import com.pelsalio.moyu.adapter.PaymentAdapter
@@ -140,14 +140,14 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 onItemClick.onItemClick(holder.layoutPosition, data.list[holder.layoutPosition])
             }
             11 -> {
-                val data = data as LabelAdapter
-                val item = data.list[(holder as LabelAdapter.LabelViewHolder).layoutPosition]
-                if (data.selected.contains(item)) {
-                    data.selected.remove(item)
+                val data = data as AdapterGroupUserLabel
+                val item = data.list[(holder as AdapterGroupUserLabel.LabelHolder).layoutPosition]
+                if (data.mSelected.contains(item)) {
+                    data.mSelected.remove(item)
                     data.notifyItemChanged(holder.layoutPosition)
                 } else {
-                    if (data.selected.size < 6) {
-                        data.selected.add(item)
+                    if (data.mSelected.size < 6) {
+                        data.mSelected.add(item)
                         data.notifyItemChanged(holder.layoutPosition)
                     } else {
                         ToastHelper.showOnUiThread("最多可选择6个标签")
