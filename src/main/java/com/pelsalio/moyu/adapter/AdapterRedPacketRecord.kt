@@ -10,7 +10,7 @@ import com.pelsalio.moyu.bean.PacketRecord
 import com.pelsalio.moyu.databinding.AdapterRedPacketRecordBinding
 import com.pelsalio.moyu.utils.MediaToolkit
 
-class AdapterRedPacketRecord(val data: MutableList<PacketRecord>, val activity: AppCompatActivity) :
+class AdapterRedPacketRecord(val data: List<PacketRecord>, val activity: AppCompatActivity) :
     RecyclerView.Adapter<AdapterRedPacketRecord.RecordHolder>() {
 
     inner class RecordHolder(val view: AdapterRedPacketRecordBinding) : RecyclerView.ViewHolder(view.root)

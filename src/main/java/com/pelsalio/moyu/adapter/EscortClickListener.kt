@@ -137,10 +137,10 @@ class EscortClickListener(
         }
 
         7 -> {
-            owner as TodaySaleAdapter
+            owner as AdapterTodaySale
             val activity = owner.getActivity()
             val list = owner.getList()
-            val id = ((list[(holder as TodaySaleAdapter.TodaySaleViewHolder).layoutPosition]) as ShopGoodsEntity).id
+            val id = ((list[(holder as AdapterTodaySale.SaleHolder).layoutPosition]) as ShopGoodsEntity).id
             AnkoInternals.internalStartActivity(
                 activity,
                 GoodsDetailsActivity::class.java,

@@ -20,7 +20,7 @@ import com.bytedance.danmaku.render.engine.control.DanmakuController
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.adapter.AccompanyCommentAdapter
+import com.pelsalio.moyu.adapter.AdapterAccompanyComment
 import com.pelsalio.moyu.adapter.AdapterFloatComment
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter
 import com.pelsalio.moyu.adapter.IconMenuAdapter
@@ -105,7 +105,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private val mCommentData = mutableListOf<Comment>()
     private var pageNum = 1
     private val mAdapterComment by lazy {
-        AccompanyCommentAdapter(mCommentData)
+        AdapterAccompanyComment(this, mCommentData)
     }
 
     private var mEscortBean: EscortBean? = null

@@ -12,7 +12,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.ClickDismissListener
-import com.pelsalio.moyu.adapter.NearbyTravelerAdapter2
+import com.pelsalio.moyu.adapter.AdapterNearbyTraveler
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -41,8 +41,8 @@ class NearbyTravelersNewActivity : BaseActivity() {
      * Lazy, so it is built on first use in onCreate, after mData (declared below) has been
      * initialised.
      */
-    private val mAdapter: NearbyTravelerAdapter2 by lazy {
-        NearbyTravelerAdapter2(this@NearbyTravelersNewActivity, this.mData)
+    private val mAdapter: AdapterNearbyTraveler by lazy {
+        AdapterNearbyTraveler(this.mData, this@NearbyTravelersNewActivity)
     }
     private val mData: MutableList<NearbyUser> = mutableListOf()
     private val mParams: MutableMap<String, Any> = mutableMapOf()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.adapter.TravelOriginalityAdapter
+import com.pelsalio.moyu.adapter.AdapterTravelOriginality
 import com.pelsalio.moyu.bean.RespLineTheme
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
@@ -31,7 +31,7 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
                 // Swiping is disabled, so pages change only through tab selection.
                 fragment.mBinding.mViewPagerOr.setUserInputEnabled(false)
                 fragment.mBinding.mViewPagerOr.setAdapter(
-                    TravelOriginalityAdapter(
+                    AdapterTravelOriginality(
                         fragment.requireActivity() as AppCompatActivity,
                         fragment.dataTabOr,
                         fragment

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.main
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.pelsalio.moyu.adapter.TodaySaleAdapter
+import com.pelsalio.moyu.adapter.AdapterTodaySale
 import com.pelsalio.moyu.bean.ProductJsonBean
 import com.pelsalio.moyu.net.MoyuApiService
 
@@ -20,7 +20,7 @@ class TravelRecommendAdapterLoader(
         if (list.isEmpty()) return
         val b = fragment.mBinding
         b.mRvRecommended.adapter =
-            TodaySaleAdapter(fragment.activity as AppCompatActivity, list)
+            AdapterTodaySale(list, fragment.activity as AppCompatActivity)
         b.mRvRecommended.visibility = View.VISIBLE
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.RecordDialogBinding
-import com.pelsalio.moyu.adapter.RedPacketRecordAdapter
+import com.pelsalio.moyu.adapter.AdapterRedPacketRecord
 import com.pelsalio.moyu.net.MoyuApiService
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -69,7 +69,7 @@ class CenterRedPacketsDetailsDialog(
                     // blank.
                     body.data?.dataVoList?.let {
                         mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
-                        mBinding.mRvList.adapter = RedPacketRecordAdapter(activity, it)
+                        mBinding.mRvList.adapter = AdapterRedPacketRecord(it, activity)
                     }
                 }
             } catch (e: Exception) {
