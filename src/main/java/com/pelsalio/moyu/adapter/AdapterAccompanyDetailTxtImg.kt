@@ -121,7 +121,7 @@ class AdapterAccompanyDetailTxtImg(val activity: AppCompatActivity, val tabData:
                     activity, tabData.officialTitle ?: "", tabData.textParamList?.get(layoutPosition)?.content ?: ""
                 ).apply {
                     setOnDismissListener {
-                        destroy()
+                        releaseWebView()
                     }
                     show()
                 }

@@ -23,7 +23,7 @@ class AdapterTeamDayDetail(
             mBinding.mTvDetail.onPreventDoubleClick({
                 val dialog = BottomWebViewDialog(activity, title, list[layoutPosition].content ?: "")
                 // A new dialog is built on every click and destroyed when it is dismissed.
-                dialog.setOnDismissListener { dialog.destroy() }
+                dialog.setOnDismissListener { dialog.releaseWebView() }
                 dialog.show()
             })
         }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.ext.getAvailableHeight
 import com.pelsalio.moyu.module.webview.MoYuWebView
 import com.tencent.smtt.sdk.WebSettings
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
  * Bottom sheet showing a titled web page whose path is appended to a fixed host.
  */
 class BottomWebViewDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val title: String,
     private val url: String?
 ) : Dialog(activity, StyleResources.customDialog) {
