@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.CalendarDate
 import com.pelsalio.moyu.entity.CalendarDay
-import com.pelsalio.moyu.utils.CalendarMode
+import com.pelsalio.moyu.utils.SelectionMode
 import com.pelsalio.moyu.utils.CalendarUtils
 import java.text.SimpleDateFormat
 import kotlin.math.abs
 
 class AdapterCalendar(
-    private val mode: CalendarMode,
+    private val mode: SelectionMode,
     data: MutableList<CalendarDate?>,
     private var startDate: String,
     private var endDate: String,
@@ -74,7 +74,7 @@ class AdapterCalendar(
 
 
             when (mode) {
-                CalendarMode.DOMESTIC -> {
+                SelectionMode.DOMESTIC -> {
                     if (startDate.isNotBlank() && endDate.isNotBlank()) {
                         // 重新开始选择流程
                         mStartDay = daysList[position]
@@ -121,7 +121,7 @@ class AdapterCalendar(
                 }
 
                 // HOUR mode picks a single day and never touches endDate.
-                CalendarMode.HOUR -> {
+                SelectionMode.HOUR -> {
                     this.startDate = daysList[position].date
                     notifyDataSetChanged()
                     mOnCalendarDayClickListener.onDayClick(daysList[position])

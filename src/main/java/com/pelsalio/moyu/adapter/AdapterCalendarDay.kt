@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.CalendarUtils
  * 日历某天适配器
  */
 class AdapterCalendarDay(
-    dataList: ArrayList<CalendarDay>,
+    dataList: MutableList<CalendarDay>,
     private val startDate: String,
     private val endDate: String,
     private val flag: Boolean

@@ -7,7 +7,6 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.entity.CalendarDay
 import com.pelsalio.moyu.utils.CalendarUtils
-import K3.OnItemClickListener
 
 /**
  * 日历某天
@@ -96,5 +95,9 @@ class AdapterCalendarDayGuide(layoutResId: Int, dataList: MutableList<CalendarDa
                 mCheckBoxDay.setOnClickListener(ActionClickListener(this, baseViewHolder, mCheckBoxDay, 5))
             }
         }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(position: Int)
     }
 }

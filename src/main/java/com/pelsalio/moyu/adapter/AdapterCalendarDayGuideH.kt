@@ -79,7 +79,7 @@ class AdapterCalendarDayGuideH(layoutResId: Int, dataList: MutableList<CalendarD
                 // recycled.
                 mCheckBoxDay.isChecked = calendarDay.isSelected
                 // The listener is replaced on every bind so it refers to this holder.
-                mCheckBoxDay.setOnCheckedChangeListener(AdapterCheckedChangeListener(0, this, baseViewHolder))
+                mCheckBoxDay.setOnCheckedChangeListener(CheckedChangeListener(0, this, baseViewHolder))
             }
         }
     }

@@ -2,14 +2,11 @@ package com.pelsalio.moyu.adapter;
 
 import com.pelsalio.moyu.entity.CalendarDay;
 
-import callback.OnItemClickListener;
-
-import java.util.ArrayList;
 import java.util.List;
 
-public final class CalendarDaySelectListener implements OnItemClickListener {
+public final class CalendarDaySelectListener implements AdapterCalendarDayGuide.OnItemClickListener {
 
-    public CalendarDaySelectListener(ArrayList arrayList, AdapterCalendarGuide adapterCalendarGuide, AdapterCalendarDayGuide adapterCalendarDayGuide) {
+    public CalendarDaySelectListener(List<CalendarDay> arrayList, AdapterCalendarGuide adapterCalendarGuide, AdapterCalendarDayGuide adapterCalendarDayGuide) {
         this.days = arrayList;
         this.guide = adapterCalendarGuide;
         this.calendarDayAdapter = adapterCalendarDayGuide;
