@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.adapter
 
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Article
-import listener.OnItemClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class AdapterGroupTag(dataList: MutableList<Any>) :
@@ -15,7 +15,7 @@ class AdapterGroupTag(dataList: MutableList<Any>) :
      * Must be assigned before the first tap, or the click handler throws because this lateinit is
      * still unset.
      */
-    lateinit var mItemClickListener: OnItemClickListener
+    lateinit var mItemClickListener: OnItemContentClickListener
 
     /**
      * A value of -1 means no tag is selected, so every tag draws with the grey style until one is
@@ -39,10 +39,14 @@ class AdapterGroupTag(dataList: MutableList<Any>) :
         }
         holder.itemView.onClick {
             mSelectIndex = holder.layoutPosition
-            mItemClickListener.onItemClick(mSelectIndex)
+            mItemClickListener.onItemClick(holder.itemView, item, mSelectIndex, mSelectIndex)
             // The whole list is rebound so the previously selected tag also redraws with the
             // unselected style.
             notifyDataSetChanged()
         }
+    }
+
+    interface OnItemContentClickListener {
+        fun onItemClick(view: View?, data: Any?, position: Int, itemPosition: Int)
     }
 }

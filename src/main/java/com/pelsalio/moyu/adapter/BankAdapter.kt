@@ -10,7 +10,7 @@ import com.pelsalio.moyu.utils.UrlUtils
 import app.ids.ViewIds
 
 class BankAdapter(layoutResId: Int, data: List<BankEntity>?) :
-    BaseQuickAdapter<BankEntity?, BaseViewHolder?>(layoutResId, data) {
+    BaseQuickAdapter<BankEntity?, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: BankEntity?) {
         // A null item throws here.
         Glide.with(mContext).load(UrlUtils.resolveUrl(item!!.pic)).into(

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.utils.UrlUtils
 import app.ids.ViewIds
 
 class BankListAdapter(layoutResId: Int, data: List<BankListEntity>?) :
-    BaseQuickAdapter<BankListEntity?, BaseViewHolder?>(layoutResId, data) {
+    BaseQuickAdapter<BankListEntity?, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: BankListEntity?) {
         // A null item throws here.
         Glide.with(mContext).load(UrlUtils.resolveUrl(item!!.bankIcon)).into(

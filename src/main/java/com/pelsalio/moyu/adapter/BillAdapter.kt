@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import app.ids.ViewIds
 
 class BillAdapter(layoutResId: Int, data: MutableList<BillListEntity>?) :
-    BaseQuickAdapter<BillListEntity?, BaseViewHolder?>(layoutResId, data) {
+    BaseQuickAdapter<BillListEntity?, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: BillListEntity?) {
         // A null item throws. A null recordDesc shows as empty text.
         holder.getView<TextView>(ViewIds.mTvBillName).text = item!!.recordDesc?:""

@@ -85,7 +85,7 @@ class SelectGroupTagActivity : BaseActivity() {
       mAdapter.mItemClickListener = object : AdapterGroupTag.OnItemContentClickListener {
         override fun onItemClick(view: View?, data: Any?, position: Int, itemPosition: Int) {
           // A full refresh redraws the previously selected tag as unselected too.
-          mAdapter.selectIndex = position
+          mAdapter.mSelectIndex = position
           mAdapter.notifyDataSetChanged()
         }
       }
