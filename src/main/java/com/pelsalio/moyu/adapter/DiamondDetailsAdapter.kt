@@ -14,14 +14,14 @@ class DiamondDetailsAdapter : BaseQuickAdapter<DiamondDetailsEntity, BaseViewHol
     constructor(layoutResId: Int, data: List<DiamondDetailsEntity>?) : super(layoutResId, data)
 
     override fun convert(helper: BaseViewHolder, item: DiamondDetailsEntity) {
-        helper.setText(ViewIds.mTvDiamondType, item.getModeName())
-            .setText(ViewIds.mTvTime, DateUtils.formatDateTimeSeconds(item.getCreateTime()))
+        helper.setText(ViewIds.mTvDiamondType, item.modeName)
+            .setText(ViewIds.mTvTime, DateUtils.formatDateTimeSeconds(item.createTime))
         // Type 0 is shown as a gain and type 1 as a deduction, e.g. num 50 gives "+50积分" or
         // "-50积分". Any other type leaves this field as it was last bound.
-        if (item.getType() == 0) {
-            helper.setText(ViewIds.mTvDiamondNum, ("+" + item.getNum()) + "积分")
-        } else if (item.getType() == 1) {
-            helper.setText(ViewIds.mTvDiamondNum, ("-" + item.getNum()) + "积分")
+        if (item.type == 0) {
+            helper.setText(ViewIds.mTvDiamondNum, ("+" + item.num) + "积分")
+        } else if (item.type == 1) {
+            helper.setText(ViewIds.mTvDiamondNum, ("-" + item.num) + "积分")
         }
     }
 }

@@ -14,7 +14,7 @@ class ItemClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                PunchPhotoAdapter.PhotoHolder.previewMedia(adapter, holder)
+                PunchPhotoAdapter.previewMedia(adapter, holder)
             }
 
             else -> {

@@ -7,9 +7,9 @@ package com.pelsalio.moyu.adapter
 class ItemClickTask(val adapter: ReportImageAdapter, val holder: ReportImageAdapter.ImageViewHolder, val type: Int) : () -> Any? {
     override fun invoke(): Any? =
         when (type) {
-            0 -> ReportImageAdapter.ImageViewHolder.previewImages(adapter, holder)
+            0 -> holder.previewImages(adapter, holder)
             else -> {
-                adapter.mClickListener.onRemoveImage(holder.layoutPosition)
+                adapter.mClickListener!!.onRemoveImage(holder.layoutPosition)
                 Unit
             }
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.TravelListEntity
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import com.pelsalio.moyu.utils.resolveUrl
+import com.pelsalio.moyu.utils.UrlUtils
 import app.ids.ViewIds
 import java.math.BigDecimal
 import com.bumptech.glide.request.RequestOptions
@@ -26,7 +26,7 @@ class LinerTravelListAdapter(
         val requestOptions: RequestOptions = RequestOptions()
         // Center crop runs first, then the 5-radius corners are rounded on the cropped image.
         requestOptions.transform(CenterCrop(), RoundedCornerTransform(5))
-        Glide.with(mContext).load(entity.coverUrl.resolveUrl()).apply(requestOptions).into(helper.getView<ImageView>(ViewIds.mImg))
+        Glide.with(mContext).load(UrlUtils.resolveUrl(entity.coverUrl)).apply(requestOptions).into(helper.getView<ImageView>(ViewIds.mImg))
         helper.setText(ViewIds.mTvName, entity.name)
         helper.setText(ViewIds.mTvPosition, entity.startCity ?: "")
         // A non-null price is rounded half-up to two decimals, so 12.345 shows "12.35" and 12

@@ -11,6 +11,6 @@ class ProductTypeDelegate : MultiTypeDelegate<OrderReturnValue>() {
      * The item view type is the product type, so a null product type throws.
      */
     override fun getItemType(orderReturnValue: OrderReturnValue): Int {
-        return orderReturnValue.getProductType()!!
+        return orderReturnValue.productType!!
     }
 }
