@@ -48,7 +48,7 @@ class ArticleAdapter2(
          * Attached once per holder rather than on every bind. A 500L interval is passed with it.
          */
         init {
-            mBinding.rootView.setThrottledClickListener(ArticleImageClickListener(22, this@ArticleAdapter2,this), 500L)
+            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(22, this@ArticleAdapter2,this), 500L)
         }
 
         fun getBinding(): TitleImageItemBinding {

@@ -178,10 +178,10 @@ class CommentAdapter3(
             RecyclerView.ViewHolder(mBinding.root) {
 
             init {
-                // Image taps are throttled to 500 ms and routed through AdapterClickInvoker with
+                // Image taps are throttled to 500 ms and routed through EscortClickListener with
                 // 11.
                 mBinding.mIvImg.setThrottledClickListener(
-                    AdapterClickInvoker(
+                    EscortClickListener(
                         this@CommentImageAdapter,
                         this,
                         11

@@ -79,7 +79,7 @@ class IconAdapter(activity: BaseActivity, list: MutableList<Icon>, block: (Icon)
             val rootView = mBinding.root
             // The listener is attached once per holder, not on every bind. Repeated taps within
             // 500 ms are throttled.
-            rootView.setThrottledClickListener(ArticleImageClickListener(23, this@IconAdapter, this), 500L)
+            rootView.setThrottledClickListener(GroupAttributeClickAction(23, this@IconAdapter, this), 500L)
         }
 
     }

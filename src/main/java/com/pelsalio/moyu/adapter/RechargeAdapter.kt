@@ -56,7 +56,7 @@ class RechargeAdapter(
         init {
             // Attached once per holder at creation, so it stays with the holder through recycling.
             // A 500L interval is passed with it.
-            mBinding.rootView.setThrottledClickListener(ArticleImageClickListener(0, this, this@RechargeAdapter), 500L)
+            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(0, this, this@RechargeAdapter), 500L)
         }
 
         fun getBinding(): CoinPriceBinding {

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.ext.dip
 
 /**
  * Lists Work items as rows with a thumbnail, title, description and price. Taps on the row and on
- * mTvSend are reported through HolderClickListener with codes 0 and 1.
+ * mTvSend are reported through WorkItemAction with codes 0 and 1.
  */
 class SendLinkAdapter(
     val activity: BaseActivity,
@@ -115,8 +115,8 @@ class SendLinkAdapter(
         init {
             // Listeners are set once per holder, not per bind, with a 500 ms throttle on repeated
             // taps.
-            binding.root.setThrottledClickListener(HolderClickListener(this@SendLinkAdapter, this, 0), 500L)
-            binding.mTvSend.setThrottledClickListener(HolderClickListener(this@SendLinkAdapter, this, 1), 500L)
+            binding.root.setThrottledClickListener(WorkItemAction(this@SendLinkAdapter, this, 0), 500L)
+            binding.mTvSend.setThrottledClickListener(WorkItemAction(this@SendLinkAdapter, this, 1), 500L)
         }
     }
 }

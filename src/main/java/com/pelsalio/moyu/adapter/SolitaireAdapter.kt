@@ -318,7 +318,7 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
 
         init {
             // item clicks are throttled to one per 500 ms
-            binding.root.setThrottledClickListener(HolderClickAction(this@SolitaireAdapter, this, 0), 500L)
+            binding.root.setThrottledClickListener(EscortClickListener(this@SolitaireAdapter, this, 0), 500L)
         }
 
         fun cancelTimer() {

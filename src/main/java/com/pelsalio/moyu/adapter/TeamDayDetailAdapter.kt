@@ -64,11 +64,11 @@ class TeamDayDetailAdapter(
                 mBinding.root) {
 
         init {
-            // Detail taps are throttled at a 500 ms interval and passed to AdapterClickAction with
+            // Detail taps are throttled at a 500 ms interval and passed to EscortClickListener with
             // code 2.
             mBinding.mTvDetail.setThrottledClickListener(
                     interval = 500L,
-                    block = AdapterClickAction(
+                    block = EscortClickListener(
                             this@TeamDayDetailAdapter,
                             this,
                             2))

@@ -198,7 +198,7 @@ class TravelerAdapter(
             val layout = mBinding.root
             // The whole row is the click target. The listener is set once per holder at creation,
             // with 500L as its throttle argument.
-            layout.setThrottledClickListener(TravelerItemClick(this@TravelerAdapter, this, 22), 500L)
+            layout.setThrottledClickListener(EscortClickListener(this@TravelerAdapter, this, 22), 500L)
         }
 
     }
