@@ -182,14 +182,14 @@ class SelectedMediaAdapter(
         }
 
         /**
-         * Tapping the tile and tapping the play icon both go through ItemClickInvoker and are
+         * Tapping the tile and tapping the play icon both go through VideoPlayCallback and are
          * throttled to 500 ms. The values 0 and 1 tell the two apart. The close icon is not
          * throttled.
          */
         init {
             // 打开预览
             mBinding.root.setThrottledClickListener(
-                ItemClickInvoker(
+                VideoPlayCallback(
                     this@SelectedMediaAdapter,
                     this,
                     0
@@ -204,7 +204,7 @@ class SelectedMediaAdapter(
                 )
             )
             mBinding.mVideoPlay.setThrottledClickListener(
-                ItemClickInvoker(
+                VideoPlayCallback(
                     this@SelectedMediaAdapter,
                     this,
                     1

@@ -138,7 +138,7 @@ class TravelScheduleAdapter(
         RecyclerView.ViewHolder(mBinding.rootView) {
         init {
             // The click listener is attached once per holder here, not on every bind.
-            mBinding.rootView.setOnClickListener(ItemViewClickListener(2, this@TravelScheduleAdapter, this))
+            mBinding.rootView.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
         }
     }
 }

@@ -101,8 +101,8 @@ class UserListAdapter3(
         init {
             // Both views share one action type. Only the last argument differs: 0 for the icon and
             // 1 for the chat label.
-            mBinding.mCivIcon.setThrottledClickListener(UserClickAction(this@UserListAdapter3, this, 0), 500L)
-            mBinding.mTvChat.setThrottledClickListener(UserClickAction(this@UserListAdapter3, this, 1), 500L)
+            mBinding.mCivIcon.setThrottledClickListener(UserClickTask(this@UserListAdapter3, this, 0), 500L)
+            mBinding.mTvChat.setThrottledClickListener(UserClickTask(this@UserListAdapter3, this, 1), 500L)
         }
     }
 }
