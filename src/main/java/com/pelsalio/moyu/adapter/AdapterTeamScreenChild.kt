@@ -10,7 +10,7 @@ import com.pelsalio.moyu.databinding.AdapterTeamScreenChildBinding
 
 class AdapterTeamScreenChild(
     val activity: AppCompatActivity,
-    val list: MutableList<KeyValue>
+    val list: List<KeyValue>
 ) : RecyclerView.Adapter<AdapterTeamScreenChild.ChildHolder>() {
 
     /**

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
 import org.json.JSONObject
 
 class AdapterVIPValue(
-    val list: MutableList<HotKey>, val activity: AppCompatActivity, private val isBlueVip: Boolean
+    val list: List<HotKey>, val activity: AppCompatActivity, private val isBlueVip: Boolean
 ) : RecyclerView.Adapter<AdapterVIPValue.ValueHolder>() {
     /**
      * This must be assigned before the first item click, or reading it throws

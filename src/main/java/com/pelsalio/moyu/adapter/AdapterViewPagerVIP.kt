@@ -34,7 +34,7 @@ class AdapterViewPagerVIP(val list: List<List<HotKey>>, val activity: AppCompatA
                     }
                     // Sets the flag on the HotKey object held in list, so it remains after
                     // rebinds.
-                    list[0][picked].isSelected = true
+                    list[0][picked].selected = true
                     binding.mRvList.adapter = AdapterVIPValue(list[0], activity, false).apply {
                         mSelectedPosition = picked
                     }
@@ -45,7 +45,7 @@ class AdapterViewPagerVIP(val list: List<List<HotKey>>, val activity: AppCompatA
 
                 } else {
                     // Requires list[0] to hold at least one entry.
-                    list[0][0].isSelected = true
+                    list[0][0].selected = true
                     binding.mRvList.adapter = AdapterVIPValue(list[0], activity, false)
                 }
 
@@ -61,7 +61,7 @@ class AdapterViewPagerVIP(val list: List<List<HotKey>>, val activity: AppCompatA
                             picked = list[1].indexOf(it)
                         }
                     }
-                    list[1][picked].isSelected = true
+                    list[1][picked].selected = true
                     binding.mRvList.adapter = AdapterVIPValue(list[1], activity, true).apply {
                         mSelectedPosition = picked
                     }
@@ -70,7 +70,7 @@ class AdapterViewPagerVIP(val list: List<List<HotKey>>, val activity: AppCompatA
                     }, 300)
 
                 } else {
-                    list[1][0].isSelected = true
+                    list[1][0].selected = true
                     binding.mRvList.adapter = AdapterVIPValue(list[1], activity, true)
                 }
 

@@ -45,10 +45,10 @@ class DynamicListAdapter(
         mContext = parent.context
         // Only NOTE entries get real content; every other type shows the empty layout.
         return if (viewType == DynamicEntity.NOTE) {
-            TravelGuideViewHolder(parent = parent)
+            TravelGuideViewHolder(parent)
         } else {
             PlainViewHolder(
-                parent = parent,
+                parent,
                 LayoutIds.holder_empty_veiw)
         }
     }

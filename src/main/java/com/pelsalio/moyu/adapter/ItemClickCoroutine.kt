@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ItemClickCoroutine(private val tag: AdapterGroupTag, private val holder: BaseViewHolder) {
     suspend operator fun invoke(scope: CoroutineScope, view: View) {
-        tag.mItemClickListener.onItemClick(holder.layoutPosition)
+        tag.mItemClickListener.onItemClick(view, tag.getItem(holder.layoutPosition), holder.layoutPosition, holder.layoutPosition)
     }
 }

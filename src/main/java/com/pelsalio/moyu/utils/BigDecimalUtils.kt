@@ -10,6 +10,10 @@ object BigDecimalUtils {
         return num == null || (num.compareTo(BigDecimal("0")) == 0)
     }
 
+    fun isPositive(num: BigDecimal?): Boolean {
+        return num != null && num > BigDecimal.ZERO
+    }
+
     fun retainValidNumber(num: BigDecimal?): String {
         //最多保留两位小数，不足不补位
         if (num == null) return ""
