@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.adapter
 
 import android.view.View
-import app.ids.R
+import com.pelsalio.moyu.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.CardTypeEntity

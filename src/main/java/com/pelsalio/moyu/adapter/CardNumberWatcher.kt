@@ -29,7 +29,7 @@ class CardNumberWatcher(
                     EventBus.getDefault()
                         .post(IdCardEvent(cardNum.text.toString().trim()))
                 } catch (e: Exception) {
-                    Toast.makeText(adapter.mContext, "身份证号不正确", Toast.LENGTH_SHORT)
+                    Toast.makeText(cardNum.context, "身份证号不正确", Toast.LENGTH_SHORT)
                         .show()
                 }
             }else if( cardNum.text.length == 0 ) {

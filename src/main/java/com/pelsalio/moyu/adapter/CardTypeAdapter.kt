@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import android.widget.EditText
 import android.widget.TextView
-import app.ids.R
+import com.pelsalio.moyu.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.AllPersonEntity

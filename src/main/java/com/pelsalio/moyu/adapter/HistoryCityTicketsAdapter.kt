@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter
 
-import app.ids.R
+import com.pelsalio.moyu.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.TicketsCityBean
