@@ -14,7 +14,7 @@ class ArticleClickAction(
     override fun invoke(): Any {
         return when (cmd) {
             0 -> {
-                val activity = adapter.getActivity()
+                val activity = adapter.activity
                 // The cmd 1 action is handed to the login check as the action it runs.
                 LoginAuthManager.requireLogin(activity, ArticleClickAction(adapter, holder, 1))
                 Unit
@@ -22,10 +22,10 @@ class ArticleClickAction(
             else -> {
                 // layoutPosition is read at click time, not at bind time. The item must be an
                 // Article, or the cast throws.
-                val bean = adapter.getList().get(holder.layoutPosition)
+                val bean = adapter.list.get(holder.layoutPosition)
                 val article = bean as Article
                 val url = StringUtils.appendSuffix(article.introduction, "?token=")
-                WebLinks.openWebUrl(adapter.getActivity(), url)
+                WebLinks.openWebUrl(adapter.activity, url)
                 Unit
             }
         }

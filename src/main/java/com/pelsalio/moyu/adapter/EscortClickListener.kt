@@ -53,8 +53,8 @@ class EscortClickListener(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             owner as SolitaireAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val id = ((list[(holder as SolitaireAdapter.SolitaireViewHolder).layoutPosition]) as Solitaire).id
             AnkoInternals.internalStartActivity(
                 activity,
@@ -65,8 +65,8 @@ class EscortClickListener(
 
         1 -> {
             owner as SwimAroundAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val id = ((list[(holder as SwimAroundAdapter.SwimAroundViewHolder).layoutPosition]) as RouteDetail).id
             AnkoInternals.internalStartActivity(
                 activity,
@@ -77,9 +77,9 @@ class EscortClickListener(
 
         2 -> {
             owner as TeamDayDetailAdapter
-            val activity = owner.getActivity()
-            val title = owner.getTitle()
-            val list = owner.getList()
+            val activity = owner.activity
+            val title = owner.title
+            val list = owner.list
             val content = ((list[(holder as TeamDayDetailAdapter.TeamDayDetailViewHolder).layoutPosition]) as TextParam).content
             // A null content is shown as an empty string rather than skipping the dialog.
             BottomWebViewDialog(activity, title, content ?: "")
@@ -92,20 +92,20 @@ class EscortClickListener(
             // With no item-click listener set, the click is ignored.
             val item = owner.mOnItemClick ?: return Unit
             val viewHolder = holder as TeamImageAdapter.ImageViewHolder
-            item.onItemClick(viewHolder.layoutPosition, owner.getPIndex())
+            item.onItemClick(viewHolder.layoutPosition, owner.pIndex)
         }
 
         4 -> {
             owner as TeamServiceAdapter
-            val list = owner.getList()
+            val list = owner.list
             // Uses bindingAdapterPosition rather than layoutPosition, i.e. the position in this
             // adapter's data. This can differ from the laid-out row while changes are pending.
             val escortId = ((list[(holder as TeamServiceAdapter.TeamServiceHolder).bindingAdapterPosition]) as EscortBean).id
                 ?.toLong()
                 ?: return Unit
-            owner.getActivity().startActivity(
+            owner.activity.startActivity(
                 android.content.Intent(
-                    owner.getActivity(),
+                    owner.activity,
                     ReceptionistServiceActivity::class.java
                 ).putExtra("id", escortId)
             )
@@ -113,8 +113,8 @@ class EscortClickListener(
 
         5 -> {
             owner as ThemeLineAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val id = ((list[(holder as ThemeLineAdapter.ThemeViewHolder).layoutPosition]) as ThemeLine).id
             activity.startActivity(
                 android.content.Intent(
@@ -126,8 +126,8 @@ class EscortClickListener(
 
         6 -> {
             owner as ArticleImageAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val viewHolder = holder as ArticleImageAdapter.ArticleImageViewHolder
             val item = list[viewHolder.bindingAdapterPosition]
             BannerClickRouter.onBannerClick(
@@ -138,8 +138,8 @@ class EscortClickListener(
 
         7 -> {
             owner as AdapterTodaySale
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val id = ((list[(holder as AdapterTodaySale.SaleHolder).layoutPosition]) as ShopGoodsEntity).id
             AnkoInternals.internalStartActivity(
                 activity,
@@ -152,15 +152,15 @@ class EscortClickListener(
             owner as TourSearchAdapter
             // The tracking event is sent before the id check, so it fires even when the id is null
             // and no screen opens.
-            PointTracker.sendPointEvent("travel_search_line_recommend_click", owner.getActivity())
-            val list = owner.getList()
+            PointTracker.sendPointEvent("travel_search_line_recommend_click", owner.activity)
+            val list = owner.list
             val id = ((list[(holder as TourSearchAdapter.TourSearchViewHolder).layoutPosition]) as TourEntity)
                 .id
                 ?.toLong()
                 ?: return Unit
-            owner.getActivity().startActivity(
+            owner.activity.startActivity(
                 android.content.Intent(
-                    owner.getActivity(),
+                    owner.activity,
                     TouristRouteDetailsActivity::class.java
                 ).putExtra("id", id)
             )
@@ -168,8 +168,8 @@ class EscortClickListener(
 
         9 -> {
             owner as TouristCircleAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val viewHolder = holder as TouristCircleAdapter.TouristCircleViewHolder
             // The id comes from the untyped list element; only the type needs the EscortBean cast.
             val dynamicId = list[viewHolder.layoutPosition].id
@@ -195,14 +195,14 @@ class EscortClickListener(
 
         12 -> {
             owner as MixedDataAdapter
-            val list = owner.getList()
+            val list = owner.list
             val item = list[(holder as MixedDataAdapter.TravelGoodsViewHolder).layoutPosition]
             // A null goods id ends the click before any screen opens.
             val id = (item as TravelGoods).id
                 ?.toLong()
                 ?: return Unit
             AnkoInternals.internalStartActivity(
-                owner.getActivity(),
+                owner.activity,
                 TouristRouteDetailsActivity::class.java,
                 arrayOf("id" to id)
             )
@@ -210,22 +210,22 @@ class EscortClickListener(
 
         13 -> {
             owner as MixedDataAdapter
-            val list = owner.getList()
+            val list = owner.list
             val article = list[(holder as MixedDataAdapter.PosterViewHolder).layoutPosition]
             BannerClickRouter.onBannerClick(
-                owner.getActivity(),
+                owner.activity,
                 article as Article
             )
         }
 
         14 -> {
             owner as TravelMenuAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val viewHolder = holder as TravelMenuAdapter.MenuViewHolder
             // Tracks the clicked item's id under userId before routing the same item as a banner.
             PointTracker.sendPointEvent("common_banner_click", activity, userId = list[viewHolder.layoutPosition].id.toString())
-            val list2 = owner.getList()
+            val list2 = owner.list
             val item = list2[viewHolder.layoutPosition]
             BannerClickRouter.onBannerClick(
                 activity,
@@ -235,12 +235,12 @@ class EscortClickListener(
 
         15 -> {
             owner as TravelScheduleUserAdapter
-            val list = owner.getList()
+            val list = owner.list
             val userId = ((list[(holder as TravelScheduleUserAdapter.TravelScheduleUserViewHolder).layoutPosition]) as RecommendedBean).id
                 ?.toLong()
                 ?: return Unit
             AnkoInternals.internalStartActivity(
-                owner.getActivity(),
+                owner.activity,
                 EscortUserInfoActivity::class.java,
                 arrayOf("userId" to userId)
             )
@@ -248,12 +248,12 @@ class EscortClickListener(
 
         16 -> {
             owner as TravelSeckillAdapter
-            PointTracker.sendPointEvent("time_snatch_area_click", owner.getActivity())
-            val list = owner.getList()
+            PointTracker.sendPointEvent("time_snatch_area_click", owner.activity)
+            val list = owner.list
             val id = ((list[(holder as TravelSeckillAdapter.TravelSeckillViewHolder).layoutPosition]) as TourEntity).id
-            owner.getActivity().startActivity(
+            owner.activity.startActivity(
                 android.content.Intent(
-                    owner.getActivity(),
+                    owner.activity,
                     TouristRouteDetailsActivity::class.java
                 ).putExtra("id", id)
             )
@@ -261,7 +261,7 @@ class EscortClickListener(
 
         17 -> {
             owner as TravelGoodsAdapter
-            val list = owner.getList()
+            val list = owner.list
             val travelId = ((list[(holder as TravelGoodsAdapter.AccompanyViewHolder).layoutPosition]) as TravelGoods)
                 .id
                 ?.toLong()
@@ -270,7 +270,7 @@ class EscortClickListener(
                 return Unit
             } else {
                 IntentNavigator.openAccompanyDetail(
-                    owner.getActivity(),
+                    owner.activity,
                     travelId,
                     0
                 )
@@ -280,12 +280,12 @@ class EscortClickListener(
 
         18 -> {
             owner as TravelGoodsAdapter
-            val list = owner.getList()
+            val list = owner.list
             val id = (list[(holder as TravelGoodsAdapter.GoodsViewHolder).layoutPosition] as TravelGoods).id
                 ?.toLong()
                 ?: return Unit
             AnkoInternals.internalStartActivity(
-                owner.getActivity(),
+                owner.activity,
                 TouristRouteDetailsActivity::class.java,
                 arrayOf("id" to id)
             )
@@ -293,12 +293,12 @@ class EscortClickListener(
 
         19 -> {
             owner as TravelGoodsAdapter
-            val list = owner.getList()
+            val list = owner.list
             // The route screen receives the article's productNum under the "id" key, not the
             // article's own id.
             val id = (list[(holder as TravelGoodsAdapter.ArticleViewHolder).layoutPosition] as Article).productNum
             AnkoInternals.internalStartActivity(
-                owner.getActivity(),
+                owner.activity,
                 TouristRouteDetailsActivity::class.java,
                 arrayOf("id" to id)
             )
@@ -306,8 +306,8 @@ class EscortClickListener(
 
         20 -> {
             owner as TravelGoodsAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val entity = list[(holder as TravelGoodsAdapter.DynamicViewHolder).layoutPosition] as DynamicEntity
             // A new listener with case 21 and the clicked entity as holder goes to the login
             // check. Case 21 casts holder back to DynamicEntity, so these two cases must change
@@ -322,7 +322,7 @@ class EscortClickListener(
         // itself as holder. So holder here is an entity rather than a view holder, and owner must
         // still be a TravelGoodsAdapter.
         21 -> {
-            val activity = (owner as TravelGoodsAdapter).getActivity()
+            val activity = (owner as TravelGoodsAdapter).activity
             WebLinks.openWebUrl(
                 activity,
                 "https://www.app.example/travels/detail?id=${((holder) as DynamicEntity).id}&token="
@@ -331,10 +331,10 @@ class EscortClickListener(
 
         22 -> {
             owner as TravelerAdapter
-            val list = owner.getList()
+            val list = owner.list
             val userId = ((list[(holder as TravelerAdapter.TravelerViewHolder).layoutPosition]) as UserBaseVo).id
             AnkoInternals.internalStartActivity(
-                owner.getActivity(),
+                owner.activity,
                 EscortUserInfoActivity::class.java,
                 arrayOf("userId" to userId)
             )
@@ -342,36 +342,36 @@ class EscortClickListener(
 
         23 -> {
             owner as UserListAdapter2
-            val list = owner.getList()
+            val list = owner.list
             val userId = ((list[(holder as UserListAdapter2.UserViewHolder).layoutPosition]) as UserBaseVo).id
                 ?.toLong()
                 ?: return Unit
             // Tracked only after a non-null user id is known; the id is sent as text.
-            PointTracker.sendPointEvent("shejiaoquan_440_1", owner.getActivity(), userId = userId.toString())
-            owner.getActivity().startActivity(
+            PointTracker.sendPointEvent("shejiaoquan_440_1", owner.activity, userId = userId.toString())
+            owner.activity.startActivity(
                 android.content.Intent(
-                    owner.getActivity(),
+                    owner.activity,
                     TravelerListActivity::class.java
-                ).putExtra("tabId", owner.getTabId()).putExtra("userId", userId)
+                ).putExtra("tabId", owner.tabId).putExtra("userId", userId)
             )
         }
 
         24 -> {
             owner as AdapterUserGift
-            val list = owner.getList()
+            val list = owner.list
             val item = list[(holder as AdapterUserGift.GiftHolder).bindingAdapterPosition]
-            val activity = owner.getActivity()
+            val activity = owner.activity
             // A null lightUp counts as not lit and is tracked as "gift_open_user_2".
             if (item.lightUp == true) {
-                PointTracker.sendPointEvent(eventType = "gift_open_user_1", activity = activity, userId = owner.getUserId().toString(), dataContent = item.id.toString())
+                PointTracker.sendPointEvent(eventType = "gift_open_user_1", activity = activity, userId = owner.userId.toString(), dataContent = item.id.toString())
             } else {
-                PointTracker.sendPointEvent(eventType = "gift_open_user_2", activity = activity, userId = owner.getUserId().toString(), dataContent = item.id.toString())
+                PointTracker.sendPointEvent(eventType = "gift_open_user_2", activity = activity, userId = owner.userId.toString(), dataContent = item.id.toString())
             }
             // Logged-out users get a toast and a login prompt instead of the gift dialog. The
             // tracking event above is sent either way.
             val loggedIn = SharePrefData.isLogin()
             if (loggedIn) {
-                val userId = owner.getUserId()
+                val userId = owner.userId
                 FullScreenGiftDialog(activity, userId, item.id, 8)
                     .show()
             } else {
@@ -385,18 +385,18 @@ class EscortClickListener(
 
         25 -> {
             owner as UserInfoBannerAdapter
-            val list = owner.getList()
+            val list = owner.list
             val viewHolder = holder as UserInfoBannerAdapter.ViewHolder2
             val item = list[viewHolder.bindingAdapterPosition]
             BannerClickRouter.onBannerClick(
-                owner.getActivity(),
+                owner.activity,
                 item as Article
             )
         }
 
         26 -> {
             owner as UserPhotoAdapter
-            val list = owner.getList()
+            val list = owner.list
             val viewHolder = holder as UserPhotoAdapter.PhotoHolder
             // The item is removed from the adapter's list before notifying, so the count reported
             // below is the size after removal. With three photos, removing one reports 2.
@@ -405,7 +405,7 @@ class EscortClickListener(
             // removed row.
             owner.notifyItemRemoved(viewHolder.layoutPosition)
             val mClickListener = owner.mClickListener
-            mClickListener.onPhotoRemove(owner.getList().size)
+            mClickListener.onPhotoRemove(owner.list.size)
         }
 
         27 -> UserPhotoAdapter2.UserPhotoViewHolder.onPhotoClick(
@@ -415,7 +415,7 @@ class EscortClickListener(
 
         28 -> {
             owner as EscortVerticalAdapter
-            val escortBean = owner.getEscortBean()
+            val escortBean = owner.escortBean
             val verticalList = escortBean.officialVerticalList
             val viewHolder = holder as EscortVerticalAdapter.VerticalViewHolder
             val officialTag = verticalList
@@ -434,7 +434,7 @@ class EscortClickListener(
                     ?.list
                     ?: return Unit
                 CouponListDialog(
-                    owner.getActivity(),
+                    owner.activity,
                     coupons
                 ).show()
             } else {
@@ -442,9 +442,9 @@ class EscortClickListener(
                 if (isGuarantee) {
                     PointTracker.sendPointEvent(
                         "teamdetails_safeguard_click",
-                        owner.getActivity()
+                        owner.activity
                     )
-                    val activity = owner.getActivity()
+                    val activity = owner.activity
                     // A missing guarantee list still opens the dialog, with an empty list.
                     val items = escortBean
                         .serviceGuaranteeVo
@@ -461,8 +461,8 @@ class EscortClickListener(
             // Every caseIndex outside 0 to 28 lands here and is treated as a ChatGroupAdapter
             // click.
             owner as ChatGroupAdapter
-            val activity = owner.getActivity()
-            val list = owner.getList()
+            val activity = owner.activity
+            val list = owner.list
             val groupNo = ((list[(holder as ChatGroupAdapter.ChatGroupViewHolder).layoutPosition]) as ChatGroupEntity).groupNo
             activity.startActivity(
                 android.content.Intent(

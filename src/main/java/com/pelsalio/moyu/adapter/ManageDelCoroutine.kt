@@ -23,11 +23,11 @@ class ManageDelCoroutine(
         if (result.code == 200) {
             // With more than two rows every row is rebound; otherwise only the removed row is
             // animated out.
-            if (adapter.getList().size > 2) {
-                adapter.getList().removeAt(position)
+            if (adapter.list.size > 2) {
+                adapter.list.removeAt(position)
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.getList().removeAt(position)
+                adapter.list.removeAt(position)
                 adapter.notifyItemRemoved(position)
             }
         } else {

@@ -40,15 +40,15 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
 
         val size = activity.dip(50)
         Glide.with(b.mCivIcon)
-            .load(MediaFileUtils.toFullUrl(data.getPhoto()))
+            .load(MediaFileUtils.toFullUrl(data.photo))
             .h(DrawableIds.ly_logo_fa)
             .override(size, size)
             .b()
             .into(b.mCivIcon)
         //名字
-        b.mTvName.text = data.getUserName() ?: ""
+        b.mTvName.text = data.userName ?: ""
         // 性别
-        val sex = data.getSex()
+        val sex = data.sex
 
         // A null sex counts as 0 and shows the woman icon. Values other than 0 and 1 set no icon.
         when (sex ?: 0) {
@@ -56,8 +56,8 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
             1 -> b.mIvGender.setImageResource(DrawableIds.ic_h_man)
         }
         //签名和距离
-        b.mTvTime.text = data.getSignature() ?: ""
-        b.mTvDistance.text = data.getDistanceStr() ?: ""
+        b.mTvTime.text = data.signature ?: ""
+        b.mTvDistance.text = data.distanceStr ?: ""
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearbyTravelerViewHolder {

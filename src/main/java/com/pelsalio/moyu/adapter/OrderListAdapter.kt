@@ -138,7 +138,7 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
             }
             // The price is appended without formatting, unlike the deposit line, which goes
             // through formatDecimal.
-            mTvPrePrice.text = "¥" + item.getPrice()
+            mTvPrePrice.text = "¥" + item.price
             holder.setText(ViewIds.mTvOrderTitle, item.productTitle)
                 .setText(ViewIds.mTvCreateOrderTime, "下单时间：" + DateUtils.formatYearMonthDay(item.createTime))
             val imgOrder = holder.getView<ImageView>(ViewIds.mImgOrder)
@@ -182,33 +182,33 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         }
 
         if (item.productType == 14) {
-            holder.getView<TextView>(ViewIds.mTvStayTime).text = item.getDateDesc()
+            holder.getView<TextView>(ViewIds.mTvStayTime).text = item.dateDesc
         }
         // Several blocks below write mTvFromTime, and the last non-null detail wins in this order:
         // escort, group, detail, travel photo, guide, itinerary, then the type 3 override.
         if (item.orderEscortDetail != null) {
-            holder.setText(ViewIds.mTvFromTime, "目的地：" + item.orderEscortDetail.getToCity())
+            holder.setText(ViewIds.mTvFromTime, "目的地：" + item.orderEscortDetail.toCity)
         }
         if (item.orderHomestayDetail != null) {
             holder.setText(
                 ViewIds.mTvInTime,
-                "入住时间：" + item.orderHomestayDetail.getStartDate().replace("-", "/")
+                "入住时间：" + item.orderHomestayDetail.startDate.replace("-", "/")
             ).setText(
                 ViewIds.mTvOutTime,
-                "离店时间：" + item.orderHomestayDetail.getEndDate().replace("-", "/")
+                "离店时间：" + item.orderHomestayDetail.endDate.replace("-", "/")
             )
         }
         if (item.groupDetail != null) {
-            holder.setText(ViewIds.mTvFromTime, "出发时间：" + DateUtils.formatYearMonthDay(item.groupDetail.getFormDate()))
+            holder.setText(ViewIds.mTvFromTime, "出发时间：" + DateUtils.formatYearMonthDay(item.groupDetail.formDate))
         }
 
         if (item.detail != null) {
-            if (item.detail.getFormDate() == null) {
+            if (item.detail.formDate == null) {
                 holder.setText(ViewIds.mTvFromTime, "")
             } else {
                 // The placeholder is compared against the formatted string, so this check depends
                 // on formatEpochDate producing that exact text.
-                var departDate = TimeFormatUtils.formatEpochDate(item.detail.getFormDate())
+                var departDate = TimeFormatUtils.formatEpochDate(item.detail.formDate)
                 // 9999-01-01 为出发日期未定时的占位日期
                 if (departDate == "9999-01-01") departDate = "待确认"
                 holder.setText(ViewIds.mTvFromTime, "出发时间：$departDate")
@@ -217,26 +217,26 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         if (item.orderTravelphotoDetail != null) {
             holder.setText(
                 ViewIds.mTvFromTime,
-                "拍摄时间：" + DateUtils.formatYearMonthDay(item.orderTravelphotoDetail.getPhotoDate())
+                "拍摄时间：" + DateUtils.formatYearMonthDay(item.orderTravelphotoDetail.photoDate)
             )
         }
         if (item.orderGuideDetailDto != null) {
             // Type 18 shows the guide's city as the departure place; other types show the address
             // as the destination. A null or blank value clears the text instead of leaving the
             // previous row's text.
-            if (item.getProductType() == 18) {
-                if (item.orderGuideDetailDto.getCityName() != null && !item.orderGuideDetailDto.getCityName()
+            if (item.productType == 18) {
+                if (item.orderGuideDetailDto.cityName != null && !item.orderGuideDetailDto.cityName
                         .isBlank()
                 ) {
-                    holder.setText(ViewIds.mTvFromTime, "出发地：" + item.orderGuideDetailDto.getCityName())
+                    holder.setText(ViewIds.mTvFromTime, "出发地：" + item.orderGuideDetailDto.cityName)
                 } else {
                     holder.setText(ViewIds.mTvFromTime, "")
                 }
             } else {
-                if (item.orderGuideDetailDto.getAddress() != null && !item.orderGuideDetailDto.getAddress()
+                if (item.orderGuideDetailDto.address != null && !item.orderGuideDetailDto.address
                         .isBlank()
                 ) {
-                    holder.setText(ViewIds.mTvFromTime, "目的地：" + item.orderGuideDetailDto.getAddress())
+                    holder.setText(ViewIds.mTvFromTime, "目的地：" + item.orderGuideDetailDto.address)
                 } else {
                     holder.setText(ViewIds.mTvFromTime, "")
                 }
@@ -244,7 +244,7 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         }
 
         if (item.itineraryDetail != null) {
-            holder.setText(ViewIds.mTvFromTime, "出发时间：" + DateUtils.formatYearMonthDay(item.itineraryDetail.getFormDate()))
+            holder.setText(ViewIds.mTvFromTime, "出发时间：" + DateUtils.formatYearMonthDay(item.itineraryDetail.formDate))
         }
 
         if (item.orderTicketingDetailDto != null) {
@@ -305,7 +305,7 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
                         val mTvDepositPrice = holder.getView<TextView>(ViewIds.mTvDepositPrice)
                         // In this branch getPrice is labelled as the deposit already paid and is
                         // formatted, while realAmount is shown unformatted as the original price.
-                        mTvDepositPrice.text = "已付定金：¥" + PriceUtils.formatDecimal(item.getPrice())
+                        mTvDepositPrice.text = "已付定金：¥" + PriceUtils.formatDecimal(item.price)
                         mTvCancelOrder.visibility = View.GONE
                         mTvPayOrder.text = "支付尾款"
                     }
@@ -382,14 +382,14 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
                     mTvIntoChat.visibility = View.GONE
                     mTvDeleteOrder.visibility = View.GONE
                     mTvCommentOrder.visibility = View.VISIBLE
-                } else if (item.getProductType() == 13) {
+                } else if (item.productType == 13) {
                     mTvIntoChat.visibility = View.GONE
                     mTvDeleteOrder.visibility = View.GONE
                     mTvCommentOrder.visibility = View.GONE
-                } else if (item.getProductType() == 14) {
+                } else if (item.productType == 14) {
                     mTvDeleteOrder.visibility = View.GONE
                     mTvCommentOrder.visibility = View.VISIBLE
-                } else if (item.getProductType() == 15) {
+                } else if (item.productType == 15) {
                     mTvCommentOrder.visibility = View.GONE
                 } else if (item.productType == 3) {
                     mTvCancelOrder.visibility = View.GONE

@@ -107,11 +107,11 @@ class ScheduleAdapter(private val activity: BaseActivity, val list: List<EscortS
         }
     }
 
-    inner class ScheduleViewHolder(val mBinding: TimeFilterBinding) : RecyclerView.ViewHolder(mBinding.getRootView()) {
+    inner class ScheduleViewHolder(val mBinding: TimeFilterBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             // The listener is attached once per holder, not on every bind. 1 is the code this
             // adapter passes to RecyclerClickListener.
-            mBinding.getRootView().setOnClickListener(RecyclerClickListener(1, this@ScheduleAdapter, this))
+            mBinding.root.setOnClickListener(RecyclerClickListener(1, this@ScheduleAdapter, this))
         }
     }
 }

@@ -74,10 +74,10 @@ class ScheduleEnrollAdapter(activity: OfficialAccompanyDetailActivity, val list:
         }
     }
 
-    inner class ScheduleEnrollViewHolder(val mBinding: OrderNumTimeBinding) : RecyclerView.ViewHolder(mBinding.getRootView()){
+    inner class ScheduleEnrollViewHolder(val mBinding: OrderNumTimeBinding) : RecyclerView.ViewHolder(mBinding.root){
         init {
             // 2 is the code this adapter passes to RecyclerClickListener.
-            mBinding.getRootView().setOnClickListener(RecyclerClickListener(2,this,this@ScheduleEnrollAdapter))
+            mBinding.root.setOnClickListener(RecyclerClickListener(2,this,this@ScheduleEnrollAdapter))
         }
     }
 }

@@ -48,7 +48,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
         val data = list[position]
         val size = activity.dip(55)
         Glide.with(b.mCivImg)
-            .load(MediaFileUtils.toFullUrl(data.getPhoto()))
+            .load(MediaFileUtils.toFullUrl(data.photo))
             .o(DrawableIds.yy_mrtx)
             .h(DrawableIds.yy_mrtx)
             .override(size, size)
@@ -56,7 +56,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
             .into(b.mCivImg)
 
         //设置会员样式
-        val roles = (data.getRoles() ?: 0L).toInt()
+        val roles = (data.roles ?: 0L).toInt()
         // Null roles count as 0 and get the plain style. hasBit9 is checked first, so when both
         // checks pass the Y icon is shown.
         if (ImageViewUtil.hasBit9(roles)) {
@@ -71,7 +71,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
             b.mTvName.setCompoundDrawables(null, null, null, null)
         }
         //名字
-        b.mTvName.text = data.getName()?:""
+        b.mTvName.text = data.name?:""
         //国家数量和城市数量
         b.mTvNum.visibility = View.VISIBLE
         // Null counts as 0. For example, 3 countries and 5 cities give "3国5城", and 1 country with
