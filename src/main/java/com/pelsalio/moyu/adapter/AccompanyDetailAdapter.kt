@@ -176,7 +176,7 @@ class AccompanyDetailAdapter(
         fun getBinding() = mBinding
 
         init {
-            mBinding.mIvImg.setThrottledClickListener(listener = {
+            mBinding.mIvImg.setThrottledClickListener(action = {
                 val pos = layoutPosition - mTxtSize
                 val list = arrayListOf<String>()
                 tabData.fileList?.let {
@@ -185,7 +185,7 @@ class AccompanyDetailAdapter(
                     }
                 }
                 ImageShareUtil.showImageBrowser(activity, list, mBinding.mIvImg)
-            }, delayMillis = 500)
+            }, interval = 500)
         }
     }
 
@@ -194,7 +194,7 @@ class AccompanyDetailAdapter(
         val binding get() = mBinding
 
         init {
-            binding.mTvDetail.setThrottledClickListener(listener = {
+            binding.mTvDetail.setThrottledClickListener(action = {
                 tabData.textParamList?.let {
                     // The adapter position is used directly as the textParamList index; this holds
                     // because text rows start at position 0.
@@ -228,7 +228,7 @@ class AccompanyDetailAdapter(
                         }
                     }
                 }
-            }, delayMillis = 500)
+            }, interval = 500)
         }
     }
 

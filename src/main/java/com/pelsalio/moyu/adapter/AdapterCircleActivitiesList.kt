@@ -79,7 +79,7 @@ class AdapterCircleActivitiesList(val list: List<ChatGroupEntity>, val activity:
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.mTvAdd.onPreventDoubleClick {
-                if (SharePrefData.isLogin()){
+                if (SharePrefData.isLogin){
                     // A logged-in user joins directly when groupNo is present. A logged-out tap
                     // goes to mOnClick instead.
                     list[layoutPosition].groupNo?.let {

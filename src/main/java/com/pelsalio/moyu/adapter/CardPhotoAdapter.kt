@@ -77,7 +77,7 @@ class CardPhotoAdapter(
             // 19.
             mBinding.root.setThrottledClickListener(
                     interval = 500L,
-                    block = coil3.c_2(19, this@CardPhotoAdapter, this))
+                    action = coil3.c_2(19, this@CardPhotoAdapter, this))
         }
 
         val binding: AdapterCardPhotoBinding

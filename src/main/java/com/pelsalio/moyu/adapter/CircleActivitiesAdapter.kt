@@ -111,7 +111,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 		init {
 			// Set once per holder; the position is read at click time, so the listener follows
 			// whichever item is bound.
-			binding.mTvAdd.setThrottledClickListener(onClick = {
+			binding.mTvAdd.setThrottledClickListener(action = {
 				mOnClick?.onItemClickListener2(list[absoluteAdapterPosition])
 			}, 500L)
 		}

@@ -192,7 +192,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
 
             11 -> {
                 val activity = target as Activity
-                if (SharePrefData.isLogin()) {
+                if (SharePrefData.isLogin) {
                     // Any open MoYuWebActivity is closed before the shop page opens.
                     ActivityStack.instance.finishActivity(MoYuWebActivity::class.java)
                     WebLinks.openIntegralShop(activity)

@@ -191,7 +191,7 @@ class DebounceClickListener(
                         adapter.activity,
                         targetId = id.toString())
                     val activity = adapter.activity
-                    if (SharePrefData.isLogin()) {
+                    if (SharePrefData.isLogin) {
                         val context = adapter.activity
                         val intent = Intent(adapter.activity, PlanePlaceOrderActivity::class.java)
                         intent.putExtra("id", id)
@@ -214,7 +214,7 @@ class DebounceClickListener(
                         adapter.activity,
                         targetId = id.toString())
                     val activity = adapter.activity
-                    if (SharePrefData.isLogin()) {
+                    if (SharePrefData.isLogin) {
                         val context = adapter.activity
                         val intent = Intent(adapter.activity, PlanePlaceOrderActivity::class.java)
                         intent.putExtra("id", id)

@@ -21,7 +21,7 @@ class EscortClickAction(@JvmField val adapter: GroupMemberAdapter4, @JvmField va
             }
             else-> {
 
-                if (SharePrefData.isLogin()) {
+                if (SharePrefData.isLogin) {
                    //登录后逻辑
                     GroupMemberAdapter4.GroupMemberViewHolder.handleItemClick(adapter, holder)
                 } else {

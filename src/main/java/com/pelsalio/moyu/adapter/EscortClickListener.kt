@@ -369,7 +369,7 @@ class EscortClickListener(
             }
             // Logged-out users get a toast and a login prompt instead of the gift dialog. The
             // tracking event above is sent either way.
-            val loggedIn = SharePrefData.isLogin()
+            val loggedIn = SharePrefData.isLogin
             if (loggedIn) {
                 val userId = owner.userId
                 FullScreenGiftDialog(activity, userId, item.id, 8)

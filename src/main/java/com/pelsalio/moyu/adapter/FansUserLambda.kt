@@ -32,7 +32,7 @@ class FansUserLambda(
             else -> {
                 val context = owner.activity
                 // Following requires a login. Otherwise a toast and the login dialog are shown.
-                if (SharePrefData.isLogin()) {
+                if (SharePrefData.isLogin) {
                     FollowUserAdapter.FollowUserViewHolder.handleFollowClick(owner, holder)
                 } else {
                     EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", context)

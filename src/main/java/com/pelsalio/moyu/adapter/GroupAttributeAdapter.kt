@@ -97,7 +97,7 @@ class GroupAttributeAdapter(
     inner class GroupAttributeHolder(val binding: ImageTitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.mIvDesc.setThrottledClickListener(onClick = {
+            binding.mIvDesc.setThrottledClickListener(action = {
             }, 500L)
         }
     }

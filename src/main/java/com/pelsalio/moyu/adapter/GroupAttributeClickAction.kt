@@ -209,7 +209,7 @@ class GroupAttributeClickAction(
                 // Only coupons with status 0 respond; a null or other status ignores the tap.
                 if (status != null && status == 0) {
                     val context = adapter.activity
-                    if (SharePrefData.isLogin()) {
+                    if (SharePrefData.isLogin) {
                         CouponAdapter2.showCoupon(adapter, holder.layoutPosition)
                     } else {
                         // Logged-out users get a toast and a login dialog instead of the coupon.

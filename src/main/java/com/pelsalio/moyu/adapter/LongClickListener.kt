@@ -58,7 +58,7 @@ class LongClickListener(
 
                 val activity = (target as CommentAdapter2).activity
                 //已登录且当前用户是发布者时才可删除
-                if (SharePrefData.isLogin()) {
+                if (SharePrefData.isLogin) {
                     // Deleting is only offered when the current user is the issuer. Any other
                     // logged-in user gets no reaction, but the press is still consumed.
                     if (target.issueUserId == SharePrefData.mUserId) {

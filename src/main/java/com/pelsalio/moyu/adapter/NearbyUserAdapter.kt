@@ -113,12 +113,12 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
             // rebound row maps to its current item.
             binding.root.setThrottledClickListener(
                 interval = 500,
-                onClick = {
+                action = {
                     activity.gotoFriendInfo(list[adapterPosition])
                 })
             binding.mTvChat.setThrottledClickListener(
                 interval = 500,
-                onClick = {
+                action = {
                     activity.gotoChatRoom(list[adapterPosition])
                 })
         }

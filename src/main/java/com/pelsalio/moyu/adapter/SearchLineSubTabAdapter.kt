@@ -59,7 +59,7 @@ class SearchLineSubTabAdapter(
         init {
             this.mBinding.root.setThrottledClickListener(
                 interval = 500,
-                onClick = {
+                action = {
                     mSelectIndex = bindingAdapterPosition
                     notifyDataSetChanged()
                     onItemClick?.onItemClick(list[bindingAdapterPosition], mSelectIndex)

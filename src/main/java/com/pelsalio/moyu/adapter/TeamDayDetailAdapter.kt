@@ -68,7 +68,7 @@ class TeamDayDetailAdapter(
             // code 2.
             mBinding.mTvDetail.setThrottledClickListener(
                     interval = 500L,
-                    block = EscortClickListener(
+                    action = EscortClickListener(
                             this@TeamDayDetailAdapter,
                             this,
                             2))

@@ -110,7 +110,7 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		init
 		{
 			binding.root.setThrottledClickListener(
-				onClick = {
+				action = {
 				},
 				500L)
 		}

@@ -124,7 +124,7 @@ class TravelMenuAdapter(
         init {
             // Listeners are attached once per holder, so the item is read at click time through
             // bindingAdapterPosition. Repeat taps within 500ms are dropped.
-            binding.mIvIcon.setThrottledClickListener(listener = {
+            binding.mIvIcon.setThrottledClickListener(action = {
                 val papamBean = list[this.bindingAdapterPosition]
                 val params = mapOf(
                     "articleTitle" to papamBean.title,
@@ -197,11 +197,11 @@ class TravelMenuAdapter(
                         GroupUtil.getGroupInfo(this@TravelMenuAdapter, papamBean.groupChatId)
                     }
                 }
-            }, delayMillis = 500)
+            }, interval = 500)
             // Tapping the title behaves like tapping the icon
-            binding.mTvTitle.setThrottledClickListener(listener = {
+            binding.mTvTitle.setThrottledClickListener(action = {
                 mBinding.mIvIcon.callOnClick()
-            }, delayMillis = 500)
+            }, interval = 500)
         }
     }
 }

@@ -123,7 +123,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
             // then queries with that item's bindId.
             this.mBinding.root.setThrottledClickListener(
                 interval = 500,
-                onClick = {
+                action = {
                     list[0].isSelected = false
                     list[adapterPosition].isSelected = true
                     notifyDataSetChanged()

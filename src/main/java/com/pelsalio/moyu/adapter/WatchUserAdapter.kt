@@ -67,13 +67,13 @@ class WatchUserAdapter(
             // row, 1 for chat. Both are throttled at 500 ms.
             mBinding.root.setThrottledClickListener(
                     interval = 500L,
-                    block = WatchUserActionCallback(
+                    action = WatchUserActionCallback(
                             this@WatchUserAdapter,
                             this,
                             0))
             mBinding.mTvChat.setThrottledClickListener(
                     interval = 500L,
-                    block = WatchUserActionCallback(
+                    action = WatchUserActionCallback(
                             this@WatchUserAdapter,
                             this,
                             1))

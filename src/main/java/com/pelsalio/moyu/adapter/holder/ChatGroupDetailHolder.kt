@@ -113,7 +113,7 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
         itemView.findViewById<FoldTextViewGroupDesc>(R.id.mFTvDesc)!!.setText(data.chatGroup?.signature ?: "")
 
         //加入/进入
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             if (data.chatGroupMember != null) {
                 itemView.findViewById<TextView>(R.id.mTvJoin)!!.text = "群消息"
                 itemView.findViewById<TextView>(R.id.mTvJoin)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_12)

@@ -126,7 +126,7 @@ class DynamicViewHolder(
     }
 
     private fun checkLoginThenOpenChat() {
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             CustomerServiceLauncher.startCustomerService(activity)
         } else {
             ToastHelper.showToastAndLoginDialog("请先登录", activity)
@@ -260,7 +260,7 @@ class DynamicViewHolder(
 
 
     private fun showDynamicMenu() {
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             mDynamicEntity?.let {
                 ShareDialog(it, activity).show()
             }
@@ -271,7 +271,7 @@ class DynamicViewHolder(
     }
 
     private fun toggleLike() {
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             mDynamicEntity?.id?.let { id ->
                 val isLiked = mDynamicEntity?.isLike == true
                 val likeView = mBinding.mLikeView
@@ -290,7 +290,7 @@ class DynamicViewHolder(
     }
 
     private fun showCommentDialog() {
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
               mDynamicEntity?.let {
                   // These two null checks are what the !! calls below rely on.
                   if (it.id != null && it.userId != null) {

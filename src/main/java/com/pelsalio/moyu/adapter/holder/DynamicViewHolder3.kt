@@ -67,10 +67,10 @@ class DynamicViewHolder3(
 
     init {
         // 各点击事件均做 500ms 防抖
-        mBinding.root.setThrottledClickListener(throttleTime = 500) {
+        mBinding.root.setThrottledClickListener {
             openDetail()
         }
-        mBinding.mViewImgClick.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mViewImgClick.setThrottledClickListener {
             clickRootView()
         }
         // Returning true consumes the long press, so releasing it does not also fire the click
@@ -79,43 +79,43 @@ class DynamicViewHolder3(
             copyInfo()
             true
         }
-        mBinding.mExpandTextView.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mExpandTextView.setThrottledClickListener {
             clickRootView()
         }
-        mBinding.mViewPlay.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mViewPlay.setThrottledClickListener {
             openVideoDetails()
         }
-        mBinding.mIvPlay.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mIvPlay.setThrottledClickListener {
             playVideo()
         }
-        mBinding.mCivIcon.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mCivIcon.setThrottledClickListener {
             openUserInfo()
         }
-        mBinding.mTvFollowBtn.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mTvFollowBtn.setThrottledClickListener {
             toggleFollow()
         }
-        mBinding.mViewPlan.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mViewPlan.setThrottledClickListener {
             openEscortPlan()
         }
-        mBinding.mIvAircraft.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mIvAircraft.setThrottledClickListener {
             showVipDialog()
         }
-        mBinding.mTvCircle.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mTvCircle.setThrottledClickListener {
             openMiniProgram()
         }
-        mBinding.mIvShare.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mIvShare.setThrottledClickListener {
             showActionDialog()
         }
-        mBinding.mTvComment.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mTvComment.setThrottledClickListener {
             showCommentDialog()
         }
-        mBinding.mLikeView.setThrottledClickListener(throttleTime = 500) {
+        mBinding.mLikeView.setThrottledClickListener {
             toggleLike()
         }
     }
 
     private fun showCommentDialog() {
-        if (!SharePrefData.isLogin()) {
+        if (!SharePrefData.isLogin) {
             EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
             return
         }
@@ -145,7 +145,7 @@ class DynamicViewHolder3(
      * 切换点赞状态（请求期间禁用点赞按钮）
      */
     private fun toggleLike() {
-        if (!SharePrefData.isLogin()) {
+        if (!SharePrefData.isLogin) {
             EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
             return
         }
@@ -173,7 +173,7 @@ class DynamicViewHolder3(
      * 切换关注状态
      */
     private fun toggleFollow() {
-        if (!SharePrefData.isLogin()) {
+        if (!SharePrefData.isLogin) {
             EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
             return
         }
@@ -263,7 +263,7 @@ class DynamicViewHolder3(
      * 显示分享弹窗
      */
     private fun showActionDialog() {
-        if (!SharePrefData.isLogin()) {
+        if (!SharePrefData.isLogin) {
             EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
             return
         }

@@ -312,7 +312,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun showActionDialog() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 mDynamicEntity?.let { dynamicEntity ->
                     DynamicShareDialog(dynamicEntity, activity).show()
                 }
@@ -324,7 +324,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun showCommentDialog() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 val akEntity = mDynamicEntity
                 // The comment dialog needs both the dynamic id and the user id. If either is null,
                 // nothing is shown.
@@ -343,7 +343,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun toggleLike() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 mDynamicEntity?.id?.toLong()?.let { dynamicId ->
                     // 获取当前点赞状态
                     val isCurrentlyLiked = mDynamicEntity?.isLike == true

@@ -91,7 +91,7 @@ class MoYuUserServiceHolder(
 
         // 已登录时联系客服，未登录时提示登录
         mBinding.mTvContent.setThrottledClickListener({
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 CustomerServiceLauncher.startCustomerService(activity)
             } else {
                 EscortCallbacks.showMessage(ToastHelper, "请先登录", activity)

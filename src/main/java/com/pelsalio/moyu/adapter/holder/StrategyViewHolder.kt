@@ -45,7 +45,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
     private fun onLikeClick() {
         val activity = this.activity
         // Logged-out users only get a login prompt, and no request is sent.
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             // Without an entity or id nothing happens, and the view stays enabled.
             if (this.mDynamicEntity != null && this.mDynamicEntity!!.id != null) {
                 val likeView = mBinding.mLikeView

@@ -123,7 +123,7 @@ class UserCardViewHolder(
             activity,
             physicalId = mUserBaseVo?.id.toString(),
         )
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             val id = mUserBaseVo?.id ?: return
             val dialogFull = FullScreenGiftDialog(activity, id, null, 12)
             dialogFull.show()

@@ -277,7 +277,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         }, 500L)
         mBinding.mTvReason.setThrottledClickListener({
             // Opening customer service needs a logged-in user. Otherwise only a toast is shown.
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 CustomerServiceLauncher.launch(activity)
             } else {
                 EscortHelper.showToast(ToastHelper, "请先登录", activity)

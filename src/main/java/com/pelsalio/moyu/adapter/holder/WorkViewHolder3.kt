@@ -117,7 +117,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mIvShare.setThrottledClickListener({
             // Not logged in: prompt instead of opening the dialog
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -126,7 +126,7 @@ class WorkViewHolder3(
             }
         }, 500L)
         mBinding.mTvComment.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -139,7 +139,7 @@ class WorkViewHolder3(
             }
         }, 500L)
         mBinding.mLikeView.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -154,7 +154,7 @@ class WorkViewHolder3(
             )
         }, 500L)
         mBinding.mTvReason.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }

@@ -103,7 +103,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
             // Nothing happens when the data or its id is missing. Login is checked only once an id
             // exists.
             holder.mData?.id?.toLong()?.let {
-                if (SharePrefData.isLogin()) {
+                if (SharePrefData.isLogin) {
                     val url = "https://www.travelapp.example/travels/detail?id=$it&payFrom=4&token="
                     MoYuWebActivity.start(holder.mContext, url)
                 } else {
@@ -114,7 +114,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
 
          private fun toggleLike(holder: TravelGuideViewHolder) {
              PointTracker.sendPointEvent("meet_strategy_list_like_click", holder.mContext)
-             if (SharePrefData.isLogin()) {
+             if (SharePrefData.isLogin) {
                  holder.mData?.id?.toLong()?.let { id ->
                      val type = if (holder.mData?.isLike == true) 1 else 0
                      val like = holder.mLikeView
