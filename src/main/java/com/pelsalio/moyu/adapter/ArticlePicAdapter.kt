@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class ArticlePicAdapter(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     val list: List<Article>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

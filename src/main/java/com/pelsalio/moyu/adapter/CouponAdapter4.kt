@@ -3,7 +3,7 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.NameItemBinding2
 import com.pelsalio.moyu.bean.Coupon
 import app.ids.LayoutIds
@@ -13,12 +13,12 @@ import app.ids.LayoutIds
  */
 class CouponAdapter4(
     maxNum: Int,
-    activity: BaseActivity,
+    activity: AppCompatActivity,
     list: List<Coupon>,
 
     ): RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    private val activity: BaseActivity = activity
+    private val activity: AppCompatActivity = activity
     private val list: List<Coupon> = list
     /**
      * 最大条数

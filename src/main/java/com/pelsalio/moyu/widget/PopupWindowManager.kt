@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.BannerDialogBinding
 import app.ui.binding.ContentItemBinding
 import app.ui.binding.RecyclerListBinding5
@@ -131,7 +132,7 @@ object PopupWindowManager {
         }
     }
 
-    fun showLikeWindow(activity: BaseActivity, type: Int, id: Long, toUserId: Long, success : (PopupWindow) -> Unit, likeCLick : (Article) -> Unit) {
+    fun showLikeWindow(activity: AppCompatActivity, type: Int, id: Long, toUserId: Long, success : (PopupWindow) -> Unit, likeCLick : (Article) -> Unit) {
         // Types 1, 2 and 3 pick their own emoji list; any other value falls back to the strategy
         // list.
         val nid = when(type){
