@@ -62,7 +62,7 @@ class AdapterMineHomePageWorks(
         } else if (holder is MoYuUserAccompanyHolder) {
             holder.bindData(list[position])
         } else if (holder is MoYuUserServiceHolder) {
-            holder.bindData(list[position])
+            holder.bind(list[position])
         }
     }
 
@@ -168,16 +168,16 @@ class AdapterMineHomePageWorks(
     fun onStop() {
         // This pauses whichever player PlayerToolkit holds as current, not only one of this
         // adapter's holders.
-        PlayerToolkit.getCurrentPlayingPlayer()?.pause()
+        PlayerToolkit.currentPlayingPlayer?.pause()
     }
 
     fun onDestroy() {
         // After releasing, the shared reference is cleared so later calls never reach a released
         // player.
-        PlayerToolkit.getCurrentPlayingPlayer()?.let {
+        PlayerToolkit.currentPlayingPlayer?.let {
             it.pause()
             it.release()
-            PlayerToolkit.setCurrentPlayingPlayer(null)
+            PlayerToolkit.currentPlayingPlayer = null
         }
     }
 }

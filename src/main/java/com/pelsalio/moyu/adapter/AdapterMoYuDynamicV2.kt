@@ -179,16 +179,16 @@ class AdapterMoYuDynamicV2(val list: List<WorkMix>, val activity: AppCompatActiv
      * This only pauses, so the shared player can resume after onStop.
      */
     fun onStop() {
-        PlayerToolkit.getCurrentPlayingPlayer()?.pause()
+        PlayerToolkit.currentPlayingPlayer?.pause()
     }
 
     fun onDestroy() {
         // The shared player is paused, released and then cleared, so later calls find no player to
         // pause or release again.
-        PlayerToolkit.getCurrentPlayingPlayer()?.run {
+        PlayerToolkit.currentPlayingPlayer?.run {
             this.pause()
             this.release()
-            PlayerToolkit.setCurrentPlayingPlayer(null)
+            PlayerToolkit.currentPlayingPlayer = null
         }
     }
 

@@ -130,7 +130,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                             if (isPlaying) {
                                 // The player is handed to PlayerToolkit every time it starts
                                 // playing, not just the first time.
-                                PlayerToolkit.setCurrentPlayingPlayer(player)
+                                PlayerToolkit.currentPlayingPlayer = player
                                 mBinding.mIvCoverImg.visibility = View.GONE
                                 mBinding.mIvPlay.visibility = View.GONE
                             } else {
