@@ -12,7 +12,7 @@ import app.ui.binding.WaterfallAccompanyItemBinding
  */
 class EscortListAdapter(
     private val activity: BaseActivity,
-    private val list: List<EscortBean>
+    val list: List<EscortBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = list.size
 

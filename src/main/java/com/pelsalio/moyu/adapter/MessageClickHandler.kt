@@ -27,23 +27,23 @@ class MessageClickHandler(
         when (kind) {
                 // Each branch reads the item at layoutPosition when invoked, not when the handler
                 // was created.
-                0 -> when (adapter.list[holder.layoutPosition].type) {
-                            2 -> when (adapter.list[holder.layoutPosition].parentType) {
+                0 -> when (adapter.list[holder.layoutPosition]!!.type) {
+                            2 -> when (adapter.list[holder.layoutPosition]!!.parentType) {
                                     // parentType 0 and 1 are ignored on purpose.
                                     0, 1 -> {}
-                                    2 -> adapter.list[holder.layoutPosition].businessId.let {
+                                    2 -> adapter.list[holder.layoutPosition]!!.businessId.let {
                                         // A businessId of 0 means there is no target. Otherwise
                                         // productId picks the screen, and other productId values
                                         // do nothing.
                                         if (it != 0L) {
-                                            when (adapter.list[holder.layoutPosition].productId?.toInt()) {
-                                                0 -> adapter.activity.startActivity<IssiuesDetailsNew2Activity>("id" to adapter.list[holder.layoutPosition].businessId)
+                                            when (adapter.list[holder.layoutPosition]!!.productId?.toInt()) {
+                                                0 -> adapter.activity.startActivity<IssiuesDetailsNew2Activity>("id" to adapter.list[holder.layoutPosition]!!.businessId)
                                                 1 -> adapter.activity.startActivity<VideoDetailsActivity>(
-                                                    "id" to adapter.list[holder.layoutPosition].businessId,
+                                                    "id" to adapter.list[holder.layoutPosition]!!.businessId,
                                                     "isShowComment" to true,
                                                 )
                                                 3 -> {
-                                                    adapter.list[holder.layoutPosition].businessId?.let {
+                                                    adapter.list[holder.layoutPosition]!!.businessId?.let {
                                                         WebLinks.toTravelDetail(
                                                             it.toLong(),
                                                             adapter.activity,
@@ -60,13 +60,13 @@ class MessageClickHandler(
                                         // non-numeric businessType also gives null.
                                         val entity =
                                             Gson().fromJson(
-                                                adapter.list[holder.layoutPosition].dataJson
+                                                adapter.list[holder.layoutPosition]!!.dataJson
                                                     ?: "",
                                                 TypeEntity::class.java,
                                             )
                                         IntentNavigator.openAccompanyDetail(
                                             adapter.activity,
-                                            adapter.list[holder.layoutPosition].businessId,
+                                            adapter.list[holder.layoutPosition]!!.businessId,
                                             entity?.businessType?.toIntOrNull(),
                                         )
                                     }
@@ -79,7 +79,7 @@ class MessageClickHandler(
                                         ).apply {
                                             putExtra(
                                                 "id",
-                                                adapter.list[holder.layoutPosition].businessId,
+                                                adapter.list[holder.layoutPosition]!!.businessId,
                                             )
                                         },
                                     )
@@ -92,9 +92,9 @@ class MessageClickHandler(
                                 )
                         }
 
-                1 -> when (adapter.list[holder.layoutPosition].type) {
+                1 -> when (adapter.list[holder.layoutPosition]!!.type) {
                             // A null createUserId opens nothing.
-                            2 -> adapter.list[holder.layoutPosition].createUserId?.let {
+                            2 -> adapter.list[holder.layoutPosition]!!.createUserId?.let {
                                 IntentNavigator.openUserInfo(
                                     adapter.activity,
                                     it.toLong(),
@@ -102,13 +102,13 @@ class MessageClickHandler(
                             }
                         }
 
-                else -> adapter.list[holder.layoutPosition].dataJson.let {
+                else -> adapter.list[holder.layoutPosition]!!.dataJson.let {
                         // Valid JSON is routed as a push message. Anything else opens the notice
                         // details by message id, and nothing opens when id is null.
                         if (JsonValidator.isValidJson(it ?: "") == true) {
                             val mMessageObj =
                                 Gson().fromJson(
-                                    adapter.list[holder.layoutPosition].dataJson,
+                                    adapter.list[holder.layoutPosition]!!.dataJson,
                                     TypeEntity::class.java,
                                 )
 
@@ -125,7 +125,7 @@ class MessageClickHandler(
                                 pushData!!,
                             )
                         } else {
-                            return@let adapter.list[holder.layoutPosition].id?.let {
+                            return@let adapter.list[holder.layoutPosition]!!.id?.let {
                                 adapter.activity.startActivity<NoticeDetailsActivity>("MessageId" to it.toLong())
                             }
                         }
