@@ -191,7 +191,7 @@ class DebounceClickListener(
                         adapter.activity,
                         targetId = id.toString())
                     val activity = adapter.activity
-                    if (SharePrefData.isLogin()) {
+                    if (SharePrefData.isLogin) {
                         val context = adapter.activity
                         val intent = Intent(adapter.activity, PlanePlaceOrderActivity::class.java)
                         intent.putExtra("id", id)
@@ -214,7 +214,7 @@ class DebounceClickListener(
                         adapter.activity,
                         targetId = id.toString())
                     val activity = adapter.activity
-                    if (SharePrefData.isLogin()) {
+                    if (SharePrefData.isLogin) {
                         val context = adapter.activity
                         val intent = Intent(adapter.activity, PlanePlaceOrderActivity::class.java)
                         intent.putExtra("id", id)
@@ -308,7 +308,7 @@ class DebounceClickListener(
             }
 
             4 -> {
-                val adapter = owner as MyLikeAdapter
+                val adapter = owner as AdapterMyCart
                 val viewHolder = holder as RecyclerView.ViewHolder
                 // Only items with sceneType 5 open the route details. Every other scene type
                 // ignores the click.

@@ -41,10 +41,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.lihang.ShadowLayout
-import com.pelsalio.moyu.adapter.CardTagAdapter
+import com.pelsalio.moyu.adapter.UserCardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.bean.UserPhoto
@@ -109,8 +109,8 @@ class MainMineFragment: BaseFragment() {
      * Built lazily with requireActivity(), so the first access must come after the fragment is
      * attached.
      */
-    val workAdapter: WorkAdapter by lazy {
-        WorkAdapter(requireActivity() as AppCompatActivity, worksData, this, true)
+    val workAdapter: AdapterMineHomePageWorks by lazy {
+        AdapterMineHomePageWorks(requireActivity() as AppCompatActivity, worksData, true)
     }
 
     private var mIsFirstLoad = true
@@ -642,7 +642,7 @@ class MainMineFragment: BaseFragment() {
             cardLayoutManager.w(0)
             cardLayoutManager.v(2)
             mBinding.mRvCard.layoutManager = cardLayoutManager
-            mBinding.mRvCard.adapter = CardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
+            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
                 if (mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch
