@@ -1,0 +1,209 @@
+package com.pelsalio.moyu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelsalio.moyu.application.MoYuAPP;
+import com.pelsalio.moyu.db.SharePrefData;
+import com.pelsalio.moyu.module.launch.SplashAdActivity;
+import com.pelsalio.moyu.net.Hosts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The start: MoYuAPP and the launcher SplashAdActivity under Robolectric, against a MockWebServer that answers each
+ * path with the JSON file of that path (with or without ".json") under the folder -Dmoyu.mock names, or with an empty
+ * success envelope. The app takes its own path; the texts of the screen it reaches are printed and the screen is
+ * saved as target/start.png. -Dmoyu.user: first (a first-time user, the default), agree (a first-time user who taps
+ * agree) or signed (agreed and signed in). Not a test: run it with
+ * mvn -B -o test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false -Dmoyu.mock=src/test/resources/start
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class StartRun {
+
+    @Test
+    public void start() throws Exception {
+        MockWebServer server = serve(folder(System.getProperty("moyu.mock", "src/test/resources/start")));
+        try {
+            String user = System.getProperty("moyu.user", "first");
+            if (user.equals("signed")) signIn();
+            List<Activity> screens = follow(Robolectric.buildActivity(SplashAdActivity.class), user.equals("agree"));
+            Activity top = screens.get(screens.size() - 1);
+            System.out.println("== screens: " + names(screens));
+            System.out.println("== texts of " + top.getClass().getSimpleName() + ":");
+            for (String text : texts(top)) System.out.println("  " + text);
+            File png = new File("target/start.png");
+            save(top, png);
+            System.out.println("== saved " + png.getAbsolutePath());
+        } finally {
+            Hosts.base = null;
+            server.shutdown();
+        }
+    }
+
+    /** A user who has agreed and holds a token, as the app keeps them; the Application starts the SDKs as it does then. */
+    static void signIn() {
+        SharePrefData.INSTANCE.setMAgreement(false);
+        SharePrefData.INSTANCE.setMToken("start-token");
+        SharePrefData.INSTANCE.setMUserId(1L);
+        SharePrefData.INSTANCE.setLogin(true);
+        MoYuAPP.Companion.requireApp().initThirdPartySdks();
+    }
+
+    static File folder(String path) {
+        File f = new File(path);
+        return f.isDirectory() || f.isAbsolute() ? f : new File("..", path);
+    }
+
+    /** Starts the server and points the app's host setting at it. */
+    static MockWebServer serve(File folder) throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                File file = new File(folder, path);
+                if (!file.isFile()) file = new File(folder, path + ".json");
+                String body = "{\"code\":200,\"msg\":\"\",\"data\":null}";
+                try {
+                    if (file.isFile()) body = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+            }
+        });
+        server.start();
+        Hosts.base = server.url("/").toString();
+        return server;
+    }
+
+    /**
+     * Creates the launcher, then each activity that the app starts, until nothing happens for two seconds; with
+     * agree, taps agree on the agreement dialog once it shows. Returns the activities still open, the last on top.
+     */
+    static List<Activity> follow(ActivityController<? extends Activity> launcher, boolean agree) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        open.add(launcher.setup());
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 2000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                if (open.removeIf(c -> c.get().isFinishing())) quietSince = System.currentTimeMillis();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (agree && dialog != null && dialog.isShowing()) {
+                    View button = dialog.findViewById(R.id.mTvAgree);
+                    if (button != null) {
+                        button.performClick();
+                        agree = false;
+                        quietSince = System.currentTimeMillis();
+                    }
+                }
+                continue;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            open.add(Robolectric.buildActivity(type, next).setup());
+            quietSince = System.currentTimeMillis();
+        }
+        List<Activity> screens = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : open) screens.add(c.get());
+        return screens;
+    }
+
+    static String names(List<Activity> screens) {
+        StringBuilder b = new StringBuilder();
+        for (Activity a : screens) b.append(b.length() == 0 ? "" : " > ").append(a.getClass().getSimpleName());
+        return b.toString();
+    }
+
+    /** The texts shown: the activity's visible text views, then those of a dialog showing over it. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && unwrap(d) == activity) collect(d.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static Activity unwrap(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity's window, and a dialog showing over it centred and dimmed, into a PNG. */
+    static void save(Activity activity, File png) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int w = decor.getWidth() > 0 ? decor.getWidth() : activity.getResources().getDisplayMetrics().widthPixels;
+        int h = decor.getHeight() > 0 ? decor.getHeight() : activity.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing() || unwrap(d) != activity) continue;
+            View v = d.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((w - v.getWidth()) / 2f, (h - v.getHeight()) / 2f);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
