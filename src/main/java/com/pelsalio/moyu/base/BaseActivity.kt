@@ -22,7 +22,7 @@ import com.gyf.barlibrary.OSUtils
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.utils.KeyBoardUtils
-import com.pelsalio.moyu.utils.LogUtils
+import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.UIToolKit
 import com.pelsalio.moyu.widget.dialog.LoadingDialog
 import me.imid.swipebacklayout.lib.SwipeBackLayout
@@ -184,10 +184,10 @@ abstract class BaseActivity : SwipeBackActivity(), ITopView {
 
     override fun onResume() {
         super.onResume()
-        if (LogUtils.sLogSwitch) {
-            LogUtils.d("current", "activity : " + this.javaClass.name)
+        if (LogUtil.sLogSwitch) {
+            LogUtil.d("activity : " + this.javaClass.name, "current")
             if (intent != null && intent.extras != null) {
-                LogUtils.d("current", intent.extras.toString())
+                LogUtil.d(intent.extras.toString(), "current")
             }
         }
         // On EMUI 3.x the status bar styling is applied again on every resume.

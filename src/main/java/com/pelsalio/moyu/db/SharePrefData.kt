@@ -39,6 +39,10 @@ object SharePrefData {
     // 判断登陆
     var isLogin: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "isLogin", false)
 
+    // 调用方也以函数形式读取
+    @JvmName("isLoginNow")
+    fun isLogin(): Boolean = isLogin
+
     // 判断是否同意注册协议
     var mAgreement: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "agreement", true)
 

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.CityTravelListAdapter
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.LogUtils
+import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.NetUtil
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
 import com.pelsalio.moyu.utils.RxUtils
@@ -93,7 +93,7 @@ class CityTravelListFragment : Fragment() {
         NetModule.getInstance().sApi.getOldTourList(paramsMap)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
-                    LogUtils.d(it)
+                    LogUtil.d(it.toString())
                     if (it.code == 200) {
 
                         if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {

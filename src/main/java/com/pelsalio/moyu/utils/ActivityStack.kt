@@ -33,8 +33,8 @@ class ActivityStack {
     val previousActivity: Activity?
         get() = activities.getOrNull(activities.size - 2)
 
-    val mainActivity: Activity?
-        get() = activities.lastOrNull { it is MoYuMainActivity && !it.isFinishing }
+    val mainActivity: MoYuMainActivity?
+        get() = activities.lastOrNull { it is MoYuMainActivity && !it.isFinishing } as MoYuMainActivity?
 
     fun isEmpty(): Boolean = activities.isEmpty()
 

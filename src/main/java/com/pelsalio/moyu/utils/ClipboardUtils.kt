@@ -110,7 +110,7 @@ object ClipboardUtils {
             8 -> {
                 val data = resd.data
                 if (data?.businessData != null && data?.businessData!!.isInteger()) {
-                    IntentNavigator.openDetail(
+                    IntentNavigator.openAccompanyDetail(
                         activity,
                         data?.businessData!!.toLong(),
                         data?.data?.sourceType

@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
 import com.pelsalio.moyu.application.MoYuAPP
-import com.pelsalio.moyu.utils.UrlUtils.toFullUrl
 
 /**
  * 单例视频播放管理器，负责管理视频播放逻辑
@@ -147,7 +146,7 @@ object VideoPlayerManager {
         // 设置单视频循环播放
         player.repeatMode = Player.REPEAT_MODE_ALL
         // 开始播放视频
-        val mediaSource = createMediaSource2(url.toFullUrl())
+        val mediaSource = createMediaSource2(MediaFileUtils.toFullUrl(url))
         // The URL is first expanded by toFullUrl.
         player.setMediaSource(mediaSource)
         player.prepare()

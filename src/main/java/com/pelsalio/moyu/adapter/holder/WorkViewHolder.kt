@@ -212,7 +212,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         // is still null.
         itemView.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
-            IntentNavigator.openDetail(activity, id, mWork?.escortListVo?.type)
+            IntentNavigator.openAccompanyDetail(activity, id, mWork?.escortListVo?.type)
         }, 500L)
         mBinding.mIvSettingTop.setThrottledClickListener({
             val data = TopData()

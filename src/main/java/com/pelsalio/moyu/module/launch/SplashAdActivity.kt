@@ -34,13 +34,14 @@ import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.utils.UrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.CenterAgreementDialog
 import app.ui.binding.VideoItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.json.JSONObject
 import app.camera.task.MultiTaskCallback
+import app.view2.ReadyCheck
 import splashcompat.ThemeCallbackApi31
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -52,6 +53,8 @@ class SplashAdActivity : BaseActivity() {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        fun isLoadPending(activity: SplashAdActivity): Boolean = activity.isLoadPending
     }
 
     private var mCountDownTimer: CountDownTimer? = null
@@ -91,7 +94,7 @@ class SplashAdActivity : BaseActivity() {
         //应用启动页主题
         themeCallback.applySplashTheme()
         // 加载完成前保持启动页显示
-        themeCallback.installPreDrawListener { isLoadPending }
+        themeCallback.installPreDrawListener(ReadyCheck { isLoadPending })
         // The theme and the pre-draw condition are set up before super.onCreate, so the splash
         // screen is in place before any content is set.
         super.onCreate(savedInstanceState)
@@ -125,7 +128,7 @@ class SplashAdActivity : BaseActivity() {
                         setFullScreenTransparent(this)
 
                         // 基于状态栏高度计算跳过按钮位置
-                        val structStatBarHeight = getStatusBarHeight(this)
+                        val structStatBarHeight = getStatusBarHeight()
                         val dp5 = dip(5)
                         // The skip label sits just under the status bar. For example, a 72 px
                         // status bar plus a dp5 of 15 gives a top margin of 87 px.
@@ -254,7 +257,7 @@ class SplashAdActivity : BaseActivity() {
         mBinding.mPlayerView.visibility =  View.VISIBLE
         mBinding.mPlayerView.player = mExoPlayer
         mExoPlayer?.apply {
-            setMediaItem(MediaItem.fromUri(UrlUtils.toFullUrl(urlBean.picPath)))
+            setMediaItem(MediaItem.fromUri(MediaFileUtils.toFullUrl(urlBean.picPath)))
             // The ad video plays muted.
             volume = 0f
             prepare()
@@ -289,7 +292,7 @@ class SplashAdActivity : BaseActivity() {
     //显示图片
     private fun showImage(imagePath: String, showTime: Int) {
         mBinding.let {
-            (Glide.with(this).load(UrlUtils.toFullUrl(imagePath)).b() as RequestBuilder<Drawable>).into(it.mIvImg)
+            (Glide.with(this).load(MediaFileUtils.toFullUrl(imagePath)).autoClone() as RequestBuilder<Drawable>).into(it.mIvImg)
         }
         // A showTime under 2 s, including the 0 fallback, leaves after 500 ms with no countdown. A
         // showTime of 5 runs a 5000 ms countdown.
@@ -341,7 +344,7 @@ class SplashAdActivity : BaseActivity() {
         mCountDownTimer?.cancel()
         // If the main activity already exists, no second one is started. Only its clipboard is
         // checked.
-        val mCurrentActivity = ActivityStack.getInstance().getMainActivity()
+        val mCurrentActivity = ActivityStack.getInstance().mainActivity
         if (mCurrentActivity == null) {
             startActivity(Intent(this, MoYuMainActivity::class.java))
         }else{
