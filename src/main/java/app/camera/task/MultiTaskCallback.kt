@@ -34,7 +34,6 @@ import provider.CameraProviderHolder
 import resolvers.CameraTaskResolver
 import app.dispatch.IdentifyPayRunnable
 import app.view2.PreDrawRemover
-import app.view2.ReadyCheck
 import transcode.AnimatedBytesConverter
 import transcode.BitmapBytesConverter
 import transcode.ResourceConverter
@@ -46,7 +45,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour the instance has.
  */
-open class MultiTaskCallback : FutureListener,
+class MultiTaskCallback : FutureListener,
     ResourceConverter, EventLogger {
     val kind: Int
     var first: Any? = null
@@ -250,7 +249,7 @@ open class MultiTaskCallback : FutureListener,
         }
     }
 
-    open fun applySplashTheme() {
+    fun applySplashTheme() {
         val typedValue = TypedValue()
         val activityTheme = (first as SplashAdActivity).theme
         // All three lookups share one TypedValue, so each resolveAttribute overwrites the previous
@@ -304,7 +303,7 @@ open class MultiTaskCallback : FutureListener,
      * Stores the dispatcher in third before the listener is registered, so the listener can read
      * it on the first pre-draw.
      */
-    fun installPreDrawListener(injectedComposable: ReadyCheck) {
+    fun installPreDrawListener(injectedComposable: MessageCallbackDispatcher) {
         this.third = injectedComposable
         val view: View = (first as SplashAdActivity).findViewById(android.R.id.content)
         view.viewTreeObserver.addOnPreDrawListener(PreDrawRemover(this, view, 0))

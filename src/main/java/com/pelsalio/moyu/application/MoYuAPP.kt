@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
@@ -106,7 +106,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
                 // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
                 // other than splash and new-user registration, and only while
                 // SharePrefData.mAgreement is false.
-                if (activity is AppCompatActivity) {
+                if (activity is BaseActivity) {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {

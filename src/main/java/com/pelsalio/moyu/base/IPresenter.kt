@@ -6,7 +6,7 @@ import android.content.Context
  * 描述：IPresenter的封装
  */
 interface IPresenter<V : ITopView, out M : IModel> : ITopPresenter {
-    fun getContext(): Context? = mView?.context
+    fun getContext(): Context? = mView?.getContext()
 
     val mModel: M
 

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.pelsalio.moyu.utils.ClipboardUtils;
-import com.pelsalio.moyu.utils.HandleClipTextContinuation;
+import com.pelsalio.moyu.utils.HandleClipTextContinuationKt;
 import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
@@ -44,7 +44,7 @@ public final class ShareOrCopyRunnable implements Runnable {
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                     if (clipboardManager != null) {
                         HttpToolkit.INSTANCE.getClass();
-                        HttpToolkit.INSTANCE.executeRequest(target, new HandleClipTextContinuation(userClipboardCommand, target, clipboardManager, null));
+                        HttpToolkit.INSTANCE.executeRequest(target, continuation -> HandleClipTextContinuationKt.handleClipText(userClipboardCommand, target, clipboardManager, continuation));
                         // Clears the clipboard after queueing the request. The continuation
                         // already holds the command text, and the same text won't be read again on
                         // a later run.

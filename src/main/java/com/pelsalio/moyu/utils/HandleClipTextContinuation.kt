@@ -10,6 +10,6 @@ suspend fun handleClipText(clipText: String, activity: BaseActivity, clipboard: 
     val password = contents[1]
     val response = MoyuApiService.getSharePasswordData(password)
     if (response.code == 200) {
-        com.pelsalio.moyu.utils.CommandParsing.handleClipboardCommand(activity, response, clipText, clipboard)
+        ClipboardUtils.handleClipboardCommand(activity, response, clipText, clipboard)
     }
 }

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.base.activity
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -46,7 +46,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         _binding = getViewBinding()
         // mBinding reads _binding, so getViewBinding() must have run on the line above before the
         // root is used here.

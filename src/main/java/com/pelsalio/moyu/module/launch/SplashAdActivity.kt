@@ -40,9 +40,7 @@ import app.ui.binding.VideoItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.json.JSONObject
-import app.camera.task.MultiTaskCallback
-import app.view2.ReadyCheck
-import splashcompat.ThemeCallbackApi31
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -86,15 +84,10 @@ class SplashAdActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
         //屏幕方向不跟随传感器
-        val themeCallback: MultiTaskCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ThemeCallbackApi31(this)
-        } else {
-            MultiTaskCallback(this)
-        }
         //应用启动页主题
-        themeCallback.applySplashTheme()
+        val splashScreen = installSplashScreen()
         // 加载完成前保持启动页显示
-        themeCallback.installPreDrawListener(ReadyCheck { isLoadPending })
+        splashScreen.setKeepOnScreenCondition { isLoadPending }
         // The theme and the pre-draw condition are set up before super.onCreate, so the splash
         // screen is in place before any content is set.
         super.onCreate(savedInstanceState)
