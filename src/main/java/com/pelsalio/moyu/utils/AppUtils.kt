@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.utils
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.pelsalio.moyu.application.MoYuAPP
 
 /**
@@ -13,4 +14,10 @@ object AppUtils {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     fun isNetworkAvailable(): Boolean = NetUtil.isNetConnected(MoYuAPP.context)
+
+    /**
+     * 通知是否已开启
+     */
+    fun isNotificationEnabled(context: Context): Boolean =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

@@ -41,11 +41,11 @@ object PointTracker {
         productType: String? = null,
     ) {
         // 获取经纬度，"0.0" 视为无值
-        val latitude = PreferenceStore.getString3("latitude").takeIf { it != "0.0" }
-        val longitude = PreferenceStore.getString3("longitude").takeIf { it != "0.0" }
+        val latitude = PrefsHelper.getString3("latitude").takeIf { it != "0.0" }
+        val longitude = PrefsHelper.getString3("longitude").takeIf { it != "0.0" }
 
         // 获取设备相关信息
-        val uuid = PreferenceStore.getString3("UUID")
+        val uuid = PrefsHelper.getString3("UUID")
         val deviceId = AppUtils2.getDeviceId(MoYuAPP.requireContext())
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -55,15 +55,13 @@ object PointTracker {
 
         // 构建基础点实体
         val pointEntity = PointEntity(
-            eventName = eventName,
-            uuid = uuid,
-            deviceId = deviceId,
-            manufacturer = manufacturer,
-            os = "android",
-            model = model,
-            osVersion = osVersion,
-            versionName = versionName,
-            channel = channel,
+            eventId = eventName,
+            equipmentId = deviceId,
+            equipmentManufacturer = manufacturer,
+            systems = "android",
+            equipmentModel = model,
+            systemsVersion = osVersion,
+            appVersion = versionName,
             longitude = longitude,
             latitude = latitude
         ).apply {
@@ -94,7 +92,7 @@ object PointTracker {
         val latitude = SharePrefData.mLatitude
         val longitude = SharePrefData.mLongitude
         // 获取设备信息
-        val uuid = PreferenceStore.getString3("UUID")
+        val uuid = PrefsHelper.getString3("UUID")
         val deviceId = AppUtils2.getDeviceId(MoYuAPP.requireContext())
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -104,15 +102,13 @@ object PointTracker {
 
         // 构建PointEntity
         return PointEntity(
-            eventName = eventName,
-            uuid = uuid,
-            deviceId = deviceId,
-            manufacturer = manufacturer,
-            model = model,
-            os = "android",
-            osVersion = osVersion,
-            versionName = versionName,
-            channel = channel,
+            eventId = eventName,
+            equipmentId = deviceId,
+            equipmentManufacturer = manufacturer,
+            equipmentModel = model,
+            systems = "android",
+            systemsVersion = osVersion,
+            appVersion = versionName,
             longitude = longitude,
             latitude = latitude
         )

@@ -93,7 +93,6 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        UnReadMessageManager.getInstance().removeObserver(this)
     }
 
     /**
