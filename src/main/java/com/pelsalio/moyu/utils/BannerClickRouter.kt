@@ -19,7 +19,6 @@ import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.im.MiscCallbacks
 import com.pelsalio.moyu.module.accompany.MyJoinAccompanyActivity
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
 import com.pelsalio.moyu.module.activities.LuckDrawMainActivity
@@ -140,7 +139,7 @@ object BannerClickRouter {
     fun onBannerClick(context: Context, data: Article) {
         // The click is tracked before any routing, so it is counted even when the tap ends in a
         // login prompt or does nothing.
-        PointTracker.sendPointEvent("common_banner_click", context, id = data.id.toString())
+        PointTracker.sendPointEvent("common_banner_click", context, paramStr = data.id.toString())
         val productNum = data.productNum
         val type = data.type
         val introduction = data.introduction
@@ -157,7 +156,7 @@ object BannerClickRouter {
         if (!introduction.isNullOrEmpty()) {
             when (introduction) {
                 INTRODUCTION_CHAT_GROUP -> {
-                    MiscCallbacks.startActivityOf(context, CircleListActivity::class.java)
+                    context.startActivity(Intent(context, CircleListActivity::class.java))
                 }
 
                 INTRODUCTION_CAPTAIN_CENTER -> {
@@ -265,18 +264,18 @@ object BannerClickRouter {
 
                 INTRODUCTION_DEPARTURE -> {
                     //智能布局-行程出发
-                    MiscCallbacks.startActivityOf(context, MainTravelActivity::class.java)
+                    context.startActivity(Intent(context, MainTravelActivity::class.java))
                 }
 
                 INTRODUCTION_CUSTOM -> {
                     //智能布局-定制游
-                    MiscCallbacks.startActivityOf(context, TravelCustomizationActivity::class.java)
+                    context.startActivity(Intent(context, TravelCustomizationActivity::class.java))
                 }
 
                 INTRODUCTION_WECHAT_GROUP -> {
                     //智能布局-微信群
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, WeChatListActivity::class.java)
+                        context.startActivity(Intent(context, WeChatListActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -295,7 +294,7 @@ object BannerClickRouter {
                 INTRODUCTION_HARD_SERVICE -> {
                     //发布接待服务
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, ReceptionistPublishActivity::class.java)
+                        context.startActivity(Intent(context, ReceptionistPublishActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -304,7 +303,7 @@ object BannerClickRouter {
                 // Same destination as INTRODUCTION_CUSTOM, and also without a login check.
                 INTRODUCTION_CUSTOM_INDEX -> {
                     //智能布局-定制游
-                    MiscCallbacks.startActivityOf(context, TravelCustomizationActivity::class.java)
+                    context.startActivity(Intent(context, TravelCustomizationActivity::class.java))
                 }
 
                 INTRODUCTION_MY_GOODS_ORDER -> {
@@ -351,7 +350,7 @@ object BannerClickRouter {
                 INTRODUCTION_SHOPPING_CART -> {
                     //智能布局-购物车
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, ShoppingCartActivity::class.java)
+                        context.startActivity(Intent(context, ShoppingCartActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -361,7 +360,7 @@ object BannerClickRouter {
                     //智能布局-定制客服
                     if (SharePrefData.isLogin()) {
                         // A null banner title is passed as an empty string.
-                        CustomerServiceLauncher.startCustomerService(context, title = data.title ?: "")
+                        CustomerServiceLauncher.startCustomerService(context, custom = data.title ?: "")
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -369,7 +368,7 @@ object BannerClickRouter {
 
                 INTRODUCTION_CAR_LIST -> {
                     //租车服务
-                    MiscCallbacks.startActivityOf(context, CarRentalServiceActivity::class.java)
+                    context.startActivity(Intent(context, CarRentalServiceActivity::class.java))
                 }
 
                 INTRODUCTION_IMG -> {
@@ -392,7 +391,7 @@ object BannerClickRouter {
 
                 INTRODUCTION_NEARBY_ESCORT -> {
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, NearbyPartnerActivity::class.java)
+                        context.startActivity(Intent(context, NearbyPartnerActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -427,7 +426,7 @@ object BannerClickRouter {
                 INTRODUCTION_MY_VIP -> {
                     //会员中心
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, MembershipCenterActivity::class.java)
+                        context.startActivity(Intent(context, MembershipCenterActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -445,7 +444,7 @@ object BannerClickRouter {
                 INTRODUCTION_ADD_ISSUE -> {
                     //发布动态
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, PublishDynamicActivity::class.java)
+                        context.startActivity(Intent(context, PublishDynamicActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -463,7 +462,7 @@ object BannerClickRouter {
 
                 INTRODUCTION_PRIVATE_GUIDE_AUTH -> {
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, PrivateGuideAuthActivity::class.java)
+                        context.startActivity(Intent(context, PrivateGuideAuthActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -471,7 +470,7 @@ object BannerClickRouter {
 
                 INTRODUCTION_WANTGO_SUGGEST -> {
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, FlashChatListActivity::class.java)
+                        context.startActivity(Intent(context, FlashChatListActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -480,7 +479,7 @@ object BannerClickRouter {
                 INTRODUCTION_NEARBY_USER -> {
                     //智能布局-附近搭子
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, NearbyTravelersNewActivity::class.java)
+                        context.startActivity(Intent(context, NearbyTravelersNewActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -520,20 +519,20 @@ object BannerClickRouter {
                 INTRODUCTION_NEARBY_TRAVELER -> {
                     //智能布局-附近搭子
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, NearbyTravelerActivity::class.java)
+                        context.startActivity(Intent(context, NearbyTravelerActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
                 }
 
                 INTRODUCTION_PRIVATE_GUIDE_DISTRICT -> {
-                    MiscCallbacks.startActivityOf(context, ReceptionistListActivity::class.java)
+                    context.startActivity(Intent(context, ReceptionistListActivity::class.java))
                 }
 
                 INTRODUCTION_MY_LIKE -> {
                     //我-点赞
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, LikeListActivity::class.java)
+                        context.startActivity(Intent(context, LikeListActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -551,7 +550,7 @@ object BannerClickRouter {
                 INTRODUCTION_EDIT_USER -> {
                     //我-个人信息
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, EditInformationActivity::class.java)
+                        context.startActivity(Intent(context, EditInformationActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -560,7 +559,7 @@ object BannerClickRouter {
                 // Two keys share the publish-together page.
                 INTRODUCTION_ADD_ESCORT_A, INTRODUCTION_ADD_ESCORT_B -> {
                     if (SharePrefData.isLogin()) {
-                        MiscCallbacks.startActivityOf(context, PublishTogetherActivity::class.java)
+                        context.startActivity(Intent(context, PublishTogetherActivity::class.java))
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }

@@ -103,6 +103,9 @@ object IntentNavigator {
      * @param userId 用户ID
      * @param showGuide 是否显示引导
      */
+    @JvmStatic
+    fun openUserInfoWithGuide(context: Context, userId: Long, showGuide: Int) = openUserInfo(context, userId, showGuide)
+
     fun openUserInfo(context: Context, userId: Long, showGuide: Int = 0) {
         val intent = Intent(context, EscortUserInfoActivity::class.java)
         intent.putExtra("userId", userId)

@@ -36,7 +36,6 @@ import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.MapMessageEntity
 import com.pelsalio.moyu.entity.TypeEntity
-import com.pelsalio.moyu.im.MiscCallbacks
 import com.pelsalio.moyu.module.activities.CircleActivitiesListActivity
 import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
@@ -578,12 +577,12 @@ class PushRouter private constructor() {
             }
 
             55 -> {
-                MiscCallbacks.startActivityOf(mContext, ReceptionistListActivity::class.java)
+                mContext.startActivity(Intent(mContext, ReceptionistListActivity::class.java))
             }
 
             56 -> {
                 if (SharePrefData.isLogin()) {
-                    MiscCallbacks.startActivityOf(mContext, EditInformationActivity::class.java)
+                    mContext.startActivity(Intent(mContext, EditInformationActivity::class.java))
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }
@@ -608,7 +607,7 @@ class PushRouter private constructor() {
             }
 
             59 -> {
-                MiscCallbacks.startActivityOf(mContext, CircleListActivity::class.java)
+                mContext.startActivity(Intent(mContext, CircleListActivity::class.java))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.im.MiscCallbacks
+import android.content.Intent
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
@@ -78,7 +78,7 @@ class VipUpgradeHelper {
             }
 
             if (SharePrefData.isLogin()) {
-                MiscCallbacks.startActivityOf(context, MembershipCenterActivity::class.java)
+                context.startActivity(Intent(context, MembershipCenterActivity::class.java))
             } else {
                 EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
             }
