@@ -22,7 +22,7 @@ class SplashScreen private constructor(private val activity: Activity) {
     }
 
     fun setKeepOnScreenCondition(condition: KeepOnScreenCondition) {
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content = activity.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 if (condition.shouldKeepOnScreen()) return false
