@@ -6,7 +6,7 @@ import com.pelsalio.moyu.module.publish.DelegatingRunnable
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class AliPayResultConsumer<T>(payHelper: PayHelper) : Consumer<T> {
+class AliPayResultConsumer<T : Any>(payHelper: PayHelper) : Consumer<T> {
     private val payHelper: PayHelper = payHelper
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.R
 import io.reactivex.rxjava3.functions.Consumer
 
-class PayErrorToastConsumer<T>(payHelper: PayHelper) : Consumer<T> {
+class PayErrorToastConsumer<T : Any>(payHelper: PayHelper) : Consumer<T> {
     private val payHelper: PayHelper = payHelper
 
     @Override

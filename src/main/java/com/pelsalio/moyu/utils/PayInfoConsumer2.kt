@@ -5,7 +5,7 @@ import com.pelsalio.moyu.bean.PayInfoData
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class PayInfoConsumer2<T>(payHelper: PayHelper) : Consumer<T> {
+class PayInfoConsumer2<T : Any>(payHelper: PayHelper) : Consumer<T> {
     private val payHelper: PayHelper = payHelper
     private val monthlyPackage = false
 
@@ -17,7 +17,7 @@ class PayInfoConsumer2<T>(payHelper: PayHelper) : Consumer<T> {
             val data: PayInfoData? = t.data as PayInfoData?
             if (data?.totalPrice != null) {
                 val payHelper2: PayHelper = payHelper
-                payHelper2.setPayType(data.payTypes ?: 0)
+                payHelper2.payType = data.payTypes ?: 0
                 payHelper2.setTotalPrice(data.totalPrice!!)
                 val tradeNo: String = data.tradeNo ?: ""
                 payHelper2.setTradeNo(tradeNo)

@@ -20,7 +20,7 @@ object RxUtils {
     /**
      * 统一线程处理,用于Observable
      */
-    fun <T> io_mainObservable(): ObservableTransformer<T, T> {
+    fun <T : Any> io_mainObservable(): ObservableTransformer<T, T> {
         // Subscription and disposal run on io, and items arrive on the main thread.
         return ObservableTransformer { upstream ->
             upstream.subscribeOn(Schedulers.io())
@@ -32,7 +32,7 @@ object RxUtils {
     /**
      * 统一线程处理，用于Flowable
      */
-    fun <T> io_mainFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> io_mainFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer { flowable ->
             flowable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ object RxUtils {
      * 绑定生命周期 /Observable
      * @param lifecycleOwner
      */
-    fun <T> lifeCycleObservable(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> {
+    fun <T : Any> lifeCycleObservable(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> {
         // Disposes at the owner's ON_DESTROY, whenever the subscription started.
         return ObservableTransformer { objectObservable ->
             objectObservable.compose(
@@ -60,7 +60,7 @@ object RxUtils {
      * 绑定生命周期 /Flowable
      * @param lifecycleOwner
      */
-    fun <T> lifeCycleFlowable(lifecycleOwner: LifecycleOwner): FlowableTransformer<T, T> {
+    fun <T : Any> lifeCycleFlowable(lifecycleOwner: LifecycleOwner): FlowableTransformer<T, T> {
         // A new lifecycle provider is created on each call.
         return FlowableTransformer { objectObservable: Flowable<T> ->
             objectObservable.compose(
@@ -77,7 +77,7 @@ object RxUtils {
      *
      * @param lifecycleOwner
      */
-    fun <T> io_mainLifeCycleObservable(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> {
+    fun <T : Any> io_mainLifeCycleObservable(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> {
         // The thread switch comes first and the lifecycle binding wraps it. Disposing at
         // ON_DESTROY therefore also disposes the io subscription upstream.
         return ObservableTransformer { objectObservable ->
@@ -91,7 +91,7 @@ object RxUtils {
      *
      * @param lifecycleOwner
      */
-    fun <T> io_mainLifeCycleFlowable(lifecycleOwner: LifecycleOwner): FlowableTransformer<T, T> {
+    fun <T : Any> io_mainLifeCycleFlowable(lifecycleOwner: LifecycleOwner): FlowableTransformer<T, T> {
         return FlowableTransformer { objectFlowable: Flowable<T> ->
             objectFlowable.compose(io_mainFlowable())
                 .compose(lifeCycleFlowable(lifecycleOwner))
