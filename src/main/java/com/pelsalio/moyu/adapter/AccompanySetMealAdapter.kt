@@ -15,7 +15,7 @@ import listener.OnItemClickListener2
  *描述：陪聊套餐
  */
 class AccompanySetMealAdapter(private val activity: AppCompatActivity,
-                               private val list:List<AccSetMeal>,
+                               val list:List<AccSetMeal>,
                                private val dId:Long) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

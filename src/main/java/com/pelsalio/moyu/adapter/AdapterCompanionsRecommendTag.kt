@@ -17,7 +17,7 @@ class AdapterCompanionsRecommendTag(layoutResId: Int, data: MutableList<BannerEn
      * The highlighted tag position starts at 0, so the first tag is selected until setSelectIndex
      * is called.
      */
-    private var mSelectIndex = 0
+    var mSelectIndex = 0
     fun getSelectIndex(): Int {
         return mSelectIndex
     }

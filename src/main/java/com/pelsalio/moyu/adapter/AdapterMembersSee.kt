@@ -55,7 +55,7 @@ class AdapterMembersSee(dataList: MutableList<MemberUser>, private val operation
 
     companion object {
 
-        private fun handleItemClick(
+        fun handleItemClick(
             adapter: AdapterMembersSee,
             entity: MemberUser,
             checkBox: CheckBox

@@ -22,7 +22,7 @@ import java.text.DecimalFormat
  */
 class AttractionTicketAdapter protected constructor() : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
     private var context: Context? = null
-    private var mOnReserveClickListener: OnReserveClickListener? = null
+    var mOnReserveClickListener: OnReserveClickListener? = null
 
 
     companion object {

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 /**
  * 机票 适配器
  */
-class AviationAdapter(private val activity: BaseActivity, private val list: List<Aviation>) :
+class AviationAdapter(val activity: BaseActivity, val list: List<Aviation>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Created on first use and shared by every row. setCompoundDrawables draws using the

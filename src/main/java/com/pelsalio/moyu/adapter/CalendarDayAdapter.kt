@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
  * 旅游日历天Adapter
  */
 class CalendarDayAdapter(
-    private val activity: BaseActivity, private val list: MutableList<CalendarDay>,
+    private val activity: BaseActivity, val list: MutableList<CalendarDay>,
     private val line: LineOrderData
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

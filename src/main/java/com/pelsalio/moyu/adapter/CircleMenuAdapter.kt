@@ -25,7 +25,7 @@ import com.pelsalio.moyu.ext.dip
  * Adapter for the circle menu row; selection is tracked here by position, not stored on the items.
  */
 class CircleMenuAdapter(
-    private val activity: CircleListActivity, private val list: List<Article>
+    private val activity: CircleListActivity, val list: List<Article>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

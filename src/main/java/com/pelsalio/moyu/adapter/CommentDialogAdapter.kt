@@ -231,7 +231,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun secondItemLongClick(data : ChildComments) {
+    fun secondItemLongClick(data : ChildComments) {
         Log.i("SSSS", "secondItemLongClick")
         // Type 2 marks a child comment, and type 1 a top-level one. The listener gets the id and
         // pathPId either way.
@@ -239,7 +239,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun firstItemLongClick(data : CommentEntity2) {
+    fun firstItemLongClick(data : CommentEntity2) {
         Log.i("SSSS", "firstItemLongClick")
         mOnSecondListItemClickListener.onLongClick(1, data.id, data.pathPId)
     }

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
  *描述：混剪添加圈子
  */
 class DynamicBlendLabelAdapter(
-    private val activity: AppCompatActivity,
-    private val list: MutableList<DyTopic>,
-    private val groupId: Long?
+    val activity: AppCompatActivity,
+    val list: MutableList<DyTopic>,
+    val groupId: Long?
     ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 

@@ -11,8 +11,8 @@ import app.ui.binding.WaterfallAccompanyItemBinding
  * Every row uses EscortViewHolder, which does its own binding.
  */
 class EscortListAdapter(
-    private val activity: BaseActivity,
-    private val list: List<EscortBean>
+    val activity: BaseActivity,
+    val list: List<EscortBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = list.size
 

@@ -23,9 +23,9 @@ import com.pelsalio.moyu.ext.dip
  * 陪陪参与者列表
  */
 class EscortParticipantAdapter(
-    private val activity: BaseActivity,
-    private val list: List<EscortParticipantVos>,
-    private val hasPermission: Boolean
+    val activity: BaseActivity,
+    val list: List<EscortParticipantVos>,
+    val hasPermission: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun getActivity(): BaseActivity {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 /**
  *Description:编辑行业-父行业
  */
-class IndustryParentAdapter (private val list: MutableList<Industry>,
+class IndustryParentAdapter (val list: MutableList<Industry>,
                              private val activity: EditIndustryActivity):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var mOnItemClick: OnItemClickListener2<Industry>
 

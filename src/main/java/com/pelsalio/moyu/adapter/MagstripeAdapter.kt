@@ -58,7 +58,7 @@ class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatAct
     }
 
     companion object {
-        private fun openArticle(adapter: MagstripeAdapter, holder: VideoItem) {
+        fun openArticle(adapter: MagstripeAdapter, holder: VideoItem) {
             BannerClickRouter.onBannerClick(
                 adapter.activity,
                 adapter.list[holder.bindingAdapterPosition]

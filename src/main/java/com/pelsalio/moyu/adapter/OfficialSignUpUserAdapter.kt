@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class OfficialSignUpUserAdapter(
-    private val activity: BaseActivity,
+    val activity: BaseActivity,
     private val list: List<EscortParticipantVos>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

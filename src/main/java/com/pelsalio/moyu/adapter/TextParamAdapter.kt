@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
  * Single-selection list: the selected row shows the indicator and a grey background, and all other
  * rows are white.
  */
-class TextParamAdapter(private val activity: AccompanyDetailOfficialActivity, private val list: MutableList<TextParam>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TextParamAdapter(private val activity: AccompanyDetailOfficialActivity, val list: MutableList<TextParam>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var mOnItemClickListener: OnItemClickListener2<TextParam>? = null
     private var mSelectedIndex = 0

@@ -12,7 +12,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import java.util.ArrayList
 
-class TopicSelectAdapter(private val activity: PublishTogetherActivity, private val list: List<Topics>) :
+class TopicSelectAdapter(private val activity: PublishTogetherActivity, val list: List<Topics>) :
     androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
     private val mSelectList: ArrayList<Topics> = ArrayList()

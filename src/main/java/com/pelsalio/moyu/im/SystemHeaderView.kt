@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHeaderFragment) {
     val fragment: Fragment = fragment
-    private val mBinding: MessageListBinding
+    val mBinding: MessageListBinding
     init {
         // Inflated without a parent and not attached here. The root is cast to LinearLayout, so
         // the layout root must be one.

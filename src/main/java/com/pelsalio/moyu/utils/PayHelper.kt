@@ -26,15 +26,15 @@ class PayHelper(payContext: Context) {
     @SuppressLint("HandlerLeak")
     private val mHandler = PayResultHandler(this)
     
-    private var payType: Int = 0
-    private lateinit var totalPrice: BigDecimal
+    var payType: Int = 0
+    lateinit var totalPrice: BigDecimal
     private var orderId: Long = 0
     private val SDK_PAY_FLAG = 1
-    private var tradeNo = ""
+    var tradeNo = ""
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
-    private val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
-    private var context: Context = payContext
+    val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
+    var context: Context = payContext
     private var hbfqNum = 1
 
     init {

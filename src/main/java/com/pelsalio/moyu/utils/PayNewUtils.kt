@@ -284,7 +284,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
         }
     }
 
-    private fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
+    fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
         // 全局当前界面，非栈顶传入的界面
         val currentActivity = ActivityStack.getInstance().currentActivity()
         // 当前传入的界面

@@ -91,7 +91,7 @@ object TrendsCardBinder {
     /**
      * @description dynamic下 通用逻辑、打开详情
      */
-    private fun openDynamicDetail(entity: DynamicEntity, activity: BaseActivity) {
+    fun openDynamicDetail(entity: DynamicEntity, activity: BaseActivity) {
         // The click event is recorded for every pathType, including values that open nothing.
         PointTracker.sendPointEvent("meet_trends_list_merchandise_click",activity)
         // pathType values outside 0..5 open nothing.

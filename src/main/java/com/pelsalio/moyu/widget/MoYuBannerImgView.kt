@@ -61,7 +61,7 @@ class MoYuBannerImgView(context: Context, attr: AttributeSet?) :
      * The browser gets full URLs with the media suffix stripped, so they can differ from the
      * banner's, and it opens at the tapped page.
      */
-    private fun showImages(currentItem: Int) {
+    fun showImages(currentItem: Int) {
         val images: MutableList<String> = java.util.ArrayList()
         mListData.forEach {
             images.add(

@@ -148,12 +148,12 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         // Hides all flags first so at most one is visible; an empty list leaves all three hidden.
         mBindingMix.rootView.visibility = View.GONE
         mBindingImg.rootView.visibility = View.GONE
-        mBindingVideo.rootView.visibility = View.GONE
+        mBindingVideo.root.visibility = View.GONE
         if (mListVideo.isNotEmpty() && mListImg.isNotEmpty()) {
             mBindingMix.mTvImg.text = "图片1/" + mListImg.size
             mBindingMix.rootView.visibility = View.VISIBLE
         } else if (mListVideo.isNotEmpty()) {
-            mBindingVideo.rootView.visibility = View.VISIBLE
+            mBindingVideo.root.visibility = View.VISIBLE
         } else if (mListImg.isNotEmpty()) {
             mBindingImg.mTvImg.text = "图片1/" + mListImg.size
             mBindingImg.rootView.visibility = View.VISIBLE
@@ -227,16 +227,16 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         layoutParams2.setMargins(0, margin, topMargin, 0)
         mBindingImg.rootView.layoutParams = layoutParams2
 
-        val layoutParams3 = mBindingVideo.rootView.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams3 = mBindingVideo.root.layoutParams as RelativeLayout.LayoutParams
         layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
         layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
         layoutParams3.setMargins(0, margin, topMargin, 0)
-        mBindingVideo.rootView.layoutParams = layoutParams3
+        mBindingVideo.root.layoutParams = layoutParams3
 
         // All flags start hidden until setData picks one.
         mBindingMix.rootView.visibility = View.GONE
         mBindingImg.rootView.visibility = View.GONE
-        mBindingVideo.rootView.visibility = View.GONE
+        mBindingVideo.root.visibility = View.GONE
 
         // Pages advance every 3000 ms with a 600 ms scroll; the indicator is configured but
         // hidden.

@@ -144,7 +144,7 @@ class RadarViewNew : View {
 
     private var DEFAULT_COLOR:Int = 0
     private var scanFirstCompleate:Boolean = false
-    private fun onDownloadStatus(rvn:RadarViewNew, status: Status) {
+    fun onDownloadStatus(rvn:RadarViewNew, status: Status) {
         if (status is Succeed) {
             val basePath = Environment.getExternalStorageDirectory().toString() + File.separator + "moyu" + File.separator + "downLoad"
             val realFile =  "$basePath/${rvn.downloadFileName}"

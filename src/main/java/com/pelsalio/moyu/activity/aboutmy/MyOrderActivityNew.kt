@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MyOrderActivityNew : BaseActivity() {
 
-    private lateinit var mBinding: OrderPagerBinding
+    lateinit var mBinding: OrderPagerBinding
 
     companion object {
         const val DEFAULT_TAB = 0

@@ -61,7 +61,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * 是否是添加  true：添加 false：修改
      */
-    private var isAdd = true
+    var isAdd = true
 
     /**
      * 出行人Id
@@ -92,20 +92,20 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * Used until a country is picked in AllCountryActivity or loaded from the server in edit mode.
      */
-    private var countryCode = "CN"
-    private var countryName = "中国"
+    var countryCode = "CN"
+    var countryName = "中国"
     private var countryNamePy = "ZhongGuo"
 
 
     /**
      * 证件信息适配器
      */
-    private lateinit var cardTypeAdapter: CardTypeAdapter
+    lateinit var cardTypeAdapter: CardTypeAdapter
 
     /**
      * 证件类型数据链表
      */
-    private val cardTypes = mutableListOf<AllPersonEntity.PersonCard>()
+    val cardTypes = mutableListOf<AllPersonEntity.PersonCard>()
 
     private val cardTypeList = mutableListOf<CardTypeEntity>()
 
@@ -118,18 +118,18 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * 出行人id
      */
-    private var id: Long? = null
+    var id: Long? = null
 
     /**
      * 批次号
      */
-    private var batchNum: String = ""
+    var batchNum: String = ""
 
 
     /**
      * 核心数据参数
      */
-    private lateinit var addOrUpdateData: AllPersonEntity
+    lateinit var addOrUpdateData: AllPersonEntity
 
 
     companion object {

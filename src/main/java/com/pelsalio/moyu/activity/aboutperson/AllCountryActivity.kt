@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class AllCountryActivity : BaseActivity() {
     var allCountryEntity: MutableList<AllCountryEntity>? = null
-    private lateinit var mAdapter: CityIndexAdapter
+    lateinit var mAdapter: CityIndexAdapter
     lateinit var mSearchCountries: java.util.ArrayList<AllCountryEntity>
     lateinit var mSearchAdapter: SearchAllCountryAdapter
     lateinit var mBinding: CountrySearchBinding

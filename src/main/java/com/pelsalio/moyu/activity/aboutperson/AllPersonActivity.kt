@@ -35,13 +35,13 @@ import androidx.viewbinding.ViewBindings
  */
 class AllPersonActivity : BaseActivity() {
     lateinit var mBinding: AddPassengerBinding
-    private lateinit var adapter: AllPersonAdapter
+    lateinit var adapter: AllPersonAdapter
     /**
      * Refresh sets this to 1 and load-more increments it. While it is 1, a successful response
      * replaces the list instead of appending.
      */
-    private var pageNum = 1
-    private val allPerson = ArrayList<AllPersonEntity>()
+    var pageNum = 1
+    val allPerson = ArrayList<AllPersonEntity>()
 
     private val ADDPERSON = 101
     private val MODIFYPERSON = 102

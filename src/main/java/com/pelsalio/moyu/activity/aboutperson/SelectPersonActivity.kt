@@ -61,7 +61,7 @@ class SelectPersonActivity : BaseActivity() {
 	/**
 	 * @dw 传递进来已选择人员集合
 	 */
-	private val selectedPersonList by lazy { intent.getParcelableArrayListExtra<PersonListEntity>("selectedPersonList") ?: ArrayList() }
+	val selectedPersonList by lazy { intent.getParcelableArrayListExtra<PersonListEntity>("selectedPersonList") ?: ArrayList() }
 
 	private val selectedPersonListAdapter by lazy { SelectedPersonListAddAdapter(LayoutIds.item_selected_person_new, selectedPersonList) }
 

@@ -24,24 +24,24 @@ import java.util.Calendar
  *传入日期显示，横式滑动查看日期
  */
 class GuideHCalenderActivity : BaseActivity() {
-    private lateinit var mBinding: ActivityGuideHCanlenderBinding
+    lateinit var mBinding: ActivityGuideHCanlenderBinding
     private val mCalendarData = ArrayList<CalendarDate>()
 
     //可以选择的日期
     private val mCanSelectDays = ArrayList<CalendarDay>()
 
-    private lateinit var mAdapterCalendar: CalendarPagerAdapter
-    private var type = 0
-    private var image = ""
+    lateinit var mAdapterCalendar: CalendarPagerAdapter
+    var type = 0
+    var image = ""
     private var title = ""
-    private var taocan = ""
-    private var departure = ""
+    var taocan = ""
+    var departure = ""
     private var startDate = ""
-    private var price = ""
-    private var childPrice = ""
+    var price = ""
+    var childPrice = ""
     private var userId: Long = 0
-    private var id: Long = 0
-    private var userName = ""
+    var id: Long = 0
+    var userName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import org.jetbrains.anko.startActivity
 class GoodsOrderDetailsActivity : BaseActivity() {
     private var orderId: Long = 0
 
-    private lateinit var mBinding: OrderDetailBinding7
+    lateinit var mBinding: OrderDetailBinding7
 
     private var isSevenDayRefund = 1
     fun setSevenDayRefund(isSevenDayRefund: Int) {

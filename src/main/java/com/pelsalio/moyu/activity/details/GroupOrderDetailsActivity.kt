@@ -51,7 +51,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     //是否是机票
     val isPlane: Boolean by lazy { intent.getBooleanExtra("isAir", false) }
     //是否是线路
-    private var isLine:Boolean = false
+    var isLine:Boolean = false
     //是否是接送机
     private var isEscort:Boolean = false
     //产品类型
@@ -67,10 +67,10 @@ class GroupOrderDetailsActivity : BaseActivity() {
     //产品id
     private var tourId = 0L
     //其他费用适配器
-    private lateinit var otherFeeAdapter: OtherFeeAdapter
+    lateinit var otherFeeAdapter: OtherFeeAdapter
     //其他费用列表
-    private val otherFees: MutableList<PriceList> = mutableListOf()
-    private lateinit var mBinding: OrderDetailBinding
+    val otherFees: MutableList<PriceList> = mutableListOf()
+    lateinit var mBinding: OrderDetailBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -349,7 +349,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     }
 
     //公告
-    private fun showNotice(text:String?){
+    fun showNotice(text:String?){
         if(!text.isNullOrBlank()){
             mBinding.mTvNotice.visibility = View.VISIBLE
             mBinding.mTvNotice.setThrottledClickListener({

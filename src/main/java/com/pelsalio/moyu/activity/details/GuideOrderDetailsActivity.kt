@@ -74,7 +74,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
      * agree and refuse through RequestExecutor instead of the Rx API.
      */
     private var mProductType:Int? = null
-    private var isGuideInto:Boolean = false
+    var isGuideInto:Boolean = false
     /**
      * The loading dialog is created only the first time "去付款" is tapped.
      */

@@ -43,17 +43,17 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
      * Created on first use, so screens that never tap "去付款" never build the dialog.
      */
     private val loadDialog by lazy { LoadingDialog(this) }
-    private var positionName = ""
-    private var productTitle = ""
-    private var productImg = ""
-    private lateinit var mBinding: OrderDetailBinding3
+    var positionName = ""
+    var productTitle = ""
+    var productImg = ""
+    lateinit var mBinding: OrderDetailBinding3
     /**
      * Stays NO_VALUE (0) when the intent has no "orderId" extra, and every request then goes out
      * with 0.
      */
     private var orderId: Long = NO_VALUE
-    private var lon = 0.0
-    private var lat = 0.0
+    var lon = 0.0
+    var lat = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -312,7 +312,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
         /**
          * Marks a missing order id. It is also a valid Long, so it gets sent to the server.
          */
-        private const val NO_VALUE = 0L
+        const val NO_VALUE = 0L
     }
 
 }

@@ -54,8 +54,8 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 class IssiuesDetailsNew2Activity : BaseActivity() {
 
-    private lateinit var mBinding: PostDetailLayout
-    private var id = 0L
+    lateinit var mBinding: PostDetailLayout
+    var id = 0L
     private var byUserId = 0L
 
     private var url: String = ""
@@ -66,7 +66,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var userName = ""
     private var userId1 = 0L
     private var bannerList: ArrayList<String>? = null
-    private var mySweetDialog: SweetAlertDialog? = null
+    var mySweetDialog: SweetAlertDialog? = null
     private var shareType1 = 0
     private var titleShare = ""
     private var textShare = ""
@@ -80,7 +80,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var topics: MutableList<DyTopic> = mutableListOf()
 
     private var mCommentCount = 0
-    private val mCommentData: MutableList<Comment> = mutableListOf()
+    val mCommentData: MutableList<Comment> = mutableListOf()
     private val mAdapterComment: CommentAdapter4 by lazy {
         CommentAdapter4(mCommentData)
     }
@@ -90,7 +90,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private val mScreenshotShareDialog by lazy {
         ScreenshotShareDialog(this)
     }
-    private var data: DynamicEntity? = null
+    var data: DynamicEntity? = null
     private var issueType = 0
     private val mIcThumb by lazy {
         ContextCompat.getDrawable(this, DrawableIds.icon_thumbs)
@@ -259,7 +259,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         LikeCountDialog(activity, activity.id, 0).show()
     }
 
-    private fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
+    fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
         NetModule.Holder.instance.sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
             .compose(LifecycleTransformers.bindToLifecycle(activity))
             .subscribe(IssuesRelationConsumer(activity), ErrorToastConsumer(activity))

@@ -24,10 +24,10 @@ import androidx.viewbinding.ViewBindings
  * Lists the logistics entries for the order passed in the long extra "orderId".
  */
 class LogisticsDetailsActivity : BaseActivity() {
-    private var logistics = mutableListOf<ScheduledRemark>()
+    var logistics = mutableListOf<ScheduledRemark>()
     private var orderId = 0L
-    private var logisticsAdapter: LogisticsAdapter? = null
-    private var mBinding: ReceiptLogisticsBinding? = null
+    var logisticsAdapter: LogisticsAdapter? = null
+    var mBinding: ReceiptLogisticsBinding? = null
 
     /**
      * These static accessors let code outside the class reach the private list, adapter and

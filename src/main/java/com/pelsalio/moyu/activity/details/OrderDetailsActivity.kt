@@ -27,7 +27,7 @@ class OrderDetailsActivity : BaseActivity() {
         const val DEFAULT_ZERO = 0
     }
 
-    private lateinit var mBinding: ActivityOrderDetailsBinding
+    lateinit var mBinding: ActivityOrderDetailsBinding
 
     /**
      * Stays 0 only until onCreate copies the id from the "order" extra.

@@ -26,8 +26,8 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.RequestExecutor
 
 class PosterOtherActivity : BaseActivity() {
-    private lateinit var mBinding: PosterBinding
-    private lateinit var posterBean: PosterBean
+    lateinit var mBinding: PosterBinding
+    lateinit var posterBean: PosterBean
     private var pictureCode: String? = null
 
     @SuppressLint("SetTextI18n")

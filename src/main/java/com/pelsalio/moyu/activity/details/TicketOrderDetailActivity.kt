@@ -38,7 +38,7 @@ import org.jetbrains.anko.startActivity
 @Suppress("UNCHECKED_CAST")
 class TicketOrderDetailActivity : BaseActivity() {
 
-    private lateinit var mBinding: OrderDetailBinding4
+    lateinit var mBinding: OrderDetailBinding4
 
     private var orderId: Long = 0
     private var payType: Int = 0
@@ -65,8 +65,8 @@ class TicketOrderDetailActivity : BaseActivity() {
         }
     }
 
-    private lateinit var passengers: MutableList<PassengerX>
-    private lateinit var passengersAdapter: PassengersAdapter
+    lateinit var passengers: MutableList<PassengerX>
+    lateinit var passengersAdapter: PassengersAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -316,10 +316,10 @@ class TicketOrderDetailActivity : BaseActivity() {
             else -> ""
         }
     }
-    private fun setPayType(payType: Int) {
+    fun setPayType(payType: Int) {
         this.payType = payType
     }
-    private fun setPrice(price: BigDecimal) {
+    fun setPrice(price: BigDecimal) {
         this.price = price
     }
     /**

@@ -82,8 +82,8 @@ class VideoDetailsActivity : BaseActivity() {
 
     private var isLikeInto = false
     private var isLike: Boolean = true
-    private var focusType = 0
-    private var isFirstDoubleClick = true
+    var focusType = 0
+    var isFirstDoubleClick = true
     private var id: Long = 0
     private var position = 0
     var playPosition = 0
@@ -94,11 +94,11 @@ class VideoDetailsActivity : BaseActivity() {
     private var pageNum = 1
     private var pageSize = 10
     lateinit var videoListAdapter: VideoListOneAdapter
-    private var videos: MutableList<DynamicEntity> = ArrayList()
+    var videos: MutableList<DynamicEntity> = ArrayList()
     private lateinit var layoutManager: ViewPagerLayoutManager
     lateinit var mBinding: VideoCommentBinding
     private lateinit var api: IWXAPI
-    private var details: DynamicEntity? = null
+    var details: DynamicEntity? = null
     /**
      * Used as the result code in finishWithResult instead of RESULT_OK, so the caller must compare
      * against this value.

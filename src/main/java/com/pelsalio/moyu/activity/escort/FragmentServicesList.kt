@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
  */
 class FragmentServicesList : BindingBaseFragment() {
 
-    private lateinit var mBinding: FragmentServicesListBinding
+    lateinit var mBinding: FragmentServicesListBinding
     /**
      * With no arguments, the user ID falls back to 0.
      */

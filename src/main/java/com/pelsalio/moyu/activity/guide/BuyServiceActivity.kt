@@ -66,7 +66,7 @@ import androidx.viewbinding.ViewBindings
  */
 @SuppressLint("CheckResult")
 class BuyServiceActivity : BaseActivity() {
-    private lateinit var mBinding: OrderFillBinding
+    lateinit var mBinding: OrderFillBinding
     /**
      * This request code is shared with openPersonSelector and onActivityResult.
      */
@@ -434,7 +434,7 @@ class BuyServiceActivity : BaseActivity() {
 
     private var passengers = mutableListOf<Long>()
     var orderId = 0L
-    private var timeStamp = ""
+    var timeStamp = ""
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null
     private val mLeftDraw by lazy {

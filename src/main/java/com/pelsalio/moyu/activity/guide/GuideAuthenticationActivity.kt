@@ -47,15 +47,15 @@ import java.util.Date
 
 @SuppressLint("CheckResult")
 class GuideAuthenticationActivity : BaseActivity() {
-    private lateinit var mBinding: ProfileEditBinding2
+    lateinit var mBinding: ProfileEditBinding2
     private var mUserIconMedia: MediaItem2?=null
     private var mCertificateMedia: MediaItem2?=null
     private val CertificateImgRequest = 1
     private lateinit var oss:OSSClient
-    private var photoUrl:String = ""
-    private var certificateUrl:String = ""
+    var photoUrl:String = ""
+    var certificateUrl:String = ""
     private lateinit var mTempdata: Calendar
-    private lateinit var loadingDialog: SweetAlertDialog
+    lateinit var loadingDialog: SweetAlertDialog
     private val mBody: AuthenGuideBody by lazy { AuthenGuideBody() }
 
     fun getBody(): AuthenGuideBody {

@@ -34,9 +34,9 @@ class GuideSearchActivity : BaseActivity() {
     private val mHotData = arrayListOf<String>()
     private val mDataService = arrayListOf<GuideServiceEntity>()
     private lateinit var mAdapterCompanionsHistory: AdapterCompanionsHistory
-    private lateinit var mAdapterCompanionsHot: AdapterCompanionsHot
+    lateinit var mAdapterCompanionsHot: AdapterCompanionsHot
     private lateinit var mAdapterService: AdapterRecommendService
-    private lateinit var mBinding: SearchActivityBinding
+    lateinit var mBinding: SearchActivityBinding
     private var pageNum: Int = 1
     private val pageSize = 10
     private val params = mutableMapOf<String, Any>()

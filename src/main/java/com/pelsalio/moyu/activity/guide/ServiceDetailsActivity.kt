@@ -49,13 +49,13 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 class ServiceDetailsActivity : BaseActivity() {
-    private lateinit var mBinding: EscortDetailBinding
-    private lateinit var datesAdapter: GuideDateAdapter
+    lateinit var mBinding: EscortDetailBinding
+    lateinit var datesAdapter: GuideDateAdapter
     private lateinit var serviceProcessDialogBuilder: ServiceProcessDialog.ServiceProcessDialogBuilder
     private lateinit var serviceProcessDialog: ServiceProcessDialog
     private lateinit var unsubscribeRulesDialogBuilder: UnsubscribeRulesDialog.UnsubscribeRulesDialogBuilder
     private lateinit var unsubscribeRulesDialog: UnsubscribeRulesDialog
-    private lateinit var detailImageAdapter: GuideServiceDetailsImageAdapter
+    lateinit var detailImageAdapter: GuideServiceDetailsImageAdapter
 
     /**
      * A value of 0 means no user is known, and openChat then does nothing.

@@ -26,7 +26,7 @@ class IdentityListActivity : BaseActivity() {
      * unverified.
      */
     private var mAuthInfoResp: AuthInfoResp? = null
-    private lateinit var mBinding: AuthStatusBinding
+    lateinit var mBinding: AuthStatusBinding
     private var mShowLoading = true
 
     companion object {

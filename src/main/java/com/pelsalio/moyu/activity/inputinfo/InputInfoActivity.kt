@@ -64,26 +64,26 @@ class InputInfoActivity : BaseActivity() {
     private var presenterType: Int = 0
     private var presenterId: Long = 0
     private lateinit var childPriceGroup: BigDecimal
-    private lateinit var childPrice: BigDecimal
+    lateinit var childPrice: BigDecimal
     private lateinit var priceBigDec: BigDecimal
-    private lateinit var totalPrice: BigDecimal
+    lateinit var totalPrice: BigDecimal
     private lateinit var finalPrice: BigDecimal
     private var travelType: Boolean = false
     private var  payMode = 0
 
     private lateinit var myAdapter: SelectedPersonAdapter
-    private  var bookDate: String =""
+    var bookDate: String =""
     private var passengerStr: String = ""
-    private lateinit var sweetAlertDialog: SweetAlertDialog
+    lateinit var sweetAlertDialog: SweetAlertDialog
     /**
      * This is the request code for the traveller picker, matched in onActivityResult.
      */
     private val NEEDPERSONS  = 156
     private var maxPersonNum = 0; //出行人须选个数
     private var recommendNum: Long = 0
-    private var cityId: Long = 0
+    var cityId: Long = 0
     private  var pid: String? = null
-    private var timeStamp: String = ""
+    var timeStamp: String = ""
     private lateinit var selectedPersonList: MutableList<PersonListEntity>
     lateinit var  mBinding: TravelOrderBinding
 

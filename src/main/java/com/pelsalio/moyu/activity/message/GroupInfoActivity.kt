@@ -23,7 +23,7 @@ import res.R
 
 class GroupInfoActivity : FragmentActivity() {
 
-    private lateinit var mBinding: ActivityGroupInfoBinding
+    lateinit var mBinding: ActivityGroupInfoBinding
     private var mGroupProfile: GroupChatProfile? = null
     private var mShareTitle: String? = null
     private var mShareSummary: String? = null

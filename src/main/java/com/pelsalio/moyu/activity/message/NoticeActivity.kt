@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings
  */
 class NoticeActivity : BaseActivity() {
 
-    private lateinit var mAdapterNotice: AdapterNotice
+    lateinit var mAdapterNotice: AdapterNotice
     lateinit var mBinding: RefreshListTitleBinding
     /**
      * Page numbers start at 1. A refresh resets to 1, and load-more increments before requesting.
@@ -38,7 +38,7 @@ class NoticeActivity : BaseActivity() {
     /**
      * Also marks the end of the list: a page with fewer than 20 rows means no further pages.
      */
-    private val pageSize = 20
+    val pageSize = 20
     private val type = 4
     private val mNoticeData = mutableListOf<MessageEntity>()
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 class NoticeDetailsActivity : BaseActivity() {
 
     private var mMessageId = 0L
-    private lateinit var mBinding: TitleContentBinding
+    lateinit var mBinding: TitleContentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

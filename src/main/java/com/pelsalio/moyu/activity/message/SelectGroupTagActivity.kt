@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 class SelectGroupTagActivity : BaseActivity() {
   
-  private lateinit var mBinding: SelectListBinding
+  lateinit var mBinding: SelectListBinding
   
   private val mData: MutableList<Article> = ArrayList()
   

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 
 class AgreementListActivity : BaseActivity() {
 
-    private lateinit var mBinding: ToolbarListBinding
+    lateinit var mBinding: ToolbarListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

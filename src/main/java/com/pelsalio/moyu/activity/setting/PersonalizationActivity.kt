@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 
 class PersonalizationActivity : BaseActivity() {
 
-    private lateinit var mBinding: ListToolbarBinding2
+    lateinit var mBinding: ListToolbarBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 
 class SettingActivity : BaseActivity() {
 
-    private lateinit var mBinding: ShadowMenuBinding
+    lateinit var mBinding: ShadowMenuBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

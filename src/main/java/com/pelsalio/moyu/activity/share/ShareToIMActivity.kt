@@ -24,10 +24,10 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 @SuppressLint("CheckResult")
 class ShareToIMActivity: BaseActivity() {
-    private lateinit var mBinding: SearchListBinding
-    private val pageSize = 10
+    lateinit var mBinding: SearchListBinding
+    val pageSize = 10
     private var keyword = ""
-    private var pageNum =1
+    var pageNum =1
     /**
      * With the default 0 neither branch below matches, so no adapter is attached.
      */

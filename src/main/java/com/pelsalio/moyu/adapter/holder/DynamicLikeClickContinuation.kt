@@ -10,7 +10,7 @@ import app.support.ActionDispatcher
  * type 0 likes and 1 unlikes. Any other value still sends the request but changes nothing locally.
  */
 internal suspend fun DynamicViewHolder.dynamicLikeClick(id: Long, type: Int, like: MoYuLikeView) {
-    val map: MutableMap<String, Any?> = mutableMapOf()
+    val map: MutableMap<String, Any> = mutableMapOf()
     map["issueId"] = id
     map["type"] = type
     val data = MoyuApiService.addLikeRecommend(map)

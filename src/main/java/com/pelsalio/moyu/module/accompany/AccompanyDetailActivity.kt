@@ -61,12 +61,12 @@ import androidx.viewbinding.ViewBindings
 class AccompanyDetailActivity : BaseActivity() {
 
     private var mId = 0L
-    private var pageNum = 1
+    var pageNum = 1
     private var mCommentCount: Int = 0
     private var mEscortBean: EscortBean? = null
     private val mCommentData = mutableListOf<Comment>()
     val mAdapterComment by lazy { CommentAdapter4(mCommentData) }
-    private lateinit var mBinding: DetailBinding
+    lateinit var mBinding: DetailBinding
 
     fun updateCommentNum(i: Int) {
         // A count of 0 shows the empty-comments text instead of a number.

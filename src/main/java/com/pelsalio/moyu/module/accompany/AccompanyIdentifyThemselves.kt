@@ -250,7 +250,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
     }
 
 
-    private fun updateTravelersVisibility(participantId: Long?) {
+    fun updateTravelersVisibility(participantId: Long?) {
         // The traveler group and its edit action appear only when a participant exists.
         if (participantId != null) {
             mBinding.mGroupTravelers.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ import app.ids.ViewIds
  */
 class AccompanyManagementActivity : BaseActivity() {
 
-    private lateinit var mBinding: ContentListBinding
+    lateinit var mBinding: ContentListBinding
     /**
      * Missing extras fall back to 0 for both the id and the type.
      */

@@ -21,7 +21,7 @@ class AllEvaluateListActivity : BaseActivity() {
 
     private val mUserId by lazy { intent.getLongExtra(Arg.userId, 0) }
     private val mType by lazy { intent.getIntExtra(Arg.type, 0) }
-    private lateinit var mBinding: ListRefreshBinding3
+    lateinit var mBinding: ListRefreshBinding3
     private val mData = mutableListOf<RemarkDto>()
     /**
      * Created lazily on first access, which is when it is attached to mRvList.

@@ -29,7 +29,7 @@ class MyJoinAccompanyActivity : BaseActivity() {
     const val INITIAL_STATE = 0
   }
 
-  private lateinit var mBinding: DoubtListBinding
+  lateinit var mBinding: DoubtListBinding
   private val mData = arrayListOf<JoinEscort>()
   val mAdapter by lazy { EscortAdapter5(this, mData) }
   private val mParams = linkedMapOf<String, Any?>()

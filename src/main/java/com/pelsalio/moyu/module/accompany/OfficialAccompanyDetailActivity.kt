@@ -460,7 +460,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindEscortBean(escortBean: EscortBean) {
+    fun bindEscortBean(escortBean: EscortBean) {
         mEscortBean = escortBean
 
         // INVISIBLE rather than GONE keeps the space the number takes, so the layout doesn't shift
@@ -1072,7 +1072,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         })
     }
 
-    private fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
+    fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
         val shareLinkData = ShareLinkData()
 
         // Falls back to a fixed icon when there are no media files. Otherwise the first file's url

@@ -89,7 +89,7 @@ class PublishTogetherActivity : BaseActivity() {
     //本地草稿的DAO
     private val mEscortDao: EscortDao by lazy { EscortDatabase.getInstance(this).escortDao() }
     //本地保存的发布草稿
-    private lateinit var mEscortPublish: EscortPublish
+    lateinit var mEscortPublish: EscortPublish
     //页面绑定
     lateinit var mBinding: PublishFormBinding
     //费用类型选择适配器
@@ -791,7 +791,7 @@ class PublishTogetherActivity : BaseActivity() {
     }
 
     //图片选择的弹窗
-    private fun chooseMedia() {
+    fun chooseMedia() {
         // The choice dialog between pictures and video is offered only while no video is selected.
         // Once a video is present, only pickMedia is used.
         if (mMediaSelect.none { it.fileType == MediaFileType.VIDEO }) {

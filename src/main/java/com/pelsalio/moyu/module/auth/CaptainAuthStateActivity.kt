@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 
 class CaptainAuthStateActivity : BaseActivity() {
 
-    private lateinit var mBinding: OrderStatusBinding
+    lateinit var mBinding: OrderStatusBinding
 
     private var mUnderReviewTxt: String =
         "尊敬的队长，您的资质相关信息已经提交，\n" +

@@ -63,7 +63,7 @@ class MoYuCaptainAuthActivity : BaseActivity() {
     }
 
     private var mStatus: IdentityStatus? = null
-    private lateinit var mBinding: AuthJoinWebBinding
+    lateinit var mBinding: AuthJoinWebBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class PassAuthActivity : BaseActivity() {
-    private lateinit var mBinding: IdentityVerifyBinding
+    lateinit var mBinding: IdentityVerifyBinding
     /**
      * Index into mCards and also compared with HK_MACAU and TAIWAN, so the order of mCards must
      * match those constants: 0 is the first card, 1 the second.

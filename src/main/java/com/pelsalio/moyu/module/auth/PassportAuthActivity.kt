@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class PassportAuthActivity : BaseActivity() {
-    private lateinit var mBinding: IdentityVerifyBinding2
+    lateinit var mBinding: IdentityVerifyBinding2
     /**
      * Both dialogs are built lazily on first use, after the activity already exists.
      */

@@ -25,7 +25,7 @@ import app.agreement.ColoredLinkSpan
  */
 class ResidentPermitActivity : BaseActivity() {
 
-    private lateinit var mBinding: IdentityFormBinding
+    lateinit var mBinding: IdentityFormBinding
     private val mCards = listOf("中国大陆居民身份证", "港澳居民居住证", "台湾居民居住证")
     private var mType = 0
 

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.ext.dip
 
 class TalentAuthActivity : BaseActivity() {
 
-    private lateinit var mBinding: TravelerInfoBinding
+    lateinit var mBinding: TravelerInfoBinding
 
     private val mImagePhoto = ArrayList<MediaItem2>()   //存储形象照图片地址
     private val mAptitudePhoto = ArrayList<MediaItem2>() //存储才艺照片地址
@@ -174,7 +174,7 @@ class TalentAuthActivity : BaseActivity() {
     /**
      * 显示选中的图片
      */
-    private fun showSelectedPhoto(itemList: List<MediaItem2>) {
+    fun showSelectedPhoto(itemList: List<MediaItem2>) {
         // An empty result, as from a cancelled pick, leaves the current photo and list untouched.
         if (itemList.isNotEmpty()) { //显示形象照图片
             mImagePhoto.clear()

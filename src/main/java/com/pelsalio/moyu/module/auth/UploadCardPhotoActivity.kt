@@ -22,13 +22,13 @@ class UploadCardPhotoActivity : BaseActivity() {
     private val mSelectTypeDialog by lazy { BottomMediaTypeDialog(this, UploadTypeListener(this)) }
     private val mProgressDialog: CircleProgressDialog by lazy { CircleProgressDialog(this) }
     private val mAlbumPicker = SystemAlbumPicker(this)
-    private var frontFlag = false
-    private var backFlag = false
+    var frontFlag = false
+    var backFlag = false
     private val card_front = "front"
     private val card_back = "back"
 
     // 0: front side of the card, 1: back side
-    private var selectFlag = 0
+    var selectFlag = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +90,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         }
     }
 
-    private fun openAlbumPicker() {
+    fun openAlbumPicker() {
         mAlbumPicker.captureCamera(object : MediaResultCallback {
             override fun onSuccess(list: ArrayList<MediaItem2>) {
                 list.firstOrNull()?.let { item ->

@@ -29,11 +29,11 @@ import androidx.viewbinding.ViewBindings
 
 class CircleListActivity : BaseActivity() {
 
-    private var dialogCheckCreateChatGroupRules: CreateChatGroupRulesDialog? = null
-    private var dialogCheckCreateChatGroupRulesBuilder: CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder? = null
+    var dialogCheckCreateChatGroupRules: CreateChatGroupRulesDialog? = null
+    var dialogCheckCreateChatGroupRulesBuilder: CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder? = null
 
     private lateinit var mBinding: MainBinding
-    private val mDataMenu: MutableList<Article> = mutableListOf()
+    val mDataMenu: MutableList<Article> = mutableListOf()
 
     /**
      * Built on first use, with the menu list as backing data. Menu positions match ViewPager2
@@ -55,7 +55,7 @@ class CircleListActivity : BaseActivity() {
         }
     }
 
-    private var isCanCreateChatGroup = true
+    var isCanCreateChatGroup = true
     /**
      * A missing or non-numeric "data" extra gives 0.
      */

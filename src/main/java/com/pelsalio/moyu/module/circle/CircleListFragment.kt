@@ -42,7 +42,7 @@ class CircleListFragment : BaseFragment() {
 
     private var hasLoadData = false
 
-    private lateinit var mBinding: RefreshListBinding14
+    lateinit var mBinding: RefreshListBinding14
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_circle_list, container, false)

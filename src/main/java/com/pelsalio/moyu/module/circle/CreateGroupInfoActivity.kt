@@ -33,7 +33,7 @@ import com.pelsalio.moyu.ext.dip
 
 class CreateGroupInfoActivity : BaseActivity() {
 
-    private lateinit var mBinding: ProfileEditBinding3
+    lateinit var mBinding: ProfileEditBinding3
     private val mChatGroupDto by lazy {
         ChatGroupDto()
     }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 
 class GroupShoppingCartActivity : BaseActivity() {
 
-    private lateinit var mBinding: RefreshToolbarBinding
+    lateinit var mBinding: RefreshToolbarBinding
     private val mGroupNo: String? by lazy { intent.getStringExtra("groupNo") }
     private val mParams = mutableMapOf<String, Any>()
     private var mPageNum = 1

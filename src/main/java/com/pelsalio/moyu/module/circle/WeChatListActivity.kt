@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class WeChatListActivity : BaseActivity() {
 
-    private lateinit var mBinding: SwipeListBinding3
+    lateinit var mBinding: SwipeListBinding3
     private val mParams = mutableMapOf<String, Any>()
     private var mPageNum = 1
     private val mPageSize = 10

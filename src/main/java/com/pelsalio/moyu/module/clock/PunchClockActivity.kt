@@ -254,7 +254,7 @@ class PunchClockActivity : BaseActivity() {
 
 
     // 加号点击：无媒体时弹出类型选择，否则继续选择媒体
-    private fun onAddMediaClick() {
+    fun onAddMediaClick() {
         // The first add goes through the media-type dialog. Once anything is selected, later adds
         // open the media picker directly.
         if (mMediaLocal.isEmpty()) {

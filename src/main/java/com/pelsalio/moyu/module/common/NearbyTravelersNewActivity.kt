@@ -36,7 +36,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * header image.
  */
 class NearbyTravelersNewActivity : BaseActivity() {
-    private lateinit var mBinding: HeaderListBinding
+    lateinit var mBinding: HeaderListBinding
     /**
      * Lazy, so it is built on first use in onCreate, after mData (declared below) has been
      * initialised.
@@ -44,7 +44,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
     private val mAdapter: NearbyTravelerAdapter2 by lazy {
         NearbyTravelerAdapter2(this@NearbyTravelersNewActivity, this.mData)
     }
-    private val mData: MutableList<NearbyUser> = mutableListOf()
+    val mData: MutableList<NearbyUser> = mutableListOf()
     private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum: Int = 1
     private val mPageSize = 15

@@ -25,10 +25,10 @@ import androidx.viewbinding.ViewBindings
  */
 class SelectCountryActivity : BaseActivity() {
 
-    private lateinit var mBinding: CityIndexBinding
+    lateinit var mBinding: CityIndexBinding
     private val mAdapter: CountryCodeAdapter by lazy { CountryCodeAdapter(this@SelectCountryActivity) }
-    private val mHotCountry: MutableList<CountryCode> = mutableListOf()
-    private val mCountryList: MutableList<CountryCode> = mutableListOf()
+    val mHotCountry: MutableList<CountryCode> = mutableListOf()
+    val mCountryList: MutableList<CountryCode> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -202,7 +202,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         finish()
     }
 
-    private fun updateProgress(
+    fun updateProgress(
         surplusPrice: BigDecimal?,
         price: BigDecimal?
     ) {

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
 
 class PrivateGuideApplyActivity : BaseActivity() {
-    private val mDataOffering = arrayListOf<Article>()
+    val mDataOffering = arrayListOf<Article>()
     val mAdapterOffering by lazy { GuideOfferingAdapter(this@PrivateGuideApplyActivity, mDataOffering) }
     private val mDataMedia = arrayListOf<MediaItem2>()
     val mAdapterMedia by lazy { OfferingMediaAdapter(this@PrivateGuideApplyActivity, mDataMedia) }

@@ -43,7 +43,7 @@ import com.pelsalio.moyu.ext.dip
  */
 class PrivateGuideHomeActivity : BaseActivity() {
 
-    private lateinit var mBinding: UserProfileBinding
+    lateinit var mBinding: UserProfileBinding
 
     // 用户ID
     private val mId by lazy {

@@ -39,7 +39,7 @@ import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideMainActivity : BaseActivity() {
 
-    private lateinit var mBinding: OrderCenterBinding
+    lateinit var mBinding: OrderCenterBinding
 
     private val mDataList = ArrayList<GuideService>()
 

@@ -33,7 +33,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
      * Read from the intent on first access; -1 when the "id" extra is absent.
      */
     private val mId: Long by lazy { intent.getLongExtra("id", -1) }
-    private lateinit var mBinding: ItemDetailBinding
+    lateinit var mBinding: ItemDetailBinding
 
     companion object {
         const val INITIAL_SCROLL_Y = 0

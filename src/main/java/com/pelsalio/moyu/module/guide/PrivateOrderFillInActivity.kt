@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PrivateOrderFillInActivity : BaseActivity() {
 
-    private lateinit var mBinding: ContactFormBinding
+    lateinit var mBinding: ContactFormBinding
     /**
      * Falls back to 0 when the launching intent has no "id"; this one value is used both for the
      * order info request and as productId.

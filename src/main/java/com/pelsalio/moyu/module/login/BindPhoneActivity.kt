@@ -32,9 +32,9 @@ class BindPhoneActivity : BaseActivity() {
         const val NO_REQUEST = 0
     }
 
-    private lateinit var mBinding: PhoneVerificationBinding
+    lateinit var mBinding: PhoneVerificationBinding
 
-    private var successDialog: SweetAlertDialog? = null
+    var successDialog: SweetAlertDialog? = null
     /** 从 Intent 中取到的值，懒加载 */
     private val userAvatar: String by lazy { intent?.getStringExtra("userAvatar") ?: "" }
     private val userName: String by lazy { intent?.getStringExtra("userName") ?: "" }
@@ -43,7 +43,7 @@ class BindPhoneActivity : BaseActivity() {
     /**
      * 绑定手机倒计时
      */
-    private val mCountTimer = object : CountDownTimer(60 * 1000, 1000) {
+    val mCountTimer = object : CountDownTimer(60 * 1000, 1000) {
         // Runs 60 seconds in 1-second ticks. When it ends, the button is re-enabled only if
         // PhoneUtils.isPhoneNumber accepts the field.
         override fun onFinish() {
@@ -79,7 +79,7 @@ class BindPhoneActivity : BaseActivity() {
      * Every validity check reads this. Only "+86" applies the number-format rule; other codes
      * accept any non-blank input.
      */
-    private var mAreaCode = "+86"
+    var mAreaCode = "+86"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

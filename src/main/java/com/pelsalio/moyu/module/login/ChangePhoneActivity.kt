@@ -47,7 +47,7 @@ class ChangePhoneActivity : BaseActivity() {
      * The countdown lasts 60 s with 1 s ticks. A tick shows whole seconds left, e.g. 59999 ms
      * shows "59s". When it finishes, the countdown is hidden and the send group comes back.
      */
-    private val mCountTimer = object : CountDownTimer(60_000L, 1000L) {
+    val mCountTimer = object : CountDownTimer(60_000L, 1000L) {
         override fun onFinish() {
             mBinding.mTvTime.visibility = View.GONE
             mBinding.mGroupSend.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class ChangePhoneActivity : BaseActivity() {
 
     }
 
-    private val mCountTimer2 = object : CountDownTimer(60_000L, 1000L) {
+    val mCountTimer2 = object : CountDownTimer(60_000L, 1000L) {
         override fun onFinish() {
             mBinding.mTvTime2.visibility = View.GONE
             mBinding.mGroupSend2.visibility = View.VISIBLE

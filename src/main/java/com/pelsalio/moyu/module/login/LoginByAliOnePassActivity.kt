@@ -17,7 +17,7 @@ class LoginByAliOnePassActivity : BaseActivity() {
     /**
      * Read lazily from the launching intent. A missing extra throws on first use in onCreate.
      */
-    private val mToken by lazy { intent.getStringExtra(KEY_BUNDLE_STR_0)!! }
+    val mToken by lazy { intent.getStringExtra(KEY_BUNDLE_STR_0)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

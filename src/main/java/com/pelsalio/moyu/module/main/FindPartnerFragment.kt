@@ -67,7 +67,7 @@ class FindPartnerFragment : BaseFragment() {
     private var mFirstTab = -1
     private var mSecondTab = 0
     private lateinit var mBinding: HomeFragmentBinding2
-    private var showTabLayout: TabLayout? = null
+    var showTabLayout: TabLayout? = null
     inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
         /**
          * Selected tab text becomes 18sp bold. The handler below sets 16sp regular, so change both

@@ -515,7 +515,7 @@ class MainMineFragment: BaseFragment() {
         }
     }
 
-    private fun bindUserInfo(info: MineUserInfo) {
+    fun bindUserInfo(info: MineUserInfo) {
         PrefsHelper.putString("userId", "${info.id}")
         PrefsHelper.putString("userName", "${info.userName}")
         PrefsHelper.putString("attNum", "${info.attNum}")

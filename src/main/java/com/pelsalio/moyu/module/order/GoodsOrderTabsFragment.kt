@@ -74,7 +74,7 @@ class GoodsOrderTabsFragment : BaseFragment() {
                         viewBg,
                         viewPage2
                     )
-                    return mBinding.rootView
+                    return mBinding.root
                 }
             }
         }
@@ -133,7 +133,7 @@ class GoodsOrderTabsFragment : BaseFragment() {
     /**
      * 创建 Tab 自定义样式
      */
-    private fun createTabView(tab: TabLayout.Tab, position: Int) {
+    fun createTabView(tab: TabLayout.Tab, position: Int) {
         val tabView: View = LayoutInflater.from(requireContext())
             .inflate(LayoutIds.view_tab_order_accompany, null)
         val icon: ImageView = tabView.findViewById(ViewIds.mIvIcon)

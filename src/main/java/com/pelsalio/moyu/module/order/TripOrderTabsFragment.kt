@@ -63,7 +63,7 @@ class TripOrderTabsFragment : BaseFragment() {
     /**
      * 创建 Tab 自定义样式
      */
-    private fun createTabView(tab: TabLayout.Tab, position: Int) {
+    fun createTabView(tab: TabLayout.Tab, position: Int) {
         val tabView: View = LayoutInflater.from(requireContext())
             .inflate(LayoutIds.view_tab_order_accompany, null)
         val icon: ImageView = tabView.findViewById(ViewIds.mIvIcon)
@@ -112,7 +112,7 @@ class TripOrderTabsFragment : BaseFragment() {
                         viewBg,
                         viewPage2
                     )
-                    return mBinding.rootView
+                    return mBinding.root
                 }
             }
         }

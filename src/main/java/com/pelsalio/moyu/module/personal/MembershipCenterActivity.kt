@@ -55,7 +55,7 @@ import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
 
 class MembershipCenterActivity : BaseActivity() {
-    private lateinit var mBinding: CoinRechargeBinding
+    lateinit var mBinding: CoinRechargeBinding
     // Set once a purchase was started, so roles and goods are reloaded when the user comes back
     private var mNeedRefreshRole = false
     private var mVIPTaskB: VIPTask? = null
@@ -265,7 +265,7 @@ class MembershipCenterActivity : BaseActivity() {
         showBlueEquity(mPrivilegeB)
     }
 
-    private fun showGoodsList(key: HotKey) {
+    fun showGoodsList(key: HotKey) {
         // introduction must hold a JSON object. A null one becomes "", which JSONObject rejects
         // with a JSONException. A missing "rewardText" gives an empty tip.
         val json = JSONObject(key.introduction ?: "")
@@ -294,7 +294,7 @@ class MembershipCenterActivity : BaseActivity() {
      * them. Type 7 is asked for here and type 6 in showYTask. Only the first task is used. On a
      * non-200 code or an empty list, the group's visibility is left unchanged.
      */
-    private fun showBlueTask(task: VIPTask?) {
+    fun showBlueTask(task: VIPTask?) {
         if (task == null) {
             RequestExecutor.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(7)
@@ -330,7 +330,7 @@ class MembershipCenterActivity : BaseActivity() {
     /**
      * Same as showBlueTask but for the yellow tier, cached in mVIPTaskY.
      */
-    private fun showYTask(task: VIPTask?) {
+    fun showYTask(task: VIPTask?) {
         if (task == null) {
             RequestExecutor.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(6)

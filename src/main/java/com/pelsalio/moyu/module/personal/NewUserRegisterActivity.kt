@@ -46,7 +46,7 @@ import java.util.Date
 
 class NewUserRegisterActivity : BaseActivity() {
 
-    private lateinit var mBinding: ProfileEditBinding
+    lateinit var mBinding: ProfileEditBinding
 
     // 创建一个用于存储媒体选择结果的可变列表
     private val mPhotoMedia = mutableListOf<MediaItem2>()
@@ -208,7 +208,7 @@ class NewUserRegisterActivity : BaseActivity() {
         mAlbumPicker.pickSingleUri(listener)
     }
 
-    private fun showBirthday(date: Date?) {
+    fun showBirthday(date: Date?) {
         // The !! throws on a null date. The instant becomes a local date in the device's default
         // zone, so the shown day can differ from the UTC day.
         val localDate = Instant.ofEpochMilli(date!!.time).atZone(ZoneId.systemDefault()).toLocalDate()

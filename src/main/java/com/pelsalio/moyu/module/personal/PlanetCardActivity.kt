@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 
 class PlanetCardActivity : BaseActivity() {
 
-    private lateinit var mBinding: ProfileCardBinding
+    lateinit var mBinding: ProfileCardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

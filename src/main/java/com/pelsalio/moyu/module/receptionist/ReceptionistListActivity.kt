@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
 
 class ReceptionistListActivity: BaseActivity() {
 
-    private lateinit var mBinding: HomeSearchBinding
+    lateinit var mBinding: HomeSearchBinding
     /** TabLayout的界面样式监听 */
     private val mTabListener: TabStyleListener by lazy { TabStyleListener() }
 

@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings
  * as the page scrolls.
  */
 class ReceptionistProfileActivity : BaseActivity() {
-    private lateinit var mBinding: ServiceDetailBinding
+    lateinit var mBinding: ServiceDetailBinding
     private var mInfo: PrivateGuide? = null
 
     /**

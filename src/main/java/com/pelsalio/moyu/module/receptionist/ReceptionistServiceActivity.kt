@@ -43,7 +43,7 @@ import org.jetbrains.anko.dip
 
 class ReceptionistServiceActivity : BaseActivity() {
 
-    private lateinit var mBinding: ProductDetailBinding
+    lateinit var mBinding: ProductDetailBinding
     private var mEscortBean: EscortBean? = null
     private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
     /**
@@ -115,7 +115,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         )
     }
 
-    private fun bindMediaBanner(bean: EscortBean) {
+    fun bindMediaBanner(bean: EscortBean) {
         val escortFiles = bean.escortFiles
         if (escortFiles.isNullOrEmpty()) return
         val maxWidth = dip(375)
@@ -144,7 +144,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         )
     }
 
-    private fun bindGuarantee(vo: ServiceGuaranteeVo?) {
+    fun bindGuarantee(vo: ServiceGuaranteeVo?) {
         if (vo == null) {
             mBinding.mGroupGuarantee.visibility = View.GONE
             return

@@ -43,9 +43,9 @@ class ActivitySolitaireDetail : BaseActivity() {
      */
     val mId: Long by lazy { intent.getLongExtra("id", DEFAULT_VALUE.toLong()) }
 
-    private lateinit var mBinding: GoodsDetailBinding
+    lateinit var mBinding: GoodsDetailBinding
 
-    private var mCountDownTimer: CountDownTimer? = null //倒计时定时器
+    var mCountDownTimer: CountDownTimer? = null //倒计时定时器
 
     private val mChainsRecordData = mutableListOf<ChainsRecord>()
     private var mPageNum = 1
@@ -54,8 +54,8 @@ class ActivitySolitaireDetail : BaseActivity() {
         "pageSize" to 10,
     )
 
-    private var mGoods: ShopGoodsEntity? = null
-    private var mSolitaire: Solitaire? = null
+    var mGoods: ShopGoodsEntity? = null
+    var mSolitaire: Solitaire? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,7 +224,7 @@ class ActivitySolitaireDetail : BaseActivity() {
     }
 
     //随滚动调整标题栏透明度
-    private fun updateTitleAlpha(scrollY: Int) {
+    fun updateTitleAlpha(scrollY: Int) {
         // Scroll offsets 0 to 255 map straight to alpha, so scrollY 128 gives a bar about half
         // opaque. Past 255 the bar stays opaque and the title shows. The checks skip redundant
         // sets on every scroll event.

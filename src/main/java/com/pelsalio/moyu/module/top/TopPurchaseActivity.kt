@@ -52,7 +52,7 @@ import com.pelsalio.moyu.ext.isInteger
 
 class TopPurchaseActivity : BaseActivity() {
 
-    private lateinit var mBinding: ProductDetailPage
+    lateinit var mBinding: ProductDetailPage
 
     /**
      * Read once from the intent on first use. When it is null, the image, title and tab setup
@@ -371,9 +371,9 @@ class TopPurchaseActivity : BaseActivity() {
         }
 
         inner class HotKeyViewHolder(val mBinding: TimeTextBinding) :
-            RecyclerView.ViewHolder(mBinding.rootView) {
+            RecyclerView.ViewHolder(mBinding.root) {
             init {
-                mBinding.rootView.setOnClickListener {
+                mBinding.root.setOnClickListener {
                     // The click sets the selection on the adapter that owns this row. The price is
                     // then read from the list of whichever radio button is checked, which assumes
                     // the grid being clicked belongs to the checked tab.
@@ -408,7 +408,7 @@ class TopPurchaseActivity : BaseActivity() {
 
             mBinding = ImageDialogBinding2(view as LinearLayout, mIvClose, mIvImg)
 
-            this.setContentView(mBinding.rootView)
+            this.setContentView(mBinding.root)
 
             this.window?.attributes?.let {
                 it.width = activity.dip(270)

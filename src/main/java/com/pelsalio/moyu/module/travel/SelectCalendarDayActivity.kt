@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 
 class SelectCalendarDayActivity : BaseActivity() {
-    private lateinit var mBinding: BookingConfirmBinding
+    lateinit var mBinding: BookingConfirmBinding
     private var mRouteDetail: RouteDetail? = null
     private var mTourPrice: TourPrice? = null
     private val mLineOrderData: LineOrderData? by lazy { intent.getSerializableExtra("lineOrder") as LineOrderData? }

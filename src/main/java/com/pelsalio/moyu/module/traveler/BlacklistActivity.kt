@@ -23,9 +23,9 @@ import androidx.viewbinding.ViewBindings
 
 class BlacklistActivity : BaseActivity() {
 
-    private lateinit var mBinding: ListToolbarBinding3
+    lateinit var mBinding: ListToolbarBinding3
 
-    private val mData: MutableList<MineUserInfo> = mutableListOf()
+    val mData: MutableList<MineUserInfo> = mutableListOf()
 
     val mAdapter: BlacklistAdapter by lazy {
         BlacklistAdapter(mData, this)

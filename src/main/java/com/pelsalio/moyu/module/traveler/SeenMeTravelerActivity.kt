@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings
  */
 class SeenMeTravelerActivity : BaseActivity() {
 
-    private lateinit var mBinding: LockListBinding
+    lateinit var mBinding: LockListBinding
 
     private val mData = ArrayList<UserBaseVo>()
     private val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }

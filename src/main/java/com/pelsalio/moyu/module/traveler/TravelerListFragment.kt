@@ -123,7 +123,7 @@ internal class TravelerListFragment : BaseFragment() {
         }, ::onRequestFailure)
     }
 
-    private fun onRequestFailure(e: Exception) {
+    fun onRequestFailure(e: Exception) {
         stopRefreshing(mBinding.mSmartRefresh)
     }
     // endregion

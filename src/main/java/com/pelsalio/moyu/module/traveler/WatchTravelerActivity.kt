@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
-    private lateinit var mBinding: VipLockBinding
+    lateinit var mBinding: VipLockBinding
     private val mData: MutableList<WatchUser> = ArrayList()
     private val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)

@@ -45,7 +45,7 @@ class MoYuWebActivity : BaseActivity() {
     private val mUrlEnd by lazy { if (mH5Url.contains("?")) "&type=1" else "?type=1" }
     private val mAlbumPicker = SystemAlbumPicker(this)
 
-    private fun deliverFileUris(uris: List<Uri>) {
+    fun deliverFileUris(uris: List<Uri>) {
         if (uris.isNotEmpty()) {
             mFilePathCallback?.onReceiveValue(uris.toTypedArray())
         } else {

@@ -56,7 +56,7 @@ class PermissionRequestHandler : PermissionDescription {
          * A static helper, so the handler is passed in to read its flag and store the dialog it
          * creates.
          */
-        private fun showPermissionDialog(
+        fun showPermissionDialog(
             permissions: List<Permission?>,
             self: PermissionRequestHandler,
             activity: Activity

@@ -37,7 +37,7 @@ class BottomAccompanyScheduleDialog(
 ) : Dialog(activity, StyleResources.customDialog) {
     private val mData = arrayListOf<EscortSchedule>()
     private lateinit var mBinding: ScheduleCouponBinding
-    private val adapter by lazy { ScheduleAdapter(activity, mData) }
+    val adapter by lazy { ScheduleAdapter(activity, mData) }
     private lateinit var mEscortSchedule: EscortSchedule
     private val mCouponList = arrayListOf<CouponListResp>()
     private var mCoupon: CouponListResp? = null
@@ -108,7 +108,7 @@ class BottomAccompanyScheduleDialog(
         })
     }
 
-    private fun onScheduleSelected(
+    fun onScheduleSelected(
         position: Int,
         item: EscortSchedule
     ) {

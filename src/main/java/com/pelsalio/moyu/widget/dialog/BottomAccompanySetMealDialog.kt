@@ -67,8 +67,8 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * 做日程 adapter
      */
-    private val mScheduleList = mutableListOf<EscortSchedule>()
-    private val mScheduleAdapter by lazy {
+    val mScheduleList = mutableListOf<EscortSchedule>()
+    val mScheduleAdapter by lazy {
         CallbackSelectAdapter(
             requireActivity() as AppCompatActivity,
             mScheduleList
@@ -84,12 +84,12 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * 可用优惠券列表
      */
-    private val mCouponList = mutableListOf<CouponListResp>()
+    val mCouponList = mutableListOf<CouponListResp>()
 
     /**
      * loading dialog
      */
-    private val mLoadingDialog by lazy { LoadingDialog(requireActivity()) }
+    val mLoadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     /**
      * 人群费用列表
@@ -104,7 +104,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * Travel Id List
      */
-    private val mTravelerIds = mutableListOf<Long>()
+    val mTravelerIds = mutableListOf<Long>()
 
     companion object {
         // The argument keys must match those read by the lazy properties.
@@ -270,7 +270,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * 去支付：按出行人设置检查后支付
      */
-    private fun updateTravelerSection() {
+    fun updateTravelerSection() {
         // The head count is the sum of every price item's num. With zero people, nothing happens.
         var amount = 0
         mPriceList.forEach {
@@ -369,7 +369,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * 打开优惠券选择
      */
-    private fun openCouponSelection() {
+    fun openCouponSelection() {
         // Coupon selection opens only after loadCoupons has filled the list.
         if (mCouponList.isNotEmpty()) {
             val data = mScheduleList[mScheduleAdapter.selectIndex]

@@ -27,7 +27,7 @@ import org.jetbrains.anko.startActivity
 class BottomAccompanyShareDialog(val activity: AppCompatActivity, val mData: EscortBean, val mShare: ShareTemplate) : Dialog(activity, R.style.customDialog) {
 
     private lateinit var mBinding : DialogBottomAccompanyShareBinding
-    private val shareData: ShareLinkData by lazy { ShareLinkData() }
+    val shareData: ShareLinkData by lazy { ShareLinkData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,7 +76,7 @@ class BottomCardTypeDialog(
     /**
      * The caller gets the chosen index before the dialog dismisses.
      */
-    private fun onTypeSelected(index: Int) {
+    fun onTypeSelected(index: Int) {
         block.invoke(index)
         dismiss()
     }

@@ -76,7 +76,7 @@ class BottomImgShareDialog(
             })
     }
 
-    private fun startShare(type: Int) {
+    fun startShare(type: Int) {
         // A userId of -1 skips the watermark request and shares the original image as is.
         if (userId == -1L) {
             loadAndShare(type, mImgUrl)

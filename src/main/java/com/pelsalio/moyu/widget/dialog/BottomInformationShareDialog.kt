@@ -31,7 +31,7 @@ class BottomInformationShareDialog(val activity: AppCompatActivity, val mData: D
 
   private lateinit var mBinding: DialogBottomInformationShareBinding
 
-  private val shareData: ShareLinkData by lazy { ShareLinkData() }
+  val shareData: ShareLinkData by lazy { ShareLinkData() }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class BottomLikeCountListDialog constructor(val activity: AppCompatActivity, val productId: Long,
                                             val sceneType: Int) : Dialog(activity, R.style.customDialog) {
 
-    private lateinit var mBinding: DialogBottomLikeCountListBinding
+    lateinit var mBinding: DialogBottomLikeCountListBinding
 
     /**
      * Page index is 1-based. It is raised before each load-more request and goes to the server as

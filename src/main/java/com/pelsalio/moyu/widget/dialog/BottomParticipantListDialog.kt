@@ -23,11 +23,11 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class BottomParticipantListDialog constructor(
     val activity: AppCompatActivity,
     val id: Long,
-    private val priceListId: Long,
+    val priceListId: Long,
     val hasPermission: Boolean
 ) : Dialog(activity,R.style.customDialog) {
 
-    private lateinit var mBinding : DialogBottomParticipantListBinding
+    lateinit var mBinding : DialogBottomParticipantListBinding
 
     private var mPageNum = 1
     private val mPageSize = 15

@@ -26,7 +26,7 @@ class BottomReServiceShareDialog(
 
     private lateinit var mBinding: DialogBottomReServiceShareBinding
 
-    private val shareData by lazy { ShareLinkData() }
+    val shareData by lazy { ShareLinkData() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class CenterCirclePosterDialog(
     val data: ShareData,
     val profile: GroupChatProfile
 ) : Dialog(activity, R.style.customDialog) {
-    private lateinit var mBinding: DialogCenterCirclePosterBinding
+    lateinit var mBinding: DialogCenterCirclePosterBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DialogCenterCirclePosterBinding.inflate(activity.layoutInflater)

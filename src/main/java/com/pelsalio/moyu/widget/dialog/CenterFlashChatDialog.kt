@@ -27,7 +27,7 @@ import com.pelsalio.moyu.ext.dip
  * user's avatar and data.title, and only the close and chat icons dismiss it.
  */
 class CenterFlashChatDialog(
-    private val activity: BaseActivity,
+    val activity: BaseActivity,
     private val data: MessageSuggestResp
 ) : Dialog(activity, StyleResources.customDialog) {
 

@@ -34,7 +34,7 @@ class CenterReceptionistPosterDialog(
     val activity: AppCompatActivity,
     val data: PrivateGuide
 ) : Dialog(activity, R.style.customDialog){
-    private lateinit var mBinding: DialogCenterReceptionistPosterBinding
+    lateinit var mBinding: DialogCenterReceptionistPosterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

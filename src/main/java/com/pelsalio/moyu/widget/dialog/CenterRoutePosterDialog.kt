@@ -33,7 +33,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
  */
 class CenterRoutePosterDialog(val activity: AppCompatActivity, val mData: RouteDetail) : Dialog(activity, R.style.customDialog) {
 
-    private lateinit var mBinding: DialogCenterRoutePosterBinding
+    lateinit var mBinding: DialogCenterRoutePosterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

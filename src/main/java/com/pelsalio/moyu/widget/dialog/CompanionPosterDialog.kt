@@ -656,7 +656,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
     companion object {
 
         //查找当前完整可见的海报的滚动视图和二维码区域
-        private fun findVisiblePosterViews(dialog: CompanionPosterDialog,
+        fun findVisiblePosterViews(dialog: CompanionPosterDialog,
             nestScroll: Ref.ObjectRef<NestedScrollView?>, codeLayout: Ref.ObjectRef<ConstraintLayout?>) {
             // Returns RecyclerView.NO_POSITION (-1) when no item is completely visible, for
             // example mid-swipe. No branch then matches, both refs stay null, and
@@ -724,7 +724,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
         }
 
         //根据类型分享并关闭弹窗
-        private fun shareBitmapAndDismiss(dialog: CompanionPosterDialog, bitmap1: Bitmap, type: Int) {
+        fun shareBitmapAndDismiss(dialog: CompanionPosterDialog, bitmap1: Bitmap, type: Int) {
             ShareToolkit.shareBitmapByType(dialog.activity, bitmap1, type)
             // Type 5 is the cancel button's code and skips the share callback, as does a null id;
             // the id is widened to Long before the call.

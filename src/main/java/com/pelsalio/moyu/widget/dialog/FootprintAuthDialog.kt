@@ -61,7 +61,7 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
                             val view3 = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
                             if (view3 != null) {
                                 this.mBinding = ConfirmDialogBinding2(root as ConstraintLayout, view, view2, textView, textView2, textView3, view3)
-                                setContentView(this.mBinding.rootView)
+                                setContentView(this.mBinding.root)
                                 val it = window
                                 if (it != null) {
                                     val it2 = it.attributes

@@ -194,11 +194,11 @@ class FullScreenGiftDialog(
         dismiss()
     }
 
-    private fun onSendError(exception: Exception) {
+    fun onSendError(exception: Exception) {
         binding.mTvGift.isEnabled = true
     }
 
-    private fun onGiftsLoaded(list: List<MoYuGift>) {
+    fun onGiftsLoaded(list: List<MoYuGift>) {
         // This appends without clearing, so a second load would add duplicate entries to the
         // shared adapter list.
         mList.addAll(list)
@@ -223,7 +223,7 @@ class FullScreenGiftDialog(
         this.bindGift(mList[0])
     }
 
-    private fun updateGiftRemaining(position: Int) {
+    fun updateGiftRemaining(position: Int) {
         if ((mList[position].giftUserNum ?: 0) == 0) {
             return
         }
@@ -253,7 +253,7 @@ class FullScreenGiftDialog(
         }
     }
 
-    private fun playGiftAnimation() {
+    fun playGiftAnimation() {
         var scaleAnim1 = ObjectAnimator.ofFloat(binding.mIvImg, "scaleX", 1.0f, 1.2f, 1.0f)
         scaleAnim1.duration = 300L
         var scaleAnim2 = ObjectAnimator.ofFloat(binding.mIvImg, "scaleY", 1.0f, 1.2f, 1.0f)

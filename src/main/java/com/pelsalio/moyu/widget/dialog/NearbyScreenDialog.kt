@@ -67,7 +67,7 @@ class NearbyScreenDialog(private val activity: BaseActivity, listener: NearbyTra
         // Must be assigned before the click handlers below run, since they read the lateinit
         // binding.
         this.mBinding = binding
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
         // Applied after setContentView, so the dialog spans the full width, fits its content
         // height and sits at the bottom.

@@ -63,7 +63,7 @@ class PermissionDescriptionDialog(
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         mBinding = DoubleTextBinding(v as ConstraintLayout, tvContent, tvContent2, tvTitle, tvTitle2)
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         // Makes the dialog fill the screen in both directions.
         window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT

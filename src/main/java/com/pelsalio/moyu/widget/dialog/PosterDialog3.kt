@@ -43,7 +43,7 @@ import com.pelsalio.moyu.ext.dip
 class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
     Dialog(activity, StyleResources.customDialog) {
 
-    private lateinit var mBinding: PostDetailBinding
+    lateinit var mBinding: PostDetailBinding
 
     // Scrolls to the bottom, waits for the layout, then captures mCodeLayout and shares it
     fun startPosterShare(share_type: Int) {

@@ -40,7 +40,7 @@ class PosterShareDialog(
     val activity: BaseActivity
 ) : Dialog(activity, StyleResources.customDialog) {
 
-    private lateinit var mBinding: SharePosterBinding2
+    lateinit var mBinding: SharePosterBinding2
 
     /**
      * 分享海报图片

@@ -113,7 +113,7 @@ class RegionPickerDialog(
 
     }
 
-    private fun refreshTwoWheel(it: Int) {
+    fun refreshTwoWheel(it: Int) {
         mBinding.mTwoWheel.adapter = StringWheelAdapter(mTwoData[it], 1)
     }
 

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.MoYuBannerView
  * Only the first list item decides the layout: without couponInflateListVo, every item goes into
  * the banner; with it, the assistance layout shows that item.
  */
-suspend fun TouristRouteDetailsActivity.activityDataCoroutine(pro: Map<String, Any?> ) {
+suspend fun TouristRouteDetailsActivity.activityDataCoroutine(pro: Map<String, Any> ) {
     val responseData = MoyuApiService.listActivitiesByProduct(pro)
     if (responseData.code==200 && responseData.data?.list?.isNotEmpty()==true){
         val couponInflate = responseData.data?.list?.get(0)?.couponInflateListVo

@@ -59,7 +59,7 @@ class GroupIntroduceFragment : Fragment() {
                                 tvTime,
                                 divider
                             )
-                            return mBinding.rootView
+                            return mBinding.root
                         }
                     }
                 }

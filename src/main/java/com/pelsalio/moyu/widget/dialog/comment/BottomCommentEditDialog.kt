@@ -43,7 +43,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
      */
     private var mContent: String = ""
     private var mComment: Comment? = null
-    private var mCommentEventListener: CommentEventListener?= null
+    var mCommentEventListener: CommentEventListener?= null
 
     interface CommentEventListener{
         fun onCommentDismissed(comment: Comment?, content: String)
