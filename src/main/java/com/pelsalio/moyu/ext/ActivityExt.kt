@@ -64,6 +64,8 @@ fun Activity.setFitsStatusBarsStyle() {
     }
     window.statusBarColor = Color.TRANSPARENT
 }
+@JvmName("setFitsStatusBarsStyleOf")
+fun setFitsStatusBarsStyle(activity: Activity) = activity.setFitsStatusBarsStyle()
 
 /**
  * 全面屏
@@ -89,6 +91,8 @@ fun Activity.isLightStatusBars(isLight: Boolean) {
     // Null when no controller is available; the text colour is then left unchanged.
     ViewCompat.getWindowInsetsController(findViewById(android.R.id.content))?.isAppearanceLightStatusBars = isLight
 }
+@JvmName("isLightStatusBarsOf")
+fun isLightStatusBars(activity: Activity, isLight: Boolean) = activity.isLightStatusBars(isLight)
 
 /**
  * 设置状态栏颜色
@@ -137,6 +141,8 @@ fun Activity.getStatusBarsHeight(): Int {
 fun Activity.getWindowWidth(): Int {
     return resources.displayMetrics.widthPixels
 }
+@JvmName("getWindowWidthOf")
+fun getWindowWidth(activity: Activity): Int = activity.getWindowWidth()
 
 /**
  * 获取窗口高度

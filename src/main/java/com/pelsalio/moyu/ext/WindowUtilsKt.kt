@@ -36,6 +36,8 @@ fun Activity.getStatusBarHeight(): Int {
         resources.getDimensionPixelSize(resourceId)
     } else 96 // 默认值
 }
+@JvmName("getStatusBarHeightOf")
+fun getStatusBarHeight(activity: Activity): Int = activity.getStatusBarHeight()
 
 fun Activity.getAvailableHeight(): Int {
     val screenHeight = this.getScreenHeight()
@@ -56,17 +58,23 @@ fun Activity.getAvailableHeight(): Int {
     // 96 - 144 gives 2160.
     return screenHeight - statusBarHeight - navigationBarHeight
 }
+@JvmName("getAvailableHeightOf")
+fun getAvailableHeight(activity: Activity): Int = activity.getAvailableHeight()
 
 fun Activity.getScreenWidth(): Int {
     // Unlike getScreenHeight, this reads displayMetrics rather than the real or window metrics.
     return this.resources.displayMetrics.widthPixels
 }
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(activity: Activity): Int = activity.getScreenWidth()
 
 fun Activity.setLightStatusBar(light: Boolean) {
     @Suppress("DEPRECATION")
     val windowInsetsController = ViewCompat.getWindowInsetsController(findViewById<View>(android.R.id.content))
     windowInsetsController?.isAppearanceLightStatusBars = light
 }
+@JvmName("setLightStatusBarOf")
+fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
 
 fun Activity.setTransparentStatusBar() {
     if (Build.VERSION.SDK_INT >= 30) {
@@ -86,6 +94,8 @@ fun Activity.setTransparentStatusBar() {
     }
     this.window.statusBarColor = Color.TRANSPARENT
 }
+@JvmName("setTransparentStatusBarOf")
+fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
 
 fun setFullScreenTransparent(activity: BaseActivity) {
     val sdkInt = Build.VERSION.SDK_INT
@@ -108,3 +118,5 @@ fun setFullScreenTransparent(activity: BaseActivity) {
 fun Activity.setStatusBarColor2(color: Int) {
     this.window.statusBarColor = color
 }
+@JvmName("setStatusBarColor2Of")
+fun setStatusBarColor2(activity: Activity, color: Int) = activity.setStatusBarColor2(color)
