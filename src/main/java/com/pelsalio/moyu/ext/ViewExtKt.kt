@@ -28,5 +28,10 @@ fun View.getPixelSize(resId: Int): Int {
 }
 
 fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {
-    this.setOnClickListener(DebouncedClickListener(interval = interval, action = action))
+    this.setOnClickListener(DebouncedClickListener(interval, action))
 }
+
+fun View.setThrottledClickListener(action: () -> Unit) = setThrottledClickListener(action, 500)
+
+@JvmName("setThrottledClickListenerOf")
+fun setThrottledClickListener(view: View, action: () -> Unit, interval: Long = 500) = view.setThrottledClickListener(action, interval)
