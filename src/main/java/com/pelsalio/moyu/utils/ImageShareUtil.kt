@@ -179,8 +179,8 @@ object ImageShareUtil {
         context: Context,
         urls: List<String>,
         view: View,
-        position: Int,
-        messageId: Long
+        position: Int = 0,
+        messageId: Long = 0
     ) {
         // urls must really be an ArrayList at runtime, or the cast throws ClassCastException.
         MNImageBrowser.with(context)
