@@ -33,13 +33,13 @@ public final class AppCacheFactory implements Function0 {
         Context context = this.context;
         switch (this.type) {
             case 0:
-                MoYuAPP.AppHolder holder = MoYuAPP.Companion;
+                MoYuAPP.AppHolder holder = MoYuAPP.AppHolder;
                 // memory cache sized at a quarter of the available memory
                 MemoryCacheConfig.Builder memoryBuilder = new MemoryCacheConfig.Builder();
                 memoryBuilder.setSizePercent(0.25d, context);
                 return memoryBuilder.build();
             case 1:
-                MoYuAPP.AppHolder holder2 = MoYuAPP.Companion;
+                MoYuAPP.AppHolder holder2 = MoYuAPP.AppHolder;
                 // fixed 512 MB disk cache in cacheDir/image
                 DiskCache.Builder diskBuilder = new DiskCache.Builder();
                 File cacheDir = context.getCacheDir();

@@ -21,7 +21,7 @@ public final class FlashModeRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MoYuAPP.AppHolder holder = MoYuAPP.Companion;
+                MoYuAPP.AppHolder holder = MoYuAPP.AppHolder;
                 ErrorListener errorListener = new ErrorListener();
                 ErrorLogger.sink.listeners.add(errorListener);
                 return;

@@ -261,7 +261,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         }
     }
 
-    companion object {
+    companion object AppHolder {
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: MoYuAPP
         @SuppressLint("StaticFieldLeak")

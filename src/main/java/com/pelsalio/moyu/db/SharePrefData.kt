@@ -38,6 +38,8 @@ object SharePrefData {
 
     // 判断登陆
     var isLogin: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "isLogin", false)
+    @JvmName("isLoginNow")
+    fun isLogin(): Boolean = isLogin
 
     // 判断是否同意注册协议
     var mAgreement: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "agreement", true)

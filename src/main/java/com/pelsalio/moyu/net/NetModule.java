@@ -83,7 +83,7 @@ public class NetModule {
 
     private static final Interceptor sLoggingInterceptor = chain -> {
 
-        String data = new Gson().toJson(CommonUtil.INSTANCE.setPoint(null, MoYuAPP.Companion.getContext()));
+        String data = new Gson().toJson(CommonUtil.INSTANCE.setPoint(null, MoYuAPP.AppHolder.getContext()));
         String data2 = SafeUtil.INSTANCE.aesData(data);
 
         data2 = data2.replace("\n", "");
@@ -92,7 +92,7 @@ public class NetModule {
                 .newBuilder()
                 .addHeader("sourceType", "1")
                 .addHeader("Cuttlefish-Token",SharePrefData.INSTANCE.getMToken())
-                .addHeader("Cuttlefish-Version", AppUtils.INSTANCE.getAppVersionName(MoYuAPP.Companion.getInstance()))
+                .addHeader("Cuttlefish-Version", AppUtils.INSTANCE.getAppVersionName(MoYuAPP.AppHolder.getInstance()))
                 .addHeader("idfa", "moyu_channel")
                 .addHeader("Cuttlefish-Data",data2)
                 .addHeader("Time-Zone", ZoneId.systemDefault().getId());
@@ -192,18 +192,18 @@ public class NetModule {
         Request request = chain.request();
         String cacheControl = request.cacheControl().toString();
 
-        if (!NetUtil.isNetConnected(MoYuAPP.Companion.getContext().getApplicationContext())) {
+        if (!NetUtil.isNetConnected(MoYuAPP.AppHolder.getContext().getApplicationContext())) {
             if (!TextUtils.isEmpty(cacheControl)) {
                 request = request.newBuilder().build();
             }
         }
         if (TextUtils.isEmpty(cacheControl) || "no-store".contains(cacheControl)) {
             cacheControl = "no-store";  //不缓存
-        } else if (NetUtil.isNetConnected(MoYuAPP.Companion.getContext().getApplicationContext())) {
+        } else if (NetUtil.isNetConnected(MoYuAPP.AppHolder.getContext().getApplicationContext())) {
             cacheControl = "public, max-age=0";
         } else {
             Intent intent = new Intent(ACTION_WORK_EX);
-            LocalBroadcastManager.getInstance(MoYuAPP.Companion.getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(MoYuAPP.AppHolder.getContext()).sendBroadcast(intent);
         }
 
         Response response = chain.proceed(request);
@@ -228,7 +228,7 @@ public class NetModule {
 
     private NetModule() {
         if (httpCacheDirectory == null) {
-            httpCacheDirectory = new File(MoYuAPP.Companion.getContext().getCacheDir(), "car_cache");
+            httpCacheDirectory = new File(MoYuAPP.AppHolder.getContext().getCacheDir(), "car_cache");
         }
 
         try {

@@ -35,7 +35,7 @@ public final class LazyValueSupplier implements ValueFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.Companion.getInstance(), "com.pelsalio.moyu.fileProvider");
+                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.AppHolder.getInstance(), "com.pelsalio.moyu.fileProvider");
             case 1:
                 return SingletonHolder.create();
             case 2:
@@ -68,13 +68,13 @@ public final class LazyValueSupplier implements ValueFactory {
             case 12:
                 return new ShareLinkData(null, null, null, null, null, 31, null);
             case 13:
-                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.Companion.getInstance(), "com.pelsalio.moyu.fileProvider");
+                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.AppHolder.getInstance(), "com.pelsalio.moyu.fileProvider");
             case 14:
-                return WXAPIFactory.createWXAPI(MoYuAPP.Companion.getInstance(), "YOUR_WECHAT_APP_ID", false);
+                return WXAPIFactory.createWXAPI(MoYuAPP.AppHolder.getInstance(), "YOUR_WECHAT_APP_ID", false);
             case 15:
                 return new ShareLinkData(null, null, null, null, null, 31, null);
             case 16:
-                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.Companion.getInstance(), "com.pelsalio.moyu.fileProvider");
+                return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.AppHolder.getInstance(), "com.pelsalio.moyu.fileProvider");
             case 17:
                 return new ShareLinkData(null, null, null, null, null, 31, null);
             case 18:

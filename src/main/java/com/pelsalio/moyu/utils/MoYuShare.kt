@@ -34,7 +34,7 @@ object MoYuShare : IUiListener{
      * hold on to any one activity.
      */
     private val mTencent by lazy {
-        Tencent.createInstance("QQ_APP_ID_PLACEHOLDER",MoYuAPP.getInstance(),"com.pelsalio.moyu.fileProvider")
+        Tencent.createInstance("QQ_APP_ID_PLACEHOLDER",MoYuAPP.instance,"com.pelsalio.moyu.fileProvider")
     }
 
     /**

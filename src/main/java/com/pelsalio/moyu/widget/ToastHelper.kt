@@ -16,8 +16,8 @@ object ToastHelper {
 
     @JvmStatic
     fun showToast(s: String?) {
-        Toast(MoYuAPP.appHolder.requireContext()).run {
-            setView(LayoutInflater.from(MoYuAPP.appHolder.requireContext()).inflate(R.layout.toast_view, null))
+        Toast(MoYuAPP.AppHolder.requireContext()).run {
+            setView(LayoutInflater.from(MoYuAPP.AppHolder.requireContext()).inflate(R.layout.toast_view, null))
             // Non-null here because the view was set on the line above.
             val tv = view!!.findViewById<TextView>(R.id.mTvMessage)
             tv.text =  s
@@ -30,8 +30,8 @@ object ToastHelper {
 
     @JvmStatic
     fun showPublishError (s:String?) {
-        Toast(MoYuAPP.appHolder.requireContext()).run {
-            val view = LayoutInflater.from(MoYuAPP.appHolder.requireContext()).inflate(R.layout.view_toast_publish_error, null, false)
+        Toast(MoYuAPP.AppHolder.requireContext()).run {
+            val view = LayoutInflater.from(MoYuAPP.AppHolder.requireContext()).inflate(R.layout.view_toast_publish_error, null, false)
             val mTvMessage = R.id.mTvMessage
             // Fails fast with the resource name if the inflated layout has no mTvMessage view,
             // rather than failing later when the text is set.
@@ -49,8 +49,8 @@ object ToastHelper {
 
     @JvmStatic
     fun showLiveToast(s: String?) {
-        Toast(MoYuAPP.appHolder.requireContext()).run {
-            setView(LayoutInflater.from(MoYuAPP.appHolder.requireContext()).inflate(R.layout.toast_view_live, null))
+        Toast(MoYuAPP.AppHolder.requireContext()).run {
+            setView(LayoutInflater.from(MoYuAPP.AppHolder.requireContext()).inflate(R.layout.toast_view_live, null))
             val tv = view!!.findViewById<TextView>(R.id.mTvMessageLive)
             tv.text =  s
             duration = Toast.LENGTH_SHORT
@@ -64,7 +64,7 @@ object ToastHelper {
     fun showOnUiThread(message: String) {
         // Lets callers on any thread show a toast, because showToast inflates and shows views on
         // the UI thread.
-        MoYuAPP.appHolder.requireContext().runOnUiThread {
+        MoYuAPP.AppHolder.requireContext().runOnUiThread {
             showToast(message)
         }
     }

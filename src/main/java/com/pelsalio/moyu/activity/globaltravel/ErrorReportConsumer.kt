@@ -8,7 +8,7 @@ internal object ErrorReportConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Reports with the application context, so no activity is referenced here.
-        ErrorReporter.report(MoYuAPP.getContext(), throwable)
+        ErrorReporter.report(MoYuAPP.context, throwable)
     }
 
 }

@@ -85,7 +85,7 @@ class TravelItineraryActivity : BaseActivity() {
             if (!ClickThrottle.isFastClick(it)) {
                 if (PrefsHelper.isAlreadyLogin()) {
                     // The share API is created on each tap, and only after the login check passes.
-                    msgApi = WXAPIFactory.createWXAPI(MoYuAPP.getContext(), AppConstants.WXAPPID)
+                    msgApi = WXAPIFactory.createWXAPI(MoYuAPP.context, AppConstants.WXAPPID)
                     val miniProgramObj = WXMiniProgramObject()
                     miniProgramObj.webpageUrl = "https://www.travel-app.example/" // 兼容低版本
                     miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"

@@ -940,7 +940,7 @@ class PublishTogetherActivity : BaseActivity() {
             uploadList.addAll(localList)
             val dto = mAddEscortDto
             mProgressDialog.show()
-            MediaUploader.upload(MoYuAPP.getInstance(), uploadList, MediaUploadCallback(this, dto))
+            MediaUploader.upload(MoYuAPP.instance, uploadList, MediaUploadCallback(this, dto))
         } else {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto

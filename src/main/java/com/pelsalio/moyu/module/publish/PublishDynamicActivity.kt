@@ -82,7 +82,7 @@ class PublishDynamicActivity : BaseActivity() {
                 if (pending.isNotEmpty()) {
                     activity.progressDialog.show()
                     MediaUploader.upload(
-                        MoYuAPP.getApp(),
+                        MoYuAPP.requireApp(),
                         pending,
                         UploadMediaListener(activity, pending)
                     )

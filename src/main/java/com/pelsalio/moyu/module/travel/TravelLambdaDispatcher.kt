@@ -46,7 +46,7 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
             10 -> {
                 // The message text is target itself; arg is ignored. The application context is
                 // used, so no activity is needed.
-                Toast.makeText(MoYuAPP.getAppContext(), target as String, Toast.LENGTH_SHORT).show()
+                Toast.makeText(MoYuAPP.requireContext(), target as String, Toast.LENGTH_SHORT).show()
             }
             11 -> return (target as com.pelsalio.moyu.widget.RadarViewNew).onDownloadStatus(arg as Status)
             // arg is ignored; this only dismisses the dialog's loading indicator.

@@ -62,7 +62,7 @@ class BottomShareDialog(data: ShareData) : BaseBottomDialog() {
 
     private val mTencent by lazy {
         Tencent.createInstance("YOUR_QQ_APP_ID",
-            MoYuAPP.getInstance(),
+            MoYuAPP.instance,
             "com.pelsalio.moyu.fileProvider")
     }
 
@@ -71,7 +71,7 @@ class BottomShareDialog(data: ShareData) : BaseBottomDialog() {
     }
 
     private val mApi by lazy {
-        WXAPIFactory.createWXAPI(MoYuAPP.getInstance(), "YOUR_WECHAT_APP_ID", false)
+        WXAPIFactory.createWXAPI(MoYuAPP.instance, "YOUR_WECHAT_APP_ID", false)
     }
 
     override fun initView(rootView: View) {
