@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.accompany.AccompanyManagementActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import app.ui.binding.OrderCardBinding
@@ -22,6 +22,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.net.AppService
 
 class AccompanyManagementAdapter(
     val activity: AccompanyManagementActivity,
@@ -185,10 +186,10 @@ class AccompanyManagementAdapter(
         // The button stays disabled while the request runs, which blocks repeat submits. Both the
         // success path and the error callback enable it again.
         view.isEnabled = false
-        RequestExecutor.launchRequestWithErrorHandling(
+        HttpToolkit.executeRequestWithError(
             activity,
             {
-                val response = MoyuApiService.escortJoinAction(joinId, status)
+                val response = AppService.auditApplyFor(joinId, status)
                 view.isEnabled = true
                 if (response.code == 200) {
                     // Replaces the row with the entity the server returned. If data is null, the
@@ -207,7 +208,7 @@ class AccompanyManagementAdapter(
 
     private fun requestActionWithId(escortId: Long, joinId: Long, position: Int, view: View) {
         view.isEnabled = false
-        RequestExecutor.launchRequestWithErrorHandling(
+        HttpToolkit.executeRequestWithError(
             activity,
             {
                 val response = MoyuApiService.outApply(escortId, joinId)

@@ -10,7 +10,7 @@ import app.ui.binding.PriceItemBinding4
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ApiServiceImpl
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -82,7 +82,7 @@ class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): Recycl
          */
         private fun CouponAdapter2.showCoupon(position : Int) {
             //领取优惠券
-            RequestExecutor.executeRequest(activity, {
+            HttpToolkit.executeRequest(activity, {
                 val p0= ApiServiceImpl.getCouponById(list[position]!!.id!!)
                 when (p0.code) {
                     200 -> {

@@ -6,12 +6,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import cn.jiguang.api.utils.JCollectionAuth
-import coil3.e_2
-import coil3.l_2
-import coil3.network.k
-import coil3.p_2
-import coil3.t_2
-import coil3.w_2
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.disk.DiskCache
+import coil3.gif.AnimatedImageDecoder
+import coil3.memory.MemoryCache
+import coil3.network.NetworkClient
+import coil3.network.NetworkFetcher
+import coil3.video.VideoFrameDecoder
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -33,11 +37,12 @@ import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Builds the image loader: three components are registered, then two caches are supplied lazily.
  */
-class MoYuAPP : Application(), t_2.a_2 {
+class MoYuAPP : Application(), SingletonImageLoader.Factory {
     /**
      * 线程池的最大核心线程数
      */
@@ -95,7 +100,7 @@ class MoYuAPP : Application(), t_2.a_2 {
             // return to foreground; only a start after the count dropped to 0 in onActivityStopped
             // is.
             if (activityCount == 1 && !mIsForeground) {
-                LogUtil.logChunk("非首次启动进入前台", "debug_d_tag")
+                logChunk("非首次启动进入前台", "debug_d_tag")
                 //判断应用是否在前台的 判断依据
                 this@MoYuAPP.onForegroundChanged(true)
                 // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
@@ -105,7 +110,7 @@ class MoYuAPP : Application(), t_2.a_2 {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {
-                                LogUtil.logChunk("进入前台检查粘贴板", "debug_d_tag")
+                                logChunk("进入前台检查粘贴板", "debug_d_tag")
                                 ClipboardUtils.checkClipboard(activity)
                             }
                         }
@@ -139,27 +144,27 @@ class MoYuAPP : Application(), t_2.a_2 {
         // sends the tracking event.
         mIsForeground = foreground
         if (foreground) {
-            LogUtil.logChunk("前台", "debug_d_tag")
+            logChunk("前台", "debug_d_tag")
             PointTracker.sendPointEvent("application_switch_reception", requireContext())
             EventBus.getDefault().post(EventBusMessage("application_switch_reception"))
         } else {
-            LogUtil.logChunk("后台", "debug_d_tag")
+            logChunk("后台", "debug_d_tag")
             PointTracker.sendPointEvent("application_into_backstage", requireContext())
         }
     }
 
-    override fun a(context: Context): p_2 {
-        val builder = l_2.a_2(context)
-        val components = e_2.a_2()
-        components.b(k.a_2(LazyValueSupplier(21)), w_2::class)
-        components.a(coil3.gif.a_2.a_3())
-        components.a(C1.c_2.a_2())
-        builder.e = components.d()
+    override fun newImageLoader(context: Context): ImageLoader {
+        val builder = ImageLoader.Builder(context)
+        val components = ComponentRegistry.Builder()
+        components.add(NetworkFetcher.Factory({ LazyValueSupplier(21).invoke() as NetworkClient }), Uri::class)
+        components.add(AnimatedImageDecoder.Factory())
+        components.add(VideoFrameDecoder.Factory())
+        builder.components(components.build())
         // Each cache factory runs at most once, on first access, not when the builder result is
         // created.
-        builder.c = lazy(AppCacheFactory(context, 0))
-        builder.d = lazy(AppCacheFactory(context, 1))
-        return builder.a()
+        builder.memoryCache { AppCacheFactory(context, 0).invoke() as MemoryCache }
+        builder.diskCache { AppCacheFactory(context, 1).invoke() as DiskCache }
+        return builder.build()
     }
 
     /**
@@ -228,7 +233,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         // 初始化微信
         WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         // Must run after mWxApi is assigned above, with the same app id passed to createWXAPI.
-        WeChatConfig.getWxApi().registerApp("YOUR_WECHAT_APP_ID")
+        WeChatConfig.wxApi.registerApp("YOUR_WECHAT_APP_ID")
     }
 
     /**
@@ -243,8 +248,7 @@ class MoYuAPP : Application(), t_2.a_2 {
         super.onCreate()
         // Set first so requireContext() and requireApp() work for the callbacks and for InitTask,
         // which calls requireContext().
-        context = this
-        instance = this
+        app = this
         activityLifecycleCallback = ActivityLifecycleListener()
         registerActivityLifecycleCallbacks(activityLifecycleCallback)
         DensityScaler.initTargetDensity(this)
@@ -263,9 +267,7 @@ class MoYuAPP : Application(), t_2.a_2 {
 
     companion object AppHolder {
         @SuppressLint("StaticFieldLeak")
-        lateinit var instance: MoYuAPP
-        @SuppressLint("StaticFieldLeak")
-        lateinit var context: Context
+        private lateinit var app: MoYuAPP
 
         /**
          * Runs once when the class is initialized, before any MoYuAPP instance exists, so every
@@ -280,8 +282,24 @@ class MoYuAPP : Application(), t_2.a_2 {
         /**
          * Both throw if called before onCreate assigns the lateinit fields.
          */
-        fun requireContext(): Context = context
-        fun requireApp(): MoYuAPP = instance
+        fun requireContext(): Context = app
+        fun requireApp(): MoYuAPP = app
+
+        // Other names callers use for the same application.
+        @get:JvmName("instanceValue")
+        val instance: MoYuAPP get() = app
+        @get:JvmName("contextValue")
+        val context: Context get() = app
+        val appHolder get() = this
+        fun getInstance(): MoYuAPP = app
+        fun getContext(): Context = app
+        fun getApp(): MoYuAPP = app
+        fun getAppContext(): Context = app
+    }
+
+    object AppHolder {
+        fun requireContext(): Context = MoYuAPP.requireContext()
+        fun requireApp(): MoYuAPP = MoYuAPP.requireApp()
     }
 
     private var activityCount = 0

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.ext
 
 import android.view.View
 
-private const val mClickTimeInterval = 500L
 
 /**
  * 上次点击的时间

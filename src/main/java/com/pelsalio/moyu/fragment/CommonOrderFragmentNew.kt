@@ -57,6 +57,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.support.v4.startActivity
 import java.math.BigDecimal
+import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Order list screen with three modes chosen by its arguments: the buyer's own orders, orders
@@ -411,7 +413,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
         // requireActivity below throws once the fragment is detached. A late refresh callback is
         // therefore skipped instead of crashing.
         if (activity != null) {
-            NetModule.getInstance().sApi.getOrdersNew(position,pageNum,10)
+            NetModule.getInstance().sApi.listOrders(position,pageNum,10)
                 .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
                 .subscribe({
                     if (it.code == 200) {
@@ -469,7 +471,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun getGuideData() {
         // toLong throws NumberFormatException when the stored userId is missing or not numeric, so
         // a logged-in guide with a numeric id is a precondition.
-        NetModule.getInstance().sApi.getGuideOrdersNew(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listGuideOrders(position,pageNum,10,PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
@@ -502,7 +504,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 获取导游私人订制订单信息
      */
     private fun getPrivateGuideData() {
-        NetModule.getInstance().sApi.getPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
+        NetModule.getInstance().sApi.listPrivateGuideOrders(position,pageNum,10, PreferencesUtil.getPreferences("userId").toLong())
             .compose(RxUtils.io_mainLifeCycleObservable(requireActivity()))
             .subscribe({
                 if (it.code == 200) {
@@ -599,7 +601,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun refundOrder(orderId: Long) {
-        NetModule.getInstance().sApi.refund(orderId.toString(), null, null)
+        NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     if (it.code == 200) {
@@ -617,7 +619,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * 退款订单
      */
     private fun returnOrder(orderId: Long) {
-        NetModule.getInstance().sApi.returnOrder(orderId)
+        NetModule.getInstance().sApi.submitOrderReturn(orderId)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     // Codes 253 and 254 are handled the same as 200: the message is shown and the
@@ -636,7 +638,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * before this call.
      */
     private fun createPayZFB(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewZFB(tradeNo, type, hbfqNum)
+        NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, type, hbfqNum)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -656,7 +658,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun createPayWX(tradeNo: String, type: Int) {
-        NetModule.getInstance().sApi.createPayNewWX(tradeNo, type)
+        NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, type)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -729,7 +731,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     }
 
     private fun getPayDetail(orderId: Long) {
-        NetModule.getInstance().sApi.getPayDetails(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -820,7 +822,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
         // the toast and refresh handling below.
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.agreeGuideOrder1(orderId, PreferencesUtil.getPreferences("userId").toLong())
+                AppService.agreeGuideOrder(orderId)
             }
             return
         }
@@ -847,7 +849,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun rejectGuideOrder(orderId: Long) {
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.rejectGuideOrder1(orderId, PreferencesUtil.getPreferences("userId").toLong())
+                MoyuApiService.rejectPrivateGuide(orderId)
             }
             return
         }
@@ -870,12 +872,12 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     private fun examineGuideOrder(orderId: Long, can: Boolean) {
         if (mIsPrivateGuide){
             HttpToolkit.executeRequest(this) {
-                NetModule.getInstance().sApi.examineRefundGuideOrder1(orderId, can, PreferencesUtil.getPreferences("userId").toLong())
+                AppService.examineRefundGuideOrder(orderId, can)
             }
             return
         }
         // can is true to approve the refund request and false to reject it.
-        NetModule.getInstance().sApi.examineRefundGuideOrder(orderId, can)
+        NetModule.getInstance().sApi.examineRefund(orderId, can)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200) {
@@ -896,7 +898,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
      * The response is ignored. Only errors are printed.
      */
     fun joinGroupChat(sceneId: Long, sceneType: Int) {
-        NetModule.getInstance().sApi.joinGroupChatNew(sceneId,sceneType)
+        NetModule.getInstance().sApi.joinGroup(sceneId,sceneType)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
             }, { it.printStackTrace() })

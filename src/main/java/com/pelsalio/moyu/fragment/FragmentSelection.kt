@@ -170,7 +170,7 @@ class FragmentSelection : Fragment() {
     private fun getList() {
         if (!isSearch){
             mParams["pageNum"] = pageNum
-            NetModule.getInstance().sApi.getTourcloud(mParams)
+            NetModule.getInstance().sApi.getOldTourList(mParams)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe(
                     {
@@ -217,7 +217,7 @@ class FragmentSelection : Fragment() {
                             mBinding.mSmartRefresh.finishLoadMore()
                     })
         }else{
-            NetModule.getInstance().sApi.getSearchTour(searchText,pageNum.toString(),pageSize.toString())
+            NetModule.getInstance().sApi.searchTours(searchText,pageNum.toString(),pageSize.toString())
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe(
                     {

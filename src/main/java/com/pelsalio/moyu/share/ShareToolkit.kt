@@ -41,7 +41,7 @@ import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog4
@@ -60,6 +60,7 @@ import com.tencent.tauth.UiError
 
 import java.io.File
 import java.math.BigDecimal
+import com.pelsalio.moyu.utils.logChunk
 
 object ShareToolkit : IUiListener {
     /**
@@ -138,7 +139,7 @@ object ShareToolkit : IUiListener {
     }
 
     fun accompanyShare(activity: BaseActivity, bean: EscortBean) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             // A null escort id is sent as 0.
             val response = MoyuApiService.getShareTemplate(1, bean.id ?: 0L)
             // The dialog opens only for code 200 with non-null data; otherwise nothing is shown.
@@ -188,11 +189,11 @@ object ShareToolkit : IUiListener {
      * The QQ callbacks only log; no caller is told the outcome.
      */
     override fun onCancel() {
-        LogUtil.logChunk("QQ分享onCancel", "debug_d_tag")
+        logChunk("QQ分享onCancel", "debug_d_tag")
     }
 
     override fun onComplete(result: Any?) {
-        LogUtil.logChunk("QQ分享onComplete", "debug_d_tag")
+        logChunk("QQ分享onComplete", "debug_d_tag")
     }
 
     override fun onError(error: UiError?) {
@@ -200,7 +201,7 @@ object ShareToolkit : IUiListener {
     }
 
     override fun onWarning(p0: Int) {
-        LogUtil.logChunk("QQ分享onWarning", "debug_d_tag")
+        logChunk("QQ分享onWarning", "debug_d_tag")
     }
 
     /**
@@ -473,7 +474,7 @@ object ShareToolkit : IUiListener {
         sceneId: Long,
         sceneType: Int,
     ) {
-        RequestExecutor.executeRequest(activity) {
+        HttpToolkit.executeRequest(activity) {
             // The share is recorded on the server; the response is not read.
             val shareBody = UserShare(sceneId, sceneType)
             MoyuApiService.addShare(shareBody)

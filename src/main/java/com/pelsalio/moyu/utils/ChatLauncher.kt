@@ -46,8 +46,8 @@ object ChatLauncher {
         content: String? = null,
         messageId: Long? = null
     ) {
-        RequestExecutor.executeRequest(activity) {
-            val result = MoyuApiService.joinGroupDefault(groupNo, content, messageId)
+        HttpToolkit.executeRequest(activity) {
+            val result = MoyuApiService.joinGroup(groupNo, true, content, messageId)
             when (result.code) {
                 200 -> {
                     EventBus.getDefault().post(JoinGroup(true))

@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import binding.ActivityModifyPersonInfoBinding
+import com.pelsalio.moyu.databinding.ActivityModifyPersonInfoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CardTypeDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import app.ids.ColorIds
@@ -39,13 +39,14 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.util.Calendar
 import java.util.Date
-import logging.ErrorLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivityForResult
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerDialog
+import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.net.AppService
 
 /**
  * 添加和修改出行人信息
@@ -361,7 +362,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
         fun validateCards(activity: AddOrModifyPersonInfoActivity) {
             for (i in activity.cardTypes.indices) {
-                ErrorLogger.log("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
+                debugLog_e("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
             }
             when {
                 // An empty card list blocks submission before any field checks.
@@ -600,8 +601,8 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.id = id
             addOrUpdateData.batchNumber = batchNum
         }
-        RequestExecutor.launch(this, {
-            val response = NetModule.getInstance().sApi.addOrUpdatePerson(addOrUpdateData)
+        HttpToolkit.executeRequestWithError(this, {
+            val response = AppService.addOrUpdatePerson(addOrUpdateData)
             // The screen closes only on code 200. Other codes and request errors leave it open
             // with no message.
             if (response.code == 200) {
@@ -612,7 +613,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadCardTypes() {
-        NetModule.getInstance().sApi.getCardTypeLocal("card_type")
+        NetModule.getInstance().sApi.getDictionaryByKey("card_type")
             .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({ baseResponse: BaseResponse<List<CardTypeEntity>> ->
                 if (baseResponse.code == 200) {
                     // The full type list is rebuilt on each successful response. data is asserted
@@ -745,7 +746,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             loadCardTypes()
         } else {
 
-            NetModule.getInstance().sApi.getPersonalInfo(personId)
+            NetModule.getInstance().sApi.getPassengerDetail(personId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ baseResponse: BaseResponse<AllPersonEntity> ->
                     if (baseResponse.code == 200) {

@@ -33,8 +33,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * 提交出行人
@@ -372,7 +372,7 @@ class SelectPersonActivity : BaseActivity() {
 						.setCancelText("")
 						.setConfirmClickListener {
 							it.dismiss()
-							NetModule.instance.sApi.deletePerson(personList.get(position).id!!)
+							NetModule.instance.sApi.removePassenger(personList.get(position).id!!)
 									.compose(LifecycleTransformers.bindToLifecycle(this))
 									.subscribe(Consumer<BaseResponse<*>> {
 										run {
@@ -422,7 +422,7 @@ class SelectPersonActivity : BaseActivity() {
 	 */
 	@SuppressLint("CheckResult")
 	fun loadPersonList() {
-		NetModule.instance.sApi.getPersonList(travelTypeValue)
+		NetModule.instance.sApi.getPassengerInfoList(travelTypeValue)
 				.compose(LifecycleTransformers.bindToLifecycle(this))
 				.subscribe({
 					when (it.code) {
@@ -488,7 +488,7 @@ class SelectPersonActivity : BaseActivity() {
 					}
 					if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
 				}, {
-					ErrorLogger.log("" + it.message)
+					debugLog_e("" + it.message)
 					if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
 				})
 	}

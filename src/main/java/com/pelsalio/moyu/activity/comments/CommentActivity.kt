@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.comments
 
-import H3.v8
+import app.ui.binding.CommentDialogBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -38,12 +38,12 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
+import com.pelsalio.moyu.utils.debugLog_e
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
-    lateinit var mBinding: v8
+    lateinit var mBinding: CommentDialogBinding
     private var sceneType: Int? = null
     private var pageNum = 1
     private val pageSize = 10
@@ -87,7 +87,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         val title = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
         viewId = R.id.mTvSend
         val tvSend = ViewBindings.findChildViewById<View>(rootView, viewId) as TextView? ?: missingView()
-        mBinding = v8(
+        mBinding = CommentDialogBinding(
             rlFather, editText, imgClose, liComment, recyclerComment,
             rlFather, rlTitle, smartRefresh, title, tvSend
         )
@@ -275,7 +275,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ data->
                 if (data.code == 200) {
-                    ErrorLogger.log("" + Gson().toJson(data))
+                    debugLog_e("" + Gson().toJson(data))
                     if (data.data.isEmpty()) {
                         //为空
                         commentAdapter.setEmptyView(emptyView)

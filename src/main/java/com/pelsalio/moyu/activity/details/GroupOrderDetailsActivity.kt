@@ -28,7 +28,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
 import com.pelsalio.moyu.utils.buildImageUrl
@@ -143,7 +143,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadLineOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -173,7 +173,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadGroupOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getOrderDetail(orderId)
+        NetModule.getInstance().sApi.getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -404,7 +404,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             twoButtonDialogBuilder.setLeftButtonClickListener { dialog ->
                 //产品类型2、3按订单号申请退款
                 if(productType != 2 && productType != 3){
-                    NetModule.getInstance().sApi.getOrderStatus(orderId)
+                    NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe({
                             if(it.code==200) finish()
@@ -412,7 +412,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                             it.printStackTrace()
                         })
                 }else{
-                    NetModule.getInstance().sApi.getOrderStatusByNo(orderId.toString(),null,null)
+                    NetModule.getInstance().sApi.applyRefund(orderId.toString(),null,null)
                         .compose(LifecycleTransformers.bindToLifecycle(this))
                         .subscribe({
                             if(it.code==200) finish()
@@ -463,12 +463,12 @@ class GroupOrderDetailsActivity : BaseActivity() {
         // the payment flow reads.
         AppConstants.toOrderView= 11
         val payHelper = PayHelper(this)
-        RequestExecutor.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
+        HttpToolkit.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
     }
 
     @SuppressLint("CheckResult")
     fun cancelOrder(orderId: Long){
-        NetModule.getInstance().sApi.cancelOrderRequest(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.LikeCountDialog
@@ -42,7 +42,7 @@ import com.pelsalio.moyu.widget.dialog.comment.BottomDynamicCommentEditDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ids.DrawableIds
+import app.ids.DrawableIds
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +134,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         getCommentAdapter().setOnItemClickListener(CommentItemClickListener(this))
         // Topics and comments are requested independently at start-up, the same pair onRefresh
         // issues later.
-        RequestExecutor.executeRequestWithError(this, TopicsLoader(this, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(this, TopicsLoader(this, null), CallbackDispatcher(6))
         loadComments()
         mBinding.mSmartRefresh.setOnRefreshListener(IssuesDetailsRefreshListener(this, 0))
         mBinding.mSmartRefresh.setOnLoadMoreListener(IssuesDetailsRefreshListener(this, 1))
@@ -148,7 +148,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-        NetModule.Holder.instance.sApi.getCommentList(this.id, pageNum, pageSize, 0)
+        NetModule.Holder.instance.sApi.getIssueComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
     }
@@ -170,7 +170,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // byUserId is set to the author here. loadUserWorks passes this same field to
                 // getUserRelation.
                 activity.byUserId = activity.userId1
-                NetModule.Holder.instance.sApi.followUser(activity.byUserId)
+                NetModule.Holder.instance.sApi.editRelation(activity.byUserId, 1)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(IssueDetailsResponseConsumer(activity), SilentErrorConsumer2)
@@ -233,7 +233,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
             val likeView = activity.mBinding.mLikeView
             val i = activity.id
             if (activity.checkLogin()) {
-                NetModule.Holder.instance.sApi.likeIssue(i, isLike)
+                NetModule.Holder.instance.sApi.addIssueLike(i, isLike)
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(LikeResultConsumer(isLike, activity, likeView, i), IssuesDetailsErrorToastConsumer(activity))
                 }
@@ -328,7 +328,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         activity.currentListSize = 0
         activity.pageNum = 1
         activity.topics.clear()
-        RequestExecutor.executeRequestWithError(activity, TopicsLoader(activity, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(activity, TopicsLoader(activity, null), CallbackDispatcher(6))
         activity.loadComments()
     }
 
@@ -368,7 +368,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     fun eventBusMessage(message: EventBusMessage) {
         if (message.message == "event_screenshot") {
             // A screenshot broadcast on the bus starts the share task for this post's id.
-            RequestExecutor.executeRequest(this, ScreenshotShareTask(id.toString(), 6, this, null))
+            HttpToolkit.executeRequest(this, ScreenshotShareTask(id.toString(), 6, this, null))
         }
     }
 

@@ -97,8 +97,8 @@ class LogisticsDetailsActivity : BaseActivity() {
 
                             // The request is bound to this activity's lifecycle, and its errors go
                             // to NoOpThrowableConsumer.
-                            NetModule.Companion.getInstance().sApi
-                                .getLogisticsInfo(orderId)
+                            NetModule.getInstance().sApi
+                                .getCourierDetail(orderId)
                                 .compose(
                                     LifecycleTransformers.bindToLifecycle(this)
                                 )

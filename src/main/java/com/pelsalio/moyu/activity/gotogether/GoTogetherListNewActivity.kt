@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import databinding.ActivityGoTogetherListNewBinding
+import com.pelsalio.moyu.databinding.ActivityGoTogetherListNewBinding
 import org.jetbrains.anko.startActivity
 
 /**
@@ -66,7 +66,7 @@ class GoTogetherListNewActivity : BaseActivity() {
     fun loadData(){
         mParams["pageNum"] = pageNum
         mParams["pageSize"] = pageSize
-        NetModule.getInstance().sApi.getAssembleGroupList(mParams)
+        NetModule.getInstance().sApi.getGroupList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response ->
                 stopRefresh(mBinding.mSmartRefresh)

@@ -15,11 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.ColorIds
 import app.ids.LayoutIds
-import ids.MipmapIds
 import app.ids.ViewIds
 import app.ui.binding.OrderFillBinding
 import base.BaseActivity
-import logger.ErrorLogger
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
@@ -44,7 +42,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.ExpandRecylerView
@@ -60,6 +58,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.R
 
 /**
  * 购买专享服务页面，下单
@@ -161,7 +161,7 @@ class BuyServiceActivity : BaseActivity() {
         departure = intent.getStringExtra("departure").orEmpty()
         startDate = intent.getStringExtra("startDate").orEmpty()
         price = intent.getStringExtra("price").orEmpty()
-        ErrorLogger.log("价格是$price")
+        debugLog_e("价格是$price")
         childPrice = intent.getStringExtra("childPrice").orEmpty()
         userId = intent.getLongExtra("userId", 0L)
         id = intent.getLongExtra("id", 0L)
@@ -262,7 +262,7 @@ class BuyServiceActivity : BaseActivity() {
                 mCoupon?.id,
                 mCoupon?.discountAmount,
             )
-            RequestExecutor.executeRequestWithError(
+            HttpToolkit.executeRequestWithError(
                 this,
                 {
                     val response = NetModule.getInstance().sApi.createGuideOrder(dto)
@@ -438,7 +438,7 @@ class BuyServiceActivity : BaseActivity() {
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null
     private val mLeftDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.iv_discount_lift)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.iv_discount_lift)!!.also {
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set
             // here from the intrinsic size. Without them the icon would draw at zero size.
             it.setBounds(
@@ -450,7 +450,7 @@ class BuyServiceActivity : BaseActivity() {
         }
     }
     val mRightDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.icon_right)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.icon_right)!!.also {
             it.setBounds(
                 0,
                 0,
@@ -462,7 +462,7 @@ class BuyServiceActivity : BaseActivity() {
 
     //优惠代码
     fun requestOrderPrice(totalPrice: BigDecimal, guideId: Long) {
-        NetModule.getInstance().sApi.getUsableCoupons(totalPrice, guideId, 11)
+        NetModule.getInstance().sApi.getAvailableCoupons(totalPrice, guideId, 11)
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({
                 // The discount icon is added only when usable coupons exist. An empty list or an

@@ -19,7 +19,6 @@ import app.ui.binding.TravelOrderBinding
 
 import base.BaseActivity
 
-import logger.ErrorLogger
 
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
@@ -40,7 +39,7 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.EmailValidator
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.umeng.analytics.MobclickAgent
@@ -48,6 +47,7 @@ import com.umeng.analytics.MobclickAgent
 import java.math.BigDecimal
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * Order entry for travellers and contact details. A Schedule extra selects an itinerary order;
@@ -123,7 +123,7 @@ class InputInfoActivity : BaseActivity() {
             cityId = intent.getLongExtra("cityId", 0)
             recommendNum = intent.getLongExtra("recommendNum",0)
             bookDate = intent.getStringExtra("bookDate") ?: ""
-            ErrorLogger.log("出发日期是$bookDate")
+            debugLog_e("出发日期是$bookDate")
             val  price = intent.getStringExtra("price")
             val  childPrice = intent.getStringExtra("childPrice")
             childPriceGroup = if (childPrice.isNullOrEmpty()) BigDecimal(0) else {
@@ -188,11 +188,11 @@ class InputInfoActivity : BaseActivity() {
         groupBodyLoad()
         // Itinerary lookup errors are dropped silently, while tour lookup errors are logged.
         if (mSchedule != null) {
-            NetModule.getInstance().sApi.getItineraryInfo(mItineraryId)
+            NetModule.getInstance().sApi.getItineraryDetail(mItineraryId)
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(ItineraryInfoConsumer(this), ErrorSilentConsumer)
         } else {
-            NetModule.getInstance().sApi.getTourInfo(id)
+            NetModule.getInstance().sApi.getTourDetail(id)
                 .compose(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(TourInfoConsumer(this), ErrorLogConsumer)
         }
@@ -275,7 +275,7 @@ class InputInfoActivity : BaseActivity() {
         // Buy stays disabled until a result or error handler re-enables it, so a second tap cannot
         // send a duplicate order.
         mBinding.mTvBuy.isClickable = false
-        RequestExecutor.executeRequestWithError(this, CreateOrderCoroutine(this, order,sweetAlertDialog),
+        HttpToolkit.executeRequestWithError(this, CreateOrderCoroutine(this, order,sweetAlertDialog),
             InputInfoErrorHandler(sweetAlertDialog,this,1))
     }
 
@@ -329,7 +329,7 @@ class InputInfoActivity : BaseActivity() {
         mBinding.mTvBuy.isClickable = false
         // The dialog is dismissed and Buy re-enabled before the response code is checked, so every
         // result code leaves the button usable again.
-        RequestExecutor.executeRequestWithError(this, suspend {
+        HttpToolkit.executeRequest(this, suspend {
             val result = MoyuApiService.addGroupOrder(order)
             sweetAlertDialog.dismiss()
             mBinding.mTvBuy.isClickable = true
@@ -547,7 +547,7 @@ class InputInfoActivity : BaseActivity() {
                         order.passengers = passengerArray
                         if (thisRef.validateInput()) {
                             thisRef.mBinding.mTvBuy.isClickable = false
-                            RequestExecutor.executeRequestWithError(thisRef, CreateItineraryOrderCoroutine(order, thisRef,sweetAlertDialog), InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
+                            HttpToolkit.executeRequestWithError(thisRef, CreateItineraryOrderCoroutine(order, thisRef,sweetAlertDialog), InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
                         }
                     }
                 }

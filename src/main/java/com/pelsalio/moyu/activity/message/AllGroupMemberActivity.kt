@@ -25,13 +25,13 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import logging.ErrorLogger
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
 
 class AllGroupMemberActivity : BaseActivity() {
     companion object {
@@ -69,7 +69,7 @@ class AllGroupMemberActivity : BaseActivity() {
         mParams["keyword"] = keyword
 
         NetModule.getInstance().sApi
-            .queryGroupMembers(mParams)
+            .getGroupMembers(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ response: BaseResponse<RespListData<MemberUser>> ->
                 stopRefresh(mBinding.mSmartRefresh)
@@ -106,7 +106,7 @@ class AllGroupMemberActivity : BaseActivity() {
                 }
             }) {
                 stopRefresh(mBinding.mSmartRefresh)
-                ErrorLogger.log("" + it.message)
+                debugLog_e("" + it.message)
             }
     }
 
@@ -185,7 +185,7 @@ class AllGroupMemberActivity : BaseActivity() {
         }, 500L)
         mBinding.mTvComplete.setThrottledClickListener({
             val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
-            RequestExecutor.executeRequest(this, {
+            HttpToolkit.executeRequest(this, {
                 NetModule.getInstance().sApi
                     .removeGroupMembers(gd.toMap())
                     .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))

@@ -30,7 +30,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Rx subscriptions here drop their Disposable; each network chain is tied to this screen's
@@ -330,7 +331,7 @@ class GroupInfoActivity : BaseActivity() {
     }
 
     fun fetchGroupProfile() {
-        NetModule.instance.sApi.getGroupProfile(groupNo)
+        NetModule.instance.sApi.getGroupChatProfile(groupNo)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 Consumer {
@@ -431,9 +432,9 @@ class GroupInfoActivity : BaseActivity() {
         val dto = GroupInfoDto()
         dto.groupNo = groupNo
         dto.joinCheck = checked
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
-            { NetModule.instance.sApi.updateGroupInfo(dto) },
+            { MoyuApiService.updateGroup(dto) },
             { }
         )
     }
@@ -446,10 +447,10 @@ class GroupInfoActivity : BaseActivity() {
             1 -> dto.photo = url
             2 -> dto.backImg = url
         }
-        RequestExecutor.executeRequestWithError(
+        HttpToolkit.executeRequestWithError(
             this,
             {
-                NetModule.instance.sApi.updateGroupInfo(dto)
+                MoyuApiService.updateGroup(dto)
                 // Loading is hidden on both the success and error paths.
                 hideLoading()
                 // Only the background is redrawn here, from the local file, once the update
@@ -488,7 +489,7 @@ class GroupInfoActivity : BaseActivity() {
     private fun showGroupQrCode() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 val qrCode = NetModule.instance.sApi.getGroupQrCode(groupId)
                 startActivity<GroupQRCodeActivity>("qrCode" to qrCode.data)
             }

@@ -17,9 +17,9 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.EmptyAnimationListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
-import databinding.ActivityGroupInfoBinding
+import com.pelsalio.moyu.databinding.ActivityGroupInfoBinding
 import kotlinx.coroutines.launch
-import res.R
+import com.pelsalio.moyu.R
 
 class GroupInfoActivity : FragmentActivity() {
 
@@ -37,7 +37,7 @@ class GroupInfoActivity : FragmentActivity() {
         // activity is destroyed is never used.
         lifecycleScope.launch {
             try {
-                val data = MoyuApiService.getShareSecretKey(groupId.toString())
+                val data = MoyuApiService.getGroupSharePassword(groupId.toString())
                 // Any code other than 200 ends the share silently, with no dialog and no message.
                 if (data.code == 200) {
                     val shareData = ShareData()

@@ -23,10 +23,10 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.RoundRadiusFiveImageView
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.ToastHelper
-import databinding.ActivityGroupMemberNoticeBinding
+import com.pelsalio.moyu.databinding.ActivityGroupMemberNoticeBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.request.RequestOptions
-import res.R
+import com.pelsalio.moyu.R
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -139,7 +139,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
 
             // The request is bound to this activity's lifecycle. Failures go to
             // IgnoreErrorConsumer.
-            NetModule.Holder.getInstance().sApi.listNewEscortGroups(groupNo)
+            NetModule.Holder.getInstance().sApi.getGroupChatProfile(groupNo)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(GroupNoticeConsumer(this), IgnoreErrorConsumer)
             // Reached only when every view was found; it skips the exception below.

@@ -9,8 +9,8 @@ import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
-import databinding.ActivityGroupReportBinding
-import res.R
+import com.pelsalio.moyu.databinding.ActivityGroupReportBinding
+import com.pelsalio.moyu.R
 
 @SuppressLint("CheckResult")
 class GroupReportActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.entity.GroupInfoDto;
 import com.pelsalio.moyu.entity.MemberUser;
 import com.pelsalio.moyu.net.NetModule;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
-import com.pelsalio.moyu.utils.RequestExecutor;
+import com.pelsalio.moyu.utils.HttpToolkit;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -50,7 +50,7 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                                 // handed to NicNameSaveConsumer.
                                 String groupNicName = modifyGroupInfoActivity.getModifyNicNameFragment().getInputText();
                                 String str2 = NetModule.ACTION_WORK_EX;
-                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.updateGroupNicName(groupNo, groupNicName);
+                                Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
                                 LifecycleTransformers.INSTANCE.getClass();
                                 observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), IgnoreErrorConsumer3.INSTANCE);
                             }
@@ -73,10 +73,10 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                     } else if (modifyType == 3) {
                         groupInfoDto.setSignature(modifyGroupInfoActivity.getModifyInfoFragment().getInputText());
                     }
-                    RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
+                    HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                     UpdateGroupInfoContinuation updateGroupInfoContinuation = new UpdateGroupInfoContinuation(groupInfoDto, modifyGroupInfoActivity, null);
                     requestExecutor.getClass();
-                    RequestExecutor.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
+                    HttpToolkit.INSTANCE.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

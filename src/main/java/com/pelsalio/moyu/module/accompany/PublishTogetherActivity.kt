@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import binding.PublishFormBinding
+import app.ui.binding.PublishFormBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -42,6 +42,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.CostType
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.bean.TimeSchedule
+import com.pelsalio.moyu.db.MoYuDatabase
 import com.pelsalio.moyu.db.dao.EscortDao
 import com.pelsalio.moyu.db.table.EscortPublish
 import com.pelsalio.moyu.entity.AddEscortDto
@@ -56,7 +57,7 @@ import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -67,6 +68,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.pelsalio.moyu.widget.dialog.CommonTipDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -87,7 +89,7 @@ class PublishTogetherActivity : BaseActivity() {
     //伴游id
     private val mId by lazy { intent.getLongExtra("id", 0L) }
     //本地草稿的DAO
-    private val mEscortDao: EscortDao by lazy { EscortDatabase.getInstance(this).escortDao() }
+    private val mEscortDao: EscortDao by lazy { MoYuDatabase.getInstance(this).escortDao() }
     //本地保存的发布草稿
     lateinit var mEscortPublish: EscortPublish
     //页面绑定
@@ -465,7 +467,7 @@ class PublishTogetherActivity : BaseActivity() {
                 // collect handles every emission of the flow, not just the first. Each non-null
                 // draft runs initLocalData, which appends files to mMediaSelect rather than
                 // replacing them.
-                mEscortDao.getEscortPublishFlow().collect {
+                flowOf(mEscortDao.getList().firstOrNull()).collect {
                     if (it != null) {
                         mEscortPublish = it
                         val json = it.fileJson
@@ -481,12 +483,12 @@ class PublishTogetherActivity : BaseActivity() {
                 }
             }
         } else {
-            RequestExecutor.executeRequest(this, AccompanyDetailLoader2(mId, this, null))
+            HttpToolkit.executeRequest(this, AccompanyDetailLoader2(mId, this, null))
         }
 
         // The tip and destination-city requests run for both new and existing posts.
-        RequestExecutor.executeRequest(this, DefaultTipLoader(this, null))
-        RequestExecutor.executeRequest(this, GetUserEndCityCoroutine(this, null))
+        HttpToolkit.executeRequest(this, DefaultTipLoader(this, null))
+        HttpToolkit.executeRequest(this, GetUserEndCityCoroutine(this, null))
 
     }
 
@@ -528,7 +530,7 @@ class PublishTogetherActivity : BaseActivity() {
                         if (isExist) {
                             // Discarding deletes stored draft data only when a draft was loaded. A
                             // new, unsaved draft is simply dropped.
-                            mEscortDao.clear(0, 1, 1, System.currentTimeMillis())
+                            mEscortDao.deleteAll()
                         }
                         closeActivity()
                     },
@@ -540,7 +542,7 @@ class PublishTogetherActivity : BaseActivity() {
                             mEscortPublish.fileJson = Gson().toJson(mMediaSelect)
                         }
                         if (isExist) {
-                            mEscortDao.update2(mEscortPublish)
+                            mEscortDao.update(mEscortPublish)
                         } else {
                             mEscortDao.insert(mEscortPublish)
                         }
@@ -848,7 +850,7 @@ class PublishTogetherActivity : BaseActivity() {
         // moment. The loading view is dismissed in the request callback.
         fillDto()
         showLoading()
-        RequestExecutor.executeRequestWithCallback(this, AiWriteRequest(this, null)) { dismissLoading() }
+        HttpToolkit.executeRequestWithError(this, AiWriteRequest(this, null)) { dismissLoading() }
     }
 
     /**
@@ -945,7 +947,7 @@ class PublishTogetherActivity : BaseActivity() {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto
             showLoading()
-            RequestExecutor.executeRequestWithCallback(this, PublishEscortRequest(dto, this, null)) { dismissLoading() }
+            HttpToolkit.executeRequestWithError(this, PublishEscortRequest(dto, this, null)) { dismissLoading() }
         }
     }
 

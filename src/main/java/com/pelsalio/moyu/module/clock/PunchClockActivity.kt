@@ -22,7 +22,6 @@ import com.pelsalio.moyu.bean.ExposureData
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -31,6 +30,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.net.AppService
 
 class PunchClockActivity : BaseActivity() {
     /**
@@ -84,7 +84,7 @@ class PunchClockActivity : BaseActivity() {
                     dto.info = mBinding.mTvContent.text.toString()
                     dto.address = mExposureData?.region?.regionName
                     lifecycleScope.launch {
-                        MoyuApiService.publishDynamic(dto).let {
+                        AppService.publishDynamic(dto).let {
                             if (it.code == 200) {
                                 // The selection is cleared only on code 200. Any other code keeps
                                 // the activity open with its media intact.
@@ -109,7 +109,7 @@ class PunchClockActivity : BaseActivity() {
             dto.type = 0
             dto.address = mExposureData?.region?.regionName
             lifecycleScope.launch {
-                MoyuApiService.publishDynamic(dto).let {
+                AppService.publishDynamic(dto).let {
                     if (it.code == 200) {
                         finish()
                     }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.EditProfileBinding
 import com.bumptech.glide.Glide
-import com.google.common.collect.ViewFinder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.GuideOfferingAdapter
 import com.pelsalio.moyu.adapter.OfferingMediaAdapter
@@ -20,7 +19,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaUploader
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
+import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideApplyActivity : BaseActivity() {
     val mDataOffering = arrayListOf<Article>()
@@ -128,7 +128,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
             mBinding.mIvTip1.visibility = View.VISIBLE
         if (SharePrefData.mShowImgTip2)
             mBinding.mIvTip2.visibility = View.VISIBLE
-        RequestExecutor.executeRequest(this, OfferingListLoader(this, null))
+        HttpToolkit.executeRequest(this, OfferingListLoader(this, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -229,7 +229,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
                 mImagePhoto.addAll(result)
                 Glide.with(this@PrivateGuideApplyActivity)
                         .load(mImagePhoto[0].uriStr)
-                        .override(ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112), ViewFinder.dpToPx(this@PrivateGuideApplyActivity, 112))
+                        .override(this@PrivateGuideApplyActivity.dip(112), this@PrivateGuideApplyActivity.dip(112))
                         .transform(CenterCrop(), RoundedCornerTransform(7))
                         .into(mBinding.mIvPhoto)
                 mBinding.mIvDelete.visibility = View.VISIBLE

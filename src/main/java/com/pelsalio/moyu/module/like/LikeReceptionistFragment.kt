@@ -15,7 +15,7 @@ import app.ui.binding.RefreshEmptyListBinding2
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -84,10 +84,10 @@ class LikeReceptionistFragment : BaseFragment() {
     }
 
     fun loadData() {
-        RequestExecutor.launchRequest(
+        HttpToolkit.executeRequestWithError(
             this,
             {
-                val it = MoyuApiService.receptionistList(mParams)
+                val it = MoyuApiService.listPrivateGuides(mParams)
                 // Stops the indicator before checking the code, so failed responses end it too.
                 finishLoading(mBinding.mSmartRefresh)
                 if (it.code != 200) {

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.adapter.SystemMessageAdapter
 import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
@@ -45,7 +45,7 @@ class SystemMessageActivity : BaseActivity() {
 
 
     fun getMessageList() {
-        RequestExecutor.request(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
             mParams["pageSize"] = mPageSize
             val bean = MoyuApiService.listMessages(mParams)

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import binding.ProfileCardBinding
+import app.ui.binding.ProfileCardBinding
 import base.BaseActivity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ShareHelper
 import com.pelsalio.moyu.widget.MoYuToolbar
 import androidx.viewbinding.ViewBindings
@@ -92,7 +92,7 @@ class PlanetCardActivity : BaseActivity() {
         mBinding.mIvWeChat.setThrottledClickListener({
             captureCenterView(0)
         }, 500L)
-        RequestExecutor.executeRequest(
+        HttpToolkit.executeRequest(
             activity = this,
             coroutine = ::getCenterUserInfoCoroutine
         )

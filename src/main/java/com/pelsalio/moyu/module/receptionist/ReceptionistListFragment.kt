@@ -13,7 +13,7 @@ import app.ui.binding.RefreshListBinding10
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.bean.PrivateGuide
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.viewbinding.ViewBindings
@@ -113,7 +113,7 @@ class ReceptionistListFragment : BaseFragment() {
     }
 
     fun loadGuideList() {
-        RequestExecutor.executeRequestWithError(this,
+        HttpToolkit.executeRequestWithError(this,
             { ReceptionistGuideListLoader(this).invoke() }, { onLoadError(it) })
     }
 }

@@ -5,9 +5,9 @@ import com.pelsalio.moyu.module.accompany.PublishTogetherActivity;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import base.Pair;
-import base.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * What invoke returns depends on mode: 0 builds the adapter, 1 reads the route detail extra, 2

@@ -37,10 +37,9 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PriceKindCalculator
 import com.pelsalio.moyu.utils.PriceUtils
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -50,6 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.logChunk
 
 class SelectCalendarDayActivity : BaseActivity() {
     lateinit var mBinding: BookingConfirmBinding
@@ -134,7 +134,7 @@ class SelectCalendarDayActivity : BaseActivity() {
         mAdapterTravelPeople.mOnPeopleSelectChangeListener = object : TravelPeopleAdapter.OnPeopleSelectChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onPeopleSelectChange() {
-                LogUtil.logChunk("计算入参1", "debug_d_tag")
+                logChunk("计算入参1", "debug_d_tag")
                 calculatePriceTotals()
 
             }
@@ -159,7 +159,7 @@ class SelectCalendarDayActivity : BaseActivity() {
             mBinding.myToolbar.setTitle("请选择")
         } else {
             mBinding.mGroupCalender.visibility = View.VISIBLE
-            RequestExecutor.executeRequest(this) {
+            HttpToolkit.executeRequest(this) {
                 // With no order data, tourId 0 is requested. A null price map leaves the pager
                 // empty.
                 val priceMap = MediaHelper.getMonthPrice(mLineOrderData?.tourId ?: 0L)?.priceMap
@@ -184,7 +184,7 @@ class SelectCalendarDayActivity : BaseActivity() {
                 }.attach()
             }
         }
-        RequestExecutor.executeRequest(this) {
+        HttpToolkit.executeRequest(this) {
             val services = MediaHelper.getRouteMedias(mLineOrderData?.tourId ?: 0L)
             // The service section is hidden when the list is null or empty.
             if (services.isNullOrEmpty()) {
@@ -225,7 +225,7 @@ class SelectCalendarDayActivity : BaseActivity() {
             // cached title is reused.
             if (mRouteDetail?.frontTitle.isNullOrBlank()) {
                 val tourId = mLineOrderData?.tourId ?: 0L
-                RequestExecutor.executeRequest(this) {
+                HttpToolkit.executeRequest(this) {
                     mRouteDetail = MediaHelper.getRouteDetail(tourId)
                     val frontTitle = mRouteDetail?.frontTitle
                     if (frontTitle.isNullOrBlank()) {
@@ -437,13 +437,13 @@ class SelectCalendarDayActivity : BaseActivity() {
         }
         mLineOrderData!!.allTotalPrice = serviceTotal.add(mLineOrderData!!.travelerTotalPrice)
         mBinding.mTvPriceValue.text = "¥" + PriceUtils.formatDecimal(mLineOrderData!!.allTotalPrice)
-        LogUtil.logChunk("step_1", "debug_d_tag")
+        logChunk("step_1", "debug_d_tag")
         // Outside deposit mode the stored deposit is zero and the deposit text is left untouched.
         if (mTourPrice!!.payFrontType != 2) {
             mLineOrderData!!.depositTotalPrice = BigDecimal("0")
         } else {
             mBinding.mTvDepositPrice.text = "¥" + PriceUtils.formatDecimal(deposit)
-            LogUtil.logChunk("step_2", "debug_d_tag")
+            logChunk("step_2", "debug_d_tag")
             mLineOrderData!!.depositTotalPrice = deposit
         }
     }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.travel;
 
-import base.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * What invoke returns depends on mode: 0 finishes, 1 builds the day adapter, 2 reads the

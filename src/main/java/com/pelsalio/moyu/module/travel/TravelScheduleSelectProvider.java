@@ -4,8 +4,8 @@ import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 
-import base.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 reads the line order extra, 1 and 2 build the user and schedule adapters, 3 finishes, any

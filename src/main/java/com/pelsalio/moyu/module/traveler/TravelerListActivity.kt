@@ -18,7 +18,7 @@ import base.BaseActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToolbar
 import androidx.viewbinding.ViewBindings
@@ -95,7 +95,7 @@ class TravelerListActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick {
             finish()
         }
-        RequestExecutor.executeRequest(this, TravelerTabLoader(this, null))
+        HttpToolkit.executeRequest(this, TravelerTabLoader(this, null))
 
     }
 

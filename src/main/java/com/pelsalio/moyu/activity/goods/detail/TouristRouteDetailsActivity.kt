@@ -61,7 +61,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.RequestExecutor
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.widget.dialog.AppointmentTipDialog
@@ -80,6 +80,8 @@ import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.logChunk
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * The Disposable returned by subscribe in requestPrices is not kept.
@@ -431,7 +433,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Status 2 shows the sold-out text and enrollment entry. Any other status fetches the
         // enrolled users and shows their count only when the list is non-empty.
         if (price.priceStatus != 2) {
-            RequestExecutor.launch(this) {
+            HttpToolkit.executeRequest(this) {
                 val response = NetModule.getInstance().sApi.getEnrollmentUsers(getTourId(), price.date)
                 val users = response.data
                 if (response.code == 200 && !users.isNullOrEmpty()) {
@@ -654,7 +656,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 // Sends the current state (1 for favorite, 0 for not). On a 200 response the local
                 // flag and icon flip to the opposite state.
                 val isFavorite = if (mRouteDetail?.isFavorite == true) 1 else 0
-                RequestExecutor.launch(this) {
+                HttpToolkit.executeRequest(this) {
                     val response = NetModule.getInstance().sApi.collectTour(getTourId(), isFavorite)
                     if (response.code == 200) {
                         mRouteDetail?.isFavorite = isFavorite == 0
@@ -788,8 +790,8 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // Order matters here. mRouteDetail and the set-meal list must be filled before
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
-        RequestExecutor.launch(this) {
-            val response = NetModule.getInstance().sApi.getRouteDetail(getTourId())
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getTourDetail(getTourId())
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
                 // reports the product as unavailable.
@@ -816,22 +818,22 @@ class TouristRouteDetailsActivity : BaseActivity() {
             }
         }
         // These requests are independent. Each one only toggles the visibility of its own section.
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getAccompanyList(getTourId())
             mBinding.mGroupAccompany.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getRecommendReasons(getTourId())
             mBinding.mGroupReason.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getCommentList(getTourId())
             mBinding.mGroupComment.visibility =
                 if (response.code == 200 && !response.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        RequestExecutor.launch(this) {
+        HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getShareInfo(getTourId())
             mBinding.mIvShareTip.visibility =
                 if (response.code == 200 && response.data != null) View.VISIBLE else View.GONE
@@ -888,7 +890,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
-            LogUtil.logChunk("web ->onPageFinished", "debug_d_tag")
+            logChunk("web ->onPageFinished", "debug_d_tag")
             // The script binds every img click to window.imageListener.openImage(src). The
             // JsImageBridge must therefore be registered under the name "imageListener" for clicks
             // to arrive. It runs after each page finish, so it only covers images present at that
@@ -904,7 +906,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            LogUtil.logChunk("web ->onReceivedError", "debug_d_tag")
+            logChunk("web ->onReceivedError", "debug_d_tag")
         }
 
         override fun onReceivedHttpError(
@@ -913,7 +915,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             errorResponse: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            LogUtil.logChunk("web ->onReceivedHttpError", "debug_d_tag")
+            logChunk("web ->onReceivedHttpError", "debug_d_tag")
         }
 
         override fun onReceivedSslError(
@@ -922,7 +924,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            LogUtil.logChunk("web ->onReceivedSslError", "debug_d_tag")
+            logChunk("web ->onReceivedSslError", "debug_d_tag")
         }
     }
 
@@ -975,8 +977,8 @@ class TouristRouteDetailsActivity : BaseActivity() {
             val map = LinkedHashMap<String, Any>()
             map["productType"] = 2
             map["productId"] = getTourId()
-            RequestExecutor.launch(this) {
-                val response = NetModule.getInstance().sApi.getProductActivity(map)
+            HttpToolkit.executeRequest(this) {
+                val response = MoyuApiService.listActivitiesByProduct(map)
                 val article = response.data
                 if (response.code == 200 && article != null) {
                     // Clicks in the assistance panel set the flag again, so returning from the

@@ -982,7 +982,7 @@ private inner class AndroidToJs(val webView: WebView, val context: AppCompatActi
  */
 private fun getStartCity(mId: Long) {
     NetModule.getInstance().sApi
-        .getTravelDetailStartCity(mId)
+        .getStartCityByTour(mId)
         .compose(RxUtils.io_mainLifeCycleObservable(this))
         .subscribe({
             if (it.code == 200) {
@@ -999,7 +999,7 @@ private fun getStartCity(mId: Long) {
  * A non-200 reply or an error binds an empty price list, which clears the dates and selection.
  */
 fun getLinePriceList(tourId: Long, cityId: Long?, packId: Long? = null) {
-    val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getLinePrice(tourId, cityId,packId)
+    val observable: Observable<BaseResponse<List<TourPrice>>> = NetModule.getInstance().sApi.getTourPrices(tourId, cityId,packId)
         .compose(RxUtils.io_mainLifeCycleObservable(this))
     observable.subscribe({ tourPrice ->
         if (tourPrice.code == 200) {
