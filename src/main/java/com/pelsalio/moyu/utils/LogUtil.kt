@@ -18,3 +18,5 @@ fun logChunk(value: String, tag: String) {
     fun logV(message: String) = logDebug(message)
     fun LogD_Chunk(value: String, tag: String) = logChunk(value, tag)
 }
+
+fun logDebug(message: String) = LogUtil.logDebug(message)

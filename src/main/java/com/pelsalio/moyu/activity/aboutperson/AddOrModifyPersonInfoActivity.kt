@@ -559,7 +559,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             return
         }
 
-        if (!PhoneUtils.isMobileNumber(mBinding.mEtPhoneNum.text.toString()
+        if (!PhoneUtils.isValidPhone(mBinding.mEtPhoneNum.text.toString()
         )) {
             Toast.makeText(
                 this, "手机号码不正确", Toast.LENGTH_SHORT

@@ -45,10 +45,10 @@ class BindPhoneActivity : BaseActivity() {
      */
     val mCountTimer = object : CountDownTimer(60 * 1000, 1000) {
         // Runs 60 seconds in 1-second ticks. When it ends, the button is re-enabled only if
-        // PhoneUtils.isPhoneNumber accepts the field.
+        // PhoneUtils.isValidPhone accepts the field.
         override fun onFinish() {
             mBinding.mTvGetCode.text = "重新获取"
-            mBinding.mTvGetCode.isEnabled = PhoneUtils.isPhoneNumber(mBinding.mEtPhone.text.toString())
+            mBinding.mTvGetCode.isEnabled = PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -122,7 +122,7 @@ class BindPhoneActivity : BaseActivity() {
                     mBinding.mViewCode.visibility = View.VISIBLE
                 } else {
                     if (mAreaCode == "+86") {
-                        if (PhoneUtils.isPhoneNumber(s.toString())) {
+                        if (PhoneUtils.isValidPhone(s.toString())) {
                             //手机号输入规则成立
                             mBinding.mTvGetCode.isEnabled = true
                             //手机号输入成功后隐藏占位view

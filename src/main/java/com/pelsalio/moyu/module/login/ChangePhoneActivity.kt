@@ -23,7 +23,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.PhoneValidator
+import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -221,7 +221,7 @@ class ChangePhoneActivity : BaseActivity() {
             return
         }
         if (mAreaCode == "+86") {
-            if (!PhoneValidator.isValidPhone(mBinding.mEtPhone.text.toString())) {
+            if (!PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())) {
                 ToastHelper.showToast("\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801")
                 return
             }
@@ -262,7 +262,7 @@ class ChangePhoneActivity : BaseActivity() {
     fun updateConfirmState(phone: String, pinCode: String) {
         mBinding.mViewCode.visibility =
             if (mAreaCode == "+86") {
-                if (!PhoneValidator.isValidPhone(phone)) View.VISIBLE else View.GONE
+                if (!PhoneUtils.isValidPhone(phone)) View.VISIBLE else View.GONE
             } else {
                 if (phone.isNotEmpty()) View.GONE else View.VISIBLE
             }
@@ -274,7 +274,7 @@ class ChangePhoneActivity : BaseActivity() {
         }
 
         mBinding.mTvConfirm.isEnabled =
-            if (mAreaCode == "+86") PhoneValidator.isValidPhone(phone) && pinCode.length == 6
+            if (mAreaCode == "+86") PhoneUtils.isValidPhone(phone) && pinCode.length == 6
             else phone.isNotEmpty() && pinCode.length == 6
 
     }

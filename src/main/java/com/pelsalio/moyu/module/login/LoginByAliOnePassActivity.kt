@@ -17,7 +17,7 @@ class LoginByAliOnePassActivity : BaseActivity() {
     /**
      * Read lazily from the launching intent. A missing extra throws on first use in onCreate.
      */
-    val mToken by lazy { intent.getStringExtra(KEY_BUNDLE_STR_0)!! }
+    val mToken by lazy { intent.getStringExtra("token")!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,9 +29,9 @@ class LoginByAliOnePassActivity : BaseActivity() {
         // Loading is hidden on both paths, but only the error path finishes the activity.
         HttpToolkit.executeRequestWithError(this, {
             MoyuApiService.loginByAliOnePass(mToken)
-            hideLoading()
+            dismissLoading()
         }, {
-            hideLoading()
+            dismissLoading()
             finish()
         })
     }

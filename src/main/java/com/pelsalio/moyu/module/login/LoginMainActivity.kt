@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import app.ui.binding.LoginBinding
+import app.ui.binding.LoginBinding2
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -25,16 +25,14 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.material.button.MaterialButton
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.activity.MainActivity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.im.IMConversationHelper
-import com.pelsalio.moyu.utils.AppConstant
+import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.utils.AppUtils2
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.TimePickerDialogs
 import com.umeng.commonsdk.UMConfigure
-import io.rong.imlib.model.Conversation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +87,7 @@ class LoginMainActivity : BaseActivity() {
         }
     }
 
-    private lateinit var mBinding: LoginBinding
+    lateinit var mBinding: LoginBinding2
 
     private val mExoPlayer by lazy {
         SimpleExoPlayer.Builder(this).build()
@@ -136,7 +134,7 @@ class LoginMainActivity : BaseActivity() {
         val mTvAgreement = requireChild<TextView>(R.id.mTvAgreement)
         val mTvTourist = requireChild<TextView>(R.id.mTvTourist)
         val myToolbar = requireChild<MoYuToolbar>(R.id.myToolbar)
-        mBinding = LoginBinding(
+        mBinding = LoginBinding2(
             view as ConstraintLayout,
             mBtnAliLogin,
             mBtnPhoneLogin,
@@ -195,25 +193,32 @@ class LoginMainActivity : BaseActivity() {
         // Without LinkMovementMethod, the clickable spans in the agreement text do not respond to
         // taps.
         mBinding.mTvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        // Guest mode opens MainActivity without finishing this screen.
+        // Guest mode opens the main screen without finishing this screen.
         mBinding.mTvTourist.setOnClickListener {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent(this, MoYuMainActivity::class.java))
         }
         mBinding.mIvKf.setThrottledClickListener({
-            IMConversationHelper.startConversationWithLoadingAndConnection(
-                context = this,
-                targetId = AppConstant.Moyu,
-                conversationType = Conversation.ConversationType.SYSTEM,
-                title = "通用工单"
-            ) {
-
-            }
+            CustomerServiceLauncher.startCustomerService(this)
         }, 500L)
         mBinding.mBtnWeChatLogin.setThrottledClickListener({ onWeChatLoginClick(this) }, 500L)
         mBinding.mBtnPhoneLogin.setThrottledClickListener({ onPhoneLoginClick(this) }, 500L)
         mBinding.mBtnAliLogin.setThrottledClickListener({ checkPhoneNumberWithCallSim() }, 500L)
         // doLogin runs on the main thread 1000 ms after onCreate.
         Handler(mainLooper).postDelayed({ doLogin() }, 1000L)
+    }
+
+    /**
+     * 一键登录预取号: 运营商取号服务不可用, 不会收到 phone_number_token_success, 一键登录按钮保持隐藏
+     */
+    private fun doLogin() {
+        LoginAuthManager.initAuthSdk(this)
+    }
+
+    /**
+     * 一键登录不可用时改走手机号登录
+     */
+    private fun checkPhoneNumberWithCallSim() {
+        onPhoneLoginClick(this)
     }
 
     /**
