@@ -115,6 +115,13 @@ class VerificationCodeView(context: Context, attrs: AttributeSet?) : FrameLayout
         KeyboardUtils.showKeyboard(mBinding.mEtOne)
     }
 
+    fun clearCode() {
+        for (et in listOf(mBinding.mEtSix, mBinding.mEtFive, mBinding.mEtFour, mBinding.mEtThree, mBinding.mEtTwo, mBinding.mEtOne)) {
+            et.setText("")
+        }
+        mBinding.mEtOne.requestFocus()
+    }
+
     fun showErrorState() {
         for (view in mViewLines) {
             view.setBackgroundColor(Color.parseColor("#FC7474"))

@@ -36,9 +36,9 @@ class BindPhoneActivity : BaseActivity() {
 
     var successDialog: SweetAlertDialog? = null
     /** 从 Intent 中取到的值，懒加载 */
-    private val userAvatar: String by lazy { intent?.getStringExtra("userAvatar") ?: "" }
-    private val userName: String by lazy { intent?.getStringExtra("userName") ?: "" }
-    private val unionId: String by lazy { intent?.getStringExtra("unionId") ?: "" }
+    val userAvatar: String by lazy { intent?.getStringExtra("userAvatar") ?: "" }
+    val userName: String by lazy { intent?.getStringExtra("userName") ?: "" }
+    val unionId: String by lazy { intent?.getStringExtra("unionId") ?: "" }
 
     /**
      * 绑定手机倒计时
@@ -129,7 +129,7 @@ class BindPhoneActivity : BaseActivity() {
                             mBinding.mViewCode.visibility = View.GONE
                             // Confirm needs both a usable number and all 6 code digits, whichever
                             // of the two is filled in last.
-                            if (mBinding.mCodeView.getVerificationCode().length == 6) {
+                            if (mBinding.mCodeView.verificationCode.length == 6) {
                                 mBinding.mTvConfirm.isEnabled = true
                             }
                         }
@@ -137,7 +137,7 @@ class BindPhoneActivity : BaseActivity() {
                         mBinding.mTvGetCode.isEnabled = true
                         //手机号输入成功后隐藏占位view
                         mBinding.mViewCode.visibility = View.GONE
-                        if (mBinding.mCodeView.getVerificationCode().length == 6) {
+                        if (mBinding.mCodeView.verificationCode.length == 6) {
                             mBinding.mTvConfirm.isEnabled = true
                         }
                     }
@@ -153,7 +153,7 @@ class BindPhoneActivity : BaseActivity() {
             sendVerificationCode()
         }, 500L)
         //验证码输入监听
-        mBinding.mCodeView.setMOnCompleteListener(object :
+        mBinding.mCodeView.mOnCompleteListener = (object :
             VerificationCodeView.OnCompleteListener {
             override fun onComplete(inputCursorPosition: Int, content: String) {
                 if (mBinding.mTvConfirm.text.toString() != "确认") {
@@ -180,7 +180,7 @@ class BindPhoneActivity : BaseActivity() {
         })
         //验证码确认
         mBinding.mTvConfirm.setThrottledClickListener({
-            bindPhone(mBinding.mCodeView.getVerificationCode())
+            bindPhone(mBinding.mCodeView.verificationCode)
         }, 500L)
         // 占位 view 拦截点击
         mBinding.mViewCode.setOnClickListener { }
@@ -206,7 +206,7 @@ class BindPhoneActivity : BaseActivity() {
      */
     private fun sendVerificationCode() {
         val phone = mBinding.mEtPhone.text.toString()
-        HttpToolkit.executeRequest(this, SendCodeRequest(this, phone, null))
+        HttpToolkit.executeRequest(this) { sendBindPhoneCode(this, phone) }
         KeyboardUtils.hideKeyboard(mBinding.mEtPhone)
     }
 
@@ -222,9 +222,8 @@ class BindPhoneActivity : BaseActivity() {
         showLoading()
         HttpToolkit.executeRequestWithError(
             this,
-            BindPhoneRequest(this, phone, code, mTvConfirm, null),
-            DispatchingCallback(11, mTvConfirm, this)
-        )
+            bindPhoneCoroutine(this, phone, code, mTvConfirm)
+        ) { DispatchingCallback(11, mTvConfirm, this).invoke(it) }
     }
 
     override fun onDestroy() {

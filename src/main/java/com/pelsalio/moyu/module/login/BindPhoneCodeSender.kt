@@ -11,7 +11,7 @@ internal suspend fun sendBindPhoneCode(
     activity: BindPhoneActivity,
     phone: String,
 ) {
-    val body = SmsBody(mobile = "${activity.mAreaCode} $phone", type = 3)
+    val body = SmsBody(phone = "${activity.mAreaCode} $phone", typeId = 3)
     val response = MoyuApiService.sendSms(body)
     if (response.code != 200) {
         ToastHelper.showToast(response.msg)

@@ -24,13 +24,13 @@ internal fun bindPhoneCoroutine(
     // 如果为空，设置为null
     val finalPassword = if (processedPassword.isEmpty()) null else processedPassword
 
-    val phoneNumber = "${activity.getAreaCode()} $phone"
+    val phoneNumber = "${activity.mAreaCode} $phone"
     val request =
         RegisterBody(
-            activity.getUserAvatar(),
+            activity.userAvatar,
             0,
-            activity.getUserName(),
-            activity.getUnionId(),
+            activity.userName,
+            activity.unionId,
             phoneNumber,
             null,
             code,
@@ -60,7 +60,7 @@ internal fun bindPhoneCoroutine(
                 }
         // The dialog is kept on the activity so the activity can reach it later.
         activity.successDialog = successDialog
-        activity.successDialog.show()
+        activity.successDialog?.show()
     } else { // 绑定成功以外的状态码
         // For 220, only the server message is shown. The entered code and the confirm button are
         // left as they are.

@@ -22,6 +22,7 @@ import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.common.SelectCountryActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -186,7 +187,7 @@ class ChangePhoneActivity : BaseActivity() {
             mBinding.mTvPhone.text = originString
         }
         // Next becomes usable only after the old-phone code has been fully entered.
-        mBinding.mCodeView.setMOnCompleteListener {
+        mBinding.mCodeView.mOnCompleteListener = VerificationCodeView.OnCompleteListener { _, _ ->
             mBinding.mTvNext.isEnabled = true
         }
         mBinding.mTvSend.setThrottledClickListener({
@@ -230,7 +231,7 @@ class ChangePhoneActivity : BaseActivity() {
         // Send stays disabled while the request runs. Only the error callback shown here turns it
         // back on.
         mBinding.mTvSend2.isEnabled = false
-        val sendCode = ChangePhoneSendCode2(phone, 101, this, null)
+        val sendCode: suspend () -> Unit = { sendChangePhoneCode2(phone, 101, this) }
 
         HttpToolkit.executeRequestWithError(this, sendCode) { resetSend2OnError(this, it) }
     }
@@ -243,9 +244,9 @@ class ChangePhoneActivity : BaseActivity() {
         // The area code and number are joined with one space, the format that onCreate splits back
         // apart.
         val phone = "$mAreaCode ${mBinding.mEtPhone.text}"
-        val pinCode = mBinding.mCodeView2.getVerificationCode()
+        val pinCode = mBinding.mCodeView2.verificationCode
         changePhoneActivity.mBinding.mTvConfirm.isEnabled = false
-        val confirm = ChangePhoneConfirm(pinCode, phone, changePhoneActivity, null)
+        val confirm: suspend () -> Unit = { confirmChangePhone(pinCode, phone, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, confirm) { resetConfirmOnError(this, it) }
     }
@@ -281,17 +282,17 @@ class ChangePhoneActivity : BaseActivity() {
 
     private fun sendOldPhoneCode(changePhoneActivity: ChangePhoneActivity, phone: String) {
         changePhoneActivity.mBinding.mTvSend.isEnabled = false
-        val sendCode = ChangePhoneSendCode(phone, 100, changePhoneActivity, null)
+        val sendCode: suspend () -> Unit = { sendChangePhoneCode(phone, 100, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, sendCode) { resetSendOnError(this, it) }
     }
 
     private fun verifyOldCode(changePhoneActivity: ChangePhoneActivity) {
-        val pinCode = mBinding.mCodeView.getVerificationCode()
+        val pinCode = mBinding.mCodeView.verificationCode
         // Disabling Next blocks repeat submits beyond the 500 ms throttle. It is re-enabled on
         // error.
         mBinding.mTvNext.isEnabled = false
-        val checkCode = ChangePhoneCheckCode(pinCode, changePhoneActivity, null)
+        val checkCode: suspend () -> Unit = { checkChangePhoneCode(pinCode, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, checkCode) { resetNextOnError(this, it) }
     }
@@ -308,7 +309,7 @@ class ChangePhoneActivity : BaseActivity() {
      * The step-two listeners are attached only here, so number and pin checks start when the
      * old-phone step is hidden.
      */
-    private fun showNewPhoneStep(changePhoneActivity: ChangePhoneActivity) {
+    fun showNewPhoneStep(changePhoneActivity: ChangePhoneActivity) {
         changePhoneActivity.mBinding.mLayoutOld.visibility = View.GONE
         changePhoneActivity.mBinding.mLayoutNew.visibility = View.VISIBLE
         KeyboardUtils.showKeyboard(changePhoneActivity.mBinding.mEtPhone)
@@ -320,7 +321,7 @@ class ChangePhoneActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The current pin is re-read so that editing the number rechecks it together with
                 // a pin that was already entered.
-                updateConfirmState(s.toString(), mBinding.mCodeView2.getVerificationCode())
+                updateConfirmState(s.toString(), mBinding.mCodeView2.verificationCode)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -328,7 +329,7 @@ class ChangePhoneActivity : BaseActivity() {
 
         })
 
-        changePhoneActivity.mBinding.mCodeView2.setMOnCompleteListener { pinCode ->
+        changePhoneActivity.mBinding.mCodeView2.mOnCompleteListener = VerificationCodeView.OnCompleteListener { _, pinCode ->
             updateConfirmState(mBinding.mEtPhone.text.toString(), pinCode)
         }
 
@@ -336,7 +337,7 @@ class ChangePhoneActivity : BaseActivity() {
         changePhoneActivity.mBinding.mViewCode.setOnClickListener(CommentClickListener(5))
 
         changePhoneActivity.mBinding.mTv86.setThrottledClickListener({
-            SelectCountryCodeActivity.startForResult(changePhoneActivity, REQUEST_AREA_CODE_CHANGE)
+            changePhoneActivity.startActivityForResult(Intent(changePhoneActivity, SelectCountryActivity::class.java), REQUEST_AREA_CODE_CHANGE)
         }, 500L)
         changePhoneActivity.mBinding.mTvSend2.setThrottledClickListener({
             sendNewPhoneCode(changePhoneActivity)

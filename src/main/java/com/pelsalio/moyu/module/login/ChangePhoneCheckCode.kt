@@ -14,7 +14,7 @@ internal suspend fun checkChangePhoneCode(
     if (response.code != 200) {
         ToastHelper.showToast(response.msg)
     } else {
-        activity.goToNextStep()
+        activity.showNewPhoneStep(activity)
         activity.mCountTimer.cancel()
     }
 }

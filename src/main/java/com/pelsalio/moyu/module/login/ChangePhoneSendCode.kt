@@ -10,7 +10,7 @@ internal suspend fun sendChangePhoneCode(
     typeId: Int,
     activity: ChangePhoneActivity,
 ) {
-    val body = SmsBody(mobile = phone, type = typeId)
+    val body = SmsBody(phone = phone, typeId = typeId)
     val response = MoyuApiService.sendSms(body)
     // Send is re-enabled on every outcome. On success its whole group is hidden anyway.
     activity.mBinding.mTvSend.isEnabled = true

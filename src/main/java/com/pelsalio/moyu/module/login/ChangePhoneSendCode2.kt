@@ -10,7 +10,7 @@ internal suspend fun sendChangePhoneCode2(
     typeId: Int,
     activity: ChangePhoneActivity,
 ) {
-    val body = SmsBody(mobile = phone, type = typeId)
+    val body = SmsBody(phone = phone, typeId = typeId)
     val response = MoyuApiService.sendSms(body)
     // Second-step counterpart of sendChangePhoneCode. Every view and timer here has the 2 suffix,
     // and confirmChangePhone cancels mCountTimer2.

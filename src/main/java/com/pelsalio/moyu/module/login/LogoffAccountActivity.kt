@@ -7,23 +7,23 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import app.ui.binding.FragmentContainerBinding
+import app.ui.binding.FragmentContainerBinding2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.widget.MoYuToolbar
 
 class LogoffAccountActivity : BaseActivity() {
-    private lateinit var mBinding: FragmentContainerBinding
+    private lateinit var mBinding: FragmentContainerBinding2
 
     /**
      * Each step fragment is created once per activity and reused.
      */
     private val mStepOneFragment by lazy {
-        LogoffStepOneFragment.newInstance()
+        LogoffStepOneFragment()
     }
 
-    private val mStepTwoFragment by lazy {
-        LogoffStepTwoFragment.newInstance()
+    val mStepTwoFragment by lazy {
+        LogoffStepTwoFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class LogoffAccountActivity : BaseActivity() {
 
         val mFragmentLayout = requireChild<FrameLayout>(R.id.mFragmentLayout)
         val myToolbar = requireChild<MoYuToolbar>(R.id.myToolbar)
-        mBinding = FragmentContainerBinding(view as ConstraintLayout, mFragmentLayout, myToolbar)
+        mBinding = FragmentContainerBinding2(view as ConstraintLayout, mFragmentLayout, myToolbar)
         setContentView(mBinding.root)
 
         // 设置工具栏

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,7 +84,7 @@ class LogoffStepOneFragment : BaseFragment() {
             val cancellationData = result.data as CancellationData?
             val dataList = cancellationData?.dataList ?: arrayListOf()
             mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
-            mBinding.mRvList.adapter = LogoffCheckAdapter(requireActivity() as AppCompatActivity, dataList)
+            mBinding.mRvList.adapter = LogoffCheckAdapter(requireActivity() as BaseActivity, dataList)
 
             // An empty list leaves the button's enabled state as inflated.
             if (dataList.isNotEmpty()) {

@@ -97,7 +97,7 @@ class LogoffStepTwoFragment : BaseFragment() {
             mBinding.mTvTitle.text = "当前验证的手机 $head***********$tail 是你的注销墨鱼账号时绑定的手机号码"
         }
 
-        mBinding.mCodeView.setMOnCompleteListener(object : VerificationCodeView2.OnCompleteListener {
+        mBinding.mCodeView.mOnCompleteListener = (object : VerificationCodeView2.OnCompleteListener {
             override fun onComplete(length: Int, content: String) {
                 // Both the reported length and the content must be 6, otherwise no request is
                 // sent.
