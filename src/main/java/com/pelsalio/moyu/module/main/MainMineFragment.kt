@@ -54,7 +54,11 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.im.RongImManager
+import com.pelsalio.moyu.module.like.LikeListActivity
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.BannerClickRouter
@@ -415,25 +419,21 @@ class MainMineFragment: BaseFragment() {
             mBinding.mPagePhoto.currentItem = it
         }
 
-        mBinding.mTvNotLogin.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
-        mBinding.mIvDefaultBg.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
-        mBinding.mIvKf.setThrottledClickListener { KefuManager.showKefuPopupWindow(requireActivity() as AppCompatActivity, mBinding.root) }
-        mBinding.mTvFansNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java).putExtra("type", "show")) }
-        mBinding.mTvFollowNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java)) }
+        mBinding.mTvNotLogin.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
+        mBinding.mIvDefaultBg.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
+        mBinding.mIvKf.setThrottledClickListener(StartKefuAction(this))
+        mBinding.mTvFansNum.setThrottledClickListener(StartFansAction(this))
+        mBinding.mTvFollowNum.setThrottledClickListener(StartMyFocusAction(this))
         mBinding.mTvLikeMeNum.setThrottledClickListener {
-            it.context.startActivity(Intent(it.context, LikeMeActivity::class.java))
+            requireContext().startActivity(Intent(requireContext(), LikeListActivity::class.java))
         }
-        mBinding.mIvFootprint.setThrottledClickListener {
-            requireContext().startActivity(Intent(requireContext(), MapActivity::class.java))
-        }
+        mBinding.mIvFootprint.setThrottledClickListener(StartTracksAction(this))
         mBinding.mTvIPBtn.setThrottledClickListener {
-            startActivity( Intent(requireActivity(), BasicListSalesActivity::class.java).apply { putExtra("name","VIP会员") })
+            startActivity(Intent(requireActivity(), MembershipCenterActivity::class.java))
         }
-        mBinding.mTvPublish.setThrottledClickListener {
-            startActivity(Intent(requireContext(), PublishActivity::class.java))
-        }
+        mBinding.mTvPublish.setThrottledClickListener(StartPublishDynamicAction(this))
         mBinding.mIvSetting.setThrottledClickListener {
-            startActivity(Intent(requireContext(), SettingsActivity::class.java).also {
+            startActivity(Intent(requireContext(), SettingActivity::class.java).also {
                 it.putExtra("userId",  "${SharePrefData.mUserId}")
                 it.putExtra("phone", SharePrefData.mPhone)
             }) }
