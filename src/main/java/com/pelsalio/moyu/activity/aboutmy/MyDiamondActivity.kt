@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.activity.aboutmy
 
+import android.content.Intent
+import com.pelsalio.moyu.activity.details.DiamondDetailsActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -49,18 +51,18 @@ class MyDiamondActivity : BaseActivity() {
             finish()
         }
         mBinding.mReAboutDiamond.setOnClickListener {
-            Utils.jumpToPage(this, WebDiamond::class.java)
+            startActivity(Intent(this, WebDiamond::class.java))
         }
         // The 100 and 1000 tiles open the same screen with no extras, so which tile was tapped is
         // not passed on.
         mBinding.mLiDiamond100.setOnClickListener {
-            Utils.jumpToPage(this, RechargeActivity::class.java)
+            startActivity(Intent(this, RechargeActivity::class.java))
         }
         mBinding.mLiDiamond1000.setOnClickListener {
-            Utils.jumpToPage(this, RechargeActivity::class.java)
+            startActivity(Intent(this, RechargeActivity::class.java))
         }
         mBinding.mReDiamondDetail.setOnClickListener {
-            Utils.jumpToPage(this, DiamondDetailActivity::class.java)
+            startActivity(Intent(this, DiamondDetailsActivity::class.java))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.aboutmy
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,8 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.WalletMenuBinding
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.livebroadcast.AmountWithdrawActivity
+import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -69,11 +72,11 @@ class MyWalletActivity : BaseActivity() {
         
         //充值
         mBinding.mReRecharge.setOnClickListener {
-            toActivity<RechargeActivity>()
+            startActivity(Intent(this, RechargeActivity::class.java))
         }
         //账单
         mBinding.mReBill.setOnClickListener {
-            toActivity<BillActivity>()
+            startActivity(Intent(this, MyBillActivity::class.java))
         }
         //赠送礼物记录
         mBinding.mReSendGift.setOnClickListener {
@@ -81,7 +84,7 @@ class MyWalletActivity : BaseActivity() {
         }
         //提现
         mBinding.mReAmountWithdraw.setOnClickListener {
-            toActivity<WithdrawActivity>()
+            startActivity(Intent(this, AmountWithdrawActivity::class.java))
         }
         //待领取的礼物
         mBinding.mReGetGift.setOnClickListener {
