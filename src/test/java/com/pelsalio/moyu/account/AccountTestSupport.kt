@@ -1,0 +1,49 @@
+package com.pelsalio.moyu.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.net.Hosts
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** MockWebServer as the app's host, and waiting for the app's coroutines on the main looper. */
+open class AccountTestSupport {
+    val server = MockWebServer()
+
+    fun startServer() {
+        server.start()
+        Hosts.base = server.url("/").toString()
+    }
+
+    fun stopServer() {
+        Hosts.base = null
+        server.shutdown()
+    }
+
+    fun answer(body: String) = server.enqueue(MockResponse().setBody(body))
+
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The text of the app's last toast (ToastHelper shows a custom view). */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString()
+    }
+
+    fun click(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
