@@ -102,7 +102,7 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 // Focus is parked on met and the keyboard is hidden right away, so taking focus
                 // does not leave the soft keyboard open.
                 mBinding.met.requestFocus()
-                KeyboardUtils2.hideKeyboard(mBinding.met, this)
+                KeyboardUtils2.hideKeyboard(mBinding.met)
                 when {
                     payCode != "" -> {
                         when (payCode) {
@@ -181,7 +181,7 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
         LogUtil.logDebug(resp.errCode.toString())
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             mBinding.met.requestFocus()
-            KeyboardUtils2.hideKeyboard(mBinding.met, this)
+            KeyboardUtils2.hideKeyboard(mBinding.met)
             // An errCode other than 0, -1 or -2 leaves the view unchanged.
             when (resp.errCode) {
                 0 -> {
@@ -220,7 +220,7 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
         mBinding.mTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
         // The result code is taken from global state, not from the intent. A missing intoType
         // extra gives 0, which inited ignores.
-        payCode = AppConstants.payCode
+        payCode = AppConstants.payCode ?: ""
         intoType =
             intent.getIntExtra("intoType", 0)
 

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.base.activity.BindingBaseActivity
 import com.pelsalio.moyu.databinding.ActivityCashierPayBinding
 import com.pelsalio.moyu.net.AppService
-import com.pelsalio.moyu.utils.GlobalParams
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.debugLog_d
 import com.pelsalio.moyu.widget.MoYuToast
@@ -47,12 +47,12 @@ class CashierPayActivity : BindingBaseActivity() {
         val payCode = intent?.data?.getQueryParameter("payCode")
         debugLog_d("杉德支付_支付宝:$payCode")
         if (payCode == "2") {//支付成功
-            GlobalParams.payCode = "9000"
+            AppConstants.payCode = "9000"
         } else {
-            GlobalParams.payCode = "6002"
+            AppConstants.payCode = "6002"
         }
         val startIntent = Intent(this, WXPayEntryActivity::class.java)
-        startIntent.putExtra("", 1)
+        startIntent.putExtra("intoType", 1)
         startActivity(startIntent)
         finish()
     }
