@@ -1,0 +1,69 @@
+package com.pelsalio.moyu.account
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.module.payment.CashierPayActivity
+import com.pelsalio.moyu.module.payment.CashierPayData
+import com.pelsalio.moyu.utils.AppConstants
+import com.pelsalio.moyu.wxapi.WXPayEntryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The cashier creates the payment order, the offline cashier leaves it unpaid, and the result screen says so. */
+@RunWith(RobolectricTestRunner::class)
+class CashierPayTest : AccountTestSupport() {
+
+    @Before
+    fun setUp() {
+        startServer()
+        AppConstants.payCode = ""
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun cashier(tradeNo: String) = Intent(ApplicationProvider.getApplicationContext(), CashierPayActivity::class.java)
+        .putExtra("payData", CashierPayData(tradeNo, 3))
+
+    @Test
+    fun unpaidPath() {
+        answer("""{"code":200,"msg":"ok","data":{"tokenId":"x"}}""")
+        val controller = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T100")).setup()
+        val activity = controller.get()
+        val req = server.takeRequest()
+        assertEquals("/order/pay/create/new", req.requestUrl!!.encodedPath)
+        assertEquals("T100", req.requestUrl!!.queryParameter("tradeNo"))
+        assertEquals("3", req.requestUrl!!.queryParameter("payType"))
+        waitFor("the cashier's answer") { server.requestCount == 1 }
+        // The cashier stand-in answers an error: no payment is handed on and nothing reports paid.
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // The cashier comes back without payCode 2: the result screen shows the failure.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("moyu://pay?payCode=1")))
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(WXPayEntryActivity::class.java.name, result.component!!.className)
+        assertEquals("6002", AppConstants.payCode)
+        val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, result).setup().get()
+        assertEquals("支付失败", screen.findViewById<TextView>(R.id.mTvPayStatus).text.toString())
+    }
+
+    @Test
+    fun orderRefused() {
+        answer("""{"code":0,"msg":"no","data":null}""")
+        val activity = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T101")).setup().get()
+        waitFor("the refusal") { activity.isFinishing }
+        assertTrue(ShadowToast.showedToast("支付失败"))
+    }
+}
