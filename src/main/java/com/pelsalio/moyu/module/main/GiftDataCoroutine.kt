@@ -15,7 +15,7 @@ import com.pelsalio.moyu.net.MoyuApiService
  * Only a 200 response changes the views. Other codes leave the gift section as it was, and a 200
  * with no gift wall hides it.
  */
-private suspend fun MainMineFragment.getGiftData() {
+suspend fun MainMineFragment.getGiftData() {
     val res = MoyuApiService.getGiftWall(null)
 
     val code = res.code

@@ -10,7 +10,7 @@ suspend fun MainMineFragment.getBanner() {
         MoyuApiService.listArticles("user_banner").also {
             // The refresh stops before the result is checked, so a failed or empty response still
             // ends it.
-            finishRefresh(mSmartRefresh)
+            stopRefresh(mSmartRefresh)
             when {
                 it.code == 200 && it.data?.isNotEmpty() == true -> {
                     mBanner.setArticles(

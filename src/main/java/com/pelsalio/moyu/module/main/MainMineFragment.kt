@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import base.BaseFragment
-import app.ui.binding.UserProfileBinding
+import app.ui.binding.UserProfileBinding3
 
 import cn.jpush.android.api.JPushInterface
 
@@ -37,6 +37,9 @@ import coil3.size.Scale
 import coil3.size.Size
 
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -95,7 +98,7 @@ import org.jetbrains.anko.dip
 import androidx.viewbinding.ViewBindings
 
 class MainMineFragment: BaseFragment() {
-    lateinit var mBinding: UserProfileBinding
+    lateinit var mBinding: UserProfileBinding3
 
     var userInfo: MineUserInfo? = null
 
@@ -119,7 +122,7 @@ class MainMineFragment: BaseFragment() {
 
     private var mIsFirstLoad = true
 
-    private val mDataMenu: MutableList<Article> = ArrayList()
+    val mDataMenu: MutableList<Article> = ArrayList()
     private val mPhotoList: MutableList<UserPhoto> = ArrayList()
     val photoAdapter: UserPhotoAdapter3 by lazy {
         UserPhotoAdapter3(requireActivity() as AppCompatActivity, mPhotoList, true)
@@ -151,7 +154,7 @@ class MainMineFragment: BaseFragment() {
 
             "login"->{
                 loadUserInfo()
-                HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+                HttpToolkit.executeRequest(this) { initMenu() }
             }
 
             "logout"->{ showNotLogin() }
@@ -172,7 +175,7 @@ class MainMineFragment: BaseFragment() {
         var id = ViewIds.mAppBarLayout
         // The id variable is reassigned before every lookup, so when a lookup returns null and the
         // block exits early, id still holds the id of the view that was not found.
-        val binding: UserProfileBinding? = run bind@{
+        val binding: UserProfileBinding3? = run bind@{
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind null
             id = ViewIds.mBanner
             val mBanner = ViewBindings.findChildViewById<View>(view, id) as MoYuBannerView? ?: return@bind null
@@ -291,7 +294,7 @@ class MainMineFragment: BaseFragment() {
             val mViewSpace4 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace5
             val mViewSpace5 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
-            UserProfileBinding(rootLayout,
+            UserProfileBinding3(rootLayout,
                 mAppBarLayout, mBanner, mCollapsingLayout, mGroupBanner, mGroupCard,
                 mGroupGift, mGroupIP, mGroupMenu, mGroupNum, mGroupPhoto,
                 mIvCard, mIvCardBg, mIvCloseOA, mIvDefaultBg, mIvFootprint,
@@ -345,7 +348,7 @@ class MainMineFragment: BaseFragment() {
             mPageNum = 1
             loadMyWorks()
             loadUserInfo()
-            HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getGiftData() }
         } else {
             mBinding.mSmartRefresh.setEnableRefresh(false)
         }
@@ -353,9 +356,9 @@ class MainMineFragment: BaseFragment() {
         // once per fragment instance, not once per view.
         if (mIsFirstLoad) {
             mIsFirstLoad = false
-            HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getBanner() }
 
-            HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getThird() }
 
             // The popup callback passes its article list to showOfficialAccount.
             PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 4,
@@ -363,7 +366,7 @@ class MainMineFragment: BaseFragment() {
         }
         // The menu is requested on each resume until it has been filled.
         if (mDataMenu.isEmpty()) {
-            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { initMenu() }
         }
     }
 
@@ -464,15 +467,15 @@ class MainMineFragment: BaseFragment() {
         // Load-more is re-enabled because an earlier short page may have disabled it.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         loadUserInfo()
-        HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
-        HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getBanner() }
+        HttpToolkit.executeRequest(this) { getThird() }
         mPageNum = 1
         loadMyWorks()
 
         if (mDataMenu.isEmpty()) {
-            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { initMenu() }
         }
-        HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getGiftData() }
     }
 
     private fun onLoadMore(it: RefreshLayout) {
@@ -497,7 +500,7 @@ class MainMineFragment: BaseFragment() {
             // closing it stores the id, so the same article is not shown again. A null id is
             // stored as 0.
             if (article.id != SharePrefData.mOfficialAccountId) {
-                Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).i().into(mBinding.mIvOA)
+                Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).into(mBinding.mIvOA)
                 mBinding.mIvOA.setThrottledClickListener {
                     BannerClickRouter.route(requireContext(), article)
                     mBinding.mLayoutOfficialAccount.visibility = View.GONE
@@ -638,9 +641,9 @@ class MainMineFragment: BaseFragment() {
             // laid out. If the height stays the same, no background is loaded.
             val height = mBinding.mRvCard.height
             val cardLayoutManager = FlexboxLayoutManager(requireContext())
-            cardLayoutManager.x(1)
-            cardLayoutManager.w(0)
-            cardLayoutManager.v(2)
+            cardLayoutManager.flexWrap = FlexWrap.WRAP
+            cardLayoutManager.flexDirection = FlexDirection.ROW
+            cardLayoutManager.alignItems = AlignItems.CENTER
             mBinding.mRvCard.layoutManager = cardLayoutManager
             mBinding.mRvCard.adapter = CardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
@@ -714,7 +717,7 @@ class MainMineFragment: BaseFragment() {
     }
 
     fun loadUserInfo() {
-        HttpToolkit.executeRequest(this, UserInfoCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getCenterUserInfo() }
     }
 
     fun loadMyWorks() {
@@ -726,7 +729,7 @@ class MainMineFragment: BaseFragment() {
             val data = MoyuApiService.searchByUser(mParams)
             // The refresh is finished before the response code is checked, so an error response
             // also stops the indicator.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
                 ToastHelper.showToast(data.msg)
             } else {
@@ -752,6 +755,6 @@ class MainMineFragment: BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(list.size >= mPageSize)
                 }
             }
-        }, { finishRefresh(mBinding.mSmartRefresh) })
+        }, { stopRefresh(mBinding.mSmartRefresh) })
     }
 }

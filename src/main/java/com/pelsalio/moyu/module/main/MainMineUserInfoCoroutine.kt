@@ -9,11 +9,11 @@ suspend fun MainMineFragment.getCenterUserInfo() {
     MoyuApiService.getCurrentUser().also {
         // The refresh always ends. Codes other than 200 and 107 change nothing, and neither does
         // 200 with null data.
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
         when (it.code) {
             200 -> {
                 if (it.data != null) {
-                    setUserInfo(it.data!!)
+                    userInfo = it.data!!
                     bindUserInfo(it.data!!)
                 }
             }

@@ -8,22 +8,22 @@ import com.pelsalio.moyu.adapter.ArticleMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun MainMineFragment.initMenu() {
+suspend fun MainMineFragment.initMenu() {
     val res = MoyuApiService.listArticles("my_user_banner")
 
     val code = res.code
     val datas = res.data
 
     if (code == 200 && !datas.isNullOrEmpty()) {
-        // menuData is replaced, not appended, so repeated loads do not duplicate entries.
-        menuData.clear()
-        menuData.addAll(res.data!!)
+        // mDataMenu is replaced, not appended, so repeated loads do not duplicate entries.
+        mDataMenu.clear()
+        mDataMenu.addAll(res.data!!)
 
         // Items with isRecommend true go to menu1, one column each in a single row. False or null
         // go to menu2's 5-column grid.
         val menu1 = ArrayList<Article>()
         val menu2 = ArrayList<Article>()
-        for (v in menuData) {
+        for (v in mDataMenu) {
             if (v.isRecommend == true) {
                 menu1.add(v)
             } else {

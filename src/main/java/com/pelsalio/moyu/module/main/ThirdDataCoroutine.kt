@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.ArticleImageAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun MainMineFragment.getThird() {
+suspend fun MainMineFragment.getThird() {
     val res = MoyuApiService.listArticles("moyumedia_skip1015")
     // Refresh ends before the result is checked, so a failed call still stops the refresh
     // indicator.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     val code = res.code
     val datas = res.data
     if (code == 200 && !datas.isNullOrEmpty()) {
