@@ -65,7 +65,7 @@ internal fun bindPhoneCoroutine(
         // For 220, only the server message is shown. The entered code and the confirm button are
         // left as they are.
         if (response.code == 220) {
-            ToastHelper.showOnUiThread(response.msg)
+            ToastHelper.showOnUiThread(response.msg.toString())
         } else {
             // For any other code, the entered code is cleared and the confirm button shows a hint
             // in the error style.

@@ -5,7 +5,10 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.WindowManager
@@ -15,6 +18,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBindings
+import app.agreement.AccountAgreementSpan
+import app.agreement.PrivacyAgreementSpan
+import app.agreement.ServiceAgreementSpan
 import base.BaseActivity
 import app.ui.binding.LoginBinding2
 import com.google.android.exoplayer2.MediaItem
@@ -93,13 +99,19 @@ class LoginMainActivity : BaseActivity() {
         SimpleExoPlayer.Builder(this).build()
     }
     private val termsSpannable by lazy {
-        app.ui.text.SpanTextHelper.getAgreeAndRestensSpannable()
+        agreementLink("《服务条款》", ServiceAgreementSpan(this))
     }
     private val policySpannable by lazy {
-        app.ui.text.SpanTextHelper.getPrivacyPolicySpannable()
+        agreementLink("《隐私政策》", PrivacyAgreementSpan(this))
     }
     private val accountSpannable by lazy {
-        app.ui.text.SpanTextHelper.getAccountPolicySpannable()
+        agreementLink("《账号服务协议》", AccountAgreementSpan(this))
+    }
+
+    private fun agreementLink(title: String, span: ClickableSpan): SpannableString {
+        val text = SpannableString(title)
+        text.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
     }
 
     /**

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ui.binding.UserProfileBinding3
 
@@ -71,6 +72,7 @@ import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
@@ -88,6 +90,7 @@ import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 
 import jp.wasabeef.glide.transformations.CropTransformation
+import listener.OnItemClickListener2
 
 import kotlin.math.abs
 
@@ -125,10 +128,10 @@ class MainMineFragment: BaseFragment() {
     val mDataMenu: MutableList<Article> = ArrayList()
     private val mPhotoList: MutableList<UserPhoto> = ArrayList()
     val photoAdapter: UserPhotoAdapter3 by lazy {
-        UserPhotoAdapter3(requireActivity() as AppCompatActivity, mPhotoList, true)
+        UserPhotoAdapter3(requireActivity() as BaseActivity, mPhotoList, true)
     }
     private val photoPageAdapter: UserPhotoAdapter2 by lazy {
-        UserPhotoAdapter2(requireActivity() as AppCompatActivity, mPhotoList)
+        UserPhotoAdapter2(requireActivity() as BaseActivity, mPhotoList)
     }
 
     companion object
@@ -322,10 +325,10 @@ class MainMineFragment: BaseFragment() {
     override fun onDestroyView() {
         // The shared player is released and the holder is cleared, so no other screen can reuse a
         // released instance.
-        PlayerHolder.exoPlayer?.apply {
+        PlayerHolder.mExoPlayer?.apply {
             pause()
             release()
-            PlayerHolder.exoPlayer = null
+            PlayerHolder.mExoPlayer = null
         }
         EventBus.getDefault().unregister(this@MainMineFragment)
         super.onDestroyView()
@@ -333,7 +336,7 @@ class MainMineFragment: BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        PlayerHolder.exoPlayer?.pause()
+        PlayerHolder.mExoPlayer?.pause()
     }
 
     override fun onResume() {
@@ -361,7 +364,7 @@ class MainMineFragment: BaseFragment() {
             HttpToolkit.executeRequest(this) { getThird() }
 
             // The popup callback passes its article list to showOfficialAccount.
-            PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 4,
+            PopupWindowManager.showToAnyDialog(requireActivity() as BaseActivity, mBinding.root as ViewGroup, 4,
                 { _ -> },{ showOfficialAccount(it) })
         }
         // The menu is requested on each resume until it has been filled.
@@ -418,8 +421,10 @@ class MainMineFragment: BaseFragment() {
                 })
             }
         })
-        photoAdapter.mOnItemClick = { it ->
-            mBinding.mPagePhoto.currentItem = it
+        photoAdapter.mOnItemClick = object : OnItemClickListener2<UserPhoto> {
+            override fun onItemClick(position: Int, item: UserPhoto) {
+                mBinding.mPagePhoto.currentItem = position
+            }
         }
 
         mBinding.mTvNotLogin.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
@@ -502,7 +507,7 @@ class MainMineFragment: BaseFragment() {
             if (article.id != SharePrefData.mOfficialAccountId) {
                 Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).into(mBinding.mIvOA)
                 mBinding.mIvOA.setThrottledClickListener {
-                    BannerClickRouter.route(requireContext(), article)
+                    BannerClickRouter.onBannerClick(requireContext(), article)
                     mBinding.mLayoutOfficialAccount.visibility = View.GONE
                     SharePrefData.mOfficialAccountId = article.id ?: 0L
                 }
@@ -613,7 +618,7 @@ class MainMineFragment: BaseFragment() {
 
 
         requireActivity().dip(20)
-        ImageViewUtil.loadRoleIcon(info.rolesImg, mBinding.mIvRoles)
+        RoleUtils.loadRoleIcon(info.rolesImg, mBinding.mIvRoles)
         mBinding.mTvSignature.text = info.signature ?: ""
         mBinding.mTvSignature.visibility = View.VISIBLE
         // A null description is shown as "0". Only the number part gets the darker span.

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.main
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.ArticleAdapter
 import com.pelsalio.moyu.adapter.ArticleMenuAdapter
@@ -32,10 +32,10 @@ suspend fun MainMineFragment.initMenu() {
         }
         // GridLayoutManager needs a span count of at least 1
         mBinding.mRvMenu1.layoutManager = GridLayoutManager(requireContext(), menu1.size.coerceAtLeast(1))
-        mBinding.mRvMenu1.adapter = ArticleAdapter(requireActivity() as AppCompatActivity, menu1)
+        mBinding.mRvMenu1.adapter = ArticleAdapter(requireActivity() as BaseActivity, menu1)
         mBinding.mRvMenu1.setHasFixedSize(true)
         mBinding.mRvMenu2.layoutManager = GridLayoutManager(requireContext(), 5)
-        mBinding.mRvMenu2.adapter = ArticleMenuAdapter(requireActivity() as AppCompatActivity, menu2)
+        mBinding.mRvMenu2.adapter = ArticleMenuAdapter(requireActivity() as BaseActivity, menu2)
         mBinding.mRvMenu2.setHasFixedSize(true)
 
         mBinding.mGroupMenu.visibility = View.VISIBLE
