@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.adapter.GiftAdapter2
+import com.pelsalio.moyu.adapter.AdapterUserGift
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -23,7 +23,7 @@ suspend fun MainMineFragment.getGiftData() {
         if (!res.data?.giftWallList.isNullOrEmpty()) {
             //礼物
             mBinding.mRvGift.layoutManager = GridLayoutManager(requireContext(), 5)
-            mBinding.mRvGift.adapter = GiftAdapter2(requireActivity() as AppCompatActivity, res.data?.giftWallList!!, SharePrefData.mUserId)
+            mBinding.mRvGift.adapter = AdapterUserGift(requireActivity() as AppCompatActivity, res.data?.giftWallList!!, SharePrefData.mUserId)
             mBinding.mGroupGift.visibility = View.VISIBLE
             //点击更多
             mBinding.mTvMore.setThrottledClickListener({

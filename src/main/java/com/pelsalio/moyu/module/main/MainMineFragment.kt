@@ -45,7 +45,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.lihang.ShadowLayout
-import com.pelsalio.moyu.adapter.CardTagAdapter
+import com.pelsalio.moyu.adapter.UserCardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
 import com.pelsalio.moyu.adapter.WorkAdapter
@@ -650,7 +650,7 @@ class MainMineFragment: BaseFragment() {
             cardLayoutManager.flexDirection = FlexDirection.ROW
             cardLayoutManager.alignItems = AlignItems.CENTER
             mBinding.mRvCard.layoutManager = cardLayoutManager
-            mBinding.mRvCard.adapter = CardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
+            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as BaseActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
                 if (mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch
