@@ -44,10 +44,10 @@ class AdviceActivity : BaseActivity() {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                 // Taps on mFatherLi only hide the keyboard and do not leave the screen.
                 mBinding.mFatherLi.setOnClickListener {
-                    KeyboardUtils2.hideKeyboard(mBinding.mEditText, this@AdviceActivity)
+                    KeyboardUtils2.hideKeyboard(mBinding.mEditText)
                 }
                 mBinding.mTitleBar.setLeftOnClickListener {
-                    KeyboardUtils2.hideKeyboard(mBinding.mEditText, this@AdviceActivity)
+                    KeyboardUtils2.hideKeyboard(mBinding.mEditText)
                     finish()
                 }
                 mBinding.mTitleBar.setRightOnClickListener {
@@ -57,7 +57,7 @@ class AdviceActivity : BaseActivity() {
                         // The event is recorded before the request, so it counts every attempt,
                         // including ones that later fail.
                         PointTracker.recordClickEvent("meet_my_set_feedback_send_click", this@AdviceActivity)
-                        KeyboardUtils2.hideKeyboard(mBinding.mEditText, this@AdviceActivity)
+                        KeyboardUtils2.hideKeyboard(mBinding.mEditText)
                         NetModule.Holder.getInstance().sApi.submitFeedback(mBinding.mEditText.text.toString()).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
                             // Only code 200 shows the toast and closes. Any other code or an error
                             // keeps the screen open with the typed text.

@@ -32,10 +32,10 @@ class AgreementListActivity : BaseActivity() {
                 mBinding = ToolbarListBinding(view as ConstraintLayout, list, toolbar)
                 setContentView(mBinding.root)
                 setLightStatusBar(this, true)
-                mBinding.myToolbar.setLeftIconClick(DispatchAction(this,28))
+                mBinding.myToolbar.setLeftIconClick { DispatchAction(this, 28)() }
                 // The request starts only after mBinding is assigned and set as content; reading a
                 // lateinit property before assignment throws.
-                HttpToolkit.executeRequest(this, AgreementListLoader(this, null))
+                HttpToolkit.executeRequest(this) { loadAgreementList() }
                 return
             }
         }

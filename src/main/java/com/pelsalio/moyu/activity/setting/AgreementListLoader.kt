@@ -28,6 +28,6 @@ internal suspend fun AgreementListActivity.loadAgreementList() {
         if (current.isNotEmpty()) sections.add(current)
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
-        mBinding.mRvList.adapter = ArticleSectionAdapter(this, sections as List<List<com.pelsalio.moyu.bean.Article>>)
+        mBinding.mRvList.adapter = ArticleSectionAdapter(this, ArrayList<List<com.pelsalio.moyu.bean.Article>>(sections))
     }
 }

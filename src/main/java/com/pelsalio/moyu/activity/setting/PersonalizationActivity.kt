@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import base.DispatchAction
-import app.ui.binding.ListToolbarBinding2
+import app.ui.binding.ToolbarListBinding
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 
 class PersonalizationActivity : BaseActivity() {
 
-    lateinit var mBinding: ListToolbarBinding2
+    lateinit var mBinding: ToolbarListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,13 +29,13 @@ class PersonalizationActivity : BaseActivity() {
             id = ViewIds.myToolbar
             val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?
             if (toolbar != null) {
-                mBinding = ListToolbarBinding2(view as ConstraintLayout, list, toolbar)
+                mBinding = ToolbarListBinding(view as ConstraintLayout, list, toolbar)
                 setContentView(mBinding.root)
                 setLightStatusBar(this, true)
-                mBinding.myToolbar.setLeftIconClick(DispatchAction(this,29))
+                mBinding.myToolbar.setLeftIconClick { DispatchAction(this, 29)() }
                 // Loading begins only after mBinding is assigned; a lateinit read before that
                 // point would throw.
-                HttpToolkit.executeRequest(this, PersonalizationListLoader(this, null))
+                HttpToolkit.executeRequest(this) { loadPersonalizationList() }
                 return
             }
         }

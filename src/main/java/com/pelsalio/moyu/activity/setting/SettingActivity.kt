@@ -80,14 +80,7 @@ class SettingActivity : BaseActivity() {
                                                     // taps for the whole request, not only for the 500L
                                                     // throttle interval.
                                                     mBinding.mTvM9.setThrottledClickListener({
-                                                        // disabled while the request runs, enabled again only on failure
-                                                        mBinding.mTvM9.isEnabled = false
-                                                        // this inside the click lambda is the activity, so
-                                                        // the request is bound to it as both context and
-                                                        // owner.
-                                                        HttpToolkit.executeRequestWithError(this, SettingActionRequest(this, null)) {
-                                                            mBinding.mTvM9.isEnabled = true
-                                                        }
+                                                        launchRequest(this)
                                                     }, 500L)
                                                     return
                                                 }
@@ -104,6 +97,19 @@ class SettingActivity : BaseActivity() {
         // a required child view is missing from the inflated layout
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        /**
+         * 退出登录: 请求期间禁用按钮, 仅失败时恢复
+         */
+        @JvmStatic
+        fun launchRequest(activity: SettingActivity) {
+            activity.mBinding.mTvM9.isEnabled = false
+            HttpToolkit.executeRequestWithError(activity, { activity.exitLogin() }) {
+                activity.mBinding.mTvM9.isEnabled = true
+            }
+        }
     }
 
 }

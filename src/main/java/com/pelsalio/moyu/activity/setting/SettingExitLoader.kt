@@ -20,7 +20,7 @@ internal suspend fun SettingActivity.exitLogin() {
     mBinding.mTvM9.isEnabled = true
     // Code 107 is handled like 200, and local sign-out runs for both.
     if (response.code == 200 || response.code == 107) {
-        EventBus.getDefault().post(MessageBean("refreshLogin", 6, 0, null))
+        EventBus.getDefault().post(MessageBean("refreshLogin"))
         MobclickAgent.onProfileSignOff()
         Toast.makeText(this, "退出成功", Toast.LENGTH_SHORT).show()
         JPushInterface.deleteAlias(this, 1)

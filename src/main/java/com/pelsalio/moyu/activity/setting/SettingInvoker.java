@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * The index selects one settings action. Any index outside 0 to 6 runs launchRequest.
  */
-public final class SettingInvoker implements kotlin.jvm.functions.Function0 {
+public final class SettingInvoker implements kotlin.jvm.functions.Function0<Unit> {
     public final int index;
     public final SettingActivity activity;
 
@@ -24,7 +24,7 @@ public final class SettingInvoker implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingActivity settingActivity = this.activity;
         switch (this.index) {
             case 0:
@@ -55,6 +55,7 @@ public final class SettingInvoker implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
         }
         // This fallback also covers any index added later without its own case.
-        return SettingActivity.launchRequest(settingActivity);
+        SettingActivity.launchRequest(settingActivity);
+        return Unit.INSTANCE;
     }
 }
