@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.main
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.ArticleImageAdapter
 import com.pelsalio.moyu.net.MoyuApiService
@@ -17,7 +17,7 @@ suspend fun MainMineFragment.getThird() {
         // One span per article puts every image in one row, e.g. 4 articles give 4 columns. The
         // list is non-empty here, so the span count is at least 1.
         mBinding.mRvThird.layoutManager = GridLayoutManager(requireContext(), res.data!!.size)
-        mBinding.mRvThird.adapter = ArticleImageAdapter(requireActivity() as AppCompatActivity, res.data ?: ArrayList())
+        mBinding.mRvThird.adapter = ArticleImageAdapter(requireActivity() as BaseActivity, res.data ?: ArrayList())
         mBinding.mShadowThird.visibility = View.VISIBLE
     } else {
         mBinding.mShadowThird.visibility = View.GONE

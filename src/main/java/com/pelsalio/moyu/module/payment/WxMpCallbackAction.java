@@ -39,7 +39,7 @@ public final class WxMpCallbackAction implements kotlin.jvm.functions.Function0 
                 WxMpCallbackActivity wxMpCallbackActivity2 = this.activity;
                 // The actions for index 3 and index 4 are passed in the same order as the two
                 // button labels.
-                Dialog cuttlefishTipDialog = new CuttlefishTipDialog(wxMpCallbackActivity2, "请确认是否完成支付\n（交易结果以系统为准）", "未完成支付", "已完成支付", new WxMpCallbackAction(wxMpCallbackActivity2, 3), new WxMpCallbackAction(wxMpCallbackActivity2, 4), 64);
+                Dialog cuttlefishTipDialog = new CuttlefishTipDialog(wxMpCallbackActivity2, "请确认是否完成支付\n（交易结果以系统为准）", "未完成支付", "已完成支付", new WxMpCallbackAction(wxMpCallbackActivity2, 3), new WxMpCallbackAction(wxMpCallbackActivity2, 4), false);
                 // Back and outside taps cannot close the dialog, so the user has to choose one of
                 // its two buttons.
                 cuttlefishTipDialog.setCancelable(false);
@@ -55,7 +55,7 @@ public final class WxMpCallbackAction implements kotlin.jvm.functions.Function0 
                 WxMpCallbackActivity.Companion companion5 = WxMpCallbackActivity.Companion;
                 // The other button starts a pay-check coroutine through RequestExecutor and does
                 // not finish the activity here.
-                HttpToolkit.INSTANCE.executeRequest(wxMpCallbackActivity, new WxMpPayCheckCoroutine(wxMpCallbackActivity, null));
+                HttpToolkit.INSTANCE.executeRequest(wxMpCallbackActivity, continuation -> WxMpPayCheckCoroutineKt.WxMpPayCheckCoroutine(wxMpCallbackActivity, continuation));
                 return Unit.INSTANCE;
         }
     }

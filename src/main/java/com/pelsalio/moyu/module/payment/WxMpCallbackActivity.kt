@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.payment
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,9 +9,9 @@ import com.pelsalio.moyu.share.ShareToolkit
 
 class WxMpCallbackActivity : BaseActivity() {
 
-    private val mTradeNo by lazy(WxMpCallbackAction(this, 0))
-    private val mPrice by lazy(WxMpCallbackAction(this, 1))
-    private val mDialog by lazy(WxMpCallbackAction(this, 2))
+    private val mTradeNo by lazy { WxMpCallbackAction(this, 0).invoke() as String }
+    private val mPrice by lazy { WxMpCallbackAction(this, 1).invoke() as String }
+    private val mDialog by lazy { WxMpCallbackAction(this, 2).invoke() as Dialog }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
