@@ -121,7 +121,7 @@ class SelectCouponActivity : BaseActivity() {
                 // The empty layout is made visible only after a successful response that yields no
                 // coupons.
                 if (coupons.isEmpty()) {
-                    adapter.emptyView.findViewById<LinearLayout>(ViewIds.mEmptyLayout).visibility =
+                    adapter.emptyView.findViewById<LinearLayout>(ViewIds.mEmptyLayout)!!.visibility =
                         View.VISIBLE
                 }
             } else {

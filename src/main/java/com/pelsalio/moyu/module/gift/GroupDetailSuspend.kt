@@ -36,9 +36,9 @@ internal class GroupDetailSuspend(
                     val add = activity.layoutInflater.inflate(
                         LayoutIds.view_group_activity_success_user, null
                     )
-                    val mTvTime = add.findViewById<TextView>(ViewIds.mTvTime)
-                    val mTvAddCash = add.findViewById<TextView>(ViewIds.mTvAddCash)
-                    val mTvContent = add.findViewById<TextView>(ViewIds.mTvContent)
+                    val mTvTime = add.findViewById<TextView>(ViewIds.mTvTime)!!
+                    val mTvAddCash = add.findViewById<TextView>(ViewIds.mTvAddCash)!!
+                    val mTvContent = add.findViewById<TextView>(ViewIds.mTvContent)!!
                     val mCivUserIcon = add.findViewById<CircleImageView>(ViewIds.mCivUserIcon)
                     Glide.with(activity).load(MediaFileUtils.toFullUrl(v.user?.photo)).c()
                         .into(mCivUserIcon)

@@ -86,8 +86,8 @@ class AccompanyOrderFragment : BaseFragment() {
         TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPage2) { tab, position ->
             tab.customView = LayoutInflater.from(requireContext())
                 .inflate(LayoutIds.view_tab_order_accompany, null).apply {
-                    val icon = findViewById<ImageView>(ViewIds.mIvIcon)
-                    val title = findViewById<TextView>(ViewIds.mTvTitle)
+                    val icon = findViewById<ImageView>(ViewIds.mIvIcon)!!
+                    val title = findViewById<TextView>(ViewIds.mTvTitle)!!
                     title.text = mTabTitles[position]
                     // The first tab is styled here because the listener is added only after
                     // attach. Unselected titles keep the layout's own colour until a tab switch

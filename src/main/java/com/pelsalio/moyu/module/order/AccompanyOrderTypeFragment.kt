@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -36,7 +36,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
     private val mAdapter: EscortAdapter5 by lazy {
         // The adapter is built lazily on first use, so it needs the fragment attached to a host
         // that is an AppCompatActivity.
-        EscortAdapter5(requireActivity() as AppCompatActivity, mData)
+        EscortAdapter5(requireActivity() as BaseActivity, mData)
     }
     fun getAdapter(): EscortAdapter5 = mAdapter
 
@@ -44,7 +44,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
         mBinding.mSmartRefresh.autoRefresh()
     }
 
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum = 1
     private val mPageSize = 10
 
@@ -97,7 +97,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
             val response = MoyuApiService.listJoinedEscorts(mParams)
             // The refresh is finished before the response code is checked, so the spinner also
             // stops on non-200 replies.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 response.data?.let { mListData ->
                     val mList: List<JoinEscort> = mListData.list ?: return@let
@@ -126,7 +126,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
         }, {
             // The failure callback still finishes the refresh so the header or footer does not
             // keep spinning.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
 

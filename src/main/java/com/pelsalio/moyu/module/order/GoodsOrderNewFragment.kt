@@ -62,7 +62,9 @@ class GoodsOrderNewFragment : BindingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mTabTitles.indices.forEach {
-            mFragments.add(GoodsOrderFragment.newInstance(it))
+            mFragments.add(GoodsOrderFragment().apply {
+                arguments = Bundle().apply { putInt("choosePosition", it) }
+            })
         }
         mBinding.mViewPage2.adapter =
             FragmentPager2Adapter(requireActivity(), mFragments)
@@ -82,8 +84,8 @@ class GoodsOrderNewFragment : BindingBaseFragment() {
                 val tabView = LayoutInflater
                     .from(requireContext())
                     .inflate(R.layout.view_tab_order_accompany, null)
-                val mIvIcon = tabView.findViewById<ImageView>(R.id.mIvIcon)
-                val mTvTitle = tabView.findViewById<TextView>(R.id.mTvTitle)
+                val mIvIcon = tabView.findViewById<ImageView>(R.id.mIvIcon)!!
+                val mTvTitle = tabView.findViewById<TextView>(R.id.mTvTitle)!!
                 mTvTitle.text = mTabTitles[position]
                 if (position == mSelectIndex) {
                    mTvTitle.paint.setFakeBoldText(true)
@@ -111,7 +113,7 @@ class GoodsOrderNewFragment : BindingBaseFragment() {
      * mFragments are unset before then.
      */
     fun hasNewIntent() {
-        (mFragments[mBinding.mViewPage2.currentItem] as GoodsOrderFragment).hasNewIntent()
+        (mFragments[mBinding.mViewPage2.currentItem] as GoodsOrderFragment).autoRefresh()
     }
 
     /**

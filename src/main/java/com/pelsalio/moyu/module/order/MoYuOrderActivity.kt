@@ -86,7 +86,7 @@ class MoYuOrderActivity : BaseActivity() {
         TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPage2) { tab, position ->
             tab.customView = LayoutInflater.from(this@MoYuOrderActivity)
                 .inflate(LayoutIds.view_tab_moyu_order, null).apply {
-                    val title = findViewById<TextView>(ViewIds.mTvTitle)
+                    val title = findViewById<TextView>(ViewIds.mTvTitle)!!
                     title.text = mTabTitles[position]
                     // Styles the start tab here because the listener is not added until after
                     // attach.
@@ -115,8 +115,8 @@ class MoYuOrderActivity : BaseActivity() {
         // Refreshes only the visible page. Each cast depends on the order of mFragments.
         when (mBinding.mViewPage2.currentItem) {
             0 -> (mFragments[0] as AccompanyOrderFragment).refreshCurrentFragment()
-            1 -> (mFragments[1] as TripOrderFragment).refreshCurrentPage()
-            2 -> (mFragments[2] as GoodsOrderNewFragment).refreshCurrentPage()
+            1 -> (mFragments[1] as TripOrderFragment).hasNewIntent()
+            2 -> (mFragments[2] as GoodsOrderNewFragment).hasNewIntent()
         }
     }
 

@@ -95,8 +95,8 @@ class TripOrderFragment : BindingBaseFragment() {
                 val tabView = LayoutInflater
                     .from(requireContext())
                     .inflate(R.layout.view_tab_order_accompany, null)
-                val mIvIcon = tabView.findViewById<ImageView>(R.id.mIvIcon)
-                val mTvTitle = tabView.findViewById<TextView>(R.id.mTvTitle)
+                val mIvIcon = tabView.findViewById<ImageView>(R.id.mIvIcon)!!
+                val mTvTitle = tabView.findViewById<TextView>(R.id.mTvTitle)!!
                 mTvTitle.text = mTabTitles[position]
                 if (position == mSelectIndex) {
                     mTvTitle.paint.setFakeBoldText(true)
