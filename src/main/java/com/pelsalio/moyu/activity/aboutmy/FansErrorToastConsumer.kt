@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.ids.StringResources
 import io.reactivex.rxjava3.functions.Consumer
 
-class FansErrorToastConsumer<T>(private val activity: FansActivity) : Consumer<T> {
+class FansErrorToastConsumer<T : Any>(private val activity: FansActivity) : Consumer<T> {
     override fun accept(o: T) {
         // Throws if the emitted item is not a Throwable. Every error gets the same generic toast.
         o as Throwable

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * ClassCastException. Code 200 hides both views. Any other code toasts msg, and a null msg throws
  * an NPE.
  */
-class FollowAllConsumer<T>(private val addressBookActivity: AddAddressBookActivity) : Consumer<T> {
+class FollowAllConsumer<T : Any>(private val addressBookActivity: AddAddressBookActivity) : Consumer<T> {
     override fun accept(t: T) {
         val data = t as BaseResponse<String>
         if (data.code == 200) {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class FollowResultConsumer<T>(private val activity: AddAddressBookActivity, private val position: Int) :
     Consumer<T> {
     override fun accept(t: T) {
-        val deleteFocusResult = t as BaseResponse
+        val deleteFocusResult = t as BaseResponse<*>
         when (deleteFocusResult.code) {
             200 -> {
                 Toast.makeText(activity, "关注成功", Toast.LENGTH_SHORT).show()

@@ -18,7 +18,7 @@ class FollowResultConsumer2<T>(
 ) :
     Consumer<T> {
     override fun accept(o: T) {
-        if ((o as BaseResponse).code == 200) {
+        if ((o as BaseResponse<*>).code == 200) {
             val relationEntity = o.data as RelationEntity?
             FansActivity.setFocusType(activity, if (relationEntity!!.isCheck) 1 else 0)
             FansActivity.toggleFocus(

@@ -25,7 +25,7 @@ class FollowToggleConsumer<T>(
      * the generic error toast.
      */
     override fun accept(o: T) {
-        if ((o as BaseResponse).code == 200) {
+        if ((o as BaseResponse<*>).code == 200) {
             if (type == 0) {
                 view.setText("已互粉")
                 view.setStrokeColor(Color.parseColor("#e3e4e5"))

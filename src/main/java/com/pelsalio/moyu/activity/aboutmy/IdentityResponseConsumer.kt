@@ -17,7 +17,7 @@ class IdentityResponseConsumer<T>(private val activity: CertificationTypeActivit
      * leaves every view as it was.
      */
     override fun accept(o: T) {
-        if ((o as BaseResponse).code == 200) {
+        if ((o as BaseResponse<*>).code == 200) {
             // data must be an IdentityBean with non-null cardAuth and faceAuth, or this throws
             // before any view is updated.
             CertificationTypeActivity.setCardAuth(activity, (o.data!! as IdentityBean).cardAuth!!)

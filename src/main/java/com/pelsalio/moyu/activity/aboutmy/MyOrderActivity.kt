@@ -35,7 +35,7 @@ class MyOrderActivity : BaseActivity() {
                     rootView = this as LinearLayout
                 )
             }
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         setLightStatusBar(true)
         // With no "index" extra, the first tab opens.
         indexShow = intent.getIntExtra("index", 0)

@@ -75,7 +75,7 @@ class MyOrderActivityNew : BaseActivity() {
         val tabLayout = ViewBindings.findChildViewById<View>(v, R.id.mTabLayout) as CommonTabLayout? ?: throw missingView(R.id.mTabLayout)
         val titleBar = ViewBindings.findChildViewById<View>(v, R.id.mTitle) as TitleBar? ?: throw missingView(R.id.mTitle)
         mBinding = OrderPagerBinding(v as LinearLayout, pager, tabLayout, titleBar)
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         /**
          * 状态栏
          */

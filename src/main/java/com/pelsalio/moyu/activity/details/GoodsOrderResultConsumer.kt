@@ -6,8 +6,8 @@ import com.pelsalio.moyu.utils.snackbar.SnackbarType
 import com.pelsalio.moyu.utils.snackbar.TSnackbar
 import io.reactivex.rxjava3.functions.Consumer
 
-class GoodsOrderResultConsumer(private val owner: GoodsOrderDetailsActivity) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class GoodsOrderResultConsumer(private val owner: GoodsOrderDetailsActivity) : Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         // These three codes show the message as a warning snackbar; every other code falls back to
         // a short toast.
         if (response.code == 200 || response.code == 253 || response.code == 254) {

@@ -11,7 +11,7 @@ class GroupOrderResponseConsumer2(private val activity: GroupOrderDetailsActivit
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         // 253 and 254 are handled exactly like 200: a warning snackbar, then an order reload.
         if (response.code == 200 || response.code == 253 || response.code == 254) {
             val snackbar = TSnackbar.make(activity.window.decorView.rootView, response.msg ?: "")

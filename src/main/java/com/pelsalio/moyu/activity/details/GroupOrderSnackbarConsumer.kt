@@ -11,7 +11,7 @@ class GroupOrderSnackbarConsumer(private val activity: GroupOrderDetailsActivity
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         // Same code set as GroupOrderResponseConsumer2, but this one only shows the message and
         // never reloads an order.
         if (response.code == 200 || response.code == 253 || response.code == 254) {

@@ -5,9 +5,9 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class IssueCommentsLoadConsumer(private val owner: IssiuesDetailsNew2Activity) : Consumer<BaseResponse> {
+class IssueCommentsLoadConsumer(private val owner: IssiuesDetailsNew2Activity) : Consumer<BaseResponse<*>> {
     @SuppressLint("SetTextI18n")
-    override fun accept(response: BaseResponse) {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             if (response.count != 0) {
                 owner.mCount = response.count

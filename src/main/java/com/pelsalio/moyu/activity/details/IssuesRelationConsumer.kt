@@ -10,7 +10,7 @@ class IssuesRelationConsumer(private val activity: IssiuesDetailsNew2Activity) :
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         // On 200 the relation flag is set only if data is loaded, yet the focus button is updated
         // even when getData() returns null.
         if (response.code == 200) {

@@ -10,9 +10,9 @@ import com.pelsalio.moyu.widget.PopupWindowManager
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-class LikeResultConsumer<T>(val type: Int, private val activity: IssiuesDetailsNew2Activity, private val likeView: com.pelsalio.moyu.widget.MoYuLikeView, private val id: Long) : Consumer<T> {
+class LikeResultConsumer<T : Any>(val type: Int, private val activity: IssiuesDetailsNew2Activity, private val likeView: com.pelsalio.moyu.widget.MoYuLikeView, private val id: Long) : Consumer<T> {
     override fun accept(t: T) {
-        val baseResponse = t as BaseResponse
+        val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
             if (type == 0) { // 0:没有点赞 1:有点赞
                 if (activity.mBinding.mTvFocus.visibility == View.VISIBLE) {

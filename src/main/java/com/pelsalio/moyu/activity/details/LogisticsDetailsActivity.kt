@@ -75,7 +75,7 @@ class LogisticsDetailsActivity : BaseActivity() {
                                 tv1,
                                 tvReceiptAddress
                             )
-                            setContentView(mBinding!!.rootView)
+                            setContentView(mBinding!!.root)
                             setLightStatusBar(true)
                             // A missing extra leaves orderId at 0, and that value is still sent in
                             // the request below.

@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class RefundSubmitConsumer(private val owner: TravelPhotoOrderDetailsActivity) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class RefundSubmitConsumer(private val owner: TravelPhotoOrderDetailsActivity) : Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             Toast.makeText(owner, "退款申请已提交", Toast.LENGTH_SHORT).show()
             // A successful refund request reloads the order, so the screen shows its updated

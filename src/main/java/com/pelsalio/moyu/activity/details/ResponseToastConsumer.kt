@@ -5,8 +5,8 @@ import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResponseToastConsumer(private val activity: GuideOrderDetailsActivity) :
-        Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+        Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
         } else {

@@ -21,7 +21,7 @@ class VideoLikeResultConsumer(
 
     @Throws(Throwable::class)
     override fun accept(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         if (response.code == 200) {
             activity.setLikeTypeToLiked()
             activity.getVideos().get(activity.getPlayPosition()).like = true

@@ -20,7 +20,7 @@ class VideoLikeToggleConsumer(
     override fun accept(o: Any) {
         // The cast throws ClassCastException if the stream emits anything other than a
         // BaseResponse.
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         if (response.code == 200) {
             // getLikeType() is read before either branch flips it, so successive 200 responses
             // alternate between liking and unliking the current video.

@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.functions.Consumer
  * On code 200 with a non-null body fills the header from the itinerary; null text fields show as
  * empty strings.
  */
-class ItineraryInfoConsumer<T> internal constructor(private val activity: InputInfoActivity) : Consumer<T> {
+class ItineraryInfoConsumer<T : Any> internal constructor(private val activity: InputInfoActivity) : Consumer<T> {
     override fun accept(t: T) {
-        val resp = t as BaseResponse
+        val resp = t as BaseResponse<*>
         if (resp.code == 200) {
             val itineraryEntity = resp.data as ItineraryDetailsEntity?
             if (itineraryEntity != null) {

@@ -14,9 +14,9 @@ import java.text.SimpleDateFormat
 /**
  * On code 200 fills the header from the tour and takes the child price for the booked date.
  */
-class TourInfoConsumer<T> internal constructor(private val activity: InputInfoActivity) : Consumer<T> {
+class TourInfoConsumer<T : Any> internal constructor(private val activity: InputInfoActivity) : Consumer<T> {
     override fun accept(t: T) {
-        val resp = t as BaseResponse
+        val resp = t as BaseResponse<*>
         if (resp.code == 200) {
             val mImageOptions = RequestOptions()
             mImageOptions.transform(RoundedCornerTransform(5))

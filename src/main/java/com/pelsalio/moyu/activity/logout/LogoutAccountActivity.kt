@@ -32,7 +32,7 @@ class LogoutAccountActivity : BaseActivity() {
         setLightStatusBar(this@LogoutAccountActivity, true)
         // The binding must exist before setContentView and initView, which both read it.
         mBinding = inflateBinding()
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
 
         val mPhoto = SharePrefData.mPhoto
         val requestManager = Glide.with(this)

@@ -95,7 +95,7 @@ class AddBankCardActivity : BaseActivity() {
             mTvBankType, mTvBranchInformation, mTvCardNum, mTvSubmit, mTvTrueName,
             mView, mView1, mView2, mView3
         )
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         setLightStatusBar(this, true)
         EventBus.getDefault().register(this)
 
