@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ids.LayoutIds
 import app.ids.StringResources
-import app.ui.binding.TravelOrderBinding
+import com.pelsalio.moyu.databinding.ActivityInputInfoBinding
 
 import base.BaseActivity
 
@@ -85,12 +85,12 @@ class InputInfoActivity : BaseActivity() {
     private  var pid: String? = null
     var timeStamp: String = ""
     private lateinit var selectedPersonList: MutableList<PersonListEntity>
-    lateinit var  mBinding: TravelOrderBinding
+    lateinit var  mBinding: ActivityInputInfoBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = TravelOrderBinding.inflate(layoutInflater)
+        val binding = ActivityInputInfoBinding.inflate(layoutInflater)
         mBinding = binding
         setContentView(binding.root)
         setLightStatusBar(this, true)

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
-import app.ui.binding.CoinRechargeBinding2
+import com.pelsalio.moyu.databinding.ActivityRechargeBinding
 import com.pelsalio.moyu.adapter.RechargeAdapter
 import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -39,7 +39,7 @@ class RechargeActivity : BaseActivity() {
         RechargeAdapter(this, mRechargeList)
     }
 
-    private lateinit var mBinding: CoinRechargeBinding2
+    private lateinit var mBinding: ActivityRechargeBinding
 
     override fun onBackPressed() {
         // The toolbar's back icon calls finish() directly, so only the system back sends this
@@ -51,7 +51,7 @@ class RechargeActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = CoinRechargeBinding2.inflate(layoutInflater)
+        mBinding = ActivityRechargeBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(true)
         mBinding.mRvList.layoutManager = GridLayoutManager(this, 3)

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.withdraw
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ids.R
-import app.ui.binding.TabPagerBinding7
+import com.pelsalio.moyu.databinding.ActivityFundingDetailsBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
@@ -21,13 +21,13 @@ class FundingDetailsActivity : BaseActivity() {
     private var currentPosition = DEFAULT_POSITION
     private var mFragments = arrayListOf<Fragment>()
 
-    private lateinit var mBinding: TabPagerBinding7
+    private lateinit var mBinding: ActivityFundingDetailsBinding
 
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = TabPagerBinding7.inflate(layoutInflater)
+        mBinding = ActivityFundingDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         val mTitles = resources.getStringArray(R.array.funding_titles).toMutableList()

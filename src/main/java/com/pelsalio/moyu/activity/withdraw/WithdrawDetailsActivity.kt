@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.withdraw
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ids.R
-import app.ui.binding.TabPagerBinding6
+import com.pelsalio.moyu.databinding.ActivityWithdrawDetailsBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
@@ -18,13 +18,13 @@ class WithdrawDetailsActivity : BaseActivity() {
     private var currentPosition = DEFAULT_POSITION
     private var mFragments = arrayListOf<Fragment>()
 
-    private lateinit var mBinding: TabPagerBinding6
+    private lateinit var mBinding: ActivityWithdrawDetailsBinding
 
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = TabPagerBinding6.inflate(layoutInflater)
+        mBinding = ActivityWithdrawDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         val mTitles = resources.getStringArray(R.array.withdraw_titles).toMutableList()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.ui.binding.RecyclerListBinding2
+import com.pelsalio.moyu.databinding.FragmentGiftRecordsBinding
 
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -19,14 +19,14 @@ import base.BaseFragment
  */
 class GiftRecordsFragment : BaseFragment() {
 
-    private lateinit var mBinding: RecyclerListBinding2
+    private lateinit var mBinding: FragmentGiftRecordsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = RecyclerListBinding2.inflate(inflater, container, false);
+        mBinding = FragmentGiftRecordsBinding.inflate(inflater, container, false);
         return mBinding.root;
     }
 

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
-import app.ui.binding.InviteRewardBinding
+import com.pelsalio.moyu.databinding.ActivityInviteFriendsGiftBinding
 
 import base.BaseActivity
 
@@ -51,7 +51,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
      */
     private var mBargainOrderId = -1L
 
-    lateinit var mBinding: InviteRewardBinding
+    lateinit var mBinding: ActivityInviteFriendsGiftBinding
 
     override fun onBackPressed() {
         handleExit()
@@ -65,7 +65,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         setStatusBarColor2(this, 0)
         setLightStatusBar(this, false)
-        mBinding = InviteRewardBinding.inflate(layoutInflater)
+        mBinding = ActivityInviteFriendsGiftBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         LogUtil.logDebug("mGroupNo:$mGroupNo")
         // The toolbar starts fully transparent and fades in as the page scrolls.
