@@ -117,9 +117,9 @@ class AddBankCardActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectedBank(event: Selectbank) {
-        bankName = event.bank.bankName
-        bankIcon = event.bank.pic
-        id = event.bank.bankId
+        bankName = event.bank.bankName ?: ""
+        bankIcon = event.bank.pic ?: ""
+        id = event.bank.bankId ?: 0L
         // Once a bank is chosen, its icon and name replace the mTvBank placeholder.
         mBinding.mImgBankCardType.visibility = View.VISIBLE
         mBinding.mTvBankName.visibility = View.VISIBLE
@@ -170,9 +170,8 @@ class AddBankCardActivity : BaseActivity() {
         )
         HttpToolkit.executeRequestWithError(
             this, {
-                MoyuApiService.addBankCard(bankListEntity)
+                postBankCard(bankListEntity)
             }, {
-                getSuccess { }
             })
     }
 
