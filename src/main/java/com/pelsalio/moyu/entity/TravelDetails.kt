@@ -11,12 +11,14 @@ data class TravelDetails(
     var id: Long? = null,
     var formDate: Long? = null,
     var price: BigDecimal? = null,
+    var groupId: Long? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeValue(formDate)
         parcel.writeValue(price)
+        parcel.writeValue(groupId)
     }
 
     override fun describeContents(): Int = 0
@@ -30,6 +32,7 @@ data class TravelDetails(
                     parcel.readValue(loader) as Long?,
                     parcel.readValue(loader) as Long?,
                     parcel.readValue(loader) as BigDecimal?,
+                    parcel.readValue(loader) as Long?,
                 )
             }
 

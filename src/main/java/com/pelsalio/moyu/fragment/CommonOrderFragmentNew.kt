@@ -456,10 +456,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                             val realAddCount = mOrderValues.size - itemCount
                             orderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                         }
-                        stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                        stopRefresh(mBinding.mSmartRefresh)
                     }
                 }, {
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                     Logger.e("异常信息是${it.message}")
                 })
         }
@@ -492,10 +492,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         val realAddCount = it.data!!.size
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                 }
             }, {
-                stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
     }
@@ -523,10 +523,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         val realAddCount = it.data!!.size
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                 }
             }, {
-                stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
     }
@@ -777,7 +777,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                 dialog.dismiss()
                 // BigDecimal keeps its scale in toString, so a price of 199.00 is passed as
                 // "199.00", not "199".
-                WxMpCallbackActivity.openActivity(requireContext(), tradeNo, "$totalPrice")
+                WxMpCallbackActivity.launch(requireContext(), tradeNo, "$totalPrice")
             }
             .diamondPayOnclick { dialog, which -> dialog.dismiss() }
             .divisionThreeTimesOnclick { dialog, which ->

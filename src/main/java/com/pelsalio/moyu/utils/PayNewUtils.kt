@@ -313,7 +313,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     // sent to their trigger calls.
                     PaymentMode.WX_PAY -> createPayWX(tradeNo, 2)
                     PaymentMode.WX_MINI_PAY -> {
-                        WxMpCallbackActivity.openActivity(context, tradeNo,totalPrice.toString())
+                        WxMpCallbackActivity.launch(context, tradeNo,totalPrice.toString())
                     }
                     PaymentMode.ALI_PAY -> createPayZFB(tradeNo, 4)
                     PaymentMode.ALI_MINI_PAY -> {
