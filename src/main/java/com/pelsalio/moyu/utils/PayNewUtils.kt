@@ -284,7 +284,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
         }
     }
 
-    private fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
+    fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
         // 全局当前界面，非栈顶传入的界面
         val currentActivity = ActivityStack.getInstance().currentActivity()
         // 当前传入的界面
@@ -313,7 +313,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     // sent to their trigger calls.
                     PaymentMode.WX_PAY -> createPayWX(tradeNo, 2)
                     PaymentMode.WX_MINI_PAY -> {
-                        WxMpCallbackActivity.openActivity(context, tradeNo,totalPrice.toString())
+                        WxMpCallbackActivity.launch(context, tradeNo,totalPrice.toString())
                     }
                     PaymentMode.ALI_PAY -> createPayZFB(tradeNo, 4)
                     PaymentMode.ALI_MINI_PAY -> {

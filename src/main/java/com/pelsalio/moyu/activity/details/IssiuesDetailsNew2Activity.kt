@@ -54,8 +54,8 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 class IssiuesDetailsNew2Activity : BaseActivity() {
 
-    private lateinit var mBinding: PostDetailLayout
-    private var id = 0L
+    lateinit var mBinding: PostDetailLayout
+    var id = 0L
     private var byUserId = 0L
 
     private var url: String = ""
@@ -66,7 +66,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var userName = ""
     private var userId1 = 0L
     private var bannerList: ArrayList<String>? = null
-    private var mySweetDialog: SweetAlertDialog? = null
+    var mySweetDialog: SweetAlertDialog? = null
     private var shareType1 = 0
     private var titleShare = ""
     private var textShare = ""
@@ -80,7 +80,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var topics: MutableList<DyTopic> = mutableListOf()
 
     private var mCommentCount = 0
-    private val mCommentData: MutableList<Comment> = mutableListOf()
+    val mCommentData: MutableList<Comment> = mutableListOf()
     private val mAdapterComment: CommentAdapter4 by lazy {
         CommentAdapter4(mCommentData)
     }
@@ -90,7 +90,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private val mScreenshotShareDialog by lazy {
         ScreenshotShareDialog(this)
     }
-    private var data: DynamicEntity? = null
+    var data: DynamicEntity? = null
     private var issueType = 0
     private val mIcThumb by lazy {
         ContextCompat.getDrawable(this, DrawableIds.icon_thumbs)
@@ -100,7 +100,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
         mBinding = PostDetailLayout.inflate(layoutInflater)
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         // Registered here and unregistered in onDestroy. The @Subscribe methods below only receive
         // events while this activity exists.
         EventBus.getDefault().register(this)
@@ -148,7 +148,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-        NetModule.Holder.instance.sApi.getIssueComments(this.id, pageNum, pageSize, 0)
+        NetModule.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
     }
@@ -170,7 +170,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // byUserId is set to the author here. loadUserWorks passes this same field to
                 // getUserRelation.
                 activity.byUserId = activity.userId1
-                NetModule.Holder.instance.sApi.editRelation(activity.byUserId, 1)
+                NetModule.getInstance().sApi.editRelation(activity.byUserId, 1)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(IssueDetailsResponseConsumer(activity), SilentErrorConsumer2)
@@ -233,7 +233,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
             val likeView = activity.mBinding.mLikeView
             val i = activity.id
             if (activity.checkLogin()) {
-                NetModule.Holder.instance.sApi.addIssueLike(i, isLike)
+                NetModule.getInstance().sApi.addIssueLike(i, isLike)
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(LikeResultConsumer(isLike, activity, likeView, i), IssuesDetailsErrorToastConsumer(activity))
                 }
@@ -259,8 +259,8 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         LikeCountDialog(activity, activity.id, 0).show()
     }
 
-    private fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
-        NetModule.Holder.instance.sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
+    fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
+        NetModule.getInstance().sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
             .compose(LifecycleTransformers.bindToLifecycle(activity))
             .subscribe(IssuesRelationConsumer(activity), ErrorToastConsumer(activity))
     }

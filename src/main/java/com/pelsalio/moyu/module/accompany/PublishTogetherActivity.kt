@@ -91,7 +91,7 @@ class PublishTogetherActivity : BaseActivity() {
     //本地草稿的DAO
     private val mEscortDao: EscortDao by lazy { MoYuDatabase.getInstance(this).escortDao() }
     //本地保存的发布草稿
-    private lateinit var mEscortPublish: EscortPublish
+    lateinit var mEscortPublish: EscortPublish
     //页面绑定
     lateinit var mBinding: PublishFormBinding
     //费用类型选择适配器
@@ -793,7 +793,7 @@ class PublishTogetherActivity : BaseActivity() {
     }
 
     //图片选择的弹窗
-    private fun chooseMedia() {
+    fun chooseMedia() {
         // The choice dialog between pictures and video is offered only while no video is selected.
         // Once a video is present, only pickMedia is used.
         if (mMediaSelect.none { it.fileType == MediaFileType.VIDEO }) {
@@ -942,7 +942,7 @@ class PublishTogetherActivity : BaseActivity() {
             uploadList.addAll(localList)
             val dto = mAddEscortDto
             mProgressDialog.show()
-            MediaUploader.upload(MoYuAPP.getInstance(), uploadList, MediaUploadCallback(this, dto))
+            MediaUploader.upload(MoYuAPP.instance, uploadList, MediaUploadCallback(this, dto))
         } else {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto
