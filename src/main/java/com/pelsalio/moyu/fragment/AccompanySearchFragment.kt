@@ -66,14 +66,14 @@ class AccompanySearchFragment : BindingBaseFragment() {
         }
     }
 
-    private lateinit var mBinding: FragmentAccompanySearchBinding
+    lateinit var mBinding: FragmentAccompanySearchBinding
     private val mData: MutableList<EscortBean> = mutableListOf()
-    private lateinit var mAdapter: AdapterGoWith
+    lateinit var mAdapter: AdapterGoWith
     private var needRefresh = false
-    private val params = mutableMapOf<String, Any?>()
-    private var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = ""
+    val params = mutableMapOf<String, Any?>()
+    var pageNum = 1
+    val pageSize = 10
+    var keyWord = ""
 
     /**
      * 筛选参数

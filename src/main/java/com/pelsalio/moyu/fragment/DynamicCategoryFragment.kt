@@ -35,8 +35,8 @@ class DynamicCategoryFragment : Fragment() {
     lateinit var mBinding: RefreshListBinding
     private lateinit var key: String
     private var currentType: String = "1"
-    private var pageNum: Int = 1
-    private val pageSize: Int = 10
+    var pageNum: Int = 1
+    val pageSize: Int = 10
     private val mParams: MutableMap<String, Any> = mutableMapOf()
     private val mDynamicData: MutableList<DynamicEntity> = mutableListOf()
     private val newPublishData: MutableList<DynamicEntity> = mutableListOf()

@@ -141,7 +141,7 @@ class DynamicSearchFragment : BaseFragment() {
     /**
      * 创建适配器：执行 createAdapter 对应的代码块。
      */
-    private fun createAdapter() = DynamicAdapter(
+    fun createAdapter() = DynamicAdapter(
         requireActivity() as AppCompatActivity, mData
     )
 

@@ -61,14 +61,14 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
         }
     }
 
-    private lateinit var mBinding: FragmentCaptainAccompanySearchBinding
+    lateinit var mBinding: FragmentCaptainAccompanySearchBinding
     private var needRefresh = false
     private val mData = mutableListOf<EscortBean>()
     private val mAdapter by lazy { AdapterAccompanySearch(requireActivity() as AppCompatActivity, mData) }
-    private val params = mutableMapOf<String, Any>()
-    private var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = String()
+    val params = mutableMapOf<String, Any>()
+    var pageNum = 1
+    val pageSize = 10
+    var keyWord = String()
     /**
      * A missing argument gives null, which the window treats as an empty list and hides that
      * group.

@@ -34,13 +34,13 @@ import androidx.viewbinding.ViewBindings
  * 陪游
  */
 class FragmentCompanions : Fragment() {
-    private lateinit var mBinding: TagListBinding
+    lateinit var mBinding: TagListBinding
     private var mBanner: BannerEntityX? = null
-    private val mData = ArrayList<EscortBean>()
-    private lateinit var mAdapter: AdapterCompanionsCommon
+    val mData = ArrayList<EscortBean>()
+    lateinit var mAdapter: AdapterCompanionsCommon
     private val params = mutableMapOf<String, Any>()
-    private var pageNum = 1
-    private val pageSize = 20
+    var pageNum = 1
+    val pageSize = 20
     private var imageUrl: String = ""
     private var title: String = ""
     private var text: String = ""

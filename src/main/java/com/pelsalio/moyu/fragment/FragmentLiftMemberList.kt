@@ -23,7 +23,7 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 
 class FragmentLiftMemberList : BaseFragment() {
-    private lateinit var mBinding: ListRefreshBinding2
+    lateinit var mBinding: ListRefreshBinding2
     /**
      * A missing "group_no" argument becomes an empty string rather than an error.
      */
@@ -34,12 +34,12 @@ class FragmentLiftMemberList : BaseFragment() {
     private val mAdapterMember: GroupMemberAdapter by lazy {
         GroupMemberAdapter(requireActivity() as AppCompatActivity, mDataMember)
     }
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     /**
      * Each request asks for 20 members. pageNum counts from 1.
      */
-    private val pageSize: Int = 20
-    private var keyword: String = ""
+    val pageSize: Int = 20
+    var keyword: String = ""
 
     fun getMemberAdapter(): GroupMemberAdapter = mAdapterMember
 

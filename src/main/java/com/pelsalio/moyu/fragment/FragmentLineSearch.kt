@@ -62,10 +62,10 @@ class FragmentLineSearch : BindingBaseFragment() {
      * This map is reused for every request, so each optional filter must be removed when it is
      * empty or the previous value would still be sent.
      */
-    private val params = mutableMapOf<String, Any>()
+    val params = mutableMapOf<String, Any>()
     var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = ""
+    val pageSize = 10
+    var keyWord = ""
     private var mStartTime = ""
     private var mEndTime = ""
     private var mStartCityId = ""

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FragmentPlaneSearch : BindingBaseFragment() {
 
-    private lateinit var mBinding: FragmentPlaneSearchBinding
+    lateinit var mBinding: FragmentPlaneSearchBinding
     private var needRefresh = false
 
     private val mData : MutableList<Aviation> = ArrayList()
@@ -33,11 +33,11 @@ class FragmentPlaneSearch : BindingBaseFragment() {
         val activity = requireActivity() as AppCompatActivity
         AdapterSearchPlane(activity, mData)
     }
-    private val params:MutableMap<String,Any> = mutableMapOf()
-    private var pageNum = 1
-    private val pageSize = 10
+    val params:MutableMap<String,Any> = mutableMapOf()
+    var pageNum = 1
+    val pageSize = 10
 
-    private var keyWord = ""
+    var keyWord = ""
 
     companion object {
         fun getInstanceSearch(keyWord:String): FragmentPlaneSearch {

@@ -96,8 +96,8 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
 
 
     private val params = mutableMapOf<String, Any>()
-    private var pageNum = 1
-    private val pageSize = 10
+    var pageNum = 1
+    val pageSize = 10
     private var keyWord = ""
 
     private fun searchData() {

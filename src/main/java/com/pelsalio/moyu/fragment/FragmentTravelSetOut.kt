@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class FragmentTravelSetOut : BindingBaseFragment() {
 
-    private lateinit var mBinding: FragmentTravelSetOutBinding
+    lateinit var mBinding: FragmentTravelSetOutBinding
     private val mNid by lazy { arguments?.getString("nid") ?: "" }
     private val mCanRefresh by lazy { arguments?.getBoolean("refresh", false) }
     private val mParams = mutableMapOf<String, Any>()

@@ -19,17 +19,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FragmentUserSearch : BindingBaseFragment() {
-    private lateinit var mBinding: FragmentUserSearchBinding
+    lateinit var mBinding: FragmentUserSearchBinding
     /**
      * The adapter holds mData itself, so changes to mData show after the notify calls.
      */
     private val mAdapter:AdapterListTraveler by lazy { AdapterListTraveler(requireActivity() as AppCompatActivity,mData) }
     private val mData:MutableList<UserBaseVo> = mutableListOf()
 
-    private val params = mutableMapOf<String, Any>()
-    private var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = ""
+    val params = mutableMapOf<String, Any>()
+    var pageNum = 1
+    val pageSize = 10
+    var keyWord = ""
     private var needRefresh = false
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class FundingDetailsFragment:BaseFragment() {
     private var pageSize = 10
     private lateinit var adapter: FundingDetailsAdapter
     private var datas = mutableListOf<FundingDetailsEntity>()
-    private lateinit var mBinding: RecyclerRefreshBinding
+    lateinit var mBinding: RecyclerRefreshBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -48,31 +48,31 @@ class GlobalBuyRecommendFragment : Fragment() {
 
     lateinit var mBinding: GoodsListBinding3
     private lateinit var typeAdapter: GlobalBuyRecommendTypeAdapter
-    private lateinit var goodsAdapter: GlobalBuyRecommendGoodsAdapter
-    private lateinit var mAdapter: AdapterGeneration
+    lateinit var goodsAdapter: GlobalBuyRecommendGoodsAdapter
+    lateinit var mAdapter: AdapterGeneration
 
-    private var banner: BannerEntityX? = null
+    var banner: BannerEntityX? = null
     private var type = 0
     private var clickTypePrePosition = 0
     private var types: MutableList<BannerEntityX> = ArrayList()
-    private var goods: MutableList<ShopGoodsEntity> = ArrayList()
+    var goods: MutableList<ShopGoodsEntity> = ArrayList()
     /**
      * Reused by every loadGoods call, so each key is overwritten with the current page, type and
      * keyword.
      */
     private val paramsMap = mutableMapOf<String, String>()
-    private val mData = mutableListOf<EscortBean>()
+    val mData = mutableListOf<EscortBean>()
     /**
      * Reused by every loadBannerGoods call; its four keys are overwritten before each request.
      */
     private val params = mutableMapOf<String, Any>()
 
-    private var pageNum = 1
+    var pageNum = 1
     /**
      * Also the full-page size: loadGoods keeps load-more enabled only when exactly this many goods
      * come back.
      */
-    private val pageSize = 20
+    val pageSize = 20
     private var keyWord = ""
 
     override fun onCreateView(

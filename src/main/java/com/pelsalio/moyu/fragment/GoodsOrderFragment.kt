@@ -42,9 +42,9 @@ import org.jetbrains.anko.startActivity
  * first resume and on an OrderRefresh event.
  */
 class GoodsOrderFragment : BaseFragment(){
-    private lateinit var adapter: GoodsOrderAdapter
-    private lateinit var mBinding: OrderListBinding2
-    private var pageNum = 1
+    lateinit var adapter: GoodsOrderAdapter
+    lateinit var mBinding: OrderListBinding2
+    var pageNum = 1
     private var position = ""
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
     private var concelOrderDialog: TwoButtonDialog? = null

@@ -29,7 +29,7 @@ class GuideSearchFragment : BaseFragment() {
   private var needRefresh: Boolean = false
   private val mData = ArrayList<GuideServiceEntity>()
   private val mAdapter: AdapterRecommendService by lazy { newAdapter() }
-  private fun newAdapter(): AdapterRecommendService {
+  fun newAdapter(): AdapterRecommendService {
     return AdapterRecommendService(mData)
   }
 

@@ -33,7 +33,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     internal val pageSize = 10
     internal var keyWord = ""
 
-    private fun createAdapter(): JourneyTakeAdapter {
+    fun createAdapter(): JourneyTakeAdapter {
         return JourneyTakeAdapter(LayoutIds.adapter_journey_take, mData)
     }
 

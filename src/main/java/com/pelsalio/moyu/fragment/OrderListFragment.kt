@@ -78,18 +78,18 @@ class OrderListFragment : BaseFragment(){
      */
     private val position: String by lazy { (arguments?.getInt("choosePosition") ?: 0).toString() }
     private val isGuideInto: Boolean by lazy { arguments?.getBoolean("isGuideInto") ?: false }
-    private lateinit var mBinding: OrderListBinding3
+    lateinit var mBinding: OrderListBinding3
     /**
      * One-based page index. onRefresh sets it back to 1 and onLoadMore advances it before
      * requesting.
      */
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     private var mHasLoadData: Boolean = false
 
     private val mOrderValues = mutableListOf<OrderReturnValue>()
     private val mGuideOrderValues = mutableListOf<OrderReturnValue>()
-    private lateinit var orderAdapter: OrderListAdapter
-    private lateinit var guideOrderAdapter: GuideOrderListAdapter
+    lateinit var orderAdapter: OrderListAdapter
+    lateinit var guideOrderAdapter: GuideOrderListAdapter
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var totalPrice: BigDecimal? = null

@@ -35,7 +35,7 @@ class TourCalendarFragment : BaseFragment() {
     val lineOrderData: LineOrderData? by lazy { arguments?.getSerializable("lineOrderData") as LineOrderData? }
     private lateinit var mBinding: CalendarListBinding
     private val mCalendarDay = ArrayList<CalendarDay>()
-    private val calendarAdapter: CalendarDayAdapter by lazy {
+    val calendarAdapter: CalendarDayAdapter by lazy {
         // Needs an AppCompatActivity host and a non-null lineOrderData on first use.
         CalendarDayAdapter(requireActivity() as AppCompatActivity, mCalendarDay, lineOrderData!!)
     }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class TourListFragment : Fragment() {
     private val mParams = mutableMapOf<String, Any>()
     internal var pageNum = 1
-    private val pageSize = 20
+    val pageSize = 20
     internal lateinit var mAdapter: AdapterSelection
     private var mBanner: BannerEntityX?=null
     internal val mData = mutableListOf<TourEntity>()

@@ -31,10 +31,10 @@ class TravelListFragment : BaseFragment() {
     private var travelType: String? = null
     private var type: String? = null
     private lateinit var mParams: MutableMap<String, Any?>
-    private val list = mutableListOf<TravelListEntity.Record>()
-    private lateinit var adapter: CommonTravelListAdapter
+    val list = mutableListOf<TravelListEntity.Record>()
+    lateinit var adapter: CommonTravelListAdapter
     private val pageSize = 10
-    private var pageNum = 1
+    var pageNum = 1
     companion object {
         /**
          * @param chooseType 子分类选项

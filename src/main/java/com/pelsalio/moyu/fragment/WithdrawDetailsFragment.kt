@@ -26,11 +26,11 @@ class WithdrawDetailsFragment : BaseFragment() {
      * given.
      */
     private var state = 0
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     private var pageSize: Int = 10
-    private var datas: MutableList<WithdrawRespEntity> = mutableListOf()
-    private lateinit var mBinding: RefreshRecyclerBinding
-    private lateinit var adapter: WithdrawDetailsAdapter
+    var datas: MutableList<WithdrawRespEntity> = mutableListOf()
+    lateinit var mBinding: RefreshRecyclerBinding
+    lateinit var adapter: WithdrawDetailsAdapter
     @SuppressLint("CheckResult")
     private fun loadWithdrawList(){
         // The subscription follows the activity's lifecycle, not the fragment view's.

@@ -43,16 +43,16 @@ import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.utils.debugLog_e
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
-    private lateinit var mBinding: CommentDialogBinding
+    lateinit var mBinding: CommentDialogBinding
     private var sceneType: Int? = null
     private var pageNum = 1
     private val pageSize = 10
-    private var pageChildNum = 1
+    var pageChildNum = 1
     private var commentId: Long = 0
     private var userId:Long = 0
-    private lateinit var commentsList: MutableList<MultiItemEntity>
+    lateinit var commentsList: MutableList<MultiItemEntity>
     private var commentType = 0
-    private var commentNum = 0
+    var commentNum = 0
     private var clickItemPos = 0
     private var firstCommentId = 0L
     private var secondCommentId: Long = 0
@@ -61,9 +61,9 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
     private var commentPosition = 0
 
     //data adapter
-    private lateinit var commentAdapter: CommentDialogAdapter
+    lateinit var commentAdapter: CommentDialogAdapter
     private lateinit var emptyView: View
-    private lateinit var dialog: SweetAlertDialog
+    lateinit var dialog: SweetAlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,8 +43,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 class LaberActivity : AppCompatActivity() {
 
     private var listMy: ArrayList<LabeDestinationrBean> = ArrayList()
-    private var listAllChild: MutableList<LabeAllDestinationrBean.Child> = ArrayList()
-    private var listAllParent: List<LabeAllDestinationrBean> = ArrayList()
+    var listAllChild: MutableList<LabeAllDestinationrBean.Child> = ArrayList()
+    var listAllParent: List<LabeAllDestinationrBean> = ArrayList()
     private var myLaberArray: ArrayList<String> = ArrayList()
 
     private var allLaberPosition: Int = 0
@@ -53,9 +53,9 @@ class LaberActivity : AppCompatActivity() {
 
     private lateinit var adapterMyLaber: AdapterMyLaber
     private lateinit var myItemTouchHelperCallback: DragAdapterCallbacks
-    private lateinit var adapterAllLaberProvince: AdapterAllLaberProvince
-    private lateinit var adapterAllLaberCity: AdapterAllLaberCity
-    private lateinit var mBinding: LabelPageBinding
+    lateinit var adapterAllLaberProvince: AdapterAllLaberProvince
+    lateinit var adapterAllLaberCity: AdapterAllLaberCity
+    lateinit var mBinding: LabelPageBinding
 
     private var lastClickTime: Long = 0//上一次点击事件的毫秒数
     private val MIN_CLICK_DELAY_TIME = 1000//定义最小的点击间隔

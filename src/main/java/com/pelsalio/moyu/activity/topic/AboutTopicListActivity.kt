@@ -55,7 +55,7 @@ class AboutTopicListActivity : BaseActivity() {
     //话题ID
     private var topicId: Long = DEFAULT_VALUE.toLong()
 
-    private var selectIndex = DEFAULT_VALUE
+    var selectIndex = DEFAULT_VALUE
 
     private var mTopic: Topic? = null
 
@@ -260,7 +260,7 @@ class AboutTopicListActivity : BaseActivity() {
             })
     }
 
-    private fun setupTabs(banners: List<BannerEntityX>) {
+    fun setupTabs(banners: List<BannerEntityX>) {
         // Cleared first so that a repeated call does not append a second set of fragments.
         mFragments.clear()
         val titles = mutableListOf<String>()

@@ -34,19 +34,19 @@ import app.ids.ViewIds
 
 class SearchAndCreateTopicActivity : BaseActivity() {
 
-    private lateinit var mBinding: TopicSearchBinding
-    private var hotTopics: List<Topic> = ArrayList()
+    lateinit var mBinding: TopicSearchBinding
+    var hotTopics: List<Topic> = ArrayList()
     private var historyTopics: List<Topic> = ArrayList()
     private lateinit var historyTopicAdapter: TopicAdapter
-    private lateinit var hotTopicAdapter: TopicAdapter
-    private lateinit var searchTopicAdapter: SearchTopicAdapter
+    lateinit var hotTopicAdapter: TopicAdapter
+    lateinit var searchTopicAdapter: SearchTopicAdapter
     /**
      * The same list instance is handed to searchTopicAdapter, so it must be changed in place and
      * never reassigned.
      */
-    private var topics: MutableList<Topic> = ArrayList()
+    var topics: MutableList<Topic> = ArrayList()
 
-    private var pageNum = 1 // 页码
+    var pageNum = 1 // 页码
     /**
      * Read once on first use. It is false when the extra is missing or there is no intent.
      */

@@ -26,7 +26,7 @@ import com.pelsalio.moyu.ext.dip
 
 class AiStrategyDetailActivity : BaseActivity() {
 
-    private lateinit var mBinding: CollapsingBannerBinding
+    lateinit var mBinding: CollapsingBannerBinding
     /**
      * Falls back to 0 when there is no intent or no "id" extra.
      */

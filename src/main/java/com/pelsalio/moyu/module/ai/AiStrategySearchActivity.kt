@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 
 class AiStrategySearchActivity : BaseActivity() {
 
-    private lateinit var mBinding: SearchListBinding3
+    lateinit var mBinding: SearchListBinding3
     private val mDataNotes = mutableListOf<DynamicEntity>()
     private val mAdapter by lazy { createAdapter() }
 

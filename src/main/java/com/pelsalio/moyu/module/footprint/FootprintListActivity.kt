@@ -28,12 +28,12 @@ import com.pelsalio.moyu.widget.dialog.RankingRulesDialog
  * 排名榜-足迹排行榜页
  */
 class FootprintListActivity : BaseActivity() {
-    private lateinit var mBinding: RankingBinding
-    private lateinit var mTopAdapter: AdapterFootprintTopThree
-    private lateinit var mFootprintAdapter: AdapterFootprintList
+    lateinit var mBinding: RankingBinding
+    lateinit var mTopAdapter: AdapterFootprintTopThree
+    lateinit var mFootprintAdapter: AdapterFootprintList
     private val mDataTop = mutableListOf<Footprint>()
     private val mDataFootprint = mutableListOf<Footprint>()
-    private val banners = mutableListOf<Article>()
+    val banners = mutableListOf<Article>()
 
     override fun onCreate(saveData: Bundle?) {
         super.onCreate(saveData)

@@ -35,15 +35,15 @@ import androidx.viewbinding.ViewBindings
  * */
 class MoYuTracksActivity : BaseActivity() {
 
-    private lateinit var mBinding: RankingProfileBinding
+    lateinit var mBinding: RankingProfileBinding
 
-    private lateinit var mAdapterCountry: AdapterCountry
+    lateinit var mAdapterCountry: AdapterCountry
 
     private var userId = 0L
     private val mCountryData = mutableListOf<Country>()
 
     /** 默认值-1 */
-    private var activityId: Long = -1L
+    var activityId: Long = -1L
 
     private var mFootData: FootprintDetailEntity? = null
 

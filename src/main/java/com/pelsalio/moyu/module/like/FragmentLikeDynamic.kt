@@ -40,7 +40,7 @@ class FragmentLikeDynamic : BaseFragment() {
 
     private val mData = mutableListOf<DynamicEntity>()
 
-    private lateinit var mBinding: RefreshListBinding5
+    lateinit var mBinding: RefreshListBinding5
 
     private var mPageNum = 1
 
@@ -70,7 +70,7 @@ class FragmentLikeDynamic : BaseFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private fun createAdapter(): DynamicAdapter {
+    fun createAdapter(): DynamicAdapter {
         return DynamicAdapter(requireActivity() as AppCompatActivity, mData)
     }
 

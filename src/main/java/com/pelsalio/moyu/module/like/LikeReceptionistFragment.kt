@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.viewbinding.ViewBindings
 
 class LikeReceptionistFragment : BaseFragment() {
-    private lateinit var mBinding: RefreshEmptyListBinding2
+    lateinit var mBinding: RefreshEmptyListBinding2
     private val mData: MutableList<PrivateGuide> = mutableListOf()
     val mAdapter by lazy { PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData) }//收藏的接待员
     private val mParams = mutableMapOf<String, Any>()

@@ -31,7 +31,7 @@ class LikeStrategyFragment : BaseFragment() {
     private var pageNum = 1
     private val pageSize = 10
 
-    private fun createAdapter(): DynamicListAdapter = DynamicListAdapter(dataList, true)
+    fun createAdapter(): DynamicListAdapter = DynamicListAdapter(dataList, true)
 
     /**
      * The root must be a SmartRefreshLayout holding mEmptyLayout and mRvList, otherwise this

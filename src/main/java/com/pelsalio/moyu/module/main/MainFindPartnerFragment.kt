@@ -562,7 +562,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
         }
     }
 
-    private lateinit var showTabLayout: TabLayout
+    lateinit var showTabLayout: TabLayout
 
     private inner class TabLayoutListener : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {

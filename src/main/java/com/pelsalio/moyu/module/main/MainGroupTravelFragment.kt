@@ -73,10 +73,10 @@ class MainGroupTravelFragment : BaseFragment() {
     /**
      * Stopped in onPause.
      */
-    private var mBannerPlayer: SimpleExoPlayer? = null
+    var mBannerPlayer: SimpleExoPlayer? = null
     private val mFragments = mutableListOf<Fragment>()
     private val mDataTab = mutableListOf<Article>()
-    private val mBlendResp = mutableListOf<BlendResp>()
+    val mBlendResp = mutableListOf<BlendResp>()
 
     /**
      * Stays -1 until selectTab stores a pending selection made before the tabs exist.
@@ -550,7 +550,7 @@ class MainGroupTravelFragment : BaseFragment() {
         }
     }
 
-    private fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
+    fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
         if (tab == null) return
 
         // 获取自定义View

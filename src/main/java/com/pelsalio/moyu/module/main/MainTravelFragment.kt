@@ -67,7 +67,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MainTravelFragment : BaseFragment() {
 
-    private val mTabRecommendData: List<Article> by lazy(LazyObjectFactory(12))
+    val mTabRecommendData: List<Article> by lazy(LazyObjectFactory(12))
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
@@ -97,7 +97,7 @@ class MainTravelFragment : BaseFragment() {
     /**
      * Themes behind the originality tabs. OriginalityTabListener looks up entries here by tab.
      */
-    private val mDataTabOr = ArrayList<LineTheme>()
+    val mDataTabOr = ArrayList<LineTheme>()
 
     /**
      * Hot search keys, in the same order as the children shown by mFlipperSearch. onSearchClick

@@ -44,7 +44,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         }
     }
 
-    private lateinit var mBinding: VideoDetailBinding
+    lateinit var mBinding: VideoDetailBinding
 
     private val mDynamic: DynamicEntity? by lazy {
         intent.getSerializableExtra("dynamic") as? DynamicEntity

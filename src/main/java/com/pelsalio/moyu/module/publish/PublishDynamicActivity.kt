@@ -43,13 +43,13 @@ import java.util.Collections
 
 class PublishDynamicActivity : BaseActivity() {
 
-    private lateinit var mBinding: PublishPostBinding
-    private val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
+    lateinit var mBinding: PublishPostBinding
+    val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
 
     private val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
-    private val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
+    val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
     private val mTopicData = mutableListOf<Topic>()
-    private val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
+    val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
 
     private val dynamicId: Long by lazy(PublishDynamicLambda(this, 9))
     private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy(PublishDynamicLambda(this, 10))

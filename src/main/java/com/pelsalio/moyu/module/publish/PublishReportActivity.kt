@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings
 
 class PublishReportActivity : BaseActivity() {
 
-    private lateinit var mBinding: PostEditBinding
+    lateinit var mBinding: PostEditBinding
 
     private val mSceneType by lazy {
         intent.getIntExtra(NavigationConstant.KEY_SCENE_TYPE, NavigationConstant.TYPE_POST)

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
  */
 class SelectDynamicGoodsActivity : BaseActivity() {
 
-    private lateinit var mBinding: SearchListBinding5
+    lateinit var mBinding: SearchListBinding5
 
     private val mData = mutableListOf<TravelListEntity.Record>()
 

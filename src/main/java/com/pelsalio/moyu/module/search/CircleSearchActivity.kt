@@ -44,7 +44,7 @@ class CircleSearchActivity : BaseActivity() {
 
     private val mAdapter by lazy { SearchCircleAdapter(this, mData) }
 
-    private lateinit var mBinding: CreateCircleBinding
+    lateinit var mBinding: CreateCircleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

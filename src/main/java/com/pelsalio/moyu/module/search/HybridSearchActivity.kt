@@ -43,7 +43,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
  */
 class HybridSearchActivity : BaseActivity() {
 
-    private lateinit var mBinding: SearchBinding
+    lateinit var mBinding: SearchBinding
 
     private val mQuery: QuerySearch? by lazy {
         intent.getSerializableExtra("query") as QuerySearch?

@@ -60,7 +60,7 @@ class HybridSearchListActivity : BaseActivity() {
      * Created once per activity on first use; the lazy initializer never yields null.
      */
     val mQuery: QuerySearch? by lazy { QuerySearch() }
-    private lateinit var mBinding: SearchBinding2
+    lateinit var mBinding: SearchBinding2
     private val mFragments = mutableListOf<Fragment>()
     private val mTabList = mutableListOf<SearchTabBean>()
 

@@ -43,9 +43,9 @@ class ActivitySolitaireDetail : BaseActivity() {
      */
     val mId: Long by lazy { intent.getLongExtra("id", DEFAULT_VALUE.toLong()) }
 
-    private lateinit var mBinding: GoodsDetailBinding
+    lateinit var mBinding: GoodsDetailBinding
 
-    private var mCountDownTimer: CountDownTimer? = null //倒计时定时器
+    var mCountDownTimer: CountDownTimer? = null //倒计时定时器
 
     private val mChainsRecordData = mutableListOf<ChainsRecord>()
     private var mPageNum = 1
@@ -54,8 +54,8 @@ class ActivitySolitaireDetail : BaseActivity() {
         "pageSize" to 10,
     )
 
-    private var mGoods: ShopGoodsEntity? = null
-    private var mSolitaire: Solitaire? = null
+    var mGoods: ShopGoodsEntity? = null
+    var mSolitaire: Solitaire? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

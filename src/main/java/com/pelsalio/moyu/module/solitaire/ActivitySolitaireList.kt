@@ -27,7 +27,7 @@ class ActivitySolitaireList : BaseActivity() {
     private val mData = mutableListOf<Solitaire>()
     val mAdapter: SolitaireAdapter by lazy { SolitaireAdapter(mData, this) }
     private var mPageNum = 1
-    private lateinit var mBinding: RefreshToolbarListBinding
+    lateinit var mBinding: RefreshToolbarListBinding
 
     /**
      * The initial pageNum is copied in as 1; loadSolitaires overwrites it before every request, so
