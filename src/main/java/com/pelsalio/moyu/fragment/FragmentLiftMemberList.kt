@@ -104,7 +104,7 @@ class FragmentLiftMemberList : BaseFragment() {
         // indicators.
         HttpToolkit.executeRequestWithError(
             this,
-            MemberListContinuation(this, null),
+            { MemberListContinuation(this).run() },
             ErrorDispatcher(this, 8)
         )
     }

@@ -84,7 +84,7 @@ class FailureCallbackDispatcher(val activity: Any, val index: Int) : (Any?) -> U
                 val longitude = location.longitude
                 val latitude = location.latitude
                 val activity = activity as EditHometownActivity
-                HttpToolkit.executeRequest(activity, EditHometownCityLocator(longitude, latitude, activity, null))
+                HttpToolkit.executeRequest(activity) { EditHometownCityLocator(longitude, latitude, activity).locate() }
             }
             21 -> MembershipCenterActivity.onRenewFailed(activity as MembershipCenterActivity, error as Exception)
             22 -> SelectDynamicGoodsActivity.onRequestFailed(activity as SelectDynamicGoodsActivity, error as Exception)

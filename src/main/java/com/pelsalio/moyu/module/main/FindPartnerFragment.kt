@@ -101,7 +101,7 @@ class FindPartnerFragment : BaseFragment() {
         fragment.apply {
             loadData()
             if (mFragments.isEmpty()) {
-                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this, null))
+                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this))
             } else {
                 val tabIndex = mBinding.mViewPage2.currentItem
                 if (isResumed) {
@@ -345,7 +345,7 @@ class FindPartnerFragment : BaseFragment() {
             // Until tabs arrive, every resume requests header data and the tab list again.
             if (mDataTab.isEmpty()) {
                 loadData()
-                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this, null))
+                HttpToolkit.executeRequest(this, FindPartnerTabListCoroutine(this))
             }
             if (mBinding.mGroupSpeaker.visibility == View.VISIBLE) {
                 mBinding.mFlipperView.startFlipping()
@@ -426,7 +426,7 @@ class FindPartnerFragment : BaseFragment() {
         HttpToolkit.executeRequest(this, RightGiftCoroutine(this, null))
         HttpToolkit.executeRequest(this, RecommendUserCoroutine(this, null))
         HttpToolkit.executeRequest(this, FindPartnerBannerCoroutine(this, null))
-        HttpToolkit.executeRequest(this, FindPartnerSpeakerLoader(this, null))
+        HttpToolkit.executeRequest(this) { FindPartnerSpeakerLoader(this).load() }
     }
 
     /**

@@ -14,9 +14,9 @@ import org.jetbrains.anko.dip
  * Rebuilds the tab strip and its pages from the "escort_labels_p1_449" article list; does nothing
  * unless the call returns 200 with at least one article.
  */
-class FindPartnerTabListCoroutine(private val fragment: MainFindPartnerFragment) {
+class FindPartnerTabListCoroutine(private val fragment: MainFindPartnerFragment) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         val result = MoyuApiService.getArticleListV2("escort_labels_p1_449")
         if (result.code != 200) return
         val data = result.data

@@ -219,7 +219,7 @@ class MainGroupTravelFragment : BaseFragment() {
     fun handleEvent(messageEvent: EventBusMessage) {
         when (messageEvent.message) {
             "login" -> {
-                HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
+                HttpToolkit.executeRequest(this) { NewUserGiftLoader(this).load() }
             }
             "application_switch_reception" -> {
                 // The tab refresh runs one second after the event. refreshCurrentTab checks
@@ -337,7 +337,7 @@ class MainGroupTravelFragment : BaseFragment() {
     private fun onRefresh(it: RefreshLayout) {
         loadData()
         if (mFragments.isEmpty()) {
-            HttpToolkit.executeRequest(this, TabDataLoader(this, null))
+            HttpToolkit.executeRequest(this) { TabDataLoader(this).load() }
         } else {
             notifyFragmentVisible(mBinding.mViewPage2.getCurrentItem())
         }
@@ -381,7 +381,7 @@ class MainGroupTravelFragment : BaseFragment() {
      */
     fun loadData() {
         HttpToolkit.executeRequestWithError(this, HotSearchKeyLoader(this, null)) { e: Exception -> onLoadError(e) }
-        HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
+        HttpToolkit.executeRequest(this) { NewUserGiftLoader(this).load() }
         HttpToolkit.executeRequest(this, BannerDataCoroutine(this, null))
         HttpToolkit.executeRequest(this, TravelMenuListLoader(this, null))
         HttpToolkit.executeRequest(this, TravelMenuSplitLoader(this, null))
@@ -427,7 +427,7 @@ class MainGroupTravelFragment : BaseFragment() {
                 SharePrefData.mCityLevel = cityLevel
 
                 mBinding.mTvLocation.text = regionName
-                HttpToolkit.executeRequest(this, GroupChangeCityFetch(this, null))
+                HttpToolkit.executeRequest(this) { GroupChangeCityFetch(this).fetch() }
             }
         }
     }
@@ -492,7 +492,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (isAdded) {
             if (mFragments.isEmpty()) {
                 loadData()
-                HttpToolkit.executeRequest(this, TabDataLoader(this, null))
+                HttpToolkit.executeRequest(this) { TabDataLoader(this).load() }
             }
 
             if (mBinding.mFlHorn.visibility == View.VISIBLE) {

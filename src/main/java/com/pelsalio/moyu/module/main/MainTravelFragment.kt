@@ -190,7 +190,7 @@ class MainTravelFragment : BaseFragment() {
         // Requests run only while no tab fragments exist. Returning to this screen after the tabs
         // are built does not fetch again; pull-to-refresh is the way to reload.
         if (mFragments.isEmpty()) {
-            HttpToolkit.executeRequest(this, TravelTabDataFetch(this, null))
+            HttpToolkit.executeRequest(this) { TravelTabDataFetch(this).fetch() }
             loadData()
         }
     }
@@ -229,7 +229,7 @@ class MainTravelFragment : BaseFragment() {
         HttpToolkit.executeRequest(this, SeckillCoroutine(this, null))
         HttpToolkit.executeRequest(this, PlaneTicketCoroutine(this, null))
         HttpToolkit.executeRequest(this, TravelCenterBannerCoroutine(this, null))
-        HttpToolkit.executeRequest(this, TravelFloatButtonFetch(this, null))
+        HttpToolkit.executeRequest(this) { TravelFloatButtonFetch(this).fetch() }
         HttpToolkit.executeRequest(this, TravelSectionLoader(this, null))
     }
 
@@ -288,10 +288,10 @@ class MainTravelFragment : BaseFragment() {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         if (article.content == "todayOnly") {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(210)
-                            HttpToolkit.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment) { TravelRecommendAdapterLoader(productBean, fragment).load() }
                         } else {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(242)
-                            HttpToolkit.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment) { TravelRecommendListLoader(productBean, fragment).load() }
                         }
                         return
                     } else {
@@ -302,7 +302,7 @@ class MainTravelFragment : BaseFragment() {
                 14 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(239)
-                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment))
                         return
                     } else {
                         return
@@ -312,7 +312,7 @@ class MainTravelFragment : BaseFragment() {
                 2 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(292)
-                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment))
                         return
                     } else {
                         return

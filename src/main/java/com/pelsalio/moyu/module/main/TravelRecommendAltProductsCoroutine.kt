@@ -12,9 +12,9 @@ import com.pelsalio.moyu.net.MoyuApiService
 class TravelRecommendAltProductsCoroutine(
     private val product: ProductJsonBean,
     private val fragment: MainTravelFragment,
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         val productIds = product.productIds
         val result = MoyuApiService.searchHomeStay(productIds)
         if (result.code != 200) return
