@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.module.ai
 
 import android.content.Intent
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -148,7 +149,7 @@ class AiStrategySearchActivity : BaseActivity() {
             false
         }
         setThrottledClickListener(mBinding.mTvCommit, { onCommitClick() }, 500L)
-        setThrottledClickListener(mBinding.mTvCity, { startActivityForResult(Intent(this, BusCityActivity::class.java), 1) }, 500L)
+        setThrottledClickListener(mBinding.mTvCity, { startActivityForResult(Intent(this, SelectForeignCityActivity::class.java), 1) }, 500L)
         // The icon forwards to the city label's click, which opens the city picker.
         setThrottledClickListener(mBinding.mIvCity, { mBinding.mTvCity.callOnClick() }, 500L)
 
