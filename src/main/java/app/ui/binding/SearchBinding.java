@@ -30,7 +30,7 @@ public final class SearchBinding implements ViewBinding {
    * getRoot().
    */
   @NonNull
-  public final EmptyLayoutBinding mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   /**
    * Each Group toggles the visibility of its referenced views together, so the history and hot
@@ -92,7 +92,7 @@ public final class SearchBinding implements ViewBinding {
    * same-typed ones compiles but binds the wrong lists or labels.
    */
   public SearchBinding(@NonNull ConstraintLayout rootView, @NonNull ClearEditText mCetSearch,
-      @NonNull EmptyLayoutBinding mEmptyLayout, @NonNull Group mGroupHistory, @NonNull Group mGroupHot,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull Group mGroupHistory, @NonNull Group mGroupHot,
       @NonNull Group mGroupHotDestination, @NonNull ImageView mIvAiSs, @NonNull ImageView mIvBack,
       @NonNull ImageView mIvClear, @NonNull FrameLayout mResultLayout,
       @NonNull RecyclerView mRvHistory, @NonNull RecyclerView mRvHot,

@@ -1,6 +1,9 @@
 package com.pelsalio.moyu.module.search
 
 import app.ui.binding.SearchBinding
+import app.ui.binding.EmptyTipBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.load
 import coil3.size.Scale
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
@@ -71,7 +77,34 @@ class HybridSearchActivity : BaseActivity() {
 
         // 初始化ViewBinding
         val layout = layoutInflater.inflate(R.layout.activity_hybrid_search, null, false)
-        mBinding = SearchBinding.bind(layout)
+        fun <T : View> requireView(id: Int): T {
+            val found: View? = ViewBindings.findChildViewById(layout, id)
+            @Suppress("UNCHECKED_CAST")
+            return found as T?
+                ?: throw NullPointerException("Missing required view with ID: ".plus(layout.resources.getResourceName(id)))
+        }
+        mBinding = SearchBinding(
+            layout as ConstraintLayout,
+            requireView(R.id.mCetSearch),
+            EmptyTipBinding.bind(requireView(R.id.mEmptyLayout)),
+            requireView(R.id.mGroupHistory),
+            requireView(R.id.mGroupHot),
+            requireView(R.id.mGroupHotDestination),
+            requireView(R.id.mIvAiSs),
+            requireView(R.id.mIvBack),
+            requireView(R.id.mIvClear),
+            requireView(R.id.mResultLayout),
+            requireView(R.id.mRvHistory),
+            requireView(R.id.mRvHot),
+            requireView(R.id.mRvHotDestination),
+            requireView(R.id.mRvInternational),
+            requireView(R.id.mRvResult),
+            requireView(R.id.mTvCancel),
+            requireView(R.id.mTvHistory),
+            requireView(R.id.mTvHot),
+            requireView(R.id.mTvHotDestination),
+            requireView(R.id.mViewTop)
+        )
         setContentView(layout)
 
         // 加载动图
@@ -95,9 +128,9 @@ class HybridSearchActivity : BaseActivity() {
 
         // 历史记录列表配置
         val layoutManager = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvHistory.layoutManager = layoutManager
         mBinding.mRvHistory.adapter = mAdapterHistory.value
@@ -108,9 +141,9 @@ class HybridSearchActivity : BaseActivity() {
 
         // 热门目的地列表配置
         val layoutManager2 = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvHotDestination.layoutManager = layoutManager2
         mBinding.mRvHotDestination.adapter = mAdapterHotDes.value
