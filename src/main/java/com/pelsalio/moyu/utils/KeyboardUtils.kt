@@ -74,6 +74,7 @@ object KeyboardUtils {
 object KeyboardUtils2 {
     @JvmStatic fun hideKeyboard(activity: Activity) = KeyboardUtils.hideKeyboard(activity)
     fun hideKeyboard(view: View) = KeyboardUtils.hideKeyboard(view)
+    fun hideKeyboard(view: View, activity: Activity) = KeyboardUtils.hideKeyboard(view)
     fun hide(activity: Activity) = KeyboardUtils.hideKeyboard(activity)
     @JvmStatic fun hideSoftInput(activity: Activity) = KeyboardUtils.hideKeyboard(activity)
     fun hideSoftInput(view: View, context: Context) = KeyboardUtils.hideKeyboard(view)

@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Handles the response to a new top-level comment.
  */
-class AddCommentConsumer<T>(private val activity: CommentActivity) : Consumer<T> {
+class AddCommentConsumer<T : Any>(private val activity: CommentActivity) : Consumer<T> {
     @SuppressLint("SetTextI18n")
     override fun accept(t: T) {
-        val baseResponse = t as BaseResponse
+        val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
             // The input is cleared and the keyboard hidden only on success, so a failed send keeps
             // the typed text.
@@ -32,7 +32,7 @@ class AddCommentConsumer<T>(private val activity: CommentActivity) : Consumer<T>
             val adapter = activity.commentAdapter
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
-            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情"))
             // The count and title go up by one locally; nothing is fetched again.
             activity.commentNum = activity.commentNum + 1
             activity.mBinding.mTitle.text = activity.commentNum.toString() + "条评论"

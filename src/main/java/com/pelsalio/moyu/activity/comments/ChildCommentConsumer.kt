@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Adds one page of child comments under the item at pos.
  */
-class ChildCommentConsumer<T>(
+class ChildCommentConsumer<T : Any>(
     private val activity: CommentActivity, private val pos: Int,
     private val id: Long, private val pathPId: Long,
 ) : Consumer<T> {
     override fun accept(t: T) {
-        val baseResponse = t as BaseResponse
+        val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
             // The page counter advances on every 200, empty page or not, so the next request asks
             // for the following page.

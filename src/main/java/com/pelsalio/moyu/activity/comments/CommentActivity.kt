@@ -24,7 +24,7 @@ import com.pelsalio.moyu.entity.CommentNumAddEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
+import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.KeyboardUtils2
@@ -163,7 +163,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                         commentId, firstCommentId,
                         mBinding.mEditText.text.toString(), pid, sceneType
                     ).compose(LifecycleTransformers.bindToLifecycle(this))
-                        .subscribe(ReplyCommentConsumer(this, pid), ErrorToastConsumer(this))
+                        .subscribe(SecondChildCommentConsumer(this, pid), ErrorToastConsumer(this))
                 }
             }
         }
@@ -364,7 +364,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         likeText: TextView
     ) {
         NetModule.getInstance().sApi.likeComment(commentId)
-            .compose(ApiResponseTransformer())
+            .compose(RxUtils.io_mainObservable())
             .subscribe {
                 if (it.code == 200){
                     var likeNum = likeText.text.toString().toInt()

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * t must be a BaseResponse, or the cast throws ClassCastException.
  */
-class DeleteCommentConsumer<T>(
+class DeleteCommentConsumer<T : Any>(
     private val activity: CommentActivity,
     private val type: Int,
     private val id: Long,
@@ -17,7 +17,7 @@ class DeleteCommentConsumer<T>(
 ) : Consumer<T> {
     override fun accept(t: T) {
         // Non-200 codes are ignored; the list, the adapter and the dialog stay unchanged.
-        if ((t as BaseResponse).code == 200) {
+        if ((t as BaseResponse<*>).code == 200) {
             activity.commentsList = CommentEntity2.deleteComment(
                 type,
                 activity.commentsList,
@@ -28,7 +28,7 @@ class DeleteCommentConsumer<T>(
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
             activity.dialog.dismissWithAnimation()
-            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情"))
         }
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ignores its argument and always shows the same system-error string resource.
  */
-class ErrorToastConsumer<T>(private val activity: CommentActivity) : Consumer<T> {
+class ErrorToastConsumer<T : Any>(private val activity: CommentActivity) : Consumer<T> {
     override fun accept(t: T) {
         Toast.makeText(
             activity,

@@ -14,12 +14,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Handles the response to a reply posted under comment pid.
  */
-class SecondChildCommentConsumer<T>(
+class SecondChildCommentConsumer<T : Any>(
     private val activity: CommentActivity, private val pid: Long,
 ) : Consumer<T> {
     @SuppressLint("SetTextI18n")
     override fun accept(t: T) {
-        val baseResponse = t as BaseResponse
+        val baseResponse = t as BaseResponse<*>
         if (baseResponse.code == 200) {
             // data may be null, as the nullable cast allows.
             activity.commentsList = CommentEntity2.addSecondChildComment(
@@ -30,7 +30,7 @@ class SecondChildCommentConsumer<T>(
             val adapter = activity.commentAdapter
             adapter.setNewData(activity.commentsList)
             adapter.expandAll()
-            EventBus.getDefault().post(MessageBean("动态详情", 6, 0, null))
+            EventBus.getDefault().post(MessageBean("动态详情"))
             // The count and title go up by one locally; nothing is fetched again.
             activity.commentNum = activity.commentNum + 1
             activity.mBinding.mTitle.text = activity.commentNum.toString() + "条评论"

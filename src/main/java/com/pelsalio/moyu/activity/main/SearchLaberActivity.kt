@@ -57,7 +57,7 @@ class SearchLaberActivity : BaseActivity() {
      * finish(), so it posts nothing.
      */
     override fun onBackPressed() {
-        EventBus.getDefault().post(MessageBean("LaberActivity", 4, 0, listMyLaber))
+        EventBus.getDefault().post(MessageBean("LaberActivity", listMyLaber))
         ActivityNavUtils.closeWithSlideOut(this, this)
     }
 
