@@ -5,5 +5,6 @@ package com.pelsalio.moyu.module.search
  */
 data class AiStreamEvent(
     val text: String = "",
-    val finished: Boolean = false
+    val isStop: Boolean = false,
+    val isComplete: Boolean = false
 )

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.net.MoyuApiService
  * Shares mRvHot, mTvHot and mGroupHot with the other hot loaders, so the last successful call sets
  * the adapter and title.
  */
-private suspend fun HybridSearchActivity.getHotAccompany() {
+internal suspend fun HybridSearchActivity.getHotAccompany() {
     val dataEscort = MoyuApiService.searchEscortList()
     if (dataEscort.code == 200 && !dataEscort.data?.list.isNullOrEmpty()) {
         mBinding.mRvHot.layoutManager = LinearLayoutManager(this)

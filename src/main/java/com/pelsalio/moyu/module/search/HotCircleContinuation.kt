@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelsalio.moyu.adapter.HotChatGroupAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun HybridSearchActivity.getHotCircle() {
+internal suspend fun HybridSearchActivity.getHotCircle() {
     val dataGroup = MoyuApiService.listRecommendedGroups("search_recommend")
     // A success replaces the shared mRvHot adapter and the mTvHot title set by any other hot
     // loader.

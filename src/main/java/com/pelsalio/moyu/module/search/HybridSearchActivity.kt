@@ -26,12 +26,11 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.SearchTabBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.ext.textChangesFlow
+import com.pelsalio.moyu.ext.textChanges
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,7 +39,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.withContext
 import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
@@ -64,8 +62,8 @@ class HybridSearchActivity : BaseActivity() {
         lazy { AdapterCompanionsHistory(mHistoryData) }
     }
 
-    private val mHotDataDes: MutableList<String> = mutableListOf()
-    private val mAdapterHotDes: Lazy<AdapterCompanionsHistory> by lazy {
+    val mHotDataDes: MutableList<String> = mutableListOf()
+    val mAdapterHotDes: Lazy<AdapterCompanionsHistory> by lazy {
         lazy { AdapterCompanionsHistory(mHotDataDes) }
     }
 
@@ -175,7 +173,7 @@ class HybridSearchActivity : BaseActivity() {
         }, 500L)
 
         // 使用Flow处理搜索输入
-        mBinding.mCetSearch.textChangesFlow()
+        mBinding.mCetSearch.textChanges()
             .onEach {
                 // 输入清空时隐藏搜索结果
                 if (it.isBlank()) {
@@ -289,81 +287,18 @@ class HybridSearchActivity : BaseActivity() {
         // 加载热门数据
         when (mQuery?.searchType) {
             1 -> { // 陪伴搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("escort_hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                // List updates run on the main thread because the adapter reads
-                                // mHotDataDes while drawing.
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        // The hot group is shown only when the list has items.
-                        if (it is ResponseListUser && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("escort_hot_recommend") }
+                HttpToolkit.executeRequest(this) { getHotAccompany() }
             }
 
             2 -> { // 问答搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("issue_hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_circle"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListCircle && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("issue_hot_recommend") }
+                HttpToolkit.executeRequest(this) { getHotCircle() }
             }
 
             3 -> { // 综合搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("dynamic_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListLike && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("hot_recommend") }
+                HttpToolkit.executeRequest(this) { getTourRecommend() }
             }
         }
 

@@ -22,15 +22,15 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.CaptainAccompanySearchFragment
 import com.pelsalio.moyu.fragment.CircleSearchFragment
-import com.pelsalio.moyu.fragment.ComprehensiveSearchFragment
+import com.pelsalio.moyu.fragment.FragmentComprehensiveSearch
 import com.pelsalio.moyu.fragment.DynamicSearchFragment
 import com.pelsalio.moyu.fragment.EscortSearchFragment
-import com.pelsalio.moyu.fragment.GuesthouseSearchFragment
+import com.pelsalio.moyu.fragment.FragmentGuesthouseSearch
 import com.pelsalio.moyu.fragment.GuideSearchFragment
 import com.pelsalio.moyu.fragment.JourneyTakeSearchFragment
 import com.pelsalio.moyu.fragment.LineSearchFragment
 import com.pelsalio.moyu.fragment.PlaneSearchFragment
-import com.pelsalio.moyu.fragment.ReceptionistSearchFragment
+import com.pelsalio.moyu.fragment.FragmentReceptionistSearch
 import com.pelsalio.moyu.fragment.ServiceSearchFragment
 import com.pelsalio.moyu.fragment.StrategySearchFragment
 import com.pelsalio.moyu.fragment.UserSearchFragment
@@ -159,7 +159,7 @@ class HybridSearchListActivity : BaseActivity() {
         // A search runs only for a non-blank keyword, and the AI answer is requested only for a
         // logged-in user.
         if (!mQuery?.searchKeyword.isNullOrBlank()) {
-            HttpToolkit.executeRequest(this, SearchByWordCoroutine(this, mQuery?.searchKeyword!!))
+            HttpToolkit.executeRequest(this) { searchByWord(mQuery?.searchKeyword!!) }
             if (SharePrefData.isLogin()) {
                 doSearchAI(mQuery?.searchKeyword!!)
             }
@@ -171,7 +171,7 @@ class HybridSearchListActivity : BaseActivity() {
         this.finish()
     }
 
-    private fun updateTabList(tabList: List<SearchTabBean>, keyWord: String) {
+    fun updateTabList(tabList: List<SearchTabBean>, keyWord: String) {
         fun updateList() {
             mTabList.clear()
             mTabList.addAll(tabList)
@@ -201,7 +201,7 @@ class HybridSearchListActivity : BaseActivity() {
                 // Each tab type code gets its own result fragment; unknown codes get none
                 when (tagBean.type) {
                     0 -> {
-                        mFragments.add(ComprehensiveSearchFragment().apply {
+                        mFragments.add(FragmentComprehensiveSearch().apply {
                             arguments = Bundle().apply { putString("keyWord", keyWord) }
                         })
                     }
@@ -233,7 +233,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     8 -> {
-                        mFragments.add(GuesthouseSearchFragment().apply {
+                        mFragments.add(FragmentGuesthouseSearch().apply {
                             arguments = Bundle().apply { putString("keyWord", keyWord) }
                         })
                     }
@@ -279,7 +279,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     18 -> {
-                        mFragments.add(ReceptionistSearchFragment().apply {
+                        mFragments.add(FragmentReceptionistSearch().apply {
                             arguments = Bundle().apply { putString("keyWord", keyWord) }
                         })
                     }
@@ -362,13 +362,7 @@ class HybridSearchListActivity : BaseActivity() {
         aiChatCall = aiChatClient.newCall(request)
         // Runs off the main thread; lifecycleScope also cancels the job when the activity is
         // destroyed.
-        aiChatJob = lifecycleScope.launch(
-            Dispatchers.IO,
-            block = RequestAiStreamCoroutine(
-                aiChatCall as RealCall,
-                this@HybridSearchListActivity
-            )
-        )
+        aiChatJob = lifecycleScope.launch(Dispatchers.IO) { requestAiStream(aiChatCall as RealCall) }
     }
 
     /**
@@ -377,7 +371,7 @@ class HybridSearchListActivity : BaseActivity() {
      * can tell the two endings apart. Example: {"output":{"text":"Hi","finish_reason":"null"}}
      * gives text "Hi" with isStop false.
      */
-    private fun parseAiStreamEvent(data: String): AiStreamEvent {
+    fun parseAiStreamEvent(data: String): AiStreamEvent {
         try {
             if (data.isEmpty() || data == "[DONE]") {
                 return AiStreamEvent(isStop = true)

@@ -27,16 +27,16 @@ internal suspend fun HybridSearchListActivity.requestAiStream(call: Call) {
                 // Only lines with the "data:" prefix carry output; blank and other lines are
                 // skipped.
                 if (!line.startsWith("data:")) continue
-                val output = parseAiOutput(line.substring(5).trim())
+                val output = parseAiStreamEvent(line.substring(5).trim())
                 if (output.text.isNotEmpty()) {
                     // View changes must run on the main thread; the read loop stays on the
                     // caller's dispatcher.
                     withContext(Dispatchers.Main) {
                         if (mBinding.mShadowLayout.visibility != View.VISIBLE) mBinding.mShadowLayout.visibility = View.VISIBLE
-                        mBinding.mTvAi.showText(output.text)
+                        mBinding.mTvAi.appendDelta(output.text)
                     }
                 }
-                if (output.isFinished) return
+                if (output.isStop || output.isComplete) return
             }
         }
     } catch (e: Exception) {

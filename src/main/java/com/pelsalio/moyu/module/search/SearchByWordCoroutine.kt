@@ -5,8 +5,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun HybridSearchListActivity.searchByWord(word: String) {
     // A null query or any other searchType falls back to travel tabs.
-    val data = when (query?.searchType) {
-        1 -> MoyuApiService.getEscortSearchTabs(word, query?.beforePage)
+    val data = when (mQuery?.searchType) {
+        1 -> MoyuApiService.getEscortSearchTabs(word, mQuery?.beforePage)
         2 -> MoyuApiService.getMeetSearchTabs(word)
         else -> MoyuApiService.getTravelSearchTabs(word)
     }
@@ -14,6 +14,6 @@ internal suspend fun HybridSearchListActivity.searchByWord(word: String) {
         ToastHelper.showToast(data.msg)
     } else {
         // A missing list still updates tabs, with an empty list.
-        updateTabs(data.data?.list ?: arrayListOf(), word)
+        updateTabList(data.data?.list ?: arrayListOf(), word)
     }
 }

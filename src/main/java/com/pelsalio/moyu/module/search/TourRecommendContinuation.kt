@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelsalio.moyu.adapter.TourSearchAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun HybridSearchActivity.getTourRecommend() {
+internal suspend fun HybridSearchActivity.getTourRecommend() {
     val dataEscort = MoyuApiService.searchTourList()
     // Writes the same hot section as getHotAccompany and getHotCircle.
     if (dataEscort.code == 200 && !dataEscort.data?.list.isNullOrEmpty()) {
