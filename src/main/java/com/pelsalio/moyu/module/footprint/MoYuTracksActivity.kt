@@ -50,7 +50,7 @@ class MoYuTracksActivity : BaseActivity() {
     /**
      * 代表从哪里进入足迹详情
      *      */
-    val from: String by lazy(MoYuTracksCallback(this, 3))
+    val from: String by lazy { MoYuTracksCallback(this, 3).invoke() as String }
 
     private var mShareImg: String? = null
 

@@ -67,7 +67,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MainTravelFragment : BaseFragment() {
 
-    val mTabRecommendData: List<Article> by lazy(LazyObjectFactory(12))
+    val mTabRecommendData: List<Article> by lazy { LazyObjectFactory(12).invoke() as List<Article> }
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
@@ -79,7 +79,7 @@ class MainTravelFragment : BaseFragment() {
      */
     private var mCountdownTimer: CountDownTimer? = null
 
-    private val mTabRecommendedListener: RecommendedTabListener by lazy(FragmentActionProvider(this, 0))
+    private val mTabRecommendedListener: RecommendedTabListener by lazy { FragmentActionProvider(this, 0).invoke() as RecommendedTabListener }
 
     /**
      * Articles behind the hot-recommend tabs. HotRecommendTabListener looks up entries here by
@@ -594,7 +594,7 @@ class MainTravelFragment : BaseFragment() {
 
     }
 
-    private val mOrTabLayoutListener: OriginalityTabListener by lazy(FragmentActionProvider(this, 1))
+    private val mOrTabLayoutListener: OriginalityTabListener by lazy { FragmentActionProvider(this, 1).invoke() as OriginalityTabListener }
 
     /**
      * Hot-recommend tabs have two looks. When the article's introductionJson is valid JSON with
@@ -669,7 +669,7 @@ class MainTravelFragment : BaseFragment() {
         override fun onTabReselected(tab: Tab?) {}
     }
 
-    private val mTabLayoutListener: HotRecommendTabListener by lazy(FragmentActionProvider(this, 2))
+    private val mTabLayoutListener: HotRecommendTabListener by lazy { FragmentActionProvider(this, 2).invoke() as HotRecommendTabListener }
 
 
 }

@@ -10,7 +10,7 @@ internal class DynamicItemClickListener(private val activity: PublishDynamicActi
      * Every position opens the media picker, and the clicked item is ignored.
      */
     override fun onItemClick(position: Int, item: Any) {
-        activity.launchMediaPicker()
+        PublishDynamicActivity.openMediaPicker(activity)
     }
 
 }

@@ -19,15 +19,15 @@ internal class MediaCompressCallback(
 
     }
 
-    override fun onComplete(files: ArrayList<MediaItem2>?, originFile: List<MediaItem2>) {
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         // Results and the original list go to TaskRunnable with kind 6.
-        activity.runOnUiThread(TaskRunnable(files, activity, medias, originFile, 6))
+        activity.runOnUiThread(TaskRunnable(urls, activity, medias, originFile, 6))
     }
 
     /**
      * The error text is dropped, and only the loading indicator is closed.
      */
-    override fun onError(error: String?) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread {
             activity.dismissLoading()
         }

@@ -9,13 +9,13 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 internal class MediaRemoveListener(private val activity: PublishDynamicActivity) : SelectedMediaAdapter.OnMediaClickListener {
     override fun onItemClick(media: MediaItem2, position: Int) {
         // position must lie within mediaLocal, otherwise removeAt throws.
-        activity.mediaLocal.removeAt(position)
+        activity.mMediaLocal.removeAt(position)
         activity.mediaAdapter.notifyItemRemoved(position)
 
         // 刷新后续项目的显示
-        if (activity.mediaLocal.isNotEmpty() && position < activity.mediaLocal.size) {
+        if (activity.mMediaLocal.isNotEmpty() && position < activity.mMediaLocal.size) {
             // Items after the removed one have shifted up by one, so each is rebound.
-            for (i in position until activity.mediaLocal.size) {
+            for (i in position until activity.mMediaLocal.size) {
                 activity.mediaAdapter.notifyItemChanged(i)
             }
         }

@@ -44,22 +44,25 @@ import java.util.Collections
 class PublishDynamicActivity : BaseActivity() {
 
     lateinit var mBinding: PublishPostBinding
-    val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
+    val dynamicDto: DynamicDto by lazy { LazyObjectFactory(20).invoke() as DynamicDto }
 
-    private val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
-    val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
+    val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
+    val mediaAdapter: SelectedMediaAdapter by lazy { PublishDynamicLambda(this, 7).invoke() as SelectedMediaAdapter }
     private val mTopicData = mutableListOf<Topic>()
-    val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
+    val topicAdapter: PublishTopicAdapter by lazy { PublishDynamicLambda(this, 8).invoke() as PublishTopicAdapter }
 
-    private val dynamicId: Long by lazy(PublishDynamicLambda(this, 9))
-    private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy(PublishDynamicLambda(this, 10))
-    private val presetTopicName: String by lazy(PublishDynamicLambda(this, 11))
-    private val presetTopicId: Long by lazy(PublishDynamicLambda(this, 12))
-    private val progressDialog: CircleProgressDialog by lazy(PublishDynamicLambda(this, 13))
+    private val dynamicId: Long by lazy { PublishDynamicLambda(this, 9).invoke() as Long }
+    private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy { PublishDynamicLambda(this, 10).invoke() as com.pelsalio.moyu.bean.Topic? }
+    private val presetTopicName: String by lazy { PublishDynamicLambda(this, 11).invoke() as String }
+    private val presetTopicId: Long by lazy { PublishDynamicLambda(this, 12).invoke() as Long }
+    val progressDialog: CircleProgressDialog by lazy { PublishDynamicLambda(this, 13).invoke() as CircleProgressDialog }
     private val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getMediaSelect(activity: PublishDynamicActivity): List<MediaItem2> = activity.mMediaLocal
 
         @JvmStatic
         fun onPublishClick(activity: PublishDynamicActivity) {
@@ -71,11 +74,11 @@ class PublishDynamicActivity : BaseActivity() {
                 // MediaUploader.
                 for (item in activity.mMediaLocal) {
                     // Items without a media file still have to be uploaded
-                    if (item.mediaFile == null) {
+                    if (item.httpFile == null) {
                         pending.add(item)
                         continue
                     }
-                    uploaded.add(item.mediaFile!!)
+                    uploaded.add(item.httpFile!!)
                 }
                 // When anything is pending, dynamicDto.files is not set here. UploadMediaListener
                 // receives only the pending items.
@@ -84,7 +87,7 @@ class PublishDynamicActivity : BaseActivity() {
                     MediaUploader.upload(
                         MoYuAPP.getApp(),
                         pending,
-                        UploadMediaListener(activity, pending)
+                        MediaCompressCallback(activity, pending)
                     )
                 } else {
                     activity.dynamicDto.files = uploaded
@@ -295,6 +298,10 @@ class PublishDynamicActivity : BaseActivity() {
             )
                 .show()
         }
+    }
+
+    fun showLoading(progress: Int) {
+        progressDialog.updateProgress(progress.toFloat())
     }
 
     fun updatePublishButton() {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.publish
 
+import com.pelsalio.moyu.utils.album.MediaItem2
 import android.location.Location
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
@@ -25,21 +26,21 @@ class PublishDynamicCallback(
             }
             1 -> {
                 val contentId = value as Int
-                PublishDynamicActivity.onPickerOption(activity, contentId)
+                PublishDynamicActivity.onMediaSourceSelected(activity, contentId)
             }
             2 -> {
                 // Kind 2 ignores value.
-                activity.getProgressDialog().dismiss()
+                activity.progressDialog.dismiss()
                 ToastHelper.showOnUiThread("发布失败，请稍后重试")
             }
             3 -> {
                 val list = value as List<*>
                 // An empty selection is ignored.
-                if (list.isNotEmpty()) activity.onMediaSelected(list)
+                if (list.isNotEmpty()) activity.addMedia(list as List<MediaItem2>)
             }
             else -> {
                 val list = value as List<*>
-                if (list.isNotEmpty()) activity.onMediaSelected(list)
+                if (list.isNotEmpty()) activity.addMedia(list as List<MediaItem2>)
             }
         }
     }

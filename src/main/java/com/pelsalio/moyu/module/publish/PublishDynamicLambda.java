@@ -36,25 +36,29 @@ public final class PublishDynamicLambda implements Function0 {
                 MoYuWebActivity.Companion.start(publishDynamicActivity, "https://www.publisher.example/word?id=dynamic_text");
                 return Unit.INSTANCE;
             case 1:
-                return PublishDynamicActivity.onInitViewAction(publishDynamicActivity);
+                PublishDynamicActivity.onPublishClick(publishDynamicActivity);
+                return Unit.INSTANCE;
             case 2:
-                return PublishDynamicActivity.onLocationOptimized(publishDynamicActivity);
+                PublishDynamicActivity.clearLocation(publishDynamicActivity);
+                return Unit.INSTANCE;
             case 3:
                 // request code 2 delivers the chosen topic back to the activity
                 AnkoInternals.internalStartActivityForResult(publishDynamicActivity, SearchAndCreateTopicActivity.class, 2,
                         new Pair[0]);
                 return Unit.INSTANCE;
             case 4:
-                return PublishDynamicActivity.onClickAction(publishDynamicActivity);
+                PublishDynamicActivity.toggleExchange(publishDynamicActivity);
+                return Unit.INSTANCE;
             case 5:
                 publishDynamicActivity.startActivity(new Intent(publishDynamicActivity, IdentityListActivity.class));
                 return Unit.INSTANCE;
             case 6:
-                return PublishDynamicActivity.onLastClickAction(publishDynamicActivity);
+                PublishDynamicActivity.uncheckExchange(publishDynamicActivity);
+                return Unit.INSTANCE;
             case 7:
-                return PublishDynamicActivity.onInitViewStart(publishDynamicActivity);
+                return PublishDynamicActivity.createMediaAdapter(publishDynamicActivity);
             case 8:
-                return PublishDynamicActivity.onInitViewEnd(publishDynamicActivity);
+                return PublishDynamicActivity.createTopicAdapter(publishDynamicActivity);
             case 9:
                 // Falls back to 0 when no "mDynamicId" extra was passed. The long is boxed on
                 // return.
