@@ -15,9 +15,9 @@ suspend fun cityInfoCoroutine(longitude: Double, latitude: Double, activity: Pub
     result.data?.let {
         val regionName = it.regionName
         if (regionName.isNullOrEmpty()) return@let
-        val binding = PublishDynamicActivity.getBinding(activity)
+        val binding = activity.mBinding
         binding.mTvLocation.text=(it.regionName)
-        activity.getDynamicDto().address=(it.regionName)
+        activity.dynamicDto.address=(it.regionName)
         binding.mLiLocation.visibility=(View.VISIBLE)
     }
 }

@@ -14,7 +14,7 @@ suspend fun defaultTipCoroutine(activity: PublishDynamicActivity) {
     if (data != null) {
         val article = data[0]
         if (article != null) {
-            val binding = PublishDynamicActivity.getBinding(activity)
+            val binding = activity.mBinding
             binding.mEtContent.hint= (article.content ?: "")
         }
     }

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.publish
 import android.view.View
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.Topic
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
@@ -12,7 +12,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
  */
 internal class GetDetailCoroutine(private val id: Long, private val activity: PublishDynamicActivity) {
     suspend fun run() {
-        val data= ApiService.getIssue(id)
+        val data= MoyuApiService.getIssue(id)
         if(data.code==200){
             data.data?.let { it->
                 activity.mBinding.mEtContent.setText(it.info?:"")
@@ -22,7 +22,7 @@ internal class GetDetailCoroutine(private val id: Long, private val activity: Pu
                 if(!it.files.isNullOrEmpty()){
                     activity.dynamicDto.type = it.files[0].type
                     it.files.forEach { file->
-                        activity.mediaLocal.add(MediaItem2().also {
+                        activity.mMediaLocal.add(MediaItem2().also {
                             // File type 0 maps to an image, and any other value is treated as
                             // video.
                             it.fileType = if(file.type == 0) MediaFileType.IMAGE else MediaFileType.VIDEO
@@ -35,7 +35,7 @@ internal class GetDetailCoroutine(private val id: Long, private val activity: Pu
 
                 if(!it.topics.isNullOrEmpty()){
                     it.topics.forEach { topic->
-                        activity.topicData.add(Topic().also {
+                        activity.mTopicData.add(Topic().also {
                             it.id = topic.id
                             it.topicId = topic.topicId
                             it.topicName = topic.name

@@ -48,7 +48,7 @@ class PublishDynamicActivity : BaseActivity() {
 
     val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
     val mediaAdapter: SelectedMediaAdapter by lazy { PublishDynamicLambda(this, 7).invoke() as SelectedMediaAdapter }
-    private val mTopicData = mutableListOf<Topic>()
+    val mTopicData = mutableListOf<Topic>()
     val topicAdapter: PublishTopicAdapter by lazy { PublishDynamicLambda(this, 8).invoke() as PublishTopicAdapter }
 
     private val dynamicId: Long by lazy { PublishDynamicLambda(this, 9).invoke() as Long }
@@ -418,12 +418,12 @@ class PublishDynamicActivity : BaseActivity() {
         // A nonzero dynamicId loads an existing post. Location is fetched only for a new post, and
         // only if permission is already granted; it is never requested here.
         if (dynamicId != 0L) {
-            HttpToolkit.executeRequest(this, GetDetailCoroutine(dynamicId, this))
+            HttpToolkit.executeRequest(this) { GetDetailCoroutine(dynamicId, this).run() }
         } else if (PermissionGroups.hasPermissions(this, PermissionGroups.getLocationPermissions())) {
             LocationHelper.startLocation(PublishDynamicCallback(this, 0))
         }
-        HttpToolkit.executeRequest(this, DefaultTipCoroutine(this))
-        HttpToolkit.executeRequest(this, RefreshRolesCoroutine(1))
+        HttpToolkit.executeRequest(this) { defaultTipCoroutine(this) }
+        HttpToolkit.executeRequest(this) { RefreshRolesCoroutine().run() }
     }
 
     override fun onRestart() {
