@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.publish
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import app.events.TaskRunnable
+import com.pelsalio.moyu.module.personal.DispatchRunnable
 
 /**
  * 媒体处理回调
@@ -25,12 +26,10 @@ internal class MediaCompressCallback(
     }
 
     /**
-     * The error text is dropped, and only the loading indicator is closed.
+     * The error text is dropped; the progress dialog closes and the upload-failure toast shows.
      */
     override fun onFailure(message: String?) {
-        activity.runOnUiThread {
-            activity.dismissLoading()
-        }
+        activity.runOnUiThread(DispatchRunnable(activity, 3))
     }
 
 }
