@@ -56,7 +56,7 @@ class PublishDynamicActivity : BaseActivity() {
     private val presetTopicName: String by lazy { PublishDynamicLambda(this, 11).invoke() as String }
     private val presetTopicId: Long by lazy { PublishDynamicLambda(this, 12).invoke() as Long }
     val progressDialog: CircleProgressDialog by lazy { PublishDynamicLambda(this, 13).invoke() as CircleProgressDialog }
-    private val mAlbumPicker = SystemAlbumPicker(this)
+    val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -149,7 +149,7 @@ class PublishDynamicActivity : BaseActivity() {
                         "交换贴发布需要通过实名认证，\n推荐使用支付宝一键认证",
                         "不同意",
                         "同意",
-                        onRightClick = PublishDynamicLambda(activity, 5)
+                        onRightClick = { PublishDynamicLambda(activity, 5).invoke() }
                     ).show()
                 }
             }
@@ -160,12 +160,12 @@ class PublishDynamicActivity : BaseActivity() {
             // 1 opens the album and 2 opens the camera. Any other value is ignored.
             if (type != 1) {
                 if (type == 2) {
-                    activity.mAlbumPicker.openCamera(PublishDynamicCallback(activity, 3))
+                    activity.mAlbumPicker.captureCamera(PublishDynamicCallback(activity, 3))
                 }
             } else {
                 // The album allows only the remaining capacity. With 4 items already selected, 9 -
                 // 4 = 5 more can be picked.
-                activity.mAlbumPicker.openAlbum(
+                activity.mAlbumPicker.pickMedia(
                     activity.MediaSize - activity.mMediaLocal.size,
                     PublishDynamicCallback(activity, 4)
                 )
@@ -179,7 +179,7 @@ class PublishDynamicActivity : BaseActivity() {
                 BottomMediaSelectDialog(activity, PublishDynamicCallback(activity, 1)).show()
                 return
             }
-            activity.mAlbumPicker.openAlbum(
+            activity.mAlbumPicker.pickMedia(
                 activity.MediaSize - activity.mMediaLocal.size,
                 PublishDynamicCallback(activity, 4)
             )
@@ -188,7 +188,7 @@ class PublishDynamicActivity : BaseActivity() {
     /**
      * Maximum number of media items per post. It is also the index where the add slot disappears.
      */
-    private val MediaSize = 9
+    val MediaSize = 9
 
     private val mCallback: ItemTouchHelper.Callback =
         object : ItemTouchHelper.Callback() {
@@ -228,8 +228,8 @@ class PublishDynamicActivity : BaseActivity() {
                 val holder1 = viewHolder as SelectedMediaAdapter.MediaHolder
                 val holder2 = target as SelectedMediaAdapter.MediaHolder
                 // The index badges are 1-based. A holder moved to position 2 shows "3".
-                holder1.binding.mTvIndex.text = (target.layoutPosition + 1).toString()
-                holder2.binding.mTvIndex.text =
+                holder1.getBinding().mTvIndex.text = (target.layoutPosition + 1).toString()
+                holder2.getBinding().mTvIndex.text =
                     (holder1.layoutPosition + 1).toString()
                 return true
             }
@@ -402,19 +402,19 @@ class PublishDynamicActivity : BaseActivity() {
             topicAdapter.notifyDataSetChanged()
         }
         mBinding.mIvTip.setThrottledClickListener(
-            PublishDynamicLambda(this, 0), 500L)
+            { PublishDynamicLambda(this, 0).invoke() }, 500L)
         mediaAdapter.mOnAddClick = DynamicItemClickListener(this)
         mediaAdapter.mChangeListener = MediaRemoveListener(this)
         mBinding.mEtContent.addTextChangedListener(PublishDynamicTextWatcher(this))
         mBinding.mIvBack.setOnClickListener(ClickDispatcher(this, 26))
         mBinding.mTvPublish.setThrottledClickListener(
-            PublishDynamicLambda(this, 1), 500L)
+            { PublishDynamicLambda(this, 1).invoke() }, 500L)
         mBinding.mIvLocationClose.setThrottledClickListener(
-            PublishDynamicLambda(this, 2), 500L)
+            { PublishDynamicLambda(this, 2).invoke() }, 500L)
         mBinding.mTvTopic.setThrottledClickListener(
-            PublishDynamicLambda(this, 3), 500L)
+            { PublishDynamicLambda(this, 3).invoke() }, 500L)
         mBinding.mViewExchange.setThrottledClickListener(
-            PublishDynamicLambda(this, 4), 500L)
+            { PublishDynamicLambda(this, 4).invoke() }, 500L)
         // A nonzero dynamicId loads an existing post. Location is fetched only for a new post, and
         // only if permission is already granted; it is never requested here.
         if (dynamicId != 0L) {
