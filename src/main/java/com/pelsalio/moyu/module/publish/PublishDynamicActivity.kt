@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ColorIds
 import app.ui.binding.PublishPostBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.R
 import base.BaseActivity
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
@@ -368,8 +371,29 @@ class PublishDynamicActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = PublishPostBinding.inflate(
-            layoutInflater
+        val layout = layoutInflater.inflate(R.layout.activity_publish_dynamic, null, false)
+        fun <T : View> requireView(id: Int): T {
+            val found: View? = ViewBindings.findChildViewById(layout, id)
+            @Suppress("UNCHECKED_CAST")
+            return found as T?
+                ?: throw NullPointerException("Missing required view with ID: ".plus(layout.resources.getResourceName(id)))
+        }
+        mBinding = PublishPostBinding(
+            layout as ConstraintLayout,
+            requireView(R.id.mCbExchange),
+            requireView(R.id.mEtContent),
+            requireView(R.id.mIvBack),
+            requireView(R.id.mIvLocationClose),
+            requireView(R.id.mIvTip),
+            requireView(R.id.mLiLocation),
+            requireView(R.id.mRvSelectedMedia),
+            requireView(R.id.mRvTopic),
+            requireView(R.id.mTopLayout),
+            requireView(R.id.mTvLocation),
+            requireView(R.id.mTvPublish),
+            requireView(R.id.mTvTitle),
+            requireView(R.id.mTvTopic),
+            requireView(R.id.mViewExchange)
         )
         setContentView(mBinding.root)
         // Setup continues while login is shown. onRestart closes this screen if the user comes
