@@ -165,7 +165,7 @@ class MainAiStrategyFragment : BindingBaseFragment() {
                 mBinding.mTabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // A null tab falls back to index 0 for the tag id.
-                        CommonUtil.postPoint("ai_strategy_tab_click", requireContext(), tagId = mTagList[tab?.position ?: 0].id.toString())
+                        CommonUtil.postPoint("ai_strategy_tab_click", requireContext(), paramStr = mTagList[tab?.position ?: 0].id.toString())
 
                         // Selected titles use 16sp and unselected ones 14sp. Both changes are
                         // posted with the same 300 ms delay.

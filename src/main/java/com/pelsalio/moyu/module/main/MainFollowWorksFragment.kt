@@ -116,8 +116,8 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
-            mFragment = this@MainFollowWorksFragment,
-            mRequestApi = {
+            owner = this@MainFollowWorksFragment,
+            block = {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -162,7 +162,7 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
-            mRequestError = {
+            error = {
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }

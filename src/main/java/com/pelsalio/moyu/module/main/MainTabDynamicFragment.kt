@@ -98,7 +98,7 @@ class MainTabDynamicFragment : BindingBaseFragment(){
             val data = AppService.getDynamicDataV2(mParams)
             stopRefresh(mBinding.mSmartRefresh)
             if (data.code == 200) {
-                val list: MutableList<WorkMix> = data.data?.list ?: mutableListOf()
+                val list: List<WorkMix> = data.data?.list ?: mutableListOf()
                 // Page 1 replaces the whole list instead of appending, which is what tabRefresh
                 // relies on after resetting mPageNum.
                 if (mPageNum == 1) {
