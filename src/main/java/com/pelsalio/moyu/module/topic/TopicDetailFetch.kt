@@ -16,9 +16,9 @@ class TopicDetailFetch(private val viewModel: TopicViewModel, private val topicI
             .launch {
                 try {
                     val response = MoyuApiService.getTopicDetail(topicId)
-                    viewModel.topicDetail.k(response)
+                    viewModel.topicDetail.value = response
                 } catch (e: Exception) {
-                    viewModel.topicDetail.k(ResponseData(e.message ?: ""))
+                    viewModel.topicDetail.value = ResponseData(0, e.message ?: "", null)
                 }
             }
     }

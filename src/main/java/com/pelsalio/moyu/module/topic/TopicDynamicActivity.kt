@@ -168,7 +168,7 @@ class TopicDynamicActivity : BaseActivity() {
                 val title = it.data?.topicName ?: ""
                 mBinding.myToolbar.setTitle(title)
             } else {
-                ToastHelper.showErrorInfo(it)
+                ToastHelper.showToast(it.msg)
             }
         }
 
@@ -184,7 +184,7 @@ class TopicDynamicActivity : BaseActivity() {
             }
             val topicDetailSuccess = it.code == 200
             if (!topicDetailSuccess) {
-                ToastHelper.showErrorInfo(it)
+                ToastHelper.showToast(it.msg)
             } else {
                 // Later pages are appended after the existing items, so only the inserted range is
                 // notified.
@@ -237,7 +237,7 @@ class TopicDynamicActivity : BaseActivity() {
 
         if (mTopicId != 0L) {
             if (mPageNum == 1) {
-                mTopicViewModel.getTopicDetail(mTopicId)
+                TopicDetailFetch(mTopicViewModel, mTopicId).fetch()
                 if (!mGroupNo.isNullOrBlank()) {
                     mTopicViewModel.getChatGroupDynamic(mPageNum, mTopicId, mGroupNo!!)
                 }

@@ -20,13 +20,13 @@ class TopicViewModel : ViewModel() {
 
     private val mGroupChatProfile = MutableLiveData<ResponseData<GroupChatProfile>>()
     private val mGroupChatTopic = MutableLiveData<ResponseData<ListDataGroupTopic<Topic>>>()
-    private val mDynamicData = MutableLiveData<ResponseData<ListData<DynamicEntity>>>()
-    private val mTopicDetail = MutableLiveData<ResponseData<Topic>>()
+    private val mDynamicData = MutableLiveData<ResponseData<ListData<DynamicEntity>?>>()
+    private val mTopicDetail = MutableLiveData<ResponseData<Topic?>>()
 
-    val dynamicData: MutableLiveData<ResponseData<ListData<DynamicEntity>>>
+    val dynamicData: MutableLiveData<ResponseData<ListData<DynamicEntity>?>>
         get() = mDynamicData
 
-    val topicDetail: MutableLiveData<ResponseData<Topic>>
+    val topicDetail: MutableLiveData<ResponseData<Topic?>>
         get() = mTopicDetail
 
     fun getChatGroupDynamic(pageNum: Int, topicId: Long, groupNo: String) {
@@ -46,11 +46,11 @@ class TopicViewModel : ViewModel() {
             .launch {
                 try {
                     val response = MoyuApiService.listIssues(params)
-                    mDynamicData.k(response)
+                    mDynamicData.value = response
                 } catch (e: Exception) {
                     // A null exception message becomes an empty string, and the exception never
                     // escapes the coroutine.
-                    mDynamicData.k(ResponseData(e.message ?: ""))
+                    mDynamicData.value = ResponseData(0, e.message ?: "", null)
                 }
             }
     }
