@@ -18,7 +18,7 @@ import listener.OnItemClickListener2
 class CityAdapter(private val activity: PublishTogetherActivity, private val list: MutableList<CityInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var mOnItemClick: OnItemClickListener2<CityInfo>? = null
-    private var mSelected: Int = 0
+    var mSelected: Int = 0
 
     /**
      * A city whose regionId already exists is selected rather than added again. Otherwise the new

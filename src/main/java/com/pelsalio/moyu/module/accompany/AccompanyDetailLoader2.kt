@@ -23,8 +23,8 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
             val escortBean = response.data
             escortBean?.let {
                 // 如果不是复制结伴操作，则保存id到addEscortDto
-                if (!activity.isCopy()) {
-                    activity.addEscortDto.id = it.id
+                if (!activity.mIsCopy) {
+                    activity.mAddEscortDto.id = it.id
                 }
                 // 设置结伴描述内容
                 activity.mBinding.mEtContent.text = it.remark ?: ""
@@ -33,7 +33,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                 // 加载结伴相关的媒体文件
                 it.escortFiles?.let { files ->
                     files.forEach { mediaFile ->
-                        activity.mediaSelect.add(
+                        activity.mMediaSelect.add(
                             MediaItem2().apply {
                                 // Type 0 is an image; every other value is treated as video.
                                 fileType = if (mediaFile.type == 0) MediaFileType.IMAGE else MediaFileType.VIDEO
@@ -43,12 +43,12 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                     }
                     // Files are appended to what mediaSelect already holds, then the adapter is
                     // refreshed once.
-                    activity.selectAdapter.notifyDataSetChanged()
+                    activity.mAdapterSelect.notifyDataSetChanged()
                 }
                 // 设置出发城市
                 if (it.formCityId != null && !it.formCity.isNullOrBlank()) {
                     activity.mBinding.mTvStartCity.text = it.formCity
-                    activity.startCity = CityInfo(it.formCityId, it.formCity)
+                    activity.mStartCity = CityInfo(it.formCityId, it.formCity)
                 }
                 // 设置结伴城市
                 val cities = it.escortEndCities
@@ -56,7 +56,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                     // Only the first end city is selected.
                     val cityInfo = CityInfo(cities[0].cityId, cities[0].city)
                     // 选择结伴城市
-                    activity.cityAdapter.selectCity(cityInfo)
+                    activity.mAdapterCity.selectCity(cityInfo)
                 }
                 // 设置陪玩天数
                 if ((it.playDay ?: 0) != 0) {
@@ -81,7 +81,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
 
                         5 -> {
                             // 选中预算价格对应的选项
-                            activity.bondAdapter.selectItem(PriceUtils.formatDecimal(it.budgetPrice))
+                            activity.mAdapterBond.selectItem(PriceUtils.formatDecimal(it.budgetPrice))
                         }
                     }
                 }
@@ -90,10 +90,10 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                 if (!topics.isNullOrEmpty()) {
                     // A non-empty list is replaced through the adapter; an empty one is filled
                     // directly.
-                    if (activity.topicList.isNotEmpty()) {
-                        activity.topicAdapter.replaceTopics(topics)
+                    if (activity.mTopicList.isNotEmpty()) {
+                        activity.mAdapterTopic.replaceTopics(topics)
                     } else {
-                        activity.topicList.addAll(topics)
+                        activity.mTopicList.addAll(topics)
                     }
                 }
             }

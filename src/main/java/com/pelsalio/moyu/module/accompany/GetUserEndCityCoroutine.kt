@@ -3,11 +3,11 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.CityInfo
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /** 获取推荐目的地、AI帮写开关及相关话题 */
 internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
-    val end = ApiService.getUserEndCities(2)
+    val end = MoyuApiService.getUserEndCities(2)
     // A non-200 response skips everything below, so no cities, AI switch or topics are shown.
     if (end.code != 200) return
     if (!end.data?.regionList.isNullOrEmpty()) {
@@ -15,15 +15,15 @@ internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
         var temp: CityInfo? = null
         // A single city already in the list is held aside and re-added after the server list
         // through restoreItem, so it stays on screen.
-        if (reCity.size == 1) {
-            temp = reCity[0]
-            reCity.clear()
-            cityAdapter.notifyItemRemoved(0)
+        if (mReCity.size == 1) {
+            temp = mReCity[0]
+            mReCity.clear()
+            mAdapterCity.notifyItemRemoved(0)
         }
-        reCity.addAll(end.data?.regionList ?: mutableListOf())
-        cityAdapter.notifyItemRangeInserted(0, reCity.size)
+        mReCity.addAll(end.data?.regionList ?: mutableListOf())
+        mAdapterCity.notifyItemRangeInserted(0, mReCity.size)
         temp?.let {
-            cityAdapter.restoreItem(it)
+            mAdapterCity.restoreItem(it)
         }
     }
     // 显示AI帮助写
@@ -34,17 +34,17 @@ internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
     }
     // 显示相关话题
     if (!end.data?.topicList.isNullOrEmpty()) {
-        if (topicList.isNotEmpty()) {
+        if (mTopicList.isNotEmpty()) {
             // Copies of the current topics are kept so restoreItems can re-apply them after the
             // list is refilled. The return skips the plain append below.
-            val old = topicList.map { it.copy() }.toMutableList()
-            topicList.clear()
-            topicList.addAll(end.data?.topicList!!)
-            topicAdapter.notifyItemRangeInserted(0, topicList.size)
-            topicAdapter.restoreItems(old)
+            val old = mTopicList.map { it.copy() }.toMutableList()
+            mTopicList.clear()
+            mTopicList.addAll(end.data?.topicList!!)
+            mAdapterTopic.notifyItemRangeInserted(0, mTopicList.size)
+            mAdapterTopic.restoreItems(old)
             return
         }
-        topicList.addAll(end.data?.topicList!!)
-        topicAdapter.notifyItemRangeInserted(0, topicList.size)
+        mTopicList.addAll(end.data?.topicList!!)
+        mAdapterTopic.notifyItemRangeInserted(0, mTopicList.size)
     }
 }

@@ -28,11 +28,15 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.PublishFormBinding
+import app.ui.binding.PublishFormBinding2
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lihang.ShadowLayout
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.CityAdapter
 import com.pelsalio.moyu.adapter.CostTypeAdapter
 import com.pelsalio.moyu.adapter.SelectMediaAdapter
@@ -51,7 +55,7 @@ import com.pelsalio.moyu.entity.EscortEndCities
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.entity.Topics
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.ext.setStatusBarColor
+import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.utils.ActivityStack
@@ -62,12 +66,14 @@ import com.pelsalio.moyu.utils.TimeFormatUtils
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.TimePickerDialogs
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.pelsalio.moyu.widget.dialog.CommonTipDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import listener.OnItemClickListener2
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -89,11 +95,11 @@ class PublishTogetherActivity : BaseActivity() {
     //伴游id
     private val mId by lazy { intent.getLongExtra("id", 0L) }
     //本地草稿的DAO
-    private val mEscortDao: EscortDao by lazy { MoYuDatabase.getInstance(this).escortDao() }
+    internal val mEscortDao: EscortDao by lazy { MoYuDatabase.getInstance(this).escortDao() }
     //本地保存的发布草稿
     private lateinit var mEscortPublish: EscortPublish
     //页面绑定
-    lateinit var mBinding: PublishFormBinding
+    lateinit var mBinding: PublishFormBinding2
     //费用类型选择适配器
     private val mAdapterCost by lazy { CostTypeAdapter(this, mCostList) }
     //费用类型的集合
@@ -101,7 +107,7 @@ class PublishTogetherActivity : BaseActivity() {
         // Positions in this list are used as indices by saveCostInfo and selectCostType.
         // saveCostInfo treats selected index 0 as no choice, so the first entry must stay at
         // position 0. The last argument of each entry is the type value sent and stored.
-        listOf(
+        mutableListOf(
             CostType("实报实销"),
             CostType("按人分\n均摊费用", "#7D7D7D", "#F6F6F6", 0),
             CostType("AA", "#7D7D7D", "#F6F6F6", 1),
@@ -113,29 +119,29 @@ class PublishTogetherActivity : BaseActivity() {
     //保证金的选择
     private val mBondList = listOf("100", "300", "500", "1000")
     //保证金金额选中适配器
-    private val mAdapterBond by lazy { TogetherTagAdapter(this, mBondList) }
+    internal val mAdapterBond by lazy { TogetherTagAdapter(this, mBondList) }
     //是否是复制伴游
-    private val mIsCopy by lazy { intent.getBooleanExtra("isCopy", false) }
+    internal val mIsCopy by lazy { intent.getBooleanExtra("isCopy", false) }
     //发布伴游页面中标签选择的选中器
-    private val mAdapterTopic by lazy {
+    internal val mAdapterTopic by lazy {
         TopicSelectAdapter(this, mTopicList)
     }
     //图片列表选中器
-    private val mAdapterSelect by lazy { SelectMediaAdapter(this, mMediaSelect, MediaSize) }
+    internal val mAdapterSelect by lazy { SelectMediaAdapter(this, mMediaSelect, MediaSize) }
     //可选择的城市列表
-    private val mReCity = mutableListOf<CityInfo>()
+    internal val mReCity = mutableListOf<CityInfo>()
     //城市列表选中器
-    private val mAdapterCity by lazy { CityAdapter(this, mReCity) }
+    internal val mAdapterCity by lazy { CityAdapter(this, mReCity) }
     //亮点标签集合
-    private val mTopicList = mutableListOf<Topics>()
+    internal val mTopicList = mutableListOf<Topics>()
     //要选择的图片列表集合
-    private val mMediaSelect = mutableListOf<MediaItem2>()
+    internal val mMediaSelect = mutableListOf<MediaItem2>()
     //开始的城市
-    private var mStartCity: CityInfo? = null
+    internal var mStartCity: CityInfo? = null
     //终点城市
     private var mEndCity: CityInfo? = null
     //伴游添加的实体类
-    private val mAddEscortDto by lazy { AddEscortDto() }
+    internal val mAddEscortDto by lazy { AddEscortDto() }
     //相册选图
     private val mAlbumPicker = SystemAlbumPicker(this)
 
@@ -216,7 +222,7 @@ class PublishTogetherActivity : BaseActivity() {
     }
 
     //加载中弹窗
-    private val mProgressDialog: CircleProgressDialog by lazy {
+    internal val mProgressDialog: CircleProgressDialog by lazy {
         CircleProgressDialog(this)
     }
 
@@ -288,7 +294,7 @@ class PublishTogetherActivity : BaseActivity() {
         val mViewLine13: View = requireView(ViewIds.mViewLine13)
         val rootLayout = view as ConstraintLayout
         val myToolbar: MoYuToolbar = requireView(ViewIds.myToolbar)
-        mBinding = PublishFormBinding(rootLayout,
+        mBinding = PublishFormBinding2(rootLayout,
             shadowLayout, mCbAgreement, mCbAi, mEtContent, mEtDayNum, mEtPeople,
             mEtPrice, mGroupAi, mGroupBond, mGroupDayNum, mGroupHighlights,
             mGroupPriceBudget, mGroupStartCity, mGroupWrite, mIvAiQ, mIvClear,
@@ -301,7 +307,7 @@ class PublishTogetherActivity : BaseActivity() {
             mViewBg3, mViewBottom, mViewBottomLine, mViewLine11, mViewLine13,
             rootLayout, myToolbar)
         setContentView(mBinding.root)
-        setStatusBarColor(Color.parseColor("#F6F7F8"))
+        setStatusBarColor2(Color.parseColor("#F6F7F8"))
         setLightStatusBar(true)
         //封面适配器显示
         mBinding.mRvPhotoList.layoutManager = GridLayoutManager(this, 3)
@@ -325,26 +331,26 @@ class PublishTogetherActivity : BaseActivity() {
 
         //目的地城市适配器
         val layoutManager = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvEndCity.layoutManager = layoutManager
         mBinding.mRvEndCity.adapter = mAdapterCity
         //费用类型的选择适配器
         val layoutManager2 = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvCost.layoutManager = layoutManager2
         mBinding.mRvCost.adapter = mAdapterCost
         //发布伴游页面中的标签选择
         val layoutManager3 =
             FlexboxLayoutManager(this).apply {
-                x(1)
-                w(0)
-                v(2)
+                flexWrap = FlexWrap.WRAP
+                flexDirection = FlexDirection.ROW
+                alignItems = AlignItems.CENTER
             }
         mBinding.mRvHighlights.layoutManager = layoutManager3
         mBinding.mRvHighlights.adapter = mAdapterTopic
@@ -352,27 +358,19 @@ class PublishTogetherActivity : BaseActivity() {
         //toolbar点击关闭左边按钮时候会触发
         mBinding.myToolbar.setLeftIconClick { onBackPressed() }
 
-        mBinding.mIvTip.setThrottledClickListener({ showToast("出行开始前30天以内可开启“煮酒”，开启后有你的缘分是它！") }, 500L)
-        mBinding.mIvPhotoMark.setThrottledClickListener({ showToast("最标准的封面为4:3的比例，可用于该页面的信息确认、广场的卡片展示、煮酒卡片、分享朋友圈8.无比例限制") }, 500L)
+        mBinding.mIvTip.setThrottledClickListener({ ToastHelper.showToast("出行开始前30天以内可开启“煮酒”，开启后有你的缘分是它！") }, 500L)
+        mBinding.mIvPhotoMark.setThrottledClickListener({ ToastHelper.showToast("最标准的封面为4:3的比例，可用于该页面的信息确认、广场的卡片展示、煮酒卡片、分享朋友圈8.无比例限制") }, 500L)
         //图片列表的添加事件
-        mAdapterSelect.mListener = object : SelectMediaAdapter.PhotoListListener {
-            override fun onAdd(position: Int, data: MediaItem2) {
-                chooseMedia()
-            }
-
-            override fun onDelete(position: Int, data: MediaItem2) {
-
-            }
-        }
+        mAdapterSelect.mListener = PhotoListListener(this)
         //选择出发城市
         mBinding.mTvStartCity.setThrottledClickListener({
-            startActivityForResult(Intent(this, CityListActivity::class.java), 2)
+            startActivityForResult(Intent(this, SelectForeignCityActivity::class.java), 2)
         }, 500L)
         //目的地城市点击后的事件
-        mAdapterCity.mOnItemClick = object : CityAdapter.CityItemClickListener {
-            override fun onItemClick(position: Int) {
+        mAdapterCity.mOnItemClick = object : OnItemClickListener2<CityInfo> {
+            override fun onItemClick(position: Int, item: CityInfo) {
                 startActivityForResult(Intent(this@PublishTogetherActivity,
-                    CityListActivity2::class.java).putExtra("type", 1), 3)
+                    SelectForeignCityActivity::class.java).putExtra("type", 1), 3)
             }
         }
 
@@ -380,8 +378,8 @@ class PublishTogetherActivity : BaseActivity() {
         // 0 or 5 in aiWrite, publish and fillDto do not apply.
         mAddEscortDto.quicPartPayType = 3
         //费用类型点击事件
-        mAdapterCost.mOnItemClick = object : CostTypeAdapter.CostTypeSelectListener {
-            override fun onItemClick(position: Int) {
+        mAdapterCost.mOnItemClick = object : OnItemClickListener2<CostType> {
+            override fun onItemClick(position: Int, item: CostType) {
                 mAddEscortDto.quicPartPayType = mCostList[position].type
                 if (mAddEscortDto.quicPartPayType == 0) {
                     if (position != 0) {
@@ -414,7 +412,7 @@ class PublishTogetherActivity : BaseActivity() {
                 startCalendar!!,
                 Calendar.getInstance(),
                 max,
-                { setStartDate(it) })
+                { date, _ -> setStartDate(date) })
 
         }, 500L)
 
@@ -483,12 +481,12 @@ class PublishTogetherActivity : BaseActivity() {
                 }
             }
         } else {
-            HttpToolkit.executeRequest(this, AccompanyDetailLoader2(mId, this, null))
+            HttpToolkit.executeRequest(this) { loadAccompanyDetail(this, mId) }
         }
 
         // The tip and destination-city requests run for both new and existing posts.
-        HttpToolkit.executeRequest(this, DefaultTipLoader(this, null))
-        HttpToolkit.executeRequest(this, GetUserEndCityCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getDefaultTip() }
+        HttpToolkit.executeRequest(this) { getUserEndCityCoroutine() }
 
     }
 
@@ -641,10 +639,10 @@ class PublishTogetherActivity : BaseActivity() {
         // Selected index 0 counts as no cost choice, so type and price are both cleared. A bond
         // amount is stored only for a nonzero bond index. A per-person price is stored only when
         // the price field is not blank.
-        if (mAdapterCost.selected != 0) {
-            mEscortPublish.quicPartPayType = mCostList[mAdapterCost.selected].type
-            if (mEscortPublish.quicPartPayType == 5 && mAdapterBond.selectIndex != 0) {
-                mEscortPublish.budgetPrice = mBondList[mAdapterBond.selectIndex]
+        if (mAdapterCost.mSelected != 0) {
+            mEscortPublish.quicPartPayType = mCostList[mAdapterCost.mSelected].type
+            if (mEscortPublish.quicPartPayType == 5 && mAdapterBond.mSelectIndex != 0) {
+                mEscortPublish.budgetPrice = mBondList[mAdapterBond.mSelectIndex]
             }
             if (mEscortPublish.quicPartPayType == 0) {
                 if (mBinding.mEtPrice.text.isNotBlank()) {
@@ -705,7 +703,7 @@ class PublishTogetherActivity : BaseActivity() {
         mAddEscortDto.escortEndCityList = mutableListOf<EscortEndCities>().apply {
             // Needs a non-empty mReCity, since the adapter's selected position is used as an
             // index. publish checks this before calling fillDto.
-            val city = mReCity[mAdapterCity.selected]
+            val city = mReCity[mAdapterCity.mSelected]
             add(
                 EscortEndCities().apply {
                     address = city.regionName
@@ -721,7 +719,7 @@ class PublishTogetherActivity : BaseActivity() {
             mAddEscortDto.budgetPrice =
                 BigDecimal(mBinding.mEtPrice.text.toString())
         } else if (mAddEscortDto.quicPartPayType == 5) {
-            mAddEscortDto.budgetPrice = BigDecimal(mBondList[mAdapterBond.selectIndex])
+            mAddEscortDto.budgetPrice = BigDecimal(mBondList[mAdapterBond.mSelectIndex])
         }
         if (mAdapterTopic.getSelectList().isNotEmpty()) {
             // A topic without an id is sent as 0.
@@ -793,7 +791,7 @@ class PublishTogetherActivity : BaseActivity() {
     }
 
     //图片选择的弹窗
-    private fun chooseMedia() {
+    fun chooseMedia() {
         // The choice dialog between pictures and video is offered only while no video is selected.
         // Once a video is present, only pickMedia is used.
         if (mMediaSelect.none { it.fileType == MediaFileType.VIDEO }) {
@@ -850,7 +848,7 @@ class PublishTogetherActivity : BaseActivity() {
         // moment. The loading view is dismissed in the request callback.
         fillDto()
         showLoading()
-        HttpToolkit.executeRequestWithError(this, AiWriteRequest(this, null)) { dismissLoading() }
+        HttpToolkit.executeRequestWithError(this, { getTextByAiCoroutine() }) { dismissLoading() }
     }
 
     /**
@@ -928,11 +926,11 @@ class PublishTogetherActivity : BaseActivity() {
         // Items that already have a mediaFile count as uploaded. Items with a null mediaFile are
         // local and still need uploading.
         for (item in mMediaSelect) {
-            if (item.mediaFile == null) {
+            if (item.httpFile == null) {
                 localList.add(item)
                 continue
             }
-            fileList.add(item.mediaFile!!)
+            fileList.add(item.httpFile!!)
         }
         // When any local item exists, only localList goes to the uploader and escortFileList
         // starts empty. fileList is used only when every item is already uploaded.
@@ -942,13 +940,29 @@ class PublishTogetherActivity : BaseActivity() {
             uploadList.addAll(localList)
             val dto = mAddEscortDto
             mProgressDialog.show()
-            MediaUploader.upload(MoYuAPP.getInstance(), uploadList, MediaUploadCallback(this, dto))
+            MediaUploader.upload(MoYuAPP.getInstance(), uploadList, PublishUploadCallback(this, dto))
         } else {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto
             showLoading()
-            HttpToolkit.executeRequestWithError(this, PublishEscortRequest(dto, this, null)) { dismissLoading() }
+            HttpToolkit.executeRequestWithError(this, { PublishTogetherRequest.publish(dto, this) }) { dismissLoading() }
         }
+    }
+
+    /**
+     * 本地媒体上传完成：按原顺序生成文件列表后发布
+     */
+    fun onMediaUploaded(urls: ArrayList<String>?, dto: AddEscortDto, originFile: List<MediaItem2>) {
+        mProgressDialog.dismiss()
+        val fileList = ArrayList<MediaFile>()
+        urls?.forEachIndexed { index, url ->
+            val item = originFile.getOrNull(index)
+            fileList.add(MediaFile(url, if (item?.fileType == MediaFileType.VIDEO) 1 else 0, index,
+                item?.width, item?.height, item?.proportion))
+        }
+        dto.escortFileList = fileList
+        showLoading()
+        HttpToolkit.executeRequestWithError(this, { PublishTogetherRequest.publish(dto, this) }) { dismissLoading() }
     }
 
     //用本地草稿填充页面

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.utils.MediaUploader
-import java.io.File
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class PublishUploadCallback(
     private val activity: PublishTogetherActivity,
@@ -10,13 +10,13 @@ class PublishUploadCallback(
 ) : MediaUploader.UploadCallback {
 
     override fun onSuccess(
-        publishMediaList: ArrayList<EscortPublishMedia>?,
-        originFile: List<File>
+        urls: ArrayList<String>?,
+        originFile: List<MediaItem2>
     ) {
         // The callbacks update the activity's loading dialog, so each one is posted to the UI
         // thread.
         activity.runOnUiThread {
-            activity.onMediaUploaded(publishMediaList, addEscortDto, originFile)
+            activity.onMediaUploaded(urls, addEscortDto, originFile)
         }
     }
 
@@ -25,13 +25,13 @@ class PublishUploadCallback(
      */
     override fun onFailure(message: String?) {
         activity.runOnUiThread {
-            activity.hideLoadingDialog()
+            activity.mProgressDialog.dismiss()
         }
     }
 
     override fun onProgress(progress: Int) {
         activity.runOnUiThread {
-            activity.updateLoadingDialogText("正在上传图片...($progress%)")
+            activity.mProgressDialog.updateProgress(progress.toFloat())
         }
     }
 }
