@@ -39,7 +39,7 @@ class VipUpgradeHelper {
         /**
          * 显示升级弹窗
          */
-        fun showUpgradeDialog(mContext: Context, title: String, content: String) {
+        fun showUpgradeDialog(mContext: Context, title: String, content: String?) {
             val activity = ActivityStack.getTopActivity()
             CuttlefishTipDialog(
                 activity as AppCompatActivity,
@@ -54,7 +54,7 @@ class VipUpgradeHelper {
         /**
          * 处理升级点击
          */
-        fun handleUpgradeClick(context: Context, content: String) {
+        fun handleUpgradeClick(context: Context, content: String?) {
             when (mOrigin) {
                 "组队" -> {
                     PointTracker.sendPointEvent("teamdetails_issue_update_click", context)

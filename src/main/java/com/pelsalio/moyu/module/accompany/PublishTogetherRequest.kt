@@ -63,15 +63,13 @@ object PublishTogetherRequest {
             }
 
             114 -> {
-                val vipHelper = VipUpgradeHelper.getInstance("")
-                vipHelper?.let { helper ->
-                    helper.showUpgradeDialog(
-                        activity,
-                        response.msg
-                            ?: "今天已发布1条结伴，达上限啦，可以去充值VIP，发布更多结伴",
-                        null,
-                    )
-                }
+                VipUpgradeHelper.getInstance("")
+                VipUpgradeHelper.showUpgradeDialog(
+                    activity,
+                    response.msg
+                        ?: "今天已发布1条结伴，达上限啦，可以去充值VIP，发布更多结伴",
+                    null,
+                )
             }
 
             123 -> {

@@ -39,25 +39,25 @@ import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideMainActivity : BaseActivity() {
 
-    private lateinit var mBinding: OrderCenterBinding
+    internal lateinit var mBinding: OrderCenterBinding
 
-    private val mDataList = ArrayList<GuideService>()
+    internal val mDataList = ArrayList<GuideService>()
 
     /**
      * Created on first access, after mDataList is initialized, and given that same list instance.
      */
-    private val mAdapterService: GuideServiceAdapter2 by lazy {
+    internal val mAdapterService: GuideServiceAdapter2 by lazy {
         GuideServiceAdapter2(this@PrivateGuideMainActivity,mDataList)
     }
 
     /**
      * Pages are 1-based; load-more increments this before each request.
      */
-    private var mPageNum = 1
+    internal var mPageNum = 1
 
-    private val mPageSize = 10
+    internal val mPageSize = 10
 
-    private val mParams = LinkedHashMap<String, Any>()
+    internal val mParams = LinkedHashMap<String, Any>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // These flags let the content draw under the status bar, which is made transparent next;
@@ -206,6 +206,7 @@ class PrivateGuideMainActivity : BaseActivity() {
 
     private fun listTask() {
         HttpToolkit.executeRequestWithError(this, {
+            GuideServiceListTask(this)()
         }, { onFailure(it) })
     }
 
@@ -215,6 +216,7 @@ class PrivateGuideMainActivity : BaseActivity() {
 
     private fun task() {
         HttpToolkit.executeRequest(this) {
+            fetchPrivateGuideDetail()
         }
     }
 

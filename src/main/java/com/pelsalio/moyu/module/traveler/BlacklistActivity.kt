@@ -23,9 +23,9 @@ import androidx.viewbinding.ViewBindings
 
 class BlacklistActivity : BaseActivity() {
 
-    private lateinit var mBinding: ListToolbarBinding3
+    internal lateinit var mBinding: ListToolbarBinding3
 
-    private val mData: MutableList<MineUserInfo> = mutableListOf()
+    internal val mData: MutableList<MineUserInfo> = mutableListOf()
 
     val mAdapter: BlacklistAdapter by lazy {
         BlacklistAdapter(mData, this)
@@ -59,14 +59,14 @@ class BlacklistActivity : BaseActivity() {
                 item.userId?.let {
                     // A row whose userId is null sends no request; the position travels with the
                     // id into the coroutine.
-                    HttpToolkit.executeRequest(this@BlacklistActivity, CancelBlackCoroutine(it.toLong(), this@BlacklistActivity, position))
+                    HttpToolkit.executeRequest(this@BlacklistActivity) { cancelBlackCoroutine(it.toLong(), position) }
                 }
             }
         }
         mBinding.myToolbar.setLeftIconClick { this@BlacklistActivity.finish() }
         // On error, the refresh indicator is finished only if it is showing, since the first load
         // here does not start a refresh.
-        HttpToolkit.executeRequestWithError(this, GetBlackListCoroutine(this)) {
+        HttpToolkit.executeRequestWithError(this, { getBlackListCoroutine() }) {
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
         }
     }

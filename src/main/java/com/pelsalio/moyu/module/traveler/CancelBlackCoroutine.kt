@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.traveler
 
 import android.view.View
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -9,11 +8,11 @@ suspend fun BlacklistActivity.cancelBlackCoroutine(userId: Long, position: Int) 
     val mResult = MoyuApiService.editBlacklist(userId, 1)
     
     if (mResult.code != 200) {
-        mResult.j(ToastHelper)
+        ToastHelper.showToast(mResult.msg)
         return
     }
     // 删除数据
     mData.removeAt(position)
-    adapter.notifyItemRemoved(position)
+    mAdapter.notifyItemRemoved(position)
     mBinding.mEmptyLayout.visibility = if (mData.isEmpty()) View.VISIBLE else View.GONE
 }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.traveler
 
 import android.view.View
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -14,12 +13,12 @@ suspend fun BlacklistActivity.getBlackListCoroutine() {
         mBinding.mSmartRefresh.finishRefresh()
     }
     if (mResult.code != 200) {
-        mResult.j(ToastHelper)
+        ToastHelper.showToast(mResult.msg)
         return
     }
     // There is no paging here, so each success replaces the whole list.
     mData.clear()
     mData.addAll(mResult.data?.list ?: mutableListOf())
-    adapter.notifyDataSetChanged()
+    mAdapter.notifyDataSetChanged()
     mBinding.mEmptyLayout.visibility = if (mData.isEmpty()) View.VISIBLE else View.GONE
 }

@@ -1,0 +1,40 @@
+package com.pelsalio.moyu.escort
+
+import android.view.View
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4: the guide's main page loads the guide's detail and the first page of the guide's services. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateGuideMainTest {
+    private val server = EscortTestServer(mapOf(
+        "/guide/private/detail" to """{"code":200,"msg":"ok","data":{"createUserName":"向导阿明"}}""",
+        "/guide/release/user/private/list" to """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"西湖半日"},{"id":2,"title":"灵隐一日"}]}}"""
+    ))
+
+    @Before
+    fun setUp() {
+        server.start()
+        SharePrefData.mUserId = 5L
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun detailAndServiceList() {
+        val activity = Robolectric.buildActivity(PrivateGuideMainActivity::class.java).setup().get()
+        server.await { activity.mDataList.size == 2 }
+        assertEquals(2, activity.mAdapterService.itemCount)
+        assertEquals(View.GONE, activity.mBinding.mEmptyLayout.mEmptyLayout.visibility)
+        assertTrue(server.paths.contains("/guide/private/detail"))
+    }
+}

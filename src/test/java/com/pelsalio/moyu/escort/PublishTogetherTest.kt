@@ -1,0 +1,64 @@
+package com.pelsalio.moyu.escort
+
+import android.app.AlertDialog
+import com.google.gson.Gson
+import com.pelsalio.moyu.bean.MediaFileType
+import com.pelsalio.moyu.db.MoYuDatabase
+import com.pelsalio.moyu.db.table.EscortPublish
+import com.pelsalio.moyu.entity.MediaFile
+import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
+import com.pelsalio.moyu.utils.album.MediaItem2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 1: the draft is restored, the form's own check stops a bad group size, and code 114 opens the VIP prompt. */
+@RunWith(RobolectricTestRunner::class)
+class PublishTogetherTest {
+    private val server = EscortTestServer(mapOf(
+        "/escort_new/userEndCity" to """{"code":200,"msg":"ok","data":{"regionList":[{"regionId":310100,"regionName":"上海"},{"regionId":330100,"regionName":"杭州"}],"aiSwitch":false}}""",
+        "/escort_new/add" to """{"code":114,"msg":"今天已发布1条结伴，达上限啦","data":null}"""
+    ))
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun draftRestoredAndDailyLimitOpensVipPrompt() {
+        val photos = listOf(
+            MediaItem2(fileType = MediaFileType.IMAGE, httpFile = MediaFile("/a.jpg", 0)),
+            MediaItem2(fileType = MediaFileType.IMAGE, httpFile = MediaFile("/b.jpg", 0)))
+        MoYuDatabase.getInstance(RuntimeEnvironment.getApplication()).escortDao()
+            .insert(EscortPublish(1, remark = "周末一起爬山", playDay = 2, fileJson = Gson().toJson(photos)))
+
+        val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
+        server.await { activity.mReCity.size == 2 && activity.mMediaSelect.size == 2 }
+        assertEquals("周末一起爬山", activity.mBinding.mEtContent.text.toString())
+        assertEquals("2", activity.mBinding.mEtDayNum.text.toString())
+
+        // A group of one is refused by the form before any request.
+        activity.mBinding.mCbAgreement.isChecked = true
+        activity.mBinding.mEtPeople.setText("1")
+        activity.mBinding.mTvPublishAccompany.performClick()
+        assertEquals("成团人数最少2人", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.paths.none { it == "/escort_new/add" })
+
+        activity.mBinding.mEtPeople.setText("4")
+        Thread.sleep(600) // the publish button ignores taps within 500 ms
+        activity.mBinding.mTvPublishAccompany.performClick()
+        server.await { ShadowDialog.getLatestDialog() != null }
+        assertTrue(server.paths.contains("/escort_new/add"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
