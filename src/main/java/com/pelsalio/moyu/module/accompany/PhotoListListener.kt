@@ -47,7 +47,7 @@ class PhotoListListener(private val activity: PublishTogetherActivity) : MediaAc
                 imageList.add(url)
             }
         }
-        ImageShareUtil.showImageBrowser(activity, imageList, activity.mBinding.mRvPhotoList, realOffset)
+        ImageShareUtil.showImageBrowser(activity, imageList, activity.mBinding.mRvPhotoList, realOffset, -1L)
     }
 
     fun onVideoClick(position: Int) {
