@@ -47,9 +47,9 @@ class GenerateOrderActivity : BaseActivity() {
         const val BACK_CLICK = 0
     }
 
-    private lateinit var mBinding: PlaneOrderBinding
+    lateinit var mBinding: PlaneOrderBinding
     private var orderId: Long = 0
-    private var orderType = 0
+    var orderType = 0
     private var isTickets = false
     internal lateinit var msgApi: IWXAPI
     private var payType = 0

@@ -35,12 +35,12 @@ class AddNewAddressActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    private lateinit var mBinding: AddressEditBinding
+    lateinit var mBinding: AddressEditBinding
 
-    private val options1Items: MutableList<String> = ArrayList()
-    private val options2Items: MutableList<MutableList<String>> = ArrayList()
-    private val options3Items: MutableList<MutableList<MutableList<String>>> = ArrayList()
-    private val cityListData: MutableList<Region> = ArrayList()
+    val options1Items: MutableList<String> = ArrayList()
+    val options2Items: MutableList<MutableList<String>> = ArrayList()
+    val options3Items: MutableList<MutableList<MutableList<String>>> = ArrayList()
+    val cityListData: MutableList<Region> = ArrayList()
     private lateinit var optionsPickerView: OptionsPickerView<String>
     private val paramsMap: MutableMap<String, String> = LinkedHashMap()
 

@@ -54,16 +54,16 @@ import com.pelsalio.moyu.ext.dip
 
 class FillInInformationActivity : BaseActivity() {
     lateinit var mBinding: OrderConfirmBinding
-    private lateinit var msgApi: IWXAPI
+    lateinit var msgApi: IWXAPI
     private var shopGoodsEntity: ShopGoodsEntity? = null
-    private var skuEntity: SkuEntity? = null
+    var skuEntity: SkuEntity? = null
     private var buyNum = 0
     private var presenterId: Long = 0
     private var presenterType = 0
-    private var checkdeliver = 0 //邮费
+    var checkdeliver = 0 //邮费
 
     // 批次号
-    private var batchNumber = ""
+    var batchNumber = ""
     /**
      * Request codes tell the address result and the coupon result apart in onActivityResult.
      */
@@ -71,21 +71,21 @@ class FillInInformationActivity : BaseActivity() {
     private var addressEntity: AddressEntity? = null
     private val SDK_PAY_FLAG = 1
     private val SELECT_COUPON = 111
-    private var tradeNo = ""
+    var tradeNo = ""
     private var hbfqNum = 1
     private var dialogOutsideDismiss = true
-    private var discount //限时折扣 比例
+    var discount //限时折扣 比例
             = 0.0
-    private var discountId: Long = 0
+    var discountId: Long = 0
 
     //优惠券
     private var couponId: Long = -1
-    private var couponAmount = BigDecimal(0)
+    var couponAmount = BigDecimal(0)
     private var withoutCouponAmount //未使用优惠券价格
             = BigDecimal(0)
     private lateinit var coupon: CouponListResp
 
-    private val orderOrigin: Int by lazy {
+    val orderOrigin: Int by lazy {
         if (AppConstants.isXs) {
             0
         } else {
@@ -210,7 +210,7 @@ class FillInInformationActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun changeQuantity(action: SkuSelectBottomSheet.QuantityAction) {
+    fun changeQuantity(action: SkuSelectBottomSheet.QuantityAction) {
         // A button tap ends any typing in the count field before its value is read.
         if (mBinding.mEtNum.isFocusable) mBinding.mEtNum.clearFocus()
         if ((getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).isActive) {

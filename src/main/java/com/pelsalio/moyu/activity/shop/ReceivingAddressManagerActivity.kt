@@ -39,11 +39,11 @@ class ReceivingAddressManagerActivity : BaseActivity() {
      * that address. Any other value sets neither.
      */
     private var type = DEFAULT_TYPE
-    private val pageSize = 50
+    val pageSize = 50
     var pageNum = 1
     val addressList = mutableListOf<AddressEntity>()
     lateinit var mBinding: SwipeListBinding2
-    private lateinit var addressAdapter: AddressListAdapter
+    lateinit var addressAdapter: AddressListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

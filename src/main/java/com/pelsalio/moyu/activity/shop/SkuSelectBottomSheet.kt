@@ -291,7 +291,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private fun handleAddClick(view: View) {
+    fun handleAddClick(view: View) {
         // Rapid repeated taps are dropped.
         if (ClickThrottle.isFastClick(view, 500)) return
         if (mBinding.mChipGroup.checkedChipId == -1) {

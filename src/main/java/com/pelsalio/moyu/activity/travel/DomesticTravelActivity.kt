@@ -26,17 +26,17 @@ import org.jetbrains.anko.startActivityForResult
  * city is picked.
  */
 class DomesticTravelActivity : BaseActivity() {
-    private lateinit var mBinding: HomeBinding2
-    private var mFragments: MutableList<Fragment>? = null
-    private var types: List<String>? = null
-    private var adapter: DomesticIndexHotAttractionsNewAdapter? = null
+    lateinit var mBinding: HomeBinding2
+    var mFragments: MutableList<Fragment>? = null
+    var types: List<String>? = null
+    var adapter: DomesticIndexHotAttractionsNewAdapter? = null
     /**
      * Coordinates sent with every index request; seeded from the saved location, replaced by the
      * city picker's result.
      */
-    private var longitude = 0.0
-    private var latitude = 0.0
-    private var data: BaseResponse<DomesticTravelIndexEntity>? = null
+    var longitude = 0.0
+    var latitude = 0.0
+    var data: BaseResponse<DomesticTravelIndexEntity>? = null
 
     fun startCitySelect() {
         this.startActivityForResult<SelectForeignCityActivity>(SELECT_CITY)
@@ -112,7 +112,7 @@ class DomesticTravelActivity : BaseActivity() {
      * Used both as the request code and as the result code the picker must return.
      */
     private val SELECT_CITY = 0x1111
-    private var tourModule: ArrayList<String> = ArrayList()
+    var tourModule: ArrayList<String> = ArrayList()
 
     override fun onResume() {
         super.onResume()
@@ -122,7 +122,7 @@ class DomesticTravelActivity : BaseActivity() {
         }
     }
 
-    private var places: List<DomesticTravelIndexEntity.Tab> = emptyList()
+    var places: List<DomesticTravelIndexEntity.Tab> = emptyList()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -36,8 +36,8 @@ import androidx.viewbinding.ViewBindings
 
 class LinerTravelActivity :BaseActivity() {
 
-    private lateinit var mBinding: HomeFragmentBinding
-    private var adapter: DomesticIndexHotAttractionsAdapter? = null
+    lateinit var mBinding: HomeFragmentBinding
+    var adapter: DomesticIndexHotAttractionsAdapter? = null
     private var list = mutableListOf<TravelListEntity.Record>()
     private var listAdapter : LinerTravelListAdapter? = null
     private val SELECT_CITY = 0x1111

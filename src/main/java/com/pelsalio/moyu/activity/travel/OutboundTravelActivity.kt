@@ -38,17 +38,17 @@ import androidx.viewbinding.ViewBindings
 class OutboundTravelActivity : BaseActivity() {
 
 
-    private lateinit var mBinding : HomeBinding
-    private var mFragments : List<Fragment>?=null
-    private var types : List<String>?=null
-    private var mFragments1 : List<Fragment>?=null
-    private var types1 : List<String>?=null
+    lateinit var mBinding : HomeBinding
+    var mFragments : List<Fragment>?=null
+    var types : List<String>?=null
+    var mFragments1 : List<Fragment>?=null
+    var types1 : List<String>?=null
     private val SELECT_CITY = 0x1111
-    private var datas : MutableList<Region> = mutableListOf()
-    private var adapter : DomesticIndexHotAttractionsAdapter? = null
+    var datas : MutableList<Region> = mutableListOf()
+    var adapter : DomesticIndexHotAttractionsAdapter? = null
     private var places : List<Region> = listOf()
-    private var latitude = 0.0
-    private var longitude = 0.0
+    var latitude = 0.0
+    var longitude = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

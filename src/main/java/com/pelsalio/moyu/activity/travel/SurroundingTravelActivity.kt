@@ -39,15 +39,15 @@ import androidx.viewbinding.ViewBindings
  */
 class SurroundingTravelActivity : BaseActivity() {
 
-    private lateinit var mBinding : HomeMainBinding
-    private var mFragments : List<Fragment>?=null
-    private var types : List<String>?=null
+    lateinit var mBinding : HomeMainBinding
+    var mFragments : List<Fragment>?=null
+    var types : List<String>?=null
     private val SELECT_CITY = 0x1111
-    private var places : MutableList<Region> = mutableListOf()
-    private var surrounds : MutableList<BannerEntityX> = mutableListOf()
-    private var adapter : SurroundTravelAdapter? = null
-    private var latitude = 0.0
-    private var longitude = 0.0
+    var places : MutableList<Region> = mutableListOf()
+    var surrounds : MutableList<BannerEntityX> = mutableListOf()
+    var adapter : SurroundTravelAdapter? = null
+    var latitude = 0.0
+    var longitude = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,7 +51,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     private lateinit var mParams: MutableMap<String, Any?>
     private var isSearchInto: Boolean = true
     private val pageSize = 10
-    private var pageNum = 1
+    var pageNum = 1
     private var latitude = 0.00
     private var longitude = 0.00
     private var travelType = ""
@@ -82,7 +82,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     private var prePlacePosition = -1
     private var tourModule: ArrayList<String>? = arrayListOf()
     private var selectedPlace = ""
-    private lateinit var mBinding: TravelSearchBinding
+    lateinit var mBinding: TravelSearchBinding
     /**
      * Today's date, split on "-" into year, month and day. These are the earliest end date until a
      * start date is picked.
@@ -90,8 +90,8 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     private var endStartYear = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[0].toInt()
     private var endStartMonth = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[1].toInt()
     private var endStartDay = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[2].toInt()
-    private lateinit var listAdapter: TravelCommonSearchListAdapter
-    private val datas: MutableList<TravelListEntity.Record> = mutableListOf()
+    lateinit var listAdapter: TravelCommonSearchListAdapter
+    val datas: MutableList<TravelListEntity.Record> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = TravelSearchBinding.inflate(layoutInflater)

@@ -62,9 +62,9 @@ class SelectForeignCityActivity : BaseActivity() {
 
     lateinit var foreignDomesticList: MutableList<TicketsCityBean>
 
-    private lateinit var hotInLandHotCities: MutableList<TicketsCityBean>
+    lateinit var hotInLandHotCities: MutableList<TicketsCityBean>
 
-    private lateinit var hotForeignHotCities: MutableList<TicketsCityBean>
+    lateinit var hotForeignHotCities: MutableList<TicketsCityBean>
 
     private var onlyDomestic = false
 
@@ -74,7 +74,7 @@ class SelectForeignCityActivity : BaseActivity() {
 
     private lateinit var historyCityAdapter: HistoryCityTicketsAdapter
 
-    private var headeradapterCurrent: BannerHeaderAdapterVHCurrent? = null
+    var headeradapterCurrent: BannerHeaderAdapterVHCurrent? = null
 
     private var headeradapterhistoryInLand: HistoryHeaderAdapter? = null
 
@@ -101,11 +101,11 @@ class SelectForeignCityActivity : BaseActivity() {
 
     private lateinit var historiesForeign: MutableList<TicketsCityBean>
 
-    private lateinit var currentCities: MutableList<TicketsCityBean>
+    lateinit var currentCities: MutableList<TicketsCityBean>
 
     val citySearchAdapter: CitySearchListAdapter by lazy { createSearchListAdapter() }
 
-    private val cityList: MutableList<TicketsCityBean> = mutableListOf()
+    val cityList: MutableList<TicketsCityBean> = mutableListOf()
 
 
     private var tabFlag = 0
@@ -115,7 +115,7 @@ class SelectForeignCityActivity : BaseActivity() {
 
     lateinit var mAdapter: CityIndexAdapter2
 
-    private lateinit var currentCityAdapter: CurrentCityTicketsAdapter
+    lateinit var currentCityAdapter: CurrentCityTicketsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

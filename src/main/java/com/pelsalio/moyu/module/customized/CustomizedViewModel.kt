@@ -10,7 +10,7 @@ import com.pelsalio.moyu.net.ResponseData
 import kotlinx.coroutines.launch
 
 class CustomizedViewModel: ViewModel() {
-    private val mCommitResult: MutableLiveData<ResponseData<Any>> = MutableLiveData()
+    val mCommitResult: MutableLiveData<ResponseData<Any>> = MutableLiveData()
     private val mCustomizedList: MutableLiveData<ResponseData<ListData<TourCustomDetail>>> = MutableLiveData()
     private val mTourCustomDetail: MutableLiveData<ResponseData<TourCustomDetail>> = MutableLiveData()
 

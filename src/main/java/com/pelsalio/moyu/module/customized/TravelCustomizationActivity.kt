@@ -43,12 +43,12 @@ class TravelCustomizationActivity : BaseActivity() {
         const val INIT_VALUE = 0
     }
 
-    private val customData: TourCustom by lazy { TourCustom() }
+    val customData: TourCustom by lazy { TourCustom() }
 
-    private lateinit var mBinding: CustomizeTripBinding
+    lateinit var mBinding: CustomizeTripBinding
 
     private val mChatData: MutableList<Article> = ArrayList()
-    private val adapterChat by lazy { ArticleCardAdapter(this, mChatData) }
+    val adapterChat by lazy { ArticleCardAdapter(this, mChatData) }
 
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -41,7 +41,7 @@ class CarRentalServiceActivity : BaseActivity() {
     private val mPageSize: Int = 10
     private val mParams: MutableMap<String, Any> = mutableMapOf()
     private val mData: MutableList<GuideServiceEntity> = mutableListOf()
-    private lateinit var mBinding: RefreshBannerBinding
+    lateinit var mBinding: RefreshBannerBinding
     private val mAdapter: AdapterRecommendService by lazy { AdapterRecommendService(mData) }
 
     // 取车时间

@@ -57,7 +57,7 @@ class PlaneTicketListActivity : BaseActivity() {
         const val INITIAL_ALPHA = 0
     }
 
-    private lateinit var mBinding: DomesticInternationalPage
+    lateinit var mBinding: DomesticInternationalPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

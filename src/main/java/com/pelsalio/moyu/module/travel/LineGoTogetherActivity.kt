@@ -45,7 +45,7 @@ class LineGoTogetherActivity : BaseActivity() {
         intent.getSerializableExtra("routeDetail") as? RouteDetail
     }
 
-    private lateinit var mBinding: PublishListBinding
+    lateinit var mBinding: PublishListBinding
 
     private val mData = mutableListOf<EscortBean>()
 

@@ -52,7 +52,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.utils.logChunk
 
 class SelectCalendarDayActivity : BaseActivity() {
-    private lateinit var mBinding: BookingConfirmBinding
+    lateinit var mBinding: BookingConfirmBinding
     private var mRouteDetail: RouteDetail? = null
     private var mTourPrice: TourPrice? = null
     private val mLineOrderData: LineOrderData? by lazy { intent.getSerializableExtra("lineOrder") as LineOrderData? }

@@ -28,7 +28,7 @@ class ShoppingCartActivity : BaseActivity() {
         private const val PAGE_START_NUM = 0
     }
 
-    private lateinit var mBinding: SwipeListBinding
+    lateinit var mBinding: SwipeListBinding
     /**
      * Starts at PAGE_START_NUM + 1, the same first page that a refresh resets to.
      */

@@ -32,7 +32,7 @@ class ThemeTravelListActivity : BaseActivity() {
         private const val PAGE_START_NUM = 0
     }
 
-    private lateinit var mBinding: SearchListBinding2
+    lateinit var mBinding: SearchListBinding2
     /**
      * A missing extra becomes an empty string, so the title is never null.
      */

@@ -31,7 +31,7 @@ class TravelCommentListActivity : BaseActivity() {
      * If the extra is missing, the tour id is 0.
      */
     private val mTourId by lazy { return@lazy intent.getLongExtra(PARAM_NAME_1, 0) }
-    private lateinit var mBinding: RefreshToolbarListBinding2
+    lateinit var mBinding: RefreshToolbarListBinding2
     private var mPageNum = 1
     /**
      * Comments are paged 20 at a time, unlike the 10 used by the other lists.

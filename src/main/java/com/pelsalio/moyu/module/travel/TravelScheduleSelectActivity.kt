@@ -24,7 +24,7 @@ import listener.OnItemClickListener2
  */
 class TravelScheduleSelectActivity : BaseActivity() {
 
-    private lateinit var mBinding: EventDetailBinding
+    lateinit var mBinding: EventDetailBinding
     /**
      * Null when the "lineOrder" extra is missing or is not a LineOrderData.
      */
@@ -134,10 +134,10 @@ class TravelScheduleSelectActivity : BaseActivity() {
         }
     }
 
-    private val mDataUser = mutableListOf<RecommendedBean>()
+    val mDataUser = mutableListOf<RecommendedBean>()
 
-    private var mPageNum = 1
-    private val mPageSize = 20
+    var mPageNum = 1
+    val mPageSize = 20
     private fun getOrderTraveler(date: String) {
         HttpToolkit.executeRequest(this) {
             val data = MoyuApiService.guardListByDate(mPageNum, mPageSize, date, mLineOrderData?.tourId ?: 0L)

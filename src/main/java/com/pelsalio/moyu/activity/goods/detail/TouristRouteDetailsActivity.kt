@@ -88,14 +88,14 @@ import com.pelsalio.moyu.net.MoyuApiService
  */
 @SuppressLint("CheckResult")
 class TouristRouteDetailsActivity : BaseActivity() {
-    private lateinit var mBinding: TourDetailBinding
+    lateinit var mBinding: TourDetailBinding
 
     /**
      * Defaults to 0 when the "tourId" extra is missing. Every request on this page uses this id.
      */
     private val mId: Long by lazy { intent.getLongExtra("tourId", 0L) }
     private lateinit var mAdapterPrice: RoutePriceAdapter
-    private lateinit var mAdapterTrip: AdapterRouteTrip
+    lateinit var mAdapterTrip: AdapterRouteTrip
     private var mRouteDetail: RouteDetail? = null
     private val mPrices = mutableListOf<TourPrice>()
     private val mTrips = ArrayList<Trip>()

@@ -806,7 +806,7 @@ private fun startTimer(article: Article) {
  * previous state text unchanged. Every fetch rebinds the two click handlers, which only reload the
  * status.
  */
-private fun setActivityStatus(article: Article) {
+fun setActivityStatus(article: Article) {
     mBinding.mTvTime.visibility = View.GONE
     when (article.couponInflateListVo?.status) {
         2 -> {

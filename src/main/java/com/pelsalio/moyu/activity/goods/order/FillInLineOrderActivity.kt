@@ -94,7 +94,7 @@ class FillInLineOrderActivity : BaseActivity() {
      * Read once, on first access in onCreate. When the extra is absent, onCreate finishes before
      * any of the later non-null assertions run.
      */
-    private val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrderData") }
+    val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrderData") }
 
     companion object {
         const val INITIAL_VALUE = 0
