@@ -50,6 +50,7 @@ public class OrderDto extends Order implements Serializable {
     private String productTypeName;
     private String remark;
     private Integer roomNum;
+    private Integer subProductType;
     private String subProductTypeName;
     private String ticketDate;
     private String userName;
@@ -183,6 +184,10 @@ public class OrderDto extends Order implements Serializable {
      */
     public int getRoomNum() {
         return this.roomNum.intValue();
+    }
+
+    public Integer getSubProductType() {
+        return this.subProductType;
     }
 
     public String getSubProductTypeName() {
@@ -323,6 +328,10 @@ public class OrderDto extends Order implements Serializable {
 
     public void setRoomNum(int i) {
         this.roomNum = Integer.valueOf(i);
+    }
+
+    public void setSubProductType(Integer num) {
+        this.subProductType = num;
     }
 
     public void setSubProductTypeName(String str) {

@@ -39,7 +39,7 @@ import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.EmailValidator
+import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -157,7 +157,7 @@ class FillInLineOrderActivity : BaseActivity() {
                 for (p1 in tempSelectData) {
                     for (p2 in mCanSelectPerson) {
                         if (p1.id == p2.id) {
-                            p2.selected = true
+                            p2.isSelected = true
                             if (p2.type != 1) {
                                 selectedChildNum++
                             } else {
@@ -220,7 +220,7 @@ class FillInLineOrderActivity : BaseActivity() {
 
         // Email is optional and is validated only when something was typed.
         if (mBinding.mEtEmail.text.length > 0) {
-            if (!EmailValidator.isValid(mBinding.mEtEmail.text.toString())) {
+            if (!CommonUtil.isEmail(mBinding.mEtEmail.text.toString())) {
                 Toast.makeText(this, "邮箱地址不正确", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -331,13 +331,11 @@ class FillInLineOrderActivity : BaseActivity() {
         }
         loadDialog!!.show()
         //生成订单
-        val submitRequest =
-            SubmitOrderCoroutine(mOrder, orderOrigin, this, null)
         val errorHandler = ActionDispatcher(this, 15)
         HttpToolkit.executeRequestWithError(
             this,
-            submitRequest,
-            errorHandler
+            { submitOrderCoroutine(mOrder, orderOrigin) },
+            { errorHandler(it) }
         )
     }
 
@@ -600,7 +598,7 @@ class FillInLineOrderActivity : BaseActivity() {
                         for (p2 in mCanSelectPerson) {
                             if (p1.id == p2.id) {
                                 isExit = false
-                                p2.selected = true
+                                p2.isSelected = true
                                 this.mSelectPerson.add(p2)
                             }
                         }
@@ -610,7 +608,7 @@ class FillInLineOrderActivity : BaseActivity() {
                             } else {
                                 selectedAdultNum++
                             }
-                            p1.selected = true
+                            p1.isSelected = true
                             this.mCanSelectPerson.add(p1)
                             this.mSelectPerson.add(p1)
                         }
@@ -635,50 +633,50 @@ class FillInLineOrderActivity : BaseActivity() {
             )) as T
 
         mBinding = BookingFormBinding(
-            rootView = bind as FrameLayout,
-            mCbDetail = requireView(ViewIds.mCbDetail),
-            mEtContactPerson = requireView(ViewIds.mEtContactPerson),
-            mEtDemand = requireView(ViewIds.mEtDemand),
-            mEtEmail = requireView(ViewIds.mEtEmail),
-            mEtPhoneNum = requireView(ViewIds.mEtPhoneNum),
-            mGroupCoupon = requireView(ViewIds.mGroupCoupon),
-            mGroupDeposit = requireView(ViewIds.mGroupDeposit),
-            mIvFlowPath = requireView(ViewIds.mIvFlowPath),
-            mLiBookLimit = requireView(ViewIds.mLiBookLimit),
-            mRbNoTravelers = requireView(ViewIds.mRbNoTravelers),
-            mRbTravelers = requireView(ViewIds.mRbTravelers),
-            mRootView = bind,
-            mRvPeople = requireView(ViewIds.mRvPeople),
-            mRvSelectPeople = requireView(ViewIds.mRvSelectPeople),
-            mScrollView = requireView(ViewIds.mScrollView),
-            mShadow = requireView(ViewIds.mShadow),
-            mTitleBar = requireView(ViewIds.mTitleBar),
-            mTvBookLimit = requireView(ViewIds.mTvBookLimit),
-            mTvConfirm = requireView(ViewIds.mTvConfirm),
-            mTvContact = requireView(ViewIds.mTvContact),
-            mTvContactPerson = requireView(ViewIds.mTvContactPerson),
-            mTvContent = requireView(ViewIds.mTvContent),
-            mTvCoupon = requireView(ViewIds.mTvCoupon),
-            mTvCouponValue = requireView(ViewIds.mTvCouponValue),
-            mTvDemand = requireView(ViewIds.mTvDemand),
-            mTvDeposit = requireView(ViewIds.mTvDeposit),
-            mTvDepositPrice = requireView(ViewIds.mTvDepositPrice),
-            mTvEmail = requireView(ViewIds.mTvEmail),
-            mTvFromTime = requireView(ViewIds.mTvFromTime),
-            mTvPeopleNum = requireView(ViewIds.mTvPeopleNum),
-            mTvPeopleTip = requireView(ViewIds.mTvPeopleTip),
-            mTvPhoneNum = requireView(ViewIds.mTvPhoneNum),
-            mTvPrice = requireView(ViewIds.mTvPrice),
-            mTvRefund = requireView(ViewIds.mTvRefund),
-            mTvTotalPrice = requireView(ViewIds.mTvTotalPrice),
-            mViewContact = requireView(ViewIds.mViewContact),
-            mViewCoupon = requireView(ViewIds.mViewCoupon),
-            mViewDemand = requireView(ViewIds.mViewDemand),
-            mViewLine = requireView(ViewIds.mViewLine),
-            mViewLine1 = requireView(ViewIds.mViewLine1),
-            mViewLine2 = requireView(ViewIds.mViewLine2),
-            mViewLine3 = requireView(ViewIds.mViewLine3),
-            mViewPeople = requireView(ViewIds.mViewPeople)
+            bind as FrameLayout,
+            requireView(ViewIds.mCbDetail),
+            requireView(ViewIds.mEtContactPerson),
+            requireView(ViewIds.mEtDemand),
+            requireView(ViewIds.mEtEmail),
+            requireView(ViewIds.mEtPhoneNum),
+            requireView(ViewIds.mGroupCoupon),
+            requireView(ViewIds.mGroupDeposit),
+            requireView(ViewIds.mIvFlowPath),
+            requireView(ViewIds.mLiBookLimit),
+            requireView(ViewIds.mRbNoTravelers),
+            requireView(ViewIds.mRbTravelers),
+            bind,
+            requireView(ViewIds.mRvPeople),
+            requireView(ViewIds.mRvSelectPeople),
+            requireView(ViewIds.mScrollView),
+            requireView(ViewIds.mShadow),
+            requireView(ViewIds.mTitleBar),
+            requireView(ViewIds.mTvBookLimit),
+            requireView(ViewIds.mTvConfirm),
+            requireView(ViewIds.mTvContact),
+            requireView(ViewIds.mTvContactPerson),
+            requireView(ViewIds.mTvContent),
+            requireView(ViewIds.mTvCoupon),
+            requireView(ViewIds.mTvCouponValue),
+            requireView(ViewIds.mTvDemand),
+            requireView(ViewIds.mTvDeposit),
+            requireView(ViewIds.mTvDepositPrice),
+            requireView(ViewIds.mTvEmail),
+            requireView(ViewIds.mTvFromTime),
+            requireView(ViewIds.mTvPeopleNum),
+            requireView(ViewIds.mTvPeopleTip),
+            requireView(ViewIds.mTvPhoneNum),
+            requireView(ViewIds.mTvPrice),
+            requireView(ViewIds.mTvRefund),
+            requireView(ViewIds.mTvTotalPrice),
+            requireView(ViewIds.mViewContact),
+            requireView(ViewIds.mViewCoupon),
+            requireView(ViewIds.mViewDemand),
+            requireView(ViewIds.mViewLine),
+            requireView(ViewIds.mViewLine1),
+            requireView(ViewIds.mViewLine2),
+            requireView(ViewIds.mViewLine3),
+            requireView(ViewIds.mViewPeople)
         )
         setContentView(mBinding.root)
         mBinding.mTitleBar.setPadding(
