@@ -63,29 +63,29 @@ class FillInLineOrderActivity : BaseActivity() {
 
     private lateinit var mBinding: BookingFormBinding
     private var loadDialog: SweetAlertDialog? = null
-    private lateinit var mAdapterSelect: AdapterSelectedPerson
+    lateinit var mAdapterSelect: AdapterSelectedPerson
     private var mBrowseNum = 0
     private var mCoupon: CouponListResp? = null
 
-    private lateinit var bookDate: String
+    lateinit var bookDate: String
 
     /**
      * Holds the same objects as mCanSelectPerson wherever an id matches, so setting selected on
      * one is seen through both lists and both adapters.
      */
-    private val mSelectPerson = ArrayList<PersonListEntity>()
-    private var totalPerson = 0//出行人数
+    val mSelectPerson = ArrayList<PersonListEntity>()
+    var totalPerson = 0//出行人数
     private var keyboardIsPopup = false
     private var mNeedRefresh = false
 
     private var batchNumber: String = ""
-    private val mCanSelectPerson = ArrayList<PersonListEntity>()
-    private val canSelectAdapter: PersonSelectAdapter by lazy { PersonSelectAdapter(mCanSelectPerson) }
+    val mCanSelectPerson = ArrayList<PersonListEntity>()
+    val canSelectAdapter: PersonSelectAdapter by lazy { PersonSelectAdapter(mCanSelectPerson) }
     /**
      * Counted by PersonListEntity.type: type 1 counts as an adult, any other type as a child.
      */
-    private var selectedAdultNum = INITIAL_VALUE
-    private var selectedChildNum = INITIAL_VALUE
+    var selectedAdultNum = INITIAL_VALUE
+    var selectedChildNum = INITIAL_VALUE
 
     private var cabinTypeName: String = "" //舱位类型
     private var cabinTypePrice: String = "0" // 舱位对于价格
@@ -339,7 +339,7 @@ class FillInLineOrderActivity : BaseActivity() {
         )
     }
 
-    private fun openCouponSelect(view: View) {
+    fun openCouponSelect(view: View) {
         // Repeated fast taps are dropped so the coupon screen opens only once.
         if (ClickThrottle.isFastClick(view)) {
             return
@@ -482,7 +482,7 @@ class FillInLineOrderActivity : BaseActivity() {
     /**
      *  显示底部明细
      */
-    private fun showPriceDetailPopup() {
+    fun showPriceDetailPopup() {
         // Hides the keyboard first so it does not cover the popup.
         if (keyboardIsPopup) {
             KeyboardUtils2.hideKeyboard(this)
@@ -591,7 +591,7 @@ class FillInLineOrderActivity : BaseActivity() {
                         data.getParcelableArrayListExtra<PersonListEntity>("selectedPersons") ?: ArrayList()
                     // 先将所有可选人设为未选中
                     for (person in mCanSelectPerson) {
-                        person.selected = false
+                        person.isSelected = false
                     }
                     for (p1 in newSelectedPersons) {
                         var isExit = true
@@ -733,7 +733,7 @@ class FillInLineOrderActivity : BaseActivity() {
             ((lineOrderData!!.startCity?.cityName + "出发   " + if (bookDate == "9999-01-01") {
                 "出行日期：待确认"
             } else {
-                "$bookDate出发"
+                "${bookDate}出发"
             }))
         if (lineOrderData!!.discountId != 0L) {
             mBinding.mGroupCoupon.visibility = View.GONE
@@ -761,7 +761,7 @@ class FillInLineOrderActivity : BaseActivity() {
             mBinding.mTvRefund.visibility = View.VISIBLE
         }
         mBinding.mTitleBar.setLeftIconOnClickListener { showBrowseDialog() }
-        mBinding.mTvRefund.setThrottledClickListener(FillInLineOrderAction(this, 2), 500L)
+        mBinding.mTvRefund.setThrottledClickListener({ FillInLineOrderAction(this, 2).invoke() }, 500L)
         mBinding.mCbDetail.setOnClickListener { showPriceDetailPopup() }
         mBinding.mTvConfirm.setOnClickListener { submitOrder() }
         mBinding.mViewCoupon.setOnClickListener { openCouponSelect(it) }
@@ -800,16 +800,7 @@ class FillInLineOrderActivity : BaseActivity() {
         //获取最优优惠券
         val allTotalPrice = lineOrderData!!.allTotalPrice
         // Coupon availability is based on the total before any coupon.
-        HttpToolkit.executeRequest(
-            this,
-            GetCouponListCoroutine(
-                lineOrderData!!.tourId!!,
-                2,
-                allTotalPrice,
-                this,
-                null
-            )
-        )
+        getCouponList(lineOrderData!!.tourId!!, 2, allTotalPrice)
         //获取用户手机号自动填充
         mBinding.mEtPhoneNum.setText(SharePrefData.mPhone)
     }

@@ -7,11 +7,11 @@ import com.pelsalio.moyu.utils.ClickThrottle
 class FillInLineOrderClickListener(val activity: FillInLineOrderActivity, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when(action){
-            0 -> showBrowseDialog(activity)
-            1 -> showPriceDetailPopup(activity)
+            0 -> activity.showBrowseDialog()
+            1 -> activity.showPriceDetailPopup()
             // Rapid repeat clicks are dropped here, and the view must not be null.
             2 -> if (!ClickThrottle.isFastClick(view!!)) activity.submitOrder()
-            else -> openCouponSelect(activity, view)
+            else -> activity.openCouponSelect(view!!)
         }
     }
 }

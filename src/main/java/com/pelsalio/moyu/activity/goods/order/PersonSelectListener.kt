@@ -10,59 +10,53 @@ class PersonSelectListener(private val activity: FillInLineOrderActivity) : Pers
     override fun onItemClick(i: Int) {
         // A new person is refused once the selection reaches the total, but deselecting still
         // works at the limit.
-        if (!getCanSelectPerson(activity)[i].isSelected && getSelectPerson(activity).size == getTotalPerson(
-                activity
-            )
+        if (!activity.mCanSelectPerson[i].isSelected && activity.mSelectPerson.size == activity.totalPerson
         ) {
-            ToastHelper.showOnUiThread("最多选${getTotalPerson(activity)}人")
+            ToastHelper.showOnUiThread("最多选${activity.totalPerson}人")
             return
         }
-        getCanSelectPerson(activity)[i].isSelected = !getCanSelectPerson(activity)[i].isSelected
-        activity.getCanSelectAdapter().notifyDataSetChanged()
+        activity.mCanSelectPerson[i].isSelected = !activity.mCanSelectPerson[i].isSelected
+        activity.canSelectAdapter.notifyDataSetChanged()
         // The contains check keeps a person from being added or counted twice.
-        if (getCanSelectPerson(activity)[i].isSelected && !getSelectPerson(activity).contains(
-                getCanSelectPerson(
-                    activity
-                )[i]
+        if (activity.mCanSelectPerson[i].isSelected && !activity.mSelectPerson.contains(
+                activity.mCanSelectPerson[i]
             )
         ) {
             // Type 1 counts as an adult and 2 as a child; other types change neither count.
-            when (getCanSelectPerson(activity)[i].type) {
-                1 -> setSelectedAdultNum(activity, getSelectedAdultNum(activity) + 1)
-                2 -> setSelectedChildNum(activity, getSelectedChildNum(activity) + 1)
+            when (activity.mCanSelectPerson[i].type) {
+                1 -> activity.selectedAdultNum += 1
+                2 -> activity.selectedChildNum += 1
                 else -> {
                 }
             }
-            getSelectPerson(activity).add(getCanSelectPerson(activity)[i])
+            activity.mSelectPerson.add(activity.mCanSelectPerson[i])
         }
         // A count is lowered only if the person was actually in the selected list.
-        if (!getCanSelectPerson(activity)[i].isSelected && getSelectPerson(activity).contains(
-                getCanSelectPerson(
-                    activity
-                )[i]
+        if (!activity.mCanSelectPerson[i].isSelected && activity.mSelectPerson.contains(
+                activity.mCanSelectPerson[i]
             )
         ) {
-            when (getCanSelectPerson(activity)[i].type) {
-                1 -> setSelectedAdultNum(activity, getSelectedAdultNum(activity) - 1)
-                2 -> setSelectedChildNum(activity, getSelectedChildNum(activity) - 1)
+            when (activity.mCanSelectPerson[i].type) {
+                1 -> activity.selectedAdultNum -= 1
+                2 -> activity.selectedChildNum -= 1
                 else -> {
                 }
             }
-            getSelectPerson(activity).remove(getCanSelectPerson(activity)[i])
+            activity.mSelectPerson.remove(activity.mCanSelectPerson[i])
         }
-        getAdapterSelect(activity).notifyDataSetChanged()
+        activity.mAdapterSelect.notifyDataSetChanged()
     }
 
     override fun onAddClick() {
         // Request code 17 identifies the result; the current selection and total cap go with it.
         activity.startActivityForResult<SelectPersonActivity>(
             17,
-            "travelType" to activity.getLineOrderData()!!.outboundType,
+            "travelType" to activity.lineOrderData!!.outboundType,
             "intoType" to 1,
-            "alreadySelectPerson" to getSelectPerson(activity),
+            "alreadySelectPerson" to activity.mSelectPerson,
             "isSupportChild" to true,
-            "ticketsTotalNum" to getTotalPerson(activity),
-            "tourId" to activity.getLineOrderData()?.tourId
+            "ticketsTotalNum" to activity.totalPerson,
+            "tourId" to activity.lineOrderData?.tourId
         )
     }
 
