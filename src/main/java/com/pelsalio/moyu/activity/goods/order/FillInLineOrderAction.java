@@ -24,14 +24,14 @@ public final class FillInLineOrderAction implements kotlin.jvm.functions.Functio
         FillInLineOrderActivity fillInLineOrderActivity = this.activity;
         switch (this.type) {
             case 0:
-                return FillInLineOrderActivity.createCanSelectAdapter(fillInLineOrderActivity);
+                return fillInLineOrderActivity.getCanSelectAdapter();
             case 1:
                 // Yields null when the intent carries no "lineOrder" extra, so callers must handle
                 // null.
                 return (LineOrderData) fillInLineOrderActivity.getIntent().getParcelableExtra("lineOrder");
             default:
                 // Opens the refund rules page of the current order
-                LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrder();
+                LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrderData();
                 // With no order loaded, a null id is passed on and the page is still opened.
                 String url = "https://www.app-host.example/word?id=" + (lineOrderData != null ? lineOrderData.getRefundNid() : null);
                 WebLinks.INSTANCE.getClass();

@@ -19,7 +19,6 @@ import app.ui.binding.BookingFormBinding
 import base.BaseActivity
 import com.maning.imagebrowserlibrary.utils.immersionbar.ImmersionBar
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.AdapterSelectedPerson
 import com.pelsalio.moyu.adapter.PersonSelectAdapter
 import com.pelsalio.moyu.bean.LineOrderData
@@ -433,7 +432,7 @@ class FillInLineOrderActivity : BaseActivity() {
         }
     }
 
-    private fun onPersonItemClick(view: View, position: Int) {
+    fun onPersonItemClick(view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) {
             return
         }
@@ -447,7 +446,7 @@ class FillInLineOrderActivity : BaseActivity() {
         mNeedRefresh = true
     }
 
-    private fun setKeyboardPopup(isPop: Boolean) {
+    fun setKeyboardPopup(isPop: Boolean) {
         this.keyboardIsPopup = isPop
     }
 
@@ -455,7 +454,7 @@ class FillInLineOrderActivity : BaseActivity() {
      * Wired to mRbTravelers: checking it unchecks mRbNoTravelers. Unchecking re-checks nothing, so
      * both can end up unchecked.
      */
-    private fun onNoTravelersToggled(isChecked: Boolean) {
+    fun onNoTravelersToggled(isChecked: Boolean) {
         if (isChecked) {
             mBinding.mRbNoTravelers.isChecked = false
         }
@@ -464,7 +463,7 @@ class FillInLineOrderActivity : BaseActivity() {
     /**
      * Wired to mRbNoTravelers: checking it unchecks mRbTravelers.
      */
-    private fun onTravelersToggled(isChecked: Boolean) {
+    fun onTravelersToggled(isChecked: Boolean) {
         if (isChecked) {
             mBinding.mRbTravelers.isChecked = false
         }
@@ -559,7 +558,7 @@ class FillInLineOrderActivity : BaseActivity() {
         }
     }
 
-    private fun resetDetailCheckBox() {
+    fun resetDetailCheckBox() {
         mBinding.mCbDetail.isChecked = false
     }
 
@@ -694,7 +693,7 @@ class FillInLineOrderActivity : BaseActivity() {
         mBinding.mRvPeople.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPeople.adapter = canSelectAdapter
         val mSelectPersonAdapter =
-            AdapterSelectedPerson(LayoutIds.adapter_selected_person, mSelectPerson)
+            AdapterSelectedPerson(LayoutIds.adapter_selected_person, mSelectPerson as MutableList<Any>)
         this.mAdapterSelect = mSelectPersonAdapter
 
         //出行人列表
@@ -745,15 +744,13 @@ class FillInLineOrderActivity : BaseActivity() {
                 ("¥" + PriceUtils.formatDecimal(lineOrderData!!.depositTotalPrice))
             mBinding.mGroupDeposit.visibility = View.VISIBLE
         }
-        val options1 = ClickDismissListener.loadGlideImage(
-            MediaFileUtils,
+        val options1 = MediaFileUtils.loadGlideImage(
             "/app/order/check_again.png",
             Glide.with(this)
         )
-            .n(
+            .override(
                 dip(375), dip(118)
             )
-            .b()
         options1.into(mBinding.mIvFlowPath)
         // The refund entry appears only when refundNid is non-blank.
         if (lineOrderData?.refundNid != null && lineOrderData?.refundNid?.isNotBlank() == true) {

@@ -20,10 +20,10 @@ public final class FillInLineOrderCheckListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0:
-                FillInLineOrderActivity.onNoTravelersToggled(this.activity, isChecked);
+                this.activity.onNoTravelersToggled(isChecked);
                 break;
             default:
-                FillInLineOrderActivity.onTravelersToggled(this.activity, isChecked);
+                this.activity.onTravelersToggled(isChecked);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class FillInLineOrderDismissListener implements PopupWindow.OnDismi
     public final void onDismiss() {
         switch (this.type) {
             case 0:
-                FillInLineOrderActivity.resetDetailCheckBox((FillInLineOrderActivity) this.target);
+                ((FillInLineOrderActivity) this.target).resetDetailCheckBox();
                 break;
             case 1:
                 EscortSearchFragment.uncheckScreen((EscortSearchFragment) this.target);

@@ -19,12 +19,12 @@ public final class FillInLineOrderListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        FillInLineOrderActivity.onPersonItemClick(this.activity, view, position);
+        this.activity.onPersonItemClick(view, position);
     }
 
     @Override
     public void onKeyboardChange(boolean isShow, int keyboardHeight) {
         // Only visibility is passed on; keyboardHeight is ignored.
-        FillInLineOrderActivity.setKeyboardPopup(this.activity, isShow);
+        this.activity.setKeyboardPopup(isShow);
     }
 }
