@@ -32,6 +32,10 @@ import com.pelsalio.moyu.im.message.GroupRiskMessage
 import com.pelsalio.moyu.im.message.GroupRiskMessageProvider
 import com.pelsalio.moyu.im.message.GroupShareMessage
 import com.pelsalio.moyu.im.message.GroupShareMessageProvider
+import com.pelsalio.moyu.im.message.MoGiftMessage
+import com.pelsalio.moyu.im.message.MoGiftMessageProvider
+import com.pelsalio.moyu.im.message.MoYuIDCardMessage
+import com.pelsalio.moyu.im.message.MoYuIDCardMessageProvider
 import com.pelsalio.moyu.im.message.MoYuRiskMessage
 import com.pelsalio.moyu.im.message.MoYuRiskMessageProvider
 import com.pelsalio.moyu.im.message.MoYuSystemMessage
@@ -194,6 +198,8 @@ object MoYuImManager {
         messageList.add(AnnouncementMessage::class.java)//群公告消息
         messageList.add(SignInMessage::class.java)//约玩签到消息
         messageList.add(ProductRecommendMessage::class.java)//商品推荐消息
+        messageList.add(MoGiftMessage::class.java)//礼物消息
+        messageList.add(MoYuIDCardMessage::class.java)//身份卡片消息
         RongIMClient.registerMessageType(messageList)
         //消息模板
         RongConfigCenter.conversationConfig().addMessageProvider(MoYuSystemMessageProvider())//系统消息
@@ -209,6 +215,8 @@ object MoYuImManager {
         RongConfigCenter.conversationConfig().addMessageProvider(AnnouncementMessageProvider())//群公告消息
         RongConfigCenter.conversationConfig().addMessageProvider(SignInMessageProvider())//约玩签到消息
         RongConfigCenter.conversationConfig().addMessageProvider(ProductRecommendMessageProvider())//商品推荐消息
+        RongConfigCenter.conversationConfig().addMessageProvider(MoGiftMessageProvider())//礼物消息
+        RongConfigCenter.conversationConfig().addMessageProvider(MoYuIDCardMessageProvider())//身份卡片消息
 
         //替换会话列表的私聊模板
         RongConfigCenter.conversationListConfig().providerManager.replaceProvider(PrivateConversationProvider::class.java, MoPrivateConversationProvider())
