@@ -2,7 +2,7 @@ package com.pelsalio.moyu.update
 
 import android.app.Application
 import android.content.Context
-import com.pelsalio.moyu.service.OKHttpUpdateHttpService
+import com.pelsalio.moyu.service.UpdateHttp
 import com.pelsalio.moyu.utils.AppUtils
 import com.pelsalio.moyu.utils.debugLog_d
 import com.xuexiang.xupdate.XUpdate
@@ -19,7 +19,7 @@ object MoYuUpdate {
             .isAutoMode(false) //不使用自动更新模式
             .setOnUpdateFailureListener { }
             .supportSilentInstall(true) //支持静默安装
-            .setIUpdateHttpService(OKHttpUpdateHttpService()) //实现网络请求功能
+            .setIUpdateHttpService(UpdateHttp()) //实现网络请求功能
             .init(application)
     }
 

@@ -139,7 +139,7 @@ class DialogUpdate : Dialog {
 
             mBtnBackgroundUpdate.setOnClickListener { //后台更新
                 mIUpdateProxy.backgroundDownload()
-                updateEventEntity.setBackground(true)
+                updateEventEntity.isBackground = true
                 EventBus.getDefault().postSticky(updateEventEntity)
                 dialog.dismiss()
             }
@@ -147,7 +147,7 @@ class DialogUpdate : Dialog {
             mIvClose.setOnClickListener {
                 //取消下载
                 mIUpdateProxy.cancelDownload()
-                updateEventEntity.setCanceled(true)
+                updateEventEntity.isCanceled = true
                 EventBus.getDefault().postSticky(updateEventEntity)
                 // Besides the sticky cancel state, this sends a one-off message that reaches only
                 // subscribers registered right now.
@@ -158,7 +158,7 @@ class DialogUpdate : Dialog {
             mTvIgnore.setOnClickListener {
                 // Stores this version name as ignored.
                 UpdateUtils.saveIgnoreVersion(context, mUpdateEntity.versionName)
-                updateEventEntity.setIgnored(true)
+                updateEventEntity.isIgnored = true
                 EventBus.getDefault().postSticky(updateEventEntity)
                 dialog.dismiss()
             }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.qrcode
 
-import analyze.Analyzer
+import com.king.camera.scan.analyze.Analyzer
 import android.os.Bundle
 import com.google.zxing.Result
 import com.king.camera.scan.AnalyzeResult
