@@ -1,23 +1,22 @@
 package com.pelsalio.moyu.im;
 
-import com.pelsalio.moyu.module.main.MoYuMainActivity;
 import com.pelsalio.moyu.utils.LogUtil;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Connection callback for the Rong client, holding the activity that is passed to connectUser on
  * success.
  */
 public final class ImConnectCallback extends IRongCoreCallback.ConnectCallback {
-    final BaseActivity activity;
+    final AppCompatActivity activity;
 
-    public ImConnectCallback(MoYuMainActivity moYuMainActivity) {
-        this.activity = moYuMainActivity;
+    public ImConnectCallback(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

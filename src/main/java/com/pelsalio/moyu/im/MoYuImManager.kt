@@ -10,6 +10,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 
 import cn.jpush.android.api.JPushInterface
 
@@ -58,6 +59,7 @@ import com.pelsalio.moyu.utils.debugLog_d
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.utils.PreferencesUtil
+import com.pelsalio.moyu.widget.dialog.MessageSendCallback
 import com.umeng.analytics.MobclickAgent
 
 import io.rong.imkit.IMCenter
@@ -132,7 +134,7 @@ object MoYuImManager {
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MoYuImActivity::class.java)
 
         //设置图片加载器
-        RongConfigCenter.featureConfig().setKitImageEngine(MoYuKitImageEngine())
+        RongConfigCenter.featureConfig().setKitImageEngine(GlideImageEngine())
         //设置监听融云链接状态，如果在其他地方登陆，退出登录
         RongIM.setConnectionStatusListener { status ->
             //当前连接状态
@@ -285,7 +287,7 @@ object MoYuImManager {
     }
 
     private fun connectIm(activity: AppCompatActivity, token: String) {
-        RongIM.connect(token, 0, MoYuConnectCallback(activity))
+        RongIM.connect(token, 0, ImConnectCallback(activity))
     }
 
     internal fun imConnected(activity: AppCompatActivity?) {
@@ -335,7 +337,7 @@ object MoYuImManager {
                 message,
                 null,
                 null,
-                MoYuSendMessageCallback()
+                MessageSendCallback()
         )
     }
 
@@ -348,7 +350,7 @@ object MoYuImManager {
                 message,
                 null,
                 null,
-                MoYuSendMediaMessageCallback()
+                NoopSendMediaCallback()
         )
     }
 
@@ -371,7 +373,7 @@ object MoYuImManager {
                 Message.SentStatus.RECEIVED,
                 messageContent,
                 System.currentTimeMillis(),
-                MoYuInsertMessageCallback()
+                MessageResultCallback()
         )
     }
 
@@ -380,7 +382,7 @@ object MoYuImManager {
      */
     private fun getImUserInfoById(activity: AppCompatActivity, userId: String): UserInfo? {
         // Always returns null at once. This method only starts the request.
-        HttpToolkit.executeRequest(activity, ImUserInfoByIdRequest(userId))
+        HttpToolkit.executeRequest(activity) { getImUserInfoById(userId) }
         return null
     }
 
@@ -388,7 +390,7 @@ object MoYuImManager {
      * 获取群信息
      */
     private fun chatGroupGet(activity: AppCompatActivity, groupNo: String): Group? {
-        HttpToolkit.executeRequest(activity, ChatGroupGetRequest(groupNo))
+        HttpToolkit.executeRequest(activity) { chatGroupGet(groupNo) }
         return null
     }
 
@@ -396,21 +398,21 @@ object MoYuImManager {
      * 获取群成员列表
      */
     private fun getGroupMembers(activity: AppCompatActivity, groupId: String, callback: RongMentionManager.IGroupMemberCallback) {
-        HttpToolkit.executeRequest(activity, GroupMembersRequest(groupId, callback))
+        HttpToolkit.executeRequest(activity) { getGroupMembers(groupId, callback) }
     }
 
     /**
      * 获取群成员信息
      */
     private fun chatGroupMemberGet(activity: AppCompatActivity, groupNo: String, userId: String): GroupUserInfo? {
-        HttpToolkit.executeRequest(activity, ChatGroupMemberGetRequest(groupNo, userId))
+        HttpToolkit.executeRequest(activity) { chatGroupMemberGet(groupNo, userId) }
         return null
     }
 
     //消息扩展
     fun updateExpansion(expansion: Map<String, String>, messageUId: String) {
         // The callback gets messageUId so its result can be matched to this message.
-        RongIMClient.getInstance().updateMessageExpansion(expansion, messageUId, MoYuUpdateExpansionCallback(messageUId))
+        RongIMClient.getInstance().updateMessageExpansion(expansion, messageUId, MessageRefreshOperation(messageUId))
     }
 
     /**
@@ -420,7 +422,7 @@ object MoYuImManager {
      * @param conversationType 目标类型
      * @param shareEntry 分享的内容实体
      */
-    fun sendShareMessage(activity: AppCompatActivity, targetId: List<String>, conversationType: ConversationType, shareEntry: ShareIMEntity) {
+    fun sendShareMessage(activity: BaseActivity, targetId: List<String>, conversationType: ConversationType, shareEntry: ShareIMEntity) {
         // Assigned exactly once in each branch, so every productType must yield a message.
         val messageParent: MessageContent
         var content = ""
@@ -483,7 +485,7 @@ object MoYuImManager {
                         message,
                         content,
                         null,
-                        MoYuShareMessageCallback(successNum, targetId, activity)
+                        SendCountCallback(successNum, targetId, activity)
                 )
                 // Throttles only larger batches: more than five targets adds 200 ms between sends,
                 // so 10 targets take about 2 s. This runs on the worker thread, so the sleep never

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /** 多人发消息共用的回调，全部成功后在主线程执行后续操作 */
 class SendCountCallback(
     private val successNum: Ref.IntRef,
-    private val targetId: ArrayList<String>,
+    private val targetId: List<String>,
     private val act: BaseActivity
 ) : IRongCallback.ISendMessageCallback {
     override fun onAttached(message: Message?) {}
@@ -23,7 +23,7 @@ class SendCountCallback(
         // Counts into the shared counter; the follow-up runs only when every target succeeded, so
         // one failure means it never runs.
         if (++successNum.element == targetId.size) {
-            act.runOnUiThread(BlueVipSetupLoader(act, 0))
+            act.runOnUiThread(ShareOrCopyRunnable(act, 0))
         }
     }
 }
