@@ -68,6 +68,10 @@ fun Activity.setLightStatusBar(light: Boolean) {
     windowInsetsController?.isAppearanceLightStatusBars = light
 }
 
+fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
+
+fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
+
 fun Activity.setTransparentStatusBar() {
     if (Build.VERSION.SDK_INT >= 30) {
         this.window.setDecorFitsSystemWindows(false)

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.im.message.FailTipMessage
 import com.pelsalio.moyu.im.message.RestrictMessage
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.utils.logDebug
+import com.pelsalio.moyu.utils.debugLog_d
 import com.pelsalio.moyu.widget.dialog.ChatVipDialog
 import io.rong.imkit.MessageInterceptor
 import io.rong.imlib.model.Conversation.ConversationType
@@ -50,7 +50,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
         // Reads the current count, so it reflects whatever setRemainingNum last set or the
         // decrements since.
         message.content = "在对方回复你之前，你只能发送${mRemainingNum}条消息"
-        ImMessageHelper.insertMessage(targetId, message)
+        MoYuImManager.insertMessage(targetId, message)
     }
 
     override fun interceptOnInsertIncomingMessage(
@@ -75,7 +75,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
      * remaining count.
      */
     override fun interceptOnSendMessage(message: Message?): Boolean {
-        logDebug("拦截：待发送(UID:${message?.uId})")
+        debugLog_d("拦截：待发送(UID:${message?.uId})")
         if (message?.conversationType == ConversationType.PRIVATE) {
             val targetId = message.targetId
             when {
@@ -102,7 +102,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
                     // 只统计非礼物消息
                     if (message.objectName != "RC:presentMsg") {
                         mRemainingNum--
-                        logDebug("剩余消息条数：$mRemainingNum")
+                        debugLog_d("剩余消息条数：$mRemainingNum")
                     }
                 }
             }
@@ -119,23 +119,20 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
      * 消息发送成功
      */
     override fun interceptOnSentMessage(message: Message?): Boolean {
-        logDebug("拦截：发送成功（UID:${message?.uId}）")
+        debugLog_d("拦截：发送成功（UID:${message?.uId}）")
         // 私聊消息发送成功后执行请求，礼物消息例外
         if (message?.conversationType == ConversationType.PRIVATE
             && message.objectName != "RC:presentMsg"
         ) {
             // Gift messages skip the remind request, just as they are not counted before sending.
             message.targetId?.let {
-                HttpToolkit.executeRequest(
-                    activity,
-                    SendRemindTask(it, origin, null)
-                )
+                HttpToolkit.executeRequest(activity) { sendRemind(it, origin) }
             }
         }
         // 圈子群聊消息发送成功后上报埋点
         if (message?.conversationType ?: null == ConversationType.GROUP) {
             message?.targetId?.let {
-                PointTracker.sendPointEvent("circle_group_user_send_messsage", activity, id = it)
+                PointTracker.sendPointEvent("circle_group_user_send_messsage", activity, groupNo = it)
             }
         }
         return false
@@ -147,7 +144,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
         hasPackage: Boolean,
         offline: Boolean
     ): Boolean {
-        logDebug("拦截：接收消息(UID:${message?.uId})")
+        debugLog_d("拦截：接收消息(UID:${message?.uId})")
         // 收到消息，要更新限制状态
         if (message?.messageDirection == MessageDirection.RECEIVE) {
             // 礼物消息是例外
@@ -168,7 +165,7 @@ class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: Chat
             -2 -> {
                 val message = FailTipMessage()
                 message.content = "发送失败，你已被拉黑"
-                ImMessageHelper.insertMessage(targetId, message)
+                MoYuImManager.insertMessage(targetId, message)
             }
             // 消息超限
             -1 -> {

@@ -25,7 +25,7 @@ internal class MoGiftPlugin : IPluginModule {
     override fun onClick(currentFragment: Fragment, extension: RongExtension, index: Int) {
         // The tap only posts an event; no conversation or extension state is read here.
         EventBus.getDefault().post(
-            EventBusMessage(cmd = "mo_gift_plugin_click"
+            EventBusMessage(message = "mo_gift_plugin_click"
         ))
     }
 

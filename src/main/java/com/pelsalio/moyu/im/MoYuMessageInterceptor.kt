@@ -101,7 +101,7 @@ class MoYuMessageInterceptor(
         // A null conversation type falls back to PRIVATE, so it never counts as a group send.
         if ((message?.conversationType ?: Conversation.ConversationType.PRIVATE) == Conversation.ConversationType.GROUP) {
             message?.targetId?.let {
-                CommonUtil.postPoint("circle_group_user_send_messsage",activity, circleId = it)
+                CommonUtil.postPoint("circle_group_user_send_messsage",activity, groupNo = it)
             }
         }
         return false
@@ -139,7 +139,7 @@ class MoYuMessageInterceptor(
      * 触达接口的请求
      */
     private fun sendRemind(activity: AppCompatActivity, targetId: String, origin: ChatOrigin? = null){
-        HttpToolkit.executeRequest(activity, sendRemindRequest(targetId, origin))
+        HttpToolkit.executeRequest(activity) { com.pelsalio.moyu.im.sendRemind(targetId, origin) }
     }
 
 

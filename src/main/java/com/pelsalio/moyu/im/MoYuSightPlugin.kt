@@ -16,7 +16,7 @@ class MoYuSightPlugin: SightPlugin() {
     override fun onClick(currentFragment: Fragment, extension: RongExtension, index: Int) {
             // A missing camera or microphone permission is only announced as a string event;
             // super.onClick still runs either way.
-            if (!PermissionManager.checkPermissions(currentFragment.requireContext(),Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
+            if (!PermissionManager.checkPermissions(currentFragment.requireContext(), arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))) {
                 EventBus.getDefault().post("CAMERA_AND_RECORD_AUDIO")
             }
             super.onClick(currentFragment, extension, index)

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.im
 
-import com.pelsalio.moyu.utils.logDebug
+import com.pelsalio.moyu.utils.debugLog_d
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
@@ -11,7 +11,7 @@ class ReceiveMessageLogger : RongIMClient.OnReceiveMessageWrapperListener() {
         hasPackage: Boolean,
         offline: Boolean
     ): Boolean {
-        logDebug("消息接收：${message?.objectName}")
+        debugLog_d("消息接收：${message?.objectName}")
         // Only logs; it returns false for every message and never acts on it.
         return false
     }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.im
 
 import base.BaseActivity
-import com.pelsalio.moyu.utils.logDebug
+import com.pelsalio.moyu.utils.debugLog_d
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -16,7 +16,7 @@ class SendCountCallback(
     override fun onAttached(message: Message?) {}
 
     override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {
-        logDebug("", "debug_d_tag")
+        debugLog_d("", "debug_d_tag")
     }
 
     override fun onSuccess(message: Message?) {

@@ -23,7 +23,7 @@ internal class SendLinkPlugin : IPluginModule {
     override fun obtainTitle(context: Context): String = "发送链接"
     override fun onClick(currentFragment: Fragment, extension: RongExtension, index: Int) {
         EventBus.getDefault().post(
-            EventBusMessage(cmd = "send_link_plugin_click")
+            EventBusMessage(message = "send_link_plugin_click")
         )
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {}

@@ -390,7 +390,7 @@ interface ApiService {
     @POST("chat/message/sendRemind")
     suspend fun sendRemindMessage(
         @Query("toUserId") toUserId: String,
-        @Query("beforePage") beforePage: String,
+        @Query("beforePage") beforePage: String?,
         @Query("escortId") escortId: Long?
     ): ResponseData<Any>
 

@@ -187,7 +187,7 @@ object MoyuApiService : ApiService {
      * produces "toUserId=" rather than omitting the key.
      */
     @POST("chat/message/sendRemind")
-    override suspend fun sendRemindMessage(@Query("toUserId") toUserId: String, @Query("beforePage") beforePage: String, @Query("escortId") escortId: Long?) = apiService.sendRemindMessage(toUserId, beforePage, escortId)
+    override suspend fun sendRemindMessage(@Query("toUserId") toUserId: String, @Query("beforePage") beforePage: String?, @Query("escortId") escortId: Long?) = apiService.sendRemindMessage(toUserId, beforePage, escortId)
 
     @POST("ordercloud/guide/reserveGuide")
     override suspend fun reserveGuide(@Body dto: OrderGuideDto) = apiService.reserveGuide(dto)

@@ -70,16 +70,16 @@ class NewPushReceiver : JPushMessageReceiver() {
             // "lastedMessage".
             AppConstants.lastedMessage = typeEntity.title
             val lastedMessage = AppConstants.lastedMessage
-            PrefsHelper.putString("lastedMessage", lastedMessage)
-            if (ActivityStack.getInstance().currentActivity == ActivityStack.getInstance().currentActivity && AppConstants.globalCurrentPage == 0
+            PrefsHelper.putString("lastedMessage", lastedMessage ?: "")
+            if (ActivityStack.getInstance().currentActivity() == ActivityStack.getInstance().currentActivity() && AppConstants.globalCurrentPage == 0
             ) {
-                val eventBus = EventBus.b()
+                val eventBus = EventBus.getDefault()
                 var title=typeEntity.title
                 if (title==null){
                     title=""
                 }
                 val mapMessageEntity = MapMessageEntity(title)
-                eventBus.e(mapMessageEntity)
+                eventBus.post(mapMessageEntity)
             }
         }
 
@@ -87,7 +87,7 @@ class NewPushReceiver : JPushMessageReceiver() {
         // otherwise this block is skipped.
         if (AppInfoUtils.isMainProcess(context)) {
             // 当前在主界面
-            val activity = ActivityStack.getInstance().currentActivity
+            val activity = ActivityStack.getInstance().currentActivity()
             // 显示闪聊弹窗
             if (activity is MoYuMainActivity) {
                 if (typeEntity.flag == "flash_chat_shend" || typeEntity.flag == "flash_chat_agree") {
@@ -102,7 +102,7 @@ class NewPushReceiver : JPushMessageReceiver() {
                     }
                     // dataJson!! throws if dataJson was absent, since Gson returns null for null
                     // input.
-                    FlashChatDialog(activity as androidx.appcompat.app.AppCompatActivity, dataJson!!, zid).show()
+                    FlashChatDialog(activity as base.BaseActivity, dataJson!!, zid).show()
                 }
             }
         }

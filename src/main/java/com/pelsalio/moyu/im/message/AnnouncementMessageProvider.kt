@@ -56,7 +56,7 @@ class AnnouncementMessageProvider : BaseMessageItemProvider<AnnouncementMessage>
         announcementBean?.let {
             // One value sizes both width and height, so the cover is requested square.
             val size = holder.context.dip(245)
-            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.coverUrl)).override(size, size).b().into(ivCover)
+            Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.coverUrl)).override(size, size).centerInside().into(ivCover)
             // Null content shows as empty text.
             tvMsg.text = announcementBean.content ?: ""
         }

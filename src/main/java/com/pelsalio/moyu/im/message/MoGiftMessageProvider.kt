@@ -77,7 +77,7 @@ class MoGiftMessageProvider : BaseMessageItemProvider<MoGiftMessage>() {
             // Loaded at a fixed z_2.q size of 70 on both sides.
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.imageUri))
                 .override(holder.context.dip(70), holder.context.dip(70))
-                .b()
+                .centerInside()
                 .into(mIvImg)
 
             // A missing dedication shows as empty text.

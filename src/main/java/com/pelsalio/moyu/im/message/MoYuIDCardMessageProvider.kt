@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.pelsalio.moyu.adapter.CardPhotoAdapter
@@ -76,21 +79,21 @@ class MoYuIDCardMessageProvider : BaseMessageItemProvider<MoYuIDCardMessage>() {
         // 将布局管理器设置给 RecyclerView
         mRvList.layoutManager = layoutManager
         // 创建公开照片的适配器并设置给 RecyclerView
-        mRvList.adapter = CardPhotoAdapter(holder.context, idCardExtra.photoList ?: mutableListOf())
+        mRvList.adapter = CardPhotoAdapter(holder.context, idCardExtra.photoList?.toMutableList() ?: mutableListOf())
 
         // A new layout manager and adapter are built on every bind, so a reused holder never shows
         // the lists of a previous card. Null photo or tag lists become empty lists and a null
         // userId becomes 0L. The tag adapter requires holder.context to be an AppCompatActivity.
         val flexboxLayoutManager = FlexboxLayoutManager(holder.context)
-        flexboxLayoutManager.x(1)
-        flexboxLayoutManager.w(0)
-        flexboxLayoutManager.v(2)
+        flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.alignItems = AlignItems.CENTER
 
         // 将布局管理器设置给 RecyclerView
         mRvList2.layoutManager = flexboxLayoutManager
         // 创建标签的适配器并设置给 RecyclerView
         mRvList2.adapter =
-            UserCardTagAdapter(holder.context as AppCompatActivity, idCardExtra.cardList ?: mutableListOf(), idCardExtra.userId ?: 0L)
+            UserCardTagAdapter(holder.context as base.BaseActivity, idCardExtra.cardList ?: mutableListOf(), idCardExtra.userId ?: 0L)
 
         // A null or blank IP (for example "  ") hides the line. The other branch sets VISIBLE
         // explicitly because the holder may come from a row that hid it.
@@ -113,7 +116,7 @@ class MoYuIDCardMessageProvider : BaseMessageItemProvider<MoYuIDCardMessage>() {
         val idCardExtra = Gson().fromJson(t.extra, IDCardExtra::class.java)
         // Without a userId nothing opens, but the tap is still consumed.
         idCardExtra.userId?.let {
-            IntentNavigator.openUserProfile(
+            IntentNavigator.openUserInfo(
                 holder.context,
                 it.toLong(),
                 0

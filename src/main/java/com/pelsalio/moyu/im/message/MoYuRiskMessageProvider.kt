@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.utils.ColorClickableSpan
-import com.pelsalio.moyu.utils.log
+import com.pelsalio.moyu.utils.debugLog_d
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
@@ -69,7 +69,7 @@ class MoYuRiskMessageProvider : BaseMessageItemProvider<MoYuRiskMessage>() {
                     val intent = Intent(holder.context, PublishReportActivity::class.java)
                     // targetId must be numeric: toLong() throws NumberFormatException on tap
                     // otherwise. The report is opened with sceneType 4 and the target as "id".
-                    log("ID:${uiMessage.targetId.toLong()}")
+                    debugLog_d("ID:${uiMessage.targetId.toLong()}")
                     intent.putExtra("sceneType", 4)
                     intent.putExtra("id", uiMessage.targetId.toLong())
                     context.startActivity(intent)

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.ActivityStack
-import com.pelsalio.moyu.utils.AliMiniPayHelper
+import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.LogUtil
 import app.ids.LayoutIds
 
@@ -73,7 +73,7 @@ class DeepLinkActivity : BaseActivity() {
                     putInt("idx", idx)
                     putInt("sidx", sidx)
                 }
-                AliMiniPayHelper.openMainFromDeepLink(this, args)
+                IntentNavigator.openMainFromDeepLink(this, args)
                 finish()
             }
             "rzzx" -> {
@@ -81,7 +81,7 @@ class DeepLinkActivity : BaseActivity() {
                 // of one.
                 if (existingMainActivity == null) {
                     val args = Bundle()
-                    AliMiniPayHelper.openMainFromDeepLink(this, args)
+                    IntentNavigator.openMainFromDeepLink(this, args)
                 }
                 val intent = Intent(this, IdentityListActivity::class.java)
                 startActivity(intent)
@@ -91,7 +91,7 @@ class DeepLinkActivity : BaseActivity() {
                 // A missing or blank pwd opens nothing.
                 if (!pwd.isNullOrBlank()) {
                     val args = Bundle().apply { putString("pwd", pwd) }
-                    AliMiniPayHelper.openMainFromDeepLink(this, args)
+                    IntentNavigator.openMainFromDeepLink(this, args)
                 }
                 finish()
             }
@@ -99,7 +99,7 @@ class DeepLinkActivity : BaseActivity() {
                 // Unknown hosts just make sure a main screen is open.
                 if (existingMainActivity == null) {
                     val args = Bundle()
-                    AliMiniPayHelper.openMainFromDeepLink(this, args)
+                    IntentNavigator.openMainFromDeepLink(this, args)
                 }
                 finish()
             }
