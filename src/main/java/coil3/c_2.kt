@@ -52,7 +52,7 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.module.ai.AiStrategyDetailActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
@@ -153,7 +153,7 @@ class c_2(
     2 -> {
       val activity = this.first as GroupOrderDetailsActivity
       val url = this.second as String
-      WebLinks.openExternalUrl(activity, url)
+      WebViewOpen.openSystemWeb(activity, url)
       // The UI branches return Unit. Branches 6, 9, 11, 18, 22 and 27 instead return whatever
       // their called function returns.
       Unit

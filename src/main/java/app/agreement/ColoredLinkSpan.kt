@@ -6,12 +6,12 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 
 class ColoredLinkSpan(private val context: Context, private val url: String, private val color: Int = Color.parseColor("#26a1ff"), private val underline: Boolean = true) : ClickableSpan() {
     override fun onClick(widget: View) {
         (widget as TextView).highlightColor = Color.TRANSPARENT
-        WebLinks.openWebUrl(context, url)
+        WebViewOpen.openUrl(context, url)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -6,12 +6,12 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 
 class ServiceAgreementSpan(private val context: Context) : ClickableSpan(){
     override fun onClick(widget: View) {
         (widget as TextView).highlightColor = Color.TRANSPARENT
-        WebLinks.openWebUrl(context,"https://www.agreements.example/word?id=service_agreement_432_android")
+        WebViewOpen.openUrl(context,"https://www.agreements.example/word?id=service_agreement_432_android")
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import util.StringUtils
 
 class ArticleClickAction(
@@ -25,7 +25,7 @@ class ArticleClickAction(
                 val bean = adapter.getList().get(holder.layoutPosition)
                 val article = bean as Article
                 val url = StringUtils.appendSuffix(article.introduction, "?token=")
-                WebLinks.openWebUrl(adapter.getActivity(), url)
+                WebViewOpen.openUrl(adapter.getActivity(), url)
                 Unit
             }
         }

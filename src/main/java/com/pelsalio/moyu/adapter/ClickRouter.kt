@@ -14,7 +14,7 @@ import com.pelsalio.moyu.im.message.MoYuRiskMessageProvider
 import com.pelsalio.moyu.im.message.SignInMessageProvider
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.TopMessagePopup
@@ -195,7 +195,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 if (SharePrefData.isLogin()) {
                     // Any open MoYuWebActivity is closed before the shop page opens.
                     ActivityStack.instance.finishActivity(MoYuWebActivity::class.java)
-                    WebLinks.openIntegralShop(activity)
+                    WebViewOpen.loadBubbleMall(activity)
                 } else {
                     // Users who are not logged in get a toast and the login screen instead of the
                     // shop.

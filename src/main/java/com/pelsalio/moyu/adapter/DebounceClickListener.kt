@@ -24,7 +24,7 @@ import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
@@ -178,7 +178,7 @@ class DebounceClickListener(
                 val url = "https://www.travelapp.example/appH5/packageHomeStay/detail?id=" +
                         (adapter.list[viewHolder.layoutPosition] as GuesthouseBean).id +
                         "&from=H5&token="
-                WebLinks.openWebUrl(adapter.activity, url)
+                WebViewOpen.openUrl(adapter.activity, url)
             }
             13 -> {
                 val adapter = owner as AviationListAdapter

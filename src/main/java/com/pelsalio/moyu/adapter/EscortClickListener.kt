@@ -25,7 +25,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireDetail
 import com.pelsalio.moyu.module.traveler.TravelerListActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
@@ -323,7 +323,7 @@ class EscortClickListener(
         // still be a TravelGoodsAdapter.
         21 -> {
             val activity = (owner as TravelGoodsAdapter).getActivity()
-            WebLinks.openWebUrl(
+            WebViewOpen.openUrl(
                 activity,
                 "https://www.app.example/travels/detail?id=${((holder) as DynamicEntity).id}&token="
             )

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import com.pelsalio.moyu.bean.TravelGoods
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 
 /**
  * Click handler for a travel goods row. action picks the step: 0 checks login, anything else opens
@@ -31,7 +31,7 @@ class GoodsClickAction(
                 // current place in the list.
                 val item = adapter.list[holder.getLayoutPosition()] as TravelGoods
                 val url = "https://www.shop.example/appH5/packageHomeStay/detail?id=" + item.id + "&from=H5&token="
-                WebLinks.openWebUrl(adapter.activity, url)
+                WebViewOpen.openUrl(adapter.activity, url)
                 return Unit
             }
         }

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.ToastHelper
@@ -162,7 +162,7 @@ class GroupAttributeClickAction(
                 val cardType = adapter.cardType
                 // A null id reaches openAddPedestrianEscort as null, not as the text "null".
                 val id = adapter.list[(second as PersonSelectAdapter2.PersonViewHolder).bindingAdapterPosition].id
-                WebLinks.openAddPedestrianEscort(activity, escortId, cardType, id?.toString())
+                WebViewOpen.loadEsTravelers(activity, escortId, cardType, id?.toString())
             }
             17 -> GiftPageAdapter.GiftPageViewHolder.handleClick(
                 first as GiftPageAdapter,

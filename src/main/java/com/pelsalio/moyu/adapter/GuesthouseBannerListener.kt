@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.adapter
 
 import com.pelsalio.moyu.entity.GuesthouseBean
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.youth.banner.listener.OnBannerListener
 
 class GuesthouseBannerListener<T>(
@@ -11,6 +11,6 @@ class GuesthouseBannerListener<T>(
     override fun OnBannerClick(data: T?, position: Int) {
         val url =
             "https://www.app.example/appH5/packageHomeStay/detail?id=" + guesthouseBean.id + "&fromDetail=1&from=H5&token="
-        WebLinks.openWebUrl(adapter.mContext, url)
+        WebViewOpen.openUrl(adapter.mContext, url)
     }
 }

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.activity.message.NoticeDetailsActivity
 import com.pelsalio.moyu.entity.TypeEntity
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.PushRouter
@@ -44,10 +44,7 @@ class MessageClickHandler(
                                                 )
                                                 3 -> {
                                                     adapter.list[holder.layoutPosition].businessId?.let {
-                                                        WebLinks.toTravelDetail(
-                                                            it.toLong(),
-                                                            adapter.activity,
-                                                        )
+                                                        WebViewOpen.loadJourney(adapter.activity, it.toLong())
                                                     }
                                                 }
                                             }

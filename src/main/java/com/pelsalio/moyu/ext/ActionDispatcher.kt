@@ -63,7 +63,7 @@ import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.BannerClickRouter
@@ -353,7 +353,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     mTargetUrl += hotKey.orderNo
                     mTargetUrl += "&token="
 
-                    WebLinks.openWebUrl(argument as MembershipCenterActivity, mTargetUrl)
+                    WebViewOpen.openUrl(argument as MembershipCenterActivity, mTargetUrl)
                 }
                 return Unit
             }

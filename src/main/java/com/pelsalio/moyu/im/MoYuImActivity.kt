@@ -25,7 +25,7 @@ import com.pelsalio.moyu.entity.GroupChatProfile
 import com.pelsalio.moyu.entity.RecommendedBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.gift.InviteFriendsGiftActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
@@ -361,7 +361,7 @@ class MoYuImActivity : BaseActivity() {
                 // tip.
                 HttpToolkit.executeRequest(this, SignGroupCoroutine(mTargetId))
                 //跳转H5
-                WebLinks.openIntegralShop(this)
+                WebViewOpen.loadBubbleMall(this)
                 //移除顶部提醒签到
                 removeTopTip(1)
             }
@@ -495,7 +495,7 @@ class MoYuImActivity : BaseActivity() {
                     // 签到
                     HttpToolkit.executeRequest(me, SignGroupCoroutine(me.mTargetId))
                     // 跳转商城
-                    WebLinks.openIntegralShop(me)
+                    WebViewOpen.loadBubbleMall(me)
                 }
             }
             // Runs for every tip type, including types with no branch above, so a clicked tip is

@@ -4,7 +4,7 @@ import base.BaseActivity;
 
 import com.pelsalio.moyu.entity.DynamicEntity;
 import com.pelsalio.moyu.entity.EscortVo;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class ActionRunner implements Function0 {
                 String skipUrl = entity.getSkipHtmlVo().getSkipUrl();
                 if (skipUrl != null && !kotlin.text.StringsKt.isBlank(skipUrl)) {
                     String skipUrl2 = entity.getSkipHtmlVo().getSkipUrl();
-                    WebLinks.openWebUrl(callback, skipUrl2);
+                    WebViewOpen.INSTANCE.openUrl(callback, skipUrl2);
                 }
                 return Unit.INSTANCE;
         }

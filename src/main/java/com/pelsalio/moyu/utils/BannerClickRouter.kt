@@ -47,7 +47,7 @@ import com.pelsalio.moyu.module.travel.TravelSetOutActivity
 import com.pelsalio.moyu.module.traveler.FlashChatListActivity
 import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.internals.AnkoInternals
@@ -376,7 +376,7 @@ object BannerClickRouter {
                     // optString gives an empty string when "flag" is absent, and that empty string
                     // is still handed to openWebUrl.
                     val url = JSONObject(json).optString("flag")
-                    WebLinks.openWebUrl(context, url)
+                    WebViewOpen.openUrl(context, url)
                 }
 
                 INTRODUCTION_MY_COUPON -> {
@@ -455,7 +455,7 @@ object BannerClickRouter {
                 INTRODUCTION_MY_USER_BUBBLE -> {
                     //我的-我的积分
                     if (SharePrefData.isLogin()) {
-                        WebLinks.openIntegralShop(context)
+                        WebViewOpen.loadBubbleMall(context)
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -542,7 +542,7 @@ object BannerClickRouter {
                 INTRODUCTION_USER_BUBBLE -> {
                     //我-我的积分
                     if (SharePrefData.isLogin()) {
-                        WebLinks.openIntegralShop(context)
+                        WebViewOpen.loadBubbleMall(context)
                     } else {
                         EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                     }
@@ -625,7 +625,7 @@ object BannerClickRouter {
                 INTRODUCTION_OPEN_OTHER_WEB -> {
                     // Invalid JSON is ignored. A missing "path" is passed on as an empty string.
                     if (JsonValidator.isValidJson(json)) {
-                        WebLinks.openExternalUrl(context, JSONObject(json).optString("path"))
+                        WebViewOpen.openSystemWeb(context, JSONObject(json).optString("path"))
                     }
                 }
 
@@ -635,12 +635,12 @@ object BannerClickRouter {
                     // others open directly.
                     if (webUrl.contains("userId=") || webUrl.contains("token=")) {
                         if (SharePrefData.isLogin()) {
-                            WebLinks.openWebUrl(context, introduction)
+                            WebViewOpen.openUrl(context, introduction)
                         } else {
                             EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                         }
                     } else {
-                        WebLinks.openWebUrl(context, introduction)
+                        WebViewOpen.openUrl(context, introduction)
                     }
                 }
             }
@@ -692,7 +692,7 @@ object BannerClickRouter {
                 TYPE_JSON_WORD_DETAIL -> {
                     val ids = JSONObject(json).optString("productIds")
                     val url = "https://www.app.example/word?id=${ids}"
-                    WebLinks.openWebUrl(context, url)
+                    WebViewOpen.openUrl(context, url)
                 }
 
                 // The goods page receives productNum under "goodsId", not "id".
@@ -715,7 +715,7 @@ object BannerClickRouter {
 
                 TYPE_HOME_STAY_DETAIL -> {
                     // The tap is skipped when productNum is null.
-                    productNum?.let { WebLinks.openHomeStayDetail(it, context) }
+                    productNum?.let { WebViewOpen.loadGuesthouse(context, it) }
                 }
 
                 TYPE_TOURIST_GROUP -> {

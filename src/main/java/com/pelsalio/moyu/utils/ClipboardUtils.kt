@@ -24,7 +24,7 @@ import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireDetail
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterGroupInvitationDialog
@@ -55,7 +55,7 @@ object ClipboardUtils {
                     themeIds?.let {
                         val url =
                             "https://www.app.example/h5/packageActivity/bargainActivity/detail?bargainOrderId=$themeIds&token="
-                        WebLinks.openWebUrl(activity, url)
+                        WebViewOpen.openUrl(activity, url)
                     }
                 } else {
                     // Puts the command back on the clipboard, so a later readClipboardCommand can

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.module.payment.AliMpCallbackActivity
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -54,7 +54,7 @@ object IntentNavigator {
      */
     fun openRecruitPage(context: Context) {
         if (SharePrefData.isLogin()) {
-            WebLinks.openWebUrl(context, "https://www.travel-app.example/H5/businessCooperation/recruit?token=")
+            WebViewOpen.openUrl(context, "https://www.travel-app.example/H5/businessCooperation/recruit?token=")
         } else {
             EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
         }

@@ -50,7 +50,7 @@ import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.widget.ToastUtil
 import com.pelsalio.moyu.widget.dialog.FindPartnerDialog
@@ -125,7 +125,7 @@ class PushRouter private constructor() {
             // urlFlag carries the pushed link itself (jumpType "2" in createPushBundle) and is
             // opened as given.
             8 -> {
-                WebLinks.openWebUrl(mContext, urlFlag)
+                WebViewOpen.openUrl(mContext, urlFlag)
                 debugLog_e("地址是$urlFlag")
             }
 
@@ -167,7 +167,7 @@ class PushRouter private constructor() {
                         }
 
                         "3" -> {
-                            WebLinks.openTravelDetail(ids, mContext)
+                            WebViewOpen.loadJourney(mContext, ids)
                         }
                     }
                 } else {
@@ -367,7 +367,7 @@ class PushRouter private constructor() {
 
             29 -> {
                 if (SharePrefData.isLogin()) {
-                    WebLinks.openTravelDetail(ids, mContext)
+                    WebViewOpen.loadJourney(mContext, ids)
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }
@@ -559,7 +559,7 @@ class PushRouter private constructor() {
 
             52 -> {
                 if (SharePrefData.isLogin()) {
-                    WebLinks.openIntegralShop(mContext)
+                    WebViewOpen.loadBubbleMall(mContext)
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }

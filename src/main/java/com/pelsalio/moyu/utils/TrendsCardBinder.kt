@@ -9,7 +9,7 @@ import com.pelsalio.moyu.activity.guide.ServiceDetailsActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import org.jetbrains.anko.startActivity
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -123,7 +123,7 @@ object TrendsCardBinder {
             3 -> {
                 // The token parameter is left empty.
                 var url = "https://www.travel-app.example/appH5/pages/travelTake/travelDetail?presenterId=${entity.userId}&presenterType=0&id=${entity.anchorExoDto?.id}&from=H5&payFrom=1&token="
-                WebLinks.openWebUrl(activity, url)
+                WebViewOpen.openUrl(activity, url)
             }
             4 -> {
                     activity.startActivity<ServiceDetailsActivity>(
@@ -145,7 +145,7 @@ object TrendsCardBinder {
                         + "&endDate=" + endDate
                         + "&from=H5&payFrom=1&token="
                 )
-                WebLinks.openWebUrl(activity, baseWebviewPackageDetail)
+                WebViewOpen.openUrl(activity, baseWebviewPackageDetail)
             }
         }
     }

@@ -15,7 +15,7 @@ import base.BaseActivity
 import com.pelsalio.moyu.activity.guide.GuideAuthenticationActivity
 import com.pelsalio.moyu.activity.guide.TravelAgencyAuthenticationActivity
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
@@ -106,7 +106,7 @@ class CertificationTypeActivity : BaseActivity() {
                 }
                 2 -> {
                     // 跳入主播认证页
-                    WebLinks.openWebUrl(this, "https://www.travel-app.example/settledIn?token=")
+                    WebViewOpen.openUrl(this, "https://www.travel-app.example/settledIn?token=")
                 }
             }
         }

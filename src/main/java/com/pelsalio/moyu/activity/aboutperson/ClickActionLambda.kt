@@ -6,7 +6,7 @@ import com.pelsalio.moyu.adapter.UserCardAdapter
 import com.pelsalio.moyu.fragment.GuesthouseSearchFragment
 import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
 
 // 按 kind 分派到不同页面的点击回调，position 为被点击的条目位置
@@ -40,7 +40,7 @@ class ClickActionLambda(
                 val context = fragment.requireContext()
                 val id = fragment.adapter.data[position].id
                 // A null id is passed on as 0.
-                WebLinks.openHomeStayDetail(id?.toLong() ?: 0L, context)
+                WebViewOpen.loadGuesthouse(context, id?.toLong() ?: 0L)
                 Unit
             }
             4 -> (target as LoginMainActivity).selectLoginType(position)

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.adapter.SelectedPersonListAddAdapter
 import com.pelsalio.moyu.entity.PersonListEntity
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
@@ -206,7 +206,7 @@ class SelectPersonActivity : BaseActivity() {
 
 		mBinding.mTvAddPerson.setOnClickListener {
 			LoginAuthManager.requireLogin(this) {
-				WebLinks.openAddPedestrianTour(this, tourIdValue, travelTypeValue, "")
+				WebViewOpen.loadAddTravelers(this, tourIdValue, travelTypeValue, "")
 			}
 		}
 
@@ -362,7 +362,7 @@ class SelectPersonActivity : BaseActivity() {
 			if (view == modify || view == tvAdd) {
 				LoginAuthManager.requireLogin(this) {
 					personList[position].id?.let {
-						WebLinks.openAddPedestrianTour(this, tourIdValue, travelTypeValue, it.toString())
+						WebViewOpen.loadAddTravelers(this, tourIdValue, travelTypeValue, it.toString())
 					}
 				}
 			} else if (view == delete) { //删除

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SelectPersonClickListener implements View.OnClickListener {
                 // "please log in first" toast and the login flow starts, and no page is opened.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = SelectPersonActivity.defaultType;
-                    WebLinks.openAddPedestrianTour(selectPersonActivity, selectPersonActivity.getTourId(), selectPersonActivity.getTravelType(), "add");
+                    WebViewOpen.INSTANCE.loadAddTravelers(selectPersonActivity, selectPersonActivity.getTourId(), selectPersonActivity.getTravelType(), "add");
                     Unit unit = Unit.INSTANCE;
                     return;
                 } else {

@@ -40,7 +40,7 @@ import com.pelsalio.moyu.ext.safeOnClick
 import com.pelsalio.moyu.ext.setFullScreenTransparent
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.publish.PublishReportActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.share.ShareToolkit
@@ -335,7 +335,7 @@ class VideoDetailsActivity : BaseActivity() {
                         val anchorId = videos[position].anchorExoDto?.id
                         val url = "https://www.h5.example/appH5/pages/travelTake/travelDetail?presenterId=" +
                                 "$userId&presenterType=0&id=$anchorId&from=H5&payFrom=1&token="
-                        WebLinks.openUrl(this, url)
+                        WebViewOpen.openUrl(this, url)
                     }
 
                     4 -> startActivity<ServiceDetailsActivity>(
@@ -353,7 +353,7 @@ class VideoDetailsActivity : BaseActivity() {
                         val url = "https://www.h5.example/appH5/packageHomeStay/detail?presenterId=" +
                                 "$userId&presenterType=0&id=$anchorId&startDate=$startDate" +
                                 "&endDate=$endDate&from=H5&payFrom=1&token="
-                        WebLinks.openUrl(this, url)
+                        WebViewOpen.openUrl(this, url)
                     }
                 }
             }

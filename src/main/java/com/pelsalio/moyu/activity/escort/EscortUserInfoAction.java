@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.escort;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 import com.pelsalio.moyu.module.webview.GiftWallUrlAction;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
@@ -124,7 +124,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
             default:
                 // Every type above 12, and any negative type, ends here. Login is checked through
                 // requireLogin rather than the local isLogin gate used by types 2, 4 and 5.
-                WebLinks webLinks = WebLinks.INSTANCE;
+                WebViewOpen webLinks = WebViewOpen.INSTANCE;
                 int i12 = EscortUserInfoActivity.DEFAULT_VALUE;
                 long userId = escortUserInfoActivity.getUserId();
                 webLinks.getClass();

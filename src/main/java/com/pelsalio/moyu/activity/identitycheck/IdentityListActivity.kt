@@ -12,7 +12,7 @@ import com.pelsalio.moyu.bean.AuthInfoResp
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import app.support.ActionDispatcher
@@ -37,7 +37,7 @@ class IdentityListActivity : BaseActivity() {
          */
         fun openDrivingLicenceAuth(activity: IdentityListActivity) {
             if (activity.mAuthInfoResp?.face?.status == 1) {//1  已经认证
-                WebLinks.openWebUrl(
+                WebViewOpen.openUrl(
                     activity,
                     "https://www.sample-host.example/h5/authenticationCenter/drivingLicence?token="
                 )
@@ -53,7 +53,7 @@ class IdentityListActivity : BaseActivity() {
         fun openEducationAuth(activity: IdentityListActivity) {
                 // 学历
                 if (activity.mAuthInfoResp?.face?.status == 1) {//1  已经认证
-                    WebLinks.openWebUrl(
+                    WebViewOpen.openUrl(
                         activity,
                         "https://www.sample-host.example/h5/authenticationCenter/education?token="
                     )

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -135,7 +135,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
             val l = this.mDynamicEntity!!.id
             if (l != null) {
                 val id = l.toLong()
-                WebLinks.openTravelDetail(id, activity)
+                WebViewOpen.loadJourney(activity, id)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.guide.ServiceDetailsActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.entity.ShareIMEntity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
@@ -185,7 +185,7 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                             url = "$url&productDiscountId=${mIM.discountId}"
                         }
                         url = "$url&payFrom=22"
-                        WebLinks.openWebUrl(holder.context, url + "&token=");
+                        WebViewOpen.openUrl(holder.context, url + "&token=");
                         return true
                     } catch (_e: JSONException) {
                         _e.printStackTrace()
@@ -240,7 +240,7 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                 try {
                     val json = JSONObject(mIM.extra)
                     val url = json.optString("url")
-                    WebLinks.openWebUrl(holder.context, "$url&token=");
+                    WebViewOpen.openUrl(holder.context, "$url&token=");
                     return true
                 } catch (_e: JSONException) {
                     _e.printStackTrace()
@@ -251,7 +251,7 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                 try {
                     val json = JSONObject(mIM.extra)
                     val url = json.optString("url")
-                    WebLinks.openWebUrl(holder.context, url);
+                    WebViewOpen.openUrl(holder.context, url);
                     return true
                 } catch (_e: JSONException) {
                     _e.printStackTrace()

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.SignInExtra
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.DisplayUtils
@@ -170,7 +170,7 @@ class SignInMessageProvider : BaseMessageItemProvider<SignInMessage>() {
             }
 
             mTvTip.setOnClickListener {
-                WebLinks.openIntegralShop(holder.getContext())
+                WebViewOpen.loadBubbleMall(holder.getContext())
             }
 
             // The request runs on whatever activity is on top of the stack. If that is not a

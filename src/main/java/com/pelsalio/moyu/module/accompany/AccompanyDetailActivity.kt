@@ -35,7 +35,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.ImageViewUtil
@@ -547,7 +547,7 @@ class AccompanyDetailActivity : BaseActivity() {
             // as a web page. A missing link does nothing.
             1 -> mEscortBean?.chatQrCodeUrl?.let { ShareToolkit.openWxApplets(it) }
             2 -> startActivity(Intent(this, GroupMainActivity::class.java).apply { putExtra("groupNo", bean.chatGroupNo) })
-            3 -> mEscortBean?.chatQrCodeUrl?.let { WebLinks.openWebUrl(this, it) }
+            3 -> mEscortBean?.chatQrCodeUrl?.let { WebViewOpen.openUrl(this, it) }
         }
     }
 

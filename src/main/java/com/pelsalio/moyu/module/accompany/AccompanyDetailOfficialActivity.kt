@@ -52,7 +52,7 @@ import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ImagePreviewHelper
 import com.pelsalio.moyu.utils.ImageViewUtil
@@ -636,7 +636,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             }
             mBinding.mGroupPromoter.visibility = View.VISIBLE
             mBinding.mIvBgPromoter.setThrottledClickListener({
-                WebLinks.openWebUrl(this, escort.authGuideDto?.buoyUrl.toString())
+                WebViewOpen.openUrl(this, escort.authGuideDto?.buoyUrl.toString())
             }, 500)
         }
 
@@ -898,7 +898,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             // 网页
             3 -> {
                 activity.mEscortBean?.chatQrCodeUrl?.let {
-                    WebLinks.openWebUrl(activity, it)
+                    WebViewOpen.openUrl(activity, it)
                 }
             }
         }
@@ -951,7 +951,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     // 打开案例页
     private fun openCaseIndexPage(activity: AccompanyDetailOfficialActivity) {
         val url = "https://www.travel.example/H5/escortData/caseIndexPage?escortId=${activity.mId}&token="
-        WebLinks.openWebUrl(activity, url)
+        WebViewOpen.openUrl(activity, url)
     }
 
     // 根据滚动位置联动Tab

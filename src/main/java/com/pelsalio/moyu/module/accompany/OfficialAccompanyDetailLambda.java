@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany;
 
 import com.pelsalio.moyu.entity.EscortBean;
 import com.pelsalio.moyu.entity.EscortEndCities;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,8 +54,8 @@ public final class OfficialAccompanyDetailLambda implements Function0 {
                     }
                 }
                 String url = "https://www.company.example/webH5/packageDynamic/destination?cityId=" + cityId;
-                WebLinks.INSTANCE.getClass();
-                WebLinks.openWebUrl(activity, url);
+                WebViewOpen.INSTANCE.getClass();
+                WebViewOpen.INSTANCE.openUrl(activity, url);
                 return Unit.INSTANCE;
         }
     }

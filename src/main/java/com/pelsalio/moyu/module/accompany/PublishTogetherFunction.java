@@ -20,7 +20,7 @@ import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
 import com.pelsalio.moyu.adapter.CostTypeAdapter;
 import com.pelsalio.moyu.db.MoYuDatabase;
 import com.pelsalio.moyu.module.webview.MoYuWebActivity;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 import com.pelsalio.moyu.utils.MediaFileUtils;
 import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
@@ -121,7 +121,7 @@ public final class PublishTogetherFunction implements Function0 {
             case 11: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Passes a relative path, whereas type 5 passes a full URL.
-                WebLinks.openWebUrl(activity, "word?id=ai_desc");
+                WebViewOpen.INSTANCE.openUrl(activity, "word?id=ai_desc");
                 return Unit.INSTANCE;
             }
             case 12: return PublishTogetherActivity.publish(activity);

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.bean.LuckMessage
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -134,7 +134,7 @@ class LuckDrawMainActivity : BaseActivity() {
         })
         mBinding.mTvRankingList.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            WebLinks.openWebUrl(
+            WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/awardInfo?activityId=$id&token="
             )
@@ -145,7 +145,7 @@ class LuckDrawMainActivity : BaseActivity() {
         })
         mBinding.mViewInvitation.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            WebLinks.openWebUrl(
+            WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
             )

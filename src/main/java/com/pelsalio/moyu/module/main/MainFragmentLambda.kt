@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.main
 
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 
 /**
  * kind 0：打开说明页；其他：重新加载数据。
@@ -13,7 +13,7 @@ class MainFragmentLambda(private val fragment: MainFindPartnerFragment, private 
      */
     override fun invoke() {
         when (kind) {
-            0 -> WebLinks.openUrl(fragment.requireContext(), "https://www.app.example/h5/desc")
+            0 -> WebViewOpen.openUrl(fragment.requireContext(), "https://www.app.example/h5/desc")
             1 -> fragment.refreshData(null)
             else -> fragment.refreshData(null)
         }

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.personal.EditInformationActivity
 import com.pelsalio.moyu.module.traveler.BlacklistActivity
 import com.pelsalio.moyu.module.webview.GiftWallUrlAction
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.AppUtils2
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -57,7 +57,7 @@ class MainMenuClickHandler(private val activity: MoYuMainActivity, private val a
                 PointTracker.sendPointEvent("meet_my_set_receipt_address_click", activity)
                 activity.startActivity<ReceivingAddressManagerActivity>("type" to 1)
             }
-            11 -> WebLinks.openWebUrl(activity, "H5/moyuStoreFranchise")
+            11 -> WebViewOpen.openUrl(activity, "H5/moyuStoreFranchise")
             12 -> {
                 PointTracker.sendPointEvent("meet_my_set_authentication_click", activity)
                 activity.startActivity(Intent(activity, IdentityListActivity::class.java))

@@ -43,7 +43,7 @@ import com.pelsalio.moyu.fragment.TabLineFragment
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.module.service.CarRentalServiceActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -390,7 +390,7 @@ class MainTravelFragment : BaseFragment() {
                         "fashion_photo_index" -> {
                             PointTracker.sendPointEvent("companions_travel_photo_click", activity)
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/travelTake/travelTake?&payFrom=8&token="
                                 )
@@ -405,7 +405,7 @@ class MainTravelFragment : BaseFragment() {
 
                         "visa_index" -> {
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/visa/index?&token="
                                 )
@@ -428,7 +428,7 @@ class MainTravelFragment : BaseFragment() {
                         "homeStay_index" -> {
                             PointTracker.sendPointEvent("companions_homestay_click", activity)
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/packageHomeStay/index?payFrom=6&token="
                                 )
@@ -448,7 +448,7 @@ class MainTravelFragment : BaseFragment() {
                                 context = activity
                             )
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/weidan/index?token="
                                 )

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.receptionist;
 import android.content.Intent;
 
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ReceptionistPublishLambda implements Function0 {
                 // Returns false when no "isCopy" extra was passed.
                 return receptionistPublishActivity.getIntent().getBooleanExtra("isCopy", false);
             case 3:
-                WebLinks.open(receptionistPublishActivity,
+                WebViewOpen.INSTANCE.openUrl(receptionistPublishActivity,
                         "https://www.publisher.example/h5/h5bimgs?nid=h5_moyu_fabufuwucanzhao");
                 return Unit.INSTANCE;
             case 4:

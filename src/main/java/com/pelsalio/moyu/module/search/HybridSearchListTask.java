@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.search;
 
 import com.pelsalio.moyu.bean.QuerySearch;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class HybridSearchListTask implements Function0 {
         QuerySearch query = hybridSearchListActivity.getQuery();
         String url = "https://www.travel-app.example/h5/bot3?aiTab=trip&autow="
                 + (query != null ? query.getSearchKeyword() : null) + "&token=";
-        WebLinks.openWeb(hybridSearchListActivity, url);
+        WebViewOpen.INSTANCE.openUrl(hybridSearchListActivity, url);
         return Unit.INSTANCE;
     }
 }

@@ -183,18 +183,18 @@ class MoYuWebActivity : BaseActivity() {
                     if (!SharePrefData.isLogin()) {
                         LoginAuthManager.startLogin(this); markNeedReload(); return
                     }
-                    WebLinks.toAbsoluteUrl(mH5Url) + SharePrefData.mToken + mUrlEnd
+                    WebViewOpen.completeUrl(mH5Url) + SharePrefData.mToken + mUrlEnd
                 }
 
                 mH5Url.endsWith("userId=") -> {
                     if (!SharePrefData.isLogin()) {
                         LoginAuthManager.startLogin(this); markNeedReload(); return
                     }
-                    WebLinks.toAbsoluteUrl(mH5Url) + SharePrefData.mUserId + mUrlEnd
+                    WebViewOpen.completeUrl(mH5Url) + SharePrefData.mUserId + mUrlEnd
                 }
 
                 else -> {
-                    WebLinks.toAbsoluteUrl(mH5Url).let { url ->
+                    WebViewOpen.completeUrl(mH5Url).let { url ->
                         if (url.contains("?")) {
                             // 追加 statusBar 高度
                             if (url.endsWith("?")) "${url}type=1&statusBar=${getStatusBarHeight(this) / 3}"

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.adapter.AccompanySetMealAdapter
 import com.pelsalio.moyu.entity.AccSetMeal
 import com.pelsalio.moyu.module.accompany.AccompanyManagementActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import java.util.ArrayList
 
 /**
@@ -48,8 +48,8 @@ class DialogSupplier(val owner: BottomAccompanySetMealDialog, val index: Int) : 
             3 -> {
                 val escortId = owner.selectedMeal?.escortId
                 val cardType = owner.selectedMeal?.cardType
-                with(WebLinks) {
-                    openAddPedestrianEscort(
+                with(WebViewOpen) {
+                    loadEsTravelers(
                         owner.requireActivity(),
                         escortId,
                         cardType,

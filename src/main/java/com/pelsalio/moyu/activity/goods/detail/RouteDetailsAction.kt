@@ -8,7 +8,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.travel.TravelCommentListActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -40,7 +40,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
                 // When logged out, this shows a toast and opens login instead of the action. Ids 3
                 // and 4 follow the same rule.
                 if (SharePrefData.isLogin()) {
-                    WebLinks.openWebUrl(
+                    WebViewOpen.openUrl(
                         activity,
                         "https://www.travel-app.example/appH5/packageTourDetail/customized/customized?token="
                     )

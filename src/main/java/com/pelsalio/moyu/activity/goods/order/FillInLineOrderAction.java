@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.goods.order;
 
 import com.pelsalio.moyu.bean.LineOrderData;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 
 import kotlin.Unit;
 
@@ -34,8 +34,8 @@ public final class FillInLineOrderAction implements kotlin.jvm.functions.Functio
                 LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrder();
                 // With no order loaded, a null id is passed on and the page is still opened.
                 String url = "https://www.app-host.example/word?id=" + (lineOrderData != null ? lineOrderData.getRefundNid() : null);
-                WebLinks.INSTANCE.getClass();
-                WebLinks.openUrl(fillInLineOrderActivity, url);
+                WebViewOpen.INSTANCE.getClass();
+                WebViewOpen.INSTANCE.openUrl(fillInLineOrderActivity, url);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ import com.pelsalio.moyu.entity.PriceKind
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
@@ -439,7 +439,7 @@ class FillInLineOrderActivity : BaseActivity() {
         if (ClickThrottle.isFastClick(view)) {
             return
         }
-        WebLinks.openAddPedestrianTour(
+        WebViewOpen.loadAddTravelers(
             this,
             lineOrderData?.tourId,
             lineOrderData!!.outboundType,
