@@ -10,6 +10,7 @@ import app.ui.binding.IconTitleItemBinding2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -53,7 +54,7 @@ class ArticleMenuAdapter(val activity: BaseActivity, list: ArrayList<Article>) :
                         1 ->{
                             ArticleDetailActivity.goTo(activity = activity!!, articleId = it.id!!.toString())
                         }3 ->{
-                            WebViewActivity.goTo(activity, "", url = it.linkUrl!!,type = it.title!!)
+                            MoYuWebActivity.start(activity, it.linkUrl!!)
                         }
 
                         else ->{

@@ -70,6 +70,10 @@ fun Activity.setLightStatusBar(light: Boolean) {
 
 fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
 
+fun getStatusBarHeight(activity: Activity) = activity.getStatusBarHeight()
+
+fun setStatusBarColor2(activity: Activity, color: Int) = activity.setStatusBarColor2(color)
+
 fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
 
 fun Activity.setTransparentStatusBar() {
