@@ -101,7 +101,7 @@ class MainGroupTravelFragment : BaseFragment() {
         // Each lookup leaves this block on a null view, so the throw below reports whichever id
         // was assigned last. When every view is found, the function returns from inside the block,
         // so the throw is reached only when a view is missing.
-        bind@ run {
+        run bind@{
             val mActivityButton = ViewBindings.findChildViewById<View>(view, id) as ActivityFloatButton? ?: return@bind
             id = ViewIds.mAppBarLayout
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind
