@@ -84,7 +84,7 @@ class AdapterFollowCircle(
 
             mBinding.mTvFollow.onPreventDoubleClick {
                 CenterUniversalDialog(
-                    activity, null, false, "确认取消关注吗？", "取消", "确定",
+                    activity, "", false, "确认取消关注吗？", "取消", "确定",
                     object : CenterUniversalDialog.OnDialogButtonClickListener {
                         override fun confirmClick(dialog: Dialog) {
                             dialog.dismiss()

@@ -137,7 +137,7 @@ class AdapterFollowUser(val activity: AppCompatActivity, val list: MutableList<F
                     if (list[layoutPosition].newRelation == true) {
                         CenterUniversalDialog(
                             activity,
-                            null,
+                            "",
                             false,
                             "确认不再关注？",
                             "取消",

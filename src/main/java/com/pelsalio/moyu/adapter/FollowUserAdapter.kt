@@ -244,7 +244,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
             if (currentFollowState) {
                 val dialog = CenterDialog(
                     adapter.activity,
-                    null,
+                    "",
                     "确认不再关注？",
                     "取消",
                     "确认",
