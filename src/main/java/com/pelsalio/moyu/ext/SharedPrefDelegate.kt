@@ -22,7 +22,7 @@ class SharedPrefDelegate<T>(private val context: MoYuAPP, private val name: Stri
         openPreferences(this)
     }
 
-    private companion object {
+    companion object {
 
         fun openPreferences(delegate: SharedPrefDelegate<*>): SharedPreferences = delegate.context.getSharedPreferences(delegate.prefName, Context.MODE_PRIVATE)
     }

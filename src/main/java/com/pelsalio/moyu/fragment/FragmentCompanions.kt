@@ -174,7 +174,7 @@ class FragmentCompanions : Fragment() {
                                 rvTag,
                                 smartRefresh
                             )
-                            return mBinding.rootView
+                            return mBinding.root
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class TravelListFragment2 : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DomesticTravelBinding.inflate(inflater, container)
-        return mBinding.rootView
+        return mBinding.root
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.utils
 
-class InstanceHolder private constructor() {
+class InstanceHolder {
     companion object {
         @Volatile
         private var instance: InstanceHolder? = null

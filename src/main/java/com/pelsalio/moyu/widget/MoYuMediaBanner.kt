@@ -146,17 +146,17 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         mListData.addAll(mListVideo)
         mListData.addAll(mListImg)
         // Hides all flags first so at most one is visible; an empty list leaves all three hidden.
-        mBindingMix.rootView.visibility = View.GONE
-        mBindingImg.rootView.visibility = View.GONE
+        mBindingMix.root.visibility = View.GONE
+        mBindingImg.root.visibility = View.GONE
         mBindingVideo.root.visibility = View.GONE
         if (mListVideo.isNotEmpty() && mListImg.isNotEmpty()) {
             mBindingMix.mTvImg.text = "图片1/" + mListImg.size
-            mBindingMix.rootView.visibility = View.VISIBLE
+            mBindingMix.root.visibility = View.VISIBLE
         } else if (mListVideo.isNotEmpty()) {
             mBindingVideo.root.visibility = View.VISIBLE
         } else if (mListImg.isNotEmpty()) {
             mBindingImg.mTvImg.text = "图片1/" + mListImg.size
-            mBindingImg.rootView.visibility = View.VISIBLE
+            mBindingImg.root.visibility = View.VISIBLE
         }
     }
 
@@ -214,18 +214,18 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         val margin = context.dip(10)
         val topMargin = context.dip(10)
         // The cast relies on the inflated params being RelativeLayout.LayoutParams.
-        val layoutParams = mBindingMix.rootView.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = mBindingMix.root.layoutParams as RelativeLayout.LayoutParams
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
         // Pins the flag to the top-end corner, inset from the top and right edges.
         layoutParams.setMargins(0, margin, topMargin, 0)
-        mBindingMix.rootView.layoutParams = layoutParams
+        mBindingMix.root.layoutParams = layoutParams
 
-        val layoutParams2 = mBindingImg.rootView.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams2 = mBindingImg.root.layoutParams as RelativeLayout.LayoutParams
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
         layoutParams2.setMargins(0, margin, topMargin, 0)
-        mBindingImg.rootView.layoutParams = layoutParams2
+        mBindingImg.root.layoutParams = layoutParams2
 
         val layoutParams3 = mBindingVideo.root.layoutParams as RelativeLayout.LayoutParams
         layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
@@ -234,8 +234,8 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         mBindingVideo.root.layoutParams = layoutParams3
 
         // All flags start hidden until setData picks one.
-        mBindingMix.rootView.visibility = View.GONE
-        mBindingImg.rootView.visibility = View.GONE
+        mBindingMix.root.visibility = View.GONE
+        mBindingImg.root.visibility = View.GONE
         mBindingVideo.root.visibility = View.GONE
 
         // Pages advance every 3000 ms with a 600 ms scroll; the indicator is configured but

@@ -194,7 +194,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
      * These private extensions run with the activity as receiver, so they read its private fields
      * such as mBinding, topics and pageNum directly.
      */
-    private companion object {
+    companion object {
         const val ZERO = 0
 
         //搜索框搜索话题

@@ -42,7 +42,7 @@ class GiftRulesAndRecordsActivity : BaseActivity() {
             val viewPager = ViewBindings.findChildViewById<View>(view, missingId) as ViewPager2?
             if (viewPager != null) {
                 mBinding = TabPagerBinding(view as LinearLayout, tabLayout, viewPager)
-                setContentView(mBinding.rootView)
+                setContentView(mBinding.root)
                 var i: android.view.WindowManager.LayoutParams = window.attributes
                 i.width = dip(300)
                 i.height = dip(421)

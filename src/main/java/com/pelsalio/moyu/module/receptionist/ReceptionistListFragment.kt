@@ -69,7 +69,7 @@ class ReceptionistListFragment : BaseFragment() {
                 // The root view also serves as mSmartRefresh, so it must be a SmartRefreshLayout.
                 val layout = view as SmartRefreshLayout
                 mBinding = RefreshListBinding10(layout, emptyBinding, rvList, layout)
-                return mBinding.rootView
+                return mBinding.root
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

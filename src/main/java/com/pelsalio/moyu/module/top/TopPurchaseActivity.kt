@@ -444,7 +444,7 @@ class TopPurchaseActivity : BaseActivity() {
             val mTvTitle = requireChildView(view, ViewIds.mTvTitle) as TextView
             mBinding = KnowDialogBinding(view as ConstraintLayout, mTvIKnow, mTvTitle)
 
-            this.setContentView(mBinding.rootView)
+            this.setContentView(mBinding.root)
 
             // The window is a fixed 280dp by 215dp box, centred on screen.
             this.window?.attributes?.let {

@@ -62,7 +62,7 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
             requireChild<TextView>(ViewIds.mTvZone),
             requireChild<View>(ViewIds.mViewLine)
         )
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT

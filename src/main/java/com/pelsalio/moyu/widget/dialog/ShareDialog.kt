@@ -74,7 +74,7 @@ class ShareDialog(val mData: DynamicEntity, private val activity: BaseActivity) 
                                                 val viewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
                                                 if (viewLine != null) {
                                                     this.mBinding = ShareSheetBinding(root as ConstraintLayout, scrollView, tvCancel, tvCircle, tvPoster, tvQQ, tvShare, tvTravel, tvTravelCircle, tvWeChat, tvZone, viewLine)
-                                                    setContentView(this.mBinding.rootView)
+                                                    setContentView(this.mBinding.root)
                                                     val window = window
                                                     if (window != null) {
                                                         val attributes = window.attributes

@@ -47,7 +47,7 @@ class UserShareDialog(private val activity: BaseActivity, private val userInfo: 
             requireChild<TextView>(ViewIds.mTvZone),
             requireChild<View>(ViewIds.mViewLine)
         )
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -47,7 +47,7 @@ class CharacteristicSchemeFragment : BaseFragment() {
         // The layout's root must itself be the RecyclerView, so the cast throws otherwise. The
         // same view serves as both root and list in the binding.
         val recyclerView = root as RecyclerView
-        return RecyclerListBinding(recyclerView, recyclerView).also { mBinding = it }.rootView
+        return RecyclerListBinding(recyclerView, recyclerView).also { mBinding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class CharacteristicSchemeFragment : BaseFragment() {
         }
 
         inner class CharacteristicViewHolder(private val binding: ListDescBinding):
-            RecyclerView.ViewHolder(binding.rootView) {
+            RecyclerView.ViewHolder(binding.root) {
             val mBinding get() = binding
         }
     }
@@ -149,7 +149,7 @@ class CharacteristicSchemeFragment : BaseFragment() {
         }
 
         inner class ImageViewHolder(private val binding: ImageBinding):
-            RecyclerView.ViewHolder(binding.rootView) {
+            RecyclerView.ViewHolder(binding.root) {
             val mBinding get() = binding
         }
     }
