@@ -70,7 +70,7 @@ class AccompanySearchFragment : BindingBaseFragment() {
     private val mData: MutableList<EscortBean> = mutableListOf()
     lateinit var mAdapter: AdapterGoWith
     private var needRefresh = false
-    val params = mutableMapOf<String, Any?>()
+    val params = mutableMapOf<String, Any>()
     var pageNum = 1
     val pageSize = 10
     var keyWord = ""

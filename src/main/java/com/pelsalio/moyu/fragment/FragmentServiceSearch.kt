@@ -24,7 +24,7 @@ class FragmentServiceSearch : BindingBaseFragment() {
     private val mData = mutableListOf<EscortBean>()
     private val mAdapter by lazy { AdapterServiceSearch(requireActivity() as AppCompatActivity, mData) }
 
-    private val params = mutableMapOf<String, Any?>()
+    private val params = mutableMapOf<String, Any>()
     private var pageNum = 1
     private val pageSize = 10
     private var keyWord = ""

@@ -23,7 +23,7 @@ class FragmentStrategySearch : BindingBaseFragment() {
     private val mData = mutableListOf<DynamicEntity>()
     private val mAdapter by lazy { AdapterDynamicAll(mData, true) }
 
-    private val params = mutableMapOf<String, Any?>()
+    private val params = mutableMapOf<String, Any>()
     private var pageNum = 1
     private val pageSize = 10
     private var keyWord = ""

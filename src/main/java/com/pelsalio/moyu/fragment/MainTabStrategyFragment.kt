@@ -44,7 +44,7 @@ class MainTabStrategyFragment: BindingBaseFragment() {
 
     private var mPageNum = 1
     private val mPageSize = 20
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
 
     companion object {
         fun getInstance(bean: LabeDestinationrBean, position: Int): MainTabStrategyFragment {

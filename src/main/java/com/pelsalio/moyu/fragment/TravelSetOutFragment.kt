@@ -23,7 +23,7 @@ class TravelSetOutFragment : BaseFragment() {
     private val nid by lazy { arguments?.getString("nid") }
     private val canRefresh by lazy { arguments?.getBoolean("canRefresh") }
 
-    private val params = mutableMapOf<String, Any?>()
+    private val params = mutableMapOf<String, Any>()
     private var pageNum = 1
     private val pageSize = 10
     private val data = mutableListOf<RecyclerMixedData>()
@@ -85,7 +85,7 @@ class TravelSetOutFragment : BaseFragment() {
             {
                 params["pageSize"] = pageSize
                 params["pageNum"] = pageNum
-                params[""] = nid
+                params[""] = nid ?: ""
                 val response = MoyuApiService.getArticleByNid(params)
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                     mBinding.mSmartRefresh.finishRefresh()

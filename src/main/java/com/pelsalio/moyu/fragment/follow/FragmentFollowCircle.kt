@@ -129,7 +129,7 @@ class FragmentFollowCircle : BindingBaseFragment(), AdapterFollowCircle.OnCircle
 
         val keyword = mFocusNewActivity?.searchKeyWord
 
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
 
         params["pageNum"] = mPageNum
 

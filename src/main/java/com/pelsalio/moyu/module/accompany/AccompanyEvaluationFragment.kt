@@ -37,7 +37,7 @@ class AccompanyEvaluationFragment : BindingBaseFragment() {
     /**
      * One map is reused for every request; each key is written again before each call.
      */
-    private val mParams: MutableMap<String, Any?> = LinkedHashMap()
+    private val mParams: MutableMap<String, Any> = LinkedHashMap()
     private var mPageNum = 1
     private val mPageSize = 15
 

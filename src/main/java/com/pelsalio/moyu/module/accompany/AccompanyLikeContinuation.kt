@@ -38,7 +38,7 @@ object AccompanyLikeContinuation {
         // type is the current isLike state, not the target. 0 means not yet liked, so the request
         // likes; 1 unlikes.
         val type: Int = if (this@accompanyLike.escortBean?.isLike == 1) 1 else 0
-        val params: MutableMap<String, Any?> = mutableMapOf<String, Any?>().apply {
+        val params: MutableMap<String, Any> = mutableMapOf<String, Any>().apply {
             this["issueId"] = this@accompanyLike.id
             this["type"] = type;
             this["sceneType"] = 4

@@ -27,7 +27,7 @@ class LikeStrategyFragment : BaseFragment() {
     private lateinit var mBinding: SmartListBinding
     private val dataList = mutableListOf<DynamicEntity>()
     val adapter by lazy { createAdapter() }
-    private val params = mutableMapOf<String, Any?>()
+    private val params = mutableMapOf<String, Any>()
     private var pageNum = 1
     private val pageSize = 10
 

@@ -66,7 +66,7 @@ class MainAiTabStrategyFragment : BindingBaseFragment() {
 
     private var mPageNum = 1
     private val mPageSize = 10
-    private val mParams = mutableMapOf<String, Any?>()
+    private val mParams = mutableMapOf<String, Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class MainTabDynamicFragment : BindingBaseFragment(){
     /**
      * Reused across requests, so labelIds stays in the map once set.
      */
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum = 1
     private val mPageSize = 10
     private val mDataDynamic: MutableList<WorkMix> = mutableListOf()
@@ -92,7 +92,7 @@ class MainTabDynamicFragment : BindingBaseFragment(){
             mParams["pageNum"] = mPageNum
             mParams["types"] = "0,1"
             if (mArticle?.introduction == "issueListTabs") {
-                val labelIds = if (mArticle?.labelIds == null) "" else mArticle?.labelIds
+                val labelIds = mArticle?.labelIds ?: ""
                 mParams["labelIds"] = labelIds
             }
             val data = AppService.getDynamicDataV2(mParams)

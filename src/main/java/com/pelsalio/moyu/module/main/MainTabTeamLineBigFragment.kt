@@ -41,7 +41,7 @@ class MainTabTeamLineBigFragment : BindingBaseFragment() {
         return mBinding.root
     }
 
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum = 1
     private val mPageSize = 10
     private val mData: MutableList<BlendResp> = mutableListOf()

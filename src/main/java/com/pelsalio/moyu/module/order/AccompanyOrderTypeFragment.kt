@@ -44,7 +44,7 @@ class AccompanyOrderTypeFragment : BaseFragment() {
         mBinding.mSmartRefresh.autoRefresh()
     }
 
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum = 1
     private val mPageSize = 10
 

@@ -29,7 +29,7 @@ class FragmentUserList : BindingBaseFragment() {
 
     private val mPageSize = 20
 
-    private val mParams = mutableMapOf<String, Any?>()
+    private val mParams = mutableMapOf<String, Any>()
 
     private val mData = mutableListOf<MoYuUser>()
 

@@ -24,7 +24,7 @@ class WatchTravelerActivity : BaseActivity() {
         WatchUserAdapter(this, mData)
     }
 
-    private val mParams = mutableMapOf<String, Any?>()
+    private val mParams = mutableMapOf<String, Any>()
     private var mPageNum = 1
     private val mPageSize = 15
     /**

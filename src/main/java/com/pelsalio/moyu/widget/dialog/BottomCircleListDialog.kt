@@ -86,7 +86,7 @@ class BottomCircleListDialog(
 
     private fun getCircleList(activity: AppCompatActivity) {
         HttpToolkit.executeRequest(activity) {
-            val map = mutableMapOf<String, Any?>()
+            val map = mutableMapOf<String, Any>()
             // Only the first page of 50 is requested. Circles beyond it are neither listed nor
             // preselected.
             map["pageNum"] = 1

@@ -47,7 +47,7 @@ class CenterAppointmentTipDialog(
     // 预约
     private fun collection() {
         HttpToolkit.executeRequest(activity) {
-            val map = mutableMapOf<String, Any?>()
+            val map = mutableMapOf<String, Any>()
             map["issueId"] = id
             map["type"] = 0
             map["sceneType"] = 5
