@@ -61,7 +61,7 @@ object ToastHelper {
 
 
     @JvmStatic
-    fun showOnUiThread(message: String) {
+    fun showOnUiThread(message: String?) {
         // Lets callers on any thread show a toast, because showToast inflates and shows views on
         // the UI thread.
         MoYuAPP.AppHolder.requireContext().runOnUiThread {
