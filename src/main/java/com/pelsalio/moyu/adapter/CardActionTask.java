@@ -27,7 +27,7 @@ public final class CardActionTask implements kotlin.jvm.functions.Function0 {
                 // Type 1 is the confirm action of the unanswered-question tip in CardTagClickTask.
                 this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), EditInformationActivity.class));
                 // ask the card list to reload once the profile has been edited
-                EventBus.getDefault().post(new EventBusMessage("need_refresh_card", 0L, null, 6, null));
+                EventBus.getDefault().post(new EventBusMessage("need_refresh_card", 0L, ""));
                 return kotlin.Unit.INSTANCE;
             default:
                 this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), RechargeActivity.class));

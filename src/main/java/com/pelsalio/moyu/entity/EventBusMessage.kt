@@ -7,4 +7,6 @@ data class EventBusMessage(
     val message: String,
     var id: Long =0L,
     var txt: String = ""
-)
+) {
+    constructor(message: String, id: Int) : this(message, id.toLong())
+}

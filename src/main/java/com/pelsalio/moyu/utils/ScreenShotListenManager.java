@@ -200,7 +200,7 @@ public final class ScreenShotListenManager {
                 if (mListener != null) {
                     if (checkCallback(data)) {
                         // notify subscribers that a screenshot was taken
-                        EventBus.getDefault().post(new EventBusMessage("event_screenshot", 0L, null, 6, null));
+                        EventBus.getDefault().post(new EventBusMessage("event_screenshot", 0L, ""));
                     }
                 }
                 return;

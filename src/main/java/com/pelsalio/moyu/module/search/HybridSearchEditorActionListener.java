@@ -21,7 +21,7 @@ public final class HybridSearchEditorActionListener implements TextView.OnEditor
             CharSequence text = textView.getText();
             if (text != null && !StringsKt.isBlank(text)) {
                 String string = textView.getText().toString();
-                EventBus.getDefault().post(new EventBusMessage("reset_search_word", 0L, string, 2, null));
+                EventBus.getDefault().post(new EventBusMessage("reset_search_word", 0L, string));
             }
         }
         // Returns true for every action, so the default editor handling never runs, even for blank
