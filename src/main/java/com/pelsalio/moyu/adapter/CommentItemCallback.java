@@ -55,7 +55,7 @@ public final class CommentItemCallback implements Function0 {
                         break;
                     }
                 }
-                SendComment sendComment = new SendComment(null, null, null, null, null, null, 63, null);
+                SendComment sendComment = new SendComment();
                 sendComment.setPId(((Comment)owner.getList().get(holder.getLayoutPosition())).getId());
                 sendComment.setIssueId(((Comment)owner.getList().get(holder.getLayoutPosition())).getIssueId());
                 sendComment.setUserId(SharePrefData.INSTANCE.getMUserId());

@@ -52,31 +52,31 @@ public final class LazyValueSupplier implements Function0 {
                 return kotlin.collections.CollectionsKt.listOf(new Integer[]{DrawableIds.main_nav_circle_s, DrawableIds.main_nav_travel_s, DrawableIds.main_nav_message_s, DrawableIds.main_nav_mine_s});
             case 5:
                 // Kinds 5 to 12, 15 and 17 all return an identical ShareLinkData.
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 6:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 7:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 8:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 9:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 10:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 11:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 12:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 13:
                 return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.AppHolder.getInstance(), "com.pelsalio.moyu.fileProvider");
             case 14:
                 return WXAPIFactory.createWXAPI(MoYuAPP.AppHolder.getInstance(), "YOUR_WECHAT_APP_ID", false);
             case 15:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 16:
                 return Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.AppHolder.getInstance(), "com.pelsalio.moyu.fileProvider");
             case 17:
-                return new ShareLinkData(null, null, null, null, null, 31, null);
+                return new ShareLinkData();
             case 18:
                 return VideoPlayerManager.getOrCreatePlayer();
             case 19:

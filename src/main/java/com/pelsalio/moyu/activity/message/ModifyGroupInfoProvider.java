@@ -59,7 +59,7 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                 } else {
                     // Starts from a DTO with every field unset. Only the group number and the one
                     // edited field are filled in.
-                    GroupInfoDto groupInfoDto = new GroupInfoDto(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                    GroupInfoDto groupInfoDto = new GroupInfoDto();
                     GroupChatProfile profile2 = modifyGroupInfoActivity.getProfile();
                     GroupChatInfo groupInfo;
                     // The group number stays null when the profile or chat group is missing, and

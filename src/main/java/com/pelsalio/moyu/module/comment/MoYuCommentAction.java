@@ -52,7 +52,7 @@ public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
         }
         int mainFlag = MoYuCommentActivity.MAIN_FLAG;
         // Starts empty, and the fields below are filled from the current user and the query.
-        SendComment sendComment = new SendComment(null, null, null, null, null, null, 63, null);
+        SendComment sendComment = new SendComment();
         sendComment.setUserId(SharePrefData.INSTANCE.getMUserId());
         CommentQuery comment = moYuCommentActivity.getQuery();
         Long defaultId = 0L;

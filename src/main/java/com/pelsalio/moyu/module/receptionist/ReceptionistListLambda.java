@@ -34,7 +34,7 @@ public final class ReceptionistListLambda implements Function0 {
                         receptionistListActivity, null, null, null, null, null, 124);
                 // A new query is built on each click, and this call passes only nulls and zero as
                 // its values.
-                QuerySearch search = new QuerySearch(null, null, 0, null, null, 31, null);
+                QuerySearch search = new QuerySearch();
                 AliMiniPayHelper.openSearch(receptionistListActivity, search);
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
             // Not enough balance: open the recharge page instead of paying
             activity.startActivity(new Intent(activity, RechargeActivity.class));
         } else {
-            TopPayData payData = new TopPayData(null, null, null, null, 15, null);
+            TopPayData payData = new TopPayData();
             Integer keyId;
             Long dictionaryId;
             // Type 1 takes the key from the cost list. Any other type takes it from the push list.
