@@ -456,10 +456,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                             val realAddCount = mOrderValues.size - itemCount
                             orderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                         }
-                        stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                        stopRefresh(mBinding.mSmartRefresh)
                     }
                 }, {
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                     Logger.e("异常信息是${it.message}")
                 })
         }
@@ -492,10 +492,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         val realAddCount = it.data!!.size
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                 }
             }, {
-                stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
     }
@@ -523,10 +523,10 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         val realAddCount = it.data!!.size
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
-                    stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                    stopRefresh(mBinding.mSmartRefresh)
                 }
             }, {
-                stopRefresh(mSmartRefresh = mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
     }
