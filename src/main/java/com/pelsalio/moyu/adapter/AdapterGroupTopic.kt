@@ -12,6 +12,7 @@ import com.pelsalio.moyu.adapter.holder.EmptyViewHolder
 import com.pelsalio.moyu.adapter.holder.MoYuDynamicHolder
 import com.pelsalio.moyu.adapter.viewHolder.CommonViewHolder
 import com.pelsalio.moyu.bean.ListDataGroupTopic
+import com.pelsalio.moyu.bean.Topic
 import com.pelsalio.moyu.bean.RecyclerMixedData
 import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.entity.DynamicEntity
@@ -92,12 +93,12 @@ class AdapterGroupTopic(
                 when (holder) {
                     is ChatGroupDetailHolder -> holder.onViewDetachedFromWindow(
                         list[holder.layoutPosition] as GroupChatProfile,
-                        holder as CommonViewHolder
+                        holder as CommonViewHolder<GroupChatProfile>
                     )
 
                     is ChatGroupTopicHolder -> holder.onViewDetachedFromWindow(
-                        list[holder.layoutPosition] as ListDataGroupTopic,
-                        holder as CommonViewHolder
+                        list[holder.layoutPosition] as ListDataGroupTopic<Topic>,
+                        holder as CommonViewHolder<ListDataGroupTopic<Topic>>
                     )
 
                     is MoYuDynamicHolder -> holder.onViewDetachedFromWindow()
@@ -117,7 +118,7 @@ class AdapterGroupTopic(
         when (holder) {
             is ChatGroupDetailHolder -> holder.bindData(list[position] as GroupChatProfile)
 
-            is ChatGroupTopicHolder -> holder.bindData(list[position] as ListDataGroupTopic)
+            is ChatGroupTopicHolder -> holder.bindData(list[position] as ListDataGroupTopic<Topic>)
 
             is MoYuDynamicHolder -> holder.bindData(list[position] as DynamicEntity)
 
@@ -135,7 +136,7 @@ class AdapterGroupTopic(
             when (holder) {
                 is ChatGroupDetailHolder -> holder.onViewRecycled(
                     list[holder.layoutPosition] as GroupChatProfile,
-                    holder as CommonViewHolder
+                    holder as CommonViewHolder<GroupChatProfile>
                 )
 
                 is MoYuDynamicHolder -> holder.onViewRecycled()

@@ -79,7 +79,7 @@ class AdapterTopicDynamic(
         if (holder is TopicDetailHolder)
             holder.onViewDetachedFromWindow(
                 list[holder.layoutPosition] as Topic,
-                holder as CommonViewHolder
+                holder as CommonViewHolder<Topic>
             )
         else if (holder is MoYuDynamicHolder) {
             holder.onViewDetachedFromWindow()
@@ -100,7 +100,7 @@ class AdapterTopicDynamic(
         if (holder is TopicDetailHolder)
             holder.onViewRecycled(
                 list[holder.layoutPosition] as Topic,
-                holder as CommonViewHolder
+                holder as CommonViewHolder<Topic>
             )
         else if (holder is MoYuDynamicHolder) {
             holder.onViewRecycled()
