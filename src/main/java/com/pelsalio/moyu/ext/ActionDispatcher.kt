@@ -365,7 +365,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 // The list must be non-null, or this line throws NullPointerException.
                 val hotKeys = response.data?.list!!
                 var binding: HomeSearchBinding? = null
-                binding = ReceptionistListActivity.getBinding(activity)
+                binding = activity.mBinding
                 // The hint comes from the hot key at the flipper's displayed child index, so that
                 // index must fall within the list.
                 search.searchHint = (hotKeys.get(binding.mFlipperSearch.getDisplayedChild()) as HotKey).value
@@ -385,7 +385,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 var binding1: ImageItemBinding10? = null
                 var popupView: View? = null
                 var popupWindow: PopupWindow? = null
-                binding = ReceptionistProfileActivity.getBinding(activity)
+                binding = activity.mBinding
                 val flagView = binding.mIvFlag2
                 // The popup appears only when certifiedTextImg is non-blank. Otherwise, only the
                 // tracking event is sent.

@@ -446,6 +446,7 @@ class MoYuImActivity : BaseActivity() {
     }
 
     companion object{
+        fun getBinding(activity: MoYuImActivity): MatchHomeBinding = activity.mBinding
         @JvmStatic
         fun onTopTipClick(me: MoYuImActivity, position: Int) {
             // position must be a valid index into mDataTopTip, or this throws

@@ -913,6 +913,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     }
 
     companion object {
+        fun getBinding(activity: GuideOrderDetailsActivity): OrderDetailBinding2 = activity.mBinding
         const val DEFAULT_VALUE = 0x00
     }
 }

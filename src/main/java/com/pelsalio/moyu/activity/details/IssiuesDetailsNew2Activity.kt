@@ -74,6 +74,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var pathUrlShare = ""
 
     companion object {
+        fun getBinding(activity: IssiuesDetailsNew2Activity): PostDetailLayout = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 

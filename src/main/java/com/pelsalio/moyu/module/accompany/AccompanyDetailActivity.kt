@@ -574,6 +574,7 @@ class AccompanyDetailActivity : BaseActivity() {
     }
 
     companion object {
+        fun getBinding(activity: AccompanyDetailActivity): DetailBinding = activity.mBinding
 
         private const val DEFAULT_INT = 0
 

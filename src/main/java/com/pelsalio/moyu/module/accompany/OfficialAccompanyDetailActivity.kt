@@ -116,6 +116,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var mNeedRefreshActivity = true
 
     companion object {
+        fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 

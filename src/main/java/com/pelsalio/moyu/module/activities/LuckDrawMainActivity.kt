@@ -67,6 +67,7 @@ class LuckDrawMainActivity : BaseActivity() {
     private val mMessageList = mutableListOf<LuckMessage>()
 
     companion object {
+        fun getBinding(activity: LuckDrawMainActivity): TurntableBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 

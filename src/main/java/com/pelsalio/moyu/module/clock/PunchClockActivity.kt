@@ -51,6 +51,7 @@ class PunchClockActivity : BaseActivity() {
     private val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
+        fun getBinding(activity: PunchClockActivity): LocationPickerBinding = activity.mBinding
         const val DEFAULT_INDEX = 0
     }
 

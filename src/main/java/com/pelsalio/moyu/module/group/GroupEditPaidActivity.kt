@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  * 群付费进群设置界面：可设置金额
  */
 class GroupEditPaidActivity : BaseActivity() {
-    private lateinit var mBinding: CoinPaymentBinding
+    lateinit var mBinding: CoinPaymentBinding
     private val mIsOpen: Boolean by lazy {
         intent.getBooleanExtra(IntentKey.GROUP_PAID, false)
     }

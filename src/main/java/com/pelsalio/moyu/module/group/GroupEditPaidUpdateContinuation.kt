@@ -19,7 +19,7 @@ class GroupEditPaidUpdateContinuation(
                 // stays open.
                 return@apply
             }
-            val mEtCoin = GroupEditPaidActivity.getBinding(activity).mEtCoin
+            val mEtCoin = activity.mBinding.mEtCoin
             KeyboardUtils.hideKeyboard(mEtCoin)
             // A null payStatus is handled like false; the coin extra is written only when paid
             // mode is on.

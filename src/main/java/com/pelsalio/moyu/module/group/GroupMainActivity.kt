@@ -67,6 +67,7 @@ class GroupMainActivity : BaseActivity() {
      * companion object is allowed to access.
      */
     companion object {
+        fun getBinding(activity: GroupMainActivity): GroupDetailBinding = activity.mBinding
         /**
          * This only stops a pull-to-refresh that is still running. The exception is neither shown
          * nor rethrown.

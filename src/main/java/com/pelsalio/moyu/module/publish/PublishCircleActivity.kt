@@ -28,7 +28,7 @@ import com.pelsalio.moyu.ext.dip
 
 //发布圈子
 final class PublishCircleActivity : BaseActivity() {
-    private lateinit var mBinding: CircleJoinBinding
+    lateinit var mBinding: CircleJoinBinding
     /**
      * This is null when the extra is absent. The header block is then skipped and the post is sent
      * with no groupId or photo.

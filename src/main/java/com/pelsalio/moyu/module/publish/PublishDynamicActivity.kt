@@ -59,6 +59,7 @@ class PublishDynamicActivity : BaseActivity() {
     private val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
+        fun getBinding(activity: PublishDynamicActivity): PublishPostBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
 
         @JvmStatic

@@ -33,7 +33,7 @@ suspend fun sendCircleCoroutine(body: DynamicDto, activity: PublishCircleActivit
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
         // 隐藏键盘
-        KeyboardUtils.hideKeyboard(PublishCircleActivity.getBinding(activity).mEtContent)
+        KeyboardUtils.hideKeyboard(activity.mBinding.mEtContent)
         //关闭
         activity.finish()
     }

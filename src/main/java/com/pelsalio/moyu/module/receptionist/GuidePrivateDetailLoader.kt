@@ -28,7 +28,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
         val httpResponse = MoyuApiService.getPrivateGuideDetail(param)
         // The binding must exist before load runs; if it is missing, this throws the same error an
         // unset lateinit binding would.
-        val view = ReceptionistProfileActivity.getBinding(activity)
+        val view = activity.mBinding
             ?: throw UninitializedPropertyAccessException("lateinit property mBinding has not been initialized")
         // Refresh stops before the code is checked, so the spinner also ends when the response is
         // not 200.

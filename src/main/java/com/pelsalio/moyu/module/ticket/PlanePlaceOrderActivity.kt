@@ -227,6 +227,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
     }
 
     companion object {
+        fun getBinding(activity: PlanePlaceOrderActivity): FlightDetailBinding = activity.mBinding
 
         //费用明细
         fun showCostBreakdown(activity: PlanePlaceOrderActivity) {

@@ -16,11 +16,11 @@ suspend fun getBanner(activity: TopPurchaseActivity) {
     if (result.code == 200) {
         val dataList = result.data
         if (dataList != null && dataList.isNotEmpty()) {
-            TopPurchaseActivity.getBinding(activity).mBanner.setArticles(
+            activity.mBinding.mBanner.setArticles(
                 activity.lifecycle,
                 dataList
             )
-            TopPurchaseActivity.getBinding(activity).mBanner.visibility = View.VISIBLE
+            activity.mBinding.mBanner.visibility = View.VISIBLE
         }
     }
 
