@@ -30,6 +30,8 @@ class CertificationTypeActivity : BaseActivity() {
 
     companion object {
         const val GUIDE_TYPE = 0
+        fun getMBinding(activity: CertificationTypeActivity): RolesIdentityBinding = activity.mBinding
+        fun getType(activity: CertificationTypeActivity): Int = activity.type
 
     }
 
