@@ -71,6 +71,7 @@ class PublishDynamicActivity : BaseActivity() {
     val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
+        fun getBinding(activity: PublishDynamicActivity): PublishPostBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
