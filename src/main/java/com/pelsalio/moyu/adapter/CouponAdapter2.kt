@@ -9,7 +9,7 @@ import base.BaseActivity
 import app.ui.binding.PriceItemBinding4
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.ApiServiceImpl
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.DrawableIds
@@ -83,7 +83,7 @@ class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): Recycl
         private fun CouponAdapter2.showCoupon(position : Int) {
             //领取优惠券
             HttpToolkit.executeRequest(activity, {
-                val p0= ApiServiceImpl.getCouponById(list[position]!!.id!!)
+                val p0= MoyuApiService.receiveCoupon(mapOf("couponId" to list[position]!!.id!!.toLong()))
                 when (p0.code) {
                     200 -> {
                         //领取成功

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun CommentAdapter2.deleteComment(position: Int, dialog: DialogInterface) {
     // A comment without an id sends 0.
-    val response = ApiService.deleteIssueRemark(list[position].id ?: 0L)
+    val response = MoyuApiService.deleteIssueRemark(list[position].id ?: 0L)
     if (response.code == 200) {
         list.removeAt(position)
         notifyItemRemoved(position)

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.adapter
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import text.StringUtils
@@ -10,7 +10,7 @@ import text.StringUtils
  */
 internal suspend fun payCoin(adapter: AdapterUserCard, coin: Int) {
     val params: MutableMap<String, Any> = linkedMapOf<String, Any>("userId" to adapter.userId)
-    val result = ApiService.submitPayUserInfo(params)
+    val result = MoyuApiService.submitPayUserInfo(params)
     val code = result.code
     // 200: paid, 132: not enough coins
     if (code == null || code != 200) {

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.adapter
 
 import com.pelsalio.moyu.bean.CircleHybridData
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -11,7 +11,7 @@ suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
     val data = list[position] as CircleHybridData
     // An item without a coupon sends no request.
     val id = data.coupon?.id ?: return
-    ApiService.receiveCoupon(mutableMapOf<String, Any?>().apply {
+    MoyuApiService.receiveCoupon(mutableMapOf<String, Any?>().apply {
         put("couponId", id)
         put("couponSceneId", groupNo)
         put("couponSceneType", 0)

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.fragment
 
 import androidx.core.view.isVisible
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -33,7 +33,7 @@ internal suspend fun AccompanySearchFragment.searchData() {
     }else{
         params.remove("playDay")
     }
-    val responseData = ApiService.searchEscorts(params)
+    val responseData = MoyuApiService.searchEscorts(params)
     // Ends the indicator before checking the code, so failures stop it too.
     finishRefreshing(mBinding.mSmartRefresh)
     if (responseData.code == 200) {

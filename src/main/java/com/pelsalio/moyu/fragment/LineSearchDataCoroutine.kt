@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.fragment
 
 import androidx.core.view.isVisible
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -40,7 +40,7 @@ internal suspend fun FragmentLineSearch.searchData() {
     }else{
         params.remove("playDay")
     }
-    val responseData = ApiService.searchToursByParams(params)
+    val responseData = MoyuApiService.searchToursByParams(params)
     // Stops the refresh or load-more indicator before the code check, so it also ends on failure.
     finishRefreshing(mBinding.mSmartRefresh)
     if (responseData.code == 200) {

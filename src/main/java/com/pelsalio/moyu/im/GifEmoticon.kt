@@ -17,7 +17,7 @@ import app.ui.binding.SquareImageBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.message.ActionClickListener
 import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import executor.CallbackExecutors
@@ -96,7 +96,7 @@ class GifEmoticon(
      */
     private fun getGifData(activity: BaseActivity) {
         HttpToolkit.executeRequest(activity) {
-            val result = ApiService.listArticles("emoticon")
+            val result = MoyuApiService.listArticles("emoticon")
             if(result.code == 200) {
                 if (!result.data.isNullOrEmpty()) {
                     val list = result.data!!

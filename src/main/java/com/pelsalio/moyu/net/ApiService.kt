@@ -186,6 +186,8 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.bean.GiftRecord
 import com.pelsalio.moyu.bean.QueryCircle
+import com.pelsalio.moyu.bean.Barrage
+import java.math.BigDecimal
 
 import okhttp3.ResponseBody
 
@@ -1841,4 +1843,22 @@ interface ApiService {
 
     @POST("cuttlefish/issueremark/add")
     suspend fun sendComment(@Query("content") content: String, @Query("sceneType") sceneType: Int, @Query("issueId") issueId: Long, @Query("sendWx") sendWx: Int, @Query("top") top: Int, @Query("replyId") replyId: Long, @Query("toUserId") toUserId: Long): ResponseData<Article>
+
+    @GET("escort_new/barrageList")
+    suspend fun getDanmuList(@Query("escortId") escortId: Long): ResponseData<List<Barrage>>
+
+    @GET("member/member/coupon/escortCoupon")
+    suspend fun getCouponList(@Query("escortId") escortId: Long): ResponseData<List<CouponListResp>>
+
+    @GET("ordercloud/remark/list")
+    suspend fun getCommentList(@Query("productId") productId: Long, @Query("pageNum") pageNum: Int): ResponseData<List<Comment>>
+
+    @GET("escort_new/participant/subUserList")
+    suspend fun getTravelUserSubUserList(@Query("escortId") escortId: Long): ResponseData<List<Any>>
+
+    @GET("escort_new/schedule/remain")
+    suspend fun getScheduleRemain(@Query("scheduleId") scheduleId: Long): ResponseData<List<Any>>
+
+    @POST("ordercloud/escort/addorder")
+    suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?): ResponseData<Any>
 }

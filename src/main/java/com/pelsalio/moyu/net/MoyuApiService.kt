@@ -43,6 +43,7 @@ import com.pelsalio.moyu.entity.OrderGuideDto
 import com.pelsalio.moyu.entity.PublishGuideData
 import com.pelsalio.moyu.entity.ReportAddBody
 import com.pelsalio.moyu.entity.Topics
+import java.math.BigDecimal
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -1134,4 +1135,22 @@ object MoyuApiService : ApiService {
 
     @POST("cuttlefish/issueremark/add")
     override suspend fun sendComment(@Query("content") content: String, @Query("sceneType") sceneType: Int, @Query("issueId") issueId: Long, @Query("sendWx") sendWx: Int, @Query("top") top: Int, @Query("replyId") replyId: Long, @Query("toUserId") toUserId: Long) = apiService.sendComment(content, sceneType, issueId, sendWx, top, replyId, toUserId)
+
+    @GET("escort_new/barrageList")
+    override suspend fun getDanmuList(@Query("escortId") escortId: Long) = apiService.getDanmuList(escortId)
+
+    @GET("member/member/coupon/escortCoupon")
+    override suspend fun getCouponList(@Query("escortId") escortId: Long) = apiService.getCouponList(escortId)
+
+    @GET("ordercloud/remark/list")
+    override suspend fun getCommentList(@Query("productId") productId: Long, @Query("pageNum") pageNum: Int) = apiService.getCommentList(productId, pageNum)
+
+    @GET("escort_new/participant/subUserList")
+    override suspend fun getTravelUserSubUserList(@Query("escortId") escortId: Long) = apiService.getTravelUserSubUserList(escortId)
+
+    @GET("escort_new/schedule/remain")
+    override suspend fun getScheduleRemain(@Query("scheduleId") scheduleId: Long) = apiService.getScheduleRemain(scheduleId)
+
+    @POST("ordercloud/escort/addorder")
+    override suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?) = apiService.payEscortOrder(escortId, escortPriceId, buyNum, budgetPrice, couponId)
 }

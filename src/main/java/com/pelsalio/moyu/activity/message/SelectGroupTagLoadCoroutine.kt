@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.message
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.ToastHelper
  */
 internal suspend fun SelectGroupTagActivity.loadSelectGroupTagsImpl() {
     // Only the first page is requested.
-    val result = ApiService.listArticles(
+    val result = MoyuApiService.listArticles(
         module = "chat_group_title",
         page = 1
     )

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.message
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * suspend call wrapped by [RequestExecutor]. Loads the share template of the current group and stores its title and subtitle.
@@ -10,7 +10,7 @@ internal suspend fun GroupInfoActivity.shareContentImpl() {
     val profile = groupProfile ?: return
     val chatGroup = profile.chatGroup ?: return
     val groupId = chatGroup.id ?: return
-    val result = ApiService.getShareTemplate(0, groupId.toLong())
+    val result = MoyuApiService.getShareTemplate(0, groupId.toLong())
     // On failure the earlier share text is kept. Null data yields empty strings.
     if (result.code == 200) {
         shareTitle = result.data?.title ?: ""

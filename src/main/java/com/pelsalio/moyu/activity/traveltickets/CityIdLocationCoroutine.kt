@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.activity.traveltickets
 
 import com.pelsalio.moyu.entity.TicketsCityBean
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * Shows the region found at these coordinates as the current city. A non-200 code changes nothing.
  */
 suspend fun cityIdLocation(activity: SelectForeignCityActivity, longitude: Double, latitude: Double) {
-    val regionRep = ApiService.getRegionByLocation(longitude, latitude)
+    val regionRep = MoyuApiService.getRegionByLocation(longitude, latitude)
     if (regionRep.code == 200) {
         activity.mBinding.mCurrentCityNameTV.text = regionRep.data?.regionName ?: ""
         // The header adapter is created and attached only on the first result. Later calls update

@@ -32,7 +32,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.EscortFacade
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.GradientTextHelper
@@ -162,7 +162,7 @@ class DynamicViewHolder3(
         HttpToolkit.executeRequestWithError(
             activity,
             {
-                EscortFacade.likeDynamic(dynamicId, likeState != 1)
+                MoyuApiService.addLike(mapOf("issueId" to dynamicId, "type" to likeState))
                 likeView.isEnabled = true
             },
             { likeView.isEnabled = true },
@@ -184,7 +184,7 @@ class DynamicViewHolder3(
 
         HttpToolkit.executeRequestWithError(
             activity,
-            { if (entity.isRelation == true) EscortFacade.unfollow(userId) else EscortFacade.follow(userId) },
+            { MoyuApiService.editRelation(userId, if (entity.isRelation == true) 0 else 1) },
             { followBtn.isEnabled = true },
         )
     }

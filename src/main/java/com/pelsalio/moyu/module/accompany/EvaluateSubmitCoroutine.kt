@@ -1,14 +1,14 @@
 package com.pelsalio.moyu.module.accompany
 
 import com.pelsalio.moyu.bean.EvaluateBody
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
  * 提交同行评价
  */
 internal suspend fun AccompanyEvaluateActivity.evaluateSubmitCoroutine(addEvaluateParticipantDto: EvaluateBody) {
-    ApiService.evaluateParticipant(addEvaluateParticipantDto).apply {
+    MoyuApiService.evaluateParticipant(addEvaluateParticipantDto).apply {
         // Success closes the activity and returns, so the handler below runs only for non-200
         // codes.
         if (code == 200) {

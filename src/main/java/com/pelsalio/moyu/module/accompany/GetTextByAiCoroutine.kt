@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.module.accompany
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 internal suspend fun PublishTogetherActivity.getTextByAiCoroutine() {
-    val res = ApiService.getTextByAi(getAddEscortDto())
+    val res = MoyuApiService.getTextByAi(getAddEscortDto())
     dismissLoading()
     // The field is overwritten only on code 200 with non-blank text; otherwise what the user typed
     // is kept.

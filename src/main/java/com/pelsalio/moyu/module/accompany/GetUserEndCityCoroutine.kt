@@ -3,11 +3,11 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.CityInfo
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /** 获取推荐目的地、AI帮写开关及相关话题 */
 internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
-    val end = ApiService.getUserEndCities(2)
+    val end = MoyuApiService.getUserEndCities(2)
     // A non-200 response skips everything below, so no cities, AI switch or topics are shown.
     if (end.code != 200) return
     if (!end.data?.regionList.isNullOrEmpty()) {

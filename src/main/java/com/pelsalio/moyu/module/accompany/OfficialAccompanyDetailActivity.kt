@@ -46,7 +46,7 @@ import com.pelsalio.moyu.ext.clickAnim
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.immersionStatusBar
 import com.pelsalio.moyu.module.group.GroupMainActivity
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.AlertDialogUtils
 import com.pelsalio.moyu.utils.ArticleJumpUtils
@@ -343,7 +343,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         getDetail(mId)
 
         RequestUtils.request(this) {
-            val response = ApiService.getDanmuList(mId)
+            val response = MoyuApiService.getDanmuList(mId)
             val danmuList = response.data
             // mHasShowDanmu keeps the controller from being set up and started twice. An empty or
             // null list leaves mController unassigned.
@@ -355,7 +355,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             }
         }
         RequestUtils.request(this) {
-            val response = ApiService.getCouponList(mId)
+            val response = MoyuApiService.getCouponList(mId)
             // Coupon group visibility follows only whether the list is non-empty.
             mBinding.mGroupCoupon.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -369,7 +369,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             return
         }
         RequestUtils.requestWithError(this, {
-            val response = ApiService.getEscortDetail(id)
+            val response = MoyuApiService.getEscortDetailWithClick(id)
             // The refresh indicator is stopped on both the success path and the error path.
             stopRefresh(mBinding.mSmartRefresh)
             response.data?.let { bindEscortBean(it) }
@@ -383,7 +383,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         map["productType"] = 16
         map["productId"] = mId
         RequestUtils.request(this) {
-            val response = ApiService.getProductActivity(map)
+            val response = MoyuApiService.listActivitiesByProduct(map)
             // The flag is cleared only after a successful response, so a failed fetch is tried
             // again on the next onResume.
             mNeedRefreshActivity = false
@@ -396,7 +396,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // empty. The end of the list is found only by one extra request that returns nothing.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         RequestUtils.request(this) {
-            val response = ApiService.getCommentList(id, pageNum)
+            val response = MoyuApiService.getCommentList(id, pageNum)
             stopRefresh(mBinding.mSmartRefresh)
 
             val records = response.data ?: emptyList()
@@ -865,7 +865,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         val escortId = mId
         // The id is copied into a local before the request is launched.
         RequestUtils.request(this) {
-            val response = ApiService.getTravelUserSubUserList(escortId)
+            val response = MoyuApiService.getTravelUserSubUserList(escortId)
             mBinding.mGroupSee.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -1002,7 +1002,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     fun selectSchedule(schedule: EscortSchedule) {
         val scheduleId = schedule.id ?: 0L
         RequestUtils.request(this) {
-            val response = ApiService.getScheduleRemain(scheduleId)
+            val response = MoyuApiService.getScheduleRemain(scheduleId)
             mBinding.mRvSignUp.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -1064,7 +1064,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // the success path and the error path enable it again.
         view.isEnabled = false
         RequestUtils.requestWithError(this, {
-            val response = ApiService.getShareTemplate(16)
+            val response = MoyuApiService.getShareTemplate(16)
             view.isEnabled = true
             response.data?.let { shareToWeChat(it, it.url ?: "") }
         }, {
@@ -1206,7 +1206,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // the error path enable it again.
         mBinding.mTvActionBtn.isEnabled = false
         RequestUtils.requestWithError(this, {
-            val response = ApiService.payEscortOrder(mId, escortPriceId, num, budgetPrice, coupon?.id)
+            val response = MoyuApiService.payEscortOrder(mId, escortPriceId, num, budgetPrice, coupon?.id)
             mBinding.mTvActionBtn.isEnabled = true
             // Only code 200 refetches the detail, which rebinds the button text and status.
             if (response.code == 200) {
@@ -1221,7 +1221,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         mBinding.mTvActionBtn.isEnabled = false
         RequestUtils.requestWithError(this, {
             mBinding.mTvActionBtn.isEnabled = true
-            val data = ApiService.signUpEscort(mId, escortPriceId, num)
+            val data = MoyuApiService.enrollEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
                 MoYuToast.defaultShow(data.msg)

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.main
 
 import android.os.Handler
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import tasks.IndexedRunnable
 import com.pelsalio.moyu.ext.isInteger
 
 class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
     suspend fun fetch() {
-        val result = ApiService.getChangeCity()
+        val result = MoyuApiService.getChangeCity()
         // A missing or blank tabIndex leaves the current page unchanged.
         if (result.code == 200 && !result.data?.tabIndex.isNullOrBlank()) {
             val tabIndex = result.data?.tabIndex!!

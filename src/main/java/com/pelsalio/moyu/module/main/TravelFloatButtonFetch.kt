@@ -3,12 +3,12 @@ package com.pelsalio.moyu.module.main
 import android.view.View
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 
 class TravelFloatButtonFetch(private val fragment: MainTravelFragment) {
     suspend fun fetch() {
-        val result = ApiService.listArticles("product_buoy")
+        val result = MoyuApiService.listArticles("product_buoy")
         // The refresh ends whatever the result, so a failed call still stops the spinner.
         fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
         if (result.code == 200 && result.data?.isNotEmpty() == true) {

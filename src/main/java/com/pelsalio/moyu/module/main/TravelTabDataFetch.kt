@@ -4,11 +4,11 @@ import adapter.FragmentListAdapter
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.fragment.TabLineFragment
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 class TravelTabDataFetch(private val fragment: MainTravelFragment) {
     suspend fun fetch() {
-        val responseResult = ApiService.listArticles("travel_tour_tab")
+        val responseResult = MoyuApiService.listArticles("travel_tour_tab")
         // Only a successful, non-empty response rebuilds the tabs; otherwise the current tabs and
         // adapter stay as they are.
         if (responseResult.code == 200 && responseResult.data?.isNotEmpty() == true) {

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.publish
 import android.view.View
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.Topic
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
@@ -12,7 +12,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
  */
 internal class GetDetailCoroutine(private val id: Long, private val activity: PublishDynamicActivity) {
     suspend fun run() {
-        val data= ApiService.getIssue(id)
+        val data= MoyuApiService.getIssue(id)
         if(data.code==200){
             data.data?.let { it->
                 activity.mBinding.mEtContent.setText(it.info?:"")

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.module.publish
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal class ReportReasonListCoroutine(private val activity: PublishReportActivity) {
 
     suspend fun run() {
         // Reasons depend on the activity's sceneType.
-        val data = ApiService.listReportReasons(activity.sceneType)
+        val data = MoyuApiService.listReportReasons(activity.sceneType)
         if (data.code == 200) {
             // The list is replaced rather than appended, and a null payload leaves it empty.
             activity.reasons.clear()

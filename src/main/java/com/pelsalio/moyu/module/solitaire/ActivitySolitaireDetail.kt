@@ -20,7 +20,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -117,7 +117,7 @@ class ActivitySolitaireDetail : BaseActivity() {
         mParams["chainsId"] = mId
         mParams["pageNum"] = mPageNum
         HttpToolkit.executeRequest(this) {
-            val response = ApiService.listChainsRecords(mParams)
+            val response = MoyuApiService.listChainsRecords(mParams)
             if (response.code == 200) {
                 val data: ListData<ChainsRecord>? = response.data
                 // A null list leaves the rows and the "see more" button as they were, but the list

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.AppUtils2
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.permission.PermissionGroups
@@ -138,7 +138,7 @@ class NearbyTravelerActivity : BaseActivity() {
             // -1 means no sex filter
             val sexTypeFlag = if (sexType == -1) null else sexType
             val vipFlag = if (isVip) 1 else 0
-            val response = ApiService.getNearbyUsers(sexTypeFlag, vipFlag)
+            val response = MoyuApiService.listNearbyUsersBySex(sexTypeFlag, vipFlag)
             // The refresh and loading indicators are stopped before the code check, so they also
             // end on a non-200 reply.
             stopRefresh(mBinding.mSmartRefresh)
@@ -183,7 +183,7 @@ class NearbyTravelerActivity : BaseActivity() {
     private suspend fun updateLocation(longitude: Double, latitude: Double) {
         // The own position is sent before fetching, so the nearby query runs against the updated
         // location.
-        ApiService.exposeSelf(longitude, latitude)
+        MoyuApiService.getExposureByLocation(longitude, latitude)
         getData(mScreenType, mIsVip)
     }
 
@@ -241,7 +241,7 @@ class NearbyTravelerActivity : BaseActivity() {
         // This clears the location on the server and re-arms the consent dialog, so the next visit
         // asks again before locating.
         HttpToolkit.executeRequest(this) {
-            ApiService.cleanLocation()
+            MoyuApiService.cleanExposure()
         }
         SharePrefData.mIsShowNearbyDialog = true
     }

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.traveler
 
 import android.view.View
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -19,7 +19,7 @@ internal class SeenMeDataLoader(private val activity: SeenMeTravelerActivity) {
         activity.params["type"] = 11
         activity.params["pageNum"] = activity.pageNum
         activity.params["pageSize"] = activity.pageSize
-        val response = ApiService.listVisitors(activity.params)
+        val response = MoyuApiService.listVisitors(activity.params)
         val binding = activity.mBinding
         // Both spinners are stopped before the response is checked, so they stop even on an error
         // code or a null body.

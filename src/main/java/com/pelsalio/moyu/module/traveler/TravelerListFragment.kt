@@ -14,7 +14,7 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.FragmentTravelerListBinding
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -92,7 +92,7 @@ internal class TravelerListFragment : BaseFragment() {
     fun getDataList() {
         HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
-            val response = ApiService.listModuleTabs(mParams)
+            val response = MoyuApiService.listModuleTabs(mParams)
             stopRefreshing(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 // Old rows are reported removed before the list is cleared, so the adapter count

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.module.traveler
 
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 
 /** 标签加载：API 调用 → onTabsLoaded */
 internal class TravelerTabLoader(private val activity: TravelerListActivity) {
 
     suspend fun load() {
-        val result = ApiService.getModuleTab(activity.tabId)
+        val result = MoyuApiService.getModuleTab(activity.tabId)
         if (result.code == 200) {
             val tabData = result.data
             // A null or empty tab list leaves the activity untouched.
