@@ -10,7 +10,7 @@ import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.AssetsApi
-import com.pelsalio.moyu.net.UserListApi
+import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.FlashChatDialogBinding
@@ -100,7 +100,7 @@ class FlashChatDialog constructor(
         if (this.flag == 45 && data.sendUserId != null && data.sendNo != null) {
             // Runs in the activity's scope, so it keeps going after the dialog is dismissed.
             activity.lifecycleScope.launch {
-                UserListApi.updateFriendRelation(data.sendUserId!!, data.sendNo!!)
+                AppService.chatFlashAgree(data.sendUserId!!, data.sendNo!!)
             }
         }
         // Every flag other than 45 chats with agreeUserId; a null id opens no chat, but the dialog
