@@ -6,12 +6,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import cn.jiguang.api.utils.JCollectionAuth
-import coil3.e_2
-import coil3.l_2
-import coil3.network.k
-import coil3.p_2
-import coil3.t_2
-import coil3.w_2
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.disk.DiskCache
+import coil3.gif.AnimatedImageDecoder
+import coil3.memory.MemoryCache
+import coil3.network.NetworkClient
+import coil3.network.NetworkFetcher
+import coil3.video.VideoFrameDecoder
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -33,11 +37,12 @@ import app.wechat.WeChatConfig
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Builds the image loader: three components are registered, then two caches are supplied lazily.
  */
-class MoYuAPP : Application(), t_2.a_2 {
+class MoYuAPP : Application(), SingletonImageLoader.Factory {
     /**
      * 线程池的最大核心线程数
      */
@@ -95,7 +100,7 @@ class MoYuAPP : Application(), t_2.a_2 {
             // return to foreground; only a start after the count dropped to 0 in onActivityStopped
             // is.
             if (activityCount == 1 && !mIsForeground) {
-                LogUtil.logChunk("非首次启动进入前台", "debug_d_tag")
+                logChunk("非首次启动进入前台", "debug_d_tag")
                 //判断应用是否在前台的 判断依据
                 this@MoYuAPP.onForegroundChanged(true)
                 // The clipboard check runs only on a return to foreground, for AppCompatActivity activities
@@ -105,7 +110,7 @@ class MoYuAPP : Application(), t_2.a_2 {
                     if (activity !is SplashAdActivity) {
                         if (activity !is NewUserRegisterActivity) {
                             if (!SharePrefData.mAgreement) {
-                                LogUtil.logChunk("进入前台检查粘贴板", "debug_d_tag")
+                                logChunk("进入前台检查粘贴板", "debug_d_tag")
                                 ClipboardUtils.checkClipboard(activity)
                             }
                         }
@@ -139,27 +144,27 @@ class MoYuAPP : Application(), t_2.a_2 {
         // sends the tracking event.
         mIsForeground = foreground
         if (foreground) {
-            LogUtil.logChunk("前台", "debug_d_tag")
+            logChunk("前台", "debug_d_tag")
             PointTracker.sendPointEvent("application_switch_reception", requireContext())
             EventBus.getDefault().post(EventBusMessage("application_switch_reception"))
         } else {
-            LogUtil.logChunk("后台", "debug_d_tag")
+            logChunk("后台", "debug_d_tag")
             PointTracker.sendPointEvent("application_into_backstage", requireContext())
         }
     }
 
-    override fun a(context: Context): p_2 {
-        val builder = l_2.a_2(context)
-        val components = e_2.a_2()
-        components.b(k.a_2(LazyValueSupplier(21)), w_2::class)
-        components.a(coil3.gif.a_2.a_3())
-        components.a(C1.c_2.a_2())
-        builder.e = components.d()
+    override fun newImageLoader(context: Context): ImageLoader {
+        val builder = ImageLoader.Builder(context)
+        val components = ComponentRegistry.Builder()
+        components.add(NetworkFetcher.Factory({ LazyValueSupplier(21).invoke() as NetworkClient }), Uri::class)
+        components.add(AnimatedImageDecoder.Factory())
+        components.add(VideoFrameDecoder.Factory())
+        builder.components(components.build())
         // Each cache factory runs at most once, on first access, not when the builder result is
         // created.
-        builder.c = lazy(AppCacheFactory(context, 0))
-        builder.d = lazy(AppCacheFactory(context, 1))
-        return builder.a()
+        builder.memoryCache { AppCacheFactory(context, 0).invoke() as MemoryCache }
+        builder.diskCache { AppCacheFactory(context, 1).invoke() as DiskCache }
+        return builder.build()
     }
 
     /**

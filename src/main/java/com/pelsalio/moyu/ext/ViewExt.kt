@@ -7,9 +7,11 @@ import android.view.View
  */
 fun View.dip(value: Int): Int = context.dip(value)
 fun View.dip(value: Float): Int = context.dip(value)
+@JvmName("dipOf")
+fun dip(view: View, value: Int): Int = view.dip(value)
 
 const val mClickTimeInterval = 500L // 配置防抖时间为500毫秒
-private var mLastClickTime = 0L
+var mLastClickTime = 0L
 fun View.onPreventDoubleClick(action: () -> Unit) = onPreventDoubleClick(action, mClickTimeInterval)
 fun View.onPreventDoubleClick(action: () -> Unit, mTimeInterval: Long = mClickTimeInterval) {
     setOnClickListener {

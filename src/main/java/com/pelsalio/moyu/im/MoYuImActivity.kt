@@ -50,7 +50,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.isInteger
 
 class MoYuImActivity : BaseActivity() {
-    private lateinit var mBinding: MatchHomeBinding
+    lateinit var mBinding: MatchHomeBinding
 
     /**
      * im消息列表fragment

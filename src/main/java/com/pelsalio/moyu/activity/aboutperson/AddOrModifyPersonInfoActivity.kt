@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import binding.ActivityModifyPersonInfoBinding
+import com.pelsalio.moyu.databinding.ActivityModifyPersonInfoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
@@ -39,13 +39,13 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.util.Calendar
 import java.util.Date
-import logging.ErrorLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivityForResult
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerDialog
+import com.pelsalio.moyu.utils.debugLog_e
 import com.pelsalio.moyu.net.AppService
 
 /**
@@ -56,7 +56,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * UI实例
      */
-    private lateinit var mBinding: ActivityModifyPersonInfoBinding
+    lateinit var mBinding: ActivityModifyPersonInfoBinding
 
 
     /**
@@ -362,7 +362,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
         fun validateCards(activity: AddOrModifyPersonInfoActivity) {
             for (i in activity.cardTypes.indices) {
-                ErrorLogger.log("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
+                debugLog_e("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
             }
             when {
                 // An empty card list blocks submission before any field checks.

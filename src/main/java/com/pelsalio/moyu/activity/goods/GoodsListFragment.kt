@@ -40,7 +40,7 @@ import org.jetbrains.anko.startActivity
 import androidx.viewbinding.ViewBindings
 
 class GoodsListFragment : Fragment() {
-    private lateinit var mBinding: GoodsListBinding
+    lateinit var mBinding: GoodsListBinding
     private var goods: MutableList<ShopGoodsEntity> = mutableListOf()
     val goodsAdapter: GlobalBuyRecommendGoodsAdapter by lazy {
         GlobalBuyRecommendGoodsAdapter(goods)

@@ -15,11 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.ColorIds
 import app.ids.LayoutIds
-import ids.MipmapIds
 import app.ids.ViewIds
 import app.ui.binding.OrderFillBinding
 import base.BaseActivity
-import logger.ErrorLogger
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.aboutperson.SelectPersonActivity
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
@@ -60,6 +58,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.R
 
 /**
  * 购买专享服务页面，下单
@@ -161,7 +161,7 @@ class BuyServiceActivity : BaseActivity() {
         departure = intent.getStringExtra("departure").orEmpty()
         startDate = intent.getStringExtra("startDate").orEmpty()
         price = intent.getStringExtra("price").orEmpty()
-        ErrorLogger.log("价格是$price")
+        debugLog_e("价格是$price")
         childPrice = intent.getStringExtra("childPrice").orEmpty()
         userId = intent.getLongExtra("userId", 0L)
         id = intent.getLongExtra("id", 0L)
@@ -433,12 +433,12 @@ class BuyServiceActivity : BaseActivity() {
     }
 
     private var passengers = mutableListOf<Long>()
-    private var orderId = 0L
+    var orderId = 0L
     private var timeStamp = ""
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null
     private val mLeftDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.iv_discount_lift)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.iv_discount_lift)!!.also {
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set
             // here from the intrinsic size. Without them the icon would draw at zero size.
             it.setBounds(
@@ -450,7 +450,7 @@ class BuyServiceActivity : BaseActivity() {
         }
     }
     val mRightDraw by lazy {
-        ContextCompat.getDrawable(this, MipmapIds.icon_right)!!.also {
+        ContextCompat.getDrawable(this, R.mipmap.icon_right)!!.also {
             it.setBounds(
                 0,
                 0,

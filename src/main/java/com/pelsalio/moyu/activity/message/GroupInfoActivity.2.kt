@@ -56,7 +56,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 @SuppressLint("CheckResult")
 class GroupInfoActivity : BaseActivity() {
 
-    private lateinit var mBinding: GroupSettingsBinding
+    lateinit var mBinding: GroupSettingsBinding
     private var mGroupProfile: GroupChatProfile? = null
 
     /**

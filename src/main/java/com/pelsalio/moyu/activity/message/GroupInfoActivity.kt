@@ -17,9 +17,9 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.EmptyAnimationListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
-import databinding.ActivityGroupInfoBinding
+import com.pelsalio.moyu.databinding.ActivityGroupInfoBinding
 import kotlinx.coroutines.launch
-import res.R
+import com.pelsalio.moyu.R
 
 class GroupInfoActivity : FragmentActivity() {
 

@@ -19,12 +19,12 @@ import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import databinding.ActivityGroupNotificationBinding
+import com.pelsalio.moyu.databinding.ActivityGroupNotificationBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
-import res.R
+import com.pelsalio.moyu.R
 
 @SuppressLint("CheckResult")
 class GroupNotificationActivity : BaseActivity() {

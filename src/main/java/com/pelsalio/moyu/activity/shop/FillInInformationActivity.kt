@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class FillInInformationActivity : BaseActivity() {
-    private lateinit var mBinding: OrderConfirmBinding
+    lateinit var mBinding: OrderConfirmBinding
     private lateinit var msgApi: IWXAPI
     private var shopGoodsEntity: ShopGoodsEntity? = null
     private var skuEntity: SkuEntity? = null

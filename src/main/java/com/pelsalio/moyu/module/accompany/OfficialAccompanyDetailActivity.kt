@@ -64,7 +64,7 @@ import com.pelsalio.moyu.widget.dialog.ScheduleDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentListDialog
 import com.pelsalio.moyu.widget.dialog.comment.SendCommentDialog
-import databinding.ActivityOfficialAccompanyDetailBinding
+import com.pelsalio.moyu.databinding.ActivityOfficialAccompanyDetailBinding
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,7 +76,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
-    private lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
+    lateinit var mBinding: ActivityOfficialAccompanyDetailBinding
     private lateinit var mController: DanmakuController
     private var mHasShowDanmu = false
 

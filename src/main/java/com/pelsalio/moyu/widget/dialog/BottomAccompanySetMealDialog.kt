@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DialogBottomAccompanySetMealBinding
+import com.pelsalio.moyu.databinding.DialogBottomAccompanySetMealBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -42,7 +42,7 @@ import java.time.YearMonth
 
 class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
 
-    private lateinit var mBinding: DialogBottomAccompanySetMealBinding
+    lateinit var mBinding: DialogBottomAccompanySetMealBinding
 
     /**
      * 时间套餐列表

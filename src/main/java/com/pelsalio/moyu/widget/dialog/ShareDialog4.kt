@@ -18,9 +18,9 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
-import databinding.DialogBottomAccompanyShareBinding
+import com.pelsalio.moyu.databinding.DialogBottomAccompanyShareBinding
 import org.jetbrains.anko.startActivity
-import res.R
+import com.pelsalio.moyu.R
 
 /**
  * Bottom share sheet for one EscortBean. Link and poster actions need a non-blank

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import base.BaseActivity
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import databinding.DialogBottomTravelersNumBinding
-import res.R
+import com.pelsalio.moyu.databinding.DialogBottomTravelersNumBinding
+import com.pelsalio.moyu.R
 
 //旅客数量弹窗
 

@@ -80,6 +80,7 @@ import java.util.LinkedHashMap
 
 import org.jetbrains.anko.internals.AnkoInternals
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.logChunk
 import com.pelsalio.moyu.net.MoyuApiService
 
 /**
@@ -889,7 +890,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
-            LogUtil.logChunk("web ->onPageFinished", "debug_d_tag")
+            logChunk("web ->onPageFinished", "debug_d_tag")
             // The script binds every img click to window.imageListener.openImage(src). The
             // JsImageBridge must therefore be registered under the name "imageListener" for clicks
             // to arrive. It runs after each page finish, so it only covers images present at that
@@ -905,7 +906,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            LogUtil.logChunk("web ->onReceivedError", "debug_d_tag")
+            logChunk("web ->onReceivedError", "debug_d_tag")
         }
 
         override fun onReceivedHttpError(
@@ -914,7 +915,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             errorResponse: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            LogUtil.logChunk("web ->onReceivedHttpError", "debug_d_tag")
+            logChunk("web ->onReceivedHttpError", "debug_d_tag")
         }
 
         override fun onReceivedSslError(
@@ -923,7 +924,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            LogUtil.logChunk("web ->onReceivedSslError", "debug_d_tag")
+            logChunk("web ->onReceivedSslError", "debug_d_tag")
         }
     }
 
