@@ -1,12 +1,36 @@
 package com.pelsalio.moyu.net
 
-import com.pelsalio.moyu.module.activities.LazyObjectFactory
+import com.pelsalio.moyu.application.MoYuAPP
+import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The client of [MoyuApiService]; LazyObjectFactory(26) builds it.
+ * The client of [MoyuApiService], built once on first use.
  */
 object RetrofitHolder {
-    @Suppress("UNCHECKED_CAST")
-    val retrofit: Retrofit by lazy(LazyObjectFactory(26) as () -> Retrofit)
+    val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(Hosts.url("https://api.sample-app.example/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(OkHttpClient.Builder().apply {
+                connectTimeout(30, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
+                // The response cache is capped at 20 × 1024 × 1024 = 20,971,520 bytes inside the
+                // app cache directory.
+                cache(Cache(MoYuAPP.requireApp().cacheDir, 20L * 1024 * 1024))
+                // Application interceptors run in the order added, so signing runs before the
+                // logger sees the request. Level NONE logs nothing.
+                addInterceptor(Hosts.INTERCEPTOR)
+                interceptors().add(SignInterceptor())
+                addInterceptor(HttpLoggingInterceptor().apply {
+                    level = HttpLoggingInterceptor.Level.NONE
+                })
+            }.build())
+            .build()
+    }
 }

@@ -9,7 +9,6 @@ import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.entity.OrderGuideBody
 import com.pelsalio.moyu.entity.PublishGuideData
-import com.pelsalio.moyu.im.MiscCallbacks
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.login.LogoffStepOneFragment
 import com.pelsalio.moyu.module.login.LogoffStepTwoFragment
@@ -19,17 +18,12 @@ import com.pelsalio.moyu.module.main.MainMineFragment
 import com.pelsalio.moyu.module.main.MessageListFragment
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
-import com.pelsalio.moyu.net.SignInterceptor
+import com.pelsalio.moyu.net.RetrofitHolder
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.VideoPlayerManager
-import okhttp3.Cache
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
-import com.pelsalio.moyu.net.Hosts
 
 // Creates the lazily initialised values used across the app's screens, chosen by kind.
 internal class LazyObjectFactory(private val kind: Int) : () -> Any? {
@@ -88,25 +82,7 @@ internal class LazyObjectFactory(private val kind: Int) : () -> Any? {
             if (!isDirectory && exists()) delete()
             mkdirs()
         }
-        26 -> Retrofit.Builder()
-            .baseUrl(Hosts.url("https://api.sample-app.example/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .client(OkHttpClient.Builder().apply {
-                connectTimeout(30, TimeUnit.SECONDS)
-                readTimeout(30, TimeUnit.SECONDS)
-                writeTimeout(30, TimeUnit.SECONDS)
-                // The response cache is capped at 20 × 1024 × 1024 = 20,971,520 bytes inside the
-                // app cache directory.
-                cache(Cache(MoYuAPP.requireApp().cacheDir, 20L * 1024 * 1024))
-                // Application interceptors run in the order added, so signing runs before the
-                // logger sees the request. Level NONE logs nothing.
-                addInterceptor(Hosts.INTERCEPTOR)
-                interceptors().add(SignInterceptor())
-                addInterceptor(HttpLoggingInterceptor(MiscCallbacks(5)).apply {
-                    level = HttpLoggingInterceptor.Level.NONE
-                })
-            }.build())
-            .build()
+        26 -> RetrofitHolder.retrofit
         27 -> ShareToolkit.getTencentInstance()
         28 -> Unit
         else -> Unit
