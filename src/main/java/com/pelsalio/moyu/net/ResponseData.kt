@@ -1,7 +1,5 @@
 package com.pelsalio.moyu.net
 
-import com.pelsalio.moyu.widget.ToastHelper
-
 /**
  * The backend's envelope {code, msg, data}. Some answers carry a page as count (or total) and rows
  * beside data, and taskDone when the call finished a task. data is read as the server sent it,
@@ -21,7 +19,4 @@ open class ResponseData<out T>(
 
     /** 200 is the only success code. */
     fun isSuccess(): Boolean = code == 200
-
-    /** Shows the server's msg. */
-    fun showError() = ToastHelper.showToast(msg)
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
 
 class GetDetailLambda(
     private val activity: AccompanyDetailOfficialActivity,
@@ -15,7 +16,7 @@ class GetDetailLambda(
             // unchanged.
             activity.mBinding.myToolbar.setRightIconVisible(false)
             activity.mBinding.mIvExpired.visibility = View.VISIBLE
-            result.showError()
+            ToastHelper.showToast(result.msg)
         } else {
             result.data?.let { activity.showDetail(it) }
         }

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.module.accompany
 
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.widget.ToastHelper
 
 class GetListDataLambda(
     private val activity: AccompanyDetailOfficialActivity,
@@ -14,7 +15,7 @@ class GetListDataLambda(
         val result = MoyuApiService.listPrivateGuideRemarks(activity.requestParams)
         activity.stopRefresh(activity.mBinding.mSmartRefresh)
         if (result.code != 200) {
-            result.showError()
+            ToastHelper.showToast(result.msg)
         } else {
             result.data?.records?.let {
                 /*
