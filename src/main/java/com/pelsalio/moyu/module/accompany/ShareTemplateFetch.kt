@@ -22,7 +22,7 @@ suspend fun shareTemplateFetch(activity: AccompanyDetailOfficialActivity, view: 
             // 微信分享逻辑
             val template = response.data!!
             activity.showLoading()
-            RequestExecutor.either2(
+            HttpToolkit.executeRequestWithError(
                 activity,
                 SharePasswordLoader(activity, template, null),
                 ActivityAction2(activity, 1)
