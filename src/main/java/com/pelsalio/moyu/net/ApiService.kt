@@ -218,7 +218,7 @@ interface ApiService {
      * 首页机票
      */
     @GET("search/aviation")
-    suspend fun searchAviation(@QueryMap params: Map<String, Any>): ResponseData<ListData<Aviation>>
+    suspend fun searchAviation(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Aviation>>
 
     /**
      * 结算参与人
@@ -248,7 +248,7 @@ interface ApiService {
      */
     @GET("search/homeStay")
     suspend fun searchHomeStay(
-        @Query("ids") ids: String
+        @Query("ids") ids: String?
     ): ResponseData<ListData<GuesthouseBean>>
 
     /**
@@ -256,7 +256,7 @@ interface ApiService {
      */
     @GET("search/dwTour")
     suspend fun searchDwTour(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseBody
 
     /**
@@ -265,7 +265,7 @@ interface ApiService {
      */
     @POST("member/userBind/changePhone")
     suspend fun changeBindPhone(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): ResponseData<Any>
 
     /**
@@ -290,7 +290,7 @@ interface ApiService {
      * 发红包
      */
     @POST("chat/redPacket/give")
-    suspend fun giveRedPacket(@QueryMap params: Map<String, Any>): ResponseData<Any>
+    suspend fun giveRedPacket(@QueryMap params: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 确定订单支付置顶
@@ -315,7 +315,7 @@ interface ApiService {
      * @return
      */
     @GET("guide/release/user/private/list")
-    suspend fun listUserPrivateGuides(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideService>>
+    suspend fun listUserPrivateGuides(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuideService>>
 
     @GET("escort_new/partner")
     suspend fun getSquarePartner(@Query("sceneType") sceneType: Int): ResponseData<SquarePartner>
@@ -339,7 +339,7 @@ interface ApiService {
      * "5".
      */
     @GET("activity/chains/list")
-    suspend fun listChains(@QueryMap params: Map<String, Any>): ResponseData<RespListData<Solitaire>>
+    suspend fun listChains(@QueryMap params: Map<String, Any?>): ResponseData<RespListData<Solitaire>>
 
     /**
      * groupNo fills one path segment and is URL-encoded by default, so a "/" inside it is sent as
@@ -349,30 +349,30 @@ interface ApiService {
     suspend fun listCouponsByScene(@Path("groupNo") groupNo: String): ResponseData<ListData<Coupon>>
 
     @GET("member/message/visitorList")
-    suspend fun listVisitors(@QueryMap params: Map<String, Any>): ResponseData<VisitorResp>
+    suspend fun listVisitors(@QueryMap params: Map<String, Any?>): ResponseData<VisitorResp>
 
     /**
      * As a POST with only a QueryMap, this sends an empty body, and all parameters go in the URL.
      */
     @POST("escort_new/participant/outApply")
     suspend fun applyParticipantOut(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<JoinEscort>
 
     @GET("chat/group/hasPermission")
     suspend fun hasGroupPermission(): ResponseData<Any>
 
     @GET("tourcloud/tourcloud/getOrder")
-    suspend fun listTourOrders(@QueryMap map: Map<String, Any>): ResponseData<Records<RecommendedBean>>
+    suspend fun listTourOrders(@QueryMap map: Map<String, Any?>): ResponseData<Records<RecommendedBean>>
 
     @POST("member/userAuth/anxinCard/schemaUrl")
     suspend fun getAnxinCardSchema(): ResponseData<AliSchema>
 
     @GET("member/message/list/436")
-    suspend fun listMessages(@QueryMap map: Map<String, Any>): ResponseData<List<MessageEntity>>
+    suspend fun listMessages(@QueryMap map: Map<String, Any?>): ResponseData<List<MessageEntity>>
 
     @GET("chat/group/otherGroup")
-    suspend fun listOtherGroups(@QueryMap map: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun listOtherGroups(@QueryMap map: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     /**
      * 获取IM用户信息
@@ -384,7 +384,7 @@ interface ApiService {
     ): ResponseData<RongUserInfo>
 
     @GET("base/article/listArticleInfo")
-    suspend fun listArticleInfo(@QueryMap parms: Map<String, Any>): ResponseData<List<ThemeLine>>
+    suspend fun listArticleInfo(@QueryMap parms: Map<String, Any?>): ResponseData<List<ThemeLine>>
 
     /**
      * When escortId is null it is left out of the query; toUserId and beforePage are always sent.
@@ -392,7 +392,7 @@ interface ApiService {
     @POST("chat/message/sendRemind")
     suspend fun sendRemindMessage(
         @Query("toUserId") toUserId: String,
-        @Query("beforePage") beforePage: String,
+        @Query("beforePage") beforePage: String?,
         @Query("escortId") escortId: Long?
     ): ResponseData<Any>
 
@@ -417,7 +417,7 @@ interface ApiService {
     ): ResponseData<JoinGroupResp>
 
     @GET("chat/group/listNew")
-    suspend fun listGroups(@QueryMap map: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun listGroups(@QueryMap map: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("chat/user/hasPrivateChatPermission")
     suspend fun hasPrivateChatPermission(
@@ -436,7 +436,7 @@ interface ApiService {
      * @return CertifyResp
      */
     @POST("member/userAuth/initFaceVerify")
-    suspend fun initFaceVerify(@Body body: Map<String, Any>): ResponseData<CertifyResp>
+    suspend fun initFaceVerify(@Body body: Map<String, Any?>): ResponseData<CertifyResp>
 
     @GET("member/black/list")
     suspend fun listBlacklist(): ResponseData<ListData<MineUserInfo>>
@@ -451,7 +451,7 @@ interface ApiService {
     suspend fun createEscortRemainderPayment(@Body paySettlement: EscortRemainderBody): ResponseData<PayInfoData>
 
     @GET("issue_new/newList")
-    suspend fun listNewIssues(@QueryMap map: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun listNewIssues(@QueryMap map: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     /**
      * 创建参加拼团订单
@@ -467,10 +467,10 @@ interface ApiService {
      * keys as field names.
      */
     @POST("member/privacySetting/editItem")
-    suspend fun editPrivacyItem(@Body body: Map<String, Any>): ResponseData<Any>
+    suspend fun editPrivacyItem(@Body body: Map<String, Any?>): ResponseData<Any>
 
     @GET("chat/group/myList")
-    suspend fun listMyGroups(@QueryMap map: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun listMyGroups(@QueryMap map: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @POST("base/wechat/product/qrCode")
     suspend fun getWechatProductQrCode(
@@ -492,7 +492,7 @@ interface ApiService {
     suspend fun getGroupActionIcon(@Query("groupNo") groupNo: String): ResponseData<GroupActionIcon>
 
     @GET("escort_new/participant/list")
-    suspend fun listParticipants(@QueryMap map: Map<String, Any>): ResponseData<RespListData<JoinEscort>>
+    suspend fun listParticipants(@QueryMap map: Map<String, Any?>): ResponseData<RespListData<JoinEscort>>
 
     @GET("activity/chains/get/{id}")
     suspend fun getChains(@Path("id") id: Long): ResponseData<Solitaire>
@@ -505,11 +505,11 @@ interface ApiService {
      */
     @GET("search/escortDw")
     suspend fun searchEscortDw(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>>
 
     @GET("base/article/getArticleSiteInfo")
-    suspend fun getArticleSiteInfo(@QueryMap parms: Map<String, Any>): ResponseData<RespLineTheme>
+    suspend fun getArticleSiteInfo(@QueryMap parms: Map<String, Any?>): ResponseData<RespLineTheme>
 
     /**
      * 添加话题
@@ -522,7 +522,7 @@ interface ApiService {
     ): ResponseData<Topics>
 
     @GET("issue_new/list")
-    suspend fun listIssues(@QueryMap map: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun listIssues(@QueryMap map: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
 
     @POST("chat/group/member/noTalkingDel")
@@ -541,18 +541,18 @@ interface ApiService {
     ): ResponseData<UserBaseVo>
 
     @GET("guide/private/detail")
-    suspend fun getPrivateGuideDetail(@QueryMap params: Map<String, Any>): ResponseData<PrivateGuide>
+    suspend fun getPrivateGuideDetail(@QueryMap params: Map<String, Any?>): ResponseData<PrivateGuide>
 
     /**
      * 旅行路线搜索列表
      */
     @GET("search/tour")
     suspend fun searchTours(
-        @Query("ids") ids: String
+        @Query("ids") ids: String?
     ): ResponseData<ListData<RouteDetail>>
 
     @POST("cuttlefish/like/add")
-    suspend fun addLike(@QueryMap params: Map<String, Any>): ResponseData<Any>
+    suspend fun addLike(@QueryMap params: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 保存私人管家服务
@@ -568,14 +568,14 @@ interface ApiService {
      */
     @GET("search/goods")
     suspend fun searchGoods(
-        @Query("ids") ids: String
+        @Query("ids") ids: String?
     ): ResponseData<ListData<ShopGoodsEntity>>
 
     @GET("guide/private/get")
     suspend fun getPrivateGuide(): ResponseData<PrivateGuideDetail>
 
     @GET("base/article/getByNid")
-    suspend fun getArticleByNid(@QueryMap map: Map<String, Any>): ResponseData<ListData<TravelGoods>>
+    suspend fun getArticleByNid(@QueryMap map: Map<String, Any?>): ResponseData<ListData<TravelGoods>>
 
     /**
      * Both pageNum and pageSize are always sent; there are no defaults.
@@ -603,7 +603,7 @@ interface ApiService {
     ): ResponseData<UploadLocationReturnValue>
 
     @GET("guide/release/detail")
-    suspend fun getGuideReleaseDetail(@QueryMap params: Map<String, Any>): ResponseData<GuideService>
+    suspend fun getGuideReleaseDetail(@QueryMap params: Map<String, Any?>): ResponseData<GuideService>
 
     @POST("chat/notice/save")
     suspend fun saveGroupNotice(@Body bean: ChatGroupNotice): ResponseData<SaveGroupNotice>
@@ -637,18 +637,18 @@ interface ApiService {
      */
     @GET("base/calendarDay/list")
     suspend fun listCalendarDays(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<ListData<LunarDay>>
 
     @GET("escort_new/browseInfo")
-    suspend fun listBrowseInfo(@QueryMap map: Map<String, Any>): ResponseData<List<WatchUser>>
+    suspend fun listBrowseInfo(@QueryMap map: Map<String, Any?>): ResponseData<List<WatchUser>>
 
     @GET("member/like/productList")
     suspend fun listLikedProducts(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseData<MyLikeResp>
 
     @POST("ordercloud/pay/userInfo")
     suspend fun submitPayUserInfo(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): ResponseData<Any>
 
     /**
@@ -666,7 +666,7 @@ interface ApiService {
      */
     @GET("member/user/moduleTabList")
     suspend fun listModuleTabs(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<List<UserBaseVo>>
 
     /**
@@ -685,10 +685,10 @@ interface ApiService {
     ): ResponseData<ListData<ReportReason>>
 
     @GET("member/placement/myList")
-    suspend fun listMyPlacements(@QueryMap map: Map<String, Any>): ResponseData<ListData<MyTop>>
+    suspend fun listMyPlacements(@QueryMap map: Map<String, Any?>): ResponseData<ListData<MyTop>>
 
     @GET("search/guide")
-    suspend fun searchGuides(@QueryMap map: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun searchGuides(@QueryMap map: Map<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
 
     @POST("chat/group/addNew")
     suspend fun createGroup(@Body data: ChatGroupDto): ResponseData<GroupChatInfo>
@@ -712,7 +712,7 @@ interface ApiService {
     ): ResponseData<MoYuUserInfo>
 
     @GET("search/escortService")
-    suspend fun searchEscortServices(@QueryMap map: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun searchEscortServices(@QueryMap map: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @POST("ordercloud/privateGuide/agreement")
     suspend fun agreePrivateGuide(@Query("orderId") orderId: Long): ResponseData<Boolean>
@@ -724,7 +724,7 @@ interface ApiService {
     suspend fun listPrivateGuideServices(): ResponseData<List<GuideServiceType>>
 
     @GET("tourcloud/tourcloud/price/dateList")
-    suspend fun listTourPriceDates(@QueryMap map: Map<String, Any>): ResponseData<List<TourMonthPrice>>
+    suspend fun listTourPriceDates(@QueryMap map: Map<String, Any?>): ResponseData<List<TourMonthPrice>>
 
     /**
      * 查询结伴详情参与人筛选列表
@@ -766,19 +766,19 @@ interface ApiService {
      * of a single tourType.
      */
     @GET("cuttlefish/user/passengerInfo/getInfoList")
-    suspend fun listPassengerInfos(@QueryMap map: Map<String, Any>): ResponseData<List<PersonListEntity>>
+    suspend fun listPassengerInfos(@QueryMap map: Map<String, Any?>): ResponseData<List<PersonListEntity>>
 
     @GET("ordercloud/remark/list")
-    suspend fun listRemarks(@QueryMap map: Map<String, Any>): ResponseData<ListData<Comment>>
+    suspend fun listRemarks(@QueryMap map: Map<String, Any?>): ResponseData<ListData<Comment>>
 
     @GET("order/pay/get")
-    suspend fun getOrderPayInfo(@QueryMap map: Map<String, Any>): ResponseData<PayInfo>
+    suspend fun getOrderPayInfo(@QueryMap map: Map<String, Any?>): ResponseData<PayInfo>
 
     @GET("cuttlefish/issueremark/listNew")
-    suspend fun listIssueRemarks(@QueryMap map: Map<String, Any>): ResponseData<List<Comment>>
+    suspend fun listIssueRemarks(@QueryMap map: Map<String, Any?>): ResponseData<List<Comment>>
 
     @GET("guide/private/remarkList")
-    suspend fun listPrivateGuideRemarks(@QueryMap map: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun listPrivateGuideRemarks(@QueryMap map: Map<String, Any?>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("guide/private/queryCity")
     suspend fun getPrivateGuideCity(
@@ -793,7 +793,7 @@ interface ApiService {
     suspend fun reportBuryingPoint(@Header("Cuttlefish-Burypoint-Data") buryPoint: String): ResponseData<Any>
 
     @GET("escort_new/newGroupList")
-    suspend fun listNewEscortGroups(@QueryMap map: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun listNewEscortGroups(@QueryMap map: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     /**
      * flag and rmTop are left out of the query when null, so the defaults request only nid.
@@ -837,7 +837,7 @@ interface ApiService {
     suspend fun saveGuideRelease(@Body body: PublishGuideData): ResponseData<BaseData>
 
     @GET("search/listByUser")
-    suspend fun searchByUser(@QueryMap map: Map<String, Any>): ResponseData<ListData<Work>>
+    suspend fun searchByUser(@QueryMap map: Map<String, Any?>): ResponseData<ListData<Work>>
 
     @GET("escort_new/userEndCity")
     suspend fun getUserEndCities(
@@ -859,7 +859,7 @@ interface ApiService {
      * @return SendGiftResp
      */
     @POST("live/live/live-gift-record/sendNew")
-    suspend fun sendLiveGift(@Body params: Map<String, Any>): ResponseData<SendGiftResp>
+    suspend fun sendLiveGift(@Body params: Map<String, Any?>): ResponseData<SendGiftResp>
 
     /**
      * 美行动价格列表
@@ -875,10 +875,10 @@ interface ApiService {
      * Every entry of the map goes into the URL query; the POST body is empty.
      */
     @POST("member/user/otherlogin")
-    suspend fun otherLogin(@QueryMap map: Map<String, Any>): ResponseData<LoginResp>
+    suspend fun otherLogin(@QueryMap map: Map<String, Any?>): ResponseData<LoginResp>
 
     @GET("live/live/live-gift/listNew")
-    suspend fun listLiveGifts(@QueryMap params: Map<String, Any>): ResponseData<GiftListResp>
+    suspend fun listLiveGifts(@QueryMap params: Map<String, Any?>): ResponseData<GiftListResp>
 
     @POST("ordercloud/flight/add")
     suspend fun addFlightOrder(@Body body: PlaneBody): ResponseData<OrderResp>
@@ -927,7 +927,7 @@ interface ApiService {
     suspend fun addPrivateGuideOrder(@Body dto: OrderGuideBody): ResponseData<IniteraryOrderResp>
 
     @GET("search/myLike/escort")
-    suspend fun searchLikedEscorts(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun searchLikedEscorts(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("chat/redPacket/takeRecord")
     suspend fun getRedPacketRecord(
@@ -953,7 +953,7 @@ interface ApiService {
      */
     @GET("search/escort")
     suspend fun searchEscorts(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>>
 
     @GET("cuttlefish/issue/get")
@@ -985,11 +985,11 @@ interface ApiService {
      */
     @POST("member/userBind/changePhone/check")
     suspend fun checkChangePhone(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): ResponseData<Any>
 
     @GET("guide/release/list")
-    suspend fun listGuideReleases(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun listGuideReleases(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
 
     @GET("member/member/coupon/receivebyactivity")
     suspend fun receiveActivityCoupon(): ResponseData<CouponResp>
@@ -1022,7 +1022,7 @@ interface ApiService {
     ): ResponseData<TakenData>
 
     @GET("escort_new/participant/detailList")
-    suspend fun listParticipantDetails(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortParticipantVos>>
+    suspend fun listParticipantDetails(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortParticipantVos>>
 
     /**
      * 查询私人管家服务列表
@@ -1030,7 +1030,7 @@ interface ApiService {
      * @return
      */
     @GET("guide/private/list")
-    suspend fun listPrivateGuides(@QueryMap params: Map<String, Any>): ResponseData<GuideListData>
+    suspend fun listPrivateGuides(@QueryMap params: Map<String, Any?>): ResponseData<GuideListData>
 
     /**
      * 搜一搜召回数据
@@ -1099,7 +1099,7 @@ interface ApiService {
     suspend fun listCouponsBySceneV2(@Path("sceneId") productId:Long, @Path("sceneType")sceneType:Int): ResponseData<ListAndOther>
 
     @GET("escort_new/participant/joinList")
-    suspend fun listJoinedEscorts(@QueryMap params: Map<String, Any>): ResponseData<ListData<JoinEscort>>
+    suspend fun listJoinedEscorts(@QueryMap params: Map<String, Any?>): ResponseData<ListData<JoinEscort>>
 
     /**
      * 验证传入用户的身份
@@ -1132,7 +1132,7 @@ interface ApiService {
      */
     @GET("search/travels")
     suspend fun searchTravels(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>>
 
     /**
@@ -1162,11 +1162,11 @@ interface ApiService {
 
     @POST("member/userBind/save")
     suspend fun saveUserBind(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): ResponseData<Any>
 
     @POST("cuttlefish/issueremark/add")
-    suspend fun addIssueRemark(@QueryMap map: Map<String, Any>): ResponseData<Comment>
+    suspend fun addIssueRemark(@QueryMap map: Map<String, Any?>): ResponseData<Comment>
 
     @POST("member/user/sendCancellationMsg")
     suspend fun sendCancellationMessage(): ResponseData<Any>
@@ -1268,10 +1268,10 @@ interface ApiService {
     suspend fun addBargainOrder(@Query("bargainId") bargainId: Long): ResponseData<BargainAdd>
 
     @GET("member/user/logList")
-    suspend fun listUserLogs(@QueryMap map: Map<String, Any>): ResponseData<List<FlashUser>>
+    suspend fun listUserLogs(@QueryMap map: Map<String, Any?>): ResponseData<List<FlashUser>>
 
     @GET("search/myLike/issue")
-    suspend fun searchLikedIssues(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun searchLikedIssues(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("chat/group/member/get")
     suspend fun getGroupMember(@Query("groupNo") groupNo: String, @Query("userId") userId: String): ResponseData<GroupChatMemberInfo>
@@ -1281,7 +1281,7 @@ interface ApiService {
      */
     @GET("escort_new/newGroupListV3")
     suspend fun listNewEscortGroupsV3(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<RespListData<BlendResp>>
 
     /**
@@ -1292,7 +1292,7 @@ interface ApiService {
      */
     @GET("chat/group/chatActivity")
     suspend fun listChatActivities(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, Any?>
     ): ResponseData<ListData<MixData>>
 
     @POST("member/black/edit")
@@ -1302,7 +1302,7 @@ interface ApiService {
 
     @POST("member/userBind/relieve")
     suspend fun relieveBind(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): ResponseData<Any>
 
     /**
@@ -1314,7 +1314,7 @@ interface ApiService {
     ): ResponseData<Any>
 
     @GET("search/issueListByUser")
-    suspend fun searchIssuesByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun searchIssuesByUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     /**
      * 查询收获点赞列表
@@ -1323,7 +1323,7 @@ interface ApiService {
      * @return
      */
     @GET("base/like/list")
-    suspend fun listLikes(@QueryMap map: Map<String, Any>): ResponseData<ListData<User>>
+    suspend fun listLikes(@QueryMap map: Map<String, Any?>): ResponseData<ListData<User>>
 
     /**
      * 分享口令模板
@@ -1336,7 +1336,7 @@ interface ApiService {
 
     @GET("activity/listByProduct")
     suspend fun listActivitiesByProduct(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<ListData<Article>>
 
     /**
@@ -1366,24 +1366,24 @@ interface ApiService {
     suspend fun getSuggestMessages(): ResponseData<MessageSuggestResp>
 
     @GET("search/user")
-    suspend fun searchUsers(@QueryMap map: Map<String, Any>): ResponseData<ListData<UserBaseVo>>
+    suspend fun searchUsers(@QueryMap map: Map<String, Any?>): ResponseData<ListData<UserBaseVo>>
 
     /**
      * 美行动列表
      */
     @GET("tourcloud/tourcloud/list")
     suspend fun listTours(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<TravelListEntity>
 
     @GET("search/myLike/travels")
-    suspend fun searchLikedTravels(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun searchLikedTravels(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/myLike/guidePrivate")
-    suspend fun searchLikedPrivateGuides(@QueryMap params: Map<String, Any>): ResponseData<ListData<PrivateGuide>>
+    suspend fun searchLikedPrivateGuides(@QueryMap params: Map<String, Any?>): ResponseData<ListData<PrivateGuide>>
 
     @GET("search/issue")
-    suspend fun searchIssues(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun searchIssues(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     /**
      * This is the same endpoint as listArticles, but the caller builds the whole query itself
@@ -1391,7 +1391,7 @@ interface ApiService {
      */
     @GET("base/article/getArticleList")
     suspend fun listArticlesByParams(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<List<Article>>
 
     /**
@@ -1406,7 +1406,7 @@ interface ApiService {
 
     @GET("member/member/coupon/receiveNew")
     suspend fun receiveCoupon(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<Any>
 
     @GET("member/user/group/check")
@@ -1425,7 +1425,7 @@ interface ApiService {
      * Retrofit only reads the map; it is not modified by the call.
      */
     @GET("ordercloud/remark/listNew")
-    suspend fun listRemarksNew(@QueryMap map: Map<String, Any>): ResponseData<Evaluate>
+    suspend fun listRemarksNew(@QueryMap map: Map<String, Any?>): ResponseData<Evaluate>
 
     @GET("member/task/taskList")
     suspend fun listVipTasks(@Query("taskType") taskType: Int): ResponseData<List<VIPTask>>
@@ -1451,7 +1451,7 @@ interface ApiService {
     suspend fun getFootprintDetail(@Query("userId") userId: Long): ResponseData<FootprintDetailEntity>
 
     @GET("search/userGroup")
-    suspend fun searchUserGroups(@QueryMap map: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun searchUserGroups(@QueryMap map: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     /**
      * This is the same path as searchHomeStay, but it takes an arbitrary query map instead of a
@@ -1459,11 +1459,11 @@ interface ApiService {
      */
     @GET("search/homeStay")
     suspend fun searchHomeStaysByParams(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): ResponseData<ListData<GuesthouseBean>>
 
     @GET("tourcloud/tourcloud/getArticleVoList")
-    suspend fun listTourArticles(@QueryMap map: Map<String, Any>): ResponseData<ListData<TravelGoods>>
+    suspend fun listTourArticles(@QueryMap map: Map<String, Any?>): ResponseData<ListData<TravelGoods>>
 
     @POST("chat/group/member/manageAdd")
     suspend fun addManagedMember(@Body data: GroupManageOption): ResponseData<Any>
@@ -1549,13 +1549,13 @@ interface ApiService {
     suspend fun deleteIssue(@Query("id") id: Long):  ResponseData<Any>
 
     @GET("search/guidePrivate")
-    suspend fun searchGuidePrivates(@QueryMap map: Map<String, Any>):  ResponseData<GuideListData>
+    suspend fun searchGuidePrivates(@QueryMap map: Map<String, Any?>):  ResponseData<GuideListData>
 
     @GET("activity/bargain/chatGroup/get")
     suspend fun getBargainChatGroup(@Query("groupNo") groupNo: String):  ResponseData<GroupActivity>
 
     @GET("member/relation/friendlist")
-    suspend fun listFriends(@QueryMap map: Map<String, Any>):  ResponseData<RecordsData<FansEntity>>
+    suspend fun listFriends(@QueryMap map: Map<String, Any?>):  ResponseData<RecordsData<FansEntity>>
 
     /**
      * commentId is sent under the key id.
@@ -1578,7 +1578,7 @@ interface ApiService {
      *
      */
     @GET("member/meet/neartourpal")
-    suspend fun listNearbyUsers(@QueryMap map: Map<String, Any>): ResponseData<ListData<NearbyUser>>
+    suspend fun listNearbyUsers(@QueryMap map: Map<String, Any?>): ResponseData<ListData<NearbyUser>>
 
     @GET("base/region/allProvinceList")
     suspend fun listProvinces(): ResponseData<ListData<Region>>
@@ -1592,7 +1592,7 @@ interface ApiService {
     ): ResponseData<ShareSecretKey>
 
     @GET("tourcloud/tourcloud/flashSale")
-    suspend fun getFlashSale(@QueryMap params: Map<String, Any>): ResponseData<SeckillResp>
+    suspend fun getFlashSale(@QueryMap params: Map<String, Any?>): ResponseData<SeckillResp>
 
     /**
      * This is the same path as listNearbyUsers, with fixed keys. sexType is left out when null;
@@ -1605,16 +1605,16 @@ interface ApiService {
     suspend fun createTourRemainderPayment(@Body body: OrderId): ResponseData<GuideSettlementOrder>
 
     @GET("member/user/captainRemarkList")
-    suspend fun listCaptainRemarks(@QueryMap map: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun listCaptainRemarks(@QueryMap map: Map<String, Any?>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("search/travelPhoto")
-    suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any>): ResponseData<ListData<JourneyTakeBean>>
+    suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any?>): ResponseData<ListData<JourneyTakeBean>>
 
     @GET("search/myLike/getTab")
     suspend fun getMyLikeSearchTabs(): ResponseData<ListData<SearchTabBean>>
 
     @GET("tourcloud/tourcloud/price/listNew")
-    suspend fun listTourPricesNew(@QueryMap map: Map<String, Any>): ResponseData<List<TourPrice>>
+    suspend fun listTourPricesNew(@QueryMap map: Map<String, Any?>): ResponseData<List<TourPrice>>
 
     /**
      * The balance arrives as a whole-number Long, not a decimal amount.
@@ -1623,7 +1623,7 @@ interface ApiService {
     suspend fun getCoinBalance(): ResponseData<Long>
 
     @POST("order/pay/create/new")
-    suspend fun createPayment(@QueryMap map: Map<String, Any>): ResponseBody
+    suspend fun createPayment(@QueryMap map: Map<String, Any?>): ResponseBody
 
 
     @GET("member/member/coupon/tourCoupon")
@@ -1641,7 +1641,7 @@ interface ApiService {
      * @return List<Comment>
      */
     @GET("member/remark/list/v2")
-    suspend fun listRemarksV2(@QueryMap map: Map<String, Any>): ResponseData<List<Comment>>
+    suspend fun listRemarksV2(@QueryMap map: Map<String, Any?>): ResponseData<List<Comment>>
 
     /**
      * quantity is sent under the key buyNum. escortPriceId is left out of the query when null.
@@ -1663,7 +1663,7 @@ interface ApiService {
     suspend fun getActivity(): ResponseData<Activity>
 
     @GET("search/escortListByUser")
-    suspend fun searchEscortsByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
+    suspend fun searchEscortsByUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Work>>
 
     /**
      * When userId is null it is left out of the query.
@@ -1695,10 +1695,10 @@ interface ApiService {
     ): ResponseData<ShareSecretKey>
 
     @GET("activity/chainsRecord/list")
-    suspend fun listChainsRecords(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChainsRecord>>
+    suspend fun listChainsRecords(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChainsRecord>>
 
     @GET("member/meet/footprint/oneUser")
-    suspend fun getOneUserFootprint(@QueryMap map: Map<String, Any>): ResponseData<RecommendedBean>
+    suspend fun getOneUserFootprint(@QueryMap map: Map<String, Any?>): ResponseData<RecommendedBean>
 
     /**
      * The code travels in the URL query of this POST; the body is empty.
@@ -1707,16 +1707,16 @@ interface ApiService {
     suspend fun cancelAccount(@Query("code") code:String?):  ResponseData<Any>
 
     @GET("chat/group/getPageGroupMember")
-    suspend fun listGroupMembers(@QueryMap map: Map<String, Any>): ResponseData<ListData<MemberUser>>
+    suspend fun listGroupMembers(@QueryMap map: Map<String, Any?>): ResponseData<ListData<MemberUser>>
 
     @POST("member/userAuth/describeFaceVerify")
-    suspend fun describeFaceVerify(@Body bundle: Map<String, Any>): ResponseData<Any>
+    suspend fun describeFaceVerify(@Body bundle: Map<String, Any?>): ResponseData<Any>
 
     /**
      * The map becomes the JSON body with its keys as field names. Nothing is sent in the query.
      */
     @POST("ordercloud/pay/check")
-    suspend fun checkPayment(@Body bundle: Map<String, Any>): ResponseData<Any>
+    suspend fun checkPayment(@Body bundle: Map<String, Any?>): ResponseData<Any>
 
     /**
      * The payload is kept as an untyped JSON tree, so the caller inspects its shape instead of
@@ -1726,7 +1726,7 @@ interface ApiService {
     suspend fun checkQueryCache(@Query("userId") userId: Long): ResponseData<JsonElement>
 
     @GET("member/user/guideData/caseDetailPageV2")
-    suspend fun listGuideCaseDetails(@QueryMap map: Map<String, Any>): ResponseData<ListData<MediaFile>>
+    suspend fun listGuideCaseDetails(@QueryMap map: Map<String, Any?>): ResponseData<ListData<MediaFile>>
 
     /**
      * This sends the same request as getGroupProfile, to the same path with the same single
@@ -1756,14 +1756,14 @@ interface ApiService {
     suspend fun addBankCard(@Body userBankCard: BankListEntity):ResponseData<BaseData>
 
     @POST("base/like/add")
-    suspend fun addLikeRecommend(@QueryMap map: Map<String, Any>): ResponseData<LikeRecommendWorks>
+    suspend fun addLikeRecommend(@QueryMap map: Map<String, Any?>): ResponseData<LikeRecommendWorks>
 
     /**
      * This is the same path as searchTours, but the result is mapped to TourEntity instead of
      * RouteDetail, and the query is caller-built.
      */
     @GET("search/tour")
-    suspend fun searchToursByParams(@QueryMap params: Map<String, Any>): ResponseData<ListData<TourEntity>>
+    suspend fun searchToursByParams(@QueryMap params: Map<String, Any?>): ResponseData<ListData<TourEntity>>
 
     /**
      * Longitude comes before latitude, and swapped Double arguments still compile.
@@ -1797,16 +1797,16 @@ interface ApiService {
     suspend fun getPrivateOrderInfo(@Query("id") id: Long): ResponseData<PrivateGuide>
 
     @GET("base/article/listArticleInfo")
-    suspend fun getTourBannersList(@QueryMap params: Map<String, Any>): ResponseData<Any>
+    suspend fun getTourBannersList(@QueryMap params: Map<String, Any?>): ResponseData<Any>
 
     @GET("tourcloud/tourcloud/list")
-    suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any>): ResponseData<TravelListEntity>
+    suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any?>): ResponseData<TravelListEntity>
 
     @GET("escort_new/browseInfo")
-    suspend fun getWatchUserList(@QueryMap params: Map<String, Any>): ResponseData<ListData<WatchUser>>
+    suspend fun getWatchUserList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<WatchUser>>
 
     @POST("member/user/otherlogin")
-    suspend fun getWeChatToken(@Query("code") code: String): ResponseData<LoginResp>
+    suspend fun getWeChatToken(@Query("code") code: String?): ResponseData<LoginResp>
 
     @GET("live/live/live-gift-record/myList")
     suspend fun giftRecords(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseData<List<GiftRecord>>
@@ -1818,7 +1818,7 @@ interface ApiService {
     suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long): ResponseData<List<GuideServiceType>>
 
     @GET("escort_new/myJoinList")
-    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @POST("member/user/aliOnePassLogin")
     suspend fun loginByAliOnePass(@Query("token") token: String): ResponseData<LoginResp>
@@ -1833,7 +1833,7 @@ interface ApiService {
     suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("chat/group/recommendGroup")
-    suspend fun recommendGroup(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun recommendGroup(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @POST("ordercloud/order/refresh")
     suspend fun refreshOrder(@Query("orderId") orderId: Long): ResponseData<Boolean>

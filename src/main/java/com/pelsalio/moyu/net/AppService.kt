@@ -239,7 +239,7 @@ object AppService : AppServiceApi {
      * omit it. The map is forwarded as given, with no copying or checks here.
      */
     override suspend fun activityChainsList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespListData<Solitaire>> = delegate.activityChainsList(params)
 
     override suspend fun activityGet(): ResponseData<Activity> = delegate.activityGet()
@@ -254,13 +254,13 @@ object AppService : AppServiceApi {
         userBankCard: BankListEntity
     ): ResponseData<BaseData> = delegate.addBankCard(userBankCard)
 
-    override suspend fun addComment(params: Map<String, Any>): ResponseData<Comment> = delegate.addComment(params)
+    override suspend fun addComment(params: Map<String, Any?>): ResponseData<Comment> = delegate.addComment(params)
 
     override suspend fun addOrUpdatePerson(
         userPassengerDto: AllPersonEntity
     ): ResponseData<BaseData> = delegate.addOrUpdatePerson(userPassengerDto)
 
-    override suspend fun addRemark(params: Map<String, Any>): ResponseData<Comment> = delegate.addRemark(params)
+    override suspend fun addRemark(params: Map<String, Any?>): ResponseData<Comment> = delegate.addRemark(params)
 
     override suspend fun addTopicNew(topic: Topics): ResponseData<Topics> = delegate.addTopicNew(topic)
 
@@ -323,7 +323,7 @@ object AppService : AppServiceApi {
         pageSize: Int
     ): ResponseData<List<BoostRecord>> = delegate.bargainOrderRecordList(bargainOrderId, pageNum, pageSize)
 
-    override suspend fun baseLikeList(params: Map<String, Any>): ResponseData<ListData<User>> = delegate.baseLikeList(params)
+    override suspend fun baseLikeList(params: Map<String, Any?>): ResponseData<ListData<User>> = delegate.baseLikeList(params)
 
     /**
      * Both ids may be null and are forwarded as null; nothing here requires that at least one of
@@ -334,7 +334,7 @@ object AppService : AppServiceApi {
         articleId: Long?
     ): ResponseData<Any?> = delegate.bindIdenetity(participantId, articleId)
 
-    override suspend fun bindThird(request: Map<String, Any>): ResponseData<Any?> = delegate.bindThird(request)
+    override suspend fun bindThird(request: Map<String, Any?>): ResponseData<Any?> = delegate.bindThird(request)
 
     override suspend fun blackEdit(id: Long, type: Int): ResponseData<Any?> = delegate.blackEdit(id, type)
 
@@ -362,23 +362,23 @@ object AppService : AppServiceApi {
     override suspend fun captainInfo(nid: String): ResponseData<NidData> = delegate.captainInfo(nid)
 
     override suspend fun captainRemarkList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RecordsData<RemarkDto>> = delegate.captainRemarkList(params)
 
     override suspend fun chainsGetDetail(id: Long): ResponseData<Solitaire> = delegate.chainsGetDetail(id)
 
     override suspend fun chainsRecordList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<ChainsRecord>> = delegate.chainsRecordList(params)
 
     override suspend fun changeCity(): ResponseData<ChangeCity> = delegate.changeCity()
 
-    override suspend fun changePhone(request: Map<String, Any>): ResponseData<Any?> = delegate.changePhone(request)
+    override suspend fun changePhone(request: Map<String, Any?>): ResponseData<Any?> = delegate.changePhone(request)
 
-    override suspend fun changePhoneCheck(request: Map<String, Any>): ResponseData<Any?> = delegate.changePhoneCheck(request)
+    override suspend fun changePhoneCheck(request: Map<String, Any?>): ResponseData<Any?> = delegate.changePhoneCheck(request)
 
     override suspend fun chatActivity(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<MixData>> = delegate.chatActivity(params)
 
     override suspend fun chatAttentionEdit(
@@ -413,7 +413,7 @@ object AppService : AppServiceApi {
     ): ResponseData<RelationState> = delegate.checkRelation(byUserId)
 
     override suspend fun circleAttentionMemberList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<MemberUser>> = delegate.circleAttentionMemberList(params)
 
     override suspend fun claimV2(body: ClaimBody): ResponseData<Any?> = delegate.claimV2(body)
@@ -421,7 +421,7 @@ object AppService : AppServiceApi {
     override suspend fun clearSystemMessage(): ResponseData<Any?> = delegate.clearSystemMessage()
 
     override suspend fun collectionEdit(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<CollectionResp> = delegate.collectionEdit(params)
 
     override suspend fun commitTourCustom(body: TourCustom): ResponseData<Any?> = delegate.commitTourCustom(body)
@@ -465,14 +465,14 @@ object AppService : AppServiceApi {
 
     override suspend fun detailTab(userId: Long): ResponseData<ListData<Article>> = delegate.detailTab(userId)
 
-    override suspend fun dynamicLikeAdd(params: Map<String, Any>): ResponseData<LikeRecommendWorks> = delegate.dynamicLikeAdd(params)
+    override suspend fun dynamicLikeAdd(params: Map<String, Any?>): ResponseData<LikeRecommendWorks> = delegate.dynamicLikeAdd(params)
 
     override suspend fun editMemberTag(body: MemberTag): ResponseData<Any?> = delegate.editMemberTag(body)
 
-    override suspend fun escortBrowseList(params: Map<String, Any>): ResponseData<List<WatchUser>> = delegate.escortBrowseList(params)
+    override suspend fun escortBrowseList(params: Map<String, Any?>): ResponseData<List<WatchUser>> = delegate.escortBrowseList(params)
 
     override suspend fun escortListByUser(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Work>> = delegate.escortListByUser(params)
 
     override suspend fun escortPriceList(escortId: Long): ResponseData<ListData<EscortSchedule>> = delegate.escortPriceList(escortId)
@@ -509,13 +509,13 @@ object AppService : AppServiceApi {
 
     override suspend fun finishChatNotice(id: Long): ResponseData<Any?> = delegate.finishChatNotice(id)
 
-    override suspend fun flashSale(params: Map<String, Any>): ResponseData<SeckillResp> = delegate.flashSale(params)
+    override suspend fun flashSale(params: Map<String, Any?>): ResponseData<SeckillResp> = delegate.flashSale(params)
 
     override suspend fun flightAdd(body: PlaneBody): ResponseData<OrderResp> = delegate.flightAdd(body)
 
-    override suspend fun followCircleList(params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>> = delegate.followCircleList(params)
+    override suspend fun followCircleList(params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>> = delegate.followCircleList(params)
 
-    override suspend fun footprintOneUser(params: Map<String, Any>): ResponseData<RecommendedBean> = delegate.footprintOneUser(params)
+    override suspend fun footprintOneUser(params: Map<String, Any?>): ResponseData<RecommendedBean> = delegate.footprintOneUser(params)
 
     /**
      * header is an ordinary String argument handed to the proxy unchanged; it is not added or
@@ -545,18 +545,18 @@ object AppService : AppServiceApi {
      * Overload taking a parameter map. It returns the same List<Article> type as the other
      * getArticleList, so either can back the same list UI.
      */
-    override suspend fun getArticleList(params: Map<String, Any>): ResponseData<List<Article>> = delegate.getArticleList(params)
+    override suspend fun getArticleList(params: Map<String, Any?>): ResponseData<List<Article>> = delegate.getArticleList(params)
 
     override suspend fun getArticleListV2(
         nid: String
     ): ResponseData<ArticleData> = delegate.getArticleListV2(nid)
 
     override suspend fun getArticleSiteInfo(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespLineTheme> = delegate.getArticleSiteInfo(params)
 
     override suspend fun getArticleVoList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<TravelGoods>> = delegate.getArticleVoList(params)
 
     override suspend fun getBatchNumber(): ResponseData<BatchNo> = delegate.getBatchNumber()
@@ -564,11 +564,11 @@ object AppService : AppServiceApi {
     override suspend fun getBindStyle(): ResponseData<ThirdBindBean> = delegate.getBindStyle()
 
     override suspend fun getBlendListV2(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespListData<BlendResp>> = delegate.getBlendListV2(params)
 
     override suspend fun getBlendListV3(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespListData<BlendResp>> = delegate.getBlendListV3(params)
 
     override suspend fun getByNidNew(nid: String): ResponseData<ListData<RotationData>> = delegate.getByNidNew(nid)
@@ -578,7 +578,7 @@ object AppService : AppServiceApi {
     override suspend fun getCenterUserInfo(): ResponseData<MineUserInfo> = delegate.getCenterUserInfo()
 
     override suspend fun getCenterWorks(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Work>> = delegate.getCenterWorks(params)
 
     override suspend fun getChatGroupDetail(
@@ -597,11 +597,11 @@ object AppService : AppServiceApi {
     override suspend fun getCoinBalance(): ResponseData<Long> = delegate.getCoinBalance()
 
     override suspend fun getCommentList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<Comment>> = delegate.getCommentList(params)
 
     override suspend fun getCompanyData(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<EscortListResp> = delegate.getCompanyData(params)
 
     /**
@@ -623,17 +623,17 @@ object AppService : AppServiceApi {
     ): ResponseData<RespListData<HotKey>> = delegate.getDictionaryList(pCode)
 
     override suspend fun getDynamicData(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.getDynamicData(params)
 
     override suspend fun getDynamicDataV2(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespListData<WorkMix>> = delegate.getDynamicDataV2(params)
 
     override suspend fun getDynamicDetail(id: Long): ResponseData<DynamicEntity> = delegate.getDynamicDetail(id)
 
     override suspend fun getDynamicList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.getDynamicList(params)
 
     override suspend fun getFootprintDetail(
@@ -651,11 +651,11 @@ object AppService : AppServiceApi {
     override suspend fun getGuideInfo(): ResponseData<GuideUserInfo> = delegate.getGuideInfo()
 
     override suspend fun getGuideList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<GuideServiceEntity>> = delegate.getGuideList(params)
 
     override suspend fun getHotTopic(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<Topic>> = delegate.getHotTopic(params)
 
     override suspend fun getIdentityStatus(): ResponseData<IdentityStatus> = delegate.getIdentityStatus()
@@ -667,7 +667,7 @@ object AppService : AppServiceApi {
     ): ResponseData<ListData<Industry>> = delegate.getIndustry(pCode)
 
     override suspend fun getIssueAndEscort(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<WorkMix>> = delegate.getIssueAndEscort(params)
 
     /**
@@ -680,7 +680,7 @@ object AppService : AppServiceApi {
     ): ResponseData<List<TourPrice>> = delegate.getLinePrice(tourId, cityId, packId)
 
     override suspend fun getListAboutTopic(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<DynamicEntity>> = delegate.getListAboutTopic(params)
 
     override suspend fun getMapNearbyUser(param: MapNearbyBody): ResponseData<ListData<MapUserInfo>> = delegate.getMapNearbyUser(param)
@@ -695,11 +695,11 @@ object AppService : AppServiceApi {
     override suspend fun getMessageCount(): ResponseData<MessageCountEntity> = delegate.getMessageCount()
 
     override suspend fun getMoYuCommentList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<Comment>> = delegate.getMoYuCommentList(params)
 
     override suspend fun getMyFocusList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RecordsData<FansEntity>> = delegate.getMyFocusList(params)
 
     override suspend fun getMyLikeList(
@@ -708,23 +708,23 @@ object AppService : AppServiceApi {
     ): ResponseData<MyLikeResp> = delegate.getMyLikeList(pageNum, pageSize)
 
     override suspend fun getNewEscortList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.getNewEscortList(params)
 
     override suspend fun getNewEscortListV2(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.getNewEscortListV2(params)
 
-    override suspend fun getOrderDetail(params: Map<String, Any>): ResponseData<PayInfo> = delegate.getOrderDetail(params)
+    override suspend fun getOrderDetail(params: Map<String, Any?>): ResponseData<PayInfo> = delegate.getOrderDetail(params)
 
     override suspend fun getOrderTraveler(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<Records<RecommendedBean>> = delegate.getOrderTraveler(params)
 
     override suspend fun getOthersUserInfo(id: Long): ResponseData<MoYuUserInfo> = delegate.getOthersUserInfo(id)
 
     override suspend fun getPageGroupMember(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<MemberUser>> = delegate.getPageGroupMember(params)
 
     override suspend fun getPaoPaoHomePage(): ResponseData<TaskHomeBean> = delegate.getPaoPaoHomePage()
@@ -757,31 +757,31 @@ object AppService : AppServiceApi {
     override suspend fun getRouteDetailById(id: Long): ResponseData<RouteDetail> = delegate.getRouteDetailById(id)
 
     override suspend fun getSearchCircle(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<ChatGroupEntity>> = delegate.getSearchCircle(params)
 
     override suspend fun getSearchDynamic(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.getSearchDynamic(params)
 
     override suspend fun getSearchGuide(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<GuideServiceEntity>> = delegate.getSearchGuide(params)
 
     override suspend fun getSearchHomeStay(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<GuesthouseBean>> = delegate.getSearchHomeStay(params)
 
     override suspend fun getSearchJourneyTake(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<JourneyTakeBean>> = delegate.getSearchJourneyTake(params)
 
     override suspend fun getSearchStrategy(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.getSearchStrategy(params)
 
     override suspend fun getSearchTour(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<TourEntity>> = delegate.getSearchTour(params)
 
     override suspend fun getShareTemplate(
@@ -834,10 +834,10 @@ object AppService : AppServiceApi {
     ): ResponseData<ListData<ChatGroupEntity>> = delegate.getTourGroup(tourId)
 
     override suspend fun getTravelGoods(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<TravelGoods>> = delegate.getTravelGoods(params)
 
-    override suspend fun getTravelList(params: Map<String, Any>): ResponseData<TravelListEntity> = delegate.getTravelList(params)
+    override suspend fun getTravelList(params: Map<String, Any?>): ResponseData<TravelListEntity> = delegate.getTravelList(params)
 
     /**
      * showGuide is nullable and forwarded as is, so leaving it null differs from passing an
@@ -908,13 +908,13 @@ object AppService : AppServiceApi {
         key: String
     ): ResponseData<RespListData<CircleGroupBean>> = delegate.groupList(key)
 
-    override suspend fun groupListNew(params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>> = delegate.groupListNew(params)
+    override suspend fun groupListNew(params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>> = delegate.groupListNew(params)
 
     override suspend fun groupManageAdd(body: GroupManageOption): ResponseData<Any?> = delegate.groupManageAdd(body)
 
     override suspend fun groupManageDel(body: GroupManageOption): ResponseData<Any?> = delegate.groupManageDel(body)
 
-    override suspend fun groupMyList(params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>> = delegate.groupMyList(params)
+    override suspend fun groupMyList(params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>> = delegate.groupMyList(params)
 
     override suspend fun groupQueryIM(
         channelId: String,
@@ -931,17 +931,17 @@ object AppService : AppServiceApi {
     override suspend fun groupUpdate(chatGroup: GroupInfoDto): ResponseData<Any?> = delegate.groupUpdate(chatGroup)
 
     override suspend fun guidePrivateDetail(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<PrivateGuide> = delegate.guidePrivateDetail(params)
 
     override suspend fun guidePrivateGet(): ResponseData<PrivateGuideDetail> = delegate.guidePrivateGet()
 
     override suspend fun guidePrivateList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<GuideListData> = delegate.guidePrivateList(params)
 
     override suspend fun guidePrivateRemarkList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RecordsData<RemarkDto>> = delegate.guidePrivateRemarkList(params)
 
     override suspend fun guidePrivateSave(body: GuidePrivateBody): ResponseData<Any?> = delegate.guidePrivateSave(body)
@@ -949,13 +949,13 @@ object AppService : AppServiceApi {
     override suspend fun guidePrivateService(): ResponseData<List<GuideServiceType>> = delegate.guidePrivateService()
 
     override suspend fun guidePrivateServiceList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<GuideService>> = delegate.guidePrivateServiceList(params)
 
     override suspend fun guidePrivateTop(nid: String): ResponseData<GuideTopData> = delegate.guidePrivateTop(nid)
 
     override suspend fun guideReleaseDetail(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<GuideService> = delegate.guideReleaseDetail(params)
 
     override suspend fun hasPrivateChatPermission(toUserId: Long): ResponseData<AdInfo> = delegate.hasPrivateChatPermission(toUserId)
@@ -968,7 +968,7 @@ object AppService : AppServiceApi {
      * Bean-package Topic again. Compare getHotTopic, which returns the imported entity Topic.
      */
     override suspend fun hotList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<com.pelsalio.moyu.bean.Topic>> = delegate.hotList(params)
 
     override suspend fun idCardNew(idCardImage: String, frontOrBack: String): ResponseData<Any?> = delegate.idCardNew(idCardImage, frontOrBack)
@@ -981,7 +981,7 @@ object AppService : AppServiceApi {
     override suspend fun inviteComplete(password: String): ResponseData<Any?> = delegate.inviteComplete(password)
 
     override suspend fun issueListByUser(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.issueListByUser(params)
 
     /**
@@ -996,7 +996,7 @@ object AppService : AppServiceApi {
     ): ResponseData<JoinGroupResp> = delegate.joinChatGroup(groupNo, confirm, text, messageId)
 
     override suspend fun joinEscortList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<JoinEscort>> = delegate.joinEscortList(params)
 
     override suspend fun joinGroupList(
@@ -1006,33 +1006,33 @@ object AppService : AppServiceApi {
     override suspend fun latelyList(key: String): ResponseData<ListData<RotationTeamData>> = delegate.latelyList(key)
 
     override suspend fun leaveMessageList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<Comment>> = delegate.leaveMessageList(params)
 
-    override suspend fun likeAdd(params: Map<String, Any>): ResponseData<Any?> = delegate.likeAdd(params)
+    override suspend fun likeAdd(params: Map<String, Any?>): ResponseData<Any?> = delegate.likeAdd(params)
 
-    override suspend fun likeDynamic(params: Map<String, Any>): ResponseData<ListData<DynamicEntity>> = delegate.likeDynamic(params)
+    override suspend fun likeDynamic(params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>> = delegate.likeDynamic(params)
 
-    override suspend fun likeEscort(params: Map<String, Any>): ResponseData<ListData<EscortBean>> = delegate.likeEscort(params)
+    override suspend fun likeEscort(params: Map<String, Any?>): ResponseData<ListData<EscortBean>> = delegate.likeEscort(params)
 
     override suspend fun likeGetTab(): ResponseData<ListData<SearchTabBean>> = delegate.likeGetTab()
 
     override suspend fun likeReceptionist(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<PrivateGuide>> = delegate.likeReceptionist(params)
 
     override suspend fun likeStrategy(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<DynamicEntity>> = delegate.likeStrategy(params)
 
-    override suspend fun listArticleInfo(params: Map<String, Any>): ResponseData<List<ThemeLine>> = delegate.listArticleInfo(params)
+    override suspend fun listArticleInfo(params: Map<String, Any?>): ResponseData<List<ThemeLine>> = delegate.listArticleInfo(params)
 
     override suspend fun listByAttentionUser(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Work>> = delegate.listByAttentionUser(params)
 
     override suspend fun listByProduct(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Article>> = delegate.listByProduct(params)
 
     override suspend fun listByUserRecall(
@@ -1044,7 +1044,7 @@ object AppService : AppServiceApi {
         tourModule: String
     ): ResponseData<TravelListEntity> = delegate.listbyparam(tourModule)
 
-    override suspend fun logList(params: Map<String, Any>): ResponseData<List<FlashUser>> = delegate.logList(params)
+    override suspend fun logList(params: Map<String, Any?>): ResponseData<List<FlashUser>> = delegate.logList(params)
 
     override suspend fun logout(): ResponseData<Any?> = delegate.logout()
 
@@ -1053,12 +1053,12 @@ object AppService : AppServiceApi {
     ): ResponseData<ListData<RecommendUser>> = delegate.memberRelationList(userId)
 
     override suspend fun memberRemarkList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Comment>> = delegate.memberRemarkList(params)
 
     override suspend fun memberUserLog(userId: Long, logType: Int): ResponseData<Any?> = delegate.memberUserLog(userId, logType)
 
-    override suspend fun messageList(params: Map<String, Any>): ResponseData<List<MessageEntity>> = delegate.messageList(params)
+    override suspend fun messageList(params: Map<String, Any?>): ResponseData<List<MessageEntity>> = delegate.messageList(params)
 
     override suspend fun messageListLively(
         key: String?
@@ -1071,7 +1071,7 @@ object AppService : AppServiceApi {
     override suspend fun moduleTab(tabId: Long?): ResponseData<List<Article>> = delegate.moduleTab(tabId)
 
     override suspend fun moduleTabList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<UserBaseVo>> = delegate.moduleTabList(params)
 
     /**
@@ -1080,7 +1080,7 @@ object AppService : AppServiceApi {
      */
     @Deprecated("")
     override suspend fun myEscortList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.myEscortList(params)
 
     /**
@@ -1097,11 +1097,11 @@ object AppService : AppServiceApi {
      * has to be left out of the map, not put in as null.
      */
     override suspend fun neartourpal(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<NearbyUser>> = delegate.neartourpal(params)
 
     override suspend fun noPayTeamList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.noPayTeamList(params)
 
     override suspend fun noTalkingAdd(body: GroupTalkOption): ResponseData<Any?> = delegate.noTalkingAdd(body)
@@ -1111,27 +1111,27 @@ object AppService : AppServiceApi {
     override suspend fun noticeEditIsFinish(body: ChatGroupNotice): ResponseData<Any?> = delegate.noticeEditIsFinish(body)
 
     override suspend fun orderCloudRemarkList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Comment>> = delegate.orderCloudRemarkList(params)
 
     /**
      * Returns the raw ResponseBody, not ResponseData. No envelope is parsed, so the caller reads
      * and interprets the payload itself.
      */
-    override suspend fun orderPayCreate(params: Map<String, Any>): ResponseBody = delegate.orderPayCreate(params)
+    override suspend fun orderPayCreate(params: Map<String, Any?>): ResponseBody = delegate.orderPayCreate(params)
 
     override suspend fun otherGroup(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<ChatGroupEntity>> = delegate.otherGroup(params)
 
-    override suspend fun otherLogin(params: Map<String, Any>): ResponseData<LoginResp> = delegate.otherLogin(params)
+    override suspend fun otherLogin(params: Map<String, Any?>): ResponseData<LoginResp> = delegate.otherLogin(params)
 
     override suspend fun otherRecommend(
         sceneId: Long,
         sceneType: Int
     ): ResponseData<List<OtherRecommend>> = delegate.otherRecommend(sceneId, sceneType)
 
-    override suspend fun outApply(params: Map<String, Any>): ResponseData<JoinEscort> = delegate.outApply(params)
+    override suspend fun outApply(params: Map<String, Any?>): ResponseData<JoinEscort> = delegate.outApply(params)
 
     /**
      * participantId is optional; escortId always goes along.
@@ -1142,21 +1142,21 @@ object AppService : AppServiceApi {
     ): ResponseData<EscortOrder> = delegate.participantGet(escortId, participantId)
 
     override suspend fun participantList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortParticipantVos>> = delegate.participantList(params)
 
     override suspend fun participantListNew(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<RespListData<JoinEscort>> = delegate.participantListNew(params)
 
     override suspend fun partner(): ResponseData<SquarePartner> = delegate.partner()
 
-    override suspend fun payCheck(request: Map<String, Any>): ResponseData<Any?> = delegate.payCheck(request)
+    override suspend fun payCheck(request: Map<String, Any?>): ResponseData<Any?> = delegate.payCheck(request)
 
-    override suspend fun payUserInfo(request: Map<String, Any>): ResponseData<Any?> = delegate.payUserInfo(request)
+    override suspend fun payUserInfo(request: Map<String, Any?>): ResponseData<Any?> = delegate.payUserInfo(request)
 
     override suspend fun placementMyList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<MyTop>> = delegate.placementMyList(params)
 
     override suspend fun playModeInfo(): ResponseData<PlayLabelResp> = delegate.playModeInfo()
@@ -1202,7 +1202,7 @@ object AppService : AppServiceApi {
 
     override suspend fun receiveByActivity(): ResponseData<CouponResp> = delegate.receiveByActivity()
 
-    override suspend fun receiveCoupon(params: Map<String, Any>): ResponseData<Any?> = delegate.receiveCoupon(params)
+    override suspend fun receiveCoupon(params: Map<String, Any?>): ResponseData<Any?> = delegate.receiveCoupon(params)
 
     override suspend fun recommendGroup(
         nid: String
@@ -1245,7 +1245,7 @@ object AppService : AppServiceApi {
 
     override suspend fun remarkLike(id: Long): ResponseData<LikeResp> = delegate.remarkLike(id)
 
-    override suspend fun remarkListNew(params: Map<String, Any>): ResponseData<Evaluate> = delegate.remarkListNew(params)
+    override suspend fun remarkListNew(params: Map<String, Any?>): ResponseData<Evaluate> = delegate.remarkListNew(params)
 
     override suspend fun reportAdd(body: ReportAddBody): ResponseData<Any?> = delegate.reportAdd(body)
 
@@ -1260,7 +1260,7 @@ object AppService : AppServiceApi {
     override suspend fun roomJoin(groupNo: String): ResponseData<Any?> = delegate.roomJoin(groupNo)
 
     override suspend fun roomMembers(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<MemberUser>> = delegate.roomMembers(params)
 
     override suspend fun saveCar(body: CarRental): ResponseData<Any?> = delegate.saveCar(body)
@@ -1278,7 +1278,7 @@ object AppService : AppServiceApi {
     ): ResponseData<ListAndOther> = delegate.sceneListV2(sceneId, sceneType)
 
     override suspend fun searchAviation(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<Aviation>> = delegate.searchAviation(params)
 
     /**
@@ -1288,11 +1288,11 @@ object AppService : AppServiceApi {
     override suspend fun searchCompre(searchText: String): ResponseBody = delegate.searchCompre(searchText)
 
     override suspend fun searchEscort(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.searchEscort(params)
 
     override suspend fun searchEscortDw(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.searchEscortDw(params)
 
     override suspend fun searchEscortTab(
@@ -1304,15 +1304,15 @@ object AppService : AppServiceApi {
      * searchHomeStayByIds and searchTourByIds take the same shape.
      */
     override suspend fun searchGoodsByIds(
-        ids: String
+        ids: String?
     ): ResponseData<ListData<ShopGoodsEntity>> = delegate.searchGoodsByIds(ids)
 
     override suspend fun searchGuidePrivate(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<GuideListData> = delegate.searchGuidePrivate(params)
 
     override suspend fun searchHomeStayByIds(
-        ids: String
+        ids: String?
     ): ResponseData<ListData<GuesthouseBean>> = delegate.searchHomeStayByIds(ids)
 
     override suspend fun searchMeetTab(
@@ -1320,7 +1320,7 @@ object AppService : AppServiceApi {
     ): ResponseData<ListData<SearchTabBean>> = delegate.searchMeetTab(searchText)
 
     override suspend fun searchService(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<ListData<EscortBean>> = delegate.searchService(params)
 
     override suspend fun searchTeamParam(): ResponseData<TeamScreen> = delegate.searchTeamParam()
@@ -1328,18 +1328,18 @@ object AppService : AppServiceApi {
     override suspend fun searchTour(): ResponseData<ListData<TourEntity>> = delegate.searchTour()
 
     override suspend fun searchTourByIds(
-        ids: String
+        ids: String?
     ): ResponseData<ListData<RouteDetail>> = delegate.searchTourByIds(ids)
 
     override suspend fun searchTravelTab(
         searchText: String
     ): ResponseData<ListData<SearchTabBean>> = delegate.searchTravelTab(searchText)
 
-    override suspend fun searchUser(params: Map<String, Any>): ResponseData<ListData<MoYuUser>> = delegate.searchUser(params)
+    override suspend fun searchUser(params: Map<String, Any?>): ResponseData<ListData<MoYuUser>> = delegate.searchUser(params)
 
     override suspend fun sendCancellationMsg(): ResponseData<Any?> = delegate.sendCancellationMsg()
 
-    override suspend fun sendRedPacket(params: Map<String, Any>): ResponseData<Any?> = delegate.sendRedPacket(params)
+    override suspend fun sendRedPacket(params: Map<String, Any?>): ResponseData<Any?> = delegate.sendRedPacket(params)
 
     /**
      * escortId is nullable, while toUserId and beforePage are required Strings.
@@ -1404,18 +1404,18 @@ object AppService : AppServiceApi {
     override suspend fun tourCouponList(tourId: Long): ResponseData<ListAndOther> = delegate.tourCouponList(tourId)
 
     override suspend fun tourMonthPrice(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<TourMonthPrice>> = delegate.tourMonthPrice(params)
 
     override suspend fun tourPriceList(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): ResponseData<List<TourPrice>> = delegate.tourPriceList(params)
 
     override suspend fun tourRemainderCreate(
         body: OrderId
     ): ResponseData<GuideSettlementOrder> = delegate.tourRemainderCreate(body)
 
-    override suspend fun unBindThird(request: Map<String, Any>): ResponseData<Any?> = delegate.unBindThird(request)
+    override suspend fun unBindThird(request: Map<String, Any?>): ResponseData<Any?> = delegate.unBindThird(request)
 
     /**
      * The multipart part is built by the caller and sent as is; this object does not set its name
@@ -1455,7 +1455,7 @@ object AppService : AppServiceApi {
 
     override suspend fun vipTaskList(taskType: Int): ResponseData<List<VIPTask>> = delegate.vipTaskList(taskType)
 
-    override suspend fun visitorList(params: Map<String, Any>): ResponseData<VisitorResp> = delegate.visitorList(params)
+    override suspend fun visitorList(params: Map<String, Any?>): ResponseData<VisitorResp> = delegate.visitorList(params)
 
-    override suspend fun getActivityData(params: Map<String, Any>): ResponseData<Article> = delegate.getActivityData(params)
+    override suspend fun getActivityData(params: Map<String, Any?>): ResponseData<Article> = delegate.getActivityData(params)
 }

@@ -265,19 +265,19 @@ interface AppServiceApi {
     suspend fun verifyCodeLoginBody(@Body body: VerifyCodeBody): ResponseData<LoginResp>
 
     @POST("member/user/otherlogin")
-    suspend fun otherLogin(@QueryMap params: Map<String, Any>): ResponseData<LoginResp>
+    suspend fun otherLogin(@QueryMap params: Map<String, Any?>): ResponseData<LoginResp>
 
     @POST("member/userBind/relieve")
-    suspend fun unBindThird(@Body request: Map<String, Any>): ResponseData<Any?>
+    suspend fun unBindThird(@Body request: Map<String, Any?>): ResponseData<Any?>
 
     @GET("search/compre")
     suspend fun searchCompre(@Query("searchText") searchText: String): ResponseBody
 
     @GET("search/escort")
-    suspend fun searchEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun searchEscort(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("search/escortService")
-    suspend fun searchService(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun searchService(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("base/dictionary/treeList")
     suspend fun getIndustry(
@@ -368,52 +368,52 @@ interface AppServiceApi {
     suspend fun partner(): ResponseData<SquarePartner>
 
     @GET("search/escortListByUser")
-    suspend fun escortListByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
+    suspend fun escortListByUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Work>>
 
     @GET("search/aviation")
-    suspend fun searchAviation(@QueryMap params: Map<String, Any>): ResponseData<ListData<Aviation>>
+    suspend fun searchAviation(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Aviation>>
 
     @GET("escort_new/getPayMode")
     suspend fun getPayMode(): ResponseData<ListData<PayMode>>
 
     @GET("escort_new/list")
-    suspend fun getCompanyData(@QueryMap params: Map<String, Any>): ResponseData<EscortListResp>
+    suspend fun getCompanyData(@QueryMap params: Map<String, Any?>): ResponseData<EscortListResp>
 
 
     @GET("escort_new/newGroupList")
-    suspend fun getNewEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun getNewEscortList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("escort_new/newGroupListV2")
-    suspend fun getNewEscortListV2(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun getNewEscortListV2(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     /**
      * This is the same endpoint as getNewEscortListV2, parsed into a different model. Both methods
      * must change together if the server's response shape changes.
      */
     @GET("escort_new/newGroupListV2")
-    suspend fun getBlendListV2(@QueryMap params: Map<String, Any>): ResponseData<RespListData<BlendResp>>
+    suspend fun getBlendListV2(@QueryMap params: Map<String, Any?>): ResponseData<RespListData<BlendResp>>
 
     @GET("escort_new/newGroupListV3")
-    suspend fun getBlendListV3(@QueryMap params: Map<String, Any>): ResponseData<RespListData<BlendResp>>
+    suspend fun getBlendListV3(@QueryMap params: Map<String, Any?>): ResponseData<RespListData<BlendResp>>
 
 
     @GET("escort_new/noPayList")
-    suspend fun noPayTeamList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun noPayTeamList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("issue_new/list")
-    suspend fun getDynamicList(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getDynamicList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("issue_new/newList")
-    suspend fun getDynamicData(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getDynamicData(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("issue_new/newListV2")
-    suspend fun getDynamicDataV2(@QueryMap params: Map<String, Any>): ResponseData<RespListData<WorkMix>>
+    suspend fun getDynamicDataV2(@QueryMap params: Map<String, Any?>): ResponseData<RespListData<WorkMix>>
 
     /**
      * The data field is nullable, so an empty result can arrive as null instead of an empty list.
      */
     @GET("cuttlefish/topic/hot")
-    suspend fun getHotTopic(@QueryMap params: Map<String, Any>): ResponseData<List<Topic>>
+    suspend fun getHotTopic(@QueryMap params: Map<String, Any?>): ResponseData<List<Topic>>
 
     @GET("chat/group/getImUser")
     suspend fun getImUser(@Query("userId") userId: String): ResponseData<RongUserInfo>
@@ -425,37 +425,37 @@ interface AppServiceApi {
     suspend fun getWatermarkFile(@Body body: WatermarkBody): ResponseData<WatermarkFile>
 
     @GET("search/travels")
-    suspend fun getSearchStrategy(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getSearchStrategy(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/homeStay")
-    suspend fun getSearchHomeStay(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuesthouseBean>>
+    suspend fun getSearchHomeStay(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuesthouseBean>>
 
     @GET("search/tour")
-    suspend fun getSearchTour(@QueryMap params: Map<String, Any>): ResponseData<ListData<TourEntity>>
+    suspend fun getSearchTour(@QueryMap params: Map<String, Any?>): ResponseData<ListData<TourEntity>>
 
     @GET("search/travelPhoto")
-    suspend fun getSearchJourneyTake(@QueryMap params: Map<String, Any>): ResponseData<ListData<JourneyTakeBean>>
+    suspend fun getSearchJourneyTake(@QueryMap params: Map<String, Any?>): ResponseData<ListData<JourneyTakeBean>>
 
     @GET("search/issue")
-    suspend fun getSearchDynamic(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun getSearchDynamic(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/guide")
-    suspend fun getSearchGuide(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun getSearchGuide(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
 
     @GET("search/userGroup")
-    suspend fun getSearchCircle(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun getSearchCircle(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("guide/private/detailTab")
     suspend fun detailTab(@Query("userId") userId: Long): ResponseData<ListData<Article>>
 
     @GET("base/article/getArticleList")
-    suspend fun getArticleList(@QueryMap params: Map<String, Any>): ResponseData<List<Article>>
+    suspend fun getArticleList(@QueryMap params: Map<String, Any?>): ResponseData<List<Article>>
 
     @GET("base/article/getByNid")
-    suspend fun getTravelGoods(@QueryMap params: Map<String, Any>): ResponseData<ListData<TravelGoods>>
+    suspend fun getTravelGoods(@QueryMap params: Map<String, Any?>): ResponseData<ListData<TravelGoods>>
 
     @GET("base/article/getArticleSiteInfo")
-    suspend fun getArticleSiteInfo(@QueryMap params: Map<String, Any>): ResponseData<RespLineTheme>
+    suspend fun getArticleSiteInfo(@QueryMap params: Map<String, Any?>): ResponseData<RespLineTheme>
 
     @GET("cuttlefish/tour/price/list")
     suspend fun getLinePrice(
@@ -465,11 +465,11 @@ interface AppServiceApi {
     ): ResponseData<List<TourPrice>>
 
     @GET("cuttlefish/issue/qryTopicInfo")
-    suspend fun getListAboutTopic(@QueryMap params: Map<String, Any>): ResponseData<List<DynamicEntity>>
+    suspend fun getListAboutTopic(@QueryMap params: Map<String, Any?>): ResponseData<List<DynamicEntity>>
 
 
     @GET("tourcloud/tourcloud/getArticleVoList")
-    suspend fun getArticleVoList(@QueryMap params: Map<String, Any>): ResponseData<ListData<TravelGoods>>
+    suspend fun getArticleVoList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<TravelGoods>>
 
     @GET("escort_new/findPartner")
     suspend fun findPartnerNew(): ResponseData<TabCarousel>
@@ -480,7 +480,7 @@ interface AppServiceApi {
      */
     @Deprecated("")
     @GET("escort_new/listByUser")
-    suspend fun myEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun myEscortList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
 
     @GET("cuttlefish/user/get")
@@ -498,7 +498,7 @@ interface AppServiceApi {
 
 
     @GET("tourcloud/tourcloud/list")
-    suspend fun getTravelList(@QueryMap params: Map<String, Any>): ResponseData<TravelListEntity>
+    suspend fun getTravelList(@QueryMap params: Map<String, Any?>): ResponseData<TravelListEntity>
 
     /**
      * The whole contact list is sent as one JSON array body in a single request, so its size is
@@ -535,7 +535,7 @@ interface AppServiceApi {
     suspend fun getBindStyle(): ResponseData<ThirdBindBean>
 
     @POST("cuttlefish/issueremark/add")
-    suspend fun addComment(@QueryMap params: Map<String, Any>): ResponseData<Comment>
+    suspend fun addComment(@QueryMap params: Map<String, Any?>): ResponseData<Comment>
 
     @POST("cuttlefish/issueremark/delete")
     suspend fun deleteComment(@Query("id") id: Long): ResponseData<Any?>
@@ -547,7 +547,7 @@ interface AppServiceApi {
     suspend fun getGoodsDetail(@Query("id") id: Long): ResponseData<ShopGoodsEntity>
 
     @GET("cuttlefish/issueremark/listNew")
-    suspend fun getCommentList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
+    suspend fun getCommentList(@QueryMap params: Map<String, Any?>): ResponseData<List<Comment>>
 
     @GET("cuttlefish/user/passengerInfo/getInfoList")
     suspend fun getPersonList(
@@ -561,7 +561,7 @@ interface AppServiceApi {
     suspend fun getPersonalityLabel(): ResponseData<List<UserLabel>>
 
     @POST("member/remark/add")
-    suspend fun addRemark(@QueryMap params: Map<String, Any>): ResponseData<Comment>
+    suspend fun addRemark(@QueryMap params: Map<String, Any?>): ResponseData<Comment>
 
     @POST("cuttlefish/user/logout")
     suspend fun logout(): ResponseData<Any?>
@@ -588,7 +588,7 @@ interface AppServiceApi {
     ): ResponseData<JoinGroupResp>
 
     @GET("base/article/listArticleInfo")
-    suspend fun listArticleInfo(@QueryMap params: Map<String, Any>): ResponseData<List<ThemeLine>>
+    suspend fun listArticleInfo(@QueryMap params: Map<String, Any?>): ResponseData<List<ThemeLine>>
 
     @GET("chat/group/joinGroupList")
     suspend fun joinGroupList(
@@ -607,7 +607,7 @@ interface AppServiceApi {
     suspend fun getFootprintList(): ResponseData<FootprintListEntity>
 
     @GET("member/remark/list")
-    suspend fun memberRemarkList(@QueryMap params: Map<String, Any>): ResponseData<ListData<Comment>>
+    suspend fun memberRemarkList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Comment>>
 
 
     @GET("member/user/recommendModule")
@@ -646,13 +646,13 @@ interface AppServiceApi {
     suspend fun getGuideInfo(): ResponseData<GuideUserInfo>
 
     @GET("guide/release/list")
-    suspend fun getGuideList(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideServiceEntity>>
+    suspend fun getGuideList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuideServiceEntity>>
 
     @GET("guide/release/detail")
-    suspend fun guideReleaseDetail(@QueryMap params: Map<String, Any>): ResponseData<GuideService>
+    suspend fun guideReleaseDetail(@QueryMap params: Map<String, Any?>): ResponseData<GuideService>
 
     @GET("escort_new/participant/joinList")
-    suspend fun joinEscortList(@QueryMap params: Map<String, Any>): ResponseData<ListData<JoinEscort>>
+    suspend fun joinEscortList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<JoinEscort>>
 
     /**
      * With the default null, the request goes out with no nid parameter at all.
@@ -678,7 +678,7 @@ interface AppServiceApi {
      * parsed.
      */
     @GET("base/topic/hotList")
-    suspend fun hotList(@QueryMap params: Map<String, Any>): ResponseData<ListData<com.pelsalio.moyu.bean.Topic>>
+    suspend fun hotList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<com.pelsalio.moyu.bean.Topic>>
 
 
     /**
@@ -760,7 +760,7 @@ interface AppServiceApi {
 
     @GET("member/meet/neartourpal")
     suspend fun neartourpal(
-        @QueryMap params: Map<String, Any>): ResponseData<ListData<NearbyUser>>
+        @QueryMap params: Map<String, Any?>): ResponseData<ListData<NearbyUser>>
 
     /**
      * This overload and the map-based one above hit the same endpoint. A call with no arguments
@@ -773,13 +773,13 @@ interface AppServiceApi {
 
 
     @GET("member/member/coupon/receiveNew")
-    suspend fun receiveCoupon(@QueryMap params:Map<String, Any>): ResponseData<Any?>
+    suspend fun receiveCoupon(@QueryMap params:Map<String, Any?>): ResponseData<Any?>
 
     @POST("member/userBind/changePhone")
-    suspend fun changePhone(@Body request:Map<String, Any>): ResponseData<Any?>
+    suspend fun changePhone(@Body request:Map<String, Any?>): ResponseData<Any?>
 
     @POST("member/userBind/changePhone/check")
-    suspend fun changePhoneCheck(@Body request:Map<String, Any>): ResponseData<Any?>
+    suspend fun changePhoneCheck(@Body request:Map<String, Any?>): ResponseData<Any?>
 
     @POST("member/member/coupon/availableCouponListPost")
     suspend fun availableCouponListPost(@Body params: CouponPost): ResponseData<List<CouponListResp>?>
@@ -799,12 +799,12 @@ interface AppServiceApi {
      */
     @POST("order/pay/create/new")
     suspend fun orderPayCreate(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseBody
 
     @GET("order/pay/get")
     suspend fun getOrderDetail(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<PayInfo>
 
     @GET("base/share_template/get")
@@ -841,12 +841,12 @@ interface AppServiceApi {
 
     @GET("activity/chainsRecord/list")
     suspend fun chainsRecordList(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<ListData<ChainsRecord>>
 
     @GET("activity/chains/list")
     suspend fun activityChainsList(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<RespListData<Solitaire>>
 
     @GET("activity/chains/get/{id}")
@@ -877,7 +877,7 @@ interface AppServiceApi {
      * varies between calls.
      */
     @GET("member/message/list/436")
-    suspend fun messageList(@QueryMap params: Map<String, Any>): ResponseData<List<MessageEntity>>
+    suspend fun messageList(@QueryMap params: Map<String, Any?>): ResponseData<List<MessageEntity>>
 
     @POST("chat/group/addNew")
     suspend fun groupAddNew(@Body chatGroupDto: ChatGroupDto): ResponseData<GroupChatInfo>
@@ -905,7 +905,7 @@ interface AppServiceApi {
      * Items in the list may be null, so each entry needs a null check.
      */
     @GET("member/user/logList")
-    suspend fun logList(@QueryMap params: Map<String, Any>): ResponseData<List<FlashUser>>
+    suspend fun logList(@QueryMap params: Map<String, Any?>): ResponseData<List<FlashUser>>
 
     @GET("chat/group/member/get")
     suspend fun chatGroupMemberGet(
@@ -914,29 +914,29 @@ interface AppServiceApi {
     ): ResponseData<GroupChatMemberInfo>
 
     @GET("member/user/moduleTabList")
-    suspend fun moduleTabList(@QueryMap params: Map<String, Any>): ResponseData<List<UserBaseVo>>
+    suspend fun moduleTabList(@QueryMap params: Map<String, Any?>): ResponseData<List<UserBaseVo>>
 
     @GET("member/user/moduleTab")
     suspend fun moduleTab(@Query("tabId") tabId: Long? = null): ResponseData<List<Article>>
 
     @GET("search/user")
-    suspend fun searchUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<MoYuUser>>
+    suspend fun searchUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<MoYuUser>>
 
     @GET("escort_new/searchList")
     suspend fun escortSearchList(): ResponseData<ListData<EscortBean>>
 
     @GET("chat/group/myList")
-    suspend fun groupMyList(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun groupMyList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("base/like/list")
-    suspend fun baseLikeList(@QueryMap params: Map<String, Any>): ResponseData<ListData<User>>
+    suspend fun baseLikeList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<User>>
 
     @GET("search/issueListByUser")
-    suspend fun issueListByUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun issueListByUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
 
     @GET("search/listByUser")
-    suspend fun getCenterWorks(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
+    suspend fun getCenterWorks(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Work>>
 
     @POST("member/user/getuser")
     suspend fun getCenterUserInfo(): ResponseData<MineUserInfo>
@@ -957,13 +957,13 @@ interface AppServiceApi {
     suspend fun guidePrivateGet(): ResponseData<PrivateGuideDetail>
 
     @GET("guide/private/list")
-    suspend fun guidePrivateList(@QueryMap params: Map<String, Any>): ResponseData<GuideListData>
+    suspend fun guidePrivateList(@QueryMap params: Map<String, Any?>): ResponseData<GuideListData>
 
     @GET("guide/private/detail")
-    suspend fun guidePrivateDetail(@QueryMap params: Map<String, Any>): ResponseData<PrivateGuide>
+    suspend fun guidePrivateDetail(@QueryMap params: Map<String, Any?>): ResponseData<PrivateGuide>
 
     @GET("search/guidePrivate")
-    suspend fun searchGuidePrivate(@QueryMap params: Map<String, Any>): ResponseData<GuideListData>
+    suspend fun searchGuidePrivate(@QueryMap params: Map<String, Any?>): ResponseData<GuideListData>
 
     @GET("search/listByUser/listByUserRecall")
     suspend fun listByUserRecall(
@@ -978,7 +978,7 @@ interface AppServiceApi {
     suspend fun guidePrivateService(): ResponseData<List<GuideServiceType>>
 
     @GET("guide/release/user/private/list")
-    suspend fun guidePrivateServiceList(@QueryMap params: Map<String, Any>): ResponseData<ListData<GuideService>>
+    suspend fun guidePrivateServiceList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<GuideService>>
 
     @GET("guide/private/district")
     suspend fun privateDistrict(): ResponseData<GuideListData>
@@ -1052,7 +1052,7 @@ interface AppServiceApi {
 
     @GET("chat/group/chatActivity")
     suspend fun chatActivity(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): ResponseData<ListData<MixData>>
 
     @POST("tourcloud/tourCustom/saveCar")
@@ -1121,13 +1121,13 @@ interface AppServiceApi {
     suspend fun createCaptainAuthOrder(): ResponseData<GuideSettlementOrder>
 
     @GET("member/user/captainRemarkList")
-    suspend fun captainRemarkList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun captainRemarkList(@QueryMap params: Map<String, Any?>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("guide/private/remarkList")
-    suspend fun guidePrivateRemarkList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<RemarkDto>>
+    suspend fun guidePrivateRemarkList(@QueryMap params: Map<String, Any?>): ResponseData<RecordsData<RemarkDto>>
 
     @GET("tourcloud/tourcloud/getOrder")
-    suspend fun getOrderTraveler(@QueryMap params: Map<String, Any>): ResponseData<Records<RecommendedBean>>
+    suspend fun getOrderTraveler(@QueryMap params: Map<String, Any?>): ResponseData<Records<RecommendedBean>>
 
     @GET("tourcloud/relation/list")
     suspend fun relationList(@Query("tourId") tourId: Long): ResponseData<RelationResp>
@@ -1151,7 +1151,7 @@ interface AppServiceApi {
     suspend fun getRegionAllList(): ResponseData<List<Region>>
 
     @GET("tourcloud/tourcloud/flashSale")
-    suspend fun flashSale(@QueryMap params: Map<String, Any>): ResponseData<SeckillResp>
+    suspend fun flashSale(@QueryMap params: Map<String, Any?>): ResponseData<SeckillResp>
 
     @GET("member/task/taskList")
     suspend fun vipTaskList(@Query("taskType") taskType: Int): ResponseData<List<VIPTask>>
@@ -1160,10 +1160,10 @@ interface AppServiceApi {
     suspend fun receiveByActivity(): ResponseData<CouponResp>
 
     @GET("tourcloud/tourcloud/price/listNew")
-    suspend fun tourPriceList(@QueryMap params: Map<String, Any>): ResponseData<List<TourPrice>>
+    suspend fun tourPriceList(@QueryMap params: Map<String, Any?>): ResponseData<List<TourPrice>>
 
     @GET("tourcloud/tourcloud/price/dateList")
-    suspend fun tourMonthPrice(@QueryMap params: Map<String, Any>): ResponseData<List<TourMonthPrice>>
+    suspend fun tourMonthPrice(@QueryMap params: Map<String, Any?>): ResponseData<List<TourMonthPrice>>
 
     /**
      * Both values fill path segments, so their order in the URL is fixed by the template, not by
@@ -1219,7 +1219,7 @@ interface AppServiceApi {
      * the list wrapper, so callers must handle a missing list.
      */
     @GET("search/tour")
-    suspend fun searchTourByIds(@Query("ids") ids: String): ResponseData<ListData<RouteDetail>>
+    suspend fun searchTourByIds(@Query("ids") ids: String?): ResponseData<ListData<RouteDetail>>
 
     /**
      * When participantId is null, only escortId is sent.
@@ -1231,7 +1231,7 @@ interface AppServiceApi {
     ): ResponseData<EscortOrder>
 
     @POST("cuttlefish/like/add")
-    suspend fun likeAdd(@QueryMap params: Map<String, Any>): ResponseData<Any?>
+    suspend fun likeAdd(@QueryMap params: Map<String, Any?>): ResponseData<Any?>
 
     @GET("escort_new/participant/idenetityInfo")
     suspend fun idenetityInfo(
@@ -1252,16 +1252,16 @@ interface AppServiceApi {
     suspend fun likeGetTab(): ResponseData<ListData<SearchTabBean>>
 
     @GET("search/myLike/escort")
-    suspend fun likeEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun likeEscort(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("search/myLike/guidePrivate")
-    suspend fun likeReceptionist(@QueryMap params: Map<String, Any>): ResponseData<ListData<PrivateGuide>>
+    suspend fun likeReceptionist(@QueryMap params: Map<String, Any?>): ResponseData<ListData<PrivateGuide>>
 
     @GET("search/myLike/travels")
-    suspend fun likeStrategy(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun likeStrategy(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("search/myLike/issue")
-    suspend fun likeDynamic(@QueryMap params: Map<String, Any>): ResponseData<ListData<DynamicEntity>>
+    suspend fun likeDynamic(@QueryMap params: Map<String, Any?>): ResponseData<ListData<DynamicEntity>>
 
     @GET("activity/bargain/chatGroup/get")
     suspend fun activityBargainChatGroupGet(@Query("groupNo") groupNo: String): ResponseData<GroupActivity>
@@ -1305,7 +1305,7 @@ interface AppServiceApi {
     ): ResponseData<Any?>
 
     @POST("member/userBind/save")
-    suspend fun bindThird(@Body request: Map<String, Any>): ResponseData<Any?>
+    suspend fun bindThird(@Body request: Map<String, Any?>): ResponseData<Any?>
 
     @GET("issue_new/bottomTabIssue")
     suspend fun bottomTabIssue(): ResponseData<TabIssue>
@@ -1349,7 +1349,7 @@ interface AppServiceApi {
     suspend fun checkRelation(@Query("byUserId") byUserId: String): ResponseData<RelationState>
 
     @GET("chat/chatAttention/memberList")
-    suspend fun circleAttentionMemberList(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
+    suspend fun circleAttentionMemberList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<MemberUser>>
 
     @POST("member/task/claimV2")
     suspend fun claimV2(@Body body: ClaimBody): ResponseData<Any?>
@@ -1358,7 +1358,7 @@ interface AppServiceApi {
     suspend fun clearSystemMessage(): ResponseData<Any?>
 
     @POST("member/collection/edit")
-    suspend fun collectionEdit(@QueryMap params: Map<String, Any>): ResponseData<CollectionResp>
+    suspend fun collectionEdit(@QueryMap params: Map<String, Any?>): ResponseData<CollectionResp>
 
     @POST("tourcloud/tourCustom/save")
     suspend fun commitTourCustom(@Body body: TourCustom): ResponseData<Any?>
@@ -1376,13 +1376,13 @@ interface AppServiceApi {
     suspend fun deleteMyEscort(@Query("escortId") escortId: Long): ResponseData<Any?>
 
     @POST("base/like/add")
-    suspend fun dynamicLikeAdd(@QueryMap params: Map<String, Any>): ResponseData<LikeRecommendWorks>
+    suspend fun dynamicLikeAdd(@QueryMap params: Map<String, Any?>): ResponseData<LikeRecommendWorks>
 
     @POST("chat/group/editMemberTag")
     suspend fun editMemberTag(@Body body: MemberTag): ResponseData<Any?>
 
     @GET("escort_new/browseInfo")
-    suspend fun escortBrowseList(@QueryMap params: Map<String, Any>): ResponseData<List<WatchUser>>
+    suspend fun escortBrowseList(@QueryMap params: Map<String, Any?>): ResponseData<List<WatchUser>>
 
     @GET("escort_new/price/list")
     suspend fun escortPriceList(@Query("escortId") escortId: Long): ResponseData<ListData<EscortSchedule>>
@@ -1397,10 +1397,10 @@ interface AppServiceApi {
     suspend fun finishChatNotice(@Path("id") id: Long): ResponseData<Any?>
 
     @GET("chat/chatAttention/myGroup")
-    suspend fun followCircleList(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun followCircleList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("member/meet/footprint/oneUser")
-    suspend fun footprintOneUser(@QueryMap params: Map<String, Any>): ResponseData<RecommendedBean>
+    suspend fun footprintOneUser(@QueryMap params: Map<String, Any?>): ResponseData<RecommendedBean>
 
     @GET("chat/notice/get/{id}")
     suspend fun getChatNotice(@Path("id") id: Long): ResponseData<ChatGroupNoticeRep>
@@ -1418,7 +1418,7 @@ interface AppServiceApi {
     suspend fun getIdentityStatus(): ResponseData<IdentityStatus>
 
     @GET("search/issueAndescot/list")
-    suspend fun getIssueAndEscort(@QueryMap params: Map<String, Any>): ResponseData<ListData<WorkMix>>
+    suspend fun getIssueAndEscort(@QueryMap params: Map<String, Any?>): ResponseData<ListData<WorkMix>>
 
     @GET("member/user/getV2/{userId}")
     suspend fun getMapUserInfo(@Path("userId") userId: Long): ResponseData<MapUserInfoItem>
@@ -1427,10 +1427,10 @@ interface AppServiceApi {
     suspend fun getMessageCount(): ResponseData<MessageCountEntity>
 
     @GET("member/remark/list/v2")
-    suspend fun getMoYuCommentList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
+    suspend fun getMoYuCommentList(@QueryMap params: Map<String, Any?>): ResponseData<List<Comment>>
 
     @GET("member/relation/friendlist")
-    suspend fun getMyFocusList(@QueryMap params: Map<String, Any>): ResponseData<RecordsData<FansEntity>>
+    suspend fun getMyFocusList(@QueryMap params: Map<String, Any?>): ResponseData<RecordsData<FansEntity>>
 
     @GET("member/like/list")
     suspend fun getMyLikeList(
@@ -1439,7 +1439,7 @@ interface AppServiceApi {
     ): ResponseData<MyLikeResp>
 
     @GET("chat/group/getPageGroupMember")
-    suspend fun getPageGroupMember(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
+    suspend fun getPageGroupMember(@QueryMap params: Map<String, Any?>): ResponseData<ListData<MemberUser>>
 
     @GET("base/sharePassword/bargain/getPassword")
     suspend fun getPassword(@Query("data") data: String): ResponseData<BargainWord>
@@ -1502,7 +1502,7 @@ interface AppServiceApi {
     suspend fun groupHasPermission(): ResponseData<Any?>
 
     @GET("chat/group/listNew")
-    suspend fun groupListNew(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun groupListNew(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @POST("chat/group/member/manageAdd")
     suspend fun groupManageAdd(@Body body: GroupManageOption): ResponseData<Any?>
@@ -1520,13 +1520,13 @@ interface AppServiceApi {
     suspend fun inviteComplete(@Query("password") password: String): ResponseData<Any?>
 
     @GET("member/remark/listNew")
-    suspend fun leaveMessageList(@QueryMap params: Map<String, Any>): ResponseData<List<Comment>>
+    suspend fun leaveMessageList(@QueryMap params: Map<String, Any?>): ResponseData<List<Comment>>
 
     @GET("search/listByAttentionUser")
-    suspend fun listByAttentionUser(@QueryMap params: Map<String, Any>): ResponseData<ListData<Work>>
+    suspend fun listByAttentionUser(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Work>>
 
     @GET("activity/listByProduct")
-    suspend fun listByProduct(@QueryMap params: Map<String, Any>): ResponseData<ListData<Article>>
+    suspend fun listByProduct(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Article>>
 
     @GET("tourcloud/tourcloud/listbyparam")
     suspend fun listbyparam(@Query("tourModule") tourModule: String): ResponseData<TravelListEntity>
@@ -1550,10 +1550,10 @@ interface AppServiceApi {
     suspend fun noticeEditIsFinish(@Body body: ChatGroupNotice): ResponseData<Any?>
 
     @GET("ordercloud/remark/list")
-    suspend fun orderCloudRemarkList(@QueryMap params: Map<String, Any>): ResponseData<ListData<Comment>>
+    suspend fun orderCloudRemarkList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<Comment>>
 
     @GET("chat/group/otherGroup")
-    suspend fun otherGroup(@QueryMap params: Map<String, Any>): ResponseData<ListData<ChatGroupEntity>>
+    suspend fun otherGroup(@QueryMap params: Map<String, Any?>): ResponseData<ListData<ChatGroupEntity>>
 
     @GET("escort_new/otherRecommend")
     suspend fun otherRecommend(
@@ -1562,22 +1562,22 @@ interface AppServiceApi {
     ): ResponseData<List<OtherRecommend>>
 
     @POST("escort_new/participant/outApply")
-    suspend fun outApply(@QueryMap params: Map<String, Any>): ResponseData<JoinEscort>
+    suspend fun outApply(@QueryMap params: Map<String, Any?>): ResponseData<JoinEscort>
 
     @GET("escort_new/participant/detailList")
-    suspend fun participantList(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortParticipantVos>>
+    suspend fun participantList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortParticipantVos>>
 
     @GET("escort_new/participant/list")
-    suspend fun participantListNew(@QueryMap params: Map<String, Any>): ResponseData<RespListData<JoinEscort>>
+    suspend fun participantListNew(@QueryMap params: Map<String, Any?>): ResponseData<RespListData<JoinEscort>>
 
     @POST("ordercloud/pay/check")
-    suspend fun payCheck(@Body request: Map<String, Any>): ResponseData<Any?>
+    suspend fun payCheck(@Body request: Map<String, Any?>): ResponseData<Any?>
 
     @POST("ordercloud/pay/userInfo")
-    suspend fun payUserInfo(@Body request: Map<String, Any>): ResponseData<Any?>
+    suspend fun payUserInfo(@Body request: Map<String, Any?>): ResponseData<Any?>
 
     @GET("member/placement/myList")
-    suspend fun placementMyList(@QueryMap params: Map<String, Any>): ResponseData<ListData<MyTop>>
+    suspend fun placementMyList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<MyTop>>
 
     @GET("member/user/playModeInfo")
     suspend fun playModeInfo(): ResponseData<PlayLabelResp>
@@ -1607,7 +1607,7 @@ interface AppServiceApi {
     ): ResponseData<Any?>
 
     @GET("ordercloud/remark/listNew")
-    suspend fun remarkListNew(@QueryMap params: Map<String, Any>): ResponseData<Evaluate>
+    suspend fun remarkListNew(@QueryMap params: Map<String, Any?>): ResponseData<Evaluate>
 
     @POST("member/report/add")
     suspend fun reportAdd(@Body body: ReportAddBody): ResponseData<Any?>
@@ -1625,26 +1625,26 @@ interface AppServiceApi {
     suspend fun roomJoin(@Query("groupNo") groupNo: String): ResponseData<Any?>
 
     @GET("chat/room/member")
-    suspend fun roomMembers(@QueryMap params: Map<String, Any>): ResponseData<ListData<MemberUser>>
+    suspend fun roomMembers(@QueryMap params: Map<String, Any?>): ResponseData<ListData<MemberUser>>
 
     @POST("chat/notice/save")
     suspend fun saveNotice(@Body body: ChatGroupNotice): ResponseData<SaveGroupNotice>
 
     @GET("search/escortDw")
-    suspend fun searchEscortDw(@QueryMap params: Map<String, Any>): ResponseData<ListData<EscortBean>>
+    suspend fun searchEscortDw(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
 
     @GET("search/goods")
-    suspend fun searchGoodsByIds(@Query("ids") ids: String): ResponseData<ListData<ShopGoodsEntity>>
+    suspend fun searchGoodsByIds(@Query("ids") ids: String?): ResponseData<ListData<ShopGoodsEntity>>
 
     /**
      * This path is shared with getSearchHomeStay. Here only ids is sent, instead of a caller-built
      * query map.
      */
     @GET("search/homeStay")
-    suspend fun searchHomeStayByIds(@Query("ids") ids: String): ResponseData<ListData<GuesthouseBean>>
+    suspend fun searchHomeStayByIds(@Query("ids") ids: String?): ResponseData<ListData<GuesthouseBean>>
 
     @POST("chat/redPacket/give")
-    suspend fun sendRedPacket(@QueryMap params: Map<String, Any>): ResponseData<Any?>
+    suspend fun sendRedPacket(@QueryMap params: Map<String, Any?>): ResponseData<Any?>
 
     /**
      * When participantId is null, only escortId is sent.
@@ -1677,9 +1677,9 @@ interface AppServiceApi {
     suspend fun userRandom(@Query("key") key: String): ResponseData<RespListData<RecommendedBean>>
 
     @GET("member/message/visitorList")
-    suspend fun visitorList(@QueryMap params: Map<String, Any>): ResponseData<VisitorResp>
+    suspend fun visitorList(@QueryMap params: Map<String, Any?>): ResponseData<VisitorResp>
 
     // Called by a screen under this name; the path from its name and the activity path family.
     @GET("activity/getByProduct")
-    suspend fun getActivityData(@QueryMap params: Map<String, Any>): ResponseData<Article>
+    suspend fun getActivityData(@QueryMap params: Map<String, Any?>): ResponseData<Article>
 }

@@ -131,7 +131,7 @@ interface MoyuApi {
      * when the call is built, so leave such keys out instead.
      */
     @GET("tourcloud/tourcloud/list")
-    fun getTravelList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<TravelListEntity>>
+    fun getTravelList(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<TravelListEntity>>
 
     /**
      * 取得详情
@@ -233,7 +233,7 @@ interface MoyuApi {
     fun editAddress(@QueryMap param: Map<String, String>): Observable<BaseResponse<Any>>
 
     @GET("issue_new/newList")
-    fun getDynamicList(@QueryMap paramsMap: Map<String, Any>): Observable<BaseResponse<ListData<DynamicEntity>>>// 获取不同类型的动态列表
+    fun getDynamicList(@QueryMap paramsMap: Map<String, Any?>): Observable<BaseResponse<ListData<DynamicEntity>>>// 获取不同类型的动态列表
 
     @GET("live/live/live-coin-record/rechargelist")
     fun getRechargeList(): Observable<BaseResponse<List<RechargeEntity>>>
@@ -251,7 +251,7 @@ interface MoyuApi {
     fun editRelation(@Query("byUserId") byUserId: Long,@Query("type") type: Int): Observable<BaseResponse<BaseData>>
 
     @GET("tourcloud/tourcloud/oldList")
-    fun getOldTourList(@QueryMap param: Map<String, Any>): Observable<BaseResponse<List<TourEntity>>>
+    fun getOldTourList(@QueryMap param: Map<String, Any?>): Observable<BaseResponse<List<TourEntity>>>
 
     //获取是否实名
     @GET("cuttlefish/ai/check")
@@ -323,7 +323,7 @@ interface MoyuApi {
 
 
     @GET("cuttlefish/issue/qryTopicInfo")
-    fun getTopicInfo(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<DynamicEntity>>>
+    fun getTopicInfo(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<List<DynamicEntity>>>
 
     @POST("chat/group/join")
     fun joinGroup(
@@ -349,7 +349,7 @@ interface MoyuApi {
 
     //拼团列表
     @GET("group/groupList")
-    fun getGroupList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<AssembleGroup>>>
+    fun getGroupList(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<List<AssembleGroup>>>
 
     //我的-游 用户信息
     @GET("guide/guide/user/info")
@@ -444,7 +444,7 @@ interface MoyuApi {
      * Filters and paging come from the map, and null values are not allowed in it.
      */
     @GET("guide/release/list")
-    fun getGuideServiceList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<RespListData<GuideServiceEntity>>>
+    fun getGuideServiceList(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<RespListData<GuideServiceEntity>>>
 
     //动态点赞
     @POST("cuttlefish/like/add")
@@ -530,7 +530,7 @@ interface MoyuApi {
      * Map values are sent with toString(), and none may be null.
      */
     @GET("escort_new/list")
-    fun getEscortList(@QueryMap paramsMap: Map<String, Any>): Observable<BaseResponse<EscortListResp>>
+    fun getEscortList(@QueryMap paramsMap: Map<String, Any?>): Observable<BaseResponse<EscortListResp>>
 
     // 添加评论或回复
     @POST("cuttlefish/issueremark/add")
@@ -832,7 +832,7 @@ interface MoyuApi {
      * Paging and filters all travel in the map, which must hold no null values.
      */
     @GET("member/reportReason/list")
-    fun getReportReasons(@QueryMap params: Map<String, Any>): Observable<BaseResponse<RespListData<ReportReason>>>
+    fun getReportReasons(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<RespListData<ReportReason>>>
 
     @GET("cuttlefish/goods/list")
     fun getShopGoodsList(
@@ -861,7 +861,7 @@ interface MoyuApi {
 
     // 分页获取群成员
     @GET("chat/group/getPageGroupMember")
-    fun getGroupMembers(@QueryMap params: Map<String, Any>): Observable<BaseResponse<RespListData<MemberUser>>>
+    fun getGroupMembers(@QueryMap params: Map<String, Any?>): Observable<BaseResponse<RespListData<MemberUser>>>
 
     /**
      * Same request as createPayment, with the data read as a non-null PayResultZFB.
@@ -957,7 +957,7 @@ interface MoyuApi {
     fun deleteGuide(@Query("id") id: Long): Observable<BaseResponse<BaseData>>
 
     @POST("member/privacySetting/editItem")
-    fun editPrivacyItem(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<Any>>
+    fun editPrivacyItem(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<Any>>
 
     @POST("chat/group/exit")
     suspend fun exitGroup(@Query("groupId") groupId: Long, @Query("type") type: Int): BaseResponse<Any>
@@ -969,7 +969,7 @@ interface MoyuApi {
     fun getAuthState(): Observable<BaseResponse<Any>>
 
     @GET("live/live/cart/list")
-    fun getCartProducts(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<List<LiveCartGoods>>>
+    fun getCartProducts(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<List<LiveCartGoods>>>
 
     @GET("tourcloud/tourcloud/cityTarget")
     fun getCityTravelTargetData(@Query("city") city: String): Observable<BaseResponse<List<CityEntity>>>
@@ -984,7 +984,7 @@ interface MoyuApi {
     fun getConfigValue(@Query("code") code: String): Observable<BaseResponse<String>>
 
     @GET("tourcloud/tourcloud/getOrder")
-    suspend fun getEnrollmentUsers(@Query("tourId") tourId: Long, @Query("date") date: String?): BaseResponse<List<Any>>
+    suspend fun getEnrollmentUsers(@Query("tourId") tourId: Long?, @Query("date") date: Long?): BaseResponse<List<Any>>
 
     @GET("live/live/live-gift-record/list")
     fun getGiftList(@Query("liveRecordId") liveRecordId: Long, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<GiftListEntity>>>
@@ -1050,7 +1050,7 @@ interface MoyuApi {
     fun getRecommendedLaberList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<ListData<Topics>>>
 
     @GET("tourcloud/tourcloud/regionIndex")
-    fun getRegionTravelBannerData(@QueryMap params: Map<String, @JvmSuppressWildcards Any>, @Query("bannerKey") bannerKey: String): Observable<BaseResponse<RegionTravelEntity>>
+    fun getRegionTravelBannerData(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>, @Query("bannerKey") bannerKey: String): Observable<BaseResponse<RegionTravelEntity>>
 
     @GET("search/guide")
     fun getSearchGuide(@Query("searchText") searchText: String, @Query("pageNum") pageNum: String, @Query("pageSize") pageSize: String): Observable<BaseResponse<RespListData<GuideServiceEntity>>>
@@ -1071,7 +1071,7 @@ interface MoyuApi {
     fun getUserRelation(@Query("byUserId") byUserId: Long, @Query("type") type: Int): Observable<BaseResponse<RelationState>>
 
     @GET("cuttlefish/issue/indexWork")
-    fun indexWork(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<List<DynamicEntity>>>
+    fun indexWork(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<List<DynamicEntity>>>
 
     @GET("chat/group/tourGroup")
     fun intoChat(@Query("tourId") tourId: Long, @Query("type") type: Int): Observable<BaseResponse<Any>>
@@ -1086,7 +1086,7 @@ interface MoyuApi {
     fun listBrowseInfo(@Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<List<MyChatGroupRes.MyChatGroupListEntity>>>
 
     @GET("issue_new/newList")
-    fun listTopicNotes(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<ListData<DynamicEntity>>>
+    fun listTopicNotes(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<ListData<DynamicEntity>>>
 
     @GET("issue_new/destination/myList")
     fun myLaberList(@Query("code") code: String): Observable<BaseResponse<DoubleListBean>>
@@ -1098,7 +1098,7 @@ interface MoyuApi {
     fun removeGroupMembers(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResponse<Any>>
 
     @GET("guide/private/reportList")
-    suspend fun reportGuideList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<PrivateGuide>>
+    suspend fun reportGuideList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<PrivateGuide>>
 
     @GET("live/live/goods/search")
     fun searchHostGoodsListData(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double, @Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<HostGoodsBean>>

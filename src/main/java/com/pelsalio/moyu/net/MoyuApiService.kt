@@ -79,7 +79,7 @@ object MoyuApiService : ApiService {
     override suspend fun getThirdBindStatus() = apiService.getThirdBindStatus()
 
     @GET("search/aviation")
-    override suspend fun searchAviation(@QueryMap params: Map<String, Any>) = apiService.searchAviation(params)
+    override suspend fun searchAviation(@QueryMap params: Map<String, Any?>) = apiService.searchAviation(params)
 
     /**
      * A null participantId is dropped from the query string rather than sent as "null" or as an
@@ -102,13 +102,13 @@ object MoyuApiService : ApiService {
      * still sent, as "ids=", rather than left out.
      */
     @GET("search/homeStay")
-    override suspend fun searchHomeStay(@Query("ids") ids: String) = apiService.searchHomeStay(ids)
+    override suspend fun searchHomeStay(@Query("ids") ids: String?) = apiService.searchHomeStay(ids)
 
     @GET("search/dwTour")
-    override suspend fun searchDwTour(@QueryMap params: Map<String, Any>) = apiService.searchDwTour(params)
+    override suspend fun searchDwTour(@QueryMap params: Map<String, Any?>) = apiService.searchDwTour(params)
 
     @POST("member/userBind/changePhone")
-    override suspend fun changeBindPhone(@Body params: Map<String, Any>) = apiService.changeBindPhone(params)
+    override suspend fun changeBindPhone(@Body params: Map<String, Any?>) = apiService.changeBindPhone(params)
 
     @POST("escort_new/delete")
     override suspend fun deleteEscort(@Query("escortId") escortId: Long) = apiService.deleteEscort(escortId)
@@ -122,7 +122,7 @@ object MoyuApiService : ApiService {
      * 12L becomes "12" and listOf(1, 2) becomes "[1, 2]".
      */
     @POST("chat/redPacket/give")
-    override suspend fun giveRedPacket(@QueryMap params: Map<String, Any>) = apiService.giveRedPacket(params)
+    override suspend fun giveRedPacket(@QueryMap params: Map<String, Any?>) = apiService.giveRedPacket(params)
 
     @POST("ordercloud/pay/placement/create")
     override suspend fun createPlacementPayment(@Body data: TopPayData) = apiService.createPlacementPayment(data)
@@ -131,7 +131,7 @@ object MoyuApiService : ApiService {
     override suspend fun getBargainPassword(@Query("data") data: String) = apiService.getBargainPassword(data)
 
     @GET("guide/release/user/private/list")
-    override suspend fun listUserPrivateGuides(@QueryMap params: Map<String, Any>) = apiService.listUserPrivateGuides(params)
+    override suspend fun listUserPrivateGuides(@QueryMap params: Map<String, Any?>) = apiService.listUserPrivateGuides(params)
 
     @GET("escort_new/partner")
     override suspend fun getSquarePartner(@Query("sceneType") sceneType: Int) = apiService.getSquarePartner(sceneType)
@@ -147,7 +147,7 @@ object MoyuApiService : ApiService {
     override suspend fun getUserById(@Query("id") id: Long) = apiService.getUserById(id)
 
     @GET("activity/chains/list")
-    override suspend fun listChains(@QueryMap params: Map<String, Any>) = apiService.listChains(params)
+    override suspend fun listChains(@QueryMap params: Map<String, Any?>) = apiService.listChains(params)
 
     /**
      * groupNo is URL-encoded into its path segment. The trailing 0 is a literal part of the path,
@@ -157,38 +157,38 @@ object MoyuApiService : ApiService {
     override suspend fun listCouponsByScene(@Path("groupNo") groupNo: String) = apiService.listCouponsByScene(groupNo)
 
     @GET("member/message/visitorList")
-    override suspend fun listVisitors(@QueryMap params: Map<String, Any>) = apiService.listVisitors(params)
+    override suspend fun listVisitors(@QueryMap params: Map<String, Any?>) = apiService.listVisitors(params)
 
     @POST("escort_new/participant/outApply")
-    override suspend fun applyParticipantOut(@QueryMap params: Map<String, Any>) = apiService.applyParticipantOut(params)
+    override suspend fun applyParticipantOut(@QueryMap params: Map<String, Any?>) = apiService.applyParticipantOut(params)
 
     @GET("chat/group/hasPermission")
     override suspend fun hasGroupPermission() = apiService.hasGroupPermission()
 
     @GET("tourcloud/tourcloud/getOrder")
-    override suspend fun listTourOrders(@QueryMap params: Map<String, Any>) = apiService.listTourOrders(params)
+    override suspend fun listTourOrders(@QueryMap params: Map<String, Any?>) = apiService.listTourOrders(params)
 
     @POST("member/userAuth/anxinCard/schemaUrl")
     override suspend fun getAnxinCardSchema() = apiService.getAnxinCardSchema()
 
     @GET("member/message/list/436")
-    override suspend fun listMessages(@QueryMap params: Map<String, Any>) = apiService.listMessages(params)
+    override suspend fun listMessages(@QueryMap params: Map<String, Any?>) = apiService.listMessages(params)
 
     @GET("chat/group/otherGroup")
-    override suspend fun listOtherGroups(@QueryMap params: Map<String, Any>) = apiService.listOtherGroups(params)
+    override suspend fun listOtherGroups(@QueryMap params: Map<String, Any?>) = apiService.listOtherGroups(params)
 
     @GET("chat/group/getImUser")
     override suspend fun getImUser(@Query("userId") userId: String) = apiService.getImUser(userId)
 
     @GET("base/article/listArticleInfo")
-    override suspend fun listArticleInfo(@QueryMap params: Map<String, Any>) = apiService.listArticleInfo(params)
+    override suspend fun listArticleInfo(@QueryMap params: Map<String, Any?>) = apiService.listArticleInfo(params)
 
     /**
      * A null escortId is left out. toUserId and beforePage are always sent, so an empty string
      * produces "toUserId=" rather than omitting the key.
      */
     @POST("chat/message/sendRemind")
-    override suspend fun sendRemindMessage(@Query("toUserId") toUserId: String, @Query("beforePage") beforePage: String, @Query("escortId") escortId: Long?) = apiService.sendRemindMessage(toUserId, beforePage, escortId)
+    override suspend fun sendRemindMessage(@Query("toUserId") toUserId: String, @Query("beforePage") beforePage: String?, @Query("escortId") escortId: Long?) = apiService.sendRemindMessage(toUserId, beforePage, escortId)
 
     @POST("ordercloud/guide/reserveGuide")
     override suspend fun reserveGuide(@Body dto: OrderGuideDto) = apiService.reserveGuide(dto)
@@ -204,7 +204,7 @@ object MoyuApiService : ApiService {
     override suspend fun joinGroup(@Query("groupNo") groupNo: String, @Query("confirm") confirm: Boolean?, @Query("text") text: String?, @Query("messageId") messageId: Long?) = apiService.joinGroup(groupNo, confirm, text, messageId)
 
     @GET("chat/group/listNew")
-    override suspend fun listGroups(@QueryMap params: Map<String, Any>) = apiService.listGroups(params)
+    override suspend fun listGroups(@QueryMap params: Map<String, Any?>) = apiService.listGroups(params)
 
     @GET("chat/user/hasPrivateChatPermission")
     override suspend fun hasPrivateChatPermission(@Query("toUserId") toUserId: Long) = apiService.hasPrivateChatPermission(toUserId)
@@ -217,7 +217,7 @@ object MoyuApiService : ApiService {
     override suspend fun agreeGroupJoin(@Query("groupNo") groupNo: String, @Query("messageId") messageId: Long, @Query("argee") argee: Int) = apiService.agreeGroupJoin(groupNo, messageId, argee)
 
     @POST("member/userAuth/initFaceVerify")
-    override suspend fun initFaceVerify(@Body params: Map<String, Any>) = apiService.initFaceVerify(params)
+    override suspend fun initFaceVerify(@Body params: Map<String, Any?>) = apiService.initFaceVerify(params)
 
     @GET("member/black/list")
     override suspend fun listBlacklist() = apiService.listBlacklist()
@@ -226,16 +226,16 @@ object MoyuApiService : ApiService {
     override suspend fun createEscortRemainderPayment(@Body body: EscortRemainderBody) = apiService.createEscortRemainderPayment(body)
 
     @GET("issue_new/newList")
-    override suspend fun listNewIssues(@QueryMap params: Map<String, Any>) = apiService.listNewIssues(params)
+    override suspend fun listNewIssues(@QueryMap params: Map<String, Any?>) = apiService.listNewIssues(params)
 
     @POST("order/group/bodyAdd")
     override suspend fun addGroupOrder(@Body dto: OrderDto) = apiService.addGroupOrder(dto)
 
     @POST("member/privacySetting/editItem")
-    override suspend fun editPrivacyItem(@Body params: Map<String, Any>) = apiService.editPrivacyItem(params)
+    override suspend fun editPrivacyItem(@Body params: Map<String, Any?>) = apiService.editPrivacyItem(params)
 
     @GET("chat/group/myList")
-    override suspend fun listMyGroups(@QueryMap params: Map<String, Any>) = apiService.listMyGroups(params)
+    override suspend fun listMyGroups(@QueryMap params: Map<String, Any?>) = apiService.listMyGroups(params)
 
     @POST("base/wechat/product/qrCode")
     override suspend fun getWechatProductQrCode(@Query("productId") productId: Long, @Query("productType") productType: Int) = apiService.getWechatProductQrCode(productId, productType)
@@ -247,7 +247,7 @@ object MoyuApiService : ApiService {
     override suspend fun getGroupActionIcon(@Query("groupNo") groupNo: String) = apiService.getGroupActionIcon(groupNo)
 
     @GET("escort_new/participant/list")
-    override suspend fun listParticipants(@QueryMap params: Map<String, Any>) = apiService.listParticipants(params)
+    override suspend fun listParticipants(@QueryMap params: Map<String, Any?>) = apiService.listParticipants(params)
 
     @GET("activity/chains/get/{id}")
     override suspend fun getChains(@Path("id") id: Long) = apiService.getChains(id)
@@ -256,16 +256,16 @@ object MoyuApiService : ApiService {
     override suspend fun listAllRegionsMapped() = apiService.listAllRegionsMapped()
 
     @GET("search/escortDw")
-    override suspend fun searchEscortDw(@QueryMap params: Map<String, Any>) = apiService.searchEscortDw(params)
+    override suspend fun searchEscortDw(@QueryMap params: Map<String, Any?>) = apiService.searchEscortDw(params)
 
     @GET("base/article/getArticleSiteInfo")
-    override suspend fun getArticleSiteInfo(@QueryMap params: Map<String, Any>) = apiService.getArticleSiteInfo(params)
+    override suspend fun getArticleSiteInfo(@QueryMap params: Map<String, Any?>) = apiService.getArticleSiteInfo(params)
 
     @POST("member/topic/add")
     override suspend fun addTopic(@Body topics: Topics) = apiService.addTopic(topics)
 
     @GET("issue_new/list")
-    override suspend fun listIssues(@QueryMap params: Map<String, Any>) = apiService.listIssues(params)
+    override suspend fun listIssues(@QueryMap params: Map<String, Any?>) = apiService.listIssues(params)
 
     @POST("chat/group/member/noTalkingDel")
     override suspend fun removeNoTalkingMember(@Body option: GroupTalkOption) = apiService.removeNoTalkingMember(option)
@@ -278,29 +278,29 @@ object MoyuApiService : ApiService {
     override suspend fun getParticipantIdentityInfo(@Query("escortId") escortId: Long, @Query("priceId") priceId: Long) = apiService.getParticipantIdentityInfo(escortId, priceId)
 
     @GET("guide/private/detail")
-    override suspend fun getPrivateGuideDetail(@QueryMap params: Map<String, Any>) = apiService.getPrivateGuideDetail(params)
+    override suspend fun getPrivateGuideDetail(@QueryMap params: Map<String, Any?>) = apiService.getPrivateGuideDetail(params)
 
     /**
      * searchToursByParams calls this same endpoint with a map; keep the two in step when the
      * parameters change.
      */
     @GET("search/tour")
-    override suspend fun searchTours(@Query("ids") ids: String) = apiService.searchTours(ids)
+    override suspend fun searchTours(@Query("ids") ids: String?) = apiService.searchTours(ids)
 
     @POST("cuttlefish/like/add")
-    override suspend fun addLike(@QueryMap params: Map<String, Any>) = apiService.addLike(params)
+    override suspend fun addLike(@QueryMap params: Map<String, Any?>) = apiService.addLike(params)
 
     @POST("guide/private/save")
     override suspend fun savePrivateGuide(@Body body: GuidePrivateBody) = apiService.savePrivateGuide(body)
 
     @GET("search/goods")
-    override suspend fun searchGoods(@Query("ids") ids: String) = apiService.searchGoods(ids)
+    override suspend fun searchGoods(@Query("ids") ids: String?) = apiService.searchGoods(ids)
 
     @GET("guide/private/get")
     override suspend fun getPrivateGuide() = apiService.getPrivateGuide()
 
     @GET("base/article/getByNid")
-    override suspend fun getArticleByNid(@QueryMap params: Map<String, Any>) = apiService.getArticleByNid(params)
+    override suspend fun getArticleByNid(@QueryMap params: Map<String, Any?>) = apiService.getArticleByNid(params)
 
     @GET("tourcloud/tourCustom/list")
     override suspend fun listTourCustoms(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.listTourCustoms(pageNum, pageSize)
@@ -315,7 +315,7 @@ object MoyuApiService : ApiService {
     override suspend fun uploadLocations(@Body locations: MutableList<LocationEntity>?) = apiService.uploadLocations(locations)
 
     @GET("guide/release/detail")
-    override suspend fun getGuideReleaseDetail(@QueryMap params: Map<String, Any>) = apiService.getGuideReleaseDetail(params)
+    override suspend fun getGuideReleaseDetail(@QueryMap params: Map<String, Any?>) = apiService.getGuideReleaseDetail(params)
 
     @POST("chat/notice/save")
     override suspend fun saveGroupNotice(@Body notice: ChatGroupNotice) = apiService.saveGroupNotice(notice)
@@ -330,22 +330,22 @@ object MoyuApiService : ApiService {
     override suspend fun addNoTalkingMember(@Body option: GroupTalkOption) = apiService.addNoTalkingMember(option)
 
     @GET("base/calendarDay/list")
-    override suspend fun listCalendarDays(@QueryMap params: Map<String, Any>) = apiService.listCalendarDays(params)
+    override suspend fun listCalendarDays(@QueryMap params: Map<String, Any?>) = apiService.listCalendarDays(params)
 
     @GET("escort_new/browseInfo")
-    override suspend fun listBrowseInfo(@QueryMap params: Map<String, Any>) = apiService.listBrowseInfo(params)
+    override suspend fun listBrowseInfo(@QueryMap params: Map<String, Any?>) = apiService.listBrowseInfo(params)
 
     @GET("member/like/productList")
     override suspend fun listLikedProducts(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.listLikedProducts(pageNum, pageSize)
 
     @POST("ordercloud/pay/userInfo")
-    override suspend fun submitPayUserInfo(@Body params: Map<String, Any>) = apiService.submitPayUserInfo(params)
+    override suspend fun submitPayUserInfo(@Body params: Map<String, Any?>) = apiService.submitPayUserInfo(params)
 
     @GET("tour/tourDetail")
     override suspend fun getTourDetail(@Query("id") id: Long) = apiService.getTourDetail(id)
 
     @GET("member/user/moduleTabList")
-    override suspend fun listModuleTabs(@QueryMap params: Map<String, Any>) = apiService.listModuleTabs(params)
+    override suspend fun listModuleTabs(@QueryMap params: Map<String, Any?>) = apiService.listModuleTabs(params)
 
     /**
      * The Int header is sent as its decimal text, so 2 becomes "Cuttlefish-ModuleType: 2". It is
@@ -358,10 +358,10 @@ object MoyuApiService : ApiService {
     override suspend fun listReportReasons(@Query("sceneType") sceneType: Int) = apiService.listReportReasons(sceneType)
 
     @GET("member/placement/myList")
-    override suspend fun listMyPlacements(@QueryMap params: Map<String, Any>) = apiService.listMyPlacements(params)
+    override suspend fun listMyPlacements(@QueryMap params: Map<String, Any?>) = apiService.listMyPlacements(params)
 
     @GET("search/guide")
-    override suspend fun searchGuides(@QueryMap params: Map<String, Any>) = apiService.searchGuides(params)
+    override suspend fun searchGuides(@QueryMap params: Map<String, Any?>) = apiService.searchGuides(params)
 
     @POST("chat/group/addNew")
     override suspend fun createGroup(@Body dto: ChatGroupDto) = apiService.createGroup(dto)
@@ -379,7 +379,7 @@ object MoyuApiService : ApiService {
     override suspend fun getGuideData(@Query("id") id: Long, @Query("showGuide") showGuide: Int?, @Query("sceneType") sceneType: Int) = apiService.getGuideData(id, showGuide, sceneType)
 
     @GET("search/escortService")
-    override suspend fun searchEscortServices(@QueryMap params: Map<String, Any>) = apiService.searchEscortServices(params)
+    override suspend fun searchEscortServices(@QueryMap params: Map<String, Any?>) = apiService.searchEscortServices(params)
 
     @POST("ordercloud/privateGuide/agreement")
     override suspend fun agreePrivateGuide(@Query("orderId") orderId: Long) = apiService.agreePrivateGuide(orderId)
@@ -391,7 +391,7 @@ object MoyuApiService : ApiService {
     override suspend fun listPrivateGuideServices() = apiService.listPrivateGuideServices()
 
     @GET("tourcloud/tourcloud/price/dateList")
-    override suspend fun listTourPriceDates(@QueryMap params: Map<String, Any>) = apiService.listTourPriceDates(params)
+    override suspend fun listTourPriceDates(@QueryMap params: Map<String, Any?>) = apiService.listTourPriceDates(params)
 
     /**
      * This uses the same null rule as settleParticipant: without participantId, only escortId goes
@@ -416,19 +416,19 @@ object MoyuApiService : ApiService {
      * listPassengerInfosByType calls this same endpoint with only tourType set.
      */
     @GET("cuttlefish/user/passengerInfo/getInfoList")
-    override suspend fun listPassengerInfos(@QueryMap params: Map<String, Any>) = apiService.listPassengerInfos(params)
+    override suspend fun listPassengerInfos(@QueryMap params: Map<String, Any?>) = apiService.listPassengerInfos(params)
 
     @GET("ordercloud/remark/list")
-    override suspend fun listRemarks(@QueryMap params: Map<String, Any>) = apiService.listRemarks(params)
+    override suspend fun listRemarks(@QueryMap params: Map<String, Any?>) = apiService.listRemarks(params)
 
     @GET("order/pay/get")
-    override suspend fun getOrderPayInfo(@QueryMap params: Map<String, Any>) = apiService.getOrderPayInfo(params)
+    override suspend fun getOrderPayInfo(@QueryMap params: Map<String, Any?>) = apiService.getOrderPayInfo(params)
 
     @GET("cuttlefish/issueremark/listNew")
-    override suspend fun listIssueRemarks(@QueryMap params: Map<String, Any>) = apiService.listIssueRemarks(params)
+    override suspend fun listIssueRemarks(@QueryMap params: Map<String, Any?>) = apiService.listIssueRemarks(params)
 
     @GET("guide/private/remarkList")
-    override suspend fun listPrivateGuideRemarks(@QueryMap params: Map<String, Any>) = apiService.listPrivateGuideRemarks(params)
+    override suspend fun listPrivateGuideRemarks(@QueryMap params: Map<String, Any?>) = apiService.listPrivateGuideRemarks(params)
 
     @GET("guide/private/queryCity")
     override suspend fun getPrivateGuideCity(@Query("businessType") businessType: Int) = apiService.getPrivateGuideCity(businessType)
@@ -442,7 +442,7 @@ object MoyuApiService : ApiService {
     override suspend fun reportBuryingPoint(@Header("Cuttlefish-Burypoint-Data") data: String) = apiService.reportBuryingPoint(data)
 
     @GET("escort_new/newGroupList")
-    override suspend fun listNewEscortGroups(@QueryMap params: Map<String, Any>) = apiService.listNewEscortGroups(params)
+    override suspend fun listNewEscortGroups(@QueryMap params: Map<String, Any?>) = apiService.listNewEscortGroups(params)
 
     /**
      * listArticlesByParams calls this same endpoint. Here nid is always sent, and flag and rmTop
@@ -467,7 +467,7 @@ object MoyuApiService : ApiService {
     override suspend fun saveGuideRelease(@Body data: PublishGuideData) = apiService.saveGuideRelease(data)
 
     @GET("search/listByUser")
-    override suspend fun searchByUser(@QueryMap params: Map<String, Any>) = apiService.searchByUser(params)
+    override suspend fun searchByUser(@QueryMap params: Map<String, Any?>) = apiService.searchByUser(params)
 
     @GET("escort_new/userEndCity")
     override suspend fun getUserEndCities(@Query("productType") productType: Int) = apiService.getUserEndCities(productType)
@@ -476,16 +476,16 @@ object MoyuApiService : ApiService {
     override suspend fun saveCarRental(@Body rental: CarRental) = apiService.saveCarRental(rental)
 
     @POST("live/live/live-gift-record/sendNew")
-    override suspend fun sendLiveGift(@Body params: Map<String, Any>) = apiService.sendLiveGift(params)
+    override suspend fun sendLiveGift(@Body params: Map<String, Any?>) = apiService.sendLiveGift(params)
 
     @GET("tourcloud/price/otherList")
     override suspend fun listOtherTourPrices(@Query("tourId") tourId: Long) = apiService.listOtherTourPrices(tourId)
 
     @POST("member/user/otherlogin")
-    override suspend fun otherLogin(@QueryMap params: Map<String, Any>) = apiService.otherLogin(params)
+    override suspend fun otherLogin(@QueryMap params: Map<String, Any?>) = apiService.otherLogin(params)
 
     @GET("live/live/live-gift/listNew")
-    override suspend fun listLiveGifts(@QueryMap params: Map<String, Any>) = apiService.listLiveGifts(params)
+    override suspend fun listLiveGifts(@QueryMap params: Map<String, Any?>) = apiService.listLiveGifts(params)
 
     @POST("ordercloud/flight/add")
     override suspend fun addFlightOrder(@Body body: PlaneBody) = apiService.addFlightOrder(body)
@@ -515,7 +515,7 @@ object MoyuApiService : ApiService {
     override suspend fun addPrivateGuideOrder(@Body body: OrderGuideBody) = apiService.addPrivateGuideOrder(body)
 
     @GET("search/myLike/escort")
-    override suspend fun searchLikedEscorts(@QueryMap params: Map<String, Any>) = apiService.searchLikedEscorts(params)
+    override suspend fun searchLikedEscorts(@QueryMap params: Map<String, Any?>) = apiService.searchLikedEscorts(params)
 
     @GET("chat/redPacket/takeRecord")
     override suspend fun getRedPacketRecord(@Query("redPacketId") redPacketId: Long) = apiService.getRedPacketRecord(redPacketId)
@@ -530,7 +530,7 @@ object MoyuApiService : ApiService {
     override suspend fun registerUser(@Body body: RegisterBody) = apiService.registerUser(body)
 
     @GET("search/escort")
-    override suspend fun searchEscorts(@QueryMap params: Map<String, Any>) = apiService.searchEscorts(params)
+    override suspend fun searchEscorts(@QueryMap params: Map<String, Any?>) = apiService.searchEscorts(params)
 
     @GET("cuttlefish/issue/get")
     override suspend fun getIssue(@Query("id") id: Long) = apiService.getIssue(id)
@@ -548,10 +548,10 @@ object MoyuApiService : ApiService {
     override suspend fun getArticleListV2(@Query("nid") nid: String) = apiService.getArticleListV2(nid)
 
     @POST("member/userBind/changePhone/check")
-    override suspend fun checkChangePhone(@Body params: Map<String, Any>) = apiService.checkChangePhone(params)
+    override suspend fun checkChangePhone(@Body params: Map<String, Any?>) = apiService.checkChangePhone(params)
 
     @GET("guide/release/list")
-    override suspend fun listGuideReleases(@QueryMap params: Map<String, Any>) = apiService.listGuideReleases(params)
+    override suspend fun listGuideReleases(@QueryMap params: Map<String, Any?>) = apiService.listGuideReleases(params)
 
     @GET("member/member/coupon/receivebyactivity")
     override suspend fun receiveActivityCoupon() = apiService.receiveActivityCoupon()
@@ -579,10 +579,10 @@ object MoyuApiService : ApiService {
     override suspend fun takeRedPacket(@Query("redPacketId") redPacketId: Long) = apiService.takeRedPacket(redPacketId)
 
     @GET("escort_new/participant/detailList")
-    override suspend fun listParticipantDetails(@QueryMap params: Map<String, Any>) = apiService.listParticipantDetails(params)
+    override suspend fun listParticipantDetails(@QueryMap params: Map<String, Any?>) = apiService.listParticipantDetails(params)
 
     @GET("guide/private/list")
-    override suspend fun listPrivateGuides(@QueryMap params: Map<String, Any>) = apiService.listPrivateGuides(params)
+    override suspend fun listPrivateGuides(@QueryMap params: Map<String, Any?>) = apiService.listPrivateGuides(params)
 
     @GET("search/listByUser/listByUserRecall")
     override suspend fun recallListByUser(@Query("productId") productId: Long, @Query("productType") productType: Int) = apiService.recallListByUser(productId, productType)
@@ -622,7 +622,7 @@ object MoyuApiService : ApiService {
     override suspend fun listCouponsBySceneV2(@Path("sceneId") sceneId: Long, @Path("sceneType") sceneType: Int) = apiService.listCouponsBySceneV2(sceneId, sceneType)
 
     @GET("escort_new/participant/joinList")
-    override suspend fun listJoinedEscorts(@QueryMap params: Map<String, Any>) = apiService.listJoinedEscorts(params)
+    override suspend fun listJoinedEscorts(@QueryMap params: Map<String, Any?>) = apiService.listJoinedEscorts(params)
 
     /**
      * A null byUserId omits the key; an empty string still sends "byUserId=".
@@ -640,7 +640,7 @@ object MoyuApiService : ApiService {
     override suspend fun searchComprehensive(@Query("searchText") searchText: String) = apiService.searchComprehensive(searchText)
 
     @GET("search/travels")
-    override suspend fun searchTravels(@QueryMap params: Map<String, Any>) = apiService.searchTravels(params)
+    override suspend fun searchTravels(@QueryMap params: Map<String, Any?>) = apiService.searchTravels(params)
 
     @GET("tourcloud/tourcloud/searchList")
     override suspend fun searchTourList() = apiService.searchTourList()
@@ -655,10 +655,10 @@ object MoyuApiService : ApiService {
     override suspend fun getExposure() = apiService.getExposure()
 
     @POST("member/userBind/save")
-    override suspend fun saveUserBind(@Body params: Map<String, Any>) = apiService.saveUserBind(params)
+    override suspend fun saveUserBind(@Body params: Map<String, Any?>) = apiService.saveUserBind(params)
 
     @POST("cuttlefish/issueremark/add")
-    override suspend fun addIssueRemark(@QueryMap params: Map<String, Any>) = apiService.addIssueRemark(params)
+    override suspend fun addIssueRemark(@QueryMap params: Map<String, Any?>) = apiService.addIssueRemark(params)
 
     @POST("member/user/sendCancellationMsg")
     override suspend fun sendCancellationMessage() = apiService.sendCancellationMessage()
@@ -708,40 +708,40 @@ object MoyuApiService : ApiService {
     override suspend fun addBargainOrder(@Query("bargainId") bargainId: Long) = apiService.addBargainOrder(bargainId)
 
     @GET("member/user/logList")
-    override suspend fun listUserLogs(@QueryMap params: Map<String, Any>) = apiService.listUserLogs(params)
+    override suspend fun listUserLogs(@QueryMap params: Map<String, Any?>) = apiService.listUserLogs(params)
 
     @GET("search/myLike/issue")
-    override suspend fun searchLikedIssues(@QueryMap params: Map<String, Any>) = apiService.searchLikedIssues(params)
+    override suspend fun searchLikedIssues(@QueryMap params: Map<String, Any?>) = apiService.searchLikedIssues(params)
 
     @GET("chat/group/member/get")
     override suspend fun getGroupMember(@Query("groupNo") groupNo: String, @Query("userId") userId: String) = apiService.getGroupMember(groupNo, userId)
 
     @GET("escort_new/newGroupListV3")
-    override suspend fun listNewEscortGroupsV3(@QueryMap params: Map<String, Any>) = apiService.listNewEscortGroupsV3(params)
+    override suspend fun listNewEscortGroupsV3(@QueryMap params: Map<String, Any?>) = apiService.listNewEscortGroupsV3(params)
 
     @GET("chat/group/chatActivity")
-    override suspend fun listChatActivities(@QueryMap params: Map<String, Any>) = apiService.listChatActivities(params)
+    override suspend fun listChatActivities(@QueryMap params: Map<String, Any?>) = apiService.listChatActivities(params)
 
     @POST("member/black/edit")
     override suspend fun editBlacklist(@Query("id") id: Long, @Query("type") type: Int) = apiService.editBlacklist(id, type)
 
     @POST("member/userBind/relieve")
-    override suspend fun relieveBind(@Body params: Map<String, Any>) = apiService.relieveBind(params)
+    override suspend fun relieveBind(@Body params: Map<String, Any?>) = apiService.relieveBind(params)
 
     @POST("chat/flash/agree")
     override suspend fun agreeFlash(@Query("sendUserId") sendUserId: Long, @Query("sendNo") sendNo: String) = apiService.agreeFlash(sendUserId, sendNo)
 
     @GET("search/issueListByUser")
-    override suspend fun searchIssuesByUser(@QueryMap params: Map<String, Any>) = apiService.searchIssuesByUser(params)
+    override suspend fun searchIssuesByUser(@QueryMap params: Map<String, Any?>) = apiService.searchIssuesByUser(params)
 
     @GET("base/like/list")
-    override suspend fun listLikes(@QueryMap params: Map<String, Any>) = apiService.listLikes(params)
+    override suspend fun listLikes(@QueryMap params: Map<String, Any?>) = apiService.listLikes(params)
 
     @GET("base/share_template/get")
     override suspend fun getShareTemplate(@Query("sceneType") sceneType: Int, @Query("sceneId") sceneId: Long) = apiService.getShareTemplate(sceneType, sceneId)
 
     @GET("activity/listByProduct")
-    override suspend fun listActivitiesByProduct(@QueryMap params: Map<String, Any>) = apiService.listActivitiesByProduct(params)
+    override suspend fun listActivitiesByProduct(@QueryMap params: Map<String, Any?>) = apiService.listActivitiesByProduct(params)
 
     /**
      * A full URL passed here replaces the base URL entirely, while a relative one is resolved
@@ -758,31 +758,31 @@ object MoyuApiService : ApiService {
     override suspend fun getSuggestMessages() = apiService.getSuggestMessages()
 
     @GET("search/user")
-    override suspend fun searchUsers(@QueryMap params: Map<String, Any>) = apiService.searchUsers(params)
+    override suspend fun searchUsers(@QueryMap params: Map<String, Any?>) = apiService.searchUsers(params)
 
     @GET("tourcloud/tourcloud/list")
-    override suspend fun listTours(@QueryMap params: Map<String, Any>) = apiService.listTours(params)
+    override suspend fun listTours(@QueryMap params: Map<String, Any?>) = apiService.listTours(params)
 
     @GET("search/myLike/travels")
-    override suspend fun searchLikedTravels(@QueryMap params: Map<String, Any>) = apiService.searchLikedTravels(params)
+    override suspend fun searchLikedTravels(@QueryMap params: Map<String, Any?>) = apiService.searchLikedTravels(params)
 
     @GET("search/myLike/guidePrivate")
-    override suspend fun searchLikedPrivateGuides(@QueryMap params: Map<String, Any>) = apiService.searchLikedPrivateGuides(params)
+    override suspend fun searchLikedPrivateGuides(@QueryMap params: Map<String, Any?>) = apiService.searchLikedPrivateGuides(params)
 
     @GET("search/issue")
-    override suspend fun searchIssues(@QueryMap params: Map<String, Any>) = apiService.searchIssues(params)
+    override suspend fun searchIssues(@QueryMap params: Map<String, Any?>) = apiService.searchIssues(params)
 
     /**
      * This is the same path as listArticles, built from a map; an absent key is simply not sent.
      */
     @GET("base/article/getArticleList")
-    override suspend fun listArticlesByParams(@QueryMap params: Map<String, Any>) = apiService.listArticlesByParams(params)
+    override suspend fun listArticlesByParams(@QueryMap params: Map<String, Any?>) = apiService.listArticlesByParams(params)
 
     @POST("escort_new/add")
     override suspend fun addEscort(@Body dto: AddEscortDto) = apiService.addEscort(dto)
 
     @GET("member/member/coupon/receiveNew")
-    override suspend fun receiveCoupon(@QueryMap params: Map<String, Any>) = apiService.receiveCoupon(params)
+    override suspend fun receiveCoupon(@QueryMap params: Map<String, Any?>) = apiService.receiveCoupon(params)
 
     @GET("member/user/group/check")
     override suspend fun checkCreateGroupRules() = apiService.checkCreateGroupRules()
@@ -794,7 +794,7 @@ object MoyuApiService : ApiService {
     override suspend fun saveIdCard() = apiService.saveIdCard()
 
     @GET("ordercloud/remark/listNew")
-    override suspend fun listRemarksNew(@QueryMap params: Map<String, Any>) = apiService.listRemarksNew(params)
+    override suspend fun listRemarksNew(@QueryMap params: Map<String, Any?>) = apiService.listRemarksNew(params)
 
     @GET("member/task/taskList")
     override suspend fun listVipTasks(@Query("taskType") taskType: Int) = apiService.listVipTasks(taskType)
@@ -818,17 +818,17 @@ object MoyuApiService : ApiService {
     override suspend fun getFootprintDetail(@Query("userId") userId: Long) = apiService.getFootprintDetail(userId)
 
     @GET("search/userGroup")
-    override suspend fun searchUserGroups(@QueryMap params: Map<String, Any>) = apiService.searchUserGroups(params)
+    override suspend fun searchUserGroups(@QueryMap params: Map<String, Any?>) = apiService.searchUserGroups(params)
 
     /**
      * This is the same path as searchHomeStay. Here every key comes from the map, so nothing
      * forces ids to be present.
      */
     @GET("search/homeStay")
-    override suspend fun searchHomeStaysByParams(@QueryMap params: Map<String, Any>) = apiService.searchHomeStaysByParams(params)
+    override suspend fun searchHomeStaysByParams(@QueryMap params: Map<String, Any?>) = apiService.searchHomeStaysByParams(params)
 
     @GET("tourcloud/tourcloud/getArticleVoList")
-    override suspend fun listTourArticles(@QueryMap params: Map<String, Any>) = apiService.listTourArticles(params)
+    override suspend fun listTourArticles(@QueryMap params: Map<String, Any?>) = apiService.listTourArticles(params)
 
     @POST("chat/group/member/manageAdd")
     override suspend fun addManagedMember(@Body option: GroupManageOption) = apiService.addManagedMember(option)
@@ -892,13 +892,13 @@ object MoyuApiService : ApiService {
     override suspend fun deleteIssue(@Query("id") id: Long) = apiService.deleteIssue(id)
 
     @GET("search/guidePrivate")
-    override suspend fun searchGuidePrivates(@QueryMap params: Map<String, Any>) = apiService.searchGuidePrivates(params)
+    override suspend fun searchGuidePrivates(@QueryMap params: Map<String, Any?>) = apiService.searchGuidePrivates(params)
 
     @GET("activity/bargain/chatGroup/get")
     override suspend fun getBargainChatGroup(@Query("groupNo") groupNo: String) = apiService.getBargainChatGroup(groupNo)
 
     @GET("member/relation/friendlist")
-    override suspend fun listFriends(@QueryMap params: Map<String, Any>) = apiService.listFriends(params)
+    override suspend fun listFriends(@QueryMap params: Map<String, Any?>) = apiService.listFriends(params)
 
     @POST("cuttlefish/issueremark/delete")
     override suspend fun deleteIssueRemark(@Query("id") id: Long) = apiService.deleteIssueRemark(id)
@@ -913,7 +913,7 @@ object MoyuApiService : ApiService {
      * listNearbyUsersBySex calls this same endpoint with fixed keys.
      */
     @GET("member/meet/neartourpal")
-    override suspend fun listNearbyUsers(@QueryMap params: Map<String, Any>) = apiService.listNearbyUsers(params)
+    override suspend fun listNearbyUsers(@QueryMap params: Map<String, Any?>) = apiService.listNearbyUsers(params)
 
     @GET("base/region/allProvinceList")
     override suspend fun listProvinces() = apiService.listProvinces()
@@ -922,7 +922,7 @@ object MoyuApiService : ApiService {
     override suspend fun getChainsActivitySecret(@Query("data") data: String) = apiService.getChainsActivitySecret(data)
 
     @GET("tourcloud/tourcloud/flashSale")
-    override suspend fun getFlashSale(@QueryMap params: Map<String, Any>) = apiService.getFlashSale(params)
+    override suspend fun getFlashSale(@QueryMap params: Map<String, Any?>) = apiService.getFlashSale(params)
 
     /**
      * A null sexType drops that key from the URL, while isVip is always sent; for example, (null,
@@ -935,22 +935,22 @@ object MoyuApiService : ApiService {
     override suspend fun createTourRemainderPayment(@Body id: OrderId) = apiService.createTourRemainderPayment(id)
 
     @GET("member/user/captainRemarkList")
-    override suspend fun listCaptainRemarks(@QueryMap params: Map<String, Any>) = apiService.listCaptainRemarks(params)
+    override suspend fun listCaptainRemarks(@QueryMap params: Map<String, Any?>) = apiService.listCaptainRemarks(params)
 
     @GET("search/travelPhoto")
-    override suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any>) = apiService.searchTravelPhotos(params)
+    override suspend fun searchTravelPhotos(@QueryMap params: Map<String, Any?>) = apiService.searchTravelPhotos(params)
 
     @GET("search/myLike/getTab")
     override suspend fun getMyLikeSearchTabs() = apiService.getMyLikeSearchTabs()
 
     @GET("tourcloud/tourcloud/price/listNew")
-    override suspend fun listTourPricesNew(@QueryMap params: Map<String, Any>) = apiService.listTourPricesNew(params)
+    override suspend fun listTourPricesNew(@QueryMap params: Map<String, Any?>) = apiService.listTourPricesNew(params)
 
     @GET("live/live/live-coin-record/accountbalance")
     override suspend fun getCoinBalance() = apiService.getCoinBalance()
 
     @POST("order/pay/create/new")
-    override suspend fun createPayment(@QueryMap params: Map<String, Any>) = apiService.createPayment(params)
+    override suspend fun createPayment(@QueryMap params: Map<String, Any?>) = apiService.createPayment(params)
 
     @GET("member/member/coupon/tourCoupon")
     override suspend fun getTourCoupon(@Query("tourId") tourId: Long) = apiService.getTourCoupon(tourId)
@@ -959,7 +959,7 @@ object MoyuApiService : ApiService {
     override suspend fun editRelation(@Query("byUserId") byUserId: Long, @Query("type") type: Int) = apiService.editRelation(byUserId, type)
 
     @GET("member/remark/list/v2")
-    override suspend fun listRemarksV2(@QueryMap params: Map<String, Any>) = apiService.listRemarksV2(params)
+    override suspend fun listRemarksV2(@QueryMap params: Map<String, Any?>) = apiService.listRemarksV2(params)
 
     /**
      * A null escortPriceId is dropped, while buyNum is always sent as decimal text.
@@ -974,7 +974,7 @@ object MoyuApiService : ApiService {
     override suspend fun getActivity() = apiService.getActivity()
 
     @GET("search/escortListByUser")
-    override suspend fun searchEscortsByUser(@QueryMap params: Map<String, Any>) = apiService.searchEscortsByUser(params)
+    override suspend fun searchEscortsByUser(@QueryMap params: Map<String, Any?>) = apiService.searchEscortsByUser(params)
 
     /**
      * A null userId sends the request without that key.
@@ -999,10 +999,10 @@ object MoyuApiService : ApiService {
     override suspend fun getGroupSharePassword(@Query("data") data: String) = apiService.getGroupSharePassword(data)
 
     @GET("activity/chainsRecord/list")
-    override suspend fun listChainsRecords(@QueryMap params: Map<String, Any>) = apiService.listChainsRecords(params)
+    override suspend fun listChainsRecords(@QueryMap params: Map<String, Any?>) = apiService.listChainsRecords(params)
 
     @GET("member/meet/footprint/oneUser")
-    override suspend fun getOneUserFootprint(@QueryMap params: Map<String, Any>) = apiService.getOneUserFootprint(params)
+    override suspend fun getOneUserFootprint(@QueryMap params: Map<String, Any?>) = apiService.getOneUserFootprint(params)
 
     /**
      * A null code omits the key rather than sending an empty one.
@@ -1011,19 +1011,19 @@ object MoyuApiService : ApiService {
     override suspend fun cancelAccount(@Query("code") code: String?) = apiService.cancelAccount(code)
 
     @GET("chat/group/getPageGroupMember")
-    override suspend fun listGroupMembers(@QueryMap params: Map<String, Any>) = apiService.listGroupMembers(params)
+    override suspend fun listGroupMembers(@QueryMap params: Map<String, Any?>) = apiService.listGroupMembers(params)
 
     @POST("member/userAuth/describeFaceVerify")
-    override suspend fun describeFaceVerify(@Body params: Map<String, Any>) = apiService.describeFaceVerify(params)
+    override suspend fun describeFaceVerify(@Body params: Map<String, Any?>) = apiService.describeFaceVerify(params)
 
     @POST("ordercloud/pay/check")
-    override suspend fun checkPayment(@Body params: Map<String, Any>) = apiService.checkPayment(params)
+    override suspend fun checkPayment(@Body params: Map<String, Any?>) = apiService.checkPayment(params)
 
     @GET("member/user/queryCacheCheck")
     override suspend fun checkQueryCache(@Query("userId") userId: Long) = apiService.checkQueryCache(userId)
 
     @GET("member/user/guideData/caseDetailPageV2")
-    override suspend fun listGuideCaseDetails(@QueryMap params: Map<String, Any>) = apiService.listGuideCaseDetails(params)
+    override suspend fun listGuideCaseDetails(@QueryMap params: Map<String, Any?>) = apiService.listGuideCaseDetails(params)
 
     /**
      * This request is identical to getGroupProfile; the two differ only in the return type
@@ -1051,13 +1051,13 @@ object MoyuApiService : ApiService {
     override suspend fun addBankCard(@Body entity: BankListEntity) = apiService.addBankCard(entity)
 
     @POST("base/like/add")
-    override suspend fun addLikeRecommend(@QueryMap params: Map<String, Any>) = apiService.addLikeRecommend(params)
+    override suspend fun addLikeRecommend(@QueryMap params: Map<String, Any?>) = apiService.addLikeRecommend(params)
 
     /**
      * This is the same path as searchTours, with arbitrary keys instead of a single ids value.
      */
     @GET("search/tour")
-    override suspend fun searchToursByParams(@QueryMap params: Map<String, Any>) = apiService.searchToursByParams(params)
+    override suspend fun searchToursByParams(@QueryMap params: Map<String, Any?>) = apiService.searchToursByParams(params)
 
     /**
      * The coordinates follow the same toString rule as getRegionByLocation, including exponent
@@ -1089,16 +1089,16 @@ object MoyuApiService : ApiService {
     override suspend fun getPrivateOrderInfo(@Query("id") id: Long) = apiService.getPrivateOrderInfo(id)
 
     @GET("base/article/listArticleInfo")
-    override suspend fun getTourBannersList(@QueryMap params: Map<String, Any>) = apiService.getTourBannersList(params)
+    override suspend fun getTourBannersList(@QueryMap params: Map<String, Any?>) = apiService.getTourBannersList(params)
 
     @GET("tourcloud/tourcloud/list")
-    override suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any>) = apiService.getTravelList(pageNum, pageSize, params)
+    override suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any?>) = apiService.getTravelList(pageNum, pageSize, params)
 
     @GET("escort_new/browseInfo")
-    override suspend fun getWatchUserList(@QueryMap params: Map<String, Any>) = apiService.getWatchUserList(params)
+    override suspend fun getWatchUserList(@QueryMap params: Map<String, Any?>) = apiService.getWatchUserList(params)
 
     @POST("member/user/otherlogin")
-    override suspend fun getWeChatToken(@Query("code") code: String) = apiService.getWeChatToken(code)
+    override suspend fun getWeChatToken(@Query("code") code: String?) = apiService.getWeChatToken(code)
 
     @GET("live/live/live-gift-record/myList")
     override suspend fun giftRecords(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int) = apiService.giftRecords(pageNum, pageSize)
@@ -1110,7 +1110,7 @@ object MoyuApiService : ApiService {
     override suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long) = apiService.guideGetServiceArticleTypeByUserId(userId)
 
     @GET("escort_new/myJoinList")
-    override suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any>) = apiService.listMyJoinedEscorts(params)
+    override suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any?>) = apiService.listMyJoinedEscorts(params)
 
     @POST("member/user/aliOnePassLogin")
     override suspend fun loginByAliOnePass(@Query("token") token: String) = apiService.loginByAliOnePass(token)
@@ -1125,7 +1125,7 @@ object MoyuApiService : ApiService {
     override suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle) = apiService.queryGroupCircle(pageNum, pageSize, query)
 
     @GET("chat/group/recommendGroup")
-    override suspend fun recommendGroup(@QueryMap params: Map<String, Any>) = apiService.recommendGroup(params)
+    override suspend fun recommendGroup(@QueryMap params: Map<String, Any?>) = apiService.recommendGroup(params)
 
     @POST("ordercloud/order/refresh")
     override suspend fun refreshOrder(@Query("orderId") orderId: Long) = apiService.refreshOrder(orderId)
