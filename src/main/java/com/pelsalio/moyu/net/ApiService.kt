@@ -1332,7 +1332,7 @@ interface ApiService {
      * @return ResponseData<ShareTemplate>
      */
     @GET("base/share_template/get")
-    suspend fun getShareTemplate(@Query("sceneType") sceneType: Int, @Query("sceneId") groupNo: Long): ResponseData<ShareTemplate>
+    suspend fun getShareTemplate(@Query("sceneType") sceneType: Int, @Query("sceneId") groupNo: Long? = null): ResponseData<ShareTemplate>
 
     @GET("activity/listByProduct")
     suspend fun listActivitiesByProduct(

@@ -738,7 +738,7 @@ object MoyuApiService : ApiService {
     override suspend fun listLikes(@QueryMap params: Map<String, Any?>) = apiService.listLikes(params)
 
     @GET("base/share_template/get")
-    override suspend fun getShareTemplate(@Query("sceneType") sceneType: Int, @Query("sceneId") sceneId: Long) = apiService.getShareTemplate(sceneType, sceneId)
+    override suspend fun getShareTemplate(@Query("sceneType") sceneType: Int, @Query("sceneId") sceneId: Long?) = apiService.getShareTemplate(sceneType, sceneId)
 
     @GET("activity/listByProduct")
     override suspend fun listActivitiesByProduct(@QueryMap params: Map<String, Any?>) = apiService.listActivitiesByProduct(params)

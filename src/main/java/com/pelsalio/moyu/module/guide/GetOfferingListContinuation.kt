@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.guide
 import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun PrivateGuideApplyActivity.getOfferingList() {
-    val response = MoyuApiService.listArticles(key = "private_guide_service")
+    val response = MoyuApiService.listArticles("private_guide_service")
     if (response.code == 200) {
         // Cast to a nullable Collection so a null payload returns early, exactly like an empty
         // one, leaving the list untouched.

@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.json.JSONObject
+import com.pelsalio.moyu.net.MoyuApiService
 
 /**
  * @desc 首页-组队
@@ -462,7 +463,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
      */
     private fun getSpeakerData() {
         HttpToolkit.executeRequest(this) {
-            val newsItems = AppService.partner(2)
+            val newsItems = MoyuApiService.getSquarePartner(2)
             if (newsItems.code == 200 && newsItems.data?.partnerFirstList?.isNotEmpty() == true) {
                 // 翻页
                 mBinding.mFlipperView.stopFlipping()

@@ -267,7 +267,7 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
     private fun getLineData() {
 
         HttpToolkit.executeRequest(this) {
-            val responseData = AppService.listbyparam(name = "推荐-明星领队")
+            val responseData = AppService.listbyparam("推荐-明星领队")
             if (responseData.code == 200 && !responseData.data?.records.isNullOrEmpty()) {
                 mBinding.mRvAccompanyList.run {
                     layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

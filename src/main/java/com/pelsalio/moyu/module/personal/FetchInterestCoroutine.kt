@@ -7,7 +7,7 @@ import com.pelsalio.moyu.widget.ToastHelper
  * On success the list is replaced wholesale. Null data leaves the current list untouched.
  */
 suspend fun fetchInterest(activity: EditInterestActivity) {
-    val resp = MoyuApiService.listArticles(dataType = "user_hobby")
+    val resp = MoyuApiService.listArticles("user_hobby")
     if (resp.code == 200) {
         val respData = (resp.data as List<Any?>?)
         if (respData != null) {
