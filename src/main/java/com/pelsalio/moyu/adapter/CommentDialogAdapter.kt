@@ -73,7 +73,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                             .into(mStvUserAvatar)
                 } else {
                     Glide.with(mContext)
-                            .load(NetModule.Holder.instance.SpliceUrl + comment1.userPhoto!!)
+                            .load(NetModule.Holder.getInstance().SpliceUrl + comment1.userPhoto!!)
                             .apply(options)
                             .into(mStvUserAvatar)
                 }

@@ -30,7 +30,7 @@ class FansAdapter(
         // An empty photo string shows the bundled logo instead of a network load.
         if (entity.user?.photo != "") {
             Glide.with(mContext)
-                .load(NetModule.instance.SpliceUrl + entity.user?.photo)
+                .load(NetModule.getInstance().SpliceUrl + entity.user?.photo)
                 .into(holder.getView<ImageView>(ViewIds.mCimgUserAvatar))
         } else {
             holder.getView<ImageView>(ViewIds.mCimgUserAvatar)

@@ -76,7 +76,7 @@ class GuideOrderListAdapter(
                     .into(mImgOrder)
         } else {
             Glide.with(mContext)
-                    .load(NetModule.Holder.instance!!.SpliceUrl + entily.productImg)
+                    .load(NetModule.Holder.getInstance()!!.SpliceUrl + entily.productImg)
                     .apply(glideOption)
                     .into(mImgOrder)
         }

@@ -134,7 +134,7 @@ class TravelNotesFragment : Fragment() {
     @SuppressLint("CheckResult", "InflateParams")
     fun fetchNotes() {
         if (isSearch) {
-            NetModule.instance.sApi.searchTravels(
+            NetModule.getInstance().sApi.searchTravels(
                 keyWord,
                 pageNum.toString(),
                 pageSize.toString()
@@ -146,11 +146,11 @@ class TravelNotesFragment : Fragment() {
             mParams["pageNum"] = pageNum
             val id = arguments?.getInt("regionId")
             if (topicId == 0L) {
-                NetModule.instance.sApi.editPrivacyItem(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
+                NetModule.getInstance().sApi.editPrivacyItem(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
                     TravelNotesConsumer<Any>(this), RefreshErrorConsumer2(this)
                 )
             } else {
-                NetModule.instance.sApi.listTopicNotes(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
+                NetModule.getInstance().sApi.listTopicNotes(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
                     ResponseConsumer(this), ResponseErrorConsumer(this)
                 )
             }

@@ -34,7 +34,7 @@ class WithdrawDetailsFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun loadWithdrawList(){
         // The subscription follows the activity's lifecycle, not the fragment view's.
-        NetModule.instance.sApi.getWithdrawalRecords(state,pageNum,pageSize).compose(LifecycleTransformers.bindToLifecycle(requireActivity())).subscribe(
+        NetModule.getInstance().sApi.getWithdrawalRecords(state,pageNum,pageSize).compose(LifecycleTransformers.bindToLifecycle(requireActivity())).subscribe(
             { result ->
                 if (pageNum == 1) {
                     mBinding.mSmartRefresh.finishRefresh()

@@ -61,7 +61,7 @@ class PayHelper(payContext: Context) {
     fun pay(paymentType: PaymentMode) {
         when (paymentType) {
             PaymentMode.WX_PAY -> {
-                NetModule.instance.sApi.createPaymentByTrade(tradeNo, 2)
+                NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
                         .compose(RxTransformer.apiTransform())
                         .subscribe(WxPayResponseConsumer(this), ErrorLogConsumer)
             }
@@ -69,7 +69,7 @@ class PayHelper(payContext: Context) {
                 WxMpCallbackActivity.launch(context, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.instance.sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
+                NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
                         .compose(RxTransformer.apiTransform())
                         .subscribe(AliPayResultConsumer(this), PayErrorToastConsumer(this))
             }

@@ -91,7 +91,7 @@ class MyBillActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun requestBills() {
-        NetModule.Holder.instance.sApi.getBillList(pageNum, 20)
+        NetModule.Holder.getInstance().sApi.getBillList(pageNum, 20)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ t ->
                 if (t.code == 200) {

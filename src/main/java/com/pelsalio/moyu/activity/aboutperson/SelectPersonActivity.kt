@@ -372,7 +372,7 @@ class SelectPersonActivity : BaseActivity() {
 						.setCancelText("")
 						.setConfirmClickListener {
 							it.dismiss()
-							NetModule.instance.sApi.removePassenger(personList.get(position).id!!)
+							NetModule.getInstance().sApi.removePassenger(personList.get(position).id!!)
 									.compose(LifecycleTransformers.bindToLifecycle(this))
 									.subscribe(Consumer<BaseResponse<*>> {
 										run {
@@ -422,7 +422,7 @@ class SelectPersonActivity : BaseActivity() {
 	 */
 	@SuppressLint("CheckResult")
 	fun loadPersonList() {
-		NetModule.instance.sApi.getPassengerInfoList(travelTypeValue)
+		NetModule.getInstance().sApi.getPassengerInfoList(travelTypeValue)
 				.compose(LifecycleTransformers.bindToLifecycle(this))
 				.subscribe({
 					when (it.code) {

@@ -81,7 +81,7 @@ class DiamondDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun loadDetails(){
         // Every request asks for 20 items of the current page.
-        NetModule.instance.sApi.getDiamondRecords(pageNum,20)
+        NetModule.getInstance().sApi.getDiamondRecords(pageNum,20)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

@@ -144,7 +144,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
             // The empty error consumer keeps network failures from reaching RxJava's global error
             // handler, so they pass without any feedback. bindToLifecycle drops the response if
             // the screen is gone.
-            NetModule.instance.sApi.examineRefund(orderId,isCan)
+            NetModule.getInstance().sApi.examineRefund(orderId,isCan)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe(
                             {
@@ -165,7 +165,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
         when(paymentMode){
             // The WeChat sign is requested with type 2. The PayReq is sent through msgApi, which
             // onCreate created and registered with the same app id.
-            PaymentMode.WX_PAY -> NetModule.instance.sApi.getOrderSign(tradeNo,2)
+            PaymentMode.WX_PAY -> NetModule.getInstance().sApi.getOrderSign(tradeNo,2)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         // when(true) runs the first branch whose condition is true, so this works
@@ -198,7 +198,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
             PaymentMode.WX_MINI_PAY -> WxMpCallbackActivity.launch(this,tradeNo,totalPrice.toString())
             // The Alipay sign is requested with type 4, and hbfqNum is passed as the third
             // argument. Only its initial value is sent, because nothing in this class assigns it.
-            PaymentMode.ALI_PAY -> NetModule.instance.sApi.getOrderSign2(tradeNo,4, hbfqNum)
+            PaymentMode.ALI_PAY -> NetModule.getInstance().sApi.getOrderSign2(tradeNo,4, hbfqNum)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         when(true){
@@ -235,7 +235,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     private fun onRefundConfirmed(dialog: SweetAlertDialog){
         // The order id is sent as a string, with both other parameters null. A 200 response closes
         // the screen, and any other code shows the server message.
-        NetModule.instance.sApi.applyRefund(orderId.toString(), null, null)
+        NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     when (it.code) {
@@ -281,7 +281,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
     private fun onCompleteTripClicked(sDialog: SweetAlertDialog){
         // Completing the trip keeps the screen open and reloads it, so the status and buttons
         // redraw from the server.
-        NetModule.instance.sApi.completeGuideOrder2(this.orderId)
+        NetModule.getInstance().sApi.completeGuideOrder2(this.orderId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
@@ -329,7 +329,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                         }
                     }
                 }else{
-                    NetModule.instance.sApi.agreeGuideOrder(this.orderId)
+                    NetModule.getInstance().sApi.agreeGuideOrder(this.orderId)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(
                                     {
@@ -381,7 +381,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // The dialog is dismissed on a 200 response and on a network error. On any other
                 // code only the server message is shown.
                 loadDialog.show()
-                NetModule.instance.sApi.getOrderPayMsg2(orderId)
+                NetModule.getInstance().sApi.getOrderPayMsg2(orderId)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         when(it.code){
@@ -465,7 +465,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                     }
                 }
                 else{
-                    NetModule.instance.sApi.rejectGuideOrder(this.orderId)
+                    NetModule.getInstance().sApi.rejectGuideOrder(this.orderId)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(
                                     {
@@ -488,7 +488,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun deleteOrder(orderId:Long){
-        NetModule.instance.sApi.deleteOrder(orderId)
+        NetModule.getInstance().sApi.deleteOrder(orderId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     when(it.code){
@@ -504,7 +504,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun cancelOrder(orderId: Long){
-        NetModule.instance.sApi.cancelOrder(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
@@ -523,7 +523,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadOrderDetails(){
-        NetModule.instance.sApi.getOrderGuideDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
+        NetModule.getInstance().sApi.getOrderGuideDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
                         {
                             when(it.code){

@@ -148,7 +148,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-        NetModule.Holder.instance.sApi.getIssueComments(this.id, pageNum, pageSize, 0)
+        NetModule.Holder.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
     }
@@ -170,7 +170,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // byUserId is set to the author here. loadUserWorks passes this same field to
                 // getUserRelation.
                 activity.byUserId = activity.userId1
-                NetModule.Holder.instance.sApi.editRelation(activity.byUserId, 1)
+                NetModule.Holder.getInstance().sApi.editRelation(activity.byUserId, 1)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(IssueDetailsResponseConsumer(activity), SilentErrorConsumer2)
@@ -233,7 +233,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
             val likeView = activity.mBinding.mLikeView
             val i = activity.id
             if (activity.checkLogin()) {
-                NetModule.Holder.instance.sApi.addIssueLike(i, isLike)
+                NetModule.Holder.getInstance().sApi.addIssueLike(i, isLike)
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(LikeResultConsumer(isLike, activity, likeView, i), IssuesDetailsErrorToastConsumer(activity))
                 }
@@ -260,7 +260,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     }
 
     private fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
-        NetModule.Holder.instance.sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
+        NetModule.Holder.getInstance().sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
             .compose(LifecycleTransformers.bindToLifecycle(activity))
             .subscribe(IssuesRelationConsumer(activity), ErrorToastConsumer(activity))
     }

@@ -64,7 +64,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
                 nsg.data!!.pathUrl + "&type=1"
             }else{
                 val baseUrl = NetModule.ACTION_WORK_EX
-                val h5URL = NetModule.instance.H5URL
+                val h5URL = NetModule.getInstance().H5URL
 
                 // Every other type links to the H5 share page by issue id; id 42 gives H5URL +
                 // "shareBox?id=42".

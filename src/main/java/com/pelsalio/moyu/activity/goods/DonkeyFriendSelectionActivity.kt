@@ -149,7 +149,7 @@ class DonkeyFriendSelectionActivity : BaseActivity() {
                                 this@DonkeyFriendSelectionActivity.finish()
                             }
                         }
-                        NetModule.instance.sApi.getArticleList("escort_tour_tag")
+                        NetModule.getInstance().sApi.getArticleList("escort_tour_tag")
                             .compose(LifecycleTransformers.bindToLifecycle(this))
                             .subscribe(DonkeyTagsConsumer(this), ThrowableConsumer)
                         return

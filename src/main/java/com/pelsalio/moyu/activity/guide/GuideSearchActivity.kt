@@ -45,7 +45,7 @@ class GuideSearchActivity : BaseActivity() {
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         params["keyWord"] = mBinding.mEtSearch.text.toString()
-        NetModule.instance.sApi.getGuideServiceList(params)
+        NetModule.getInstance().sApi.getGuideServiceList(params)
            .compose(LifecycleTransformers.bindToLifecycle(this))
            .subscribe({
                stopRefresh(mBinding.mSmartRefresh)
@@ -218,7 +218,7 @@ class GuideSearchActivity : BaseActivity() {
             startActivity<ServiceDetailsActivity>(Pair("", id))
         }
 
-        NetModule.instance.sApi.getHotSearch("guide_host_search")
+        NetModule.getInstance().sApi.getHotSearch("guide_host_search")
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

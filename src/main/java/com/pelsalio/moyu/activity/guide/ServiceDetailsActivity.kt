@@ -254,7 +254,7 @@ class ServiceDetailsActivity : BaseActivity() {
 
         // The result is delivered through LifecycleTransformers.bindToLifecycle for this activity.
         // Load errors go to ServiceDetailsErrorConsumer.
-        NetModule.Holder.instance.sApi.getGuideServiceDetail(id)
+        NetModule.Holder.getInstance().sApi.getGuideServiceDetail(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(ServiceDetailsLoadConsumer(this), ServiceDetailsErrorConsumer)
     }

@@ -360,7 +360,7 @@ class LaberActivity : AppCompatActivity() {
         // The response must hold more than allLaberPosition parents, because index
         // allLaberPosition, which starts at 0, is read right away. The view stays in LOADING until
         // data arrives.
-        NetModule.instance.sApi.getAllDestinations()
+        NetModule.getInstance().sApi.getAllDestinations()
             .compose(LifecycleTransformers.bindLifecycle(this))
             .subscribe({ labelBean ->
                 //单个标签数组(所有内容到child标签)

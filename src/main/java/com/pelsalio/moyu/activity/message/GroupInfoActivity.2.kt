@@ -208,7 +208,7 @@ class GroupInfoActivity : BaseActivity() {
                 Conversation.ConversationType.GROUP, groupNo,
                 mBinding.mSwitchTop.isChecked, false, null
             )
-        NetModule.instance.sApi.setGroupTop(
+        NetModule.getInstance().sApi.setGroupTop(
             groupNo,
             if (mBinding.mSwitchTop.isChecked) 1 else 0
         )
@@ -331,7 +331,7 @@ class GroupInfoActivity : BaseActivity() {
     }
 
     fun fetchGroupProfile() {
-        NetModule.instance.sApi.getGroupChatProfile(groupNo)
+        NetModule.getInstance().sApi.getGroupChatProfile(groupNo)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 Consumer {
@@ -410,7 +410,7 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             lifecycleScope.launch {
-                NetModule.instance.sApi.exitGroup(groupId, type)
+                NetModule.getInstance().sApi.exitGroup(groupId, type)
                 finish()
             }
         }
@@ -490,7 +490,7 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             HttpToolkit.executeRequest(this) {
-                val qrCode = NetModule.instance.sApi.getGroupQrCode(groupId)
+                val qrCode = NetModule.getInstance().sApi.getGroupQrCode(groupId)
                 startActivity<GroupQRCodeActivity>("qrCode" to qrCode.data)
             }
         }

@@ -85,7 +85,7 @@ class GroupNoticeActivity : BaseActivity() {
         if (profile == null) {
             // Without a profile extra, the group is loaded by number; a failure is ignored and the
             // editor stays empty.
-            NetModule.instance.sApi.getGroupChatProfile(groupNo)
+            NetModule.getInstance().sApi.getGroupChatProfile(groupNo)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ response ->
                     val loaded = response.data ?: return@subscribe

@@ -146,11 +146,11 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-            NetModule.instance.sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
+            NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.
-        NetModule.instance.sApi.getRechargeList()
+        NetModule.getInstance().sApi.getRechargeList()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {
@@ -178,7 +178,7 @@ class RechargeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the balance is read again each time the screen returns. A null
         // balance shows as 0.
-        NetModule.instance.sApi.getCoinBalance()
+        NetModule.getInstance().sApi.getCoinBalance()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

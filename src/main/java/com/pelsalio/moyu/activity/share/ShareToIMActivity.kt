@@ -101,7 +101,7 @@ class ShareToIMActivity: BaseActivity() {
         if (mToTarget==TO_MYBODY){
             return
         }
-           NetModule.instance.sApi.listBrowseInfo(pageSize, pageNum, keyword)
+           NetModule.getInstance().sApi.listBrowseInfo(pageSize, pageNum, keyword)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     if (it.code==200){

@@ -66,7 +66,7 @@ class DomesticTravelActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun requestData() {
-        NetModule.Holder.instance
+        NetModule.Holder.getInstance()
                 .sApi
                 .getInboundTravelIndex(1, longitude, latitude)
                 .compose(LifecycleTransformers.bindToLifecycle(this))

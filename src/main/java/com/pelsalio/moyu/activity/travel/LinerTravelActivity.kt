@@ -53,7 +53,7 @@ class LinerTravelActivity :BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun fetchNearbyTravel(){
-        NetModule.instance.sApi.getInboundTravelIndex(3, longitude, latitude)
+        NetModule.getInstance().sApi.getInboundTravelIndex(3, longitude, latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ res ->
                 if (res.code == 200){
@@ -74,7 +74,7 @@ class LinerTravelActivity :BaseActivity() {
         mParams["longitude"] = longitude
         mParams["latitude"] = latitude
 
-        NetModule.instance.sApi.getTravelList(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ res ->
 

@@ -127,7 +127,7 @@ class OutboundTravelActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadIndex(){
-        NetModule.instance.sApi.getTravelIndex(0,longitude,latitude)
+        NetModule.getInstance().sApi.getTravelIndex(0,longitude,latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 {

@@ -118,7 +118,7 @@ class SurroundingTravelActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadSurroundings(){
-        NetModule.instance.sApi.getTravelIndex(2,longitude,latitude)
+        NetModule.getInstance().sApi.getTravelIndex(2,longitude,latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 it.data?.ofEntity {

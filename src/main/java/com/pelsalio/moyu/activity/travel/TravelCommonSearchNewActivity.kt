@@ -489,7 +489,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             // each entry of places, in the same order. A null list or a null entry throws here.
             mParams["tourModule"] = tourModule?.get(prePlacePosition)!!
         }
-        NetModule.instance.sApi.getTravelList(mParams)
+        NetModule.getInstance().sApi.getTravelList(mParams)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 mBinding.mSmartRefresh.finishRefresh()

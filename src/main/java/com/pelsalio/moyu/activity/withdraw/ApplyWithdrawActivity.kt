@@ -138,7 +138,7 @@ class ApplyWithdrawActivity : BaseActivity() {
             if (bankCardId != 0L) {
                 // The request is sent only with a card selected. Failures reach the empty error
                 // handler and show nothing.
-                NetModule.instance.sApi.withdrawFunds(bankCardId)
+                NetModule.getInstance().sApi.withdrawFunds(bankCardId)
                     .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
                         if (it.code == 200) {
                             toast("提现申请已提交")

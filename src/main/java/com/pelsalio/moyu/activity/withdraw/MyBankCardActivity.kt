@@ -79,7 +79,7 @@ class MyBankCardActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        NetModule.instance.sApi.getBankCards()
+        NetModule.getInstance().sApi.getBankCards()
             .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
                 if (it.code == 200) {
                     bankCards.clear()

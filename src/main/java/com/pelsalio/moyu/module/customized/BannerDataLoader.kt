@@ -10,7 +10,7 @@ class BannerDataLoader(
 ) {
     suspend operator fun invoke() {
         val response: ResponseData<MutableList<Article>> =
-            MoyuApiService.listArticlesDefault<MutableList<Article>>(code = "tour_banner_dingzhiyou")
+            MoyuApiService.listArticles("tour_banner_dingzhiyou")
         // Only code 200 with a non-empty list updates the banner; other codes and empty data leave
         // it unchanged and show no message.
         when (response.code) {

@@ -13,7 +13,7 @@ class CustomIconLoader(
 ) {
     suspend operator fun invoke() {
         val response: ResponseData<MutableList<Article>> =
-            MoyuApiService.listArticlesDefault<MutableList<Article>>(code = "custom_made_icon")
+            MoyuApiService.listArticles("custom_made_icon")
         when (response.code) {
             200 -> {
                 // A null or empty list keeps the existing icons and the list's visibility

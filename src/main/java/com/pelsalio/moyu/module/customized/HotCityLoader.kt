@@ -16,7 +16,7 @@ class HotCityLoader(
 ) {
     suspend operator fun invoke() {
         val response: ResponseData<MutableList<Article>> =
-            MoyuApiService.listArticlesDefault<MutableList<Article>>(code = "customized_end_city")
+            MoyuApiService.listArticles("customized_end_city")
         when (response.code) {
             200 -> {
                 if (!response.data.isNullOrEmpty()) {

@@ -164,7 +164,7 @@ class RouteDetailsDataLoader(private val activity: TouristRouteDetailsActivity) 
         // 早鸟优惠
         activity.updateEarlyBooking(routeDetail?.discountsEarlyList)
         // 按线路 ID 请求附加数据，随页面生命周期释放
-        NetModule.instance.sApi.getPrimaryCallPair(activity.tourId)
+        NetModule.getInstance().sApi.getPrimaryCallPair(activity.tourId)
             .compose(LifecycleTransformers.bindToLifecycle(activity))
             .subscribe(ListItemRenderer(activity), SingleActionBinder(activity))
         // 行程亮点
