@@ -62,7 +62,7 @@ class PayHelper(payContext: Context) {
         when (paymentType) {
             PaymentMode.WX_PAY -> {
                 NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
-                        .compose(RxTransformer.apiTransform())
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(WxPayResponseConsumer(this), ErrorLogConsumer)
             }
             PaymentMode.WX_MINI_PAY -> {
@@ -70,7 +70,7 @@ class PayHelper(payContext: Context) {
             }
             PaymentMode.ALI_PAY -> {
                 NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
-                        .compose(RxTransformer.apiTransform())
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(AliPayResultConsumer(this), PayErrorToastConsumer(this))
             }
             PaymentMode.ALI_MINI_PAY -> {

@@ -73,12 +73,12 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
         when (paymentMode) {
             PaymentMode.WX_PAY -> {
                 NetModule.Holder.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
-                    .compose(SchedulerTransformer())
+                    .compose(RxUtils.io_mainObservable())
                     .subscribe(WxPayConsumer(this), LogErrorConsumer)
             }
             PaymentMode.ALI_PAY -> {
                 NetModule.Holder.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
-                    .compose(SchedulerTransformer())
+                    .compose(RxUtils.io_mainObservable())
                     .subscribe(AliPayConsumer(this), ToastErrorConsumer(this))
             }
             PaymentMode.WX_MINI_PAY -> {
@@ -111,7 +111,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
     @SuppressLint("CheckResult", "")
     fun loadOrderAndPay() {
         NetModule.Holder.getInstance().sApi.getPayInfo(orderId)
-            .compose(SchedulerTransformer())
+            .compose(RxUtils.io_mainObservable())
             .subscribe({ t ->
                 if (t.code == 200) {
                     if ((t.data as PayInfo?)?.price != null) {

@@ -20,12 +20,12 @@ import com.pelsalio.moyu.entity.BankEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.module.top.TopDialogClickListener
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.MultiCallback
 
 
 import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
+import com.pelsalio.moyu.utils.RxUtils
 
 internal class BankSelectDialog(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
@@ -57,7 +57,7 @@ internal class BankSelectDialog(context: Context, themeResId: Int) :
             // Results are appended by BankListConsumer; on error the message is only logged and
             // banks stays as it was, so the list shows no rows.
             NetModule.getInstance().sApi.getBankListJson()
-                .compose(ApiResponseTransformer())
+                .compose(RxUtils.io_mainObservable())
                 .subscribe(
                     BankListConsumer<Any?>(this),
                     ErrorLogConsumer

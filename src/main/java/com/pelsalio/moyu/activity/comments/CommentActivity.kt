@@ -24,7 +24,6 @@ import com.pelsalio.moyu.entity.CommentNumAddEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.KeyboardUtils2
@@ -41,6 +40,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.utils.RxUtils
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
     private lateinit var mBinding: CommentDialogBinding
@@ -364,7 +364,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         likeText: TextView
     ) {
         NetModule.getInstance().sApi.likeComment(commentId)
-            .compose(ApiResponseTransformer())
+            .compose(RxUtils.io_mainObservable())
             .subscribe {
                 if (it.code == 200){
                     var likeNum = likeText.text.toString().toInt()

@@ -18,7 +18,6 @@ import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayInfoConsumer
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.agreement.ColoredLinkSpan
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.RxUtils
 
 class RechargeActivity : BaseActivity() {
 
@@ -146,7 +146,7 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-            NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
+            NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(RxUtils.io_mainObservable())
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.

@@ -39,7 +39,6 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.footprint.FailureCallbackDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer2
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PayHelper
@@ -53,6 +52,7 @@ import org.json.JSONObject
 
 import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.RxUtils
 
 class MembershipCenterActivity : BaseActivity() {
     private lateinit var mBinding: CoinRechargeBinding
@@ -425,7 +425,7 @@ class MembershipCenterActivity : BaseActivity() {
                     }
                     val helper = PayHelper(this@with)
                     NetModule.getInstance().sApi.createVipPayment(id)
-                        .compose(ApiResponseTransformer())
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(PayInfoConsumer2(helper), IgnoreErrorConsumer2)
                 } else {
                     // The dialog text reads prefix, service agreement, "和", renewal agreement,
