@@ -187,7 +187,7 @@ class AdapterGroupDynamic(
         // repeated like requests meanwhile.
         likeView.isEnabled = false
         HttpToolkit.executeRequestWithError(
-            activity, request = {
+            activity, {
                 val map =linkedMapOf<String,Any>().apply {
                     put("issueId",id)
                     put("type",type)

@@ -356,7 +356,7 @@ class AdapterMoYuCommentChild(
                     }
                 }
             }
-        }, err = {
+        }, {
             if (mPageNum > 1) {
                 mPageNum--
             }

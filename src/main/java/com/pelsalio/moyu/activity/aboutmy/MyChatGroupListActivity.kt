@@ -122,8 +122,8 @@ class MyChatGroupListActivity : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun loadCircleList(keyword: String) {
         HttpToolkit.executeRequestWithError(
-            context = this,
-            request = {
+            this,
+            {
                 if(keyword.isNotBlank()){
                     mParams["keyword"] = keyword
                 }else{
@@ -194,7 +194,7 @@ class MyChatGroupListActivity : BaseActivity() {
                     ToastHelper.showOnUiThread(data.msg)
                 }
             },
-            onError = {
+            {
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                     mBinding.mSmartRefresh.finishRefresh() // 结束下拉刷新
                 }

@@ -321,7 +321,7 @@ class MoYuAccompanyHolder(
     private fun relationEdit(userId: Long, status: Int, relation: TextView) {
         // The button is disabled for the length of the request and enabled again on both the
         // response and the error path, which blocks repeat taps.
-        HttpToolkit.executeRequestWithError(activity, request = {
+        HttpToolkit.executeRequestWithError(activity, {
             relation.isEnabled = false
             val response = AppService.relationEdit(userId, status)
             relation.isEnabled = true
@@ -346,7 +346,7 @@ class MoYuAccompanyHolder(
         // Fetches the first page of 10 comments. With code 200 the data is stored as returned,
         // null included, and an empty result is stored as an empty list. Any other code also
         // stores an empty list.
-        HttpToolkit.executeRequest(activity, request = {
+        HttpToolkit.executeRequest(activity, {
             val response = AppService.getCommentList(mutableMapOf(
                 "issueId" to id,
                 "pageNum" to 1,

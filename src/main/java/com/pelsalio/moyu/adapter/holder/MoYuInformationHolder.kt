@@ -341,7 +341,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
         // The like view stays disabled until the request returns or fails, so the like state
         // cannot be toggled again mid-request.
         likeView.isEnabled = false
-        HttpToolkit.executeRequestWithError(activity, requestBlock = {
+        HttpToolkit.executeRequestWithError(activity, {
             val data = AppService.dynamicLikeAdd(mutableMapOf(
                 "issueId" to id,
                 "type" to type
@@ -383,7 +383,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                     }
                 }
             }
-        }, errorBlock = {
+        }, {
             likeView.isEnabled = true
         })
     }

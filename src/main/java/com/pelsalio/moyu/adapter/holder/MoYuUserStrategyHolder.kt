@@ -177,7 +177,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
         mLikeView.isEnabled = false
         HttpToolkit.executeRequestWithError(
             activity,
-            request = {
+            {
                 val map = mutableMapOf<String, Any>()
                 map["issueId"] = id
                 map["type"] = type

@@ -54,7 +54,7 @@ import com.pelsalio.moyu.utils.ChatUtils
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.DecimalUtils
 import com.pelsalio.moyu.utils.ImageUrlUtils
-import com.pelsalio.moyu.utils.RequestUtils
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.RoundCornerTransform
 import com.pelsalio.moyu.utils.UpLoadSensorsUtil
@@ -342,7 +342,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         getDetail(mId)
 
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getDanmuList(mId)
             val danmuList = response.data
             // mHasShowDanmu keeps the controller from being set up and started twice. An empty or
@@ -354,7 +354,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 mHasShowDanmu = true
             }
         }
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getCouponList(mId)
             // Coupon group visibility follows only whether the list is non-empty.
             mBinding.mGroupCoupon.visibility =
@@ -368,7 +368,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         if (id == 0L) {
             return
         }
-        RequestUtils.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.getEscortDetailWithClick(id)
             // The refresh indicator is stopped on both the success path and the error path.
             stopRefresh(mBinding.mSmartRefresh)
@@ -382,7 +382,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         val map = mutableMapOf<String, Any>()
         map["productType"] = 16
         map["productId"] = mId
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.listActivitiesByProduct(map)
             // The flag is cleared only after a successful response, so a failed fetch is tried
             // again on the next onResume.
@@ -395,7 +395,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // Load-more is turned back on before every request and turned off when a page comes back
         // empty. The end of the list is found only by one extra request that returns nothing.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getCommentList(id, pageNum)
             stopRefresh(mBinding.mSmartRefresh)
 
@@ -864,7 +864,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         val escortId = mId
         // The id is copied into a local before the request is launched.
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getTravelUserSubUserList(escortId)
             mBinding.mGroupSee.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -1001,7 +1001,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     fun selectSchedule(schedule: EscortSchedule) {
         val scheduleId = schedule.id ?: 0L
-        RequestUtils.request(this) {
+        HttpToolkit.executeRequest(this) {
             val response = MoyuApiService.getScheduleRemain(scheduleId)
             mBinding.mRvSignUp.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -1063,7 +1063,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // The share view stays disabled while the template loads, which blocks repeated taps. Both
         // the success path and the error path enable it again.
         view.isEnabled = false
-        RequestUtils.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.getShareTemplate(16)
             view.isEnabled = true
             response.data?.let { shareToWeChat(it, it.url ?: "") }
@@ -1205,7 +1205,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // The action button stays disabled during the payment request. Both the success path and
         // the error path enable it again.
         mBinding.mTvActionBtn.isEnabled = false
-        RequestUtils.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             val response = MoyuApiService.payEscortOrder(mId, escortPriceId, num, budgetPrice, coupon?.id)
             mBinding.mTvActionBtn.isEnabled = true
             // Only code 200 refetches the detail, which rebinds the button text and status.
@@ -1219,7 +1219,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     fun signUp(escortPriceId: Long?, num: Int) {
         mBinding.mTvActionBtn.isEnabled = false
-        RequestUtils.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mBinding.mTvActionBtn.isEnabled = true
             val data = MoyuApiService.enrollEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.

@@ -128,8 +128,8 @@ class LuckDrawMainActivity : BaseActivity() {
         mBinding.mTvShareList.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
             HttpToolkit.executeRequest(
-                activity = this,
-                continuation = ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
+                this,
+                ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
             )
         })
         mBinding.mTvRankingList.setThrottledClickListener(throttleTime = 500, action = {
@@ -150,7 +150,7 @@ class LuckDrawMainActivity : BaseActivity() {
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
             )
         })
-        HttpToolkit.executeRequest(activity = this, continuation = ActivityDetailContinuation(this@LuckDrawMainActivity, null))
+        HttpToolkit.executeRequest(this, ActivityDetailContinuation(this@LuckDrawMainActivity, null))
     }
 
     override fun onDestroy() {

@@ -186,7 +186,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
      */
     private fun guideGetServiceArticleTypeByUserId() {
         HttpToolkit.executeRequest(this,
-            onRequest = {
+            {
                 val resultInfo = MoyuApiService.guideGetServiceArticleTypeByUserId(mId.toLong())
                 // 请求结果
                 if (resultInfo.code == 200) {
@@ -272,7 +272,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
         // mParams is shared across requests, so serviceArticleId set by the tabs stays in effect
         // for every later page.
         HttpToolkit.executeRequestWithError(this,
-            onRequest = {
+            {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
                 mParams["userId"]= mId.toLong()
@@ -301,7 +301,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
                 }
                 mBinding.mSmartRefresh.setEnableLoadMore((resultInfo.data?.list?.size ?: 0) == mPageSize)
             },
-            onError = {
+            {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         )

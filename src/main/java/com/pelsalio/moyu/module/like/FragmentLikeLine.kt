@@ -71,7 +71,7 @@ class FragmentLikeLine(): BindingBaseFragment() {
     private fun getListData(){
         HttpToolkit.executeRequestWithError(
             this,
-            request = {
+            {
                 val data = AppService.getProductList(mPageNum, mPageSize)
                 stopRefresh(mBinding.mSmartRefresh)
                 when(data.code){

@@ -69,7 +69,7 @@ class FragmentLikeReceptionist(): BindingBaseFragment() {
     private fun getListData(){
         HttpToolkit.executeRequestWithError(
             this,
-            request = {
+            {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
                 val data = AppService.likeReceptionist(mParams)

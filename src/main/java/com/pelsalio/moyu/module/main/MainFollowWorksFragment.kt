@@ -116,8 +116,8 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
-            mFragment = this@MainFollowWorksFragment,
-            mRequestApi = {
+            this@MainFollowWorksFragment,
+            {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -162,7 +162,7 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
-            mRequestError = {
+            {
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }

@@ -93,8 +93,8 @@ class PlanetCardActivity : BaseActivity() {
             captureCenterView(0)
         }, 500L)
         HttpToolkit.executeRequest(
-            activity = this,
-            coroutine = ::getCenterUserInfoCoroutine
+            this,
+            ::getCenterUserInfoCoroutine
         )
     }
 

@@ -96,7 +96,7 @@ class BottomAccompanyScheduleDialog(
         mBinding.mTvCoupon.setThrottledClickListener({ openCouponSelection() }, 500L)
         mBinding.mIvAdd.setOnClickListener { onAddClick() }
         mBinding.mIvReduce.setOnClickListener { onReduceClick() }
-        HttpToolkit.executeRequest(activity, loader = {
+        HttpToolkit.executeRequest(activity, {
             val data = MoyuApiService.queryEscortPriceList(escortId)
             data?.data?.let {
                 // mData is the list given to the adapter, so it is refilled in place rather than
@@ -161,7 +161,7 @@ class BottomAccompanyScheduleDialog(
 
     private fun fetchCoupons() {
         loadingDialog.show()
-        HttpToolkit.executeRequestWithError(activity, loader = {
+        HttpToolkit.executeRequestWithError(activity, {
             val post = CouponPost()
             post.productId = "$escortId"
             post.productType = 16
@@ -183,7 +183,7 @@ class BottomAccompanyScheduleDialog(
                 mBinding.mTvCouponValue.text = "无可用"
                 mBinding.mGroupCoupon.visibility = View.GONE
             }
-        }, onError = {
+        }, {
             loadingDialog.dismiss()
         })
     }

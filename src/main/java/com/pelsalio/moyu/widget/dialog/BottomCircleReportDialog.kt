@@ -68,7 +68,7 @@ class BottomCircleReportDialog(
      * 举报
      */
     private fun report(content:String) {
-        HttpToolkit.executeRequest(activity = activity) {
+        HttpToolkit.executeRequest(activity) {
             // groupNo must parse as a Long, or toLong throws before the request is made.
             val body = ReportAddBody(content=content, null, groupNo.toLong(), 0)
             val data = AppService.reportAdd(body)

@@ -120,14 +120,14 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
             // The page number is advanced before the request so that loadPage asks for the next
             // page.
             mPageNum++
-            HttpToolkit.executeRequestWithError(activity,{loadPage()},catchBlock = {
+            HttpToolkit.executeRequestWithError(activity,{loadPage()},{
                 if(mBinding.mSmartRefresh.state == RefreshState.Loading){
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
             })
         }
 
-        HttpToolkit.executeRequestWithError(activity,{loadPage()},catchBlock = {
+        HttpToolkit.executeRequestWithError(activity,{loadPage()},{
             if(mBinding.mSmartRefresh.state == RefreshState.Loading){
                 mBinding.mSmartRefresh.finishLoadMore()
             }
