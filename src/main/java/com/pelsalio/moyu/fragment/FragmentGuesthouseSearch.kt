@@ -120,7 +120,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             params["searchText"] = keyWord
-            val response: ResponseData = MoyuApiService.searchHomeStaysByParams(params)
+            val response = MoyuApiService.searchHomeStaysByParams(params)
             // Stops the refresh or load-more spinner before the result is applied.
             finishRefreshing(mBinding.mSmartRefresh)
             if (response.code == 200) {

@@ -73,7 +73,7 @@ class TourCalendarFragment : BaseFragment() {
             // Prices are fetched once; an empty result leaves the list empty, so the fetch runs
             // again on the next resume.
             HttpToolkit.executeRequest(this) {
-                val response: ResponseData = MoyuApiService.getLineOrderPrice(lineOrderData?.comboId)
+                val response = MoyuApiService.getLineOrderPrice(lineOrderData?.comboId)
                 if (response.code == 200) {
                     val tourSchedules = if( response.data != null) JSON.parseArray(response.data as String, TourPrice::class.java) else arrayListOf()
                     mPriceList.clear()

@@ -1861,4 +1861,7 @@ interface ApiService {
 
     @POST("ordercloud/escort/addorder")
     suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?): ResponseData<Any>
+
+    @GET("tourcloud/tourcloud/price/list")
+    suspend fun getLineOrderPrice(@Query("comboId") comboId: Long?): ResponseData<Any>
 }

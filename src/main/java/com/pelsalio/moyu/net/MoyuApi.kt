@@ -1050,7 +1050,7 @@ interface MoyuApi {
     fun getRecommendedLaberList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<ListData<Topics>>>
 
     @GET("tourcloud/tourcloud/regionIndex")
-    fun getRegionTravelBannerData(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>, @Query("bannerKey") bannerKey: String): Observable<BaseResponse<RegionTravelEntity>>
+    fun getRegionTravelBannerData(@Query("tourModule") tourModule: String, @Query("bannerKey") bannerKey: String): Observable<BaseResponse<RegionTravelEntity>>
 
     @GET("search/guide")
     fun getSearchGuide(@Query("searchText") searchText: String, @Query("pageNum") pageNum: String, @Query("pageSize") pageSize: String): Observable<BaseResponse<RespListData<GuideServiceEntity>>>

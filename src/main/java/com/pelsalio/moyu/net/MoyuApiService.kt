@@ -1153,4 +1153,7 @@ object MoyuApiService : ApiService {
 
     @POST("ordercloud/escort/addorder")
     override suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?) = apiService.payEscortOrder(escortId, escortPriceId, buyNum, budgetPrice, couponId)
+
+    @GET("tourcloud/tourcloud/price/list")
+    override suspend fun getLineOrderPrice(@Query("comboId") comboId: Long?) = apiService.getLineOrderPrice(comboId)
 }

@@ -78,7 +78,7 @@ object ChatUtils {
     ) {
         HttpToolkit.executeRequest(activity) {
             //申请
-            val joinResult = AppService.joinChatGroup(groupNo, content = content, messageId = messageId)
+            val joinResult = AppService.joinChatGroup(groupNo, text = content, messageId = messageId)
             // Each result code gets its own UI. 200 announces the join on EventBus, 115 offers the
             // VIP pay dialog, 301 marks the application as pending, 203 offers a paid join and 204
             // offers recharging. Any other code only shows the server message.

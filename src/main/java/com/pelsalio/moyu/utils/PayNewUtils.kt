@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.math.BigDecimal
 
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.bean.OrderId
 
 class PayNewUtils(payContext: Context, payOrderId: Long) {
 
@@ -270,7 +271,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
     fun tourRemainderCreate(activity: AppCompatActivity,orderId:Long) {
         HttpToolkit.executeRequest(activity) {
             // 请求创建尾款订单
-            val response = AppService.tourRemainderCreate(orderId)
+            val response = AppService.tourRemainderCreate(OrderId(orderId))
             if (response.code != 200) {
                 MoYuToast.defaultShow(response.msg.toString())
             } else {

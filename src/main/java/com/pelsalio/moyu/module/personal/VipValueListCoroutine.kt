@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun loadVipValues(activity: MembershipCenterActivity) {
     // Null or empty data returns early and keeps the current items and selection.
-    val resp = MoyuApiService.listDictionary(configKey = "moyuvip_android")
+    val resp = MoyuApiService.listDictionary("moyuvip_android")
     if (resp.code == 200) {
         val page = resp.data as RespListData<HotKey>?
         if (page == null || page.list.isNullOrEmpty()) {
