@@ -249,7 +249,7 @@ class TravelNotesNewFragment : Fragment() {
     }
 
     private fun saveLaber() {
-        HttpToolkit.executeRequest<Any>(this) {
+        HttpToolkit.executeRequest(this) {
             AppService.saveLaber(
                 LaberDataBean(
                     myLaberArray
