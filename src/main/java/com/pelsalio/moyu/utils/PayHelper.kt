@@ -69,16 +69,16 @@ class PayHelper(payContext: Context) {
     fun pay(paymentType: PaymentMode) {
         when (paymentType) {
             PaymentMode.WX_PAY -> {
-                NetModule.instance.sApi.createPaymentByTrade(tradeNo, 2)
-                        .compose(RxTransformer.apiTransform())
+                NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(WxPayResponseConsumer(this), ErrorLogConsumer)
             }
             PaymentMode.WX_MINI_PAY -> {
                 WxMpCallbackActivity.launch(context, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.instance.sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
-                        .compose(RxTransformer.apiTransform())
+                NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(AliPayResultConsumer(this), PayErrorToastConsumer(this))
             }
             PaymentMode.ALI_MINI_PAY -> {

@@ -116,8 +116,13 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
+<<<<<<< HEAD
             owner = this@MainFollowWorksFragment,
             block = {
+=======
+            this@MainFollowWorksFragment,
+            {
+>>>>>>> h-net
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -162,7 +167,11 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
+<<<<<<< HEAD
             error = {
+=======
+            {
+>>>>>>> h-net
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }
