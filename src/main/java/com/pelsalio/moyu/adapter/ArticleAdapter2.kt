@@ -48,11 +48,7 @@ class ArticleAdapter2(
          * Attached once per holder rather than on every bind. A 500L interval is passed with it.
          */
         init {
-<<<<<<< HEAD
-            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(22, this@ArticleAdapter2,this), 500L)
-=======
-            mBinding.root.setThrottledClickListener(ArticleImageClickListener(22, this@ArticleAdapter2,this), 500L)
->>>>>>> h-account
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(22, this@ArticleAdapter2,this), 500L)
         }
 
         fun getBinding(): TitleImageItemBinding {

@@ -25,11 +25,7 @@ class ArticleClickAction(
                 val bean = adapter.list.get(holder.layoutPosition)
                 val article = bean as Article
                 val url = StringUtils.appendSuffix(article.introduction, "?token=")
-<<<<<<< HEAD
-                WebLinks.openWebUrl(adapter.activity, url)
-=======
                 WebViewOpen.openUrl(adapter.getActivity(), url)
->>>>>>> h-im
                 Unit
             }
         }

@@ -322,13 +322,8 @@ class EscortClickListener(
         // itself as holder. So holder here is an entity rather than a view holder, and owner must
         // still be a TravelGoodsAdapter.
         21 -> {
-<<<<<<< HEAD
-            val activity = (owner as TravelGoodsAdapter).activity
-            WebLinks.openWebUrl(
-=======
             val activity = (owner as TravelGoodsAdapter).getActivity()
             WebViewOpen.openUrl(
->>>>>>> h-im
                 activity,
                 "https://www.app.example/travels/detail?id=${((holder) as DynamicEntity).id}&token="
             )

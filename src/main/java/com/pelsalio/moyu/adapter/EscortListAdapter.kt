@@ -11,11 +11,7 @@ import app.ui.binding.WaterfallAccompanyItemBinding
  * Every row uses EscortViewHolder, which does its own binding.
  */
 class EscortListAdapter(
-<<<<<<< HEAD
-    private val activity: BaseActivity,
-=======
     val activity: BaseActivity,
->>>>>>> h-account
     val list: List<EscortBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = list.size

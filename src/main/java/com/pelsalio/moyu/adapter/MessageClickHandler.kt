@@ -43,16 +43,8 @@ class MessageClickHandler(
                                                     "isShowComment" to true,
                                                 )
                                                 3 -> {
-<<<<<<< HEAD
-                                                    adapter.list[holder.layoutPosition]!!.businessId?.let {
-                                                        WebLinks.toTravelDetail(
-                                                            it.toLong(),
-                                                            adapter.activity,
-                                                        )
-=======
                                                     adapter.list[holder.layoutPosition].businessId?.let {
                                                         WebViewOpen.loadJourney(adapter.activity, it.toLong())
->>>>>>> h-im
                                                     }
                                                 }
                                             }

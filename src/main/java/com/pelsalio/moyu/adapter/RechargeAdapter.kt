@@ -56,11 +56,7 @@ class RechargeAdapter(
         init {
             // Attached once per holder at creation, so it stays with the holder through recycling.
             // A 500L interval is passed with it.
-<<<<<<< HEAD
-            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(0, this, this@RechargeAdapter), 500L)
-=======
-            mBinding.root.setThrottledClickListener(ArticleImageClickListener(0, this, this@RechargeAdapter), 500L)
->>>>>>> h-mends
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(0, this, this@RechargeAdapter), 500L)
         }
 
         fun getBinding(): CoinPriceBinding {

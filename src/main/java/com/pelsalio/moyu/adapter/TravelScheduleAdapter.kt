@@ -138,11 +138,7 @@ class TravelScheduleAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             // The click listener is attached once per holder here, not on every bind.
-<<<<<<< HEAD
-            mBinding.rootView.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
-=======
-            mBinding.root.setOnClickListener(ItemViewClickListener(2, this@TravelScheduleAdapter, this))
->>>>>>> h-account
+            mBinding.root.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
         }
     }
 }

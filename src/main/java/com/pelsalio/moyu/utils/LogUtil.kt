@@ -18,12 +18,8 @@ object LogUtil {
     fun LogD_Chunk(value: String, tag: String) = logChunk(value, tag)
 }
 
-<<<<<<< HEAD
 fun logChunk(value: String, tag: String) {
     // 不输出日志
 }
 
 fun logDebug(message: String, tag: String = "debug_d_tag") = logChunk(message, tag)
-=======
-fun logDebug(message: String) = LogUtil.logDebug(message)
->>>>>>> h-account

@@ -27,21 +27,13 @@ class PayHelper(payContext: Context) {
     private val mHandler = PayResultHandler(this)
     
     var payType: Int = 0
-<<<<<<< HEAD
-    private lateinit var totalPrice: BigDecimal
-=======
     lateinit var totalPrice: BigDecimal
->>>>>>> h-account
     private var orderId: Long = 0
     private val SDK_PAY_FLAG = 1
     var tradeNo = ""
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
-<<<<<<< HEAD
-    private val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
-=======
     val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
->>>>>>> h-account
     var context: Context = payContext
     private var hbfqNum = 1
 

@@ -91,11 +91,7 @@ class MyBillActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun requestBills() {
-<<<<<<< HEAD
         NetModule.getInstance().sApi.getBillList(pageNum, 20)
-=======
-        NetModule.Holder.getInstance().sApi.getBillList(pageNum, 20)
->>>>>>> h-net
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ t ->
                 if (t.code == 200) {

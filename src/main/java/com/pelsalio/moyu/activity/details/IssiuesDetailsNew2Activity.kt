@@ -149,11 +149,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-<<<<<<< HEAD
         NetModule.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
-=======
-        NetModule.Holder.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
->>>>>>> h-net
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
     }
@@ -175,11 +171,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // byUserId is set to the author here. loadUserWorks passes this same field to
                 // getUserRelation.
                 activity.byUserId = activity.userId1
-<<<<<<< HEAD
                 NetModule.getInstance().sApi.editRelation(activity.byUserId, 1)
-=======
-                NetModule.Holder.getInstance().sApi.editRelation(activity.byUserId, 1)
->>>>>>> h-net
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(IssueDetailsResponseConsumer(activity), SilentErrorConsumer2)
@@ -242,11 +234,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
             val likeView = activity.mBinding.mLikeView
             val i = activity.id
             if (activity.checkLogin()) {
-<<<<<<< HEAD
                 NetModule.getInstance().sApi.addIssueLike(i, isLike)
-=======
-                NetModule.Holder.getInstance().sApi.addIssueLike(i, isLike)
->>>>>>> h-net
                     .compose(LifecycleTransformers.bindToLifecycle(activity))
                     .subscribe(LikeResultConsumer(isLike, activity, likeView, i), IssuesDetailsErrorToastConsumer(activity))
                 }
@@ -272,13 +260,8 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         LikeCountDialog(activity, activity.id, 0).show()
     }
 
-<<<<<<< HEAD
     fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
         NetModule.getInstance().sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
-=======
-    private fun loadUserWorks(activity: IssiuesDetailsNew2Activity) {
-        NetModule.Holder.getInstance().sApi.getUserRelation(activity.byUserId, DEFAULT_VALUE)
->>>>>>> h-net
             .compose(LifecycleTransformers.bindToLifecycle(activity))
             .subscribe(IssuesRelationConsumer(activity), ErrorToastConsumer(activity))
     }

@@ -68,11 +68,7 @@ import com.pelsalio.moyu.widget.dialog.ShareDialog5
 @SuppressLint("CheckResult")
 class GroupInfoActivity : BaseActivity() {
 
-<<<<<<< HEAD
-    lateinit var mBinding: ActivityGroupInfoBinding
-=======
     lateinit var mBinding: GroupSettingsBinding
->>>>>>> h-im
     private var mGroupProfile: GroupChatProfile? = null
 
     /**

@@ -146,11 +146,7 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-<<<<<<< HEAD
-            NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
-=======
             NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(RxUtils.io_mainObservable())
->>>>>>> h-net
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.

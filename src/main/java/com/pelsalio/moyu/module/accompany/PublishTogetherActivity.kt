@@ -940,11 +940,7 @@ class PublishTogetherActivity : BaseActivity() {
             uploadList.addAll(localList)
             val dto = mAddEscortDto
             mProgressDialog.show()
-<<<<<<< HEAD
-            MediaUploader.upload(MoYuAPP.instance, uploadList, MediaUploadCallback(this, dto))
-=======
             MediaUploader.upload(MoYuAPP.getInstance(), uploadList, PublishUploadCallback(this, dto))
->>>>>>> h-escort
         } else {
             mAddEscortDto.escortFileList = fileList
             val dto = mAddEscortDto

@@ -39,11 +39,7 @@ import com.pelsalio.moyu.ext.dip
 
 class PrivateGuideMainActivity : BaseActivity() {
 
-<<<<<<< HEAD
     lateinit var mBinding: OrderCenterBinding
-=======
-    internal lateinit var mBinding: OrderCenterBinding
->>>>>>> h-escort
 
     internal val mDataList = ArrayList<GuideService>()
 

@@ -116,13 +116,8 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
-<<<<<<< HEAD
-            owner = this@MainFollowWorksFragment,
-            block = {
-=======
             this@MainFollowWorksFragment,
             {
->>>>>>> h-net
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -167,11 +162,7 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
-<<<<<<< HEAD
-            error = {
-=======
             {
->>>>>>> h-net
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }

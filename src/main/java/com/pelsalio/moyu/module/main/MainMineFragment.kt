@@ -650,11 +650,7 @@ class MainMineFragment: BaseFragment() {
             cardLayoutManager.flexDirection = FlexDirection.ROW
             cardLayoutManager.alignItems = AlignItems.CENTER
             mBinding.mRvCard.layoutManager = cardLayoutManager
-<<<<<<< HEAD
             mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
-=======
-            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as BaseActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
->>>>>>> h-account
             mBinding.mRvCard.postDelayed({
                 if (mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch

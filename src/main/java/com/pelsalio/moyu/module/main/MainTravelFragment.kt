@@ -67,11 +67,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MainTravelFragment : BaseFragment() {
 
-<<<<<<< HEAD
-    val mTabRecommendData: List<Article> by lazy(LazyObjectFactory(12))
-=======
     val mTabRecommendData: List<Article> by lazy { LazyObjectFactory(12).invoke() as List<Article> }
->>>>>>> h-feed
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.

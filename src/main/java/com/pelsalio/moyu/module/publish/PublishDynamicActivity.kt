@@ -47,21 +47,12 @@ import java.util.Collections
 class PublishDynamicActivity : BaseActivity() {
 
     lateinit var mBinding: PublishPostBinding
-<<<<<<< HEAD
-    val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
-
-    private val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
-    val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
-    private val mTopicData = mutableListOf<Topic>()
-    val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
-=======
     val dynamicDto: DynamicDto by lazy { LazyObjectFactory(20).invoke() as DynamicDto }
 
     val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
     val mediaAdapter: SelectedMediaAdapter by lazy { PublishDynamicLambda(this, 7).invoke() as SelectedMediaAdapter }
     val mTopicData = mutableListOf<Topic>()
     val topicAdapter: PublishTopicAdapter by lazy { PublishDynamicLambda(this, 8).invoke() as PublishTopicAdapter }
->>>>>>> h-feed
 
     private val dynamicId: Long by lazy { PublishDynamicLambda(this, 9).invoke() as Long }
     private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy { PublishDynamicLambda(this, 10).invoke() as com.pelsalio.moyu.bean.Topic? }

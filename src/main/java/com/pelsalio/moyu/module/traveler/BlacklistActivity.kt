@@ -23,15 +23,9 @@ import androidx.viewbinding.ViewBindings
 
 class BlacklistActivity : BaseActivity() {
 
-<<<<<<< HEAD
     lateinit var mBinding: ListToolbarBinding3
 
     val mData: MutableList<MineUserInfo> = mutableListOf()
-=======
-    internal lateinit var mBinding: ListToolbarBinding3
-
-    internal val mData: MutableList<MineUserInfo> = mutableListOf()
->>>>>>> h-escort
 
     val mAdapter: BlacklistAdapter by lazy {
         BlacklistAdapter(mData, this)
