@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.misc
+
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
+import com.pelsalio.moyu.module.main.DeepLinkActivity
+import com.pelsalio.moyu.module.main.MoYuMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Deep links: index?tab&idx&sidx, rzzx and mycuttlefish?pwd open the screens they name. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    private fun open(link: String): List<Intent> {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)
+        val controller = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup()
+        assertEquals(true, controller.get().isFinishing)
+        val app = shadowOf(controller.get().application)
+        return generateSequence { app.nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun indexOpensMainOnTab() {
+        val started = open("moyu://index?tab=2&idx=1&sidx=3")
+        assertEquals(MoYuMainActivity::class.java.name, started.single().component!!.className)
+        assertEquals(2, started[0].getIntExtra("tab", 0))
+        assertEquals(1, started[0].getIntExtra("idx", 0))
+        assertEquals(3, started[0].getIntExtra("sidx", 0))
+    }
+
+    @Test
+    fun rzzxOpensIdentityListOverMain() {
+        val started = open("moyu://rzzx")
+        assertEquals(listOf(MoYuMainActivity::class.java.name, IdentityListActivity::class.java.name), started.map { it.component!!.className })
+    }
+
+    @Test
+    fun passwordLinkNeedsPwd() {
+        assertEquals("p1", open("moyu://mycuttlefish?pwd=p1").single().getStringExtra("pwd"))
+        assertNull(open("moyu://mycuttlefish").firstOrNull())
+    }
+}
