@@ -51,7 +51,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     //是否是机票
     val isPlane: Boolean by lazy { intent.getBooleanExtra("isAir", false) }
     //是否是线路
-    private var isLine:Boolean = false
+    var isLine:Boolean = false
     //是否是接送机
     private var isEscort:Boolean = false
     //产品类型
@@ -67,10 +67,10 @@ class GroupOrderDetailsActivity : BaseActivity() {
     //产品id
     private var tourId = 0L
     //其他费用适配器
-    private lateinit var otherFeeAdapter: OtherFeeAdapter
+    lateinit var otherFeeAdapter: OtherFeeAdapter
     //其他费用列表
-    private val otherFees: MutableList<PriceList> = mutableListOf()
-    private lateinit var mBinding: OrderDetailBinding
+    val otherFees: MutableList<PriceList> = mutableListOf()
+    lateinit var mBinding: OrderDetailBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -349,11 +349,11 @@ class GroupOrderDetailsActivity : BaseActivity() {
     }
 
     //公告
-    private fun showNotice(text:String?){
+    fun showNotice(text:String?){
         if(!text.isNullOrBlank()){
             mBinding.mTvNotice.visibility = View.VISIBLE
             mBinding.mTvNotice.setThrottledClickListener({
-                val builder = TwoButtonDialog.Builder(this)
+                val builder = TwoButtonDialog.TwoButtonDialogBuilder(this)
                 builder.setTitleText("公告")
                 builder.setContentText(text)
                 val dialog = builder.create()
@@ -392,7 +392,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             return
         }
         if(mBinding.mTvBottomLeft.text=="申请退款"){
-            val twoButtonDialogBuilder = TwoButtonDialog.Builder(this)
+            val twoButtonDialogBuilder = TwoButtonDialog.TwoButtonDialogBuilder(this)
             twoButtonDialogBuilder.setTitleText("退款")
             twoButtonDialogBuilder.setTitleTextColor(ColorIds._333333)
             twoButtonDialogBuilder.setContentText("退款可能会扣除部分费用")
@@ -401,7 +401,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
             twoButtonDialogBuilder.setLeftTextColor(ColorIds.color_26a1ff)
             twoButtonDialogBuilder.setRightText("取消")
             twoButtonDialogBuilder.setRightTextColor(ColorIds.color_26a1ff)
-            twoButtonDialogBuilder.setLeftButtonClickListener { dialog ->
+            twoButtonDialogBuilder.setLeftButtonClickListener { dialog, _ ->
                 //产品类型2、3按订单号申请退款
                 if(productType != 2 && productType != 3){
                     NetModule.getInstance().sApi.applyRefund(orderId.toString(), null, null)
@@ -423,8 +423,8 @@ class GroupOrderDetailsActivity : BaseActivity() {
                 // The dialog closes at once and does not wait for the refund response.
                 dialog.dismiss()
             }
-            twoButtonDialogBuilder.setRightButtonClickListener {
-                it.dismiss()
+            twoButtonDialogBuilder.setRightButtonClickListener { dialog, _ ->
+                dialog.dismiss()
             }
             twoButtonDialogBuilder.create().show()
             return

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 class SelectGroupTagActivity : BaseActivity() {
   
-  private lateinit var mBinding: SelectListBinding
+  lateinit var mBinding: SelectListBinding
   
   private val mData: MutableList<Article> = ArrayList()
   
@@ -85,7 +85,7 @@ class SelectGroupTagActivity : BaseActivity() {
       mAdapter.mItemClickListener = object : AdapterGroupTag.OnItemContentClickListener {
         override fun onItemClick(view: View?, data: Any?, position: Int, itemPosition: Int) {
           // A full refresh redraws the previously selected tag as unselected too.
-          mAdapter.selectIndex = position
+          mAdapter.mSelectIndex = position
           mAdapter.notifyDataSetChanged()
         }
       }

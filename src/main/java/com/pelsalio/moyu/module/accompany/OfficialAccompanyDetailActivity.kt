@@ -20,7 +20,7 @@ import com.bytedance.danmaku.render.engine.control.DanmakuController
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.adapter.AccompanyCommentAdapter
+import com.pelsalio.moyu.adapter.AdapterAccompanyComment
 import com.pelsalio.moyu.adapter.AdapterFloatComment
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter
 import com.pelsalio.moyu.adapter.IconMenuAdapter
@@ -46,7 +46,7 @@ import com.pelsalio.moyu.ext.clickAnim
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.immersionStatusBar
 import com.pelsalio.moyu.module.group.GroupMainActivity
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.AlertDialogUtils
 import com.pelsalio.moyu.utils.ArticleJumpUtils
@@ -54,7 +54,7 @@ import com.pelsalio.moyu.utils.ChatUtils
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.DecimalUtils
 import com.pelsalio.moyu.utils.ImageUrlUtils
-import com.pelsalio.moyu.utils.RequestUtils
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.RoundCornerTransform
 import com.pelsalio.moyu.utils.UpLoadSensorsUtil
@@ -105,7 +105,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private val mCommentData = mutableListOf<Comment>()
     private var pageNum = 1
     private val mAdapterComment by lazy {
-        AccompanyCommentAdapter(mCommentData)
+        AdapterAccompanyComment(this, mCommentData)
     }
 
     private var mEscortBean: EscortBean? = null
@@ -116,6 +116,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var mNeedRefreshActivity = true
 
     companion object {
+        fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 
@@ -342,8 +343,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         getDetail(mId)
 
-        RequestUtils.request(this) {
-            val response = ApiService.getDanmuList(mId)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getDanmuList(mId)
             val danmuList = response.data
             // mHasShowDanmu keeps the controller from being set up and started twice. An empty or
             // null list leaves mController unassigned.
@@ -354,8 +355,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 mHasShowDanmu = true
             }
         }
-        RequestUtils.request(this) {
-            val response = ApiService.getCouponList(mId)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getCouponList(mId)
             // Coupon group visibility follows only whether the list is non-empty.
             mBinding.mGroupCoupon.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -368,8 +369,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         if (id == 0L) {
             return
         }
-        RequestUtils.requestWithError(this, {
-            val response = ApiService.getEscortDetail(id)
+        HttpToolkit.executeRequestWithError(this, {
+            val response = MoyuApiService.getEscortDetailWithClick(id)
             // The refresh indicator is stopped on both the success path and the error path.
             stopRefresh(mBinding.mSmartRefresh)
             response.data?.let { bindEscortBean(it) }
@@ -382,8 +383,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         val map = mutableMapOf<String, Any>()
         map["productType"] = 16
         map["productId"] = mId
-        RequestUtils.request(this) {
-            val response = ApiService.getProductActivity(map)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.listActivitiesByProduct(map)
             // The flag is cleared only after a successful response, so a failed fetch is tried
             // again on the next onResume.
             mNeedRefreshActivity = false
@@ -395,8 +396,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // Load-more is turned back on before every request and turned off when a page comes back
         // empty. The end of the list is found only by one extra request that returns nothing.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestUtils.request(this) {
-            val response = ApiService.getCommentList(id, pageNum)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getCommentList(id, pageNum)
             stopRefresh(mBinding.mSmartRefresh)
 
             val records = response.data ?: emptyList()
@@ -460,7 +461,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindEscortBean(escortBean: EscortBean) {
+    fun bindEscortBean(escortBean: EscortBean) {
         mEscortBean = escortBean
 
         // INVISIBLE rather than GONE keeps the space the number takes, so the layout doesn't shift
@@ -864,8 +865,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         val escortId = mId
         // The id is copied into a local before the request is launched.
-        RequestUtils.request(this) {
-            val response = ApiService.getTravelUserSubUserList(escortId)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getTravelUserSubUserList(escortId)
             mBinding.mGroupSee.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -1001,8 +1002,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     fun selectSchedule(schedule: EscortSchedule) {
         val scheduleId = schedule.id ?: 0L
-        RequestUtils.request(this) {
-            val response = ApiService.getScheduleRemain(scheduleId)
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getScheduleRemain(scheduleId)
             mBinding.mRvSignUp.visibility =
                 if (response.data.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -1063,8 +1064,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // The share view stays disabled while the template loads, which blocks repeated taps. Both
         // the success path and the error path enable it again.
         view.isEnabled = false
-        RequestUtils.requestWithError(this, {
-            val response = ApiService.getShareTemplate(16)
+        HttpToolkit.executeRequestWithError(this, {
+            val response = MoyuApiService.getShareTemplate(16)
             view.isEnabled = true
             response.data?.let { shareToWeChat(it, it.url ?: "") }
         }, {
@@ -1072,7 +1073,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         })
     }
 
-    private fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
+    fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
         val shareLinkData = ShareLinkData()
 
         // Falls back to a fixed icon when there are no media files. Otherwise the first file's url
@@ -1205,8 +1206,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // The action button stays disabled during the payment request. Both the success path and
         // the error path enable it again.
         mBinding.mTvActionBtn.isEnabled = false
-        RequestUtils.requestWithError(this, {
-            val response = ApiService.payEscortOrder(mId, escortPriceId, num, budgetPrice, coupon?.id)
+        HttpToolkit.executeRequestWithError(this, {
+            val response = MoyuApiService.payEscortOrder(mId, escortPriceId, num, budgetPrice, coupon?.id)
             mBinding.mTvActionBtn.isEnabled = true
             // Only code 200 refetches the detail, which rebinds the button text and status.
             if (response.code == 200) {
@@ -1219,9 +1220,9 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     fun signUp(escortPriceId: Long?, num: Int) {
         mBinding.mTvActionBtn.isEnabled = false
-        RequestUtils.requestWithError(this, {
+        HttpToolkit.executeRequestWithError(this, {
             mBinding.mTvActionBtn.isEnabled = true
-            val data = ApiService.signUpEscort(mId, escortPriceId, num)
+            val data = MoyuApiService.enrollEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
                 MoYuToast.defaultShow(data.msg)

@@ -73,10 +73,10 @@ class MainGroupTravelFragment : BaseFragment() {
     /**
      * Stopped in onPause.
      */
-    private var mBannerPlayer: SimpleExoPlayer? = null
+    var mBannerPlayer: SimpleExoPlayer? = null
     private val mFragments = mutableListOf<Fragment>()
     private val mDataTab = mutableListOf<Article>()
-    private val mBlendResp = mutableListOf<BlendResp>()
+    val mBlendResp = mutableListOf<BlendResp>()
 
     /**
      * Stays -1 until selectTab stores a pending selection made before the tabs exist.
@@ -101,7 +101,7 @@ class MainGroupTravelFragment : BaseFragment() {
         // Each lookup leaves this block on a null view, so the throw below reports whichever id
         // was assigned last. When every view is found, the function returns from inside the block,
         // so the throw is reached only when a view is missing.
-        bind@ run {
+        run bind@{
             val mActivityButton = ViewBindings.findChildViewById<View>(view, id) as ActivityFloatButton? ?: return@bind
             id = ViewIds.mAppBarLayout
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind
@@ -219,7 +219,7 @@ class MainGroupTravelFragment : BaseFragment() {
     fun handleEvent(messageEvent: EventBusMessage) {
         when (messageEvent.message) {
             "login" -> {
-                HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
+                HttpToolkit.executeRequest(this) { NewUserGiftLoader(this).load() }
             }
             "application_switch_reception" -> {
                 // The tab refresh runs one second after the event. refreshCurrentTab checks
@@ -337,7 +337,7 @@ class MainGroupTravelFragment : BaseFragment() {
     private fun onRefresh(it: RefreshLayout) {
         loadData()
         if (mFragments.isEmpty()) {
-            HttpToolkit.executeRequest(this, TabDataLoader(this, null))
+            HttpToolkit.executeRequest(this) { TabDataLoader(this).load() }
         } else {
             notifyFragmentVisible(mBinding.mViewPage2.getCurrentItem())
         }
@@ -381,7 +381,7 @@ class MainGroupTravelFragment : BaseFragment() {
      */
     fun loadData() {
         HttpToolkit.executeRequestWithError(this, HotSearchKeyLoader(this, null)) { e: Exception -> onLoadError(e) }
-        HttpToolkit.executeRequest(this, NewUserGiftLoader(this, null))
+        HttpToolkit.executeRequest(this) { NewUserGiftLoader(this).load() }
         HttpToolkit.executeRequest(this, BannerDataCoroutine(this, null))
         HttpToolkit.executeRequest(this, TravelMenuListLoader(this, null))
         HttpToolkit.executeRequest(this, TravelMenuSplitLoader(this, null))
@@ -427,7 +427,7 @@ class MainGroupTravelFragment : BaseFragment() {
                 SharePrefData.mCityLevel = cityLevel
 
                 mBinding.mTvLocation.text = regionName
-                HttpToolkit.executeRequest(this, GroupChangeCityFetch(this, null))
+                HttpToolkit.executeRequest(this) { GroupChangeCityFetch(this).fetch() }
             }
         }
     }
@@ -492,7 +492,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (isAdded) {
             if (mFragments.isEmpty()) {
                 loadData()
-                HttpToolkit.executeRequest(this, TabDataLoader(this, null))
+                HttpToolkit.executeRequest(this) { TabDataLoader(this).load() }
             }
 
             if (mBinding.mFlHorn.visibility == View.VISIBLE) {
@@ -550,7 +550,7 @@ class MainGroupTravelFragment : BaseFragment() {
         }
     }
 
-    private fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
+    fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
         if (tab == null) return
 
         // 获取自定义View

@@ -18,13 +18,13 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
-    private lateinit var mBinding: VipLockBinding
+    lateinit var mBinding: VipLockBinding
     private val mData: MutableList<WatchUser> = ArrayList()
     private val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)
     }
 
-    private val mParams = mutableMapOf<String, Any?>()
+    private val mParams = mutableMapOf<String, Any>()
     private var mPageNum = 1
     private val mPageSize = 15
     /**
