@@ -26,6 +26,8 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.module.group.GroupEditPaidActivity
 import com.pelsalio.moyu.module.group.GroupMainActivity
+import com.pelsalio.moyu.module.group.GroupMemberListActivity
+import com.pelsalio.moyu.module.group.IntentKey
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaUploader
@@ -153,8 +155,7 @@ class GroupInfoActivity : BaseActivity() {
         }
         mBinding.mTvQrCode.setOnClickListener { showGroupQrCode() }
         mBinding.mTvSeeMore.setThrottledClickListener {
-            // Throws if tapped before the profile has loaded, because of the !! on the group id.
-            startActivity<GroupMembersActivity>("groupId" to mGroupProfile?.chatGroup?.id!!)
+            startActivity<GroupMemberListActivity>(IntentKey.GROUP_MAC to groupNo)
         }
         mBinding.mTvNameValue.setThrottledClickListener { openModifyGroupName() }
         mBinding.mTvInvitation.setThrottledClickListener {
@@ -168,9 +169,7 @@ class GroupInfoActivity : BaseActivity() {
         mBinding.mTvNickName.setThrottledClickListener { openModifyNickName() }
         mBinding.mTvInfoValue.setThrottledClickListener { openModifyGroupProfile() }
         mBinding.mTvNoticeValue.setThrottledClickListener { openGroupNotice() }
-        mBinding.mTvBgValue.setThrottledClickListener {
-            startActivity<ChatBgActivity>("groupNo" to groupNo)
-        }
+        mBinding.mTvBgValue.setThrottledClickListener { openAlbumForBackground() }
         mBinding.mSwitchConfirm.setOnClickListener { saveJoinCheckSetting() }
         mBinding.mTvPaidValue.setThrottledClickListener {
             openPaidSettings()
@@ -502,8 +501,7 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             HttpToolkit.executeRequest(this) {
-                val qrCode = NetModule.instance.sApi.getGroupQrCode(groupId)
-                startActivity<GroupQRCodeActivity>("qrCode" to qrCode.data)
+                showGroupQrCodeCoroutine(groupId, this@GroupInfoActivity)
             }
         }
     }

@@ -1,0 +1,8 @@
+package com.pelsalio.moyu.module.group
+
+/**
+ * 圈子页面之间传递的参数名
+ */
+object IntentKey {
+    const val GROUP_MAC = "groupNo"
+}
