@@ -219,7 +219,7 @@ class GroupInfoActivity : BaseActivity() {
                 Conversation.ConversationType.GROUP, groupNo,
                 mBinding.mSwitchTop.isChecked, false, null
             )
-        NetModule.instance.sApi.setGroupTop(
+        NetModule.getInstance().sApi.setGroupTop(
             groupNo,
             if (mBinding.mSwitchTop.isChecked) 1 else 0
         )
@@ -329,7 +329,7 @@ class GroupInfoActivity : BaseActivity() {
                         // unchecks and disables the confirm switch.
                         mBinding.mSwitchConfirm.isChecked = false
                         mBinding.mSwitchConfirm.isEnabled = false
-                        mBinding.mTvPaidValue.text = "$coin墨鱼币"
+                        mBinding.mTvPaidValue.text = "${coin}墨鱼币"
                     } else {
                         mGroupProfile?.chatGroup?.payStatus = false
                         mGroupProfile?.chatGroup?.cuttlefishMoney = null
@@ -342,7 +342,7 @@ class GroupInfoActivity : BaseActivity() {
     }
 
     fun fetchGroupProfile() {
-        NetModule.instance.sApi.getGroupChatProfile(groupNo)
+        NetModule.getInstance().sApi.getGroupChatProfile(groupNo)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 Consumer {
@@ -421,7 +421,7 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             lifecycleScope.launch {
-                NetModule.instance.sApi.exitGroup(groupId, type)
+                NetModule.getInstance().sApi.exitGroup(groupId, type)
                 finish()
             }
         }
