@@ -17,7 +17,7 @@ import io.rong.imlib.model.Message.SentStatus
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 
-class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: ChatOrigin) :
+class ChatRestrictInterceptor(activity: MoYuImActivity, private val origin: ChatOrigin?) :
     MessageInterceptor {
 
     private val activity: BaseActivity = activity

@@ -92,9 +92,9 @@ class MoYuImActivity : BaseActivity() {
     /**
      * 当前的im聊天来源
      */
-    private val mChatOrigin: ChatOrigin by lazy {
-        // Defaults to 0 when the intent carries no "chat_origin".
-        ChatOrigin.find(intent.getIntExtra("chat_origin", 0))
+    private val mChatOrigin: ChatOrigin? by lazy {
+        // Null when the intent carries no "chat_origin".
+        intent.getParcelableExtra<ChatOrigin>("chat_origin")
     }
 
     /**
@@ -212,13 +212,20 @@ class MoYuImActivity : BaseActivity() {
                 PointTracker.sendPointEvent(
                     "message_chat_user_open", this@MoYuImActivity, targetId = mTargetId
                 )
-                HttpToolkit.executeRequest(this, RefreshUserInfoCoroutine(mTargetId, this))
-                HttpToolkit.executeRequest(this, CheckRelationCoroutine(mTargetId, this))
+                HttpToolkit.executeRequest(this) { refreshUserInfo(mTargetId) }
+                HttpToolkit.executeRequest(this) { checkRelationCoroutine(mTargetId, this) }
                 if (mTargetId.isInteger()) {
-                    HttpToolkit.executeRequest(this, GetIdentityCardCoroutine(mTargetId, this))
+                    HttpToolkit.executeRequest(this) { getIdentityCard(mTargetId) }
                 }
                 // Posted 500 ms after onCreate on the main thread.
-                Handler(mainLooper).postDelayed(androidx.lifecycle.A_2(this, 14), 500)
+                Handler(mainLooper).postDelayed({
+                    // Up to 100 risk tips of this chat; RiskTipSendCallback inserts one when there is none.
+                    RongIMClient.getInstance().getHistoryMessages(
+                        Conversation.ConversationType.PRIVATE, mTargetId, "RC:System:RiskMsg", -1, 100,
+                        RiskTipSendCallback(mTargetId)
+                    )
+                    HttpToolkit.executeRequest(this) { fetchRemainingMessages(mMessageInterceptor, mTargetId) }
+                }, 500)
             }
 
             Conversation.ConversationType.GROUP -> { // 群聊
@@ -240,10 +247,7 @@ class MoYuImActivity : BaseActivity() {
                 if (mTargetId.isNotEmpty())
                     // Group details are requested only when a target id was passed, since
                     // mTargetId defaults to an empty string.
-                    HttpToolkit.executeRequest(
-                        this,
-                        GroupDetailCoroutine(this)
-                    )
+                    HttpToolkit.executeRequest(this) { groupDetailCoroutine(this) }
 
             }
 
@@ -359,7 +363,7 @@ class MoYuImActivity : BaseActivity() {
             "sign_in_plugin_click" -> { // 签到
                 // Signing in also opens the integral shop and drops the type-1 sign-in reminder
                 // tip.
-                HttpToolkit.executeRequest(this, SignGroupCoroutine(mTargetId))
+                HttpToolkit.executeRequest(this) { signGroupCoroutine(mTargetId) }
                 //跳转H5
                 WebViewOpen.loadBubbleMall(this)
                 //移除顶部提醒签到
@@ -416,7 +420,7 @@ class MoYuImActivity : BaseActivity() {
     fun handlePermission(permission: String) {
         // The dialog is built on the current top activity rather than on this one, and only when
         // that activity is a androidx.appcompat.app.AppCompatActivity. Unrecognised permission strings are ignored.
-        ActivityStack.getInstance().topActivity?.run {
+        ActivityStack.getInstance().topActivity()?.run {
             if (this is androidx.appcompat.app.AppCompatActivity) {
                 when (permission) {
                     "PERMISSION_CAMERA" -> {
@@ -494,7 +498,7 @@ class MoYuImActivity : BaseActivity() {
 
                 1 -> {
                     // 签到
-                    HttpToolkit.executeRequest(me, SignGroupCoroutine(me.mTargetId))
+                    HttpToolkit.executeRequest(me) { signGroupCoroutine(me.mTargetId) }
                     // 跳转商城
                     WebViewOpen.loadBubbleMall(me)
                 }
@@ -508,7 +512,7 @@ class MoYuImActivity : BaseActivity() {
             // The follow button stays unclickable while the request runs. It is re-enabled only by
             // the error callback, so after a successful follow it remains disabled.
             me.mBinding.mTvMatchFollow.isClickable = false
-            HttpToolkit.executeRequestWithError(me, RelationUserCoroutine(id, me)) {
+            HttpToolkit.executeRequestWithError(me, { me.relationUser(id) }) {
                 me.mBinding.mTvMatchFollow.isClickable = true
             }
         }
