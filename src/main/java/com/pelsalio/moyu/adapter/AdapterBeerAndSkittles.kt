@@ -70,7 +70,7 @@ class AdapterBeerAndSkittles(val list: List<ShopGoodsEntity>, val activity: AppC
          */
         init {
             view.root.onPreventDoubleClick {
-                activity.startActivity<GoodsDetailsActivity>("goodsId"to list[this.layoutPosition].id)
+                activity.startActivity<GoodsDetailsActivity>("goodsId" to list[this.layoutPosition].id)
             }
         }
     }

@@ -42,13 +42,13 @@ class ArticleAdapter2(
      * 文章ViewHolder
      */
     inner class ArticleViewHolder(private val mBinding: TitleImageItemBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
 
         /**
          * Attached once per holder rather than on every bind. A 500L interval is passed with it.
          */
         init {
-            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(22, this@ArticleAdapter2,this), 500L)
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(22, this@ArticleAdapter2,this), 500L)
         }
 
         fun getBinding(): TitleImageItemBinding {

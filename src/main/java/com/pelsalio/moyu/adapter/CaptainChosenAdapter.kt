@@ -66,7 +66,7 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
     }
 
     inner class CaptainViewHolder(val mBinding: UserCardBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.mCivImg.setThrottledClickListener({
             }, 500L)

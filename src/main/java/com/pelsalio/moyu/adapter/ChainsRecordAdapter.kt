@@ -21,7 +21,7 @@ class ChainsRecordAdapter(
     private val list: List<ChainsRecord>,
     private val activity: ActivitySolitaireDetail,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    inner class ChainsViewHolder(val view: RecordItemBinding) : RecyclerView.ViewHolder(view.rootView)
+    inner class ChainsViewHolder(val view: RecordItemBinding) : RecyclerView.ViewHolder(view.root)
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

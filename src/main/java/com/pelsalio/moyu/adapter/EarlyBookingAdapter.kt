@@ -51,5 +51,5 @@ class EarlyBookingAdapter(private val activity: BaseActivity, private val list: 
     }
 
     inner class EarlyBookingHolder(val mBinding: TextItemBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView)
+        RecyclerView.ViewHolder(mBinding.root)
 }

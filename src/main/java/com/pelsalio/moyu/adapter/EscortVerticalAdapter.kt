@@ -44,11 +44,11 @@ class EscortVerticalAdapter(
     }
 
     inner class VerticalViewHolder(val binding: CardListBinding) :
-        RecyclerView.ViewHolder(binding.rootView) {
+        RecyclerView.ViewHolder(binding.root) {
         init {
             // The listener is attached once, when the holder is created, not on every bind. 500 ms
             // is the interval passed to setThrottledClickListener.
-            binding.rootView.setThrottledClickListener(
+            binding.root.setThrottledClickListener(
                 EscortClickListener(
                     this@EscortVerticalAdapter, this,
                     28

@@ -44,7 +44,7 @@ class ForbiddenWordsAdapter(private val list: List<HotKey>, activity: ForbiddenW
     }
 
     inner class HotKeyViewHolder(itemView: CheckableItemBinding) :
-        RecyclerView.ViewHolder(itemView.rootView) {
+        RecyclerView.ViewHolder(itemView.root) {
         val binding: CheckableItemBinding = itemView
 
         init {

@@ -93,11 +93,11 @@ class GiftAdapter(
     }
 
 
-    inner class GiftViewHolder(val mBinding: SelectItemBinding) : RecyclerView.ViewHolder(mBinding.rootView) {
+    inner class GiftViewHolder(val mBinding: SelectItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             // Tapping the gift that is already selected does nothing. A new choice updates
             // mSelectedIndex before itemClick runs, so the callback sees the new index.
-            mBinding.rootView.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 if (bindingAdapterPosition != mSelectedIndex){
                     mSelectedIndex = bindingAdapterPosition
                     // The marker on this view is shown directly rather than through a rebind.

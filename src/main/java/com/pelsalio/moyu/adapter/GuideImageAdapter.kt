@@ -63,5 +63,5 @@ class GuideImageAdapter(
     }
 
     inner class GuideImageViewHolder(val mBinding: ImageItemBinding11) :
-        RecyclerView.ViewHolder(mBinding.rootView)
+        RecyclerView.ViewHolder(mBinding.root)
 }

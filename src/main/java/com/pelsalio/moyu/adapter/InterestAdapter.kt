@@ -81,11 +81,11 @@ class InterestAdapter(
     }
 
     inner class InterestHolder(val view: CheckableItemBinding) :
-        RecyclerView.ViewHolder(view.rootView) {
+        RecyclerView.ViewHolder(view.root) {
         init {
             // Set once per holder. The adapter and the holder are both passed, so the row can be
             // found when the click happens.
-            view.rootView.setOnClickListener(RecyclerClickListener(
+            view.root.setOnClickListener(RecyclerClickListener(
                 15,
                 this@InterestAdapter,
                 this

@@ -23,7 +23,7 @@ class InvitedRecordAdapter(
     private val activity: BaseActivity,
     private val list: List<BoostRecord>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    inner class InvitedViewHolder(val view: UserInfoItemBinding) : RecyclerView.ViewHolder(view.rootView)
+    inner class InvitedViewHolder(val view: UserInfoItemBinding) : RecyclerView.ViewHolder(view.root)
 
     override fun getItemCount() = list.size
 

@@ -80,10 +80,10 @@ class OfficialTabAdapter(activity: AccompanyDetailOfficialActivity, val list: Li
     }
 
     inner class OfficialTabHolder(val mBinding: IconTitleBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
         init {
             // Attached once when the holder is created, so rebinding never stacks listeners.
-            mBinding.rootView.setOnClickListener(RecyclerClickListener(3, this, this@OfficialTabAdapter))
+            mBinding.root.setOnClickListener(RecyclerClickListener(3, this, this@OfficialTabAdapter))
         }
     }
 }

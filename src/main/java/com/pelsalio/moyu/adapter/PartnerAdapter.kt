@@ -73,7 +73,7 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
     }
 
     inner class PartnerHolder(val mBinding: SectionListBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
         init {
             val click = ShopLambdaAction(this@PartnerAdapter, 9)
             // Set once per holder. Taps on mTvMore closer together than 500 ms are throttled.

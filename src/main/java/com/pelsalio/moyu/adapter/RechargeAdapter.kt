@@ -52,11 +52,11 @@ class RechargeAdapter(
     }
 
     inner class RechargeViewHolder(private val mBinding: CoinPriceBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView){
+        RecyclerView.ViewHolder(mBinding.root){
         init {
             // Attached once per holder at creation, so it stays with the holder through recycling.
             // A 500L interval is passed with it.
-            mBinding.rootView.setThrottledClickListener(GroupAttributeClickAction(0, this, this@RechargeAdapter), 500L)
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(0, this, this@RechargeAdapter), 500L)
         }
 
         fun getBinding(): CoinPriceBinding {

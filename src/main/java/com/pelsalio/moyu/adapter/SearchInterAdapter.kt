@@ -64,5 +64,5 @@ class SearchInterAdapter(
     }
 
     inner class SearchInterViewHolder(val mBinding: BackgroundListBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView)
+        RecyclerView.ViewHolder(mBinding.root)
 }

@@ -38,12 +38,12 @@ class SetMealAdapter(
     }
 
     inner class SetMealViewHolder(private val mBinding: TitleDescBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
 
         init {
             // Installed once per holder rather than per bind, so the listener follows the holder
             // as it is recycled. A 500L interval is passed with it.
-            mBinding.rootView.setThrottledClickListener(AdapterClickListener(this@SetMealAdapter, this, 10), 500L)
+            mBinding.root.setThrottledClickListener(AdapterClickListener(this@SetMealAdapter, this, 10), 500L)
         }
 
         fun getBinding(): TitleDescBinding {
@@ -82,11 +82,11 @@ class SetMealAdapter(
         if (mSelectIndex == position) {
             binding.mTvTitle.setTextColor(Color.parseColor("#26A1FF"))
             binding.mTvDesc.setTextColor(Color.parseColor("#26A1FF"))
-            binding.rootView.setBackgroundResource(DrawableIds.bg_dfeffe_stroke1_26a1ff_corners7)
+            binding.root.setBackgroundResource(DrawableIds.bg_dfeffe_stroke1_26a1ff_corners7)
         } else {
             binding.mTvTitle.setTextColor(Color.parseColor("#333333"))
             binding.mTvDesc.setTextColor(Color.parseColor("#333333"))
-            binding.rootView.setBackgroundResource(DrawableIds.bg_f6f7f8_corners7)
+            binding.root.setBackgroundResource(DrawableIds.bg_f6f7f8_corners7)
         }
         // The title reads packName, then ¥, the formatted minPrice, and 起.
         binding.mTvTitle.text = "${item.packName}¥${PriceUtils.formatDecimal(item.minPrice)}起"

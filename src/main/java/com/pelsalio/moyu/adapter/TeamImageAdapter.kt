@@ -36,7 +36,7 @@ class TeamImageAdapter(
      */
     inner class ImageViewHolder(val mBinding: ItemImageBinding) : RecyclerView.ViewHolder(mBinding.mIvImg) {
         init {
-            mBinding.rootView.setThrottledClickListener({
+            mBinding.root.setThrottledClickListener({
                 mOnItemClick.onItemClick(adapterPosition)
             }, 500L)
         }

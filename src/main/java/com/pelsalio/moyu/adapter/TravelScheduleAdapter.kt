@@ -44,11 +44,11 @@ class TravelScheduleAdapter(
             // Both branches set all three styles, so a recycled view never keeps the highlight of
             // the position it showed before.
             if (position == mSelectedIndex){
-                rootView.setBackgroundResource(DrawableIds.bg_fff6f7f8_storke_ff7002_corners5)
+                root.setBackgroundResource(DrawableIds.bg_fff6f7f8_storke_ff7002_corners5)
                 mTvMonth.setBackgroundResource(DrawableIds.bg_ff7002_top_corners_5)
                 mTvMonth.setTextColor(Color.WHITE)
             }else{
-                rootView.setBackgroundResource(DrawableIds.bg_fff6f7f8_corners5)
+                root.setBackgroundResource(DrawableIds.bg_fff6f7f8_corners5)
                 mTvMonth.setBackgroundResource(DrawableIds.bg_e4e7ea_top_corners_5)
                 mTvMonth.setTextColor(Color.parseColor("#333333"))
             }
@@ -135,10 +135,10 @@ class TravelScheduleAdapter(
     }
 
     inner class TravelScheduleViewHolder(val mBinding: CalendarPriceItemBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView) {
+        RecyclerView.ViewHolder(mBinding.root) {
         init {
             // The click listener is attached once per holder here, not on every bind.
-            mBinding.rootView.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
+            mBinding.root.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
         }
     }
 }
