@@ -15,7 +15,7 @@ import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.MediaToolkit
 
-class AdapterDynamicRecommendCircle(val list: MutableList<ChatGroupEntity>, val context: Context) : RecyclerView.Adapter<AdapterDynamicRecommendCircle.CircleHolder>() {
+class AdapterDynamicRecommendCircle(val list: List<ChatGroupEntity>, val context: Context) : RecyclerView.Adapter<AdapterDynamicRecommendCircle.CircleHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CircleHolder {
         val ins = AdapterDynamicRecommendCircleBinding.inflate(LayoutInflater.from(context), parent, false)
         return CircleHolder(ins)

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.CommonUtil
 
 class AdapterPlaneTicket(
     val activity: AppCompatActivity,
-    val list: MutableList<Aviation>
+    val list: List<Aviation>
 ) : RecyclerView.Adapter<AdapterPlaneTicket.TicketHolder>() {
 
     /**

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 /**
  * 路线-景点 Adapter
  */
-class AdapterRouteScenery(private val dataList: List<Ticket>) :
+class AdapterRouteScenery(private val dataList: List<Ticket?>) :
     BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.adapter_route_scenery, dataList) {
 
     public override fun convert(helper: BaseViewHolder?, item: Any?) {
