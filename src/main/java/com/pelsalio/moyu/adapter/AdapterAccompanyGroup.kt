@@ -194,7 +194,7 @@ class AdapterAccompanyGroup(
             // A null url becomes an empty string, so image indexes stay aligned with banner pages.
             for (i in entity.escortFiles!!) imgs.add(i.url ?: "")
             mBinding.mBanner.bindDataImg(mBinding.mBanner, imgs, entity.createUserId ?: 0)
-            mBinding.mBanner.setBannerRound2(activity.dip(5))
+            mBinding.mBanner.setBannerRound2(activity.dip(5).toFloat())
             mBinding.mBanner.isAutoLoop(false)
             mBinding.mBanner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageSelected(position: Int) {

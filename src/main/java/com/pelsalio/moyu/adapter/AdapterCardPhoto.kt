@@ -67,7 +67,7 @@ class AdapterCardPhoto(
             .target(mIvImg)
             .size(size)
             .scale(Scale.FILL)
-            .transformations(RoundedCornersTransformation(mIvImg.dip(6)))
+            .transformations(RoundedCornersTransformation(mIvImg.dip(6).toFloat()))
             .build()
         loader.enqueue(request)
     }

@@ -71,7 +71,7 @@ class AdapterTeamService(val activity: AppCompatActivity, val list: MutableList<
                 .target(mIvImg)
                 .size(size)
                 .scale(Scale.FILL)
-                .transformations(RoundedCornersTransformation(mIvImg.dip(12)))
+                .transformations(RoundedCornersTransformation(mIvImg.dip(12).toFloat()))
                 .build()
         )
         // 服务名称

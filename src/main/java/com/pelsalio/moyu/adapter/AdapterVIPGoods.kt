@@ -47,7 +47,7 @@ class AdapterVIPGoods(
             .target(imageView)
             .size(size)
             .scale(Scale.FILL)
-            .transformations(RoundedCornersTransformation(imageView.dip(10)))
+            .transformations(RoundedCornersTransformation(imageView.dip(10).toFloat()))
             .build()
         loader.enqueue(request)
         mB.mTvTitle.text = vipGoods.name ?: ""

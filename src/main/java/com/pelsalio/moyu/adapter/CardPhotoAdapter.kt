@@ -59,7 +59,7 @@ class CardPhotoAdapter(
                 .target(mIvImg)
                 .size(size)
                 .scale(Scale.FILL)
-                .transformations(RoundedCornersTransformation(mIvImg.getPixelSize(6)))
+                .transformations(RoundedCornersTransformation(mIvImg.getPixelSize(6).toFloat()))
                 .build()
             // The load is asynchronous. Coil replaces the earlier request on the same view, so a
             // recycled view ends up with this item's image.

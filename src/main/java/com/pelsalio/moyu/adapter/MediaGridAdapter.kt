@@ -60,7 +60,7 @@ class MediaGridAdapter(
             .scale(Scale.FILL)
             .transformations(
                 RoundedCornersTransformation(
-                    mIvImg.getPixelSize(7)
+                    mIvImg.getPixelSize(7).toFloat()
                 )
             )
             .build()

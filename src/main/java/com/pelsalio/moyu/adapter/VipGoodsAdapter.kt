@@ -79,7 +79,7 @@ class VipGoodsAdapter(
             .target(imageView)
             .size(size)
             .scale(Scale.FILL)
-            .transformations(RoundedCornersTransformation(imageView.getPixelSize(10)))
+            .transformations(RoundedCornersTransformation(imageView.getPixelSize(10).toFloat()))
             .build()
         // The load is queued and finishes later. The title below is set at once, without waiting
         // for the image.
