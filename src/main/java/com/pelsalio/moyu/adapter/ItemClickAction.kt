@@ -33,7 +33,7 @@ class ItemClickAction (
             }
 
             else -> adapter.mOnCancelBlackListener.let {
-                it.onItemClick(
+                it!!.onItemClick(
                     holder.layoutPosition, adapter.list[holder.layoutPosition]
                 )
             }

@@ -17,7 +17,7 @@ internal suspend fun CouponAdapter2.receiveCoupon(position: Int) {
     val resp = MoyuApiService.receiveCoupon(map)
     if (resp.code == 200) {
         (list[position] as Coupon).status = 1
-        this@CouponAdapter2.notifyItemChanged(position)
+        notifyItemChanged(position)
     } else {
         ToastHelper.showToast(resp.msg)
     }

@@ -90,7 +90,7 @@ class TextParamAdapter(private val activity: AccompanyDetailOfficialActivity, pr
     inner class TitleViewHolder(val binding: AdapterTeamDayBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                mOnItemClickListener?.onItemClick(bindingAdapterPosition, this@TextParamAdapter)
+                mOnItemClickListener?.onItemClick(bindingAdapterPosition, list[bindingAdapterPosition])
             }
         }
     }

@@ -49,7 +49,7 @@ class TourTagAdapter(val activity: BaseActivity, val list: MutableList<String>) 
         init {
             binding.root.setThrottledClickListener({
                 // The listener runs before the selection moves.
-                mOnClickListener?.onItemClick(binding.root, list[layoutPosition])
+                mOnClickListener?.onItemClick(layoutPosition, list[layoutPosition])
                 // The old index is refreshed first, so the previous tag redraws as unselected
                 // before the new one redraws as selected.
                 notifyItemChanged(mSelectIndex)
