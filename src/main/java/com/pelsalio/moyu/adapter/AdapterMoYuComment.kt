@@ -126,8 +126,8 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     )
                     // The listener gets both the adapter and this holder so the dialog's result
                     // can be applied to this row.
-                    bottomCommentEditDialog.mCommentEventListener =
-                        CommentEventListener(this@AdapterMoYuComment, this)
+                    bottomCommentEditDialog.setCommentEventListener(
+                        CommentEventListener(this@AdapterMoYuComment, this))
                     bottomCommentEditDialog.show(activity.supportFragmentManager, "")
                 }
             }

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.adapter.AdapterAccompanyComment
 import com.pelsalio.moyu.adapter.AdapterFloatComment
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter
-import com.pelsalio.moyu.adapter.IconMenuAdapter
+import com.pelsalio.moyu.adapter.AdapterTeamGrid
 import com.pelsalio.moyu.adapter.ItineraryFileAdapter
 import com.pelsalio.moyu.adapter.ScheduleEnrollAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
@@ -769,7 +769,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
 
         mBinding.mRvGrid.layoutManager = GridLayoutManager(this, 2)
-        mBinding.mRvGrid.adapter = IconMenuAdapter(this, menuList)
+        mBinding.mRvGrid.adapter = AdapterTeamGrid(this, menuList)
 
         setCommentCount(escortBean.commentNum ?: 0)
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseActivity
 import app.ui.binding.SearchListBinding3
-import com.pelsalio.moyu.adapter.DynamicNoteAdapter
+import com.pelsalio.moyu.adapter.AdapterMoYuStrategy
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -46,7 +46,7 @@ class AiStrategySearchActivity : BaseActivity() {
      */
     private val mUserId: String by lazy { intent.getStringExtra("userId") ?: "" }
 
-    private fun createAdapter() = DynamicNoteAdapter(this, mDataNotes)
+    private fun createAdapter() = AdapterMoYuStrategy(this, mDataNotes)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

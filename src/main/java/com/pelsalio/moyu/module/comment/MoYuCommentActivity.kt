@@ -14,7 +14,7 @@ import app.ui.binding.CommentBinding
 import app.ui.binding.EmptyTipBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.adapter.CommentAdapter
+import com.pelsalio.moyu.adapter.AdapterMoYuComment
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.db.SharePrefData
@@ -85,7 +85,7 @@ class MoYuCommentActivity : BaseActivity() {
     private val mPageSize = 20
     private var mPageNum = 1
     private val mData = mutableListOf<Comment>()
-    private val mAdapter: CommentAdapter by lazy { CommentAdapter(this, mData) }
+    private val mAdapter: AdapterMoYuComment by lazy { AdapterMoYuComment(this, mData) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The window lays out behind the status bar, so the title margin below adds the status bar
