@@ -11,7 +11,7 @@ import app.ui.binding.WaterfallAccompanyItemBinding
  * Every row uses EscortViewHolder, which does its own binding.
  */
 class EscortListAdapter(
-    private val activity: BaseActivity,
+    val activity: BaseActivity,
     val list: List<EscortBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = list.size

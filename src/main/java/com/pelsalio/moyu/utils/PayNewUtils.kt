@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.math.BigDecimal
 
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.bean.OrderId
 
 class PayNewUtils(payContext: Context, payOrderId: Long) {
 
@@ -270,7 +271,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
     fun tourRemainderCreate(activity: AppCompatActivity,orderId:Long) {
         HttpToolkit.executeRequest(activity) {
             // 请求创建尾款订单
-            val response = AppService.tourRemainderCreate(orderId)
+            val response = AppService.tourRemainderCreate(OrderId(orderId))
             if (response.code != 200) {
                 MoYuToast.defaultShow(response.msg.toString())
             } else {
@@ -284,7 +285,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
         }
     }
 
-    private fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
+    fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
         // 全局当前界面，非栈顶传入的界面
         val currentActivity = ActivityStack.getInstance().currentActivity()
         // 当前传入的界面
@@ -313,7 +314,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     // sent to their trigger calls.
                     PaymentMode.WX_PAY -> createPayWX(tradeNo, 2)
                     PaymentMode.WX_MINI_PAY -> {
-                        WxMpCallbackActivity.openActivity(context, tradeNo,totalPrice.toString())
+                        WxMpCallbackActivity.launch(context, tradeNo,totalPrice.toString())
                     }
                     PaymentMode.ALI_PAY -> createPayZFB(tradeNo, 4)
                     PaymentMode.ALI_MINI_PAY -> {

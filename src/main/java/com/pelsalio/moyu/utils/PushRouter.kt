@@ -36,7 +36,6 @@ import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.MapMessageEntity
 import com.pelsalio.moyu.entity.TypeEntity
-import com.pelsalio.moyu.im.MiscCallbacks
 import com.pelsalio.moyu.module.activities.CircleActivitiesListActivity
 import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
@@ -50,7 +49,7 @@ import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.widget.ToastUtil
 import com.pelsalio.moyu.widget.dialog.FindPartnerDialog
@@ -125,7 +124,7 @@ class PushRouter private constructor() {
             // urlFlag carries the pushed link itself (jumpType "2" in createPushBundle) and is
             // opened as given.
             8 -> {
-                WebLinks.openWebUrl(mContext, urlFlag)
+                WebViewOpen.openUrl(mContext, urlFlag)
                 debugLog_e("地址是$urlFlag")
             }
 
@@ -167,7 +166,7 @@ class PushRouter private constructor() {
                         }
 
                         "3" -> {
-                            WebLinks.openTravelDetail(ids, mContext)
+                            WebViewOpen.loadJourney(mContext, ids)
                         }
                     }
                 } else {
@@ -367,7 +366,7 @@ class PushRouter private constructor() {
 
             29 -> {
                 if (SharePrefData.isLogin()) {
-                    WebLinks.openTravelDetail(ids, mContext)
+                    WebViewOpen.loadJourney(mContext, ids)
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }
@@ -559,7 +558,7 @@ class PushRouter private constructor() {
 
             52 -> {
                 if (SharePrefData.isLogin()) {
-                    WebLinks.openIntegralShop(mContext)
+                    WebViewOpen.loadBubbleMall(mContext)
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }
@@ -578,12 +577,12 @@ class PushRouter private constructor() {
             }
 
             55 -> {
-                MiscCallbacks.startActivityOf(mContext, ReceptionistListActivity::class.java)
+                mContext.startActivity(Intent(mContext, ReceptionistListActivity::class.java))
             }
 
             56 -> {
                 if (SharePrefData.isLogin()) {
-                    MiscCallbacks.startActivityOf(mContext, EditInformationActivity::class.java)
+                    mContext.startActivity(Intent(mContext, EditInformationActivity::class.java))
                 } else {
                     SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
                 }
@@ -608,7 +607,7 @@ class PushRouter private constructor() {
             }
 
             59 -> {
-                MiscCallbacks.startActivityOf(mContext, CircleListActivity::class.java)
+                mContext.startActivity(Intent(mContext, CircleListActivity::class.java))
             }
         }
     }

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.entity.CommentNumAddEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
+import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.KeyboardUtils2
@@ -41,18 +41,19 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.utils.debugLog_e
+import com.pelsalio.moyu.utils.RxUtils
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
-    private lateinit var mBinding: CommentDialogBinding
+    lateinit var mBinding: CommentDialogBinding
     private var sceneType: Int? = null
     private var pageNum = 1
     private val pageSize = 10
-    private var pageChildNum = 1
+    var pageChildNum = 1
     private var commentId: Long = 0
     private var userId:Long = 0
-    private lateinit var commentsList: MutableList<MultiItemEntity>
+    lateinit var commentsList: MutableList<MultiItemEntity>
     private var commentType = 0
-    private var commentNum = 0
+    var commentNum = 0
     private var clickItemPos = 0
     private var firstCommentId = 0L
     private var secondCommentId: Long = 0
@@ -61,9 +62,9 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
     private var commentPosition = 0
 
     //data adapter
-    private lateinit var commentAdapter: CommentDialogAdapter
+    lateinit var commentAdapter: CommentDialogAdapter
     private lateinit var emptyView: View
-    private lateinit var dialog: SweetAlertDialog
+    lateinit var dialog: SweetAlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,7 +164,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                         commentId, firstCommentId,
                         mBinding.mEditText.text.toString(), pid, sceneType
                     ).compose(LifecycleTransformers.bindToLifecycle(this))
-                        .subscribe(ReplyCommentConsumer(this, pid), ErrorToastConsumer(this))
+                        .subscribe(SecondChildCommentConsumer(this, pid), ErrorToastConsumer(this))
                 }
             }
         }
@@ -364,7 +365,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         likeText: TextView
     ) {
         NetModule.getInstance().sApi.likeComment(commentId)
-            .compose(ApiResponseTransformer())
+            .compose(RxUtils.io_mainObservable())
             .subscribe {
                 if (it.code == 200){
                     var likeNum = likeText.text.toString().toInt()

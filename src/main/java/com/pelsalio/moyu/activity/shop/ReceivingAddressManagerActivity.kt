@@ -39,11 +39,11 @@ class ReceivingAddressManagerActivity : BaseActivity() {
      * that address. Any other value sets neither.
      */
     private var type = DEFAULT_TYPE
-    private val pageSize = 50
+    val pageSize = 50
     var pageNum = 1
     val addressList = mutableListOf<AddressEntity>()
     lateinit var mBinding: SwipeListBinding2
-    private lateinit var addressAdapter: AddressListAdapter
+    lateinit var addressAdapter: AddressListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +139,7 @@ class ReceivingAddressManagerActivity : BaseActivity() {
         menuBridge?.closeMenu()
         // A null menuBridge gives a null direction, which matches no branch, so nothing happens.
         val direction = menuBridge?.direction
-        val menuPosition = menuBridge?.menuIndex
+        val menuPosition = menuBridge?.position
         // -1 is the right-side menu
         if (direction == -1) {
             when (menuPosition) {

@@ -46,7 +46,7 @@ import com.pelsalio.moyu.ext.dip
  * it acts on the entity from the latest bind(); a click before the first bind does nothing. Each
  * handler ignores repeat taps within 500 ms.
  */
-class DynamicViewHolder4(private val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
     private var mDynamicEntity: DynamicEntity? = null
 
     init {
@@ -135,7 +135,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             mTvTime.text = dynamic.createTimeStr ?: ""
 
             if (!dynamic.info.isNullOrBlank()) {
-                mExpandTextView.setContent(dynamic.info, true)
+                mExpandTextView.setText(dynamic.info, true)
                 mExpandTextView.visibility = View.VISIBLE
             } else {
                 mExpandTextView.visibility = View.GONE

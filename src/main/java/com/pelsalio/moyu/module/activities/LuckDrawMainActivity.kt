@@ -23,7 +23,7 @@ import com.pelsalio.moyu.bean.LuckMessage
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -67,6 +67,7 @@ class LuckDrawMainActivity : BaseActivity() {
     private val mMessageList = mutableListOf<LuckMessage>()
 
     companion object {
+        fun getBinding(activity: LuckDrawMainActivity): TurntableBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 
@@ -128,13 +129,13 @@ class LuckDrawMainActivity : BaseActivity() {
         mBinding.mTvShareList.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
             HttpToolkit.executeRequest(
-                activity = this,
-                continuation = ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
+                this,
+                ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
             )
         })
         mBinding.mTvRankingList.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            WebLinks.openWebUrl(
+            WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/awardInfo?activityId=$id&token="
             )
@@ -145,12 +146,12 @@ class LuckDrawMainActivity : BaseActivity() {
         })
         mBinding.mViewInvitation.setThrottledClickListener(throttleTime = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            WebLinks.openWebUrl(
+            WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
             )
         })
-        HttpToolkit.executeRequest(activity = this, continuation = ActivityDetailContinuation(this@LuckDrawMainActivity, null))
+        HttpToolkit.executeRequest(this, ActivityDetailContinuation(this@LuckDrawMainActivity, null))
     }
 
     override fun onDestroy() {

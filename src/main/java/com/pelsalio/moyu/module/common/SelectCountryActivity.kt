@@ -25,10 +25,10 @@ import com.pelsalio.moyu.net.MoyuApiService
  */
 class SelectCountryActivity : BaseActivity() {
 
-    private lateinit var mBinding: CityIndexBinding
+    lateinit var mBinding: CityIndexBinding
     private val mAdapter: CountryCodeAdapter by lazy { CountryCodeAdapter(this@SelectCountryActivity) }
-    private val mHotCountry: MutableList<CountryCode> = mutableListOf()
-    private val mCountryList: MutableList<CountryCode> = mutableListOf()
+    val mHotCountry: MutableList<CountryCode> = mutableListOf()
+    val mCountryList: MutableList<CountryCode> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class SelectCountryActivity : BaseActivity() {
         this.mBinding.mIndexLayout.setCompareMode(0)
         this.mBinding.mIndexLayout.setAdapter(this.mAdapter)
         // Clicks whose data is null or not a CountryCode are ignored.
-        this.mAdapter.setOnItemContentClickListener { _, data: Any? ->
+        this.mAdapter.setOnItemContentClickListener { _, _, _, data: Any? ->
             if (data != null && data is CountryCode) {
                 this.onBackPressed(data)
             }

@@ -27,11 +27,11 @@ class LikeStrategyFragment : BaseFragment() {
     private lateinit var mBinding: SmartListBinding
     private val dataList = mutableListOf<DynamicEntity>()
     val adapter by lazy { createAdapter() }
-    private val params = mutableMapOf<String, Any?>()
+    private val params = mutableMapOf<String, Any>()
     private var pageNum = 1
     private val pageSize = 10
 
-    private fun createAdapter(): DynamicListAdapter = DynamicListAdapter(dataList, true)
+    fun createAdapter(): DynamicListAdapter = DynamicListAdapter(dataList, true)
 
     /**
      * The root must be a SmartRefreshLayout holding mEmptyLayout and mRvList, otherwise this

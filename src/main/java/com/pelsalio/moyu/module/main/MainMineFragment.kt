@@ -24,8 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import base.BaseActivity
 import base.BaseFragment
-import app.ui.binding.UserProfileBinding
+import app.ui.binding.UserProfileBinding3
 
 import cn.jpush.android.api.JPushInterface
 
@@ -37,6 +38,9 @@ import coil3.size.Scale
 import coil3.size.Size
 
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -54,7 +58,11 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.im.RongImManager
+import com.pelsalio.moyu.module.like.LikeListActivity
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.BannerClickRouter
@@ -64,6 +72,7 @@ import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuAppbarLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
@@ -81,6 +90,7 @@ import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 
 import jp.wasabeef.glide.transformations.CropTransformation
+import listener.OnItemClickListener2
 
 import kotlin.math.abs
 
@@ -91,7 +101,7 @@ import org.jetbrains.anko.dip
 import androidx.viewbinding.ViewBindings
 
 class MainMineFragment: BaseFragment() {
-    lateinit var mBinding: UserProfileBinding
+    lateinit var mBinding: UserProfileBinding3
 
     var userInfo: MineUserInfo? = null
 
@@ -115,13 +125,13 @@ class MainMineFragment: BaseFragment() {
 
     private var mIsFirstLoad = true
 
-    private val mDataMenu: MutableList<Article> = ArrayList()
+    val mDataMenu: MutableList<Article> = ArrayList()
     private val mPhotoList: MutableList<UserPhoto> = ArrayList()
     val photoAdapter: UserPhotoAdapter3 by lazy {
-        UserPhotoAdapter3(requireActivity() as AppCompatActivity, mPhotoList, true)
+        UserPhotoAdapter3(requireActivity() as BaseActivity, mPhotoList, true)
     }
     private val photoPageAdapter: UserPhotoAdapter2 by lazy {
-        UserPhotoAdapter2(requireActivity() as AppCompatActivity, mPhotoList)
+        UserPhotoAdapter2(requireActivity() as BaseActivity, mPhotoList)
     }
 
     companion object
@@ -147,7 +157,7 @@ class MainMineFragment: BaseFragment() {
 
             "login"->{
                 loadUserInfo()
-                HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+                HttpToolkit.executeRequest(this) { initMenu() }
             }
 
             "logout"->{ showNotLogin() }
@@ -168,7 +178,7 @@ class MainMineFragment: BaseFragment() {
         var id = ViewIds.mAppBarLayout
         // The id variable is reassigned before every lookup, so when a lookup returns null and the
         // block exits early, id still holds the id of the view that was not found.
-        val binding: UserProfileBinding? = run bind@{
+        val binding: UserProfileBinding3? = run bind@{
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, id) as MoYuAppbarLayout? ?: return@bind null
             id = ViewIds.mBanner
             val mBanner = ViewBindings.findChildViewById<View>(view, id) as MoYuBannerView? ?: return@bind null
@@ -287,7 +297,7 @@ class MainMineFragment: BaseFragment() {
             val mViewSpace4 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
             id = ViewIds.mViewSpace5
             val mViewSpace5 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
-            UserProfileBinding(rootLayout,
+            UserProfileBinding3(rootLayout,
                 mAppBarLayout, mBanner, mCollapsingLayout, mGroupBanner, mGroupCard,
                 mGroupGift, mGroupIP, mGroupMenu, mGroupNum, mGroupPhoto,
                 mIvCard, mIvCardBg, mIvCloseOA, mIvDefaultBg, mIvFootprint,
@@ -315,10 +325,10 @@ class MainMineFragment: BaseFragment() {
     override fun onDestroyView() {
         // The shared player is released and the holder is cleared, so no other screen can reuse a
         // released instance.
-        PlayerHolder.exoPlayer?.apply {
+        PlayerHolder.mExoPlayer?.apply {
             pause()
             release()
-            PlayerHolder.exoPlayer = null
+            PlayerHolder.mExoPlayer = null
         }
         EventBus.getDefault().unregister(this@MainMineFragment)
         super.onDestroyView()
@@ -326,7 +336,7 @@ class MainMineFragment: BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        PlayerHolder.exoPlayer?.pause()
+        PlayerHolder.mExoPlayer?.pause()
     }
 
     override fun onResume() {
@@ -341,7 +351,7 @@ class MainMineFragment: BaseFragment() {
             mPageNum = 1
             loadMyWorks()
             loadUserInfo()
-            HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getGiftData() }
         } else {
             mBinding.mSmartRefresh.setEnableRefresh(false)
         }
@@ -349,17 +359,17 @@ class MainMineFragment: BaseFragment() {
         // once per fragment instance, not once per view.
         if (mIsFirstLoad) {
             mIsFirstLoad = false
-            HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getBanner() }
 
-            HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getThird() }
 
             // The popup callback passes its article list to showOfficialAccount.
-            PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 4,
+            PopupWindowManager.showToAnyDialog(requireActivity() as BaseActivity, mBinding.root as ViewGroup, 4,
                 { _ -> },{ showOfficialAccount(it) })
         }
         // The menu is requested on each resume until it has been filled.
         if (mDataMenu.isEmpty()) {
-            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { initMenu() }
         }
     }
 
@@ -411,29 +421,27 @@ class MainMineFragment: BaseFragment() {
                 })
             }
         })
-        photoAdapter.mOnItemClick = { it ->
-            mBinding.mPagePhoto.currentItem = it
+        photoAdapter.mOnItemClick = object : OnItemClickListener2<UserPhoto> {
+            override fun onItemClick(position: Int, item: UserPhoto) {
+                mBinding.mPagePhoto.currentItem = position
+            }
         }
 
-        mBinding.mTvNotLogin.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
-        mBinding.mIvDefaultBg.setThrottledClickListener { LoginMobileActivity.startAct(requireContext()) }
-        mBinding.mIvKf.setThrottledClickListener { KefuManager.showKefuPopupWindow(requireActivity() as AppCompatActivity, mBinding.root) }
-        mBinding.mTvFansNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java).putExtra("type", "show")) }
-        mBinding.mTvFollowNum.setThrottledClickListener { requireActivity().startActivity(Intent(requireContext(), FollowActivity::class.java)) }
+        mBinding.mTvNotLogin.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
+        mBinding.mIvDefaultBg.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
+        mBinding.mIvKf.setThrottledClickListener(StartKefuAction(this))
+        mBinding.mTvFansNum.setThrottledClickListener(StartFansAction(this))
+        mBinding.mTvFollowNum.setThrottledClickListener(StartMyFocusAction(this))
         mBinding.mTvLikeMeNum.setThrottledClickListener {
-            it.context.startActivity(Intent(it.context, LikeMeActivity::class.java))
+            requireContext().startActivity(Intent(requireContext(), LikeListActivity::class.java))
         }
-        mBinding.mIvFootprint.setThrottledClickListener {
-            requireContext().startActivity(Intent(requireContext(), MapActivity::class.java))
-        }
+        mBinding.mIvFootprint.setThrottledClickListener(StartTracksAction(this))
         mBinding.mTvIPBtn.setThrottledClickListener {
-            startActivity( Intent(requireActivity(), BasicListSalesActivity::class.java).apply { putExtra("name","VIP会员") })
+            startActivity(Intent(requireActivity(), MembershipCenterActivity::class.java))
         }
-        mBinding.mTvPublish.setThrottledClickListener {
-            startActivity(Intent(requireContext(), PublishActivity::class.java))
-        }
+        mBinding.mTvPublish.setThrottledClickListener(StartPublishDynamicAction(this))
         mBinding.mIvSetting.setThrottledClickListener {
-            startActivity(Intent(requireContext(), SettingsActivity::class.java).also {
+            startActivity(Intent(requireContext(), SettingActivity::class.java).also {
                 it.putExtra("userId",  "${SharePrefData.mUserId}")
                 it.putExtra("phone", SharePrefData.mPhone)
             }) }
@@ -464,15 +472,15 @@ class MainMineFragment: BaseFragment() {
         // Load-more is re-enabled because an earlier short page may have disabled it.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         loadUserInfo()
-        HttpToolkit.executeRequest(this, MainMineBannerCoroutine(this, null))
-        HttpToolkit.executeRequest(this, ThirdDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getBanner() }
+        HttpToolkit.executeRequest(this) { getThird() }
         mPageNum = 1
         loadMyWorks()
 
         if (mDataMenu.isEmpty()) {
-            HttpToolkit.executeRequest(this, MenuDataCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { initMenu() }
         }
-        HttpToolkit.executeRequest(this, GiftDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getGiftData() }
     }
 
     private fun onLoadMore(it: RefreshLayout) {
@@ -497,9 +505,9 @@ class MainMineFragment: BaseFragment() {
             // closing it stores the id, so the same article is not shown again. A null id is
             // stored as 0.
             if (article.id != SharePrefData.mOfficialAccountId) {
-                Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).i().into(mBinding.mIvOA)
+                Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).into(mBinding.mIvOA)
                 mBinding.mIvOA.setThrottledClickListener {
-                    BannerClickRouter.route(requireContext(), article)
+                    BannerClickRouter.onBannerClick(requireContext(), article)
                     mBinding.mLayoutOfficialAccount.visibility = View.GONE
                     SharePrefData.mOfficialAccountId = article.id ?: 0L
                 }
@@ -515,7 +523,7 @@ class MainMineFragment: BaseFragment() {
         }
     }
 
-    private fun bindUserInfo(info: MineUserInfo) {
+    fun bindUserInfo(info: MineUserInfo) {
         PrefsHelper.putString("userId", "${info.id}")
         PrefsHelper.putString("userName", "${info.userName}")
         PrefsHelper.putString("attNum", "${info.attNum}")
@@ -610,7 +618,7 @@ class MainMineFragment: BaseFragment() {
 
 
         requireActivity().dip(20)
-        ImageViewUtil.loadRoleIcon(info.rolesImg, mBinding.mIvRoles)
+        RoleUtils.loadRoleIcon(info.rolesImg, mBinding.mIvRoles)
         mBinding.mTvSignature.text = info.signature ?: ""
         mBinding.mTvSignature.visibility = View.VISIBLE
         // A null description is shown as "0". Only the number part gets the darker span.
@@ -638,9 +646,9 @@ class MainMineFragment: BaseFragment() {
             // laid out. If the height stays the same, no background is loaded.
             val height = mBinding.mRvCard.height
             val cardLayoutManager = FlexboxLayoutManager(requireContext())
-            cardLayoutManager.x(1)
-            cardLayoutManager.w(0)
-            cardLayoutManager.v(2)
+            cardLayoutManager.flexWrap = FlexWrap.WRAP
+            cardLayoutManager.flexDirection = FlexDirection.ROW
+            cardLayoutManager.alignItems = AlignItems.CENTER
             mBinding.mRvCard.layoutManager = cardLayoutManager
             mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
@@ -714,7 +722,7 @@ class MainMineFragment: BaseFragment() {
     }
 
     fun loadUserInfo() {
-        HttpToolkit.executeRequest(this, UserInfoCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getCenterUserInfo() }
     }
 
     fun loadMyWorks() {
@@ -726,7 +734,7 @@ class MainMineFragment: BaseFragment() {
             val data = MoyuApiService.searchByUser(mParams)
             // The refresh is finished before the response code is checked, so an error response
             // also stops the indicator.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
                 ToastHelper.showToast(data.msg)
             } else {
@@ -752,6 +760,6 @@ class MainMineFragment: BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(list.size >= mPageSize)
                 }
             }
-        }, { finishRefresh(mBinding.mSmartRefresh) })
+        }, { stopRefresh(mBinding.mSmartRefresh) })
     }
 }

@@ -24,7 +24,7 @@ class MainTabDynamicFragment : BindingBaseFragment(){
     /**
      * Reused across requests, so labelIds stays in the map once set.
      */
-    private val mParams: MutableMap<String, Any?> = mutableMapOf()
+    private val mParams: MutableMap<String, Any> = mutableMapOf()
     private var mPageNum = 1
     private val mPageSize = 10
     private val mDataDynamic: MutableList<WorkMix> = mutableListOf()
@@ -92,13 +92,13 @@ class MainTabDynamicFragment : BindingBaseFragment(){
             mParams["pageNum"] = mPageNum
             mParams["types"] = "0,1"
             if (mArticle?.introduction == "issueListTabs") {
-                val labelIds = if (mArticle?.labelIds == null) "" else mArticle?.labelIds
+                val labelIds = mArticle?.labelIds ?: ""
                 mParams["labelIds"] = labelIds
             }
             val data = AppService.getDynamicDataV2(mParams)
             stopRefresh(mBinding.mSmartRefresh)
             if (data.code == 200) {
-                val list: MutableList<WorkMix> = data.data?.list ?: mutableListOf()
+                val list: List<WorkMix> = data.data?.list ?: mutableListOf()
                 // Page 1 replaces the whole list instead of appending, which is what tabRefresh
                 // relies on after resetting mPageNum.
                 if (mPageNum == 1) {

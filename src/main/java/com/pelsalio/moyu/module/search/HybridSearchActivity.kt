@@ -1,6 +1,9 @@
 package com.pelsalio.moyu.module.search
 
 import app.ui.binding.SearchBinding
+import app.ui.binding.EmptyTipBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.load
 import coil3.size.Scale
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
@@ -20,12 +26,11 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.SearchTabBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.ext.textChangesFlow
+import com.pelsalio.moyu.ext.textChanges
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,7 +39,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.withContext
 import com.pelsalio.moyu.utils.MediaToolkit
 
 /**
@@ -43,7 +47,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
  */
 class HybridSearchActivity : BaseActivity() {
 
-    private lateinit var mBinding: SearchBinding
+    lateinit var mBinding: SearchBinding
 
     private val mQuery: QuerySearch? by lazy {
         intent.getSerializableExtra("query") as QuerySearch?
@@ -58,8 +62,8 @@ class HybridSearchActivity : BaseActivity() {
         lazy { AdapterCompanionsHistory(mHistoryData) }
     }
 
-    private val mHotDataDes: MutableList<String> = mutableListOf()
-    private val mAdapterHotDes: Lazy<AdapterCompanionsHistory> by lazy {
+    val mHotDataDes: MutableList<String> = mutableListOf()
+    val mAdapterHotDes: Lazy<AdapterCompanionsHistory> by lazy {
         lazy { AdapterCompanionsHistory(mHotDataDes) }
     }
 
@@ -71,7 +75,34 @@ class HybridSearchActivity : BaseActivity() {
 
         // 初始化ViewBinding
         val layout = layoutInflater.inflate(R.layout.activity_hybrid_search, null, false)
-        mBinding = SearchBinding.bind(layout)
+        fun <T : View> requireView(id: Int): T {
+            val found: View? = ViewBindings.findChildViewById(layout, id)
+            @Suppress("UNCHECKED_CAST")
+            return found as T?
+                ?: throw NullPointerException("Missing required view with ID: ".plus(layout.resources.getResourceName(id)))
+        }
+        mBinding = SearchBinding(
+            layout as ConstraintLayout,
+            requireView(R.id.mCetSearch),
+            EmptyTipBinding.bind(requireView(R.id.mEmptyLayout)),
+            requireView(R.id.mGroupHistory),
+            requireView(R.id.mGroupHot),
+            requireView(R.id.mGroupHotDestination),
+            requireView(R.id.mIvAiSs),
+            requireView(R.id.mIvBack),
+            requireView(R.id.mIvClear),
+            requireView(R.id.mResultLayout),
+            requireView(R.id.mRvHistory),
+            requireView(R.id.mRvHot),
+            requireView(R.id.mRvHotDestination),
+            requireView(R.id.mRvInternational),
+            requireView(R.id.mRvResult),
+            requireView(R.id.mTvCancel),
+            requireView(R.id.mTvHistory),
+            requireView(R.id.mTvHot),
+            requireView(R.id.mTvHotDestination),
+            requireView(R.id.mViewTop)
+        )
         setContentView(layout)
 
         // 加载动图
@@ -95,9 +126,9 @@ class HybridSearchActivity : BaseActivity() {
 
         // 历史记录列表配置
         val layoutManager = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvHistory.layoutManager = layoutManager
         mBinding.mRvHistory.adapter = mAdapterHistory.value
@@ -108,9 +139,9 @@ class HybridSearchActivity : BaseActivity() {
 
         // 热门目的地列表配置
         val layoutManager2 = FlexboxLayoutManager(this).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvHotDestination.layoutManager = layoutManager2
         mBinding.mRvHotDestination.adapter = mAdapterHotDes.value
@@ -142,7 +173,7 @@ class HybridSearchActivity : BaseActivity() {
         }, 500L)
 
         // 使用Flow处理搜索输入
-        mBinding.mCetSearch.textChangesFlow()
+        mBinding.mCetSearch.textChanges()
             .onEach {
                 // 输入清空时隐藏搜索结果
                 if (it.isBlank()) {
@@ -256,81 +287,18 @@ class HybridSearchActivity : BaseActivity() {
         // 加载热门数据
         when (mQuery?.searchType) {
             1 -> { // 陪伴搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("escort_hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                // List updates run on the main thread because the adapter reads
-                                // mHotDataDes while drawing.
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        // The hot group is shown only when the list has items.
-                        if (it is ResponseListUser && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("escort_hot_recommend") }
+                HttpToolkit.executeRequest(this) { getHotAccompany() }
             }
 
             2 -> { // 问答搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("issue_hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_circle"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListCircle && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("issue_hot_recommend") }
+                HttpToolkit.executeRequest(this) { getHotCircle() }
             }
 
             3 -> { // 综合搜索
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("hot_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListItem) {
-                            withContext(Dispatchers.Main) {
-                                mHotDataDes.addAll(it.list!!.map { item -> item.content!! })
-                                mAdapterHotDes.value.notifyDataSetChanged()
-                                mBinding.mGroupHotDestination.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-                HttpToolkit.executeRequest(this) {
-                    val fetchData = fetchData(listOf("dynamic_recommend"), true)
-                    fetchData[0]?.data?.let {
-                        if (it is ResponseListLike && it.list.isNotNullOrEmpty()) {
-                            withContext(Dispatchers.Main) {
-                                mBinding.mGroupHot.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
+                HttpToolkit.executeRequest(this) { getHotCity("hot_recommend") }
+                HttpToolkit.executeRequest(this) { getTourRecommend() }
             }
         }
 

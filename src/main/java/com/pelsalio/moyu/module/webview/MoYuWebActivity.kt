@@ -45,7 +45,7 @@ class MoYuWebActivity : BaseActivity() {
     private val mUrlEnd by lazy { if (mH5Url.contains("?")) "&type=1" else "?type=1" }
     private val mAlbumPicker = SystemAlbumPicker(this)
 
-    private fun deliverFileUris(uris: List<Uri>) {
+    fun deliverFileUris(uris: List<Uri>) {
         if (uris.isNotEmpty()) {
             mFilePathCallback?.onReceiveValue(uris.toTypedArray())
         } else {
@@ -183,18 +183,18 @@ class MoYuWebActivity : BaseActivity() {
                     if (!SharePrefData.isLogin()) {
                         LoginAuthManager.startLogin(this); markNeedReload(); return
                     }
-                    WebLinks.toAbsoluteUrl(mH5Url) + SharePrefData.mToken + mUrlEnd
+                    WebViewOpen.completeUrl(mH5Url) + SharePrefData.mToken + mUrlEnd
                 }
 
                 mH5Url.endsWith("userId=") -> {
                     if (!SharePrefData.isLogin()) {
                         LoginAuthManager.startLogin(this); markNeedReload(); return
                     }
-                    WebLinks.toAbsoluteUrl(mH5Url) + SharePrefData.mUserId + mUrlEnd
+                    WebViewOpen.completeUrl(mH5Url) + SharePrefData.mUserId + mUrlEnd
                 }
 
                 else -> {
-                    WebLinks.toAbsoluteUrl(mH5Url).let { url ->
+                    WebViewOpen.completeUrl(mH5Url).let { url ->
                         if (url.contains("?")) {
                             // 追加 statusBar 高度
                             if (url.endsWith("?")) "${url}type=1&statusBar=${getStatusBarHeight(this) / 3}"
