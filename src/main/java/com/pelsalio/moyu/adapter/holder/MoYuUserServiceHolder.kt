@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import app.ids.DrawableIds
 import com.pelsalio.moyu.databinding.ItemViewMoyuUserServiceBinding
-import com.alibaba.fastjson.parser.j
 import com.bumptech.glide.Glide
-import com.google.common.collect.q
+import org.jetbrains.anko.dip
 import com.pelsalio.moyu.activity.details.DetailsTextHelper
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
@@ -197,12 +196,10 @@ class MoYuUserServiceHolder(
             // 类型为 1 时显示视频标识
             if (medias[0].type == 1) {
                 Glide.with(binding.mIvImg)
-                    .j(
-                        EscortCallbacks.newConfig().a(
-                            RequestOptions().C(
-                                CenterCrop(),
-                                RoundedCornerTransform(7)
-                            )
+                    .applyDefaultRequestOptions(
+                        RequestOptions().transform(
+                            CenterCrop(),
+                            RoundedCornerTransform(7)
                         )
                     )
                     .load(MediaFileUtils.toFullUrl(medias[0].url))
@@ -210,10 +207,10 @@ class MoYuUserServiceHolder(
                 binding.mIvVideo.visibility = View.VISIBLE
             } else {
 
-                val size = activity.q(107)
+                val size = activity.dip(107)
                 Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(medias[0].url))
-                    .n(size, size)
-                    .C(
+                    .override(size, size)
+                    .transform(
                         CenterCrop(),
                         RoundedCornerTransform(7)
                     )
@@ -242,10 +239,10 @@ class MoYuUserServiceHolder(
         val matteUrl = escortListVo.sealUrl
         // A null or blank seal URL hides the whole seal group.
         if (!matteUrl.isNullOrBlank()) {
-            val size = activity.q(69)
+            val size = activity.dip(69)
             Glide.with(binding.mIvMatte)
                 .load(MediaFileUtils.toFullUrl(matteUrl))
-                .n(size, size)
+                .override(size, size)
                 .b()
                 .into(binding.mIvMatte)
             binding.mGroupMatte.visibility = View.VISIBLE
@@ -263,7 +260,7 @@ class MoYuUserServiceHolder(
                 // 刷新列表
                 EventBus.getDefault().post(EventBusMessage("refresh_works_list"))
             } else {
-                response.j(ToastHelper)
+                ToastHelper.showToast(response.msg)
             }
         }
     }
