@@ -29,7 +29,7 @@ class AdapterMainTeamMenu(
         holder.mBinding.apply {
             val item = list[position]
             //加载图片
-            if (item.picPath != null && item.picPath.endsWith(".gif")) {
+            if (item.picPath?.endsWith(".gif") == true) {
                 Glide.with(activity).asGif().load(MediaToolkit.completionUrl(item.picPath))
                     .override(activity.dip(24)).centerCrop()
                     .into(mIvIcon)

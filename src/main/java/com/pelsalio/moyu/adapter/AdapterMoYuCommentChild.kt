@@ -252,8 +252,8 @@ class AdapterMoYuCommentChild(
             sendComment,
             "@${if (isToUser) comment.toUserName else comment.userName}"
         )
-        editDialog.mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
-            override fun editDialogDismiss(comment: Comment?, content: String) {
+        editDialog.setCommentEventListener(object : BottomCommentEditDialog.CommentEventListener {
+            override fun onCommentDismissed(comment: Comment?, content: String) {
                 // Only a posted comment counts. The count goes up by 1 and replies reload from
                 // page 1, replacing the list.
                 if (comment != null) {
@@ -262,7 +262,7 @@ class AdapterMoYuCommentChild(
                     loadMoreComment()
                 }
             }
-        }
+        })
         editDialog.show(activity.supportFragmentManager, "")
     }
 

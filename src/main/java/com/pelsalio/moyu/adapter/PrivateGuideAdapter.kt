@@ -31,7 +31,7 @@ import org.jetbrains.anko.startActivity
  * Lists guides with an optional poster header. When poster is set, row 0 is the poster and each
  * guide sits one row below its list index.
  */
-class PrivateGuideAdapter(val activity: AppCompatActivity, val list: MutableList<PrivateGuide>) :
+class PrivateGuideAdapter(val activity: AppCompatActivity, val list: List<PrivateGuide>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Setting this shifts every guide row by one, and the adapter does not notify itself of the

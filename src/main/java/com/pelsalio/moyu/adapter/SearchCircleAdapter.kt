@@ -18,7 +18,7 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
-class SearchCircleAdapter(val activity: BaseActivity, val list: MutableList<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
+class SearchCircleAdapter(val activity: BaseActivity, val list: List<ChatGroupEntity>) : RecyclerView.Adapter<SearchCircleAdapter.SearchCircleHolder>() {
 
     //获取长度
     override fun getItemCount(): Int {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
  */
 class ServiceHolderAdapter(
     private val activity: BaseActivity,
-    private val list: MutableList<EscortBean>
+    private val list: List<EscortBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
