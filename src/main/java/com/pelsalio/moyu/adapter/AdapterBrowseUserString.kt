@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class AdapterBrowseUserString(data: ArrayList<String>?) :
+class AdapterBrowseUserString(data: List<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_browse_user_string, data){
     override fun convert(holder: BaseViewHolder?, item: String?) {
 

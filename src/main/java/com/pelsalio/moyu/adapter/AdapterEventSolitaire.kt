@@ -65,7 +65,7 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
             for (record in solitaire.recordVos!!) {
                 // A record without a photo still adds an empty entry, so the avatar count matches
                 // the record count.
-                userImgList.add(record.userBaseVo?.photo ?: "")
+                userImgList.add(record!!.userBaseVo?.photo ?: "")
             }
             holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             holder.itemView.findViewById<RecyclerView>(R.id.mRvUserJoin)!!.adapter = AdapterBrowseUserString(userImgList)

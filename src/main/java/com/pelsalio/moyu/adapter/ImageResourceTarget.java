@@ -21,7 +21,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
  * Sizes a list image from the loaded bitmap's shape, then loads the same URL again at that size
  * into the view.
  */
-public final class ImageResourceTarget extends CustomTarget {
+public final class ImageResourceTarget extends CustomTarget<Bitmap> {
     final RecyclerView.LayoutParams $params;
     final   AdapterImg adapter;
     final String str;
@@ -45,7 +45,7 @@ public final class ImageResourceTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transitions) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transitions) {
         Bitmap bitmap = (Bitmap) obj;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
