@@ -282,7 +282,7 @@ class AdapterCommentChild(
         bean.toUserId = if (isToUser) comment.toUserId else comment.userId
         val name = if (isToUser) comment.toUserName else comment.userName
         val hint = "@$name"
-        val commentEditDialog: BottomCommentEditDialog = BottomCommentEditDialog.getInstance(bean, hint)
+        val commentEditDialog: BottomCommentEditDialog = BottomCommentEditDialog.newInstance(bean, hint)
         commentEditDialog.mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
             override fun editDialogDismiss(comment: Comment?, content: String) {
                 if (comment != null) {

@@ -111,7 +111,7 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                         if (ActivityStack.instance.currentActivity() is FragmentActivity) {
                             val context = ActivityStack.instance.currentActivity() as FragmentActivity
                             // The reply text starts with "@" plus the commenter's name.
-                            BottomCommentEditDialog.getInstance(comment, "@${this@AdapterCommentGeneric.data[layoutPosition].userName}").apply {
+                            BottomCommentEditDialog.newInstance(comment, "@${this@AdapterCommentGeneric.data[layoutPosition].userName}").apply {
                                 mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
                                     override fun sendSuccess(comment: Comment) {
                                         // Rebinds the row at its current position so the new reply
@@ -145,7 +145,7 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
         fun bindData(comment: Comment) {
             Glide.with(view.mCivIcon).load(MediaToolkit.completionUrl(comment.userPhoto)).override(view.root.dip(35)).centerCrop().into(view.mCivIcon)
             view.mTvName.text = comment.userName ?: ""
-            view.mTvContent.text = EmojiParser.getInstance().parse(comment.content ?: "", view.mTvContent.textSize)
+            view.mTvContent.text = EmojiParser.instance.parse(comment.content ?: "", view.mTvContent.textSize)
             view.mTvTime.text = TimeTool.timeDifferenceFromNow(comment.createTime)
             // Null or empty reply lists hide the nested list.
             if (comment.data.isNullOrEmpty()) {

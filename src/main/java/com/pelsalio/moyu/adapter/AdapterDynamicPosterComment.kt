@@ -27,7 +27,7 @@ class AdapterDynamicPosterComment(val activity: AppCompatActivity, val list: Lis
             mTvName.text = posterComment.userName ?: ""
             // Emoji are sized from the text view's current text size, so they match the
             // surrounding text.
-            mTvContent.text = EmojiParser.getInstance().parse(posterComment.content ?: "", mTvContent!!.textSize)
+            mTvContent.text = EmojiParser.instance.parse(posterComment.content ?: "", mTvContent!!.textSize)
             // A missing createTime falls back to the current time, so the relative time is
             // measured from now.
             mTvTime.text = TimeUtils.timeBetweenCurrentTime(Date(posterComment.createTime ?: System.currentTimeMillis()))

@@ -26,7 +26,7 @@ class AdapterDynamicRemark(
             mTvName.text = data.userName + ": "
             // A null remark shows as empty text. Emoji are scaled to the content view's current
             // text size.
-            mTvContent.text = EmojiParser.getInstance().parse(data.remark?: "", mTvContent.textSize)
+            mTvContent.text = EmojiParser.instance.parse(data.remark?: "", mTvContent.textSize)
         }
     }
 

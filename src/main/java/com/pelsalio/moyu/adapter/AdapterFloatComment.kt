@@ -58,7 +58,7 @@ class AdapterFloatComment(val activity: AppCompatActivity, val list: MutableList
                 .into(mBinding.mCivIcon)
 
             // Emoji are sized from the view's current text size so they match the text.
-            mBinding.mTvContent.text = EmojiParser.getInstance().parse(comment.content ?: "", mBinding.mTvContent.textSize)
+            mBinding.mTvContent.text = EmojiParser.instance.parse(comment.content ?: "", mBinding.mTvContent.textSize)
         }
     }
 

@@ -57,7 +57,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
         mBinding.mTvName.text = comment.userName.orEmpty()
         mBinding.mTvTime.text = TimeTool.timeDifferenceFromNow(comment.createTime)
         mBinding.mTvContent.text =
-            EmojiParser.getInstance()
+            EmojiParser.instance
                 .parse(comment.content.orEmpty(), mBinding.mTvContent.textSize)
 
         // The nested list gets a new layout manager and adapter on every bind. Comments with no
@@ -121,7 +121,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     comment.userId = SharePrefData.mUserId
                     comment.toUserId = list[layoutPosition].userId
                     comment.sceneType = list[layoutPosition].sceneType
-                    val bottomCommentEditDialog = BottomCommentEditDialog.getInstance(
+                    val bottomCommentEditDialog = BottomCommentEditDialog.newInstance(
                         comment, "@${list[layoutPosition].userName}"
                     )
                     // The listener gets both the adapter and this holder so the dialog's result

@@ -248,7 +248,7 @@ class AdapterMoYuCommentChild(
         sendComment.userId = SharePrefData.mUserId
         sendComment.sceneType = comment.sceneType
         sendComment.toUserId = if (isToUser) comment.toUserId else comment.userId
-        val editDialog = BottomCommentEditDialog.getInstance(
+        val editDialog = BottomCommentEditDialog.newInstance(
             sendComment,
             "@${if (isToUser) comment.toUserName else comment.userName}"
         )
