@@ -57,7 +57,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
         mBinding.mTvName.text = comment.userName.orEmpty()
         mBinding.mTvTime.text = TimeTool.timeDifferenceFromNow(comment.createTime)
         mBinding.mTvContent.text =
-            EmojiParser.getInstance()
+            EmojiParser.instance
                 .parse(comment.content.orEmpty(), mBinding.mTvContent.textSize)
 
         // The nested list gets a new layout manager and adapter on every bind. Comments with no
@@ -67,7 +67,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
             mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
             // The fallback only satisfies the nullable type, since the check above has already
             // ruled out null and empty.
-            val data = comment.data ?: arrayListOf()
+            val data = (comment.data ?: arrayListOf()) as MutableList<Comment>
             // The owner id always comes from the first comment, not this one. With an empty list
             // this index would throw, but binding only happens when the list has items.
             mBinding.mRvList.adapter =
@@ -121,13 +121,13 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     comment.userId = SharePrefData.mUserId
                     comment.toUserId = list[layoutPosition].userId
                     comment.sceneType = list[layoutPosition].sceneType
-                    val bottomCommentEditDialog = BottomCommentEditDialog.getInstance(
+                    val bottomCommentEditDialog = BottomCommentEditDialog.newInstance(
                         comment, "@${list[layoutPosition].userName}"
                     )
                     // The listener gets both the adapter and this holder so the dialog's result
                     // can be applied to this row.
-                    bottomCommentEditDialog.mCommentEventListener =
-                        CommentEventListener(this@AdapterMoYuComment, this)
+                    bottomCommentEditDialog.setCommentEventListener(
+                        CommentEventListener(this@AdapterMoYuComment, this))
                     bottomCommentEditDialog.show(activity.supportFragmentManager, "")
                 }
             }
