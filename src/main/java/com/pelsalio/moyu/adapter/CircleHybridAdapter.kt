@@ -281,7 +281,7 @@ class CircleHybridAdapter(
             }, 500L)
         }
 
-        private fun hideJoinTip() {
+        fun hideJoinTip() {
             // INVISIBLE keeps the tip's space, so the card does not resize when the tip hides.
             binding.mIvJoinTip.visibility = View.INVISIBLE
         }

@@ -47,7 +47,7 @@ class GroupNoticeActivity : BaseActivity() {
     }
     private val mMediaLocal: MutableList<MediaItem2> = ArrayList()
     private val mAlbumPicker = SystemAlbumPicker(this)
-    private val mProgressDialog by lazy { CircleProgressDialog(this, "上传中") }
+    val mProgressDialog by lazy { CircleProgressDialog(this, "上传中") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

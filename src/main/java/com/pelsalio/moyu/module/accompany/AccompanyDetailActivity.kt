@@ -470,7 +470,7 @@ class AccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    private fun enableMarquee() {
+    fun enableMarquee() {
         mBinding.mTvRiskDesc.isSelected = true
     }
 

@@ -221,7 +221,7 @@ class AiStrategySearchActivity : BaseActivity() {
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
     }
 

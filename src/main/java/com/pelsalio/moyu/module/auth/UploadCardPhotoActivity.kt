@@ -20,7 +20,7 @@ import java.io.File
 class UploadCardPhotoActivity : BaseActivity() {
     lateinit var mBinding: TitleBarFormBinding
     private val mSelectTypeDialog by lazy { BottomMediaTypeDialog(this, UploadTypeListener(this)) }
-    private val mProgressDialog: CircleProgressDialog by lazy { CircleProgressDialog(this) }
+    val mProgressDialog: CircleProgressDialog by lazy { CircleProgressDialog(this) }
     private val mAlbumPicker = SystemAlbumPicker(this)
     var frontFlag = false
     var backFlag = false

@@ -143,7 +143,7 @@ class MainTabTeamFragment : BaseFragment() {
 		}
 	}
 
-	private fun scrollToNextTab() {
+	fun scrollToNextTab() {
 		mBinding.mSmartRefresh.finishLoadMore()
 		val screenList = mArticle?.children
 		if (!screenList.isNullOrEmpty()) {

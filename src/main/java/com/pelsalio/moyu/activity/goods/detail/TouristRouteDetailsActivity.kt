@@ -841,7 +841,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
     }
 
-    private fun loadHeadImage() {
+    fun loadHeadImage() {
         val imageView = mBinding.mIvBg
         val url = MediaFileUtils.toFullUrl("/app/tour/tour_head_452.png")
         val imageLoader = SingletonImageLoader.get(imageView.context)
