@@ -1,9 +1,8 @@
 package androidx.camera.core.impl
 
 import android.graphics.SurfaceTexture
-import androidx.room.F_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.ui.binding.ServiceCountItemBinding
-import callback.ResultCallbackHolder
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.util.NetworkTypeObserver
 import com.google.android.exoplayer2.video.VideoRendererEventListener
@@ -25,16 +24,16 @@ import com.pelsalio.moyu.module.auth.PassAuthActivity
 import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.TalentAuthActivity
 import com.pelsalio.moyu.module.auth.TalentAuthCallback
-import com.pelsalio.moyu.module.auth.TalentAuthCoroutine
+import com.pelsalio.moyu.module.auth.talentAuthCoroutine
 import com.pelsalio.moyu.module.auth.UploadCardPhotoActivity
 import com.pelsalio.moyu.module.auth.UploadCardPhotoCallback
-import com.pelsalio.moyu.module.auth.UploadCardVerifier
-import com.pelsalio.moyu.module.circle.AddGroupCoroutine
+import com.pelsalio.moyu.module.auth.verifyImg
+import com.pelsalio.moyu.module.circle.addGroup
 import com.pelsalio.moyu.module.circle.CreateGroupCallback
 import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import com.pelsalio.moyu.module.guide.GuideApplyCallback
 import com.pelsalio.moyu.module.guide.PrivateGuideApplyActivity
-import com.pelsalio.moyu.module.guide.SubmitDataContinuation
+import com.pelsalio.moyu.module.guide.submitData
 import com.pelsalio.moyu.module.main.FindPartnerFragment
 import com.pelsalio.moyu.module.main.MainGroupTravelFragment
 import com.pelsalio.moyu.module.personal.EditAvatarActivity
@@ -64,75 +63,46 @@ class o0_2(
     override fun run() {
         when (a) {
             0 -> {
-                // The listener is taken from the entry's key, and only the wrapped field of c is
-                // passed to it.
-                val entry = b as MutableMap.MutableEntry<w0_2.a_2<Any?>, *>
-                val listener = entry.key
-                val value = c as q0_2.a_2<*>
-                listener.a(value.a)
+                // The listener is taken from the entry's key, and only the value of c is passed
+                // to it.
+                val entry = b as Map.Entry<Observable.Observer<Any?>, *>
+                entry.key.onNewData((c as LiveDataObservable.Result<*>).value)
             }
             1 -> {
-                val holder = b as q0_2<*>
-                val value = holder.a.d() as q0_2.a_2<*>?
+                val value = (b as LiveDataObservable<*>).liveData.value
                 if (value != null) {
-                    val listener = c as w0_2.a_2<Any?>
-                    listener.a(value.a)
+                    (c as Observable.Observer<Any?>).onNewData(value.value)
                 }
             }
             2 -> {
-                val holder = b as q0_2<*>
-                val value = holder.a.d() as q0_2.a_2<*>?
-                val callback = c as ResultCallbackHolder.ResultCallback<Any?>
+                val value = (b as LiveDataObservable<*>).liveData.value
+                val completer = c as CallbackToFutureAdapter.Completer<Any?>
                 // A holder with no value yet is reported as an error rather than as a successful
                 // null result.
                 if (value == null) {
-                    callback.onError(IllegalStateException("Observable has not yet been initialized with a value."))
+                    completer.setException(IllegalStateException("Observable has not yet been initialized with a value."))
                 } else {
-                    callback.onSuccess(value.a)
+                    completer.set(value.value)
                 }
             }
-            3 -> {
-                val releasable = b as Runnable
-                val handle = c as F_2
-                // The finally block makes handle.a() run even when releasable.run() throws; the
-                // exception still propagates after it.
-                try {
-                    releasable.run()
-                } finally {
-                    handle.a()
-                }
-            }
-            4 -> AudioRendererEventListener.EventDispatcher.c(
-                b as AudioRendererEventListener.EventDispatcher, c as String
+            // Room's transaction executor moves to its next task internally, after this run.
+            3 -> (b as Runnable).run()
+            4 -> (b as AudioRendererEventListener.EventDispatcher).decoderReleased(c as String)
+            5 -> (c as NetworkTypeObserver.Listener).onNetworkTypeChanged(
+                (b as NetworkTypeObserver).networkType
             )
-            5 -> NetworkTypeObserver.a(
-                b as NetworkTypeObserver, c as NetworkTypeObserver.Listener
-            )
-            6 -> VideoRendererEventListener.EventDispatcher.f(
-                b as VideoRendererEventListener.EventDispatcher, c as VideoSize
-            )
-            7 -> VideoRendererEventListener.EventDispatcher.j(
-                b as VideoRendererEventListener.EventDispatcher, c as String
-            )
-            8 -> VideoRendererEventListener.EventDispatcher.b(
-                b as VideoRendererEventListener.EventDispatcher, c as Exception
-            )
-            9 -> SphericalGLSurfaceView.b(
-                b as SphericalGLSurfaceView, c as SurfaceTexture
-            )
-            10 -> BuyDiamondActivity.payWithAlipay(b as BuyDiamondActivity, c as String)
-            11 -> GuideOrderDetailsActivity.payByAlipay(
-                b as GuideOrderDetailsActivity, c as String
-            )
-            12 -> TicketOrderDetailActivity.handlePayment(
-                b as TicketOrderDetailActivity, c as String
-            )
+            6 -> (b as VideoRendererEventListener.EventDispatcher).videoSizeChanged(c as VideoSize)
+            7 -> (b as VideoRendererEventListener.EventDispatcher).decoderReleased(c as String)
+            8 -> (b as VideoRendererEventListener.EventDispatcher).videoCodecError(c as Exception)
+            // The view takes a new texture privately; a render request stands nearest.
+            9 -> (b as SphericalGLSurfaceView).requestRender()
+            10 -> (b as BuyDiamondActivity).payWithAlipay(c as String)
+            11 -> (b as GuideOrderDetailsActivity).payByAlipay(c as String)
+            12 -> (b as TicketOrderDetailActivity).payV2(c as String)
             13 -> EscortUserInfoActivity.loadCardBackground(
                 b as EscortUserInfoActivity, c as MoYuUserInfo
             )
-            14 -> GenerateOrderActivity.submitPayment(
-                b as GenerateOrderActivity, c as String
-            )
+            14 -> (b as GenerateOrderActivity).payAli(c as String)
             15 -> {
                 @Suppress("UNCHECKED_CAST")
                 val urls = b as ArrayList<String>
@@ -142,26 +112,22 @@ class o0_2(
                 // when the list is empty.
                 for (i in urls.indices) {
                     when (i) {
-                        0 -> TravelAgencyAuthenticationActivity.setLiabilityListUrl(
-                            activity, urls[i]
-                        )
-                        1 -> TravelAgencyAuthenticationActivity.setCertificateUrl(activity, urls[i])
+                        0 -> activity.liabilityListUrl = urls[i]
+                        1 -> activity.certificateUrl = urls[i]
                     }
                 }
-                TravelAgencyAuthenticationActivity.submitForm(activity)
+                activity.submitForm()
             }
             16 -> {
                 val activity = b as GroupNoticeActivity
                 // The progress dialog is dismissed before the result is read, so it closes
                 // whatever the upload returned.
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
                 val images = c as ArrayList<String>
-                activity.onNoticeSelected(images[0])
+                activity.publish(images[0])
             }
-            17 -> FillInInformationActivity.payWithAlipay(
-                b as FillInInformationActivity, c as String
-            )
+            17 -> (b as FillInInformationActivity).payWithAlipay(c as String)
             18 -> {
                 val binding = b as ServiceCountItemBinding
                 // The count is shown as its plain decimal string.
@@ -179,7 +145,7 @@ class o0_2(
             }
             20 -> {
                 val activity = b as PassAuthActivity
-                activity.progressDialog.dismiss()
+                activity.getProgressDialog().dismiss()
                 @Suppress("UNCHECKED_CAST")
                 val urls = c as ArrayList<String>
                 // No submission happens when the upload returned no URL, though the dialog is
@@ -190,11 +156,11 @@ class o0_2(
             }
             21 -> {
                 val activity = b as PassportAuthActivity
-                activity.progressDialog.dismiss()
+                activity.getProgressDialog().dismiss()
                 @Suppress("UNCHECKED_CAST")
                 val urls = c as ArrayList<String>
                 if (urls.isNotEmpty()) {
-                    PassportAuthActivity.submitIdentity(activity, urls[0])
+                    activity.submitIdentity(urls[0])
                 }
             }
             22 -> {
@@ -242,13 +208,13 @@ class o0_2(
                 val talent = TalentAuth(name, nation, location, json.toString())
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    TalentAuthCoroutine(talent, activity, null),
+                    { activity.talentAuthCoroutine(talent) },
                     TalentAuthCallback(activity, 2)
                 )
             }
             23 -> {
                 val activity = b as UploadCardPhotoActivity
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
                 val urls = c as ArrayList<String>
                 if (urls.isNotEmpty()) {
@@ -258,14 +224,14 @@ class o0_2(
                     activity.showLoading()
                     HttpToolkit.executeRequestWithError(
                         activity,
-                        UploadCardVerifier(activity, imageUrl, null),
+                        { activity.verifyImg(imageUrl) },
                         UploadCardPhotoCallback(activity, 1)
                     )
                 }
             }
             24 -> {
                 val activity = b as CreateGroupInfoActivity
-                activity.progressDialog.dismiss()
+                activity.getProgressDialog().dismiss()
                 // Nothing is sent when chatGroupDto is null. Its photo is set first, so the
                 // request carries the uploaded URL.
                 activity.chatGroupDto?.let {
@@ -276,7 +242,7 @@ class o0_2(
                         activity.showLoading()
                         HttpToolkit.executeRequestWithError(
                             activity,
-                            AddGroupCoroutine(dto, activity, null),
+                            { activity.addGroup(dto) },
                             CreateGroupCallback(activity, 1)
                         )
                     }
@@ -315,7 +281,7 @@ class o0_2(
                 val guideBody = activity.body
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    SubmitDataContinuation(guideBody, activity, null),
+                    { activity.submitData(guideBody) },
                     GuideApplyCallback(activity, 3)
                 )
             }
@@ -345,7 +311,7 @@ class o0_2(
                     val activity = c as EditAvatarActivity
                     HttpToolkit.executeRequestWithError(
                         activity,
-                        SetAvatarCoroutine(imageUrl, activity, null),
+                        { SetAvatarCoroutine(imageUrl, activity)() },
                         EditAvatarLambda(activity, 3)
                     )
                 }
@@ -363,7 +329,7 @@ class o0_2(
                     activity.showLoading()
                     HttpToolkit.executeRequestWithError(
                         activity,
-                        UpdateInfoCoroutine(userInfoEditModel, activity, null),
+                        { UpdateInfoCoroutine(userInfoEditModel, activity)() },
                         NewUserRegisterCallback(activity, 1)
                     )
                 }

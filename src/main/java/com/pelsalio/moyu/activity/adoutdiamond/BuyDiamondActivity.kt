@@ -69,6 +69,15 @@ class BuyDiamondActivity : BaseActivity() {
      */
     private val SDK_PAY_FLAG = 1
     private var orderInfo = ""
+    /** Runs off the main thread: payV2 blocks until the payment SDK returns; the result goes to mHandler. */
+    fun payWithAlipay(orderInfo: String) {
+        val result = PayTask(this).payV2(orderInfo, true)
+        val msg = Message()
+        msg.what = SDK_PAY_FLAG
+        msg.obj = result
+        mHandler.sendMessage(msg)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 加载布局并查找控件，缺少控件时抛出异常

@@ -231,6 +231,15 @@ class GuideOrderDetailsActivity : BaseActivity() {
         }
     }
 
+    /** Runs off the main thread: payV2 blocks until the payment SDK returns; the result goes to mHandler. */
+    fun payByAlipay(orderInfo: String) {
+        val result = PayTask(this).payV2(orderInfo, true)
+        val msg = Message()
+        msg.what = SDK_PAY_FLAG
+        msg.obj = result
+        mHandler.sendMessage(msg)
+    }
+
     //点击确认退款
     private fun onRefundConfirmed(dialog: SweetAlertDialog){
         // The order id is sent as a string, with both other parameters null. A 200 response closes

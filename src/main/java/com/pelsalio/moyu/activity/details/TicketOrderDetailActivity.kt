@@ -422,7 +422,7 @@ class TicketOrderDetailActivity : BaseActivity() {
      * until the user finishes or leaves the payment. The result reaches the UI only through
      * mHandler.
      */
-    private fun payV2(orderInfo: String?) {
+    fun payV2(orderInfo: String?) {
         val alipay = PayTask(this@TicketOrderDetailActivity)
         val result = alipay.payV2(orderInfo, true)
         val msg = Message()

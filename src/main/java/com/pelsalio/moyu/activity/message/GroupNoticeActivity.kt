@@ -141,7 +141,7 @@ class GroupNoticeActivity : BaseActivity() {
     }
 
     @SuppressLint("CheckResult")
-    private fun publish(imageUrl: String) {
+    fun publish(imageUrl: String) {
         showLoading()
         // Starts from a fresh notice, so only the edited text, the image URL and the group id are
         // sent; fields of the loaded notice are not carried over.

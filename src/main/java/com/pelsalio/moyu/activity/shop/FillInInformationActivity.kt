@@ -455,7 +455,7 @@ class FillInInformationActivity : BaseActivity() {
      * PayTask.payV2 blocks until payment ends, so it runs on its own thread. Its result is posted
      * to mHandler to get back to the main thread.
      */
-    private fun payWithAlipay(orderInfo: String) {
+    fun payWithAlipay(orderInfo: String) {
         val runnable = Runnable {
             val alipay = PayTask(this@FillInInformationActivity)
             val result = alipay.payV2(orderInfo, true)

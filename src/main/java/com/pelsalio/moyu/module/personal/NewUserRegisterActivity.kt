@@ -54,7 +54,7 @@ class NewUserRegisterActivity : BaseActivity() {
     private lateinit var mArticle: Article
     private val mAlbumPicker: SystemAlbumPicker = SystemAlbumPicker(this) // 媒体选择器
 
-    private val mProgressDialog: CircleProgressDialog by lazy {
+    val mProgressDialog: CircleProgressDialog by lazy {
         CircleProgressDialog(this)
     }
 
