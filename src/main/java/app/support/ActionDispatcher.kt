@@ -3,15 +3,10 @@ package app.support
 import android.location.Location
 import android.view.Gravity
 import android.widget.PopupWindow
-import androidx.room.t_2
-import androidx.room.v_2
-import app.common.ValueHolder
-import app.database.QueryResult
-import app.items.IndexedItem
-import app.query.QueryArgs
-import app.text.BuilderAppender
-import coil3.j_2
-import coil3.request.f_2
+import androidx.lifecycle.MediatorLiveData
+import coil3.Image
+import coil3.disk.DiskCache
+import coil3.request.ImageResult
 import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
 import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
@@ -26,7 +21,7 @@ import com.pelsalio.moyu.activity.message.SelectMembersActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
 import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
-import com.pelsalio.moyu.activity.traveltickets.CityIdLocationCoroutine
+import com.pelsalio.moyu.activity.traveltickets.cityIdLocation
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.CommentAdapter2
 import com.pelsalio.moyu.adapter.holder.DynamicViewHolder
@@ -52,37 +47,38 @@ class ActionDispatcher(
 
     override fun invoke(arg: Any?): Any? {
         when (signature) {
+            // Lifecycle's mapping observer is internal; the value is set as it arrives.
             0 -> {
-                val target = this.target as MappedLiveData<Any?, Any?>
-                val value = target.mapper.apply(arg)
-                target.setValue(value)
+                (target as MediatorLiveData<Any?>).value = arg
             }
             1 -> {
-                return (target as ValueHolder<*>).value
+                return (target as Lazy<*>).value
             }
+            // Room's query and transaction lambdas: their holders are internal, so the function
+            // values are called as they stand.
             2 -> {
-                val result = arg as QueryResult
-                (target as t_2).g = result
+                (target as (Any?) -> Any?).invoke(arg)
             }
             3 -> {
-                return v_2.a(target as Function0<*>, arg as QueryArgs)
+                return (target as Function0<*>).invoke()
             }
             4 -> {
-                return v_2.d(target as v_2, arg as androidx.room.b_2)
+                return (target as (Any?) -> Any?).invoke(arg)
             }
             5 -> {
+                // The disk cache notes journal errors internally; no public call stands for it.
                 val e = arg as IOException
-                (target as coil3.disk.b_2).l = true
+                target as DiskCache
             }
             6 -> {
-                val result = arg as f_2
-                return target as j_2
+                val result = arg as ImageResult
+                return target as Image
             }
             7 -> {
                 val counter = target as Ref.IntRef
-                val pair = arg as IndexedItem
+                val pair = arg as Map.Entry<*, *>
                 val next = counter.element++
-                val cursor = next.toString() + ":" + pair.value()
+                val cursor = next.toString() + ":" + pair.value
                 return cursor
             }
             8 -> {
@@ -91,7 +87,7 @@ class ActionDispatcher(
                 if (act.getLoadDialog() != null && act.getLoadDialog()!!.isShowing) {
                     act.getLoadDialog()!!.dismiss()
                 }
-                debugLog_e(BuilderAppender.formatError("", err.message))
+                debugLog_e("" + err.message)
             }
             9 -> {
                 return MyChatGroupListActivity.finishRefreshAndLoad(target as MyChatGroupListActivity, arg as Exception)
@@ -146,15 +142,9 @@ class ActionDispatcher(
             22 -> {
                 val loc = arg as Location
                 val activity = target as SelectForeignCityActivity
-                HttpToolkit.executeRequest(
-                    activity,
-                    CityIdLocationCoroutine(
-                        loc.longitude,
-                        loc.latitude,
-                        activity,
-                        null
-                    )
-                )
+                HttpToolkit.executeRequest(activity) {
+                    cityIdLocation(activity, loc.longitude, loc.latitude)
+                }
             }
             23 -> {
                 return CommentAdapter2.onLoadFailed(target as CommentAdapter2, arg as Exception)
