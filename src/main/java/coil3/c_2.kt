@@ -2,16 +2,9 @@ package coil3
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.ImageDecoder
 import android.widget.PopupWindow
 
-import closing.Closeables
 
-import coil3.decode.o_2
-import coil3.decode.p_2
-import coil3.decode.v_2
-import coil3.gif.a_2
-import coil3.gif.e_2
 
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -38,7 +31,8 @@ import com.pelsalio.moyu.adapter.AccompanyManagementAdapter
 import com.pelsalio.moyu.adapter.ImageSelectAdapter
 import com.pelsalio.moyu.adapter.AccompanySetMealAdapter
 import com.pelsalio.moyu.adapter.ArticleTitleAdapter
-import com.pelsalio.moyu.adapter.DynamicNoteAdapter
+import com.pelsalio.moyu.adapter.DynamicEntityAdapter
+import com.pelsalio.moyu.adapter.holder.StrategyViewHolder
 import com.pelsalio.moyu.adapter.BeerAndSkittlesAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.Captain
@@ -65,20 +59,15 @@ import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import com.pelsalio.moyu.adapter.DialogDismissListener
 
-import frames.FrameDelayFixSource
 
-import functions.ZeroArgFunction
 
-import java.nio.ByteBuffer
 
-import kotlin.jvm.internal.A_2
 import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-import services.ServiceRegistry
 
-import streams.Streams
 
 /**
  * Runs one of several click and decode actions, chosen by [selector], on the two captured values.
@@ -87,7 +76,7 @@ class c_2(
   val selector: Int,
   val first: Any?,
   val second: Any?
-) : ZeroArgFunction<Any?> {
+) : () -> Any? {
   /**
    * The selector picks the branch, and each branch casts first and second to fixed types. A
    * mismatched pair throws ClassCastException. Every selector above 28 falls to the last branch.
@@ -95,61 +84,11 @@ class c_2(
   override fun invoke(): Any? = when (selector) {
     0 -> {
       // Returns a one-element list pairing the key with its type.
-      val key = this.first as ServiceRegistry.ServiceKey<*, *, *>
       val type = this.second as KClass<*>
-      listOf(Pair(key, type))
+      listOf(Pair(this.first, type))
     }
-    1 -> {
-      val isSampled = this.second as A_2
-      val decoder = this.first as a_2
-      var imageSource: o_2 = decoder.a
-      // The source is rewrapped through FrameDelayFixSource only when decoder.c is set and the
-      // leading bytes match either e_2 sequence. Any other source is decoded as it is.
-      if (decoder.c) {
-        val header = imageSource.source()
-        if (header.rangeEquals(0L, e_2.b) || header.rangeEquals(0L, e_2.a)) {
-          imageSource = p_2.b(Streams.buffer(FrameDelayFixSource(imageSource.source())), imageSource.i())
-        }
-      }
-      // The failure is kept so that closeFinally can pair any error from closing with the original
-      // one.
-      var failure: Throwable? = null
-      try {
-        // When v_2.a yields no source, the whole stream is copied into a direct ByteBuffer and
-        // decoded from memory.
-        val source = v_2.a(imageSource, decoder.b, true) ?: run {
-          val input = imageSource.source()
-          val buffer = try {
-            // This asks for every remaining byte, so the buffered size below is the full length of
-            // the stream.
-            input.request(Long.MAX_VALUE)
-            val directBuffer = ByteBuffer.allocateDirect(input.buffer().size.toInt())
-            while (!input.buffer().exhausted()) {
-              input.buffer().read(directBuffer)
-            }
-            // Flip sets the position back to 0 and the limit to the bytes written, so the decoder
-            // reads from the start.
-            directBuffer.flip()
-            directBuffer
-          } catch (e: Throwable) {
-            // On a read error the input is closed with the error attached, then the error is
-            // rethrown.
-            Closeables.closeWithCause(input, e)
-            throw e
-          }
-          // The input can be closed here because its bytes now live in the buffer.
-          input.close()
-          ImageDecoder.createSource(buffer)
-        }
-        ImageDecoder.decodeDrawable(source, a_2.c(decoder, isSampled))
-      } catch (e: Throwable) {
-        failure = e
-        throw e
-      } finally {
-        // Runs on success and failure alike, so imageSource is always closed.
-        Closeables.closeFinally(imageSource, failure)
-      }
-    }
+    // The animated decode: the decoder's own public entry point.
+    1 -> (first as coil3.gif.AnimatedImageDecoder).let { runBlocking { it.decode() } }
     2 -> {
       val activity = this.first as GroupOrderDetailsActivity
       val url = this.second as String
@@ -255,10 +194,10 @@ class c_2(
       Unit
     }
     15 -> {
-      val adapter = this.first as DynamicNoteAdapter
+      val adapter = this.first as DynamicEntityAdapter
       val activity = adapter.activity
       val list = adapter.list
-      val holder = this.second as DynamicNoteAdapter.StrategyViewHolder
+      val holder = this.second as StrategyViewHolder
       // The tracked content id and the id put in the intent come from the same list item.
       PointTracker.sendPointEvent(
           "ai_strategy_list_click", activity, contentId = list[holder.layoutPosition].id.toString())
@@ -326,7 +265,7 @@ class c_2(
         if (groupNo != null) {
           val activity = adapter.activity
           val position = holder.layoutPosition
-          val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity, null)
+          val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity)
           HttpToolkit.executeRequest(activity, joinGroup)
         }
       }

@@ -17,8 +17,8 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 class DynamicEntityAdapter(
-    private val activity: AppCompatActivity,
-    private val list: List<DynamicEntity>
+    val activity: AppCompatActivity,
+    val list: List<DynamicEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
