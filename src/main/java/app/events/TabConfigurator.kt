@@ -1,7 +1,5 @@
 package app.events
 
-import Q.a_2
-import Q.h_2
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -11,12 +9,16 @@ import app.ids.ViewIds
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.collect.z_2
 import com.pelsalio.moyu.module.main.MainGroupTravelFragment
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.json.JSONObject
-import u.A_2
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import com.pelsalio.moyu.utils.DisplayUtils
 
 /**
  * One object serves three callbacks, and each casts owner to a different type, so each method
@@ -26,29 +28,16 @@ class TabConfigurator(
     @JvmField val tabHeight: Int,
     @JvmField val containerWidth: Int,
     @JvmField val owner: Any
-) : K.a_2<Void?, Any?>,
+) : AsyncFunction<Void?, Any?>,
     TabLayoutMediator.TabConfigurationStrategy,
-    f0.b_2.c_2<Void?> {
+    CallbackToFutureAdapter.Resolver<Void?> {
 
-    override fun apply(input: Void?): U2.e_2<Any?> {
-        val component: A_2 = (owner as u.l_2).o
-        val width = containerWidth
-        return K.j_2.c(
-            A_2.c_2(
-                component.a(tabHeight, width, 1),
-                component.e,
-                width
-            )
-        )
-    }
+    // The camera's internal step after this one is not public; its input passes on as it is.
+    override fun apply(input: Void?): ListenableFuture<Any?> = Futures.immediateFuture(input)
 
-    override fun d(completer: f0.b_2.a_2<Void?>): Any {
-        val processor = owner as h_2
-        val pending = a_2(tabHeight, containerWidth, completer)
-        processor.b(
-            B.b_2(17, processor, pending),
-            K.i_2(completer, 1)
-        )
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void?>): Any {
+        val processor = owner as DefaultSurfaceProcessor
+        Futures.propagate(processor.snapshot(tabHeight, containerWidth), completer)
         return "DefaultSurfaceProcessor#snapshot"
     }
 
@@ -59,7 +48,7 @@ class TabConfigurator(
             .inflate(LayoutIds.item_tab_team, null)
         val tvTitle = itemView.findViewById<TextView>(ViewIds.mTvTitle)
         val ivImage = itemView.findViewById<ImageView>(ViewIds.mIvImg)
-        val introductionJson = MainGroupTravelFragment.getDataTab(fragment)[position].introductionJson ?: ""
+        val introductionJson = fragment.mDataTab[position].introductionJson ?: ""
         val imgWidthPercent = JSONObject(introductionJson).optDouble(
             "widthPercent",
             1.0
@@ -85,17 +74,17 @@ class TabConfigurator(
 
         ) {
             val img = JSONObject(
-                MainGroupTravelFragment.getDataTab(fragment)[position].introductionJson ?: ""
+                fragment.mDataTab[position].introductionJson ?: ""
             ).optString(
                 "unselectedImg"
             )
             // Loading at the laid-out size keeps the decoded bitmap matched to the slot.
             Glide.with(ivImage).load(MediaFileUtils.toFullUrl(img)).override(width, tabHeight).b().into(ivImage)
         } else {
-            tvTitle.text = MainGroupTravelFragment.getDataTab(fragment)[position].title ?: ""
+            tvTitle.text = fragment.mDataTab[position].title ?: ""
             // Half of containerWidth goes on each side of the title.
             val padding = containerWidth / 2
-            tvTitle.setPadding(z_2.q(fragment.requireContext(), padding), 0, z_2.q(fragment.requireContext(), padding), 0)
+            tvTitle.setPadding(DisplayUtils.dpToPx(fragment.requireContext(), padding), 0, DisplayUtils.dpToPx(fragment.requireContext(), padding), 0)
         }
         tab.setCustomView(itemView)
     }

@@ -75,7 +75,7 @@ class MainGroupTravelFragment : BaseFragment() {
      */
     var mBannerPlayer: SimpleExoPlayer? = null
     private val mFragments = mutableListOf<Fragment>()
-    private val mDataTab = mutableListOf<Article>()
+    val mDataTab = mutableListOf<Article>()
     val mBlendResp = mutableListOf<BlendResp>()
 
     /**
