@@ -51,7 +51,7 @@ fun Activity.setFitsStatusBarsStyle() {
         window.setDecorFitsSystemWindows(false)
         // Only bottom padding is set, from the navigation-bar inset. Top padding is untouched, so
         // content stays under the status bar.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
             val statusBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             //底部预留手机系统高度
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, statusBar)
@@ -87,7 +87,7 @@ fun Activity.setFullStatusBarsStyle() {
  */
 fun Activity.isLightStatusBars(isLight: Boolean) {
     // Null when no controller is available; the text colour is then left unchanged.
-    ViewCompat.getWindowInsetsController(findViewById(android.R.id.content))?.isAppearanceLightStatusBars = isLight
+    ViewCompat.getWindowInsetsController(findViewById<View>(android.R.id.content)!!)?.isAppearanceLightStatusBars = isLight
 }
 
 /**
@@ -102,7 +102,7 @@ fun Activity.setStatusBarsColor(color: Int) {
  */
 fun Activity.hasNavigationBars(): Boolean {
     // Root insets are null before the view is attached, which yields false.
-    val windowInsets = ViewCompat.getRootWindowInsets(findViewById(android.R.id.content))
+    val windowInsets = ViewCompat.getRootWindowInsets(findViewById<View>(android.R.id.content)!!)
     val hasNavigationBars = windowInsets?.isVisible(WindowInsetsCompat.Type.navigationBars()) ?: false
     val height = windowInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
     return hasNavigationBars && height > 0
@@ -166,7 +166,7 @@ fun Activity.getRealHeight(): Int {
  * 显示或隐藏软键盘
  */
 fun Activity.toggleSoftKeyboard(show: Boolean) {
-    val decorView = findViewById<View>(android.R.id.content)
+    val decorView = findViewById<View>(android.R.id.content)!!
     val windowInsetsController = ViewCompat.getWindowInsetsController(decorView)
     // Without a controller the call does nothing.
     if (windowInsetsController != null) {

@@ -18,6 +18,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only interval and action are passed on. The clicked View is not used.
         Function0 action = this.action;
-        ViewExtKt.throttleClick(this.interval, action);
+        ViewExtKtKt.throttleClick(this.interval, action);
     }
 }

@@ -27,5 +27,5 @@ fun View.getPixelSize(resId: Int): Int {
 }
 
 fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {
-    this.setOnClickListener(DebouncedClickListener(interval = interval, action = action))
+    this.setOnClickListener(DebouncedClickListener(interval, action))
 }

@@ -64,14 +64,14 @@ fun Activity.getScreenWidth(): Int {
 
 fun Activity.setLightStatusBar(light: Boolean) {
     @Suppress("DEPRECATION")
-    val windowInsetsController = ViewCompat.getWindowInsetsController(findViewById<View>(android.R.id.content))
+    val windowInsetsController = ViewCompat.getWindowInsetsController(findViewById<View>(android.R.id.content)!!)
     windowInsetsController?.isAppearanceLightStatusBars = light
 }
 
 fun Activity.setTransparentStatusBar() {
     if (Build.VERSION.SDK_INT >= 30) {
         this.window.setDecorFitsSystemWindows(false)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
             // 为导航栏留出底部空间
             val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // This overwrites any padding the content view already had, including left, top and

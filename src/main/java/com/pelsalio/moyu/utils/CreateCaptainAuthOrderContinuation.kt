@@ -10,11 +10,11 @@ suspend fun createCaptainAuthOrder(payHelper: PayNewUtils) {
             val data = response.data as GuideSettlementOrder?
             if (data?.totalPrice != null) {
                 val data1 = response.data as GuideSettlementOrder?
-                payHelper.setPayType(data1?.payTypes?:0)
+                payHelper.payType = data1?.payTypes?:0
                 val data2 = response.data as GuideSettlementOrder?
-                payHelper.setTotalPrice( data2?.totalPrice!!)
+                payHelper.totalPrice = data2?.totalPrice!!
                 val data3 = response.data as GuideSettlementOrder?
-                payHelper.setTradeNo(data3?.tradeNo?:"")
+                payHelper.tradeNo = data3?.tradeNo?:""
                 // Shown only after type, price and trade number are set.
                 payHelper.showPayDialog()
             }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.utils
 
 import android.util.Log
-import com.pelsalio.moyu.BuildConfig
+import app.ids.BuildConfig
 
 /**
  * Characters per log call. Longer values are split into pieces this size.

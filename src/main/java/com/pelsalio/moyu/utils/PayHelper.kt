@@ -27,13 +27,13 @@ class PayHelper(payContext: Context) {
     private val mHandler = PayResultHandler(this)
     
     var payType: Int = 0
-    private lateinit var totalPrice: BigDecimal
+    lateinit var totalPrice: BigDecimal
     private var orderId: Long = 0
-    private val SDK_PAY_FLAG = 1
-    private var tradeNo = ""
+    val sdkPayFlag = 1
+    var tradeNo = ""
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
-    private val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
+    val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
     var context: Context = payContext
     private var hbfqNum = 1
 
@@ -48,7 +48,7 @@ class PayHelper(payContext: Context) {
         val alipay = PayTask(context as Activity)
         val rs = alipay.payV2(payInfo, true)
         val msg = Message().apply {
-            what = SDK_PAY_FLAG
+            what = sdkPayFlag
             obj = rs
         }
         mHandler.sendMessage(msg)

@@ -18,9 +18,9 @@ class PayInfoConsumer2<T : Any>(payHelper: PayHelper) : Consumer<T> {
             if (data?.totalPrice != null) {
                 val payHelper2: PayHelper = payHelper
                 payHelper2.payType = data.payTypes ?: 0
-                payHelper2.setTotalPrice(data.totalPrice!!)
+                payHelper2.totalPrice = data.totalPrice!!
                 val tradeNo: String = data.tradeNo ?: ""
-                payHelper2.setTradeNo(tradeNo)
+                payHelper2.tradeNo = tradeNo
                 payHelper2.showPayDialog()
                 return
             }

@@ -40,15 +40,15 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
     private var context: Context
     private var orderId: Long
 
-    private var payType = 0
+    var payType = 0
     /**
      * Every path sets totalPrice just before showPayDialog, which reads it; calling showPayDialog
      * any other way throws UninitializedPropertyAccessException.
      */
-    private lateinit var totalPrice: BigDecimal
+    lateinit var totalPrice: BigDecimal
     private val SDK_PAY_FLAG = 1
     private val mHandler: Handler
-    private var tradeNo = ""
+    var tradeNo = ""
     /**
      * Fixed at 1 and sent with every Alipay trigger request.
      */
@@ -284,7 +284,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
         }
     }
 
-    private fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
+    fun showPayDialog(monthlyPackage: Boolean = false) {//显示支付框
         // 全局当前界面，非栈顶传入的界面
         val currentActivity = ActivityStack.getInstance().currentActivity()
         // 当前传入的界面

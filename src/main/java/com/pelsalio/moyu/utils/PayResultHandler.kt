@@ -19,7 +19,7 @@ class PayResultHandler(private val payHelper: PayHelper) : Handler() {
                 payHelper.context.startActivity<WXPayEntryActivity>("intoType" to 1)
                 // The raw status is stored only after the result page has been opened with
                 // intoType 1.
-                payCode = resultStatus
+                AppConstants.payCode = resultStatus
             }
         }
     }

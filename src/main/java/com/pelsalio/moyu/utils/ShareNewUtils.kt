@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.BuildConfig
+import app.ids.BuildConfig
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.PosterOtherActivity
 import com.pelsalio.moyu.activity.share.ShareToIMActivity

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.tencent.mm.opensdk.modelpay.PayReq
 import io.reactivex.rxjava3.functions.Consumer
 
-class WxPayResponseConsumer<T>(private val payHelper: PayHelper): Consumer<T> {
+class WxPayResponseConsumer<T : Any>(private val payHelper: PayHelper): Consumer<T> {
 
     /**
      * Only code 200 builds a PayReq from data and sends it. Any other code shows msg as a short
