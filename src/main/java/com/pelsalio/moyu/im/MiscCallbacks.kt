@@ -11,6 +11,7 @@ import com.pelsalio.moyu.utils.ScreenShotListenManager
 import com.umeng.commonsdk.listener.OnGetOaidListener
 import io.rong.imkit.utils.PermissionCheckUtil
 import java.util.UUID
+import okhttp3.logging.HttpLoggingInterceptor
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -18,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MiscCallbacks(val root: Int) : PermissionCheckUtil.IRequestPermissionListListener
     , ScreenShotListenManager.ScreenshotCallback
-    , AuthUIControlClickListener, i5.a_2.b_2,/** UMENG OAID **/ OnGetOaidListener {
+    , AuthUIControlClickListener, HttpLoggingInterceptor.Logger,/** UMENG OAID **/ OnGetOaidListener {
 
 
     override fun log(message: String) {

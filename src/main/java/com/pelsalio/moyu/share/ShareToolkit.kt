@@ -213,6 +213,8 @@ object ShareToolkit : IUiListener {
         Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.requireApp(), "com.pelsalio.moyu.fileProvider")
     }
 
+    fun getTencentInstance(): Tencent = mTencent
+
     fun openWxApplets(path: String) {
         if (!WeChatConfig.wxApi.isWXAppInstalled) {
             ToastHelper.showOnUiThread("您还未安装微信客户端")

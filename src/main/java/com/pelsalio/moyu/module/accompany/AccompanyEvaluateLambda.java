@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.accompany;
 
-import com.pelsalio.moyu.bean.EscortOrder;
+import com.pelsalio.moyu.entity.EscortOrder;
 
 import kotlin.jvm.functions.Function0;
 

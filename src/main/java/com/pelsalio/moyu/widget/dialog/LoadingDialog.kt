@@ -9,15 +9,15 @@ import android.view.View
 import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
-import app.ui.binding.LoadingBinding
+import com.pelsalio.moyu.databinding.DialogLoadingViewBinding
 
 class LoadingDialog(private val activity: Activity) : Dialog(activity, R.style.customDialog) {
 
-    private lateinit var mBinding: LoadingBinding
+    private lateinit var mBinding: DialogLoadingViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = LoadingBinding.bind(layoutInflater.inflate(R.layout.dialog_loading_view, null, false))
+        mBinding = DialogLoadingViewBinding.bind(layoutInflater.inflate(R.layout.dialog_loading_view, null, false))
         setContentView(mBinding.root)
         Glide.with(context).asGif().load(R.drawable.xl_sx)
                 .dontAnimate().into(mBinding.mIvGif)
