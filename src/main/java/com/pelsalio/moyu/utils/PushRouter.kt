@@ -17,7 +17,7 @@ import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.TravelPhotoOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
-import com.pelsalio.moyu.activity.escort.SignInHelper
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.goods.DonkeyFriendSelectionActivity
 import com.pelsalio.moyu.activity.goods.GoodsListNewActivity
 import com.pelsalio.moyu.activity.goods.SpecialtyGoodsActivity
@@ -51,7 +51,7 @@ import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
 import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.widget.ToastUtil
+import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.FindPartnerDialog
 import com.pelsalio.moyu.widget.dialog.FlashChatDialog
 import org.jetbrains.anko.startActivity
@@ -95,9 +95,9 @@ class PushRouter private constructor() {
             // sent to sign in.
             4 -> {
                 if (SharePrefData.isLogin()) {
-                    CustomerServiceHelper.startCustomerService(mContext)
+                    CustomerServiceLauncher.startCustomerService(mContext)
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
@@ -114,7 +114,7 @@ class PushRouter private constructor() {
 
             6 -> {
                 // This is the same call as parentType "4" under flag 12.
-                PushNavigator.openAccompanyDetail(
+                IntentNavigator.openAccompanyDetail(
                     mContext,
                     ids,
                     intoType
@@ -134,10 +134,10 @@ class PushRouter private constructor() {
 
             11 -> {
                 // The stored "userId" is read only after the login check and must parse as a Long.
-                if (PrefsUtil.isLoggedIn()) {
+                if (PrefsHelper.isLogin()) {
                     bundle.putLong(
                         "userId",
-                        PrefsUtil.getString("userId").toLong()
+                        PrefsHelper.getString3("userId").toLong()
                     )
                     startActivityWithAnimation(
                         mContext,
@@ -171,7 +171,7 @@ class PushRouter private constructor() {
                     }
                 } else {
                     if (parentType == "4") {
-                        PushNavigator.openAccompanyDetail(
+                        IntentNavigator.openAccompanyDetail(
                             mContext,
                             ids,
                             intoType
@@ -180,14 +180,14 @@ class PushRouter private constructor() {
                         if (SharePrefData.isLogin()) {
                             mContext.startActivity<SystemMessageActivity>()
                         } else {
-                            SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                         }
                     }
                 }
             }
 
             13 -> {
-                if (PrefsUtil.isLoggedIn()) {
+                if (SharePrefData.isLogin()) {
                     bundle.putLong("id", ids)
                     startActivityWithAnimation(
                         mContext,
@@ -349,7 +349,7 @@ class PushRouter private constructor() {
                         MoYuTracksActivity::class.java
                     )
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
@@ -368,7 +368,7 @@ class PushRouter private constructor() {
                 if (SharePrefData.isLogin()) {
                     WebLinks.openTravelDetail(ids, mContext)
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
@@ -384,7 +384,7 @@ class PushRouter private constructor() {
             31 -> {
                 // Unlike the other login checks, this one shows a plain toast and then opens login
                 // directly.
-                if (!PrefsUtil.isLoggedIn()) {
+                if (!SharePrefData.isLogin()) {
                     Toast.makeText(mContext, "请先登录", Toast.LENGTH_SHORT).show()
                     LoginAuthManager.startLogin(mContext)
                 } else {
@@ -484,7 +484,7 @@ class PushRouter private constructor() {
                 bundle.putString("selectPosition", "home_1")
                 // Flags 43 and 51 go through startMainActivity rather than
                 // startActivityWithAnimation. They differ only in the tab they select.
-                startMainActivity(mContext, mContext, bundle)
+                mContext.startMainActivity(mContext, bundle)
             }
 
             45 -> {
@@ -539,7 +539,7 @@ class PushRouter private constructor() {
                 if (SharePrefData.isLogin()) {
                     mContext.startActivity<SeenMeTravelerActivity>()
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
@@ -547,20 +547,20 @@ class PushRouter private constructor() {
                 if (SharePrefData.isLogin()) {
                     mContext.startActivity<MembershipCenterActivity>()
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
             51 -> {
                 bundle.putString("selectPosition", "home_5")
-                startMainActivity(mContext, mContext, bundle)
+                mContext.startMainActivity(mContext, bundle)
             }
 
             52 -> {
                 if (SharePrefData.isLogin()) {
                     WebLinks.openIntegralShop(mContext)
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
@@ -573,7 +573,7 @@ class PushRouter private constructor() {
             }
 
             54 -> {
-                PushNavigator.openGuideDetail(mContext, ids, 1)
+                IntentNavigator.openUserInfoWithGuide(mContext, ids, 1)
             }
 
             55 -> {
@@ -584,7 +584,7 @@ class PushRouter private constructor() {
                 if (SharePrefData.isLogin()) {
                     mContext.startActivity(Intent(mContext, EditInformationActivity::class.java))
                 } else {
-                    SignInHelper.handleLoginRequest(ToastUtil, "请先登录", mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", mContext)
                 }
             }
 
