@@ -187,7 +187,7 @@ class PushRouter private constructor() {
             }
 
             13 -> {
-                if (SharePrefData.isLogin()) {
+                if (PrefsHelper.isLogin()) {
                     bundle.putLong("id", ids)
                     startActivityWithAnimation(
                         mContext,
@@ -384,7 +384,7 @@ class PushRouter private constructor() {
             31 -> {
                 // Unlike the other login checks, this one shows a plain toast and then opens login
                 // directly.
-                if (!SharePrefData.isLogin()) {
+                if (!PrefsHelper.isLogin()) {
                     Toast.makeText(mContext, "请先登录", Toast.LENGTH_SHORT).show()
                     LoginAuthManager.startLogin(mContext)
                 } else {
