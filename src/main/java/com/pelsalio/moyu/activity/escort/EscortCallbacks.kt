@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.escort
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.view.View
 import android.widget.EditText
@@ -110,7 +111,7 @@ class EscortCallbacks(
     }
 
     @JvmStatic
-    fun showToastAndLoginDialog(toastHelper: ToastHelper, message: String, user: BaseActivity) {
+    fun showToastAndLoginDialog(toastHelper: ToastHelper, message: String, user: AppCompatActivity) {
       toastHelper.showOnUiThread(message)
       LoginAuthManager.startLogin(user)
     }

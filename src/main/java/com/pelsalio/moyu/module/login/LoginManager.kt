@@ -9,14 +9,14 @@ import com.pelsalio.moyu.db.SharePrefData
 object LoginManager {
 
     @JvmStatic
-    fun isLogin(): Boolean = SharePrefData.mToken.isNotEmpty()
+    val isLogin: Boolean get() = SharePrefData.mToken.isNotEmpty()
 
     /**
      * 已登录时执行 block, 否则打开登录页
      */
     @JvmStatic
     fun isLogin(context: Context, block: () -> Unit) {
-        if (isLogin()) block() else toLogin(context)
+        if (isLogin) block() else toLogin(context)
     }
 
     @JvmStatic

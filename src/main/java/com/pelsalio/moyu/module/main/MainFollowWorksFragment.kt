@@ -79,7 +79,7 @@ class MainFollowWorksFragment :BindingBaseFragment(){
 
         if (!isAdded) return
 
-        when(LoginManager.isLogin()){
+        when(LoginManager.isLogin){
             true ->{
                 mBinding.mSmartRefresh.setEnableRefresh(true)
                 // Only the first page with an empty list triggers a fetch, so coming back to this

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.widget.dialog
 
 import app.ui.binding.JoinItemBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.GroupCommandData
 import com.pelsalio.moyu.db.SharePrefData
@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings
 /**
  * 圈子邀请加入弹窗
  */
-class CenterGroupInvitationDialog(val activity: BaseActivity, private val data: GroupCommandData) :
+class CenterGroupInvitationDialog(val activity: AppCompatActivity, private val data: GroupCommandData) :
     Dialog(activity, StyleResources.customDialog) {
 
     private lateinit var mBinding: JoinItemBinding
