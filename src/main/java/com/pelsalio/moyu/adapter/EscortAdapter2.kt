@@ -20,7 +20,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ListItem
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.utils.CoroutineUtils
-import com.pelsalio.moyu.utils.ImageUrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -62,7 +62,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
             // The same activity.dip(14) value is used for both width and height, so the icon is
             // loaded square.
             val size = activity.dip(14)
-            Glide.with(mBinding.mIvIcon).load(ImageUrlUtils.getImageUrl(officialIcon)).override(size, size).c()
+            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.getImageUrl(officialIcon)).override(size, size).c()
                 .into(mBinding.mIvIcon)
             mBinding.mIvIcon.visibility = View.VISIBLE
         } else {
@@ -139,7 +139,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as ImageViewHolder
             val photo = holder.binding
-            Glide.with(photo.mIvImg).load(ImageUrlUtils.getImageUrl(list[position])).i().into(photo.mIvImg)
+            Glide.with(photo.mIvImg).load(MediaFileUtils.getImageUrl(list[position])).i().into(photo.mIvImg)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -33,7 +33,7 @@ object TrendsCardBinder {
                 // Center crop runs before rounding, so the 5 px corners are cut on the final
                 // square.
                 Glide.with(mIvGoods)
-                    .load(ImageUrlUtils.getFullUrl(entity.anchorExoDto.image))
+                    .load(MediaFileUtils.getFullUrl(entity.anchorExoDto.image))
                     .override(size, size)
                     .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvGoods)
@@ -56,7 +56,7 @@ object TrendsCardBinder {
             with(rb) {
                 val size = activity.dip(55)
                 Glide.with(mIvAccompany)
-                    .load(ImageUrlUtils.getFullUrl(entity.escortVo?.coverUrl))
+                    .load(MediaFileUtils.getFullUrl(entity.escortVo?.coverUrl))
                     .override(size, size)
                     .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvAccompany)
@@ -75,7 +75,7 @@ object TrendsCardBinder {
             with(rb) {
                 val size = activity.dip(55)
                 Glide.with(mIvH5)
-                    .load(ImageUrlUtils.getFullUrl(entity.skipHtmlVo.skipImg))
+                    .load(MediaFileUtils.getFullUrl(entity.skipHtmlVo.skipImg))
                     .override(size, size)
                     .transform(CenterCrop(), RoundedCornerTransform(5))
                     .into(mIvH5)

@@ -53,7 +53,7 @@ import com.pelsalio.moyu.utils.ArticleJumpUtils
 import com.pelsalio.moyu.utils.ChatUtils
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.DecimalUtils
-import com.pelsalio.moyu.utils.ImageUrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RequestUtils
 import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.RoundCornerTransform
@@ -477,7 +477,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mGroupGoods.visibility = View.GONE
         } else {
             Glide.with(this)
-                .load(ImageUrlUtils.fullUrl(anchorExoDto.image))
+                .load(MediaFileUtils.fullUrl(anchorExoDto.image))
                 .override(dip(61), dip(61))
                 .transform(CenterCrop(), RoundCornerTransform(7))
                 .into(mBinding.mIvGoodsIcon)
@@ -507,7 +507,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         escortBean.userBaseVo?.let { userBeanVo ->
             Glide.with(this)
-                .load(ImageUrlUtils.fullUrl(userBeanVo.photo))
+                .load(MediaFileUtils.fullUrl(userBeanVo.photo))
                 .h(R.drawable.ly_logo_fa)
                 .override(dip(39), dip(39))
                 .b()
@@ -530,7 +530,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             2 -> {
                 escortBean.authGuideDto?.let { authGuideDto ->
                     Glide.with(this)
-                        .load(ImageUrlUtils.fullUrl(authGuideDto.buoyUrl))
+                        .load(MediaFileUtils.fullUrl(authGuideDto.buoyUrl))
                         .override(dip(116), dip(32))
                         .b()
                         .into(mBinding.mIvPromoter)
@@ -542,7 +542,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     mBinding.mTvContent.text = authGuideDto.authMemo ?: ""
 
                     Glide.with(this)
-                        .load(ImageUrlUtils.fullUrl(authGuideDto.imagePhoto))
+                        .load(MediaFileUtils.fullUrl(authGuideDto.imagePhoto))
                         .i()
                         .into(mBinding.mIvPhoto)
                 }
@@ -1017,7 +1017,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             if (cardList.size > 3) {
                 val data = cardList[3]
                 Glide.with(this)
-                    .load(ImageUrlUtils.fullUrl(data.picPath))
+                    .load(MediaFileUtils.fullUrl(data.picPath))
                     .override(dip(20), dip(20))
                     .b()
                     .into(mBinding.mIvOther)
@@ -1080,7 +1080,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         var imgUrl = "https://static.example/search_share_icon.png"
         if (!mEscortBean?.escortFiles.isNullOrEmpty()) {
             imgUrl =
-                ImageUrlUtils.fullUrl(
+                MediaFileUtils.fullUrl(
                     mEscortBean?.escortFiles?.get(0)?.url
                 )
         }
@@ -1288,7 +1288,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         // The user photo loads only when logged in. Otherwise the layout's own image stays.
         if (SharePrefData.isLogin()) {
             Glide.with(mBinding.mCenterUserIcon)
-                .load(ImageUrlUtils.fullUrl(SharePrefData.mPhoto))
+                .load(MediaFileUtils.fullUrl(SharePrefData.mPhoto))
                 .h(R.drawable.ly_logo_fa)
                 .o(R.drawable.ly_logo_fa)
                 .override(dip(32), dip(32))

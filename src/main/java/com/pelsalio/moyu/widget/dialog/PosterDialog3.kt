@@ -29,7 +29,7 @@ import com.pelsalio.moyu.ext.screenWidth
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.GradientTextHelper
-import com.pelsalio.moyu.utils.ImageUrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -88,7 +88,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             height = ViewGroup.LayoutParams.MATCH_PARENT
         }
 
-        Glide.with(mBinding.mCivIcon).load(ImageUrlUtils.toFullUrl(data.userPhoto))
+        Glide.with(mBinding.mCivIcon).load(MediaFileUtils.toFullUrl(data.userPhoto))
             .h(DrawableIds.ly_logo_fa)
             .o(DrawableIds.ly_logo_fa)
             .override(activity.dip(26), activity.dip(26))
@@ -152,7 +152,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                         // unchanged.
                         imgUrl = imgUrl?.replace("-wx_share_jpg", "-index_tour_cover")
                         Glide.with(mBinding.mIvImg)
-                            .load(ImageUrlUtils.toFullUrl(imgUrl))
+                            .load(MediaFileUtils.toFullUrl(imgUrl))
                             .transform(CropTransformation(layoutParam.width, layoutParam.height, CropTransformation.CropType.TOP), RoundedCornerTransform(12))
                             .into(mBinding.mIvImg)
                     } else {
@@ -186,10 +186,10 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                     requestManager.j(EscortCallbacks.createRequestOptions().a(RequestOptions()
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
                         .transform(CenterCrop(), RoundedCornerTransform(12))))
-                    requestManager.load(ImageUrlUtils.toFullUrl(data.pathUrl))
+                    requestManager.load(MediaFileUtils.toFullUrl(data.pathUrl))
                         .into(mBinding.mIvImg)
                 } else {
-                    Glide.with(mBinding.mIvImg).load(ImageUrlUtils.toFullUrl(data.coverUrl))
+                    Glide.with(mBinding.mIvImg).load(MediaFileUtils.toFullUrl(data.coverUrl))
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
                         .transform(CenterCrop(), RoundedCornerTransform(12))
                         .into(mBinding.mIvImg)
@@ -198,7 +198,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             }
             3 -> {
                 Glide.with(mBinding.mIvImg)
-                    .load(ImageUrlUtils.toFullUrl(data.coverUrl))
+                    .load(MediaFileUtils.toFullUrl(data.coverUrl))
                     .override(activity.dip(265), -1)
                     .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mBinding.mIvImg)
