@@ -8,7 +8,7 @@ import com.pelsalio.moyu.activity.message.NoticeDetailsActivity
 import com.pelsalio.moyu.entity.TypeEntity
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.PushRouter
@@ -27,27 +27,24 @@ class MessageClickHandler(
         when (kind) {
                 // Each branch reads the item at layoutPosition when invoked, not when the handler
                 // was created.
-                0 -> when (adapter.list[holder.layoutPosition].type) {
-                            2 -> when (adapter.list[holder.layoutPosition].parentType) {
+                0 -> when (adapter.list[holder.layoutPosition]!!.type) {
+                            2 -> when (adapter.list[holder.layoutPosition]!!.parentType) {
                                     // parentType 0 and 1 are ignored on purpose.
                                     0, 1 -> {}
-                                    2 -> adapter.list[holder.layoutPosition].businessId.let {
+                                    2 -> adapter.list[holder.layoutPosition]!!.businessId.let {
                                         // A businessId of 0 means there is no target. Otherwise
                                         // productId picks the screen, and other productId values
                                         // do nothing.
                                         if (it != 0L) {
-                                            when (adapter.list[holder.layoutPosition].productId?.toInt()) {
-                                                0 -> adapter.activity.startActivity<IssiuesDetailsNew2Activity>("id" to adapter.list[holder.layoutPosition].businessId)
+                                            when (adapter.list[holder.layoutPosition]!!.productId?.toInt()) {
+                                                0 -> adapter.activity.startActivity<IssiuesDetailsNew2Activity>("id" to adapter.list[holder.layoutPosition]!!.businessId)
                                                 1 -> adapter.activity.startActivity<VideoDetailsActivity>(
-                                                    "id" to adapter.list[holder.layoutPosition].businessId,
+                                                    "id" to adapter.list[holder.layoutPosition]!!.businessId,
                                                     "isShowComment" to true,
                                                 )
                                                 3 -> {
                                                     adapter.list[holder.layoutPosition].businessId?.let {
-                                                        WebLinks.toTravelDetail(
-                                                            it.toLong(),
-                                                            adapter.activity,
-                                                        )
+                                                        WebViewOpen.loadJourney(adapter.activity, it.toLong())
                                                     }
                                                 }
                                             }
@@ -60,13 +57,13 @@ class MessageClickHandler(
                                         // non-numeric businessType also gives null.
                                         val entity =
                                             Gson().fromJson(
-                                                adapter.list[holder.layoutPosition].dataJson
+                                                adapter.list[holder.layoutPosition]!!.dataJson
                                                     ?: "",
                                                 TypeEntity::class.java,
                                             )
                                         IntentNavigator.openAccompanyDetail(
                                             adapter.activity,
-                                            adapter.list[holder.layoutPosition].businessId,
+                                            adapter.list[holder.layoutPosition]!!.businessId,
                                             entity?.businessType?.toIntOrNull(),
                                         )
                                     }
@@ -79,7 +76,7 @@ class MessageClickHandler(
                                         ).apply {
                                             putExtra(
                                                 "id",
-                                                adapter.list[holder.layoutPosition].businessId,
+                                                adapter.list[holder.layoutPosition]!!.businessId,
                                             )
                                         },
                                     )
@@ -92,9 +89,9 @@ class MessageClickHandler(
                                 )
                         }
 
-                1 -> when (adapter.list[holder.layoutPosition].type) {
+                1 -> when (adapter.list[holder.layoutPosition]!!.type) {
                             // A null createUserId opens nothing.
-                            2 -> adapter.list[holder.layoutPosition].createUserId?.let {
+                            2 -> adapter.list[holder.layoutPosition]!!.createUserId?.let {
                                 IntentNavigator.openUserInfo(
                                     adapter.activity,
                                     it.toLong(),
@@ -102,13 +99,13 @@ class MessageClickHandler(
                             }
                         }
 
-                else -> adapter.list[holder.layoutPosition].dataJson.let {
+                else -> adapter.list[holder.layoutPosition]!!.dataJson.let {
                         // Valid JSON is routed as a push message. Anything else opens the notice
                         // details by message id, and nothing opens when id is null.
                         if (JsonValidator.isValidJson(it ?: "") == true) {
                             val mMessageObj =
                                 Gson().fromJson(
-                                    adapter.list[holder.layoutPosition].dataJson,
+                                    adapter.list[holder.layoutPosition]!!.dataJson,
                                     TypeEntity::class.java,
                                 )
 
@@ -125,7 +122,7 @@ class MessageClickHandler(
                                 pushData!!,
                             )
                         } else {
-                            return@let adapter.list[holder.layoutPosition].id?.let {
+                            return@let adapter.list[holder.layoutPosition]!!.id?.let {
                                 adapter.activity.startActivity<NoticeDetailsActivity>("MessageId" to it.toLong())
                             }
                         }

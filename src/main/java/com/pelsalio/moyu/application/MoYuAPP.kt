@@ -265,7 +265,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
         }
     }
 
-    companion object {
+    companion object AppHolder {
         @SuppressLint("StaticFieldLeak")
         private lateinit var app: MoYuAPP
 

@@ -38,6 +38,8 @@ object SharePrefData {
 
     // 判断登陆
     var isLogin: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "isLogin", false)
+    @JvmName("isLoginNow")
+    fun isLogin(): Boolean = isLogin
 
     // 调用方也以函数形式读取
     @JvmName("isLoginNow")

@@ -46,7 +46,7 @@ import com.pelsalio.moyu.ext.dip
  * it acts on the entity from the latest bind(); a click before the first bind does nothing. Each
  * handler ignores repeat taps within 500 ms.
  */
-class DynamicViewHolder4(private val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
     private var mDynamicEntity: DynamicEntity? = null
 
     init {
@@ -135,7 +135,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
             mTvTime.text = dynamic.createTimeStr ?: ""
 
             if (!dynamic.info.isNullOrBlank()) {
-                mExpandTextView.setContent(dynamic.info, true)
+                mExpandTextView.setText(dynamic.info, true)
                 mExpandTextView.visibility = View.VISIBLE
             } else {
                 mExpandTextView.visibility = View.GONE
@@ -312,7 +312,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun showActionDialog() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 mDynamicEntity?.let { dynamicEntity ->
                     DynamicShareDialog(dynamicEntity, activity).show()
                 }
@@ -324,7 +324,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun showCommentDialog() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 val akEntity = mDynamicEntity
                 // The comment dialog needs both the dynamic id and the user id. If either is null,
                 // nothing is shown.
@@ -343,7 +343,7 @@ class DynamicViewHolder4(private val activity: BaseActivity, private val mBindin
 
     private fun toggleLike() {
         activity?.let {
-            if (SharePrefData.isLogin()) {
+            if (SharePrefData.isLogin) {
                 mDynamicEntity?.id?.toLong()?.let { dynamicId ->
                     // 获取当前点赞状态
                     val isCurrentlyLiked = mDynamicEntity?.isLike == true

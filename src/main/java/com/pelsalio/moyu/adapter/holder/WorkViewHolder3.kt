@@ -8,7 +8,7 @@ import app.ids.DrawableIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.db.SharePrefData
@@ -26,7 +26,7 @@ import com.pelsalio.moyu.ext.dip
 class WorkViewHolder3(
     val activity: BaseActivity,
     val mBinding: PostItemBinding,
-    pAdapter: WorkAdapter,
+    pAdapter: AdapterMineHomePageWorks,
     private val isOther: Boolean,
 ) : RecyclerView.ViewHolder(mBinding.root) {
     private var mWork: Work? = null
@@ -111,13 +111,13 @@ class WorkViewHolder3(
         mBinding.mIvDelete.setThrottledClickListener({
             val workId =
                 mWork?.id?.toLong() ?: return@setThrottledClickListener
-            if (pAdapter is WorkAdapter) {
-                pAdapter.showDeleteDialog(workId, layoutPosition, 0)
+            if (pAdapter is AdapterMineHomePageWorks) {
+                pAdapter.deleteWork(workId, layoutPosition, 0)
             }
         }, 500L)
         mBinding.mIvShare.setThrottledClickListener({
             // Not logged in: prompt instead of opening the dialog
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -126,7 +126,7 @@ class WorkViewHolder3(
             }
         }, 500L)
         mBinding.mTvComment.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -139,7 +139,7 @@ class WorkViewHolder3(
             }
         }, 500L)
         mBinding.mLikeView.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
@@ -154,7 +154,7 @@ class WorkViewHolder3(
             )
         }, 500L)
         mBinding.mTvReason.setThrottledClickListener({
-            if (!SharePrefData.isLogin()) {
+            if (!SharePrefData.isLogin) {
                 EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }

@@ -35,7 +35,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.ImageViewUtil
@@ -61,12 +61,12 @@ import androidx.viewbinding.ViewBindings
 class AccompanyDetailActivity : BaseActivity() {
 
     private var mId = 0L
-    private var pageNum = 1
+    var pageNum = 1
     private var mCommentCount: Int = 0
     private var mEscortBean: EscortBean? = null
     private val mCommentData = mutableListOf<Comment>()
     val mAdapterComment by lazy { CommentAdapter4(mCommentData) }
-    private lateinit var mBinding: DetailBinding
+    lateinit var mBinding: DetailBinding
 
     fun updateCommentNum(i: Int) {
         // A count of 0 shows the empty-comments text instead of a number.
@@ -547,7 +547,7 @@ class AccompanyDetailActivity : BaseActivity() {
             // as a web page. A missing link does nothing.
             1 -> mEscortBean?.chatQrCodeUrl?.let { ShareToolkit.openWxApplets(it) }
             2 -> startActivity(Intent(this, GroupMainActivity::class.java).apply { putExtra("groupNo", bean.chatGroupNo) })
-            3 -> mEscortBean?.chatQrCodeUrl?.let { WebLinks.openWebUrl(this, it) }
+            3 -> mEscortBean?.chatQrCodeUrl?.let { WebViewOpen.openUrl(this, it) }
         }
     }
 
@@ -574,6 +574,7 @@ class AccompanyDetailActivity : BaseActivity() {
     }
 
     companion object {
+        fun getBinding(activity: AccompanyDetailActivity): DetailBinding = activity.mBinding
 
         private const val DEFAULT_INT = 0
 

@@ -22,8 +22,9 @@ import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.common.SelectCountryActivity
 import com.pelsalio.moyu.utils.KeyboardUtils
-import com.pelsalio.moyu.utils.PhoneValidator
+import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
@@ -47,7 +48,7 @@ class ChangePhoneActivity : BaseActivity() {
      * The countdown lasts 60 s with 1 s ticks. A tick shows whole seconds left, e.g. 59999 ms
      * shows "59s". When it finishes, the countdown is hidden and the send group comes back.
      */
-    private val mCountTimer = object : CountDownTimer(60_000L, 1000L) {
+    val mCountTimer = object : CountDownTimer(60_000L, 1000L) {
         override fun onFinish() {
             mBinding.mTvTime.visibility = View.GONE
             mBinding.mGroupSend.visibility = View.VISIBLE
@@ -60,7 +61,7 @@ class ChangePhoneActivity : BaseActivity() {
 
     }
 
-    private val mCountTimer2 = object : CountDownTimer(60_000L, 1000L) {
+    val mCountTimer2 = object : CountDownTimer(60_000L, 1000L) {
         override fun onFinish() {
             mBinding.mTvTime2.visibility = View.GONE
             mBinding.mGroupSend2.visibility = View.VISIBLE
@@ -186,7 +187,7 @@ class ChangePhoneActivity : BaseActivity() {
             mBinding.mTvPhone.text = originString
         }
         // Next becomes usable only after the old-phone code has been fully entered.
-        mBinding.mCodeView.setMOnCompleteListener {
+        mBinding.mCodeView.mOnCompleteListener = VerificationCodeView.OnCompleteListener { _, _ ->
             mBinding.mTvNext.isEnabled = true
         }
         mBinding.mTvSend.setThrottledClickListener({
@@ -221,7 +222,7 @@ class ChangePhoneActivity : BaseActivity() {
             return
         }
         if (mAreaCode == "+86") {
-            if (!PhoneValidator.isValidPhone(mBinding.mEtPhone.text.toString())) {
+            if (!PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())) {
                 ToastHelper.showToast("\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801")
                 return
             }
@@ -230,7 +231,7 @@ class ChangePhoneActivity : BaseActivity() {
         // Send stays disabled while the request runs. Only the error callback shown here turns it
         // back on.
         mBinding.mTvSend2.isEnabled = false
-        val sendCode = ChangePhoneSendCode2(phone, 101, this, null)
+        val sendCode: suspend () -> Unit = { sendChangePhoneCode2(phone, 101, this) }
 
         HttpToolkit.executeRequestWithError(this, sendCode) { resetSend2OnError(this, it) }
     }
@@ -243,9 +244,9 @@ class ChangePhoneActivity : BaseActivity() {
         // The area code and number are joined with one space, the format that onCreate splits back
         // apart.
         val phone = "$mAreaCode ${mBinding.mEtPhone.text}"
-        val pinCode = mBinding.mCodeView2.getVerificationCode()
+        val pinCode = mBinding.mCodeView2.verificationCode
         changePhoneActivity.mBinding.mTvConfirm.isEnabled = false
-        val confirm = ChangePhoneConfirm(pinCode, phone, changePhoneActivity, null)
+        val confirm: suspend () -> Unit = { confirmChangePhone(pinCode, phone, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, confirm) { resetConfirmOnError(this, it) }
     }
@@ -262,7 +263,7 @@ class ChangePhoneActivity : BaseActivity() {
     fun updateConfirmState(phone: String, pinCode: String) {
         mBinding.mViewCode.visibility =
             if (mAreaCode == "+86") {
-                if (!PhoneValidator.isValidPhone(phone)) View.VISIBLE else View.GONE
+                if (!PhoneUtils.isValidPhone(phone)) View.VISIBLE else View.GONE
             } else {
                 if (phone.isNotEmpty()) View.GONE else View.VISIBLE
             }
@@ -274,24 +275,24 @@ class ChangePhoneActivity : BaseActivity() {
         }
 
         mBinding.mTvConfirm.isEnabled =
-            if (mAreaCode == "+86") PhoneValidator.isValidPhone(phone) && pinCode.length == 6
+            if (mAreaCode == "+86") PhoneUtils.isValidPhone(phone) && pinCode.length == 6
             else phone.isNotEmpty() && pinCode.length == 6
 
     }
 
     private fun sendOldPhoneCode(changePhoneActivity: ChangePhoneActivity, phone: String) {
         changePhoneActivity.mBinding.mTvSend.isEnabled = false
-        val sendCode = ChangePhoneSendCode(phone, 100, changePhoneActivity, null)
+        val sendCode: suspend () -> Unit = { sendChangePhoneCode(phone, 100, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, sendCode) { resetSendOnError(this, it) }
     }
 
     private fun verifyOldCode(changePhoneActivity: ChangePhoneActivity) {
-        val pinCode = mBinding.mCodeView.getVerificationCode()
+        val pinCode = mBinding.mCodeView.verificationCode
         // Disabling Next blocks repeat submits beyond the 500 ms throttle. It is re-enabled on
         // error.
         mBinding.mTvNext.isEnabled = false
-        val checkCode = ChangePhoneCheckCode(pinCode, changePhoneActivity, null)
+        val checkCode: suspend () -> Unit = { checkChangePhoneCode(pinCode, changePhoneActivity) }
 
         HttpToolkit.executeRequestWithError(this, checkCode) { resetNextOnError(this, it) }
     }
@@ -308,7 +309,7 @@ class ChangePhoneActivity : BaseActivity() {
      * The step-two listeners are attached only here, so number and pin checks start when the
      * old-phone step is hidden.
      */
-    private fun showNewPhoneStep(changePhoneActivity: ChangePhoneActivity) {
+    fun showNewPhoneStep(changePhoneActivity: ChangePhoneActivity) {
         changePhoneActivity.mBinding.mLayoutOld.visibility = View.GONE
         changePhoneActivity.mBinding.mLayoutNew.visibility = View.VISIBLE
         KeyboardUtils.showKeyboard(changePhoneActivity.mBinding.mEtPhone)
@@ -320,7 +321,7 @@ class ChangePhoneActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The current pin is re-read so that editing the number rechecks it together with
                 // a pin that was already entered.
-                updateConfirmState(s.toString(), mBinding.mCodeView2.getVerificationCode())
+                updateConfirmState(s.toString(), mBinding.mCodeView2.verificationCode)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -328,7 +329,7 @@ class ChangePhoneActivity : BaseActivity() {
 
         })
 
-        changePhoneActivity.mBinding.mCodeView2.setMOnCompleteListener { pinCode ->
+        changePhoneActivity.mBinding.mCodeView2.mOnCompleteListener = VerificationCodeView.OnCompleteListener { _, pinCode ->
             updateConfirmState(mBinding.mEtPhone.text.toString(), pinCode)
         }
 
@@ -336,7 +337,7 @@ class ChangePhoneActivity : BaseActivity() {
         changePhoneActivity.mBinding.mViewCode.setOnClickListener(CommentClickListener(5))
 
         changePhoneActivity.mBinding.mTv86.setThrottledClickListener({
-            SelectCountryCodeActivity.startForResult(changePhoneActivity, REQUEST_AREA_CODE_CHANGE)
+            changePhoneActivity.startActivityForResult(Intent(changePhoneActivity, SelectCountryActivity::class.java), REQUEST_AREA_CODE_CHANGE)
         }, 500L)
         changePhoneActivity.mBinding.mTvSend2.setThrottledClickListener({
             sendNewPhoneCode(changePhoneActivity)

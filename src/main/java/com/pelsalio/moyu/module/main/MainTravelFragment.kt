@@ -43,7 +43,7 @@ import com.pelsalio.moyu.fragment.TabLineFragment
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.module.service.CarRentalServiceActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -67,7 +67,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MainTravelFragment : BaseFragment() {
 
-    private val mTabRecommendData: List<Article> by lazy(LazyObjectFactory(12))
+    val mTabRecommendData: List<Article> by lazy { LazyObjectFactory(12).invoke() as List<Article> }
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
@@ -79,7 +79,7 @@ class MainTravelFragment : BaseFragment() {
      */
     private var mCountdownTimer: CountDownTimer? = null
 
-    private val mTabRecommendedListener: RecommendedTabListener by lazy(FragmentActionProvider(this, 0))
+    private val mTabRecommendedListener: RecommendedTabListener by lazy { FragmentActionProvider(this, 0).invoke() as RecommendedTabListener }
 
     /**
      * Articles behind the hot-recommend tabs. HotRecommendTabListener looks up entries here by
@@ -97,7 +97,7 @@ class MainTravelFragment : BaseFragment() {
     /**
      * Themes behind the originality tabs. OriginalityTabListener looks up entries here by tab.
      */
-    private val mDataTabOr = ArrayList<LineTheme>()
+    val mDataTabOr = ArrayList<LineTheme>()
 
     /**
      * Hot search keys, in the same order as the children shown by mFlipperSearch. onSearchClick
@@ -190,7 +190,7 @@ class MainTravelFragment : BaseFragment() {
         // Requests run only while no tab fragments exist. Returning to this screen after the tabs
         // are built does not fetch again; pull-to-refresh is the way to reload.
         if (mFragments.isEmpty()) {
-            HttpToolkit.executeRequest(this, TravelTabDataFetch(this, null))
+            HttpToolkit.executeRequest(this) { TravelTabDataFetch(this).fetch() }
             loadData()
         }
     }
@@ -229,7 +229,7 @@ class MainTravelFragment : BaseFragment() {
         HttpToolkit.executeRequest(this, SeckillCoroutine(this, null))
         HttpToolkit.executeRequest(this, PlaneTicketCoroutine(this, null))
         HttpToolkit.executeRequest(this, TravelCenterBannerCoroutine(this, null))
-        HttpToolkit.executeRequest(this, TravelFloatButtonFetch(this, null))
+        HttpToolkit.executeRequest(this) { TravelFloatButtonFetch(this).fetch() }
         HttpToolkit.executeRequest(this, TravelSectionLoader(this, null))
     }
 
@@ -288,10 +288,10 @@ class MainTravelFragment : BaseFragment() {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         if (article.content == "todayOnly") {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(210)
-                            HttpToolkit.executeRequest(fragment, TravelRecommendAdapterLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment) { TravelRecommendAdapterLoader(productBean, fragment).load() }
                         } else {
                             binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(242)
-                            HttpToolkit.executeRequest(fragment, TravelRecommendListLoader(productBean, fragment, null))
+                            HttpToolkit.executeRequest(fragment) { TravelRecommendListLoader(productBean, fragment).load() }
                         }
                         return
                     } else {
@@ -302,7 +302,7 @@ class MainTravelFragment : BaseFragment() {
                 14 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(239)
-                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendAltProductsCoroutine(productBean, fragment))
                         return
                     } else {
                         return
@@ -312,7 +312,7 @@ class MainTravelFragment : BaseFragment() {
                 2 -> {
                     if (!productBean.productIds.isNullOrEmpty()) {
                         binding.mLlRecommended.layoutParams.height = fragment.requireActivity().dip(292)
-                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment, null))
+                        HttpToolkit.executeRequest(fragment, TravelRecommendProductsCoroutine(productBean, fragment))
                         return
                     } else {
                         return
@@ -390,7 +390,7 @@ class MainTravelFragment : BaseFragment() {
                         "fashion_photo_index" -> {
                             PointTracker.sendPointEvent("companions_travel_photo_click", activity)
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/travelTake/travelTake?&payFrom=8&token="
                                 )
@@ -405,7 +405,7 @@ class MainTravelFragment : BaseFragment() {
 
                         "visa_index" -> {
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/visa/index?&token="
                                 )
@@ -428,7 +428,7 @@ class MainTravelFragment : BaseFragment() {
                         "homeStay_index" -> {
                             PointTracker.sendPointEvent("companions_homestay_click", activity)
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/packageHomeStay/index?payFrom=6&token="
                                 )
@@ -448,7 +448,7 @@ class MainTravelFragment : BaseFragment() {
                                 context = activity
                             )
                             if (SharePrefData.isLogin()) {
-                                WebLinks.openWebUrl(
+                                WebViewOpen.openUrl(
                                     activity,
                                     "https://www.travel-app.example/appH5/pages/weidan/index?token="
                                 )
@@ -594,7 +594,7 @@ class MainTravelFragment : BaseFragment() {
 
     }
 
-    private val mOrTabLayoutListener: OriginalityTabListener by lazy(FragmentActionProvider(this, 1))
+    private val mOrTabLayoutListener: OriginalityTabListener by lazy { FragmentActionProvider(this, 1).invoke() as OriginalityTabListener }
 
     /**
      * Hot-recommend tabs have two looks. When the article's introductionJson is valid JSON with
@@ -669,7 +669,7 @@ class MainTravelFragment : BaseFragment() {
         override fun onTabReselected(tab: Tab?) {}
     }
 
-    private val mTabLayoutListener: HotRecommendTabListener by lazy(FragmentActionProvider(this, 2))
+    private val mTabLayoutListener: HotRecommendTabListener by lazy { FragmentActionProvider(this, 2).invoke() as HotRecommendTabListener }
 
 
 }
