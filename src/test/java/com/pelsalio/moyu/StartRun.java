@@ -80,7 +80,7 @@ public class StartRun {
         SharePrefData.INSTANCE.setMToken("start-token");
         SharePrefData.INSTANCE.setMUserId(1L);
         SharePrefData.INSTANCE.setLogin(true);
-        MoYuAPP.Companion.requireApp().initThirdPartySdks();
+        MoYuAPP.AppHolder.requireApp().initThirdPartySdks();
     }
 
     static File folder(String path) {

@@ -297,11 +297,6 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
         fun getAppContext(): Context = app
     }
 
-    object AppHolder {
-        fun requireContext(): Context = MoYuAPP.requireContext()
-        fun requireApp(): MoYuAPP = MoYuAPP.requireApp()
-    }
-
     private var activityCount = 0
 
     /**
