@@ -73,8 +73,10 @@ fun Activity.setLightStatusBar(light: Boolean) {
     val windowInsetsController = ViewCompat.getWindowInsetsController(findViewById<View>(android.R.id.content)!!)
     windowInsetsController?.isAppearanceLightStatusBars = light
 }
+
 @JvmName("setLightStatusBarOf")
 fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
+
 fun Activity.setTransparentStatusBar() {
     if (Build.VERSION.SDK_INT >= 30) {
         this.window.setDecorFitsSystemWindows(false)
