@@ -613,7 +613,7 @@ object BannerClickRouter {
                         val currentActivity = ActivityStack.topActivity()
                         if (currentActivity != null) {
                             if (currentActivity is BaseActivity) {
-                                HttpToolkit.executeRequest(currentActivity, ActivityCoroutineAction(currentActivity))
+                                HttpToolkit.executeRequest(currentActivity) { MoYuClickEvent.receiveCoupon(currentActivity) }
                             }
                         }
                     } else {

@@ -496,6 +496,15 @@ object MoYuClickEvent {
         val currentAtivity = ActivityStack.instance.currentActivity()
         if (currentAtivity is AppCompatActivity) {
             HttpToolkit.executeRequest(currentAtivity) {
+                receiveCoupon(currentAtivity)
+            }
+        }
+    }
+
+    /**
+     * The request and its outcome, run on the activity that hosts the dialog and the coupon page.
+     */
+    suspend fun receiveCoupon(currentAtivity: AppCompatActivity) {
                 val response = AppService.receiveByActivity()
                 when (response.code) {
                     200 -> {
@@ -518,7 +527,5 @@ object MoYuClickEvent {
                         }
                     }
                 }
-            }
-        }
     }
 }

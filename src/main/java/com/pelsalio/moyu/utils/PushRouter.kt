@@ -600,7 +600,7 @@ class PushRouter private constructor() {
                 ActivityStack.track()
                 val top = ActivityStack.getTopActivity()
                 if (top != null && top is BaseActivity) {
-                    CoroutineHelper.launch(top) {
+                    HttpToolkit.executeRequest(top) {
                         FindPartnerDialog(top).show()
                     }
                 }
