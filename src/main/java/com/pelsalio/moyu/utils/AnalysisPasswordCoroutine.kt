@@ -6,6 +6,6 @@ import com.pelsalio.moyu.net.MoyuApiService
 suspend fun analysisPassword(pwd: String, activity: AppCompatActivity) {
     val response = MoyuApiService.getSharePasswordData(pwd)
     if (response.code == 200) {
-        CommandParsing.handleClipboardCommand(activity, response, "", null)
+        CommandParsing.handleResponse(activity, response, "", null)
     }
 }

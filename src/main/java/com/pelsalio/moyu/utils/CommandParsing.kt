@@ -144,7 +144,7 @@ object CommandParsing {
      * clipTxt and clipboard keep their defaults when called from analysisPassword. They are only
      * used to re-save the command for the logged-out cases.
      */
-    private fun handleResponse(activity: AppCompatActivity, response: ResponseData<GroupCommandData>, clipTxt: String = "", clipboard: ClipboardManager? = null) {
+    fun handleResponse(activity: AppCompatActivity, response: ResponseData<GroupCommandData>, clipTxt: String = "", clipboard: ClipboardManager? = null) {
         // A type with no branch below, or null data, does nothing.
         when (response.data?.type) {
             9, 18 -> {

@@ -51,9 +51,9 @@ class CustomSearchView : LinearLayout {
         mContext = context!!
         gravity = Gravity.CENTER
         searchView = LayoutInflater.from(mContext).inflate(LayoutIds.include_search_et, null)
-        etSearchInput = searchView.findViewById(ViewIds.etSearchInput)
-        llSearchCancel = searchView.findViewById(ViewIds.llSearchCancel)
-        llSerachClose = searchView.findViewById(ViewIds.llSerachClose)
+        etSearchInput = searchView.findViewById<EditText>(ViewIds.etSearchInput)!!
+        llSearchCancel = searchView.findViewById<LinearLayout>(ViewIds.llSearchCancel)!!
+        llSerachClose = searchView.findViewById<LinearLayout>(ViewIds.llSerachClose)!!
         // The layout was inflated without a parent, so full width and dp50 height are set here
         // before addView.
         val params = LayoutParams(LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(DimenIds.dp50))

@@ -82,7 +82,7 @@ class EmojiManager(context: MoYuAPP) {
         }
     }
 
-    class EmojiSpan(drawable: Drawable?) : ImageSpan(drawable) {
+    class EmojiSpan(drawable: Drawable?) : ImageSpan(drawable!!) {
         override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
             val drawable = drawable
             val fm = paint.fontMetricsInt

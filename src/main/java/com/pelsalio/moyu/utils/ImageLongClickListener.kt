@@ -19,7 +19,7 @@ class ImageLongClickListener(private val messageId: Long) : OnLongClickListener 
             val topActivity = ActivityStack.getTopActivity()
             // The share dialog needs a BaseActivity on top; otherwise nothing happens. A null url
             // throws.
-            if (topActivity is BaseActivity<*>) {
+            if (topActivity is BaseActivity) {
                 BottomImgShareDialog(topActivity, url!!, messageId).show()
             }
 

@@ -16,7 +16,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.Window
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.core.content.FileProvider
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
@@ -63,7 +63,7 @@ object ImageUtils {
                     // Long-press sharing is on only for a non-zero userId, and it opens only when
                     // the top activity is an AppCompatActivity.
                     val activity = ActivityStack.getInstance().currentActivity()
-                    if (activity is AppCompatActivity) {
+                    if (activity is BaseActivity) {
                         // url!! throws if the browser passes a null url.
                         BottomImgShareDialog(activity, url!!, userId).show()
                     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import com.alipay.sdk.app.PayTask
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PayInfoData
@@ -90,7 +91,7 @@ class PayHelper(payContext: Context) {
     fun showPayDialog() {
         val dialogContext = ActivityStack.getTopActivity() ?: context
         val baseActivity = if (context is AppCompatActivity) context else dialogContext
-        if (baseActivity != null && baseActivity is AppCompatActivity) {
+        if (baseActivity != null && baseActivity is BaseActivity) {
             val args = PayArgument(payType, totalPrice)
             PaymentDialog(baseActivity, args) { mode: PaymentMode -> pay(mode) }.show()
         }

@@ -13,7 +13,7 @@ class SearchAnimatorListener(customSearchView: CustomSearchView) : Animator.Anim
     @Override
     override fun onAnimationEnd(animation: Animator) {
         customSearchView.llSearchCancel.setVisibility(View.GONE)
-        customSearchView.resetSearching()
+        CustomSearchView.resetSearching(customSearchView)
     }
 
     @Override

@@ -72,7 +72,7 @@ class TopMessagePopup private constructor() {
 
             val popupWindowView = LayoutInflater.from(mContext).inflate(LayoutIds.popwindow_top_msg, null)
 
-            popupWindowView.findViewById<TextView>(ViewIds.mTvTitle).text = message
+            popupWindowView.findViewById<TextView>(ViewIds.mTvTitle)!!.text = message
 
             popupWindowView.setOnClickListener(ClickRouter(11, mContext, this))
 
@@ -97,7 +97,11 @@ class TopMessagePopup private constructor() {
             // Sets the host window alpha to 0.9 and adds FLAG_DIM_BEHIND.
             setWindowAlpha(0.9f)
 
-            popupWindow?.setOnDismissListener(PopupDismissListener(this, mContext, 0))
+            // On dismiss the host window gets its full alpha back and no dim, as in PopWindowTopUtils.
+            popupWindow?.setOnDismissListener {
+                setWindowAlpha(1.0f)
+                mContext?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            }
 
             popupWindowView.setOnTouchListener { _, event -> handleSwipeTouch(this, event) }
         }
