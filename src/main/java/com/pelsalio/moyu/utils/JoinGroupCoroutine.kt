@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 suspend fun joinGroupCoroutine(groupNo: String) {
     val apiService = MoyuApiService
-    val result = apiService.joinGroupDefault(groupNo)
+    val result = apiService.joinGroup(groupNo)
     if (result.code == 200) {
         EventBus.getDefault().post(JoinGroup(true))
     } else {

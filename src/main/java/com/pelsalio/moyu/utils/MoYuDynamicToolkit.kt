@@ -85,8 +85,8 @@ object MoYuDynamicToolkit {
                 val goodsId = entity.anchorExoDto?.id
                 // The stay defaults to one night: it starts on today's date and ends on the next
                 // day, both as formatted by TimeUtils.
-                val staTime = TimeUtils.yymmdd
-                val endTime = TimeUtils.nextDayYYMMDD
+                val staTime = TimeUtils.getYymmdd()
+                val endTime = TimeUtils.getNextDayYYMMDD()
                 val homestayUrl = "https://www.travel-app.example/appH5/packageHomeStay/" +
                         "detail?presenterId=$userId" +
                         "&presenterType=0" +
@@ -165,7 +165,7 @@ object MoYuDynamicToolkit {
                 if (entity.skipHtmlVo?.skipUrl.isNullOrBlank()) {
                     return@onPreventDoubleClick
                 }
-                WebViewOpen.openUrl(activity, entity.skipHtmlVo?.skipUrl)
+                WebViewOpen.openUrl(activity, entity.skipHtmlVo?.skipUrl!!)
             }
         }
     }

@@ -36,7 +36,7 @@ object MoYuLocation {
             ) {  //未授予定位权限
                 return
             }
-            if (!AppUtils.gpsIsOpen(MoYuAPP.context)) {
+            if (!AppUtils2.isLocationEnabled(MoYuAPP.context)) {
                 MoYuToast.defaultShow("请打开手机定位功能后再次尝试")
                 return
             }
