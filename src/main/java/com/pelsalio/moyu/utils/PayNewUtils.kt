@@ -323,6 +323,8 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     PaymentMode.FRIEND_PAY -> {// 好友代付
                         ShareToolkit.shareFriendPay(context, tradeNo, totalPrice)
                     }
+                    // 花呗分期不在这个弹窗里
+                    else -> {}
                 }
             }.show()
 

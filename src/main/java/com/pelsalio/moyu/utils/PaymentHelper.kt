@@ -85,7 +85,7 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
                 WxMpCallbackActivity.launch(context, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_MINI_PAY -> {
-                AliMiniProgramUtils.openAliMpCallback(context, tradeNo)
+                IntentNavigator.openAliMpCallback(context, tradeNo)
             }
             PaymentMode.FRIEND_PAY -> {
                 ShareToolkit.shareFriendPay(context, tradeNo, totalPrice)

@@ -61,7 +61,7 @@ class VipUpgradeHelper {
                 }
 
                 "加群" -> {
-                    PointTracker.sendPointEvent("vipcircle_update_click", context, content = content)
+                    PointTracker.sendPointEvent("vipcircle_update_click", context, paramStr = content)
                 }
 
                 "匹配扫描" -> {
