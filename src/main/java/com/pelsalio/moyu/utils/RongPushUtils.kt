@@ -52,7 +52,8 @@ import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.widget.dialog.CenterFlashChatDialog
+import com.pelsalio.moyu.widget.dialog.FlashChatDialog
+import base.BaseActivity
 import com.orhanobut.logger.Logger
 
 import org.greenrobot.eventbus.EventBus
@@ -488,7 +489,7 @@ class RongPushUtils private constructor() {
                 // receives every other push key. putLong replaces the "id" string with its parsed
                 // Long.
                 bundle.putLong("id", id)
-                startActivityAnimationLeft(mContext, IssiuesDetailsNew2Activity::class.java,bundle)
+                startActivityWithAnimation(mContext, IssiuesDetailsNew2Activity::class.java,bundle)
             }
             //艺人伴游订阅
             6 -> {
@@ -510,7 +511,7 @@ class RongPushUtils private constructor() {
                 // must parse as a Long or toLong throws.
                 if (PreferencesUtil.getBooleanPreference("isAlreadyLogin")) {
                     bundle.putLong("userId", PreferencesUtil.getPreferences("userId").toLong())
-                    startActivityAnimationLeft(mContext, FansActivity::class.java,bundle)
+                    startActivityWithAnimation(mContext, FansActivity::class.java,bundle)
                 } else {
                     LoginManager.toLogin(mContext)                
                 }
@@ -550,7 +551,7 @@ class RongPushUtils private constructor() {
             13 -> {
                 if (PreferencesUtil.getBooleanPreference("isAlreadyLogin")) {
                     bundle.putLong("id", id)
-                    startActivityAnimationLeft(mContext,NoticeDetailsActivity::class.java,bundle)
+                    startActivityWithAnimation(mContext,NoticeDetailsActivity::class.java,bundle)
                 } else {
                     LoginManager.toLogin(mContext)
                 }
@@ -563,7 +564,7 @@ class RongPushUtils private constructor() {
             //约拍首页视频类订阅
             17 -> {
                 bundle.putLong("id", id)
-                startActivityAnimationLeft(mContext, VideoDetailsActivity::class.java,bundle)
+                startActivityWithAnimation(mContext, VideoDetailsActivity::class.java,bundle)
             }
             //订单订阅
             18 -> {
@@ -575,17 +576,17 @@ class RongPushUtils private constructor() {
                 when (intoType) {
                     //导游
                     0, 1 -> {
-                        startActivityAnimationLeft(mContext,GuideOrderDetailsActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,GuideOrderDetailsActivity::class.java,bundle)
                     }
                     3 -> {
-                        startActivityAnimationLeft(mContext,TravelPhotoOrderDetailsActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,TravelPhotoOrderDetailsActivity::class.java,bundle)
                     }
                     5 -> {
-                        startActivityAnimationLeft(mContext,HomeStayOrderDetailsActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,HomeStayOrderDetailsActivity::class.java,bundle)
                     }
                     //跟团
                     6 -> {
-                        startActivityAnimationLeft(mContext,GroupOrderDetailsActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,GroupOrderDetailsActivity::class.java,bundle)
                     }
                     else -> {
                     }
@@ -599,21 +600,21 @@ class RongPushUtils private constructor() {
                     3 -> {
                         bundle.putString("title",title)
                         bundle.putString("introduction",introduction)
-                        startActivityAnimationLeft(mContext,SelfDrivingTeamActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,SelfDrivingTeamActivity::class.java,bundle)
                     }
                     //代送伴游
                     4 -> {
                         bundle.putString("title",title)
-                        startActivityAnimationLeft(mContext,CompanionsFreeActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,CompanionsFreeActivity::class.java,bundle)
                     }
                     //约拍定制
                     14 -> {
-                        startActivityAnimationLeft(mContext, TravelCustomizationActivity::class.java)
+                        startActivityWithAnimation(mContext, TravelCustomizationActivity::class.java)
                     }
                     //驴色伴游
                     5 -> {
                         bundle.putString("title", title)
-                        startActivityAnimationLeft(mContext,DonkeyFriendSelectionActivity::class.java,bundle)
+                        startActivityWithAnimation(mContext,DonkeyFriendSelectionActivity::class.java,bundle)
                     }
                     else -> {
                     }
@@ -622,38 +623,38 @@ class RongPushUtils private constructor() {
             //约拍首页的订阅
             21 -> {
                 bundle.putString("selectPosition", HOME_2)
-                startActivityAnimationLeft(mContext, MoYuMainActivity::class.java,bundle)
+                startActivityWithAnimation(mContext, MoYuMainActivity::class.java,bundle)
             }
             //艺人伴游主页的订阅
             22 -> {
                 bundle.putString("selectPosition", HOME_1)
-                startActivityAnimationLeft(mContext, MoYuMainActivity::class.java,bundle)
+                startActivityWithAnimation(mContext, MoYuMainActivity::class.java,bundle)
             }
             //跟团游主页的订阅
             23 -> {
                 bundle.putString("title", "任性拼团")
-                startActivityAnimationLeft(mContext, GoTogetherListNewActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, GoTogetherListNewActivity::class.java, bundle)
             }
             //向导列表
             25 -> {
-                startActivityAnimationLeft(mContext, GuideMainActivity::class.java)
+                startActivityWithAnimation(mContext, GuideMainActivity::class.java)
             }
             //首页约拍的订阅
             26 -> {
                 bundle.putString("selectPosition", HOME_2)
-                startActivityAnimationLeft(mContext, MoYuMainActivity::class.java,bundle)
+                startActivityWithAnimation(mContext, MoYuMainActivity::class.java,bundle)
             }
             //足迹列表订阅
             27 -> {
                 LoginManager.isLogin(mContext){
-                    startActivityAnimationLeft(mContext, MoYuTracksActivity::class.java)
+                    startActivityWithAnimation(mContext, MoYuTracksActivity::class.java)
                 }
             }
             //向导订阅
             28 -> {
                 bundle.putInt("type", intoType)
                 bundle.putLong("id", id)
-                startActivityAnimationLeft(mContext,ServiceDetailsActivity::class.java,bundle)
+                startActivityWithAnimation(mContext,ServiceDetailsActivity::class.java,bundle)
             }
             //组团旅拍
             29 -> {
@@ -664,7 +665,7 @@ class RongPushUtils private constructor() {
             //自驾的订阅---旅行日记
             30 -> {
                 bundle.putLong("id", id)
-                startActivityAnimationLeft(mContext,TouristRouteDetailsActivity::class.java,bundle)
+                startActivityWithAnimation(mContext,TouristRouteDetailsActivity::class.java,bundle)
             }
             //约拍和直播的群聊订阅
             31 -> {
@@ -673,30 +674,30 @@ class RongPushUtils private constructor() {
                     Toast.makeText(mContext, "请先登录", Toast.LENGTH_SHORT).show()
                     LoginManager.toLogin(mContext)
                 } else {
-                    startActivityAnimationLeft(mContext, GroupNotificationActivity::class.java)
+                    startActivityWithAnimation(mContext, GroupNotificationActivity::class.java)
                 }
             }
             //国外旅行漫游地
             33 -> {
-                startActivityAnimationLeft(mContext, OutboundTravelActivity::class.java)
+                startActivityWithAnimation(mContext, OutboundTravelActivity::class.java)
             }
             //周边旅行漫游地
             34 -> {
-                startActivityAnimationLeft(mContext, SurroundingTravelActivity::class.java)
+                startActivityWithAnimation(mContext, SurroundingTravelActivity::class.java)
             }
             //邮轮旅行漫游地
             35 -> {
-                startActivityAnimationLeft(mContext, LinerTravelActivity::class.java)
+                startActivityWithAnimation(mContext, LinerTravelActivity::class.java)
             }
             //国内旅拍漫游地
             36 -> {
-                startActivityAnimationLeft(mContext, DomesticTravelActivity::class.java)
+                startActivityWithAnimation(mContext, DomesticTravelActivity::class.java)
             }
             //群聊页面
             37 -> {
                 // id is 0 when the push had none, so the group page then receives "0".
                 bundle.putString("groupNo",id.toString())
-                startActivityAnimationLeft(mContext, GroupMainActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, GroupMainActivity::class.java, bundle)
             }
             //专程伴游标签
             38 -> {
@@ -705,28 +706,28 @@ class RongPushUtils private constructor() {
                 // Only a subtype with exactly one underscore is used. "tag_12" passes "12", while
                 // "12" or "a_b_c" pass an empty string.
                 bundle.putString("subtype", if (strings != null && strings.size == 2) strings[1] else "")
-                startActivityAnimationLeft(mContext, DonkeyFriendSelectionActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, DonkeyFriendSelectionActivity::class.java, bundle)
             }
             //团伴游
             40 -> {
                 bundle.putString("title", title)
                 bundle.putString("introduction", introduction)
-                startActivityAnimationLeft(mContext, SpecialtyGoodsActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, SpecialtyGoodsActivity::class.java, bundle)
             }
             39 -> {
                 bundle.putString("title", title)
                 bundle.putString("productsType", introduction)
-                startActivityAnimationLeft(mContext, GoodsListNewActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, GoodsListNewActivity::class.java, bundle)
             }
             //商品详情订阅
             41 -> {
                 bundle.putLong("goodsId", id)
-                startActivityAnimationLeft(mContext, GoodsDetailsActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, GoodsDetailsActivity::class.java, bundle)
             }
             //群聊
             43 -> {
                 bundle.putString("selectPosition", HOME_1)
-                mContext.startActivity(mContext, MoYuMainActivity::class.java, bundle)
+                mContext.startMainActivity(mContext, bundle)
             }
             //快速聊天
             45 -> {
@@ -737,9 +738,9 @@ class RongPushUtils private constructor() {
                 var dataJson = bundle.getString("dataJson") ?: ""
                 if (dataJson.length > 0) {
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
-                    if (mContext is AppCompatActivity) {
-                        var aty = mContext as AppCompatActivity
-                        var quickTalkDialog = CenterFlashChatDialog(aty, pushDataJson,45)
+                    if (mContext is BaseActivity) {
+                        var aty = mContext as BaseActivity
+                        var quickTalkDialog = FlashChatDialog(aty, pushDataJson,45)
                         quickTalkDialog.show()
                     }
                 }
@@ -750,9 +751,9 @@ class RongPushUtils private constructor() {
                 if (dataJson.length > 0) {
 
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
-                    if (mContext is AppCompatActivity) {
-                        var aty = mContext as AppCompatActivity
-                        var quickTalkDialog = CenterFlashChatDialog(aty, pushDataJson,46)
+                    if (mContext is BaseActivity) {
+                        var aty = mContext as BaseActivity
+                        var quickTalkDialog = FlashChatDialog(aty, pushDataJson,46)
                         quickTalkDialog.show()
                     }
                 }
@@ -762,13 +763,13 @@ class RongPushUtils private constructor() {
                 // With no dataJson, the empty string makes JSONObject throw. A JSON object without
                 // "userId" gives optLong's default of 0.
                 bundle.putLong("userId", JSONObject(bundle.getString("dataJson") ?: "").optLong("userId"))
-                startActivityAnimationLeft(mContext, EscortUserInfoActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, EscortUserInfoActivity::class.java, bundle)
             }
             //活动订阅
             48 -> {
                 // A missing "activityId" yields 0, and a missing dataJson throws, as in 47.
                 bundle.putLong("activityId", JSONObject(bundle.getString("dataJson") ?: "").optLong("activityId"))
-                startActivityAnimationLeft(mContext, CircleActivitiesListActivity::class.java, bundle)
+                startActivityWithAnimation(mContext, CircleActivitiesListActivity::class.java, bundle)
             }
             //谁看过我-跟游视界
             49-> {
@@ -785,7 +786,7 @@ class RongPushUtils private constructor() {
             //个人主页
             51 -> {
                 bundle.putString("selectPosition", HOME_5)
-                mContext.startActivity(mContext, MoYuMainActivity::class.java, bundle)
+                mContext.startMainActivity(mContext, bundle)
             }
             //气泡商店
             52 -> {

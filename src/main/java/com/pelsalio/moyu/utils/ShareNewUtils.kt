@@ -111,7 +111,7 @@ class ShareNewUtils(
                                 val bundle = Bundle().apply {
                                     putSerializable("posterBean", posterBean)
                                 }
-                                startActivityAnimationLeft(context, PosterOtherActivity::class.java, bundle)
+                                startActivityWithAnimation(context, PosterOtherActivity::class.java, bundle)
                             }
                             bottomDialog.dismiss()
                         }

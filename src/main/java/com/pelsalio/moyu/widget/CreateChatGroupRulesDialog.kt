@@ -16,7 +16,7 @@ import com.pelsalio.moyu.entity.CheckCreateChatGroupRules
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.CommonUtil
-import com.pelsalio.moyu.utils.startActivityAnimationLeft
+import com.pelsalio.moyu.utils.startActivityWithAnimation
 import org.jetbrains.anko.startActivity
 
 /**
@@ -85,7 +85,7 @@ class CreateChatGroupRulesDialog(context: Context, themeResId: Int) : Dialog(con
                 val context = builder.context
                 CommonUtil.postPoint("meet_my_vip_establishgroup_recharge_click", context)
                 when (action.text.toString()) {
-                    "成为会员" -> startActivityAnimationLeft(context, MembershipCenterActivity::class.java)
+                    "成为会员" -> startActivityWithAnimation(context, MembershipCenterActivity::class.java)
                     "去吸粉" -> context.startActivity<MoYuMainActivity>("selectPosition" to "home_1")
                     "未身份认证" -> context.startActivity<IdentityListActivity>("entrance" to "实名认证")
                 }

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.entity.CheckCreateChatGroupRules
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.CommonUtil
-import com.pelsalio.moyu.utils.startActivityAnimationLeft
+import com.pelsalio.moyu.utils.startActivityWithAnimation
 import androidx.recyclerview.widget.RecyclerView
 import org.jetbrains.anko.startActivity
 
@@ -83,7 +83,7 @@ class DialogCreateChatGroupRules constructor(context: Context, themeResId: Int) 
                 // above exactly. Any other label only dismisses the dialog.
                 when (mTvVIP.text.toString()) {
                     "成为会员" -> {
-                        startActivityAnimationLeft(context, MembershipCenterActivity::class.java)
+                        startActivityWithAnimation(context, MembershipCenterActivity::class.java)
                     }
                     "去吸粉" -> {
                         context.startActivity<MoYuMainActivity>("selectPosition" to "home_1")

@@ -34,7 +34,7 @@ import com.pelsalio.moyu.utils.RolesTool
 import com.pelsalio.moyu.utils.RongImToolkit
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
-import com.pelsalio.moyu.utils.startActivityAnimationLeft
+import com.pelsalio.moyu.utils.startActivityWithAnimation
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.WaitPayTypeDialog
 import com.pelsalio.moyu.wxapi.WXPayEntryActivity
@@ -231,7 +231,7 @@ class ApplyListActivity : BaseActivity() {
         }
 
         findViewById<ImageView>(R.id.mIvVIP).onPreventDoubleClick({
-            startActivityAnimationLeft(this, MembershipCenterActivity::class.java)
+            startActivityWithAnimation(this, MembershipCenterActivity::class.java)
         })
     }
 
