@@ -58,7 +58,7 @@ object AliOssToolkit {
             val media = files[i]
             // The file index sits between "_" and "f" and is read back from the key in the
             // callbacks. This needs no "_" or "f" earlier in the key.
-            val maxImageName = "clientandroid/" + CalendarUtils.getCurrentDate() + "/_" + i + "f" + System.currentTimeMillis() + media.suffix
+            val maxImageName = "clientandroid/" + CalendarUtils.getTodayDateString() + "/_" + i + "f" + System.currentTimeMillis() + media.suffix
             debugLog_d("filePath->" + media.path)
             val put = PutObjectRequest(BUCKET_NAME, maxImageName, media.path)
             // Overall progress is the mean of per-file percentages, e.g. three files at 100, 50

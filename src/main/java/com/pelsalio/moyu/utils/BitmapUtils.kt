@@ -67,6 +67,11 @@ object BitmapUtils {
      * @receiver Bitmap
      * @return ByteArray
      */
+    // 调用方也以普通函数的形式调用
+    @JvmName("bitmapToPngBytes")
+    fun toPngBytes(bitmap: Bitmap): ByteArray = bitmap.toPngBytes()
+    fun toByteArray(bitmap: Bitmap): ByteArray = bitmap.toPngBytes()
+
     fun Bitmap.toPngBytes(): ByteArray {
         val outputStream = ByteArrayOutputStream()
         this.compress(Bitmap.CompressFormat.PNG, 100, outputStream)

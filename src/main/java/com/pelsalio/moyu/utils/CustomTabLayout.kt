@@ -72,7 +72,7 @@ class CustomTabLayout : TabLayout {
             // If the layout has no tvTabTitle, or listTitle has fewer entries than the adapter has
             // pages, the title is left unset and the tab still gets the view.
             try {
-                val textView = view.findViewById(R.id.tvTabTitle) as TextView
+                val textView = view.findViewById<TextView>(R.id.tvTabTitle)!!
                 textView.text = listTitle[position]
             } catch (e: Exception) {
             }

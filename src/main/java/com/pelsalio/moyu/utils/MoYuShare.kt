@@ -45,7 +45,7 @@ object MoYuShare : IUiListener{
         if (Tencent.isSupportShareToQQ(context.applicationContext)){
             val params = Bundle().also {
                 it.putString("imageLocalUrl",url)
-                it.putString("appName",AppUtils.getAppName(context))
+                it.putString("appName",AppUtils2.getAppName(context))
                 it.putInt("req_type",5)
                 it.putInt("cflag",2)
             }
@@ -210,7 +210,7 @@ object MoYuShare : IUiListener{
                 it.putString("summary", mShareData.summary ?: "")
                 it.putString("targetUrl", mShareData.targetUrl ?: "")
                 it.putString("imageUrl", mShareData.imageUrl ?: "")
-                it.putString("appName", AppUtils.getAppName(context))
+                it.putString("appName", AppUtils2.getAppName(context))
                 it.putInt("cflag", 2)
             }
             mTencent.shareToQQ(context,params,null)
