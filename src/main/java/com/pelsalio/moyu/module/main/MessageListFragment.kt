@@ -4,7 +4,7 @@ import base.BaseFragment
 import app.ui.binding.OfficialAccountBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import random.RandomSource
+import kotlin.random.Random
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -402,7 +402,7 @@ class MessageListFragment : BaseFragment()
     private fun updatePrivilegeText() {
         // With no privilege data the method returns before rescheduling, which ends the loop.
         val privilege = mPrivilege ?: return
-        when (RandomSource.defaultRandom.nextInt(1)) {
+        when (Random.nextInt(1)) {
 
             1 -> {
                 mBinding.mTvJurDesc.text = "Say hi"
