@@ -19,8 +19,10 @@ class StartPathTest {
 
     @Test
     fun firstTimeUserAgreesAndGetsMainWithLoginOverIt() {
+        // SharePrefData keeps the first test's Application, so the state is set here
         SharePrefData.mAgreement = true
         SharePrefData.isLogin = false
+        SharePrefData.mToken = ""
         val server = StartRun.serve(File("no-data"))
         try {
             val screens = StartRun.follow(Robolectric.buildActivity(SplashAdActivity::class.java), true)
