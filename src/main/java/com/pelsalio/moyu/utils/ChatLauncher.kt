@@ -2,6 +2,7 @@ package com.pelsalio.moyu.utils
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import base.BaseActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -63,9 +64,9 @@ object ChatLauncher {
                 }
                 203 -> {
                     PointTracker.sendPointEvent(
-                        eventId = "group_guide_pay",
+                        "group_guide_pay",
                         context = activity,
-                        groupId = groupNo
+                        groupNo = groupNo
                     )
                     CuttlefishTipDialog(
                         activity, result.msg ?: "",
@@ -96,7 +97,7 @@ object ChatLauncher {
 
     @JvmStatic
     fun startConversationActivity(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         targetId: String,
         targetName: String,
         type: Conversation.ConversationType,

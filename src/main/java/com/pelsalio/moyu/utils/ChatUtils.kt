@@ -109,14 +109,14 @@ object ChatUtils {
                     // The right button here pays coins and joins at once, while the 204 dialog
                     // below sends the user to the recharge screen instead.
                     CenterCuttlefishTipDialog(
-                        context = activity,
-                        content = joinResult.msg ?: "",
-                        leftText = "放弃",
-                        rightText = "立即加入",
-                        onLeftClickListener = {
+                        activity = activity,
+                        message = joinResult.msg ?: "",
+                        cancelTxt = "放弃",
+                        okTxt = "立即加入",
+                        cancelClick = {
                             //放弃加群
                         },
-                        onRightClickListener = {
+                        okClick = {
                             //调用加入群聊api
                             payCoinJoinGroup(activity, groupNo)
                         }
@@ -125,14 +125,14 @@ object ChatUtils {
 
                 204 -> {
                     CenterCuttlefishTipDialog(
-                        context = activity,
-                        content = joinResult.msg ?: "",
-                        leftText = "放弃",
-                        rightText = "立即加入",
-                        onLeftClickListener = {
+                        activity = activity,
+                        message = joinResult.msg ?: "",
+                        cancelTxt = "放弃",
+                        okTxt = "立即加入",
+                        cancelClick = {
                             //放弃加群
                         },
-                        onRightClickListener = {
+                        okClick = {
                             //去充值页面 立即加入
                             activity.startActivity(Intent(activity, RechargeActivity::class.java))
                         }
@@ -233,7 +233,7 @@ object ChatUtils {
         groupNo: String
     ) {
         HttpToolkit.executeRequest(activity) {
-            requestPayCoinJoinGroup(groupNo)
+            joinGroupCoroutine(groupNo)
         }
     }
 

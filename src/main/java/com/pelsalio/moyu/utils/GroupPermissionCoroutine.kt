@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.utils
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import io.rong.imlib.model.Conversation
 
-suspend fun groupHasPermission(activity: BaseActivity, groupNo: String, groupName: String) {
+suspend fun requestGroupPermission(activity: AppCompatActivity, groupNo: String, groupName: String) {
     val hasPermission = MoyuApiService.hasGroupPermission()
     // Only code 200 opens the group conversation; every other code passes the whole response to
     // a_2.j with ToastHelper.
