@@ -25,7 +25,7 @@ object LocationHelper {
                 // With location services off, the user gets a toast and the callback is never
                 // called.
                 if(!AppUtils2.isLocationEnabled(MoYuAPP.requireContext())){
-                    ToastHelper.show("请打开手机定位功能后再次尝试")
+                    ToastHelper.showToast("请打开手机定位功能后再次尝试")
                     return
                 }
                 val locationManager = MoYuAPP.requireApp().getSystemService(Context.LOCATION_SERVICE) as? LocationManager

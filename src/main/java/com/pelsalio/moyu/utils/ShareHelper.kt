@@ -33,7 +33,7 @@ object ShareHelper: IUiListener {
      * Created on the first QQ or QZone share, with the application context.
      */
     private val mTencent by lazy {
-        Tencent.createInstance(AppID.tencentAPPID, MoYuAPP.requireContext())
+        Tencent.createInstance("YOUR_QQ_APP_ID", MoYuAPP.requireContext())
     }
 
     // 实现 IUiListener 接口的方法
@@ -55,8 +55,8 @@ object ShareHelper: IUiListener {
      * @param bitmap
      */
     fun shareImageToWeChat(bitmap: Bitmap, scene: Int) {
-        if (!WeChatConfig.getWxApi().isWXAppInstalled) {
-            ToastHelper.show("您还未安装微信客户端")
+        if (!WeChatConfig.wxApi.isWXAppInstalled) {
+            ToastHelper.showToast("您还未安装微信客户端")
             return
         }
         // 初始化WXImageObject并加载Bitmap
@@ -80,7 +80,7 @@ object ShareHelper: IUiListener {
             this.scene = scene
         }
         // 发送请求
-        WeChatConfig.getWxApi().sendReq(req)
+        WeChatConfig.wxApi.sendReq(req)
     }
 
     /**
@@ -106,7 +106,7 @@ object ShareHelper: IUiListener {
             this.scene = scene
         }
         // 发送请求
-        WeChatConfig.getWxApi().sendReq(req)
+        WeChatConfig.wxApi.sendReq(req)
     }
 
     /**
@@ -114,8 +114,8 @@ object ShareHelper: IUiListener {
      * @param text 文本
      */
     fun shareTextToWeChat(scene: Int, text: String) {
-        if (!WeChatConfig.getWxApi().isWXAppInstalled) {
-            ToastHelper.show("您还未安装微信客户端")
+        if (!WeChatConfig.wxApi.isWXAppInstalled) {
+            ToastHelper.showToast("您还未安装微信客户端")
             return
         }
 
@@ -139,7 +139,7 @@ object ShareHelper: IUiListener {
         }
 
         // 发送请求
-        WeChatConfig.getWxApi().sendReq(req)
+        WeChatConfig.wxApi.sendReq(req)
     }
 
     fun shareToQQ2(context: Activity, data: ShareLinkData) {
@@ -156,7 +156,7 @@ object ShareHelper: IUiListener {
             // No listener is passed, so QQ share results are not reported, unlike QZone.
             mTencent.shareToQQ(context, params, null)
         }else{
-            ToastHelper.show("当前系统环境不支持分享到QQ")
+            ToastHelper.showToast("当前系统环境不支持分享到QQ")
         }
 
     }
@@ -176,14 +176,14 @@ object ShareHelper: IUiListener {
             }
             mTencent.shareToQzone(context, params, this)
         }else{
-            ToastHelper.show("当前系统环境不支持分享到QQ空间")
+            ToastHelper.showToast("当前系统环境不支持分享到QQ空间")
         }
 
     }
 
     fun shareLinkToWeChat(context: Context, data: ShareLinkData, scene: Int){
-        if (!WeChatConfig.getWxApi().isWXAppInstalled) {
-            ToastHelper.show("您还未安装微信客户端")
+        if (!WeChatConfig.wxApi.isWXAppInstalled) {
+            ToastHelper.showToast("您还未安装微信客户端")
             return
         }
         // With an image URL, Glide loads it asynchronously and ShareImageTarget sends the share.

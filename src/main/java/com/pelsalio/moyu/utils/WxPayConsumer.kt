@@ -6,8 +6,8 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.tencent.mm.opensdk.modelpay.PayReq
 import io.reactivex.rxjava3.functions.Consumer
 
-class WxPayConsumer(private val paymentHelper: PaymentHelper) :Consumer<BaseResponse> {
-    override fun accept(t: BaseResponse) {
+class WxPayConsumer(private val paymentHelper: PaymentHelper) :Consumer<BaseResponse<*>> {
+    override fun accept(t: BaseResponse<*>) {
         if (t.code == 200) {
             val req = PayReq()
             req.appId = (t.data!! as RechargeDiamondEntityWX).appId

@@ -42,7 +42,7 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                     return;
                 }
                 ToastHelper.INSTANCE.getClass();
-                ToastHelper.show("请先登录");
+                ToastHelper.showToast("请先登录");
                 LoginHelper.toLogin(commentActivity);
                 return;
         }

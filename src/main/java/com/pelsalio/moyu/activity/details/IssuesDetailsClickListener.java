@@ -36,7 +36,7 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 ToastHelper.INSTANCE.getClass();
-                ToastHelper.show("请先登录");
+                ToastHelper.showToast("请先登录");
                 LoginHelper.toLogin(issiuesDetailsNew2Activity);
                 return;
             case 1:

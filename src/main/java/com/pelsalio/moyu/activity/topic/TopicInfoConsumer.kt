@@ -55,7 +55,7 @@ class TopicInfoConsumer(private val activity:AboutTopicListActivity):Consumer<An
             }
         }else{
             // Non-200 codes only show a toast. A 200 with null data changes nothing.
-            ToastHelper.show(response.msg.toString())
+            ToastHelper.showToast(response.msg.toString())
         }
     }
 

@@ -41,7 +41,7 @@ public final class CircleListAction implements kotlin.jvm.functions.Function0 {
                     HttpToolkit.INSTANCE.executeRequest(circleListActivity, createCircleTask);
                     return Unit.INSTANCE;
                 }
-                ToastHelper.show("请先登录");
+                ToastHelper.showToast("请先登录");
                 LoginAuthManager.startLogin(circleListActivity);
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class ReceptionistProfileLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     ReceptionistProfileActivity.startConsult(receptionistProfileActivity);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistProfileActivity);
                 }
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ReceptionistProfileLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     ReceptionistProfileActivity.onLoggedInAction(receptionistProfileActivity);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistProfileActivity);
                 }
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                     ShareTeamInfoTask task = new ShareTeamInfoTask(receptionistServiceActivity, null);
                     HttpToolkit.INSTANCE.executeRequest(receptionistServiceActivity, task);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     ReceptionistServiceActivity.startConsult(receptionistServiceActivity);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     ReceptionistServiceActivity.onLoggedInAction(receptionistServiceActivity);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
                 }
                 return Unit.INSTANCE;

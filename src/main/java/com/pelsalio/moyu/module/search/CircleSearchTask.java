@@ -31,7 +31,7 @@ public final class CircleSearchTask implements Function0 {
             if (SharePrefData.INSTANCE.isLogin()) {
                 HttpToolkit.INSTANCE.executeRequest(circleSearchActivity, new SendSearchRequest(circleSearchActivity, null));
             } else {
-                ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                 LoginAuthManager.startLogin(circleSearchActivity);
             }
             // This case does not resend after login; the user has to trigger it again.

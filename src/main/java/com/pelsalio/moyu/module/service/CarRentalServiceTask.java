@@ -44,7 +44,7 @@ public final class CarRentalServiceTask implements Function0 {
                 // Kotlin defaults and the 0L and null passed here are ignored.
                 CustomerServiceLauncher.INSTANCE.startCustomerService(carRentalServiceActivity, 0L, "");
             } else {
-                ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                 LoginAuthManager.startLogin(carRentalServiceActivity);
             }
             return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PlanePlaceOrderActions implements kotlin.jvm.functions.Functi
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.launch(CustomerServiceLauncher.INSTANCE, activity, 0L, null, 6);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class TopPurchaseActions implements kotlin.jvm.functions.Function0 
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.launch(CustomerServiceLauncher.INSTANCE, activity, 0L, null, 6);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class TopPurchaseActions implements kotlin.jvm.functions.Function0 
                 if (SharePrefData.INSTANCE.isLogin()) {
                     TopPurchaseActivity.payImmediately(activity);
                 } else {
-                    ToastHelper.show("\u8bf7\u5148\u767b\u5f55");
+                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
                 return Unit.INSTANCE;

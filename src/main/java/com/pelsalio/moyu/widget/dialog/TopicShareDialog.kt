@@ -145,7 +145,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
         mBinding.mTvCircle.setOnClickListener {
             // Takes the dialog's share data once, so every branch below reads the same object.
             val shareData = this.shareData
-            if (!WeChatConfig.getWxApi().isWXAppInstalled) {
+            if (!WeChatConfig.wxApi.isWXAppInstalled) {
                 ToastHelper.showOnUiThread("您还未安装微信客户端")
 
             } else if (shareData.bitmap != null) {
@@ -223,7 +223,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             req.message = msg
             req.scene = scene
             // 调用(send)api接口发送数据到微信
-            WeChatConfig.getWxApi().sendReq(req)
+            WeChatConfig.wxApi.sendReq(req)
         }
     }
 }
