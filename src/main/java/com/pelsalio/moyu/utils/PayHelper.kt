@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import com.alipay.sdk.app.PayTask
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PayInfoData
@@ -29,7 +30,7 @@ class PayHelper(payContext: Context) {
     var payType: Int = 0
     lateinit var totalPrice: BigDecimal
     private var orderId: Long = 0
-    private val SDK_PAY_FLAG = 1
+    val sdkPayFlag = 1
     var tradeNo = ""
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
@@ -48,7 +49,7 @@ class PayHelper(payContext: Context) {
         val alipay = PayTask(context as Activity)
         val rs = alipay.payV2(payInfo, true)
         val msg = Message().apply {
-            what = SDK_PAY_FLAG
+            what = sdkPayFlag
             obj = rs
         }
         mHandler.sendMessage(msg)
@@ -90,7 +91,7 @@ class PayHelper(payContext: Context) {
     fun showPayDialog() {
         val dialogContext = ActivityStack.getTopActivity() ?: context
         val baseActivity = if (context is AppCompatActivity) context else dialogContext
-        if (baseActivity != null && baseActivity is AppCompatActivity) {
+        if (baseActivity != null && baseActivity is BaseActivity) {
             val args = PayArgument(payType, totalPrice)
             PaymentDialog(baseActivity, args) { mode: PaymentMode -> pay(mode) }.show()
         }

@@ -41,15 +41,15 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
     private var context: Context
     private var orderId: Long
 
-    private var payType = 0
+    var payType = 0
     /**
      * Every path sets totalPrice just before showPayDialog, which reads it; calling showPayDialog
      * any other way throws UninitializedPropertyAccessException.
      */
-    private lateinit var totalPrice: BigDecimal
+    lateinit var totalPrice: BigDecimal
     private val SDK_PAY_FLAG = 1
     private val mHandler: Handler
-    private var tradeNo = ""
+    var tradeNo = ""
     /**
      * Fixed at 1 and sent with every Alipay trigger request.
      */
@@ -323,6 +323,8 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     PaymentMode.FRIEND_PAY -> {// 好友代付
                         ShareToolkit.shareFriendPay(context, tradeNo, totalPrice)
                     }
+                    // 花呗分期不在这个弹窗里
+                    else -> {}
                 }
             }.show()
 
