@@ -16,6 +16,7 @@ import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.size.Scale
 import coil3.transform.CircleCropTransformation
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.UserInfoEditModel
 import com.pelsalio.moyu.ext.BackPressCallback
@@ -24,7 +25,6 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.module.order.DispatchingListener
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -51,7 +51,7 @@ class NewUserRegisterActivity : BaseActivity() {
     // 创建一个用于存储媒体选择结果的可变列表
     private val mPhotoMedia = mutableListOf<MediaItem2>()
 
-    private lateinit var mArticle: Article
+    var article: Article? = null
     private val mAlbumPicker: SystemAlbumPicker = SystemAlbumPicker(this) // 媒体选择器
 
     private val mProgressDialog: CircleProgressDialog by lazy {
@@ -141,8 +141,8 @@ class NewUserRegisterActivity : BaseActivity() {
             // This sets a default so mBody always has a sex value even if the user never taps a
             // gender view.
             updateGender(1)
-            HttpToolkit.executeRequest(this, GetUserInfoCoroutine(this, null))
-            HttpToolkit.executeRequest(this, RegistrationActivityLoader(this, null))
+            HttpToolkit.executeRequest(this) { GetUserInfoCoroutine(this)() }
+            HttpToolkit.executeRequest(this) { getActivityData() }
             // This return skips the throw below, so the throw is reached only when a lookup inside
             // bind returned null.
             return
@@ -163,7 +163,7 @@ class NewUserRegisterActivity : BaseActivity() {
 
                 mBinding.mIvMan.setImageResource(DrawableIds.img_gmd)
                 mBinding.mTvMan.setTextColor("#666666".toColorInt())
-                mBody.setSex(0)
+                mBody.sex = 0
             }
 
             1 -> {
@@ -172,7 +172,7 @@ class NewUserRegisterActivity : BaseActivity() {
 
                 mBinding.mIvMan.setImageResource(DrawableIds.img_gms)
                 mBinding.mTvMan.setTextColor("#26A1FF".toColorInt())
-                mBody.setSex(1)
+                mBody.sex = 1
             }
         }
     }
@@ -180,7 +180,7 @@ class NewUserRegisterActivity : BaseActivity() {
     /**
      * 选择完回调
      */
-    private fun onAvatarSelected(results: List<MediaItem2>) {
+    fun onAvatarSelected(results: List<MediaItem2>) {
         // An empty result keeps the previous avatar selection. Only the first item is kept, and it
         // replaces any earlier choice.
         if (results.isNotEmpty()) {
@@ -204,7 +204,7 @@ class NewUserRegisterActivity : BaseActivity() {
      */
     private fun openAlbumPicker() {
         val callback = NewUserRegisterCallback(this, 0);
-        val listener = MediaResultCallback(mAlbumPicker, callback, 1)
+        val listener = MediaResultCallback(1, mAlbumPicker) { callback(it) }
         mAlbumPicker.pickSingleUri(listener)
     }
 
@@ -224,9 +224,9 @@ class NewUserRegisterActivity : BaseActivity() {
             return
         }
 
-        mBody.setUserName(mBinding.mEtName.text.toString())
+        mBody.userName = mBinding.mEtName.text.toString()
         // The birthday is sent as the displayed text and may be empty if no date was picked.
-        mBody.setBirthday(mBinding.mTvBirthday.text.toString())
+        mBody.birthday = mBinding.mTvBirthday.text.toString()
         // Without an avatar the update request goes out directly. With one, only the upload starts
         // here, and no update request is sent from this method.
         if (mPhotoMedia.isEmpty()) {
@@ -234,8 +234,8 @@ class NewUserRegisterActivity : BaseActivity() {
             showLoading()
             HttpToolkit.executeRequestWithError(
                 this,
-                UpdateUserInfoCoroutine(model, this, null),
-                NewUserRegisterCallback(this, 1)
+                { UpdateInfoCoroutine(model, this)() },
+                { NewUserRegisterCallback(this, 1)(it) }
             )
         } else {
             val selectedMediaItems: List<MediaItem2> = mPhotoMedia
@@ -253,7 +253,7 @@ class NewUserRegisterActivity : BaseActivity() {
         }
 
         // The !! throws if parseDate returned null for the current text.
-        TimePickerDialogs.showBirthdayPicker(this, DispatchingListener(this, 4), customDate!!)
+        TimePickerDialogs.showBirthdayPicker(this, OnTimeSelectListener { date, _ -> showBirthday(date) }, customDate!!)
     }
 
     companion object {

@@ -5,10 +5,10 @@ import com.pelsalio.moyu.net.MoyuApiService
 /**
  * 获取注册时活动信息
  */
-private suspend fun NewUserRegisterActivity.getActivityData() {
+suspend fun NewUserRegisterActivity.getActivityData() {
     val res = MoyuApiService.listArticles("registration_activity")
     if (res.code == 200 && !res.data.isNullOrEmpty()) {
         // Only the first entry is used. Null or empty data leaves the article unset.
-        setArticle(res.data?.get(0))
+        article = res.data?.get(0)
     }
 }
