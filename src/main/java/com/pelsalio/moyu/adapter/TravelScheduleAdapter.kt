@@ -138,7 +138,7 @@ class TravelScheduleAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             // The click listener is attached once per holder here, not on every bind.
-            mBinding.root.setOnClickListener(ItemViewClickListener(2, this@TravelScheduleAdapter, this))
+            mBinding.root.setOnClickListener(ClickRouter(2, this@TravelScheduleAdapter, this))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.im.MiscCallbacks
+import android.content.Intent
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
@@ -39,7 +39,7 @@ class VipUpgradeHelper {
         /**
          * 显示升级弹窗
          */
-        fun showUpgradeDialog(mContext: Context, title: String, content: String) {
+        fun showUpgradeDialog(mContext: Context, title: String, content: String?) {
             val activity = ActivityStack.getTopActivity()
             CuttlefishTipDialog(
                 activity as AppCompatActivity,
@@ -54,7 +54,7 @@ class VipUpgradeHelper {
         /**
          * 处理升级点击
          */
-        fun handleUpgradeClick(context: Context, content: String) {
+        fun handleUpgradeClick(context: Context, content: String?) {
             when (mOrigin) {
                 "组队" -> {
                     PointTracker.sendPointEvent("teamdetails_issue_update_click", context)
@@ -78,7 +78,7 @@ class VipUpgradeHelper {
             }
 
             if (SharePrefData.isLogin()) {
-                MiscCallbacks.startActivityOf(context, MembershipCenterActivity::class.java)
+                context.startActivity(Intent(context, MembershipCenterActivity::class.java))
             } else {
                 EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
             }

@@ -48,7 +48,7 @@ import com.lihang.ShadowLayout
 import com.pelsalio.moyu.adapter.UserCardTagAdapter
 import com.pelsalio.moyu.adapter.UserPhotoAdapter2
 import com.pelsalio.moyu.adapter.UserPhotoAdapter3
-import com.pelsalio.moyu.adapter.WorkAdapter
+import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.bean.UserPhoto
@@ -119,8 +119,8 @@ class MainMineFragment: BaseFragment() {
      * Built lazily with requireActivity(), so the first access must come after the fragment is
      * attached.
      */
-    val workAdapter: WorkAdapter by lazy {
-        WorkAdapter(requireActivity() as AppCompatActivity, worksData, this, true)
+    val workAdapter: AdapterMineHomePageWorks by lazy {
+        AdapterMineHomePageWorks(requireActivity() as AppCompatActivity, worksData, true)
     }
 
     private var mIsFirstLoad = true
@@ -650,7 +650,7 @@ class MainMineFragment: BaseFragment() {
             cardLayoutManager.flexDirection = FlexDirection.ROW
             cardLayoutManager.alignItems = AlignItems.CENTER
             mBinding.mRvCard.layoutManager = cardLayoutManager
-            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as BaseActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
+            mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
                 if (mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch

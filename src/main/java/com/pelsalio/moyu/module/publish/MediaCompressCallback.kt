@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.publish
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import app.events.TaskRunnable
+import com.pelsalio.moyu.module.personal.DispatchRunnable
 
 /**
  * 媒体处理回调
@@ -19,18 +20,16 @@ internal class MediaCompressCallback(
 
     }
 
-    override fun onComplete(files: ArrayList<MediaItem2>?, originFile: List<MediaItem2>) {
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         // Results and the original list go to TaskRunnable with kind 6.
-        activity.runOnUiThread(TaskRunnable(files, activity, medias, originFile, 6))
+        activity.runOnUiThread(TaskRunnable(urls, activity, medias, originFile, 6))
     }
 
     /**
-     * The error text is dropped, and only the loading indicator is closed.
+     * The error text is dropped; the progress dialog closes and the upload-failure toast shows.
      */
-    override fun onError(error: String?) {
-        activity.runOnUiThread {
-            activity.dismissLoading()
-        }
+    override fun onFailure(message: String?) {
+        activity.runOnUiThread(DispatchRunnable(activity, 3))
     }
 
 }

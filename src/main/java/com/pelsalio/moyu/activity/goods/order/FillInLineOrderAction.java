@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.goods.order;
 
 import com.pelsalio.moyu.bean.LineOrderData;
-import com.pelsalio.moyu.module.webview.WebLinks;
+import com.pelsalio.moyu.module.webview.WebViewOpen;
 
 import kotlin.Unit;
 
@@ -24,18 +24,18 @@ public final class FillInLineOrderAction implements kotlin.jvm.functions.Functio
         FillInLineOrderActivity fillInLineOrderActivity = this.activity;
         switch (this.type) {
             case 0:
-                return FillInLineOrderActivity.createCanSelectAdapter(fillInLineOrderActivity);
+                return fillInLineOrderActivity.getCanSelectAdapter();
             case 1:
                 // Yields null when the intent carries no "lineOrder" extra, so callers must handle
                 // null.
                 return (LineOrderData) fillInLineOrderActivity.getIntent().getParcelableExtra("lineOrder");
             default:
                 // Opens the refund rules page of the current order
-                LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrder();
+                LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrderData();
                 // With no order loaded, a null id is passed on and the page is still opened.
                 String url = "https://www.app-host.example/word?id=" + (lineOrderData != null ? lineOrderData.getRefundNid() : null);
-                WebLinks.INSTANCE.getClass();
-                WebLinks.openUrl(fillInLineOrderActivity, url);
+                WebViewOpen.INSTANCE.getClass();
+                WebViewOpen.INSTANCE.openUrl(fillInLineOrderActivity, url);
                 return Unit.INSTANCE;
         }
     }
