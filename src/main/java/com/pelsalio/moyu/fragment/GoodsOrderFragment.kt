@@ -31,7 +31,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog.TwoButtonDialogBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.ui.binding.OrderListBinding2
+import com.pelsalio.moyu.databinding.CommonOrderFragmentBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,7 +43,7 @@ import org.jetbrains.anko.startActivity
  */
 class GoodsOrderFragment : BaseFragment(){
     lateinit var adapter: GoodsOrderAdapter
-    lateinit var mBinding: OrderListBinding2
+    lateinit var mBinding: CommonOrderFragmentBinding
     var pageNum = 1
     private var position = ""
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
@@ -55,7 +55,7 @@ class GoodsOrderFragment : BaseFragment(){
 
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {
-        mBinding = OrderListBinding2.inflate(inflater, container, false)
+        mBinding = CommonOrderFragmentBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -210,10 +210,10 @@ class GoodsOrderFragment : BaseFragment(){
         // at most one action runs per click.
         if (view == adapter.getViewByPosition(mBinding.mRecyclerOrder, position, R.id.mTvConnectServices)) {
             val context = requireContext()
-            if (SharePrefData.isLogin()) {
-                CustomerServiceLauncher.openCustomerService(requireContext())
+            if (SharePrefData.isLogin) {
+                CustomerServiceLauncher.startCustomerService(requireContext())
             } else {
-                EscortCallbacks.showLoginTip(ToastHelper, "请先登录", context)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
             }
             return
         }
@@ -254,7 +254,7 @@ class GoodsOrderFragment : BaseFragment(){
         }
         if (view == adapter.getViewByPosition(mBinding.mRecyclerOrder, position, R.id.mTvPay)) {
             AppConstants.toOrderView = 10
-            PaymentHelper(requireActivity(), mOrderValues[position].id!!).pay()
+            PaymentHelper(requireActivity(), mOrderValues[position].id!!).loadOrderAndPay()
             return
         }
         if (view == adapter.getViewByPosition(mBinding.mRecyclerOrder, position, R.id.mTvLookLogistics)) {

@@ -8,7 +8,7 @@ import coil3.size.Scale
 import coil3.transform.CircleCropTransformation
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.MineUserInfo
-import com.pelsalio.moyu.ext.formatDate
+import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaToolkit
@@ -32,7 +32,7 @@ class GetUserInfoCoroutine(private val activity: NewUserRegisterActivity) {
                 }
                 // A missing user or name clears the field rather than leaving earlier text.
                 mEtName.setText(user?.userName ?: "")
-                mTvBirthday.setText(formatDate(user?.birthday))
+                mTvBirthday.setText(DateUtils.formatYearMonthDay(user?.birthday))
                 // Gender defaults to 1 when the user or sex is null.
                 activity.updateGender(user?.sex ?: 1)
             }
