@@ -17,31 +17,31 @@ suspend fun loadBlueVipValues(activity: MembershipCenterActivity) {
         }
         // The selected id is read before clearing so the same item stays selected after a reload.
         // On first load it comes from selectId.
-        val oldSelectId = if (activity.dataB.isNotEmpty()) {
-            val item = activity.dataB[activity.adapterB.getSelectedPosition()]
+        val oldSelectId = if (activity.mDataB.isNotEmpty()) {
+            val item = activity.mDataB[activity.mAdapterB.mSelectedPosition]
             val id = item.id?.toString() ?: ""
-            activity.adapterB.notifyItemRangeRemoved(
+            activity.mAdapterB.notifyItemRangeRemoved(
                 0,
-                activity.adapterB.itemCount
+                activity.mAdapterB.itemCount
             )
-            activity.dataB.clear()
+            activity.mDataB.clear()
             id
-        } else activity.selectId
-        activity.dataB.addAll(page.list!!)
+        } else activity.mSelectId
+        activity.mDataB.addAll(page.list!!)
         // 保持之前选中的项，找不到时选第一项
         var index = 0
-        for (item in activity.dataB) {
+        for (item in activity.mDataB) {
             // With no match the first item is selected. An old id matching the third item gives
             // index 2.
             if (item.id?.toString() == oldSelectId) {
-                index = activity.dataB.indexOf(item)
+                index = activity.mDataB.indexOf(item)
                 break
             }
         }
-        activity.dataB[index].selected = true
-        activity.adapterB.setSelectedPosition(index)
-        activity.adapterB.notifyItemRangeInserted(0, activity.dataB.size)
+        activity.mDataB[index].selected = true
+        activity.mAdapterB.mSelectedPosition = index
+        activity.mAdapterB.notifyItemRangeInserted(0, activity.mDataB.size)
         activity.mBinding.mRvList.scrollToPosition(index)
-        activity.showGoodsList(activity.dataB[index])
+        activity.showGoodsList(activity.mDataB[index])
     }
 }

@@ -40,13 +40,14 @@ import com.pelsalio.moyu.module.footprint.FailureCallbackDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer2
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PayInfoConsumer2
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtil
 import com.pelsalio.moyu.widget.MoYuToolbar
-import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
+import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
 
 import org.json.JSONObject
 
@@ -58,8 +59,8 @@ class MembershipCenterActivity : BaseActivity() {
     lateinit var mBinding: CoinRechargeBinding
     // Set once a purchase was started, so roles and goods are reloaded when the user comes back
     private var mNeedRefreshRole = false
-    private var mVIPTaskB: VIPTask? = null
-    private var mVIPTaskY: VIPTask? = null
+    var mVIPTaskB: VIPTask? = null
+    var mVIPTaskY: VIPTask? = null
     /**
      * setCompoundDrawables draws nothing for a drawable without bounds, so each one is sized to
      * its minimum width and height here.
@@ -75,21 +76,21 @@ class MembershipCenterActivity : BaseActivity() {
         }
     }
     // Tier keys: the default (yellow) membership and the blue membership
-    private val Flag_VIP = "user_member_roles"
+    val Flag_VIP = "user_member_roles"
     private val Flag_VIP_Blue = "user_member_roles_blue"
     private val mFlag by lazy {
         intent.getStringExtra("flag") ?: Flag_VIP
     }
-    private val mSelectId by lazy {
+    val mSelectId by lazy {
         intent.getStringExtra("selectId") ?: ""
     }
-    private var mSelectVipY = true
-    private val mDataY: MutableList<HotKey> = mutableListOf()
-    private val mAdapterY by lazy {
+    var mSelectVipY = true
+    val mDataY: MutableList<HotKey> = mutableListOf()
+    val mAdapterY by lazy {
         VipValueAdapter(mDataY, this, false)
     }
-    private val mDataB: MutableList<HotKey> = mutableListOf()
-    private val mAdapterB by lazy {
+    val mDataB: MutableList<HotKey> = mutableListOf()
+    val mAdapterB by lazy {
         VipValueAdapter(mDataB, this, true)
     }
     private var mPrivilegeY = ""
@@ -99,9 +100,7 @@ class MembershipCenterActivity : BaseActivity() {
             setSpan(
                 ColoredLinkSpan(
                     this@MembershipCenterActivity,
-                    "https://www.app.example/word?id=vip_service",
-                    false,
-                    12
+                    "https://www.app.example/word?id=vip_service"
                 ), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -111,9 +110,7 @@ class MembershipCenterActivity : BaseActivity() {
             setSpan(
                 ColoredLinkSpan(
                     this@MembershipCenterActivity,
-                    "https://www.app.example/word?id=automonth_VIP",
-                    false,
-                    12
+                    "https://www.app.example/word?id=automonth_VIP"
                 ), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -184,13 +181,13 @@ class MembershipCenterActivity : BaseActivity() {
                 mBinding.mRvList.scrollToPosition(position)
             }
         }
-        mBinding.myToolbar.setLeftIconClick(MembershipCenterInvoker(this, 14))
-        mBinding.myToolbar.setRightIconClick(MembershipCenterInvoker(this, 1))
+        mBinding.myToolbar.setLeftIconClick { MembershipCenterInvoker(this, 14)() }
+        mBinding.myToolbar.setRightIconClick { MembershipCenterInvoker(this, 1)() }
         // These clicks are throttled to one per 500 ms.
-        setThrottledClickListener(mBinding.mIvBgY, MembershipCenterInvoker(this, 2), 500L)
-        setThrottledClickListener(mBinding.mIvBgB, MembershipCenterInvoker(this, 3), 500L)
-        setThrottledClickListener(mBinding.mIvRecharge, MembershipCenterInvoker(this, 4), 500L)
-        setThrottledClickListener(mBinding.mIvXnBtn, MembershipCenterInvoker(this, 5), 500L)
+        setThrottledClickListener(mBinding.mIvBgY, { MembershipCenterInvoker(this, 2)() }, 500L)
+        setThrottledClickListener(mBinding.mIvBgB, { MembershipCenterInvoker(this, 3)() }, 500L)
+        setThrottledClickListener(mBinding.mIvRecharge, { MembershipCenterInvoker(this, 4)() }, 500L)
+        setThrottledClickListener(mBinding.mIvXnBtn, { MembershipCenterInvoker(this, 5)() }, 500L)
 
         // An unknown or missing flag falls back to the yellow tier. mSelectVipY starts true, so
         // entering on blue must clear it; purchase and the reload in onRestart read it to pick the
@@ -206,15 +203,12 @@ class MembershipCenterActivity : BaseActivity() {
         }
         // Roles are refreshed on every start, apart from the per-tier requests that setupYVip and
         // setupBlueVip make.
-        HttpToolkit.executeRequest(
-            this,
-            RefreshRoleCoroutine(this, null)
-        )
+        HttpToolkit.executeRequest(this) { refreshRole() }
     }
 
     private fun setupYVip() {
         mBinding.mCheckBox.setCompoundDrawables(mDrawVIPy, null, null, null)
-        if (RoleUtil.isVip(SharePrefData.mRoles)) {
+        if (RoleUtil.isYellowVip(SharePrefData.mRoles)) {
             mBinding.mIvRecharge.setImageResource(R.drawable.img_jxgmhy)
         } else {
             mBinding.mIvRecharge.setImageResource(R.drawable.img_ljcwhy)
@@ -224,17 +218,14 @@ class MembershipCenterActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterY
         // Each tier has its own adapter, so its selected position survives switching back and
         // forth.
-        mBinding.mRvList.scrollToPosition(mAdapterY.selectedPosition)
+        mBinding.mRvList.scrollToPosition(mAdapterY.mSelectedPosition)
         // Each tier's value list is fetched only once. Later switches reuse the cached list and
         // show the goods of the item the adapter still has selected.
         if (mDataY.isEmpty()) {
-            HttpToolkit.executeRequest(
-                this,
-                VipValueListCoroutine(this, null)
-            )
+            HttpToolkit.executeRequest(this) { loadVipValues(this) }
         } else {
             // Requires selectedPosition to be a valid index into the non-empty mDataY.
-            showGoodsList(mDataY[mAdapterY.selectedPosition])
+            showGoodsList(mDataY[mAdapterY.mSelectedPosition])
         }
         // A null task or an empty privilege URL means it is not loaded yet, and these calls fetch
         // it. Once loaded, the value is cached in its field and redrawn without a request.
@@ -252,14 +243,11 @@ class MembershipCenterActivity : BaseActivity() {
         mBinding.mIvBgY.setImageResource(R.drawable.bg_vip_y)
         mBinding.mIvBgB.setImageResource(R.drawable.bg_vip_bs)
         mBinding.mRvList.adapter = mAdapterB
-        mBinding.mRvList.scrollToPosition(mAdapterB.selectedPosition)
+        mBinding.mRvList.scrollToPosition(mAdapterB.mSelectedPosition)
         if (mDataB.isEmpty()) {
-            HttpToolkit.executeRequest(
-                this,
-                BlueVipValueListCoroutine(this, null)
-            )
+            HttpToolkit.executeRequest(this) { loadBlueVipValues(this) }
         } else {
-            showGoodsList(mDataB[mAdapterB.selectedPosition])
+            showGoodsList(mDataB[mAdapterB.mSelectedPosition])
         }
         showBlueTask(mVIPTaskB)
         showBlueEquity(mPrivilegeB)
@@ -283,7 +271,7 @@ class MembershipCenterActivity : BaseActivity() {
             // last.
             setThrottledClickListener(
                 mBinding.mIvXsBtn,
-                ActionDispatcher(26, key, this),
+                { ActionDispatcher(26, key, this)() },
                 500L
             )
         }
@@ -318,7 +306,7 @@ class MembershipCenterActivity : BaseActivity() {
             } else {
                 task.unclaimedIconUrl
             }
-            mBinding.mIvCoin.load(ImageViewUtil.formatImageUrl(url)) {
+            mBinding.mIvCoin.load(MediaFileUtils.toFullUrl(url)) {
                 scale(Scale.FIT)
             }
             // A null claimed counts as unclaimed, so the button stays enabled.
@@ -351,7 +339,7 @@ class MembershipCenterActivity : BaseActivity() {
             } else {
                 task.unclaimedIconUrl
             }
-            mBinding.mIvCoin.load(ImageViewUtil.formatImageUrl(url)) {
+            mBinding.mIvCoin.load(MediaFileUtils.toFullUrl(url)) {
                 scale(Scale.FIT)
             }
             mBinding.mIvXnBtn.isEnabled = task.claimed != true
@@ -376,7 +364,7 @@ class MembershipCenterActivity : BaseActivity() {
                 }
             }
         } else {
-            mBinding.mIvEquity.load(ImageViewUtil.formatImageUrl(url)) {
+            mBinding.mIvEquity.load(MediaFileUtils.toFullUrl(url)) {
                 scale(Scale.FIT)
             }
         }
@@ -398,7 +386,7 @@ class MembershipCenterActivity : BaseActivity() {
                 }
             }
         } else {
-            mBinding.mIvEquity.load(ImageViewUtil.formatImageUrl(url)) {
+            mBinding.mIvEquity.load(MediaFileUtils.toFullUrl(url)) {
                 scale(Scale.FIT)
             }
         }
@@ -406,6 +394,17 @@ class MembershipCenterActivity : BaseActivity() {
     }
 
     companion object {
+        const val initialIndex = 0
+
+        @JvmStatic
+        fun getFlagExtra(activity: MembershipCenterActivity) = activity.intent.getStringExtra("flag") ?: activity.Flag_VIP
+
+        @JvmStatic
+        fun createYAdapter(activity: MembershipCenterActivity) = VipValueAdapter(activity.mDataY, activity, false)
+
+        @JvmStatic
+        fun createBlueAdapter(activity: MembershipCenterActivity) = VipValueAdapter(activity.mDataB, activity, true)
+
         @JvmStatic
         fun onPurchaseClick(activity: MembershipCenterActivity) {
             with(activity) {
@@ -418,10 +417,10 @@ class MembershipCenterActivity : BaseActivity() {
                     val id = if (mSelectVipY) {
                         if (mDataY.isEmpty()) return
                         // An item without an id is sent as -1.
-                        mDataY[mAdapterY.selectedPosition].id ?: -1
+                        mDataY[mAdapterY.mSelectedPosition].id ?: -1
                     } else {
                         if (mDataB.isEmpty()) return
-                        mDataB[mAdapterB.selectedPosition].id ?: -1
+                        mDataB[mAdapterB.mSelectedPosition].id ?: -1
                     }
                     val helper = PayHelper(this@with)
                     NetModule.getInstance().sApi.createVipPayment(id)
@@ -434,9 +433,7 @@ class MembershipCenterActivity : BaseActivity() {
                         setSpan(
                             ColoredLinkSpan(
                                 this@with,
-                                "https://www.app.example/word?id=vip_service",
-                                false,
-                                12
+                                "https://www.app.example/word?id=vip_service"
                             ), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -444,9 +441,7 @@ class MembershipCenterActivity : BaseActivity() {
                         setSpan(
                             ColoredLinkSpan(
                                 this@with,
-                                "https://www.app.example/word?id=automonth_VIP",
-                                false,
-                                12
+                                "https://www.app.example/word?id=automonth_VIP"
                             ), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -472,14 +467,13 @@ class MembershipCenterActivity : BaseActivity() {
                         append(textMiddle)
                         append(userAgreement)
                     }
-                    ConfirmTipDialog(
+                    CuttlefishTipDialog(
                         this@with,
                         combinedText,
                         "不同意",
                         "同意",
                         null,
-                        MembershipCenterInvoker(this@with, 6),
-                        Gravity.BOTTOM
+                        { MembershipCenterInvoker(this@with, 6)() }
                     ).show()
                 }
             }
@@ -492,8 +486,8 @@ class MembershipCenterActivity : BaseActivity() {
             mBinding.mIvXnBtn.isEnabled = false
             HttpToolkit.executeRequestWithError(
                 this,
-                ClaimRightsCoroutine(this, null),
-                FailureCallbackDispatcher(this, 21)
+                { claimRights(this) },
+                { FailureCallbackDispatcher(this, 21)(it) }
             )
         }
 
@@ -536,21 +530,12 @@ class MembershipCenterActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         if (mNeedRefreshRole) {
-            HttpToolkit.executeRequest(
-                this,
-                RefreshRoleCoroutine(this, null)
-            )
+            HttpToolkit.executeRequest(this) { refreshRole() }
             mNeedRefreshRole = false
             if (mSelectVipY) {
-                HttpToolkit.executeRequest(
-                    this,
-                    VipValueListCoroutine(this, null)
-                )
+                HttpToolkit.executeRequest(this) { loadVipValues(this) }
             } else {
-                HttpToolkit.executeRequest(
-                    this,
-                    BlueVipValueListCoroutine(this, null)
-                )
+                HttpToolkit.executeRequest(this) { loadBlueVipValues(this) }
             }
         }
     }

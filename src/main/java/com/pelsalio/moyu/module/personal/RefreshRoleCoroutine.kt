@@ -5,7 +5,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PrefsHelper
-import com.pelsalio.moyu.utils.RoleUtils
+import com.pelsalio.moyu.utils.ImageViewUtil
 import coil3.load
 import coil3.size.Scale
 
@@ -13,7 +13,7 @@ import coil3.size.Scale
  * Only a 200 response changes anything. Any other code leaves the stored roles and every view as
  * they were.
  */
-private suspend fun MembershipCenterActivity.refreshRole() {
+suspend fun MembershipCenterActivity.refreshRole() {
     val res = MoyuApiService.getMemberPayInfo()
     if (res.code == 200) {
         // ⚠️ 独立保存最新角色
@@ -24,7 +24,7 @@ private suspend fun MembershipCenterActivity.refreshRole() {
         SharePrefData.mRoles = evidenceValue
         // Bit 9 is checked first, so when both bits are set only the gold views are filled and the
         // blue ones keep their text.
-        if (RoleUtils.hasBit9(evidenceValue)) {
+        if (ImageViewUtil.hasBit9(evidenceValue)) {
             // A missing or non-numeric expire time is skipped and leaves the previous text in
             // place.
             val time = res.data?.goldData?.memberExpireTime?.toLongOrNull()
@@ -37,7 +37,7 @@ private suspend fun MembershipCenterActivity.refreshRole() {
                     scale(Scale.FIT)
                 }
             }
-        } else if (RoleUtils.hasBit11(evidenceValue)) {
+        } else if (ImageViewUtil.hasBit11(evidenceValue)) {
             val time = res.data?.blueData?.memberExpireTime?.toLongOrNull()
             time?.let {
                 mBinding.mTvTimeB.text = "到期日：${DateUtils.formatDotDate(it)}"

@@ -15,35 +15,35 @@ suspend fun loadVipValues(activity: MembershipCenterActivity) {
 
         // The selected id is read before clearing so it survives a reload. On first load selectId
         // is used instead.
-        val oldSelectId = if (activity.dataY.isNotEmpty()) {
-            val item = activity.dataY[activity.adapterY.getSelectedPosition()]
+        val oldSelectId = if (activity.mDataY.isNotEmpty()) {
+            val item = activity.mDataY[activity.mAdapterY.mSelectedPosition]
             val id = item.id?.toString() ?: ""
-            activity.adapterY.notifyItemRangeRemoved(
+            activity.mAdapterY.notifyItemRangeRemoved(
                 0,
-                activity.adapterY.itemCount
+                activity.mAdapterY.itemCount
             )
-            activity.dataY.clear()
+            activity.mDataY.clear()
             id
-        } else activity.selectId
+        } else activity.mSelectId
 
-        activity.dataY.addAll(page.list!!)
+        activity.mDataY.addAll(page.list!!)
 
         // 保持之前选中的项，找不到时选第一项
         var index = 0
-        for (item in activity.dataY) {
+        for (item in activity.mDataY) {
             // With no match index stays 0. An old id matching the second item gives index 1.
             if (item.id?.toString() == oldSelectId) {
-                index = activity.dataY.indexOf(item)
+                index = activity.mDataY.indexOf(item)
                 break
             }
         }
-        activity.dataY[index].selected = true
-        activity.adapterY.setSelectedPosition(index)
+        activity.mDataY[index].selected = true
+        activity.mAdapterY.mSelectedPosition = index
         // The whole list is reported as inserted from position 0.
-        activity.adapterY.notifyItemRangeInserted(0, activity.dataY.size)
+        activity.mAdapterY.notifyItemRangeInserted(0, activity.mDataY.size)
 
         activity.mBinding.mRvList.scrollToPosition(index)
 
-        activity.showGoodsList(activity.dataY[index])
+        activity.showGoodsList(activity.mDataY[index])
     }
 }
