@@ -57,9 +57,11 @@ public final class MembershipCenterInvoker implements Function0 {
                 AnkoInternals.internalStartActivity(membershipCenterActivity, TransactionRecordActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
             case 2:
-                return MembershipCenterActivity.onSelectYVip(membershipCenterActivity);
+                MembershipCenterActivity.onSelectYVip(membershipCenterActivity);
+                return Unit.INSTANCE;
             case 3:
-                return MembershipCenterActivity.onSelectBlueVip(membershipCenterActivity);
+                MembershipCenterActivity.onSelectBlueVip(membershipCenterActivity);
+                return Unit.INSTANCE;
             case 4:
                 int unusedForRecharge = MembershipCenterActivity.initialIndex;
                 // The click is tracked before the login check, so signed-out taps are recorded
@@ -74,9 +76,11 @@ public final class MembershipCenterInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                return MembershipCenterActivity.onRenewClick(membershipCenterActivity);
+                MembershipCenterActivity.onRenewClick(membershipCenterActivity);
+                return Unit.INSTANCE;
             case 6:
-                return MembershipCenterActivity.checkAgreement(membershipCenterActivity);
+                MembershipCenterActivity.onAgreementAccepted(membershipCenterActivity);
+                return Unit.INSTANCE;
             case 7:
                 int unusedForCheckbox = MembershipCenterActivity.initialIndex;
                 // Same bounds rule as kind 0, applied to the agreement checkbox drawable.
