@@ -51,7 +51,7 @@ class GoodsOrderFragment : BaseFragment(){
     private val mOrderValues: MutableList<OrderReturnValue> = mutableListOf<OrderReturnValue>()
     private var mHasLoadData = false
 
-    companion object
+    companion object {}
 
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {

@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings
  */
 class TravelPhotoOrderDetailsActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: OrderDetailBinding5
 

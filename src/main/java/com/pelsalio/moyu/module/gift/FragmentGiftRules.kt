@@ -26,7 +26,7 @@ class FragmentGiftRules : BaseFragment() {
         arguments?.getString("arg_nid")
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.fragment.GoodsOrderFragment
  */
 class GoodsOrderTabsFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: TabPagerBinding3
 

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.fragment.CommonOrderFragmentNew
  */
 class TripOrderTabsFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: TabPagerBinding11
 
