@@ -54,11 +54,11 @@ class NewUserRegisterActivity : BaseActivity() {
     var article: Article? = null
     private val mAlbumPicker: SystemAlbumPicker = SystemAlbumPicker(this) // 媒体选择器
 
-    private val mProgressDialog: CircleProgressDialog by lazy {
+    val mProgressDialog: CircleProgressDialog by lazy {
         CircleProgressDialog(this)
     }
 
-    private val mBody: UserInfoEditModel by lazy {
+    val mBody: UserInfoEditModel by lazy {
         UserInfoEditModel()
     }
 
