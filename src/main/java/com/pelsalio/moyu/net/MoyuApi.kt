@@ -620,7 +620,7 @@ interface MoyuApi {
     fun getPassengers(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): Observable<BaseResponse<List<AllPersonEntity>>>
+    ): Observable<BaseResponse<AllPersonEntity>>
 
     @GET("cuttlefish/country/list")
     fun getCountryList(): Observable<BaseResponse<List<AllCountryEntity>>>

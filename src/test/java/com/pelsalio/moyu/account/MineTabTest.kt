@@ -1,0 +1,76 @@
+package com.pelsalio.moyu.account
+
+import android.widget.TextView
+import base.BaseActivity
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.main.MainMineFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+
+/** The mine tab shows the signed-in user's card and counts from the server, and the sign-in prompt when signed out. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest : AccountTestSupport() {
+    private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    @Before
+    fun setUp() {
+        startServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths.add(request.path!!)
+                val body = when (request.requestUrl!!.encodedPath) {
+                    "/member/user/getuser" -> """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","signature":"on the road",
+                        "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40","coverUrl":"c.png","photo":"p.png","isPerfect":1,
+                        "sex":0,"roles":0,"countryCount":2,"cityCount":5}}"""
+                    else -> """{"code":200,"msg":"ok","data":null}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun host(): MainMineFragment {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val fragment = MainMineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun signedInCard() {
+        SharePrefData.mToken = "tk"
+        SharePrefData.isLogin = true
+        SharePrefData.mRongToken = ""
+        val fragment = host()
+        val name = fragment.requireView().findViewById<TextView>(R.id.mTvUserName)
+        waitFor("the user's card") { name.text.toString() == "Ann" }
+        assertEquals("粉丝 12", fragment.requireView().findViewById<TextView>(R.id.mTvFansNum).text.toString())
+        assertEquals("关注 3", fragment.requireView().findViewById<TextView>(R.id.mTvFollowNum).text.toString())
+        assertEquals("ID：7", fragment.requireView().findViewById<TextView>(R.id.mTvMoYuID).text.toString())
+        assertEquals(7L, SharePrefData.mUserId)
+        assertTrue(paths.toString(), paths.any { it.startsWith("/base/article/getArticleList?nid=my_user_banner") })
+    }
+
+    @Test
+    fun signedOutPrompt() {
+        SharePrefData.mToken = ""
+        SharePrefData.isLogin = false
+        val fragment = host()
+        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<TextView>(R.id.mTvNotLogin).visibility)
+        assertTrue(paths.none { it.startsWith("/member/user/getuser") })
+    }
+}
