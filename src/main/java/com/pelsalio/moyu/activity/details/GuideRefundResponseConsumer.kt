@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Consumer
  * @param host 所属的GuideOrderDetailsActivity实例
  */
 class GuideRefundResponseConsumer(private val host: GuideOrderDetailsActivity) :
-    Consumer<Any?> {
+    Consumer<Any> {
     /**
      * Any value that is not a BaseResponse throws ClassCastException.
      */
-    override fun accept(any: Any?) {
+    override fun accept(any: Any) {
         val response = any as BaseResponse<*>
         // 退款成功：显示提示并刷新订单详情
         if (response.code == 200) {

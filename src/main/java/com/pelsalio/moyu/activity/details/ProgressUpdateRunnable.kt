@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 class ProgressUpdateRunnable(val activity: VideoDetailsActivity, val percent: Int, val finished: Boolean) : Runnable {
     override fun run() {
         with(activity.mBinding) {
-            mCPView.setPercentage(percent)
+            mCPView.setPercentage(percent.toFloat())
             mTvProgress.text = "$percent%"
         }
         if (finished) {

@@ -7,11 +7,11 @@ import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 // 支付核心接口响应Consumer（核心支付回调）
-class TicketPayResponseConsumer(private val host: TicketOrderDetailActivity) : Consumer<Any?> {
+class TicketPayResponseConsumer(private val host: TicketOrderDetailActivity) : Consumer<Any> {
     /**
      * Expects a BaseResponse. Any other type throws ClassCastException.
      */
-    override fun accept(any: Any?) {
+    override fun accept(any: Any) {
         val baseResponse = any as BaseResponse<*>
         if (baseResponse.code == 200) {
             // With code 200, a null data or a null aliPayInfo throws here.

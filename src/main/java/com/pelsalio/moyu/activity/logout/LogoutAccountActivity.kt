@@ -7,7 +7,6 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
-import com.pelsalio.moyu.activity.details.GlideLoader
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -37,7 +36,7 @@ class LogoutAccountActivity : BaseActivity() {
         val mPhoto = SharePrefData.mPhoto
         val requestManager = Glide.with(this)
         // Glide is tied to this activity, so the avatar request follows its lifecycle.
-        GlideLoader.load(MediaFileUtils, mPhoto, requestManager).into(mBinding.mCImgUserAvatar)
+        requestManager.load(MediaFileUtils.toFullUrl(mPhoto)).into(mBinding.mCImgUserAvatar)
 
         initView()
     }
@@ -97,8 +96,8 @@ class LogoutAccountActivity : BaseActivity() {
      */
     private fun showLogoutDialog(activity: LogoutAccountActivity) {
         val builder = LogoutConfirmDialog.LogoutConfirmDialogBuilder(activity).apply {
-            setNegativeButtonClickListener(DismissDialogListener())
-            setPositiveButtonClickListener(ActionDialogClickListener(activity))
+            setNegativeButtonClickListener(DismissDialogListener(0))
+            setPositiveButtonClickListener(ActionDialogClickListener(activity, 8))
         }
         activity.ensureLogoutDialogBuilder = builder
         val dialog = builder.create()
