@@ -50,7 +50,7 @@ class HybridSearchActivity : BaseActivity() {
     lateinit var mBinding: SearchBinding
 
     private val mQuery: QuerySearch? by lazy {
-        intent.getSerializableExtra("query") as QuerySearch?
+        intent.getParcelableExtra<QuerySearch>("query")
     }
 
     private val mHistoryData: MutableList<String> = mutableListOf()

@@ -1,0 +1,63 @@
+package com.pelsalio.moyu.feed
+
+import android.widget.EditText
+import android.widget.TextView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.bean.MediaFileType
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.publish.PublishDynamicActivity
+import com.pelsalio.moyu.utils.album.MediaItem2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * A text-only moment goes to cuttlefish/issue/add3 and the screen closes; with a picture the OSS
+ * upload cannot reach its token server, and the screen's upload-failure path shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublishMomentTest : FeedTestSupport() {
+
+    @Before
+    fun setUp() {
+        startServer()
+        SharePrefData.isLogin = true
+    }
+
+    @After
+    fun tearDown() {
+        SharePrefData.isLogin = false
+        stopServer()
+    }
+
+    @Test
+    fun textMomentIsSent() {
+        answer("/cuttlefish/issue/add3", """{"code":200,"msg":"ok","data":{"id":77}}""")
+        val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.mEtContent).setText("by the lake")
+        activity.findViewById<TextView>(R.id.mTvPublish).performClick()
+        waitFor("the screen to close") { activity.isFinishing }
+        assertTrue(paths.contains("/cuttlefish/issue/add3"))
+        val sent = server.run { generateSequence { takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.requestUrl!!.encodedPath == "/cuttlefish/issue/add3" } }
+        assertTrue(sent.body.readUtf8().contains("by the lake"))
+    }
+
+    @Test
+    fun pictureUploadFailsOffline() {
+        val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16)) }
+        val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
+        activity.findViewById<EditText>(R.id.mEtContent).setText("with a picture")
+        activity.findViewById<TextView>(R.id.mTvPublish).performClick()
+        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
+        assertEquals(false, activity.progressDialog.isShowing)
+        assertTrue(!paths.contains("/cuttlefish/issue/add3"))
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelsalio.moyu.feed
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.module.topic.TopicDynamicActivity
+import com.pelsalio.moyu.widget.MoYuToolbar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg. */
+@RunWith(RobolectricTestRunner::class)
+class TopicTest : FeedTestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun open(topicId: Long) = Robolectric.buildActivity(
+        TopicDynamicActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TopicDynamicActivity::class.java).putExtra("topicId", topicId)
+    ).setup().get()
+
+    @Test
+    fun topicWithItsPosts() {
+        answer("/member/topic/detail", """{"code":200,"msg":"ok","data":{"id":5,"topicId":5,"topicName":"Lakes"}}""")
+        answer("/issue_new/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"info":"a"},{"id":2,"info":"b"}]}}""")
+        val activity = open(5)
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)
+        waitFor("header and posts") { list.adapter?.itemCount == 3 }
+        assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar).getTitle())
+        assertEquals("5", server.takeRequest().requestUrl!!.queryParameter("topicId"))
+    }
+
+    @Test
+    fun failedDetailShowsMessage() {
+        answer("/member/topic/detail", """{"code":0,"msg":"no such topic","data":null}""")
+        open(6)
+        waitFor("the message") { lastToast() == "no such topic" }
+    }
+}
