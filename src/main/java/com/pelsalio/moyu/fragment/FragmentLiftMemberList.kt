@@ -27,7 +27,7 @@ class FragmentLiftMemberList : BaseFragment() {
     /**
      * A missing "group_no" argument becomes an empty string rather than an error.
      */
-    private val mGroupNo: String by lazy { requireArguments().getString("group_no") ?: "" }
+    val mGroupNo: String by lazy { requireArguments().getString("group_no") ?: "" }
     private val mDataSelect: MutableList<MemberUser> = mutableListOf()
     private val mParams: MutableMap<String, Any> = LinkedHashMap()
     private val mDataMember: MutableList<MemberUser> = mutableListOf()

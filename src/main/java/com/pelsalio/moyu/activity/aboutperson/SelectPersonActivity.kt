@@ -21,7 +21,7 @@ import com.pelsalio.moyu.adapter.SelectedPersonListAddAdapter
 import com.pelsalio.moyu.entity.PersonListEntity
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.module.login.LoginAuthManager
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
@@ -61,7 +61,7 @@ class SelectPersonActivity : BaseActivity() {
 	/**
 	 * @dw 传递进来已选择人员集合
 	 */
-	private val selectedPersonList by lazy { intent.getParcelableArrayListExtra<PersonListEntity>("selectedPersonList") ?: ArrayList() }
+	val selectedPersonList by lazy { intent.getParcelableArrayListExtra<PersonListEntity>("selectedPersonList") ?: ArrayList() }
 
 	private val selectedPersonListAdapter by lazy { SelectedPersonListAddAdapter(LayoutIds.item_selected_person_new, selectedPersonList) }
 
@@ -206,7 +206,7 @@ class SelectPersonActivity : BaseActivity() {
 
 		mBinding.mTvAddPerson.setOnClickListener {
 			LoginAuthManager.requireLogin(this) {
-				WebLinks.openAddPedestrianTour(this, tourIdValue, travelTypeValue, "")
+				WebViewOpen.loadAddTravelers(this, tourIdValue, travelTypeValue, "")
 			}
 		}
 
@@ -362,7 +362,7 @@ class SelectPersonActivity : BaseActivity() {
 			if (view == modify || view == tvAdd) {
 				LoginAuthManager.requireLogin(this) {
 					personList[position].id?.let {
-						WebLinks.openAddPedestrianTour(this, tourIdValue, travelTypeValue, it.toString())
+						WebViewOpen.loadAddTravelers(this, tourIdValue, travelTypeValue, it.toString())
 					}
 				}
 			} else if (view == delete) { //删除
@@ -372,7 +372,7 @@ class SelectPersonActivity : BaseActivity() {
 						.setCancelText("")
 						.setConfirmClickListener {
 							it.dismiss()
-							NetModule.instance.sApi.removePassenger(personList.get(position).id!!)
+							NetModule.getInstance().sApi.removePassenger(personList.get(position).id!!)
 									.compose(LifecycleTransformers.bindToLifecycle(this))
 									.subscribe(Consumer<BaseResponse<*>> {
 										run {
@@ -422,7 +422,7 @@ class SelectPersonActivity : BaseActivity() {
 	 */
 	@SuppressLint("CheckResult")
 	fun loadPersonList() {
-		NetModule.instance.sApi.getPassengerInfoList(travelTypeValue)
+		NetModule.getInstance().sApi.getPassengerInfoList(travelTypeValue)
 				.compose(LifecycleTransformers.bindToLifecycle(this))
 				.subscribe({
 					when (it.code) {

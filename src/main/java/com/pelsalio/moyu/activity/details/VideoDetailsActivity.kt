@@ -40,7 +40,7 @@ import com.pelsalio.moyu.ext.safeOnClick
 import com.pelsalio.moyu.ext.setFullScreenTransparent
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.publish.PublishReportActivity
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.share.ShareToolkit
@@ -82,8 +82,8 @@ class VideoDetailsActivity : BaseActivity() {
 
     private var isLikeInto = false
     private var isLike: Boolean = true
-    private var focusType = 0
-    private var isFirstDoubleClick = true
+    var focusType = 0
+    var isFirstDoubleClick = true
     private var id: Long = 0
     private var position = 0
     var playPosition = 0
@@ -94,11 +94,11 @@ class VideoDetailsActivity : BaseActivity() {
     private var pageNum = 1
     private var pageSize = 10
     lateinit var videoListAdapter: VideoListOneAdapter
-    private var videos: MutableList<DynamicEntity> = ArrayList()
+    var videos: MutableList<DynamicEntity> = ArrayList()
     private lateinit var layoutManager: ViewPagerLayoutManager
     lateinit var mBinding: VideoCommentBinding
     private lateinit var api: IWXAPI
-    private var details: DynamicEntity? = null
+    var details: DynamicEntity? = null
     /**
      * Used as the result code in finishWithResult instead of RESULT_OK, so the caller must compare
      * against this value.
@@ -335,7 +335,7 @@ class VideoDetailsActivity : BaseActivity() {
                         val anchorId = videos[position].anchorExoDto?.id
                         val url = "https://www.h5.example/appH5/pages/travelTake/travelDetail?presenterId=" +
                                 "$userId&presenterType=0&id=$anchorId&from=H5&payFrom=1&token="
-                        WebLinks.openUrl(this, url)
+                        WebViewOpen.openUrl(this, url)
                     }
 
                     4 -> startActivity<ServiceDetailsActivity>(
@@ -353,7 +353,7 @@ class VideoDetailsActivity : BaseActivity() {
                         val url = "https://www.h5.example/appH5/packageHomeStay/detail?presenterId=" +
                                 "$userId&presenterType=0&id=$anchorId&startDate=$startDate" +
                                 "&endDate=$endDate&from=H5&payFrom=1&token="
-                        WebLinks.openUrl(this, url)
+                        WebViewOpen.openUrl(this, url)
                     }
                 }
             }

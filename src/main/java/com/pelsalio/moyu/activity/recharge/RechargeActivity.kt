@@ -12,13 +12,12 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
-import app.ui.binding.CoinRechargeBinding2
+import com.pelsalio.moyu.databinding.ActivityRechargeBinding
 import com.pelsalio.moyu.adapter.RechargeAdapter
 import com.pelsalio.moyu.entity.RechargeEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PayInfoConsumer
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.agreement.ColoredLinkSpan
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.RxUtils
 
 class RechargeActivity : BaseActivity() {
 
@@ -39,7 +39,7 @@ class RechargeActivity : BaseActivity() {
         RechargeAdapter(this, mRechargeList)
     }
 
-    private lateinit var mBinding: CoinRechargeBinding2
+    private lateinit var mBinding: ActivityRechargeBinding
 
     override fun onBackPressed() {
         // The toolbar's back icon calls finish() directly, so only the system back sends this
@@ -51,7 +51,7 @@ class RechargeActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = CoinRechargeBinding2.inflate(layoutInflater)
+        mBinding = ActivityRechargeBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(true)
         mBinding.mRvList.layoutManager = GridLayoutManager(this, 3)
@@ -146,11 +146,11 @@ class RechargeActivity : BaseActivity() {
             val helper = PaymentHelper(this, 0)
             // A missing id is sent as 0. Request errors are ignored, and a response goes to
             // PayInfoConsumer with the helper.
-            NetModule.instance.sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(ApiResponseTransformer())
+            NetModule.getInstance().sApi.createLiveCoinPayment(selectItem.id ?: 0L).compose(RxUtils.io_mainObservable())
                 .subscribe(PayInfoConsumer(helper), IgnoreErrorConsumer)
         }, 500L)
         // On a non-200 code or an error, the list stays empty.
-        NetModule.instance.sApi.getRechargeList()
+        NetModule.getInstance().sApi.getRechargeList()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {
@@ -178,7 +178,7 @@ class RechargeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the balance is read again each time the screen returns. A null
         // balance shows as 0.
-        NetModule.instance.sApi.getCoinBalance()
+        NetModule.getInstance().sApi.getCoinBalance()
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if (it.code == 200) {

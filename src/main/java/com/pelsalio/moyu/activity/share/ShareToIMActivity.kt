@@ -24,10 +24,10 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 @SuppressLint("CheckResult")
 class ShareToIMActivity: BaseActivity() {
-    private lateinit var mBinding: SearchListBinding
-    private val pageSize = 10
+    lateinit var mBinding: SearchListBinding
+    val pageSize = 10
     private var keyword = ""
-    private var pageNum =1
+    var pageNum =1
     /**
      * With the default 0 neither branch below matches, so no adapter is attached.
      */
@@ -101,7 +101,7 @@ class ShareToIMActivity: BaseActivity() {
         if (mToTarget==TO_MYBODY){
             return
         }
-           NetModule.instance.sApi.listBrowseInfo(pageSize, pageNum, keyword)
+           NetModule.getInstance().sApi.listBrowseInfo(pageSize, pageNum, keyword)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     if (it.code==200){

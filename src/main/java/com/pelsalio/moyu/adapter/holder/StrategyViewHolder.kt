@@ -11,7 +11,7 @@ import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -45,7 +45,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
     private fun onLikeClick() {
         val activity = this.activity
         // Logged-out users only get a login prompt, and no request is sent.
-        if (SharePrefData.isLogin()) {
+        if (SharePrefData.isLogin) {
             // Without an entity or id nothing happens, and the view stays enabled.
             if (this.mDynamicEntity != null && this.mDynamicEntity!!.id != null) {
                 val likeView = mBinding.mLikeView
@@ -135,7 +135,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
             val l = this.mDynamicEntity!!.id
             if (l != null) {
                 val id = l.toLong()
-                WebLinks.openTravelDetail(id, activity)
+                WebViewOpen.loadJourney(activity, id)
             }
         }
     }

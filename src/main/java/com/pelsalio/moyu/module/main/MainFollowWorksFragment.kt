@@ -116,8 +116,8 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
-            owner = this@MainFollowWorksFragment,
-            block = {
+            this@MainFollowWorksFragment,
+            {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -162,7 +162,7 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
-            error = {
+            {
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }

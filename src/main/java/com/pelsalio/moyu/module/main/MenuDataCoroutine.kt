@@ -1,29 +1,29 @@
 package com.pelsalio.moyu.module.main
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.ArticleAdapter
 import com.pelsalio.moyu.adapter.ArticleMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun MainMineFragment.initMenu() {
+suspend fun MainMineFragment.initMenu() {
     val res = MoyuApiService.listArticles("my_user_banner")
 
     val code = res.code
     val datas = res.data
 
     if (code == 200 && !datas.isNullOrEmpty()) {
-        // menuData is replaced, not appended, so repeated loads do not duplicate entries.
-        menuData.clear()
-        menuData.addAll(res.data!!)
+        // mDataMenu is replaced, not appended, so repeated loads do not duplicate entries.
+        mDataMenu.clear()
+        mDataMenu.addAll(res.data!!)
 
         // Items with isRecommend true go to menu1, one column each in a single row. False or null
         // go to menu2's 5-column grid.
         val menu1 = ArrayList<Article>()
         val menu2 = ArrayList<Article>()
-        for (v in menuData) {
+        for (v in mDataMenu) {
             if (v.isRecommend == true) {
                 menu1.add(v)
             } else {
@@ -32,10 +32,10 @@ private suspend fun MainMineFragment.initMenu() {
         }
         // GridLayoutManager needs a span count of at least 1
         mBinding.mRvMenu1.layoutManager = GridLayoutManager(requireContext(), menu1.size.coerceAtLeast(1))
-        mBinding.mRvMenu1.adapter = ArticleAdapter(requireActivity() as AppCompatActivity, menu1)
+        mBinding.mRvMenu1.adapter = ArticleAdapter(requireActivity() as BaseActivity, menu1)
         mBinding.mRvMenu1.setHasFixedSize(true)
         mBinding.mRvMenu2.layoutManager = GridLayoutManager(requireContext(), 5)
-        mBinding.mRvMenu2.adapter = ArticleMenuAdapter(requireActivity() as AppCompatActivity, menu2)
+        mBinding.mRvMenu2.adapter = ArticleMenuAdapter(requireActivity() as BaseActivity, menu2)
         mBinding.mRvMenu2.setHasFixedSize(true)
 
         mBinding.mGroupMenu.visibility = View.VISIBLE

@@ -39,7 +39,6 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.footprint.FailureCallbackDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ApiResponseTransformer
 import com.pelsalio.moyu.utils.IgnoreErrorConsumer2
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PayHelper
@@ -53,9 +52,10 @@ import org.json.JSONObject
 
 import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.utils.RxUtils
 
 class MembershipCenterActivity : BaseActivity() {
-    private lateinit var mBinding: CoinRechargeBinding
+    lateinit var mBinding: CoinRechargeBinding
     // Set once a purchase was started, so roles and goods are reloaded when the user comes back
     private var mNeedRefreshRole = false
     private var mVIPTaskB: VIPTask? = null
@@ -265,7 +265,7 @@ class MembershipCenterActivity : BaseActivity() {
         showBlueEquity(mPrivilegeB)
     }
 
-    private fun showGoodsList(key: HotKey) {
+    fun showGoodsList(key: HotKey) {
         // introduction must hold a JSON object. A null one becomes "", which JSONObject rejects
         // with a JSONException. A missing "rewardText" gives an empty tip.
         val json = JSONObject(key.introduction ?: "")
@@ -294,7 +294,7 @@ class MembershipCenterActivity : BaseActivity() {
      * them. Type 7 is asked for here and type 6 in showYTask. Only the first task is used. On a
      * non-200 code or an empty list, the group's visibility is left unchanged.
      */
-    private fun showBlueTask(task: VIPTask?) {
+    fun showBlueTask(task: VIPTask?) {
         if (task == null) {
             HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(7)
@@ -330,7 +330,7 @@ class MembershipCenterActivity : BaseActivity() {
     /**
      * Same as showBlueTask but for the yellow tier, cached in mVIPTaskY.
      */
-    private fun showYTask(task: VIPTask?) {
+    fun showYTask(task: VIPTask?) {
         if (task == null) {
             HttpToolkit.executeRequest(this) {
                 val data = MoyuApiService.listVipTasks(6)
@@ -425,7 +425,7 @@ class MembershipCenterActivity : BaseActivity() {
                     }
                     val helper = PayHelper(this@with)
                     NetModule.getInstance().sApi.createVipPayment(id)
-                        .compose(ApiResponseTransformer())
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(PayInfoConsumer2(helper), IgnoreErrorConsumer2)
                 } else {
                     // The dialog text reads prefix, service agreement, "和", renewal agreement,

@@ -62,6 +62,7 @@ class PublishDynamicActivity : BaseActivity() {
     val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
+        fun getBinding(activity: PublishDynamicActivity): PublishPostBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
@@ -88,7 +89,7 @@ class PublishDynamicActivity : BaseActivity() {
                 if (pending.isNotEmpty()) {
                     activity.progressDialog.show()
                     MediaUploader.upload(
-                        MoYuAPP.getApp(),
+                        MoYuAPP.requireApp(),
                         pending,
                         MediaCompressCallback(activity, pending)
                     )
@@ -333,7 +334,7 @@ class PublishDynamicActivity : BaseActivity() {
     }
 
     fun showDiscardDialog() {
-        val builder = TwoButtonDialog.Builder(this)
+        val builder = TwoButtonDialog.TwoButtonDialogBuilder(this)
         builder.setTitleText("确认不发布了嘛😊")
         builder.setTitleTextColor(ColorIds._333333)
         builder.setLeftText("下次再说")

@@ -19,7 +19,6 @@ import app.ui.binding.BookingFormBinding
 import base.BaseActivity
 import com.maning.imagebrowserlibrary.utils.immersionbar.ImmersionBar
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.AdapterSelectedPerson
 import com.pelsalio.moyu.adapter.PersonSelectAdapter
 import com.pelsalio.moyu.bean.LineOrderData
@@ -35,11 +34,11 @@ import com.pelsalio.moyu.entity.PriceKind
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.webview.WebLinks
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.EmailValidator
+import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -63,29 +62,29 @@ class FillInLineOrderActivity : BaseActivity() {
 
     private lateinit var mBinding: BookingFormBinding
     private var loadDialog: SweetAlertDialog? = null
-    private lateinit var mAdapterSelect: AdapterSelectedPerson
+    lateinit var mAdapterSelect: AdapterSelectedPerson
     private var mBrowseNum = 0
     private var mCoupon: CouponListResp? = null
 
-    private lateinit var bookDate: String
+    lateinit var bookDate: String
 
     /**
      * Holds the same objects as mCanSelectPerson wherever an id matches, so setting selected on
      * one is seen through both lists and both adapters.
      */
-    private val mSelectPerson = ArrayList<PersonListEntity>()
-    private var totalPerson = 0//出行人数
+    val mSelectPerson = ArrayList<PersonListEntity>()
+    var totalPerson = 0//出行人数
     private var keyboardIsPopup = false
     private var mNeedRefresh = false
 
     private var batchNumber: String = ""
-    private val mCanSelectPerson = ArrayList<PersonListEntity>()
-    private val canSelectAdapter: PersonSelectAdapter by lazy { PersonSelectAdapter(mCanSelectPerson) }
+    val mCanSelectPerson = ArrayList<PersonListEntity>()
+    val canSelectAdapter: PersonSelectAdapter by lazy { PersonSelectAdapter(mCanSelectPerson) }
     /**
      * Counted by PersonListEntity.type: type 1 counts as an adult, any other type as a child.
      */
-    private var selectedAdultNum = INITIAL_VALUE
-    private var selectedChildNum = INITIAL_VALUE
+    var selectedAdultNum = INITIAL_VALUE
+    var selectedChildNum = INITIAL_VALUE
 
     private var cabinTypeName: String = "" //舱位类型
     private var cabinTypePrice: String = "0" // 舱位对于价格
@@ -94,7 +93,7 @@ class FillInLineOrderActivity : BaseActivity() {
      * Read once, on first access in onCreate. When the extra is absent, onCreate finishes before
      * any of the later non-null assertions run.
      */
-    private val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrderData") }
+    val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrderData") }
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -157,7 +156,7 @@ class FillInLineOrderActivity : BaseActivity() {
                 for (p1 in tempSelectData) {
                     for (p2 in mCanSelectPerson) {
                         if (p1.id == p2.id) {
-                            p2.selected = true
+                            p2.isSelected = true
                             if (p2.type != 1) {
                                 selectedChildNum++
                             } else {
@@ -220,7 +219,7 @@ class FillInLineOrderActivity : BaseActivity() {
 
         // Email is optional and is validated only when something was typed.
         if (mBinding.mEtEmail.text.length > 0) {
-            if (!EmailValidator.isValid(mBinding.mEtEmail.text.toString())) {
+            if (!CommonUtil.isEmail(mBinding.mEtEmail.text.toString())) {
                 Toast.makeText(this, "邮箱地址不正确", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -331,17 +330,15 @@ class FillInLineOrderActivity : BaseActivity() {
         }
         loadDialog!!.show()
         //生成订单
-        val submitRequest =
-            SubmitOrderCoroutine(mOrder, orderOrigin, this, null)
         val errorHandler = ActionDispatcher(this, 15)
         HttpToolkit.executeRequestWithError(
             this,
-            submitRequest,
-            errorHandler
+            { submitOrderCoroutine(mOrder, orderOrigin) },
+            { errorHandler(it) }
         )
     }
 
-    private fun openCouponSelect(view: View) {
+    fun openCouponSelect(view: View) {
         // Repeated fast taps are dropped so the coupon screen opens only once.
         if (ClickThrottle.isFastClick(view)) {
             return
@@ -435,11 +432,11 @@ class FillInLineOrderActivity : BaseActivity() {
         }
     }
 
-    private fun onPersonItemClick(view: View, position: Int) {
+    fun onPersonItemClick(view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) {
             return
         }
-        WebLinks.openAddPedestrianTour(
+        WebViewOpen.loadAddTravelers(
             this,
             lineOrderData?.tourId,
             lineOrderData!!.outboundType,
@@ -449,7 +446,7 @@ class FillInLineOrderActivity : BaseActivity() {
         mNeedRefresh = true
     }
 
-    private fun setKeyboardPopup(isPop: Boolean) {
+    fun setKeyboardPopup(isPop: Boolean) {
         this.keyboardIsPopup = isPop
     }
 
@@ -457,7 +454,7 @@ class FillInLineOrderActivity : BaseActivity() {
      * Wired to mRbTravelers: checking it unchecks mRbNoTravelers. Unchecking re-checks nothing, so
      * both can end up unchecked.
      */
-    private fun onNoTravelersToggled(isChecked: Boolean) {
+    fun onNoTravelersToggled(isChecked: Boolean) {
         if (isChecked) {
             mBinding.mRbNoTravelers.isChecked = false
         }
@@ -466,7 +463,7 @@ class FillInLineOrderActivity : BaseActivity() {
     /**
      * Wired to mRbNoTravelers: checking it unchecks mRbTravelers.
      */
-    private fun onTravelersToggled(isChecked: Boolean) {
+    fun onTravelersToggled(isChecked: Boolean) {
         if (isChecked) {
             mBinding.mRbTravelers.isChecked = false
         }
@@ -484,7 +481,7 @@ class FillInLineOrderActivity : BaseActivity() {
     /**
      *  显示底部明细
      */
-    private fun showPriceDetailPopup() {
+    fun showPriceDetailPopup() {
         // Hides the keyboard first so it does not cover the popup.
         if (keyboardIsPopup) {
             KeyboardUtils2.hideKeyboard(this)
@@ -561,7 +558,7 @@ class FillInLineOrderActivity : BaseActivity() {
         }
     }
 
-    private fun resetDetailCheckBox() {
+    fun resetDetailCheckBox() {
         mBinding.mCbDetail.isChecked = false
     }
 
@@ -593,14 +590,14 @@ class FillInLineOrderActivity : BaseActivity() {
                         data.getParcelableArrayListExtra<PersonListEntity>("selectedPersons") ?: ArrayList()
                     // 先将所有可选人设为未选中
                     for (person in mCanSelectPerson) {
-                        person.selected = false
+                        person.isSelected = false
                     }
                     for (p1 in newSelectedPersons) {
                         var isExit = true
                         for (p2 in mCanSelectPerson) {
                             if (p1.id == p2.id) {
                                 isExit = false
-                                p2.selected = true
+                                p2.isSelected = true
                                 this.mSelectPerson.add(p2)
                             }
                         }
@@ -610,7 +607,7 @@ class FillInLineOrderActivity : BaseActivity() {
                             } else {
                                 selectedAdultNum++
                             }
-                            p1.selected = true
+                            p1.isSelected = true
                             this.mCanSelectPerson.add(p1)
                             this.mSelectPerson.add(p1)
                         }
@@ -635,50 +632,50 @@ class FillInLineOrderActivity : BaseActivity() {
             )) as T
 
         mBinding = BookingFormBinding(
-            rootView = bind as FrameLayout,
-            mCbDetail = requireView(ViewIds.mCbDetail),
-            mEtContactPerson = requireView(ViewIds.mEtContactPerson),
-            mEtDemand = requireView(ViewIds.mEtDemand),
-            mEtEmail = requireView(ViewIds.mEtEmail),
-            mEtPhoneNum = requireView(ViewIds.mEtPhoneNum),
-            mGroupCoupon = requireView(ViewIds.mGroupCoupon),
-            mGroupDeposit = requireView(ViewIds.mGroupDeposit),
-            mIvFlowPath = requireView(ViewIds.mIvFlowPath),
-            mLiBookLimit = requireView(ViewIds.mLiBookLimit),
-            mRbNoTravelers = requireView(ViewIds.mRbNoTravelers),
-            mRbTravelers = requireView(ViewIds.mRbTravelers),
-            mRootView = bind,
-            mRvPeople = requireView(ViewIds.mRvPeople),
-            mRvSelectPeople = requireView(ViewIds.mRvSelectPeople),
-            mScrollView = requireView(ViewIds.mScrollView),
-            mShadow = requireView(ViewIds.mShadow),
-            mTitleBar = requireView(ViewIds.mTitleBar),
-            mTvBookLimit = requireView(ViewIds.mTvBookLimit),
-            mTvConfirm = requireView(ViewIds.mTvConfirm),
-            mTvContact = requireView(ViewIds.mTvContact),
-            mTvContactPerson = requireView(ViewIds.mTvContactPerson),
-            mTvContent = requireView(ViewIds.mTvContent),
-            mTvCoupon = requireView(ViewIds.mTvCoupon),
-            mTvCouponValue = requireView(ViewIds.mTvCouponValue),
-            mTvDemand = requireView(ViewIds.mTvDemand),
-            mTvDeposit = requireView(ViewIds.mTvDeposit),
-            mTvDepositPrice = requireView(ViewIds.mTvDepositPrice),
-            mTvEmail = requireView(ViewIds.mTvEmail),
-            mTvFromTime = requireView(ViewIds.mTvFromTime),
-            mTvPeopleNum = requireView(ViewIds.mTvPeopleNum),
-            mTvPeopleTip = requireView(ViewIds.mTvPeopleTip),
-            mTvPhoneNum = requireView(ViewIds.mTvPhoneNum),
-            mTvPrice = requireView(ViewIds.mTvPrice),
-            mTvRefund = requireView(ViewIds.mTvRefund),
-            mTvTotalPrice = requireView(ViewIds.mTvTotalPrice),
-            mViewContact = requireView(ViewIds.mViewContact),
-            mViewCoupon = requireView(ViewIds.mViewCoupon),
-            mViewDemand = requireView(ViewIds.mViewDemand),
-            mViewLine = requireView(ViewIds.mViewLine),
-            mViewLine1 = requireView(ViewIds.mViewLine1),
-            mViewLine2 = requireView(ViewIds.mViewLine2),
-            mViewLine3 = requireView(ViewIds.mViewLine3),
-            mViewPeople = requireView(ViewIds.mViewPeople)
+            bind as FrameLayout,
+            requireView(ViewIds.mCbDetail),
+            requireView(ViewIds.mEtContactPerson),
+            requireView(ViewIds.mEtDemand),
+            requireView(ViewIds.mEtEmail),
+            requireView(ViewIds.mEtPhoneNum),
+            requireView(ViewIds.mGroupCoupon),
+            requireView(ViewIds.mGroupDeposit),
+            requireView(ViewIds.mIvFlowPath),
+            requireView(ViewIds.mLiBookLimit),
+            requireView(ViewIds.mRbNoTravelers),
+            requireView(ViewIds.mRbTravelers),
+            bind,
+            requireView(ViewIds.mRvPeople),
+            requireView(ViewIds.mRvSelectPeople),
+            requireView(ViewIds.mScrollView),
+            requireView(ViewIds.mShadow),
+            requireView(ViewIds.mTitleBar),
+            requireView(ViewIds.mTvBookLimit),
+            requireView(ViewIds.mTvConfirm),
+            requireView(ViewIds.mTvContact),
+            requireView(ViewIds.mTvContactPerson),
+            requireView(ViewIds.mTvContent),
+            requireView(ViewIds.mTvCoupon),
+            requireView(ViewIds.mTvCouponValue),
+            requireView(ViewIds.mTvDemand),
+            requireView(ViewIds.mTvDeposit),
+            requireView(ViewIds.mTvDepositPrice),
+            requireView(ViewIds.mTvEmail),
+            requireView(ViewIds.mTvFromTime),
+            requireView(ViewIds.mTvPeopleNum),
+            requireView(ViewIds.mTvPeopleTip),
+            requireView(ViewIds.mTvPhoneNum),
+            requireView(ViewIds.mTvPrice),
+            requireView(ViewIds.mTvRefund),
+            requireView(ViewIds.mTvTotalPrice),
+            requireView(ViewIds.mViewContact),
+            requireView(ViewIds.mViewCoupon),
+            requireView(ViewIds.mViewDemand),
+            requireView(ViewIds.mViewLine),
+            requireView(ViewIds.mViewLine1),
+            requireView(ViewIds.mViewLine2),
+            requireView(ViewIds.mViewLine3),
+            requireView(ViewIds.mViewPeople)
         )
         setContentView(mBinding.root)
         mBinding.mTitleBar.setPadding(
@@ -696,7 +693,7 @@ class FillInLineOrderActivity : BaseActivity() {
         mBinding.mRvPeople.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPeople.adapter = canSelectAdapter
         val mSelectPersonAdapter =
-            AdapterSelectedPerson(LayoutIds.adapter_selected_person, mSelectPerson)
+            AdapterSelectedPerson(LayoutIds.adapter_selected_person, mSelectPerson as MutableList<Any>)
         this.mAdapterSelect = mSelectPersonAdapter
 
         //出行人列表
@@ -735,7 +732,7 @@ class FillInLineOrderActivity : BaseActivity() {
             ((lineOrderData!!.startCity?.cityName + "出发   " + if (bookDate == "9999-01-01") {
                 "出行日期：待确认"
             } else {
-                "$bookDate出发"
+                "${bookDate}出发"
             }))
         if (lineOrderData!!.discountId != 0L) {
             mBinding.mGroupCoupon.visibility = View.GONE
@@ -747,15 +744,13 @@ class FillInLineOrderActivity : BaseActivity() {
                 ("¥" + PriceUtils.formatDecimal(lineOrderData!!.depositTotalPrice))
             mBinding.mGroupDeposit.visibility = View.VISIBLE
         }
-        val options1 = ClickDismissListener.loadGlideImage(
-            MediaFileUtils,
+        val options1 = MediaFileUtils.loadGlideImage(
             "/app/order/check_again.png",
             Glide.with(this)
         )
-            .n(
+            .override(
                 dip(375), dip(118)
             )
-            .b()
         options1.into(mBinding.mIvFlowPath)
         // The refund entry appears only when refundNid is non-blank.
         if (lineOrderData?.refundNid != null && lineOrderData?.refundNid?.isNotBlank() == true) {
@@ -763,7 +758,7 @@ class FillInLineOrderActivity : BaseActivity() {
             mBinding.mTvRefund.visibility = View.VISIBLE
         }
         mBinding.mTitleBar.setLeftIconOnClickListener { showBrowseDialog() }
-        mBinding.mTvRefund.setThrottledClickListener(FillInLineOrderAction(this, 2), 500L)
+        mBinding.mTvRefund.setThrottledClickListener({ FillInLineOrderAction(this, 2).invoke() }, 500L)
         mBinding.mCbDetail.setOnClickListener { showPriceDetailPopup() }
         mBinding.mTvConfirm.setOnClickListener { submitOrder() }
         mBinding.mViewCoupon.setOnClickListener { openCouponSelect(it) }
@@ -802,16 +797,7 @@ class FillInLineOrderActivity : BaseActivity() {
         //获取最优优惠券
         val allTotalPrice = lineOrderData!!.allTotalPrice
         // Coupon availability is based on the total before any coupon.
-        HttpToolkit.executeRequest(
-            this,
-            GetCouponListCoroutine(
-                lineOrderData!!.tourId!!,
-                2,
-                allTotalPrice,
-                this,
-                null
-            )
-        )
+        getCouponList(lineOrderData!!.tourId!!, 2, allTotalPrice)
         //获取用户手机号自动填充
         mBinding.mEtPhoneNum.setText(SharePrefData.mPhone)
     }

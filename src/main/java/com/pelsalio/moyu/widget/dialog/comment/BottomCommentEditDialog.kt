@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseBottomDialog
+import com.pelsalio.moyu.base.dialog.BaseBottomDialog
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Comment
@@ -43,7 +43,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
      */
     private var mContent: String = ""
     private var mComment: Comment? = null
-    private var mCommentEventListener: CommentEventListener?= null
+    var mCommentEventListener: CommentEventListener?= null
 
     interface CommentEventListener{
         fun onCommentDismissed(comment: Comment?, content: String)
@@ -53,7 +53,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         mCommentEventListener = listener
     }
 
-    override fun getLayoutId(): Int {
+    override fun getMContentView(): Int {
         return R.layout.dialog_bottom_comment_edit
     }
 
