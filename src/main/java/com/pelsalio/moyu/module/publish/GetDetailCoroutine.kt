@@ -19,9 +19,10 @@ internal class GetDetailCoroutine(private val id: Long, private val activity: Pu
                 activity.dynamicDto.id = it.id
                 // The post type comes from the first file only. A null or empty list leaves the
                 // type, the files and the media list unchanged.
-                if(!it.files.isNullOrEmpty()){
-                    activity.dynamicDto.type = it.files[0].type
-                    it.files.forEach { file->
+                val files = it.files
+                if(!files.isNullOrEmpty()){
+                    activity.dynamicDto.type = files[0].type
+                    files.forEach { file->
                         activity.mMediaLocal.add(MediaItem2().also {
                             // File type 0 maps to an image, and any other value is treated as
                             // video.
@@ -30,11 +31,12 @@ internal class GetDetailCoroutine(private val id: Long, private val activity: Pu
                         })
                     }
                     activity.mediaAdapter.notifyDataSetChanged()
-                    activity.dynamicDto.files = it.files
+                    activity.dynamicDto.files = files.toMutableList()
                 }
 
-                if(!it.topics.isNullOrEmpty()){
-                    it.topics.forEach { topic->
+                val topics = it.topics
+                if(!topics.isNullOrEmpty()){
+                    topics.forEach { topic->
                         activity.mTopicData.add(Topic().also {
                             it.id = topic.id
                             it.topicId = topic.topicId

@@ -123,7 +123,7 @@ class PublishDynamicActivity : BaseActivity() {
 
         @JvmStatic
         fun createTopicAdapter(activity: PublishDynamicActivity): PublishTopicAdapter {
-            return PublishTopicAdapter(activity.mTopicData, activity, PublishDynamicLambda(activity, 6))
+            return PublishTopicAdapter(activity.mTopicData, activity) { PublishDynamicLambda(activity, 6).invoke() }
         }
 
         @JvmStatic

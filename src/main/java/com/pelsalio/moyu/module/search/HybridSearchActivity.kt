@@ -232,7 +232,7 @@ class HybridSearchActivity : BaseActivity() {
                             mBinding.mRvResult.layoutManager = LinearLayoutManager(this@HybridSearchActivity)
                             val searchMainAdapter = SearchMainAdapter()
                             mBinding.mRvResult.adapter = searchMainAdapter
-                            searchMainAdapter.setNewData(result.data?.list!!)
+                            searchMainAdapter.setNewData(ArrayList<Any>(result.data?.list!!))
                             searchMainAdapter.setOnItemClickListener { _, _, position ->
                                 // 拆分搜索类型和关键词
                                 var contentSplit: List<String>? = null

@@ -251,7 +251,7 @@ class TopicDynamicActivity : BaseActivity() {
 
     private fun showFabAnimation() {
         val fabTsXAnim =
-            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", dip(77), 0F)
+            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", dip(77).toFloat(), 0F)
         val fabAlAnim =
             ObjectAnimator.ofFloat(mBinding.mFabAdd, "alpha", 0.2f, 1F)
         val animatorSet = AnimatorSet()
@@ -263,7 +263,7 @@ class TopicDynamicActivity : BaseActivity() {
 
     private fun hideFabAnimation() {
         val fabTsXAnim =
-            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", 0F, dip(77))
+            ObjectAnimator.ofFloat(mBinding.mFabAdd, "translationX", 0F, dip(77).toFloat())
         val fabAlAnim =
             ObjectAnimator.ofFloat(mBinding.mFabAdd, "alpha", 1F, 0.2f)
         val animatorSet = AnimatorSet()
