@@ -28,7 +28,7 @@ suspend fun addTopicCoroutine(topics:Topics, activity:SearchAndCreateTopicActivi
         topic.browseNum = responseData.data?.browseNum
         topic.createUserId = responseData.data?.createUserId
         topic.des = ""
-        topic.hot = responseData.data?.isHot
+        topic.isHot = responseData.data?.isHot
         topic.num=0
         topic.relation=false
         topic.state = responseData.data?.state

@@ -35,7 +35,7 @@ import app.ids.ViewIds
 class SearchAndCreateTopicActivity : BaseActivity() {
 
     lateinit var mBinding: TopicSearchBinding
-    var hotTopics: List<Topic> = ArrayList()
+    var hotTopics: MutableList<Topic> = ArrayList()
     private var historyTopics: List<Topic> = ArrayList()
     private lateinit var historyTopicAdapter: TopicAdapter
     lateinit var hotTopicAdapter: TopicAdapter
@@ -112,11 +112,11 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         /*
          * 热门话题的数据
          */
-        hotTopicAdapter = TopicAdapter(LayoutIds.item_topic_hot, hotTopics)
+        hotTopicAdapter = TopicAdapter(LayoutIds.item_topic_hot, hotTopics as MutableList<Any>)
         /*
          * 话题历史的数据
          */
-        historyTopicAdapter = TopicAdapter(LayoutIds.item_topic_history, historyTopics)
+        historyTopicAdapter = TopicAdapter(LayoutIds.item_topic_history, historyTopics as MutableList<Any>)
         mBinding.mRecyclerTopicHot.adapter = hotTopicAdapter
         mBinding.mRecyclerTopicHistory.adapter = historyTopicAdapter
 
@@ -213,7 +213,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
                 topicName = mBinding.mTvAddTopicName.text.trim().toString()
                 topicDescribe = mBinding.mEtAddTopicDes.text.toString()
             }
-            HttpToolkit.executeRequestWithError(this, AddTopicCoroutine(topics, this), CallbackDispatcher(9))
+            HttpToolkit.executeRequestWithError(this, { addTopicCoroutine(topics, this) }, { CallbackDispatcher(9)(it) })
         }
 
         //点击热门话题后的操作

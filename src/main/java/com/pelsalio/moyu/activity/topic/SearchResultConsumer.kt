@@ -22,7 +22,7 @@ class SearchResultConsumer(private val activity:SearchAndCreateTopicActivity):Co
             } else {
                 // An empty page offers to create the typed name only when isMore is false.
                 // Otherwise the views stay as they are.
-                if (!activity.isMore) {
+                if (!activity.mIsMore) {
                     activity.mBinding.mTvAddTopicName.text=activity.mBinding.mEtSearch.text.toString()
                     activity.mBinding.mLiAddTopic.visibility = View.VISIBLE
                     activity.mBinding.mView1.visibility = View.VISIBLE
