@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -48,7 +49,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
     private lateinit var mBinding: ScreenFilterBinding
     private val mData: MutableList<EscortBean> = mutableListOf()
     private val mAdapter by lazy {
-        EscortListAdapter(requireActivity() as AppCompatActivity, mData)
+        EscortListAdapter(requireActivity() as BaseActivity, mData)
     }
     private val params: MutableMap<String, Any> = mutableMapOf()
     private var pageNum: Int = 1

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class CircleSearchFragment : BaseFragment() {
     private lateinit var mBinding: ListWithEmptyBinding
     private val mData = mutableListOf<ChatGroupEntity>()
     val mAdapter: SearchCircleAdapter by lazy {
-        SearchCircleAdapter(requireActivity() as AppCompatActivity, mData)
+        SearchCircleAdapter(requireActivity() as BaseActivity, mData)
     }
 
     /**

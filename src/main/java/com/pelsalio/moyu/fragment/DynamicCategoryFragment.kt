@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class DynamicCategoryFragment : Fragment() {
     }
 
     private fun createDynamicAdapter(): DynamicAdapter {
-        return DynamicAdapter(requireActivity() as AppCompatActivity, mDynamicData)
+        return DynamicAdapter(requireActivity() as BaseActivity, mDynamicData)
     }
 
     companion object

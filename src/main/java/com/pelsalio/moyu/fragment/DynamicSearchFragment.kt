@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -142,7 +143,7 @@ class DynamicSearchFragment : BaseFragment() {
      * 创建适配器：执行 createAdapter 对应的代码块。
      */
     fun createAdapter() = DynamicAdapter(
-        requireActivity() as AppCompatActivity, mData
+        requireActivity() as BaseActivity, mData
     )
 
     /**

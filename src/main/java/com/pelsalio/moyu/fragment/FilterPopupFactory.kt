@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -43,8 +44,8 @@ class FilterPopupFactory(
                 val popupBinding = LineSearchScreenBinding.inflate(host.layoutInflater)
                 // Adapters always exist, even over an empty list, because reset and confirm need
                 // both.
-                cityAdapter = SearchScreenAdapter(host.requireActivity() as AppCompatActivity, host.screenCity ?: mutableListOf())
-                dayAdapter = SearchScreenAdapter(host.requireActivity() as AppCompatActivity, host.playDayList ?: mutableListOf())
+                cityAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.screenCity ?: mutableListOf())
+                dayAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.playDayList ?: mutableListOf())
                 // The city row is hidden when the list is null or empty. The day row follows the
                 // same rule.
                 host.screenCity?.takeIf { it.isNotEmpty() }?.let {

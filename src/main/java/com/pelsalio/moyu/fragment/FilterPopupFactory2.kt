@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -39,12 +40,12 @@ private fun filterPopup2(fragment: EscortSearchFragment): PopupWindow {
     // Both adapters are built even for empty lists, so reset and confirm need no null checks.
     val citySearchScreenAdapter =
         SearchScreenAdapter(
-            fragment.requireActivity() as AppCompatActivity,
+            fragment.requireActivity() as BaseActivity,
             fragment.getCityList() ?: ArrayList()
         )
     val daySearchScreenAdapter =
         SearchScreenAdapter(
-            fragment.requireActivity() as AppCompatActivity,
+            fragment.requireActivity() as BaseActivity,
             fragment.getDayList() ?: ArrayList()
         )
     // Each section is hidden when its list is null or empty.

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -39,15 +40,15 @@ class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
 				// All three adapters are always built, even for hidden sections, because the reset
 				// and confirm actions take all three.
 				val cityAdapter = SearchScreenAdapter(
-					fragment.requireActivity() as AppCompatActivity,
+					fragment.requireActivity() as BaseActivity,
 					fragment.cityList ?: arrayListOf()
 				)
 				val teamCityAdapter = SearchScreenAdapter(
-					fragment.requireActivity() as AppCompatActivity,
+					fragment.requireActivity() as BaseActivity,
 					fragment.formCityList ?: arrayListOf()
 				)
 				val dayAdapter = SearchScreenAdapter(
-					fragment.requireActivity() as AppCompatActivity,
+					fragment.requireActivity() as BaseActivity,
 					fragment.dayList ?: arrayListOf()
 				)
 				// A section with no entries is hidden rather than shown empty.

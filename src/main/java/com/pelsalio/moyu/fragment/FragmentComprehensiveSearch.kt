@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class FragmentComprehensiveSearch : BaseFragment() {
     internal val mPageSize = 10
     internal val mData: MutableList<JSONObject> = ArrayList()
     val mAdapter: AdapterCompreSearch by lazy {
-        AdapterCompreSearch(requireActivity() as AppCompatActivity, mData)
+        AdapterCompreSearch(requireActivity() as BaseActivity, mData)
     }
 
     private fun onRequestError(exception: Exception) {

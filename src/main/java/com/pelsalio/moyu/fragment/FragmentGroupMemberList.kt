@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class FragmentGroupMemberList : BaseFragment() {
 
     private val dataMember = mutableListOf<MemberUser>()
     val memberAdapter by lazy {
-        MemberForbiddenAdapter(requireActivity() as AppCompatActivity, dataMember)
+        MemberForbiddenAdapter(requireActivity() as BaseActivity, dataMember)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class FragmentLiftMemberList : BaseFragment() {
     private val mParams: MutableMap<String, Any> = LinkedHashMap()
     private val mDataMember: MutableList<MemberUser> = mutableListOf()
     private val mAdapterMember: GroupMemberAdapter by lazy {
-        GroupMemberAdapter(requireActivity() as AppCompatActivity, mDataMember)
+        GroupMemberAdapter(requireActivity() as BaseActivity, mDataMember)
     }
     var pageNum: Int = 1
     /**
@@ -156,6 +157,6 @@ class FragmentLiftMemberList : BaseFragment() {
 
         @JvmStatic
         fun createMemberAdapter(fragment: FragmentLiftMemberList): GroupMemberAdapter =
-            GroupMemberAdapter(fragment.requireActivity() as AppCompatActivity, fragment.mDataMember)
+            GroupMemberAdapter(fragment.requireActivity() as BaseActivity, fragment.mDataMember)
     }
 }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -258,7 +259,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                             return@setOnItemChildClickListener
                         }
                         ChatLauncher.openPrivateChat(
-                            requireActivity() as AppCompatActivity,
+                            requireActivity() as BaseActivity,
                             mData[position].userBaseVo?.id?.toLong() ?: return@setOnItemChildClickListener,
                             mData[position].userBaseVo?.name ?: "",
                             null

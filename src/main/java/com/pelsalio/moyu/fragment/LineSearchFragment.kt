@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -170,7 +171,7 @@ class LineSearchFragment : BaseFragment() {
         // The sub-tab strip is set up and shown only when there is at least one sub-tab.
         if(mSubTab.isNullOrEmpty().not()){
             mBinding.mRvScreen.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false)
-            mBinding.mRvScreen.adapter = SearchLineSubTabAdapter(requireActivity() as AppCompatActivity,mSubTab!!).apply {
+            mBinding.mRvScreen.adapter = SearchLineSubTabAdapter(requireActivity() as BaseActivity,mSubTab!!).apply {
                 onItemClick = ScreenItemClickListener(this)
             }
             mBinding.mTopLayout.visibility = View.VISIBLE
@@ -344,7 +345,7 @@ class LineSearchFragment : BaseFragment() {
 
     fun createAdapter(): TourAdapter {
         // Needs an attached activity. The first access is in onViewCreated.
-        return TourAdapter(requireActivity() as AppCompatActivity, mData)
+        return TourAdapter(requireActivity() as BaseActivity, mData)
     }
 
     private  fun resetPageNum(){

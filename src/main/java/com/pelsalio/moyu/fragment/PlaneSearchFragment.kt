@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,7 +83,7 @@ class PlaneSearchFragment: BaseFragment() {
         mBinding.mRvList.adapter = mAdapter
     }
 
-    fun createAdapter() = AviationAdapter(requireActivity() as AppCompatActivity, mData)
+    fun createAdapter() = AviationAdapter(requireActivity() as BaseActivity, mData)
 
     /**
      * Failure only ends the refresh indicator. pageNum stays as it was set.

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -29,7 +30,7 @@ class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
     private var needRefresh = false
     private val mData = mutableListOf<EscortBean>()
-    private val mAdapter by lazy { ServiceHolderAdapter(requireActivity() as AppCompatActivity, mData) }
+    private val mAdapter by lazy { ServiceHolderAdapter(requireActivity() as BaseActivity, mData) }
     val adapter: ServiceHolderAdapter
         get() = mAdapter
     private val params = mutableMapOf<String, Any>()

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -40,13 +41,13 @@ class TabLineFragment : BaseFragment() {
     val mPosition: Int by lazy { arguments?.getInt("position") ?: 0 }
     private val mDataPoster = mutableListOf<RecyclerMixedData>()
     private val mDataLine = mutableListOf<RecyclerMixedData>()
-    val mAdapter by lazy { MixedDataAdapter(requireActivity() as AppCompatActivity, mDataLine) }
+    val mAdapter by lazy { MixedDataAdapter(requireActivity() as BaseActivity, mDataLine) }
     private var mPageNum = 1
     private val mPageSize = 10
 
     //====================== 以下代码是分类管理 =========================================================
     private val mTourTag = mutableListOf<String>()
-    val mAdapterTourTag by lazy { TourTagAdapter(requireActivity() as AppCompatActivity, mTourTag) }
+    val mAdapterTourTag by lazy { TourTagAdapter(requireActivity() as BaseActivity, mTourTag) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

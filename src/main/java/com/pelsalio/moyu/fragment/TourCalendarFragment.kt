@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ class TourCalendarFragment : BaseFragment() {
     private val mCalendarDay = ArrayList<CalendarDay>()
     val calendarAdapter: CalendarDayAdapter by lazy {
         // Needs an AppCompatActivity host and a non-null lineOrderData on first use.
-        CalendarDayAdapter(requireActivity() as AppCompatActivity, mCalendarDay, lineOrderData!!)
+        CalendarDayAdapter(requireActivity() as BaseActivity, mCalendarDay, lineOrderData!!)
     }
     private val mPriceList = ArrayList<TourPrice>()
 

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class TravelSetOutFragment : BaseFragment() {
     private var pageNum = 1
     private val pageSize = 10
     private val data = mutableListOf<RecyclerMixedData>()
-    private val adapter by lazy { TravelGoodsAdapter(activity as AppCompatActivity, data) }
+    private val adapter by lazy { TravelGoodsAdapter(activity as BaseActivity, data) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +93,7 @@ class UserLabelMeetFragment : BaseFragment() {
         // layout manager but shows no items.
         if (!mSelectedTags.isNullOrEmpty()) {
             val adapter =
-                GroupLabelAdapter(activity as AppCompatActivity, mSelectedTags!!)
+                GroupLabelAdapter(activity as BaseActivity, mSelectedTags!!)
             mBinding.mRvOwnerList.adapter = adapter
         }
 

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class UserSearchFragment : BaseFragment() {
     private var keyWord = ""
 
     val mAdapter: UserListAdapter by lazy {
-        UserListAdapter(requireActivity() as AppCompatActivity, mData)
+        UserListAdapter(requireActivity() as BaseActivity, mData)
     }
 
     fun loadData() {

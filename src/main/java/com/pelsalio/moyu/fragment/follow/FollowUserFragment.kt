@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment.follow
 
+import base.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +34,7 @@ class FollowUserFragment : BaseFragment(){
     private var mFocusNewActivity: MyFocusNewActivity? = null
     private val focus = ArrayList<FansEntity>()
     val adapter by lazy {
-        FollowUserAdapter(requireActivity() as AppCompatActivity, focus)
+        FollowUserAdapter(requireActivity() as BaseActivity, focus)
     }
     private var pageNum = 1
     private var pageSize = 10

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.like
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,7 +72,7 @@ class FragmentLikeDynamic : BaseFragment() {
     }
 
     fun createAdapter(): DynamicAdapter {
-        return DynamicAdapter(requireActivity() as AppCompatActivity, mData)
+        return DynamicAdapter(requireActivity() as BaseActivity, mData)
     }
 
     override fun onDestroyView() {

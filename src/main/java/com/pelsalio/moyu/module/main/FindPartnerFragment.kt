@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -153,7 +154,7 @@ class FindPartnerFragment : BaseFragment() {
         fragment.apply {
             // Recommended users are laid out five per row; a null list gives an empty grid.
             mBinding.mRvListUser.layoutManager = GridLayoutManager(requireContext(), 5)
-            mBinding.mRvListUser.adapter = UserListAdapter2(requireActivity() as AppCompatActivity, article.userRecommendList ?: mutableListOf(), article.id)
+            mBinding.mRvListUser.adapter = UserListAdapter2(requireActivity() as BaseActivity, article.userRecommendList ?: mutableListOf(), article.id)
         }
     }
 
@@ -447,7 +448,7 @@ class FindPartnerFragment : BaseFragment() {
 
     fun showGuidePopup() {
         // Handlers 1 and 2 are the two popup callbacks; 0 is used for hot-search errors.
-        PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 1, MainDataHandler(this, 1), MainDataHandler(this, 2))
+        PopupWindowManager.showToAnyDialog(requireActivity() as BaseActivity, mBinding.root, 1, MainDataHandler(this, 1), MainDataHandler(this, 2))
     }
 
     companion object

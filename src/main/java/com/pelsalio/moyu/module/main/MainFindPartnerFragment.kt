@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -511,7 +512,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
      *  显示悬浮窗-获取活动和公众号数据
      */
     fun showWindowView() {
-        PopupWindowManager.showToAnyDialog(this.requireActivity() as AppCompatActivity, mBinding.root,
+        PopupWindowManager.showToAnyDialog(this.requireActivity() as BaseActivity, mBinding.root,
             1,
             {
                 if (it.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -325,7 +326,7 @@ class MainGroupTravelFragment : BaseFragment() {
     }
 
     fun requestLocationPermission(initLocation: Boolean) {
-        PermissionGroups.requestPermissionsForActivity(requireActivity() as AppCompatActivity, PermissionGroups.getLocationPermissions()) {
+        PermissionGroups.requestPermissionsForActivity(requireActivity() as BaseActivity, PermissionGroups.getLocationPermissions()) {
             checkLocation(initLocation)
         }
     }
@@ -392,7 +393,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (mHadLoadWindow) return
         mHadLoadWindow = true
 
-        PopupWindowManager.showToAnyDialog(requireActivity() as AppCompatActivity, mBinding.root, 2,
+        PopupWindowManager.showToAnyDialog(requireActivity() as BaseActivity, mBinding.root, 2,
             { list -> updateActivityButton(list) },
             { list -> updateOfficialAccount(list) }
         )

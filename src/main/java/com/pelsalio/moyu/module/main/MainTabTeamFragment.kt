@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -110,7 +111,7 @@ class MainTabTeamFragment : BaseFragment() {
 		if (listStyle == "waterfall") {
 			(mBinding.mRvList.layoutParams as FrameLayout.LayoutParams).setMargins(requireActivity().dip(7.5f), 0, requireActivity().dip(7.5f), 0)
 			mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-			mAdapter = BlendAdapter(activity as AppCompatActivity, mData)
+			mAdapter = BlendAdapter(activity as BaseActivity, mData)
 		} else {
 			mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
 			mAdapter = VideoListAdapter(activity as AppCompatActivity, mData)
@@ -160,7 +161,7 @@ class MainTabTeamFragment : BaseFragment() {
 	}
 
 	private fun createScreenAdapter(): ImageSelectAdapter {
-		return ImageSelectAdapter(requireActivity() as AppCompatActivity, mScreenList) { article, index ->
+		return ImageSelectAdapter(requireActivity() as BaseActivity, mScreenList) { article, index ->
 			PointTracker.sendPointEvent("index_refre_change", requireActivity(), articleId = "${article.id}")
 			mBinding.mRvScreen.scrollToPosition(index)
 			resetArticle(article)

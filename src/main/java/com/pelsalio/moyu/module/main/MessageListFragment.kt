@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ui.binding.OfficialAccountBinding
 import app.ids.LayoutIds
@@ -120,7 +121,7 @@ class MessageListFragment : BaseFragment()
                     // commit() is asynchronous, so the child fragment is not yet attached when
                     // setupHeader runs.
                     mConversationListFragment?.setupHeader(
-                        requireActivity() as AppCompatActivity
+                        requireActivity() as BaseActivity
                     )
 
                     // 会话点击回调
@@ -267,7 +268,7 @@ class MessageListFragment : BaseFragment()
             // kept in memory, not in saved state.
             mHasLoadData = true
             PopupWindowManager.showToAnyDialog(
-                requireActivity() as AppCompatActivity,
+                requireActivity() as BaseActivity,
                 mBinding.root,
                 3,
                 MainListConsumer(this, 0),

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +16,7 @@ internal suspend fun MainTravelFragment.loadPlaneTicket() {
         val b = mBinding
         b.mRvPlaneTicket.layoutManager = GridLayoutManager(requireContext(), 2)
         b.mRvPlaneTicket.adapter =
-            TravelPlaneTicketAdapter(requireActivity() as AppCompatActivity, res.data!! as List<*>)
+            TravelPlaneTicketAdapter(requireActivity() as BaseActivity, res.data!! as List<*>)
         b.mTvPlaneTicketMore.setThrottledClickListener({
             // 打开更多
             activityStartActivity(Urls.Main.PLANE_TICKET_LIST_URL, null)

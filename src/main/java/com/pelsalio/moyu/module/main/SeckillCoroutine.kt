@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +50,7 @@ internal object SeckillCoroutine {
             fragment.mBinding.mRvSeckill.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
             fragment.mBinding.mRvSeckill.adapter = TravelSeckillAdapter(
-                fragment.requireActivity() as AppCompatActivity, flashSale.data?.list!!
+                fragment.requireActivity() as BaseActivity, flashSale.data?.list!!
             )
 
             (fragment.mBinding.mBannerViewHot as BannerViewPager<TourEntity>).apply {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,7 @@ internal suspend fun MainTravelFragment.loadTravelMenuData() {
         b.mRvMenuView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         b.mRvMenuView.adapter =
-            TravelMenuAdapter(requireActivity() as AppCompatActivity, res.data!! as List<*>)
+            TravelMenuAdapter(requireActivity() as BaseActivity, res.data!! as List<*>)
         b.mRvMenuView.visibility = View.VISIBLE
     } else {
         b.mRvMenuView.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.pelsalio.moyu.adapter.GuesthouseAdapter2
@@ -21,7 +22,7 @@ class TravelRecommendAltProductsCoroutine(
         // An empty or missing list leaves the list view unchanged.
         if (result.data?.list?.isNullOrEmpty() == false) {
             fragment.mBinding.mRvRecommended.adapter =
-                GuesthouseAdapter2(fragment.activity as AppCompatActivity, result.data?.list!!)
+                GuesthouseAdapter2(fragment.activity as BaseActivity, result.data?.list!!)
             fragment.mBinding.mRvRecommended.isVisible = true
         }
     }

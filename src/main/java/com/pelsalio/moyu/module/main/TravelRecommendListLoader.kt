@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.adapter.BeerAndSkittlesAdapter
@@ -20,7 +21,7 @@ class TravelRecommendListLoader(
         if (list.isEmpty()) return
         val b = fragment.mBinding
         b.mRvRecommended.adapter =
-            BeerAndSkittlesAdapter(fragment.activity as AppCompatActivity, list)
+            BeerAndSkittlesAdapter(fragment.activity as BaseActivity, list)
         b.mRvRecommended.visibility = View.VISIBLE
     }
 }

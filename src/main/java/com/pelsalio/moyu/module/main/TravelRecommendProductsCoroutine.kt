@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.pelsalio.moyu.adapter.SwimAroundAdapter
@@ -21,7 +22,7 @@ class TravelRecommendProductsCoroutine(
         // An empty or missing list leaves the list view unchanged.
         if (result.data?.list?.isNullOrEmpty() == false) {
             fragment.mBinding.mRvRecommended.adapter =
-                SwimAroundAdapter(fragment.activity as AppCompatActivity, result.data?.list!!)
+                SwimAroundAdapter(fragment.activity as BaseActivity, result.data?.list!!)
             fragment.mBinding.mRvRecommended.isVisible = true
         }
     }
