@@ -35,7 +35,7 @@ internal suspend fun AccompanySearchFragment.searchData() {
     }
     val responseData = MoyuApiService.searchEscorts(params)
     // Ends the indicator before checking the code, so failures stop it too.
-    finishRefreshing(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (responseData.code == 200) {
         val list = responseData.data?.list ?: ArrayList()
         if (pageNum == 1) {

@@ -335,7 +335,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
     }
     private fun onLoadError(it: Exception) {
         val mSmartRefresh = mBinding.mSmartRefresh
-        finishRefresh(mSmartRefresh)
+        stopRefresh(mSmartRefresh)
     }
     private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1

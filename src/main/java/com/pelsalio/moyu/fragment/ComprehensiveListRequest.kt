@@ -8,7 +8,7 @@ internal suspend fun FragmentComprehensiveSearch.requestComprehensiveList() {
     val keyword = this.mKeyWord
     val resp = MoyuApiService.searchComprehensive(keyword)
     val refreshLayout = this.mBinding.mSmartRefresh
-    finishRefreshState(refreshLayout)
+    stopRefresh(refreshLayout)
     val body = resp.string()
     val json = JSONObject(body)
     if (json.optInt("code") == 200) {
@@ -51,7 +51,7 @@ internal suspend fun FragmentComprehensiveSearch.requestComprehensiveList() {
 
 internal suspend fun FragmentComprehensiveSearch.requestMoreComprehensiveList() {
     val resp = MoyuApiService.searchComprehensiveMore(this.mKeyWord, this.mPageNum, this.mPageSize)
-    finishRefreshState(this.mBinding.mSmartRefresh)
+    stopRefresh(this.mBinding.mSmartRefresh)
     val json = JSONObject(resp.string())
     if (json.optInt("code") == 200) {
         val list = json.optJSONArray("data")

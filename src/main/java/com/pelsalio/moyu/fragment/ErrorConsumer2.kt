@@ -7,7 +7,7 @@ class ErrorConsumer2<T: Any>(
     private val fragment: OrderListFragment
 ): Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        fragment.stopRefreshing(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         ("" + e.message).logE()
     }
 }

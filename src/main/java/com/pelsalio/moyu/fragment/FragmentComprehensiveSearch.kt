@@ -27,7 +27,7 @@ class FragmentComprehensiveSearch : BaseFragment() {
     }
 
     private fun onRequestError(exception: Exception) {
-        finishRefreshState(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

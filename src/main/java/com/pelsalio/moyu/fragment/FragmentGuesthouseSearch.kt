@@ -122,7 +122,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
             params["searchText"] = keyWord
             val response = MoyuApiService.searchHomeStaysByParams(params)
             // Stops the refresh or load-more spinner before the result is applied.
-            finishRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 val listData: ListData? = response.data as ListData?
                 val list = listData?.list ?: ArrayList()
@@ -153,7 +153,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
         },
             {
                 // The second block also stops the spinner, so it does not keep running.
-                finishRefreshing(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
             }
         )
     }

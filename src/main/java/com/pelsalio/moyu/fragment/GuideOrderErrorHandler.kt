@@ -6,7 +6,7 @@ import com.pelsalio.moyu.utils.debugLog_e
 class GuideOrderErrorHandler<T>(val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         val throwable = t as Throwable
-        fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         debugLog_e("" + throwable.message)
     }
 

@@ -21,7 +21,7 @@ class GuideOrderResponseConsumer<T>(val fragment: OrderListFragment) : Consumer<
                 fragment.guideOrderValues.addAll(response.data!!)
                 fragment.guideOrderAdapter.notifyItemRangeInserted(startPosition, response.data!!.size)
             }
-            fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
+            fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         }
     }
 }

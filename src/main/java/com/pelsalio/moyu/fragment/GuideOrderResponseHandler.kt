@@ -21,7 +21,7 @@ class GuideOrderResponseHandler<T>(val fragment: OrderListFragment) : Consumer<T
                 fragment.guideOrderValues.addAll(response.data!!)
                 fragment.guideOrderAdapter.notifyItemRangeInserted(startPosition, response.data!!.size)
             }
-            fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
+            fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         }
     }
 }

@@ -58,7 +58,7 @@ class GuideSearchFragment : BaseFragment() {
   }
 
   fun onRequestError(it: Exception){
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

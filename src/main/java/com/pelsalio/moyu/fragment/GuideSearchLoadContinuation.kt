@@ -10,7 +10,7 @@ internal suspend fun loadSearchPage(fragment: GuideSearchFragment) {
         fragment.params["searchText"] = fragment.keyWord
 
         val response = MoyuApiService.searchGuides(fragment.params)
-        fragment.finishRefreshing(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
 
         if (response.code != 200) {
             ToastHelper.showToast(response.msg)

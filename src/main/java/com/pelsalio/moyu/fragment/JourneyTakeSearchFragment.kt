@@ -48,7 +48,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     }
 
     private fun onLoadFailed(e: Exception) {
-        finishRefreshing(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     fun loadData() {

@@ -42,7 +42,7 @@ internal suspend fun FragmentLineSearch.searchData() {
     }
     val responseData = MoyuApiService.searchToursByParams(params)
     // Stops the refresh or load-more indicator before the code check, so it also ends on failure.
-    finishRefreshing(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (responseData.code == 200) {
         val list = responseData.data?.list ?: ArrayList()
         // Page 1 replaces the list; later pages append and notify only the inserted range.

@@ -284,7 +284,7 @@ class LineSearchFragment : BaseFragment() {
             params["startCityId"] = mStartCityId
             params["playDay"] = mPlayDay
         }, {
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
 

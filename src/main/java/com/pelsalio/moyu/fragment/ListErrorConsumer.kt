@@ -13,6 +13,6 @@ class ListErrorConsumer<T>(
     override fun accept(errorThrowable: Any) {
         debugLog_e((errorThrowable as Throwable).message!!)
         //结束刷新删除
-        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 }

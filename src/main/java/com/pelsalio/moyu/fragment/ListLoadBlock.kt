@@ -12,7 +12,7 @@ suspend fun ComprehensiveSearchFragment.ListLoadBlock(o: Any?){
             EscortCallbacks.putInt(pageSize, "pageSize", this)
         }
         val result = MoyuApiService.searchDwTour(params)
-        stopRefreshing(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
         val json = JSONObject(result.string())
         if (json.optInt("code") == 200) {
             val data = json.optJSONObject("data")

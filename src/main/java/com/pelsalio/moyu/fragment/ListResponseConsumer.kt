@@ -37,6 +37,6 @@ class ListResponseConsumer<T>(
             }
         }
         //结束刷新删除
-        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 }

@@ -52,7 +52,7 @@ class OrderResponseConsumer(private val fragment: OrderListFragment) : Consumer<
         fragment.orderAdapter.notifyItemRangeInserted(positionStart, fragment.orderValues.size - positionStart)
       }
       // The refresh state ends only when code is 200.
-      fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+      fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
   }
 }

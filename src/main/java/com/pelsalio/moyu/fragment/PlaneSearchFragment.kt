@@ -89,7 +89,7 @@ class PlaneSearchFragment: BaseFragment() {
      * Failure only ends the refresh indicator. pageNum stays as it was set.
      */
     private fun onRequestFailed(error: Exception) {
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class RefreshErrorConsumer<T>(private val fragment: FundingDetailsFragment) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 
 }

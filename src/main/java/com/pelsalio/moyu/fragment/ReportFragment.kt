@@ -126,7 +126,7 @@ class ReportFragment : BaseFragment() {
             }
         }, {
             //接口报错不改变pagenum
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySe
     val data = MoyuApiService.searchEscortDw(fragment.params)
 
     // The indicator stops before the code check, so it also stops on a server error.
-    fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+    fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
 
     if (data.code != 200) {
         ToastHelper.showToast(data.msg)

@@ -10,7 +10,7 @@ suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
   fragment.params["searchText"] = fragment.keyWord
   val response = MoyuApiService.searchUsers(fragment.params)
   // 结束刷新删除
-  fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+  fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
   if (response.code == 200) {
     val responseData = response.data
     val list = responseData?.list ?: mutableListOf()

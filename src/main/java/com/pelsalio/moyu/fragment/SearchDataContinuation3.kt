@@ -14,7 +14,7 @@ suspend fun FragmentPlaneSearch.searchData() {
         MoyuApiService.searchAviation(params)
     // The refresh or load-more indicator is stopped before the result code is checked, so it ends
     // on failure as well as on success.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (responseData.code == 200) {
         val listData = responseData.data as ListData<Any>?
         val list = listData?.list ?: ArrayList<Any>()

@@ -9,7 +9,7 @@ suspend fun JourneyTakeSearchFragment.searchData() {
     params["pageSize"] = pageSize
     params["searchText"] = keyWord
     val response = MoyuApiService.searchTravelPhotos(params)
-    stopRefreshing(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (response.code == 200) {
         val listData = response.data
         val nextData = listData?.list ?: emptyList()

@@ -13,7 +13,7 @@ internal suspend fun FragmentReceptionistSearch.searchData() {
     getParams()["pageSize"] = pageSize
     getParams()["searchText"] = getKeyWord()
     val result = MoyuApiService.searchGuidePrivates(getParams())
-    stopRefreshing(getBinding().mSmartRefresh)
+    stopRefresh(getBinding().mSmartRefresh)
     if (result.code != null && result.code == 200) {
         val list = result.data?.list ?: arrayListOf()
         if (pageNum == 1) {

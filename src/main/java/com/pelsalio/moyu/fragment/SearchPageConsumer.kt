@@ -26,7 +26,7 @@ class SearchPageConsumer<T>(private val fragment: ItemClickListener) : Consumer<
             // decremented.
             if (fragment.pageNum > 1) fragment.pageNum--
         }
-        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
 
     }
 }

@@ -106,7 +106,7 @@ class ServiceSearchFragment : BaseFragment() {
             params["pageSize"] = pageSize
             params["searchText"] = keyWord
             val data = MoyuApiService.searchEscortServices(params)
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             when (data.code) {
                 200 -> {
                     val itemList = data.data?.list ?: arrayListOf()
@@ -138,7 +138,7 @@ class ServiceSearchFragment : BaseFragment() {
                 else -> ToastHelper.showToast(data.msg)
             }
         }, {
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
 

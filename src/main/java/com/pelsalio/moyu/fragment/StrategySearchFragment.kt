@@ -121,7 +121,7 @@ class StrategySearchFragment : BaseFragment() {
      * Stops only the refresh indicator. mData and pageNum are left unchanged.
      */
     private fun onLoadError(it: Exception) {
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     companion object

@@ -178,7 +178,7 @@ class TabLineFragment : BaseFragment() {
             val responseData = MoyuApiService.listTourArticles(params)
             // The loading indicator is stopped before the code check, so a non-200 reply also ends
             // it.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (responseData.code == 200) {
                 responseData.data?.list?.apply {
                     // Page 1 replaces the whole list; on the first tab the banner items are put
@@ -206,7 +206,7 @@ class TabLineFragment : BaseFragment() {
                 }
             }
         }) {
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         }
     }
 

@@ -42,7 +42,7 @@ class UserSearchFragment : BaseFragment() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         // On failure only the indicator is stopped; the rows already shown stay.
         HttpToolkit.executeRequestWithError(this, { searchData() }) {
-            finishRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         }
     }
 

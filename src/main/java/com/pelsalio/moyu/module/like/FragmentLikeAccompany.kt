@@ -98,7 +98,7 @@ class FragmentLikeAccompany : BaseFragment() {
     }
 
     private fun onRefreshError(it: Exception) {
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     private fun onLoadMoreRequested(it: RefreshLayout) {
@@ -115,7 +115,7 @@ class FragmentLikeAccompany : BaseFragment() {
             val response = MoyuApiService.searchLikedEscorts(mParams)
             // Stopped before the code check, so the animation ends on both success and server
             // error.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 // A null list is handled as empty. It also counts as size 0 below, which turns
                 // load more off.

@@ -114,7 +114,7 @@ class FragmentLikeDynamic : BaseFragment() {
 
     private fun onRefreshError(it: Exception) {
         // Any failure ends the refresh or load-more animation and changes nothing else.
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     private fun onLoadMoreRequested(it: RefreshLayout) {

@@ -10,7 +10,7 @@ class LikeDynamicListLoader(private val owner: FragmentLikeDynamic) : suspend ()
         owner.params["pageSize"] = owner.pageSize
         val it = MoyuApiService.searchLikedIssues(owner.params)
         // Stop the refresh/load indicator before branching, so failed responses end it too.
-        owner.finishLoading(owner.mBinding.mSmartRefresh)
+        owner.stopRefresh(owner.mBinding.mSmartRefresh)
         if (it.code != 200) {
             ToastHelper.showToast(it.msg)
         } else {

@@ -77,7 +77,7 @@ class LikeLineFragment : BaseFragment() {
             {
                 val it = MoyuApiService.listLikedProducts(mPageNum, mPageSize)
                 // Ends the refresh or load-more animation whatever the response code.
-                finishLoading(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 if (it.code != 200) {
                     ToastHelper.showToast(it.msg)
                 } else {
@@ -106,7 +106,7 @@ class LikeLineFragment : BaseFragment() {
             {
                 // The second block also ends the animation so the indicator does not keep spinning
                 // on this path.
-                finishLoading(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
             }
         )
     }

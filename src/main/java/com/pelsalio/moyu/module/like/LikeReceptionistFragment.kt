@@ -89,7 +89,7 @@ class LikeReceptionistFragment : BaseFragment() {
             {
                 val it = MoyuApiService.listPrivateGuides(mParams)
                 // Stops the indicator before checking the code, so failed responses end it too.
-                finishLoading(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
                 if (it.code != 200) {
                     ToastHelper.showToast(it.msg)
                 } else {
@@ -117,7 +117,7 @@ class LikeReceptionistFragment : BaseFragment() {
             },
             {
                 // Also stops the indicator on the second block's path.
-                finishLoading(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
             }
         )
     }

@@ -93,7 +93,7 @@ class LikeStrategyFragment : BaseFragment() {
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             val response = MoyuApiService.searchLikedTravels(params)
-            finishLoading(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 val travels = (response.data as ListData<DynamicEntity>?)?.list ?: arrayListOf()
                 // Page 1 replaces the whole list and shows the empty layout when nothing came
@@ -120,7 +120,7 @@ class LikeStrategyFragment : BaseFragment() {
             } else {
                 ToastHelper.showToast(response.msg)
             }
-        }, { finishLoading(mBinding.mSmartRefresh) })
+        }, { stopRefresh(mBinding.mSmartRefresh) })
     }
 
 }

@@ -14,7 +14,7 @@ internal suspend fun ReceptionistListLoader(fragment: LikeReceptionistFragment) 
     val response = MoyuApiService.searchLikedPrivateGuides(fragment.params)
     // Loading stops before the code check, so the refresh or load-more indicator also ends on a
     // failed response.
-    fragment.finishLoading(fragment.mBinding.mSmartRefresh)
+    fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     if (response.code == 200) {
         val receptionists = (response.data as ListData<LikeReceptionistEntity>?)?.list ?: arrayListOf()
         if (fragment.pageNum == 1) {

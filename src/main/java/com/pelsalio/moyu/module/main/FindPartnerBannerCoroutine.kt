@@ -15,7 +15,7 @@ private suspend fun MainFindPartnerFragment.getBannerData() {
     val response = MoyuApiService.getArticleListV2("partner_config_banner_436")
     // Ends the pull-to-refresh before the result is checked, so it also stops on a failed or empty
     // response.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (response.code == 200) {
         if ((response.data as ArticleData?)?.articles.isNullOrEmpty().not()) {
             val customStr = (response.data as ArticleData?)?.site?.customStr

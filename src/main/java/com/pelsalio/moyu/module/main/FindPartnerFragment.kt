@@ -143,7 +143,7 @@ class FindPartnerFragment : BaseFragment() {
      */
     fun onLoadError(fragment: FindPartnerFragment, exception: Exception) {
         fragment.apply {
-            stopRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             mBinding.mViewSearch.setThrottledClickListener({//外部传递了lambda表达式
                 openSearch("")
             }, 500L)

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 internal suspend fun MainFindPartnerFragment.loadHotSearchKey() {
     val res = MoyuApiService.listDictionary("meet_search_text")
     val b = mBinding
-    finishRefreshing(b.mSmartRefresh)
+    stopRefresh(b.mSmartRefresh)
     if (res.code == 200 && (res.data as RespListData<HotKey>?)?.list?.isNotEmpty() == true) {
         // Cleared before refilling so repeated loads don't duplicate entries.
         b.mFlipperSearch.stopFlipping()

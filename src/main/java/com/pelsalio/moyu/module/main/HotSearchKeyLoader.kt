@@ -10,7 +10,7 @@ suspend fun MainGroupTravelFragment.getHotSearchKey() {
     val resp = MoyuApiService.listDictionary("issue_search_text")
     // The refresh indicator is finished before the result is checked, so it stops even on failure
     // or an empty list.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (resp.code == 200) {
         val list = resp.data?.list
         if (!list.isNullOrEmpty()) {

@@ -401,7 +401,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
     private fun onLoadError(e: Exception) {
         // 错误状态处理
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
         // After a hot-search failure, the search view still opens search with an empty keyword.
         mBinding.mViewSearch.setThrottledClickListener({ onSearchClick("") }, 500L)
     }

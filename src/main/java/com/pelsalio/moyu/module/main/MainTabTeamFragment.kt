@@ -225,7 +225,7 @@ class MainTabTeamFragment : BaseFragment() {
 		mParams["latitude"] = SharePrefData.mLatitude
 		HttpToolkit.executeRequestWithError(this, {
 			MoyuApiService.listNewEscortGroupsV3(mParams).let {
-				finishRefreshing(mBinding.mSmartRefresh)
+				stopRefresh(mBinding.mSmartRefresh)
 				if (it.code == 200) {
 					it.data?.list?.let { list ->
 						if (mPageNum == 1) {
@@ -264,7 +264,7 @@ class MainTabTeamFragment : BaseFragment() {
 					ToastHelper.showToast(it.msg)
 				}
 			}
-		}, { finishRefreshing(mBinding.mSmartRefresh) })
+		}, { stopRefresh(mBinding.mSmartRefresh) })
 	}
 
 	private fun resetArticle(article: Article?) {

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.widget.MoYuBannerView
 suspend fun loadBanner(fragment: MainTravelFragment) {
     val response = MoyuApiService.listArticles("travel_banner_3.4.4")
     // Refreshing stops once the response arrives, whether or not it succeeded.
-    fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+    fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     if (response.code == 200) {
         val responseData = response.data
         if (responseData != null && responseData.size > 0) {

@@ -326,7 +326,7 @@ class MainTravelFragment : BaseFragment() {
 
 
         fun onRecommendError(fragment: MainTravelFragment, exception: Exception) {
-            fragment.finishRefreshLayout(fragment.mBinding.mSmartRefresh)
+            fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         }
 
         /**

@@ -10,7 +10,7 @@ class TravelFloatButtonFetch(private val fragment: MainTravelFragment) {
     suspend fun fetch() {
         val result = MoyuApiService.listArticles("product_buoy")
         // The refresh ends whatever the result, so a failed call still stops the spinner.
-        fragment.finishRefresh(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         if (result.code == 200 && result.data?.isNotEmpty() == true) {
             // Only the first article's picture is shown.
             fragment.mBinding.mActivityButton.setImageUrl(MediaFileUtils.toFullUrl(result.data?.get(0)?.picPath))

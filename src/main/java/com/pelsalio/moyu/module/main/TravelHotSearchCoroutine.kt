@@ -7,7 +7,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 private suspend fun MainTravelFragment.getHotSearchKey() {
     val response = MoyuApiService.listDictionary("travel_search_hot")
     // Ends the refresh whatever the response.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (response.code != null && response.code == 200 && response.data?.list.isNullOrEmpty()
             .not()
     ) {
