@@ -104,7 +104,7 @@ class CircleSearchFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (ClickDismissListener.isEventType(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // When not resumed, the search is deferred through needRefresh until onResume.
             if (isResumed) {

@@ -101,7 +101,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
         // Only "reset_search_word" messages change the keyword.
-        if (ClickDismissListener.matchesMessage(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // A hidden fragment defers the search to its next onResume through needRefresh.
             if (isResumed) {

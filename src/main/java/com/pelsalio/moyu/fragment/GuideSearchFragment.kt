@@ -133,7 +133,7 @@ class GuideSearchFragment : BaseFragment() {
   }
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun refresh(message: EventBusMessage) {
-    if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")) {
+    if (message.message == "reset_search_word") {
       keyWord = message.txt
       if (isResumed){
         pageNum = 1

@@ -107,7 +107,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     private var needRefresh = false
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (message.isMessageEqual("reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             if (isResumed) {
                 pageNum = 1

@@ -89,7 +89,7 @@ class LineSearchFragment : BaseFragment() {
     fun refresh(message : EventBusMessage){
         // Only reset_search_word messages change the keyword. The list is reloaded from page 1
         // right away when resumed, otherwise on the next onResume.
-        if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             //重置页码
             if (isResumed) {

@@ -115,7 +115,7 @@ class PlaneSearchFragment: BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (ClickDismissListener.matchesMessage(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // While not resumed, the keyword is kept and onResume reloads from page 1.
             if (!isResumed) {

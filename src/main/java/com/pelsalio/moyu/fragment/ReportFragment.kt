@@ -148,7 +148,7 @@ class ReportFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")){
+        if (message.message == "reset_search_word"){
             keyWord  = message.txt
             // If the fragment is not resumed, the reload is put off until onResume, using
             // needRefresh.

@@ -9,7 +9,6 @@ import app.ui.binding.EmptyTipBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelsalio.moyu.activity.details.EventMessageChecks
 import com.pelsalio.moyu.adapter.ServiceHolderAdapter
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -144,7 +143,7 @@ class ServiceSearchFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (EventMessageChecks.isMessageEqual(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // While the fragment is not resumed, the search is deferred and onResume runs it from
             // page 1.

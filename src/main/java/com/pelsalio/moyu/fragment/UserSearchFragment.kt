@@ -90,7 +90,7 @@ class UserSearchFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (message.messageKey == "reset_search_word") {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // Reloads at once only when resumed; otherwise needRefresh defers the reload to
             // onResume.
