@@ -21,7 +21,7 @@ internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
     if (data.code == 200) {
         // The activity is stored even when data is null. The null-safe reads below then fall back
         // to defaults.
-        LuckDrawMainActivity.setActivity(activity, data.data)
+        activity.mActivity = data.data
         data.data?.let {
             if (it.lackMemberCount != null) {
                 // Only the number is coloured #FDC758. For example, 3 gives "还差 3 人即可开奖" with just

@@ -34,6 +34,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.net.URI
 import org.java_websocket.client.WebSocketClient
+import com.pelsalio.moyu.net.Hosts
 import org.java_websocket.handshake.ServerHandshake
 import org.jetbrains.anko.startActivity
 import androidx.viewbinding.ViewBindings
@@ -48,7 +49,7 @@ class LuckDrawMainActivity : BaseActivity() {
     /**
      * The click handlers below ignore taps while this is null.
      */
-    private var mActivity: Activity? = null
+    var mActivity: Activity? = null
     private lateinit var mBinding: TurntableBinding
     private var mWebSocket: WebSocketClient? = null
     /**
@@ -126,32 +127,29 @@ class LuckDrawMainActivity : BaseActivity() {
         }
         mBinding.myToolbar.setLeftIconClick { finish() }
         // The 500 ms throttle drops repeated taps, so one tap sends one request.
-        mBinding.mTvShareList.setThrottledClickListener(throttleTime = 500, action = {
+        mBinding.mTvShareList.setThrottledClickListener(interval = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
-            HttpToolkit.executeRequest(
-                this,
-                ShareListContinuation(id.toString(), this@LuckDrawMainActivity, null)
-            )
+            HttpToolkit.executeRequest(this) { toShare(id.toString(), this@LuckDrawMainActivity) }
         })
-        mBinding.mTvRankingList.setThrottledClickListener(throttleTime = 500, action = {
+        mBinding.mTvRankingList.setThrottledClickListener(interval = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
             WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/awardInfo?activityId=$id&token="
             )
         })
-        mBinding.mViewCircle.setThrottledClickListener(throttleTime = 500, action = {
+        mBinding.mViewCircle.setThrottledClickListener(interval = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
             startActivity<CircleActivitiesListActivity>("activityId" to id)
         })
-        mBinding.mViewInvitation.setThrottledClickListener(throttleTime = 500, action = {
+        mBinding.mViewInvitation.setThrottledClickListener(interval = 500, action = {
             val id = mActivity?.id ?: return@setThrottledClickListener
             WebViewOpen.openUrl(
                 this,
                 "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
             )
         })
-        HttpToolkit.executeRequest(this, ActivityDetailContinuation(this@LuckDrawMainActivity, null))
+        HttpToolkit.executeRequest(this) { loadActivityDetail(this@LuckDrawMainActivity) }
     }
 
     override fun onDestroy() {
@@ -180,7 +178,7 @@ class LuckDrawMainActivity : BaseActivity() {
      * returns without waiting for the handshake.
      */
     fun createWebSocket() {
-        val webSocketUrl = "wss://trainordersocket.luckdraw.example/activity/socketServer/${SharePrefData.mToken}"
+        val webSocketUrl = Hosts.url("wss://trainordersocket.luckdraw.example/activity/socketServer/${SharePrefData.mToken}")
         mWebSocket = object : WebSocketClient(URI.create(webSocketUrl)) {
             override fun onOpen(handshakedata: ServerHandshake?) {
                 LogUtil.d("onOpen", "debug_d_tag")
