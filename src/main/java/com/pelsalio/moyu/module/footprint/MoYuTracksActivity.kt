@@ -35,6 +35,10 @@ import androidx.viewbinding.ViewBindings
  * */
 class MoYuTracksActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var mBinding: RankingProfileBinding
 
     lateinit var mAdapterCountry: AdapterCountry
@@ -50,7 +54,7 @@ class MoYuTracksActivity : BaseActivity() {
     /**
      * 代表从哪里进入足迹详情
      *      */
-    val from: String by lazy { MoYuTracksCallback(this, 3).invoke() as String }
+    val from: String by lazy { MoYuTracksFunction(this, 3).invoke() as String }
 
     private var mShareImg: String? = null
 
@@ -72,30 +76,30 @@ class MoYuTracksActivity : BaseActivity() {
 
         // Any lookup that yields null stops onCreate with a NullPointerException naming the
         // missing resource ID.
-        val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mCivIcon) ?: missingView(ViewIds.mCivIcon)
-        val mFTvCity: FoldTextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mFTvCity) ?: missingView(ViewIds.mFTvCity)
-        val mFTvProvince: FoldTextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mFTvProvince) ?: missingView(ViewIds.mFTvProvince)
-        val mGroupRanking: Group = ViewBindings.findChildViewById<View>(inflate, ViewIds.mGroupRanking) ?: missingView(ViewIds.mGroupRanking)
-        val mIvBack: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvBack) ?: missingView(ViewIds.mIvBack)
-        val mIvRanking: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvRanking) ?: missingView(ViewIds.mIvRanking)
-        val mIvShare: ImageView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mIvShare) ?: missingView(ViewIds.mIvShare)
-        val mLightLayout: ConstraintLayout = ViewBindings.findChildViewById<View>(inflate, ViewIds.mLightLayout) ?: missingView(ViewIds.mLightLayout)
-        val mListLayout: ConstraintLayout = ViewBindings.findChildViewById<View>(inflate, ViewIds.mListLayout) ?: missingView(ViewIds.mListLayout)
-        val mRvCountry: RecyclerView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mRvCountry) ?: missingView(ViewIds.mRvCountry)
-        val mTvAdd: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvAdd) ?: missingView(ViewIds.mTvAdd)
+        val mCivIcon: CircleImageView = ViewBindings.findChildViewById(inflate, ViewIds.mCivIcon) ?: missingView(ViewIds.mCivIcon)
+        val mFTvCity: FoldTextView = ViewBindings.findChildViewById(inflate, ViewIds.mFTvCity) ?: missingView(ViewIds.mFTvCity)
+        val mFTvProvince: FoldTextView = ViewBindings.findChildViewById(inflate, ViewIds.mFTvProvince) ?: missingView(ViewIds.mFTvProvince)
+        val mGroupRanking: Group = ViewBindings.findChildViewById(inflate, ViewIds.mGroupRanking) ?: missingView(ViewIds.mGroupRanking)
+        val mIvBack: ImageView = ViewBindings.findChildViewById(inflate, ViewIds.mIvBack) ?: missingView(ViewIds.mIvBack)
+        val mIvRanking: ImageView = ViewBindings.findChildViewById(inflate, ViewIds.mIvRanking) ?: missingView(ViewIds.mIvRanking)
+        val mIvShare: ImageView = ViewBindings.findChildViewById(inflate, ViewIds.mIvShare) ?: missingView(ViewIds.mIvShare)
+        val mLightLayout: ConstraintLayout = ViewBindings.findChildViewById(inflate, ViewIds.mLightLayout) ?: missingView(ViewIds.mLightLayout)
+        val mListLayout: ConstraintLayout = ViewBindings.findChildViewById(inflate, ViewIds.mListLayout) ?: missingView(ViewIds.mListLayout)
+        val mRvCountry: RecyclerView = ViewBindings.findChildViewById(inflate, ViewIds.mRvCountry) ?: missingView(ViewIds.mRvCountry)
+        val mTvAdd: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvAdd) ?: missingView(ViewIds.mTvAdd)
         val mTvAdministrative: TextView =
-            ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvAdministrative) ?: missingView(ViewIds.mTvAdministrative)
-        val mTvCities: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCities) ?: missingView(ViewIds.mTvCities)
-        val mTvCity: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCity) ?: missingView(ViewIds.mTvCity)
-        val mTvCountry: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvCountry) ?: missingView(ViewIds.mTvCountry)
-        val mTvLighten: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvLighten) ?: missingView(ViewIds.mTvLighten)
-        val mTvRanking: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvRanking) ?: missingView(ViewIds.mTvRanking)
+            ViewBindings.findChildViewById(inflate, ViewIds.mTvAdministrative) ?: missingView(ViewIds.mTvAdministrative)
+        val mTvCities: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvCities) ?: missingView(ViewIds.mTvCities)
+        val mTvCity: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvCity) ?: missingView(ViewIds.mTvCity)
+        val mTvCountry: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvCountry) ?: missingView(ViewIds.mTvCountry)
+        val mTvLighten: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvLighten) ?: missingView(ViewIds.mTvLighten)
+        val mTvRanking: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvRanking) ?: missingView(ViewIds.mTvRanking)
         val mTvRankingValue: TextView =
-            ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvRankingValue) ?: missingView(ViewIds.mTvRankingValue)
-        val mTvTitle: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) ?: missingView(ViewIds.mTvTitle)
-        val mUserName: TextView = ViewBindings.findChildViewById<View>(inflate, ViewIds.mUserName) ?: missingView(ViewIds.mUserName)
-        val mViewTopBar: View = ViewBindings.findChildViewById<View>(inflate, ViewIds.mViewTopBar) ?: missingView(ViewIds.mViewTopBar)
-        val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(inflate, ViewIds.myToolbar) ?: missingView(ViewIds.myToolbar)
+            ViewBindings.findChildViewById(inflate, ViewIds.mTvRankingValue) ?: missingView(ViewIds.mTvRankingValue)
+        val mTvTitle: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mTvTitle) ?: missingView(ViewIds.mTvTitle)
+        val mUserName: TextView = ViewBindings.findChildViewById(inflate, ViewIds.mUserName) ?: missingView(ViewIds.mUserName)
+        val mViewTopBar: View = ViewBindings.findChildViewById(inflate, ViewIds.mViewTopBar) ?: missingView(ViewIds.mViewTopBar)
+        val myToolbar: MoYuToolbar = ViewBindings.findChildViewById(inflate, ViewIds.myToolbar) ?: missingView(ViewIds.myToolbar)
 
         mBinding = RankingProfileBinding(
             inflate as FrameLayout,
@@ -133,13 +137,13 @@ class MoYuTracksActivity : BaseActivity() {
 
         mBinding.myToolbar.setLeftIconClick { finish() }
         // Each clickable view gets its own integer, 0 to 4, passed with this activity.
-        mBinding.mTvLighten.setOnClickListener(MoYuTracksFunction(this, 0))
-        mBinding.mIvBack.setOnClickListener(MoYuTracksFunction(this, 1))
-        mBinding.mIvShare.setOnClickListener(MoYuTracksFunction(this, 2))
-        mBinding.mIvRanking.setOnClickListener(MoYuTracksFunction(this, 3))
-        mBinding.mTvAdd.setOnClickListener(MoYuTracksFunction(this, 4))
+        mBinding.mTvLighten.setOnClickListener(MoYuTracksClickListener(this, 0))
+        mBinding.mIvBack.setOnClickListener(MoYuTracksClickListener(this, 1))
+        mBinding.mIvShare.setOnClickListener(MoYuTracksClickListener(this, 2))
+        mBinding.mIvRanking.setOnClickListener(MoYuTracksClickListener(this, 3))
+        mBinding.mTvAdd.setOnClickListener(MoYuTracksClickListener(this, 4))
         // 请求足迹详情
-        HttpToolkit.executeRequestWithError(this, { loadDetails() }, { onLoadError(it) })
+        HttpToolkit.executeRequestWithError(this, loadDetailsSuspendLambda(this), { onLoadError(it) })
     }
 
     fun onShareClick(v: View) {/** 处理按钮分享事件*/

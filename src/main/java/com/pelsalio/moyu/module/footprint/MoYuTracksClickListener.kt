@@ -20,7 +20,7 @@ class MoYuTracksClickListener(val activity: MoYuTracksActivity, val clickType: I
         when (clickType) {
             0 -> {
                 // The event is sent only when getFrom() matches this exact string.
-                if (activity.getFrom() == "我的") {
+                if (activity.from == "我的") {
                     PointTracker.sendPointEvent("meet_my_footprint_click", activity = activity)
                 }
                 val dialog = DipSizedDialog(activity)
