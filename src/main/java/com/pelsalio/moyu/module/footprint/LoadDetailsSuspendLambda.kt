@@ -108,7 +108,7 @@ internal fun loadDetailsSuspendLambda(activity: MoYuTracksActivity): suspend () 
     } else {
         // Any other code clears only the city and province texts; all other views keep their
         // state.
-        activity.mBinding.mFTvCity.text = ""
-        activity.mBinding.mFTvProvince.text = ""
+        activity.mBinding.mFTvCity.setText("")
+        activity.mBinding.mFTvProvince.setText("")
     }
 }

@@ -161,7 +161,7 @@ class MoYuTracksActivity : BaseActivity() {
      */
     fun onLoadError(it: Exception) {
         // 加载失败时清空城市和省份文字
-        mBinding.mFTvCity.text = ""
-        mBinding.mFTvProvince.text = ""
+        mBinding.mFTvCity.setText("")
+        mBinding.mFTvProvince.setText("")
     }
 }
