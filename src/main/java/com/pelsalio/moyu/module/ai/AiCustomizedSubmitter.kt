@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.ai
 
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.bean.AiBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -19,6 +18,6 @@ suspend fun AiStrategySearchActivity.aiCustomized() {
             // The screen closes only on code 200.
             finish()
         } else {
-            response.j(ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }

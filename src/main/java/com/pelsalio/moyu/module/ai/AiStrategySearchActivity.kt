@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseActivity
 import app.ui.binding.SearchListBinding3
-import com.pelsalio.moyu.adapter.DynamicNoteAdapter
+import com.pelsalio.moyu.adapter.AdapterMoYuStrategy
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -47,7 +47,7 @@ class AiStrategySearchActivity : BaseActivity() {
      */
     private val mUserId: String by lazy { intent.getStringExtra("userId") ?: "" }
 
-    private fun createAdapter() = DynamicNoteAdapter(this, mDataNotes)
+    private fun createAdapter() = AdapterMoYuStrategy(this, mDataNotes)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -245,7 +245,7 @@ class AiStrategySearchActivity : BaseActivity() {
             ToastHelper.showOnUiThread("请输入攻略天数")
             return
         }
-        HttpToolkit.executeRequest(this, AiCustomizedSubmitter(this))
+        HttpToolkit.executeRequest(this) { aiCustomized() }
     }
     // endregion
 
