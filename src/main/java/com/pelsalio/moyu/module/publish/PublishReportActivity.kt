@@ -29,24 +29,31 @@ import androidx.viewbinding.ViewBindings
 
 class PublishReportActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        /** The scene reported when the caller names none: a post, as the post detail screen passes. */
+        const val TYPE_POST = 1
+    }
+
     lateinit var mBinding: PostEditBinding
 
-    private val mSceneType by lazy {
-        intent.getIntExtra(NavigationConstant.KEY_SCENE_TYPE, NavigationConstant.TYPE_POST)
+    val mSceneType by lazy {
+        intent.getIntExtra("sceneType", TYPE_POST)
     }
 
     /**
      * Defaults to 0 when the intent carries no id.
      */
-    private val mId by lazy {
-        intent.getLongExtra(NavigationConstant.KEY_ID, 0)
+    val mId by lazy {
+        intent.getLongExtra("id", 0)
     }
 
-    private var mContent = ""
+    var mContent = ""
 
-    private val mData = mutableListOf<ReportReason>()
+    val mData = mutableListOf<ReportReason>()
 
-    private val mAdapterReason by lazy {
+    val mAdapterReason by lazy {
         ReportReasonAdapter(this, mData)
     }
 
@@ -58,7 +65,7 @@ class PublishReportActivity : BaseActivity() {
 
     private val mAlbumPicker = SystemAlbumPicker(this)
 
-    private val mProgressDialog by lazy { CircleProgressDialog(this) }
+    val progressDialog by lazy { CircleProgressDialog(this) }
 
     /**
      * Submit is enabled only when a reason is selected, at least one image is attached and the
@@ -66,7 +73,7 @@ class PublishReportActivity : BaseActivity() {
      */
     fun updateSubmitState() {
         mBinding.mTvSubmit.isEnabled =
-            mAdapterReason.getSelectIndex() != -1 && mMediaLocal.isNotEmpty() && !mContent.isBlank()
+            mAdapterReason.mSelectIndex != -1 && mMediaLocal.isNotEmpty() && !mContent.isBlank()
 
     }
 
@@ -118,24 +125,23 @@ class PublishReportActivity : BaseActivity() {
 
         mBinding.mRvReason.layoutManager = LinearLayoutManager(this)
         mBinding.mRvReason.adapter = mAdapterReason
-        mAdapterReason.mItemClickListener = object : OnItemClickListener2 {
-            override fun onItemClick(position: Int, item: Any) {
-                item as ReportReason
+        mAdapterReason.mItemClickListener = object : OnItemClickListener2<ReportReason> {
+            override fun onItemClick(position: Int, item: ReportReason) {
 
                 // Tapping the reason that is already selected does nothing, so exactly one reason
                 // stays selected and a tap never clears it.
-                if (position != mAdapterReason.getSelectIndex()) {
+                if (position != mAdapterReason.mSelectIndex) {
                     item.isChecked = true
                     mAdapterReason.notifyItemChanged(position)
 
                     // This still reads the old index because setSelectIndex runs only afterwards;
                     // swapping the order would uncheck the newly tapped row instead.
-                    if (mAdapterReason.getSelectIndex() != -1) {
-                        mData[mAdapterReason.getSelectIndex()].isChecked = false
-                        mAdapterReason.notifyItemChanged(mAdapterReason.getSelectIndex())
+                    if (mAdapterReason.mSelectIndex != -1) {
+                        mData[mAdapterReason.mSelectIndex].isChecked = false
+                        mAdapterReason.notifyItemChanged(mAdapterReason.mSelectIndex)
                     }
 
-                    mAdapterReason.setSelectIndex(position)
+                    mAdapterReason.mSelectIndex = position
                     updateSubmitState()
                 }
             }
@@ -169,9 +175,7 @@ class PublishReportActivity : BaseActivity() {
                 showLoading()
 
                 HttpToolkit.executeRequestWithError(this, {
-                    publishReport(1, null, mId.toString(), mContent, mAdapterReason.getReasonId(), null)
-                    dismissLoading()
-                    finish()
+                    submitReport("")
                 }, {
                     dismissLoading()
                     mBinding.mTvSubmit.isEnabled = true
@@ -180,38 +184,31 @@ class PublishReportActivity : BaseActivity() {
                 return@setThrottledClickListener
             }
 
-            mProgressDialog.show()
+            progressDialog.show()
             MediaUploader.upload(this, mMediaLocal, object : MediaUploader.UploadCallback {
                 override fun onProgress(progress: Int) {
                     // Upload callbacks are posted with runOnUiThread so the dialog and views are
                     // only touched on the main thread.
                     runOnUiThread {
-                        mProgressDialog.setProgress(progress)
+                        progressDialog.updateProgress(progress.toFloat())
                     }
                 }
 
-                override fun onUploadSuccess(result: ArrayList<MediaItem>, originFile: List<MediaItem>) {
+                override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
                     runOnUiThread {
-                        mProgressDialog.dismiss()
-                        val url = result[0].url
+                        progressDialog.dismiss()
                         HttpToolkit.executeRequestWithError(this@PublishReportActivity, {
-                            val mediaIds = mutableListOf<Long>()
-                            result.forEach {
-                                // A returned item without an id is sent as 0.
-                                mediaIds.add(it.id ?: 0)
-                            }
-                            // Media ids go out as one comma-separated string, for example "12,34".
-                            publishReport(0, url, mId.toString(), mContent, mAdapterReason.getReasonId(), mediaIds.joinToString(","))
-                            finish()
+                            // The uploaded paths go out as one comma-separated string.
+                            submitReport(urls?.joinToString(",") ?: "")
                         }, {
                             mBinding.mTvSubmit.isEnabled = false
                         })
                     }
                 }
 
-                override fun onUploadError(message: String) {
+                override fun onFailure(message: String?) {
                     runOnUiThread {
-                        mProgressDialog.dismiss()
+                        progressDialog.dismiss()
                         mBinding.mTvSubmit.isEnabled = false
                     }
                 }
@@ -239,7 +236,7 @@ class PublishReportActivity : BaseActivity() {
         // Reasons are requested for the scene type from the intent, or TYPE_POST when the extra is
         // absent.
         HttpToolkit.executeRequest(this) {
-            getReportReason(mSceneType)
+            ReportReasonListCoroutine(this).run()
         }
     }
 

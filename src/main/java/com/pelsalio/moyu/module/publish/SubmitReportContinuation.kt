@@ -3,23 +3,19 @@ package com.pelsalio.moyu.module.publish
 import com.pelsalio.moyu.entity.ReportAddBody
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
-import util.StringUtils
 
-private suspend fun PublishReportActivity.submitReport(imgInfo: String) {
+internal suspend fun PublishReportActivity.submitReport(imgInfo: String) {
     // Kept disabled while the request runs so a second tap cannot send a duplicate report. It is
     // re-enabled whether the request succeeds or fails.
     mBinding.mTvSubmit.isEnabled = false
     // The reason is the selected title alone, or joined with "-" and the typed text. A null title
     // becomes "".
-    val reason = if (content.isBlank()) {
-        reasons[reasonAdapter.selectedPosition()].title ?: ""
+    val reason = if (mContent.isBlank()) {
+        mData[mAdapterReason.mSelectIndex].title ?: ""
     } else {
-        StringUtils.join(
-            reasons[reasonAdapter.selectedPosition()].title ?: "", "-",
-            content
-        )
+        (mData[mAdapterReason.mSelectIndex].title ?: "") + "-" + mContent
     }
-    val body = ReportAddBody(reason, null, id, sceneType, imgInfo)
+    val body = ReportAddBody(reason, null, mId, mSceneType, imgInfo)
     val result = MoyuApiService.addReport(body)
     dismissLoading()
     mBinding.mTvSubmit.isEnabled = true
