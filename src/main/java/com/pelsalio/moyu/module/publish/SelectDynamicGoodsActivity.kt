@@ -23,7 +23,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.OnItemClickListener
+import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -62,32 +62,32 @@ class SelectDynamicGoodsActivity : BaseActivity() {
         setContentView(mBinding.root)
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
-        mAdapter.setOnItemClick(object : OnItemClickListener<TravelListEntity.Record> {
+        mAdapter.mOnItemClick = object : OnItemClickListener2<TravelListEntity.Record> {
             override fun onItemClick(position: Int, item: TravelListEntity.Record) {
                 // Tapping the selected row again clears the selection, so Complete is disabled
                 // because nothing is chosen.
-                if(mAdapter.getSelectIndex() == position) {
-                    mAdapter.setSelectIndex(-1)
+                if(mAdapter.mSelectIndex == position) {
+                    mAdapter.mSelectIndex = -1
                     mBinding.mTvComplete.isEnabled = false
                     // The holder is null when the row isn't laid out, and then only the adapter
                     // index changes.
                     val holder = mBinding.mRvList.findViewHolderForAdapterPosition(position)
-                    (holder as? SelectGoodsAdapter.SelectGoodsViewHolder)?.getBinding()?.mCbSelect?.isChecked = false
+                    (holder as? SelectGoodsAdapter.SelectGoodsViewHolder)?.mBinding?.mCbSelect?.isChecked = false
                     return
                 }
                 // Read the old index before overwriting it so its checkbox can be unchecked.
-                val lastIndex = mAdapter.getSelectIndex()
-                mAdapter.setSelectIndex(position)
+                val lastIndex = mAdapter.mSelectIndex
+                mAdapter.mSelectIndex = position
                 val holder = mBinding.mRvList.findViewHolderForAdapterPosition(position)
-                (holder as? SelectGoodsAdapter.SelectGoodsViewHolder)?.getBinding()?.mCbSelect?.isChecked = true
+                (holder as? SelectGoodsAdapter.SelectGoodsViewHolder)?.mBinding?.mCbSelect?.isChecked = true
                 if(lastIndex != -1) {
                     // 恢复前一个选中的
                     val holderLast = mBinding.mRvList.findViewHolderForAdapterPosition(lastIndex)
-                    (holderLast as? SelectGoodsAdapter.SelectGoodsViewHolder)?.getBinding()?.mCbSelect?.isChecked = false
+                    (holderLast as? SelectGoodsAdapter.SelectGoodsViewHolder)?.mBinding?.mCbSelect?.isChecked = false
                 }
                 mBinding.mTvComplete.isEnabled = true
             }
-        })
+        }
         mBinding.mRvList.adapter = mAdapter
 
 
@@ -115,7 +115,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
                 if (s != null && s.isBlank()) {
                     mBinding.mSmartRefresh.setEnableLoadMore(true)
                     mBinding.mTvComplete.isEnabled = false
-                    mAdapter.setSelectIndex(-1)
+                    mAdapter.mSelectIndex = -1
                     mPageNum = 1
                     if(mParams.containsKey("keyWord")) {
                         mParams.remove("keyWord")
@@ -139,7 +139,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
                     mParams.put("keyWord", v.text.toString())
                     mBinding.mSmartRefresh.setEnableLoadMore(true)
                     mBinding.mTvComplete.isEnabled = false
-                    mAdapter.setSelectIndex(-1)
+                    mAdapter.mSelectIndex = -1
                     mPageNum = 1
                     loadData()
                 }
@@ -155,7 +155,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
         mBinding.mTvComplete.setThrottledClickListener({
             // The index comes from the adapter selection, and -1 would be out of range. Complete
             // must therefore be enabled only while a row is selected.
-            val d = mData[mAdapter.getSelectIndex()]
+            val d = mData[mAdapter.mSelectIndex]
             // The launching intent is reused as the result, so it carries its existing extras back
             // along with these.
             val i = intent
@@ -191,7 +191,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
                 val list = response.data!!.records!!
                 if(mPageNum == 1) {
                     mData.clear()
-                    mAdapter.setSelectIndex(-1)
+                    mAdapter.mSelectIndex = -1
                     if(list.size < mPageSize) {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
