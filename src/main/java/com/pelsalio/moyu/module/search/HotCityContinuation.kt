@@ -9,7 +9,7 @@ internal suspend fun HybridSearchActivity.getHotCity(pCode: String) {
         // Appends to hotData without clearing it first, so a repeat call duplicates entries; blank
         // values are skipped.
         for (item in data.data?.list!!) {
-            if (!item.value.isNullOrBlank()) mHotDataDes.add(item.value)
+            if (!item.value.isNullOrBlank()) mHotDataDes.add(item.value!!)
         }
         mAdapterHotDes.value.notifyDataSetChanged()
         mBinding.mGroupHotDestination.visibility = View.VISIBLE
