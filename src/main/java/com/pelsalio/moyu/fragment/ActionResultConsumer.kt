@@ -10,7 +10,7 @@ class ActionResultConsumer(private val fragment: OrderListFragment) :
         // On success, paging restarts from the first page. Otherwise the server message is shown,
         // and it must be non-null.
         if (t.code == 200) {
-            fragment.resetPageNum()
+            fragment.pageNum = 1
             fragment.loadOrderPage()
         } else Toast.makeText(fragment.requireActivity(), t.msg!!, Toast.LENGTH_SHORT).show()
     }

@@ -86,8 +86,8 @@ class OrderListFragment : BaseFragment(){
     var pageNum: Int = 1
     private var mHasLoadData: Boolean = false
 
-    private val mOrderValues = mutableListOf<OrderReturnValue>()
-    private val mGuideOrderValues = mutableListOf<OrderReturnValue>()
+    val mOrderValues = mutableListOf<OrderReturnValue>()
+    val mGuideOrderValues = mutableListOf<OrderReturnValue>()
     lateinit var orderAdapter: OrderListAdapter
     lateinit var guideOrderAdapter: GuideOrderListAdapter
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null

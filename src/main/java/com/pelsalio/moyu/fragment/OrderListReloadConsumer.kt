@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class OrderListReloadConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse) {
         if (response.code == 200) {
-            fragment.resetPageNum()
-            fragment.orderValues.clear()
+            fragment.pageNum = 1
+            fragment.mOrderValues.clear()
             fragment.loadOrderPage()
         } else {
             Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class OrderListResponseConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse) {
         if (response.code == 200) {
-            fragment.resetPageNum()
+            fragment.pageNum = 1
             fragment.loadOrderPage()
         } else {
             Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()

@@ -17,39 +17,39 @@ class OrderResponseConsumer(private val fragment: OrderListFragment) : Consumer<
       {
         if (baseBean.data!!.isNotEmpty())
         {
-          fragment.orderValues.clear()
+          fragment.mOrderValues.clear()
           for (value in baseBean.data!!)
           {
             // Only these product types are kept, on page one and on appended pages alike.
             if (when(value.productType) {
                 2,3,7,5,6,11,12,13,14,15,16,18->true
                 else -> false
-              })fragment.orderValues.add(value)
+              })fragment.mOrderValues.add(value)
           }
           fragment.orderAdapter.notifyDataSetChanged()
         }
         else
         {
-          fragment.orderValues.clear()
+          fragment.mOrderValues.clear()
           fragment.orderAdapter.notifyDataSetChanged()
         }
 
-        fragment.orderAdapter.emptyView.visibility = if (fragment.orderValues.isNotEmpty()) View.INVISIBLE else View.VISIBLE
+        fragment.orderAdapter.emptyView.visibility = if (fragment.mOrderValues.isNotEmpty()) View.INVISIBLE else View.VISIBLE
       }
       else
       {
         // Start of the appended range. The count passed below is only the filtered items, which
         // may be zero.
-        val positionStart = fragment.orderValues.size
+        val positionStart = fragment.mOrderValues.size
         for (value in baseBean.data!!)
         {
           if (when(value.productType) {
               2,3,7,5,6,11,12,13,14,15,16,18->true
               else -> false
-            })fragment.orderValues.add(value)
+            })fragment.mOrderValues.add(value)
         }
         // Only the filtered items were appended
-        fragment.orderAdapter.notifyItemRangeInserted(positionStart, fragment.orderValues.size - positionStart)
+        fragment.orderAdapter.notifyItemRangeInserted(positionStart, fragment.mOrderValues.size - positionStart)
       }
       // The refresh state ends only when code is 200.
       fragment.stopRefresh(fragment.mBinding.mSmartRefresh)

@@ -10,7 +10,7 @@ class RemoveItemConsumer(private val fragment: OrderListFragment, private val po
         if (t.code == 200) {
             // The position must still point at the same order when the response arrives. Removal
             // and notify use the same index.
-            fragment.orderValues.removeAt(position)
+            fragment.mOrderValues.removeAt(position)
             fragment.orderAdapter.notifyItemRemoved(position)
             return
         }
