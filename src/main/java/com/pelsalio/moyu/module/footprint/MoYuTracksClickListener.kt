@@ -21,7 +21,7 @@ class MoYuTracksClickListener(val activity: MoYuTracksActivity, val clickType: I
             0 -> {
                 // The event is sent only when getFrom() matches this exact string.
                 if (activity.from == "我的") {
-                    PointTracker.sendPointEvent("meet_my_footprint_click", activity = activity)
+                    PointTracker.sendPointEvent("meet_my_footprint_click", activity)
                 }
                 val dialog = DipSizedDialog(activity)
                 val layout = DialogCenterGeneralTipsBinding.inflate(dialog.layoutInflater)
@@ -35,8 +35,8 @@ class MoYuTracksClickListener(val activity: MoYuTracksActivity, val clickType: I
                 layout.mMessage.text = "获取相册位置信息，以提供城市个性服务"
                 // Both buttons ignore taps within 500 ms of each other, so a double tap cannot
                 // dismiss or dispatch twice.
-                layout.mTvCancel.setThrottledClickListener(DialogDismissAction(dialog, 3), 500L)
-                layout.mTvAgree.setThrottledClickListener(ActionDispatcher(16, dialog, activity), 500L)
+                layout.mTvCancel.setThrottledClickListener({ DialogDismissAction(dialog, 3).invoke() }, 500L)
+                layout.mTvAgree.setThrottledClickListener({ ActionDispatcher(16, dialog, activity).invoke() }, 500L)
                 dialog.show()
             }
 
@@ -45,7 +45,7 @@ class MoYuTracksClickListener(val activity: MoYuTracksActivity, val clickType: I
             }
 
             2 -> {
-                MoYuTracksActivity.handleViewClick(activity, view)
+                activity.onShareClick(view!!)
             }
 
             3 -> {
@@ -58,7 +58,7 @@ class MoYuTracksClickListener(val activity: MoYuTracksActivity, val clickType: I
             else -> {
                 //添加足迹
                 if (!ClickThrottle.isFastClick(view!!)) {
-                    PointTracker.sendPointEvent("meet_my_footprint_homepage_addfootprint_click", activity = activity)
+                    PointTracker.sendPointEvent("meet_my_footprint_homepage_addfootprint_click", activity)
                     val lightenFootDialog = LightenDialog(activity)
                     lightenFootDialog.show()
                 }
