@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 public final class EmptyListBinding3 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   public final RecyclerView mRvList;
 
@@ -22,7 +22,7 @@ public final class EmptyListBinding3 implements ViewBinding {
   /**
    * The first and last arguments share a type, so swapping them compiles. Keep the root first.
    */
-  public EmptyListBinding3(SmartRefreshLayout rootView, EmptyLayout mEmptyLayout,
+  public EmptyListBinding3(SmartRefreshLayout rootView, EmptyTipBinding mEmptyLayout,
       RecyclerView mRvList, SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

@@ -18,7 +18,7 @@ public final class EmptyRefreshBinding implements ViewBinding {
    * No import names EmptyLayout, so it resolves from this package.
    */
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -27,7 +27,7 @@ public final class EmptyRefreshBinding implements ViewBinding {
   public final SmartRefreshLayout mSmartRefresh;
 
   public EmptyRefreshBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

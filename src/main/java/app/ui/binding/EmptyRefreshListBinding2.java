@@ -15,7 +15,7 @@ public final class EmptyRefreshListBinding2 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -24,7 +24,7 @@ public final class EmptyRefreshListBinding2 implements ViewBinding {
   public final SmartRefreshLayout mSmartRefresh;
 
   public EmptyRefreshListBinding2(@NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

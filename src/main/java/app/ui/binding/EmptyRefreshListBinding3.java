@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class EmptyRefreshListBinding3 implements androidx.viewbinding.ViewBinding {
   private final SmartRefreshLayout rootView;
 
-  public final EmptyLayoutBinding mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   public final RecyclerView mRvList;
 
@@ -24,7 +24,7 @@ public final class EmptyRefreshListBinding3 implements androidx.viewbinding.View
    * same instance.
    */
   public EmptyRefreshListBinding3(SmartRefreshLayout rootView,
-      EmptyLayoutBinding mEmptyLayout, RecyclerView mRvList,
+      EmptyTipBinding mEmptyLayout, RecyclerView mRvList,
       SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

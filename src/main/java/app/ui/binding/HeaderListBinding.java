@@ -19,7 +19,7 @@ public final class HeaderListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final ImageView mIvBg;
@@ -41,7 +41,7 @@ public final class HeaderListBinding implements ViewBinding {
    * the wrong images.
    */
   public HeaderListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull ImageView mIvBg, @NonNull ImageView mIvTitle,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull ImageView mIvBg, @NonNull ImageView mIvTitle,
       @NonNull SwipeRecyclerView mRvList, @NonNull SmartRefreshLayout mSmartRefresh,
       @NonNull MoYuToolbar myToolbar) {
     this.rootView = rootView;

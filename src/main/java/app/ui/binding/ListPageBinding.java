@@ -17,7 +17,7 @@ public final class ListPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final EmptyLayout mEmptyLayout;
+    public final EmptyTipBinding mEmptyLayout;
 
     @NonNull
     public final RecyclerView mRvList;
@@ -28,7 +28,7 @@ public final class ListPageBinding implements ViewBinding {
     @NonNull
     public final MoYuToolbar mTitleBar;
 
-    public ListPageBinding(@NonNull ConstraintLayout rootView, @NonNull EmptyLayout mEmptyLayout,
+    public ListPageBinding(@NonNull ConstraintLayout rootView, @NonNull EmptyTipBinding mEmptyLayout,
         @NonNull RecyclerView mRvList, @NonNull SmartRefreshLayout mSmartRefresh,
         @NonNull MoYuToolbar mTitleBar) {
         this.rootView = rootView;

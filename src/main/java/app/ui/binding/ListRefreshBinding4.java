@@ -18,7 +18,7 @@ public final class ListRefreshBinding4 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -27,7 +27,7 @@ public final class ListRefreshBinding4 implements ViewBinding {
   public final SmartRefreshLayout mSmartRefresh;
 
   public ListRefreshBinding4(@NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

@@ -37,7 +37,7 @@ public final class OrderCenterBinding implements ViewBinding {
   public final CollapsingToolbarLayout mCollapsingLayout;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final ImageView mImgPublish;
@@ -91,7 +91,7 @@ public final class OrderCenterBinding implements ViewBinding {
    */
   public OrderCenterBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MoYuAppbarLayout mAppBarLayout, @NonNull CircleImageView mCivIcon,
-      @NonNull CollapsingToolbarLayout mCollapsingLayout, @NonNull EmptyLayout mEmptyLayout,
+      @NonNull CollapsingToolbarLayout mCollapsingLayout, @NonNull EmptyTipBinding mEmptyLayout,
       @NonNull ImageView mImgPublish, @NonNull ImageView mIvBg, @NonNull RecyclerView mRvList,
       @NonNull ShadowLayout mShadowLayout, @NonNull SmartRefreshLayout mSmartRefresh,
       @NonNull TextView mTvEffectiveDate, @NonNull TextView mTvGuideOrder,

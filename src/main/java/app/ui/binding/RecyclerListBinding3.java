@@ -20,7 +20,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
    * another package breaks that reference.
    */
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final SwipeRecyclerView mRvList;
@@ -32,7 +32,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
   public final MoYuToolbar myToolbar;
 
   public RecyclerListBinding3(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull SwipeRecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull SwipeRecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh, @NonNull MoYuToolbar myToolbar) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

@@ -15,7 +15,7 @@ public final class RefreshListBinding3 implements ViewBinding {
   /**
    * EmptyLayout has no import, so it resolves to a class in this package.
    */
-  @NonNull public final EmptyLayout mEmptyLayout;
+  @NonNull public final EmptyTipBinding mEmptyLayout;
 
   @NonNull public final RecyclerView mRvList;
 
@@ -26,7 +26,7 @@ public final class RefreshListBinding3 implements ViewBinding {
 
   public RefreshListBinding3(
       @NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout,
+      @NonNull EmptyTipBinding mEmptyLayout,
       @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;

@@ -16,7 +16,7 @@ public final class RefreshListBinding6 implements ViewBinding {
   private final SmartRefreshLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -25,7 +25,7 @@ public final class RefreshListBinding6 implements ViewBinding {
   public final SmartRefreshLayout mSmartRefresh;
 
   public RefreshListBinding6(@NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

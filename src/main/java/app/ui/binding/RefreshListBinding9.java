@@ -18,7 +18,7 @@ public final class RefreshListBinding9 implements ViewBinding {
    * EmptyLayout has no import and is resolved from this package.
    */
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -27,7 +27,7 @@ public final class RefreshListBinding9 implements ViewBinding {
   public final SmartRefreshLayout mSmartRefresh;
 
   public RefreshListBinding9(@NonNull SmartRefreshLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh) {
     this.rootView = rootView;
     this.mEmptyLayout = mEmptyLayout;

@@ -24,7 +24,7 @@ public final class RegisterListBinding implements ViewBinding {
    * EmptyLayout has no import and is resolved from app.ui.binding, unlike TitleBar.
    */
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRecycler1;
@@ -46,7 +46,7 @@ public final class RegisterListBinding implements ViewBinding {
    * declaration order.
    */
   public RegisterListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout mConstraintLayout, @NonNull EmptyLayout mEmptyLayout,
+      @NonNull ConstraintLayout mConstraintLayout, @NonNull EmptyTipBinding mEmptyLayout,
       @NonNull RecyclerView mRecycler1, @NonNull RecyclerView mRecycler2,
       @NonNull TitleBar mTitle, @NonNull TextView mTvFocusAll, @NonNull TextView mTvRegisterNum) {
     this.rootView = rootView;

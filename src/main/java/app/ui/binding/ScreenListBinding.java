@@ -22,7 +22,7 @@ public final class ScreenListBinding implements androidx.viewbinding.ViewBinding
   public final CheckBox mCbScreen;
 
   @NonNull
-  public final EmptyLayoutBinding mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -40,7 +40,7 @@ public final class ScreenListBinding implements androidx.viewbinding.ViewBinding
   public final View mViewTop;
 
   public ScreenListBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox mCbScreen,
-      @NonNull EmptyLayoutBinding mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull RecyclerView mRvScreen, @NonNull SmartRefreshLayout mSmartRefresh,
       @NonNull NestScrollParent mTopLayout, @NonNull View mViewTop) {
     this.rootView = rootView;

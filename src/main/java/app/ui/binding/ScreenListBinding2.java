@@ -23,7 +23,7 @@ public final class ScreenListBinding2 implements ViewBinding {
   public final CheckBox mCbScreen;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvList;
@@ -35,7 +35,7 @@ public final class ScreenListBinding2 implements ViewBinding {
   public final View mViewTop;
 
   public ScreenListBinding2(@NonNull ConstraintLayout rootView, @NonNull CheckBox mCbScreen,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull RecyclerView mRvList,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull RecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh, @NonNull View mViewTop) {
     this.rootView = rootView;
     this.mCbScreen = mCbScreen;

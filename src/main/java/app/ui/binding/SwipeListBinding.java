@@ -18,7 +18,7 @@ public final class SwipeListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final EmptyLayout mEmptyLayout;
+    public final EmptyTipBinding mEmptyLayout;
 
     @NonNull
     public final SwipeRecyclerView mRvList;
@@ -30,7 +30,7 @@ public final class SwipeListBinding implements ViewBinding {
     public final MoYuToolbar myToolbar;
 
     public SwipeListBinding(@NonNull ConstraintLayout rootView,
-            @NonNull EmptyLayout mEmptyLayout, @NonNull SwipeRecyclerView mRvList,
+            @NonNull EmptyTipBinding mEmptyLayout, @NonNull SwipeRecyclerView mRvList,
             @NonNull SmartRefreshLayout mSmartRefresh, @NonNull MoYuToolbar myToolbar) {
         this.rootView = rootView;
         this.mEmptyLayout = mEmptyLayout;

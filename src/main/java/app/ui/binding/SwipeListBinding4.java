@@ -18,7 +18,7 @@ public final class SwipeListBinding4 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final ImageView mIvBg;
@@ -40,7 +40,7 @@ public final class SwipeListBinding4 implements ViewBinding {
    * is null-checked at runtime.
    */
   public SwipeListBinding4(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull ImageView mIvBg,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull ImageView mIvBg,
       @NonNull ImageView mIvTitle, @NonNull SwipeRecyclerView mRvList,
       @NonNull SmartRefreshLayout mSmartRefresh, @NonNull MoYuToolbar myToolbar) {
     this.rootView = rootView;

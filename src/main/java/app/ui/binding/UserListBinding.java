@@ -19,7 +19,7 @@ public final class UserListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   @NonNull
   public final RecyclerView mRvUserList;
@@ -30,7 +30,7 @@ public final class UserListBinding implements ViewBinding {
   @NonNull
   public final TextView mTvCount;
 
-  public UserListBinding(@NonNull LinearLayout rootView, @NonNull EmptyLayout mEmptyLayout,
+  public UserListBinding(@NonNull LinearLayout rootView, @NonNull EmptyTipBinding mEmptyLayout,
       @NonNull RecyclerView mRvUserList, @NonNull SmartRefreshLayout mSmartRefresh,
       @NonNull TextView mTvCount) {
     this.rootView = rootView;

@@ -39,7 +39,7 @@ public final class UserProfileBinding implements ViewBinding {
   public final CollapsingToolbarLayout mCollapsingLayout;
 
   @NonNull
-  public final EmptyLayout mEmptyLayout;
+  public final EmptyTipBinding mEmptyLayout;
 
   /**
    * A constraint Group sets the visibility of every view it references. Visibility set directly on
@@ -129,7 +129,7 @@ public final class UserProfileBinding implements ViewBinding {
   public UserProfileBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MoYuAppbarLayout mAppBarLayout, @NonNull CircleImageView mCivIcon,
       @NonNull CircleImageView mCivUserIcon, @NonNull CollapsingToolbarLayout mCollapsingLayout,
-      @NonNull EmptyLayout mEmptyLayout, @NonNull Group mGroupEvaluate, @NonNull ImageView mIvBg,
+      @NonNull EmptyTipBinding mEmptyLayout, @NonNull Group mGroupEvaluate, @NonNull ImageView mIvBg,
       @NonNull ImageView mIvScore, @NonNull RecyclerView mRvEvaluate,
       @NonNull RecyclerView mRvList, @NonNull SmartRefreshLayout mSmartRefresh,
       @NonNull TabLayout mTabLayout, @NonNull TextView mTvAuth1, @NonNull TextView mTvAuth2,
