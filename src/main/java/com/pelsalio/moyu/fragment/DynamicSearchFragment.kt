@@ -65,7 +65,7 @@ class DynamicSearchFragment : BaseFragment() {
      * 处理加载失败：执行 handleLoadError 对应的代码块。
      */
     private fun handleLoadError(exception: Exception) {
-        resetRefreshState(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     /***
@@ -202,7 +202,7 @@ class DynamicSearchFragment : BaseFragment() {
             val response = MoyuApiService.searchIssues(params)
             // Runs before the response code is checked, so it applies to both success and error
             // responses.
-            resetRefreshState(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 val list = response.data?.list ?: arrayListOf()
                 // Page 1 replaces the list and toggles the empty view. Later pages append.

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment
 import io.reactivex.rxjava3.functions.Consumer
 import com.pelsalio.moyu.utils.debugLog_e
 
-class GuideOrderErrorHandler<T>(val fragment: OrderListFragment) : Consumer<T> {
+class GuideOrderErrorHandler<T : Any>(val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         val throwable = t as Throwable
         fragment.stopRefresh(fragment.mBinding.mSmartRefresh)

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.fragment
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class GuideOrderResponseConsumer<T>(val fragment: OrderListFragment) : Consumer<T> {
+class GuideOrderResponseConsumer<T : Any>(val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         val response = t as BaseResponse
         if (response.code == 200) {

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
-class RejectOrderConsumer<T>(private val fragment: OrderListFragment) : Consumer<T> {
+class RejectOrderConsumer<T : Any>(private val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if T is not a BaseResponse.
         val resp = t as BaseResponse

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Appends a fetched page to the fragment's list. Anything other than code 200 only shows the
  * message as a toast.
  */
-class TravelLoadMoreConsumer<T>(private val fragment: TravelListFragment2) : Consumer<T> {
+class TravelLoadMoreConsumer<T : Any>(private val fragment: TravelListFragment2) : Consumer<T> {
 	override fun accept(t: T) {
 		val response = t as BaseResponse<*>
 		when (response.code) {
