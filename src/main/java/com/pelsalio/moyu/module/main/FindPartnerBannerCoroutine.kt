@@ -11,7 +11,7 @@ import org.jetbrains.anko.dip
 import org.json.JSONObject
 import com.pelsalio.moyu.ext.isNumber
 
-private suspend fun MainFindPartnerFragment.getBannerData() {
+internal suspend fun FindPartnerFragment.getBannerData() {
     val response = MoyuApiService.getArticleListV2("partner_config_banner_436")
     // Ends the pull-to-refresh before the result is checked, so it also stops on a failed or empty
     // response.

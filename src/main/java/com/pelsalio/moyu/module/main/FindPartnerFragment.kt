@@ -59,15 +59,15 @@ import com.pelsalio.moyu.utils.MediaToolkit
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class FindPartnerFragment : BaseFragment() {
-    private val mFragments = mutableListOf<Fragment>()
-    private val mDataTab = mutableListOf<Article>()
+    val mFragments = mutableListOf<Fragment>()
+    val mDataTab = mutableListOf<Article>()
     /**
      * Tab choice saved by selectTab while mDataTab is still empty; mFirstTab stays -1 until that
      * happens.
      */
-    private var mFirstTab = -1
-    private var mSecondTab = 0
-    private lateinit var mBinding: HomeFragmentBinding2
+    var mFirstTab = -1
+    var mSecondTab = 0
+    lateinit var mBinding: HomeFragmentBinding2
     var showTabLayout: TabLayout? = null
     inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
         /**
@@ -76,7 +76,7 @@ class FindPartnerFragment : BaseFragment() {
          */
         override fun onTabSelected(tabTab: TabLayout.Tab?) {
             tabTab?.customView?.let { tab ->
-                PointTracker.sendPointEvent("index_refre_change", requireContext(), dataBlockNew = mDataTab[tabTab.position].id.toString())
+                PointTracker.sendPointEvent("index_refre_change", requireContext(), paramStr = mDataTab[tabTab.position].id.toString())
                 val mTvTitle = tab.findViewById<TextView>(ViewIds.mTvTitle)
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
                 mTvTitle.paint.isFakeBoldText = true
@@ -167,7 +167,7 @@ class FindPartnerFragment : BaseFragment() {
             if (floatOfficialAccountList.isNotEmpty()) {
                 val article = floatOfficialAccountList[0]
                 if (article.id != SharePrefData.mOfficialAccountIdPartner) {
-                    Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).i().into(mBinding.mIvOA)
+                    Glide.with(this).load(MediaFileUtils.toFullUrl(article.picPath)).fitCenter().into(mBinding.mIvOA)
                     mBinding.mIvOA.setThrottledClickListener(ArticleDetailThunk(article, fragment), interval = 500L)
                     mBinding.mIvCloseOA.setThrottledClickListener(ArticleDetailThunk(fragment, article), interval = 500L)
                     mBinding.mLayoutOfficialAccount.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class FindPartnerFragment : BaseFragment() {
             }
 
             "application_switch_reception" -> {
-                HttpToolkit.executeRequest(this, MainFindPartnerIssueLoader(this, null))
+                HttpToolkit.executeRequest(this) { loadBottomTabIssue(this) }
             }
         }
     }
@@ -385,12 +385,12 @@ class FindPartnerFragment : BaseFragment() {
     fun expandAndRefresh() {
         // Does nothing unless resumed; only a MainTabTeamFragment page reloads.
         if (isResumed) {
-            mBinding.mAppBarLayout.m(true, true, true)
+            mBinding.mAppBarLayout.setExpanded(true, true)
             if (mFragments.isNotEmpty()) {
                 val tabIndex = mBinding.mViewPage2.currentItem
                 val fragment = mFragments[tabIndex]
                 if (fragment is MainTabTeamFragment){
-                    fragment.loadData()
+                    fragment.refreshData()
                 }
             }
         }
@@ -404,7 +404,7 @@ class FindPartnerFragment : BaseFragment() {
         mDataTab.find {
             it.introduction == "issueList"
         }?.let { article ->
-            showTabLayout?.r(mDataTab.indexOf(article))?.let { tab ->
+            showTabLayout?.getTabAt(mDataTab.indexOf(article))?.let { tab ->
                 tab.customView?.findViewById<View>(ViewIds.mViewRedDot)?.apply {
                     this.visibility = if (visible) View.VISIBLE else View.GONE
                 }
@@ -416,17 +416,17 @@ class FindPartnerFragment : BaseFragment() {
         PointTracker.sendPointEvent("group_tour_top_search_click", requireActivity())
         IntentNavigator.openHybridSearch(
             requireContext(), QuerySearch(
-                keyWord = keyword,
+                searchKeyword = keyword,
             )
         )
     }
 
     fun loadData() {
         // Five separate requests. Only the hot-search one passes an error handler.
-        HttpToolkit.executeRequestWithError(this, HotSearchKeyCoroutine(this, null), MainDataHandler(this, 0))
-        HttpToolkit.executeRequest(this, RightGiftCoroutine(this, null))
-        HttpToolkit.executeRequest(this, RecommendUserCoroutine(this, null))
-        HttpToolkit.executeRequest(this, FindPartnerBannerCoroutine(this, null))
+        HttpToolkit.executeRequestWithError(this, { loadHotSearchKey() }, MainDataHandler(this, 0))
+        HttpToolkit.executeRequest(this) { loadRightGift() }
+        HttpToolkit.executeRequest(this) { loadRecommendUser() }
+        HttpToolkit.executeRequest(this) { getBannerData() }
         HttpToolkit.executeRequest(this) { FindPartnerSpeakerLoader(this).load() }
     }
 
@@ -437,7 +437,7 @@ class FindPartnerFragment : BaseFragment() {
     fun selectTab(fiest: Int, second: Int) {
         if (mDataTab.isNotEmpty()) {
             if (fiest in mDataTab.indices) {
-                showTabLayout?.r(fiest)?.a()
+                showTabLayout?.getTabAt(fiest)?.select()
                 (mFragments[fiest] as MainTabTeamFragment).selectScreenTab(second)
             }
         } else {

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import org.jetbrains.anko.dip
 
-class FindPartnerSpeakerLoader(private val fragment: MainFindPartnerFragment) {
+class FindPartnerSpeakerLoader(private val fragment: FindPartnerFragment) {
 
     suspend fun load() {
         val resp = MoyuApiService.getSquarePartner(2)

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 /**
  * Finished before the result check, so the spinner stops on failure too.
  */
-internal suspend fun MainFindPartnerFragment.loadHotSearchKey() {
+internal suspend fun FindPartnerFragment.loadHotSearchKey() {
     val res = MoyuApiService.listDictionary("meet_search_text")
     val b = mBinding
     stopRefresh(b.mSmartRefresh)
@@ -31,17 +31,12 @@ internal suspend fun MainFindPartnerFragment.loadHotSearchKey() {
             b.mFlipperSearch.startFlipping()
         }
         // Key is looked up by displayed index, so view order must match list order.
-        b.mViewSearch.setThrottledClickListener({
-            activityStartActivity(Urls.Search.ACTIVITY_URL,
-                mapOf("searchKey" to (res.data as RespListData<HotKey>?)?.list
-                    ?.getOrNull(b.mFlipperSearch.displayedChild)?.value))
-        }, 500)
+        b.mViewSearch.setThrottledClickListener(MainFragmentActions(this, res, 0), 500)
     } else {
         // Otherwise the key is read from the current view; null if the flipper is empty.
         b.mViewSearch.setThrottledClickListener({
-            activityStartActivity(Urls.Search.ACTIVITY_URL,
-                mapOf("searchKey" to (b.mFlipperSearch.getChildAt(b.mFlipperSearch.displayedChild)
-                    ?.findViewById<TextView>(ViewIds.mTvFlipperTxt)?.text?.toString())))
+            openSearch(b.mFlipperSearch.getChildAt(b.mFlipperSearch.displayedChild)
+                ?.findViewById<TextView>(ViewIds.mTvFlipperTxt)?.text?.toString() ?: "")
         }, 500)
     }
 }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.main
 
 import android.content.Intent
-import com.pelsalio.moyu.adapter.AdapterRecommendUserTab
+import com.pelsalio.moyu.adapter.ArticleTabAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.HotKey
 import com.pelsalio.moyu.bean.SquarePartner
@@ -16,7 +16,7 @@ import java.io.Serializable
  * banner.
  */
 class MainFragmentActions(
-    val fragment: MainFindPartnerFragment,
+    val fragment: FindPartnerFragment,
     val response: ResponseData<*>,
     val kind: Int
 ) : () -> Unit {
@@ -24,7 +24,7 @@ class MainFragmentActions(
     /**
      * Defaults kind to 2, the travel banner.
      */
-    constructor(response: ResponseData<*>, fragment: MainFindPartnerFragment) : this(fragment, response, 2)
+    constructor(response: ResponseData<*>, fragment: FindPartnerFragment) : this(fragment, response, 2)
 
     override fun invoke() {
         when (kind) {
@@ -48,8 +48,8 @@ class MainFragmentActions(
 
     private fun travelTab() {
         val binding = fragment.mBinding
-        val tabAdapter = binding.mRvUserTab.adapter as AdapterRecommendUserTab
-        val index = tabAdapter.selectIndex
+        val tabAdapter = binding.mRvUserTab.adapter as ArticleTabAdapter
+        val index = tabAdapter.mSelectIndex
         val context = fragment.requireContext()
         // selectIndex must stay inside the article list from the same response.
         val id = (response.data!! as List<Article>)[index].id

@@ -9,26 +9,23 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 
-internal suspend fun MainFindPartnerFragment.loadRecommendUser() {
+internal suspend fun FindPartnerFragment.loadRecommendUser() {
     val res = MoyuApiService.getModuleTab(null)
     if (res.code == 200 && (res.data as Collection<*>?)?.isNotEmpty() == true) {
         val bb = mBinding
         // The background image URL comes from the response's msg field, not from the list.
-        Glide.with(bb.mIvBgUser).load(MediaFileUtils.toFullUrl(res.msg)).i().into(bb.mIvBgUser)
+        Glide.with(bb.mIvBgUser).load(MediaFileUtils.toFullUrl(res.msg)).fitCenter().into(bb.mIvBgUser)
 
         bb.mRvUserTab.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         bb.mRvUserTab.adapter =
-            ArticleTabAdapter((res.data!! as List<Article>), { setupUserList(it) })
+            ArticleTabAdapter((res.data!! as List<Article>), MainDataHandler(this, 3))
         bb.mShadowUser.visibility = View.VISIBLE
         bb.mViewLine.visibility = View.VISIBLE
         // The first tab is shown initially; the non-empty check guarantees index 0 exists.
         val data = (res.data!! as List<Article>)[0]
-        setupUserList(data)
-        bb.mTvMoreUser.setThrottledClickListener({
-            activityStartActivity(Urls.Main.USER_LIST_URL,
-                null)
-        }, 500)
+        setupUserList(data, this)
+        bb.mTvMoreUser.setThrottledClickListener(MainFragmentActions(this, res, 1), 500)
         return
     }
     // Failure or an empty result hides the shadow and divider.
