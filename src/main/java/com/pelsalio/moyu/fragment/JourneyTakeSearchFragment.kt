@@ -48,7 +48,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     }
 
     private fun onLoadFailed(e: Exception) {
-        finishRefreshing(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     fun loadData() {
@@ -107,7 +107,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     private var needRefresh = false
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (message.isMessageEqual("reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             if (isResumed) {
                 pageNum = 1

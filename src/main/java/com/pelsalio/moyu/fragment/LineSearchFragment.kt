@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -88,7 +89,7 @@ class LineSearchFragment : BaseFragment() {
     fun refresh(message : EventBusMessage){
         // Only reset_search_word messages change the keyword. The list is reloaded from page 1
         // right away when resumed, otherwise on the next onResume.
-        if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             //重置页码
             if (isResumed) {
@@ -170,7 +171,7 @@ class LineSearchFragment : BaseFragment() {
         // The sub-tab strip is set up and shown only when there is at least one sub-tab.
         if(mSubTab.isNullOrEmpty().not()){
             mBinding.mRvScreen.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false)
-            mBinding.mRvScreen.adapter = SearchLineSubTabAdapter(requireActivity() as AppCompatActivity,mSubTab!!).apply {
+            mBinding.mRvScreen.adapter = SearchLineSubTabAdapter(requireActivity() as BaseActivity,mSubTab!!).apply {
                 onItemClick = ScreenItemClickListener(this)
             }
             mBinding.mTopLayout.visibility = View.VISIBLE
@@ -283,7 +284,7 @@ class LineSearchFragment : BaseFragment() {
             params["startCityId"] = mStartCityId
             params["playDay"] = mPlayDay
         }, {
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
 
@@ -344,7 +345,7 @@ class LineSearchFragment : BaseFragment() {
 
     fun createAdapter(): TourAdapter {
         // Needs an attached activity. The first access is in onViewCreated.
-        return TourAdapter(requireActivity() as AppCompatActivity, mData)
+        return TourAdapter(requireActivity() as BaseActivity, mData)
     }
 
     private  fun resetPageNum(){

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class UserSearchFragment : BaseFragment() {
     private var keyWord = ""
 
     val mAdapter: UserListAdapter by lazy {
-        UserListAdapter(requireActivity() as AppCompatActivity, mData)
+        UserListAdapter(requireActivity() as BaseActivity, mData)
     }
 
     fun loadData() {
@@ -41,7 +42,7 @@ class UserSearchFragment : BaseFragment() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         // On failure only the indicator is stopped; the rows already shown stay.
         HttpToolkit.executeRequestWithError(this, { searchData() }) {
-            finishRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         }
     }
 
@@ -89,7 +90,7 @@ class UserSearchFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (message.messageKey == "reset_search_word") {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // Reloads at once only when resumed; otherwise needRefresh defers the reload to
             // onResume.

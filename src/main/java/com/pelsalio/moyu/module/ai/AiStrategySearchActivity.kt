@@ -245,7 +245,7 @@ class AiStrategySearchActivity : BaseActivity() {
             ToastHelper.showOnUiThread("请输入攻略天数")
             return
         }
-        HttpToolkit.executeRequest(this, AiCustomizedSubmitter(this))
+        HttpToolkit.executeRequest(this) { aiCustomized() }
     }
     // endregion
 

@@ -11,11 +11,11 @@ import org.jetbrains.anko.dip
 import org.json.JSONObject
 import com.pelsalio.moyu.ext.isNumber
 
-private suspend fun MainFindPartnerFragment.getBannerData() {
+internal suspend fun FindPartnerFragment.getBannerData() {
     val response = MoyuApiService.getArticleListV2("partner_config_banner_436")
     // Ends the pull-to-refresh before the result is checked, so it also stops on a failed or empty
     // response.
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
     if (response.code == 200) {
         if ((response.data as ArticleData?)?.articles.isNullOrEmpty().not()) {
             val customStr = (response.data as ArticleData?)?.site?.customStr
