@@ -93,7 +93,7 @@ class FillInLineOrderActivity : BaseActivity() {
      * Read once, on first access in onCreate. When the extra is absent, onCreate finishes before
      * any of the later non-null assertions run.
      */
-    val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrderData") }
+    val lineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrder") }
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -1,0 +1,66 @@
+package com.pelsalio.moyu.travel
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
+import com.pelsalio.moyu.bean.LineOrderData
+import com.pelsalio.moyu.entity.PriceKind
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/** Line order form: its checks on an empty contact name and phone, then order/bodyAdd and on to the order's payment screen. */
+@RunWith(RobolectricTestRunner::class)
+class LineOrderTest : TravelTestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun placeLineOrder() {
+        answers["/member/member/coupon/availableCouponListPost"] = """{"code":200,"msg":"ok","data":[]}"""
+        answers["/order/bodyAdd"] = """{"code":200,"msg":"ok","data":{"orderId":77,"payType":1}}"""
+        val order = LineOrderData(
+            travelers = listOf(PriceKind("成人", BigDecimal("100"), 0, 2), PriceKind("儿童", BigDecimal("50"), 1, 1)),
+            allTotalPrice = BigDecimal("250"), tourId = 5L, year = 2027, month = 3, day = 8, orderOrigin = 1
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FillInLineOrderActivity::class.java)
+            .putExtra("lineOrder", order)
+        val activity = Robolectric.buildActivity(FillInLineOrderActivity::class.java, intent).setup().get()
+        activity.findViewById<RadioButton>(R.id.mRbNoTravelers).isChecked = true
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)
+
+        confirm.performClick()
+        assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.mEtContactPerson).setText("张三")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("")
+        confirm.performClick()
+        assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(request("/order/bodyAdd") == null)
+
+        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800000000")
+        confirm.performClick()
+        waitFor("the order") { shadowOf(activity).peekNextStartedActivity() != null }
+        val body = request("/order/bodyAdd")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"productId\":5") && body.contains("13800000000") && body.contains("\"buyNum\":3"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GenerateOrderActivity::class.java.name, next.component!!.className)
+        assertEquals(77L, next.getLongExtra("orderId", 0))
+    }
+}
