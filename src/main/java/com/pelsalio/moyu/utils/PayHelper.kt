@@ -26,15 +26,23 @@ class PayHelper(payContext: Context) {
     @SuppressLint("HandlerLeak")
     private val mHandler = PayResultHandler(this)
     
-    private var payType: Int = 0
+    var payType: Int = 0
+<<<<<<< HEAD
     private lateinit var totalPrice: BigDecimal
+=======
+    lateinit var totalPrice: BigDecimal
+>>>>>>> h-account
     private var orderId: Long = 0
     private val SDK_PAY_FLAG = 1
-    private var tradeNo = ""
+    var tradeNo = ""
     private var mMyDialogBuy: PayTypeDialog2? = null
     private var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder? = null
+<<<<<<< HEAD
     private val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
-    private var context: Context = payContext
+=======
+    val msgApi: IWXAPI = WXAPIFactory.createWXAPI(payContext, AppConstants.WXAPPID, false)
+>>>>>>> h-account
+    var context: Context = payContext
     private var hbfqNum = 1
 
     init {
@@ -61,16 +69,16 @@ class PayHelper(payContext: Context) {
     fun pay(paymentType: PaymentMode) {
         when (paymentType) {
             PaymentMode.WX_PAY -> {
-                NetModule.instance.sApi.createPaymentByTrade(tradeNo, 2)
-                        .compose(RxTransformer.apiTransform())
+                NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(WxPayResponseConsumer(this), ErrorLogConsumer)
             }
             PaymentMode.WX_MINI_PAY -> {
                 WxMpCallbackActivity.launch(context, tradeNo, totalPrice.toString())
             }
             PaymentMode.ALI_PAY -> {
-                NetModule.instance.sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
-                        .compose(RxTransformer.apiTransform())
+                NetModule.getInstance().sApi.createPaymentWithInstallment(tradeNo, 4, hbfqNum)
+                        .compose(RxUtils.io_mainObservable())
                         .subscribe(AliPayResultConsumer(this), PayErrorToastConsumer(this))
             }
             PaymentMode.ALI_MINI_PAY -> {

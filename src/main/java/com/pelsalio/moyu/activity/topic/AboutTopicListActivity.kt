@@ -18,7 +18,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.entity.Topic
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -55,7 +55,7 @@ class AboutTopicListActivity : BaseActivity() {
     //话题ID
     private var topicId: Long = DEFAULT_VALUE.toLong()
 
-    private var selectIndex = DEFAULT_VALUE
+    var selectIndex = DEFAULT_VALUE
 
     private var mTopic: Topic? = null
 
@@ -260,7 +260,7 @@ class AboutTopicListActivity : BaseActivity() {
             })
     }
 
-    private fun setupTabs(banners: List<BannerEntityX>) {
+    fun setupTabs(banners: List<BannerEntityX>) {
         // Cleared first so that a repeated call does not append a second set of fragments.
         mFragments.clear()
         val titles = mutableListOf<String>()
@@ -292,7 +292,7 @@ class AboutTopicListActivity : BaseActivity() {
         with(mBinding) {
             //设置适配器
             mViewPager.adapter =
-                TabFragmentPagerAdapter(supportFragmentManager, mFragments, titles)
+                FragmentAdapter(supportFragmentManager, mFragments, titles)
             //绑定
             mTabLayout.setupWithViewPager(mBinding.mViewPager)
             // The tab strip is shown only when there are exactly two titles.

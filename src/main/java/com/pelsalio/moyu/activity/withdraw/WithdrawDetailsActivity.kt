@@ -3,10 +3,10 @@ package com.pelsalio.moyu.activity.withdraw
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ids.R
-import app.ui.binding.TabPagerBinding6
+import com.pelsalio.moyu.databinding.ActivityWithdrawDetailsBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.adapter.TabFragmentPagerAdapter
+import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.WithdrawDetailsFragment
 
@@ -18,13 +18,13 @@ class WithdrawDetailsActivity : BaseActivity() {
     private var currentPosition = DEFAULT_POSITION
     private var mFragments = arrayListOf<Fragment>()
 
-    private lateinit var mBinding: TabPagerBinding6
+    private lateinit var mBinding: ActivityWithdrawDetailsBinding
 
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = TabPagerBinding6.inflate(layoutInflater)
+        mBinding = ActivityWithdrawDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         val mTitles = resources.getStringArray(R.array.withdraw_titles).toMutableList()
@@ -39,7 +39,7 @@ class WithdrawDetailsActivity : BaseActivity() {
                 mFragments.add(it)
             }
         }
-        mBinding.mViewPager.adapter = TabFragmentPagerAdapter(supportFragmentManager, mFragments, mTitles)
+        mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager, mFragments, mTitles)
         // One less than the title count keeps all pages alive. For example, 3 titles give a limit
         // of 2.
         mBinding.mViewPager.offscreenPageLimit = mTitles.size - 1

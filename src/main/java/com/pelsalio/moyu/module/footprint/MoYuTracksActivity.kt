@@ -35,22 +35,22 @@ import androidx.viewbinding.ViewBindings
  * */
 class MoYuTracksActivity : BaseActivity() {
 
-    private lateinit var mBinding: RankingProfileBinding
+    lateinit var mBinding: RankingProfileBinding
 
-    private lateinit var mAdapterCountry: AdapterCountry
+    lateinit var mAdapterCountry: AdapterCountry
 
     private var userId = 0L
     private val mCountryData = mutableListOf<Country>()
 
     /** 默认值-1 */
-    private var activityId: Long = -1L
+    var activityId: Long = -1L
 
     private var mFootData: FootprintDetailEntity? = null
 
     /**
      * 代表从哪里进入足迹详情
      *      */
-    val from: String by lazy(MoYuTracksCallback(this, 3))
+    val from: String by lazy { MoYuTracksCallback(this, 3).invoke() as String }
 
     private var mShareImg: String? = null
 

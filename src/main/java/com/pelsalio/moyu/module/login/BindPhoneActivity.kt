@@ -32,23 +32,23 @@ class BindPhoneActivity : BaseActivity() {
         const val NO_REQUEST = 0
     }
 
-    private lateinit var mBinding: PhoneVerificationBinding
+    lateinit var mBinding: PhoneVerificationBinding
 
-    private var successDialog: SweetAlertDialog? = null
+    var successDialog: SweetAlertDialog? = null
     /** 从 Intent 中取到的值，懒加载 */
-    private val userAvatar: String by lazy { intent?.getStringExtra("userAvatar") ?: "" }
-    private val userName: String by lazy { intent?.getStringExtra("userName") ?: "" }
-    private val unionId: String by lazy { intent?.getStringExtra("unionId") ?: "" }
+    val userAvatar: String by lazy { intent?.getStringExtra("userAvatar") ?: "" }
+    val userName: String by lazy { intent?.getStringExtra("userName") ?: "" }
+    val unionId: String by lazy { intent?.getStringExtra("unionId") ?: "" }
 
     /**
      * 绑定手机倒计时
      */
-    private val mCountTimer = object : CountDownTimer(60 * 1000, 1000) {
+    val mCountTimer = object : CountDownTimer(60 * 1000, 1000) {
         // Runs 60 seconds in 1-second ticks. When it ends, the button is re-enabled only if
-        // PhoneUtils.isPhoneNumber accepts the field.
+        // PhoneUtils.isValidPhone accepts the field.
         override fun onFinish() {
             mBinding.mTvGetCode.text = "重新获取"
-            mBinding.mTvGetCode.isEnabled = PhoneUtils.isPhoneNumber(mBinding.mEtPhone.text.toString())
+            mBinding.mTvGetCode.isEnabled = PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -79,7 +79,7 @@ class BindPhoneActivity : BaseActivity() {
      * Every validity check reads this. Only "+86" applies the number-format rule; other codes
      * accept any non-blank input.
      */
-    private var mAreaCode = "+86"
+    var mAreaCode = "+86"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,14 +122,14 @@ class BindPhoneActivity : BaseActivity() {
                     mBinding.mViewCode.visibility = View.VISIBLE
                 } else {
                     if (mAreaCode == "+86") {
-                        if (PhoneUtils.isPhoneNumber(s.toString())) {
+                        if (PhoneUtils.isValidPhone(s.toString())) {
                             //手机号输入规则成立
                             mBinding.mTvGetCode.isEnabled = true
                             //手机号输入成功后隐藏占位view
                             mBinding.mViewCode.visibility = View.GONE
                             // Confirm needs both a usable number and all 6 code digits, whichever
                             // of the two is filled in last.
-                            if (mBinding.mCodeView.getVerificationCode().length == 6) {
+                            if (mBinding.mCodeView.verificationCode.length == 6) {
                                 mBinding.mTvConfirm.isEnabled = true
                             }
                         }
@@ -137,7 +137,7 @@ class BindPhoneActivity : BaseActivity() {
                         mBinding.mTvGetCode.isEnabled = true
                         //手机号输入成功后隐藏占位view
                         mBinding.mViewCode.visibility = View.GONE
-                        if (mBinding.mCodeView.getVerificationCode().length == 6) {
+                        if (mBinding.mCodeView.verificationCode.length == 6) {
                             mBinding.mTvConfirm.isEnabled = true
                         }
                     }
@@ -153,7 +153,7 @@ class BindPhoneActivity : BaseActivity() {
             sendVerificationCode()
         }, 500L)
         //验证码输入监听
-        mBinding.mCodeView.setMOnCompleteListener(object :
+        mBinding.mCodeView.mOnCompleteListener = (object :
             VerificationCodeView.OnCompleteListener {
             override fun onComplete(inputCursorPosition: Int, content: String) {
                 if (mBinding.mTvConfirm.text.toString() != "确认") {
@@ -180,7 +180,7 @@ class BindPhoneActivity : BaseActivity() {
         })
         //验证码确认
         mBinding.mTvConfirm.setThrottledClickListener({
-            bindPhone(mBinding.mCodeView.getVerificationCode())
+            bindPhone(mBinding.mCodeView.verificationCode)
         }, 500L)
         // 占位 view 拦截点击
         mBinding.mViewCode.setOnClickListener { }
@@ -206,7 +206,7 @@ class BindPhoneActivity : BaseActivity() {
      */
     private fun sendVerificationCode() {
         val phone = mBinding.mEtPhone.text.toString()
-        HttpToolkit.executeRequest(this, SendCodeRequest(this, phone, null))
+        HttpToolkit.executeRequest(this) { sendBindPhoneCode(this, phone) }
         KeyboardUtils.hideKeyboard(mBinding.mEtPhone)
     }
 
@@ -222,9 +222,8 @@ class BindPhoneActivity : BaseActivity() {
         showLoading()
         HttpToolkit.executeRequestWithError(
             this,
-            BindPhoneRequest(this, phone, code, mTvConfirm, null),
-            DispatchingCallback(11, mTvConfirm, this)
-        )
+            bindPhoneCoroutine(this, phone, code, mTvConfirm)
+        ) { DispatchingCallback(11, mTvConfirm, this).invoke(it) }
     }
 
     override fun onDestroy() {

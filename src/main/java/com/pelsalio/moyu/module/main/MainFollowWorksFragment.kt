@@ -116,8 +116,13 @@ class MainFollowWorksFragment :BindingBaseFragment(){
     private fun getData(){
 
         HttpToolkit.executeRequestWithError(
-            mFragment = this@MainFollowWorksFragment,
-            mRequestApi = {
+<<<<<<< HEAD
+            owner = this@MainFollowWorksFragment,
+            block = {
+=======
+            this@MainFollowWorksFragment,
+            {
+>>>>>>> h-net
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
 
@@ -162,7 +167,11 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                 }
             },
-            mRequestError = {
+<<<<<<< HEAD
+            error = {
+=======
+            {
+>>>>>>> h-net
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }

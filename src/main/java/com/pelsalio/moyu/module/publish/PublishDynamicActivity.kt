@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ColorIds
 import app.ui.binding.PublishPostBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.R
 import base.BaseActivity
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.activity.details.ActionDialogClickListener
@@ -43,23 +46,36 @@ import java.util.Collections
 
 class PublishDynamicActivity : BaseActivity() {
 
-    private lateinit var mBinding: PublishPostBinding
-    private val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
+    lateinit var mBinding: PublishPostBinding
+<<<<<<< HEAD
+    val dynamicDto: DynamicDto by lazy(LazyObjectFactory(20))
 
     private val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
-    private val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
+    val mediaAdapter: SelectedMediaAdapter by lazy(PublishDynamicLambda(this, 7))
     private val mTopicData = mutableListOf<Topic>()
-    private val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
+    val topicAdapter: PublishTopicAdapter by lazy(PublishDynamicLambda(this, 8))
+=======
+    val dynamicDto: DynamicDto by lazy { LazyObjectFactory(20).invoke() as DynamicDto }
 
-    private val dynamicId: Long by lazy(PublishDynamicLambda(this, 9))
-    private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy(PublishDynamicLambda(this, 10))
-    private val presetTopicName: String by lazy(PublishDynamicLambda(this, 11))
-    private val presetTopicId: Long by lazy(PublishDynamicLambda(this, 12))
-    private val progressDialog: CircleProgressDialog by lazy(PublishDynamicLambda(this, 13))
-    private val mAlbumPicker = SystemAlbumPicker(this)
+    val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
+    val mediaAdapter: SelectedMediaAdapter by lazy { PublishDynamicLambda(this, 7).invoke() as SelectedMediaAdapter }
+    val mTopicData = mutableListOf<Topic>()
+    val topicAdapter: PublishTopicAdapter by lazy { PublishDynamicLambda(this, 8).invoke() as PublishTopicAdapter }
+>>>>>>> h-feed
+
+    private val dynamicId: Long by lazy { PublishDynamicLambda(this, 9).invoke() as Long }
+    private val presetTopic: com.pelsalio.moyu.bean.Topic? by lazy { PublishDynamicLambda(this, 10).invoke() as com.pelsalio.moyu.bean.Topic? }
+    private val presetTopicName: String by lazy { PublishDynamicLambda(this, 11).invoke() as String }
+    private val presetTopicId: Long by lazy { PublishDynamicLambda(this, 12).invoke() as Long }
+    val progressDialog: CircleProgressDialog by lazy { PublishDynamicLambda(this, 13).invoke() as CircleProgressDialog }
+    val mAlbumPicker = SystemAlbumPicker(this)
 
     companion object {
+        fun getBinding(activity: PublishDynamicActivity): PublishPostBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getMediaSelect(activity: PublishDynamicActivity): List<MediaItem2> = activity.mMediaLocal
 
         @JvmStatic
         fun onPublishClick(activity: PublishDynamicActivity) {
@@ -71,20 +87,20 @@ class PublishDynamicActivity : BaseActivity() {
                 // MediaUploader.
                 for (item in activity.mMediaLocal) {
                     // Items without a media file still have to be uploaded
-                    if (item.mediaFile == null) {
+                    if (item.httpFile == null) {
                         pending.add(item)
                         continue
                     }
-                    uploaded.add(item.mediaFile!!)
+                    uploaded.add(item.httpFile!!)
                 }
                 // When anything is pending, dynamicDto.files is not set here. UploadMediaListener
                 // receives only the pending items.
                 if (pending.isNotEmpty()) {
                     activity.progressDialog.show()
                     MediaUploader.upload(
-                        MoYuAPP.getApp(),
+                        MoYuAPP.requireApp(),
                         pending,
-                        UploadMediaListener(activity, pending)
+                        MediaCompressCallback(activity, pending)
                     )
                 } else {
                     activity.dynamicDto.files = uploaded
@@ -146,7 +162,7 @@ class PublishDynamicActivity : BaseActivity() {
                         "交换贴发布需要通过实名认证，\n推荐使用支付宝一键认证",
                         "不同意",
                         "同意",
-                        onRightClick = PublishDynamicLambda(activity, 5)
+                        onRightClick = { PublishDynamicLambda(activity, 5).invoke() }
                     ).show()
                 }
             }
@@ -157,12 +173,12 @@ class PublishDynamicActivity : BaseActivity() {
             // 1 opens the album and 2 opens the camera. Any other value is ignored.
             if (type != 1) {
                 if (type == 2) {
-                    activity.mAlbumPicker.openCamera(PublishDynamicCallback(activity, 3))
+                    activity.mAlbumPicker.captureCamera(PublishDynamicCallback(activity, 3))
                 }
             } else {
                 // The album allows only the remaining capacity. With 4 items already selected, 9 -
                 // 4 = 5 more can be picked.
-                activity.mAlbumPicker.openAlbum(
+                activity.mAlbumPicker.pickMedia(
                     activity.MediaSize - activity.mMediaLocal.size,
                     PublishDynamicCallback(activity, 4)
                 )
@@ -176,7 +192,7 @@ class PublishDynamicActivity : BaseActivity() {
                 BottomMediaSelectDialog(activity, PublishDynamicCallback(activity, 1)).show()
                 return
             }
-            activity.mAlbumPicker.openAlbum(
+            activity.mAlbumPicker.pickMedia(
                 activity.MediaSize - activity.mMediaLocal.size,
                 PublishDynamicCallback(activity, 4)
             )
@@ -185,7 +201,7 @@ class PublishDynamicActivity : BaseActivity() {
     /**
      * Maximum number of media items per post. It is also the index where the add slot disappears.
      */
-    private val MediaSize = 9
+    val MediaSize = 9
 
     private val mCallback: ItemTouchHelper.Callback =
         object : ItemTouchHelper.Callback() {
@@ -225,8 +241,8 @@ class PublishDynamicActivity : BaseActivity() {
                 val holder1 = viewHolder as SelectedMediaAdapter.MediaHolder
                 val holder2 = target as SelectedMediaAdapter.MediaHolder
                 // The index badges are 1-based. A holder moved to position 2 shows "3".
-                holder1.binding.mTvIndex.text = (target.layoutPosition + 1).toString()
-                holder2.binding.mTvIndex.text =
+                holder1.getBinding().mTvIndex.text = (target.layoutPosition + 1).toString()
+                holder2.getBinding().mTvIndex.text =
                     (holder1.layoutPosition + 1).toString()
                 return true
             }
@@ -297,6 +313,10 @@ class PublishDynamicActivity : BaseActivity() {
         }
     }
 
+    fun showLoading(progress: Int) {
+        progressDialog.updateProgress(progress.toFloat())
+    }
+
     fun updatePublishButton() {
         // Publishing is enabled when there is non-blank text or at least one media item.
         mBinding.mTvPublish.isEnabled = !mBinding.mEtContent.text.toString()
@@ -323,7 +343,7 @@ class PublishDynamicActivity : BaseActivity() {
     }
 
     fun showDiscardDialog() {
-        val builder = TwoButtonDialog.Builder(this)
+        val builder = TwoButtonDialog.TwoButtonDialogBuilder(this)
         builder.setTitleText("确认不发布了嘛😊")
         builder.setTitleTextColor(ColorIds._333333)
         builder.setLeftText("下次再说")
@@ -361,8 +381,29 @@ class PublishDynamicActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = PublishPostBinding.inflate(
-            layoutInflater
+        val layout = layoutInflater.inflate(R.layout.activity_publish_dynamic, null, false)
+        fun <T : View> requireView(id: Int): T {
+            val found: View? = ViewBindings.findChildViewById(layout, id)
+            @Suppress("UNCHECKED_CAST")
+            return found as T?
+                ?: throw NullPointerException("Missing required view with ID: ".plus(layout.resources.getResourceName(id)))
+        }
+        mBinding = PublishPostBinding(
+            layout as ConstraintLayout,
+            requireView(R.id.mCbExchange),
+            requireView(R.id.mEtContent),
+            requireView(R.id.mIvBack),
+            requireView(R.id.mIvLocationClose),
+            requireView(R.id.mIvTip),
+            requireView(R.id.mLiLocation),
+            requireView(R.id.mRvSelectedMedia),
+            requireView(R.id.mRvTopic),
+            requireView(R.id.mTopLayout),
+            requireView(R.id.mTvLocation),
+            requireView(R.id.mTvPublish),
+            requireView(R.id.mTvTitle),
+            requireView(R.id.mTvTopic),
+            requireView(R.id.mViewExchange)
         )
         setContentView(mBinding.root)
         // Setup continues while login is shown. onRestart closes this screen if the user comes
@@ -395,28 +436,28 @@ class PublishDynamicActivity : BaseActivity() {
             topicAdapter.notifyDataSetChanged()
         }
         mBinding.mIvTip.setThrottledClickListener(
-            PublishDynamicLambda(this, 0), 500L)
+            { PublishDynamicLambda(this, 0).invoke() }, 500L)
         mediaAdapter.mOnAddClick = DynamicItemClickListener(this)
         mediaAdapter.mChangeListener = MediaRemoveListener(this)
         mBinding.mEtContent.addTextChangedListener(PublishDynamicTextWatcher(this))
         mBinding.mIvBack.setOnClickListener(ClickDispatcher(this, 26))
         mBinding.mTvPublish.setThrottledClickListener(
-            PublishDynamicLambda(this, 1), 500L)
+            { PublishDynamicLambda(this, 1).invoke() }, 500L)
         mBinding.mIvLocationClose.setThrottledClickListener(
-            PublishDynamicLambda(this, 2), 500L)
+            { PublishDynamicLambda(this, 2).invoke() }, 500L)
         mBinding.mTvTopic.setThrottledClickListener(
-            PublishDynamicLambda(this, 3), 500L)
+            { PublishDynamicLambda(this, 3).invoke() }, 500L)
         mBinding.mViewExchange.setThrottledClickListener(
-            PublishDynamicLambda(this, 4), 500L)
+            { PublishDynamicLambda(this, 4).invoke() }, 500L)
         // A nonzero dynamicId loads an existing post. Location is fetched only for a new post, and
         // only if permission is already granted; it is never requested here.
         if (dynamicId != 0L) {
-            HttpToolkit.executeRequest(this, GetDetailCoroutine(dynamicId, this))
+            HttpToolkit.executeRequest(this) { GetDetailCoroutine(dynamicId, this).run() }
         } else if (PermissionGroups.hasPermissions(this, PermissionGroups.getLocationPermissions())) {
             LocationHelper.startLocation(PublishDynamicCallback(this, 0))
         }
-        HttpToolkit.executeRequest(this, DefaultTipCoroutine(this))
-        HttpToolkit.executeRequest(this, RefreshRolesCoroutine(1))
+        HttpToolkit.executeRequest(this) { defaultTipCoroutine(this) }
+        HttpToolkit.executeRequest(this) { RefreshRolesCoroutine().run() }
     }
 
     override fun onRestart() {
