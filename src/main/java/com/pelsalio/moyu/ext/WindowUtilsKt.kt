@@ -76,11 +76,7 @@ fun Activity.setLightStatusBar(light: Boolean) {
 @JvmName("setLightStatusBarOf")
 fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
 
-fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
-
 fun getStatusBarHeight(activity: Activity) = activity.getStatusBarHeight()
-
-fun setStatusBarColor2(activity: Activity, color: Int) = activity.setStatusBarColor2(color)
 
 fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
 
