@@ -76,8 +76,6 @@ fun Activity.setLightStatusBar(light: Boolean) {
 @JvmName("setLightStatusBarOf")
 fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
 
-fun getStatusBarHeight(activity: Activity) = activity.getStatusBarHeight()
-
 fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
 
 fun Activity.setTransparentStatusBar() {
