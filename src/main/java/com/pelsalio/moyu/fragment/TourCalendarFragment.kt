@@ -30,9 +30,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class TourCalendarFragment : BaseFragment() {
-    val tourMonth: TourMonthPrice? by lazy { arguments?.getSerializable("tourMonth") as TourMonthPrice? }
+    val tourMonth: TourMonthPrice? by lazy { arguments?.getParcelable<TourMonthPrice>("tourMonthPrice") }
 
-    val lineOrderData: LineOrderData? by lazy { arguments?.getSerializable("lineOrderData") as LineOrderData? }
+    val lineOrderData: LineOrderData? by lazy { arguments?.getParcelable<LineOrderData>("lineOrder") }
     private lateinit var mBinding: CalendarListBinding
     private val mCalendarDay = ArrayList<CalendarDay>()
     val calendarAdapter: CalendarDayAdapter by lazy {

@@ -26,12 +26,12 @@ class MonthPriceLoader(
 
         // tourId falls back to 0 without a line order; packId and cityId are only added when
         // present, so the request carries no null values.
-        params["tourId"] = activity.getLineOrder()?.tourId ?: 0L
-        if (activity.getLineOrder()?.setMeal?.id != null) {
-            params["packId"] = activity.getLineOrder()?.setMeal?.id!!
+        params["tourId"] = activity.mLineOrderData?.tourId ?: 0L
+        if (activity.mLineOrderData?.setMeal?.id != null) {
+            params["packId"] = activity.mLineOrderData?.setMeal?.id!!
         }
-        if (activity.getLineOrder()?.startCity?.cityId != null) {
-            params["cityId"] = activity.getLineOrder()?.startCity?.cityId!!
+        if (activity.mLineOrderData?.startCity?.cityId != null) {
+            params["cityId"] = activity.mLineOrderData?.startCity?.cityId!!
         }
         val monthPriceResult = MoyuApiService.listTourPriceDates(params)
         if (monthPriceResult.code == 200 && !monthPriceResult.data.isNullOrEmpty()) {
@@ -40,28 +40,28 @@ class MonthPriceLoader(
             // month tab is then selected.
             var pos = 0
             list.forEach { tourMonthPrice ->
-                if (tourMonthPrice.dateYear?.toInt() == activity.getLineOrder()!!.year
-                    && tourMonthPrice.dateMonth?.toInt() == activity.getLineOrder()!!.month) {
+                if (tourMonthPrice.dateYear?.toInt() == activity.mLineOrderData!!.year
+                    && tourMonthPrice.dateMonth?.toInt() == activity.mLineOrderData!!.month) {
                     // The loop keeps going after a match, so if several months match, the last one
                     // wins.
                     pos = monthPriceResult.data!!.indexOf(tourMonthPrice)
                 }
                 // One page per returned month in response order, so a page index equals its list
                 // index and pos can be used as a tab position.
-                activity.fragments.add(TourCalendarFragment().apply {
+                activity.mFragments.add(TourCalendarFragment().apply {
                     this.arguments = Bundle().apply {
                         this.putParcelable("tourMonthPrice", tourMonthPrice)
-                        this.putParcelable("lineOrder", activity.getLineOrder()!!)
+                        this.putParcelable("lineOrder", activity.mLineOrderData!!)
                     }
                 })
             }
-            // The adapter gets a copy of fragments, so later changes to activity.fragments do not
+            // The adapter gets a copy of fragments, so later changes to activity.mFragments do not
             // reach it.
-            activity.mBinding.mViewPage2.adapter = FragmentListAdapter(activity, ArrayList(activity.fragments))
-            if (activity.fragments.size > 1) {
+            activity.mBinding.mViewPage2.adapter = FragmentListAdapter(activity, ArrayList(activity.mFragments))
+            if (activity.mFragments.size > 1) {
                 // Keeps every month page alive; a single page keeps the default because ViewPager2
                 // rejects a limit of 0.
-                activity.mBinding.mViewPage2.offscreenPageLimit = activity.fragments.size - 1
+                activity.mBinding.mViewPage2.offscreenPageLimit = activity.mFragments.size - 1
             }
             val tabLayoutMediator = TabLayoutMediator(
                 activity.mBinding.myTabLayout,
@@ -71,9 +71,9 @@ class MonthPriceLoader(
                     R.layout.item_month_price, null, false
                 )
             }
-            tabLayoutMediator.a()
-            activity.mBinding.myTabLayout.j(MonthTabColorListener())
-            activity.mBinding.myTabLayout.r(pos)?.a()
+            tabLayoutMediator.attach()
+            activity.mBinding.myTabLayout.addOnTabSelectedListener(MonthTabColorListener())
+            activity.mBinding.myTabLayout.getTabAt(pos)?.select()
         }
     }
 

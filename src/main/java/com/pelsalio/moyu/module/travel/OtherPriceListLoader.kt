@@ -10,21 +10,21 @@ class OtherPriceListLoader(private val activity: SelectCalendarDayActivity) {
 
     suspend fun load() {
         val otherPriceResult = MoyuApiService.listOtherTourPrices(
-            activity.getLineOrder()?.tourId ?: 0L
+            activity.mLineOrderData?.tourId ?: 0L
         )
 
         // A failed or empty response hides the service group and leaves serviceData as it was.
         if (otherPriceResult.code == 200 && !otherPriceResult.data?.list.isNullOrEmpty()) {
-            activity.getLineOrder()!!.serviceData = otherPriceResult.data?.list!!
+            activity.mLineOrderData!!.serviceData = otherPriceResult.data?.list!!
             activity.mBinding.mRvService.layoutManager = LinearLayoutManager(activity)
             activity.mBinding.mRvService.adapter = LineServiceAdapter(
-                activity, activity.getLineOrder()?.serviceData!!
+                activity, activity.mLineOrderData?.serviceData!!
             ).apply {
                 this.mNumChangeListener = object : LineServiceAdapter.OnNumChangeListener {
                     // Each quantity change recalculates the order price.
                     override fun onNumChanged() {
                         logChunk("计算入参2", "debug_d_tag")
-                        activity.calculatePrice()
+                        activity.calculatePriceTotals()
                     }
                 }
             }

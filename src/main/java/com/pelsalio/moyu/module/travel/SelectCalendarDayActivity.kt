@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
+import com.pelsalio.moyu.net.MoyuApiService
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -55,8 +56,8 @@ class SelectCalendarDayActivity : BaseActivity() {
     lateinit var mBinding: BookingConfirmBinding
     private var mRouteDetail: RouteDetail? = null
     private var mTourPrice: TourPrice? = null
-    private val mLineOrderData: LineOrderData? by lazy { intent.getSerializableExtra("lineOrder") as LineOrderData? }
-    private val mFragments = ArrayList<TourCalendarFragment>()
+    val mLineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrder") }
+    val mFragments = ArrayList<TourCalendarFragment>()
     private val mDataPeople: MutableList<PriceKind> = ArrayList()
     private val mAdapterTravelPeople: TravelPeopleAdapter by lazy { TravelPeopleAdapter(mDataPeople) }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +134,7 @@ class SelectCalendarDayActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterTravelPeople
         mAdapterTravelPeople.mOnPeopleSelectChangeListener = object : TravelPeopleAdapter.OnPeopleSelectChangeListener {
             @SuppressLint("SetTextI18n")
-            override fun onPeopleSelectChange() {
+            override fun onPeopleSelect() {
                 logChunk("计算入参1", "debug_d_tag")
                 calculatePriceTotals()
 
@@ -159,42 +160,9 @@ class SelectCalendarDayActivity : BaseActivity() {
             mBinding.myToolbar.setTitle("请选择")
         } else {
             mBinding.mGroupCalender.visibility = View.VISIBLE
-            HttpToolkit.executeRequest(this) {
-                // With no order data, tourId 0 is requested. A null price map leaves the pager
-                // empty.
-                val priceMap = MediaHelper.getMonthPrice(mLineOrderData?.tourId ?: 0L)?.priceMap
-                    ?: return@executeRequest
-                for (i in priceMap.indices) {
-                    // One page per month; the last argument is true only for the final month.
-                    mFragments.add(TourCalendarFragment(mLineOrderData, i, priceMap[i], priceMap.size - 1 == i))
-                }
-                mBinding.mViewPage2.adapter =
-                    object : FragmentStateAdapter(this@SelectCalendarDayActivity) {
-                        override fun createFragment(position: Int): Fragment {
-                            return mFragments[position]
-                        }
-
-                        override fun getItemCount(): Int {
-                            return mFragments.size
-                        }
-                    }
-                // Tab labels use the same index as the fragment list, so tab i names month i.
-                TabLayoutMediator(mBinding.myTabLayout, mBinding.mViewPage2) { tab, position ->
-                    tab.text = priceMap[position].yearAndMonth
-                }.attach()
-            }
+            HttpToolkit.executeRequest(this) { MonthPriceLoader(this).load() }
         }
-        HttpToolkit.executeRequest(this) {
-            val services = MediaHelper.getRouteMedias(mLineOrderData?.tourId ?: 0L)
-            // The service section is hidden when the list is null or empty.
-            if (services.isNullOrEmpty()) {
-                mBinding.mGroupService.visibility = View.GONE
-            } else {
-                mBinding.mGroupService.visibility = View.VISIBLE
-                mBinding.mRvService.layoutManager = GridLayoutManager(this@SelectCalendarDayActivity, 3)
-                mBinding.mRvService.adapter = VoucherServiceAdapter(services, this@SelectCalendarDayActivity)
-            }
-        }
+        HttpToolkit.executeRequest(this) { OtherPriceListLoader(this).load() }
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -226,7 +194,7 @@ class SelectCalendarDayActivity : BaseActivity() {
             if (mRouteDetail?.frontTitle.isNullOrBlank()) {
                 val tourId = mLineOrderData?.tourId ?: 0L
                 HttpToolkit.executeRequest(this) {
-                    mRouteDetail = MediaHelper.getRouteDetail(tourId)
+                    mRouteDetail = MoyuApiService.getTourDetail(tourId).data
                     val frontTitle = mRouteDetail?.frontTitle
                     if (frontTitle.isNullOrBlank()) {
                         mBinding.mTvDepositExplain.visibility = View.GONE
@@ -289,7 +257,7 @@ class SelectCalendarDayActivity : BaseActivity() {
      */
     private fun showCostBreakdownPopup() {
         val orderData = mLineOrderData ?: return
-        val prices = mutableListOf<PriceKind>()
+        val prices = ArrayList<PriceKind>()
         mDataPeople.forEach {
             // Type 4 rows are left out here because they are added below as a computed room
             // difference line.
@@ -372,7 +340,7 @@ class SelectCalendarDayActivity : BaseActivity() {
      * passed through applyDiscount, times its count. For example, 1000 - 100 = 900 before
      * applyDiscount. Type 4 goes through calcMixedPrice.
      */
-    private fun calculatePriceTotals() {
+    fun calculatePriceTotals() {
         val orderData = mLineOrderData ?: return
         // Without a chosen schedule there are no prices or deposit rules, so nothing is shown.
         if (mTourPrice == null) return
