@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -506,5 +508,520 @@ public final class TourDetailBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TourDetailBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mAppBarLayout;
+      MoYuAppbarLayout mAppBarLayout = ViewBindings.findChildViewById(view, id);
+      if (mAppBarLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mBannerCoupon;
+      MoYuBannerView mBannerCoupon = ViewBindings.findChildViewById(view, id);
+      if (mBannerCoupon == null) {
+        break missingId;
+      }
+      id = ViewIds.mBottomLayout;
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(view, id);
+      if (mBottomLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mBottomLine;
+      View mBottomLine = ViewBindings.findChildViewById(view, id);
+      if (mBottomLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mConstraintLayout;
+      ConstraintLayout mConstraintLayout = ViewBindings.findChildViewById(view, id);
+      if (mConstraintLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupAccompany;
+      Group mGroupAccompany = ViewBindings.findChildViewById(view, id);
+      if (mGroupAccompany == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupAssistance;
+      Group mGroupAssistance = ViewBindings.findChildViewById(view, id);
+      if (mGroupAssistance == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupComment;
+      Group mGroupComment = ViewBindings.findChildViewById(view, id);
+      if (mGroupComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupCoupon;
+      Group mGroupCoupon = ViewBindings.findChildViewById(view, id);
+      if (mGroupCoupon == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupEnrollment;
+      Group mGroupEnrollment = ViewBindings.findChildViewById(view, id);
+      if (mGroupEnrollment == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupEnrollmentUser;
+      Group mGroupEnrollmentUser = ViewBindings.findChildViewById(view, id);
+      if (mGroupEnrollmentUser == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupGuarantee;
+      Group mGroupGuarantee = ViewBindings.findChildViewById(view, id);
+      if (mGroupGuarantee == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupPriceAdult;
+      Group mGroupPriceAdult = ViewBindings.findChildViewById(view, id);
+      if (mGroupPriceAdult == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupPriceChild;
+      Group mGroupPriceChild = ViewBindings.findChildViewById(view, id);
+      if (mGroupPriceChild == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupReason;
+      Group mGroupReason = ViewBindings.findChildViewById(view, id);
+      if (mGroupReason == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupTrip;
+      Group mGroupTrip = ViewBindings.findChildViewById(view, id);
+      if (mGroupTrip == null) {
+        break missingId;
+      }
+      id = ViewIds.mGuideLine;
+      Guideline mGuideLine = ViewBindings.findChildViewById(view, id);
+      if (mGuideLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mGuideline;
+      Guideline mGuideline = ViewBindings.findChildViewById(view, id);
+      if (mGuideline == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBg;
+      ImageView mIvBg = ViewBindings.findChildViewById(view, id);
+      if (mIvBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCommentMore;
+      ImageView mIvCommentMore = ViewBindings.findChildViewById(view, id);
+      if (mIvCommentMore == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCustomized;
+      ImageView mIvCustomized = ViewBindings.findChildViewById(view, id);
+      if (mIvCustomized == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvEnrollment;
+      ImageView mIvEnrollment = ViewBindings.findChildViewById(view, id);
+      if (mIvEnrollment == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvLevel;
+      ImageView mIvLevel = ViewBindings.findChildViewById(view, id);
+      if (mIvLevel == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvLjBm;
+      ImageView mIvLjBm = ViewBindings.findChildViewById(view, id);
+      if (mIvLjBm == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvReason;
+      ImageView mIvReason = ViewBindings.findChildViewById(view, id);
+      if (mIvReason == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvService;
+      ImageView mIvService = ViewBindings.findChildViewById(view, id);
+      if (mIvService == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(view, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShareTip;
+      ImageView mIvShareTip = ViewBindings.findChildViewById(view, id);
+      if (mIvShareTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mLayoutAssistance;
+      ConstraintLayout mLayoutAssistance = ViewBindings.findChildViewById(view, id);
+      if (mLayoutAssistance == null) {
+        break missingId;
+      }
+      id = ViewIds.mMediaBanner;
+      MoYuMediaBanner mMediaBanner = ViewBindings.findChildViewById(view, id);
+      if (mMediaBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mNestedScrollView;
+      NestedScrollView mNestedScrollView = ViewBindings.findChildViewById(view, id);
+      if (mNestedScrollView == null) {
+        break missingId;
+      }
+      id = ViewIds.mParentCost;
+      LinearLayout mParentCost = ViewBindings.findChildViewById(view, id);
+      if (mParentCost == null) {
+        break missingId;
+      }
+      id = ViewIds.mParentHighlights;
+      LinearLayout mParentHighlights = ViewBindings.findChildViewById(view, id);
+      if (mParentHighlights == null) {
+        break missingId;
+      }
+      id = ViewIds.mParentNotice;
+      LinearLayout mParentNotice = ViewBindings.findChildViewById(view, id);
+      if (mParentNotice == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvAccompanyList;
+      RecyclerView mRvAccompanyList = ViewBindings.findChildViewById(view, id);
+      if (mRvAccompanyList == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvComment;
+      RecyclerView mRvComment = ViewBindings.findChildViewById(view, id);
+      if (mRvComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvCoupon;
+      CannotTouchRecyclerView mRvCoupon = ViewBindings.findChildViewById(view, id);
+      if (mRvCoupon == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvEnrollment;
+      CannotTouchRecyclerView mRvEnrollment = ViewBindings.findChildViewById(view, id);
+      if (mRvEnrollment == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvGuarantee;
+      CannotTouchRecyclerView mRvGuarantee = ViewBindings.findChildViewById(view, id);
+      if (mRvGuarantee == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvProgress;
+      CannotTouchRecyclerView mRvProgress = ViewBindings.findChildViewById(view, id);
+      if (mRvProgress == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvReason;
+      RecyclerView mRvReason = ViewBindings.findChildViewById(view, id);
+      if (mRvReason == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvSchedule;
+      RecyclerView mRvSchedule = ViewBindings.findChildViewById(view, id);
+      if (mRvSchedule == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvSetMeal;
+      RecyclerView mRvSetMeal = ViewBindings.findChildViewById(view, id);
+      if (mRvSetMeal == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvTrip;
+      RecyclerView mRvTrip = ViewBindings.findChildViewById(view, id);
+      if (mRvTrip == null) {
+        break missingId;
+      }
+      id = ViewIds.mStartGroup;
+      Group mStartGroup = ViewBindings.findChildViewById(view, id);
+      if (mStartGroup == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitle;
+      TextView mTitle = ViewBindings.findChildViewById(view, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitleBar;
+      MoYuToolbar mTitleBar = ViewBindings.findChildViewById(view, id);
+      if (mTitleBar == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAccompanyTitle;
+      TextView mTvAccompanyTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvAccompanyTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAdult;
+      TextView mTvAdult = ViewBindings.findChildViewById(view, id);
+      if (mTvAdult == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAdultPrice;
+      TextView mTvAdultPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvAdultPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAdultUnit;
+      TextView mTvAdultUnit = ViewBindings.findChildViewById(view, id);
+      if (mTvAdultUnit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAdultYuan;
+      TextView mTvAdultYuan = ViewBindings.findChildViewById(view, id);
+      if (mTvAdultYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAllAccompany;
+      TextView mTvAllAccompany = ViewBindings.findChildViewById(view, id);
+      if (mTvAllAccompany == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBusiness;
+      TextView mTvBusiness = ViewBindings.findChildViewById(view, id);
+      if (mTvBusiness == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChangeCity;
+      TextView mTvChangeCity = ViewBindings.findChildViewById(view, id);
+      if (mTvChangeCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChild;
+      TextView mTvChild = ViewBindings.findChildViewById(view, id);
+      if (mTvChild == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChildPrice;
+      TextView mTvChildPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvChildPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChildUnit;
+      TextView mTvChildUnit = ViewBindings.findChildViewById(view, id);
+      if (mTvChildUnit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChildYuan;
+      TextView mTvChildYuan = ViewBindings.findChildViewById(view, id);
+      if (mTvChildYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCollection;
+      TextView mTvCollection = ViewBindings.findChildViewById(view, id);
+      if (mTvCollection == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCommentTitle;
+      TextView mTvCommentTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvCommentTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDiscount;
+      TextView mTvDiscount = ViewBindings.findChildViewById(view, id);
+      if (mTvDiscount == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEarlyBooking;
+      TextView mTvEarlyBooking = ViewBindings.findChildViewById(view, id);
+      if (mTvEarlyBooking == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEnrollment;
+      TextView mTvEnrollment = ViewBindings.findChildViewById(view, id);
+      if (mTvEnrollment == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEnrollmentNum;
+      TextView mTvEnrollmentNum = ViewBindings.findChildViewById(view, id);
+      if (mTvEnrollmentNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGroupName;
+      TextView mTvGroupName = ViewBindings.findChildViewById(view, id);
+      if (mTvGroupName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGuarantee;
+      TextView mTvGuarantee = ViewBindings.findChildViewById(view, id);
+      if (mTvGuarantee == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGuaranteeTitle;
+      TextView mTvGuaranteeTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvGuaranteeTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLabel1;
+      TextView mTvLabel1 = ViewBindings.findChildViewById(view, id);
+      if (mTvLabel1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLabel2;
+      TextView mTvLabel2 = ViewBindings.findChildViewById(view, id);
+      if (mTvLabel2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLabel3;
+      TextView mTvLabel3 = ViewBindings.findChildViewById(view, id);
+      if (mTvLabel3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLabel4;
+      TextView mTvLabel4 = ViewBindings.findChildViewById(view, id);
+      if (mTvLabel4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMorePrice;
+      TextView mTvMorePrice = ViewBindings.findChildViewById(view, id);
+      if (mTvMorePrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvProgress;
+      TextView mTvProgress = ViewBindings.findChildViewById(view, id);
+      if (mTvProgress == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvReason;
+      TextView mTvReason = ViewBindings.findChildViewById(view, id);
+      if (mTvReason == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvReserveNow;
+      TextView mTvReserveNow = ViewBindings.findChildViewById(view, id);
+      if (mTvReserveNow == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSeeTripDetail;
+      TextView mTvSeeTripDetail = ViewBindings.findChildViewById(view, id);
+      if (mTvSeeTripDetail == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSellOut;
+      TextView mTvSellOut = ViewBindings.findChildViewById(view, id);
+      if (mTvSellOut == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartCity;
+      TextView mTvStartCity = ViewBindings.findChildViewById(view, id);
+      if (mTvStartCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvState;
+      TextView mTvState = ViewBindings.findChildViewById(view, id);
+      if (mTvState == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSubTitle;
+      TextView mTvSubTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvSubTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSurvey;
+      TextView mTvSurvey = ViewBindings.findChildViewById(view, id);
+      if (mTvSurvey == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTime;
+      TextView mTvTime = ViewBindings.findChildViewById(view, id);
+      if (mTvTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTips;
+      TextView mTvTips = ViewBindings.findChildViewById(view, id);
+      if (mTvTips == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTrip;
+      TextView mTvTrip = ViewBindings.findChildViewById(view, id);
+      if (mTvTrip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvVoucher;
+      TextView mTvVoucher = ViewBindings.findChildViewById(view, id);
+      if (mTvVoucher == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvVoucherPrice;
+      TextView mTvVoucherPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvVoucherPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvVoucherTitle;
+      TextView mTvVoucherTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvVoucherTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvYuan;
+      TextView mTvYuan = ViewBindings.findChildViewById(view, id);
+      if (mTvYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBanner;
+      View mViewBanner = ViewBindings.findChildViewById(view, id);
+      if (mViewBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(view, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine11;
+      View mViewLine11 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine11 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine12;
+      View mViewLine12 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine12 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine2;
+      View mViewLine2 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine6;
+      View mViewLine6 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine6 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine7;
+      View mViewLine7 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine7 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine8;
+      View mViewLine8 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine8 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewReason;
+      View mViewReason = ViewBindings.findChildViewById(view, id);
+      if (mViewReason == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewReasonSpace;
+      View mViewReasonSpace = ViewBindings.findChildViewById(view, id);
+      if (mViewReasonSpace == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewSpace;
+      View mViewSpace = ViewBindings.findChildViewById(view, id);
+      if (mViewSpace == null) {
+        break missingId;
+      }
+      id = ViewIds.tvTouristRoutDetailsNumber;
+      TextView tvTouristRoutDetailsNumber = ViewBindings.findChildViewById(view, id);
+      if (tvTouristRoutDetailsNumber == null) {
+        break missingId;
+      }
+      return new TourDetailBinding((ConstraintLayout) view, mAppBarLayout, mBannerCoupon, mBottomLayout, mBottomLine, mConstraintLayout, mGroupAccompany, mGroupAssistance, mGroupComment, mGroupCoupon, mGroupEnrollment, mGroupEnrollmentUser, mGroupGuarantee, mGroupPriceAdult, mGroupPriceChild, mGroupReason, mGroupTrip, mGuideLine, mGuideline, mIvBg, mIvCommentMore, mIvCustomized, mIvEnrollment, mIvLevel, mIvLjBm, mIvReason, mIvService, mIvShare, mIvShareTip, mLayoutAssistance, mMediaBanner, mNestedScrollView, mParentCost, mParentHighlights, mParentNotice, mRvAccompanyList, mRvComment, mRvCoupon, mRvEnrollment, mRvGuarantee, mRvProgress, mRvReason, mRvSchedule, mRvSetMeal, mRvTrip, mStartGroup, mTitle, mTitleBar, mTvAccompanyTitle, mTvAdult, mTvAdultPrice, mTvAdultUnit, mTvAdultYuan, mTvAllAccompany, mTvBusiness, mTvChangeCity, mTvChild, mTvChildPrice, mTvChildUnit, mTvChildYuan, mTvCollection, mTvCommentTitle, mTvDiscount, mTvEarlyBooking, mTvEnrollment, mTvEnrollmentNum, mTvGroupName, mTvGuarantee, mTvGuaranteeTitle, mTvLabel1, mTvLabel2, mTvLabel3, mTvLabel4, mTvMorePrice, mTvProgress, mTvReason, mTvReserveNow, mTvSeeTripDetail, mTvSellOut, mTvStartCity, mTvState, mTvSubTitle, mTvSurvey, mTvTime, mTvTips, mTvTrip, mTvVoucher, mTvVoucherPrice, mTvVoucherTitle, mTvYuan, mViewBanner, mViewLine, mViewLine11, mViewLine12, mViewLine2, mViewLine6, mViewLine7, mViewLine8, mViewReason, mViewReasonSpace, mViewSpace, tvTouristRoutDetailsNumber);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

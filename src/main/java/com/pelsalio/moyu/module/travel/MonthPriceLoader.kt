@@ -51,7 +51,7 @@ class MonthPriceLoader(
                 activity.mFragments.add(TourCalendarFragment().apply {
                     this.arguments = Bundle().apply {
                         this.putParcelable("tourMonthPrice", tourMonthPrice)
-                        this.putParcelable("lineOrder", activity.mLineOrderData!!)
+                        this.putParcelable("lineOrder", this@MonthPriceLoader.activity.mLineOrderData!!)
                     }
                 })
             }

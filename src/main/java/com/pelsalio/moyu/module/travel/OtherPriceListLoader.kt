@@ -24,7 +24,7 @@ class OtherPriceListLoader(private val activity: SelectCalendarDayActivity) {
                     // Each quantity change recalculates the order price.
                     override fun onNumChanged() {
                         logChunk("计算入参2", "debug_d_tag")
-                        activity.calculatePriceTotals()
+                        this@OtherPriceListLoader.activity.calculatePriceTotals()
                     }
                 }
             }

@@ -68,7 +68,6 @@ import com.pelsalio.moyu.widget.dialog.AppointmentTipDialog
 import com.pelsalio.moyu.widget.dialog.CitySelectDialog
 import com.pelsalio.moyu.widget.dialog.RouteShareDialog
 
-import base.BaseActivity
 
 import app.ui.binding.TourDetailBinding
 
@@ -122,10 +121,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
     private var packId: Long? = null
 
     private val mCollectionDraw by lazy {
-        getDrawable(DrawableIds.ic_tour_collected)
+        getDrawable(R.drawable.ic_tour_collected)
     }
     private val mNotCollectionDraw by lazy {
-        getDrawable(DrawableIds.ic_tour_not_collection)
+        getDrawable(R.drawable.ic_tour_not_collection)
     }
     private val mCouponSceneId by lazy {
         intent.getLongExtra("couponSceneId", 0)
@@ -161,10 +160,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
         } else {
             if (mPrices.isNotEmpty()) {
                 // A selectedIndex of -1 means no price was tapped, so the first price is used.
-                val priceIndex = if (mAdapterPrice.selectedIndex == -1) {
+                val priceIndex = if (mAdapterPrice.mSelectedIndex == -1) {
                     0
                 } else {
-                    mAdapterPrice.selectedIndex
+                    mAdapterPrice.mSelectedIndex
                 }
                 if (mPrices[priceIndex].date != null) {
                     val intent = Intent(this, SelectCalendarDayActivity::class.java)
@@ -180,10 +179,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
      */
     fun onBookClick() {
         if (mPrices.isNotEmpty()) {
-            val priceIndex = if (mAdapterPrice.selectedIndex == -1) {
+            val priceIndex = if (mAdapterPrice.mSelectedIndex == -1) {
                 0
             } else {
-                mAdapterPrice.selectedIndex
+                mAdapterPrice.mSelectedIndex
             }
             if (mPrices[priceIndex].date != null) {
                 val intent = Intent(this, SelectCalendarDayActivity::class.java)
@@ -267,7 +266,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         if (!list.isNullOrEmpty()) {
             mPrices.addAll(list)
         }
-        mAdapterPrice.selectedIndex = -1
+        mAdapterPrice.mSelectedIndex = -1
         mAdapterPrice.notifyDataSetChanged()
         //仅有的一条数据为9999日期时 隐藏日历列表和更多价格
         if (mPrices.size == 1 && TimeFormatUtils.formatEpochDate(mPrices[0].date) == mSchedule99) {
@@ -298,7 +297,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             val setMealId = if (isSet)
                 // Reads the pack at the set-meal adapter's selectIndex. This needs that index to
                 // fall within tourPricePackList.
-                mRouteDetail?.tourPricePackList?.get(getSetMealAdapter().selectIndex)?.id else null
+                mRouteDetail?.tourPricePackList?.get(getSetMealAdapter().getSelectIndex())?.id else null
 
             //需预约的商品不请求价格日历
             if (mRouteDetail?.subscribe != true) {
@@ -382,7 +381,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
     private val mTabFlag by lazy {
         val drawableHeight = dip(3)
         val drawableWidth = dip(21)
-        getDrawable(DrawableIds.ic_cpxq_label)?.apply {
+        getDrawable(R.drawable.ic_cpxq_label)?.apply {
             setBounds(0, 0, drawableWidth, drawableHeight)
         }
 
@@ -394,7 +393,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
      * the section already in view keeps the position.
      */
     fun selectTab(index: Int) {
-        mBinding.mAppBarLayout.setExpandedState(false, true, true)
+        mBinding.mAppBarLayout.setExpanded(false, true)
 
         if (index == mSelectIndex) {
             return
@@ -512,7 +511,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 // For status 2 a tap on the panel does nothing. Only the state button acts, and it
                 // forwards to the reserve button.
                 if (article.couponInflateListVo?.status != 2) {
-                    BannerClickRouter.jump(this, article)
+                    BannerClickRouter.onBannerClick(this, article)
                     mNeedRefreshActivity = true
                 }
             }, 500
@@ -520,7 +519,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         mBinding.mTvState.setThrottledClickListener(
             {
                 if (article.couponInflateListVo?.status != 2) {
-                    BannerClickRouter.jump(this, article)
+                    BannerClickRouter.onBannerClick(this, article)
                 } else {
                     mBinding.mTvReserveNow.callOnClick()
                 }
@@ -554,7 +553,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         mBinding.mRvGuarantee.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRvGuarantee.adapter =
-            ServiceGuaranteeAdapter(this, vo.serviceGuaranteeVoList ?: ArrayList())
+            ServiceGuaranteeAdapter(this, (vo.serviceGuaranteeVoList ?: ArrayList()).toMutableList())
         mBinding.mTvGuarantee.setThrottledClickListener(
             {
                 AlertDialog.Builder(this)
@@ -640,9 +639,9 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
         mBinding.mTvEnrollment.setThrottledClickListener(
             {
-                if (mPrices[mAdapterPrice.selectedIndex].date != null) {
+                if (mPrices[mAdapterPrice.mSelectedIndex].date != null) {
                     val intent = Intent(this, TravelScheduleSelectActivity::class.java)
-                    intent.putExtra("lineOrder", buildLineOrder(mPrices[mAdapterPrice.selectedIndex]))
+                    intent.putExtra("lineOrder", buildLineOrder(mPrices[mAdapterPrice.mSelectedIndex]))
                     startActivity(intent)
                 }
             }, 500
@@ -708,8 +707,8 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // The adapter is only refreshed when the selection changes. onPriceSelected still runs on
         // every tap, including a repeat tap on the same item.
         mAdapterPrice.mOnItemClickListener = { position, view, data ->
-            if (mAdapterPrice.selectedIndex != position) {
-                mAdapterPrice.selectedIndex = position
+            if (mAdapterPrice.mSelectedIndex != position) {
+                mAdapterPrice.mSelectedIndex = position
                 mAdapterPrice.notifyDataSetChanged()
             }
             onPriceSelected(data)
@@ -730,7 +729,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             onReserveClick()
         }
         mBinding.mTvChangeCity.setOnClickListener {
-            if (!ClickThrottle.isFastClickView(it) && mCities.isNotEmpty()) {
+            if (!ClickThrottle.isFastClick(it) && mCities.isNotEmpty()) {
                 // The dialog and its city arguments are built on the first tap and reused
                 // afterwards. The listener is reassigned on each tap.
                 if (mCityFragmentDialog == null) {
@@ -786,7 +785,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 onScrollChanged(scrollY)
             }
         )
-        PointTracker.sendPointEvent("leave_line_product_click", this,content = getTourId().toString())
+        PointTracker.sendPointEvent("leave_line_product_click", this, paramStr = getTourId().toString())
         // Order matters here. mRouteDetail and the set-meal list must be filled before
         // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
         // choose the pack id for the price request.
@@ -795,7 +794,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             if (response.code == 200) {
                 // A non-200 code or null data leaves the page without detail, and share then
                 // reports the product as unavailable.
-                val detail = response.data ?: return@launch
+                val detail = response.data ?: return@executeRequest
                 mRouteDetail = detail
                 mBinding.mTitle.text = detail.title ?: ""
                 mBinding.mTvCollection.setCompoundDrawablesWithIntrinsicBounds(
@@ -805,7 +804,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
                     null
                 )
                 mTrips.clear()
-                detail.tripList?.let { mTrips.addAll(it) }
+                detail.trips?.let { mTrips.addAll(it) }
                 mAdapterTrip.notifyDataSetChanged()
                 mSetMealData.clear()
                 detail.tourPricePackList?.let { mSetMealData.addAll(it) }
