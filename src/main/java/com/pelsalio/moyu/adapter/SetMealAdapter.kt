@@ -14,7 +14,6 @@ import com.pelsalio.moyu.utils.PriceUtils
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.OnItemClick2
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -30,7 +29,7 @@ class SetMealAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val activity: BaseActivity
     private val list: MutableList<SetMeal>
-    lateinit var mOnItemClick: OnItemClick2<SetMeal>
+    lateinit var mOnItemClick: (View?, Int, Boolean, SetMeal) -> Unit
 
     init {
         this.activity = activity
@@ -43,7 +42,11 @@ class SetMealAdapter(
         init {
             // Installed once per holder rather than per bind, so the listener follows the holder
             // as it is recycled. A 500L interval is passed with it.
-            mBinding.root.setThrottledClickListener(AdapterClickListener(this@SetMealAdapter, this, 10), 500L)
+            mBinding.root.setThrottledClickListener({
+                setSelectIndex(layoutPosition)
+                notifyDataSetChanged()
+                mOnItemClick(mBinding.root, layoutPosition, true, list[layoutPosition])
+            }, 500L)
         }
 
         fun getBinding(): TitleDescBinding {

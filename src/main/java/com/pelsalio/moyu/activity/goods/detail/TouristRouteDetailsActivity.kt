@@ -32,6 +32,8 @@ import coil3.request.SuccessResult
 import coil3.request.target
 import coil3.size.Scale
 
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.adapter.AdapterRouteTrip
 import com.pelsalio.moyu.adapter.RoutePriceAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
@@ -706,12 +708,14 @@ class TouristRouteDetailsActivity : BaseActivity() {
         }
         // The adapter is only refreshed when the selection changes. onPriceSelected still runs on
         // every tap, including a repeat tap on the same item.
-        mAdapterPrice.mOnItemClickListener = { position, view, data ->
-            if (mAdapterPrice.mSelectedIndex != position) {
-                mAdapterPrice.mSelectedIndex = position
-                mAdapterPrice.notifyDataSetChanged()
+        mAdapterPrice.mOnItemClickListener = object : RoutePriceAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                if (mAdapterPrice.mSelectedIndex != position) {
+                    mAdapterPrice.mSelectedIndex = position
+                    mAdapterPrice.notifyDataSetChanged()
+                }
+                onPriceSelected(mPrices[position])
             }
-            onPriceSelected(data)
         }
         mBinding.mTvSeeTripDetail.setOnClickListener {
             // Needs loaded detail and at least one price. The first price is always used, not the
@@ -813,7 +817,9 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 getSetMealAdapter().notifyDataSetChanged()
                 showGuarantee(detail.serviceGuaranteeVo)
                 showEarlyBooking(detail.discountsEarlyList)
-                updateCities(detail.startCityList)
+                NetModule.getInstance().sApi.getStartCityByTour(getTourId())
+                    .compose(RxUtils.io_mainLifeCycleObservable(this@TouristRouteDetailsActivity))
+                    .subscribe({ updateCities(if (it.code == 200) it.data else emptyList()) }, { updateCities(emptyList()) })
             }
         }
         // These requests are independent. Each one only toggles the visibility of its own section.
@@ -880,7 +886,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
         fun openImage(img: String) {
             LogUtil.logDebug("图片点击：$img")
             val imgs = arrayListOf(img)
-            ImageShareUtil.showImageBrowser(context, imgs, webView, 0, -1L)
+            ImageShareUtil.showImageBrowser(context, imgs, webView!!, 0, -1L)
         }
     }
 
@@ -963,7 +969,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
     override fun onPause() {
         // The shared player is paused before the activity leaves the foreground.
-        VideoPlayerManager.getPlayer()?.pause()
+        VideoPlayerManager.getCurrentPlayer()?.pause()
         super.onPause()
     }
 
@@ -978,7 +984,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             map["productId"] = getTourId()
             HttpToolkit.executeRequest(this) {
                 val response = MoyuApiService.listActivitiesByProduct(map)
-                val article = response.data
+                val article = response.data?.list?.firstOrNull()
                 if (response.code == 200 && article != null) {
                     // Clicks in the assistance panel set the flag again, so returning from the
                     // jump reloads the activity state.
