@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.shop
 
 import android.view.View
-import com.pelsalio.moyu.utils.FastClickUtil
+import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.PointTracker
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -13,12 +13,12 @@ class AddressManagerClickListener(
         // Type 0 closes the screen, and any other type opens the add-address screen.
         when (clickType) {
             0 -> {
-                if (!FastClickUtil.isFastClick(view)) {
+                if (!ClickThrottle.isFastClick(view)) {
                     activity.finish()
                 }
             }
             else -> {
-                if (!FastClickUtil.isFastClick(view)) {
+                if (!ClickThrottle.isFastClick(view)) {
                     // The tracking event is sent only when the tap passes the fast-click check.
                     PointTracker.sendPointEvent("meet_my_set_receipt_address_add_click", activity)
                     AnkoInternals.internalStartActivity(activity, AddNewAddressActivity::class.java, arrayOf())

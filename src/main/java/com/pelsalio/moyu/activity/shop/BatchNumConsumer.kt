@@ -10,7 +10,7 @@ class BatchNumConsumer<T>(private val activity: FillInInformationActivity) : Con
     if (response.code == 200) {
       response.data?.let {
         activity.batchNumber = it.batchNumber
-        activity.submitOrder()
+        activity.createOrder()
       }
     } else {
       activity.mBinding.mTvNextStep.setEnabled(true)

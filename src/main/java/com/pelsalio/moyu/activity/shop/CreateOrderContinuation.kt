@@ -1,6 +1,8 @@
 package com.pelsalio.moyu.activity.shop
 
+import android.content.Intent
 import android.widget.TextView
+import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,7 +39,7 @@ suspend fun createOrderContinuation(
             val data = response.data
             if (data != null) {
                 // Postage is requested only when the response carries order data.
-                activity.requestPostage(data.orderId)
+                activity.getPayInfo(data.orderId)
             }
         }
         2001 -> {
@@ -105,7 +107,7 @@ suspend fun createOrderContinuation(
                                 builder.setCancelable(true)
                                 // The back key closes the dialog, but a touch outside it does not.
                                 builder.setCanceledOnTouchOutside(false)
-                                DipSizedDialog.setDialogSize(builder, 300, 114)
+                                builder.setDialogSize(300, 114)
                                 dialogBinding.mTitle.setText("您已创建了该商品订单\n请前往\"待付款\"完成支付")
                                 dialogBinding.mTvCancel.setText("稍后付款")
                                 dialogBinding.mTvAgree.setText("立即前往")
@@ -115,10 +117,7 @@ suspend fun createOrderContinuation(
                                 dialogBinding.mTvAgree.onClick {
                                     builder.dismiss()
                                     activity.startActivity(
-                                        activity.createIntent(
-                                            OrderManagerActivity::class.java,
-                                            11
-                                        )
+                                        Intent(activity, MoYuOrderActivity::class.java).putExtra("selectIndex", 2)
                                     )
                                 }
                                 builder.show()

@@ -200,13 +200,7 @@ class FillInInformationActivity : BaseActivity() {
                 1,
             )
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ coupons ->
-                if (coupons.isNotEmpty()) {
-                    mBinding.mTvCouponName.text = "${coupons.size}张"
-                } else {
-                    mBinding.mTvCouponName.text = "无可用"
-                }
-            }, {})
+            .subscribe(CouponCountConsumer(this), {})
     }
 
     @SuppressLint("SetTextI18n")
@@ -273,23 +267,14 @@ class FillInInformationActivity : BaseActivity() {
             NetModule.getInstance().sApi
                 .checkDeliverable(shopGoodsEntity?.id?.toInt()!!, addressEntity?.id?.toInt()!!)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe({
-                    // Postage is worked out against the unit price shown in mTvPrice, with the "¥"
-                    // removed, not against the order total. The result is cut to a whole number by
-                    // toInt.
-                    checkdeliver = it.checkIsChargeable(BigDecimal(mBinding.mTvPrice.text.toString().replace("¥", ""))).toInt()
-                    mBinding.mTvPostageName.text = it.getName(checkdeliver)
-                    // The total is read back from its own label, so this adds postage on top of
-                    // whatever total that label shows at this moment.
-                    mBinding.mTvTotalPrice.text = "¥" + PriceUtils.formatDecimal(BigDecimal(mBinding.mTvTotalPrice.text.toString().replace("¥", "")).add(BigDecimal(checkdeliver)))
-                }) {
+                .subscribe(DeliveryFeeConsumer(this)) {
                 }
         } else if (resultCode == RESULT_OK && requestCode == SELECT_COUPON) {
             // A RESULT_OK from coupon selection must carry the "coupon" extra, or !! throws.
             coupon = data!!.getParcelableExtra("coupon")!!
-            mBinding.mTvCouponName.text = coupon.getName()
-            couponId = coupon.getId() ?: -1
-            couponAmount = coupon.getDiscountAmount() ?: BigDecimal(0)
+            mBinding.mTvCouponName.text = coupon.name
+            couponId = coupon.id ?: -1
+            couponAmount = coupon.discountAmount ?: BigDecimal(0)
             val price =
                 BigDecimal(mBinding.mTvTotalPrice.text.toString().replace("¥", ""))
                     .subtract(couponAmount)
@@ -343,21 +328,16 @@ class FillInInformationActivity : BaseActivity() {
                 // second order.
                 mBinding.mTvNextStep.isEnabled = false
                 // 请求批次号后创建订单
-                NetModule.getInstance().sApi.batchNumber
+                NetModule.getInstance().sApi.getBatchNumber()
                     .compose(LifecycleTransformers.bindToLifecycle(this))
-                    .subscribe({ stringBaseHttpResult: String? ->
-                        batchNumber = stringBaseHttpResult!!
-                        // The batch number is written into the OrderDto, so the order can only be
-                        // created after this request succeeds.
-                        createOrder()
-                    }) { t: Throwable? -> mBinding.mTvNextStep.isEnabled = true }
+                    .subscribe(BatchNumConsumer(this), ErrorResetConsumer(this))
             }
 
             else -> {}
         }
     }
 
-    private fun createOrder() {
+    fun createOrder() {
         val orderDto = OrderDto()
         val goodsBody = GoodsBody()
         orderDto.presenterId = presenterId
@@ -391,64 +371,17 @@ class FillInInformationActivity : BaseActivity() {
         //创建订单
         HttpToolkit.executeRequestWithError(
             this,
-            {
-                val result = NetModule.getInstance().sApi.createOrder(orderDto)
-                mBinding.mTvNextStep.isEnabled = true
-                if (shopGoodsEntity!!.onlyPaoPao) {
-                    AnkoInternals.internalStartActivity(
-                        this@FillInInformationActivity,
-                        OrderDetailV2Activity::class.java,
-                        arrayOf(
-                            Pair("id", result.data?.orderId?.toLong() ?: 0),
-                            Pair("type", result.data?.orderType)
-                        )
-                    )
-                } else {
-                    // In the pay dialog, confirming stores tradeNo and asks for payment info.
-                    // Dismissing opens the order detail and closes this screen.
-                    PayDialog2(
-                        result.data?.orderAmount!!.toDouble(),
-                        subOnclick = { _: Int, _: Boolean, _: Int ->
-                            tradeNo = result.data!!.tradeNo!!
-                            result.data?.orderId?.let { id ->
-                                getPayInfo(id.toLong())
-                            }
-                        },
-                        onDismiss = {
-                            startActivity<OrderDetailV2Activity>("id" to result.data?.orderId?.toLong(), "type" to result.data?.orderType)
-                            finish()
-                        }
-                    ).show(supportFragmentManager, "pay_dialog2")
-                    mBinding.mTvNextStep.isEnabled = true
-                }
-            },
+            { createOrderContinuation(orderDto, this) },
             { mBinding.mTvNextStep.isEnabled = true }
         )
     }
 
-    private fun getPayInfo(orderId: Long) {
+    fun getPayInfo(orderId: Long) {
         mBinding.mTvNextStep.isEnabled = true
         NetModule.getInstance().sApi
             .getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ reps ->
-                val payParam = reps.data?.payParam
-                // A non-empty payParam means Alipay. Otherwise a WeChat PayReq is built field by
-                // field from payInfo.
-                if (!payParam.isNullOrEmpty()) {
-                    payWithAlipay(payParam)
-                } else {
-                    val payReq = PayReq()
-                    payReq.appId = reps.data?.payInfo?.appId
-                    payReq.partnerId = reps.data?.payInfo?.partnerId
-                    payReq.prepayId = reps.data?.payInfo?.prepayId
-                    payReq.packageValue = reps.data?.payInfo?.packageValue
-                    payReq.nonceStr = reps.data?.payInfo?.nonceStr
-                    payReq.timeStamp = reps.data?.payInfo?.timeStamp
-                    payReq.sign = reps.data?.payInfo?.paySign
-                    msgApi.sendReq(payReq)
-                }
-            }, {})
+            .subscribe(PayInfoConsumer(this), {})
     }
 
     /**

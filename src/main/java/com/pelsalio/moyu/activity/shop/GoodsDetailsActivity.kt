@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.GoodsDetailBinding2
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.ShopGoodsAssessAdapter
@@ -38,7 +37,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.startActivity
 import org.jsoup.Jsoup
-import strings.StringConcat
 import androidx.viewbinding.ViewBindings
 
 @SuppressLint("CheckResult")
@@ -112,7 +110,7 @@ class GoodsDetailsActivity : BaseActivity() {
         )
         setContentView(mBinding.root)
 
-        setFullScreenTransparent()
+        setFullScreenTransparent(this)
         setLightStatusBar(true)
         AppConstants.isJoinGoodsDetail = true
         // This id is read before the request below, which fetches the goods detail by it.
@@ -213,13 +211,10 @@ class GoodsDetailsActivity : BaseActivity() {
         }
         val shareIMEntity = ShareIMEntity(
             type = 1,
-            channel = 4,
-            id = shopGoodsEntity!!.id,
-            url = StringConcat.concatUrl(
-                NetModule.getInstance().SpliceUrl,
-                shopGoodsEntity!!.coverUrl
-            ),
-            title = shopGoodsEntity!!.name ?: ""
+            subType = 4,
+            targetId = shopGoodsEntity!!.id,
+            coverUrl = NetModule.getInstance().SpliceUrl + shopGoodsEntity!!.coverUrl,
+            content = shopGoodsEntity!!.name ?: ""
         )
 
         // Discount fields are filled only when a non-zero discount id was passed in. Both prices
@@ -256,8 +251,8 @@ class GoodsDetailsActivity : BaseActivity() {
                 } else {
                     mBinding.tvIsSevenDayRefund.text = "保障：不支持退款"
                 }
-                ClickDismissListener.setConcatText("快递：", entity.postagedesc, mBinding.tvcheckdeliver)
-                ClickDismissListener.setConcatText("配送区域：", entity.deliverly, mBinding.tvDistributionArea)
+                EscortCallbacks.setConcatText("快递：", entity.postagedesc, mBinding.tvcheckdeliver)
+                EscortCallbacks.setConcatText("配送区域：", entity.deliverly, mBinding.tvDistributionArea)
             }
         }
 
@@ -313,9 +308,9 @@ class GoodsDetailsActivity : BaseActivity() {
                 val isVideo = !videoUrl.isNullOrBlank()
                 val mediaType = if (isVideo) 2 else 1
                 val url = if (!videoUrl.isNullOrBlank()) videoUrl else file.imgUrl.orEmpty()
-                MediaBanner.BannerMedia2(mediaType, url)
+                MediaBanner.BannerMedia(mediaType, url)
             }
-            mBinding.mMediaBanner.setMediaList(medias)
+            mBinding.mMediaBanner.setMediaList(ArrayList(medias))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
-import com.pelsalio.moyu.utils.FastClickUtil
+import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.widget.ToastHelper
 
 @kotlin.Suppress(names = ["DEPRECATION"])
@@ -17,7 +17,7 @@ class GoodsDetailsClickListener(val activity: GoodsDetailsActivity, val actionId
             }
             1 -> {
                 // Closing is skipped when isFastClick reports a rapid repeat tap.
-                if (!FastClickUtil.isFastClick(view)) {
+                if (!ClickThrottle.isFastClick(view)) {
                     activity.finish()
                 }
             }

@@ -23,7 +23,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.activity.details.setFormattedText
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.entity.SkuEntity
 import com.pelsalio.moyu.module.login.LoginAuthManager
@@ -257,7 +256,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
                             mBinding.mTvPrice.text =
                                 "¥${PriceUtils.formatDiscounted(selectedSku!!.skuPrice, mDiscount)}"
                         }
-                        setFormattedText("库存", selectedSku?.skuStock ?: 0, "件", mBinding.mTvStock)
+                        mBinding.mTvStock.text = "库存" + (selectedSku?.skuStock ?: 0) + "件"
                         mBinding.mTvStock.setTextColor(resources.getColor(R.color._333333))
                         chip.setChipBackgroundColor(resources.getColorStateList(R.color.chip_background_color_selected))
                         val imgUrl = ((chip.tag as SkuEntity).skuImgs ?: "")
@@ -311,7 +310,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
         val imm =
             activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
-            KeyboardUtils2.hideKeyboard(mBinding.mEtNum, activity)
+            KeyboardUtils2.hideKeyboard(mBinding.mEtNum, activity!!)
         }
         if (selectedSku == null) return
         // selectedSku is not cleared when a chip is unchecked, so the placeholder stock text is
