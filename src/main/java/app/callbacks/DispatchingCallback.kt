@@ -70,22 +70,22 @@ class DispatchingCallback(
                 // runs; ordinals not listed do nothing.
                 when (payMode.ordinal) {
                     5 -> {
-                        NetModule.getInstance().sApi.createPaymentByTrade(FillInInformationActivity.getTradeNo(activity), 2)
+                        NetModule.getInstance().sApi.createPaymentByTrade(activity.tradeNo, 2)
                             .compose(LifecycleTransformers.bindToLifecycle(activity))
                             .subscribe(WxPayResponseConsumer(activity), ErrorToastConsumer(activity))
                     }
                     6 -> {
                         // Payload is read only here and must be a BigDecimal when this mode is
                         // chosen.
-                        WxMpCallbackActivity.launch(activity, FillInInformationActivity.getTradeNo(activity), (payload as BigDecimal).toString())
+                        WxMpCallbackActivity.launch(activity, activity.tradeNo, (payload as BigDecimal).toString())
                     }
                     0 -> {
-                        NetModule.getInstance().sApi.createPaymentWithInstallment(FillInInformationActivity.getTradeNo(activity), 4, 1)
+                        NetModule.getInstance().sApi.createPaymentWithInstallment(activity.tradeNo, 4, 1)
                             .compose(LifecycleTransformers.bindToLifecycle(activity))
                             .subscribe(AliPayResponseConsumer(activity), ServerErrorToastConsumer(activity))
                     }
                     1 -> {
-                        IntentNavigator.openAliMpCallback(activity, FillInInformationActivity.getTradeNo(activity))
+                        IntentNavigator.openAliMpCallback(activity, activity.tradeNo)
                     }
                 }
             }

@@ -41,10 +41,6 @@ object SharePrefData {
     @JvmName("isLoginNow")
     fun isLogin(): Boolean = isLogin
 
-    // 调用方也以函数形式读取
-    @JvmName("isLoginNow")
-    fun isLogin(): Boolean = isLogin
-
     // 判断是否同意注册协议
     var mAgreement: Boolean by SharedPrefDelegate(MoYuAPP.AppHolder.requireApp(), "agreement", true)
 

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.itinerary
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class CommentCountConsumer<T>(private val activity: TravelItineraryActivity) : Consumer<T> {
+class CommentCountConsumer<T : Any>(private val activity: TravelItineraryActivity) : Consumer<T> {
     /**
      * A value that is not a BaseResponse throws ClassCastException. Non-200 codes leave the
      * comment count unchanged.

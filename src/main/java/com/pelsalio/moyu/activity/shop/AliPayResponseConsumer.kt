@@ -6,7 +6,7 @@ import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class AliPayResponseConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+class AliPayResponseConsumer<T : Any>(private val activity: FillInInformationActivity) : Consumer<T> {
   override fun accept(response: T) {
     response as BaseResponse<*>
     if (response.code == 200) {

@@ -4,7 +4,7 @@ import com.pelsalio.moyu.entity.BatchNum
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class BatchNumConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+class BatchNumConsumer<T : Any>(private val activity: FillInInformationActivity) : Consumer<T> {
   override fun accept(response: T) {
     response as BaseResponse<BatchNum>
     if (response.code == 200) {

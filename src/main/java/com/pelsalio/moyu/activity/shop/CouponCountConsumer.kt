@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class CouponCountConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+class CouponCountConsumer<T : Any>(private val activity: FillInInformationActivity) : Consumer<T> {
   override fun accept(response: T) {
     response as BaseResponse<List<*>>
     if (response.code == 200) {

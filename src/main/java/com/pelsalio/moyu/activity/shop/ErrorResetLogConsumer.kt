@@ -4,7 +4,7 @@ import text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
 import com.pelsalio.moyu.utils.debugLog_e
 
-class ErrorResetLogConsumer<T>(private val activity: FillInInformationActivity) :
+class ErrorResetLogConsumer<T : Any>(private val activity: FillInInformationActivity) :
   Consumer<T> {
 
   override fun accept(throwable: T) {

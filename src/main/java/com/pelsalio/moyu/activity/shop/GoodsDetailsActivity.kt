@@ -63,7 +63,7 @@ class GoodsDetailsActivity : BaseActivity() {
     private val assessList = mutableListOf<IssueBean>()
     private var bottomDialog: BottomDialog? = null
     private lateinit var detailsBottomFragment: SkuSelectBottomSheet
-    private var shopGoodsEntity: ShopGoodsEntity? = null
+    var shopGoodsEntity: ShopGoodsEntity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -182,7 +182,7 @@ class GoodsDetailsBottomFragment : BottomSheetDialogFragment() {
             }
             goodsEntity?.also {
                 val options = RequestOptions()
-                options.transform(CenterCrop(), GlideRoundTransform(activity, 5))
+                options.transform(CenterCrop(), GlideRoundTransform(activity!!, 5))
                 Glide.with(activity!!).load(MediaToolkit.completionUrl(it.coverUrl ?: ""))
                     .apply(options).into(mBinding.mIvImg)
                 val skuList = it.skus

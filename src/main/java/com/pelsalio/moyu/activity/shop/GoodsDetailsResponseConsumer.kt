@@ -12,7 +12,7 @@ class GoodsDetailsResponseConsumer(private val activity: GoodsDetailsActivity) :
         if (baseResponse.code == 200) {
             // The entity is stored even when it is null, but the page is bound only for a non-null
             // entity.
-            activity.setShopGoods(baseResponse.data as ShopGoodsEntity?)
+            activity.shopGoodsEntity = baseResponse.data as ShopGoodsEntity?
             val goodsEntity = baseResponse.data as ShopGoodsEntity?
             if (goodsEntity != null) {
                 activity.bindGoodsDetails(goodsEntity)

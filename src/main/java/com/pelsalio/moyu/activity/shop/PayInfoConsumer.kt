@@ -9,7 +9,7 @@ import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-class PayInfoConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+class PayInfoConsumer<T : Any>(private val activity: FillInInformationActivity) : Consumer<T> {
   override fun accept(response: T) {
     response as BaseResponse<PayInfo>
     if (response.code == 200) {
@@ -24,7 +24,7 @@ class PayInfoConsumer<T>(private val activity: FillInInformationActivity) : Cons
         val dispatchingCallback =
           DispatchingCallback(0b10, activity, price)
         val dialog = PaymentDialog(
-          activity, payArgument, dispatchingCallback
+          activity, payArgument, { dispatchingCallback(it) }
         )
         dialog.show()
       }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.ids.StringResources
 import io.reactivex.rxjava3.functions.Consumer
 
-class ServerErrorToastConsumer<T>(private val activity: FillInInformationActivity) :
+class ServerErrorToastConsumer<T : Any>(private val activity: FillInInformationActivity) :
   Consumer<T> {
   override fun accept(throwable: T) {
     throwable as Throwable

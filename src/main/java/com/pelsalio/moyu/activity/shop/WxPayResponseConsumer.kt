@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.tencent.mm.opensdk.modelpay.PayReq
 import io.reactivex.rxjava3.functions.Consumer
 
-class WxPayResponseConsumer<T>(private val activity: FillInInformationActivity) : Consumer<T> {
+class WxPayResponseConsumer<T : Any>(private val activity: FillInInformationActivity) : Consumer<T> {
   override fun accept(response: T) {
     response as BaseResponse<*>
     if (response.code == 200) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import text.BuilderAppender
 import com.pelsalio.moyu.utils.debugLog_e
 
-class TravelIndexErrorConsumer<T>(private val activity: SurroundingTravelActivity) : Consumer<T> {
+class TravelIndexErrorConsumer<T : Any>(private val activity: SurroundingTravelActivity) : Consumer<T> {
     override fun accept(throwable: T) {
         val error = throwable as Throwable
         if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {

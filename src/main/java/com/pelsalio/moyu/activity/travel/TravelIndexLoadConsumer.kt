@@ -20,7 +20,7 @@ import app.ids.LayoutIds
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.anko.setTextColorResource
 
-class TravelIndexLoadConsumer<T>(private val activity: SurroundingTravelActivity) : Consumer<T> {
+class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelActivity) : Consumer<T> {
     override fun accept(baseResponse: T) {
         val response = baseResponse as BaseResponse<DomesticTravelIndexEntity>
         if (response.code == 200) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Appends a result page to activity.datas; page 1 redraws the whole list, later pages notify only
  * the inserted range.
  */
-class TravelSearchNewResponseConsumer<T>(private val activity: TravelCommonSearchNewActivity) : Consumer<T> {
+class TravelSearchNewResponseConsumer<T : Any>(private val activity: TravelCommonSearchNewActivity) : Consumer<T> {
 
     override fun accept(t: T) {
         val response = t as BaseResponse<*>
