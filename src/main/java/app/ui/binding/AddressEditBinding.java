@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -57,4 +59,43 @@ public final class AddressEditBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AddressEditBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mEtDetailAddress;
+      EditText mEtDetailAddress = ViewBindings.findChildViewById(view, id);
+      if (mEtDetailAddress == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtName;
+      EditText mEtName = ViewBindings.findChildViewById(view, id);
+      if (mEtName == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtPhoneNum;
+      EditText mEtPhoneNum = ViewBindings.findChildViewById(view, id);
+      if (mEtPhoneNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitleBar;
+      TitleBar mTitleBar = ViewBindings.findChildViewById(view, id);
+      if (mTitleBar == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAddress;
+      TextView mTvAddress = ViewBindings.findChildViewById(view, id);
+      if (mTvAddress == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSaveAddress;
+      TextView mTvSaveAddress = ViewBindings.findChildViewById(view, id);
+      if (mTvSaveAddress == null) {
+        break missingId;
+      }
+      return new AddressEditBinding((FrameLayout) view, mEtDetailAddress, mEtName, mEtPhoneNum, mTitleBar, mTvAddress, mTvSaveAddress);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.pelsalio.moyu.R
+import app.ids.LayoutIds
 import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.entity.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -46,7 +47,7 @@ class AddNewAddressActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = AddressEditBinding.inflate(layoutInflater)
+        mBinding = AddressEditBinding.bind(layoutInflater.inflate(LayoutIds.activity_add_new_address, null, false))
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         if(intent.getParcelableExtra<AddressEntity>("address") != null) {
@@ -265,51 +266,12 @@ class AddNewAddressActivity : BaseActivity() {
             mBinding.mTvSaveAddress.isEnabled = false
             NetModule.getInstance().sApi.editAddress(paramsMap)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe({ data ->
-                    run {
-                        if (data.code == 200) {
-                            Toast.makeText(this, "保存收货地址成功", Toast.LENGTH_SHORT).show()
-                            finish()
-                        } else {
-                            Toast.makeText(this, data.message, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }) {
-                    Toast.makeText(this, "保存收货地址失败", Toast.LENGTH_SHORT).show()
-                    mBinding.mTvSaveAddress.isEnabled = true
-                }
+                .subscribe(SaveAddressResponseConsumer(this), SaveAddressErrorConsumer(this))
         }
 
         //获取3级联动列表
-        NetModule.getInstance().sApi.getRegionIndex().compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ data ->
-                data.content?.let { it1 ->
-                    cityListData.addAll(it1)
-                    // The three lists stay aligned by index: options2Items[i] holds the cities of
-                    // province i, and options3Items[i][j] holds the regions of city j in that
-                    // province.
-                    options1Items.clear()
-                    options2Items.clear()
-                    options3Items.clear()
-                    for (province in it1) {
-                        options1Items.add(province.regionName)
-                        val city1: MutableList<String> = ArrayList()
-                        val city2: MutableList<MutableList<String>> = ArrayList()
-                        for (city in province.childList) {
-                            // A null city is shown with an empty name so that the city indices
-                            // still line up with province.childList.
-                            city1.add(city?.regionName ?: "")
-                            val region: MutableList<String> = ArrayList()
-                            for (regionJ in city?.childList!!) {
-                                region.add(regionJ.regionName)
-                            }
-                            city2.add(region)
-                        }
-                        options2Items.add(city1)
-                        options3Items.add(city2)
-                    }
-                }
-            }, DefaultErrorConsumer)
+        NetModule.getInstance().sApi.getAddressRegions().compose(LifecycleTransformers.bindToLifecycle(this))
+            .subscribe(AreaResponseConsumer(this), DefaultErrorConsumer)
     }
 
     /**

@@ -24,7 +24,7 @@ class AreaResponseConsumer(private val activity: AddNewAddressActivity) : Consum
                     // indexes don't shift.
                     activity.options1Items.add(province.regionName ?: "")
                     val cityList = ArrayList<String>()
-                    val areaList = ArrayList<ArrayList<String>>()
+                    val areaList = ArrayList<MutableList<String>>()
 
                     for (city in province.childList) {
                         cityList.add(city.regionName ?: "")
