@@ -130,7 +130,7 @@ class ShareController(
                             if (posterBean.productType != 2) {
                                 val bundle = Bundle()
                                 bundle.putSerializable("posterBean", posterBean)
-                                startActivityWithAnim(context, PosterOtherActivity::class.java, bundle)
+                                startActivityWithAnimation(context, PosterOtherActivity::class.java, bundle)
 
                             }
                             bottomDialog.dismiss()
@@ -166,7 +166,7 @@ class ShareController(
             val data = ShareLinkData()
             data.title = title
             data.summary = text
-            data.imageUrl = imageUrl.resolveUrl()
+            data.imageUrl = MediaFileUtils.toFullUrl(imageUrl)
             data.targetUrl = url
             // Types 1 and 2 pass 0 or 1 to match the friends and moments menu items. Other values
             // do nothing.
@@ -183,7 +183,7 @@ class ShareController(
     private fun loadPosterBitmap() {
         val glideRequest =
             Glide.with(context).asBitmap()
-                .load(imageUrl.resolveUrl())
+                .load(MediaFileUtils.toFullUrl(imageUrl))
         // The thumbnail is capped at 256x205 px, which keeps thumbData small.
         val sizeBean = glideRequest.override(256, 205)
         // If loading fails, get() throws on this thread and no finish event is sent.

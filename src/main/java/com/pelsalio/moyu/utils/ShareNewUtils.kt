@@ -75,7 +75,7 @@ class ShareNewUtils(
         bottomDialog.orientation(1)
         bottomDialog.layout(1)
         bottomDialog.title("分享到")
-        bottomDialog.inflateMenu(R.menu.menu_new_share) { it ->
+        bottomDialog.inflateMenu(R.menu.menu_new_share) { _, it ->
                 if (PreferencesUtil.getBooleanPreference("isAlreadyLogin")) {
                     when (it.title) {
                         "微信好友" -> {
