@@ -20,10 +20,10 @@ import com.pelsalio.moyu.net.Hosts
 
 object AliOssToolkit {
 
-    private const val BUCKET_NAME = "myhq-prod"
-    private const val OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com"
+    const val BUCKET_NAME = "myhq-prod"
+    const val OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com"
     private const val OSS_ENDPOINT2 = "https://oss-accelerate.aliyuncs.com"
-    private val STS_SERVER_URL = Hosts.url("https://api.app-backend.example/oss_token")  //Oss鉴权用的
+    val STS_SERVER_URL = Hosts.url("https://api.app-backend.example/oss_token")  //Oss鉴权用的
 
     fun uploadMediaFileToOSS(
         context: Context, files: List<MoYuMedia>,listener: OnMediaFileUploadListener) {

@@ -13,7 +13,6 @@ import com.alibaba.sdk.android.oss.model.GetBucketACLRequest
 import com.alibaba.sdk.android.oss.model.GetBucketACLResult
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.pelsalio.moyu.config.ALiYunOssConfig
 import com.pelsalio.moyu.entity.ImageInfo
 
 object OssUtil {
@@ -27,16 +26,16 @@ object OssUtil {
     fun initOss(context: Context) {
 
         // Credentials come from the STS server URL rather than keys stored in the app.
-        val credentialProvider = OSSAuthCredentialsProvider(ALiYunOssConfig.STS_SERVER_URL)
+        val credentialProvider = OSSAuthCredentialsProvider(AliOssToolkit.STS_SERVER_URL)
         val conf = ClientConfiguration()
         conf.connectionTimeout = 15 * 1000 // 连接超时，15秒
         conf.socketTimeout = 15 * 1000 // socket超时，15秒
         // Up to 9 requests run at once, and each failed one is retried at most twice.
         conf.maxConcurrentRequest = 9 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
-        oss = OSSClient(context, ALiYunOssConfig.OSS_ENDPOINT, credentialProvider, conf)
+        oss = OSSClient(context, AliOssToolkit.OSS_ENDPOINT, credentialProvider, conf)
 
-        var getBucketACL: GetBucketACLRequest = GetBucketACLRequest(ALiYunOssConfig.BUCKET_NAME)
+        var getBucketACL: GetBucketACLRequest = GetBucketACLRequest(AliOssToolkit.BUCKET_NAME)
         val getBucketAclTask =
             object : OSSCompletedCallback<GetBucketACLRequest, GetBucketACLResult> {
                 override fun onSuccess(request: GetBucketACLRequest?, result: GetBucketACLResult?) {
@@ -71,7 +70,7 @@ object OssUtil {
         val objectKey =
             "androidAppUploadFiles/${System.currentTimeMillis()}moyufile.$type"
 
-        var put = PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, imageUrl)
+        var put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, imageUrl)
         // 异步进度回调
         put.progressCallback =
             OSSProgressCallback<PutObjectRequest?> { request, currentSize, totalSize -> }
@@ -97,7 +96,7 @@ object OssUtil {
         for (i in 0 until imageUrls.size){
             val type =imageUrls[i].substring(imageUrls[i].lastIndexOf(".") + 1, imageUrls[i].length)
             val objectKey = "androidAppUploadFiles/${System.currentTimeMillis()}moyufile.$type"
-            var put = PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, imageUrls[i])
+            var put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, imageUrls[i])
             put.progressCallback =
                 OSSProgressCallback<PutObjectRequest?> { request, currentSize, totalSize -> }
             var task: OSSAsyncTask<*> = oss.asyncPutObject(
@@ -126,7 +125,7 @@ object OssUtil {
             val type =
                 imageUrls[i].substring(imageUrls[i].lastIndexOf(".") + 1, imageUrls[i].length)
             val objectKey = "androidAppUploadFiles/${System.currentTimeMillis()}moyufile.$type"
-            var put = PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, imageUrls[i])
+            var put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, imageUrls[i])
             put.progressCallback =
                 OSSProgressCallback<PutObjectRequest?> { request, currentSize, totalSize -> }
             var task: OSSAsyncTask<*> =
