@@ -49,7 +49,7 @@ object ImageShareUtil {
                 locationOfViewInWindow[1] + view.height
             ),
             bitmap,
-            PixelCopyListener(callback, bitmap),
+            { result -> if (result == PixelCopy.SUCCESS) callback.onCaptured(bitmap) },
             Handler()
         )
     }
@@ -58,7 +58,7 @@ object ImageShareUtil {
       * Returns the absolute path of path/moyu_share<millis>.jpg, or an empty string if anything
       * fails.
       */
-     fun saveShareBitmap(context: BaseActivity<*>,bitmap: Bitmap,path: String): String {
+     fun saveShareBitmap(context: BaseActivity,bitmap: Bitmap,path: String): String {
         var filePath = ""
         try {
             // 使用系统时间戳命名文件
@@ -185,7 +185,7 @@ object ImageShareUtil {
         // urls must really be an ArrayList at runtime, or the cast throws ClassCastException.
         MNImageBrowser.with(context)
             .setCurrentPosition(position)//设置初始位置
-            .setImageEngine(ImageBrowserEngine())//设置图片加载引擎
+            .setImageEngine(GlideImageEngine())//设置图片加载引擎
             .setImageList(urls as ArrayList<String>)//设置图片资源
             .setTransformType(ImageBrowserConfig.TransformType.Transform_Default)//设置切换动画类型
             .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Number)//设置指示器类型
