@@ -43,7 +43,7 @@ class PopWindowTopUtils private constructor() {
         if (popupWindow == null) {
             this.mContext = mContext
             val view = LayoutInflater.from(mContext).inflate(R.layout.popwindow_top_msg, null)
-            view.findViewById<TextView>(R.id.mTvTitle).text = title
+            view.findViewById<TextView>(R.id.mTvTitle)!!.text = title
             view.setOnClickListener {
                 LoginManager.isLogin(mContext) {
                     ActivityStack.getInstance().finishActivity(MoYuWebActivity::class.java)
