@@ -70,19 +70,19 @@ object ChatLauncher {
                     )
                     CuttlefishTipDialog(
                         activity, result.msg ?: "",
-                        thumbName = "",
-                        tip = "",
-                        LazyObjectFactory(28),
-                        ReceptionistTask(2, activity, groupNo)
+                        cancelTxt = "",
+                        okTxt = "",
+                        cancelClick = { LazyObjectFactory(28)() },
+                        okClick = { ReceptionistTask(2, activity, groupNo)() }
                     ).show()
                 }
                 204 -> {
                     CuttlefishTipDialog(
                         activity, result.msg ?: "",
-                        thumbName = "",
-                        tip = "",
-                        LazyObjectFactory(29),
-                        PaymentAction(activity, 1)
+                        cancelTxt = "",
+                        okTxt = "",
+                        cancelClick = { LazyObjectFactory(29)() },
+                        okClick = { PaymentAction(activity, 1).invoke() }
                     ).show()
                 }
                 301 -> {
