@@ -19,13 +19,13 @@ object WeChatApiClient : WeChatApi
             .addConverterFactory(GsonConverterFactory.create())
         val okHttpClientBuilder = OkHttpClient.Builder()
         // connect, read and write timeouts of 20 seconds
-        okHttpClientBuilder.b(20L, TimeUnit.SECONDS)
-        okHttpClientBuilder.c(20L, TimeUnit.SECONDS)
-        okHttpClientBuilder.d(20L, TimeUnit.SECONDS)
+        okHttpClientBuilder.connectTimeout(20L, TimeUnit.SECONDS)
+        okHttpClientBuilder.readTimeout(20L, TimeUnit.SECONDS)
+        okHttpClientBuilder.writeTimeout(20L, TimeUnit.SECONDS)
         val logInterceptor = HttpLoggingInterceptor(WeChatLogger())
         logInterceptor.level = HttpLoggingInterceptor.Level.NONE
-        okHttpClientBuilder.a(logInterceptor)
-        val retrofit = builder.client(OkHttpClient(okHttpClientBuilder)).build()
+        okHttpClientBuilder.addInterceptor(logInterceptor)
+        val retrofit = builder.client(okHttpClientBuilder.build()).build()
         delegate = retrofit.create(WeChatApi::class.java)
     }
 
