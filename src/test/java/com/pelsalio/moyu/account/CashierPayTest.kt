@@ -3,7 +3,7 @@ package com.pelsalio.moyu.account
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.module.payment.CashierPayActivity
 import com.pelsalio.moyu.module.payment.CashierPayData
@@ -34,7 +34,7 @@ class CashierPayTest : AccountTestSupport() {
     @After
     fun tearDown() = stopServer()
 
-    private fun cashier(tradeNo: String) = Intent(ApplicationProvider.getApplicationContext(), CashierPayActivity::class.java)
+    private fun cashier(tradeNo: String) = Intent(RuntimeEnvironment.getApplication(), CashierPayActivity::class.java)
         .putExtra("payData", CashierPayData(tradeNo, 3))
 
     @Test

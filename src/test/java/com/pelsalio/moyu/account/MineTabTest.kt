@@ -44,7 +44,9 @@ class MineTabTest : AccountTestSupport() {
     fun tearDown() = stopServer()
 
     private fun host(): MainMineFragment {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
         val fragment = MainMineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment

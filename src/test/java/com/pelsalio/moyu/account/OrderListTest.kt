@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -55,7 +55,7 @@ class OrderListTest : AccountTestSupport() {
 
     @Test
     fun tripOrdersFirstPage() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MoYuOrderActivity::class.java).putExtra("selectIndex", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuOrderActivity::class.java).putExtra("selectIndex", 1)
         val activity = Robolectric.buildActivity(MoYuOrderActivity::class.java, intent).setup().visible().get()
         waitFor("the trip orders") {
             val found = ArrayList<RecyclerView>()

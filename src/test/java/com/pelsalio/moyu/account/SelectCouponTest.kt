@@ -3,7 +3,7 @@ package com.pelsalio.moyu.account
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.entity.CouponListResp
@@ -30,7 +30,7 @@ class SelectCouponTest : AccountTestSupport() {
     @Test
     fun listAndChoose() {
         answer("""{"code":200,"msg":"ok","data":[{"discountAmount":10,"id":1,"name":"A","expire":"2027-01-01"},{"discountAmount":30,"id":2,"name":"B","expire":"2027-02-01"}]}""")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectCouponActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity::class.java)
             .putExtra("amount", "300").putExtra("id", 5L).putExtra("type", 1).putExtra("mDepositAmount", "0")
         val activity = Robolectric.buildActivity(SelectCouponActivity::class.java, intent).setup().get()
         val req = server.takeRequest()
