@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ class DynamicSearchFragment : BaseFragment() {
      * 处理加载失败：执行 handleLoadError 对应的代码块。
      */
     private fun handleLoadError(exception: Exception) {
-        resetRefreshState(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     /***
@@ -142,7 +143,7 @@ class DynamicSearchFragment : BaseFragment() {
      * 创建适配器：执行 createAdapter 对应的代码块。
      */
     fun createAdapter() = DynamicAdapter(
-        requireActivity() as AppCompatActivity, mData
+        requireActivity() as BaseActivity, mData
     )
 
     /**
@@ -201,7 +202,7 @@ class DynamicSearchFragment : BaseFragment() {
             val response = MoyuApiService.searchIssues(params)
             // Runs before the response code is checked, so it applies to both success and error
             // responses.
-            resetRefreshState(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 val list = response.data?.list ?: arrayListOf()
                 // Page 1 replaces the list and toggles the empty view. Later pages append.

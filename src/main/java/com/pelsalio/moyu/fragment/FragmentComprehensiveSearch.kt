@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +23,11 @@ class FragmentComprehensiveSearch : BaseFragment() {
     internal val mPageSize = 10
     internal val mData: MutableList<JSONObject> = ArrayList()
     val mAdapter: AdapterCompreSearch by lazy {
-        AdapterCompreSearch(requireActivity() as AppCompatActivity, mData)
+        AdapterCompreSearch(requireActivity() as BaseActivity, mData)
     }
 
     private fun onRequestError(exception: Exception) {
-        finishRefreshState(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -101,7 +101,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
         // Only "reset_search_word" messages change the keyword.
-        if (ClickDismissListener.matchesMessage(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // A hidden fragment defers the search to its next onResume through needRefresh.
             if (isResumed) {
@@ -122,7 +122,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
             params["searchText"] = keyWord
             val response = MoyuApiService.searchHomeStaysByParams(params)
             // Stops the refresh or load-more spinner before the result is applied.
-            finishRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 val listData: ListData? = response.data as ListData?
                 val list = listData?.list ?: ArrayList()
@@ -153,7 +153,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
         },
             {
                 // The second block also stops the spinner, so it does not keep running.
-                finishRefreshing(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
             }
         )
     }

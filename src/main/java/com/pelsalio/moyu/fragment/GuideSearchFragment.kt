@@ -58,7 +58,7 @@ class GuideSearchFragment : BaseFragment() {
   }
 
   fun onRequestError(it: Exception){
-    finishRefresh(mBinding.mSmartRefresh)
+    stopRefresh(mBinding.mSmartRefresh)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -133,7 +133,7 @@ class GuideSearchFragment : BaseFragment() {
   }
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun refresh(message: EventBusMessage) {
-    if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")) {
+    if (message.message == "reset_search_word") {
       keyWord = message.txt
       if (isResumed){
         pageNum = 1

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,13 +83,13 @@ class PlaneSearchFragment: BaseFragment() {
         mBinding.mRvList.adapter = mAdapter
     }
 
-    fun createAdapter() = AviationAdapter(requireActivity() as AppCompatActivity, mData)
+    fun createAdapter() = AviationAdapter(requireActivity() as BaseActivity, mData)
 
     /**
      * Failure only ends the refresh indicator. pageNum stays as it was set.
      */
     private fun onRequestFailed(error: Exception) {
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -114,7 +115,7 @@ class PlaneSearchFragment: BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (ClickDismissListener.matchesMessage(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // While not resumed, the keyword is kept and onResume reloads from page 1.
             if (!isResumed) {

@@ -126,7 +126,7 @@ class ReportFragment : BaseFragment() {
             }
         }, {
             //接口报错不改变pagenum
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class ReportFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (ClickDismissListener.isMessageEqual(message, "message", "reset_search_word")){
+        if (message.message == "reset_search_word"){
             keyWord  = message.txt
             // If the fragment is not resumed, the reload is put off until onResume, using
             // needRefresh.

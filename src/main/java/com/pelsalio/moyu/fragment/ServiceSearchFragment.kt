@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -8,7 +9,6 @@ import app.ui.binding.EmptyTipBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelsalio.moyu.activity.details.EventMessageChecks
 import com.pelsalio.moyu.adapter.ServiceHolderAdapter
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -29,7 +29,7 @@ class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
     private var needRefresh = false
     private val mData = mutableListOf<EscortBean>()
-    private val mAdapter by lazy { ServiceHolderAdapter(requireActivity() as AppCompatActivity, mData) }
+    private val mAdapter by lazy { ServiceHolderAdapter(requireActivity() as BaseActivity, mData) }
     val adapter: ServiceHolderAdapter
         get() = mAdapter
     private val params = mutableMapOf<String, Any>()
@@ -105,7 +105,7 @@ class ServiceSearchFragment : BaseFragment() {
             params["pageSize"] = pageSize
             params["searchText"] = keyWord
             val data = MoyuApiService.searchEscortServices(params)
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             when (data.code) {
                 200 -> {
                     val itemList = data.data?.list ?: arrayListOf()
@@ -137,13 +137,13 @@ class ServiceSearchFragment : BaseFragment() {
                 else -> ToastHelper.showToast(data.msg)
             }
         }, {
-            finishRefreshLayout(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {
-        if (EventMessageChecks.isMessageEqual(message, "message", "reset_search_word")) {
+        if (message.message == "reset_search_word") {
             keyWord = message.txt
             // While the fragment is not resumed, the search is deferred and onResume runs it from
             // page 1.

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -40,13 +41,13 @@ class TabLineFragment : BaseFragment() {
     val mPosition: Int by lazy { arguments?.getInt("position") ?: 0 }
     private val mDataPoster = mutableListOf<RecyclerMixedData>()
     private val mDataLine = mutableListOf<RecyclerMixedData>()
-    val mAdapter by lazy { MixedDataAdapter(requireActivity() as AppCompatActivity, mDataLine) }
+    val mAdapter by lazy { MixedDataAdapter(requireActivity() as BaseActivity, mDataLine) }
     private var mPageNum = 1
     private val mPageSize = 10
 
     //====================== 以下代码是分类管理 =========================================================
     private val mTourTag = mutableListOf<String>()
-    val mAdapterTourTag by lazy { TourTagAdapter(requireActivity() as AppCompatActivity, mTourTag) }
+    val mAdapterTourTag by lazy { TourTagAdapter(requireActivity() as BaseActivity, mTourTag) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -177,7 +178,7 @@ class TabLineFragment : BaseFragment() {
             val responseData = MoyuApiService.listTourArticles(params)
             // The loading indicator is stopped before the code check, so a non-200 reply also ends
             // it.
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (responseData.code == 200) {
                 responseData.data?.list?.apply {
                     // Page 1 replaces the whole list; on the first tab the banner items are put
@@ -205,7 +206,7 @@ class TabLineFragment : BaseFragment() {
                 }
             }
         }) {
-            finishRefresh(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
         }
     }
 

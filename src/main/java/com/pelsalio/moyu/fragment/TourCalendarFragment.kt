@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,14 +31,14 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class TourCalendarFragment : BaseFragment() {
-    val tourMonth: TourMonthPrice? by lazy { arguments?.getSerializable("tourMonth") as TourMonthPrice? }
+    val tourMonth: TourMonthPrice? by lazy { arguments?.getParcelable<TourMonthPrice>("tourMonthPrice") }
 
-    val lineOrderData: LineOrderData? by lazy { arguments?.getSerializable("lineOrderData") as LineOrderData? }
+    val lineOrderData: LineOrderData? by lazy { arguments?.getParcelable<LineOrderData>("lineOrder") }
     private lateinit var mBinding: CalendarListBinding
     private val mCalendarDay = ArrayList<CalendarDay>()
     val calendarAdapter: CalendarDayAdapter by lazy {
         // Needs an AppCompatActivity host and a non-null lineOrderData on first use.
-        CalendarDayAdapter(requireActivity() as AppCompatActivity, mCalendarDay, lineOrderData!!)
+        CalendarDayAdapter(requireActivity() as BaseActivity, mCalendarDay, lineOrderData!!)
     }
     private val mPriceList = ArrayList<TourPrice>()
 

@@ -47,7 +47,7 @@ class GroupNoticeActivity : BaseActivity() {
     }
     private val mMediaLocal: MutableList<MediaItem2> = ArrayList()
     private val mAlbumPicker = SystemAlbumPicker(this)
-    private val mProgressDialog by lazy { CircleProgressDialog(this, "上传中") }
+    val mProgressDialog by lazy { CircleProgressDialog(this, "上传中") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,7 +141,7 @@ class GroupNoticeActivity : BaseActivity() {
     }
 
     @SuppressLint("CheckResult")
-    private fun publish(imageUrl: String) {
+    fun publish(imageUrl: String) {
         showLoading()
         // Starts from a fresh notice, so only the edited text, the image URL and the group id are
         // sent; fields of the loaded notice are not carried over.

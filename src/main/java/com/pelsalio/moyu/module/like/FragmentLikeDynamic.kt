@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.like
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,7 +72,7 @@ class FragmentLikeDynamic : BaseFragment() {
     }
 
     fun createAdapter(): DynamicAdapter {
-        return DynamicAdapter(requireActivity() as AppCompatActivity, mData)
+        return DynamicAdapter(requireActivity() as BaseActivity, mData)
     }
 
     override fun onDestroyView() {
@@ -113,7 +114,7 @@ class FragmentLikeDynamic : BaseFragment() {
 
     private fun onRefreshError(it: Exception) {
         // Any failure ends the refresh or load-more animation and changes nothing else.
-        finishRefresh(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     private fun onLoadMoreRequested(it: RefreshLayout) {

@@ -1,10 +1,11 @@
 package com.pelsalio.moyu.module.main
 
+import base.BaseActivity
 import base.BaseFragment
 import app.ui.binding.OfficialAccountBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import random.RandomSource
+import kotlin.random.Random
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -120,7 +121,7 @@ class MessageListFragment : BaseFragment()
                     // commit() is asynchronous, so the child fragment is not yet attached when
                     // setupHeader runs.
                     mConversationListFragment?.setupHeader(
-                        requireActivity() as AppCompatActivity
+                        requireActivity() as BaseActivity
                     )
 
                     // 会话点击回调
@@ -267,7 +268,7 @@ class MessageListFragment : BaseFragment()
             // kept in memory, not in saved state.
             mHasLoadData = true
             PopupWindowManager.showToAnyDialog(
-                requireActivity() as AppCompatActivity,
+                requireActivity() as BaseActivity,
                 mBinding.root,
                 3,
                 MainListConsumer(this, 0),
@@ -402,7 +403,7 @@ class MessageListFragment : BaseFragment()
     private fun updatePrivilegeText() {
         // With no privilege data the method returns before rescheduling, which ends the loop.
         val privilege = mPrivilege ?: return
-        when (RandomSource.defaultRandom.nextInt(1)) {
+        when (Random.nextInt(1)) {
 
             1 -> {
                 mBinding.mTvJurDesc.text = "Say hi"
