@@ -61,8 +61,6 @@ class RechargeActivity : BaseActivity() {
             ColoredLinkSpan(
                 this,
                 "https://www.travel-app.example/word?id=cuttlefish_currency",
-                false,
-                12,
             ),
             0,
             userAgreement.length,
@@ -91,8 +89,6 @@ class RechargeActivity : BaseActivity() {
                     ColoredLinkSpan(
                         this,
                         "https://www.travel-app.example/word?id=cuttlefish_currency",
-                        false,
-                        12,
                     ),
                     0,
                     userAgreement2.length,

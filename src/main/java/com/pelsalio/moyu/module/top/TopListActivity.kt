@@ -62,7 +62,7 @@ class TopListActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLightStatusBar(this, isLight = true)
+        setLightStatusBar(this, true)
         // Inflated with no parent because this view becomes the content root and is cast to
         // ConstraintLayout below.
         val view = layoutInflater.inflate(LayoutIds.activity_top_list, null, false)
