@@ -1,7 +1,9 @@
 package com.pelsalio.moyu.activity.aboutmy
 
 import android.content.Intent
+import com.pelsalio.moyu.activity.adoutdiamond.AboutDiamondActivity
 import com.pelsalio.moyu.activity.details.DiamondDetailsActivity
+import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -23,26 +25,26 @@ class MyDiamondActivity : BaseActivity() {
         mBinding = layoutInflater.inflate(LayoutIds.activity_my_diamond, null,false)
             .run {
                 DiamondCenterBinding(
-                    rootView = this as LinearLayout,
-                    mImgInto1 = findRequiredView(ViewIds.mImgInto1),
-                    mImgInto2 = findRequiredView(ViewIds.mImgInto2),
-                    mImgInto3 = findRequiredView(ViewIds.mImgInto3),
-                    mImgInto4 = findRequiredView(ViewIds.mImgInto4),
-                    mLiDiamond100 = findRequiredView(ViewIds.mLiDiamond100),
-                    mLiDiamond1000 = findRequiredView(ViewIds.mLiDiamond1000),
-                    mMyDiamondTitle = findRequiredView(ViewIds.mMyDiamondTitle),
-                    mReAboutDiamond = findRequiredView(ViewIds.mReAboutDiamond),
-                    mReDiamondDetail = findRequiredView(ViewIds.mReDiamondDetail),
-                    mReDiamondNum = findRequiredView(ViewIds.mReDiamondNum),
-                    mReInviteFriends = findRequiredView(ViewIds.mReInviteFriends),
-                    mReRechargeDiamond = findRequiredView(ViewIds.mReRechargeDiamond),
-                    mTv1 = findRequiredView<TextView>(ViewIds.mTv1),
-                    mTv2 = findRequiredView<TextView>(ViewIds.mTv2),
-                    mTv3 = findRequiredView<TextView>(ViewIds.mTv3),
-                    mTvDiamondNum = findRequiredView<TextView>(ViewIds.mTvDiamondNum)
+                    this as LinearLayout,
+                    findRequiredView(ViewIds.mImgInto1),
+                    findRequiredView(ViewIds.mImgInto2),
+                    findRequiredView(ViewIds.mImgInto3),
+                    findRequiredView(ViewIds.mImgInto4),
+                    findRequiredView(ViewIds.mLiDiamond100),
+                    findRequiredView(ViewIds.mLiDiamond1000),
+                    findRequiredView(ViewIds.mMyDiamondTitle),
+                    findRequiredView(ViewIds.mReAboutDiamond),
+                    findRequiredView(ViewIds.mReDiamondDetail),
+                    findRequiredView(ViewIds.mReDiamondNum),
+                    findRequiredView(ViewIds.mReInviteFriends),
+                    findRequiredView(ViewIds.mReRechargeDiamond),
+                    findRequiredView<TextView>(ViewIds.mTv1),
+                    findRequiredView<TextView>(ViewIds.mTv2),
+                    findRequiredView<TextView>(ViewIds.mTv3),
+                    findRequiredView<TextView>(ViewIds.mTvDiamondNum)
                 )
             }
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         setLightStatusBar(true)
         // The stored value is shown as-is, with no number formatting, and is read only when the
         // screen is created.
@@ -51,7 +53,7 @@ class MyDiamondActivity : BaseActivity() {
             finish()
         }
         mBinding.mReAboutDiamond.setOnClickListener {
-            startActivity(Intent(this, WebDiamond::class.java))
+            startActivity(Intent(this, AboutDiamondActivity::class.java))
         }
         // The 100 and 1000 tiles open the same screen with no extras, so which tile was tapped is
         // not passed on.
