@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.CashierPayActivity
 import com.pelsalio.moyu.module.payment.CashierPayData
 import com.pelsalio.moyu.utils.AppConstants
@@ -55,8 +56,16 @@ class CashierPayTest : AccountTestSupport() {
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(WXPayEntryActivity::class.java.name, result.component!!.className)
         assertEquals("6002", AppConstants.payCode)
+        AppConstants.toOrderView = 10
         val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, result).setup().get()
         assertEquals("支付失败", screen.findViewById<TextView>(R.id.mTvPayStatus).text.toString())
+
+        // The result screen's title button routes by toOrderView: 10 is the goods tab of my orders.
+        click(screen.findViewById(R.id.ll_right))
+        val orders = shadowOf(screen).nextStartedActivity
+        assertEquals(MoYuOrderActivity::class.java.name, orders.component!!.className)
+        assertEquals(2, orders.getIntExtra("selectIndex", -1))
+        assertTrue(screen.isFinishing)
     }
 
     @Test
