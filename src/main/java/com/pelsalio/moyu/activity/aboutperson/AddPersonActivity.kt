@@ -24,8 +24,7 @@ import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.CardTypeEntity
 import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.AllCapTransformationMethod
-import com.pelsalio.moyu.utils.AlphabetReplaceMethod
+import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.IdcardInfoExtractor
 import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.RegexUtils
@@ -84,9 +83,9 @@ class AddPersonActivity : BaseActivity() {
         findViewById<TextView>(R.id.mTvBirthday)!!.hint= SpannedString(s1)
 
 
-        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = AllCapTransformationMethod()
+        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = MaskTransformation()
 
-        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = AllCapTransformationMethod()
+        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = MaskTransformation()
 
 
     }
@@ -237,8 +236,8 @@ class AddPersonActivity : BaseActivity() {
         // A TextView holds one transformation method, so these replace the
         // AllCapTransformationMethod set in initView if that ran first. Either one changes only
         // what is displayed; the text sent by addPerson is as typed.
-        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = AlphabetReplaceMethod()
-        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = MaskTransformation()
+        findViewById<EditText>(R.id.mEtSecondName)!!.transformationMethod = MaskTransformation()
 
         findViewById<NiceSpinner>(R.id.mSpinerCardType)!!.addOnItemClickListener { parent, view, position, id ->
             cardType= cardTypeEntityList[position].key.toInt()

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.CardTypeEntity
 import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.AlphabetReplaceMethod
+import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.IdcardInfoExtractor
 import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
@@ -306,8 +306,8 @@ class AddPersonActivityNew : BaseActivity() {
             findViewById<TextView>(R.id.mTvAdult)!!.setBackgroundColorResource(R.color.color_f5f7f9)
         }
 
-        findViewById<EditText>(R.id.mEtFirstEnglishName)!!.transformationMethod = AlphabetReplaceMethod()
-        findViewById<EditText>(R.id.mEtSecondEnglishName)!!.transformationMethod = AlphabetReplaceMethod()
+        findViewById<EditText>(R.id.mEtFirstEnglishName)!!.transformationMethod = MaskTransformation()
+        findViewById<EditText>(R.id.mEtSecondEnglishName)!!.transformationMethod = MaskTransformation()
 
         findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.addOnItemClickListener { parent, view, position, id ->
             cardType = cardTypeEntityList[position].key.toInt()

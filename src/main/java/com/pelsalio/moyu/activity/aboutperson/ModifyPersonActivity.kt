@@ -18,7 +18,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.CardTypeEntity
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.AllCapTransformationMethod
+import com.pelsalio.moyu.utils.MaskTransformation
 import com.pelsalio.moyu.utils.IdcardInfoExtractor
 import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.RegexUtils
@@ -83,9 +83,9 @@ class ModifyPersonActivity : BaseActivity() {
         // A transformation method changes only what is displayed. The names sent to the server
         // keep the case they were typed in.
         findViewById<EditText>(R.id.mEtFirstEnglishName)!!.transformationMethod =
-                AllCapTransformationMethod()
+                MaskTransformation()
         findViewById<EditText>(R.id.mEtSecondEnglishName)!!.transformationMethod =
-                AllCapTransformationMethod()
+                MaskTransformation()
 
         cardTypeList = ArrayList()
         cardTypeEntityList = ArrayList()
