@@ -106,6 +106,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setSubCalSize(int size) {
+        mPickerOptions.textSizeSubmitCancel = size;
+        return this;
+    }
+
     public TimePickerBuilder setTitleSize(int size) {
         mPickerOptions.textSizeTitle = size;
         return this;

@@ -33,6 +33,7 @@ public class PickerOptions {
     public int bgColorTitle = 0xfff5f5f5;
     public int bgColorWheel = 0xffffffff;
     public int outSideColor = -1;
+    public int textSizeSubmitCancel = 17;
     public int textSizeTitle = 18;
     public int textSizeContent = 18;
     public int textColorCenter = 0xff2a2a2a;

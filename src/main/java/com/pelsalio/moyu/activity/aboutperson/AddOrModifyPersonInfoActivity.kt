@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivityForResult
-import pickerbuilder.TimePickerBuilder
-import pickerview.TimePickerDialog
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.pelsalio.moyu.utils.debugLog_e
 import com.pelsalio.moyu.net.AppService
 
@@ -78,7 +78,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     /**
      * 时间选择器
      */
-    private lateinit var timePicker: TimePickerDialog
+    lateinit var timePicker: TimePickerView
 
     /**
      * 选择国籍的请求码
@@ -218,25 +218,23 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                     val builder = TimePickerBuilder(activity) { date, _ ->
                         updateExpirationDate(baseQuickAdapter, activity, position, date)
                     }
-                    builder.options.apply {
-                        // Only the year, month and day wheels are shown; the time fields are
-                        // hidden.
-                        type = booleanArrayOf(true, true, true, false, false, false)
-                        cancelText = "取消"
-                        cancelTextColor = Color.parseColor("#26a1ff")
-                        submitText = "确定"
-                        submitTextColor = Color.parseColor("#26a1ff")
-                        submitCancelTextSize = 20
-                        titleText = "有效期"
-                        titleTextSize = 18
-                        titleTextColor = Color.parseColor("#333333")
-                        date = selectedDate
-                    }
+                    // Only the year, month and day wheels are shown; the time fields are
+                    // hidden.
+                    builder.setType(booleanArrayOf(true, true, true, false, false, false))
+                    builder.setCancelText("取消")
+                    builder.setCancelColor(Color.parseColor("#26a1ff"))
+                    builder.setSubmitText("确定")
+                    builder.setSubmitColor(Color.parseColor("#26a1ff"))
+                    builder.setSubCalSize(20)
+                    builder.setTitleText("有效期")
+                    builder.setTitleSize(18)
+                    builder.setTitleColor(Color.parseColor("#333333"))
+                    builder.setDate(selectedDate)
                     // The range and the style are applied before build(), because the dialog is
                     // created from the builder's options at that point.
-                    builder.setRangeDate(startDate, endDate)
-                    builder.applyDialogStyle()
-                    builder.options.cyclic = false
+                    builder.setRangDate(startDate, endDate)
+                    builder.isDialog(true)
+                    builder.isCyclic(false)
                     activity.timePicker = builder.build()
                     val dialog = activity.timePicker.dialog
                     if (dialog != null) {
@@ -249,7 +247,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                         )
                         params.leftMargin = 0
                         params.rightMargin = 0
-                        activity.timePicker.contentContainer.layoutParams = params
+                        activity.timePicker.dialogContainerLayout.layoutParams = params
                         val dialogWindow = dialog.window
                         if (dialogWindow != null) {
                             dialogWindow.setWindowAnimations(R.style.CustomTimePickerStyle)
@@ -299,21 +297,19 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             val builder = TimePickerBuilder(activity) { date, _ ->
                 setBirthdayText(activity, date)
             }
-            builder.options.apply {
-                type = booleanArrayOf(true, true, true, false, false, false)
-                cancelText = "取消"
-                cancelTextColor = Color.parseColor("#26a1ff")
-                submitText = "确定"
-                submitTextColor = Color.parseColor("#26a1ff")
-                submitCancelTextSize = 20
-                titleText = "出生日期"
-                titleTextSize = 18
-                titleTextColor = Color.parseColor("#333333")
-                date = selectedDate
-            }
-            builder.setRangeDate(startDate, endDate)
-            builder.applyDialogStyle()
-            builder.options.cyclic = false
+            builder.setType(booleanArrayOf(true, true, true, false, false, false))
+            builder.setCancelText("取消")
+            builder.setCancelColor(Color.parseColor("#26a1ff"))
+            builder.setSubmitText("确定")
+            builder.setSubmitColor(Color.parseColor("#26a1ff"))
+            builder.setSubCalSize(20)
+            builder.setTitleText("出生日期")
+            builder.setTitleSize(18)
+            builder.setTitleColor(Color.parseColor("#333333"))
+            builder.setDate(selectedDate)
+            builder.setRangDate(startDate, endDate)
+            builder.isDialog(true)
+            builder.isCyclic(false)
             activity.timePicker = builder.build()
             val dialog = activity.timePicker.dialog
             if (dialog != null) {
@@ -324,7 +320,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                 )
                 params.leftMargin = 0
                 params.rightMargin = 0
-                activity.timePicker.contentContainer.layoutParams = params
+                activity.timePicker.dialogContainerLayout.layoutParams = params
                 val dialogWindow = dialog.window
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.CustomTimePickerStyle)
