@@ -1,0 +1,67 @@
+package com.pelsalio.moyu.account
+
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.aboutperson.AddOrModifyPersonInfoActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.util.Collections
+
+/** Travellers: adding one runs the form's own checks, then saves the passenger and closes. */
+@RunWith(RobolectricTestRunner::class)
+class PassengerFormTest : AccountTestSupport() {
+    private val saved: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    @Before
+    fun setUp() {
+        startServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                if (path == "/member/passenger/saveorupdate") saved.add(request.body.readUtf8())
+                return MockResponse().setBody("""{"code":200,"msg":"ok","data":null}""")
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun addWithFormChecks() {
+        val activity = Robolectric.buildActivity(AddOrModifyPersonInfoActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.mEtChineseName).setText("李雷")
+
+        activity.submitPerson()
+        assertTrue(ShadowToast.showedToast("请输入生日"))
+        activity.findViewById<TextView>(R.id.mTvBirthday).text = "1990-01-02"
+        activity.findViewById<CheckBox>(R.id.mCheckBoxMale).isChecked = true
+        activity.submitPerson()
+        assertTrue(ShadowToast.showedToast("请输入手机号码"))
+        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("1380013")
+        activity.submitPerson()
+        assertTrue(ShadowToast.showedToast("手机号码不正确"))
+        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800138000")
+        activity.findViewById<EditText>(R.id.mEtEmail).setText("not-an-address")
+        activity.submitPerson()
+        assertTrue(ShadowToast.showedToast("邮箱不正确"))
+        assertEquals(0, saved.size)
+
+        activity.findViewById<EditText>(R.id.mEtEmail).setText("")
+        activity.submitPerson()
+        waitFor("the passenger to be saved") { activity.isFinishing }
+        assertTrue(saved[0], saved[0].contains("\"mobilePhone\":\"13800138000\"") && saved[0].contains("\"birthday\":\"1990-01-02\""))
+    }
+}
