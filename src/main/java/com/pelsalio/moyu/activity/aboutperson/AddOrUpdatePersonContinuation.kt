@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.hideKeyboard
+import com.pelsalio.moyu.utils.KeyboardUtils
 
 /**
  * Saves addOrUpdateData. On code 200 it returns RESULT_OK and closes; otherwise it shows the
@@ -29,6 +29,6 @@ suspend fun AddOrModifyPersonInfoActivity.addOrUpdatePerson() {
             Toast.makeText(this, it.msg!!, Toast.LENGTH_SHORT).show()
         }
         // The keyboard is hidden after both success and failure.
-        hideKeyboard(this)
+        KeyboardUtils.hideKeyboard(this)
     }
 }

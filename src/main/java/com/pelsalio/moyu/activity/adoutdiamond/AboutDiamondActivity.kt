@@ -54,7 +54,7 @@ class AboutDiamondActivity : BaseActivity() {
                         // instead.
                         if (it.code == 200) {
                             val html = it.data.explain
-                            val doc: Document = Jsoup.parse(html)
+                            val doc: Document = Jsoup.parse(html ?: "")
                             // Every img is given full width and auto height, so pictures scale to
                             // the WebView width instead of keeping their own size.
                             for (e in doc.getElementsByTag("img")) {
