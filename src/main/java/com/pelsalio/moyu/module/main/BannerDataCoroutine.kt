@@ -39,7 +39,7 @@ private suspend fun MainGroupTravelFragment.loadBannerData() {
         }
 
         // The early return above guarantees articles is non-null and non-empty here.
-        MoYuBannerView.setArticles(mBinding.mBanner, lifecycle, it.data?.articles!!, 12, 120)
+        mBinding.mBanner.setArticles(lifecycle, it.data?.articles!!, 12)
         mBinding.mBanner.visibility = View.VISIBLE
     }
 }

@@ -34,13 +34,7 @@ internal suspend fun FindPartnerFragment.getBannerData() {
                 }
             }
             // 设置数据
-            MoYuBannerView.setArticles(
-                mBinding.mBanner,
-                lifecycle,
-                (response.data as ArticleData?)?.articles!!,
-                12,
-                120
-            )
+            mBinding.mBanner.setArticles(lifecycle, (response.data as ArticleData?)?.articles!!, 12)
             mBinding.mShadowBanner.visibility = View.VISIBLE
             // Returning here skips the hide branch below.
             return

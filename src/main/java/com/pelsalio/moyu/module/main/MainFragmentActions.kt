@@ -43,7 +43,7 @@ class MainFragmentActions(
         val binding = fragment.mBinding
         val index = binding.mFlipperSearch.displayedChild
         // Assumes the hot-key list is in the same order as the flipper children.
-        fragment.openSearch(list[index].value)
+        fragment.openSearch(list[index].value ?: "")
     }
 
     private fun travelTab() {

@@ -9,12 +9,7 @@ private suspend fun MainTravelFragment.getCenterBannerData() {
     // A non-200 code, or a null or empty list, goes to the hide branch.
     if (response.code == 200 && !response.data.isNullOrEmpty()) {
         // 设置数据
-        MoYuBannerView.setArticles(
-            mBinding.mCenterBanner,
-            lifecycle,
-            response.data!!,
-            12, 120
-        )
+        mBinding.mCenterBanner.setArticles(lifecycle, response.data!!, 12)
         mBinding.mCenterBanner.visibility = View.VISIBLE
     } else {
         // banner隐藏， 停止轮询操作
