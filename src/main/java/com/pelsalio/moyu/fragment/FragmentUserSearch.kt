@@ -12,6 +12,7 @@ import com.pelsalio.moyu.databinding.FragmentUserSearchBinding
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToast
 import org.greenrobot.eventbus.EventBus
@@ -111,7 +112,7 @@ class FragmentUserSearch : BindingBaseFragment() {
             params["pageSize"] = pageSize
             params["searchText"] = keyWord
 
-            val data = AppService.searchUser(params)
+            val data = MoyuApiService.searchUsers(params)
             // Stopped before the code check so the spinner ends on both success and server errors;
             // the error callback covers thrown failures.
             stopRefresh(mBinding.mSmartRefresh)

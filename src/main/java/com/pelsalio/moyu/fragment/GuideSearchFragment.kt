@@ -129,7 +129,7 @@ class GuideSearchFragment : BaseFragment() {
   fun loadData(){
     // Load-more is enabled again on every request, including a page-one refresh.
     mBinding.mSmartRefresh.setEnableLoadMore(true)
-    HttpToolkit.executeRequestWithError(this, GuideSearchLoadContinuation(this, null), ErrorDispatcher(this, 6))
+    HttpToolkit.executeRequestWithError(this, { loadSearchPage(this) }, { onRequestError(it) })
   }
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun refresh(message: EventBusMessage) {

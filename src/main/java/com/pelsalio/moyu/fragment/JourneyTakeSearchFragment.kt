@@ -53,7 +53,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
 
     fun loadData() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        HttpToolkit.executeRequestWithError(this, SearchDataCoroutine2(this), { onLoadFailed(it) })
+        HttpToolkit.executeRequestWithError(this, { searchData() }, { onLoadFailed(it) })
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import app.ui.binding.ListRefreshBinding4
 import com.pelsalio.moyu.adapter.DynamicListAdapter
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.utils.RequestUtil
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -113,7 +113,7 @@ class StrategySearchFragment : BaseFragment() {
         // Load more is re-enabled on every load, and the page handler turns it off again when a
         // page comes back short.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        RequestUtil.executeRequestWithError(this, { StrategySearchDataCoroutine(this@StrategySearchFragment) }, ::onLoadError)
+        HttpToolkit.executeRequestWithError(this, { searchData() }, ::onLoadError)
     }
 
     /**

@@ -29,11 +29,11 @@ import com.pelsalio.moyu.fragment.FragmentGuesthouseSearch
 import com.pelsalio.moyu.fragment.GuideSearchFragment
 import com.pelsalio.moyu.fragment.JourneyTakeSearchFragment
 import com.pelsalio.moyu.fragment.LineSearchFragment
-import com.pelsalio.moyu.fragment.PlaneSearchFragment
+import com.pelsalio.moyu.fragment.FragmentPlaneSearch
 import com.pelsalio.moyu.fragment.FragmentReceptionistSearch
 import com.pelsalio.moyu.fragment.ServiceSearchFragment
 import com.pelsalio.moyu.fragment.StrategySearchFragment
-import com.pelsalio.moyu.fragment.UserSearchFragment
+import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.like.LikeTabConfigurator
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -221,7 +221,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     6 -> {
-                        mFragments.add(PlaneSearchFragment().apply {
+                        mFragments.add(FragmentPlaneSearch().apply {
                             arguments = Bundle().apply { putString("keyWord", keyWord) }
                         })
                     }
@@ -261,7 +261,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     14 -> {
-                        mFragments.add(UserSearchFragment().apply {
+                        mFragments.add(FragmentUserSearch().apply {
                             arguments = Bundle().apply { putString("keyWord", keyWord) }
                         })
                     }
