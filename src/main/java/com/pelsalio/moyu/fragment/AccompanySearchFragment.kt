@@ -121,7 +121,7 @@ class AccompanySearchFragment : BindingBaseFragment() {
                 CommonUtil.postPoint(
                     "search_second_secondary2_click",
                     requireActivity(),
-                    keyWord = keyWord
+                    paramStr = keyWord
                 )
                 // The window is built lazily on the first check. By then the fragment is attached,
                 // so requireActivity and the arguments are available.

@@ -219,7 +219,7 @@ class EscortSearchFragment : BaseFragment() {
                     PointTracker.sendPointEvent(
                         "search_second_secondary2_click",
                         requireActivity(),
-                        keyWord = keyWord
+                        paramStr = keyWord
                     )
                     // Anchored below mViewTop with no offset.
                     mScreenWindow.showAsDropDown(mBinding.mViewTop, 0, 0, Gravity.CENTER)

@@ -119,7 +119,7 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
         mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
         mBinding.mCbScreen.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                CommonUtil.postPoint("search_second_secondary3_click", requireActivity(), keyWord = keyWord)
+                CommonUtil.postPoint("search_second_secondary3_click", requireActivity(), paramStr = keyWord)
                 PopupWindowCompat.showAsDropDown(mScreenWindow, mBinding.mViewTop, 0, 0, 0x11)
             }
         }

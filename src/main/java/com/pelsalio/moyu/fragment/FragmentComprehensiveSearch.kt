@@ -42,7 +42,7 @@ class FragmentComprehensiveSearch : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        mAdapter.pause()
+        mAdapter.pausePlayer()
     }
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class FragmentComprehensiveSearch : BaseFragment() {
             mPageNum++
             HttpToolkit.executeRequestWithError(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
         }
-        val staggeredGridLayoutManager = StaggeredGridLayoutManager()
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.setLayoutManager(staggeredGridLayoutManager)
         mBinding.mRvList.setAdapter(mAdapter)
         mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())

@@ -116,7 +116,7 @@ class FragmentLineSearch : BindingBaseFragment() {
                 mBinding.mRvScreen.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 val tab = AdapterSearchLineSubTab(requireActivity() as AppCompatActivity, tops)
-                tab.setOnItemClick(object : OnRecycleItemClickListener<String> {
+                tab.onItemClick = object : OnRecycleItemClickListener<String> {
                     override fun itemClick(position: Int, item: String) {
                         // 点击同一个取消
                         if (position == tab.mSelectIndex) {
@@ -142,7 +142,7 @@ class FragmentLineSearch : BindingBaseFragment() {
                         // Scrolls the chosen tab into view in the horizontal strip.
                         mBinding.mRvScreen.smoothScrollToPosition(position)
                     }
-                })
+                }
                 mBinding.mRvScreen.adapter = tab
                 mBinding.mTopLayout.visibility = View.VISIBLE
             }

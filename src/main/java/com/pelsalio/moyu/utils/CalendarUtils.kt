@@ -41,6 +41,9 @@ object CalendarUtils {
         return calendar
     }
 
+    // The name 19 callers use for parseDate.
+    fun getCalendar(date: String): Calendar = parseDate(date)
+
     /**
      * 获取今天0点的Calendar
      * @return Calendar

@@ -20,15 +20,15 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.SearchTabBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.fragment.CaptainAccompanySearchFragment
+import com.pelsalio.moyu.fragment.FragmentCaptainAccompanySearch
 import com.pelsalio.moyu.fragment.CircleSearchFragment
 import com.pelsalio.moyu.fragment.FragmentComprehensiveSearch
 import com.pelsalio.moyu.fragment.DynamicSearchFragment
-import com.pelsalio.moyu.fragment.EscortSearchFragment
+import com.pelsalio.moyu.fragment.AccompanySearchFragment
 import com.pelsalio.moyu.fragment.FragmentGuesthouseSearch
 import com.pelsalio.moyu.fragment.GuideSearchFragment
 import com.pelsalio.moyu.fragment.JourneyTakeSearchFragment
-import com.pelsalio.moyu.fragment.LineSearchFragment
+import com.pelsalio.moyu.fragment.FragmentLineSearch
 import com.pelsalio.moyu.fragment.FragmentPlaneSearch
 import com.pelsalio.moyu.fragment.FragmentReceptionistSearch
 import com.pelsalio.moyu.fragment.ServiceSearchFragment
@@ -207,7 +207,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     2 -> {
-                        mFragments.add(LineSearchFragment().apply {
+                        mFragments.add(FragmentLineSearch().apply {
                             arguments = Bundle().apply {
                                 putString("keyWord", keyWord)
                                 @Suppress("UNCHECKED_CAST")
@@ -239,7 +239,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     9 -> {
-                        mFragments.add(EscortSearchFragment().apply {
+                        mFragments.add(AccompanySearchFragment().apply {
                             arguments = Bundle().apply {
                                 putString("keyWord", keyWord)
                                 putParcelableArrayList("cityList", ArrayList(tagBean.cityList ?: mutableListOf()))
@@ -291,7 +291,7 @@ class HybridSearchListActivity : BaseActivity() {
                     }
 
                     20 -> {
-                        mFragments.add(CaptainAccompanySearchFragment().apply {
+                        mFragments.add(FragmentCaptainAccompanySearch().apply {
                             arguments = Bundle().apply {
                                 putString("keyWord", keyWord)
                                 putParcelableArrayList("cityList", ArrayList(tagBean.cityList ?: mutableListOf()))
