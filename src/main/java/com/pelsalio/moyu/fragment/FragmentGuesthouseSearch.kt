@@ -12,7 +12,7 @@ import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding3
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuesthouseAdapter
-import com.pelsalio.moyu.base.BaseFragment
+import base.BaseFragment
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.GuesthouseBean
 import com.pelsalio.moyu.net.ListData
@@ -33,7 +33,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
      * The adapter holds mData itself, so later changes to mData only reach the list through the
      * notify calls in searchData.
      */
-    private val adapter: GuesthouseAdapter by lazy { GuesthouseAdapter(LayoutIds.adapter_guest_house, mData) }
+    private val adapter: GuesthouseAdapter by lazy { GuesthouseAdapter(LayoutIds.adapter_guest_house, mData as MutableList<Any>) }
     /**
      * One map is reused for every request; each call overwrites the same three keys.
      */
@@ -62,7 +62,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
         // The inflated root itself must be the SmartRefreshLayout; any other root type fails this
         // cast.
         mBinding = RefreshListBinding3(view as SmartRefreshLayout, binding, mRvList, view)
-        return mBinding.rootView
+        return mBinding.root
     }
 
     override fun onDestroyView() {
@@ -95,7 +95,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
         }
         mBinding.mRvList.setLayoutManager(LinearLayoutManager(activity))
         mBinding.mRvList.setAdapter(adapter)
-        adapter.setOnItemClickListener { }
+        adapter.setOnItemClickListener { _, _, _ -> }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -124,7 +124,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
             // Stops the refresh or load-more spinner before the result is applied.
             stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
-                val listData: ListData? = response.data as ListData?
+                val listData = response.data
                 val list = listData?.list ?: ArrayList()
                 // Page 1 replaces the list, and only page 1 toggles the empty tip.
                 if (pageNum == 1) {
