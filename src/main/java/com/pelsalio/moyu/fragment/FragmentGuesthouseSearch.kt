@@ -143,7 +143,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
                     // this inserts at 10 with count 10.
                     adapter.notifyItemRangeInserted(positionStart, list.size)
                 }
-                val data = response.data as ListData?
+                val data = response.data
                 val size = data?.list?.size?:0
                 // A page shorter than pageSize is the last one: 7 < 10 stops further load-more.
                 if (size < pageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
