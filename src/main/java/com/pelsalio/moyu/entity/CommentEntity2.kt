@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class CommentEntity2 : AbstractExpandableItem<CommentEntity2.ChildComments>(), MultiItemEntity {
     var id: Long = 0
+    var pathPId: Long = 0
     var userId: Long = 0
     var userName: String? = null
     var userPhoto: String? = null
