@@ -44,6 +44,10 @@ open class FeedTestSupport {
         answers.getOrPut(path) { mutableListOf() }.add(MockResponse().setBody(body))
     }
 
+    fun upgradeAt(path: String, listener: okhttp3.WebSocketListener) {
+        answers.getOrPut(path) { mutableListOf() }.add(MockResponse().withWebSocketUpgrade(listener))
+    }
+
     fun failAt(path: String) {
         answers.getOrPut(path) { mutableListOf() }.add(MockResponse().setResponseCode(500))
     }

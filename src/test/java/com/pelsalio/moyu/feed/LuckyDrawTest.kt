@@ -1,0 +1,47 @@
+package com.pelsalio.moyu.feed
+
+import android.widget.TextView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.activities.LuckDrawMainActivity
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The lucky draw loads its activity and shows what its WebSocket, opened on the host setting, pushes. */
+@RunWith(RobolectricTestRunner::class)
+class LuckyDrawTest : FeedTestSupport() {
+
+    @Before
+    fun setUp() {
+        startServer()
+        SharePrefData.mToken = "tk7"
+    }
+
+    @After
+    fun tearDown() {
+        SharePrefData.mToken = ""
+        stopServer()
+    }
+
+    @Test
+    fun pushedWinnerIsShown() {
+        answer("/activity/get", """{"code":200,"msg":"ok","data":{"id":3,"chanceCount":2}}""")
+        upgradeAt("/activity/socketServer/tk7", object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                webSocket.send("""{"code":200,"msg":"ok","data":{"message":"Ann won a prize","imgUrl":"/a.png"}}""")
+            }
+        })
+        val activity = Robolectric.buildActivity(LuckDrawMainActivity::class.java).setup().get()
+        waitFor("the chances") { activity.findViewById<TextView>(R.id.mTvLuckNum).text.toString().contains("2") }
+        waitFor("the pushed message") { activity.findViewById<TextView>(R.id.mTvMessage).text.toString() == "Ann won a prize" }
+        assertTrue(paths.contains("/activity/socketServer/tk7"))
+    }
+}
