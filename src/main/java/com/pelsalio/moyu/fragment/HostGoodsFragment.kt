@@ -169,9 +169,8 @@ class HostGoodsFragment : BaseFragment() {
             .init()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.host_goods_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.host_goods_fragment
 
     /**
      * 取消所有选择

@@ -12,7 +12,7 @@ import app.ids.LayoutIds
 import app.ui.binding.CalendarListBinding
 import com.alibaba.fastjson.JSON
 import com.pelsalio.moyu.adapter.CalendarDayAdapter
-import com.pelsalio.moyu.base.BaseFragment
+import base.BaseFragment
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.bean.TourMonthPrice
 import com.pelsalio.moyu.entity.CalendarDay

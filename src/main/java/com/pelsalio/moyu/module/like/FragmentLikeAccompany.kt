@@ -12,7 +12,7 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshEmptyListBinding
 import com.pelsalio.moyu.adapter.EscortAdapter3
-import com.pelsalio.moyu.base.BaseFragment
+import base.BaseFragment
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit

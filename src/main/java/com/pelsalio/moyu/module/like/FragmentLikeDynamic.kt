@@ -13,7 +13,7 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding5
 import com.pelsalio.moyu.adapter.DynamicAdapter
-import com.pelsalio.moyu.base.BaseFragment
+import base.BaseFragment
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.VideoPlayerManager

@@ -11,7 +11,7 @@ import app.ui.binding.TabPagerBinding4
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import adapter.FragmentListAdapter
-import com.pelsalio.moyu.base.BaseActivity
+import base.BaseActivity
 import com.pelsalio.moyu.entity.SearchTabBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
