@@ -30,7 +30,7 @@ class FragmentLikeDynamic : BaseFragment() {
         fun newInstance() = FragmentLikeDynamic()
     }
 
-    private val mParams = mutableMapOf<String, Any>()
+    val mParams = mutableMapOf<String, Any>()
     /**
      * Lazy, so requireActivity runs only on first use in onViewCreated, after the fragment is
      * attached. The adapter keeps a reference to mData.
@@ -39,13 +39,13 @@ class FragmentLikeDynamic : BaseFragment() {
         createAdapter()
     }
 
-    private val mData = mutableListOf<DynamicEntity>()
+    val mData = mutableListOf<DynamicEntity>()
 
     lateinit var mBinding: RefreshListBinding5
 
-    private var mPageNum = 1
+    var mPageNum = 1
 
-    private val mPageSize : Int
+    val mPageSize : Int
         get() = 10
 
     override fun onCreateView(
@@ -124,7 +124,7 @@ class FragmentLikeDynamic : BaseFragment() {
     }
 
     fun loadData() {
-        HttpToolkit.executeRequestWithError(this, LikeDynamicListLoader(this, null), ::onRefreshError)
+        HttpToolkit.executeRequestWithError(this, LikeDynamicListLoader(this), ::onRefreshError)
     }
 
 }

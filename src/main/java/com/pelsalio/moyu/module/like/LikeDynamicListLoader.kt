@@ -6,9 +6,9 @@ import com.pelsalio.moyu.widget.ToastHelper
 
 class LikeDynamicListLoader(private val owner: FragmentLikeDynamic) : suspend () -> Unit {
     override suspend fun invoke() {
-        owner.params["pageNum"] = owner.pageNum
-        owner.params["pageSize"] = owner.pageSize
-        val it = MoyuApiService.searchLikedIssues(owner.params)
+        owner.mParams["pageNum"] = owner.mPageNum
+        owner.mParams["pageSize"] = owner.mPageSize
+        val it = MoyuApiService.searchLikedIssues(owner.mParams)
         // Stop the refresh/load indicator before branching, so failed responses end it too.
         owner.stopRefresh(owner.mBinding.mSmartRefresh)
         if (it.code != 200) {
@@ -16,27 +16,27 @@ class LikeDynamicListLoader(private val owner: FragmentLikeDynamic) : suspend ()
         } else {
             val data = it.data?.list ?: ArrayList()
             // Page 1 replaces the list, and later pages append.
-            if (owner.pageNum == 1) {
-                owner.data.clear()
-                owner.data.addAll(data)
-                owner.adapter.notifyDataSetChanged()
-                if (owner.data.isEmpty()) {
+            if (owner.mPageNum == 1) {
+                owner.mData.clear()
+                owner.mData.addAll(data)
+                owner.mAdapter.notifyDataSetChanged()
+                if (owner.mData.isEmpty()) {
                     owner.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
                 } else {
                     owner.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
                     owner.mBinding.mRvList.scrollToPosition(0)
                 }
             } else {
-                val position = owner.data.size
-                owner.data.addAll(data)
+                val position = owner.mData.size
+                owner.mData.addAll(data)
                 // Only the appended range is announced. With 10 rows shown and 10 more, this is
                 // (10, 10).
-                owner.adapter.notifyItemRangeInserted(position, data.size)
+                owner.mAdapter.notifyItemRangeInserted(position, data.size)
             }
             val size = it.data?.list?.size ?: 0
             // A short page means the end. With pageSize 10, a page of 7 (or a null list, counted
             // as 0) turns load-more off.
-            if (size < owner.pageSize) {
+            if (size < owner.mPageSize) {
                 owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
             }
         }
