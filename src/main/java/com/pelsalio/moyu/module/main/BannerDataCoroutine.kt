@@ -11,7 +11,7 @@ import org.json.JSONObject
 import com.pelsalio.moyu.ext.isNumber
 
 // 主页轮播图片
-private suspend fun MainGroupTravelFragment.loadBannerData() {
+internal suspend fun MainGroupTravelFragment.loadBannerData() {
     // 获取文章
     val result = MoyuApiService.getArticleListV2("travel_escort_440banner")
     // A failed request or an empty article list hides the banner. The loop is stopped only if the

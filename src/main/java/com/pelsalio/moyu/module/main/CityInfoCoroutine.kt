@@ -11,7 +11,7 @@ import com.pelsalio.moyu.widget.dialog.CenterDialog
  * unset region is filled in silently and the city data is refetched. Without showDialog, the
  * stored location is always overwritten with no prompt and no refetch.
  */
-private suspend fun MainGroupTravelFragment.loadCityInfo(
+internal suspend fun MainGroupTravelFragment.loadCityInfo(
     longitude: Double,
     latitude: Double,
     showDialog: Boolean

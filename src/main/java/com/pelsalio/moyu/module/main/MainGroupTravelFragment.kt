@@ -241,12 +241,12 @@ class MainGroupTravelFragment : BaseFragment() {
                 }
             }
             "nearby_refresh_city" -> {
-                HttpToolkit.executeRequest(this, CityInfoCoroutine(
+                HttpToolkit.executeRequest(this) {
+                loadCityInfo(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
-                    false,
-                    this@MainGroupTravelFragment,
-                    null))
+                    false)
+            }
             }
         }
     }
@@ -313,12 +313,12 @@ class MainGroupTravelFragment : BaseFragment() {
         if (PermissionGroups.hasPermissions(requireActivity(), PermissionGroups.getLocationPermissions())) {
             requestLocationPermission(true)
         } else {
-            HttpToolkit.executeRequest(this, CityInfoCoroutine(
-                SharePrefData.mLongitude.toDouble(),
-                SharePrefData.mLatitude.toDouble(),
-                true,
-                this@MainGroupTravelFragment,
-                null))
+            HttpToolkit.executeRequest(this) {
+                loadCityInfo(
+                    SharePrefData.mLongitude.toDouble(),
+                    SharePrefData.mLatitude.toDouble(),
+                    true)
+            }
             if (SharePrefData.mCloseLocationVersion != AppUtils2.getVersionName(requireContext())) {
                 mBinding.mLiLocation.setVisibility(0)
             }
@@ -372,7 +372,7 @@ class MainGroupTravelFragment : BaseFragment() {
         if (requireActivity() is MoYuMainActivity) {
             if (SharePrefData.isLogin) {
                 val activity = requireActivity() as MoYuMainActivity
-                HttpToolkit.executeRequest(activity, ExposureSelfHandler(latitude, longitude, activity, null))
+                HttpToolkit.executeRequest(activity) { activity.exposureSelf(longitude, latitude) }
             }
         }
     }
@@ -381,12 +381,12 @@ class MainGroupTravelFragment : BaseFragment() {
      * These six requests are sent on every call. Only the hot-search request has an error handler.
      */
     fun loadData() {
-        HttpToolkit.executeRequestWithError(this, HotSearchKeyLoader(this, null)) { e: Exception -> onLoadError(e) }
+        HttpToolkit.executeRequestWithError(this, { getHotSearchKey() }) { e: Exception -> onLoadError(e) }
         HttpToolkit.executeRequest(this) { NewUserGiftLoader(this).load() }
-        HttpToolkit.executeRequest(this, BannerDataCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { loadBannerData() }
         HttpToolkit.executeRequest(this, TravelMenuListLoader(this, null))
         HttpToolkit.executeRequest(this, TravelMenuSplitLoader(this, null))
-        HttpToolkit.executeRequest(this, LoopBroadcastLoader(this, null))
+        HttpToolkit.executeRequest(this) { getLoopBroadcast() }
 
         // The popup window load runs once per fragment instance. The flag is never reset, so later
         // refreshes skip it.
