@@ -80,11 +80,11 @@ final class PublishCircleActivity : BaseActivity() {
             mBinding.mTvCircleName.setText(circle.groupName ?: "")
             mBinding.mTvCircleMember.setText("成员：" + circle.groupMemberNum + "人")
         }
-        mBinding.mTvCancel.setThrottledClickListener({ view ->
+        mBinding.mTvCancel.setThrottledClickListener({
             hideKeyboardAndFinish(mBinding.mEtContent)
         }, 500L)
         //    发送
-        mBinding.mTvSend.setThrottledClickListener({ view ->
+        mBinding.mTvSend.setThrottledClickListener({
             submitDynamic()
         }, 500L)
 
@@ -151,7 +151,7 @@ final class PublishCircleActivity : BaseActivity() {
             type = 0
             proportion = 1.0
         })
-        HttpToolkit.executeRequest(this, SendCircleCoroutine(dynamicDto, this, null))
+        HttpToolkit.executeRequest(this) { sendCircleCoroutine(dynamicDto, this) }
 
     }
 
