@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class RefreshErrorConsumer4(val fragment: FragmentCompanions): Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        if (FragmentCompanions.getPageNum(fragment) > 1) {
-            var num = FragmentCompanions.getPageNum(fragment)
-            FragmentCompanions.setPageNum(fragment, --num)
+        if (fragment.pageNum > 1) {
+            var num = fragment.pageNum
+            fragment.pageNum = --num
         }
-        if (FragmentCompanions.getMBinding(fragment).mSmartRefresh.state == RefreshState.Refreshing) {
-            FragmentCompanions.getMBinding(fragment).mSmartRefresh.finishRefresh()
+        if (fragment.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            fragment.mBinding.mSmartRefresh.finishRefresh()
         }
-        if (FragmentCompanions.getMBinding(fragment).mSmartRefresh.state == RefreshState.Loading) {
-            FragmentCompanions.getMBinding(fragment).mSmartRefresh.finishLoadMore()
+        if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            fragment.mBinding.mSmartRefresh.finishLoadMore()
         }
     }
 }

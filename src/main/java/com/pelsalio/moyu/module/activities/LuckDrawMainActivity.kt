@@ -65,7 +65,7 @@ class LuckDrawMainActivity : BaseActivity() {
      * First-in, first-out queue of messages that arrived during a running banner. It is drained
      * one at a time from onAnimationEnd.
      */
-    private val mMessageList = mutableListOf<LuckMessage>()
+    val mMessageList = mutableListOf<LuckMessage>()
 
     companion object {
         fun getBinding(activity: LuckDrawMainActivity): TurntableBinding = activity.mBinding

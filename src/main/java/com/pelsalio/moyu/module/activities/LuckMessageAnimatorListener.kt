@@ -8,18 +8,18 @@ class LuckMessageAnimatorListener(private val activity: LuckDrawMainActivity) : 
         LuckDrawMainActivity.getBinding(activity).mMessageLayout.visibility = View.VISIBLE
         // The head is removed when its animation starts, so the list holds only messages still
         // waiting.
-        if (LuckDrawMainActivity.getMessageList(activity).isNotEmpty())
-            LuckDrawMainActivity.getMessageList(activity).removeAt(0)
+        if (activity.mMessageList.isNotEmpty())
+            activity.mMessageList.removeAt(0)
     }
 
     override fun onAnimationEnd(animation: Animator) {
         // Alpha is reset to 1 after the fade, so the next message starts fully opaque.
         LuckDrawMainActivity.getBinding(activity).mMessageLayout.visibility = View.INVISIBLE
         LuckDrawMainActivity.getBinding(activity).mMessageLayout.alpha = 1f
-        if (LuckDrawMainActivity.getMessageList(activity).isNotEmpty())
+        if (activity.mMessageList.isNotEmpty())
             // Each finished animation starts the next head, so the chain stops once the list is
             // empty.
-            LuckDrawMainActivity.showNextMessage(activity, LuckDrawMainActivity.getMessageList(activity)[0])
+            LuckDrawMainActivity.showNextMessage(activity, activity.mMessageList[0])
     }
 
     override fun onAnimationCancel(animation: Animator) {}

@@ -17,10 +17,10 @@ internal class DynamicLikeCoroutine(private val mTvLike: TextView, private val a
         mTvLike.isEnabled = false
         val likeMap = mutableMapOf<String, Any>()
         // A missing dynamic id is sent as issueId 0.
-        EscortCallbacks.putLong(activity.getDynamic()?.id ?: 0L, likeMap, "issueId")
+        EscortCallbacks.putLong(activity.mDynamic?.id ?: 0L, likeMap, "issueId")
         // The type comes from the current state: 1 (unlike) when already liked, and 0 (like)
         // otherwise.
-        EscortCallbacks.putInt(if (activity.getDynamic()?.isLike == true) 1 else 0, "type", likeMap)
+        EscortCallbacks.putInt(if (activity.mDynamic?.isLike == true) 1 else 0, "type", likeMap)
         val data = MoyuApiService.addLike(
             likeMap
         )
@@ -30,47 +30,47 @@ internal class DynamicLikeCoroutine(private val mTvLike: TextView, private val a
             200 -> {
                 when (likeMap["type"]) {
                     0 -> {
-                        activity.getDynamic()?.isLike = true
+                        activity.mDynamic?.isLike = true
                         mTvLike.setCompoundDrawables(
-                            activity.getDrawLeftLike(),
+                            activity.drawLeftLike,
                             null,
                             null,
                             null
                         )
                         // A null count is treated as 0, so the first like shows 1.
-                        activity.getDynamic()?.likeNum =
-                            (activity.getDynamic()?.likeNum ?: 0) + 1
-                        mTvLike.text = activity.getDynamic()?.likeNum.toString()
+                        activity.mDynamic?.likeNum =
+                            (activity.mDynamic?.likeNum ?: 0) + 1
+                        mTvLike.text = activity.mDynamic?.likeNum.toString()
                     }
                     1 -> {
-                        activity.getDynamic()?.isLike = false
+                        activity.mDynamic?.isLike = false
                         mTvLike.setCompoundDrawables(
-                            activity.getDrawLeftNotLike(),
+                            activity.drawLeftNotLike,
                             null,
                             null,
                             null
                         )
                         // The count stops at 0, and the text is blanked instead of showing "0".
                         // For example, 1 becomes 0 with empty text, and 5 becomes 4.
-                        if ((activity.getDynamic()?.likeNum ?: 0) - 1 < 1) {
-                            activity.getDynamic()?.likeNum =
+                        if ((activity.mDynamic?.likeNum ?: 0) - 1 < 1) {
+                            activity.mDynamic?.likeNum =
                                 0
                             mTvLike.text = ""
                         } else {
-                            activity.getDynamic()?.likeNum =
-                                (activity.getDynamic()?.likeNum ?: 0) - 1
-                            mTvLike.text = activity.getDynamic()?.likeNum.toString()
+                            activity.mDynamic?.likeNum =
+                                (activity.mDynamic?.likeNum ?: 0) - 1
+                            mTvLike.text = activity.mDynamic?.likeNum.toString()
                         }
                     }
                 }
                 // The event carries the liked flag (type 0 means liked) and the updated count.
                 EventBus.getDefault().post(
                     RefreshDynamic(
-                        DynamicPictureBrowseActivity.getIndex(activity),
+                        activity.mIndex,
                         null,
                         likeMap["type"] == 0,
                         null,
-                        activity.getDynamic()?.likeNum
+                        activity.mDynamic?.likeNum
                     )
                 )
             }

@@ -42,7 +42,7 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
             // A follow request is sent only when logged in and the dynamic has a userId. If not
             // logged in, the user is sent to login.
             if (SharePrefData.isLogin()) {
-                activity.getDynamic()?.userId?.let {
+                activity.mDynamic?.userId?.let {
                     HttpToolkit.executeRequest(activity, FollowUserRefresh(it, activity))
                 }
 
@@ -55,11 +55,11 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
         5 -> {
             // The comment dialog opens only when both id and userId are present. Otherwise nothing
             // happens.
-            if (activity.getDynamic()?.id != null && activity.getDynamic()?.userId != null) {
+            if (activity.mDynamic?.id != null && activity.mDynamic?.userId != null) {
                 CommentDialog.newInstance(
                     CommentQuery(
-                        activity.getDynamic()?.id!!,
-                        activity.getDynamic()?.userId!!,
+                        activity.mDynamic?.id!!,
+                        activity.mDynamic?.userId!!,
                         0
                     )
                 ).show(activity.supportFragmentManager, "")
@@ -76,7 +76,7 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
             Unit
         }
         7 -> {
-            activity.getDynamic()?.let { dynamic ->
+            activity.mDynamic?.let { dynamic ->
                 if ((dynamic.userId ?: 0L) == 15363448L) {
                     DynamicShareDialog(
                         dynamic,
@@ -93,7 +93,7 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
         }
         8 -> {
             activity.startActivity<EscortUserInfoActivity>(
-                "userId" to activity.getDynamic()?.userId
+                "userId" to activity.mDynamic?.userId
             )
         }
         9 -> {

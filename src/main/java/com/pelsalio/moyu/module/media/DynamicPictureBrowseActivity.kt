@@ -28,7 +28,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
     }
 
     //点赞&没点赞 图像
-    private val drawLeftLike: Drawable? by lazy {
+    val drawLeftLike: Drawable? by lazy {
         ContextCompat.getDrawable(
             this, R.drawable.xh_dr)?.apply {
             // setCompoundDrawables draws with the bounds it is given, so they are set to the
@@ -37,7 +37,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         }
     }
 
-    private val drawLeftNotLike: Drawable? by lazy {
+    val drawLeftNotLike: Drawable? by lazy {
         ContextCompat.getDrawable(
             this, R.drawable.xh_kb)?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
@@ -46,13 +46,13 @@ class DynamicPictureBrowseActivity : BaseActivity() {
 
     lateinit var mBinding: VideoDetailBinding
 
-    private val mDynamic: DynamicEntity? by lazy {
+    val mDynamic: DynamicEntity? by lazy {
         intent.getSerializableExtra("dynamic") as? DynamicEntity
     }
 
     val mPosition: Int by lazy { intent.getIntExtra("position", DEFAULT_POSITION)}
 
-    private val mIndex by lazy { intent.getIntExtra("index", 0) }
+    val mIndex by lazy { intent.getIntExtra("index", 0) }
 
     private val mImgData = mutableListOf<String>()
 
