@@ -462,33 +462,33 @@ class MainOnePageFragment : BindingBaseFragment() {
                 "escort" -> {
                     // The escort count is hidden once that tab has been opened.
                     customView.findViewById<View>(R.id.mTvNum)?.visibility = View.GONE
-                    CommonUtil.postPoint("index_top_gowith_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_gowith_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "ai_issue_travels_index_list" -> {
-                    CommonUtil.postPoint("ai_strategy_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("ai_strategy_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "user" -> {
-                    CommonUtil.postPoint("index_top_square_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_square_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "userTopic" -> {
-                    CommonUtil.postPoint("index_top_conversation_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_conversation_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "issue_travels_index_list" -> {
-                    CommonUtil.postPoint("index_top_introduction_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_introduction_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "my_attention_list" -> {//关注
-                    CommonUtil.postPoint("index_top_follow_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_follow_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                     // Opening the follow tab clears its new-content flag.
                     customView.findViewById<View>(R.id.mViewFlag)?.visibility = View.GONE
                 }
                 "topic_index" -> {//战地志
-                    CommonUtil.postPoint("top_tab_zdz_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("top_tab_zdz_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "issue_escort" -> {
-                    CommonUtil.postPoint("index_top_recommend_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_recommend_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
                 "userInformation" -> {//情报
-                    CommonUtil.postPoint("index_top_information_click", requireContext(), id = "${mDataTab[tab.position].id}")
+                    CommonUtil.postPoint("index_top_information_click", requireContext(), paramStr = "${mDataTab[tab.position].id}")
                 }
             }
             val mStrUrl = ""

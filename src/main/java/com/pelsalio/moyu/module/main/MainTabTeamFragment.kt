@@ -136,11 +136,11 @@ class MainTabTeamFragment : BaseFragment() {
 			mPageNum++
 			getAccompanyData(false)
 		}
-		PointTracker.sendPointEvent("index_refre_listmore", requireContext(), articleId = "${mArticle?.id}")
+		PointTracker.sendPointEvent("index_refre_listmore", requireContext(), paramStr = "${mArticle?.id}")
 		// The event is sent for the parent article and, when a sub-tab is set, again for the
 		// child.
 		if (mParams.containsKey("articleChildId")) {
-			PointTracker.sendPointEvent("index_refre_listmore", requireContext(), articleId = "${mParams["articleChildId"]}")
+			PointTracker.sendPointEvent("index_refre_listmore", requireContext(), paramStr = "${mParams["articleChildId"]}")
 		}
 	}
 
@@ -162,7 +162,7 @@ class MainTabTeamFragment : BaseFragment() {
 
 	private fun createScreenAdapter(): ImageSelectAdapter {
 		return ImageSelectAdapter(requireActivity() as BaseActivity, mScreenList) { article, index ->
-			PointTracker.sendPointEvent("index_refre_change", requireActivity(), articleId = "${article.id}")
+			PointTracker.sendPointEvent("index_refre_change", requireActivity(), paramStr = "${article.id}")
 			mBinding.mRvScreen.scrollToPosition(index)
 			resetArticle(article)
 		}
@@ -185,7 +185,7 @@ class MainTabTeamFragment : BaseFragment() {
 			}
 		}
 		if (mParams.containsKey("articleChildId")) {
-			PointTracker.sendPointEvent("index_refre_change", requireContext(), articleId = "${mParams["articleChildId"]}")
+			PointTracker.sendPointEvent("index_refre_change", requireContext(), paramStr = "${mParams["articleChildId"]}")
 		}
 	}
 
@@ -309,9 +309,9 @@ class MainTabTeamFragment : BaseFragment() {
 		if (!isResumed) {
 			return
 		}
-		PointTracker.sendPointEvent("index_refre_pulldown", requireContext(), articleId = "${mArticle?.id}")
+		PointTracker.sendPointEvent("index_refre_pulldown", requireContext(), paramStr = "${mArticle?.id}")
 		if (mParams.containsKey("articleChildId")) {
-			PointTracker.sendPointEvent("index_refre_pulldown", requireContext(), articleId = "${mParams["articleChildId"]}")
+			PointTracker.sendPointEvent("index_refre_pulldown", requireContext(), paramStr = "${mParams["articleChildId"]}")
 		}
 		mBinding.mSmartRefresh.setEnableLoadMore(true)
 		mPageNum = 1

@@ -69,7 +69,7 @@ class MainTabTeamLineBigFragment : BindingBaseFragment() {
             // The page is advanced before the request, which reads mPageNum.
             mPageNum++
             getData()
-            CommonUtil.postPoint("index_refre_listmore",requireContext(), articleId = mArticle?.id.toString())
+            CommonUtil.postPoint("index_refre_listmore",requireContext(), paramStr = mArticle?.id.toString())
         }
     }
 
@@ -142,7 +142,7 @@ class MainTabTeamLineBigFragment : BindingBaseFragment() {
     private val mAdapterScreen: AdapterAccompanyScreen by lazy {
         AdapterAccompanyScreen(requireActivity() as AppCompatActivity, mScreenList, object : Function2<Article, Int, Unit> {
             override fun invoke(article: Article, position: Int) {
-                CommonUtil.postPoint("index_refre_change",requireActivity(), articleId = article.id.toString())
+                CommonUtil.postPoint("index_refre_change",requireActivity(), paramStr = article.id.toString())
                 mBinding.mRvScreen.scrollToPosition(position)
                 screenData(article)
             }

@@ -41,7 +41,7 @@ class MainTabTeamLineFragment : BindingBaseFragment() {
     private var mScreenList: MutableList<Article> = mutableListOf()
     private val mAdapterScreen by lazy {
         AdapterAccompanyScreen((requireActivity() as AppCompatActivity), mScreenList) { article, pos ->
-            CommonUtil.postPoint("group_tour_go_with_second_click", requireActivity(), articleChildId = article.id.toString())
+            CommonUtil.postPoint("group_tour_go_with_second_click", requireActivity(), paramStr = article.id.toString())
             mBinding.mRvScreen.scrollToPosition(pos)
             screenData(article)
         }
