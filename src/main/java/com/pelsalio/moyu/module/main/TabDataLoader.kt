@@ -106,7 +106,7 @@ class TabDataLoader(private val fragment: MainGroupTravelFragment) {
         PointTracker.sendPointEvent(
             "index_refre_change",
             context,
-            articleId = fragment.dataTab[defaultTabId].id.toString()
+            paramStr = fragment.dataTab[defaultTabId].id.toString()
         )
     }
 }
