@@ -153,7 +153,7 @@ class MainTabTeamFragment : BaseFragment() {
 			if (mAdapterScreen.selectIndex == screenList.lastIndex) {
 				EventBus.getDefault().post(EventBusMessage("scroll_tab", mPosition + 1))
 			} else {
-				mAdapterScreen.selectIndex++
+				mAdapterScreen.setSelectIndex(mAdapterScreen.selectIndex + 1)
 			}
 		} else {
 			EventBus.getDefault().post(EventBusMessage("scroll_tab", mPosition + 1))
@@ -285,7 +285,7 @@ class MainTabTeamFragment : BaseFragment() {
 			return
 		}
 		if (mData.isNotEmpty()) {
-			mAdapterScreen.selectIndex = position
+			mAdapterScreen.setSelectIndex(position)
 		} else {
 			// Before anything has loaded, the index is set raw and only the old and new rows are
 			// redrawn. onResume then loads the selected child.
