@@ -63,7 +63,7 @@ class CommonDomesticTravelFragment : BindingBaseFragment() {
             getTravelList()
         }
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        adapter = CommonTravelListAdapter(list)
+        adapter = CommonTravelListAdapter(list as MutableList<TravelListEntity.Record?>)
         adapter!!.setOnItemClickListener { _, _, position ->
             AnkoInternals.internalStartActivity(
                 requireActivity(),

@@ -108,7 +108,7 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
     private fun inited() {
         // Pull-to-refresh is off; a full reload only comes from a NeedTravelRefresh event.
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        adapter = CommonTravelListAdapter(list)
+        adapter = CommonTravelListAdapter(list as MutableList<TravelListEntity.Record?>)
         adapter!!.setOnItemClickListener { _, _, position ->
             AnkoInternals.internalStartActivity(
                 requireActivity(),

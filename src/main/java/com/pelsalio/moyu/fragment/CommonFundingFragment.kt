@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import app.ids.LayoutIds
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +61,7 @@ class CommonFundingFragment : BindingBaseFragment() {
         arguments?.let {
             state = it.getInt("choosePosition")
         }
-        adapter = FundingDetailsAdapter(datas)
+        adapter = FundingDetailsAdapter(LayoutIds.item_funding_details, datas as MutableList<Any>)
         val emptyView = View.inflate(requireActivity(), R.layout.no_funding, null)
         // Shown by the adapter while datas is empty, including when page 1 returns no items.
         adapter.setEmptyView(emptyView)

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import app.ids.LayoutIds
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class CommonWithdrawFragment : BindingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The position from newInstance becomes the state filter sent with every list request.
         arguments?.let { state = requireArguments().getInt("choosePosition") }
-        adapter = WithdrawDetailsAdapter(datas)
+        adapter = WithdrawDetailsAdapter(LayoutIds.item_withdraw, datas as MutableList<Any?>)
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRecyclerView.adapter = adapter
         // A refresh restarts at page 1 and drops the loaded rows, so the new results are not

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import app.ids.LayoutIds
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ class FragmentJourneyTakeSearch: BindingBaseFragment() {
     private lateinit var mBinding: FragmentJourneyTakeSearchBinding
     private var needRefresh: Boolean = false
     private val mData = mutableListOf<JourneyTakeBean>()
-    private val mAdapter by lazy { JourneyTakeAdapter(mData) }
+    private val mAdapter by lazy { JourneyTakeAdapter(LayoutIds.adapter_journey_take, mData) }
     private val params = mutableMapOf<String, Any>()
     private var pageNum: Int = 1
     private val pageSize = 10

@@ -78,7 +78,7 @@ class TravelListFragment2 : BaseFragment() {
         mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMoreRequested)
         mBinding.mSmartRefresh.setEnableRefresh(false)
 
-        adapter = CommonTravelListAdapter(list)
+        adapter = CommonTravelListAdapter(list as MutableList<TravelListEntity.Record?>)
         adapter.setOnItemClickListener(::openDetail)
         mBinding.mRecycler.layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.VERTICAL, false)
         mBinding.mRecycler.adapter = adapter
