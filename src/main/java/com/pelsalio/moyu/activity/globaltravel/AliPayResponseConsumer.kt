@@ -5,10 +5,10 @@ import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class AliPayResponseConsumer(activity: GenerateOrderActivity) : Consumer<BaseResponse<PayResultZFB>> {
+class AliPayResponseConsumer(activity: GenerateOrderActivity) : Consumer<BaseResponse<PayResultZFB?>> {
 
     private var activity = activity
-    override fun accept(baseResponse: BaseResponse<PayResultZFB>) {
+    override fun accept(baseResponse: BaseResponse<PayResultZFB?>) {
         if (baseResponse.code == 200) {
             // Code 200 requires both data and aliPayInfo to be non-null, or this throws.
             val aliPayInfo = baseResponse.data!!.aliPayInfo!!

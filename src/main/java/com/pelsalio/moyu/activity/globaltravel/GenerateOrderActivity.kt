@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.ui.binding.PlaneOrderBinding
 import java.math.BigDecimal
-import log.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_d
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,9 +52,9 @@ class GenerateOrderActivity : BaseActivity() {
     var orderType = 0
     private var isTickets = false
     internal lateinit var msgApi: IWXAPI
-    private var payType = 0
+    var payType = 0
     private val SDK_PAY_FLAG = 1
-    private lateinit var totalPrice: BigDecimal
+    lateinit var totalPrice: BigDecimal
     private var countDownTimer: CountDownTimer? = null
 
     private var tradeNo = ""
@@ -71,7 +71,7 @@ class GenerateOrderActivity : BaseActivity() {
         val currentTimeStamp = System.currentTimeMillis()
         // endTime is compared with System.currentTimeMillis(), so it must be epoch milliseconds.
         val countDownTime = endTime - currentTimeStamp
-        ErrorLogger.log("倒计时是" + countDownTime)
+        debugLog_d("倒计时是" + countDownTime)
         if(countDownTime > 1000) {
             countDownTimer = OrderCountDownTimer(countDownTime, this)
             countDownTimer?.start()
@@ -226,10 +226,10 @@ class GenerateOrderActivity : BaseActivity() {
         // pay-info endpoint.
         if(orderType == 7)
             NetModule.getInstance().sApi.getTrainOrderDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe(TrainOrderDetailConsumer(this), ErrorLogConsumer);
+                .subscribe(TrainOrderDetailConsumer<Any>(this), ErrorLogConsumer.INSTANCE);
         else
             NetModule.getInstance().sApi.getPayInfo(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe(PayInfoConsumer(this), ErrorLogConsumerCopy)
+                .subscribe(PayInfoConsumer<Any>(this), ErrorLogConsumerCopy.INSTANCE)
     }
 
 }

@@ -12,7 +12,7 @@ class OrderCountDownTimer(millisInFuture: Long,
     CountDownTimer(millisInFuture, 1000) {
 
     override fun onFinish() {
-        activity.handleCountdownFinished()
+        activity.cancelOrder()
     }
 
     @SuppressLint("SetTextI18n")

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.globaltravel
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.PayInfo
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.RoundedCornerTransform
@@ -34,7 +33,7 @@ class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer
                         // "9999-01-01" stands for a travel date that is not confirmed yet
                         if(it.orderDetail.formDate.contains("-")){
                             val formDate = if (it.orderDetail.formDate=="9999-01-01")"待确认" else it.orderDetail.formDate
-                            ClickDismissListener.setConcatText("出行时间:",formDate,activity.mBinding.mTvTime)
+                            EscortCallbacks.setConcatText("出行时间:",formDate,activity.mBinding.mTvTime)
                         }else{
                             // The epoch value is formatted first so it can be compared with the
                             // same placeholder date.
@@ -65,9 +64,9 @@ class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer
 
                 activity.mBinding.mTravelerView.showTravelers(base.data?.passengers ?: mutableListOf(), base.data?.orderLinkman, 1)
                 // A missing latestTime passes 0 to the countdown.
-                activity.setCountdown(base.data?.latestTime?:0)
-                activity.setTotalPrice(base.data?.price!!)
-                activity.setPayType(base.data!!.payTypes)
+                activity.startCountDown(base.data?.latestTime?:0)
+                activity.totalPrice = base.data?.price!!
+                activity.payType = base.data!!.payTypes
             }
             
             // Runs for every 200 response, including orderType 7; an absent tradeNo becomes an

@@ -31,10 +31,10 @@ class TrainOrderDetailConsumer<T>(private val activity: GenerateOrderActivity) :
                 activity.mBinding.mTravelerView.showTravelers(data.orderPassengers ?: arrayListOf(), data.orderLinkman, 1)
                 // latestTime and price must be present; if either is null this throws after the
                 // header fields are already filled.
-                activity.setCountdown(data.latestTime!!)
-                activity.setTotalPrice(data.price!!)
+                activity.startCountDown(data.latestTime!!)
+                activity.totalPrice = data.price!!
                 // A missing payType falls back to 6.
-                activity.setPayType(data.payType?.toInt() ?: 6)
+                activity.payType = data.payType?.toInt() ?: 6
                 
             }
         }

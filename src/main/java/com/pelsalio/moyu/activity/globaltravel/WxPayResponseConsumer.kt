@@ -6,11 +6,11 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.tencent.mm.opensdk.modelpay.PayReq
 import io.reactivex.rxjava3.functions.Consumer
 
-class WxPayResponseConsumer(context : GenerateOrderActivity) : Consumer<BaseResponse<RechargeDiamondEntityWX>> {
+class WxPayResponseConsumer(context : GenerateOrderActivity) : Consumer<BaseResponse<RechargeDiamondEntityWX?>> {
 
     private var activity = context
 
-    override fun accept(baseResponse: BaseResponse<RechargeDiamondEntityWX>) {
+    override fun accept(baseResponse: BaseResponse<RechargeDiamondEntityWX?>) {
         // Only code 200 builds a pay request, and data must then be non-null or this throws.
         if (baseResponse.code == 200) {
             val req = PayReq()

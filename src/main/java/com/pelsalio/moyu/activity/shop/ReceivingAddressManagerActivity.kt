@@ -89,7 +89,7 @@ class ReceivingAddressManagerActivity : BaseActivity() {
         mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
         mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
         addressAdapter.menuClick = AddressItemClickListener(this)
-        addressAdapter.setOnItemClickListener { v, position -> onItemClick(v, position) }
+        addressAdapter.setOnItemClickListener { _, v, position -> onItemClick(v, position) }
     }
 
 
