@@ -10,6 +10,7 @@ import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.PriceKind
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** Line order form: its checks on an empty contact name and phone, then order/bodyAdd and on to the order's payment screen. */
+/** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. */
 @RunWith(RobolectricTestRunner::class)
 class LineOrderTest : TravelTestSupport() {
 
@@ -62,5 +64,14 @@ class LineOrderTest : TravelTestSupport() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(GenerateOrderActivity::class.java.name, next.component!!.className)
         assertEquals(77L, next.getLongExtra("orderId", 0))
+
+        // The order screen reads the payment information and its pay button opens the cashier.
+        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":250,"payTypes":1,"tradeNo":"T77",
+            "latestTime":${System.currentTimeMillis() + 600_000},"passengers":[],"productPayDtos":[],"orderLinkman":{"name":"张三"}}}"""
+        val orderScreen = Robolectric.buildActivity(GenerateOrderActivity::class.java, next).setup().get()
+        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice).text.isNotEmpty() }
+        assertEquals("77", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
+        orderScreen.findViewById<TextView>(R.id.mTvBuy).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
     }
 }
