@@ -33,11 +33,18 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 
-    public void setDatas(List<T> datas) {
+    public void setDatas(List<? extends T> datas) {
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
         }
+        if (mLayout != null) {
+            mLayout.refresh();
+        }
+    }
+
+    /** Rebuilds the rows of the layout this adapter is set on. */
+    public void notifyDataSetChanged() {
         if (mLayout != null) {
             mLayout.refresh();
         }

@@ -15,13 +15,20 @@ public abstract class IndexableHeaderAdapter<T> {
 
     private final String mIndex;
     private final String mIndexTitle;
-    private final List<T> mDatas = new ArrayList<>();
+    private final List<T> mDatas;
+    private final List<IndexableLayout> mLayouts = new ArrayList<>();
 
+    /** The list is kept, not copied: callers refill it in place and then call notifyDataSetChanged. */
     public IndexableHeaderAdapter(String index, String indexTitle, List<T> datas) {
         mIndex = index;
         mIndexTitle = indexTitle;
-        if (datas != null) {
-            mDatas.addAll(datas);
+        mDatas = datas != null ? datas : new ArrayList<>();
+    }
+
+    /** Rebuilds the rows of every layout this header is added to. */
+    public void notifyDataSetChanged() {
+        for (IndexableLayout layout : new ArrayList<>(mLayouts)) {
+            layout.refresh();
         }
     }
 
@@ -42,5 +49,15 @@ public abstract class IndexableHeaderAdapter<T> {
 
     List<T> getDatas() {
         return mDatas;
+    }
+
+    void attach(IndexableLayout layout) {
+        if (!mLayouts.contains(layout)) {
+            mLayouts.add(layout);
+        }
+    }
+
+    void detach(IndexableLayout layout) {
+        mLayouts.remove(layout);
     }
 }

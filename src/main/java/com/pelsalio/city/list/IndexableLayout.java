@@ -99,11 +99,13 @@ public class IndexableLayout extends FrameLayout {
 
     public void addHeaderAdapter(IndexableHeaderAdapter<?> adapter) {
         mHeaderAdapters.add(adapter);
+        adapter.attach(this);
         refresh();
     }
 
     public void removeHeaderAdapter(IndexableHeaderAdapter<?> adapter) {
         mHeaderAdapters.remove(adapter);
+        adapter.detach(this);
         refresh();
     }
 

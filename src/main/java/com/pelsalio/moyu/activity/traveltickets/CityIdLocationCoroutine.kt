@@ -22,8 +22,8 @@ suspend fun cityIdLocation(activity: SelectForeignCityActivity, longitude: Doubl
             ticketsCityBean.longitude = longitude.toString()
             ticketsCityBean.regionId = regionRep.data?.regionId ?: 0L
             activity.currentCities.add(ticketsCityBean)
-            activity.headeradapterCurrent = com.pelsalio.moyu.activity.traveltickets.CurrentHeaderAdapter(activity.currentCities)
-            activity.mBinding.mInlandIndexableLayout.addHeaderAdapter(activity.headeradapterCurrent)
+            activity.headeradapterCurrent = activity.BannerHeaderAdapterVHCurrent(activity.currentCities)
+            activity.mBinding.mInlandIndexableLayout.addHeaderAdapter(activity.headeradapterCurrent!!)
         }else {
             activity.currentCities[0].regionName = regionRep.data?.regionName ?: ""
             activity.currentCities[0].latitude = latitude.toString()

@@ -407,38 +407,14 @@ class SelectForeignCityActivity : BaseActivity() {
         // adapters are these same objects, and they are refilled in place when results arrive.
         hotInLandHotCities.clear()
         hotForeignHotCities.clear()
-        NetModule.getInstance().sApi.regionIndex()
+        NetModule.getInstance().sApi.getRegionIndex()
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ t ->
-                t.data.let { results ->
-                    if (!results.isNullOrEmpty()) {
-                        // Hot cities go to whichever tab is selected when the response arrives.
-                        // Every result must carry a non-null recommendedCities list.
-                        if (mBinding.mTabLayoutFC.selectedTabPosition == 0) {
-                            results.forEach {
-                                hotInLandHotCities.addAll(it.recommendedCities!!)
-                            }
-                            headeradapterhotInLand = BannerHeaderAdapterHot(hotInLandHotCities)
-                            mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhotInLand!!)
-                            headeradapterhotInLand!!.notifyDataSetChanged()
-                        } else {
-                            results.forEach {
-                                hotForeignHotCities.addAll(it.recommendedCities!!)
-                            }
-
-                            headeradapterhotForeign = BannerHeaderAdapterHot(hotForeignHotCities)
-                            mBinding.mForeignIndexableLayout.addHeaderAdapter(headeradapterhotForeign!!)
-                            headeradapterhotForeign!!.notifyDataSetChanged()
-                        }
-
-                    }
-                }
-            }, { it.printStackTrace() })
+            .subscribe(CityListResponseConsumer(this), { it.printStackTrace() })
 
         // When location permissions are missing, they are requested and onCreate returns here. The
         // callback only refreshes the city name, so the current-city lookup below does not run on
         // this launch.
-        if (PermissionGroups.lacksPermissions(
+        if (!PermissionGroups.hasPermissions(
                 this,
                 PermissionGroups.getLocationPermissions()
             )
