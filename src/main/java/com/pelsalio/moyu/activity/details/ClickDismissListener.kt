@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.details
 
+import android.view.View
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 
 class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListener {
@@ -88,6 +89,14 @@ class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListene
             14 -> dialog.dismissWithAnimation()
             26 -> dialog.dismissWithAnimation()
             else -> dialog.dismissWithAnimation()
+        }
+    }
+
+    companion object {
+        /** Fades the toolbar's background in: 0 leaves it transparent, 255 opaque. */
+        @JvmStatic
+        fun setToolbarAlpha(toolbar: View, alpha: Int) {
+            toolbar.background?.mutate()?.alpha = alpha
         }
     }
 }

@@ -723,7 +723,7 @@ class SelectForeignCityActivity : BaseActivity() {
                 // The adapter is rebuilt on each bind and shows the unlimited option only when the
                 // intent asked for it through "isShowUnlimited".
                 currentCityAdapter = CurrentCityTicketsAdapter(
-                    list,
+                    list as MutableList<TicketsCityBean?>,
                     R.layout.item_current_city_header,
                     mShowUnlimited
                 )

@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 /**
  * 获取Banner数据
  */
-fun PlaneTicketListActivity.getBanner() = launch {
+suspend fun PlaneTicketListActivity.getBanner() {
     val result = MoyuApiService.listArticles("special_ticket")
     if (result.code == 200 && result.data?.isNotEmpty() == true) {
         mBinding.mBanner.setArticles(lifecycle, result.data!!, 0)

@@ -12,7 +12,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.DomesticInternationalPage
 import base.BaseActivity
-import com.pelsalio.moyu.activity.details.FeedHolder
+import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteScrollDispatcher
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -35,7 +35,7 @@ class PlaneTicketListActivity : BaseActivity() {
         fun updateToolbarStyle(activity: PlaneTicketListActivity, alpha: Int) {
             when {
                 alpha == 0 -> {
-                    FeedHolder.setToolbarAlpha(activity.mBinding.myToolbar, 0)
+                    ClickDismissListener.setToolbarAlpha(activity.mBinding.myToolbar, 0)
                     activity.mBinding.myToolbar.setLeftIcon(DrawableIds.ic_back_white_new)
                     activity.mBinding.myToolbar.setRightIcon(DrawableIds.icon_my_share_w)
                     activity.mBinding.myToolbar.setTitle("")
@@ -43,9 +43,9 @@ class PlaneTicketListActivity : BaseActivity() {
                 }
                 // Icons, title and status bar keep whatever the last 0 or out-of-range call set,
                 // so the style only flips at the extremes.
-                alpha in 1..255 -> FeedHolder.setToolbarAlpha(activity.mBinding.myToolbar, alpha)
+                alpha in 1..255 -> ClickDismissListener.setToolbarAlpha(activity.mBinding.myToolbar, alpha)
                 else -> {
-                    FeedHolder.setToolbarAlpha(activity.mBinding.myToolbar, 255)
+                    ClickDismissListener.setToolbarAlpha(activity.mBinding.myToolbar, 255)
                     activity.mBinding.myToolbar.setLeftIcon(DrawableIds.ic_back_black_new)
                     activity.mBinding.myToolbar.setRightIcon(DrawableIds.icon_my_share_b)
                     activity.mBinding.myToolbar.setTitle("特价机票")
@@ -72,8 +72,8 @@ class PlaneTicketListActivity : BaseActivity() {
 
         initView()
         initScroll()
-        HttpToolkit.executeRequest(this, BannerLoader(this, null))
-        HttpToolkit.executeRequest(this, PlaneTicketLoader(this, null))
+        HttpToolkit.executeRequest(this) { getBanner() }
+        HttpToolkit.executeRequest(this) { getPlaneTicket() }
     }
 
     // Inflates the layout and binds its child views, failing on the first missing one
@@ -105,10 +105,10 @@ class PlaneTicketListActivity : BaseActivity() {
     private fun initView() {
         // Only the alpha is set here, so the icons and title stay as the layout defines them until
         // the first scroll update.
-        FeedHolder.setToolbarAlpha(mBinding.myToolbar, INITIAL_ALPHA)
+        ClickDismissListener.setToolbarAlpha(mBinding.myToolbar, INITIAL_ALPHA)
 
-        mBinding.myToolbar.setLeftIconClick(PlaneTicketListActions(this, 0))
-        mBinding.myToolbar.setRightIconClick(PlaneTicketListActions(this, 1))
+        mBinding.myToolbar.setLeftIconClick { PlaneTicketListActions(this, 0).invoke() }
+        mBinding.myToolbar.setRightIconClick { PlaneTicketListActions(this, 1).invoke() }
 
     }
 

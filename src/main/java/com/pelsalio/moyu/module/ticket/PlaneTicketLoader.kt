@@ -7,7 +7,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 /**
  * 获取机票列表
  */
-fun PlaneTicketListActivity.getPlaneTicket() = launch {
+suspend fun PlaneTicketListActivity.getPlaneTicket() {
     val result = MoyuApiService.listTickets(1)
     if (result.code == 200 && result.data?.isNotEmpty() == true) {
         result.data!!.forEach {
