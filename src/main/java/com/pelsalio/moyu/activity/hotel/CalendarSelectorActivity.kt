@@ -79,7 +79,7 @@ class CalendarSelectorActivity : BaseActivity() {
             endDate = ""
         }
 
-        mAdapterCalendar = AdapterCalendar(mDefaultMode, mCalendarData, startDate, endDate, notHotelStyle)
+        mAdapterCalendar = AdapterCalendar(mDefaultMode, mCalendarData as MutableList<CalendarDate?>, startDate, endDate, notHotelStyle)
 
         mBinding.mRvCalendar.layoutManager = LinearLayoutManager(this)
         mBinding.mRvCalendar.adapter = mAdapterCalendar

@@ -14,6 +14,7 @@ import com.haibin.calendarview.CalendarView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.adapter.AdapterLineService
+import com.pelsalio.moyu.bean.LineService
 import com.pelsalio.moyu.adapter.AdapterTravelPeople
 import com.pelsalio.moyu.base.activity.BindingBaseActivity
 import com.pelsalio.moyu.bean.LineOrderData
@@ -247,7 +248,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
             // Height limit for the popup: root height minus the bottom bar, plus the status bar
             // height.
-            val popupMaxY = this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mRootView)!!.height - this@SelectDaysActivity.findViewById<ConstraintLayout>(R.id.mClNewLayout)!!.height + getStatusBarsHeight(this@SelectDaysActivity)
+            val popupMaxY = this@SelectDaysActivity.findViewById<LinearLayout>(R.id.mRootView)!!.height - this@SelectDaysActivity.findViewById<ConstraintLayout>(R.id.mClNewLayout)!!.height + this@SelectDaysActivity.getStatusBarsHeight()
             PopupWindowCostBreakdown(
                 this@SelectDaysActivity,
                 popupMaxY,
@@ -318,7 +319,7 @@ class SelectDaysActivity : BindingBaseActivity() {
             // a recalculation of the total.
             mLineOrderData.serviceData = data.data?.list!!
             this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvService)!!.layoutManager = LinearLayoutManager(this@SelectDaysActivity)
-            this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvService)!!.adapter = AdapterLineService(mLineOrderData.serviceData!!, this@SelectDaysActivity).also {
+            this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvService)!!.adapter = AdapterLineService(mLineOrderData.serviceData as MutableList<LineService>, this@SelectDaysActivity).also {
                 it.mNumChangeListener = object : AdapterLineService.OnNumChangeListener {
                     override fun numChange() {
                         calculateTotalPrice()
