@@ -9,20 +9,14 @@ class BannerDataLoader(
     private val activity: TravelCustomizationActivity,
 ) {
     suspend operator fun invoke() {
-        val response: ResponseData<MutableList<Article>> =
+        val response: ResponseData<List<Article>> =
             MoyuApiService.listArticles("tour_banner_dingzhiyou")
         // Only code 200 with a non-empty list updates the banner; other codes and empty data leave
         // it unchanged and show no message.
         when (response.code) {
             200 -> {
                 if (!response.data.isNullOrEmpty()) {
-                    MoYuBannerView.setArticles(
-                        activity.mBinding.mBanner,
-                        activity.lifecycle,
-                        response.data!!,
-                        0,
-                        100
-                    )
+                    activity.mBinding.mBanner.setArticles(activity.lifecycle, response.data!!)
                 }
             }
         }

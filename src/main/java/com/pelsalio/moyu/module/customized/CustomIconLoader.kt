@@ -12,16 +12,16 @@ class CustomIconLoader(
     private val activity: TravelCustomizationActivity,
 ) {
     suspend operator fun invoke() {
-        val response: ResponseData<MutableList<Article>> =
+        val response: ResponseData<List<Article>> =
             MoyuApiService.listArticles("custom_made_icon")
         when (response.code) {
             200 -> {
                 // A null or empty list keeps the existing icons and the list's visibility
                 // unchanged.
                 if (!response.data.isNullOrEmpty()) {
-                    activity.chatData.clear()
-                    activity.chatData.addAll(response.data!!)
-                    activity.adapterChat.notifyItemRangeInserted(0, activity.chatData.size)
+                    activity.mChatData.clear()
+                    activity.mChatData.addAll(response.data!!)
+                    activity.adapterChat.notifyItemRangeInserted(0, activity.mChatData.size)
                     // The list becomes visible only after icons have arrived.
                     activity.mBinding.mRvList.visibility = View.VISIBLE
                 }

@@ -31,7 +31,7 @@ class GuidePrivateListLoader(
             200 -> {
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(response.data?.guideBgImgUrl))
-                    .i()
+                    .fitCenter()
                     .into(activity.mBinding.mIvHot)
 
                 activity.mBinding.mRvReception.layoutManager = LinearLayoutManager(activity)
@@ -41,11 +41,11 @@ class GuidePrivateListLoader(
                 // Items are added after the adapter is attached and then announced in one range
                 // insert; a null list adds nothing.
                 data.addAll(response.data?.list ?: mutableListOf())
-                adapter.setPoster(response.data?.guideBannerList)
+                adapter.poster = response.data?.guideBannerList
                 // A poster takes one extra row, so three guides plus a poster insert four rows.
                 adapter.notifyItemRangeInserted(
                     0,
-                    if (adapter.getPoster() == null) data.size else data.size + 1
+                    if (adapter.poster == null) data.size else data.size + 1
                 )
 
                 // The more button is shown only when guides exist; with an empty list it keeps its

@@ -15,7 +15,7 @@ class HotCityLoader(
     private val activity: TravelCustomizationActivity,
 ) {
     suspend operator fun invoke() {
-        val response: ResponseData<MutableList<Article>> =
+        val response: ResponseData<List<Article>> =
             MoyuApiService.listArticles("customized_end_city")
         when (response.code) {
             200 -> {
@@ -31,7 +31,7 @@ class HotCityLoader(
                                 // Picking a city stores its title in the submitted form data and
                                 // also shows it after "我想去".
                                 activity.customData.targetCity = item.title
-                                ClickDismissListener.concatText("我想去", item.title, activity.mBinding.mTvWantToGo)
+                                activity.mBinding.mTvWantToGo.text = "我想去" + item.title
                             }
                         }
                     }

@@ -17,7 +17,7 @@ class SubmitDataTask(
         when (response.code) {
             200 -> {
                 // The form is reset only on success; on failure the entered data is kept.
-                activity.resetForm()
+                activity.resetCustomization()
 
                 // 提交成功后，展示弹框
                 ContactQrCodeDialog(

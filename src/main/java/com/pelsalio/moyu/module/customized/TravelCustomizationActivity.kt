@@ -1,5 +1,8 @@
 package com.pelsalio.moyu.module.customized
 
+import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
+import com.pelsalio.moyu.widget.dialog.TravelersNumDialog
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +32,6 @@ import com.pelsalio.moyu.widget.FullFrameLayout
 import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
-import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -47,7 +49,7 @@ class TravelCustomizationActivity : BaseActivity() {
 
     lateinit var mBinding: CustomizeTripBinding
 
-    private val mChatData: MutableList<Article> = ArrayList()
+    val mChatData: MutableList<Article> = ArrayList()
     val adapterChat by lazy { ArticleCardAdapter(this, mChatData) }
 
     @SuppressLint("SetTextI18n")
@@ -164,7 +166,7 @@ class TravelCustomizationActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            startActivity(Intent(this@TravelCustomizationActivity, CustomizationHistoryActivity::class.java))
+            startActivity(Intent(this@TravelCustomizationActivity, RequirementsListActivity::class.java))
         }
 
         mBinding.mViewLeftClick.setOnClickListener {
@@ -178,11 +180,11 @@ class TravelCustomizationActivity : BaseActivity() {
         mBinding.mTvWantToGo.setThrottledClickListener({
             // Request code 1 must match the check in onActivityResult, or the picked city is
             // ignored.
-            startForResult(LocationActivity::class.java, 1)
+            startActivityForResult(Intent(this, SelectForeignCityActivity::class.java), 1)
         }, 500L)
 
         mBinding.mTvPersonNum.setThrottledClickListener({
-            PersonNumDialog(this) { adultNum, childrenNum ->
+            TravelersNumDialog(this, customData.adultNum ?: 20, customData.childrenNum ?: 0) { adultNum, childrenNum ->
                 customData.adultNum = adultNum
                 customData.childrenNum = childrenNum
                 // The children part is omitted when zero. For example, 2 adults and 0 children
@@ -193,10 +195,7 @@ class TravelCustomizationActivity : BaseActivity() {
         }, 500L)
 
         mBinding.mTvPrice.setThrottledClickListener({
-            AvgBudgetDialog(this) {
-                customData.avgBudgetText = it
-                mBinding.mTvPrice.text = it
-            }.show()
+            PriceBudgetDialog(this, customData.avgBudgetText ?: "") { updateAvgBudget(it) }.show()
         }, 500L)
 
         mBinding.mTvCustomizeNow.setThrottledClickListener({
@@ -206,13 +205,13 @@ class TravelCustomizationActivity : BaseActivity() {
         mBinding.mTvMore.setThrottledClickListener({
         }, 500L)
 
-        HttpToolkit.executeRequest(this, BannerDataLoader(this, null))
+        HttpToolkit.executeRequest(this) { BannerDataLoader(this)() }
 
-        HttpToolkit.executeRequest(this, CustomIconLoader(this, null))
+        HttpToolkit.executeRequest(this) { CustomIconLoader(this)() }
 
-        HttpToolkit.executeRequest(this, HotCityLoader(this, null))
+        HttpToolkit.executeRequest(this) { HotCityLoader(this)() }
 
-        HttpToolkit.executeRequestWithError(this, GuidePrivateListLoader(this, null), CallbackDispatcher(14))
+        HttpToolkit.executeRequestWithError(this, { GuidePrivateListLoader(this)() }, { CallbackDispatcher(14)(it) })
     }
 
     /**
@@ -263,7 +262,7 @@ class TravelCustomizationActivity : BaseActivity() {
                 }
                 // The checkbox maps to 1 when checked and 0 otherwise, and is only read for team
                 // trips.
-                customData.teamBulding = if (mBinding.mCbNeed.isChecked) 1 else 0
+                customData.isTeamBulding = if (mBinding.mCbNeed.isChecked) 1 else 0
             }
             // Hot city trips send no team details
             if (customData.type == 3) {
@@ -272,13 +271,13 @@ class TravelCustomizationActivity : BaseActivity() {
                 customData.adultNum = null
                 customData.childrenNum = null
                 customData.avgBudgetText = null
-                customData.teamBulding = null
+                customData.isTeamBulding = null
             }
             showLoading()
             HttpToolkit.executeRequestWithError(
                 this,
-                SubmitCustomizationRequest(this, null),
-                SubmitResultCallback(this, 0)
+                { SubmitDataTask(this)() },
+                { CustomizationCallback(this, 0)(it) }
             )
         }
     }
@@ -287,6 +286,11 @@ class TravelCustomizationActivity : BaseActivity() {
      * Clears the destination, head count, budget and team-building choice in both the labels and
      * customData. The trip type and the visible mode are kept.
      */
+    fun updateAvgBudget(text: String) {
+        customData.avgBudgetText = text
+        mBinding.mTvPrice.text = text
+    }
+
     internal fun resetCustomization() {
         mBinding.mTvWantToGo.text = ""
         customData.targetCity = null
@@ -296,7 +300,7 @@ class TravelCustomizationActivity : BaseActivity() {
         mBinding.mTvPrice.text = ""
         customData.avgBudgetText = null
         mBinding.mCbNeed.isChecked = false
-        customData.teamBulding = null
+        customData.isTeamBulding = null
     }
 
     /**
