@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -99,5 +101,85 @@ public final class TravelDetailBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TravelDetailBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mBtnPayment;
+      MaterialButton mBtnPayment = ViewBindings.findChildViewById(view, id);
+      if (mBtnPayment == null) {
+        break missingId;
+      }
+      id = ViewIds.mCollLayout;
+      CollapsingToolbarLayout mCollLayout = ViewBindings.findChildViewById(view, id);
+      if (mCollLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvArrow;
+      ImageView mIvArrow = ViewBindings.findChildViewById(view, id);
+      if (mIvArrow == null) {
+        break missingId;
+      }
+      id = ViewIds.mTabLayout;
+      TabLayout mTabLayout = ViewBindings.findChildViewById(view, id);
+      if (mTabLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndTime;
+      TextView mTvEndTime = ViewBindings.findChildViewById(view, id);
+      if (mTvEndTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPersonNum;
+      TextView mTvPersonNum = ViewBindings.findChildViewById(view, id);
+      if (mTvPersonNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPriceValue;
+      TextView mTvPriceValue = ViewBindings.findChildViewById(view, id);
+      if (mTvPriceValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartTime;
+      TextView mTvStartTime = ViewBindings.findChildViewById(view, id);
+      if (mTvStartTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(view, id);
+      if (mView == null) {
+        break missingId;
+      }
+      id = ViewIds.mView2;
+      View mView2 = ViewBindings.findChildViewById(view, id);
+      if (mView2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewPager2;
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(view, id);
+      if (mViewPager2 == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(view, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new TravelDetailBinding((CoordinatorLayout) view, mBtnPayment, mCollLayout, mIvArrow, mTabLayout, mTvEndTime, mTvPersonNum, mTvPrice, mTvPriceValue, mTvStartTime, mTvTitle, mView, mView2, mViewPager2, myToolbar);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

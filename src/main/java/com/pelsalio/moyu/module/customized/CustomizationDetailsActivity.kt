@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.customized
 
+import app.ids.LayoutIds
 import adapter.FragmentListAdapter
 import android.os.Bundle
 import android.os.Parcelable
@@ -25,7 +26,7 @@ class CustomizationDetailsActivity : BaseActivity() {
 
     private lateinit var mBinding: TravelDetailBinding
 
-    private val mViewModel: CustomizedViewModel by lazy {CustomizedViewModel()}
+    val mViewModel: CustomizedViewModel by lazy {CustomizedViewModel()}
 
     private val mId: Long by lazy {intent.getLongExtra("id", -1)}
 
@@ -116,24 +117,19 @@ class CustomizationDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = TravelDetailBinding.inflate(layoutInflater)
+        mBinding = TravelDetailBinding.bind(layoutInflater.inflate(LayoutIds.activity_customization_details, null, false))
         setContentView(mBinding.root)
         // 最小高度
         mBinding.mCollLayout.minimumHeight = mBinding.myToolbar.getToolBarHeight()
         mBinding.myToolbar.setLeftIconClick { finish() }
 
         mBinding.myToolbar.setRightIconClick {
-            MessageListActivity.launch(this, -1, null, MessageListActivity.FROM_LLCA)
+            CustomizationDetailsLambda(this, 3).invoke()
         }
 
         // The 500 ms throttle keeps repeated taps from opening the payment desk twice.
-        mBinding.mBtnPayment.setThrottledClickListener(listener = {
-            PaymentDesk.launch(this, mId) {
-                // 支付成功回调
-                if (it) {
-                    finish()
-                }
-            }
+        mBinding.mBtnPayment.setThrottledClickListener({
+            CustomizationDetailsLambda(this, 4).invoke()
         }, 500L)
 
         // The observer is registered before the request starts. mId is -1 when the intent has no

@@ -34,7 +34,7 @@ class CustomizedViewModel: ViewModel() {
                 val res = MoyuApiService.listTourCustoms(pageIndex, pageSize)
                 mCustomizedList.value = res
             } catch (e: Exception) {
-                mCustomizedList.value = ResponseData(e.message)
+                mCustomizedList.value = ResponseData(0, e.message, null) as ResponseData<ListData<TourCustomDetail>>
             }
         }
     }

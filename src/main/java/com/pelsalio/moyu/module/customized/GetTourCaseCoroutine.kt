@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.customized
 
 import androidx.lifecycle.viewModelScope
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.net.ResponseData
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ fun CustomizedViewModel.getTourCase(id: Long) {
             // result instead of a crash.
             getTourCustomDetail().value = MoyuApiService.getTourCustomCase(id)
         } catch (e: Exception) {
-            getTourCustomDetail().value = ResponseData(e.message)
+            getTourCustomDetail().value = ResponseData(0, e.message, null) as ResponseData<TourCustomDetail>
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ids.ViewIds
 import app.ui.binding.NumPriceItemBinding
 import app.ui.binding.PriceDetailBinding
 import app.ui.binding.RuleTextBinding
-import com.google.common.collect.z
+import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.bean.TripPrice
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 import com.pelsalio.moyu.utils.PriceUtils
@@ -53,26 +53,26 @@ class QuotationDetailsFragment : BaseFragment() {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // A null lookup falls through to missing(), so the binding never holds a null view; a view
         // of the wrong type throws ClassCastException instead.
-        val mRvBase = z.t(ViewIds.mRvBase, view) as RecyclerView? ?: missing(ViewIds.mRvBase)
-        val mRvIncrement = z.t(ViewIds.mRvIncrement, view) as RecyclerView? ?: missing(ViewIds.mRvIncrement)
-        val mRvList = z.t(ViewIds.mRvList, view) as RecyclerView? ?: missing(ViewIds.mRvList)
-        val mTvAllPrice = z.t(ViewIds.mTvAllPrice, view) as TextView? ?: missing(ViewIds.mTvAllPrice)
-        val mTvBasePrice = z.t(ViewIds.mTvBasePrice, view) as TextView? ?: missing(ViewIds.mTvBasePrice)
-        val mTvIncrement = z.t(ViewIds.mTvIncrement, view) as TextView? ?: missing(ViewIds.mTvIncrement)
-        val mTvNotice = z.t(ViewIds.mTvNotice, view) as TextView? ?: missing(ViewIds.mTvNotice)
-        val mTvPrice = z.t(ViewIds.mTvPrice, view) as TextView? ?: missing(ViewIds.mTvPrice)
-        val mTvPriceDetail = z.t(ViewIds.mTvPriceDetail, view) as TextView? ?: missing(ViewIds.mTvPriceDetail)
-        val mTvReform = z.t(ViewIds.mTvReform, view) as TextView? ?: missing(ViewIds.mTvReform)
-        val mTvRemark = z.t(ViewIds.mTvRemark, view) as TextView? ?: missing(ViewIds.mTvRemark)
-        val mTvServiceAllPrice = z.t(ViewIds.mTvServiceAllPrice, view) as TextView? ?: missing(ViewIds.mTvServiceAllPrice)
-        val mTvServiceCharge = z.t(ViewIds.mTvServiceCharge, view) as TextView? ?: missing(ViewIds.mTvServiceCharge)
-        val mTvServicePrice = z.t(ViewIds.mTvServicePrice, view) as TextView? ?: missing(ViewIds.mTvServicePrice)
-        val mView: View = z.t(ViewIds.mView, view) ?: missing(ViewIds.mView)
-        val mView2: View = z.t(ViewIds.mView2, view) ?: missing(ViewIds.mView2)
-        val mViewBase: View = z.t(ViewIds.mViewBase, view) ?: missing(ViewIds.mViewBase)
-        val mViewIncrement: View = z.t(ViewIds.mViewIncrement, view) ?: missing(ViewIds.mViewIncrement)
-        val mWebViewNotice = z.t(ViewIds.mWebViewNotice, view) as WebView? ?: missing(ViewIds.mWebViewNotice)
-        val mWebViewReform = z.t(ViewIds.mWebViewReform, view) as WebView? ?: missing(ViewIds.mWebViewReform)
+        val mRvBase = ViewBindings.findChildViewById<View>(view, ViewIds.mRvBase) as RecyclerView? ?: missing(ViewIds.mRvBase)
+        val mRvIncrement = ViewBindings.findChildViewById<View>(view, ViewIds.mRvIncrement) as RecyclerView? ?: missing(ViewIds.mRvIncrement)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missing(ViewIds.mRvList)
+        val mTvAllPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvAllPrice) as TextView? ?: missing(ViewIds.mTvAllPrice)
+        val mTvBasePrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvBasePrice) as TextView? ?: missing(ViewIds.mTvBasePrice)
+        val mTvIncrement = ViewBindings.findChildViewById<View>(view, ViewIds.mTvIncrement) as TextView? ?: missing(ViewIds.mTvIncrement)
+        val mTvNotice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvNotice) as TextView? ?: missing(ViewIds.mTvNotice)
+        val mTvPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPrice) as TextView? ?: missing(ViewIds.mTvPrice)
+        val mTvPriceDetail = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPriceDetail) as TextView? ?: missing(ViewIds.mTvPriceDetail)
+        val mTvReform = ViewBindings.findChildViewById<View>(view, ViewIds.mTvReform) as TextView? ?: missing(ViewIds.mTvReform)
+        val mTvRemark = ViewBindings.findChildViewById<View>(view, ViewIds.mTvRemark) as TextView? ?: missing(ViewIds.mTvRemark)
+        val mTvServiceAllPrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvServiceAllPrice) as TextView? ?: missing(ViewIds.mTvServiceAllPrice)
+        val mTvServiceCharge = ViewBindings.findChildViewById<View>(view, ViewIds.mTvServiceCharge) as TextView? ?: missing(ViewIds.mTvServiceCharge)
+        val mTvServicePrice = ViewBindings.findChildViewById<View>(view, ViewIds.mTvServicePrice) as TextView? ?: missing(ViewIds.mTvServicePrice)
+        val mView: View = ViewBindings.findChildViewById<View>(view, ViewIds.mView) ?: missing(ViewIds.mView)
+        val mView2: View = ViewBindings.findChildViewById<View>(view, ViewIds.mView2) ?: missing(ViewIds.mView2)
+        val mViewBase: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBase) ?: missing(ViewIds.mViewBase)
+        val mViewIncrement: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewIncrement) ?: missing(ViewIds.mViewIncrement)
+        val mWebViewNotice = ViewBindings.findChildViewById<View>(view, ViewIds.mWebViewNotice) as WebView? ?: missing(ViewIds.mWebViewNotice)
+        val mWebViewReform = ViewBindings.findChildViewById<View>(view, ViewIds.mWebViewReform) as WebView? ?: missing(ViewIds.mWebViewReform)
         // The layout root must be a NestedScrollView, or this cast throws.
         mBinding = PriceDetailBinding(
             view as NestedScrollView,
@@ -187,9 +187,9 @@ class QuotationDetailsFragment : BaseFragment() {
                 .inflate(LayoutIds.adapter_trip_price, parent, false)
             fun missing(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(id)))
-            val mTvNum = z.t(ViewIds.mTvNum, inflate) as TextView? ?: missing(ViewIds.mTvNum)
-            val mTvPrice = z.t(ViewIds.mTvPrice, inflate) as TextView? ?: missing(ViewIds.mTvPrice)
-            val mTvTitle = z.t(ViewIds.mTvTitle, inflate) as TextView? ?: missing(ViewIds.mTvTitle)
+            val mTvNum = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvNum) as TextView? ?: missing(ViewIds.mTvNum)
+            val mTvPrice = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvPrice) as TextView? ?: missing(ViewIds.mTvPrice)
+            val mTvTitle = ViewBindings.findChildViewById<View>(inflate, ViewIds.mTvTitle) as TextView? ?: missing(ViewIds.mTvTitle)
             // The adapter_trip_price root must be a ConstraintLayout, or this cast throws.
             return PriceViewHolder(NumPriceItemBinding(inflate as ConstraintLayout, mTvNum, mTvPrice, mTvTitle))
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.DualListBinding
-import com.google.common.collect.z
+import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.adapter.AdapterScheduling
 import com.pelsalio.moyu.adapter.SchedulingDayAdapter
 import com.pelsalio.moyu.bean.SelectedFlag
@@ -37,8 +37,8 @@ class SchedulingFragment : BaseFragment() {
         // Looks up each required child view and fails on the first one that is missing
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        val mRvList = z.t(ViewIds.mRvList, view) as RecyclerView? ?: missing(ViewIds.mRvList)
-        val mRvListDays = z.t(ViewIds.mRvListDays, view) as RecyclerView? ?: missing(ViewIds.mRvListDays)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missing(ViewIds.mRvList)
+        val mRvListDays = ViewBindings.findChildViewById<View>(view, ViewIds.mRvListDays) as RecyclerView? ?: missing(ViewIds.mRvListDays)
         mBinding = DualListBinding(view as ConstraintLayout, mRvList, mRvListDays)
         return mBinding.root
     }
