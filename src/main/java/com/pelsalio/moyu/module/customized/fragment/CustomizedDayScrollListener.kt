@@ -24,17 +24,17 @@ class CustomizedDayScrollListener(
 
         // 只有当第一个可见项发生变化且不是-1且跟当前的默认值不一样时才更新选中状态
         if (firstVisibleItem != RecyclerView.NO_POSITION &&
-            adapterDay.def != firstVisibleItem
+            adapterDay.default != firstVisibleItem
         ) {
 
             // 更新days数组的选中状态
-            days[adapterDay.def].selected = false
+            days[adapterDay.default].isSelected = false
             // The list position is used directly as an index into days, so both lists must share
             // order and length.
-            days[firstVisibleItem].selected = true
+            days[firstVisibleItem].isSelected = true
 
             // 更新适配器的默认位置
-            adapterDay.def = firstVisibleItem
+            adapterDay.default = firstVisibleItem
 
             // 刷新整个日期列表
             adapterDay.notifyDataSetChanged()

@@ -19,6 +19,7 @@ import app.ui.binding.NumPriceItemBinding
 import app.ui.binding.PriceDetailBinding
 import app.ui.binding.RuleTextBinding
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.bean.TripPrice
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 import com.pelsalio.moyu.utils.PriceUtils
@@ -34,7 +35,7 @@ class QuotationDetailsFragment : BaseFragment() {
      * May resolve to null; then only the two fixed rule lists are filled in and every other view
      * keeps what the layout declares.
      */
-    private val mDetail by lazy(FragmentSwitchFunction(this, 16))
+    private val mDetail by lazy { FragmentSwitchFunction(this, 16).invoke() as TourCustomDetail? }
     /**
      * Five entries in a two-column grid fill three rows, the last one half full.
      */

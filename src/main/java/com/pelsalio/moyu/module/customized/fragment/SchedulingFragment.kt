@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.adapter.AdapterScheduling
 import com.pelsalio.moyu.adapter.SchedulingDayAdapter
 import com.pelsalio.moyu.bean.SelectedFlag
+import com.pelsalio.moyu.bean.Trip
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 
 /**
@@ -26,7 +27,7 @@ class SchedulingFragment : BaseFragment() {
     /**
      * May resolve to null; then neither list gets an adapter.
      */
-    private val mTrips by lazy(FragmentSwitchFunction(this, 17))
+    private val mTrips by lazy { FragmentSwitchFunction(this, 17).invoke() as MutableList<Trip>? }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +53,7 @@ class SchedulingFragment : BaseFragment() {
 
             // One flag per trip, index-aligned with mRvList; only the first is built with true.
             // For example, size 3 gives true, default, default.
-            val selectedList = mutableListOf<SelectedFlag>()
+            val selectedList = ArrayList<SelectedFlag>()
             repeat(size){position->
                 selectedList.add(
                     if(position==0){
