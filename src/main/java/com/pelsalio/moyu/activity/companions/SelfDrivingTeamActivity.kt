@@ -112,7 +112,7 @@ class SelfDrivingTeamActivity : BaseActivity() {
     /**
      * Only a tap on that row's avatar opens the user page; a row without a user id does nothing.
      */
-    private fun onBottomItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onBottomItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view) {
             mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mCivUserIcon) -> {
                 mBottomData[position].userBaseVo?.id?.let { userId ->
@@ -122,7 +122,7 @@ class SelfDrivingTeamActivity : BaseActivity() {
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         mBinding.mSmartRefresh.setEnableLoadMore(true) // 重置加载更多
         // Back to page 1 so the next bottom response replaces the list instead of appending to it.
         pageNum = 1
@@ -130,20 +130,20 @@ class SelfDrivingTeamActivity : BaseActivity() {
         loadBottomData()
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // Raised before the request; loadBottomData steps it back if this page fails.
         pageNum++
         loadBottomData()
     }
 
-    private fun onTopItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onTopItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) return
         // Throttled so a quick double tap opens one detail screen; items without an id are
         // ignored.
         mTopData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it.toLong(), mTopData[position].type) }
     }
 
-    private fun onBottomItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onBottomItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) return
         mBottomData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it.toLong(), mBottomData[position].type) }
     }

@@ -27,7 +27,7 @@ public final class SelfDrivingTeamListener implements OnRefreshListener, OnLoadM
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Child clicks always go to the bottom handler, whatever the mode. The adapter is not
         // passed on.
-        SelfDrivingTeamActivity.onBottomItemChildClick(this.activity, view, i);
+        this.activity.onBottomItemChildClick(view, i);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -35,21 +35,21 @@ public final class SelfDrivingTeamListener implements OnRefreshListener, OnLoadM
         switch (this.mode) {
             case 2:
                 // Position i is relative to the adapter this listener is attached to.
-                SelfDrivingTeamActivity.onTopItemClick(this.activity, view, i);
+                this.activity.onTopItemClick(view, i);
                 return;
             default:
-                SelfDrivingTeamActivity.onBottomItemClick(this.activity, view, i);
+                this.activity.onBottomItemClick(view, i);
                 return;
         }
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SelfDrivingTeamActivity.onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        SelfDrivingTeamActivity.onRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh(refreshLayout);
     }
 }

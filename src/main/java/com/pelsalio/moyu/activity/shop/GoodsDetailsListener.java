@@ -18,12 +18,12 @@ public final class GoodsDetailsListener implements BaseQuickAdapter.OnItemClickL
 
    @Override
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      GoodsDetailsActivity.openAssessVideo(this.activity, view, position);
+      this.activity.openAssessVideo(view, position);
    }
 
    @Override
    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       // Only the vertical offset is used; horizontal scrolling is ignored.
-      GoodsDetailsActivity.updateTitleAlpha(this.activity, scrollY);
+      this.activity.updateTitleAlpha(scrollY);
    }
 }

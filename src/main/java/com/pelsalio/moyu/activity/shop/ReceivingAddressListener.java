@@ -63,19 +63,19 @@ public final class ReceivingAddressListener implements SwipeMenuCreator, OnItemM
 
    @Override
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      ReceivingAddressManagerActivity.onItemClick(this.activity, view, position);
+      this.activity.onItemClick(view, position);
    }
 
    @Override
    public void onLoadMore(RefreshLayout layout) {
       ReceivingAddressManagerActivity host = this.activity;
       // Load-more and refresh only forward the layout; no page counter is kept here.
-      ReceivingAddressManagerActivity.onLoadMore(host, layout);
+      host.onLoadMore(layout);
    }
 
    @Override
    public void onRefresh(RefreshLayout layout) {
       ReceivingAddressManagerActivity host = this.activity;
-      ReceivingAddressManagerActivity.onRefresh(host, layout);
+      host.onRefresh(layout);
    }
 }

@@ -20,10 +20,10 @@ public final class DomesticTravelClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                DomesticTravelActivity.startCitySelect(this.activity);
+                this.activity.startCitySelect();
                 return;
             default:
-                DomesticTravelActivity.onSearchBoxClick(this.activity);
+                this.activity.onSearchBoxClick();
                 return;
         }
     }

@@ -201,18 +201,18 @@ class LinerTravelActivity :BaseActivity() {
     /**
      * 选择城市
      */
-    private fun openCitySelect(){
+    fun openCitySelect(){
         startActivityForResult<SelectForeignCityActivity>(SELECT_CITY)
     }
 
-    private fun onRefresh(it: RefreshLayout){
+    fun onRefresh(it: RefreshLayout){
         // pageNum must be reset before loading, because loadTravelList reads it.
         pageNum = 1
         loadTravelList()
         fetchNearbyTravel()
     }
 
-    private fun onLoadMore(it: RefreshLayout){
+    fun onLoadMore(it: RefreshLayout){
         // The page number is advanced before the request that uses it.
         pageNum ++
         loadTravelList()
@@ -222,7 +222,7 @@ class LinerTravelActivity :BaseActivity() {
     /**
      * @desc 打开搜索
      */
-    private fun openSearch() {
+    fun openSearch() {
         PointTracker.sendPointEvent("meet_search_box_click", this)
         startActivity<TravelCommonSearchActivity>(
             "isSearchInto" to true,
@@ -234,7 +234,7 @@ class LinerTravelActivity :BaseActivity() {
     }
 
 
-    private fun openTravelDetails(index: Int){
+    fun openTravelDetails(index: Int){
         // The position indexes the shared list, so it matches the row that was tapped.
         startActivity<TouristRouteDetailsActivity>("id" to list[index].id, "isCruise" to true)
     }

@@ -20,10 +20,10 @@ public final class LinerTravelClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                LinerTravelActivity.openSearch(this.activity);
+                this.activity.openSearch();
                 return;
             default:
-                LinerTravelActivity.openCitySelect(this.activity);
+                this.activity.openCitySelect();
                 return;
         }
     }

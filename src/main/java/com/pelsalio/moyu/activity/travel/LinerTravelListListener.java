@@ -20,16 +20,16 @@ public final class LinerTravelListListener implements OnRefreshListener, OnLoadM
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        LinerTravelActivity.openTravelDetails(this.activity, i);
+        this.activity.openTravelDetails(i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        LinerTravelActivity.onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        LinerTravelActivity.onRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh(refreshLayout);
     }
 }

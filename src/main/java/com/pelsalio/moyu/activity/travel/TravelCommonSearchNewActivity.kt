@@ -518,7 +518,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     }
 
     //选择结束日期
-    private fun showEndDatePicker(view: TextView) {
+    fun showEndDatePicker(view: TextView) {
         KeyboardUtils2.hideKeyboard(this)
         val cal = Calendar.getInstance()
         if (timePicker != null && timePicker!!.isShowing) {
@@ -579,7 +579,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
     }
 
     //选择开始日期
-    private fun showStartDatePicker(view: TextView) {
+    fun showStartDatePicker(view: TextView) {
         KeyboardUtils2.hideKeyboard(this)
         val cal = Calendar.getInstance()
         if (timePicker != null && timePicker!!.isShowing) {

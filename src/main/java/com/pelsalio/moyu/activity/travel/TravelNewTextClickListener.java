@@ -17,10 +17,10 @@ public final class TravelNewTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                TravelCommonSearchNewActivity.showStartDatePicker(this.activity, this.view);
+                this.activity.showStartDatePicker(this.view);
                 return;
             default:
-                TravelCommonSearchNewActivity.showEndDatePicker(this.activity, this.view);
+                this.activity.showEndDatePicker(this.view);
                 return;
         }
     }

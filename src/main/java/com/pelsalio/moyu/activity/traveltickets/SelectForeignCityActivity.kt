@@ -460,12 +460,12 @@ class SelectForeignCityActivity : BaseActivity() {
      * Position indexes cityList, which backs citySearchAdapter, so it refers to the row the user
      * tapped in the most recent search results.
      */
-    private fun onCityItemClick(position: Int) {
+    fun onCityItemClick(position: Int) {
         KeyboardUtils.hideSoftKeyboard(this)
         selectCity(cityList[position])
     }
 
-    private fun clearSearch() {
+    fun clearSearch() {
         // Shows the keyboard so the user can type a new query right after clearing.
         KeyboardUtils.showSoftKeyboard(this)
         mBinding.mEtSearchFC.setText("")
@@ -476,7 +476,7 @@ class SelectForeignCityActivity : BaseActivity() {
         searchCities.clear()
     }
 
-    private fun createSearchListAdapter(): CitySearchListAdapter {
+    fun createSearchListAdapter(): CitySearchListAdapter {
         val adapter = CitySearchListAdapter(cityList)
         return adapter
     }

@@ -35,7 +35,7 @@ public final class SelectForeignCityCallback implements Function0 {
                 return selectForeignCityActivity.getIntent().getBooleanExtra("unlimited", false);
             }
             case 0: {
-                return SelectForeignCityActivity.createSearchListAdapter(selectForeignCityActivity);
+                return selectForeignCityActivity.createSearchListAdapter();
             }
         }
     }

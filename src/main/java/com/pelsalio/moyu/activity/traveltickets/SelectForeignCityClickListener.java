@@ -19,7 +19,7 @@ public final class SelectForeignCityClickListener implements View.OnClickListene
         SelectForeignCityActivity selectForeignCityActivity = activity;
         switch (mode) {
             default: {
-                SelectForeignCityActivity.clearSearch(selectForeignCityActivity);
+                selectForeignCityActivity.clearSearch();
                 return;
             }
             case 0: {

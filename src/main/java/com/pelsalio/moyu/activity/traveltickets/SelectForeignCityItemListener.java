@@ -15,7 +15,7 @@ public final class SelectForeignCityItemListener
     }
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        SelectForeignCityActivity.onCityItemClick(activity, position);
+        activity.onCityItemClick(position);
     }
 
     @Override

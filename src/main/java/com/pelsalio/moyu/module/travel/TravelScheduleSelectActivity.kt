@@ -118,7 +118,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
         TravelScheduleUserAdapter(mDataUser, this)
     }
 
-    private fun openCalendarDay() {
+    fun openCalendarDay() {
         // Nothing happens while the schedule list is empty or the selected index is outside it.
         val mSelectDate = mDataSchedule.getOrNull(mAdapterSchedule.selectedIndex)?.date
         if (mSelectDate != null) {

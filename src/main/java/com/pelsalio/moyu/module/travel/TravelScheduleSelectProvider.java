@@ -41,7 +41,7 @@ public final class TravelScheduleSelectProvider implements Function0 {
                 // Login is checked on every call, so a later tap proceeds once the user has logged
                 // in.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    TravelScheduleSelectActivity.openCalendarDay(activity);
+                    activity.openCalendarDay();
                 } else {
                     // When not logged in, this shows a toast and starts login, and the calendar
                     // day is not opened on this call.

@@ -38,12 +38,12 @@ public final class FillInLineOrderDismissListener implements PopupWindow.OnDismi
                 LineSearchFragment.resetScreenCheck((LineSearchFragment) this.target);
                 break;
             case 4:
-                PlanePlaceOrderActivity.uncheckDetail((PlanePlaceOrderActivity) this.target);
+                ((PlanePlaceOrderActivity) this.target).mBinding.mCbDetail.setChecked(false);
                 break;
             // Every type above 4, and any negative type, lands here, so target must then be a
             // SelectCalendarDayActivity.
             default:
-                SelectCalendarDayActivity.onPopupDismissed((SelectCalendarDayActivity) this.target);
+                ((SelectCalendarDayActivity) this.target).mBinding.mCbDetail.setChecked(false);
                 break;
         }
     }
