@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PlanePlaceOrderActivity : BaseActivity() {
 
     private var mAviation: Aviation? = null
-    private lateinit var mBinding: FlightDetailBinding
+    lateinit var mBinding: FlightDetailBinding
     /**
      * Defaults to 0 when the extra is missing.
      */

@@ -1,0 +1,70 @@
+package com.pelsalio.moyu.travel
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.shop.FillInInformationActivity
+import com.pelsalio.moyu.activity.shop.ReceivingAddressManagerActivity
+import com.pelsalio.moyu.entity.AddressEntity
+import com.pelsalio.moyu.entity.ShopGoodsEntity
+import com.pelsalio.moyu.entity.SkuEntity
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Goods order: the form wants an address, then batch number, ordercloud/good/add and the payment dialog. */
+@RunWith(RobolectricTestRunner::class)
+class ShopOrderTest : TravelTestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun placeGoodsOrder() {
+        answers["/member/member/coupon/availableCouponList"] = """{"code":200,"msg":"ok","data":[]}"""
+        answers["/ordercloud/good/checkdeliver"] = """{"code":200,"msg":"ok","data":{"postage":0}}"""
+        answers["/order/getbatchnumber"] = """{"code":200,"msg":"ok","data":{"batchNumber":"B1"}}"""
+        answers["/ordercloud/good/add"] = """{"code":200,"msg":"ok","data":{"orderId":88,"payType":1}}"""
+        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":59.80,"payTypes":1,"tradeNo":"T88"}}"""
+        val gson = Gson()
+        val goods = gson.fromJson("""{"id":3,"name":"茶叶","onlyPaoPao":false}""", ShopGoodsEntity::class.java)
+        val sku = gson.fromJson("""{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":9}""", SkuEntity::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FillInInformationActivity::class.java)
+            .putExtra("goods", goods).putExtra("sku", sku).putExtra("buyNum", 2)
+        val activity = Robolectric.buildActivity(FillInInformationActivity::class.java, intent).setup().get()
+        val next = activity.findViewById<TextView>(R.id.mTvNextStep)
+
+        next.performClick()
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+        assertTrue(request("/order/getbatchnumber") == null)
+
+        activity.findViewById<TextView>(R.id.mTvAddAddress).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ReceivingAddressManagerActivity::class.java.name, pick.intent.component!!.className)
+        val address = AddressEntity(id = 5, username = "李四", phoneNumber = "13900000000", province = "浙江", detailAddress = "西湖路1号")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("address", address))
+        waitFor("the postage") { request("/ordercloud/good/checkdeliver") != null }
+
+        Thread.sleep(1100) // the button drops a second tap within a second (ClickThrottle)
+        next.performClick()
+        waitFor("the payment dialog") { ShadowDialog.getLatestDialog() is PaymentDialog }
+        val body = request("/ordercloud/good/add")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"batchNumber\":\"B1\"") && body.contains("\"addressId\":5") && body.contains("\"skuId\":31"))
+        assertEquals("88", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
+    }
+}
