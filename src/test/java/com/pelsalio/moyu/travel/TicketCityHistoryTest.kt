@@ -1,0 +1,81 @@
+package com.pelsalio.moyu.travel
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.entity.TicketsCityBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.litepal.extension.findAll
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Ticket city picker: the city list from cuttlefish/region/index, a picked city answers the caller and stays as history. */
+@RunWith(RobolectricTestRunner::class)
+class TicketCityHistoryTest : TravelTestSupport() {
+
+    @Before
+    fun setUp() {
+        startServer()
+        LitePal.initialize(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun section(list: String) = """{"code":200,"msg":"ok","count":0,"data":[$list]}"""
+
+    private fun regions(domestic: String) =
+        """{"code":200,"msg":"ok","data":{"domestic":${section(domestic)},"domesticHot":${section("")},"overseas":${section("")},"overseasHot":${section("")}}}"""
+
+    /** The row of [rv] that shows [text], after laying the list out again. */
+    private fun row(rv: RecyclerView, text: String): View? {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        fun shows(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shows(it) }
+    }
+
+    private fun inlandList(activity: SelectForeignCityActivity): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.findViewById(R.id.mInlandIndexableLayout))!!
+    }
+
+    @Test
+    fun pickCityKeepsHistory() {
+        answers["/cuttlefish/region/index"] = regions(
+            """{"regionId":330100,"regionName":"杭州","isChina":true,"level":2,"latitude":"30.27","longitude":"120.15"},
+               {"regionId":110100,"regionName":"北京","isChina":true,"level":2,"latitude":"39.90","longitude":"116.40"}"""
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectForeignCityActivity::class.java)
+        val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
+        val list = inlandList(activity)
+        waitFor("the city list") { row(list, "杭州") != null }
+
+        row(list, "杭州")!!.performClick()
+        val result = shadowOf(activity)
+        assertEquals(0x1111, result.resultCode)
+        assertEquals("杭州", result.resultIntent.getStringExtra("ticketsName"))
+        assertEquals(330100L, result.resultIntent.getLongExtra("cityId", 0))
+        assertNotNull(LitePal.findAll<TicketsCityBean>().firstOrNull { it.regionName == "杭州" })
+
+        // Opened again with an empty city list, the picker still offers the city from its history.
+        answers["/cuttlefish/region/index"] = regions("")
+        val again = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
+        val history = inlandList(again)
+        waitFor("the history") { row(history, "杭州") != null }
+    }
+}
