@@ -61,7 +61,6 @@ import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.activity.travel.LinerTravelActivity
 import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
-import com.pelsalio.moyu.activity.travel.TravelCommonSearchActivity
 import com.pelsalio.moyu.activity.travel.TravelCommonSearchNewActivity
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.AdapterCalendar
@@ -120,13 +119,13 @@ class CallbackDispatcher(
     OnRefreshListener {
 
     /**
-     * Kind 13 routes to TravelCommonSearchActivity; every other kind routes to
+     * Kind 13 routes to TravelCommonSearchNewActivity; every other kind routes to
      * TravelCommonSearchNewActivity. In both cases target must be that activity and arg the
      * TextView to update, or the cast throws.
      */
     override fun onDateSelect(data: Date, source: View?) {
         when (kind) {
-            13 -> TravelCommonSearchActivity.onDateSelected(target as TravelCommonSearchActivity, arg as TextView, data)
+            13 -> TravelCommonSearchNewActivity.onDateSelected(target as TravelCommonSearchNewActivity, arg as TextView, data)
             else -> TravelCommonSearchNewActivity.onDateSelected(target as TravelCommonSearchNewActivity, arg as TextView, data)
         }
     }
@@ -373,7 +372,7 @@ class CallbackDispatcher(
                 (OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
                 AnkoInternals.internalStartActivity(
                     target as OutboundTravelActivity,
-                    TravelCommonSearchActivity::class.java,
+                    TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "出境游"),
@@ -392,7 +391,7 @@ class CallbackDispatcher(
                 LinerTravelActivity.setPlaces((arg as LinerTravelActivity), (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!)
                 AnkoInternals.internalStartActivity(
                     arg as LinerTravelActivity,
-                    TravelCommonSearchActivity::class.java,
+                    TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "邮轮游"),

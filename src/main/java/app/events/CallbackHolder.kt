@@ -39,7 +39,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
-import com.pelsalio.moyu.activity.travel.TravelCommonSearchActivity
+import com.pelsalio.moyu.activity.travel.TravelCommonSearchNewActivity
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.AdapterGeneration
 import com.pelsalio.moyu.application.FallbackTask
@@ -439,7 +439,7 @@ class CallbackHolder(val target: Any?, val extra: Any?, val extra2: Any?, val ki
                     "prePlacePosition" to position
                 )
                 // Opens the search screen with the tapped region's city name and position.
-                AnkoInternals.internalStartActivity(activity, TravelCommonSearchActivity::class.java, params)
+                AnkoInternals.internalStartActivity(activity, TravelCommonSearchNewActivity::class.java, params)
             }
             else -> {
                 val items = extra as ArrayList<*>

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.ui.binding.GroupQrBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.coorchice.library.SuperTextView
-import com.pelsalio.moyu.activity.travel.TravelCommonSearchActivity
 import com.pelsalio.moyu.activity.travel.TravelCommonSearchNewActivity
 import com.pelsalio.moyu.adapter.AdapterCalendarDayGuide
 import com.pelsalio.moyu.adapter.AdapterMembers
@@ -86,10 +85,10 @@ class ActionClickListener(
             }
 
             ACTION_TRAVEL_COMMON_SEARCH -> {
-                val travelCommonSearchActivity = mPrimary as TravelCommonSearchActivity
+                val travelCommonSearchActivity = mPrimary as TravelCommonSearchNewActivity
                 val tvStart = mSecondary as TextView
                 val tvEnd = mTertiary as TextView
-                TravelCommonSearchActivity.applyDateRange(travelCommonSearchActivity, tvStart, tvEnd)
+                TravelCommonSearchNewActivity.applyDateRange(travelCommonSearchActivity, tvStart, tvEnd)
             }
 
             ACTION_TRAVEL_COMMON_SEARCH_NEW -> {
@@ -101,9 +100,9 @@ class ActionClickListener(
 
             ACTION_TRAVEL_COMMON_SEARCH_PRICE -> {
                 val edtMin = mPrimary as EditText
-                val travelCommonSearchActivity = mSecondary as TravelCommonSearchActivity
+                val travelCommonSearchActivity = mSecondary as TravelCommonSearchNewActivity
                 val edtMax = mTertiary as EditText
-                TravelCommonSearchActivity.applyPriceRange(edtMin, travelCommonSearchActivity, edtMax)
+                TravelCommonSearchNewActivity.applyPriceRange(edtMin, travelCommonSearchActivity, edtMax)
             }
 
             ACTION_TRAVEL_COMMON_SEARCH_PRICE_NEW -> {

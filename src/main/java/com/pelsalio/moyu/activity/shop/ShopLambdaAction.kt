@@ -4,7 +4,7 @@ import android.content.Intent
 import com.pelsalio.moyu.activity.logout.LogoutAccountActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.activity.topic.SearchAndCreateTopicActivity
-import com.pelsalio.moyu.activity.travel.TravelCommonSearchActivity
+import com.pelsalio.moyu.activity.travel.TravelCommonSearchNewActivity
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.CommentAdapter2
 import com.pelsalio.moyu.adapter.GroupAdminMemberAdapter
@@ -69,7 +69,7 @@ class ShopLambdaAction(
                 }
             2 ->
                 return run {
-                    val action = target as TravelCommonSearchActivity
+                    val action = target as TravelCommonSearchNewActivity
                     // Returns an empty string, never null, when "tourTag" is absent.
                     return@run action.intent.getStringExtra("tourTag") ?: ""
                 }

@@ -224,7 +224,7 @@ class LinerTravelActivity :BaseActivity() {
      */
     fun openSearch() {
         PointTracker.sendPointEvent("meet_search_box_click", this)
-        startActivity<TravelCommonSearchActivity>(
+        startActivity<TravelCommonSearchNewActivity>(
             "isSearchInto" to true,
             "travelType" to "邮轮游",
             "latitude" to latitude,

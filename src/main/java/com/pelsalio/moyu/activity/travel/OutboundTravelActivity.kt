@@ -114,7 +114,7 @@ class OutboundTravelActivity : BaseActivity() {
 
                 // Passes the current coordinates, so a search after picking a city uses that
                 // city's position.
-                startActivity<TravelCommonSearchActivity>("isSearchInto" to true,"travelType" to "出境游","latitude" to latitude
+                startActivity<TravelCommonSearchNewActivity>("isSearchInto" to true,"travelType" to "出境游","latitude" to latitude
                         ,"longitude" to longitude)
             }
             loadIndex()

@@ -105,7 +105,7 @@ class SurroundingTravelActivity : BaseActivity() {
             //搜索框
             mBinding.mConstraintLayoutSearch.setOnClickListener {
                 PointTracker.pointEvent("meet_search_box_click", this)
-                startActivity<TravelCommonSearchActivity>("isSearchInto" to true, "travelType" to "周边游",
+                startActivity<TravelCommonSearchNewActivity>("isSearchInto" to true, "travelType" to "周边游",
                         "latitude" to latitude,"longitude" to longitude)
             }
             loadSurroundings()

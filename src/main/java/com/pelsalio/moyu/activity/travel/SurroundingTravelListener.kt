@@ -15,7 +15,7 @@ class SurroundingTravelListener(
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int
     ) {
-        activity.startActivity<TravelCommonSearchActivity>(
+        activity.startActivity<TravelCommonSearchNewActivity>(
             "isSearchInto" to false,
             "travelType" to "",
             "latitude" to activity.latitude,

@@ -22,7 +22,7 @@ public final class TravelDateSelectListener implements DatePickerCallback {
     public final void onDateSelected(Date date, View view) {
         switch (this.mode) {
             case 0: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 TextView textView = this.view;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // A null date throws here, before the TextView changes.

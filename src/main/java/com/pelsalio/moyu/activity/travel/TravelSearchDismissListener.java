@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
  * other value the price filter.
  */
 public final class TravelSearchDismissListener implements PopupWindow.OnDismissListener {
-    public final TravelCommonSearchActivity activity;
+    public final TravelCommonSearchNewActivity activity;
     // Selects the action performed by this shared listener.
     public final int mode;
 
@@ -15,21 +15,21 @@ public final class TravelSearchDismissListener implements PopupWindow.OnDismissL
     public final void onDismiss() {
         switch (this.mode) {
             case 0:
-                TravelCommonSearchActivity.resetPlaceFilter(this.activity);
+                TravelCommonSearchNewActivity.resetPlaceFilter(this.activity);
                 return;
             case 1:
-                TravelCommonSearchActivity.resetDayFilter(this.activity);
+                TravelCommonSearchNewActivity.resetDayFilter(this.activity);
                 return;
             case 2:
-                TravelCommonSearchActivity.resetDateFilter(this.activity);
+                TravelCommonSearchNewActivity.resetDateFilter(this.activity);
                 return;
             default:
-                TravelCommonSearchActivity.resetPriceFilter(this.activity);
+                TravelCommonSearchNewActivity.resetPriceFilter(this.activity);
                 return;
         }
     }
 
-    public TravelSearchDismissListener(TravelCommonSearchActivity travelCommonSearchActivity, int i) {
+    public TravelSearchDismissListener(TravelCommonSearchNewActivity travelCommonSearchActivity, int i) {
         this.mode = i;
         this.activity = travelCommonSearchActivity;
     }

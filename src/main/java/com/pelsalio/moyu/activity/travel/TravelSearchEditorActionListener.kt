@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 /**
  * Search-box listener that only acts on the keyboard's search key.
  */
-class TravelSearchEditorActionListener(private val activity: TravelCommonSearchActivity) : TextView.OnEditorActionListener {
+class TravelSearchEditorActionListener(private val activity: TravelCommonSearchNewActivity) : TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the IME search action is consumed; returning false leaves other actions to default

@@ -12,40 +12,40 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * for every instance.
  */
 public final class TravelSearchListListener implements BaseQuickAdapter.OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
-    public final TravelCommonSearchActivity activity;
+    public final TravelCommonSearchNewActivity activity;
     // Selects the item click action performed by this shared listener.
     public final int mode;
 
-    public TravelSearchListListener(TravelCommonSearchActivity travelCommonSearchActivity, int i) {
+    public TravelSearchListListener(TravelCommonSearchNewActivity travelCommonSearchActivity, int i) {
         this.mode = i;
         this.activity = travelCommonSearchActivity;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        TravelCommonSearchActivity travelCommonSearchActivity = this.activity;
+        TravelCommonSearchNewActivity travelCommonSearchActivity = this.activity;
         // Mode 0 opens route details, mode 3 selects a travel day, and 1, 2 or any other value
         // selects a place. TravelNewListListener uses mode 0 for days instead.
         switch (this.mode) {
             case 0:
-                TravelCommonSearchActivity.openRouteDetail(travelCommonSearchActivity, i);
+                TravelCommonSearchNewActivity.openRouteDetail(travelCommonSearchActivity, i);
                 return;
             case 3:
-                TravelCommonSearchActivity.selectTravelDay(travelCommonSearchActivity, baseQuickAdapter, i);
+                TravelCommonSearchNewActivity.selectTravelDay(travelCommonSearchActivity, baseQuickAdapter, i);
                 return;
             default:
-                TravelCommonSearchActivity.selectPlace(travelCommonSearchActivity, baseQuickAdapter, i);
+                TravelCommonSearchNewActivity.selectPlace(travelCommonSearchActivity, baseQuickAdapter, i);
                 return;
         }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelCommonSearchActivity.loadNextPage(this.activity, refreshLayout);
+        TravelCommonSearchNewActivity.loadNextPage(this.activity, refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        TravelCommonSearchActivity.reloadFirstPage(this.activity, refreshLayout);
+        TravelCommonSearchNewActivity.reloadFirstPage(this.activity, refreshLayout);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * toggles filter 2.
  */
 public final class TravelSearchTabClickListener implements View.OnClickListener {
-    public final TravelCommonSearchActivity activity;
+    public final TravelCommonSearchNewActivity activity;
     // Selects the action performed by this shared listener.
     public final int mode;
 
@@ -16,44 +16,44 @@ public final class TravelSearchTabClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.finish();
                 return;
             }
             case 1:
-                TravelCommonSearchActivity.closePriceRangePopup(this.activity);
+                TravelCommonSearchNewActivity.closePriceRangePopup(this.activity);
                 return;
             case 2:
-                TravelCommonSearchActivity.dismissPriceRange(this.activity);
+                TravelCommonSearchNewActivity.dismissPriceRange(this.activity);
                 return;
             case 3:
-                TravelCommonSearchActivity.dismissPopup(this.activity);
+                TravelCommonSearchNewActivity.dismissPopup(this.activity);
                 return;
             case 4: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(0);
                 return;
             }
             case 5: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(1);
                 return;
             }
             case 6: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(2);
                 return;
             }
             // Any mode above 6, or a negative mode, reaches this branch and toggles filter 3.
             default: {
-                int unused = TravelCommonSearchActivity.defaultIndex;
+                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(3);
                 return;
             }
         }
     }
 
-    public TravelSearchTabClickListener(TravelCommonSearchActivity travelCommonSearchActivity, int i) {
+    public TravelSearchTabClickListener(TravelCommonSearchNewActivity travelCommonSearchActivity, int i) {
         this.mode = i;
         this.activity = travelCommonSearchActivity;
     }

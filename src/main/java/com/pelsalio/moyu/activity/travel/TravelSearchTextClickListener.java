@@ -8,7 +8,7 @@ import android.widget.TextView;
  * TravelNewTextClickListener uses the opposite mapping, so check the class before passing 0.
  */
 public final class TravelSearchTextClickListener implements View.OnClickListener {
-    public final TravelCommonSearchActivity activity;
+    public final TravelCommonSearchNewActivity activity;
     // Selects the action performed by this shared listener.
     public final int mode;
     public final TextView view;
@@ -17,15 +17,15 @@ public final class TravelSearchTextClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                TravelCommonSearchActivity.showEndDatePicker(this.activity, this.view);
+                TravelCommonSearchNewActivity.showEndDatePicker(this.activity, this.view);
                 return;
             default:
-                TravelCommonSearchActivity.showStartDatePicker(this.activity, this.view);
+                TravelCommonSearchNewActivity.showStartDatePicker(this.activity, this.view);
                 return;
         }
     }
 
-    public TravelSearchTextClickListener(TravelCommonSearchActivity travelCommonSearchActivity, TextView textView, int i) {
+    public TravelSearchTextClickListener(TravelCommonSearchNewActivity travelCommonSearchActivity, TextView textView, int i) {
         this.mode = i;
         this.activity = travelCommonSearchActivity;
         this.view = textView;
