@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.DualListBinding
-import com.google.common.collect.z
+import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.adapter.AdapterScheduling
 import com.pelsalio.moyu.adapter.SchedulingDayAdapter
 import com.pelsalio.moyu.bean.SelectedFlag
+import com.pelsalio.moyu.bean.Trip
 import com.pelsalio.moyu.fragment.FragmentSwitchFunction
 
 /**
@@ -26,7 +27,7 @@ class SchedulingFragment : BaseFragment() {
     /**
      * May resolve to null; then neither list gets an adapter.
      */
-    private val mTrips by lazy(FragmentSwitchFunction(this, 17))
+    private val mTrips by lazy { FragmentSwitchFunction(this, 17).invoke() as MutableList<Trip>? }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,8 +38,8 @@ class SchedulingFragment : BaseFragment() {
         // Looks up each required child view and fails on the first one that is missing
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        val mRvList = z.t(ViewIds.mRvList, view) as RecyclerView? ?: missing(ViewIds.mRvList)
-        val mRvListDays = z.t(ViewIds.mRvListDays, view) as RecyclerView? ?: missing(ViewIds.mRvListDays)
+        val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missing(ViewIds.mRvList)
+        val mRvListDays = ViewBindings.findChildViewById<View>(view, ViewIds.mRvListDays) as RecyclerView? ?: missing(ViewIds.mRvListDays)
         mBinding = DualListBinding(view as ConstraintLayout, mRvList, mRvListDays)
         return mBinding.root
     }
@@ -52,7 +53,7 @@ class SchedulingFragment : BaseFragment() {
 
             // One flag per trip, index-aligned with mRvList; only the first is built with true.
             // For example, size 3 gives true, default, default.
-            val selectedList = mutableListOf<SelectedFlag>()
+            val selectedList = ArrayList<SelectedFlag>()
             repeat(size){position->
                 selectedList.add(
                     if(position==0){
