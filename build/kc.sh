@@ -20,7 +20,7 @@ srcs=$(find "$@" -name '*.kt' -o -name '*.java' | sort)
 [ -n "$srcs" ] || { echo "no sources"; exit 1; }
 if echo "$srcs" | grep -q '\.kt$'; then
 java -Xmx6g -cp "$(cat $cache/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
-  -jvm-target 17 -Xnullability-annotations=@android.annotation:ignore -Xplugin=$main/app/target/plugins/kotlin-parcelize-compiler.jar \
+  -jvm-target 17 -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@io.reactivex.rxjava3.annotations:ignore -Xplugin=$main/app/target/plugins/kotlin-parcelize-compiler.jar \
   -cp "$cp:$main/app/target/generated-sources/r" -d $out $srcs $main/app/target/generated-sources/r
 fi
 java_srcs=$(echo "$srcs" | grep '\.java$' || true)

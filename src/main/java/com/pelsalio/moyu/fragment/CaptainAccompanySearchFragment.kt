@@ -361,5 +361,5 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -64,5 +64,5 @@ class DomesticIndexFragment : BaseFragment() {
         adapter!!.notifyDataSetChanged()
     }
 
-    companion object
+    companion object {}
 }

@@ -244,5 +244,5 @@ class DynamicSearchFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 }

@@ -290,5 +290,5 @@ class EscortSearchFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -115,7 +115,7 @@ class FundingDetailsFragment:BaseFragment() {
             .subscribe(SearchPageConsumer(this),RefreshErrorConsumer(this))
     }
 
-    companion object
+    companion object {}
 }
 
 /**

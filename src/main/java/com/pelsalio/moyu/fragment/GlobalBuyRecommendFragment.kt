@@ -396,5 +396,5 @@ class GlobalBuyRecommendFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

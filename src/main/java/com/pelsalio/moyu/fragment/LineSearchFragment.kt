@@ -398,5 +398,5 @@ class LineSearchFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

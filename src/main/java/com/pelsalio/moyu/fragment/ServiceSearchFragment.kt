@@ -156,5 +156,5 @@ class ServiceSearchFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

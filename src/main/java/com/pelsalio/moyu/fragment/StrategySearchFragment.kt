@@ -123,5 +123,5 @@ class StrategySearchFragment : BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
-    companion object
+    companion object {}
 }

@@ -187,5 +187,5 @@ class TourListFragment : Fragment() {
                     }
     }
 
-    companion object
+    companion object {}
 }

@@ -170,5 +170,5 @@ class UserLabelMeetFragment : BaseFragment() {
         return temp.trimEnd(',')
     }
 
-    companion object
+    companion object {}
 }

@@ -99,5 +99,5 @@ class WithdrawDetailsFragment : BaseFragment() {
         loadWithdrawList()
     }
 
-    companion object
+    companion object {}
 }

@@ -76,5 +76,5 @@ class ServicesListFragment : BaseFragment() {
         mBinding.mRvList.adapter = mAdapterWork
     }
 
-    companion object
+    companion object {}
 }

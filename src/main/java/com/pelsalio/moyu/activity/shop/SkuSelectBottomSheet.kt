@@ -333,5 +333,5 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
 
     }
 
-    companion object
+    companion object {}
 }

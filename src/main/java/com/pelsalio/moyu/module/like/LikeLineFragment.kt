@@ -125,5 +125,5 @@ class LikeLineFragment : BaseFragment() {
         loadData()
     }
 
-    companion object
+    companion object {}
 }

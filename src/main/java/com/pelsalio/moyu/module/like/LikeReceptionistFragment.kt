@@ -122,5 +122,5 @@ class LikeReceptionistFragment : BaseFragment() {
         )
     }
 
-    companion object
+    companion object {}
 }

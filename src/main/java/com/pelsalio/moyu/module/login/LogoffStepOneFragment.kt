@@ -106,5 +106,5 @@ class LogoffStepOneFragment : BaseFragment() {
         mLogoffActivity.showStepTwoFragment()
     }
 
-    companion object
+    companion object {}
 }

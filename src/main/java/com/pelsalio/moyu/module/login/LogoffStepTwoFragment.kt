@@ -159,5 +159,5 @@ class LogoffStepTwoFragment : BaseFragment() {
         return mBinding.mCodeView.onKeyDown(keyCode, event)
     }
 
-    companion object
+    companion object {}
 }

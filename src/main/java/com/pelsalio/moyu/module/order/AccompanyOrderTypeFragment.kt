@@ -130,5 +130,5 @@ class AccompanyOrderTypeFragment : BaseFragment() {
         })
     }
 
-    companion object
+    companion object {}
 }

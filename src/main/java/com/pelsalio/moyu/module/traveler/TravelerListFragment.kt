@@ -142,5 +142,5 @@ internal class TravelerListFragment : BaseFragment() {
     }
     // endregion
 
-    companion object
+    companion object {}
 }

@@ -89,5 +89,5 @@ class GroupIntroduceFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -72,5 +72,5 @@ class ModifyGroupNameFragment : Fragment() {
         })
     }
 
-    companion object
+    companion object {}
 }

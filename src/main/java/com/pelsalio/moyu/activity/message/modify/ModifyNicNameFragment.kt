@@ -85,5 +85,5 @@ class ModifyNicNameFragment : Fragment() {
         })
     }
 
-    companion object
+    companion object {}
 }

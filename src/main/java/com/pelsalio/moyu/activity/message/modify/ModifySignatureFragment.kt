@@ -75,5 +75,5 @@ class ModifySignatureFragment : Fragment() {
         })
     }
 
-    companion object
+    companion object {}
 }

@@ -154,5 +154,5 @@ class CharacteristicSchemeFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -29,7 +29,7 @@ import com.pelsalio.moyu.utils.PriceUtils
  * HTML blocks.
  */
 class QuotationDetailsFragment : BaseFragment() {
-    companion object
+    companion object {}
     private lateinit var mBinding: PriceDetailBinding
     /**
      * May resolve to null; then only the two fixed rule lists are filled in and every other view

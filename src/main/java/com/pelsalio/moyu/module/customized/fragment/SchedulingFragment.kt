@@ -22,7 +22,7 @@ import com.pelsalio.moyu.fragment.FragmentSwitchFunction
  * Shows the trip list with a horizontal day strip that follows it.
  */
 class SchedulingFragment : BaseFragment() {
-    companion object
+    companion object {}
     private  lateinit var mBinding: DualListBinding
     /**
      * May resolve to null; then neither list gets an adapter.
