@@ -21,8 +21,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
 import base.BaseActivity
-import image.GlideImageRequest
-import image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import kotlin.jvm.internal.F_2
 import kotlin.jvm.internal.q_2
 
@@ -117,7 +116,7 @@ class EscortCallbacks(
     }
 
     @JvmStatic
-    fun newConfig(): GlideImageRequest = ImageOptions().build()
+    fun newConfig(): RequestOptions = RequestOptions()
 
     /**
      * Throws if the list is null or i is out of range.
