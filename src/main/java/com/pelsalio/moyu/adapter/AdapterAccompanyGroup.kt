@@ -68,7 +68,7 @@ class AdapterAccompanyGroup(
             mBinding.root.onPreventDoubleClick {
                 if (activity is GroupMainActivity) {
                     CommonUtil.postPoint(
-                        point = "circle_details_companions_details_click",
+                        "circle_details_companions_details_click",
                         context = activity,
                         groupNo = list[layoutPosition].groupNo,
                         companionsId = list[layoutPosition].id
@@ -86,7 +86,7 @@ class AdapterAccompanyGroup(
             mBinding.mView.onPreventDoubleClick {
                 if (activity is GroupMainActivity) {
                     CommonUtil.postPoint(
-                        point = "circle_details_companions_details_click",
+                        "circle_details_companions_details_click",
                         context = activity,
                         groupNo = list[layoutPosition].groupNo,
                         companionsId = list[layoutPosition].id

@@ -227,7 +227,7 @@ class AdapterCardContent(
                 // 个人信息，弹窗开通VIP
                 CommonUtil.postPoint(
                     "user_infocard_guide_vip",
-                    activity = adapter.activity,
+                    adapter.activity,
                     to_user = adapter.userId.toString()
                 )
                 // The tracking point is sent before the dialog opens, so it counts taps, not
@@ -239,7 +239,7 @@ class AdapterCardContent(
                 // 联系方式，打赏墨鱼币
                 CommonUtil.postPoint(
                     "user_infocard_guide_pay",
-                    activity = adapter.activity,
+                    adapter.activity,
                     to_user = adapter.userId.toString()
                 )
                 adapter.showRechargeCoinDialog()

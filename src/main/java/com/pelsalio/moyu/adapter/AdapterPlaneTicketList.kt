@@ -24,8 +24,8 @@ class AdapterPlaneTicketList(val activity: AppCompatActivity, val list: List<Avi
 				// matches the item now shown. Items with a null id do nothing.
 				list[layoutPosition].id?.let {
 					CommonUtil.postPoint(
-							action = "leave_plane_ticket_details_click",
-							activity = activity,
+							"leave_plane_ticket_details_click",
+							activity,
 							order_id = it.toString())
 					// The tracking point is posted even when the user is not logged in. Opening
 					// the order screen waits for the login check to pass.

@@ -363,9 +363,9 @@ class EscortClickListener(
             val activity = owner.activity
             // A null lightUp counts as not lit and is tracked as "gift_open_user_2".
             if (item.lightUp == true) {
-                PointTracker.sendPointEvent(eventType = "gift_open_user_1", activity = activity, userId = owner.userId.toString(), dataContent = item.id.toString())
+                PointTracker.sendPointEvent("gift_open_user_1", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
             } else {
-                PointTracker.sendPointEvent(eventType = "gift_open_user_2", activity = activity, userId = owner.userId.toString(), dataContent = item.id.toString())
+                PointTracker.sendPointEvent("gift_open_user_2", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
             }
             // Logged-out users get a toast and a login prompt instead of the gift dialog. The
             // tracking event above is sent either way.

@@ -136,8 +136,8 @@ class TourMixAdapter(
                     // The click position is ignored; every banner click sends the same event.
                     override fun onBannerClick(position: Int) {
                         PointTracker.sendPointEvent(
-                            eventId = "circle_activity_banner_click",
-                            activity = activity,
+                            "circle_activity_banner_click",
+                            activity,
                         )
                     }
                 })

@@ -385,8 +385,18 @@ object CommonUtil {
         groupNo: String? = null,
         issueId: Long? = null,
         escortId: Long? = null,
-        paramStr: String? = null
+        paramStr: String? = null,
+        // Ids callers give under their own names: each goes into the parameter string, a companion id as the escort id.
+        userId: String? = null, cardProjectCode: String? = null, cardUserCode: String? = null, targetId: String? = null,
+        newDay: String? = null, zone: String? = null, bindOid: String? = null, to_user: String? = null, id: String? = null,
+        tourist_route_id: String? = null, gid: String? = null, articleId: String? = null, productId: String? = null,
+        groupId: String? = null, order_id: String? = null, book_id: String? = null, ftId: String? = null,
+        commId: String? = null, companionsId: Long? = null
     ) {
+        val escortId = escortId ?: companionsId
+        val paramStr = listOfNotNull(paramStr, userId, cardProjectCode, cardUserCode, targetId, newDay, zone, bindOid,
+            to_user, id, tourist_route_id, gid, articleId, productId, groupId, order_id, book_id, ftId, commId)
+            .joinToString(",").ifEmpty { null }
 
         var latitude: String? = null
         var longitude: String? = null

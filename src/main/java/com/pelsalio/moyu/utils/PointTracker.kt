@@ -31,6 +31,7 @@ object PointTracker {
     fun recordClickEvent(eventName: String, context: Context) = sendPointEvent(eventName, context)
     fun tracker(eventName: String, context: Context) = sendPointEvent(eventName, context)
 
+    @JvmOverloads
     fun sendPointEvent(
         eventName: String,
         context: Context,
@@ -39,7 +40,18 @@ object PointTracker {
         escortId: Long? = null,
         paramStr: String? = null,
         productType: String? = null,
+        // Ids callers give under their own names: each goes into the parameter string, an escort id as the escort id.
+        targetId: String? = null, id: String? = null, userId: String? = null, userId2: String? = null, userid: String? = null,
+        uid: String? = null, physicalId: String? = null, contentId: String? = null, businessId: String? = null,
+        paramTeamid: String? = null, themeId: String? = null, fatherId: String? = null, dynamicId: String? = null,
+        dataContent: String? = null, about: String? = null, source: String? = null, productRealId: String? = null,
+        attr2: String? = null, content: String? = null, eventTarget: String? = null, bywork_id: String? = null,
+        action_type: String? = null, sourceId: String? = null, shareLocId: String? = null, escort: Long? = null,
     ) {
+        val escortId = escortId ?: escort
+        val paramStr = listOfNotNull(paramStr, targetId, id, userId, userId2, userid, uid, physicalId, contentId, businessId,
+            paramTeamid, themeId, fatherId, dynamicId, dataContent, about, source, productRealId, attr2, content, eventTarget,
+            bywork_id, action_type, sourceId, shareLocId).joinToString(",").ifEmpty { null }
         // 获取经纬度，"0.0" 视为无值
         val latitude = PrefsHelper.getString3("latitude").takeIf { it != "0.0" }
         val longitude = PrefsHelper.getString3("longitude").takeIf { it != "0.0" }

@@ -21,8 +21,8 @@ class OfficialTabSelectListener(
         val officialTitle = tabs[position].officialTitle
 
         PointTracker.sendPointEvent(
-            pointcode = "companions_btn4_click",
-            con = activity,
+            "companions_btn4_click",
+            activity,
             content = "$accompanyId${officialTitle ?: ""}"
         )
     }

@@ -254,7 +254,7 @@ class MainTravelFragment : BaseFragment() {
          */
         fun loadRecommendProducts(fragment: MainTravelFragment, article: Article) {
             PointTracker.sendPointEvent(
-                code = "theme_tab_click",
+                "theme_tab_click",
                 context = fragment.requireActivity(),
                 themeId = article.id.toString()
             )
@@ -341,7 +341,7 @@ class MainTravelFragment : BaseFragment() {
 
         fun onSearchClick(fragment: MainTravelFragment) {
             PointTracker.sendPointEvent(
-                code = "Fun_trip_product_search_click",
+                "Fun_trip_product_search_click",
                 context = fragment.requireContext()
             )
             val querySearch = QuerySearch()
@@ -444,7 +444,7 @@ class MainTravelFragment : BaseFragment() {
 
                         "tail_index" -> {
                             PointTracker.sendPointEvent(
-                                code = "companions_over_value_presale_click",
+                                "companions_over_value_presale_click",
                                 context = activity
                             )
                             if (SharePrefData.isLogin()) {
@@ -561,7 +561,7 @@ class MainTravelFragment : BaseFragment() {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
-                        code = "leave_originality_play_click",
+                        "leave_originality_play_click",
                         context = requireContext(),
                         themeId = mDataTabOr[c].id.toString()
                     )
@@ -607,7 +607,7 @@ class MainTravelFragment : BaseFragment() {
             tab?.apply {
                 d?.let { view ->
                     PointTracker.sendPointEvent(
-                        code = "leave_hot_recommend_click",
+                        "leave_hot_recommend_click",
                         context = requireContext(),
                         themeId = mDataTab[c].id.toString()
                     )

@@ -191,7 +191,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                     override fun onItemClick(position: Int, item: Any) {
                         val data = item as AccSetMeal
                         PointTracker.sendPointEvent(
-                            pageId = "companions_btn3_click",
+                            "companions_btn3_click",
                             context = requireContext(),
                             action_type = data.escortId.toString()
                         )

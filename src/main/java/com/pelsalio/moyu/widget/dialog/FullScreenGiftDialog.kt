@@ -124,7 +124,7 @@ class FullScreenGiftDialog(
             dismiss()
             PointTracker.sendPointEvent(
                 eventName = "gift_close",
-                activity = activity,
+                activity,
                 source = fromTag?:""
             )
         }, 500L)
@@ -132,7 +132,7 @@ class FullScreenGiftDialog(
             dismiss()
             PointTracker.sendPointEvent(
                 eventName = "gift_close",
-                activity = activity,
+                activity,
                 source = fromTag?:""
             )
         }, 500L)
@@ -148,7 +148,7 @@ class FullScreenGiftDialog(
         HttpToolkit.executeRequest(activity, FetchBannerFunction(this, null))
         PointTracker.sendPointEvent(
             eventName = "gift_open",
-            activity = activity,
+            activity,
             sourceId = userId.toString()
         )
     }
