@@ -6,7 +6,7 @@ import android.view.View
 /**
  * 上次点击的时间
  */
-private var mLastClickTime = 0L
+private var mLastThrottleClickTime = 0L
 
 /**
  * 节流
@@ -15,10 +15,10 @@ private var mLastClickTime = 0L
 fun throttleClick(interval: Long, action: () -> Any) {
     val mNowTime = System.currentTimeMillis()
     // The test is strictly greater: with interval 500, a click exactly 500 ms after the last one
-    // is dropped. mLastClickTime is file-level, so all callers share one window.
-    if (mNowTime - mLastClickTime > interval) {
+    // is dropped. mLastThrottleClickTime is file-level, so all callers share one window.
+    if (mNowTime - mLastThrottleClickTime > interval) {
         action()
-        mLastClickTime = mNowTime
+        mLastThrottleClickTime = mNowTime
     }
 }
 
@@ -31,6 +31,14 @@ fun View.setThrottledClickListener(action: () -> Unit, interval: Long = 500) {
 }
 
 fun View.setThrottledClickListener(action: () -> Unit) = setThrottledClickListener(action, 500)
+
+fun View.setThrottledClickListener(throttleDelay: Long, action: () -> Any?) = setThrottledClickListener(action, throttleDelay)
+
+// The same for actions that return a value (the click's dispatcher objects).
+@JvmName("setThrottledClickListenerAny")
+fun View.setThrottledClickListener(action: () -> Any?, interval: Long = 500) = setOnClickListener(DebouncedClickListener(interval, action))
+@JvmName("setThrottledClickListenerOfAny")
+fun setThrottledClickListener(view: View, action: () -> Any?, interval: Long = 500) = view.setThrottledClickListener(action, interval)
 
 @JvmName("setThrottledClickListenerOf")
 fun setThrottledClickListener(view: View, action: () -> Unit, interval: Long = 500) = view.setThrottledClickListener(action, interval)

@@ -20,7 +20,7 @@ object ImageViewUtil {
             Glide.with(imageView).load(UrlHelper.toFullUrl(url)).i().into(imageView)
             imageView.visibility = View.VISIBLE
 
-            imageView.setThrottledClickListener(action = ImageViewAction(imageView, 1), duration = 500)
+            imageView.setThrottledClickListener(action = ImageViewAction(imageView, 1), interval = 500)
         }
     }
 

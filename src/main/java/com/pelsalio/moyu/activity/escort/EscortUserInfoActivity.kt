@@ -447,8 +447,8 @@ class EscortUserInfoActivity : BaseActivity() {
                 showMoreMenu(`this`)
             }
             `this`.mBinding.mIvCard.setThrottledClickListener(
-                clickAction = { showInfoDialog(`this`) },
-                throttleTime = 500L
+                action = { showInfoDialog(`this`) },
+                interval = 500L
             )
             `this`.mBinding.mSmartRefresh.setOnRefreshListener {
                 onHeaderRefresh(`this`, it)
@@ -457,18 +457,18 @@ class EscortUserInfoActivity : BaseActivity() {
                 onLoadMore(`this`, it)
             }
             `this`.mBinding.mIvChat.setThrottledClickListener(
-                clickAction = { startChat(`this`) },
-                throttleTime = 500L
+                action = { startChat(`this`) },
+                interval = 500L
             )
             `this`.mBinding.mIvMo.setThrottledClickListener(
-                clickAction = { reportUser(`this`) },
-                throttleTime = 500L
+                action = { reportUser(`this`) },
+                interval = 500L
             )
             `this`.mBinding.mIvShare.setOnClickListener {
                 showShareDialog(`this`)
             }
             `this`.mBinding.mIvFollow.setThrottledClickListener(
-                clickAction = {
+                action = {
                     YmRelationHelper.followUser(
                         `this`, `this`.getUserId(),
                         `this`.mUserInfo?.userInfo?.isPrivateChat ?: false,
@@ -484,7 +484,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
                     }
                 },
-                throttleTime = 500L
+                interval = 500L
             )
         }
 
@@ -624,13 +624,13 @@ class EscortUserInfoActivity : BaseActivity() {
             // The order button opens order creation for this user with a fixed title.
             `this`.mBinding.mActivityButton.setImageUrl(MediaToolkit.completionUrl("/app/captain/private_chat_captain.png"))
             `this`.mBinding.mActivityButton.setThrottledClickListener(
-                clickAction = { //导航到下单页面
+                action = { //导航到下单页面
                     `this`.jump(FundsRouteTable.ROUTE_ESCORT_CREATE_ORDER_ACTIVITY, mapOf(
                             CommConstants.KEY_USER_ID to userId,
                             CommConstants.NAV_TITLE to "立即下单"
                         ))
                 },
-                throttleTime = 500L
+                interval = 500L
             )
             PointTracker.sendPointEvent(
                 "duizhang_page_show"
@@ -686,16 +686,16 @@ class EscortUserInfoActivity : BaseActivity() {
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             //事件监听
             windowBinding.mTvBlock.setThrottledClickListener(
-                throttleTime = 500,
-                clickAction = ReportClickAction(
+                interval = 500,
+                action = ReportClickAction(
                 popupWindow,
                 `this`
             ))
             // The argument order here is the reverse of the block item's, which selects a
             // different ReportClickAction constructor.
             windowBinding.mTvReport.setThrottledClickListener(
-                throttleTime = 500,
-                clickAction = ReportClickAction(
+                interval = 500,
+                action = ReportClickAction(
                 `this`,
                 popupWindow
             ))

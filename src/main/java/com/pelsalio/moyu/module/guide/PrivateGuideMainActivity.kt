@@ -168,33 +168,33 @@ class PrivateGuideMainActivity : BaseActivity() {
         }
         // Each order-status entry opens the same list screen with a different "status" extra; the
         // 500 ms throttle stops a double tap from launching two copies.
-        mBinding.mTvObligation.setThrottledClickListener(onClick = {
+        mBinding.mTvObligation.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
             intent.putExtra("status","0")
             startActivity(intent)
         }, 500L)
-        mBinding.mTvProcessing.setThrottledClickListener(onClick = {
+        mBinding.mTvProcessing.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
             intent.putExtra("status","1")
             startActivity(intent)
         }, 500L)
-        mBinding.mTvToBeCompleted.setThrottledClickListener(onClick = {
+        mBinding.mTvToBeCompleted.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
             intent.putExtra("status","2")
             startActivity(intent)
         }, 500L)
-        mBinding.mTvRefund.setThrottledClickListener(onClick = {
+        mBinding.mTvRefund.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
             intent.putExtra("status","3")
             startActivity(intent)
         }, 500L)
         // Passes an empty status rather than leaving the extra out.
-        mBinding.mTvSeeAll.setThrottledClickListener(onClick = {
+        mBinding.mTvSeeAll.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
             intent.putExtra("status","")
             startActivity(intent)
         }, 500L)
-        mBinding.mImgPublish.setThrottledClickListener(onClick = {
+        mBinding.mImgPublish.setThrottledClickListener(action = {
             val intent = Intent(this@PrivateGuideMainActivity,GuideServicePublishActivity::class.java)
             startActivity(intent)
         }, 500L)

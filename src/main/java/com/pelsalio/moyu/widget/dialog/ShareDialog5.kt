@@ -167,7 +167,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
             }
         }
         mRvList.adapter = shareItemAdapter
-        mTvCancel.setThrottledClickListener({ dismiss() }, delayTime = 500)
+        mTvCancel.setThrottledClickListener({ dismiss() }, interval = 500)
     }
 
     private fun collect(isCollect: Boolean) {
