@@ -114,7 +114,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 if (!empty) {
                     val files: ArrayList<MediaFile> = ArrayList()
                     var index = 0
-                    for (item in (PublishTogetherActivity.getMediaSelect(activity) as List<MediaItem2>)) {
+                    for (item in (activity.mMediaSelect as List<MediaItem2>)) {
                         if (item.httpFile == null) {
                             val file = MediaFile()
                             file.url = urls[index] as String?

@@ -157,9 +157,9 @@ class ActionDispatcher(
                     result,
                     holder.getBinding().mTvComment
                 )
-                val nextComment = (DynamicViewHolder3.getDynamicEntity(holder)
+                val nextComment = (holder.mDynamicEntity
                     ?.getRemarkNum() ?: 0) + 1
-                DynamicViewHolder3.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.mDynamicEntity?.setRemarkNum(nextComment)
                 holder.getBinding().mTvComment.setText(nextComment.toString())
             }
             25 -> {
@@ -170,9 +170,9 @@ class ActionDispatcher(
                     result,
                     holder.getBinding().mTvComment
                 )
-                val nextComment = (DynamicViewHolder4.getDynamicEntity(holder)
+                val nextComment = (holder.mDynamicEntity
                     ?.getRemarkNum() ?: 0) + 1
-                DynamicViewHolder4.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.mDynamicEntity?.setRemarkNum(nextComment)
                 holder.getBinding().mTvComment.setText(nextComment.toString())
             }
             26 -> {
@@ -183,9 +183,9 @@ class ActionDispatcher(
                     result,
                     holder.getBinding().mTvComment
                 )
-                val work = WorkViewHolder.getWork(holder)
+                val work = holder.mWork
                 val nextComment = (work?.getEscortListVo()?.getCommentNum() ?: 0) + 1
-                val work2 = WorkViewHolder.getWork(holder)
+                val work2 = holder.mWork
                 work2?.getEscortListVo()?.setCommentNum(nextComment)
                 holder.getBinding().mTvComment.setText(nextComment.toString())
             }
@@ -210,9 +210,9 @@ class ActionDispatcher(
                     result,
                     holder.getBinding().mTvComment
                 )
-                val work = WorkViewHolder3.getWork(holder)
+                val work = holder.mWork
                 val nextComment = (work?.getIssueListVo()?.getRemarkNum() ?: 0) + 1
-                val work2 = WorkViewHolder3.getWork(holder)
+                val work2 = holder.mWork
                 work2?.getIssueListVo()?.setRemarkNum(nextComment)
                 holder.getBinding().mTvComment.setText(nextComment.toString())
             }

@@ -271,7 +271,7 @@ class ServiceGuaranteeAdapter(
                     // The first local media item decides the kind. Images give one MediaFile per
                     // uploaded URL with size data from extra; anything else uses only the first
                     // URL as type 1.
-                    if (PunchClockActivity.getMediaLocal(target)[0].fileType == MediaFileType.IMAGE) {
+                    if (target.mMediaLocal[0].fileType == MediaFileType.IMAGE) {
                         src.forEach { s ->
                             val mediaFile = MediaFile()
                             mediaFile.url = s

@@ -35,8 +35,8 @@ class CertificationTypeActivity : BaseActivity() {
 
     }
 
-    private var faceAuth: Boolean=false
-    private var cardAuth: Boolean=false
+    var faceAuth: Boolean=false
+    var cardAuth: Boolean=false
 
     private lateinit var mBinding: RolesIdentityBinding
 

@@ -43,7 +43,7 @@ import androidx.viewbinding.ViewBindings
  * load-more, avatar preview and follow actions.
  */
 class FansActivity : BaseActivity() {
-    private lateinit var mBinding: FansListBinding
+    lateinit var mBinding: FansListBinding
     private lateinit var fans: MutableList<FansEntity>
     private var userId: Long = 0
     private var pageNum: Int = 1
@@ -54,9 +54,9 @@ class FansActivity : BaseActivity() {
     private lateinit var indicatorType: ImageBrowserConfig.IndicatorType
     private lateinit var screenOrientationType: ImageBrowserConfig.ScreenOrientationType
     //关注类型
-    private var focusType: Int = DEFAULT_VALUE
+    var focusType: Int = DEFAULT_VALUE
     //控制加载dialog
-    private var mySweetDialog: SweetAlertDialog? = null
+    var mySweetDialog: SweetAlertDialog? = null
 
     // LoadMore
     fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -22,8 +22,8 @@ class FollowResultConsumer2<T>(
             val relationEntity = o.data as RelationEntity?
             FansActivity.setFocusType(activity, if (relationEntity!!.isCheck) 1 else 0)
             FansActivity.toggleFocus(
-                FansActivity.getFocusType(activity), adapter.getViewByPosition(
-                    FansActivity.getMBinding(activity).mRecyclerFans, position, ViewIds.mTvFocus
+                activity.focusType, adapter.getViewByPosition(
+                    activity.mBinding.mRecyclerFans, position, ViewIds.mTvFocus
                 ) as SuperTextView, activity
             )
         }

@@ -49,7 +49,7 @@ class FollowToggleConsumer<T>(
             )
             // The dialog is stored on the activity before it is shown, so the activity holds the
             // instance that is on screen.
-            FansActivity.getMySweetDialog(activity).show()
+            activity.mySweetDialog?.show()
         } else {
             Toast.makeText(
                 activity,

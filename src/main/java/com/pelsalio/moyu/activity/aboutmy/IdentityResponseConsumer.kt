@@ -24,7 +24,7 @@ class IdentityResponseConsumer<T>(private val activity: CertificationTypeActivit
             CertificationTypeActivity.setFaceAuth(activity, ((o.data!! as IdentityBean).faceAuth!!))
             // Identity counts as certified only when both the card and face checks pass. If either
             // is false, the label reads uncertified and the arrow stays visible.
-            if (CertificationTypeActivity.getCardAuth(activity) && CertificationTypeActivity.getFaceAuth(activity)) {
+            if (activity.cardAuth && activity.faceAuth) {
                 CertificationTypeActivity.getMBinding(activity).IdentityIsCheck.text = "已认证"
                 CertificationTypeActivity.getMBinding(activity).IdentityIsCheck.textColor =
                     activity.resources.getColor(ColorIds.color_2dd186)

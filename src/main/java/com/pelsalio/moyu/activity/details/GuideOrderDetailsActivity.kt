@@ -81,7 +81,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
      */
     val loadDialog by lazy { LoadingDialog(this) }
 
-    private lateinit var msgApi: IWXAPI
+    lateinit var msgApi: IWXAPI
 
     /**
      * This is assigned only by a status-0 render or by the "去付款" response. showPayDialog and the
@@ -96,8 +96,8 @@ class GuideOrderDetailsActivity : BaseActivity() {
     }
 
 
-    private lateinit var personAdapter:GuideOrderPersonAdapter
-    private var persons:MutableList<PassengerX> = mutableListOf()
+    lateinit var personAdapter:GuideOrderPersonAdapter
+    var persons:MutableList<PassengerX> = mutableListOf()
 
     private val SDK_PAY_FLAG: Int = 1
 

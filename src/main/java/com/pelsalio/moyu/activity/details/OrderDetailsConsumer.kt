@@ -74,10 +74,10 @@ class OrderDetailsConsumer<T>(private  val activity: GuideOrderDetailsActivity) 
             (baseResponse.data as OrderGuideDetailDto).passengers?.let {
                 // Passengers are appended to the activity's list, not swapped in. Running this
                 // twice with the same response lists each passenger twice.
-                GuideOrderDetailsActivity.getPersons(activity).addAll(
+                activity.persons.addAll(
                     it
                 )
-                GuideOrderDetailsActivity.getPersonAdapter(activity).notifyDataSetChanged()
+                activity.personAdapter.notifyDataSetChanged()
             }
             // States 10, 15 and 16 are handled before the when and return early, so the when below
             // never sees them.

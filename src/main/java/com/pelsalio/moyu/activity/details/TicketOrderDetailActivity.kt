@@ -43,7 +43,7 @@ class TicketOrderDetailActivity : BaseActivity() {
     private var orderId: Long = 0
     private var payType: Int = 0
     private lateinit var price: BigDecimal
-    private lateinit var msgApi: IWXAPI
+    lateinit var msgApi: IWXAPI
     private lateinit var mMyDialogBuy: PayTypeDialog2
     private lateinit var mMyBuilder: PayTypeDialog2.PayTypeDialogBuilder
 

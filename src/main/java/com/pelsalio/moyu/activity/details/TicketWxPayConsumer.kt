@@ -22,7 +22,7 @@ class TicketWxPayConsumer(
             req.nonceStr = (t.data as RechargeDiamondEntityWX).nonceStr
             req.timeStamp = (t.data as RechargeDiamondEntityWX).timeStamp
             req.sign = (t.data as RechargeDiamondEntityWX).sign
-            val msgApi = TicketOrderDetailActivity.getMsgApi(activity)
+            val msgApi = activity.msgApi
             msgApi.sendReq(req)
             return
         }

@@ -25,7 +25,7 @@ class WxPayResponseConsumer(private val activity: GuideOrderDetailsActivity) : C
             payReq.timeStamp = (baseResponse.data!! as RechargeDiamondEntityWX).timeStamp
             payReq.sign = (baseResponse.data!! as RechargeDiamondEntityWX).sign
             // A null msgApi fails with the same exception as reading an unset lateinit property.
-            val msgApi = GuideOrderDetailsActivity.getMsgApi(activity)
+            val msgApi = activity.msgApi
                 ?: throw UninitializedPropertyAccessException("lateinit property msgApi has not been initialized")
             msgApi.sendReq(payReq)
         } else {

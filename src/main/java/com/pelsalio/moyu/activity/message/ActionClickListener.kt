@@ -254,16 +254,16 @@ class ActionClickListener(
                 val isSelectDate = mTertiary as CalendarDialog
                 if (isSelect) {
                     (adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).setSelect(false)
-                    CalendarDialog.getSelectDate(isSelectDate)
+                    isSelectDate.mSelectDate
                         .remove((adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).getDate())
                     adapter.notifyItemChanged(viewHolder.getLayoutPosition())
                 } else {
                     // A deselect is always allowed, but a new date is refused once 90 are held.
                     // For example, with 90 dates chosen, tapping a chosen day drops the count to
                     // 89, while tapping an unchosen day only shows the toast.
-                    if (CalendarDialog.getSelectDate(isSelectDate).size < 90) {
+                    if (isSelectDate.mSelectDate.size < 90) {
                         (adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).setSelect(true)
-                        CalendarDialog.getSelectDate(isSelectDate)
+                        isSelectDate.mSelectDate
                             .add((adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).getDate())
                         adapter.notifyItemChanged(viewHolder.getLayoutPosition())
                     } else {

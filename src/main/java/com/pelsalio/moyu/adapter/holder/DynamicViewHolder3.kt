@@ -63,7 +63,7 @@ class DynamicViewHolder3(
     private val groupNo: String? = null
 
     // 当前绑定数据引用
-    private var mDynamicEntity: DynamicEntity? = null
+    var mDynamicEntity: DynamicEntity? = null
 
     init {
         // 各点击事件均做 500ms 防抖

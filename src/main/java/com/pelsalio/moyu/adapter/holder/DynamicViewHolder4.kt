@@ -47,7 +47,7 @@ import com.pelsalio.moyu.ext.dip
  * handler ignores repeat taps within 500 ms.
  */
 class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    private var mDynamicEntity: DynamicEntity? = null
+    var mDynamicEntity: DynamicEntity? = null
 
     init {
         mBinding.root.setThrottledClickListener({

@@ -22,34 +22,34 @@ suspend fun informationLikeClickCoroutine(id: Long, type: Int, likeView: MoYuLik
     if (response.code == 200) {
         when (type) {
             0 -> {
-                DynamicViewHolder4.getDynamicEntity(holder)?.isLike = true
-                mutableNum = DynamicViewHolder4.getDynamicEntity(holder)?.likeNum ?: 0
+                holder.mDynamicEntity?.isLike = true
+                mutableNum = holder.mDynamicEntity?.likeNum ?: 0
                 // A missing count is treated as 0, so the first like gives 1 and 4 becomes 5.
                 if (mutableNum == 0) {
-                    DynamicViewHolder4.getDynamicEntity(holder)?.likeNum = 1
+                    holder.mDynamicEntity?.likeNum = 1
                 } else {
-                    DynamicViewHolder4.getDynamicEntity(holder)?.likeNum = mutableNum + 1
+                    holder.mDynamicEntity?.likeNum = mutableNum + 1
                 }
-                MoYuLikeView.updateLike(likeView, true, DynamicViewHolder4.getDynamicEntity(holder)?.likeNum!!, 8)
+                MoYuLikeView.updateLike(likeView, true, holder.mDynamicEntity?.likeNum!!, 8)
                 PopupWindowManager.showLikeWindow(
                     holder.activity,
                     1,
-                    DynamicViewHolder4.getDynamicEntity(holder)?.id ?: 0L,
-                    DynamicViewHolder4.getDynamicEntity(holder)?.userId ?: 0L,
+                    holder.mDynamicEntity?.id ?: 0L,
+                    holder.mDynamicEntity?.userId ?: 0L,
                     DispatchingCallback(5, likeView, holder),
                     ActionDispatcher(holder, 25)
                 )
             }
             1 -> {
-                DynamicViewHolder4.getDynamicEntity(holder)?.isLike = false
-                mutableNum = DynamicViewHolder4.getDynamicEntity(holder)?.likeNum ?: 0
+                holder.mDynamicEntity?.isLike = false
+                mutableNum = holder.mDynamicEntity?.likeNum ?: 0
                 // The count never goes below 0: 0 stays 0, 3 becomes 2.
                 if (mutableNum < 1) {
-                    DynamicViewHolder4.getDynamicEntity(holder)?.likeNum = 0
+                    holder.mDynamicEntity?.likeNum = 0
                 } else {
-                    DynamicViewHolder4.getDynamicEntity(holder)?.likeNum = mutableNum - 1
+                    holder.mDynamicEntity?.likeNum = mutableNum - 1
                 }
-                MoYuLikeView.updateLike(likeView, false, DynamicViewHolder4.getDynamicEntity(holder)?.likeNum!!, 12)
+                MoYuLikeView.updateLike(likeView, false, holder.mDynamicEntity?.likeNum!!, 12)
             }
         }
     }

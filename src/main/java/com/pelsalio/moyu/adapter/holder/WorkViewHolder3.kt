@@ -29,7 +29,7 @@ class WorkViewHolder3(
     pAdapter: AdapterMineHomePageWorks,
     private val isOther: Boolean,
 ) : RecyclerView.ViewHolder(mBinding.root) {
-    private var mWork: Work? = null
+    var mWork: Work? = null
     private val pAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = pAdapter
 
     fun bind(work: Work) {

@@ -11,7 +11,7 @@ class AccompanyCommentsLoader(
         // pageSize 10 must match the full-page check on setEnableLoadMore below.
         val params = mapOf(
             "issueId" to mId,
-            "pageNum" to OfficialAccompanyDetailActivity.getPageNum(activity),
+            "pageNum" to activity.pageNum,
             "pageSize" to 10,
             "sceneType" to 2
         )
@@ -25,14 +25,14 @@ class AccompanyCommentsLoader(
             activity.setCommentCountText(data.count ?: 0)
             // 评论
             data.data?.let { comments ->
-                if (OfficialAccompanyDetailActivity.getPageNum(activity) == 1) {
-                    OfficialAccompanyDetailActivity.getCommentData(activity).clear()
-                    OfficialAccompanyDetailActivity.getCommentData(activity).addAll(comments)
+                if (activity.pageNum == 1) {
+                    activity.mCommentData.clear()
+                    activity.mCommentData.addAll(comments)
 
                     activity.getCommentAdapter().notifyDataSetChanged()
                     // The empty view is only decided on page 1, so a short later page never shows
                     // it.
-                    if (OfficialAccompanyDetailActivity.getCommentData(activity).isEmpty()) {
+                    if (activity.mCommentData.isEmpty()) {
                         // 显示空组件
                         binding.mGroupEmpty.visibility = View.VISIBLE
                     } else {
@@ -42,7 +42,7 @@ class AccompanyCommentsLoader(
                             // loaded.
                             OfficialAccompanyDetailActivity.selectionComment(
                                 activity,
-                                OfficialAccompanyDetailActivity.getCommentData(activity)
+                                activity.mCommentData
                             )
                             OfficialAccompanyDetailActivity.scrollToSelectedComment(activity)
                         }
@@ -50,7 +50,7 @@ class AccompanyCommentsLoader(
                         binding.mGroupEmpty.visibility = View.GONE
                     }
                 } else {
-                    OfficialAccompanyDetailActivity.getCommentData(activity).addAll(comments)
+                    activity.mCommentData.addAll(comments)
 
                     activity.getCommentAdapter().notifyDataSetChanged()
                 }

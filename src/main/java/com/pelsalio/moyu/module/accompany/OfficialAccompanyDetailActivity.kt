@@ -102,8 +102,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         ScheduleEnrollAdapter(this, mDataScheduleEnroll)
     }
 
-    private val mCommentData = mutableListOf<Comment>()
-    private var pageNum = 1
+    val mCommentData = mutableListOf<Comment>()
+    var pageNum = 1
     private val mAdapterComment by lazy {
         AdapterAccompanyComment(this, mCommentData)
     }

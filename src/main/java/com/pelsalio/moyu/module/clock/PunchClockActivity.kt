@@ -42,7 +42,7 @@ class PunchClockActivity : BaseActivity() {
     val mExposureData: ExposureData? by lazy {
         intent.getSerializableExtra("data") as? ExposureData
     }
-    private val mMediaLocal = mutableListOf<MediaItem2>()
+    val mMediaLocal = mutableListOf<MediaItem2>()
     private val MediaSize = 9
     private var mDefaultIndex = DEFAULT_INDEX
     private val man = "\uD83D\uDE4B\u200D\u2642\uFE0F"

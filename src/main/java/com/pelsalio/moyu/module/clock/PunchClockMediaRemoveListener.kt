@@ -8,14 +8,14 @@ class PunchClockMediaRemoveListener(
 ) : PunchPhotoAdapter.OnPhotoClickListener {
     override fun onItemClick(item: MediaItem2, pos: Int) {
         // The list shrinks before the notify so the adapter sees the new size.
-        PunchClockActivity.getMediaLocal(activity).removeAt(pos)
+        activity.mMediaLocal.removeAt(pos)
         activity.getAdapter().notifyItemRemoved(pos)
-        if (!PunchClockActivity.getMediaLocal(activity)
-                .isNullOrEmpty() && pos < PunchClockActivity.getMediaLocal(activity).size
+        if (!activity.mMediaLocal
+                .isNullOrEmpty() && pos < activity.mMediaLocal.size
         ) {
             // Items from pos onward moved down one index; rebinding them refreshes anything drawn
             // from their old position.
-            for (i in pos until PunchClockActivity.getMediaLocal(activity).size) {
+            for (i in pos until activity.mMediaLocal.size) {
                 activity.getAdapter().notifyItemChanged(i)
             }
         }

@@ -19,8 +19,8 @@ class AccompanyShareLambda(
         val response = MoyuApiService.getGroupSharePassword(groupId.toString())
         if (response.code == 200) {
             val shareData = ShareData()
-            shareData.title = GroupMainActivity.getShareTitle(activity)
-            shareData.summary = GroupMainActivity.getShareSummary(activity)
+            shareData.title = activity.mShareTitle
+            shareData.summary = activity.mShareSummary
             shareData.imageUrl = MediaFileUtils.toFullUrl(activity.groupProfile?.chatGroup?.photo)
             shareData.targetUrl = "https://www.share-site.example/" + (response.data as ShareSecretKey?)?.webUrl
             val sizeMember = activity.groupProfile?.memberUser?.size ?: 0

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 class ForbiddenWordsTimeActivity : BaseActivity() {
     private lateinit var mBinding: ListOkBinding
 
-    private val mDataTime: ArrayList<HotKey> = arrayListOf()
+    val mDataTime: ArrayList<HotKey> = arrayListOf()
     private val mAdapter: ForbiddenWordsAdapter by lazy { ForbiddenWordsAdapter(mDataTime, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class ForbiddenWordsTimesContinuation(
             if (code != 200) {
                 ToastHelper.showToast(msg)
             } else {
-                val list = ForbiddenWordsTimeActivity.getDataTime(activity)
+                val list = activity.mDataTime
                 val listData = data
                 // Appends without clearing first, so each successful call adds the options again;
                 // null data or list adds nothing.

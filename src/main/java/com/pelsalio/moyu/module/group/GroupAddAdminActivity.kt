@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings
 
 class GroupAddAdminActivity : BaseActivity() {
     private lateinit var mBinding: SearchSelectBinding
-    private val mGroupNo by lazy { intent.getStringExtra("groupNo") ?: "" }
+    val mGroupNo by lazy { intent.getStringExtra("groupNo") ?: "" }
     private val mMaxSelect by lazy { intent.getIntExtra("maxCount", 0) }
     /**
      * One map is reused for every request. Each call overwrites all four keys before sending, so

@@ -18,7 +18,7 @@ class GroupAddAdminContinuation(
             }
         }
         val option = GroupManageOption(
-            GroupAddAdminActivity.getGroupNo(activity),
+            activity.mGroupNo,
             list
         )
         // On failure the activity stays open with its selection unchanged.

@@ -178,8 +178,8 @@ class GroupMainActivity : BaseActivity() {
      * replaces it.
      */
     var mGroupProfile: GroupChatProfile? = null
-    private var mShareTitle: String = ""
-    private var mShareSummary: String = ""
+    var mShareTitle: String = ""
+    var mShareSummary: String = ""
 
     private val mShotListenManager: ScreenShotListenManager by lazy {
         ScreenShotListenManager.newInstance(this)
@@ -187,7 +187,7 @@ class GroupMainActivity : BaseActivity() {
     private val mScreenshotShareDialog: ScreenshotShareDialog by lazy {
         ScreenshotShareDialog(this)
     }
-    private val mHybridData = mutableListOf<CircleHybridData>()
+    val mHybridData = mutableListOf<CircleHybridData>()
 
     val mAdapterHybrid: CircleHybridAdapter by lazy {
         createHybridAdapter(this)

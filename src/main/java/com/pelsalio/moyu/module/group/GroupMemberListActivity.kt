@@ -26,9 +26,9 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 class GroupMemberListActivity : BaseActivity() {
-    private lateinit var mBinding: SearchListBinding6
+    lateinit var mBinding: SearchListBinding6
 
-    private val mGroupNo: String by lazy {
+    val mGroupNo: String by lazy {
         intent.getStringExtra(IntentKey.GROUP_MAC)?:""
     }
 
@@ -39,9 +39,9 @@ class GroupMemberListActivity : BaseActivity() {
     /**
      * Pages are numbered from 1, and page 1 means the list is replaced instead of appended to.
      */
-    private var pageNum = 1
-    private val pageSize: Int = 20
-    private var keyword: String = ""
+    var pageNum = 1
+    val pageSize: Int = 20
+    var keyword: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)

@@ -8,13 +8,13 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 @SuppressLint("NotifyDataSetChanged")
 suspend fun loadMemberList(activity: GroupMemberListActivity) {
     val map = EscortCallbacks.createMap(Unit)
-    map.put("groupNo", GroupMemberListActivity.getGroupNo(activity))
-    EscortCallbacks.putInt(GroupMemberListActivity.getPageNum(activity), "pageNum", map)
-    EscortCallbacks.putInt(GroupMemberListActivity.getPageSize(activity), "pageSize", map)
-    map.put("keyword", GroupMemberListActivity.getKeyword(activity))
+    map.put("groupNo", activity.mGroupNo)
+    EscortCallbacks.putInt(activity.pageNum, "pageNum", map)
+    EscortCallbacks.putInt(activity.pageSize, "pageSize", map)
+    map.put("keyword", activity.keyword)
     val response = MoyuApiService.listGroupMembers(map)
 
-    val mBinding = GroupMemberListActivity.getBinding(activity)
+    val mBinding = activity.mBinding
     // Both spinners are stopped before the response is checked, so a failed request still ends the
     // refresh or load-more.
     if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
@@ -27,7 +27,7 @@ suspend fun loadMemberList(activity: GroupMemberListActivity) {
     if (response.code == 200 && response.data != null && response.data!!.list != null) {
         // Page 1 replaces the whole list. Later pages append and notify only the inserted range,
         // which starts at the old size.
-        if (GroupMemberListActivity.getPageNum(activity) == 1) {
+        if (activity.pageNum == 1) {
             GroupMemberListActivity.getMemberList(activity).clear()
             GroupMemberListActivity.getMemberList(activity).addAll(response.data!!.list ?: emptyList())
             activity.adapter.notifyDataSetChanged()
@@ -40,7 +40,7 @@ suspend fun loadMemberList(activity: GroupMemberListActivity) {
         // A page shorter than pageSize is taken as the last one. For example, pageSize 20 with 7
         // returned disables load-more.
         if ((response.data!!.list?.size
-                ?: 0) < GroupMemberListActivity.getPageSize(activity)) {
+                ?: 0) < activity.pageSize) {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     }

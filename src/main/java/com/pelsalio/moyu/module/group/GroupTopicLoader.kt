@@ -17,7 +17,7 @@ class GroupTopicLoader(
             // Topics are appended to the shared hybrid list, not replacing it. Each one is wrapped
             // with type 3.
             for (topic in response.data?.list!!) {
-                GroupMainActivity.getHybridData(activity).add(CircleHybridData(3, topic = topic))
+                activity.mHybridData.add(CircleHybridData(3, topic = topic))
             }
             activity.hybridAdapter.notifyDataSetChanged()
         }
@@ -25,7 +25,7 @@ class GroupTopicLoader(
         // This runs even when the request fails. Margin and visibility follow whatever the list
         // already holds.
         val layoutParams = GroupMainActivity.getBinding(activity).mViewLineNotice.layoutParams as ConstraintLayout.LayoutParams
-        if (GroupMainActivity.getHybridData(activity).isEmpty()) {
+        if (activity.mHybridData.isEmpty()) {
             layoutParams.setMargins(0, 0, 0, 0)
             GroupMainActivity.getBinding(activity).mRvCoupon.visibility = View.GONE
         } else {

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
  * On a failed request or null data, no view is updated and no message is shown.
  */
 suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
-    val resp = MoyuApiService.getTicketDetails(PlanePlaceOrderActivity.getId(activity))
+    val resp = MoyuApiService.getTicketDetails(activity.mId)
     if (resp.code != null && resp.code == 200 && resp.data != null) {
         val binding = PlanePlaceOrderActivity.getBinding(activity)
         resp.data?.let { aviation ->

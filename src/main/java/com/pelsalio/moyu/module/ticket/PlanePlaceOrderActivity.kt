@@ -34,18 +34,18 @@ import org.greenrobot.eventbus.ThreadMode
 //机票下单页面
 class PlanePlaceOrderActivity : BaseActivity() {
 
-    private var mAviation: Aviation? = null
+    var mAviation: Aviation? = null
     lateinit var mBinding: FlightDetailBinding
     /**
      * Defaults to 0 when the extra is missing.
      */
-    private val mId by lazy { intent.getLongExtra("id", 0) }
+    val mId by lazy { intent.getLongExtra("id", 0) }
 
     //可选出行人
     private val mCanSelectPerson = mutableListOf<PersonListEntity>()
 
     //已选出行人
-    private val mSelectPerson = mutableListOf<PersonListEntity>()
+    val mSelectPerson = mutableListOf<PersonListEntity>()
     val mAdapterSelectPerson by lazy { PersonSelectAdapter(mCanSelectPerson) }
 
     // 订阅事件

@@ -42,7 +42,7 @@ class CalendarDialog(
      * Starts as a copy of select and then follows each day-cell toggle. The strings are
      * zero-padded "yyyy-MM-dd", so a plain string sort is also chronological order.
      */
-    private val mSelectDate = arrayListOf<String>()
+    val mSelectDate = arrayListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
