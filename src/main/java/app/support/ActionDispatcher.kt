@@ -197,9 +197,9 @@ class ActionDispatcher(
                     result,
                     holder.getBinding().mTvComment
                 )
-                val nextComment = (DynamicViewHolder.getDynamicEntity(holder)
+                val nextComment = (holder.mDynamicEntity
                     ?.getRemarkNum() ?: 0) + 1
-                DynamicViewHolder.getDynamicEntity(holder)?.setRemarkNum(nextComment)
+                holder.mDynamicEntity?.setRemarkNum(nextComment)
                 holder.getBinding().mTvComment.setText(nextComment.toString())
             }
             28 -> {

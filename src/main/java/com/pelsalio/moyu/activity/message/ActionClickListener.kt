@@ -192,7 +192,7 @@ class ActionClickListener(
 
             ACTION_HOT_KEY -> {
                 val adapter = mPrimary as HotKeyAdapter
-                val selectIndex = HotKeyAdapter.getSelectIndex(adapter)
+                val selectIndex = adapter.mSelectIndex
                 val holder = mSecondary as HotKeyViewHolder
                 // Tapping the row that is already selected does nothing and leaves the city id as
                 // it is.
@@ -201,25 +201,25 @@ class ActionClickListener(
                     MatchTravelerActivity.setCityId(mTertiary as MatchTravelerActivity, hotKey.key)
                     // The old index is read before it is overwritten so that both rows redraw. For
                     // example, with row 2 selected, tapping row 5 refreshes rows 2 and 5.
-                    val oldIndex = HotKeyAdapter.getSelectIndex(adapter)
+                    val oldIndex = adapter.mSelectIndex
                     HotKeyAdapter.setSelectIndex(adapter, holder.getLayoutPosition())
                     adapter.notifyItemChanged(oldIndex)
-                    adapter.notifyItemChanged(HotKeyAdapter.getSelectIndex(adapter))
+                    adapter.notifyItemChanged(adapter.mSelectIndex)
                 }
             }
 
             ACTION_HOT_KEY_INFINITE -> {
                 val adapter = mPrimary as HotKeyAdapter
-                val selectIndex = HotKeyAdapter.getSelectIndex(adapter)
+                val selectIndex = adapter.mSelectIndex
                 val holder = mSecondary as InfiniteViewHolder
                 if (selectIndex != holder.getLayoutPosition()) {
                     // This row carries no key, so null is passed as the city id in place of a
                     // HotKey's key.
                     MatchTravelerActivity.setCityId(mTertiary as MatchTravelerActivity, null)
-                    val oldIndex = HotKeyAdapter.getSelectIndex(adapter)
+                    val oldIndex = adapter.mSelectIndex
                     HotKeyAdapter.setSelectIndex(adapter, holder.getLayoutPosition())
                     adapter.notifyItemChanged(oldIndex)
-                    adapter.notifyItemChanged(HotKeyAdapter.getSelectIndex(adapter))
+                    adapter.notifyItemChanged(adapter.mSelectIndex)
                 }
             }
 

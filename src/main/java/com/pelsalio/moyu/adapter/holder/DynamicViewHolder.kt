@@ -313,7 +313,7 @@ class DynamicViewHolder(
         mBinding.root.callOnClick()
     }
 
-    private var mDynamicEntity: DynamicEntity? = null
+    var mDynamicEntity: DynamicEntity? = null
 
     /**
      * Called again each time the holder is recycled, so every view below is set on both sides of

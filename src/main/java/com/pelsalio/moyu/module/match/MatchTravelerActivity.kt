@@ -193,7 +193,7 @@ class MatchTravelerActivity : BaseActivity() {
          * The selection starts at list.size, which is the trailing "unlimited" cell. With 8
          * keywords, position 8 starts highlighted.
          */
-        private var mSelectIndex: Int = list.size
+        var mSelectIndex: Int = list.size
         override fun getItemCount(): Int {
             // One extra cell follows the keywords. With 8 keywords there are 9 cells.
             return list.size + 1
