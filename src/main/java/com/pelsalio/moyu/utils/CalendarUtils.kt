@@ -152,5 +152,16 @@ object CalendarUtils {
         }
     }
 
+    // The forms callers use: the weekday of a day as a number (Sunday is 1), the days of a month, and the month,
+    // day and weekday texts of a time in milliseconds or a yyyyMMdd string ("" for none).
+    fun getWeekDay(year: Int, month: Int, day: Int): Int = parseDate("$year-$month-$day").get(Calendar.DAY_OF_WEEK)
+    fun getDaysByYearMoth(year: Int, month: Int): Int = getDaysInMonth(year, month)
+    private fun calendarOf(date: Long?): Calendar? = date?.let { Calendar.getInstance().apply { timeInMillis = it } }
+    fun getMonthStr(date: Long?): String = calendarOf(date)?.let { "${it.get(Calendar.MONTH) + 1}月" } ?: ""
+    fun getDay(date: Long?): String = calendarOf(date)?.get(Calendar.DAY_OF_MONTH)?.toString() ?: ""
+    fun getWeekDay(date: Long?): String = calendarOf(date)?.let { getWeekdayName(it) } ?: ""
+    fun getWeekDayStr(date: Long?): String = getWeekDay(date)
+    fun getWeekDayStr(date: String?): String = date?.let { SimpleDateFormat("yyyyMMdd").parse(it) }?.let { getWeekDay(it.time) } ?: ""
+
 
 }
