@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ui.binding.ImageItemBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import coil3.request.ImageRequest
 import coil3.request.target
 import com.pelsalio.moyu.entity.MediaFile
@@ -27,7 +27,7 @@ import coil3.request.transformations
  * a row can differ in height.
  */
 class EleganceImageAdapter(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     val list: MutableList<MediaFile>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -36,7 +36,7 @@ import com.pelsalio.moyu.ext.dip
  * groupNo.
  */
 class GroupCircleAdapter(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     val list: MutableList<ChatGroupEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.bean.OtherPrice
 import com.pelsalio.moyu.utils.PriceUtils
 import app.ui.binding.CartItemBinding
@@ -16,7 +16,7 @@ import listener.ItemChangeListener
 import androidx.viewbinding.ViewBindings
 
 class OtherPriceAdapter(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     val list: MutableList<OtherPrice>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -5,12 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ui.binding.NameTextBinding3
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.bean.Comment
 
 class ReasonAdapter(
     private val maxLines: Int,
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: MutableList<Comment>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

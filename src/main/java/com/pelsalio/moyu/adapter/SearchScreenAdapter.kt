@@ -9,12 +9,12 @@ import app.ids.LayoutIds
 import app.ui.binding.TitleItemBinding2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.KeyValue
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * 标签筛选
  */
-class SearchScreenAdapter(private val activity: BaseActivity, private val list: List<KeyValue>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SearchScreenAdapter(private val activity: AppCompatActivity, private val list: List<KeyValue>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size

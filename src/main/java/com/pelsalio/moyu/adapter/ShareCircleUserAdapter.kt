@@ -2,7 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.AvatarBinding2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.MemberUser
@@ -15,7 +15,7 @@ import com.pelsalio.moyu.ext.dip
  * One round avatar per MemberUser, in list order. Each holder's binding wraps the same
  * CircleImageView twice, as both root and icon.
  */
-class ShareCircleUserAdapter(private val activity: BaseActivity, private val list: List<MemberUser>) : RecyclerView.Adapter<ShareCircleUserAdapter.ViewHolder2>() {
+class ShareCircleUserAdapter(private val activity: AppCompatActivity, private val list: List<MemberUser>) : RecyclerView.Adapter<ShareCircleUserAdapter.ViewHolder2>() {
     inner class ViewHolder2(val mBinding: AvatarBinding2) : RecyclerView.ViewHolder(mBinding.root)
 
     override fun getItemCount(): Int {

@@ -3,14 +3,14 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TravelerItemBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.adapter.holder.UserCardViewHolder
 import com.pelsalio.moyu.entity.UserBaseVo
 
 /**
  * Item count and binding read this list directly, so call a notify method after changing it.
  */
-class UserListAdapter(private val activity: BaseActivity, private val list: List<UserBaseVo>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class UserListAdapter(private val activity: AppCompatActivity, private val list: List<UserBaseVo>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
     }

@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.MessageListBinding
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  * Builds the message list header and fills its visitor, notice and partner rows from the message
  * count request.
  */
-class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHeaderFragment) {
+class SystemHeaderView(val activity: AppCompatActivity, fragment: ConversationListHeaderFragment) {
     val fragment: Fragment = fragment
     val mBinding: MessageListBinding
     init {

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.share
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ids.BuildConfig
 import app.ids.DrawableIds
 import app.ids.DrawableIds2
@@ -138,7 +138,7 @@ object ShareToolkit : IUiListener {
         }
     }
 
-    fun accompanyShare(activity: BaseActivity, bean: EscortBean) {
+    fun accompanyShare(activity: AppCompatActivity, bean: EscortBean) {
         HttpToolkit.executeRequest(activity) {
             // A null escort id is sent as 0.
             val response = MoyuApiService.getShareTemplate(1, bean.id ?: 0L)
@@ -333,7 +333,7 @@ object ShareToolkit : IUiListener {
         WeChatConfig.wxApi.sendReq(req)
     }
 
-    fun shareImgToQQ(context: BaseActivity, url: String) {
+    fun shareImgToQQ(context: AppCompatActivity, url: String) {
         if (Tencent.isSupportShareToQQ(context.applicationContext)) {
             val params = Bundle().apply {
                 putString("imageLocalUrl", url)
@@ -347,7 +347,7 @@ object ShareToolkit : IUiListener {
         }
     }
 
-    fun shareImgToQQCircle(context: BaseActivity, url: String) {
+    fun shareImgToQQCircle(context: AppCompatActivity, url: String) {
         if (Tencent.isSupportShareToQQ(context.applicationContext)) {
             val imageUrls = arrayListOf(url)
             val params = Bundle().apply {
@@ -472,7 +472,7 @@ object ShareToolkit : IUiListener {
 
 
     fun shareCallback(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         sceneId: Long,
         sceneType: Int,
     ) {
@@ -485,7 +485,7 @@ object ShareToolkit : IUiListener {
 
     @SuppressLint("CheckResult")
     fun shareBitmapByType(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         bitmap: Bitmap,
         type: Int,
     ) {

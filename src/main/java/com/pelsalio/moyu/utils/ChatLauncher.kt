@@ -3,7 +3,6 @@ package com.pelsalio.moyu.utils
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import base.BaseActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.JoinGroup
@@ -21,7 +20,7 @@ object ChatLauncher {
 
     @JvmStatic
     fun openPrivateChat(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         uid: Long,
         toUserName: String,
         bundle: Bundle? = null
@@ -41,7 +40,7 @@ object ChatLauncher {
     }
 
     fun sendGroupMessage(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         groupNo: String,
         description: String?,
         content: String? = null,

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.utils.permission
 import android.Manifest
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import permissionapi.PermissionRequestBuilder
 import permissionbase.Permission
 import permissionimpl.GroupPermission
@@ -113,7 +113,7 @@ object PermissionGroups {
     fun requestPermissions(
         onGranted: Function0<Any?>,
         onDenied: Function0<Any?>,
-        baseActivity: BaseActivity,
+        baseActivity: AppCompatActivity,
         p: List<Permission?>
     ) {
         // Each request gets a new PermissionRequestHandler, so dialog state and the request flag
@@ -137,7 +137,7 @@ object PermissionGroups {
      * which takes only a granted action.
      */
     fun requestPermissionsForActivity(
-        baseActivity: BaseActivity,
+        baseActivity: AppCompatActivity,
         p: List<Permission?>,
         onGranted: Function0<Any?>
     ) {

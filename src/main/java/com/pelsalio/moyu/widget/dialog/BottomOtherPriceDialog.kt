@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ListTitleBinding
 import com.pelsalio.moyu.adapter.OtherPriceAdapter2
 import com.pelsalio.moyu.bean.OtherPrice
@@ -23,7 +23,7 @@ import com.pelsalio.moyu.ext.dip
  *    desc   : 其他时长
  */
 class BottomOtherPriceDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<OtherPrice>?
 ) : Dialog(activity, StyleResources.customDialog) {
 

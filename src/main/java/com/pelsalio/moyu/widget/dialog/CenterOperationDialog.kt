@@ -9,14 +9,14 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.ConfirmDialogBinding5
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class CenterOperationDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val title: String,
     private val content: String,
     private val block: () -> Unit

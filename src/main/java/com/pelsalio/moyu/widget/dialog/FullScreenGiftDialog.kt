@@ -19,7 +19,7 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import app.ui.binding.GiftPopupBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.adapter.AdapterGiftItem
 import com.pelsalio.moyu.adapter.GiftPageAdapter
@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class FullScreenGiftDialog(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     val userId: Long,
     val giftId: Long? = null,
     val fromTag: String? = "user_card_unlock_gift"

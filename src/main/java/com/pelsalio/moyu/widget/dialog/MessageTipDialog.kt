@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.R
 import app.ui.binding.ConfirmDialogBinding3
 import android.view.View
@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
  * Centered notice with a fixed title and the given content. OK only closes it.
  */
 class MessageTipDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val content: String
 ) : Dialog(activity, R.style.customDialog) {
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter3
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -18,7 +18,7 @@ import com.pelsalio.moyu.ext.dip
  * Back dismisses it by default.
  */
 class ServiceGuaranteeDialog constructor(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<ServiceGuaranteeVo>
 ) :
     Dialog(activity, StyleResources.customDialog

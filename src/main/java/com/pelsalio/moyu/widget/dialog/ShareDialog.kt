@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ShareSheetBinding
 import com.pelsalio.moyu.activity.escort.showTip
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings
  * Bottom sheet that shares a DynamicEntity to in-app IM, to a poster, or to external link targets.
  * Link targets and the poster depend on shareData.targetUrl, which this class never assigns.
  */
-class ShareDialog(val mData: DynamicEntity, private val activity: BaseActivity) :
+class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActivity) :
     Dialog(activity, StyleResources.customDialog) {
 
     private lateinit var mBinding: ShareSheetBinding

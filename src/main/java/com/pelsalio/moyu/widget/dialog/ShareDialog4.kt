@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.escort.showToastAndLoginDialog
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.bean.ShareLinkData
@@ -28,7 +28,7 @@ import com.pelsalio.moyu.R
  * still tracked and the sheet stays open.
  */
 class ShareDialog4(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     val mData: EscortBean,
     private val mShare: ShareTemplate
 ) : Dialog(activity, R.style.customDialog) {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.RewardDialogBinding
 import com.pelsalio.moyu.activity.aboutmy.MyWalletActivity
 import com.pelsalio.moyu.bean.RedPacketDisplay
@@ -32,7 +32,7 @@ import org.jetbrains.anko.startActivity
 @SuppressLint("SetTextI18n")
 // 拆红包结果弹窗
 class CenterOpenedRedPacketsDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val response: ResponseData<RedPacketDisplay>,
     private val packetId: Long = 0,
     private val uId: String? = null
