@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleTextBinding5
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import base.BaseActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import android.view.View

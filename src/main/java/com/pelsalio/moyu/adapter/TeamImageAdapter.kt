@@ -10,7 +10,6 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
-import base.BaseActivity
 import app.ids.LayoutIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import listener.OnItemClickListener

@@ -36,7 +36,6 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
 import com.pelsalio.moyu.widget.dialog.ShareDialog
-import base.BaseActivity
 import app.ids.DrawableIds
 import java.math.BigDecimal
 import org.jetbrains.anko.dip

@@ -37,7 +37,6 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
