@@ -196,7 +196,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             // Listeners are set once per holder and read layoutPosition at click time, so a
             // recycled holder always acts on the row it currently shows. The root and mTvAction
             // run the same logic, each throttled to 500 ms.
-            mBinding.root.setThrottledClickListener({ view ->
+            mBinding.root.setThrottledClickListener({
                 if (list[layoutPosition].isRelation == true) {
                     // 已经关注 直接去聊天
                     list[layoutPosition].userId?.let { userId ->
@@ -217,7 +217,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                     }
                 }
             }, 500)
-            mBinding.mTvAction.setThrottledClickListener({ view ->
+            mBinding.mTvAction.setThrottledClickListener({
                 if (list[layoutPosition].isRelation == true) {
                     // 已经关注 直接去聊天
                     list[layoutPosition].userId?.let { userId ->

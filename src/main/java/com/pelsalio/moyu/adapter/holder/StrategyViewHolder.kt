@@ -130,7 +130,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
 
     private fun onStrategyClick() {
         // The point event is sent on every tap, even before bind or without an id.
-        PointTracker.sendPointEvent("backfIacker_strategy_click", this.activity, null, null, null, null, null, 124)
+        PointTracker.sendPointEvent("backfIacker_strategy_click", this.activity)
         if (this.mDynamicEntity != null) {
             val l = this.mDynamicEntity!!.id
             if (l != null) {

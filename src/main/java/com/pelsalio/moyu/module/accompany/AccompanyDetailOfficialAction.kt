@@ -51,7 +51,7 @@ internal class AccompanyDetailOfficialAction(private val activity: AccompanyDeta
             6 -> b.onSignUpClick()
             7 -> b.onRefresh()
             else -> {
-                PointTracker.sendPointEvent("share_companion_direct_click", activity, escortId = activity.id.toString())
+                PointTracker.sendPointEvent("share_companion_direct_click", activity, escortId = activity.mId)
                 b.setShareIconEnabled(activity.mBinding.mIvShareWx, true)
                 activity.mBinding.mIvShareTip.visibility = View.GONE
                 activity.mBinding.mIvShareWx.visibility = View.GONE
