@@ -36,8 +36,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // The share click is logged with the profile's user id before the request starts,
                 // so the event is sent whether or not the request succeeds.
-                PointTracker.sendPointEvent(pointTracker, "global_captain_particulars_share_click", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()),
-                        null, 92);
+                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_share_click", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()));
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 PasswordCoroutine passwordCoroutine = new PasswordCoroutine(escortUserInfoActivity, null);
                 requestExecutor.getClass();
@@ -47,7 +46,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
             case 2:
                 int i4 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker2 = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker2, "others_homepage_bottom_message_click", escortUserInfoActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("others_homepage_bottom_message_click", escortUserInfoActivity);
                 LoginAuthManager.INSTANCE.getClass();
                 // Types 2, 4 and 5 share this gate. When not logged in, a toast is shown and login
                 // starts instead of the action.
@@ -64,7 +63,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
             case 4:
                 int i5 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker3 = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker3, "others_homepage_bottom_message_click", escortUserInfoActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("others_homepage_bottom_message_click", escortUserInfoActivity);
                 LoginAuthManager.INSTANCE.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
                     EscortUserInfoActivity.startChat(escortUserInfoActivity);
@@ -77,7 +76,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
             case 5:
                 int i6 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker4 = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker4, "gift_open_user_0", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()), null, 92);
+                PointTracker.INSTANCE.sendPointEvent("gift_open_user_0", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()));
                 LoginAuthManager.INSTANCE.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i7 = EscortUserInfoActivity.DEFAULT_VALUE;

@@ -26,7 +26,7 @@ public final class EscortUserInfoClickListener implements View.OnClickListener {
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // The event is sent before finish() so that the tracking call still gets the
                 // activity.
-                PointTracker.sendPointEvent(pointTracker, "others_homepage_goback_click", escortUserInfoActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("others_homepage_goback_click", escortUserInfoActivity);
                 escortUserInfoActivity.finish();
                 return;
             case 1:

@@ -37,13 +37,13 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
             case 1:
                 int i3 = AmountWithdrawActivity.ZERO;
                 PointTracker pointTracker = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker, "meet_my_set_wallet_record_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_record_withdrawal_click", amountWithdrawActivity);
                 AnkoInternals.internalStartActivity(amountWithdrawActivity, WithdrawDetailsActivity.class, new Pair[0]);
                 return;
             case 2:
                 int i4 = AmountWithdrawActivity.ZERO;
                 PointTracker pointTracker2 = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker2, "meet_my_set_wallet_capital_detailed_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_capital_detailed_click", amountWithdrawActivity);
                 AnkoInternals.internalStartActivity(amountWithdrawActivity, FundingDetailsActivity.class, new Pair[0]);
                 return;
             // A withdrawal application first asks the server to check identity. The call is
@@ -52,7 +52,7 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
             default:
                 int i5 = AmountWithdrawActivity.ZERO;
                 PointTracker pointTracker3 = PointTracker.INSTANCE;
-                PointTracker.sendPointEvent(pointTracker3, "meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity);
                 String str = NetModule.ACTION_WORK_EX;
                 Observable observableCheck = NetModule.Holder.getInstance().sApi.checkIdentity();
                 LifecycleTransformers.INSTANCE.getClass();

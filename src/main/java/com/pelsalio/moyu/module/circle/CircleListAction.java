@@ -32,7 +32,7 @@ public final class CircleListAction implements kotlin.jvm.functions.Function0 {
             case 1: {
                 int initialValue = CircleListActivity.initialValue;
                 PointTracker pointTracker = PointTracker.INSTANCE;
-                PointTracker.track(pointTracker, "BackFIacker_tribe_more_establish_click", circleListActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("BackFIacker_tribe_more_establish_click", circleListActivity);
 
                 // Only a logged-in user starts the create-circle request. Anyone else gets a toast
                 // and is sent to login, and nothing is retried afterwards.

@@ -30,8 +30,7 @@ public final class ReceptionistListLambda implements Function0 {
             default: {
                 ReceptionistListActivity receptionistListActivity = this.activity;
                 // Tracking runs before search opens, on every click.
-                PointTracker.track(PointTracker.INSTANCE, "global_captain_particular_search_click",
-                        receptionistListActivity, null, null, null, null, null, 124);
+                PointTracker.INSTANCE.sendPointEvent("global_captain_particular_search_click", receptionistListActivity);
                 // A new query is built on each click, and this call passes only nulls and zero as
                 // its values.
                 QuerySearch search = new QuerySearch();

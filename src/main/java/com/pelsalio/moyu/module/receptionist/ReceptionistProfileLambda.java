@@ -38,9 +38,7 @@ public final class ReceptionistProfileLambda implements Function0 {
             case 3:
                 // Tracking comes before the login check, so the click is recorded for logged-out
                 // users too.
-                PointTracker.track(PointTracker.INSTANCE, "global_captain_particulars_consult_click",
-                        receptionistProfileActivity, null, null, null,
-                        String.valueOf(receptionistProfileActivity.getId()), null, 92);
+                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_consult_click", receptionistProfileActivity, null, null, null, String.valueOf(receptionistProfileActivity.getId()));
                 // Without a login, a toast is shown and login starts. Nothing here resumes the
                 // consult after login.
                 if (SharePrefData.INSTANCE.isLogin()) {

@@ -40,8 +40,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     // Sharing is tracked only for logged-in users, unlike case 4, which tracks
                     // before the login check.
-                    PointTracker.track(PointTracker.INSTANCE, "team_info_share_click", receptionistServiceActivity,
-                            null, null, null, null, null, 124);
+                    PointTracker.INSTANCE.sendPointEvent("team_info_share_click", receptionistServiceActivity);
                     ShareTeamInfoTask task = new ShareTeamInfoTask(receptionistServiceActivity, null);
                     HttpToolkit.INSTANCE.executeRequest(receptionistServiceActivity, task);
                 } else {
@@ -53,8 +52,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                 return ReceptionistServiceActivity.onInitViewAction(receptionistServiceActivity);
             case 4:
                 // Recorded with the escort id even when the user is logged out.
-                PointTracker.track(PointTracker.INSTANCE, "service_ask_click", receptionistServiceActivity, null,
-                        null, null, String.valueOf(receptionistServiceActivity.getEscortId()), null, 92);
+                PointTracker.INSTANCE.sendPointEvent("service_ask_click", receptionistServiceActivity, null, null, null, String.valueOf(receptionistServiceActivity.getEscortId()));
                 if (SharePrefData.INSTANCE.isLogin()) {
                     ReceptionistServiceActivity.startConsult(receptionistServiceActivity);
                 } else {
