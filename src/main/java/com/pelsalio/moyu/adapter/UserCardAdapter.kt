@@ -15,7 +15,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
+import com.pelsalio.moyu.widget.dialog.CenterCuttlefishTipDialog
 import app.ui.binding.LabelItemBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBindings
@@ -224,12 +224,12 @@ class UserCardAdapter(val activity: AppCompatActivity,
     fun showVipUnlockDialog() {
         // A confirm starts MembershipCenterActivity, then posts need_refresh_card on the event
         // bus.
-        ConfirmTipDialog(
+        CenterCuttlefishTipDialog(
             activity,
             "需要升级VIP后，\n才能查看相关信息。",
             "取消",
             "确定",
-            null,{ _, _ ->
+            null,{
                 activity.startActivity(Intent(activity, MembershipCenterActivity::class.java))
                 EventBus.getDefault().post(EventBusMessage("need_refresh_card"))
             }
@@ -242,12 +242,12 @@ class UserCardAdapter(val activity: AppCompatActivity,
         // posts need_refresh_group. 3 shows a toast, posts need_refresh_cloud with the id, then
         // opens the user home. 4 opens the user home. 5 opens the accompany list. Any other value
         // does nothing.
-        ConfirmTipDialog(
+        CenterCuttlefishTipDialog(
             activity,
             "需要使用${tagId}墨鱼币解锁此信息",
             "取消",
             "确定",
-            null, { _, _ ->
+            null, {
                 HttpToolkit.executeRequest(activity){
                     // A request error only closes the loading dialog. No toast is shown for it.
                     ProUtil.discountGoods(it,null, reqErrorCallBack = {

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.utils.PayInfoConsumer
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.widget.dialog.TipDialog
+import com.pelsalio.moyu.widget.dialog.CenterCuttlefishTipDialog
 import app.agreement.ColoredLinkSpan
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RxUtils
@@ -103,12 +103,12 @@ class RechargeActivity : BaseActivity() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 val content = ssb1.append(tip1).append(userAgreement2)
-                val dialog = TipDialog(
+                val dialog = CenterCuttlefishTipDialog(
                     this,
-                    content = content,
-                    cancelText = "不同意",
-                    confirmText = "同意",
-                    onConfirm = {
+                    message = content,
+                    cancelTxt = "不同意",
+                    okTxt = "同意",
+                    okClick = {
                         mBinding.mCheckBox.isChecked = true
                     }
                 )

@@ -41,7 +41,7 @@ import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
-import com.pelsalio.moyu.widget.dialog.ConfirmTipDialog
+import com.pelsalio.moyu.widget.dialog.CenterCuttlefishTipDialog
 import java.util.Collections
 
 class PublishDynamicActivity : BaseActivity() {
@@ -148,12 +148,12 @@ class PublishDynamicActivity : BaseActivity() {
                     activity.addTopic(topic)
                     activity.mBinding.mCbExchange.isChecked = true
                 } else {
-                    ConfirmTipDialog(
+                    CenterCuttlefishTipDialog(
                         activity,
                         "交换贴发布需要通过实名认证，\n推荐使用支付宝一键认证",
                         "不同意",
                         "同意",
-                        onRightClick = { PublishDynamicLambda(activity, 5).invoke() }
+                        okClick = { PublishDynamicLambda(activity, 5).invoke() }
                     ).show()
                 }
             }
