@@ -9,19 +9,22 @@ import app.ids.LayoutIds
 import app.ui.binding.TitleItemBinding2
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.KeyValue
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
+import android.view.LayoutInflater
 
 /**
  * 标签筛选
  */
-class SearchScreenAdapter(private val activity: AppCompatActivity, private val list: List<KeyValue>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SearchScreenAdapter(private val list: List<KeyValue>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // Some callers pass their screen as well; rows inflate from the list's own context either way.
+    constructor(context: Context, list: List<KeyValue>) : this(list)
 
     override fun getItemCount(): Int {
         return list.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = activity.layoutInflater.inflate(LayoutIds.adapter_search_screen, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.adapter_search_screen, parent, false)
         if (view == null) {
             throw NullPointerException("rootView")
         }

@@ -64,10 +64,10 @@ class EscortSearchFragment : BaseFragment() {
         }
         binding.mLlStartDate.setOnClickListener { showStartDatePicker(binding) }
         binding.mLlEndDate.setOnClickListener { showEndDatePicker(binding) }
-        val cityAdapter = SearchScreenAdapter(mCityList)
+        val cityAdapter = SearchScreenAdapter(mCityList ?: emptyList())
         binding.mTvCity.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.mTvCity.adapter = cityAdapter
-        val dayAdapter = SearchScreenAdapter(mDayList)
+        val dayAdapter = SearchScreenAdapter(mDayList ?: emptyList())
         binding.mTvPlayDay.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.mTvPlayDay.adapter = dayAdapter
         // Reset clears every filter, moves both grids back to their first item, greys the screen
