@@ -368,7 +368,7 @@ class CallbackDispatcher(
                 // Kind 12 stores the first tab's region list on the activity and marks the clicked
                 // region selected before launching. The "places" extra therefore carries the
                 // selection, and "prePlacePosition" repeats the same index.
-                OutboundTravelActivity.setPlaces((target as OutboundTravelActivity), (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!)
+                (target as OutboundTravelActivity).places = (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!
                 (OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
                 AnkoInternals.internalStartActivity(
                     target as OutboundTravelActivity,
@@ -388,7 +388,7 @@ class CallbackDispatcher(
             // is the LinerTravelActivity. This branch also adds "subProductType" 1.
             11 -> {
                 (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].setSelected(true)
-                LinerTravelActivity.setPlaces((arg as LinerTravelActivity), (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!)
+                (arg as LinerTravelActivity).places = (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!
                 AnkoInternals.internalStartActivity(
                     arg as LinerTravelActivity,
                     TravelCommonSearchNewActivity::class.java,

@@ -20,7 +20,7 @@ class FollowResultConsumer2<T>(
     override fun accept(o: T) {
         if ((o as BaseResponse<*>).code == 200) {
             val relationEntity = o.data as RelationEntity?
-            FansActivity.setFocusType(activity, if (relationEntity!!.isCheck) 1 else 0)
+            activity.focusType = if (relationEntity!!.isCheck) 1 else 0
             FansActivity.toggleFocus(
                 activity.focusType, adapter.getViewByPosition(
                     activity.mBinding.mRecyclerFans, position, ViewIds.mTvFocus

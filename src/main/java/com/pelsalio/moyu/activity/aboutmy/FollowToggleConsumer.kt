@@ -37,16 +37,13 @@ class FollowToggleConsumer<T>(
             }
         } else if (o.code == 107) {
             // Login has expired: ask the user to log in again
-            FansActivity.setMySweetDialog(
-                activity,
-                SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
+            activity.mySweetDialog = SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("登录失效，请重新登录")
                     .setCancelText("取消")
                     .setConfirmText("去登陆")
                     .showCancelButton(true)
                     .setCancelClickListener(a_2(23))
                     .setConfirmClickListener(ActivityAction2(activity))
-            )
             // The dialog is stored on the activity before it is shown, so the activity holds the
             // instance that is on screen.
             activity.mySweetDialog?.show()

@@ -20,8 +20,8 @@ class IdentityResponseConsumer<T>(private val activity: CertificationTypeActivit
         if ((o as BaseResponse<*>).code == 200) {
             // data must be an IdentityBean with non-null cardAuth and faceAuth, or this throws
             // before any view is updated.
-            CertificationTypeActivity.setCardAuth(activity, (o.data!! as IdentityBean).cardAuth!!)
-            CertificationTypeActivity.setFaceAuth(activity, ((o.data!! as IdentityBean).faceAuth!!))
+            activity.cardAuth = (o.data!! as IdentityBean).cardAuth!!
+            activity.faceAuth = ((o.data!! as IdentityBean).faceAuth!!)
             // Identity counts as certified only when both the card and face checks pass. If either
             // is false, the label reads uncertified and the arrow stays visible.
             if (activity.cardAuth && activity.faceAuth) {

@@ -59,16 +59,16 @@ import com.pelsalio.moyu.net.AppService
 
 class GuideOrderDetailsActivity : BaseActivity() {
     private lateinit var mBinding: OrderDetailBinding2
-    private var productImg = ""
-    private var productTitle = ""
+    var productImg = ""
+    var productTitle = ""
     private var productSubTitle = ""
     /**
      * payType, tradeNo and totalPrice are overwritten together whenever payment data arrives. The
      * pay dialog and the sign requests use whatever set was written last.
      */
-    private var payType:Int =0
+    var payType:Int =0
     private var hbfqNum:Int = 1
-    private var tradeNo:String = ""
+    var tradeNo:String = ""
     private var orderId:Long = 0
     /**
      * This stays null until the first successful detail response. The value 18 routes review,
@@ -88,7 +88,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
      * WX_MINI_PAY and FRIEND_PAY branches read it, so they must run after one of those, or an
      * UninitializedPropertyAccessException is thrown.
      */
-    private lateinit var totalPrice :BigDecimal
+    lateinit var totalPrice :BigDecimal
 
 
     private fun showPayDialog(){

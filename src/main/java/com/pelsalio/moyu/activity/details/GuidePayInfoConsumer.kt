@@ -16,11 +16,9 @@ class GuidePayInfoConsumer(
 
             (t.data as PayInfo?)?.also { payInfo ->
                 if (payInfo.price != null) {
-                    GuideOrderDetailsActivity.setPayType(activity, payInfo.payTypes)
-                    GuideOrderDetailsActivity.setTotalPrice(activity, payInfo.price!!)
-                    GuideOrderDetailsActivity.setTradeNo(
-                        activity, payInfo.tradeNo ?: ""
-                    )
+                    activity.payType = payInfo.payTypes
+                    activity.totalPrice = payInfo.price!!
+                    activity.tradeNo = payInfo.tradeNo ?: ""
                     GuideOrderDetailsActivity.showPayDialog(activity)
                 }
             }

@@ -20,13 +20,9 @@ class OrderDetailsConsumer<T>(private  val activity: GuideOrderDetailsActivity) 
             // throw on null. Null data with code 200 is therefore not supported.
             activity.productType = (baseResponse.data as OrderGuideDetailDto?)?.productType
 
-            GuideOrderDetailsActivity.setProductImg(
-                activity,
-                (baseResponse.data as OrderGuideDetailDto).productImg)
+            activity.productImg = (baseResponse.data as OrderGuideDetailDto).productImg
 
-            GuideOrderDetailsActivity.setProductTitle(
-                activity,
-                (baseResponse.data as OrderGuideDetailDto).title)
+            activity.productTitle = (baseResponse.data as OrderGuideDetailDto).title
 
 
             GuideOrderDetailsActivity.getBinding(activity).mTvOrderStatus.setText((baseResponse.data as OrderGuideDetailDto).statusDesc)

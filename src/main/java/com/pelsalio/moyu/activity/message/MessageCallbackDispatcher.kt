@@ -192,7 +192,7 @@ class MessageCallbackDispatcher(
     date: Date,
     dialog: View
   ) {
-    PublishTogetherActivity.setStartDate(target as PublishTogetherActivity, date)
+    (target as PublishTogetherActivity).setStartDate(date)
   }
 
   override fun isReady(): Boolean {

@@ -49,7 +49,7 @@ class LinerTravelActivity :BaseActivity() {
 
     private val pageSize = 10
     private var pageNum = 1
-    private var places: List<DomesticTravelIndexEntity.Tab.Region> = emptyList()
+    var places: List<DomesticTravelIndexEntity.Tab.Region> = emptyList()
 
     @SuppressLint("CheckResult")
     fun fetchNearbyTravel(){

@@ -46,7 +46,7 @@ class OutboundTravelActivity : BaseActivity() {
     private val SELECT_CITY = 0x1111
     var datas : MutableList<Region> = mutableListOf()
     var adapter : DomesticIndexHotAttractionsAdapter? = null
-    private var places : List<Region> = listOf()
+    var places : List<Region> = listOf()
     var latitude = 0.0
     var longitude = 0.0
 

@@ -21,7 +21,7 @@ class AccompanyCommentsLoader(
         activity.stopRefresh(binding.mSmartRefresh)
         if (data.code == 200) {
             // A missing count is stored and shown as 0.
-            OfficialAccompanyDetailActivity.setCommentCount(activity, data.count ?: 0)
+            activity.setCommentCount(data.count ?: 0)
             activity.setCommentCountText(data.count ?: 0)
             // 评论
             data.data?.let { comments ->

@@ -73,7 +73,7 @@ class OfficialAccompanyActivityDataLoader(
         MoYuBannerView.BannerClickListener {
         override fun onBannerClick(position: Int) {
             // A banner click sets the refresh flag again.
-            OfficialAccompanyDetailActivity.setNeedRefreshActivity(activity, true)
+            activity.mNeedRefreshActivity = true
         }
     }
 }

@@ -113,7 +113,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var alertDialogUtils: AlertDialogUtils? = null
 
     private var mIsFirstScroll = true
-    private var mNeedRefreshActivity = true
+    var mNeedRefreshActivity = true
 
     companion object {
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding

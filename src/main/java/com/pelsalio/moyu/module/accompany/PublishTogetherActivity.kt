@@ -1026,7 +1026,7 @@ class PublishTogetherActivity : BaseActivity() {
         }
     }
 
-    private fun setStartDate(date: Date) {
+    fun setStartDate(date: Date) {
         // Keeps three things in step: startCalendar for the next picker opening, the displayed
         // date and weekday, and mStartDate for fillDto. All use the system time zone.
         startCalendar!!.time = date

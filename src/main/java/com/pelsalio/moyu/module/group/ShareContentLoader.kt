@@ -12,8 +12,8 @@ class ShareContentLoader(
         val id = activity.groupProfile?.chatGroup?.id ?: return
         val response = MoyuApiService.getShareTemplate(0, id.toLong())
         if (response.code == 200) {
-            GroupMainActivity.setShareTitle(activity, (response.data as ShareTemplate?)?.title ?: "")
-            GroupMainActivity.setShareSummary(activity, (response.data as ShareTemplate?)?.subTitle ?: "")
+            activity.mShareTitle = (response.data as ShareTemplate?)?.title ?: ""
+            activity.mShareSummary = (response.data as ShareTemplate?)?.subTitle ?: ""
         }
     }
 }

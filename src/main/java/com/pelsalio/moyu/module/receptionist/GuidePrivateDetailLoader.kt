@@ -36,7 +36,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
         val guideDetailVo = httpResponse.data
         // For any other code, nothing is bound and the views keep their previous content.
         if (httpResponse.code == 200) {
-            ReceptionistProfileActivity.setInfo(activity, guideDetailVo)
+            activity.mInfo = guideDetailVo
             val bannerList = guideDetailVo?.authImgList
             // INVISIBLE keeps the banner's space in the layout when there are no images.
             if (bannerList.isNullOrEmpty().not()) {

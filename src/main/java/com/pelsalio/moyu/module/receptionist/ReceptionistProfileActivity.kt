@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings
  */
 class ReceptionistProfileActivity : BaseActivity() {
     lateinit var mBinding: ServiceDetailBinding
-    private var mInfo: PrivateGuide? = null
+    var mInfo: PrivateGuide? = null
 
     /**
      * Falls back to 0 when the intent carries no "id" extra.

@@ -24,7 +24,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
             HttpToolkit.executeRequest(activity, PersonListLoader(adult, activity, null))
             // Later steps read this stored aviation; createOrderCoroutine takes the product id and
             // prices from it.
-            PlanePlaceOrderActivity.setAviation(activity, aviation)
+            activity.mAviation = aviation
 
             binding.myToolbar.setTitle("${aviation.departCityName} - ${aviation.arriveCityName}")
             val aviationLogo = aviation.aviationLogo
