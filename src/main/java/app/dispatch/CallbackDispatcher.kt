@@ -369,16 +369,16 @@ class CallbackDispatcher(
                 // region selected before launching. The "places" extra therefore carries the
                 // selection, and "prePlacePosition" repeats the same index.
                 (target as OutboundTravelActivity).places = (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!
-                (OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
+                ((target as OutboundTravelActivity).places[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
                 AnkoInternals.internalStartActivity(
                     target as OutboundTravelActivity,
                     TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "出境游"),
-                        Pair("latitude", OutboundTravelActivity.getLatitude(target as OutboundTravelActivity)),
-                        Pair("longitude", OutboundTravelActivity.getLongitude(target as OutboundTravelActivity)),
-                        Pair("places", OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)),
+                        Pair("latitude", (target as OutboundTravelActivity).latitude),
+                        Pair("longitude", (target as OutboundTravelActivity).longitude),
+                        Pair("places", (target as OutboundTravelActivity).places),
                         Pair("selectedPlace", (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].getCityName()),
                         Pair("prePlacePosition", id)
                     )
@@ -395,9 +395,9 @@ class CallbackDispatcher(
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "邮轮游"),
-                        Pair("latitude", LinerTravelActivity.getLatitude(arg as LinerTravelActivity)),
-                        Pair("longitude", LinerTravelActivity.getLongitude(arg as LinerTravelActivity)),
-                        Pair("places", LinerTravelActivity.getPlaces(arg as LinerTravelActivity)),
+                        Pair("latitude", (arg as LinerTravelActivity).latitude),
+                        Pair("longitude", (arg as LinerTravelActivity).longitude),
+                        Pair("places", (arg as LinerTravelActivity).places),
                         Pair("selectedPlace", (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].getCityName()),
                         Pair("prePlacePosition", id),
                         Pair("subProductType", 1)

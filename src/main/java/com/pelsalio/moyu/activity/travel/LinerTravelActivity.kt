@@ -42,8 +42,8 @@ class LinerTravelActivity :BaseActivity() {
     private var listAdapter : LinerTravelListAdapter? = null
     private val SELECT_CITY = 0x1111
 
-    private var longitude = 0.0 // 经度
-    private var latitude = 0.0 // 纬度
+    var longitude = 0.0 // 经度
+    var latitude = 0.0 // 纬度
 
     private val mParams : MutableMap<String, Any> = mutableMapOf()
 
