@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ItemArticleBinding
 import com.pelsalio.moyu.bean.BargainOrder
 import com.pelsalio.moyu.utils.DateUtils
@@ -14,7 +14,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 
-class BargainOrderAdapter(private val activity: BaseActivity,
+class BargainOrderAdapter(private val activity: AppCompatActivity,
                           private val list: List<BargainOrder>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

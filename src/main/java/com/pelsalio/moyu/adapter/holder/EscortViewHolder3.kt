@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ui.binding.AccompanySmallItemBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.EscortBean
@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 
 class EscortViewHolder3(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     val mBinding: AccompanySmallItemBinding
 ) : RecyclerView.ViewHolder(mBinding.root) {
 

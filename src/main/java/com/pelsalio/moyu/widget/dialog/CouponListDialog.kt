@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.adapter.CouponAdapter2
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.databinding.DialogBottomLineCouponBinding
@@ -24,7 +24,7 @@ import com.pelsalio.moyu.ext.dip
  * Bottom sheet listing the coupons passed in at construction; nothing is fetched here.
  */
 class CouponListDialog(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<Coupon>
 ) : Dialog(activity, StyleResources.customDialog) {
 
