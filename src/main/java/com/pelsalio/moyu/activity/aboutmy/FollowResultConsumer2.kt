@@ -20,10 +20,10 @@ class FollowResultConsumer2<T>(
     override fun accept(o: T) {
         if ((o as BaseResponse<*>).code == 200) {
             val relationEntity = o.data as RelationEntity?
-            FansActivity.setFocusType(activity, if (relationEntity!!.isCheck) 1 else 0)
+            activity.focusType = if (relationEntity!!.isCheck) 1 else 0
             FansActivity.toggleFocus(
-                FansActivity.getFocusType(activity), adapter.getViewByPosition(
-                    FansActivity.getMBinding(activity).mRecyclerFans, position, ViewIds.mTvFocus
+                activity.focusType, adapter.getViewByPosition(
+                    activity.mBinding.mRecyclerFans, position, ViewIds.mTvFocus
                 ) as SuperTextView, activity
             )
         }

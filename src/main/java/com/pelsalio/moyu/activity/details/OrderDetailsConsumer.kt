@@ -20,13 +20,9 @@ class OrderDetailsConsumer<T>(private  val activity: GuideOrderDetailsActivity) 
             // throw on null. Null data with code 200 is therefore not supported.
             activity.productType = (baseResponse.data as OrderGuideDetailDto?)?.productType
 
-            GuideOrderDetailsActivity.setProductImg(
-                activity,
-                (baseResponse.data as OrderGuideDetailDto).productImg)
+            activity.productImg = (baseResponse.data as OrderGuideDetailDto).productImg
 
-            GuideOrderDetailsActivity.setProductTitle(
-                activity,
-                (baseResponse.data as OrderGuideDetailDto).title)
+            activity.productTitle = (baseResponse.data as OrderGuideDetailDto).title
 
 
             GuideOrderDetailsActivity.getBinding(activity).mTvOrderStatus.setText((baseResponse.data as OrderGuideDetailDto).statusDesc)
@@ -74,10 +70,10 @@ class OrderDetailsConsumer<T>(private  val activity: GuideOrderDetailsActivity) 
             (baseResponse.data as OrderGuideDetailDto).passengers?.let {
                 // Passengers are appended to the activity's list, not swapped in. Running this
                 // twice with the same response lists each passenger twice.
-                GuideOrderDetailsActivity.getPersons(activity).addAll(
+                activity.persons.addAll(
                     it
                 )
-                GuideOrderDetailsActivity.getPersonAdapter(activity).notifyDataSetChanged()
+                activity.personAdapter.notifyDataSetChanged()
             }
             // States 10, 15 and 16 are handled before the when and return early, so the when below
             // never sees them.

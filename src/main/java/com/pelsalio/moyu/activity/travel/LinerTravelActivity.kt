@@ -42,14 +42,14 @@ class LinerTravelActivity :BaseActivity() {
     private var listAdapter : LinerTravelListAdapter? = null
     private val SELECT_CITY = 0x1111
 
-    private var longitude = 0.0 // 经度
-    private var latitude = 0.0 // 纬度
+    var longitude = 0.0 // 经度
+    var latitude = 0.0 // 纬度
 
     private val mParams : MutableMap<String, Any> = mutableMapOf()
 
     private val pageSize = 10
     private var pageNum = 1
-    private var places: List<DomesticTravelIndexEntity.Tab.Region> = emptyList()
+    var places: List<DomesticTravelIndexEntity.Tab.Region> = emptyList()
 
     @SuppressLint("CheckResult")
     fun fetchNearbyTravel(){
