@@ -30,19 +30,21 @@ class ThemeTravelListActivity : BaseActivity() {
 
     companion object {
         private const val PAGE_START_NUM = 0
+        const val PARAM_NAME_1 = "introduction"
+        const val PARAM_NAME_2 = "title"
     }
 
     lateinit var mBinding: SearchListBinding2
     /**
      * A missing extra becomes an empty string, so the title is never null.
      */
-    private val mIntroduction by lazy { return@lazy intent.getStringExtra(PARAM_NAME_1) ?: "" }
+    val mIntroduction by lazy { return@lazy intent.getStringExtra(PARAM_NAME_1) ?: "" }
     private val mTitle by lazy { return@lazy intent.getStringExtra(PARAM_NAME_2) ?: "" }
-    private val mParams = mutableMapOf<String, Any>()
-    private var mKeyWord = ""
-    private var mPageNum = 1
-    private val mPageSize = 10
-    private val mData = ArrayList<ThemeLine>()
+    val mParams = mutableMapOf<String, Any>()
+    var mKeyWord = ""
+    var mPageNum = 1
+    val mPageSize = 10
+    val mData = ArrayList<ThemeLine>()
     val mAdapter by lazy {
         return@lazy ThemeLineAdapter(this, mData)
     }
@@ -124,7 +126,7 @@ class ThemeTravelListActivity : BaseActivity() {
      * indicator is running.
      */
     fun loadData() {
-        HttpToolkit.executeRequestWithError(this, ThemeTravelListGetDataCoroutine(this, null)) {
+        HttpToolkit.executeRequestWithError(this, { ThemeTravelListGetDataCoroutine() }) {
             stopRefresh(mBinding.mSmartRefresh)
         }
     }

@@ -3,34 +3,34 @@ package com.pelsalio.moyu.module.travel
 import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun ThemeTravelListActivity.ThemeTravelListGetDataCoroutine() {
-  params["siteId"] = introduction
-  params["pageNum"] = pageNum
-  params["pageSize"] = pageSize
+  mParams["siteId"] = mIntroduction
+  mParams["pageNum"] = mPageNum
+  mParams["pageSize"] = mPageSize
   // A keyword left from an earlier search is removed once the keyword is emptied; otherwise the
   // current value is written.
-  if (keyWord.isEmpty() && params.containsKey("keyWord")) {
-    params.remove("keyWord")
+  if (mKeyWord.isEmpty() && mParams.containsKey("keyWord")) {
+    mParams.remove("keyWord")
   } else {
-    params["keyWord"] = keyWord
+    mParams["keyWord"] = mKeyWord
   }
-  val result = MoyuApiService.listArticleInfo(params)
+  val result = MoyuApiService.listArticleInfo(mParams)
   // Runs for every result code; a failed request changes no data and shows no message.
   stopRefresh(mBinding.mSmartRefresh)
 
   if (result.code == 200) {
     val data = result.data
     data?.let {
-      if (pageNum == 1) {
-        this@ThemeTravelListGetDataCoroutine.data.clear()
-        this@ThemeTravelListGetDataCoroutine.data.addAll(data)
-        adapter.notifyDataSetChanged()
+      if (mPageNum == 1) {
+        this@ThemeTravelListGetDataCoroutine.mData.clear()
+        this@ThemeTravelListGetDataCoroutine.mData.addAll(data)
+        mAdapter.notifyDataSetChanged()
       } else {
-        val positionStart = this@ThemeTravelListGetDataCoroutine.data.size
-        this@ThemeTravelListGetDataCoroutine.data.addAll(data)
-        adapter.notifyItemRangeInserted(positionStart, data.size)
+        val positionStart = this@ThemeTravelListGetDataCoroutine.mData.size
+        this@ThemeTravelListGetDataCoroutine.mData.addAll(data)
+        mAdapter.notifyItemRangeInserted(positionStart, data.size)
       }
       // A page shorter than pageSize is the last one.
-      if (data.size < pageSize) {
+      if (data.size < mPageSize) {
         mBinding.mSmartRefresh.setEnableLoadMore(false)
       }
     }
