@@ -94,7 +94,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
     /**
      * Defaults to 0 when the "tourId" extra is missing. Every request on this page uses this id.
      */
-    private val mId: Long by lazy { intent.getLongExtra("tourId", 0L) }
+    private val mId: Long by lazy { intent.getLongExtra("id", 0L) }
     private lateinit var mAdapterPrice: RoutePriceAdapter
     lateinit var mAdapterTrip: AdapterRouteTrip
     private var mRouteDetail: RouteDetail? = null
@@ -103,9 +103,9 @@ class TouristRouteDetailsActivity : BaseActivity() {
     private val mCities = mutableListOf<CityEntity>()
     private var mCityFragmentDialog: CitySelectDialog? = null
     private var mActivityTimer: CountDownTimer? = null
-    private val presenter_id: Long by lazy { intent.getLongExtra("presenterId", 0L) }
+    private val presenter_id: Long by lazy { intent.getLongExtra("presenter_id", 0L) }
     private val presenterType: Int by lazy { intent.getIntExtra("presenterType", 0) }
-    private val orderOrigin: Int by lazy { intent.getIntExtra("orderOrigin", 0) }
+    private val orderOrigin: Int by lazy { intent.getIntExtra("order_origin", 0) }
 
 
     //优惠方式-1无
