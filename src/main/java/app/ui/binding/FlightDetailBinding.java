@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -262,5 +264,280 @@ public final class FlightDetailBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FlightDetailBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mCbDetail;
+      CheckBox mCbDetail = ViewBindings.findChildViewById(view, id);
+      if (mCbDetail == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtContactPerson;
+      EditText mEtContactPerson = ViewBindings.findChildViewById(view, id);
+      if (mEtContactPerson == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtPhoneNum;
+      EditText mEtPhoneNum = ViewBindings.findChildViewById(view, id);
+      if (mEtPhoneNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupTitle;
+      Group mGroupTitle = ViewBindings.findChildViewById(view, id);
+      if (mGroupTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupTrip;
+      Group mGroupTrip = ViewBindings.findChildViewById(view, id);
+      if (mGroupTrip == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvLogo;
+      ImageView mIvLogo = ViewBindings.findChildViewById(view, id);
+      if (mIvLogo == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvLogoF;
+      ImageView mIvLogoF = ViewBindings.findChildViewById(view, id);
+      if (mIvLogoF == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPlane;
+      ImageView mIvPlane = ViewBindings.findChildViewById(view, id);
+      if (mIvPlane == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPlaneF;
+      ImageView mIvPlaneF = ViewBindings.findChildViewById(view, id);
+      if (mIvPlaneF == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvReturn;
+      ImageView mIvReturn = ViewBindings.findChildViewById(view, id);
+      if (mIvReturn == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTip;
+      ImageView mIvTip = ViewBindings.findChildViewById(view, id);
+      if (mIvTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mNestScroll;
+      NestedScrollView mNestScroll = ViewBindings.findChildViewById(view, id);
+      if (mNestScroll == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPeople;
+      RecyclerView mRvPeople = ViewBindings.findChildViewById(view, id);
+      if (mRvPeople == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCabin;
+      TextView mTvCabin = ViewBindings.findChildViewById(view, id);
+      if (mTvCabin == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCabinF;
+      TextView mTvCabinF = ViewBindings.findChildViewById(view, id);
+      if (mTvCabinF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConfirm;
+      TextView mTvConfirm = ViewBindings.findChildViewById(view, id);
+      if (mTvConfirm == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContact;
+      TextView mTvContact = ViewBindings.findChildViewById(view, id);
+      if (mTvContact == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContactPerson;
+      TextView mTvContactPerson = ViewBindings.findChildViewById(view, id);
+      if (mTvContactPerson == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDays;
+      TextView mTvDays = ViewBindings.findChildViewById(view, id);
+      if (mTvDays == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDaysF;
+      TextView mTvDaysF = ViewBindings.findChildViewById(view, id);
+      if (mTvDaysF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndCity;
+      TextView mTvEndCity = ViewBindings.findChildViewById(view, id);
+      if (mTvEndCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndPlace;
+      TextView mTvEndPlace = ViewBindings.findChildViewById(view, id);
+      if (mTvEndPlace == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndPlaceF;
+      TextView mTvEndPlaceF = ViewBindings.findChildViewById(view, id);
+      if (mTvEndPlaceF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndTime;
+      TextView mTvEndTime = ViewBindings.findChildViewById(view, id);
+      if (mTvEndTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndTimeF;
+      TextView mTvEndTimeF = ViewBindings.findChildViewById(view, id);
+      if (mTvEndTimeF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLogoTitle;
+      TextView mTvLogoTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvLogoTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLogoTitleF;
+      TextView mTvLogoTitleF = ViewBindings.findChildViewById(view, id);
+      if (mTvLogoTitleF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvModel;
+      TextView mTvModel = ViewBindings.findChildViewById(view, id);
+      if (mTvModel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvModelF;
+      TextView mTvModelF = ViewBindings.findChildViewById(view, id);
+      if (mTvModelF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPeopleDetail;
+      TextView mTvPeopleDetail = ViewBindings.findChildViewById(view, id);
+      if (mTvPeopleDetail == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPeopleTip;
+      TextView mTvPeopleTip = ViewBindings.findChildViewById(view, id);
+      if (mTvPeopleTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPhoneNum;
+      TextView mTvPhoneNum = ViewBindings.findChildViewById(view, id);
+      if (mTvPhoneNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartCity;
+      TextView mTvStartCity = ViewBindings.findChildViewById(view, id);
+      if (mTvStartCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartPlace;
+      TextView mTvStartPlace = ViewBindings.findChildViewById(view, id);
+      if (mTvStartPlace == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartPlaceF;
+      TextView mTvStartPlaceF = ViewBindings.findChildViewById(view, id);
+      if (mTvStartPlaceF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartTime;
+      TextView mTvStartTime = ViewBindings.findChildViewById(view, id);
+      if (mTvStartTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartTimeF;
+      TextView mTvStartTimeF = ViewBindings.findChildViewById(view, id);
+      if (mTvStartTimeF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTime;
+      TextView mTvTime = ViewBindings.findChildViewById(view, id);
+      if (mTvTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTimeF;
+      TextView mTvTimeF = ViewBindings.findChildViewById(view, id);
+      if (mTvTimeF == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTotal;
+      TextView mTvTotal = ViewBindings.findChildViewById(view, id);
+      if (mTvTotal == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTotalPrice;
+      TextView mTvTotalPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvTotalPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTrip;
+      TextView mTvTrip = ViewBindings.findChildViewById(view, id);
+      if (mTvTrip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTripF;
+      TextView mTvTripF = ViewBindings.findChildViewById(view, id);
+      if (mTvTripF == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(view, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine2F;
+      View mViewLine2F = ViewBindings.findChildViewById(view, id);
+      if (mViewLine2F == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine3;
+      View mViewLine3 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine3F;
+      View mViewLine3F = ViewBindings.findChildViewById(view, id);
+      if (mViewLine3F == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine4;
+      View mViewLine4 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine5;
+      View mViewLine5 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine5 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine6;
+      View mViewLine6 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine6 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine7;
+      View mViewLine7 = ViewBindings.findChildViewById(view, id);
+      if (mViewLine7 == null) {
+        break missingId;
+      }
+      id = ViewIds.mWindowLayout;
+      FrameLayout mWindowLayout = ViewBindings.findChildViewById(view, id);
+      if (mWindowLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(view, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new FlightDetailBinding((ConstraintLayout) view, mCbDetail, mEtContactPerson, mEtPhoneNum, mGroupTitle, mGroupTrip, mIvLogo, mIvLogoF, mIvPlane, mIvPlaneF, mIvReturn, mIvTip, mNestScroll, (ConstraintLayout) view, mRvPeople, mTvCabin, mTvCabinF, mTvConfirm, mTvContact, mTvContactPerson, mTvDays, mTvDaysF, mTvEndCity, mTvEndPlace, mTvEndPlaceF, mTvEndTime, mTvEndTimeF, mTvLogoTitle, mTvLogoTitleF, mTvModel, mTvModelF, mTvPeopleDetail, mTvPeopleTip, mTvPhoneNum, mTvStartCity, mTvStartPlace, mTvStartPlaceF, mTvStartTime, mTvStartTimeF, mTvTime, mTvTimeF, mTvTotal, mTvTotalPrice, mTvTrip, mTvTripF, mViewLine, mViewLine2F, mViewLine3, mViewLine3F, mViewLine4, mViewLine5, mViewLine6, mViewLine7, mWindowLayout, myToolbar);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -25,13 +25,13 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
     // A batch number is required to place the order. If it is blank, a generic failure toast is
     // shown instead.
     if (!batchNo?.batchNumber.isNullOrBlank()) {
-        val price = PlanePlaceOrderActivity.getAviation(activity)?.price ?: BigDecimal(0)
-        val add = price.add(PlanePlaceOrderActivity.getAviation(activity)?.senderPrice ?: BigDecimal(0))
+        val price = activity.mAviation?.price ?: BigDecimal(0)
+        val add = price.add(activity.mAviation?.senderPrice ?: BigDecimal(0))
         // Total = (price + senderPrice) × passenger count, with missing prices counted as 0. For
         // example, (500 + 50) × 2 = 1100.
-        val newData = add.multiply(BigDecimal(PlanePlaceOrderActivity.getSelectPerson(activity).size))
+        val newData = add.multiply(BigDecimal(activity.mSelectPerson.size))
         var passengerIds = ""
-        PlanePlaceOrderActivity.getSelectPerson(activity).forEach {
+        activity.mSelectPerson.forEach {
             // Each id is followed by a comma, for example "3,7,".
             passengerIds += "${it.id},"
         }
@@ -41,9 +41,9 @@ suspend fun createOrderCoroutine(activity: PlanePlaceOrderActivity) {
         val tel = PlanePlaceOrderActivity.getBinding(activity).mEtPhoneNum.text.toString()
 
         val param = PlaneBody()
-        param.productId = PlanePlaceOrderActivity.getAviation(activity)?.id
+        param.productId = activity.mAviation?.id
         param.batchNumber = batchNo?.batchNumber
-        param.buyNum = PlanePlaceOrderActivity.getSelectPerson(activity).size
+        param.buyNum = activity.mSelectPerson.size
         param.price = newData
         param.passengerStr = passengerIds
         param.orderLinkman = OrderLinkman(name, tel)

@@ -13,18 +13,18 @@ import com.pelsalio.moyu.utils.HttpToolkit
  * On a failed request or null data, no view is updated and no message is shown.
  */
 suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
-    val resp = MoyuApiService.getTicketDetails(PlanePlaceOrderActivity.getId(activity))
+    val resp = MoyuApiService.getTicketDetails(activity.mId)
     if (resp.code != null && resp.code == 200 && resp.data != null) {
         val binding = PlanePlaceOrderActivity.getBinding(activity)
         resp.data?.let { aviation ->
             val isAdult = aviation.aviationType ?: 1
             val adult = if (isAdult == 1) 0 else 1
-            activity.adapterSelectPerson.mOnItemClickListener = PlanePersonSelectListener(activity, adult)
+            activity.mAdapterSelectPerson.mOnItemClickListener = PlanePersonSelectListener(activity, adult)
 
-            HttpToolkit.executeRequest(activity, PersonListLoader(adult, activity, null))
+            activity.getPersonList(adult)
             // Later steps read this stored aviation; createOrderCoroutine takes the product id and
             // prices from it.
-            PlanePlaceOrderActivity.setAviation(activity, aviation)
+            activity.mAviation = aviation
 
             binding.myToolbar.setTitle("${aviation.departCityName} - ${aviation.arriveCityName}")
             val aviationLogo = aviation.aviationLogo
@@ -34,7 +34,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                 binding.mIvLogo.visibility = View.GONE
             } else {
                 val logoSize = activity.dip(14)
-                Glide.with(binding.mIvLogo).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogo)
+                Glide.with(binding.mIvLogo).load(MediaFileUtils.toFullUrl(aviationLogo)).override(logoSize, logoSize).centerCrop().into(binding.mIvLogo)
                 binding.mIvLogo.visibility = View.VISIBLE
             }
 
@@ -65,7 +65,7 @@ suspend fun getDetailCoroutine(activity: PlanePlaceOrderActivity) {
                         binding.mIvLogoF.visibility = View.GONE
                     } else {
                         val logoSize = activity.dip(14)
-                        Glide.with(binding.mIvLogoF).load(MediaFileUtils.toFullUrl(aviationLogo)).n(logoSize, logoSize).c().into(binding.mIvLogoF)
+                        Glide.with(binding.mIvLogoF).load(MediaFileUtils.toFullUrl(aviationLogo)).override(logoSize, logoSize).centerCrop().into(binding.mIvLogoF)
                         binding.mIvLogoF.visibility = View.VISIBLE
                     }
 

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.ticket
 
+import app.ids.LayoutIds
+import com.pelsalio.moyu.activity.aboutmy.MyMessageActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +23,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.utils.ActivityStack
-import com.pelsalio.moyu.utils.EmailValidator
+import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
@@ -34,18 +36,18 @@ import org.greenrobot.eventbus.ThreadMode
 //机票下单页面
 class PlanePlaceOrderActivity : BaseActivity() {
 
-    private var mAviation: Aviation? = null
+    var mAviation: Aviation? = null
     lateinit var mBinding: FlightDetailBinding
     /**
      * Defaults to 0 when the extra is missing.
      */
-    private val mId by lazy { intent.getLongExtra("id", 0) }
+    val mId by lazy { intent.getLongExtra("id", 0) }
 
     //可选出行人
-    private val mCanSelectPerson = mutableListOf<PersonListEntity>()
+    val mCanSelectPerson = mutableListOf<PersonListEntity>()
 
     //已选出行人
-    private val mSelectPerson = mutableListOf<PersonListEntity>()
+    val mSelectPerson = mutableListOf<PersonListEntity>()
     val mAdapterSelectPerson by lazy { PersonSelectAdapter(mCanSelectPerson) }
 
     // 订阅事件
@@ -69,7 +71,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = FlightDetailBinding.inflate(layoutInflater)
+        mBinding = FlightDetailBinding.bind(layoutInflater.inflate(LayoutIds.activity_plane_place_order, null, false))
         setContentView(mBinding.root)
         // Paired with unregister in onDestroy so events arrive only while this activity exists.
         EventBus.getDefault().register(this)
@@ -79,7 +81,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            ActivityStartManager.startMoYuMessageActivity()
+            startActivity(Intent(this, MyMessageActivity::class.java))
         }
 
         //费用明细
@@ -89,7 +91,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
             submitOrder()
         }, 500L)
         mBinding.mEtPhoneNum.setText(SharePrefData.mPhone)
-        HttpToolkit.executeRequest(this@PlanePlaceOrderActivity) { fetchTicketDetail() }
+        HttpToolkit.executeRequest(this@PlanePlaceOrderActivity) { getDetailCoroutine(this@PlanePlaceOrderActivity) }
     }
 
     // 计算机票总价
@@ -132,98 +134,15 @@ class PlanePlaceOrderActivity : BaseActivity() {
             ).show()
             return
         }
-        if (!EmailValidator.isValid(mBinding.mEtPhoneNum.text.toString())) {
+        if (!CommonUtil.isMobileNO(mBinding.mEtPhoneNum.text.toString())) {
             Toast.makeText(this@PlanePlaceOrderActivity, "手机号码不正确", Toast.LENGTH_SHORT)
                 .show()
             return
         }
         HttpToolkit.executeRequestWithError(this@PlanePlaceOrderActivity,
-            { createOrder() },
-            {
-                //提交订单失败
-                when (it) {
-                    else -> {
-                        ErrorCode.showThrowableMsg(this@PlanePlaceOrderActivity, it)
-                    }
-                }
-            }
+            { createOrderCoroutine(this@PlanePlaceOrderActivity) },
+            { dismissLoading() }
         )
-    }
-
-    //机票详情
-    private suspend fun CoroutineScope.fetchTicketDetail() {
-        val res = mainViewModel.getByTicket(mId).await()
-        when {
-            //成功
-            res.isSuccess() -> {
-                mAviation = res.data
-                // The person list is not loaded yet, so this shows a total for zero passengers.
-                updateTotalPrice()
-                //出行人
-                fetchPersonList(if ((mAviation?.aviationType ?: 1) != 1) 1 else 0)
-            }
-            else -> {
-                ErrorCode.showThrowableMsg(this@PlanePlaceOrderActivity, Throwable(res.msg))
-            }
-        }
-    }
-
-    //出行人列表
-    private suspend fun CoroutineScope.fetchPersonList(type: Int) {
-        val res = mainViewModel.getPersonList(type).await()
-        if (res.isSuccess()) {
-            // Capture ids before clearing: mSelectPerson still holds the last selection here, so
-            // it can be carried over to the reloaded list by id.
-            val selectedIds = mSelectPerson.map { it.id }
-            mCanSelectPerson.clear()
-            res.data?.forEach {
-                // Persons the server no longer returns drop out of the list, and so out of the
-                // selection.
-                it.isSelected = it.id in selectedIds
-                mCanSelectPerson.add(it)
-            }
-            mAdapterSelectPerson.notifyDataSetChanged()
-            updateTotalPrice()
-        }
-    }
-
-    //创建订单
-    private suspend fun CoroutineScope.createOrder() {
-        //机票单价
-        val price = mAviation?.price ?: BigDecimal(0)
-        //包送
-        val senderPrice = mAviation?.senderPrice ?: BigDecimal(0)
-        val passengers = mSelectPerson.map {
-            CreateOrdersReq.PassengerMapping.Passenger(
-                passengerId = it.id,
-                childType = 0
-            )
-        }
-        val orderReq = CreateOrdersReq(
-            orderType = 0,
-            payType = 1,
-            marketLevel = 0,
-            receiverName = mBinding.mEtContactPerson.text.toString(),
-            receiverMobile = mBinding.mEtPhoneNum.text.toString(),
-            orderMappingList = listOf(
-                CreateOrdersReq.PassengerMapping(
-                    spuId = mId,
-                    price = price.add(senderPrice),
-                    passengersList = passengers
-                )
-            )
-        )
-        val res = mainViewModel.createOrder(orderReq).await()
-        when {
-            //成功
-            res.isSuccess() -> {
-                //提交订单成功，跳转支付
-                ActivityStartManager.startPayForActivity(orderId = res.data?.id ?: 0, price = price.add(senderPrice), isAdd = true)
-            }
-            else -> {
-                ErrorCode.showThrowableMsg(this@PlanePlaceOrderActivity, Throwable(res.msg))
-            }
-        }
     }
 
     companion object {
