@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,5 +66,45 @@ public final class PriceDetailDialogBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PriceDetailDialogBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(view, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSenderCost;
+      TextView mTvSenderCost = ViewBindings.findChildViewById(view, id);
+      if (mTvSenderCost == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSenderKey;
+      TextView mTvSenderKey = ViewBindings.findChildViewById(view, id);
+      if (mTvSenderKey == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTicketCost;
+      TextView mTvTicketCost = ViewBindings.findChildViewById(view, id);
+      if (mTvTicketCost == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTicketKey;
+      TextView mTvTicketKey = ViewBindings.findChildViewById(view, id);
+      if (mTvTicketKey == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new PriceDetailDialogBinding((FrameLayout) view, mIvClose, (FrameLayout) view, mTvSenderCost, mTvSenderKey, mTvTicketCost, mTvTicketKey, mTvTitle);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.RequestExecutor
 import com.pelsalio.moyu.ext.dip
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.utils.HttpToolkit

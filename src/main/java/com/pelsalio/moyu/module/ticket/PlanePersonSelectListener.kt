@@ -16,8 +16,8 @@ class PlanePersonSelectListener(
     override fun onItemClick(i: Int) {
         // Flip the flag before notifying and repricing, so both the list and the total reflect the
         // new state.
-        activity.canSelectPerson[i].isSelected = !activity.canSelectPerson[i].isSelected
-        activity.adapterSelectPerson.notifyDataSetChanged()
+        activity.mCanSelectPerson[i].isSelected = !activity.mCanSelectPerson[i].isSelected
+        activity.mAdapterSelectPerson.notifyDataSetChanged()
         activity.updateTotalPrice()
 
     }
@@ -28,7 +28,7 @@ class PlanePersonSelectListener(
         intent.putExtra("intoType", 1)
         // The extra must be an ArrayList; the cast throws if selectPerson is another List type.
         // The result returns to the activity with request code 17.
-        intent.putExtra("alreadySelectPerson", activity.selectPerson as ArrayList<PersonListEntity>)
+        intent.putExtra("alreadySelectPerson", activity.mSelectPerson as ArrayList<PersonListEntity>)
         intent.putExtra("isSupportChild", true)
         activity.startActivityForResult(intent, 17)
     }

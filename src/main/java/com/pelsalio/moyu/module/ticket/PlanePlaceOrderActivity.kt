@@ -53,7 +53,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
     // 订阅事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: EventBusMessage) {
-        when (event.event) {
+        when (event.message) {
             "order_cancel_pay" -> {
                 //取消支付
                 val intent = Intent(this@PlanePlaceOrderActivity, MoYuOrderActivity::class.java)
@@ -151,7 +151,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
         //费用明细
         fun showCostBreakdown(activity: PlanePlaceOrderActivity) {
             val layoutBinding =
-                PriceDetailDialogBinding.inflate(activity.layoutInflater, null, false)
+                PriceDetailDialogBinding.bind(activity.layoutInflater.inflate(LayoutIds.window_plane_cost_breakdown, null, false))
             val window = PopupWindow()
             window.contentView = layoutBinding.root
             window.isTouchable = true
@@ -217,7 +217,7 @@ class PlanePlaceOrderActivity : BaseActivity() {
             }
             //刷新出行人
             val type = if ((this.mAviation?.aviationType ?: 1) != 1) 1 else 0
-            HttpToolkit.executeRequest(this@PlanePlaceOrderActivity) { fetchPersonList(type) }
+            refreshPersonList(type)
         }
     }
 }
