@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.travel
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Custom tour: the form wants a destination, tourcloud/tourCustom/save sends it, and the history lists the requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +28,6 @@ class CustomTourTest : TravelTestSupport() {
 
     @After
     fun tearDown() = stopServer()
-
-    /** The text of the app's last toast (ToastHelper shows a custom view). */
-    private fun lastToast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString()
-    }
 
     @Test
     fun customizeAndSeeHistory() {

@@ -1,12 +1,15 @@
 package com.pelsalio.moyu.travel
 
 import android.os.Looper
+import android.widget.TextView
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.net.Hosts
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** MockWebServer as the app's host, answering by path in the app's {code, msg, data} envelope. */
@@ -30,6 +33,12 @@ open class TravelTestSupport {
     fun stopServer() {
         Hosts.base = null
         server.shutdown()
+    }
+
+    /** The text of the app's last toast (ToastHelper shows a custom view). */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString()
     }
 
     fun request(path: String) = requests.firstOrNull { it.requestUrl!!.encodedPath == path }

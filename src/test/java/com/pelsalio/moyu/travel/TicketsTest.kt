@@ -3,15 +3,19 @@ package com.pelsalio.moyu.travel
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.entity.TicketsCityBean
+import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +24,11 @@ import org.litepal.extension.findAll
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Ticket city picker: the city list from cuttlefish/region/index, a picked city answers the caller and stays as history. */
+/** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
-class TicketCityHistoryTest : TravelTestSupport() {
+class TicketsTest : TravelTestSupport() {
 
     @Before
     fun setUp() {
@@ -77,5 +82,30 @@ class TicketCityHistoryTest : TravelTestSupport() {
         val again = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val history = inlandList(again)
         waitFor("the history") { row(history, "杭州") != null }
+    }
+
+    @Test
+    fun orderPlaneTicket() {
+        answers["/tourcloud/tourcloud/ticketDetails"] = """{"code":200,"msg":"ok","data":{"id":12,"price":500,"senderPrice":20,"aviationType":1,"departCityName":"上海","arriveCityName":"三亚"}}"""
+        answers["/cuttlefish/user/passengerInfo/getInfoList"] = """{"code":200,"msg":"ok","data":[{"id":1,"chineseName":"张三"},{"id":2,"chineseName":"李四"}]}"""
+        answers["/order/getbatchnumber"] = """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}"""
+        answers["/ordercloud/flight/add"] = """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}"""
+        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}"""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlanePlaceOrderActivity::class.java).putExtra("id", 12L)
+        val activity = Robolectric.buildActivity(PlanePlaceOrderActivity::class.java, intent).setup().get()
+        waitFor("the passengers") { activity.mCanSelectPerson.size == 2 }
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)
+
+        confirm.performClick()
+        assertEquals("请选择出行人", lastToast())
+        activity.mAdapterSelectPerson.mOnItemClickListener!!.onItemClick(0)
+        assertTrue(activity.findViewById<TextView>(R.id.mTvTotalPrice).text.toString().startsWith("¥520"))
+        activity.findViewById<EditText>(R.id.mEtContactPerson).setText("张三")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800000000")
+        Thread.sleep(600) // throttled taps share one 500 ms window
+        confirm.performClick()
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
+        val body = request("/ordercloud/flight/add")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"batchNumber\":\"B2\"") && body.contains("\"passengerStr\":\"1\"") && body.contains("\"buyNum\":1"))
     }
 }
