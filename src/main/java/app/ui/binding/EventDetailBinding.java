@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,5 +72,55 @@ public final class EventDetailBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EventDetailBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvBg;
+      ImageView mIvBg = ViewBindings.findChildViewById(view, id);
+      if (mIvBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvSchedule;
+      RecyclerView mRvSchedule = ViewBindings.findChildViewById(view, id);
+      if (mRvSchedule == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvUser;
+      RecyclerView mRvUser = ViewBindings.findChildViewById(view, id);
+      if (mRvUser == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(view, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNoTip;
+      TextView mTvNoTip = ViewBindings.findChildViewById(view, id);
+      if (mTvNoTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSignUp;
+      TextView mTvSignUp = ViewBindings.findChildViewById(view, id);
+      if (mTvSignUp == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(view, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new EventDetailBinding((ConstraintLayout) view, mIvBg, mRvSchedule, mRvUser, mSmartRefresh, mTvNoTip, mTvSignUp, mTvTitle, myToolbar);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

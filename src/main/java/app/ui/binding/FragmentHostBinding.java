@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -33,5 +36,25 @@ public final class FragmentHostBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHostBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mFragmentLayout;
+      FrameLayout mFragmentLayout = ViewBindings.findChildViewById(view, id);
+      if (mFragmentLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(view, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new FragmentHostBinding((LinearLayout) view, mFragmentLayout, myToolbar);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

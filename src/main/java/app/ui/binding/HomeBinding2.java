@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -95,5 +97,80 @@ public final class HomeBinding2 implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HomeBinding2 bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mAppBarLayout;
+      AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(view, id);
+      if (mAppBarLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mBanner;
+      Banner mBanner = ViewBindings.findChildViewById(view, id);
+      if (mBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mConstraintLayoutSearch;
+      ConstraintLayout mConstraintLayoutSearch = ViewBindings.findChildViewById(view, id);
+      if (mConstraintLayoutSearch == null) {
+        break missingId;
+      }
+      id = ViewIds.mFrame;
+      FrameLayout mFrame = ViewBindings.findChildViewById(view, id);
+      if (mFrame == null) {
+        break missingId;
+      }
+      id = ViewIds.mRecyclerView1;
+      RecyclerView mRecyclerView1 = ViewBindings.findChildViewById(view, id);
+      if (mRecyclerView1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(view, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTabLayout;
+      TabLayout mTabLayout = ViewBindings.findChildViewById(view, id);
+      if (mTabLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitle;
+      TitleBar mTitle = ViewBindings.findChildViewById(view, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv;
+      TextView mTv = ViewBindings.findChildViewById(view, id);
+      if (mTv == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPosition;
+      TextView mTvPosition = ViewBindings.findChildViewById(view, id);
+      if (mTvPosition == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(view, id);
+      if (mView == null) {
+        break missingId;
+      }
+      id = ViewIds.mView1;
+      View mView1 = ViewBindings.findChildViewById(view, id);
+      if (mView1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewPager;
+      ViewPager mViewPager = ViewBindings.findChildViewById(view, id);
+      if (mViewPager == null) {
+        break missingId;
+      }
+      return new HomeBinding2((ConstraintLayout) view, mAppBarLayout, mBanner, mConstraintLayoutSearch, mFrame, mRecyclerView1, mSmartRefresh, mTabLayout, mTitle, mTv, mTvPosition, mView, mView1, mViewPager);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -112,5 +114,125 @@ public final class ProfileDetailBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static ProfileDetailBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(view, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBack;
+      ImageView mIvBack = ViewBindings.findChildViewById(view, id);
+      if (mIvBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBg;
+      ImageView mIvBg = ViewBindings.findChildViewById(view, id);
+      if (mIvBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvComment;
+      ImageView mIvComment = ViewBindings.findChildViewById(view, id);
+      if (mIvComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvGender;
+      ImageView mIvGender = ViewBindings.findChildViewById(view, id);
+      if (mIvGender == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(view, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiComment;
+      LinearLayout mLiComment = ViewBindings.findChildViewById(view, id);
+      if (mLiComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiGender;
+      LinearLayout mLiGender = ViewBindings.findChildViewById(view, id);
+      if (mLiGender == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvUserList;
+      RecyclerView mRvUserList = ViewBindings.findChildViewById(view, id);
+      if (mRvUserList == null) {
+        break missingId;
+      }
+      id = ViewIds.mScreenshot;
+      ImageView mScreenshot = ViewBindings.findChildViewById(view, id);
+      if (mScreenshot == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitle;
+      TextView mTitle = ViewBindings.findChildViewById(view, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAge;
+      TextView mTvAge = ViewBindings.findChildViewById(view, id);
+      if (mTvAge == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBuy;
+      TextView mTvBuy = ViewBindings.findChildViewById(view, id);
+      if (mTvBuy == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvComment;
+      TextView mTvComment = ViewBindings.findChildViewById(view, id);
+      if (mTvComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCommentNum;
+      TextView mTvCommentNum = ViewBindings.findChildViewById(view, id);
+      if (mTvCommentNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFromCity;
+      TextView mTvFromCity = ViewBindings.findChildViewById(view, id);
+      if (mTvFromCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(view, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTravelWays;
+      TextView mTvTravelWays = ViewBindings.findChildViewById(view, id);
+      if (mTvTravelWays == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserNum;
+      TextView mTvUserNum = ViewBindings.findChildViewById(view, id);
+      if (mTvUserNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserNumKey;
+      TextView mTvUserNumKey = ViewBindings.findChildViewById(view, id);
+      if (mTvUserNumKey == null) {
+        break missingId;
+      }
+      id = ViewIds.rootView;
+      LinearLayout rootView = ViewBindings.findChildViewById(view, id);
+      if (rootView == null) {
+        break missingId;
+      }
+      return new ProfileDetailBinding((FrameLayout) view, mCivIcon, mIvBack, mIvBg, mIvComment, mIvGender, mIvShare, mLiComment, mLiGender, mRvList, mRvUserList, mScreenshot, mTitle, mTvAge, mTvBuy, mTvComment, mTvCommentNum, mTvFromCity, mTvName, mTvTravelWays, mTvUserNum, mTvUserNumKey, rootView);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import app.ids.ViewIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -148,4 +150,128 @@ public final class RefreshBannerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static RefreshBannerBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mBanner;
+      MoYuBannerView mBanner = ViewBindings.findChildViewById(view, id);
+      if (mBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mBtnSubmit;
+      MaterialButton mBtnSubmit = ViewBindings.findChildViewById(view, id);
+      if (mBtnSubmit == null) {
+        break missingId;
+      }
+      id = ViewIds.mGuideline;
+      View mGuideline = ViewBindings.findChildViewById(view, id);
+      if (mGuideline == null) {
+        break missingId;
+      }
+      id = ViewIds.mGuideline2;
+      View mGuideline2 = ViewBindings.findChildViewById(view, id);
+      if (mGuideline2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvArrow;
+      ImageView mIvArrow = ViewBindings.findChildViewById(view, id);
+      if (mIvArrow == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBaoZhang;
+      ImageView mIvBaoZhang = ViewBindings.findChildViewById(view, id);
+      if (mIvBaoZhang == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCarefree;
+      ImageView mIvCarefree = ViewBindings.findChildViewById(view, id);
+      if (mIvCarefree == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mScrollView;
+      NestedScrollView mScrollView = ViewBindings.findChildViewById(view, id);
+      if (mScrollView == null) {
+        break missingId;
+      }
+      id = ViewIds.mShadow;
+      ShadowLayout mShadow = ViewBindings.findChildViewById(view, id);
+      if (mShadow == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCarefree;
+      TextView mTvCarefree = ViewBindings.findChildViewById(view, id);
+      if (mTvCarefree == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCity;
+      TextView mTvCity = ViewBindings.findChildViewById(view, id);
+      if (mTvCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndDate;
+      TextView mTvEndDate = ViewBindings.findChildViewById(view, id);
+      if (mTvEndDate == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEndWeek;
+      TextView mTvEndWeek = ViewBindings.findChildViewById(view, id);
+      if (mTvEndWeek == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPickUpCity;
+      TextView mTvPickUpCity = ViewBindings.findChildViewById(view, id);
+      if (mTvPickUpCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvRecommend;
+      TextView mTvRecommend = ViewBindings.findChildViewById(view, id);
+      if (mTvRecommend == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartDate;
+      TextView mTvStartDate = ViewBindings.findChildViewById(view, id);
+      if (mTvStartDate == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStartWeek;
+      TextView mTvStartWeek = ViewBindings.findChildViewById(view, id);
+      if (mTvStartWeek == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTime;
+      TextView mTvTime = ViewBindings.findChildViewById(view, id);
+      if (mTvTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(view, id);
+      if (mView == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewEnd;
+      View mViewEnd = ViewBindings.findChildViewById(view, id);
+      if (mViewEnd == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewStart;
+      View mViewStart = ViewBindings.findChildViewById(view, id);
+      if (mViewStart == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(view, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new RefreshBannerBinding((SmartRefreshLayout) view, mBanner, mBtnSubmit, mGuideline, mGuideline2, mIvArrow, mIvBaoZhang, mIvCarefree, mRvList, mScrollView, mShadow, (SmartRefreshLayout) view, mTvCarefree, mTvCity, mTvEndDate, mTvEndWeek, mTvPickUpCity, mTvRecommend, mTvStartDate, mTvStartWeek, mTvTime, mView, mViewEnd, mViewStart, myToolbar);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

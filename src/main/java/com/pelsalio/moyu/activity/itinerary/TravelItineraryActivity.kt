@@ -63,7 +63,7 @@ class TravelItineraryActivity : BaseActivity() {
     private lateinit var mAdapterBrowseUser: AdapterBrowseUser
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ProfileDetailBinding.inflate(layoutInflater)
+        mBinding = ProfileDetailBinding.bind(layoutInflater.inflate(LayoutIds.activity_travel_itinerary, null, false))
         setContentView(mBinding.root)
 
         setTransparentStatusBar()

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.travel
 
+import app.ids.LayoutIds
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -90,7 +91,7 @@ class DomesticTravelActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = HomeBinding2.inflate(layoutInflater)
+        mBinding = HomeBinding2.bind(layoutInflater.inflate(LayoutIds.activity_domestic_travel, null, false))
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
 

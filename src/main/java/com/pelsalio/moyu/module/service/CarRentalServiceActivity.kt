@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.service
 
+import app.ids.LayoutIds
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -63,7 +64,7 @@ class CarRentalServiceActivity : BaseActivity() {
         setStatusBarColor2(this, 0)
         setLightStatusBar(this, false)
 
-        mBinding = RefreshBannerBinding.inflate(layoutInflater, null, false)
+        mBinding = RefreshBannerBinding.bind(layoutInflater.inflate(LayoutIds.activity_car_rental_service, null, false))
         setContentView(mBinding.root)
         setToolbarAlpha(mBinding.myToolbar, 0)
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
+import app.ids.LayoutIds
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +36,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = EventDetailBinding.inflate(layoutInflater)
+        mBinding = EventDetailBinding.bind(layoutInflater.inflate(LayoutIds.activity_travel_schedule_select, null, false))
         setContentView(mBinding.root)
 
         if (mLineOrderData == null) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
+import app.ids.LayoutIds
 import android.os.Bundle
 import base.BaseActivity
 import com.pelsalio.moyu.R
@@ -18,7 +19,7 @@ class TravelSetOutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = FragmentHostBinding.inflate(layoutInflater)
+        mBinding = FragmentHostBinding.bind(layoutInflater.inflate(LayoutIds.activity_travel_set_out, null, false))
         setContentView(mBinding.root)
         mBinding.myToolbar.setLeftIconClick { finish() }
         mBinding.myToolbar.setTitle(mTitle)
