@@ -23,7 +23,7 @@ import com.pelsalio.moyu.fragment.FragmentSwitchFunction
  */
 class SchedulingFragment : BaseFragment() {
     companion object {}
-    private  lateinit var mBinding: DualListBinding
+    lateinit var mBinding: DualListBinding
     /**
      * May resolve to null; then neither list gets an adapter.
      */
