@@ -608,13 +608,13 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             mBinding.mGroupPromoter.visibility = View.GONE
         } else {
             val data = escort.authGuideDto
-            Glide.with(activity).load(MediaFileUtils.toFullUrl(data?.buoyUrl)).i()
+            Glide.with(activity).load(MediaFileUtils.toFullUrl(data?.buoyUrl)).fitCenter()
                 .into(mBinding.mIvPromoter)
             mBinding.mTvName.text = data?.authName ?: ""
             dip(20)
             ImageViewUtil.loadImage(data?.tagImage, mBinding.mIvFlag)
             mBinding.mTvContentPromoter.text = data?.authMemo ?: ""
-            Glide.with(activity).load(MediaFileUtils.toFullUrl(data?.imagePhoto)).i()
+            Glide.with(activity).load(MediaFileUtils.toFullUrl(data?.imagePhoto)).fitCenter()
                 .into(mBinding.mIvPhoto)
             // 标签 KEY：hobbyVoList
             escort.userBaseVo?.let { userBaseVo ->

@@ -19,9 +19,9 @@ class CostTypeSelectListener(private val activity: PublishTogetherActivity) : On
                 val text = if (costType.type == 5) "非实名认证用户\n无法选择爽约金功能，谢谢" else ""
                 TipDialog(
                     activity, msg = text,
-                    btnOkText = "",
+                    confirmText = "",
                     btnCancel = "",
-                    function = PublishTogetherFunction(
+                    onConfirm = PublishTogetherFunction(
                         activity,
                         13
                     ),

@@ -23,12 +23,12 @@ internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
         mReCity.addAll(end.data?.regionList ?: mutableListOf())
         mAdapterCity.notifyItemRangeInserted(0, mReCity.size)
         temp?.let {
-            mAdapterCity.restoreItem(it)
+            mAdapterCity.addOrSelectCity(it)
         }
     }
     // 显示AI帮助写
     if (end.data?.aiSwitch == true) {
-        Glide.with(mBinding.mIvWrite).asGif().load(com.pelsalio.moyu.R.drawable.gif_ai_pan).i()
+        Glide.with(mBinding.mIvWrite).asGif().load(com.pelsalio.moyu.R.drawable.gif_ai_pan).fitCenter()
             .into(mBinding.mIvWrite)
         mBinding.mGroupWrite.visibility = View.VISIBLE
     }
@@ -41,7 +41,7 @@ internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
             mTopicList.clear()
             mTopicList.addAll(end.data?.topicList!!)
             mAdapterTopic.notifyItemRangeInserted(0, mTopicList.size)
-            mAdapterTopic.restoreItems(old)
+            mAdapterTopic.setSelectedTopics(old)
             return
         }
         mTopicList.addAll(end.data?.topicList!!)

@@ -598,7 +598,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     if (SharePrefData.mShowImgTipAcc) {
                         // The join tip shows only while mShowImgTipAcc is set. The first group tap
                         // clears the flag for good and hides the tip.
-                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).i().into(mBinding.mIvJoinTip)
+                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
                         mBinding.mIvJoinTip.visibility = View.VISIBLE
                     }
 

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
-import android.net.Uri
+import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.ToastHelper
 
 /**
@@ -25,13 +25,13 @@ internal class PublishTogetherCallback(
                 Unit
             }
             3 -> {
-                val uris = event as List<Uri>
+                val uris = event as List<MediaItem2>
                 // An empty pick is ignored.
                 if (uris.isNotEmpty()) activity.addMedia(uris)
                 Unit
             }
             else ->{
-                val uris = event as List<Uri>
+                val uris = event as List<MediaItem2>
                 if (uris.isNotEmpty()) activity.addMedia(uris)
                 Unit
             }

@@ -55,7 +55,7 @@ object PublishTogetherRequest {
                 TipDialog(
                     activity, msg = tip,
                     btnCancel = "",
-                    function = PublishTogetherFunction(
+                    onConfirm = PublishTogetherFunction(
                         activity,
                         16
                     ),
@@ -76,11 +76,9 @@ object PublishTogetherRequest {
                 CenterDialog(
                     activity,
                     "",
-                    "组队发布需进行实名认证",
-                    null,
-                    "",
-                    RealNameDialogListener(activity),
-                    20
+                    message = "组队发布需进行实名认证",
+                    okText = "",
+                    listener = IdentityVerifyDialogListener(activity)
                 ).show()
             }
 

@@ -26,7 +26,7 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
             // A missing "unselectedImg" key gives an empty string, so the tip keeps its current
             // visibility.
             if (unselectedImg.isNotBlank()) {
-                Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(unselectedImg)).i().into(activity.mBinding.mIvShareTip)
+                Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(unselectedImg)).fitCenter().into(activity.mBinding.mIvShareTip)
                 activity.mBinding.mIvShareTip.visibility = View.VISIBLE
             }
             activity.mBinding.mIvShareWx.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class ShareShowLoader(private val activity: AccompanyDetailActivity) {
             // blank value leaves mIvShareTip as it was.
             val guideImg = JSONObject(article?.introductionJson ?: "").optString("unselectedImg")
             if (guideImg.isNotBlank()) {
-                Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(guideImg)).i()
+                Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(guideImg)).fitCenter()
                     .into(activity.mBinding.mIvShareTip)
                 activity.mBinding.mIvShareTip.visibility = View.VISIBLE
             }

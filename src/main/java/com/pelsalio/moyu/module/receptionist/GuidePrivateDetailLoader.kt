@@ -58,7 +58,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mIvFlag2.visibility = View.INVISIBLE
             } else {
                 Glide.with(activity)
-                    .load(MediaFileUtils.toFullUrl(imagePath)).i().into(view.mIvFlag2)
+                    .load(MediaFileUtils.toFullUrl(imagePath)).fitCenter().into(view.mIvFlag2)
                 view.mIvFlag2.visibility = View.VISIBLE
                 // Taps are throttled to at most one action per 500 ms.
                 setThrottledClickListener(view.mIvFlag2, ActionDispatcher(28, activity, httpResponse), 500L)
@@ -121,7 +121,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             } else {
                 val serviceImagePath = serviceCommitmentList[0]?.picPath
                 Glide.with(view.mIvService)
-                    .load(MediaFileUtils.toFullUrl(serviceImagePath)).i().into(view.mIvService)
+                    .load(MediaFileUtils.toFullUrl(serviceImagePath)).fitCenter().into(view.mIvService)
                 view.mIvService.visibility = View.VISIBLE
             }
         }

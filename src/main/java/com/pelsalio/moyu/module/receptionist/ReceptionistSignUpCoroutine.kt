@@ -26,7 +26,7 @@ internal suspend fun receptionistSignUp(activity: ReceptionistServiceActivity, e
             null,
             "我知道了",
             null,
-            { _, dialog -> dialog.dismiss() }
+            null
         ).show()
     } else {
         ToastHelper.showToast(res.msg)
