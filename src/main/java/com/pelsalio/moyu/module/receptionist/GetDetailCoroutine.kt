@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.parser.j
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter2
@@ -25,7 +24,7 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
     if (data.code != 200) {
         mBinding.myToolbar.setRightIconVisible(false)
         mBinding.mIvExpired.visibility = View.VISIBLE
-        data.j(ToastHelper)
+        ToastHelper.showToast(data.msg)
     } else {
         escortBean = data.data
         data.data?.let { escortBean ->

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.receptionist
 
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.OrderDto
 import com.pelsalio.moyu.net.MoyuApiService
@@ -14,7 +13,7 @@ suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice
     val dataBatch = MoyuApiService.getBatchNumber()
     if (dataBatch.code != 200) {
         mBinding.mTvOrderNow.isEnabled = true
-        dataBatch.j(ToastHelper)
+        ToastHelper.showToast(dataBatch.msg)
     } else {
         orderDto.batchNumber = dataBatch.data?.batchNumber.orEmpty()
         orderDto.buyNum = num
@@ -27,7 +26,7 @@ suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice
         val data = MoyuApiService.addEscortOrder(orderDto, 0)
         mBinding.mTvOrderNow.isEnabled = true
         if (data.code != 200) {
-            data.j(ToastHelper)
+            ToastHelper.showToast(data.msg)
         } else {
             AppConstants.escortId = escortId
             AppConstants.escortPriceId = escortPriceId ?: 0L

@@ -48,7 +48,7 @@ class BlacklistActivity : BaseActivity() {
         val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         // The layout root must be a ConstraintLayout, or this cast throws.
         mBinding = ListToolbarBinding3(view as ConstraintLayout, mEmptyLayout, mRvList, mSmartRefresh, mViewLine, myToolbar)
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         // Only pull-to-refresh is enabled; the blacklist is never paged.
         mBinding.mSmartRefresh.setEnableLoadMore(false)
         mBinding.mSmartRefresh.setOnRefreshListener(DispatchingListener(this, 10))

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.traveler
 
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CleanLocationDialog
@@ -10,7 +9,7 @@ suspend fun NearbyTravelerActivity.cleanLocationCoroutine() {
     
     // On failure no dialog is shown and the activity stays open.
     if (mResult.code != 200) {
-        mResult.j(ToastHelper)
+        ToastHelper.showToast(mResult.msg)
         return
     }
     

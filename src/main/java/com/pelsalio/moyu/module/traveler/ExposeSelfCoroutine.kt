@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.traveler
 
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -11,7 +10,7 @@ suspend fun NearbyTravelerActivity.exposeSelfCoroutine(longitude: Double, latitu
         // Only failure dismisses loading here; success goes on to loadData with the stored
         // filters.
         dismissLoading()
-        mResult.j(ToastHelper)
+        ToastHelper.showToast(mResult.msg)
         return
     }
     

@@ -7,15 +7,18 @@ import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
-import app.ui.binding.ListPageBinding2
+import com.pelsalio.moyu.databinding.ActivityNearbyTravelerBinding
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.AppUtils2
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.MoYuLocation
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
@@ -24,7 +27,7 @@ import com.pelsalio.moyu.widget.dialog.NearbyScreenDialog
 
 class NearbyTravelerActivity : BaseActivity() {
 
-    private lateinit var mBinding: ListPageBinding2
+    private lateinit var mBinding: ActivityNearbyTravelerBinding
     private var mHasLocation = false
     private val mData = mutableListOf<NearbyUser>()
     private var mIsVip = false
@@ -40,14 +43,14 @@ class NearbyTravelerActivity : BaseActivity() {
     }
 
     private val mGPSDialog by lazy {
-        CenterDialog(this, GpsDialogListener())
+        CenterDialog(this, message = "", okText = "", listener = GpsDialogListener())
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = ListPageBinding2.inflate(layoutInflater)
+        mBinding = ActivityNearbyTravelerBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.mRvList.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvList.adapter = mAdapter
@@ -110,11 +113,11 @@ class NearbyTravelerActivity : BaseActivity() {
     }
 
     private fun clickOpenVip() {
-        if (!onLoginModule.isLogin()) {
-            onLoginModule.toLoginActivity(this)
+        if (!SharePrefData.isLogin()) {
+            LoginAuthManager.startLogin(this)
             return
         }
-        PayActivity.openKtxVdo(this)
+        startActivity(Intent(this, MembershipCenterActivity::class.java))
     }
 
 
@@ -176,7 +179,7 @@ class NearbyTravelerActivity : BaseActivity() {
             this,
             PermissionGroups.getLocationPermissions()
         ) {
-            LocationActivity.requestLocationUpdate(this)
+            MoYuLocation.getLocation { onLocationReceived(it) }
         }
     }
 

@@ -15,11 +15,11 @@ internal class SeenMeDataLoader(private val activity: SeenMeTravelerActivity) {
      * current pageNum is always sent.
      */
     suspend fun load() {
-        activity.params["isRead"] = true
-        activity.params["type"] = 11
-        activity.params["pageNum"] = activity.pageNum
-        activity.params["pageSize"] = activity.pageSize
-        val response = MoyuApiService.listVisitors(activity.params)
+        activity.mParams["isRead"] = true
+        activity.mParams["type"] = 11
+        activity.mParams["pageNum"] = activity.mPageNum
+        activity.mParams["pageSize"] = activity.mPageSize
+        val response = MoyuApiService.listVisitors(activity.mParams)
         val binding = activity.mBinding
         // Both spinners are stopped before the response is checked, so they stop even on an error
         // code or a null body.
@@ -42,12 +42,12 @@ internal class SeenMeDataLoader(private val activity: SeenMeTravelerActivity) {
 
         // Page 1 replaces the whole list. Later pages append and notify only the new range. For
         // example, 10 held and 10 received inserts at 10 with a count of 10.
-        if (activity.pageNum == 1) {
-            activity.data.clear()
-            activity.data.addAll(list)
-            activity.adapter.notifyDataSetChanged()
+        if (activity.mPageNum == 1) {
+            activity.mData.clear()
+            activity.mData.addAll(list)
+            activity.mAdapter.notifyDataSetChanged()
 
-            if (activity.data.isEmpty()) {
+            if (activity.mData.isEmpty()) {
                 binding.mEmptyLayout.visibility = View.VISIBLE
             } else {
                 binding.mEmptyLayout.visibility = View.GONE
@@ -62,14 +62,14 @@ internal class SeenMeDataLoader(private val activity: SeenMeTravelerActivity) {
                 }
             }
         } else {
-            val startPos = activity.data.size
-            activity.data.addAll(list)
-            activity.adapter.notifyItemRangeInserted(startPos, list.size)
+            val startPos = activity.mData.size
+            activity.mData.addAll(list)
+            activity.mAdapter.notifyItemRangeInserted(startPos, list.size)
         }
 
         // A page shorter than pageSize is taken as the last one. Load-more is never re-enabled
         // here.
-        if (list.size < activity.pageSize) {
+        if (list.size < activity.mPageSize) {
             binding.mSmartRefresh.setEnableLoadMore(false)
         }
     }

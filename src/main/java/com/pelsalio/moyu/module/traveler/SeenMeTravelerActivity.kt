@@ -38,11 +38,11 @@ class SeenMeTravelerActivity : BaseActivity() {
 
     lateinit var mBinding: LockListBinding
 
-    private val mData = ArrayList<UserBaseVo>()
-    private val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
-    private val mParams = LinkedHashMap<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 15
+    internal val mData = ArrayList<UserBaseVo>()
+    internal val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
+    internal val mParams = LinkedHashMap<String, Any>()
+    internal var mPageNum = 1
+    internal val mPageSize = 15
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,8 +134,8 @@ class SeenMeTravelerActivity : BaseActivity() {
     }
 
     fun loadData() {
-        val loader = SeenMeDataLoader(this, null)
-        HttpToolkit.executeRequestWithError(this, loader) {
+        val loader = SeenMeDataLoader(this)
+        HttpToolkit.executeRequestWithError(this, { loader.load() }) {
             // On failure, stop whichever refresh or load-more animation is running
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 mBinding.mSmartRefresh.finishRefresh()

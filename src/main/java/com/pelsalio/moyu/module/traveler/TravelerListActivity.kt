@@ -30,7 +30,7 @@ class TravelerListActivity : BaseActivity() {
 
     private lateinit var mBinding: TabPagerBinding5
 
-    private val mTabId by lazy {
+    internal val mTabId by lazy {
         intent.getLongExtra("tabId", 0)
     }
     /**
@@ -51,7 +51,7 @@ class TravelerListActivity : BaseActivity() {
                 PointTracker.sendPointEvent(
                     "shejiaoquan_440_2",
                     this@TravelerListActivity,
-                    contentId = mTabList[tab?.position ?: 0].id.toString()
+                    paramStr = mTabList[tab?.position ?: 0].id.toString()
                 )
                 onArticleSelected(mTabList[tab?.position ?: 0])
                 val customView = tab?.customView
@@ -95,7 +95,7 @@ class TravelerListActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick {
             finish()
         }
-        HttpToolkit.executeRequest(this, TravelerTabLoader(this, null))
+        HttpToolkit.executeRequest(this) { TravelerTabLoader(this).load() }
 
     }
 
@@ -131,7 +131,7 @@ class TravelerListActivity : BaseActivity() {
             }
             list2.add(fragmentTravel)
         }
-        mBinding.mTabLayout.u()
+        mBinding.mTabLayout.removeAllTabs()
         // The listener is detached while the mediator creates and selects tabs, so setup fires no
         // tracking or permission request. It is attached again after attach().
         mBinding.mTabLayout.removeOnTabSelectedListener(mTabLayoutListener)
@@ -146,10 +146,10 @@ class TravelerListActivity : BaseActivity() {
             mBinding.mViewPage2,
             fun(tab: TabLayout.Tab, position: Int) {
                 tab.setCustomView(
-                    LayoutInflater.from(this).inflate(LayoutIds.item_tab_travel2, null, false)
+                    LayoutInflater.from(this).inflate(com.pelsalio.moyu.R.layout.item_tab_travel2, null, false)
                 )
                 val textView = tab.customView?.findViewById<TextView>(ViewIds.mTvTitle)
-                textView?.text = "${list[position].name}"
+                textView?.text = "${list[position].title}"
             }).attach()
         mBinding.mTabLayout.addOnTabSelectedListener(mTabLayoutListener)
         val selectedTab = mBinding.mTabLayout.getTabAt(selIndex)

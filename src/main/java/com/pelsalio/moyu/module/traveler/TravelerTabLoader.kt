@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 internal class TravelerTabLoader(private val activity: TravelerListActivity) {
 
     suspend fun load() {
-        val result = MoyuApiService.getModuleTab(activity.tabId)
+        val result = MoyuApiService.getModuleTab(activity.mTabId)
         if (result.code == 200) {
             val tabData = result.data
             // A null or empty tab list leaves the activity untouched.

@@ -5,8 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import app.ui.binding.VipLockBinding
-import com.alibaba.fastjson.parser.j
+import com.pelsalio.moyu.databinding.ActivityWatchTravelerBinding
 import com.pelsalio.moyu.adapter.WatchUserAdapter
 import com.pelsalio.moyu.bean.WatchUser
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -18,7 +17,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
-    lateinit var mBinding: VipLockBinding
+    lateinit var mBinding: ActivityWatchTravelerBinding
     private val mData: MutableList<WatchUser> = ArrayList()
     private val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)
@@ -36,7 +35,7 @@ class WatchTravelerActivity : BaseActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = VipLockBinding.inflate(layoutInflater)
+        mBinding = ActivityWatchTravelerBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setTransparentStatusBar(this)
         setLightStatusBar(this, true)
@@ -87,7 +86,7 @@ class WatchTravelerActivity : BaseActivity() {
                 // thrown failures stop it in the second lambda.
                 stopRefresh(mBinding.mSmartRefresh)
                 if (result.code != 200) {
-                    result.j(ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 } else {
                     // 第一页时替换已有数据
                     if (mPageNum == 1) {
