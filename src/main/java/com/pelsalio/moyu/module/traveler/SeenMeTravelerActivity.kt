@@ -19,6 +19,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -93,7 +94,7 @@ class SeenMeTravelerActivity : BaseActivity() {
         // Taps within 500 ms of the previous one are ignored, so repeated taps do not stack
         // several lock screens.
         mBinding.mTvLock.setThrottledClickListener({
-            startActivity(Intent(this, SeenMeLockActivity::class.java))
+            startActivity(Intent(this, MembershipCenterActivity::class.java))
         }, 500L)
         mBinding.mIvBack.setOnClickListener { finish() }
         mBinding.mSmartRefresh.setOnRefreshListener(object : OnRefreshListener{
