@@ -21,8 +21,8 @@ class AccompanyOrderActivity : BaseActivity() {
     /**
      * Both ids fall back to 0 when the extra is absent.
      */
-    private val mId by lazy { intent.getLongExtra(Arg.id, 0) }
-    private val mParticipantId by lazy { intent.getLongExtra(Arg.participantId, 0) }
+    internal val mId by lazy { intent.getLongExtra("id", 0) }
+    internal val mParticipantId by lazy { intent.getLongExtra("participantId", 0) }
     lateinit var mBinding: OrderDetailBinding6
     /**
      * When true, the next onResume reloads the order once.

@@ -7,8 +7,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun outApply(activity: AccompanyOrderActivity, v: View) {
     val params = EscortCallbacks.createMap(Unit)
-    EscortCallbacks.putLong(activity.id, params, "escortId")
-    EscortCallbacks.putLong(activity.participantId, params, "participantId")
+    EscortCallbacks.putLong(activity.mId, params, "escortId")
+    EscortCallbacks.putLong(activity.mParticipantId, params, "participantId")
     val result = MoyuApiService.applyParticipantOut(params)
     // Re-enabled on every response, before the code is checked.
     v.isEnabled = true

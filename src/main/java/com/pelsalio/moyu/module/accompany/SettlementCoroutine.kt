@@ -9,8 +9,8 @@ import com.pelsalio.moyu.widget.ToastHelper
  */
 internal suspend fun settlement(activity: AccompanyOrderActivity, v: View) {
     val result = MoyuApiService.settleParticipant(
-        activity.id,
-        activity.participantId
+        activity.mId,
+        activity.mParticipantId
     )
     // Re-enabled before the code check, so a failed settlement can be retried.
     v.isEnabled = true

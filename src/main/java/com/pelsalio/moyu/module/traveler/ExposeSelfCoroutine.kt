@@ -14,5 +14,5 @@ suspend fun NearbyTravelerActivity.exposeSelfCoroutine(longitude: Double, latitu
         return
     }
     
-    loadData(mUpdateType, mUpdateVip)
+    getData(mScreenType, mIsVip)
 }

@@ -30,14 +30,14 @@ class NearbyTravelerActivity : BaseActivity() {
     private lateinit var mBinding: ActivityNearbyTravelerBinding
     private var mHasLocation = false
     private val mData = mutableListOf<NearbyUser>()
-    private var mIsVip = false
+    internal var mIsVip = false
     val mAdapter by lazy {
         NearbyTravelerAdapter(mData, this)
     }
     /**
      * -1 means no sex filter, matching getData.
      */
-    private var mScreenType = -1
+    internal var mScreenType = -1
     private val mScreenDialog by lazy {
         NearbyScreenDialog(this, ScreenFilterListener())
     }

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
 import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
-import app.ui.binding.FragmentTravelerListBinding
+import com.pelsalio.moyu.databinding.FragmentTravelerListBinding
 import com.pelsalio.moyu.adapter.UserListAdapter
 import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.net.MoyuApiService
@@ -42,7 +43,7 @@ internal class TravelerListFragment : BaseFragment() {
     // 列表数据
     private val mParams = mutableMapOf<String, Any>("pageSize" to 10)
     private val mList = mutableListOf<UserBaseVo>()
-    val mAdapter by lazy { UserListAdapter(requireActivity() as AppCompatActivity, mList) }
+    val mAdapter by lazy { UserListAdapter(requireActivity() as BaseActivity, mList) }
 
     override fun onResume() {
         super.onResume()
@@ -69,23 +70,9 @@ internal class TravelerListFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view = layoutInflater.inflate(LayoutIds.fragment_traveler_list, null, false)
-        // 手动绑定子视图，缺少必需视图时抛出异常
-        var missingId = ViewIds.mEmptyLayout
-        val emptyView: View? = ViewBindings.findChildViewById(view, missingId)
-        if (emptyView != null) {
-            val emptyBinding = EmptyTipBinding.bind(emptyView)
-            missingId = ViewIds.mRvList
-            val rvList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
-            if (rvList != null) {
-                // The inflated root is the refresh layout itself, passed as both root and refresh
-                // view.
-                val layout = view as SmartRefreshLayout
-                mBinding = FragmentTravelerListBinding(layout, emptyBinding, rvList, layout)
-                return mBinding.root
-            }
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        // 绑定子视图，缺少必需视图时抛出异常
+        mBinding = FragmentTravelerListBinding.bind(view)
+        return mBinding.root
     }
 
     // region 列表数据
@@ -93,7 +80,7 @@ internal class TravelerListFragment : BaseFragment() {
         HttpToolkit.executeRequestWithError(this, {
             mParams["pageNum"] = mPageNum
             val response = MoyuApiService.listModuleTabs(mParams)
-            stopRefreshing(mBinding.mSmartRefresh)
+            stopRefresh(mBinding.mSmartRefresh)
             if (response.code == 200) {
                 // Old rows are reported removed before the list is cleared, so the adapter count
                 // matches the list.
@@ -124,7 +111,7 @@ internal class TravelerListFragment : BaseFragment() {
     }
 
     fun onRequestFailure(e: Exception) {
-        stopRefreshing(mBinding.mSmartRefresh)
+        stopRefresh(mBinding.mSmartRefresh)
     }
     // endregion
 

@@ -4,27 +4,28 @@ import android.view.View
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageViewUtil
+import com.pelsalio.moyu.widget.ToastHelper
 
 /**
  * 围观者列表加载。
  */
 internal suspend fun loadWatchData(activity: WatchTravelerActivity) {
-    activity.params["sceneType"] = activity.sceneType
-    activity.params["sceneId"] = activity.sceneId
-    activity.params["pageNum"] = activity.pageNum
-    activity.params["pageSize"] = activity.pageSize
+    activity.mParams["sceneType"] = activity.mSceneType
+    activity.mParams["sceneId"] = activity.mSceneId
+    activity.mParams["pageNum"] = activity.mPageNum
+    activity.mParams["pageSize"] = activity.mPageSize
 
-    val data = MoyuApiService.listBrowseInfo(activity.params)
+    val data = MoyuApiService.listBrowseInfo(activity.mParams)
     activity.mBinding.apply {
         activity.stopRefresh(mSmartRefresh)
-        mSmartRefresh.setEnableLoadMore((data.data?.size ?: 0) == activity.pageSize)
+        mSmartRefresh.setEnableLoadMore((data.data?.size ?: 0) == activity.mPageSize)
     }
     if (data.code == 200) {
         val newData = data.data ?: mutableListOf()
-        if (activity.pageNum == 1) {
-            if (activity.data.isNotEmpty()) {
-                activity.data.clear()
-                activity.adapter.notifyItemRangeRemoved(0, activity.adapter.itemCount)
+        if (activity.mPageNum == 1) {
+            if (activity.mData.isNotEmpty()) {
+                activity.mData.clear()
+                activity.mAdapter.notifyItemRangeRemoved(0, activity.mAdapter.itemCount)
             }
             if (newData.isEmpty()) {
                 activity.mBinding.apply {
@@ -41,10 +42,10 @@ internal suspend fun loadWatchData(activity: WatchTravelerActivity) {
                 }
             }
         }
-        val index = activity.data.size
-        activity.data.addAll(newData)
-        activity.adapter.notifyItemRangeInserted(index, newData.size)
+        val index = activity.mData.size
+        activity.mData.addAll(newData)
+        activity.mAdapter.notifyItemRangeInserted(index, newData.size)
     } else {
-        data.toast()
+        ToastHelper.showToast(data.msg)
     }
 }

@@ -18,19 +18,19 @@ import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
     lateinit var mBinding: ActivityWatchTravelerBinding
-    private val mData: MutableList<WatchUser> = ArrayList()
-    private val mAdapter: WatchUserAdapter by lazy {
+    internal val mData: MutableList<WatchUser> = ArrayList()
+    internal val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)
     }
 
-    private val mParams = mutableMapOf<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 15
+    internal val mParams = mutableMapOf<String, Any>()
+    internal var mPageNum = 1
+    internal val mPageSize = 15
     /**
      * If the extras are missing, 0 and 0L are sent as they are.
      */
-    private val mSceneType: Int by lazy { intent.getIntExtra("sceneType", 0) }
-    private val mSceneId: Long by lazy { intent.getLongExtra("sceneId", 0L) }
+    internal val mSceneType: Int by lazy { intent.getIntExtra("sceneType", 0) }
+    internal val mSceneId: Long by lazy { intent.getLongExtra("sceneId", 0L) }
 
     
     override fun onCreate(savedInstanceState: Bundle?) {
