@@ -31,7 +31,7 @@ import com.pelsalio.moyu.utils.debugLog_e
 class GuideSearchActivity : BaseActivity() {
 
     private val mHistoryData = arrayListOf<String>()
-    private val mHotData = arrayListOf<String>()
+    internal val mHotData = arrayListOf<String>()
     private val mDataService = arrayListOf<GuideServiceEntity>()
     private lateinit var mAdapterCompanionsHistory: AdapterCompanionsHistory
     lateinit var mAdapterCompanionsHot: AdapterCompanionsHot

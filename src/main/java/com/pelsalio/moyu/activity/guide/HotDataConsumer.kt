@@ -13,7 +13,7 @@ class HotDataConsumer<T>(private val activity: GuideSearchActivity) : Consumer<T
                 for (i in 0 until (response.data!! as Collection<*>).size) {
                     // Each item must be a non-null BannerEntityX with a non-null title, or this
                     // throws.
-                    activity.hotData.add(((response.data!! as List<*>)[i] as BannerEntityX?)!!.title!!)
+                    activity.mHotData.add(((response.data!! as List<*>)[i] as BannerEntityX?)!!.title!!)
                 }
                 activity.mAdapterCompanionsHot.notifyDataSetChanged()
             }

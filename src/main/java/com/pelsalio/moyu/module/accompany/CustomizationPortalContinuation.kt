@@ -19,7 +19,7 @@ class CustomizationPortalContinuation(private val activity: AccompanyDetailOffic
             }
             activity.mBinding.mIvDZ.visibility = View.VISIBLE
             // The action receives the whole response, and repeat taps within 500 ms are ignored.
-            activity.mBinding.mIvDZ.setThrottledClickListener(ActionDispatcher(6, dzDetail, activity), 500L)
+            activity.mBinding.mIvDZ.setThrottledClickListener({ ActionDispatcher(6, dzDetail, activity)() }, 500L)
         } else {
             // A failed request or an empty list hides the image.
             activity.mBinding.mIvDZ.visibility = View.GONE

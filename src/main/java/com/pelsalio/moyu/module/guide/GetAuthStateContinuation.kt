@@ -11,10 +11,10 @@ suspend fun PrivateGuideAuthActivity.getAuthState() {
         // The entry button gets its handler only after a 200 response; any other code shows an
         // error toast instead.
         mBinding.mIvImmediateEntry.setThrottledClickListener(
-            ActionDispatcher(17, response, this),
+            { ActionDispatcher(17, response, this)() },
             500L
         )
     } else {
-        ToastHelper.showErrorToast(response)
+        ToastHelper.showToast(response.msg)
     }
 }

@@ -12,11 +12,11 @@ suspend fun PrivateGuideApplyActivity.getOfferingList() {
             return
         }
         if (mDataOffering.isNotEmpty()) {
-            mOfferingAdapter.notifyItemRangeRemoved(0, mDataOffering.size)
+            mAdapterOffering.notifyItemRangeRemoved(0, mDataOffering.size)
             mDataOffering.clear()
         } else {
             mDataOffering.addAll(response.data!!)
-            mOfferingAdapter.notifyItemRangeInserted(0, mDataOffering.size)
+            mAdapterOffering.notifyItemRangeInserted(0, mDataOffering.size)
         }
     }
 }

@@ -141,7 +141,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
             submitGuide()
         }, 500L)
 
-        HttpToolkit.executeRequest(this, ReleaseListTask(this, null))
+        HttpToolkit.executeRequest(this) { ReleaseListTask(this)() }
     }
 
     // 布局中缺少必需的控件时抛出
@@ -277,7 +277,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         }
     }
 
-    private val mServiceType = mutableListOf<GuideServiceType>()
+    internal val mServiceType = mutableListOf<GuideServiceType>()
 
     private fun submitGuide() {
         if (mBinding.mEtTitle.text.isBlank()) {

@@ -32,7 +32,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
     /**
      * Read from the intent on first access; -1 when the "id" extra is absent.
      */
-    private val mId: Long by lazy { intent.getLongExtra("id", -1) }
+    internal val mId: Long by lazy { intent.getLongExtra("id", -1) }
     lateinit var mBinding: ItemDetailBinding
 
     companion object {

@@ -29,7 +29,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
      * order info request and as productId.
      */
     private val mId by lazy { intent.getLongExtra("id", 0) }
-    private val mBody by lazy { OrderGuideBody() }
+    internal val mBody by lazy { OrderGuideBody() }
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -22,10 +22,10 @@ class PrivateOrderSubmitter(private val activity: PrivateOrderFillInActivity) {
         }
 
         // Written into the body before the order request.
-        activity.body.batchNumber = batchResult.data?.batchNumber
+        activity.mBody.batchNumber = batchResult.data?.batchNumber
 
         // Create private guide order
-        val result = MoyuApiService.addPrivateGuideOrder(activity.body)
+        val result = MoyuApiService.addPrivateGuideOrder(activity.mBody)
         activity.mBinding.mTvBuy.isEnabled = true
 
         if (result.code == null || result.code != 200) {

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.guide
 
+import com.pelsalio.moyu.utils.album.MediaItem2
+
 // Action 0 receives the picked media list, any other action handles a failure
 class ReleaseCallback(private val action: Int,
                       private val activity: PrivateGuideReleaseActivity
@@ -10,11 +12,11 @@ class ReleaseCallback(private val action: Int,
             0 -> {
                 // Only the List type is checked at runtime; the elements are assumed to be
                 // strings.
-                val data: List<String> = result as List<String>
-                activity.adapterMedia.addData(data)
+                val data: List<MediaItem2> = result as List<MediaItem2>
+                activity.mAdapterMedia.appendItems(data)
             }
             else -> {
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
             }
         }
     }

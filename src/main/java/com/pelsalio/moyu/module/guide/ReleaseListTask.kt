@@ -7,7 +7,7 @@ class ReleaseListTask(private val activity: PrivateGuideReleaseActivity) {
         val r = MoyuApiService.listPrivateGuideServices()
         if (r.code == 200) {
             // Appends without clearing; a non-200 reply leaves serviceTypes unchanged.
-            activity.serviceTypes.addAll(r.data ?: ArrayList())
+            activity.mServiceType.addAll(r.data ?: ArrayList())
         }
     }
 }

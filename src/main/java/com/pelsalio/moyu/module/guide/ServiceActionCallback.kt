@@ -40,7 +40,7 @@ class ServiceActionCallback(private val action: Int,
             3 -> return activity.intent.getLongExtra("id", 0L)
 
             else -> {Intent(activity, PrivateOrderFillInActivity::class.java).apply {
-                putExtra("id", activity.serviceId)
+                putExtra("id", activity.mId)
                 activity.startActivity(this)
             }}
         }

@@ -8,12 +8,12 @@ import com.pelsalio.moyu.widget.ToastHelper
 suspend fun PrivateGuideApplyActivity.submitData(requestBody: GuidePrivateBody) {
     val response = MoyuApiService.savePrivateGuide(requestBody)
     // Dismissed before the code check so the dialog closes on both success and error.
-    progressDialog.dismiss()
+    mProgressDialog.dismiss()
     if (response.code == 200) {
         ActivityStack.clearTracker()
         ActivityStack.finishAll()
         this@submitData.finish()
     } else {
-        ToastHelper.showErrorToast(response)
+        ToastHelper.showToast(response.msg)
     }
 }

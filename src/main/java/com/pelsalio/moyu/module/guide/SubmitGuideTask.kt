@@ -9,7 +9,7 @@ class SubmitGuideTask(private val body: PublishGuideData,
     suspend operator fun invoke() {
         val r = MoyuApiService.saveGuideRelease(body)
         // Dismissed before the code is checked, so the dialog closes on both success and failure.
-        activity.progressDialog.dismiss()
+        activity.mProgressDialog.dismiss()
         if (r.code == 200) {
             ToastHelper.showOnUiThread("发布成功，请等待审核通过")
             activity.finish()

@@ -26,7 +26,7 @@ suspend fun ReceptionistServiceActivity.getCoupon(id: Long) {
         // couponPage cannot be null here, because coupons is non-empty only when it came from
         // couponPage.list.
         mBinding.mRvCoupon.adapter = CouponAdapter3(this, couponPage?.list!!)
-        mBinding.mTvDiscount.setThrottledClickListener(ReceptionistTask(0, response, this), 500)
+        mBinding.mTvDiscount.setThrottledClickListener({ ReceptionistTask(0, response, this)() }, 500)
         mBinding.mGroupCoupon.visibility = View.VISIBLE
     }
     // The divider is hidden when neither the guarantee nor the coupon group is visible. Nothing
