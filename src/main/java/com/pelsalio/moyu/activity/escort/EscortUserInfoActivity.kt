@@ -748,7 +748,7 @@ class EscortUserInfoActivity : BaseActivity() {
     private val mWorkData = mutableListOf<Work>()
     private val mAdapterWork: AdapterMineHomePageWorks by lazy { createWorkAdapter(this) }
     private val mPhotoList = mutableListOf<UserPhoto>()
-    private val mAdapterPhoto: UserPhotoAdapter3 by lazy { createPhotoListAdapter(this) }
+    internal val mAdapterPhoto: UserPhotoAdapter3 by lazy { createPhotoListAdapter(this) }
     private val mAdapterPhotoPage: UserPhotoAdapter2 by lazy { createPhotoPageAdapter(this) }
 
 

@@ -16,7 +16,7 @@ internal class FollowDialogListener(private val activity: EscortUserInfoActivity
         if (SharePrefData.isLogin) {
             // The dialog is closed before the request is queued.
             dialog.dismiss()
-            HttpToolkit.executeRequest(activity, BlockUserCoroutine(activity, null))
+            HttpToolkit.executeRequest(activity) { blockUserCoroutine(activity) }
         } else {
             ToastHelper.showOnUiThread("请先登录")
             LoginAuthManager.startLogin(activity)

@@ -28,7 +28,7 @@ suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
             // With gifts shown, the content has no bottom padding. Without gifts, it gets the
             // activity.dip(5) value instead.
             activity.mBinding.mContentLayout.setPadding(0, 0, 0, 0)
-            activity.mBinding.mTvMore.setThrottledClickListener(EscortClickAction(activity, 13), 500L)
+            activity.mBinding.mTvMore.setThrottledClickListener({ EscortUserInfoAction(activity, 13).invoke() }, 500L)
             val recordList = (listResult.data as? GiftWallResp)?.giftRecordList
             if (recordList.isNullOrEmpty()) {
                 // INVISIBLE keeps the flipper's space in the layout, unlike the GONE used when

@@ -12,6 +12,6 @@ internal class PageSelectedCallback(private val activity: EscortUserInfoActivity
         // Keeps the thumbnail strip in step with the pager by scrolling to and highlighting the
         // same index.
         activity.mBinding.mRvPhotoList.smoothScrollToPosition(position)
-        activity.photoAdapter.selectedPosition = position
+        activity.mAdapterPhoto.updateSelection(position)
     }
 }

@@ -7,6 +7,6 @@ class MediaPageChangeListener(private val activity: OfficialAccompanyDetailActiv
         super.onPageSelected(position)
         // For example, the second page of 5 files shows "2/5"; with no escortBean the total reads
         // "null".
-        activity.mBinding.mTvIndex.text = "${(position + 1)}/${activity.escortBean?.escortFiles?.size}"
+        activity.mBinding.mTvIndex.text = "${(position + 1)}/${activity.mEscortBean?.escortFiles?.size}"
     }
 }

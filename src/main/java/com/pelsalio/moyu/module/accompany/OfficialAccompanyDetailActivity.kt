@@ -108,7 +108,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         AdapterAccompanyComment(this, mCommentData)
     }
 
-    private var mEscortBean: EscortBean? = null
+    internal var mEscortBean: EscortBean? = null
 
     private var alertDialogUtils: AlertDialogUtils? = null
 
@@ -906,7 +906,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    private fun bindAssistance(article: Article) {
+    internal fun bindAssistance(article: Article) {
         mBinding.mTvTime.visibility = View.GONE
         when (article.couponInflateListVo?.status) {
             2 -> {

@@ -18,6 +18,6 @@ class OrderCountdownTimer(
     override fun onFinish() {
         // A null coupon is left as is, but the state is still rebound.
         article.couponInflateListVo?.status = 6
-        activity.bindCouponState(article)
+        activity.bindAssistance(article)
     }
 }

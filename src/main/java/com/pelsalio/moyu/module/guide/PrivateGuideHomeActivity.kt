@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.GuideServiceAdapter
 import com.pelsalio.moyu.bean.GuideService
-import com.pelsalio.moyu.bean.ServiceType
+import com.pelsalio.moyu.bean.GuideServiceType
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -200,12 +200,12 @@ class PrivateGuideHomeActivity : BaseActivity() {
     /**
      * 根据服务分类生成标签页，并加载第一个分类的服务列表
      */
-    private fun initServiceTypeTabs(data: List<ServiceType>) {
+    private fun initServiceTypeTabs(data: List<GuideServiceType>) {
         mBinding.mTabLayout.removeAllTabs()
         data.forEachIndexed { index, serviceType ->
             val view = LayoutInflater.from(this).inflate(LayoutIds.tab_service_item, null)
             view.findViewById<TextView>(ViewIds.mTvTitle).run {
-                text = serviceType.name ?: ""
+                text = serviceType.title ?: ""
                 // TabLayout selects the first added tab before the listener below is attached, so
                 // onTabSelected never fires for it. Its selected style is applied here instead.
                 if (index == 0) {
