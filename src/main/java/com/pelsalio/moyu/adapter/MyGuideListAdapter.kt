@@ -13,9 +13,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
- * Passes layout id 0 to the base adapter.
+ * Takes the item layout and the list from its callers.
  */
-class MyGuideListAdapter protected constructor(): BaseQuickAdapter<GuideServiceEntity,BaseViewHolder>(0) {
+class MyGuideListAdapter(layoutResId: Int, data: List<GuideServiceEntity>): BaseQuickAdapter<GuideServiceEntity,BaseViewHolder>(layoutResId, data) {
 
     override fun convert(
         holder: BaseViewHolder,

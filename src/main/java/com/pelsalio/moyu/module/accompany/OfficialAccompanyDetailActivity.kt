@@ -87,7 +87,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
      * Falls back to DEFAULT_VALUE (0) when the intent carries no "id"; getDetail treats 0 as
      * "nothing to load" and sends no request.
      */
-    private val mId by lazy {
+    internal val mId by lazy {
         intent.getLongExtra("id", DEFAULT_VALUE.toLong())
     }
 

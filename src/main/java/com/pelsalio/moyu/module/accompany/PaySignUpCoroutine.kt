@@ -22,7 +22,7 @@ suspend fun OfficialAccompanyDetailActivity.PaySignUpCoroutine(buyNum: Int, budg
         batchNumber = numberR.data?.batchNumber ?: ""
         this.buyNum = buyNum
         this.price = budgetPrice
-        productId = getEscortId()
+        productId = mId
         sourceType = 1
         this.escortPriceId = escortPriceId
         couponId = selectCoupon?.id
@@ -34,7 +34,7 @@ suspend fun OfficialAccompanyDetailActivity.PaySignUpCoroutine(buyNum: Int, budg
     mBinding.mTvActionBtn.isEnabled = true
     when (r.code) {
         200 -> {
-            AppConstants.escortId = getEscortId()
+            AppConstants.escortId = mId
             // A null price id is stored as 0L.
             AppConstants.escortPriceId = escortPriceId ?: 0L
             AppConstants.toOrderView = 7
