@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings
 
 class AllEvaluateListActivity : BaseActivity() {
 
-    private val mUserId by lazy { intent.getLongExtra(Arg.userId, 0) }
-    private val mType by lazy { intent.getIntExtra(Arg.type, 0) }
+    private val mUserId by lazy { intent.getLongExtra("userId", 0) }
+    private val mType by lazy { intent.getIntExtra("type", 0) }
     lateinit var mBinding: ListRefreshBinding3
     private val mData = mutableListOf<RemarkDto>()
     /**
