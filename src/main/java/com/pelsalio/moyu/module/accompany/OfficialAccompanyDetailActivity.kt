@@ -87,7 +87,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
      * Falls back to DEFAULT_VALUE (0) when the intent carries no "id"; getDetail treats 0 as
      * "nothing to load" and sends no request.
      */
-    private val mId by lazy {
+    internal val mId by lazy {
         intent.getLongExtra("id", DEFAULT_VALUE.toLong())
     }
 
@@ -108,7 +108,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         AdapterAccompanyComment(this, mCommentData)
     }
 
-    private var mEscortBean: EscortBean? = null
+    internal var mEscortBean: EscortBean? = null
 
     private var alertDialogUtils: AlertDialogUtils? = null
 
@@ -598,7 +598,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     if (SharePrefData.mShowImgTipAcc) {
                         // The join tip shows only while mShowImgTipAcc is set. The first group tap
                         // clears the flag for good and hides the tip.
-                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).i().into(mBinding.mIvJoinTip)
+                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
                         mBinding.mIvJoinTip.visibility = View.VISIBLE
                     }
 
@@ -906,7 +906,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    private fun bindAssistance(article: Article) {
+    internal fun bindAssistance(article: Article) {
         mBinding.mTvTime.visibility = View.GONE
         when (article.couponInflateListVo?.status) {
             2 -> {

@@ -19,6 +19,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -38,11 +39,11 @@ class SeenMeTravelerActivity : BaseActivity() {
 
     lateinit var mBinding: LockListBinding
 
-    private val mData = ArrayList<UserBaseVo>()
-    private val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
-    private val mParams = LinkedHashMap<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 15
+    internal val mData = ArrayList<UserBaseVo>()
+    internal val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
+    internal val mParams = LinkedHashMap<String, Any>()
+    internal var mPageNum = 1
+    internal val mPageSize = 15
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +94,7 @@ class SeenMeTravelerActivity : BaseActivity() {
         // Taps within 500 ms of the previous one are ignored, so repeated taps do not stack
         // several lock screens.
         mBinding.mTvLock.setThrottledClickListener({
-            startActivity(Intent(this, SeenMeLockActivity::class.java))
+            startActivity(Intent(this, MembershipCenterActivity::class.java))
         }, 500L)
         mBinding.mIvBack.setOnClickListener { finish() }
         mBinding.mSmartRefresh.setOnRefreshListener(object : OnRefreshListener{
@@ -134,8 +135,8 @@ class SeenMeTravelerActivity : BaseActivity() {
     }
 
     fun loadData() {
-        val loader = SeenMeDataLoader(this, null)
-        HttpToolkit.executeRequestWithError(this, loader) {
+        val loader = SeenMeDataLoader(this)
+        HttpToolkit.executeRequestWithError(this, { loader.load() }) {
             // On failure, stop whichever refresh or load-more animation is running
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 mBinding.mSmartRefresh.finishRefresh()

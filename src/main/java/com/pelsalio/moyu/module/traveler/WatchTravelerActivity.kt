@@ -5,8 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import app.ui.binding.VipLockBinding
-import com.alibaba.fastjson.parser.j
+import com.pelsalio.moyu.databinding.ActivityWatchTravelerBinding
 import com.pelsalio.moyu.adapter.WatchUserAdapter
 import com.pelsalio.moyu.bean.WatchUser
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -18,25 +17,25 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
-    lateinit var mBinding: VipLockBinding
-    private val mData: MutableList<WatchUser> = ArrayList()
-    private val mAdapter: WatchUserAdapter by lazy {
+    lateinit var mBinding: ActivityWatchTravelerBinding
+    internal val mData: MutableList<WatchUser> = ArrayList()
+    internal val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)
     }
 
-    private val mParams = mutableMapOf<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 15
+    internal val mParams = mutableMapOf<String, Any>()
+    internal var mPageNum = 1
+    internal val mPageSize = 15
     /**
      * If the extras are missing, 0 and 0L are sent as they are.
      */
-    private val mSceneType: Int by lazy { intent.getIntExtra("sceneType", 0) }
-    private val mSceneId: Long by lazy { intent.getLongExtra("sceneId", 0L) }
+    internal val mSceneType: Int by lazy { intent.getIntExtra("sceneType", 0) }
+    internal val mSceneId: Long by lazy { intent.getLongExtra("sceneId", 0L) }
 
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = VipLockBinding.inflate(layoutInflater)
+        mBinding = ActivityWatchTravelerBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setTransparentStatusBar(this)
         setLightStatusBar(this, true)
@@ -87,7 +86,7 @@ class WatchTravelerActivity : BaseActivity() {
                 // thrown failures stop it in the second lambda.
                 stopRefresh(mBinding.mSmartRefresh)
                 if (result.code != 200) {
-                    result.j(ToastHelper)
+                    ToastHelper.showToast(result.msg)
                 } else {
                     // 第一页时替换已有数据
                     if (mPageNum == 1) {
