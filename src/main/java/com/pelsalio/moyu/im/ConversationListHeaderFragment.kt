@@ -34,7 +34,7 @@ class ConversationListHeaderFragment : ConversationListFragment() {
      */
     fun setupHeader(activity: BaseActivity) {
         mHeaderView = SystemHeaderView(activity, this)
-        addHeaderView(mHeaderView!!.binding.root)
+        addHeaderView(mHeaderView!!.mBinding.root)
     }
 
     fun scrollToTop(){

@@ -210,7 +210,7 @@ class MoYuImActivity : BaseActivity() {
         when (mConversationType) {
             Conversation.ConversationType.PRIVATE -> { //单聊
                 PointTracker.sendPointEvent(
-                    "message_chat_user_open", this@MoYuImActivity, targetId = mTargetId
+                    "message_chat_user_open", this@MoYuImActivity, paramStr = mTargetId
                 )
                 HttpToolkit.executeRequest(this) { refreshUserInfo(mTargetId) }
                 HttpToolkit.executeRequest(this) { checkRelationCoroutine(mTargetId, this) }
@@ -230,9 +230,9 @@ class MoYuImActivity : BaseActivity() {
 
             Conversation.ConversationType.GROUP -> { // 群聊
                 // 添加右上角导航
-                mBinding.myToolbar.rightIcon = R.drawable.icon_gd_c
-                mBinding.myToolbar.isRightIconVisible = true
-                mBinding.myToolbar.rightIconClick = ImActivityAction2(this, 1)
+                mBinding.myToolbar.setRightIcon(R.drawable.icon_gd_c)
+                mBinding.myToolbar.setRightIconVisible(true)
+                mBinding.myToolbar.setRightIconClick { ImActivityAction2(this, 1)() }
                 //顶部轮播
                 mBinding.mTopBanner.addBannerLifecycleObserver(this).setAdapter(mAdapterTopTip)
                 mBinding.mTopBanner.setOnBannerListener(
@@ -254,7 +254,7 @@ class MoYuImActivity : BaseActivity() {
             else -> {}
         }
         //左侧按钮点击
-        mBinding.myToolbar.leftIconClick = ImActivityAction2(this, 2)
+        mBinding.myToolbar.setLeftIconClick { ImActivityAction2(this, 2)() }
         //设置会话监听
         IMCenter.setConversationClickListener(ConversationClickHandler(this, mTargetId))
         //注册聊天消息监听
@@ -302,9 +302,9 @@ class MoYuImActivity : BaseActivity() {
         // The connection state is read only when this is called. For "Tom" while disconnected, the
         // title becomes "(未连接)Tom".
         if (RongIM.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-            mBinding.myToolbar.title = title
+            mBinding.myToolbar.setTitle(title)
         } else {
-            mBinding.myToolbar.title = "(未连接)$title"
+            mBinding.myToolbar.setTitle("(未连接)$title")
         }
     }
 
@@ -336,7 +336,7 @@ class MoYuImActivity : BaseActivity() {
     fun handleEventMessage(event: EventBusMessage) {
         when (event.message) {
             "mo_gift_plugin_click" -> { //礼物
-                PointTracker.sendPointEvent("gift_open_msg", this, targetId = mTargetId)
+                PointTracker.sendPointEvent("gift_open_msg", this, paramStr = mTargetId)
                 // mTargetId must be numeric. An empty id, the default when the extra is absent,
                 // makes toLong throw NumberFormatException.
                 FullScreenGiftDialog(this, mTargetId.toLong()).show()

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.share
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.entity.ShareIMEntity
 
@@ -44,7 +45,7 @@ data class ShareData(
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null else parcel.readLong(),
                         parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else CircleBean.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<CircleBean>().createFromParcel(parcel)
                 )
             }
 

@@ -113,7 +113,10 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
         mBinding.mViewPager2.setCurrentItem(index, false)
     }
 
+    var unreadMessageNum = 0
+
     override fun onCountChanged(count: Int) {
+        unreadMessageNum = count
         mBinding.mNavigationView.setUnReadNum(count)
     }
 

@@ -33,7 +33,7 @@ class SystemMessageActivity : BaseActivity() {
 
     private val mParams = mutableMapOf<String, Any>()
 
-    private val mData = mutableListOf<MessageEntity>()
+    private val mData = mutableListOf<MessageEntity?>()
 
     val mAdapter: SystemMessageAdapter by lazy {
         SystemMessageAdapter(this, mData)
@@ -118,7 +118,7 @@ class SystemMessageActivity : BaseActivity() {
                         setLightStatusBar(true)
 
                         mBinding.myToolbar.setLeftIconClick {
-                            onBack()
+                            onBackPressed()
                         }
 
                         mBinding.mRvList.layoutManager = LinearLayoutManager(this@SystemMessageActivity)
