@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import com.pelsalio.moyu.widget.MoYuToolbar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
 
 /**
  * Binds every view of the group settings layout. The root is a FrameLayout that is declared last
@@ -245,5 +249,79 @@ public final class GroupSettingsBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static GroupSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(LayoutIds.activity_group_info, null, false);
+        return new GroupSettingsBinding((FrameLayout) root,                (MaterialButton) find(root, ViewIds.mBtnOutsideQQ),
+                (MaterialButton) find(root, ViewIds.mBtnOutsideWX),
+                (CircleImageView) find(root, ViewIds.mCivGroup),
+                (Group) find(root, ViewIds.mGroupAdmin),
+                (Group) find(root, ViewIds.mGroupBg),
+                (Group) find(root, ViewIds.mGroupConfirm),
+                (Group) find(root, ViewIds.mGroupForbidden),
+                (Group) find(root, ViewIds.mGroupNotice),
+                (Group) find(root, ViewIds.mGroupPaid),
+                (Group) find(root, ViewIds.mGroupReport),
+                (ImageView) find(root, ViewIds.mIvBg),
+                (ImageView) find(root, ViewIds.mIvCircleOpenTips),
+                (RecyclerView) find(root, ViewIds.mRvMembers),
+                (NestedScrollView) find(root, ViewIds.mScrollView),
+                (Switch) find(root, ViewIds.mSwitchConfirm),
+                (Switch) find(root, ViewIds.mSwitchDisturb),
+                (Switch) find(root, ViewIds.mSwitchTop),
+                (TextView) find(root, ViewIds.mTvAdmin),
+                (TextView) find(root, ViewIds.mTvAdminValue),
+                (TextView) find(root, ViewIds.mTvBg),
+                (TextView) find(root, ViewIds.mTvBgValue),
+                (TextView) find(root, ViewIds.mTvConfirm),
+                (TextView) find(root, ViewIds.mTvDisturb),
+                (TextView) find(root, ViewIds.mTvForbidden),
+                (TextView) find(root, ViewIds.mTvFunction),
+                (TextView) find(root, ViewIds.mTvGroupName),
+                (TextView) find(root, ViewIds.mTvGroupNo),
+                (TextView) find(root, ViewIds.mTvInfo),
+                (TextView) find(root, ViewIds.mTvInfoValue),
+                (TextView) find(root, ViewIds.mTvInvitation),
+                (TextView) find(root, ViewIds.mTvInvitationOutside),
+                (TextView) find(root, ViewIds.mTvMembers),
+                (TextView) find(root, ViewIds.mTvNameValue),
+                (TextView) find(root, ViewIds.mTvNickName),
+                (TextView) find(root, ViewIds.mTvNoticeKey),
+                (TextView) find(root, ViewIds.mTvNoticeValue),
+                (TextView) find(root, ViewIds.mTvPaidKey),
+                (TextView) find(root, ViewIds.mTvPaidValue),
+                (TextView) find(root, ViewIds.mTvQrCode),
+                (TextView) find(root, ViewIds.mTvReport),
+                (TextView) find(root, ViewIds.mTvSeeMore),
+                (TextView) find(root, ViewIds.mTvTop),
+                (View) find(root, ViewIds.mViewLayer),
+                (View) find(root, ViewIds.mViewLine),
+                (View) find(root, ViewIds.mViewLine10),
+                (View) find(root, ViewIds.mViewLine11),
+                (View) find(root, ViewIds.mViewLine12),
+                (View) find(root, ViewIds.mViewLine13),
+                (View) find(root, ViewIds.mViewLine14),
+                (View) find(root, ViewIds.mViewLine15),
+                (View) find(root, ViewIds.mViewLine16),
+                (View) find(root, ViewIds.mViewLine2),
+                (View) find(root, ViewIds.mViewLine21),
+                (View) find(root, ViewIds.mViewLine3),
+                (View) find(root, ViewIds.mViewLine4),
+                (View) find(root, ViewIds.mViewLine5),
+                (View) find(root, ViewIds.mViewLine6),
+                (View) find(root, ViewIds.mViewLine7),
+                (View) find(root, ViewIds.mViewLine8),
+                (View) find(root, ViewIds.mViewLine9),
+                (MoYuToolbar) find(root, ViewIds.myToolbar));
+    }
+
+    private static View find(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
 
 import com.pelsalio.moyu.widget.ClearEditText;
 import com.pelsalio.moyu.widget.TitleBar;
@@ -46,5 +51,40 @@ public final class SearchListBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.activity_share_to_i_m, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mCetSearch;
+      ClearEditText mCetSearch = (ClearEditText) ViewBindings.findChildViewById(root, id);
+      if (mCetSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mTitleBar;
+      TitleBar mTitleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
+      if (mTitleBar == null) {
+        break missingId;
+      }
+
+      return new SearchListBinding((ConstraintLayout) root, mCetSearch, mRvList, mSmartRefresh, mTitleBar);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

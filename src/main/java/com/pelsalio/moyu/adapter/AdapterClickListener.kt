@@ -13,7 +13,7 @@ class AdapterClickListener(private val adapter: RecyclerView.Adapter<*>, private
         when (type) {
             0 -> {
                 val personSelectAdapter = adapter as PersonSelectAdapter
-                personSelectAdapter.mOnItemClickListener.onItemClick(position)
+                personSelectAdapter.mOnItemClickListener?.onItemClick(position)
             }
             else -> {
                 val operateBar = adapter as OperateBar

@@ -12,6 +12,7 @@ data class ChatGroupNotice(
     var content: String? = null,
     var imageUrl: String? = null,
     var webUrl: String? = null,
+    var title: String? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -20,6 +21,7 @@ data class ChatGroupNotice(
         parcel.writeValue(content)
         parcel.writeValue(imageUrl)
         parcel.writeValue(webUrl)
+        parcel.writeValue(title)
     }
 
     override fun describeContents(): Int = 0
@@ -32,6 +34,7 @@ data class ChatGroupNotice(
                 return ChatGroupNotice(
                     parcel.readValue(loader) as Long?,
                     parcel.readValue(loader) as Long?,
+                    parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as String?,

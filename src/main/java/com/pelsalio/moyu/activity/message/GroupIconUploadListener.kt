@@ -3,8 +3,7 @@ package com.pelsalio.moyu.activity.message
 import androidx.lifecycle.A_2
 import com.pelsalio.moyu.application.FlashModeRunnable
 import com.pelsalio.moyu.utils.MediaUploader
-import java.io.File
-import app.task.TaskRunnable
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class GroupIconUploadListener(
     private val activity: GroupInfoActivity
@@ -13,18 +12,13 @@ class GroupIconUploadListener(
      * Each callback posts to the UI thread, so the views are touched there whatever thread the
      * uploader calls from.
      */
-    override fun onFilesReady(previewFiles: ArrayList<File>?, originFile: List<File>) {
-        activity.runOnUiThread(
-            TaskRunnable(
-                activity,
-                previewFiles,
-                originFile,
-                12
-            )
-        )
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+        activity.runOnUiThread {
+            activity.updateGroupImage(urls?.firstOrNull() ?: "", originFile.firstOrNull()?.uriStr ?: "")
+        }
     }
 
-    override fun onFailed(message: String?) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread(A_2(activity, 8))
     }
 

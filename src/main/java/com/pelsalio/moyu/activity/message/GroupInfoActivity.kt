@@ -58,7 +58,9 @@ import android.view.animation.AnimationUtils
 import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.bean.ShareSecretKey
 import com.pelsalio.moyu.share.ShareData
+import com.pelsalio.moyu.share.QQShareUtil
 import com.pelsalio.moyu.share.ShareToolkit
+import com.pelsalio.moyu.share.WXShareUtil
 import com.pelsalio.moyu.utils.EmptyAnimationListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
@@ -373,7 +375,7 @@ class GroupInfoActivity : BaseActivity() {
                             .into(mBinding.mIvBg)
                     }
                     // At most five members are appended to the preview list.
-                    it.data?.members?.take(5)?.let { data ->
+                    it.data?.memberUser?.take(5)?.let { data ->
                         mMembers.addAll(
                             data
                         )
@@ -450,7 +452,7 @@ class GroupInfoActivity : BaseActivity() {
         )
     }
 
-    private fun updateGroupImage(url: String, localPath: String) {
+    fun updateGroupImage(url: String, localPath: String) {
         val dto = GroupInfoDto()
         dto.groupNo = groupNo
         // Type 1 sends the photo and type 2 the background. Any other value sends neither.
@@ -463,14 +465,14 @@ class GroupInfoActivity : BaseActivity() {
             {
                 MoyuApiService.updateGroup(dto)
                 // Loading is hidden on both the success and error paths.
-                hideLoading()
+                dismissLoading()
                 // Only the background is redrawn here, from the local file, once the update
                 // succeeds. The group photo was already previewed before upload.
                 if (mImgOperationType == 2) {
                     Glide.with(this@GroupInfoActivity).load(localPath).into(mBinding.mIvBg)
                 }
             },
-            { hideLoading() }
+            { dismissLoading() }
         )
     }
 
@@ -643,7 +645,7 @@ class GroupInfoActivity : BaseActivity() {
                     Glide.with(this).load(result[0].uriStr)
                         .into(mBinding.mCivGroup)
                     showLoading()
-                    MediaUploader.uploadFiles(
+                    MediaUploader.upload(
                         this,
                         result,
                         GroupIconUploadListener(this)
@@ -651,7 +653,7 @@ class GroupInfoActivity : BaseActivity() {
                 }
                 2 -> {
                     showLoading()
-                    MediaUploader.uploadFiles(
+                    MediaUploader.upload(
                         this,
                         result,
                         GroupIconUploadListener(this)
@@ -663,12 +665,12 @@ class GroupInfoActivity : BaseActivity() {
 
     private fun openAlbumForGroupPhoto() {
         mImgOperationType = 1
-        mAlbumPicker.pickSingleUri { result -> onAlbumResult(result) }
+        mAlbumPicker.pickMedia(1) { result -> onAlbumResult(result) }
     }
 
     private fun openAlbumForBackground() {
         mImgOperationType = 2
-        mAlbumPicker.pickSingleUri { result -> onAlbumResult(result) }
+        mAlbumPicker.pickMedia(1) { result -> onAlbumResult(result) }
     }
 
     /**

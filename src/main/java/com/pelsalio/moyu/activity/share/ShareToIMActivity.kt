@@ -36,7 +36,7 @@ class ShareToIMActivity: BaseActivity() {
      * Null when the extra is missing or is not a ShareIMEntity.
      */
     val mShareEntity by lazy { intent.getSerializableExtra("share_to_im") as? ShareIMEntity }
-    val mAdapterGroup by lazy { AdapterShareGroup(this)}
+    val mAdapterGroup by lazy { AdapterShareGroup(mGroupList)}
     val mGroupList by lazy { mutableListOf<MyChatGroupRes.MyChatGroupListEntity>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,11 +110,11 @@ class ShareToIMActivity: BaseActivity() {
                             if (pageNum==1){
                                 mGroupList.clear()
                                 mGroupList.addAll(listGroup)
-                                mAdapterGroup.submitList(listGroup)
+                                mAdapterGroup.notifyDataSetChanged()
                                 finishRefreshing()
                             }else{
                                 mGroupList.addAll(listGroup)
-                                mAdapterGroup.submitList(mGroupList)
+                                mAdapterGroup.notifyDataSetChanged()
                                 finishRefreshing()
                             }
                         }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.activity.share
 
 import android.view.View
 import android.widget.Toast
+import com.pelsalio.moyu.im.MoYuImManager
 import com.pelsalio.moyu.im.RongImManager
 import com.pelsalio.moyu.utils.ClickThrottle
 import io.rong.imlib.model.Conversation
@@ -32,7 +33,7 @@ class ShareToIMClickListener(val activity: ShareToIMActivity, val type:Int):View
                                 mShareEntity?.run {
                                     // A local image path takes precedence over the share payload.
                                     if (localImagePath != null) {
-                                        RongImManager.sendImageMessage(Conversation.ConversationType.GROUP, localImagePath!!)
+                                        MoYuImManager.sendImageMessage(activity, groupList, Conversation.ConversationType.GROUP, localImagePath!!)
                                     } else {
                                         // Inside the TO_GROUP branch this always resolves to
                                         // GROUP.
