@@ -234,11 +234,11 @@ class o0_2(
                 activity.getProgressDialog().dismiss()
                 // Nothing is sent when chatGroupDto is null. Its photo is set first, so the
                 // request carries the uploaded URL.
-                activity.chatGroupDto?.let {
+                activity.getChatGroupDto()?.let {
                     @Suppress("UNCHECKED_CAST")
                     val urls = c as ArrayList<String>
                     it.photo = urls[0]
-                    activity.chatGroupDto?.let { dto ->
+                    activity.getChatGroupDto()?.let { dto ->
                         activity.showLoading()
                         HttpToolkit.executeRequestWithError(
                             activity,

@@ -23,6 +23,8 @@ data class GroupChatInfo(
     var isFull: Boolean? = null,
     var topChatStatus: Boolean? = null,
     var groupMessageStatus: Boolean? = null,
+    var isAlert: Boolean? = null,
+    var alertContent: String? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,6 +44,8 @@ data class GroupChatInfo(
         parcel.writeValue(isFull)
         parcel.writeValue(topChatStatus)
         parcel.writeValue(groupMessageStatus)
+        parcel.writeValue(isAlert)
+        parcel.writeValue(alertContent)
     }
 
     override fun describeContents(): Int = 0
@@ -68,6 +72,8 @@ data class GroupChatInfo(
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Boolean?,
+                    parcel.readValue(loader) as Boolean?,
+                    parcel.readValue(loader) as String?,
                 )
             }
 

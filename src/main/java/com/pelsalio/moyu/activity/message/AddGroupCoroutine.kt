@@ -31,7 +31,7 @@ suspend fun addGroup(activity: SelectMembersActivity, group: ChatGroupDto) {
             activity.finish()
         }
         120 -> {
-            VipUpgradeHelper.getInstance("")?.showUpgradeDialog(activity, response.msg?:"", null)
+            VipUpgradeHelper.getInstance("")?.let { VipUpgradeHelper.showUpgradeDialog(activity, response.msg?:"", null) }
         }
         else -> {
             Toast.makeText(activity, "${response.msg}", Toast.LENGTH_SHORT).show()

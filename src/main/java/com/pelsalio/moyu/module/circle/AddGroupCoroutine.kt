@@ -52,7 +52,7 @@ suspend fun CreateGroupInfoActivity.addGroup(dto: ChatGroupDto) {
         // Code 120 only shows the upgrade dialog and keeps this screen open.
         120 -> {
             VipUpgradeHelper.getInstance("")?.let {
-                it.showUpgradeDialog(this, resp.msg ?: "", null)
+                VipUpgradeHelper.showUpgradeDialog(this, resp.msg ?: "", null)
             }
         }
         // Code 0 shows the message and closes the whole creation flow without opening a group.

@@ -34,11 +34,12 @@ class CheckCreateChatGroupRulesContinuation(private val activity: CircleListActi
                     arrayOf("create_group" to true)
                 )
             } else {
-                activity.dialogCheckCreateChatGroupRulesBuilder =
-                    CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder(activity)
-                activity.dialogCheckCreateChatGroupRulesBuilder.setData(data)
-                activity.dialogCheckCreateChatGroupRules = activity.dialogCheckCreateChatGroupRulesBuilder.create()
-                activity.dialogCheckCreateChatGroupRules.show()
+                val builder = CreateChatGroupRulesDialog.CreateChatGroupRulesDialogBuilder(activity)
+                activity.dialogCheckCreateChatGroupRulesBuilder = builder
+                builder.setData(data)
+                val dialog = builder.create()
+                activity.dialogCheckCreateChatGroupRules = dialog
+                dialog.show()
             }
         } else if (rsp.code == 120) {
             // The upgrade dialog is shown only when getInstance returns non-null. A null msg shows

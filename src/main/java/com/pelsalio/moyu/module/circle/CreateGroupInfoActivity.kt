@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.core.impl.o0_2
 import base.BaseActivity
 import app.ui.binding.ProfileEditBinding3
 import com.bumptech.glide.Glide
@@ -50,12 +51,9 @@ class CreateGroupInfoActivity : BaseActivity() {
      * because it touches the dialog and views.
      */
     class AlbumPickCallback(private val activity: CreateGroupInfoActivity) : MediaUploader.UploadCallback {
-        override fun onSuccess(result: ArrayList<MediaItem2>?, originFile: List<MediaItem2>) {
-            activity.runOnUiThread {
-                // The upload result goes back through onMediaSelected, so a non-empty result
-                // replaces the local list. A null or empty result leaves it unchanged.
-                activity.onMediaSelected(result.orEmpty())
-            }
+        override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+            // The uploaded photo's URL goes into the group and the group is created.
+            activity.runOnUiThread(o0_2(24, activity, urls))
         }
 
         override fun onFailure(errorMessage: String?) {
@@ -68,7 +66,7 @@ class CreateGroupInfoActivity : BaseActivity() {
 
         override fun onProgress(progress: Int) {
             activity.runOnUiThread {
-                activity.getProgressDialog().setProgress(progress)
+                activity.getProgressDialog().updateProgress(progress.toFloat())
             }
         }
     }
@@ -140,9 +138,9 @@ class CreateGroupInfoActivity : BaseActivity() {
 
     private fun openAlbumPicker() {
         // The picked media lands in onMediaSelected, the same path the upload result uses.
-        mAlbumPicker.pickSingleUri(MediaResultCallback(mAlbumPicker, {
+        mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) {
             onMediaSelected(it)
-        }, 1))
+        })
     }
 
     fun onMediaSelected(result: List<MediaItem2>) {
