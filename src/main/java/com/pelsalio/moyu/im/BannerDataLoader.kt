@@ -18,9 +18,9 @@ class BannerDataLoader {
         // A failed response or an empty article list hides the banner and stops its loop. This is
         // done only if the banner is currently visible.
         if (data.code != 200 || data.data?.articles.isNullOrEmpty()) {
-            if (header.binding.mBanner.visibility == View.VISIBLE) {
-                header.binding.mBanner.stopLoop()
-                header.binding.mBanner.visibility = View.GONE
+            if (header.mBinding.mBanner.visibility == View.VISIBLE) {
+                header.mBinding.mBanner.stopLoop()
+                header.mBinding.mBanner.visibility = View.GONE
             }
             return
         }
@@ -33,24 +33,24 @@ class BannerDataLoader {
                     if (aspectRatio.isNumber()) {
                         val hPadding = header.activity.dip(20)
                         val bannerWidth = header.activity.getScreenWidth() - hPadding
-                        val params = header.binding.mBanner.layoutParams as LinearLayout.LayoutParams
+                        val params = header.mBinding.mBanner.layoutParams as LinearLayout.LayoutParams
                         // aspectRatio is height over width, e.g. 0.4 with a banner width of 1000
                         // px gives a height of 400 px.
                         val height = (aspectRatio.toFloat() * bannerWidth).toInt()
                         params.height = height
-                        header.binding.mBanner.layoutParams = params
+                        header.mBinding.mBanner.layoutParams = params
                     }
                 }
             }
         }
-        header.binding.mBanner.setArticles(
+        header.mBinding.mBanner.setArticles(
             header.fragment.lifecycle,
             data.data!!.articles!!,
             12,
             120
         )
-        header.binding.mBanner.visibility = View.VISIBLE
-        header.binding.mBanner.setMBannerClickListener(object : MoYuBannerView.BannerClickListener {
+        header.mBinding.mBanner.visibility = View.VISIBLE
+        header.mBinding.mBanner.setMBannerClickListener(object : MoYuBannerView.BannerClickListener {
             override fun onBannerClick(position: Int) {
                 PointTracker.sendPointEvent(
                     "message_banner_click", header.activity,

@@ -93,7 +93,7 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
         // The banner is only requested while it is not visible, so once it shows, later refreshes
         // skip that request.
         if(mBinding.mBanner.visibility != View.VISIBLE)
-            HttpToolkit.executeRequest(fragment, BannerDataLoader(this, null))
+            HttpToolkit.executeRequest(fragment) { BannerDataLoader().loadBannerData(this@SystemHeaderView) }
         HttpToolkit.executeRequest(fragment) {
             val result = MoyuApiService.getMessageCount()
             // Any code other than 200, or null data, leaves every view as it was.
@@ -163,7 +163,7 @@ class SystemHeaderView(val activity: BaseActivity, fragment: ConversationListHea
                             val size = activity.dip(17)
                             // The same value is used for both dimensions, so the icon is loaded
                             // square.
-                            request.override(size, size).b()
+                            request.override(size, size).autoClone()
                                 .into(mBinding.mCivIcon)
                             // A missing name or message becomes empty text; with no name the line
                             // starts with a space.

@@ -8,7 +8,8 @@ class CreateGroupCallback(private val activity: CreateGroupInfoActivity, private
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> activity.onMediaSelected(p1 as List<*>)
+            @Suppress("UNCHECKED_CAST")
+            0 -> activity.onMediaSelected(p1 as List<com.pelsalio.moyu.utils.album.MediaItem2>)
             else -> {
                 p1 as Exception
                 activity.dismissLoading()
