@@ -80,7 +80,7 @@ class MyWalletActivity : BaseActivity() {
         }
         //赠送礼物记录
         mBinding.mReSendGift.setOnClickListener {
-            toActivity<SendGiftRecordActivity>()
+            startActivity(Intent(this, SendGiftRecordActivity::class.java))
         }
         //提现
         mBinding.mReAmountWithdraw.setOnClickListener {
@@ -88,7 +88,7 @@ class MyWalletActivity : BaseActivity() {
         }
         //待领取的礼物
         mBinding.mReGetGift.setOnClickListener {
-            toActivity<GetGiftListActivity>()
+            startActivity(Intent(this, GetGiftListActivity::class.java))
         }
         HttpToolkit.executeRequest(this) {
         }

@@ -79,7 +79,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     fun onRefundClick(view: View) {
         if (isSevenDayRefund == 1) {
             val snackbar = TSnackbar.make(window.decorView.rootView, "该商品不支持退款")
-            snackbar.setPromptType(SnackbarType.WARNING)
+            snackbar.setType(SnackbarType.WARNING)
             snackbar.show()
             return
         }

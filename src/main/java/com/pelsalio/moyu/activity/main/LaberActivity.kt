@@ -168,7 +168,7 @@ class LaberActivity : AppCompatActivity() {
                 adapterMyLaber.addData(chidLaberBean)
             } else {
                 val snackbar = TSnackbar.make(window.decorView.rootView, "最多添加${maxMyLaber}个")
-                snackbar.setPromptType(SnackbarType.WARNING)
+                snackbar.setType(SnackbarType.WARNING)
                 snackbar.show()
             }
         }
@@ -247,7 +247,7 @@ class LaberActivity : AppCompatActivity() {
                     }
                 } else {
                     val snackbar = TSnackbar.make(window.decorView.rootView, "最多添加${maxMyLaber}个")
-                    snackbar.setPromptType(SnackbarType.WARNING)
+                    snackbar.setType(SnackbarType.WARNING)
                     snackbar.show()
                     return
                 }

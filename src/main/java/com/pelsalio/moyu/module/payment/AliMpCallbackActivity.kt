@@ -99,7 +99,7 @@ class AliMpCallbackActivity : BaseActivity() {
     }
 
     fun getTradeNo(): String {
-        return mTradeNo
+        return mTradeNo as String
     }
 
     fun handlePayResult(uri: Uri) {
