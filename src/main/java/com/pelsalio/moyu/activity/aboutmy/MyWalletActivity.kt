@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
  *
  */
 class MyWalletActivity : BaseActivity() {
-    private lateinit var mBinding: WalletMenuBinding
+    lateinit var mBinding: WalletMenuBinding
     private var intoType = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,6 +91,7 @@ class MyWalletActivity : BaseActivity() {
             startActivity(Intent(this, GetGiftListActivity::class.java))
         }
         HttpToolkit.executeRequest(this) {
+            showWithdrawVisibility(this@MyWalletActivity)
         }
     }
 

@@ -9,6 +9,6 @@ suspend fun showWithdrawVisibility(activity: MyWalletActivity) {
     // The entry appears only on a 200 response with data; otherwise its visibility stays
     // unchanged.
     if (page.code == 200 && page.data != null) {
-        activity.getBinding().mReAmountWithdraw.visibility = View.VISIBLE
+        activity.mBinding.mReAmountWithdraw.visibility = View.VISIBLE
     }
 }

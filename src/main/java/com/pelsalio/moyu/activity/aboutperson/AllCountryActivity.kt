@@ -21,7 +21,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.umeng.analytics.MobclickAgent
 
-import app.ui.binding.CountrySearchBinding
+import com.pelsalio.moyu.databinding.ActivityAllCountryBinding
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -34,11 +34,11 @@ class AllCountryActivity : BaseActivity() {
     lateinit var mAdapter: CityIndexAdapter
     lateinit var mSearchCountries: java.util.ArrayList<AllCountryEntity>
     lateinit var mSearchAdapter: SearchAllCountryAdapter
-    lateinit var mBinding: CountrySearchBinding
+    lateinit var mBinding: ActivityAllCountryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = CountrySearchBinding.inflate(layoutInflater)
+        mBinding = ActivityAllCountryBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         //第一个出现的字母索引;
         val defaultIndex = 0
@@ -113,7 +113,7 @@ class AllCountryActivity : BaseActivity() {
         val observable = NetModule.getInstance().sApi.getCountryList()
         observable
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(Consumer {if(it!=null){allCountryEntity=it }}, ErrorLogConsumer)
+            .subscribe(Consumer {if(it.data!=null){allCountryEntity=it.data!!.toMutableList() }}, CountryErrorLogConsumer)
     }
 
 

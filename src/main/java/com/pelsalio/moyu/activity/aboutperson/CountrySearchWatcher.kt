@@ -18,7 +18,7 @@ class CountrySearchWatcher(private val activity: AllCountryActivity) : TextWatch
             //不为空
             activity.mBinding.mImgClear.visibility = View.VISIBLE
             //逐条遍历
-            activity.allCountryEntity.forEach {
+            activity.allCountryEntity?.forEach {
                 if (it!!.countryName.contains(activity.mBinding.mEtSearch.text.toString(), false) || it.countryNamePy.contains(activity.mBinding.mEtSearch.text.toString(), false)) {
                     activity.mSearchCountries.add(it)
                     activity.mSearchAdapter.notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.member
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import app.ui.binding.RefreshListBinding4
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kennyc.view.MultiStateView
 import com.pelsalio.moyu.adapter.TransactionRecordAdapter
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.entity.RespListData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -73,11 +75,11 @@ class TransactionRecordActivity : BaseActivity() {
         
         binding!!.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding!!.mRecyclerView.adapter = transactionRecordAdapter
-        binding!!.toolbar.setLeftIconClick { DispatchAction.finish(this) }
+        binding!!.toolbar.setLeftIconClick { DispatchAction(this, 22).invoke() }
         
         // The image inside the empty state opens member payment.
         binding!!.mMultiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<ImageView>(ViewIds.ivMemberPay)?.setOnClickListener {
-            DispatchAction.startMemberPay(this)
+            startActivity(Intent(this, MembershipCenterActivity::class.java))
         }
         binding!!.mSmartRefresh.setOnRefreshListener{
             // Resetting to page 1 makes the success handler replace the list instead of appending
