@@ -23,16 +23,16 @@ class MyOrderActivity : BaseActivity() {
     private var indexShow = 0
     private lateinit var mBinding: MyOrderBinding
     private val mFragments = mutableListOf<Fragment>()
-    private val mEntrance by lazy { DispatchAction.mEntrance(this) }
+    private val mEntrance by lazy { DispatchAction(this, 15).invoke() as Int }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = layoutInflater.inflate(LayoutIds.activity_my_order, null, false)
             .run {
                 MyOrderBinding(
-                    mMyOrderTitle = findRequiredView(ViewIds.mMyOrderTitle),
-                    mTabLayout = findRequiredView(ViewIds.mTabLayout),
-                    mViewPager = findRequiredView(ViewIds.mViewPager),
-                    rootView = this as LinearLayout
+                    this as LinearLayout,
+                    findRequiredView(ViewIds.mMyOrderTitle),
+                    findRequiredView(ViewIds.mTabLayout),
+                    findRequiredView(ViewIds.mViewPager)
                 )
             }
         setContentView(mBinding.root)

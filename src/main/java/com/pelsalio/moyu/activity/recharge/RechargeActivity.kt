@@ -117,7 +117,7 @@ class RechargeActivity : BaseActivity() {
             }
             // Requires the list to hold an entry at the adapter's selected index, so the options
             // must have loaded before payment can start.
-            val selectItem = mRechargeList[mAdapter.selectedIndex]
+            val selectItem = mRechargeList[mAdapter.getSelectedIndex()]
             // Only these keys send a tracking event; any other key pays without one.
             when (selectItem.key) {
                 "6" -> {

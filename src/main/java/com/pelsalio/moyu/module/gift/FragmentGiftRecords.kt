@@ -41,7 +41,7 @@ class FragmentGiftRecords : BindingBaseFragment() {
                 mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
                 // The check above guarantees data is non-null here. The cast throws unless the
                 // host is an AppCompatActivity that is still attached.
-                mBinding.mRvList.adapter = AdapterGroupGiftRecords(response.data!!, activity as AppCompatActivity)
+                mBinding.mRvList.adapter = AdapterGroupGiftRecords(response.data!!.toMutableList(), activity as AppCompatActivity)
             }
         }
     }

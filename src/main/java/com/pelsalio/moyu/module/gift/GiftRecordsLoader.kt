@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.gift
 
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelsalio.moyu.adapter.BargainOrderAdapter
 import com.pelsalio.moyu.net.MoyuApiService
@@ -26,7 +26,7 @@ class GiftRecordsLoader(
             LinearLayoutManager(fragment.activity)
 
         fragment.mBinding.mRvList.adapter = BargainOrderAdapter(
-            fragment.activity as AppCompatActivity,
+            fragment.activity as BaseActivity,
             response.data!!
         )
     }

@@ -71,7 +71,7 @@ class GiftRulesAndRecordsActivity : BaseActivity() {
             }
         }
         // Reached only when either lookup returns null; a successful setup returns early above.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     class TabColorListener: TabLayout.OnTabSelectedListener{
