@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.LayoutIds
+import com.pelsalio.moyu.R
 import app.ids.ViewIds
 import app.ui.binding.PersonSelectBinding
 import base.BaseActivity
@@ -63,7 +64,7 @@ class SelectPersonActivity : BaseActivity() {
 	 */
 	val selectedPersonList by lazy { intent.getParcelableArrayListExtra<PersonListEntity>("selectedPersonList") ?: ArrayList() }
 
-	private val selectedPersonListAdapter by lazy { SelectedPersonListAddAdapter(LayoutIds.item_selected_person_new, selectedPersonList) }
+	private val selectedPersonListAdapter by lazy { SelectedPersonListAddAdapter(R.layout.item_selected_person_new, selectedPersonList) }
 
 	private val travelTypeValue by lazy { intent.getIntExtra("travelType", defaultType) }
 
@@ -185,9 +186,9 @@ class SelectPersonActivity : BaseActivity() {
 		mBinding.mRecyclerViewPerson.layoutManager = LinearLayoutManager(this)
 		mBinding.mRecyclerViewPerson.addItemDecoration(SpaceItemDecoration(0, 20, 0, 0))
 		personListAdapter = if (intoType == 0) {
-			PersonListAddAdapter(LayoutIds.item_person_new, travelTypeValue, personList)
+			PersonListAddAdapter(LayoutIds.item_person_new, travelTypeValue, personList as MutableList<Any>)
 		} else {
-			PersonListAddAdapter(LayoutIds.item_person_new_no_delete, travelTypeValue, personList)
+			PersonListAddAdapter(LayoutIds.item_person_new_no_delete, travelTypeValue, personList as MutableList<Any>)
 		}
 		mBinding.mRecyclerViewPerson.adapter = personListAdapter
 

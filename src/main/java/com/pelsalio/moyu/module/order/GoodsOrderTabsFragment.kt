@@ -127,7 +127,7 @@ class GoodsOrderTabsFragment : BaseFragment() {
         // currentItem indexes mFragments directly because the adapter was built from this same
         // list. Before onViewCreated fills the list, this throws.
         val currentFragment = mFragments[currentIndex] as GoodsOrderFragment
-        currentFragment.triggerRefresh()
+        currentFragment.autoRefresh()
     }
 
     /**

@@ -91,7 +91,7 @@ class TripOrderTabsFragment : BaseFragment() {
         // The adapter uses this same list, so currentItem indexes it directly; the cast throws if
         // the page is not a CommonOrderFragmentNew.
         val currentFragment = mFragments[currentIndex] as CommonOrderFragmentNew
-        currentFragment.refreshOrders()
+        currentFragment.hasNewIntent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

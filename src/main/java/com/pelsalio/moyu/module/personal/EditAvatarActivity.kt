@@ -32,7 +32,7 @@ class EditAvatarActivity : BaseActivity() {
      */
     private val mCacheCheckIng by lazy { intent.getBooleanExtra("cache_checking", false) }
 
-    val mProgressDialog by lazy { CircleProgressDialog.Builder(this).build() }
+    val mProgressDialog by lazy { CircleProgressDialog(this) }
 
     /**
      * Finishing after the transition lets the shared-element exit animation run. The toolbar back
@@ -131,7 +131,7 @@ class EditAvatarActivity : BaseActivity() {
 
     fun loadAvatar(url: String) {
         // Binding the request to the view ties its lifetime to that view.
-        Glide.with(mBinding.mPhotoView).load(MediaFileUtils.toFullUrl(url)).c().into(
+        Glide.with(mBinding.mPhotoView).load(MediaFileUtils.toFullUrl(url)).centerCrop().into(
             mBinding.mPhotoView
         )
     }

@@ -21,7 +21,7 @@ class EditSchoolActivity : BindingBaseActivity() {
         super.onCreate(savedInstanceState)
         // Content is laid out behind the status bar, which is made transparent next.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        setStatusBarsColor(this, Color.TRANSPARENT)
+        setStatusBarsColor(Color.TRANSPARENT)
         isLightStatusBars(this, false)
         mBinding = ActivityEditSchoolBinding.inflate(layoutInflater)
         setContentView(mBinding.root)

@@ -232,7 +232,7 @@ class NewUserRegister2Activity : BindingBaseActivity() {
                 if (granted) {
                     val params = QueryParams()
                     params.displayCamera = false
-                    params.carrySelect = false
+                    params.isCarrySelect = false
                     params.selectType = 1 // 相册类型
                     params.maxNum = 1
                     GalleryToolkit.openPictureSelector(this, params) { medias ->
@@ -251,7 +251,7 @@ class NewUserRegister2Activity : BindingBaseActivity() {
                 // Upload callbacks are posted to the UI thread before they touch the dialog or
                 // views.
                 runOnUiThread {
-                    mProgressDialog.setProgress(progress)
+                    mProgressDialog.setProgress(progress.toFloat())
                 }
             }
 

@@ -11,7 +11,7 @@ class SetAvatarCoroutine(private val url: String, private val activity: EditAvat
         userInfo.photo = url
         val resp = MoyuApiService.editUserInfoV2(userInfo)
         // The dialog closes before the code is checked, whatever the outcome.
-        activity.dialog.dismiss()
+        activity.mProgressDialog.dismiss()
         if (resp.code == 200) {
             activity.loadAvatar(url)
         } else if (resp.code == 201) {

@@ -288,7 +288,7 @@ class UserRegisterActivity : BindingBaseActivity() {
                     this@UserRegisterActivity,
                     QueryParams().apply {
                         displayCamera = false
-                        carrySelect = false
+                        isCarrySelect = false
                         selectType = 1
                         maxNum = 1
                     },
@@ -387,7 +387,7 @@ class UserRegisterActivity : BindingBaseActivity() {
                 // Upload callbacks are posted to the UI thread before touching the dialog or
                 // views.
                 runOnUiThread {
-                    mProgressDialog.setProgress(progress)
+                    mProgressDialog.setProgress(progress.toFloat())
                 }
             }
 
