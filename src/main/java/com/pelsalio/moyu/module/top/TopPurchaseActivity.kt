@@ -38,7 +38,6 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ShadowContainer
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
-import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -59,7 +58,7 @@ class TopPurchaseActivity : BaseActivity() {
      * below are skipped.
      */
     val mTopData: TopData? by lazy {
-        intent.getParcelableExtra(BundleKeys.KEY_TOP_PURCHASE)
+        intent.getParcelableExtra("topData")
     }
 
     /**
@@ -149,15 +148,15 @@ class TopPurchaseActivity : BaseActivity() {
         mBinding.mRvPush.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPush.adapter = mAdapterPush
 
-        mBinding.myToolbar.leftIconClick = {
+        mBinding.myToolbar.setLeftIconClick {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mBinding.myToolbar.rightIconClick = {
+        mBinding.myToolbar.setRightIconClick {
             Router.jump(this, RouterPath.MESSAGE_NOTIFICATION)
         }
 
-        mBinding.myToolbar.rightSecondIconClick = {
+        mBinding.myToolbar.setRightSecondIconClick {
             Router.jumpChatMessage(this)
         }
 
