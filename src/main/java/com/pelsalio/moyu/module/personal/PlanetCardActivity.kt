@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.ProfileCardBinding
+import app.ui.binding.ProfileCardBinding2
 import base.BaseActivity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 
 class PlanetCardActivity : BaseActivity() {
 
-    lateinit var mBinding: ProfileCardBinding
+    lateinit var mBinding: ProfileCardBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +68,8 @@ class PlanetCardActivity : BaseActivity() {
         val mTvNameKey = requireChild<TextView>(ViewIds.mTvNameKey)
         val myToolbar = requireChild<MoYuToolbar>(ViewIds.myToolbar)
         // The root view is passed twice, as the binding root and as mRootView. The argument order
-        // must match ProfileCardBinding's constructor.
-        mBinding = ProfileCardBinding(
+        // must match ProfileCardBinding2's constructor.
+        mBinding = ProfileCardBinding2(
             mRootView, mCenterView, mGroupCode, mIvGender, mIvQrCode, mIvWeChat,
             mIvWeChatCircle, mRootView, mTvBubble, mTvCard, mTvCardKey,
             mTvDayNum, mTvDesc, mTvFoot, mTvFootKey, mTvGender,
@@ -94,7 +94,7 @@ class PlanetCardActivity : BaseActivity() {
         }, 500L)
         HttpToolkit.executeRequest(
             this,
-            ::getCenterUserInfoCoroutine
+            GetCenterUserInfoCoroutine(this)::invoke
         )
     }
 
