@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
  *
  */
 class MyWalletActivity : BaseActivity() {
-    private lateinit var mBinding: WalletMenuBinding
+    lateinit var mBinding: WalletMenuBinding
     private var intoType = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class MyWalletActivity : BaseActivity() {
         }
         //赠送礼物记录
         mBinding.mReSendGift.setOnClickListener {
-            toActivity<SendGiftRecordActivity>()
+            startActivity(Intent(this, SendGiftRecordActivity::class.java))
         }
         //提现
         mBinding.mReAmountWithdraw.setOnClickListener {
@@ -88,9 +88,10 @@ class MyWalletActivity : BaseActivity() {
         }
         //待领取的礼物
         mBinding.mReGetGift.setOnClickListener {
-            toActivity<GetGiftListActivity>()
+            startActivity(Intent(this, GetGiftListActivity::class.java))
         }
         HttpToolkit.executeRequest(this) {
+            showWithdrawVisibility(this@MyWalletActivity)
         }
     }
 

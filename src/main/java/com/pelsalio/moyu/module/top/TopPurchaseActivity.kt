@@ -58,7 +58,7 @@ class TopPurchaseActivity : BaseActivity() {
      * below are skipped.
      */
     val mTopData: TopData? by lazy {
-        intent.getParcelableExtra(BundleKeys.KEY_TOP_PURCHASE)
+        intent.getParcelableExtra("topData")
     }
 
     /**
@@ -148,15 +148,15 @@ class TopPurchaseActivity : BaseActivity() {
         mBinding.mRvPush.layoutManager = GridLayoutManager(this, 3)
         mBinding.mRvPush.adapter = mAdapterPush
 
-        mBinding.myToolbar.leftIconClick = {
+        mBinding.myToolbar.setLeftIconClick {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mBinding.myToolbar.rightIconClick = {
+        mBinding.myToolbar.setRightIconClick {
             Router.jump(this, RouterPath.MESSAGE_NOTIFICATION)
         }
 
-        mBinding.myToolbar.rightSecondIconClick = {
+        mBinding.myToolbar.setRightSecondIconClick {
             Router.jumpChatMessage(this)
         }
 
