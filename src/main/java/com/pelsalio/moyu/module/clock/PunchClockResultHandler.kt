@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.clock
 
+import com.pelsalio.moyu.utils.album.MediaItem2
+
 class PunchClockResultHandler(
     private val mode: Int,
     private val activity: PunchClockActivity
@@ -10,13 +12,13 @@ class PunchClockResultHandler(
         when (mode) {
             0 -> activity.handleMediaAction(it as Int)
             1 -> {
-                val list = it as List<*>
+                val list = it as List<MediaItem2>
 
                 if (!list.isNullOrEmpty()) activity.addMedia(list)
             }
 
             else -> {
-                val list = it as List<*>
+                val list = it as List<MediaItem2>
 
                 if (!list.isNullOrEmpty()) activity.addMedia(list)
             }

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.dip
 
 suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
-    val data = MoyuApiService.getEscortDetailWithClick(escortId)
+    val data = MoyuApiService.getEscortDetailWithClick(mId)
     if (data.code != 200) {
         mBinding.myToolbar.setRightIconVisible(false)
         mBinding.mIvExpired.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
                 mBinding.mTvDetail.visibility = View.GONE
             }
         }
-        val detailId = escortId
+        val detailId = mId
         HttpToolkit.executeRequest(this) {
             getCouponCoroutine(detailId)
         }

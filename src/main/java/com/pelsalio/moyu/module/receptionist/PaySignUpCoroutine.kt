@@ -18,7 +18,7 @@ suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice
         orderDto.batchNumber = dataBatch.data?.batchNumber.orEmpty()
         orderDto.buyNum = num
         orderDto.price = budgetPrice
-        orderDto.productId = escortId
+        orderDto.productId = mId
         orderDto.sourceType = 1
         orderDto.escortPriceId = escortPriceId
         orderDto.couponId = coupon?.id
@@ -28,7 +28,7 @@ suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice
         if (data.code != 200) {
             ToastHelper.showToast(data.msg)
         } else {
-            AppConstants.escortId = escortId
+            AppConstants.escortId = mId
             AppConstants.escortPriceId = escortPriceId ?: 0L
             AppConstants.toOrderView = 7
             AppConstants.escortType = escortBean?.type ?: 0

@@ -44,7 +44,7 @@ import org.jetbrains.anko.dip
 class ReceptionistServiceActivity : BaseActivity() {
 
     lateinit var mBinding: ProductDetailBinding
-    private var mEscortBean: EscortBean? = null
+    internal var mEscortBean: EscortBean? = null
     private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
     /**
      * This is -1 when the caller passes no id.
@@ -110,9 +110,8 @@ class ReceptionistServiceActivity : BaseActivity() {
         // mEscortBean stays null until this request fills it in, which is why every click handler
         // checks for null.
         HttpToolkit.executeRequest(
-            this,
-            GetDetailCoroutine(this, null)
-        )
+            this
+        ) { getDetailCoroutine() }
     }
 
     fun bindMediaBanner(bean: EscortBean) {

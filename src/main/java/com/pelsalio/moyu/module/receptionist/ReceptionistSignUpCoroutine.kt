@@ -14,11 +14,11 @@ import com.pelsalio.moyu.widget.dialog.TipDialog
  */
 internal suspend fun receptionistSignUp(activity: ReceptionistServiceActivity, escortPriceId: Long?, num: Int) {
     activity.mBinding.mTvOrderNow.isEnabled = true
-    val res = MoyuApiService.enrollEscort(activity.escortId, escortPriceId, num)
+    val res = MoyuApiService.enrollEscort(activity.mId, escortPriceId, num)
     // Only code 200 counts as success; every other response goes to the else branch.
     if (res.code == 200) {
         // Reloads the detail page so it reflects the new enrollment before the dialog appears.
-        HttpToolkit.executeRequest(activity, GetDetailCoroutine(activity))
+        HttpToolkit.executeRequest(activity) { activity.getDetailCoroutine() }
         // 提示弹窗
         TipDialog(
             activity,

@@ -18,7 +18,7 @@ class ReceptionistTopBannerLoader(private val activity: ReceptionistListActivity
         if (bannerResponse.code == 200 && bannerResponse.data?.articles.isNullOrEmpty().not()) {
             // Resizing is optional. A missing or non-JSON customStr, or a blank aspectRatio, keeps
             // the layout's own height.
-            bannerResponse.data?.site?.customStr?.takeIf { JsonValidator.isJson(it) }?.let {
+            bannerResponse.data?.site?.customStr?.takeIf { JsonValidator.isValidJson(it) }?.let {
                 val aspectRatio = JSONObject(it).optString("aspectRatio", "")
                 if (aspectRatio.isNotBlank() && aspectRatio.isNumber()) {
                     val lp = activity.mBinding.mBannerView.layoutParams as ConstraintLayout.LayoutParams
@@ -32,7 +32,7 @@ class ReceptionistTopBannerLoader(private val activity: ReceptionistListActivity
             }
             activity.mBinding.mBannerView.run {
                 // The non-null assertion holds because the check above found articles non-empty.
-                setArticles(activity.lifecycle, bannerResponse.data?.articles!!, 12, 120)
+                setArticles(activity.lifecycle, bannerResponse.data?.articles!!, 12)
                 setVisibility(View.VISIBLE)
             }
         } else {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.camera.task.TaskRequestOptions
-import app.ui.binding.ActivityFlashChatListBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.pelsalio.moyu.databinding.ActivityFlashChatListBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.FlashUserAdapter
@@ -14,7 +14,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.ImageUrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import jp.wasabeef.glide.transformations.CropTransformation
@@ -122,8 +122,8 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
      */
     private fun loadBgImage() {
         // 加载背景图片，并添加裁剪变换
-        Glide.with(mBinding.mIvBg).load(ImageUrlUtils.loadGlideImage("/app/escort/shanliao.png"))
-            .diskCacheStrategy(TaskRequestOptions.DEFAULT) // 应用通用的请求选项
+        Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/shanliao.png"))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // 应用通用的请求选项
             // 添加裁剪变换：中心裁剪并从顶部裁剪图片以适应视图大小
             .transform(CenterCrop(), CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP))
             .into(mBinding.mIvBg) // 将图片加载到 ImageView
@@ -135,8 +135,8 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
      * 功能：加载页面顶部标题图片
      */
     private fun loadTitleImage() {
-        Glide.with(mBinding.mIvTitle).load(ImageUrlUtils.loadGlideImage("/app/shanliao_title.png"))
-            .diskCacheStrategy(TaskRequestOptions.DEFAULT) // 应用通用的请求选项
+        Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/shanliao_title.png"))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // 应用通用的请求选项
             .dontAnimate() // 设置无动画过渡
             .into(mBinding.mIvTitle) // 将图片加载到 ImageView
     }
