@@ -153,7 +153,7 @@ class PublishDynamicActivity : BaseActivity() {
                         "交换贴发布需要通过实名认证，\n推荐使用支付宝一键认证",
                         "不同意",
                         "同意",
-                        onRightClick = { PublishDynamicLambda(activity, 5).invoke() }
+                        onRightClick = { _, _ -> PublishDynamicLambda(activity, 5).invoke() }
                     ).show()
                 }
             }
