@@ -12,18 +12,16 @@ import app.ids.ViewIds
 import app.ui.binding.AddMediaItemBinding
 import app.ui.binding.ImagePreviewItemBinding
 import base.BaseActivity
-import callback.OnItemClickListener2
+import listener.OnItemClickListener2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
-import com.pelsalio.moyu.activity.escort.newConfig
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.album.MediaItem2
-import base.BaseActivity
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -132,9 +130,9 @@ class SelectedMediaAdapter(
                         MediaFileUtils.toFullUrl(holder.httpFile?.url)
                     Glide.with(binding.mIvImg)
                         .load(uri)
-                        .o(DrawableIds.ps_image_placeholder)
+                        .placeholder(DrawableIds.ps_image_placeholder)
                         .override(activity.dip(91), activity.dip(91))
-                        .C(
+                        .transform(
                             CenterCrop(),
                             RoundedCornerTransform(7)
                         )
@@ -151,11 +149,11 @@ class SelectedMediaAdapter(
                     val uri = if (holder.httpFile == null) holder.uriStr else
                         MediaFileUtils.toFullUrl(holder.httpFile?.url)
                     val requestManager = Glide.with(binding.mIvImg)
-                    requestManager.j(
+                    requestManager.applyDefaultRequestOptions(
                         // 视频转图片
-                        newConfig().override(activity.dip(91), activity.dip(91))
+                        RequestOptions().override(activity.dip(91), activity.dip(91))
                             .apply(
-                                RequestOptions().C(
+                                RequestOptions().transform(
                                     CenterCrop(),
                                     RoundedCornerTransform(7)
                                 )

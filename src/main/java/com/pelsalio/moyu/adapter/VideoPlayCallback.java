@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class VideoPlayCallback implements Function0 {
+public final class VideoPlayCallback implements Function0<Unit> {
     public final int mode;
 
     public VideoPlayCallback(SelectedMediaAdapter selectedMediaAdapter, SelectedMediaAdapter.MediaHolder mediaHolder, int mode) {
@@ -26,7 +26,7 @@ public final class VideoPlayCallback implements Function0 {
     public final SelectedMediaAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             default: {
                 SelectedMediaAdapter selectedMediaAdapter = owner;
@@ -49,7 +49,8 @@ public final class VideoPlayCallback implements Function0 {
                 break;
             }
             case 0: {
-                return SelectedMediaAdapter.MediaHolder.openPreview(owner, holder);
+                holder.openPreview(owner, holder);
+                break;
             }
         }
         return Unit.INSTANCE;
