@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.entity.ShareIMEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ShareData(
         var title: String? = "",
@@ -24,6 +25,9 @@ data class ShareData(
         var dynamicIsVideo: Boolean = false,
         var circle: CircleBean? = null
 ) : Parcelable {
+    /** 1 collected, 0 not; read by the share panel's collect item (not parcelled). */
+    var isShouCang: Int? = null
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShareData> {
@@ -44,7 +48,7 @@ data class ShareData(
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null else parcel.readLong(),
                         parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else CircleBean.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<CircleBean>().createFromParcel(parcel)
                 )
             }
 

@@ -57,7 +57,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
     val mTencent: Tencent by lazy {
         Tencent.createInstance("YOUR_TENCENT_APP_ID", requireActivity().applicationContext)
     }
-    val mBaseUiListener: BaseUiListener by lazy { object : BaseUiListener() {} }
+    val mBaseUiListener: BaseUiListener by lazy { BaseUiListener(requireActivity(), mShareData ?: ShareData()) }
 
     private val mApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WECHAT_APP_ID", false) }
 
@@ -157,8 +157,8 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
 
                     8 -> {
                         mShareData?.circle.apply {
-                            requireActivity().startActivity<PublishCircleActivity>(
-                                "circle" to this,
+                            requireActivity().startActivity(
+                                Intent(requireActivity(), PublishCircleActivity::class.java).putExtra("circle", this)
                             )
                         }
                         dismiss()
@@ -167,7 +167,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
             }
         }
         mRvList.adapter = shareItemAdapter
-        mTvCancel.setThrottledClickListener({ dismiss() }, delayTime = 500)
+        mTvCancel.setThrottledClickListener({ dismiss() }, interval = 500)
     }
 
     private fun collect(isCollect: Boolean) {
