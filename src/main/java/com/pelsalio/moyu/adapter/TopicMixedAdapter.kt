@@ -76,7 +76,7 @@ class TopicMixedAdapter(
         super.onViewDetachedFromWindow(holder)
         if (holder is TopicViewHolder) {
             val topic = list[holder.layoutPosition] as Topic
-            holder as BaseViewHolder2
+            holder as BaseViewHolder2<*>
         } else if (holder is DynamicViewHolder3) {
             holder.pausePlayer()
         }
@@ -87,7 +87,7 @@ class TopicMixedAdapter(
         super.onViewRecycled(holder)
         if (holder is TopicViewHolder) {
             val topic = list[holder.layoutPosition] as Topic
-            holder as BaseViewHolder2
+            holder as BaseViewHolder2<*>
         } else if (holder is DynamicViewHolder3) {
             holder.releasePlayer()
         }

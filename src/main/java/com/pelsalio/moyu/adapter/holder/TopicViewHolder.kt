@@ -46,7 +46,7 @@ class TopicViewHolder(mParent: ViewGroup) :
         mGroupNames = itemView.findViewById(ViewIds.mGroupNames)
         mRvList = itemView.findViewById(ViewIds.mRvList)
 
-        mTvForm.setThrottledClickListener(ShopLambdaAction(this, 22), 500L)
+        mTvForm.setThrottledClickListener({ ShopLambdaAction(this, 22).invoke() }, 500L)
 
     }
 

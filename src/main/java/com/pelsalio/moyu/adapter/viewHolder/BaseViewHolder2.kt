@@ -25,4 +25,13 @@ open class BaseViewHolder2<T>(container: ViewGroup, layoutId: Int) : RecyclerVie
     }
 
     fun getData() = mData
+
+    val context: Context
+        get() = mContext
+
+    /** Shows item; each holder type fills its own views. */
+    open fun onBind(item: T) {
+    }
+
+    fun bind(item: T) = onBind(item)
 }
