@@ -5,6 +5,7 @@ import app.ui.binding.ItemMoyuDynamicBinding
 import app.ui.binding.ItemServiceBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import com.pelsalio.moyu.widget.MoYuLikeView
 
 import android.content.Intent
 import android.graphics.Color
@@ -13,6 +14,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,7 +118,7 @@ class DynamicViewHolder3(
 
     private fun showCommentDialog() {
         if (!SharePrefData.isLogin) {
-            EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             return
         }
         val entity = mDynamicEntity?:return
@@ -138,7 +140,7 @@ class DynamicViewHolder3(
 
         // A null escortId is sent as the text "null", because Kotlin's toString on a null value
         // returns that string.
-        PointTracker.sendPointEvent("more_440_6", activity, about = mDynamicEntity?.escortId.toString())
+        PointTracker.sendPointEvent("more_440_6", activity, paramStr = mDynamicEntity?.escortId.toString())
     }
 
     /**
@@ -146,7 +148,7 @@ class DynamicViewHolder3(
      */
     private fun toggleLike() {
         if (!SharePrefData.isLogin) {
-            EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             return
         }
         val entity = mDynamicEntity ?: return
@@ -174,7 +176,7 @@ class DynamicViewHolder3(
      */
     private fun toggleFollow() {
         if (!SharePrefData.isLogin) {
-            EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             return
         }
         val entity = mDynamicEntity ?: return
@@ -198,11 +200,13 @@ class DynamicViewHolder3(
         // A missing id or path falls back to 0L and "" rather than aborting the play call.
         val videoId = mDynamicEntity?.id?.toLong() ?: 0L
         val videoUrl = mDynamicEntity?.pathUrl ?: ""
-        VideoPlayerManager.play(videoId, videoUrl, mBinding.mPlayerView) { state ->
-            if (state == Player.STATE_ENDED) {
-                mBinding.mIvPlay.visibility = View.VISIBLE
+        VideoPlayerManager.play(videoId, videoUrl, mBinding.mPlayerView, object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_ENDED) {
+                    mBinding.mIvPlay.visibility = View.VISIBLE
+                }
             }
-        }
+        })
     }
 
     private fun openDetail() {
@@ -264,7 +268,7 @@ class DynamicViewHolder3(
      */
     private fun showActionDialog() {
         if (!SharePrefData.isLogin) {
-            EscortCallbacks.showLoginTip(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             return
         }
         val entity = mDynamicEntity ?: return
@@ -300,7 +304,7 @@ class DynamicViewHolder3(
             val dialog = VipGuideDialog(activity)
             dialog.show()
         }
-        PointTracker.sendPointEvent("more_440_vip2",activity,about = mDynamicEntity?.escortId.toString())
+        PointTracker.sendPointEvent("more_440_vip2",activity,paramStr = mDynamicEntity?.escortId.toString())
     }
 
 
@@ -319,17 +323,17 @@ class DynamicViewHolder3(
             val iconSize = activity.dip(37)
             Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
-                .o(DrawableIds.ly_logo_fa)
-                .h(DrawableIds.ly_logo_fa)
+                .placeholder(DrawableIds.ly_logo_fa)
+                .error(DrawableIds.ly_logo_fa)
                 .override(iconSize, iconSize)
-                .b()
+                .centerInside()
                 .into(mCivIcon)
             //花边
             if (!data.articleCornerUrl.isNullOrBlank()) {
                 Glide.with(mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.articleCornerUrl))
                     .override(activity.dip(55), activity.dip(25))
-                    .b()
+                    .centerInside()
                     .into(mIvFlag)
                 mIvFlag.visibility = View.VISIBLE
             } else {
@@ -403,7 +407,7 @@ class DynamicViewHolder3(
                 Glide.with(mIvAircraft)
                     .load(MediaFileUtils.toFullUrl(data.escortIconUrl))
                     .override(activity.dip(55), activity.dip(39))
-                    .b()
+                    .centerInside()
                     .into(mIvAircraft)
                 mTvPlan.text = data.escortText ?: ""
                 mGroupPlan.visibility = View.VISIBLE
@@ -427,13 +431,13 @@ class DynamicViewHolder3(
                 // A fresh layout manager and adapter are created on each bind with topics, so a
                 // recycled holder never shows the previous item's labels.
                 val flexboxLayoutManager = FlexboxLayoutManager(activity).apply {
-                    x(1)
-                    w(0)
-                    v(2)
+                    flexWrap = 1
+                    flexDirection = 0
+                    alignItems = 2
                 }
                 mRvTopic.layoutManager = flexboxLayoutManager
                 mRvTopic.adapter =
-                    DynamicBlendLabelAdapter(activity, data.topics, data.groupId)
+                    DynamicBlendLabelAdapter(activity, data.topics!!.toMutableList(), data.groupId)
                 mRvTopic.visibility = View.VISIBLE
             }
 
@@ -478,8 +482,8 @@ class DynamicViewHolder3(
                     // branch must run first.
                     if (data.coverUrl.isNullOrBlank()) {
                         //没有封面时直接加载视频地址
-                        Glide.with(mIvCoverImg).j(
-                            EscortCallbacks.createImageOptions().override(layoutParams.width, layoutParams.height)
+                        Glide.with(mIvCoverImg).applyDefaultRequestOptions(
+                            RequestOptions().override(layoutParams.width, layoutParams.height)
                                 .apply(RequestOptions().transform(CenterCrop()))
                         )
                             .load(MediaFileUtils.toFullUrl(data.pathUrl))
@@ -532,7 +536,7 @@ class DynamicViewHolder3(
             }
 
 
-            TrendsCardBinder.bindDynamicCards(activity, ItemServiceBinding.bind(mBinding.root), data)
+            TrendsCardBinder.bindDynamicCards(activity, ItemServiceBinding.bind(mBinding.root as ViewGroup), data)
 
             //评论
             if (data.remarkDtoList.isNullOrEmpty()) {
@@ -551,9 +555,11 @@ class DynamicViewHolder3(
             }
 
             //点赞、评论
-            mLikeView.updateLike(
-                isLiked = data.isLike == true,
-                count = data.likeNum ?: 0
+            MoYuLikeView.updateLike(
+                mLikeView,
+                data.isLike == true,
+                data.likeNum ?: 0,
+                12
             )
             if (data.remarkNum == 0) {
                 mTvComment.text = ""
@@ -569,7 +575,7 @@ class DynamicViewHolder3(
             } else {
                 Glide.with(mIvBgTop)
                     .load(MediaFileUtils.toFullUrl(data.sixImgUrl))
-                    .i()
+                    .fitCenter()
                     .into(mIvBgTop)
                 mIvBgTop.visibility = View.VISIBLE
             }
