@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -84,6 +85,9 @@ public final class ItemViewMoyuDynamicBinding implements ViewBinding {
   public final MoYuLikeView mLikeView;
 
   @NonNull
+  public final ProgressBar mLoadingBar;
+
+  @NonNull
   public final FrameLayout mMediaLayout;
 
   @NonNull
@@ -148,7 +152,7 @@ public final class ItemViewMoyuDynamicBinding implements ViewBinding {
       @NonNull Group mGroupPlan, @NonNull ImageView mIvAircraft, @NonNull ImageView mIvBgTop,
       @NonNull ImageView mIvCoverImg, @NonNull ImageView mIvFlag, @NonNull ImageView mIvPlay,
       @NonNull ImageView mIvRegisterNow, @NonNull ImageView mIvRoles, @NonNull ImageView mIvShare,
-      @NonNull ImageView mIvVIP, @NonNull MoYuLikeView mLikeView,
+      @NonNull ImageView mIvVIP, @NonNull MoYuLikeView mLikeView, @NonNull ProgressBar mLoadingBar,
       @NonNull FrameLayout mMediaLayout, @NonNull PlayerView mPlayerView,
       @NonNull RecyclerView mRvComment, @NonNull RecyclerView mRvTopic,
       @NonNull ShadowLayout mShadowLayout, @NonNull TextView mTvAddAddress,
@@ -175,6 +179,7 @@ public final class ItemViewMoyuDynamicBinding implements ViewBinding {
     this.mIvShare = mIvShare;
     this.mIvVIP = mIvVIP;
     this.mLikeView = mLikeView;
+    this.mLoadingBar = mLoadingBar;
     this.mMediaLayout = mMediaLayout;
     this.mPlayerView = mPlayerView;
     this.mRvComment = mRvComment;
@@ -333,6 +338,12 @@ public final class ItemViewMoyuDynamicBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mLoadingBar;
+      ProgressBar mLoadingBar = ViewBindings.findChildViewById(rootView, id);
+      if (mLoadingBar == null) {
+        break missingId;
+      }
+
       id = R.id.mMediaLayout;
       FrameLayout mMediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMediaLayout == null) {
@@ -448,7 +459,7 @@ public final class ItemViewMoyuDynamicBinding implements ViewBinding {
       return new ItemViewMoyuDynamicBinding((ShadowLayout) rootView, expandCollapse, expandableText,
           mCivIcon, mContentLayout, mDynamicImg, mExpandTextView, mGroupPlan, mIvAircraft, mIvBgTop,
           mIvCoverImg, mIvFlag, mIvPlay, mIvRegisterNow, mIvRoles, mIvShare, mIvVIP, mLikeView,
-          mMediaLayout, mPlayerView, mRvComment, mRvTopic, mShadowLayout, mTvAddAddress, mTvCircle,
+          mLoadingBar, mMediaLayout, mPlayerView, mRvComment, mRvTopic, mShadowLayout, mTvAddAddress, mTvCircle,
           mTvComment, mTvFollowBtn, mTvFootprint, mTvPlan, mTvTime, mTvUserName, mVideoLayout,
           mViewAssociation, mViewImgClick, mViewPlan, mViewPlay);
     }

@@ -87,6 +87,12 @@ class MoYuLikeView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Shows the like state and count; needShowNumAnim plays the like animation (a new like).
+     */
+    fun bindData(isLike: Boolean, personNum: Int, needShowNumAnim: Boolean = false) =
+        bindLike(isLike, needShowNumAnim, personNum, false)
+
     companion object {
         @JvmStatic
         fun updateLike(likeView: MoYuLikeView?, isLike: Boolean, mPersonNum: Int, flag: Int) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter.holder
 
+import base.BaseActivity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -376,7 +377,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                 } else {
                     // Image area width is the window width minus 20dp.
                     val dynamicWidth = activity.getWindowWidth()-activity.dip(20)
-                    mBinding.mDynamicImg.bindData(activity,data,layoutPosition,dynamicWidth)
+                    mBinding.mDynamicImg.bind(activity as BaseActivity, data, layoutPosition, dynamicWidth, false)
                     mBinding.mMediaLayout.visibility = View.VISIBLE
                     mBinding.mDynamicImg.visibility = View.VISIBLE
                     mBinding.mViewImgClick.visibility = View.VISIBLE
@@ -496,10 +497,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
         HttpToolkit.executeRequestWithError(activity, {
             //关注请求
             relation.isEnabled = false
-            val params : MutableMap<String, Any> = mutableMapOf()
-            params["userId"] = userId
-            params["type"] = type
-            val data = AppService.relationEdit(params)
+            val data = AppService.relationEdit(userId, type)
             relation.isEnabled = true
             if (data.code == 200) {
                 mDynamicEntity?.isRelation = true
@@ -554,7 +552,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                     PopupWindowManager.showLikeWindow(activity,1,mDynamicEntity?.id ?: 0L,mDynamicEntity?.userId ?: 0L,{
                         PopupWindowCompat.showAsDropDown(it,likeView,-activity.dip(70),-activity.dip(130), Gravity.START)
                     },{
-                        PopupWindowManager.showCommentAnimation(activity,it,mBinding.mTvComment)
+                        PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
                         (mDynamicEntity?.remarkNum ?: 0).let { remarkNum ->
                             mDynamicEntity?.remarkNum = remarkNum + 1
                             // The comment count is bumped locally to match the new comment,

@@ -157,8 +157,8 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
 
                     8 -> {
                         mShareData?.circle.apply {
-                            requireActivity().startActivity(
-                                Intent(requireActivity(), PublishCircleActivity::class.java).putExtra("circle", this)
+                            requireActivity().startActivity<PublishCircleActivity>(
+                                "circle" to this,
                             )
                         }
                         dismiss()
