@@ -15,7 +15,7 @@ import com.pelsalio.moyu.bean.WorkMix
 import com.pelsalio.moyu.databinding.AdapterDynamicTravelerBinding
 import com.pelsalio.moyu.databinding.AdapterMoyuDynamicStrategyBinding
 import com.pelsalio.moyu.databinding.AdapterRecommendWorksBannerBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
@@ -54,7 +54,7 @@ class AdapterMoYuDynamicV2(val list: List<WorkMix>, val activity: AppCompatActiv
             }
             //小图片陪玩者
             4 -> {
-                MoYuAccompanySmallHolder(activity, ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false))
+                MoYuAccompanySmallHolder(activity, AccompanySmallItemBinding.inflate(activity.layoutInflater, parent))
             }
             //攻略
             5 -> {

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
@@ -34,7 +34,7 @@ import com.pelsalio.moyu.widget.dialog.BottomTopHelpDialog
  */
 class MoYuAccompanySmallHolder(
     val activity: AppCompatActivity,
-    val mBinding: ItemViewMoyuAccompanySmallBinding,
+    val mBinding: AccompanySmallItemBinding,
 ) : RecyclerView.ViewHolder(mBinding.root) {
     private var mEscortBean: EscortBean? = null
 
@@ -76,7 +76,7 @@ class MoYuAccompanySmallHolder(
         })
 
         mBinding.mIvFlag.onPreventDoubleClick({
-            CommonUtil.postPoint("baoguang_guide_click", activity, ftId = mEscortBean?.id.toString())
+            CommonUtil.postPoint("baoguang_guide_click", activity, paramStr = mEscortBean?.id.toString())
             when (mEscortBean?.isHot) {
                 // Only isHot 1 and 2 have a help dialog. Other values only post the point.
                 1 -> BottomTopHelpDialog(activity).show()
@@ -283,7 +283,7 @@ class MoYuAccompanySmallHolder(
                 // 200 and 201 both count as success. The cached userBaseVo is marked related so a
                 // rebind reflects it, and the button is hidden.
                 200, 201 -> {
-                    mEscortBean?.userBaseVo?.relation = true
+                    mEscortBean?.userBaseVo?.isRelation = true
                     relation.visibility = View.INVISIBLE
                 }
 
