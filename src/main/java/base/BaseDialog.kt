@@ -4,22 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * A dialog fragment that shows the layout its subclass names and lets the subclass find its views.
+ * A bottom sheet that shows the layout [getLayoutId] names and hands its root to [initView].
  */
-abstract class BaseDialog : DialogFragment() {
+abstract class BaseDialog : BottomSheetDialogFragment() {
 
     abstract fun getLayoutId(): Int
 
     abstract fun initView(view: View)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(getLayoutId(), container, false)
         initView(view)
+        return view
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.entity.ShareIMEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ShareData(
         var title: String? = "",
@@ -25,6 +26,9 @@ data class ShareData(
         var dynamicIsVideo: Boolean = false,
         var circle: CircleBean? = null
 ) : Parcelable {
+    /** 1 collected, 0 not; read by the share panel's collect item (not parcelled). */
+    var isShouCang: Int? = null
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShareData> {
