@@ -23,7 +23,7 @@ public class ActivityFloatButton extends AbastractDragFloatActionButton {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void renderView(View view) {
         // setImageUrl uses mIvImg, so it relies on this having run first.
         mIvImg = view.findViewById(ViewIds.mIvImg);
     }

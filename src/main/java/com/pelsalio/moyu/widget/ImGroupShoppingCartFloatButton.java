@@ -29,7 +29,7 @@ public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButt
     }
 
     /**
-     * mIvImg is only assigned in initView, so call this after initView has run. Glide ties the
+     * mIvImg is only assigned in renderView, so call this after renderView has run. Glide ties the
      * request to the image view.
      */
     public void setImageUrl(String imgUrl) {
@@ -40,7 +40,7 @@ public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButt
     }
 
     @Override
-    public final void initView(View contentView) {
+    public final void renderView(View contentView) {
         // The image is looked up inside the inflated contentView, not in this view.
         mIvImg = contentView.findViewById(ViewIds.mIvImg);
     }

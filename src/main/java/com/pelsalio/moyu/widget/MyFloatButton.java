@@ -9,7 +9,7 @@ import app.ids.ViewIds;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Floating button whose content comes from the invite_friends layout; bindViews keeps a handle to
+ * Floating button whose content comes from the invite_friends layout; renderView keeps a handle to
  * its SVGA image view.
  */
 public class MyFloatButton extends AbastractDragFloatActionButton {
@@ -31,7 +31,7 @@ public class MyFloatButton extends AbastractDragFloatActionButton {
     }
 
     @Override
-    public final void bindViews(View itemView) {
+    public final void renderView(View itemView) {
         // Looks up the view by id in the view passed in, so that view must contain the layout from
         // getLayoutId.
         mSvgViewFoot = (SVGAImageView) itemView.findViewById(ViewIds.mSvgViewFoot);

@@ -34,7 +34,7 @@ public class PublishFloatButton extends AbastractDragFloatActionButton {
      * run would hit null fields.
      */
     @Override
-    public final void bindViews(View itemView) {
+    public final void renderView(View itemView) {
         mIvPublish = (ImageView) itemView.findViewById(ViewIds.mIvPublish);
         mIvPublishTip = (ImageView) itemView.findViewById(ViewIds.mIvPublishTip);
     }
