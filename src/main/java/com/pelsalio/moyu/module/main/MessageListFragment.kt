@@ -21,12 +21,12 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.message.ClickDispatcher
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.Privilege
@@ -309,7 +309,7 @@ class MessageListFragment : BaseFragment()
         // 加载顶部背景图，不使用内存与磁盘缓存
         val ivBg = mBinding.mIvBg
         val imageUrl = MediaFileUtils.toFullUrl("/app/message/message_head_451.png")
-        val imageLoader = ClickDismissListener.getImageLoader(ivBg, "getContext(...)", true)
+        val imageLoader = SingletonImageLoader.get(ivBg.context)
         val requestBuilder = ImageRequest.Builder(ivBg.context)
         requestBuilder.data(imageUrl)
         requestBuilder.target(ivBg)
@@ -364,7 +364,7 @@ class MessageListFragment : BaseFragment()
 
         //展示公告
         Glide.with(this@MessageListFragment).load(MediaFileUtils.toFullUrl(
-            article.picPath)).i().into((mBinding.mIvOA))
+            article.picPath)).fitCenter().into((mBinding.mIvOA))
 
         //公告点击事件
         mBinding.mIvOA.setThrottledClickListener(MainArticleThunk(
@@ -407,29 +407,17 @@ class MessageListFragment : BaseFragment()
 
             1 -> {
                 mBinding.mTvJurDesc.text = "Say hi"
-                ClickDismissListener.setFormattedText(
-                    "剩余",
-                    ((privilege.chatUserNum ?: 0)),
-                    "人",
-                    mBinding.mTvNumber)
+                mBinding.mTvNumber.text = "剩余" + ((privilege.chatUserNum ?: 0)) + "人"
             }
 
             2 -> {
                 mBinding.mTvJurDesc.text = "组队发布"
-                ClickDismissListener.setFormattedText(
-                    "剩余",
-                    ((privilege.articleNum ?: 0)),
-                    "次",
-                    mBinding.mTvNumber)
+                mBinding.mTvNumber.text = "剩余" + ((privilege.articleNum ?: 0)) + "次"
             }
 
             3 -> {
                 mBinding.mTvJurDesc.text = "加入圈子"
-                ClickDismissListener.setFormattedText(
-                    "剩余",
-                    ((privilege.joinGroupNum ?: 0)),
-                    "次",
-                    mBinding.mTvNumber)
+                mBinding.mTvNumber.text = "剩余" + ((privilege.joinGroupNum ?: 0)) + "次"
             }
 
             4 -> {
@@ -462,8 +450,8 @@ class MessageListFragment : BaseFragment()
 
 
         //点击事件
-        mBinding.mActivityButton.setThrottledClickListener(ActionDispatcher(
+        mBinding.mActivityButton.setThrottledClickListener({ ActionDispatcher(
             24,
-            this@MessageListFragment, articles), 500L)
+            this@MessageListFragment, articles).invoke() }, 500L)
     }
 }
