@@ -12,12 +12,9 @@ import com.tencent.tauth.Tencent;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
 import kotlin.Unit;
 
 import app.ids.DrawableIds;
-
-import sqlite.SQLiteReflection;
 
 import java.lang.reflect.Method;
 
@@ -40,7 +37,7 @@ public final class LazyValueSupplier implements Function0 {
                 return SingletonHolder.create();
             case 2:
                 // Pauses the current player only when one exists; returns Unit either way.
-                BasePlayer currentPlayer = VideoPlayerManager.getCurrentPlayer();
+                BasePlayer currentPlayer = VideoPlayerManager.INSTANCE.getCurrentPlayer();
                 if (currentPlayer != null) {
                     currentPlayer.pause();
                 }
@@ -78,7 +75,7 @@ public final class LazyValueSupplier implements Function0 {
             case 17:
                 return new ShareLinkData();
             case 18:
-                return VideoPlayerManager.getOrCreatePlayer();
+                return VideoPlayerManager.INSTANCE.getOrCreatePlayer();
             case 19:
                 try {
                     // Hidden SQLiteDatabase method reached by reflection; any failure yields null,
@@ -92,10 +89,10 @@ public final class LazyValueSupplier implements Function0 {
             case 20:
                 try {
                     // Looks up beginTransaction(int, SQLiteTransactionListener, int,
-                    // CancellationSignal) on the return type of the method held by
-                    // SQLiteReflection.threadSessionMethod; null when that method is null or any
+                    // CancellationSignal) on the return type of the method that
+                    // kind 19 returns; null when that method is null or any
                     // lookup fails.
-                    Method method = (Method) ((LazyValue) SQLiteReflection.threadSessionMethod).getValue();
+                    Method method = (Method) new LazyValueSupplier(19).invoke();
                     if (method != null) {
                         Class returnType = method.getReturnType();
                         if (returnType != null) {

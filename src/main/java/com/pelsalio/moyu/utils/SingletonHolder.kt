@@ -3,6 +3,7 @@ package com.pelsalio.moyu.utils
 class SingletonHolder private constructor() {
     companion object {
         val instance: SingletonHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { create() }
-        private fun create() = SingletonHolder()
+        @JvmStatic
+        fun create() = SingletonHolder()
     }
 }

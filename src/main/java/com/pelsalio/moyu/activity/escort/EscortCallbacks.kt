@@ -21,10 +21,9 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
 import base.BaseActivity
-import image.GlideImageRequest
-import image.ImageOptions
-import kotlin.jvm.internal.F_2
-import kotlin.jvm.internal.q_2
+import com.bumptech.glide.request.RequestOptions
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
 
 /**
  * 回调实现类，按类型字段区分行为
@@ -117,7 +116,7 @@ class EscortCallbacks(
     }
 
     @JvmStatic
-    fun newConfig(): GlideImageRequest = ImageOptions().build()
+    fun newConfig(): RequestOptions = RequestOptions()
 
     /**
      * Throws if the list is null or i is out of range.
@@ -140,8 +139,8 @@ class EscortCallbacks(
     }
 
     @JvmStatic
-    fun createMutableProperty(kClass: String, optString: String, kotlinAdapter: F_2) =
-      kotlinAdapter.mutableProperty1(q_2(kClass, optString))
+    fun createMutableProperty(kClass: String, optString: String, kotlinAdapter: ReflectionFactory) =
+      kotlinAdapter.mutableProperty1(MutablePropertyReference1Impl(EscortCallbacks::class.java, kClass, optString, 0))
 
     /**
      * A null part becomes "null" through concatenation, so a missing gift name shows as "xx 赠送了
