@@ -3,6 +3,8 @@ package com.pelsalio.moyu.utils
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.pelsalio.moyu.application.MoYuAPP
@@ -15,7 +17,7 @@ object LocationHelper {
      * Starts updates on every enabled provider. The callback is never called from here; it is only
      * handed to each LocationUpdateListener.
      */
-    fun startLocation(callback: (Map<String,Any?>?)->Unit){
+    fun startLocation(callback: (Location)->Unit){
         LogUtil.debug("发起定位", "debug_d_tag")
         try{
             // Either fine or coarse permission is enough. With neither, the method returns without
@@ -34,7 +36,7 @@ object LocationHelper {
                     if(providers.isNotEmpty()){
                         // One list is shared by all listeners from this call; each listener gets
                         // it before it is filled.
-                        val listenerList = ArrayList<LocationUpdateListener>()
+                        val listenerList = ArrayList<LocationListener>()
                         providers.forEach {
                             val listener = LocationUpdateListener(callback,listenerList,locationManager)
                             // Minimum 2000 ms and 5 m between updates per provider.

@@ -435,7 +435,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
     fun onSearchClick(keyword: String) {
         PointTracker.sendPointEvent("index_top_search_click", requireActivity())
-        IntentNavigator.openHybridSearch(requireContext(), QuerySearch(keyword = keyword, type = 2))
+        IntentNavigator.openHybridSearch(requireContext(), QuerySearch(searchKeyword = keyword, searchType = 2))
     }
 
     /**
@@ -462,7 +462,7 @@ class MainGroupTravelFragment : BaseFragment() {
             if (article.id != SharePrefData.mOfficialAccountIdTeam) {
                 Glide.with(this)
                     .load(MediaFileUtils.toFullUrl(article.picPath))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvOA)
 
                 mBinding.mIvOA.setThrottledClickListener({ openOfficialAccount(article) }, 500L)
@@ -524,7 +524,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab falls back to index 0 for the event target.
-            PointTracker.sendPointEvent("index_refre_change", requireContext(), eventTarget = mDataTab[tab?.position ?: 0].id.toString())
+            PointTracker.sendPointEvent("index_refre_change", requireContext(), paramStr = mDataTab[tab?.position ?: 0].id.toString())
 
             updateTabStyle(tab, true)
         }
@@ -567,8 +567,8 @@ class MainGroupTravelFragment : BaseFragment() {
             val url = if (selected) JSONObject(introductionJson).optString("selectedImg") else JSONObject(introductionJson).optString("unselectedImg")
             Glide.with(imageView)
                 .load(MediaFileUtils.toFullUrl(url))
-                .set(com.bumptech.glide.load.resource.gif.GifOptions.b, true)
-                .p(imageView.drawable)
+                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
+                .placeholder(imageView.drawable)
                 .override(imageView.width, imageView.height)
                 .b()
                 .into(imageView)
