@@ -131,7 +131,7 @@ class FindPartnerFragment : BaseFragment() {
             if (floatButtonList.isNotEmpty()) {
                 mBinding.mActivityButton.setImageUrl(MediaFileUtils.toFullUrl(floatButtonList[0].picPath))
                 mBinding.mFloatLayout.visibility = View.VISIBLE
-                mBinding.mActivityButton.setThrottledClickListener(ActionDispatcher(22, fragment, floatButtonList), interval = 500L)
+                mBinding.mActivityButton.setThrottledClickListener({ ActionDispatcher(22, fragment, floatButtonList).invoke() }, interval = 500L)
             } else {
                 mBinding.mFloatLayout.visibility = View.GONE
             }

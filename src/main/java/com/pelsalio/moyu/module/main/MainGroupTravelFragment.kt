@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.tabs.TabLayout
 import com.lihang.ShadowLayout
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.BlendResp
 import com.pelsalio.moyu.bean.QuerySearch
@@ -282,7 +283,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
         // 切换地区
         mBinding.mTvLocation.setThrottledClickListener({
-            startActivityForResult(Intent(requireContext(), SelectRegionActivity::class.java), 5)
+            startActivityForResult(Intent(requireContext(), SelectForeignCityActivity::class.java), 5)
         }, 500L)
 
         // 定位提示视图
@@ -409,7 +410,7 @@ class MainGroupTravelFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The region result is applied only when both codes match. Request code 5 is the one used
-        // to start SelectRegionActivity.
+        // to start SelectForeignCityActivity.
         if (resultCode == 4369) {
             if (requestCode == 5) {  // 地区切换通知
                 // Missing extras fall back to an empty name, city id 0, coordinates "0.0" and
