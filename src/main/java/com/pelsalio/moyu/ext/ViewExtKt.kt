@@ -4,18 +4,13 @@ import android.view.View
 
 
 /**
- * 上次点击的时间
- */
-private var mLastClickTime = 0L
-
-/**
  * 节流
  * @param interval 时间间隔
  */
 fun throttleClick(interval: Long, action: () -> Any) {
     val mNowTime = System.currentTimeMillis()
     // The test is strictly greater: with interval 500, a click exactly 500 ms after the last one
-    // is dropped. mLastClickTime is file-level, so all callers share one window.
+    // is dropped. mLastClickTime is package-level (ViewExt.kt), so all callers share one window.
     if (mNowTime - mLastClickTime > interval) {
         action()
         mLastClickTime = mNowTime
