@@ -73,7 +73,7 @@ class PublishMenuAdapter(
         Glide.with(viewHolder.binding.mIvImg
         ).load(MediaFileUtils.toFullUrl(data.picPath)).override(
                 size, size
-            ).b().into(viewHolder.binding.mIvImg)
+            ).centerInside().into(viewHolder.binding.mIvImg)
         viewHolder.binding.mTvTitle.setText(data.title ?: "")
     }
 

@@ -571,7 +571,7 @@ class MainGroupTravelFragment : BaseFragment() {
                 .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
                 .placeholder(imageView.drawable)
                 .override(imageView.width, imageView.height)
-                .b()
+                .centerInside()
                 .into(imageView)
 
             // The indicator changes only on selection: image tabs get the empty indicator, text
