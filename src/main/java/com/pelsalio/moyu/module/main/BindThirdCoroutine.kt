@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.main
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-private suspend fun bindThird(
+internal suspend fun bindThird(
     openId: String,
     type: Int,
     activity: MoYuMainActivity

@@ -26,6 +26,6 @@ class WeChatTokenFetcher(private val code: String, private val activity: MoYuMai
             return
         }
         activity.myDialog.show()
-        HttpToolkit.executeRequestWithError(activity, BindThirdCoroutine(token.unionid, 0, activity), MainErrorHandler(activity, 1))
+        HttpToolkit.executeRequestWithError(activity, { bindThird(unionid, 0, activity) }, MainErrorHandler(activity, 1))
     }
 }

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.webview;
 
 import android.content.Context;
 
-import com.pelsalio.moyu.activity.details.ClickDismissListener;
 import com.pelsalio.moyu.db.SharePrefData;
 
 /**
@@ -24,7 +23,7 @@ public final /* synthetic */ class GiftWallUrlAction implements kotlin.jvm.funct
         long mUserId = SharePrefData.INSTANCE.getMUserId();
         long userId = this.f$0;
         // the own gift wall is opened without a userId parameter
-        String url = "https://www.travel-app.example/h5/userGiftWall?" + (userId == mUserId ? "" : ClickDismissListener.concat("userId=", userId, "&")) + "token=";
+        String url = "https://www.travel-app.example/h5/userGiftWall?" + (userId == mUserId ? "" : "userId=" + userId + "&") + "token=";
         MoYuWebActivity.Companion.start(this.f$1, url);
         return kotlin.Unit.INSTANCE;
     }
