@@ -18,7 +18,6 @@ public final /* synthetic */ class GiftWallUrlAction implements kotlin.jvm.funct
 
     @Override // Function0
     public final Object invoke() {
-        GiftWallLauncher launcher = GiftWallLauncher.INSTANCE;
         // The logged-in user id is read on every invoke, so a later account change is picked up.
         long mUserId = SharePrefData.INSTANCE.getMUserId();
         long userId = this.f$0;
