@@ -160,7 +160,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadOrderDetail() {
         NetModule.getInstance().sApi.getHomeStayOrderDetail(orderId).compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(OrderDetailsResponseConsumer(this), ErrorQuietConsumer)
+            .subscribe(OrderDetailsResponseConsumer<Any>(this), ErrorQuietConsumer)
     }
 
     /**

@@ -16,7 +16,6 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.ClickListener
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -89,10 +88,7 @@ class LogisticsDetailsActivity : BaseActivity() {
                             mBinding!!.mRecycleLogistics.setAdapter(logisticsAdapter)
                             mBinding!!.mRecycleLogistics.setLayoutManager(LinearLayoutManager(this))
                             mBinding!!.mTitle.setLeftOnClickListener(
-                                ClickListener(
-                                    this,
-                                    17
-                                )
+                                View.OnClickListener { finish() }
                             )
 
                             // The request is bound to this activity's lifecycle, and its errors go

@@ -14,16 +14,16 @@ class LogisticsResultConsumer(private val activity: LogisticsDetailsActivity) :
             // On code 200, data is cast straight to LogisticsRespEntity, so null or another type
             // throws here.
             val realResp = respData.data!! as LogisticsRespEntity
-            activity.mBinding.mTvReceiptAddress.text = realResp.orderDeliver.address
+            activity.mBinding!!.mTvReceiptAddress.text = realResp.orderDeliver.address
             // With an empty courier list only the address changes; the receipt icon and the list
             // keep their old state.
             if (realResp.courier.result.list.isNotEmpty()) {
                 // Only the first entry's remark decides the icon: containing 已签收 selects wul_s,
                 // otherwise wul_s_ws.
                 if (realResp.courier.result.list[0].remark.contains("已签收", false)) {
-                    activity.mBinding.mImgIsReceipt.imageResource = DrawableIds.wul_s
+                    activity.mBinding!!.mImgIsReceipt.imageResource = DrawableIds.wul_s
                 } else {
-                    activity.mBinding.mImgIsReceipt.imageResource = DrawableIds.wul_s_ws
+                    activity.mBinding!!.mImgIsReceipt.imageResource = DrawableIds.wul_s_ws
 
                 }
 

@@ -54,6 +54,10 @@ class OrderDetailsNewActivity : BaseActivity() {
         return this
     }
 
+    override fun getContentViewId(): Int {
+        return R.layout.activity_order_details_new
+    }
+
     override fun inited() {
          // This flag stays true while this screen exists and is cleared in onDestroy.
          GlobalParams.isOrderDetails = true
@@ -81,7 +85,7 @@ class OrderDetailsNewActivity : BaseActivity() {
         orderId = intent.getLongExtra("orderId", 0)
         productType = intent.getIntExtra("productType", 0)
         passengers=ArrayList()
-        passengersAdapter=PassengersAdapter(R.layout.item_passenger,passengers)
+        passengersAdapter=PassengersAdapter(R.layout.item_passenger,passengers as MutableList<Any>)
          // The app is registered with the WeChat API here, ahead of any sendReq in createPayWX.
          msgApi = WXAPIFactory.createWXAPI(this, GlobalParams.WXAPPID, false)
         msgApi.registerApp(GlobalParams.WXAPPID)
