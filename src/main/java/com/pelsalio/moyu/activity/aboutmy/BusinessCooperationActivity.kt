@@ -48,7 +48,7 @@ class BusinessCooperationActivity : BindingBaseActivity() {
         mBinding.apply {
             mRecycle.layoutManager = LinearLayoutManager(this@BusinessCooperationActivity)
             mRecycle.adapter=mAdapter
-            mAdapter.setMItemClickListener(object : OnRecycleItemClickListener<CheckRoleEntity>{
+            mAdapter.mItemClickListener = (object : OnRecycleItemClickListener<CheckRoleEntity>{
                 override fun itemClick(position: Int, item: CheckRoleEntity) {
                     // Branches on item.sort, which comes from the server, not on list position. A
                     // sort value outside 0..9 does nothing.

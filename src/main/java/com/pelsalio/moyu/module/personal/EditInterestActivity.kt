@@ -20,7 +20,6 @@ import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
-import util.StringUtils
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -32,13 +31,13 @@ class EditInterestActivity: BaseActivity() {
     /**
      * 数据集合
      */
-    private val mDataList = mutableListOf<Article>()
+    val mDataList = mutableListOf<Article>()
 
     /**
      * The adapter shares mDataList, and selection is kept on each Article's isSelected, which
      * submitInterests reads.
      */
-    private val mAdapter by lazy { InterestAdapter(mDataList, this) }
+    val mAdapter by lazy { InterestAdapter(mDataList, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,14 +66,14 @@ class EditInterestActivity: BaseActivity() {
                 mItemClick = object : OnItemClickListener2<Article> {
                     override fun onItemClick(position: Int, item: Article) {
                         //点击之后判断是否已选中过
-                        mTvSave.isEnabled = getSelectNum() != 0
+                        mTvSave.isEnabled = mSelectNum != 0
                     }
                 }
             }
             myToolbar.setLeftIconClick { onBackPressed() }
             // Clicks within 500 ms are dropped, so a quick double tap submits only once.
             mTvSave.setThrottledClickListener({ submitInterests(this@EditInterestActivity) }, 500L)
-            HttpToolkit.executeRequest(this@EditInterestActivity, FetchInterestCoroutine(this@EditInterestActivity, null))
+            HttpToolkit.executeRequest(this@EditInterestActivity) { fetchInterest(this@EditInterestActivity) }
         }
     }
 
@@ -83,7 +82,7 @@ class EditInterestActivity: BaseActivity() {
 
         fun submitInterests(activity: EditInterestActivity) {
             // Nothing is returned while no interest is selected; a toast is shown instead.
-            if (activity.mAdapter.getSelectNum() == 0) {
+            if (activity.mAdapter.mSelectNum == 0) {
                 ToastHelper.showOnUiThread("请选一个兴趣爱好")
                 return
             }
@@ -92,7 +91,7 @@ class EditInterestActivity: BaseActivity() {
             var interest = ""
             activity.mDataList.forEach {
                 if (it.isSelected) {
-                    interest = StringUtils.join(interest, it.title, " ")
+                    interest = interest + it.title + " "
                 }
             }
             activity.intent.putExtra("interest", interest.trim())

@@ -9,11 +9,11 @@ import com.pelsalio.moyu.widget.ToastHelper
 suspend fun fetchInterest(activity: EditInterestActivity) {
     val resp = MoyuApiService.listArticles("user_hobby")
     if (resp.code == 200) {
-        val respData = (resp.data as List<Any?>?)
+        val respData = resp.data
         if (respData != null) {
-            activity.dataList.clear()
-            activity.dataList.addAll(respData)
-            activity.adapter.notifyDataSetChanged()
+            activity.mDataList.clear()
+            activity.mDataList.addAll(respData)
+            activity.mAdapter.notifyDataSetChanged()
         }
     } else ToastHelper.showToast(resp.msg)
 }
