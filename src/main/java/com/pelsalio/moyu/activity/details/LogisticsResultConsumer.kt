@@ -32,7 +32,7 @@ class LogisticsResultConsumer(private val activity: LogisticsDetailsActivity) :
                 // again.
                 logistics.addAll(realResp.courier.result.list)
                 val logisticsAdapter = activity.logisticsAdapter
-                logisticsAdapter.notifyDataSetChanged()
+                logisticsAdapter!!.notifyDataSetChanged()
             }
         } else {
             Toast.makeText(activity, respData.msg!!, Toast.LENGTH_SHORT).show()

@@ -48,5 +48,5 @@ internal suspend fun createOrderCoroutine(activity: InputInfoActivity, requestNo
     }
     // Runs for every outcome, including the 208 branch while the dialog is still waiting for an
     // answer.
-    activity.clearPassengerStr()
+    activity.passengerStr = ""
 }

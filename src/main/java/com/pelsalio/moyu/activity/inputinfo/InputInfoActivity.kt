@@ -36,7 +36,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DateUtils
-import com.pelsalio.moyu.utils.EmailValidator
+import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -73,7 +73,7 @@ class InputInfoActivity : BaseActivity() {
 
     private lateinit var myAdapter: SelectedPersonAdapter
     var bookDate: String =""
-    private var passengerStr: String = ""
+    var passengerStr: String = ""
     lateinit var sweetAlertDialog: SweetAlertDialog
     /**
      * This is the request code for the traveller picker, matched in onActivityResult.
@@ -204,7 +204,7 @@ class InputInfoActivity : BaseActivity() {
      */
     fun validateInput(): Boolean {
         return when {
-            !EmailValidator.isValidPhone(mBinding.mEtContactPhone.text.toString()) -> {
+            !PhoneUtils.isValidPhone(mBinding.mEtContactPhone.text.toString()) -> {
                 Toast.makeText(this, "手机号码不正确", Toast.LENGTH_SHORT).show()
                 false
             }
@@ -275,7 +275,7 @@ class InputInfoActivity : BaseActivity() {
         // Buy stays disabled until a result or error handler re-enables it, so a second tap cannot
         // send a duplicate order.
         mBinding.mTvBuy.isClickable = false
-        HttpToolkit.executeRequestWithError(this, CreateOrderCoroutine(this, order,sweetAlertDialog),
+        HttpToolkit.executeRequestWithError(this, { createOrderCoroutine(this, order,sweetAlertDialog) },
             InputInfoErrorHandler(sweetAlertDialog,this,1))
     }
 
@@ -329,7 +329,7 @@ class InputInfoActivity : BaseActivity() {
         mBinding.mTvBuy.isClickable = false
         // The dialog is dismissed and Buy re-enabled before the response code is checked, so every
         // result code leaves the button usable again.
-        HttpToolkit.executeRequest(this, suspend {
+        HttpToolkit.executeRequestWithError(this, suspend {
             val result = MoyuApiService.addGroupOrder(order)
             sweetAlertDialog.dismiss()
             mBinding.mTvBuy.isClickable = true
@@ -547,7 +547,7 @@ class InputInfoActivity : BaseActivity() {
                         order.passengers = passengerArray
                         if (thisRef.validateInput()) {
                             thisRef.mBinding.mTvBuy.isClickable = false
-                            HttpToolkit.executeRequestWithError(thisRef, CreateItineraryOrderCoroutine(order, thisRef,sweetAlertDialog), InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
+                            HttpToolkit.executeRequestWithError(thisRef, { createItineraryOrderCoroutine(order, thisRef,sweetAlertDialog) }, InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
                         }
                     }
                 }

@@ -2,13 +2,14 @@ package com.pelsalio.moyu.activity.inputinfo;
 
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a failure and its dialog to one of three activity handlers. The argument must be an
  * Exception, or the cast throws.
  */
-public final class InputInfoErrorHandler implements Function1 {
+public final class InputInfoErrorHandler implements Function1<Exception, Unit> {
 
     public InputInfoErrorHandler(SweetAlertDialog sweetAlertDialog, InputInfoActivity inputInfoActivity, int i) {
         this.caseIndex = i;
@@ -16,19 +17,22 @@ public final class InputInfoErrorHandler implements Function1 {
         this.activity = inputInfoActivity;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Exception obj) {
         // 0 is the group order, 1 the trip order, and any other value the payment request.
         switch (caseIndex) {
             case 0:
                 InputInfoActivity inputInfoActivity = activity;
                 Exception exception = (Exception) obj;
-                return InputInfoActivity.onGroupOrderError(dialog, inputInfoActivity, exception);
+                InputInfoActivity.onCreateOrderError(dialog, inputInfoActivity, exception);
+                return Unit.INSTANCE;
             case 1:
                 Exception exception2 = (Exception) obj;
-                return InputInfoActivity.onTripOrderError(dialog, activity, exception2);
+                InputInfoActivity.onTripOrderError(dialog, activity, exception2);
+                return Unit.INSTANCE;
             default:
                 Exception exception3 = (Exception) obj;
-                return InputInfoActivity.onPaymentRequestError(dialog, activity, exception3);
+                InputInfoActivity.onPaymentRequestError(dialog, activity, exception3);
+                return Unit.INSTANCE;
         }
     }
     // Selects which error handler this instance runs.
