@@ -67,7 +67,7 @@ class InputInfoActivity : BaseActivity() {
     lateinit var childPrice: BigDecimal
     private lateinit var priceBigDec: BigDecimal
     lateinit var totalPrice: BigDecimal
-    private lateinit var finalPrice: BigDecimal
+    lateinit var finalPrice: BigDecimal
     private var travelType: Boolean = false
     private var  payMode = 0
 

@@ -22,7 +22,7 @@ class InputInfoClickHandler(private val activity: InputInfoActivity, private val
                 }
             }
             1 -> {
-                activity.onOptionViewClick(v)
+                InputInfoActivity.onSelectPersonClicked(activity, v)
             }
             2 -> {
                 if (!ClickThrottle.isFastClick(v)) {
@@ -30,7 +30,7 @@ class InputInfoClickHandler(private val activity: InputInfoActivity, private val
                 }
             }
             else -> {
-                activity.onActionViewClick(v)
+                InputInfoActivity.onBuyClicked(activity, v)
             }
         }
     }

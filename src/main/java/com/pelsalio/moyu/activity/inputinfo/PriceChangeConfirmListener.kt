@@ -11,7 +11,7 @@ import java.math.BigDecimal
  */
 internal class PriceChangeConfirmListener
     (private val activity: InputInfoActivity, // 构造函数参数
-     private val resultData: ResponseData, private val type: Int) : SweetAlertDialog.OnSweetClickListener {
+     private val resultData: ResponseData<*>, private val type: Int) : SweetAlertDialog.OnSweetClickListener {
 
     // 实现按钮点击监听器接口
     override fun onClick(sDialog: SweetAlertDialog) {
@@ -22,13 +22,13 @@ internal class PriceChangeConfirmListener
                 // The server price is rounded up to a whole unit, e.g. 199.01 becomes 200 and
                 // 199.00 stays 199.
                 activity.totalPrice = orderResp.price!!.setScale(0, BigDecimal.ROUND_UP)// 订单金额
-                activity.submitTripOrderForType()
+                activity.submitTripOrder()
             }
             else -> {
                 sDialog.dismiss()
                 val orderResp = resultData.data as CreateOrderReturnEntity
-                activity.orderPrice = orderResp.price!!.setScale(0, BigDecimal.ROUND_UP)
-                activity.submitOrder()
+                activity.finalPrice = orderResp.price!!.setScale(0, BigDecimal.ROUND_UP)
+                activity.groupBodyAdd()
             }
         }
     }
