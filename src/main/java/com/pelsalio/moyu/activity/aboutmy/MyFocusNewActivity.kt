@@ -13,6 +13,7 @@ import app.ui.binding.TabPagerBinding10
 import base.BaseActivity
 import com.pelsalio.moyu.fragment.follow.FollowUserFragment
 import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.utils.KeyboardUtils
 
 //我的关注
 class MyFocusNewActivity : BaseActivity() {
@@ -28,53 +29,46 @@ class MyFocusNewActivity : BaseActivity() {
         mBinding = layoutInflater.inflate(LayoutIds.activity_my_focus_new, null,false)
             .run {
                 TabPagerBinding10(
-                    rootView = this as ConstraintLayout,
-                    mEtSearch = findRequiredView(ViewIds.mEtSearch),
-                    mLi = findRequiredView(ViewIds.mLi),
-                    mRe = findRequiredView(ViewIds.mRe),
-                    mTabLayout = findRequiredView(ViewIds.mTabLayout),
-                    mTitle = findRequiredView(ViewIds.mTitle),
-                    mViewPager2 = findRequiredView(ViewIds.mViewPager2),
+                    this as ConstraintLayout,
+                    findRequiredView(ViewIds.mEtSearch),
+                    findRequiredView(ViewIds.mLi),
+                    findRequiredView(ViewIds.mRe),
+                    findRequiredView(ViewIds.mTabLayout),
+                    findRequiredView(ViewIds.mTitle),
+                    findRequiredView(ViewIds.mViewPager2),
                 )
             }
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         // There is only one page, and it is the same instance the search handlers refresh.
         val fragments = arrayListOf(
             getFollowUserFragment()
         )
-        mBinding.mViewPager2.adapter=FragmentListAdapter(activity = this, fragments = fragments)
+        mBinding.mViewPager2.adapter=FragmentListAdapter(this, fragments)
 
         mBinding.mTitle.setLeftIconClick(){
             finish()
         }
-        // This resets the shared search state on FollowUserFragment and reloads the full list, but
-        // leaves the typed text in the box.
+        // FollowUserFragment reads the box through getSearchText() on each load, so this reloads
+        // with whatever the box holds.
         mBinding.mRe.setOnClickListener {
-            FollowUserFragment.searchContent=""
-            FollowUserFragment.isSearchList = false
-            getFollowUserFragment().getDatas(FollowUserFragment.ONREFRESH)
-            KeyboardUtils.hideSoftInput(this)
+            getFollowUserFragment().reload()
+            KeyboardUtils.hideKeyboard(this)
         }
         mBinding.mEtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Runs on every edit. Whitespace-only input counts as empty, so it clears the
                 // search and reloads at once. Non-blank input only arms the Search button.
                 if (s.trim().isNotEmpty()) {
-                    mBinding.mTitle.setRightTitle("搜索")
-                    mBinding.mTitle.setRightTitleClick {
-                        // The text is read when the button is clicked, not when the listener was
-                        // set. It is stored untrimmed, although emptiness was checked on the
-                        // trimmed text.
-                        FollowUserFragment.searchContent=mBinding.mEtSearch.text.toString()
-                        FollowUserFragment.isSearchList = true //设置为搜索结果
-                        getFollowUserFragment().getDatas(FollowUserFragment.ONREFRESH)
-                        KeyboardUtils.hideSoftInput(this@MyFocusNewActivity)
+                    mBinding.mTitle.setRightText("搜索")
+                    mBinding.mTitle.setRightTextClick {
+                        // The text is read when the list loads, not when the listener was set, and
+                        // untrimmed, although emptiness was checked on the trimmed text.
+                        getFollowUserFragment().reload()
+                        KeyboardUtils.hideKeyboard(this@MyFocusNewActivity)
                     }
                 } else {
-                    mBinding.mTitle.setRightTitle("")
-                    FollowUserFragment.searchContent=""
-                    FollowUserFragment.isSearchList = false
-                    getFollowUserFragment().getDatas(FollowUserFragment.ONREFRESH)
+                    mBinding.mTitle.setRightText("")
+                    getFollowUserFragment().reload()
                 }
             }
 
@@ -91,10 +85,8 @@ class MyFocusNewActivity : BaseActivity() {
         mBinding.mEtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (mBinding.mEtSearch.text.trim().isNotEmpty()) {
-                    FollowUserFragment.searchContent=mBinding.mEtSearch.text.toString()
-                    FollowUserFragment.isSearchList = true //设置为搜索结果
-                    getFollowUserFragment().getDatas(FollowUserFragment.ONREFRESH)
-                    KeyboardUtils.hideSoftInput(this)
+                    getFollowUserFragment().reload()
+                    KeyboardUtils.hideKeyboard(this)
                 }
             }
             false
