@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 
 class CircleSearchFragment : BaseFragment() {
-    companion object
+    companion object {}
 
     private lateinit var mBinding: ListWithEmptyBinding
     private val mData = mutableListOf<ChatGroupEntity>()

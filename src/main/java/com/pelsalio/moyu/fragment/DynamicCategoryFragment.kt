@@ -59,7 +59,7 @@ class DynamicCategoryFragment : Fragment() {
         return DynamicAdapter(requireActivity() as BaseActivity, mDynamicData)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

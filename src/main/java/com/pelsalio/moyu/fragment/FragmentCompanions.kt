@@ -70,7 +70,7 @@ class FragmentCompanions : Fragment() {
         )
     }
 
-    companion object
+    companion object {}
 
     private fun onUserIconClick(view: View, position: Int) {
         // 用户头像点击

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.databinding.FragmentComprehensiveSearchBinding
 import org.json.JSONObject
 
 class FragmentComprehensiveSearch : BaseFragment() {
-    companion object
+    companion object {}
 
     internal lateinit var mBinding: FragmentComprehensiveSearchBinding
     internal val mKeyWord: String by lazy { arguments?.getString("keyWord") ?: "" }

@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings
  * tap.
  */
 class FragmentGroupMemberList : BaseFragment() {
-    companion object
+    companion object {}
 
     private lateinit var binding: RefreshListBinding2
     /**

@@ -24,7 +24,7 @@ import app.ids.ViewIds
  */
 class GroupTagOwnerFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: GroupDialogBinding
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  * page 1.
  */
 class ReportFragment : BaseFragment() {
-    companion object
+    companion object {}
 
     private lateinit var mBinding: RefreshListBinding11
     private var keyWord: String = ""

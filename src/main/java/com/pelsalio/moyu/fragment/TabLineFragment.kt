@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings
 
 class TabLineFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: TourTagListBinding
 

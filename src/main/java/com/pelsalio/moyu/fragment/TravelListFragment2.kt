@@ -47,7 +47,7 @@ class TravelListFragment2 : BaseFragment() {
     private var fromJson: IntroductionBean? = null
     private var introductionName = ""
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DomesticTravelBinding.inflate(inflater, container)

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.databinding.FragmentTravelSetOutBinding
 class TravelSetOutFragment : BaseFragment() {
     private lateinit var mBinding: FragmentTravelSetOutBinding
     
-    companion object
+    companion object {}
 
     private val nid by lazy { arguments?.getString("nid") }
     private val canRefresh by lazy { arguments?.getBoolean("canRefresh") }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class UserSearchFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: EmptyRefreshListBinding
 

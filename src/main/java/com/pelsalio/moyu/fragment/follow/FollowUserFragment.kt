@@ -28,7 +28,7 @@ import base.BaseFragment
 import androidx.viewbinding.ViewBindings
 
 class FollowUserFragment : BaseFragment(){
-    companion object
+    companion object {}
 
     private lateinit var mBinding: EmptyRefreshListBinding3
     private var mFocusNewActivity: MyFocusNewActivity? = null

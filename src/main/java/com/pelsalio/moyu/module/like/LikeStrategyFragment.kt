@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
 
 class LikeStrategyFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: SmartListBinding
     private val dataList = mutableListOf<DynamicEntity>()
