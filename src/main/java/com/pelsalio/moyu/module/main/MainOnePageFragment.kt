@@ -74,7 +74,7 @@ class MainOnePageFragment : BindingBaseFragment() {
      */
     private val mFragmentFollow by lazy { MainFollowWorksFragment.getInstance() }//关注
     private val mFragmentDynamic by lazy {//动态
-        MoYuDynamicFragment.getInstance(QueryDynamic(pageType = "0,1"))
+        MoYuDynamicFragment.getInstance(QueryDynamic(types = "0,1"))
     }
     private val mFragmentStrategy by lazy { MainStrategyFragment.getInstance() }//游迹
     private val mFragmentTopic by lazy { MainTopicFragment.getInstance() }//话题

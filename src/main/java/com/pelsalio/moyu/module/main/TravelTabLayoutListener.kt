@@ -63,7 +63,7 @@ class TravelTabLayoutListener(private val fragment: MainTravelFragment) : TabLay
                 CommonUtil.postPoint(
                     "leave_hot_recommend_click",
                     fragment.requireContext(),
-                    newDay = fragment.mDataTab[position].id.toString()
+                    paramStr = fragment.mDataTab[position].id.toString()
                 )
                 val introductionJson = fragment.mDataTab[position].introductionJson ?: ""
                 val isPicture =
