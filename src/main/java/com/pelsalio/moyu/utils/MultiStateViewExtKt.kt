@@ -11,3 +11,9 @@ fun MultiStateView.showContent(){
     // Use once data is loaded.
     this.viewState = MultiStateView.ViewState.CONTENT
 }
+
+@JvmName("showEmptyOf")
+fun showEmpty(view: MultiStateView) = view.showEmpty()
+
+@JvmName("showContentOf")
+fun showContent(view: MultiStateView) = view.showContent()
