@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class FinishRefreshErrorHandler(val fragment: GoodsOrderFragment) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        fragment.endRefreshing(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 
 }

@@ -29,7 +29,7 @@ class TravelListResponseHandler(val fragment: GoodsOrderFragment) : Consumer<Bas
             Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
         }
         // Refreshing ends after both success and error codes.
-        fragment.endRefreshing(fragment.mBinding.mSmartRefresh)
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 
 }
