@@ -73,7 +73,7 @@ class FragmentJourneyTakeSearch: BindingBaseFragment() {
         mBinding.mRvList.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, _, i ->
-            WebViewOpen.loadJourney(requireContext(), mAdapter.data[i].id ?: 0L)
+            WebViewOpen.loadJourney(requireContext(), (mAdapter.data[i] as JourneyTakeBean).id ?: 0L)
         }
     }
 

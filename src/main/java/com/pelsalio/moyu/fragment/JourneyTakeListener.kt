@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import com.pelsalio.moyu.entity.JourneyTakeBean
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
@@ -13,7 +14,7 @@ class JourneyTakeListener(val fragment: JourneyTakeSearchFragment) :
         fragment.let { fragment ->
             MoYuWebActivity.start(
                 fragment.requireContext(),
-                "" + (fragment.mAdapter.data[position].id ?: 0L) + "&from=H5&token="
+                "" + ((fragment.mAdapter.data[position] as JourneyTakeBean).id ?: 0L) + "&from=H5&token="
             )
         }
     }
