@@ -41,7 +41,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
 import com.pelsalio.moyu.utils.debugLog_e
-import com.pelsalio.moyu.utils.RxUtils
 
 class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickListener {
     lateinit var mBinding: CommentDialogBinding

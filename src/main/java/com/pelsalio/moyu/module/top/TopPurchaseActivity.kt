@@ -38,7 +38,6 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ShadowContainer
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
-import base.BaseActivity
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
