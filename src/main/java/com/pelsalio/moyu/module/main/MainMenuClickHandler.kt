@@ -44,7 +44,7 @@ class MainMenuClickHandler(private val activity: MoYuMainActivity, private val a
             5 -> MoYuWebActivity.start(activity, "https://www.app-host.example/h5/bot2?fromsource=1&token=")
             6 -> activity.startActivity<SettingActivity>()
             // The gift wall opens only through the login check.
-            7 -> LoginAuthManager.requireLogin(activity, GiftWallUrlAction(SharePrefData.mUserId, activity))
+            7 -> LoginAuthManager.requireLogin(activity) { GiftWallUrlAction(SharePrefData.mUserId, activity).invoke() }
             8 -> {
                 PointTracker.sendPointEvent("meet_my_set_wallet_click", activity)
                 activity.startActivity<MyWalletActivity>()
