@@ -66,10 +66,10 @@ class SelectLabelActivity : BaseActivity() {
             finish()
         }
 
-        mAdapterLabel.setMOnAddClickListener(object : OnAddClickListener {
+        mAdapterLabel.mOnAddClickListener = object : OnAddClickListener {
             override fun addClick() {
                 val dialog = CenterEditLabelDialog(this@SelectLabelActivity)
-                dialog.setMOnSaveClickListener(object : CenterEditLabelDialog.OnSaveClickListener {
+                dialog.mOnSaveClickListener = object : CenterEditLabelDialog.OnSaveClickListener {
                     override fun onSaveClick(tex: String) {
                         // Both names are trimmed before comparing, so " a" counts as a duplicate
                         // of "a". On a duplicate the dialog stays open for another edit.
@@ -80,7 +80,7 @@ class SelectLabelActivity : BaseActivity() {
                             MoYuToast.defaultShow("该标签已存在")
                         }
                     }
-                })
+                }
 
                 // Runs on every dismissal, including back or outside taps, so the keyboard never
                 // outlives the dialog.
@@ -92,11 +92,11 @@ class SelectLabelActivity : BaseActivity() {
 
                 dialog.show()
             }
-        })
+        }
     }
 
     override fun inited() {
-        getMImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.white)
             .keyboardEnable(false)
             .statusBarDarkFont(true)
