@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import base.BaseActivity
 import app.ui.binding.DialogCenterGeneralTipsBinding
-import app.ui.binding.ScanResultBinding
+import com.pelsalio.moyu.databinding.ActivityScanLocalPhotoBinding
 import com.pelsalio.moyu.entity.LocationEntity
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -31,7 +31,7 @@ import org.jetbrains.anko.topPadding
 
 class ScanLocalPhotoActivity : BaseActivity() {
 
-    private lateinit var binding: ScanResultBinding
+    private lateinit var binding: ActivityScanLocalPhotoBinding
     private var mRotationAnimator: ObjectAnimator? = null
 
     private var locations = mutableListOf<LocationEntity>()
@@ -208,7 +208,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
 
     /** Uploads the collected photo locations and shows the matching cities. */
     suspend fun pushLocations() {
-        val response = MoyuApiService.上传定位信息(locations)
+        val response = MoyuApiService.uploadLocations(locations)
         // On a non-200 code the spinner stops but the scan layout stays visible, and no result
         // message is sent.
         if (response.code != 200) {
@@ -275,7 +275,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScanResultBinding.inflate(layoutInflater)
+        binding = ActivityScanLocalPhotoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTransparentStatusBar(this)
         binding.mRootView.topPadding = getStatusBarHeight()
