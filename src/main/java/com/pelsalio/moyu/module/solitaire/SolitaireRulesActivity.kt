@@ -51,8 +51,8 @@ class SolitaireRulesActivity : BaseActivity() {
                 mBinding.mViewPager2.adapter = FragmentListAdapter(this, fragments)
                 TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPager2) { tab, position ->
                     tab.text = titles[position]
-                }.a()
-                mBinding.mTabLayout.j(TabStyleListener())
+                }.attach()
+                mBinding.mTabLayout.addOnTabSelectedListener(TabStyleListener())
                 return
             }
         }
