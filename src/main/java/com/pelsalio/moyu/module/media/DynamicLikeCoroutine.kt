@@ -15,7 +15,7 @@ internal class DynamicLikeCoroutine(private val mTvLike: TextView, private val a
         // The like view stays disabled during the request so repeated taps cannot send overlapping
         // requests.
         mTvLike.isEnabled = false
-        val likeMap = mutableMapOf<String, Any>()
+        val likeMap = linkedMapOf<String, Any>()
         // A missing dynamic id is sent as issueId 0.
         EscortCallbacks.putLong(activity.mDynamic?.id ?: 0L, likeMap, "issueId")
         // The type comes from the current state: 1 (unlike) when already liked, and 0 (like)
