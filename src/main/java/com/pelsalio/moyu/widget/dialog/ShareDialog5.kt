@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseDialog
@@ -182,7 +182,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
     private fun shareCircle() {
         // Does nothing when there is no circle or no groupId.
         mShareData?.circle?.groupId?.let { groupId ->
-            (requireActivity() as? AppCompatActivity)?.let {
+            (requireActivity() as? BaseActivity)?.let {
                 ShareToolkit.shareCallback(
                     it, groupId.toLong(), 7
                 )
