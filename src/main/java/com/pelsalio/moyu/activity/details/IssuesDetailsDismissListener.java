@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.details;
 
-import callbacks.DismissListener;
+import listener.DismissListener;
 
 public final class IssuesDetailsDismissListener implements DismissListener {
    final IssiuesDetailsNew2Activity activity;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialog
+import base.BaseDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.px2dip
 import org.jetbrains.anko.startActivity
 
-class ShareDialog5(data: ShareData?) : BaseDialog() {
+class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
 
     private lateinit var mRvList: RecyclerView
     private lateinit var mTvCancel: TextView

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * A bottom sheet that shows the layout [getLayoutId] names and hands its root to [initView].
  */
-abstract class BaseDialog : BottomSheetDialogFragment() {
+abstract class BaseDialogFragment : BottomSheetDialogFragment() {
 
     abstract fun getLayoutId(): Int
 
