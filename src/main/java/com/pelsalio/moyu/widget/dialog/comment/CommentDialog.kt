@@ -85,24 +85,24 @@ class CommentDialog : BaseDialogFragment() {
         // matching notify call.
         mRvList.adapter = mAdapter
 
-        mAdapter.setCurrentUserId(mQuery?.userId ?: 0L)
-        mAdapter.setCommentAddListener(object : CommentAdapter4.CommentAddListener {
-            override fun onCountAdded(count: Int) {
+        mAdapter.setOwnerId(mQuery?.userId ?: 0L)
+        mAdapter.mCommentNumChangeListener = object : CommentAdapter4.CommentAddListener {
+            override fun onCommentCountChanged(count: Int) {
                 // The adapter reports counts it adds itself, and they are added to the shown
                 // total.
                 mCount += count
                 updateTitle(mCount)
             }
 
-        })
+        }
 
         mSmartRefresh.setOnLoadMoreListener(::onLoadMore)
         mEtContent.setOnClickListener { showReplyDialog() }
         mIvClose.setOnClickListener { dismiss() }
         mTvSend.setOnClickListener { submitComment() }
 
-        mViewModel.getCommentList.observe(this, ::onCommentsLoaded)
-        mViewModel.sendComment.observe(this, ::onCommentAdded)
+        mViewModel.mCommentList.observe(this, ::onCommentsLoaded)
+        mViewModel.mSendComment.observe(this, ::onCommentAdded)
 
         // Without a query no request is sent and the list stays empty.
         mQuery?.let {

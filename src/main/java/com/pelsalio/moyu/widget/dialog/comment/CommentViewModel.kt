@@ -21,7 +21,18 @@ class CommentViewModel : ViewModel() {
                 mSendComment.value = MoyuApiService.addIssueRemark(params)
             } catch (e: Exception) {
                 // Failures are delivered as a response carrying only the error message
-                mSendComment.value = ResponseData(e.message)
+                mSendComment.value = ResponseData(0, e.message, null) as ResponseData<Comment>
+            }
+        }
+    }
+
+    fun getCommentList(params: Map<String, Any?>) {
+        viewModelScope.launch {
+            try {
+                mCommentList.value = MoyuApiService.listIssueRemarks(params)
+            } catch (e: Exception) {
+                // As for sendComment, a failure arrives as a response carrying only its message
+                mCommentList.value = ResponseData(0, e.message, null) as ResponseData<List<Comment>>
             }
         }
     }
