@@ -198,7 +198,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         const val ZERO = 0
 
         //搜索框搜索话题
-        private fun SearchAndCreateTopicActivity.searchTopics() {
+        fun SearchAndCreateTopicActivity.searchTopics() {
             // Always asks for up to 50 results on page pageNum for the current search text.
             NetModule.getInstance().sApi.searchTopics(pageNum, 50, mBinding.mEtSearch.text.toString())
                 .compose(LifecycleTransformers.bindToLifecycle(this))

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.activity.topic.SearchAndCreateTopicActivity.Companion.searchTopics
 
 class SearchTextWatcher(private val activity:SearchAndCreateTopicActivity):TextWatcher{
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -17,7 +18,7 @@ class SearchTextWatcher(private val activity:SearchAndCreateTopicActivity):TextW
      * result panel and the clear button.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (EscortCallbacks.getTextLength(activity.mBinding.mEtSearch, "getText(...)") > 0) {
+        if (EscortCallbacks.getEditTextLength(activity.mBinding.mEtSearch, "getText(...)") > 0) {
             activity.mBinding.mImgClearText.visibility= View.VISIBLE
             activity.searchTopics()
         } else {
