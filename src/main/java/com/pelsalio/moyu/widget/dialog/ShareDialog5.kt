@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialog
+import base.BaseDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.px2dip
 import org.jetbrains.anko.startActivity
 
-class ShareDialog5(data: ShareData?) : BaseDialog() {
+class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
 
     private lateinit var mRvList: RecyclerView
     private lateinit var mTvCancel: TextView
@@ -182,7 +182,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
     private fun shareCircle() {
         // Does nothing when there is no circle or no groupId.
         mShareData?.circle?.groupId?.let { groupId ->
-            (requireActivity() as? AppCompatActivity)?.let {
+            (requireActivity() as? BaseActivity)?.let {
                 ShareToolkit.shareCallback(
                     it, groupId.toLong(), 7
                 )
