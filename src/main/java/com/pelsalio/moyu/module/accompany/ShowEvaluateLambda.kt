@@ -29,13 +29,13 @@ class ShowEvaluateLambda(
             Glide.with(activity.mBinding.mIvScore)
                 .load(MediaFileUtils.loadBigPic(result.data?.pmImg))
                 .override(size, size)
-                .b()
+                .centerInside()
                 .into(activity.mBinding.mIvScore)
             activity.mBinding.mTvReason.text = result.data?.pmTitle ?: ""
             activity.mBinding.mRvReason.layoutManager = LinearLayoutManager(activity)
             // A null remark list gives the adapter an empty list, so the section shows with no
             // rows.
-            activity.mBinding.mRvReason.adapter = ReasonAdapter(5, activity, result.data?.remarkDtoList ?: mutableListOf())
+            activity.mBinding.mRvReason.adapter = ReasonAdapter(5, activity, result.data?.remarkDtoList?.toMutableList() ?: mutableListOf())
             activity.mBinding.mGroupReason.visibility = View.VISIBLE
         }
     }

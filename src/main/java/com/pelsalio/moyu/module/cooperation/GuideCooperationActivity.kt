@@ -135,7 +135,7 @@ class GuideCooperationActivity : BindingBaseActivity() {
             try {
                 mIdentityStatus.value = AppService.getIdentityStatus()
             } catch (e: Exception) {
-                mIdentityStatus.value = ResponseData(e.message)
+                mIdentityStatus.value = ResponseData(0, e.message, null) as ResponseData<IdentityStatus>
             }
         }
     }
