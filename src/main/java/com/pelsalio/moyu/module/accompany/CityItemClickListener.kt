@@ -12,13 +12,13 @@ import listener.OnItemClickListener2
 class CityItemClickListener(private val activity: PublishTogetherActivity) : OnItemClickListener2<CityInfo> {
     override fun onItemClick(position: Int, item: CityInfo) {
         // 选择其他目的地
-        if (position == activity.reCity.size) {
+        if (position == activity.mReCity.size) {
             PointTracker.sendPointEvent("post_zdz_3", activity)
             activity.startActivityForResult(Intent(activity, SelectForeignCityActivity::class.java), 3)
             return
         }
         // 选择数据中的目的地
-        activity.endCity = item
+        activity.mEndCity = item
         PointTracker.sendPointEvent("post_zdz_2", activity)
     }
 }

@@ -10,10 +10,9 @@ import listener.OnItemClickListener2
 /**
  * 费用类型选择监听器。
  */
-class CostTypeSelectListener(private val activity: PublishTogetherActivity) : OnItemClickListener2 {
-    override fun onItemSelected(i: Int, pTag: Any?) {
-        val costType = pTag as CostType
-        if (i != activity.getCostTypeAdapter().getSelectIndex()) {
+class CostTypeSelectListener(private val activity: PublishTogetherActivity) : OnItemClickListener2<CostType> {
+    override fun onItemClick(i: Int, costType: CostType) {
+        if (i != activity.mAdapterCost.mSelected) {
             // 角色位 2 表示已完成实名认证
             if ((costType.type == 0 || costType.type == 5) && (SharePrefData.mRoles and 2) != 2) {
                 val text = if (costType.type == 5) "非实名认证用户\n无法选择爽约金功能，谢谢" else ""
@@ -34,27 +33,27 @@ class CostTypeSelectListener(private val activity: PublishTogetherActivity) : On
 
             when (costType.type) {
                 0 -> {
-                    activity.getBinding().mGroupBond.visibility = View.GONE
+                    activity.mBinding.mGroupBond.visibility = View.GONE
                 }
 
                 2, 3 -> {
-                    activity.getBinding().mGroupBond.visibility = View.GONE
+                    activity.mBinding.mGroupBond.visibility = View.GONE
                 }
 
                 5 -> {
-                    activity.getBinding().mGroupBond.visibility = View.VISIBLE
+                    activity.mBinding.mGroupBond.visibility = View.VISIBLE
                 }
             }
             if (costType.type == 0) {
-                activity.getBinding().mGroupPriceBudget.visibility = View.VISIBLE
+                activity.mBinding.mGroupPriceBudget.visibility = View.VISIBLE
             } else {
-                activity.getBinding().mGroupPriceBudget.visibility = View.GONE
+                activity.mBinding.mGroupPriceBudget.visibility = View.GONE
             }
-            val nextIndex = activity.getCostTypeAdapter().getSelectIndex()
-            activity.getCostTypeAdapter().setSelectIndex(i)
-            activity.getCostTypeAdapter().notifyItemChanged(i)
-            activity.getCostTypeAdapter().notifyItemChanged(nextIndex)
-            activity.getPublishDto().setQuicPartPayType(costType.type)
+            val nextIndex = activity.mAdapterCost.mSelected
+            activity.mAdapterCost.mSelected = i
+            activity.mAdapterCost.notifyItemChanged(i)
+            activity.mAdapterCost.notifyItemChanged(nextIndex)
+            activity.mAddEscortDto.quicPartPayType = costType.type
 
         }
     }

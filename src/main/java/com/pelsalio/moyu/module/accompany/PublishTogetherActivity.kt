@@ -101,7 +101,7 @@ class PublishTogetherActivity : BaseActivity() {
     //页面绑定
     lateinit var mBinding: PublishFormBinding2
     //费用类型选择适配器
-    private val mAdapterCost by lazy { CostTypeAdapter(this, mCostList) }
+    internal val mAdapterCost by lazy { CostTypeAdapter(this, mCostList) }
     //费用类型的集合
     private val mCostList by lazy {
         // Positions in this list are used as indices by saveCostInfo and selectCostType.
@@ -139,7 +139,7 @@ class PublishTogetherActivity : BaseActivity() {
     //开始的城市
     internal var mStartCity: CityInfo? = null
     //终点城市
-    private var mEndCity: CityInfo? = null
+    internal var mEndCity: CityInfo? = null
     //伴游添加的实体类
     internal val mAddEscortDto by lazy { AddEscortDto() }
     //相册选图
