@@ -31,9 +31,9 @@ suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice
             AppConstants.escortId = mId
             AppConstants.escortPriceId = escortPriceId ?: 0L
             AppConstants.toOrderView = 7
-            AppConstants.escortType = escortBean?.type ?: 0
+            AppConstants.escortType = mEscortBean?.type ?: 0
             val payOrderId = data.data?.orderId ?: 0L
-            PaymentHelper(this, payOrderId).startPay()
+            PaymentHelper(this, payOrderId).loadOrderAndPay()
         }
     }
 }
