@@ -2,6 +2,7 @@ package com.pelsalio.moyu.adapter
 
 import android.view.View
 import android.widget.ImageView
+import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,10 +10,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.ImagesEntityNew
 
 /**
- * Each item must be an ImagesEntityNew; the no-argument constructor passes layout id 0.
+ * Each item must be an ImagesEntityNew; the items use the banner image layout.
  */
-class PublishGuideServiceBannerImageAdapter protected constructor() :
-    BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class PublishGuideServiceBannerImageAdapter(data: List<Any>) :
+    BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.item_guide_service_banner_image, data) {
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         var ien = item as ImagesEntityNew
         Glide.with(mContext).load(ien.imageUrl).into(helper!!.getView<ImageView>(ViewIds.mImg))

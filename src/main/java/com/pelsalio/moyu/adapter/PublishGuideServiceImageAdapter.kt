@@ -11,8 +11,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 
-class PublishGuideServiceImageAdapter protected constructor() :
-    BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class PublishGuideServiceImageAdapter(layoutResId: Int, data: List<Any>) :
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         var ien = item as ImagesEntityNew
 

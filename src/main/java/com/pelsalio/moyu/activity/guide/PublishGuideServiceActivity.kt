@@ -29,7 +29,7 @@ import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.PublishGuideServiceBannerImageAdapter
 import com.pelsalio.moyu.adapter.PublishGuideServiceImageAdapter
 import com.pelsalio.moyu.base.activity.BindingBaseActivity
-import com.pelsalio.moyu.config.ALiYunOssConfig
+import com.pelsalio.moyu.utils.AliOssToolkit
 import com.pelsalio.moyu.databinding.ActivityPublishGuideServiceBinding
 import com.pelsalio.moyu.entity.CabinSelected
 import com.pelsalio.moyu.entity.CalendarDay
@@ -721,7 +721,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
             )
         val objectKey =
             "androidAppUploadFiles/" + System.currentTimeMillis() + "moyufile." + name // 服务器地址，及名称
-        val put = PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, coverSelectList[0].cutPath)
+        val put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, coverSelectList[0].cutPath)
         put.progressCallback = OSSProgressCallback { request, currentSize, totalSize -> }
         val task = OssUtil.oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
@@ -763,7 +763,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                     )
                 val objectKey =
                     "androidAppUploadFiles/" + System.currentTimeMillis() + "moyufile." + name // 服务器地址，及名称
-                val put = PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, imgs[p].imageUrl)
+                val put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, imgs[p].imageUrl)
                 put.progressCallback = OSSProgressCallback { request, currentSize, totalSize -> }
                 val task =
                     OssUtil.oss.asyncPutObject(put,
@@ -840,7 +840,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                 val objectKey =
                     "androidAppUploadFiles/" + System.currentTimeMillis() + "moyufile." + name // 服务器地址，及名称
                 val put =
-                    PutObjectRequest(ALiYunOssConfig.BUCKET_NAME, objectKey, imgsBanner[p].imageUrl)
+                    PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectKey, imgsBanner[p].imageUrl)
                 put.progressCallback = OSSProgressCallback { request, currentSize, totalSize -> }
                 val task =
                     OssUtil.oss.asyncPutObject(put,
