@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.escort
 import adapter.FragmentListAdapter
 import androidx.fragment.app.Fragment
 import base.BaseActivity
-import app.ui.binding.ReportBlockMenuBinding
+import com.pelsalio.moyu.databinding.WindowPopupUserInfoMenuBinding
 import app.ui.binding.UserProfileBinding2
 import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
@@ -670,7 +670,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
         
         fun showMoreMenu(`this`: EscortUserInfoActivity) {
-            val windowBinding = ReportBlockMenuBinding.inflate(
+            val windowBinding = WindowPopupUserInfoMenuBinding.inflate(
                 `this`.layoutInflater,
                 null,
                 false

@@ -36,8 +36,8 @@ import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DensityUtils
-import com.pelsalio.moyu.utils.EmailValidator
-import com.pelsalio.moyu.utils.ItemSpaceDecoration
+import com.pelsalio.moyu.utils.PhoneUtils
+import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.pelsalio.moyu.utils.KeyboardUtils2
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PrefsHelper
@@ -145,7 +145,7 @@ class BuyServiceActivity : BaseActivity() {
         selectedPersonList = mutableListOf()
         mBinding.mRecyclerPerson.layoutManager = LinearLayoutManager(this)
         mBinding.mRecyclerPerson.addItemDecoration(
-            ItemSpaceDecoration(
+            SpaceItemDecoration(
                 0,
                 DensityUtils.dp2px(this, 10F),
                 0,
@@ -221,7 +221,7 @@ class BuyServiceActivity : BaseActivity() {
     fun submitOrder(view: View) {
         // The checks run in order and the first failure shows a toast and returns without sending
         // anything.
-        if (!ClickThrottle.isClickFast(view)) {
+        if (!ClickThrottle.isFastClick(view)) {
             if (selectedPersonList.isEmpty()) {
                 Toast.makeText(this, "请选择出行人", Toast.LENGTH_SHORT).show()
                 return
@@ -235,7 +235,7 @@ class BuyServiceActivity : BaseActivity() {
                 return
             }
             //判断下手机号是否正确
-            if (mBinding.mEtContactPhone.text.trim().length > 0 && !EmailValidator.isValid(
+            if (mBinding.mEtContactPhone.text.trim().length > 0 && !PhoneUtils.isValidPhone(
                     mBinding.mEtContactPhone.text.trim().toString(),
                 )
             ) {//手机号不可用
@@ -351,7 +351,7 @@ class BuyServiceActivity : BaseActivity() {
     //删除出行人
     @SuppressLint("SetTextI18n")
     private fun deletePerson(view: View, position: Int) {
-        if (!ClickThrottle.isClickFast(view)) {
+        if (!ClickThrottle.isFastClick(view)) {
             MobclickAgent.onEvent(this, "tour_click_tripinfo_deleteperson")
             selectedPersonList.removeAt(position)
             mBinding.mRecyclerPerson.removeViewAt(position)
@@ -388,7 +388,7 @@ class BuyServiceActivity : BaseActivity() {
         // The keyboard is hidden before the throttle check, so it closes even on a click that is
         // dropped as too fast.
         KeyboardUtils2.hideKeyboard(this)
-        if (!ClickThrottle.isClickFast(it)) {
+        if (!ClickThrottle.isFastClick(it)) {
             AnkoInternals.internalStartActivityForResult(
                 this@BuyServiceActivity,
                 SelectPersonActivity::class.java,
@@ -410,7 +410,7 @@ class BuyServiceActivity : BaseActivity() {
     private fun startChat(it: View) {
         // A fast repeat click is dropped before the login check, so the login screen cannot open
         // twice.
-        if (ClickThrottle.isClickFast(it)) return
+        if (ClickThrottle.isFastClick(it)) return
         if (!PrefsHelper.isAlreadyLogin()) {
             LoginAuthManager.startLogin(this)
             return

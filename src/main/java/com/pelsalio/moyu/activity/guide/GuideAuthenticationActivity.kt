@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import app.ui.binding.ProfileEditBinding2
+import com.pelsalio.moyu.databinding.ActivityGuideAuthenticationBinding
 import base.BaseActivity
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
@@ -47,7 +47,7 @@ import java.util.Date
 
 @SuppressLint("CheckResult")
 class GuideAuthenticationActivity : BaseActivity() {
-    lateinit var mBinding: ProfileEditBinding2
+    lateinit var mBinding: ActivityGuideAuthenticationBinding
     private var mUserIconMedia: MediaItem2?=null
     private var mCertificateMedia: MediaItem2?=null
     private val CertificateImgRequest = 1
@@ -65,7 +65,7 @@ class GuideAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding=ProfileEditBinding2.inflate(layoutInflater)
+        mBinding=ActivityGuideAuthenticationBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(true)
         mTempdata= Calendar.getInstance()

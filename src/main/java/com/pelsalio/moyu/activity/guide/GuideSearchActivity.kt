@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.LayoutIds
-import app.ui.binding.SearchActivityBinding
+import com.pelsalio.moyu.databinding.ActivityGuideSearchBinding
 import base.BaseActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
@@ -36,7 +36,7 @@ class GuideSearchActivity : BaseActivity() {
     private lateinit var mAdapterCompanionsHistory: AdapterCompanionsHistory
     lateinit var mAdapterCompanionsHot: AdapterCompanionsHot
     private lateinit var mAdapterService: AdapterRecommendService
-    lateinit var mBinding: SearchActivityBinding
+    lateinit var mBinding: ActivityGuideSearchBinding
     private var pageNum: Int = 1
     private val pageSize = 10
     private val params = mutableMapOf<String, Any>()
@@ -107,7 +107,7 @@ class GuideSearchActivity : BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = SearchActivityBinding.inflate(layoutInflater)
+        mBinding = ActivityGuideSearchBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(true)
         EventBus.getDefault().register(this)

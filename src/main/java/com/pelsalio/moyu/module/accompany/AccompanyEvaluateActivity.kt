@@ -13,12 +13,12 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import app.ui.binding.RatingFormBinding
+import com.pelsalio.moyu.databinding.ActivityAccompanyEvaluateBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
 class AccompanyEvaluateActivity : BaseActivity() {
-    private lateinit var mBinding: RatingFormBinding
+    private lateinit var mBinding: ActivityAccompanyEvaluateBinding
 
     /**
      * Read once on first access; null when the extra is missing, which leaves the header views
@@ -31,7 +31,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = RatingFormBinding.inflate(layoutInflater)
+        mBinding = ActivityAccompanyEvaluateBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
         mBinding.myToolbar.setLeftIconClick {

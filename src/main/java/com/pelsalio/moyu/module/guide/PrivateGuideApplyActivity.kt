@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.EditProfileBinding
+import com.pelsalio.moyu.databinding.ActivityPrivateGuideApplyBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.GuideOfferingAdapter
@@ -84,12 +84,12 @@ class PrivateGuideApplyActivity : BaseActivity() {
         }
     }
 
-    private lateinit var mBinding: EditProfileBinding
+    private lateinit var mBinding: ActivityPrivateGuideApplyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = EditProfileBinding.inflate(layoutInflater)
+        mBinding = ActivityPrivateGuideApplyBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
         mBinding.mRvOfferingList.layoutManager = LinearLayoutManager(this)

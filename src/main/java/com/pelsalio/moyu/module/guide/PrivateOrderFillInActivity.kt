@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.guide
 import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
-import app.ui.binding.ContactFormBinding
+import com.pelsalio.moyu.databinding.ActivityPrivateOrderFillInBinding
 import com.pelsalio.moyu.bean.OrderLinkman
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.OrderGuideBody
@@ -11,7 +11,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.EmailValidator
+import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PrivateOrderFillInActivity : BaseActivity() {
 
-    lateinit var mBinding: ContactFormBinding
+    lateinit var mBinding: ActivityPrivateOrderFillInBinding
     /**
      * Falls back to 0 when the launching intent has no "id"; this one value is used both for the
      * order info request and as productId.
@@ -53,7 +53,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setLightStatusBar(true)
-        mBinding = ContactFormBinding.inflate(layoutInflater)
+        mBinding = ActivityPrivateOrderFillInBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
         // Paired with unregister in onDestroy so the bus keeps no reference to a destroyed
@@ -74,7 +74,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
                     ToastHelper.showOnUiThread("请填写联系人手机号")
                     return@setThrottledClickListener
                 }
-                if (!EmailValidator.isValid(mBinding.mEtPhone.text.toString())) {
+                if (!PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())) {
                     ToastHelper.showOnUiThread("手机号码有误")
                     return@setThrottledClickListener
                 }

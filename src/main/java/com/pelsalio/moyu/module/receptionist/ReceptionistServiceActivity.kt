@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import app.ui.binding.ProductDetailBinding
+import com.pelsalio.moyu.databinding.ActivityReceptionistServiceBinding
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteScrollDispatcher
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
@@ -43,7 +43,7 @@ import org.jetbrains.anko.dip
 
 class ReceptionistServiceActivity : BaseActivity() {
 
-    lateinit var mBinding: ProductDetailBinding
+    lateinit var mBinding: ActivityReceptionistServiceBinding
     internal var mEscortBean: EscortBean? = null
     private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
     /**
@@ -55,7 +55,7 @@ class ReceptionistServiceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ProductDetailBinding.inflate(layoutInflater)
+        mBinding = ActivityReceptionistServiceBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setTransparentStatusBar(this)
         // mutate() gives this toolbar its own drawable state, so making it fully transparent over
