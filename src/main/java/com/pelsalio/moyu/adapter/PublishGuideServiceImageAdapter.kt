@@ -26,7 +26,7 @@ class PublishGuideServiceImageAdapter(layoutResId: Int, data: List<Any>) :
         if(item.imageUrl.contains(".mp4")){
             imgPlayView.visibility = View.VISIBLE
             val requestManager = Glide.with(mContext)
-            requestManager.j(RequestOptions().apply(options))
+            requestManager.applyDefaultRequestOptions(RequestOptions().apply(options))
             requestManager.load(ien.imageUrl).into(helper!!.getView<ImageView>(ViewIds.mImg))
         }else{
             imgPlayView.visibility = View.GONE

@@ -13,6 +13,9 @@ import coil3.size.Scale
 import coil3.size.Size
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -396,9 +399,9 @@ class EscortUserInfoActivity : BaseActivity() {
 
                 if (!item.userCardList.isNullOrEmpty()) {
                     val flexboxLayoutManager = FlexboxLayoutManager(`this`)
-                    flexboxLayoutManager.x(1)
-                    flexboxLayoutManager.w(0)
-                    flexboxLayoutManager.v(2)
+                    flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                    flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                    flexboxLayoutManager.alignItems = AlignItems.CENTER
                     `this`.mBinding.mRvCard.layoutManager = flexboxLayoutManager
                     `this`.mBinding.mRvCard.adapter =
                         UserCardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getUserId())

@@ -11,6 +11,9 @@ import app.ids.LayoutIds
 import com.pelsalio.moyu.databinding.ActivityGuideSearchBinding
 import base.BaseActivity
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.pelsalio.moyu.adapter.AdapterCompanionsHistory
 import com.pelsalio.moyu.adapter.AdapterCompanionsHot
 import com.pelsalio.moyu.adapter.AdapterRecommendService
@@ -112,9 +115,9 @@ class GuideSearchActivity : BaseActivity() {
         setLightStatusBar(true)
         EventBus.getDefault().register(this)
         val flexBoxLayoutManager = FlexboxLayoutManager(this)
-        flexBoxLayoutManager.x(1)
-        flexBoxLayoutManager.w(0)
-        flexBoxLayoutManager.v(2)
+        flexBoxLayoutManager.flexWrap = FlexWrap.WRAP
+        flexBoxLayoutManager.flexDirection = FlexDirection.ROW
+        flexBoxLayoutManager.alignItems = AlignItems.CENTER
         //历史
         val historyStr = PrefsHelper.getString3("GuideSearch")
         if (historyStr.isNotBlank()) {
@@ -129,9 +132,9 @@ class GuideSearchActivity : BaseActivity() {
         }
         //热门
         val flexLayoutManager = FlexboxLayoutManager(this)
-        flexLayoutManager.x(1)
-        flexLayoutManager.w(0)
-        flexLayoutManager.v(2)
+        flexLayoutManager.flexWrap = FlexWrap.WRAP
+        flexLayoutManager.flexDirection = FlexDirection.ROW
+        flexLayoutManager.alignItems = AlignItems.CENTER
 
         mAdapterCompanionsHot = AdapterCompanionsHot(LayoutIds.adapter_companions_hot, mHotData)
         mBinding.mHotList.run {
