@@ -368,17 +368,17 @@ class CallbackDispatcher(
                 // Kind 12 stores the first tab's region list on the activity and marks the clicked
                 // region selected before launching. The "places" extra therefore carries the
                 // selection, and "prePlacePosition" repeats the same index.
-                OutboundTravelActivity.setPlaces((target as OutboundTravelActivity), (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!)
-                (OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
+                (target as OutboundTravelActivity).places = (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!
+                ((target as OutboundTravelActivity).places[id] as DomesticTravelIndexEntity.Tab.Region).setSelected(true)
                 AnkoInternals.internalStartActivity(
                     target as OutboundTravelActivity,
                     TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "出境游"),
-                        Pair("latitude", OutboundTravelActivity.getLatitude(target as OutboundTravelActivity)),
-                        Pair("longitude", OutboundTravelActivity.getLongitude(target as OutboundTravelActivity)),
-                        Pair("places", OutboundTravelActivity.getPlaces(target as OutboundTravelActivity)),
+                        Pair("latitude", (target as OutboundTravelActivity).latitude),
+                        Pair("longitude", (target as OutboundTravelActivity).longitude),
+                        Pair("places", (target as OutboundTravelActivity).places),
                         Pair("selectedPlace", (arg as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].getCityName()),
                         Pair("prePlacePosition", id)
                     )
@@ -388,16 +388,16 @@ class CallbackDispatcher(
             // is the LinerTravelActivity. This branch also adds "subProductType" 1.
             11 -> {
                 (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].setSelected(true)
-                LinerTravelActivity.setPlaces((arg as LinerTravelActivity), (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!)
+                (arg as LinerTravelActivity).places = (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!!
                 AnkoInternals.internalStartActivity(
                     arg as LinerTravelActivity,
                     TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "邮轮游"),
-                        Pair("latitude", LinerTravelActivity.getLatitude(arg as LinerTravelActivity)),
-                        Pair("longitude", LinerTravelActivity.getLongitude(arg as LinerTravelActivity)),
-                        Pair("places", LinerTravelActivity.getPlaces(arg as LinerTravelActivity)),
+                        Pair("latitude", (arg as LinerTravelActivity).latitude),
+                        Pair("longitude", (arg as LinerTravelActivity).longitude),
+                        Pair("places", (arg as LinerTravelActivity).places),
                         Pair("selectedPlace", (target as BaseResponse<DomesticTravelIndexEntity>).getData()!!.getTabs()!![0].getRegionList()!![id].getCityName()),
                         Pair("prePlacePosition", id),
                         Pair("subProductType", 1)

@@ -59,16 +59,16 @@ import com.pelsalio.moyu.net.AppService
 
 class GuideOrderDetailsActivity : BaseActivity() {
     private lateinit var mBinding: OrderDetailBinding2
-    private var productImg = ""
-    private var productTitle = ""
+    var productImg = ""
+    var productTitle = ""
     private var productSubTitle = ""
     /**
      * payType, tradeNo and totalPrice are overwritten together whenever payment data arrives. The
      * pay dialog and the sign requests use whatever set was written last.
      */
-    private var payType:Int =0
+    var payType:Int =0
     private var hbfqNum:Int = 1
-    private var tradeNo:String = ""
+    var tradeNo:String = ""
     private var orderId:Long = 0
     /**
      * This stays null until the first successful detail response. The value 18 routes review,
@@ -81,14 +81,14 @@ class GuideOrderDetailsActivity : BaseActivity() {
      */
     val loadDialog by lazy { LoadingDialog(this) }
 
-    private lateinit var msgApi: IWXAPI
+    lateinit var msgApi: IWXAPI
 
     /**
      * This is assigned only by a status-0 render or by the "去付款" response. showPayDialog and the
      * WX_MINI_PAY and FRIEND_PAY branches read it, so they must run after one of those, or an
      * UninitializedPropertyAccessException is thrown.
      */
-    private lateinit var totalPrice :BigDecimal
+    lateinit var totalPrice :BigDecimal
 
 
     private fun showPayDialog(){
@@ -96,8 +96,8 @@ class GuideOrderDetailsActivity : BaseActivity() {
     }
 
 
-    private lateinit var personAdapter:GuideOrderPersonAdapter
-    private var persons:MutableList<PassengerX> = mutableListOf()
+    lateinit var personAdapter:GuideOrderPersonAdapter
+    var persons:MutableList<PassengerX> = mutableListOf()
 
     private val SDK_PAY_FLAG: Int = 1
 

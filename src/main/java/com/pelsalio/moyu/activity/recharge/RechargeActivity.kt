@@ -24,7 +24,7 @@ import com.pelsalio.moyu.utils.PayInfoConsumer
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.widget.dialog.TipDialog
+import com.pelsalio.moyu.widget.dialog.CenterCuttlefishTipDialog
 import app.agreement.ColoredLinkSpan
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.RxUtils
@@ -103,12 +103,12 @@ class RechargeActivity : BaseActivity() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 val content = ssb1.append(tip1).append(userAgreement2)
-                val dialog = TipDialog(
+                val dialog = CenterCuttlefishTipDialog(
                     this,
-                    content = content,
-                    cancelText = "不同意",
-                    confirmText = "同意",
-                    onConfirm = {
+                    message = content,
+                    cancelTxt = "不同意",
+                    okTxt = "同意",
+                    okClick = {
                         mBinding.mCheckBox.isChecked = true
                     }
                 )
@@ -117,7 +117,7 @@ class RechargeActivity : BaseActivity() {
             }
             // Requires the list to hold an entry at the adapter's selected index, so the options
             // must have loaded before payment can start.
-            val selectItem = mRechargeList[mAdapter.selectedIndex]
+            val selectItem = mRechargeList[mAdapter.getSelectedIndex()]
             // Only these keys send a tracking event; any other key pays without one.
             when (selectItem.key) {
                 "6" -> {

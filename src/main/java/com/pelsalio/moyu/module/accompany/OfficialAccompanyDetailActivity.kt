@@ -102,8 +102,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         ScheduleEnrollAdapter(this, mDataScheduleEnroll)
     }
 
-    private val mCommentData = mutableListOf<Comment>()
-    private var pageNum = 1
+    val mCommentData = mutableListOf<Comment>()
+    var pageNum = 1
     private val mAdapterComment by lazy {
         AdapterAccompanyComment(this, mCommentData)
     }
@@ -113,7 +113,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var alertDialogUtils: AlertDialogUtils? = null
 
     private var mIsFirstScroll = true
-    private var mNeedRefreshActivity = true
+    var mNeedRefreshActivity = true
 
     companion object {
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding

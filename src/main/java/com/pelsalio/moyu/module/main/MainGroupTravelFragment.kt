@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.tabs.TabLayout
 import com.lihang.ShadowLayout
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.BlendResp
 import com.pelsalio.moyu.bean.QuerySearch
@@ -282,7 +283,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
         // 切换地区
         mBinding.mTvLocation.setThrottledClickListener({
-            startActivityForResult(Intent(requireContext(), SelectRegionActivity::class.java), 5)
+            startActivityForResult(Intent(requireContext(), SelectForeignCityActivity::class.java), 5)
         }, 500L)
 
         // 定位提示视图
@@ -409,7 +410,7 @@ class MainGroupTravelFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The region result is applied only when both codes match. Request code 5 is the one used
-        // to start SelectRegionActivity.
+        // to start SelectForeignCityActivity.
         if (resultCode == 4369) {
             if (requestCode == 5) {  // 地区切换通知
                 // Missing extras fall back to an empty name, city id 0, coordinates "0.0" and
@@ -435,7 +436,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
     fun onSearchClick(keyword: String) {
         PointTracker.sendPointEvent("index_top_search_click", requireActivity())
-        IntentNavigator.openHybridSearch(requireContext(), QuerySearch(keyword = keyword, type = 2))
+        IntentNavigator.openHybridSearch(requireContext(), QuerySearch(searchKeyword = keyword, searchType = 2))
     }
 
     /**
@@ -462,7 +463,7 @@ class MainGroupTravelFragment : BaseFragment() {
             if (article.id != SharePrefData.mOfficialAccountIdTeam) {
                 Glide.with(this)
                     .load(MediaFileUtils.toFullUrl(article.picPath))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvOA)
 
                 mBinding.mIvOA.setThrottledClickListener({ openOfficialAccount(article) }, 500L)
@@ -524,7 +525,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab falls back to index 0 for the event target.
-            PointTracker.sendPointEvent("index_refre_change", requireContext(), eventTarget = mDataTab[tab?.position ?: 0].id.toString())
+            PointTracker.sendPointEvent("index_refre_change", requireContext(), paramStr = mDataTab[tab?.position ?: 0].id.toString())
 
             updateTabStyle(tab, true)
         }
@@ -567,10 +568,10 @@ class MainGroupTravelFragment : BaseFragment() {
             val url = if (selected) JSONObject(introductionJson).optString("selectedImg") else JSONObject(introductionJson).optString("unselectedImg")
             Glide.with(imageView)
                 .load(MediaFileUtils.toFullUrl(url))
-                .set(com.bumptech.glide.load.resource.gif.GifOptions.b, true)
-                .p(imageView.drawable)
+                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
+                .placeholder(imageView.drawable)
                 .override(imageView.width, imageView.height)
-                .b()
+                .centerInside()
                 .into(imageView)
 
             // The indicator changes only on selection: image tabs get the empty indicator, text

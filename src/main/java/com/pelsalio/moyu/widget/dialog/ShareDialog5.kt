@@ -57,7 +57,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
     val mTencent: Tencent by lazy {
         Tencent.createInstance("YOUR_TENCENT_APP_ID", requireActivity().applicationContext)
     }
-    val mBaseUiListener: BaseUiListener by lazy { object : BaseUiListener() {} }
+    val mBaseUiListener: BaseUiListener by lazy { BaseUiListener(requireActivity(), mShareData ?: ShareData()) }
 
     private val mApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WECHAT_APP_ID", false) }
 
@@ -167,7 +167,7 @@ class ShareDialog5(data: ShareData?) : BaseDialog() {
             }
         }
         mRvList.adapter = shareItemAdapter
-        mTvCancel.setThrottledClickListener({ dismiss() }, delayTime = 500)
+        mTvCancel.setThrottledClickListener({ dismiss() }, interval = 500)
     }
 
     private fun collect(isCollect: Boolean) {
