@@ -16,9 +16,9 @@ suspend fun blockUserCoroutine(
   // code falls through to the call below with the whole response.
   if (code != null) {
     if (code == 200) {
-      val userInfo: MoYuUserInfo? = activity.userInfo
+      val userInfo: MoYuUserInfo? = activity.mUserInfo
       if (userInfo != null) {
-        userInfo.black = true
+        userInfo.isBlack = true
       }
       ToastHelper.showOnUiThread("拉黑成功")
       return

@@ -17,7 +17,7 @@ class EscortRefreshListener(
      * Load-more always goes to the page, whatever the mode.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        activity.onLoadMore(refreshLayout)
+        EscortUserInfoActivity.onLoadMore(activity, refreshLayout)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -29,7 +29,7 @@ class EscortRefreshListener(
             }
 
             else -> {
-                activity.onHeaderRefresh(refreshLayout)
+                EscortUserInfoActivity.onHeaderRefresh(activity, refreshLayout)
             }
         }
     }

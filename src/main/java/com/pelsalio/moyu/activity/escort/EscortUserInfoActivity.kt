@@ -730,7 +730,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
 
     private var mNeedRefreshCard = false
-    private var mUserInfo: MoYuUserInfo? = null
+    internal var mUserInfo: MoYuUserInfo? = null
     /**
      * Defaults to 0 when the extra is missing. startChat and reportUser treat 0 as "no user" and
      * do nothing.
