@@ -14,6 +14,7 @@ import com.pelsalio.moyu.net.isSuccess
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.ext.setLightStatusBar
+import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
@@ -75,5 +76,13 @@ class SelectCountryActivity : BaseActivity() {
                 }
             }
         }, { })
+    }
+
+    /**
+     * 返回所选国家/地区：放在 "data" 中交给打开本页的页面
+     */
+    fun onBackPressed(data: CountryCode) {
+        setResult(RESULT_OK, Intent().putExtra("data", data))
+        finish()
     }
 }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -17,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
 class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) {
 
     suspend fun load() {
-        val data = activity.id
+        val data = activity.mId
         val params = linkedMapOf("id" to data,"type" to 3)
         val result = MoyuApiService.getGuideReleaseDetail(params)
 
@@ -35,7 +34,7 @@ class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) 
         val scalePx = activity.dip(scaleDp)
 
         // Load the service image
-        ClickDismissListener.loadGlideImage(MediaFileUtils, pgs?.photo, glide)
+        glide.load(MediaFileUtils.toFullUrl(pgs?.photo))
             .override(scalePx,scalePx)
             .transform(CenterCrop(),RoundedCornerTransform(7))
             .into(activity.mBinding.mIvImg)
@@ -46,6 +45,6 @@ class OrderFillInDetailLoader(private val activity: PrivateOrderFillInActivity) 
         activity.mBinding.mTvUnit.text = (pgs?.unit ?: "")
 
         // Set the right text click for toolbar
-        activity.mBinding.myToolbar.setRightTextClick(ActionDispatcher(20, result, activity))
+        activity.mBinding.myToolbar.setRightTextClick { ActionDispatcher(20, result, activity)() }
     }
 }

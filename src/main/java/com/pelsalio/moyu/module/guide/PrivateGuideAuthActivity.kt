@@ -27,13 +27,13 @@ class PrivateGuideAuthActivity : BaseActivity() {
         // Each required child view is looked up in turn; the first missing one is reported by its resource name
         var missingId = ViewIds.mIvImmediateEntry
         val binding = run {
-            val mIvImmediateEntry: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mIvImmediateEntry: ImageView = ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewBottom
             val mViewBottom: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mWebView
-            val mWebView: WebView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mWebView: WebView = ViewBindings.findChildViewById<WebView>(rootView, missingId) ?: return@run null
             missingId = ViewIds.myToolbar
-            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<MoYuToolbar>(rootView, missingId) ?: return@run null
             // The cast throws ClassCastException if the layout's root is not a ConstraintLayout; a
             // missing child reaches the throw below instead.
             WebPageBinding(rootView as ConstraintLayout, mIvImmediateEntry, mViewBottom, mWebView, myToolbar)

@@ -28,7 +28,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
      * Falls back to 0 when the launching intent has no "id"; this one value is used both for the
      * order info request and as productId.
      */
-    private val mId by lazy { intent.getLongExtra("id", 0) }
+    internal val mId by lazy { intent.getLongExtra("id", 0) }
     internal val mBody by lazy { OrderGuideBody() }
 
     companion object {
