@@ -11,8 +11,8 @@ import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 
-class PublishGuideServiceImageAdapter protected constructor() :
-    BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class PublishGuideServiceImageAdapter(layoutResId: Int, data: List<Any>) :
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         var ien = item as ImagesEntityNew
 
@@ -26,7 +26,7 @@ class PublishGuideServiceImageAdapter protected constructor() :
         if(item.imageUrl.contains(".mp4")){
             imgPlayView.visibility = View.VISIBLE
             val requestManager = Glide.with(mContext)
-            requestManager.j(RequestOptions().apply(options))
+            requestManager.applyDefaultRequestOptions(RequestOptions().apply(options))
             requestManager.load(ien.imageUrl).into(helper!!.getView<ImageView>(ViewIds.mImg))
         }else{
             imgPlayView.visibility = View.GONE

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.escort
 import adapter.FragmentListAdapter
 import androidx.fragment.app.Fragment
 import base.BaseActivity
-import app.ui.binding.ReportBlockMenuBinding
+import com.pelsalio.moyu.databinding.WindowPopupUserInfoMenuBinding
 import app.ui.binding.UserProfileBinding2
 import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
@@ -13,6 +13,9 @@ import coil3.size.Scale
 import coil3.size.Size
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pelsalio.moyu.activity.details.ClickDismissListener
@@ -396,9 +399,9 @@ class EscortUserInfoActivity : BaseActivity() {
 
                 if (!item.userCardList.isNullOrEmpty()) {
                     val flexboxLayoutManager = FlexboxLayoutManager(`this`)
-                    flexboxLayoutManager.x(1)
-                    flexboxLayoutManager.w(0)
-                    flexboxLayoutManager.v(2)
+                    flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                    flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                    flexboxLayoutManager.alignItems = AlignItems.CENTER
                     `this`.mBinding.mRvCard.layoutManager = flexboxLayoutManager
                     `this`.mBinding.mRvCard.adapter =
                         UserCardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getUserId())
@@ -670,7 +673,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
         
         fun showMoreMenu(`this`: EscortUserInfoActivity) {
-            val windowBinding = ReportBlockMenuBinding.inflate(
+            val windowBinding = WindowPopupUserInfoMenuBinding.inflate(
                 `this`.layoutInflater,
                 null,
                 false
@@ -727,7 +730,7 @@ class EscortUserInfoActivity : BaseActivity() {
 
 
     private var mNeedRefreshCard = false
-    private var mUserInfo: MoYuUserInfo? = null
+    internal var mUserInfo: MoYuUserInfo? = null
     /**
      * Defaults to 0 when the extra is missing. startChat and reportUser treat 0 as "no user" and
      * do nothing.
