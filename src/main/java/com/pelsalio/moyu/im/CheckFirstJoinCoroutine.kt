@@ -15,7 +15,7 @@ suspend fun checkFirstJoinCoroutine(
         val dialog =
             WelcomeJoinGroupDialog(
                 activity,
-                activity.getGroupProfile()?.chatGroupMember?.nickName ?: "",
+                activity.groupChatProfile()?.chatGroupMember?.nickName ?: "",
                 (data.data as? String) ?: "",
             )
         dialog.show()

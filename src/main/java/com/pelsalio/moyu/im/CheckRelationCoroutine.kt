@@ -24,38 +24,38 @@ suspend fun checkRelationCoroutine(
         if (activity.getMatchUser() != null) {
             val bean = activity.getMatchUser()
             if (bean != null) {
-                activity.getBinding().mCivMatchUser.let {
+                activity.mBinding.mCivMatchUser.let {
                     Glide.with(it).load(MediaFileUtils.toFullUrl(bean.photo)).override(
                         activity.dip(44),
                         activity.dip(44),
-                    ).b().into(activity.getBinding().mCivMatchUser)
-                    Glide.with(activity.getBinding().mCivMatchMe).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).override(
+                    ).b().into(activity.mBinding.mCivMatchUser)
+                    Glide.with(activity.mBinding.mCivMatchMe).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).override(
                         activity.dip(44),
                         activity.dip(44),
-                    ).b().into(activity.getBinding().mCivMatchMe)
+                    ).b().into(activity.mBinding.mCivMatchMe)
                     // For example, a degree of 85 reads "匹配度 85%".
-                    activity.getBinding().mTvMatchNum.text = "匹配度 ${bean.degree}%"
-                    activity.getBinding().mTvMatchDesc.text = bean.desc ?: ""
+                    activity.mBinding.mTvMatchNum.text = "匹配度 ${bean.degree}%"
+                    activity.mBinding.mTvMatchDesc.text = bean.desc ?: ""
                     // The follow button shows unless the payload is a RelationState with
                     // relationHe true. A missing or differently typed payload also shows it.
                     if (data.data as? RelationState == null ||
                         (data.data as? RelationState)?.relationHe != true
                     ) {
-                        activity.getBinding().mTvMatchFollow.visibility = View.VISIBLE
+                        activity.mBinding.mTvMatchFollow.visibility = View.VISIBLE
                     }
                 }
             }
-            activity.getBinding().mMatchLayout.visibility = View.VISIBLE
+            activity.mBinding.mMatchLayout.visibility = View.VISIBLE
             // Taps on the avatar and on the follow button are throttled to one per 500 ms.
-            setThrottledClickListener(activity.getBinding().mCivMatchUser, ImActivityAction2(activity, 8), 500L)
-            activity.getBinding().mIvMatchClose.setOnClickListener(
+            setThrottledClickListener(activity.mBinding.mCivMatchUser, ImActivityAction2(activity, 8), 500L)
+            activity.mBinding.mIvMatchClose.setOnClickListener(
                 ClickDispatcher(
                     activity,
                     11,
                 ),
             )
             val tar: String = targetId
-            setThrottledClickListener(activity.getBinding().mTvMatchFollow, ImNavigationAction(activity, tar, 0), 500L)
+            setThrottledClickListener(activity.mBinding.mTvMatchFollow, ImNavigationAction(activity, tar, 0), 500L)
         } else {
             // The prompt opens only when the stored flag for this targetId is set and relationHe
             // is not true.

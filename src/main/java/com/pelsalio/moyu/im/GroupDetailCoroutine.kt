@@ -32,8 +32,8 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
             // The notice banner is added only for a notice id different from the stored one, and
             // only when no type-3 tip is listed yet, so it never appears twice.
             if (oldId != notice.id) {
-                if (activity.getTipList().none { it.type == 3 }) {
-                    activity.getTipList().add(
+                if (activity.tipList.none { it.type == 3 }) {
+                    activity.tipList.add(
                         GroupTipBean(
                             3,
                             null,
@@ -41,8 +41,8 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
                             (data.data as? GroupChatProfile)?.chatGroupNotice,
                         ),
                     )
-                    activity.getTipAdapter().notifyDataSetChanged()
-                    activity.getBinding().mTopBanner.visibility = View.VISIBLE
+                    activity.tipAdapter.notifyDataSetChanged()
+                    activity.mBinding.mTopBanner.visibility = View.VISIBLE
                 }
             }
         }
@@ -62,7 +62,7 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
         } ?: run {
             // A blank or missing name keeps the current toolbar title and only appends the member
             // count.
-            activity.setTitleText(activity.getBinding().myToolbar.title.toString() + "(${(data.data as? GroupChatProfile)?.memberCount})")
+            activity.setTitleText(activity.mBinding.myToolbar.title.toString() + "(${(data.data as? GroupChatProfile)?.memberCount})")
         }
     } else if (data.code == 202) {
         // Code 202 removes this group's local conversation, resets the activity stack to the group

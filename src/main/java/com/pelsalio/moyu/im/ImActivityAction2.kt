@@ -19,7 +19,7 @@ class ImActivityAction2(
      */
     override fun invoke(): Any? =
         when (kind) {
-            0 -> activity.getMatchInfo()
+            0 -> activity.getMatchUser()
             1 -> {
                 val intent = Intent(activity, GroupInfoActivity::class.java)
                 intent.putExtra("groupNo", activity.getGroupId())
@@ -31,7 +31,7 @@ class ImActivityAction2(
             4 -> activity.intent.getStringExtra("target_name") ?: ""
             5 -> activity.intent?.getParcelableExtra<ChatOrigin>("chat_origin")
             6 -> activity.intent?.getParcelableExtra<RecommendedBean>("match_user")
-            7 -> activity.getChatStatus()
+            7 -> activity.mMessageInterceptor
             8 -> {
                 // Does nothing when there is no match user or its id is null.
                 activity.getMatchUser()?.id?.let { IntentNavigator.openUserInfoWithGuide(activity, it.toLong(), 0) }
@@ -39,12 +39,12 @@ class ImActivityAction2(
             }
             9 -> {
                 KeyboardUtils.hideKeyboard(activity)
-                activity.getBinding().mActionLayout.visibility = View.VISIBLE
+                activity.mBinding.mActionLayout.visibility = View.VISIBLE
                 Unit
             }
             else -> {
                 // Every kind outside 0 to 9 lands here and hides the action layout.
-                activity.getBinding().mActionLayout.visibility = View.GONE
+                activity.mBinding.mActionLayout.visibility = View.GONE
                 Unit
             }
         }

@@ -82,6 +82,18 @@ class MoYuImActivity : BaseActivity() {
     private var isOwner = false
     var mChatGroupInfo: GroupChatProfile? = null
 
+    fun getGroupId() = mTargetId
+
+    fun getMatchUser(): RecommendedBean? = mMatchUser
+
+    fun setGroupProfile(profile: GroupChatProfile?) {
+        mChatGroupInfo = profile
+    }
+
+    fun groupChatProfile() = mChatGroupInfo
+
+    fun setTitleText(title: String) = mBinding.myToolbar.setTitle(title)
+
     /**
      * 消息接收监听
      */
@@ -120,6 +132,10 @@ class MoYuImActivity : BaseActivity() {
     /**
      * Shares mDataTopTip with the activity rather than holding its own list.
      */
+    val tipList get() = mDataTopTip
+
+    val tipAdapter get() = mAdapterTopTip
+
     val mAdapterTopTip: GroupTipBannerAdapter by lazy {
         GroupTipBannerAdapter(mDataTopTip, this)
     }
@@ -451,6 +467,9 @@ class MoYuImActivity : BaseActivity() {
 
     companion object{
         fun getBinding(activity: MoYuImActivity): MatchHomeBinding = activity.mBinding
+        fun setIsAdmin(activity: MoYuImActivity, admin: Boolean) {
+            activity.isOwner = admin
+        }
         @JvmStatic
         fun onTopTipClick(me: MoYuImActivity, position: Int) {
             // position must be a valid index into mDataTopTip, or this throws
