@@ -17,6 +17,8 @@ data class RecommendedBean(
     var countryCount: Int? = null,
     var cityCount: Int? = null,
     var bindId: Long? = null,
+    var degree: Int? = null,
+    var desc: String? = null,
 ) : Parcelable {
 
     // 列表中是否选中

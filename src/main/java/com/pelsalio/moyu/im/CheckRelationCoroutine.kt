@@ -28,11 +28,11 @@ suspend fun checkRelationCoroutine(
                     Glide.with(it).load(MediaFileUtils.toFullUrl(bean.photo)).override(
                         activity.dip(44),
                         activity.dip(44),
-                    ).b().into(activity.mBinding.mCivMatchUser)
+                    ).autoClone().into(activity.mBinding.mCivMatchUser)
                     Glide.with(activity.mBinding.mCivMatchMe).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).override(
                         activity.dip(44),
                         activity.dip(44),
-                    ).b().into(activity.mBinding.mCivMatchMe)
+                    ).autoClone().into(activity.mBinding.mCivMatchMe)
                     // For example, a degree of 85 reads "匹配度 85%".
                     activity.mBinding.mTvMatchNum.text = "匹配度 ${bean.degree}%"
                     activity.mBinding.mTvMatchDesc.text = bean.desc ?: ""
@@ -47,7 +47,7 @@ suspend fun checkRelationCoroutine(
             }
             activity.mBinding.mMatchLayout.visibility = View.VISIBLE
             // Taps on the avatar and on the follow button are throttled to one per 500 ms.
-            setThrottledClickListener(activity.mBinding.mCivMatchUser, ImActivityAction2(activity, 8), 500L)
+            setThrottledClickListener(activity.mBinding.mCivMatchUser, { ImActivityAction2(activity, 8)() }, 500L)
             activity.mBinding.mIvMatchClose.setOnClickListener(
                 ClickDispatcher(
                     activity,

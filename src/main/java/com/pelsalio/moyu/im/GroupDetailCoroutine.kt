@@ -48,7 +48,7 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
         }
         // These run after setGroupProfile, so the welcome dialog can read the member nickname.
         HttpToolkit.executeRequest(activity) { checkFirstJoinCoroutine(activity.getGroupId(), activity) }
-        HttpToolkit.executeRequest(activity) { getGroupShowIconCoroutine(activity.getGroupId(), activity) }
+        HttpToolkit.executeRequest(activity) { activity.getGroupShowIcon(activity.getGroupId()) }
         val groupInfo =
             Group(
                 activity.getGroupId(),
@@ -62,7 +62,7 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
         } ?: run {
             // A blank or missing name keeps the current toolbar title and only appends the member
             // count.
-            activity.setTitleText(activity.mBinding.myToolbar.title.toString() + "(${(data.data as? GroupChatProfile)?.memberCount})")
+            activity.setTitleText(activity.mBinding.myToolbar.getTitle() + "(${(data.data as? GroupChatProfile)?.memberCount})")
         }
     } else if (data.code == 202) {
         // Code 202 removes this group's local conversation, resets the activity stack to the group

@@ -25,7 +25,7 @@ suspend fun MoYuImActivity.refreshUserInfo(
                     Uri.parse(MediaFileUtils.toFullUrl(rongUserInfo.photo))
                 )
             )
-            setUserTitle(rongUserInfo.userName.orEmpty())
+            updateTitle(rongUserInfo.userName.orEmpty())
         }
     }
 }
