@@ -55,7 +55,7 @@ suspend fun checkRelationCoroutine(
                 ),
             )
             val tar: String = targetId
-            setThrottledClickListener(activity.mBinding.mTvMatchFollow, ImNavigationAction(activity, tar, 0), 500L)
+            setThrottledClickListener(activity.mBinding.mTvMatchFollow, { ImNavigationAction(activity, tar, 0).invoke() }, 500L)
         } else {
             // The prompt opens only when the stored flag for this targetId is set and relationHe
             // is not true.
@@ -67,8 +67,8 @@ suspend fun checkRelationCoroutine(
                             "交个朋友，关注一下",
                             "取消",
                             "确定",
-                            ImDialogAction(targetId, 0),
-                            ImNavigationAction(activity, targetId, 1),
+                            { ImDialogAction(targetId, 0).invoke() },
+                            { ImNavigationAction(activity, targetId, 1).invoke() },
                         )
                     pop.show()
                 }

@@ -34,7 +34,7 @@ class CenterChatVIPDialog(
         mBinding.mTvTitle.text = message
         mBinding.mTvOk.onPreventDoubleClick {
             // targetId goes to the sixth parameter; the ones in between keep their defaults
-            CommonUtil.postPoint("private_chat_popup_vipbox", activity, targetId = targetId)
+            CommonUtil.postPoint("private_chat_popup_vipbox", activity, paramStr = targetId)
             // The dialog is closed before the membership screen opens, so it is gone when the user
             // comes back.
             dismiss()

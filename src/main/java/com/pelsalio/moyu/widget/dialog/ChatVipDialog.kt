@@ -44,7 +44,7 @@ class ChatVipDialog constructor(private val activity: BaseActivity, private val 
         mBinding.mTvOk.setThrottledClickListener {
             // The tracking event is sent before dismissing and navigating, so it is recorded even
             // though the dialog goes away.
-            PointTracker.sendPointEvent("private_chat_popup_vipbox",activity,targetId = targetId)
+            PointTracker.sendPointEvent("private_chat_popup_vipbox",activity,paramStr = targetId)
             dismiss()
             activity.startActivity(Intent(activity, MembershipCenterActivity::class.java))
         }
