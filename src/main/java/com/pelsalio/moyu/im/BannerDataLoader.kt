@@ -46,18 +46,17 @@ class BannerDataLoader {
         header.mBinding.mBanner.setArticles(
             header.fragment.lifecycle,
             data.data!!.articles!!,
-            12,
-            120
+            12
         )
         header.mBinding.mBanner.visibility = View.VISIBLE
-        header.mBinding.mBanner.setMBannerClickListener(object : MoYuBannerView.BannerClickListener {
+        header.mBinding.mBanner.mBannerClickListener = object : MoYuBannerView.BannerClickListener {
             override fun onBannerClick(position: Int) {
                 PointTracker.sendPointEvent(
                     "message_banner_click", header.activity,
-                    id = data.data!!.articles!![position].id.toString()
+                    paramStr = data.data!!.articles!![position].id.toString()
                 )
             }
 
-        })
+        }
     }
 }
