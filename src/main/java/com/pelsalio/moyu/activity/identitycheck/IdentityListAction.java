@@ -14,7 +14,7 @@ import kotlin.Unit;
  * No-argument action for the identity list screen. caseIndex picks the behaviour, and any value
  * above 3 falls through to driving licence authentication.
  */
-public final class IdentityListAction implements kotlin.jvm.functions.Function0 {
+public final class IdentityListAction implements kotlin.jvm.functions.Function0<Unit> {
 
     public IdentityListAction(IdentityListActivity identityListActivity, int i) {
         this.caseIndex = i;
@@ -22,38 +22,31 @@ public final class IdentityListAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         IdentityListActivity identityListActivity = activity;
         switch (caseIndex) {
             case 0:
-                int i = IdentityListActivity.DEFAULT_POSITION;
                 identityListActivity.finish();
                 return Unit.INSTANCE;
             // Customer service needs a signed-in user. Otherwise a toast asks the user to log in
             // and the login screen starts instead.
             case 1:
-                int i2 = IdentityListActivity.DEFAULT_POSITION;
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i3 = IdentityListActivity.DEFAULT_POSITION;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, identityListActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(identityListActivity, 0L, "");
                 } else {
-                    ToastHelper toastHelper = ToastHelper.INSTANCE;
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(identityListActivity);
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i5 = IdentityListActivity.DEFAULT_POSITION;
                 identityListActivity.startActivity(new Intent(identityListActivity, CardAuthActivity.class));
                 return Unit.INSTANCE;
-            // Cases 3 and default return the activity helper's result. The other cases all return
-            // the same shared value.
             case 3:
-                return IdentityListActivity.openEducationAuth(identityListActivity);
+                IdentityListActivity.Companion.openEducationAuth(identityListActivity);
+                return Unit.INSTANCE;
             default:
-                return IdentityListActivity.openDrivingLicenceAuth(identityListActivity);
+                IdentityListActivity.Companion.openDrivingLicenceAuth(identityListActivity);
+                return Unit.INSTANCE;
         }
     }
     // Selects which action this instance runs.
