@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import client.KfWebChromeClient;
-import helper.FileUriUtils;
+import com.pelsalio.moyu.kf.client.KfWebChromeClient;
+import com.pelsalio.moyu.kf.utils.FileUriUtils;
 import helper.ImagePickUtils;
 import com.pelsalio.moyu.kf.utils.LogUtil;
 import app.ids.LayoutIds;

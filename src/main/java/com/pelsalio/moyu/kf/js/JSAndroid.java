@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.kf.js;
 
-import config.ConfigManager;
+import com.pelsalio.moyu.kf.utils.ConfigManager;
 
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
