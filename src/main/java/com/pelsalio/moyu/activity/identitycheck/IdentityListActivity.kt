@@ -25,7 +25,7 @@ class IdentityListActivity : BaseActivity() {
      * Stays null until the auth info request returns; the gates below then treat face as
      * unverified.
      */
-    private var mAuthInfoResp: AuthInfoResp? = null
+    var mAuthInfoResp: AuthInfoResp? = null
     lateinit var mBinding: AuthStatusBinding
     private var mShowLoading = true
 
@@ -168,7 +168,7 @@ class IdentityListActivity : BaseActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        HttpToolkit.executeRequest(this, RefreshRolesRequest(1))
+        HttpToolkit.executeRequest(this) { refreshRolesRequest() }
     }
 
 
@@ -183,11 +183,8 @@ class IdentityListActivity : BaseActivity() {
         // returning from an auth page.
         HttpToolkit.executeRequestWithError(
             this,
-            UserAuthInfoRequest(this),
-            ActionDispatcher(
-                this,
-                17
-            )
+            { userAuthInfoRequest() },
+            { ActionDispatcher(this, 17)(it) }
         )
     }
 }

@@ -14,9 +14,9 @@ suspend fun IdentityListActivity.userAuthInfoRequest() {
         mBinding.mIvStatusSchool.setImageResource(DrawableIds.ic_wrz)
         mBinding.mIvStatusDriving.setImageResource(DrawableIds.ic_wrz)
     } else {
-        authInfoResp = result.data
+        mAuthInfoResp = result.data
         // A null section leaves that card's icon and clickability unchanged.
-        authInfoResp?.let { resp ->
+        mAuthInfoResp?.let { resp ->
             resp.idCard?.let { idCardDocument ->
                 if (idCardDocument.status?.equals(1) != true) {
                     mBinding.mIvStatusCard.setImageResource(DrawableIds.ic_wrz)
@@ -27,7 +27,7 @@ suspend fun IdentityListActivity.userAuthInfoRequest() {
                 }
             }
         }
-        authInfoResp?.let { resp ->
+        mAuthInfoResp?.let { resp ->
             resp.school?.let { school ->
                 if (school.status?.equals(1) != true) {
                     mBinding.mIvStatusSchool.setImageResource(DrawableIds.ic_wrz)
@@ -41,7 +41,7 @@ suspend fun IdentityListActivity.userAuthInfoRequest() {
                 }
             }
         }
-        authInfoResp?.let { resp ->
+        mAuthInfoResp?.let { resp ->
             resp.drivingLicense?.let { drivingLicense ->
                 if (drivingLicense.status?.equals(1) != true) {
                     mBinding.mIvStatusDriving.setImageResource(DrawableIds.ic_wrz)
