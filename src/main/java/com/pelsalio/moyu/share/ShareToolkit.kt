@@ -438,7 +438,7 @@ object ShareToolkit : IUiListener {
             val thumbBmp = BitmapFactory.decodeResource(context.resources, DrawableIds2.ic_launcher)
 
             BitmapUtils.compressInBackground(thumbBmp) {
-                msg.thumbData = it
+                msg.thumbData = it?.let { b -> BitmapUtils.toPngBytes(b) }
                 sendWXMediaMessage(msg)
             }
             return
@@ -446,7 +446,7 @@ object ShareToolkit : IUiListener {
 
         //缩放图片
         BitmapUtils.compressInBackground(bitmap) {
-            msg.thumbData = it
+            msg.thumbData = it?.let { b -> BitmapUtils.toPngBytes(b) }
             sendWXMediaMessage(msg)
         }
     }
@@ -495,7 +495,7 @@ object ShareToolkit : IUiListener {
         // not rely on it being freed there.
         when (type) {
             1 -> shareBitmapToWx(activity, bitmap, SendMessageToWX.Req.WXSceneSession)
-            2 -> PermissionGroups.requestPermissions(activity, PermissionGroups.mediaPermissions) {
+            2 -> PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) {
                 val imagePath = ImageShareUtil.saveBitmapToShareCache(activity, bitmap)
 
                 if (null != imagePath) {
@@ -505,7 +505,7 @@ object ShareToolkit : IUiListener {
             }
             3 -> shareBitmapToWx(activity, bitmap, SendMessageToWX.Req.WXSceneTimeline)
             4 -> {
-                PermissionGroups.requestPermissions(activity, PermissionGroups.mediaPermissions) {
+                PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) {
                     val imagePath = ImageShareUtil.saveBitmapToShareCache(activity, bitmap)
 
                     if (null != imagePath) {
@@ -515,7 +515,7 @@ object ShareToolkit : IUiListener {
                 }
             }
             5 -> {
-                PermissionGroups.requestPermissions(activity, PermissionGroups.mediaPermissions) {
+                PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) {
                     ImageShareUtil.saveBitmapToCamera(activity, bitmap)
                     bitmap.recycle()
                 }
@@ -646,6 +646,7 @@ object ShareToolkit : IUiListener {
                         putString("appName", AppUtils2.getAppName(context))
                         putInt("cflag", 2)
                     }
+                    else -> {}
                 }
             }
             // The listener is null here, so this share's results never reach the callbacks on this
@@ -667,6 +668,7 @@ object ShareToolkit : IUiListener {
                         putString("targetUrl", mShareData.targetUrl.orEmpty())
                         putStringArrayList("imageUrl", arrayListOf(mShareData.imageUrl.orEmpty()))
                     }
+                    else -> {}
                 }
             }
             mTencent.shareToQzone(context, params, this)
