@@ -50,7 +50,7 @@ class UserCardTagAdapter(
         val binding = (holder as ViewHolder2).mBinding
         val item = list[position]
 
-        Glide.with(binding.mIvIcon).load(MediaFileUtils.toFullUrl(item.tagImg)).i().into(binding.mIvIcon)
+        Glide.with(binding.mIvIcon).load(MediaFileUtils.toFullUrl(item.tagImg)).fitCenter().into(binding.mIvIcon)
         // A null label is written as empty text, so a reused row never shows the previous item's
         // label.
         binding.mTvLabel.text = item.tagCombCaseStr ?: ""
