@@ -64,7 +64,7 @@ class MoYuBannerView(context: Context, attr: AttributeSet?) : BannerViewPager<Ar
             // scaleType 1 loads through Glide; every other value goes through Coil at the banner's
             // size.
             if (this.scaleType == 1) {
-                Glide.with(img).load(MediaFileUtils.toFullUrl(data.picPath)).c()
+                Glide.with(img).load(MediaFileUtils.toFullUrl(data.picPath)).centerCrop()
                     .into(img)
             } else {
                 // Coil needs the banner's size, so nothing is loaded before it has one
@@ -114,7 +114,7 @@ class MoYuBannerView(context: Context, attr: AttributeSet?) : BannerViewPager<Ar
                 // Routes the tapped article first, then tells mBannerClickListener; with item
                 // false neither happens.
                 setOnPageClickListener { _, position ->
-                    BannerClickRouter.route(context, mListData[position])
+                    BannerClickRouter.onBannerClick(context, mListData[position])
                     mBannerClickListener?.onBannerClick(position)
                 }
             }

@@ -38,12 +38,12 @@ class MainResultTask(
                 // The same index rule applies here: partnerFirstList order must match
                 // mFlipperView's children.
                 val article = partnerFirstList[fragment.mBinding.mFlipperView.displayedChild]
-                BannerClickRouter.openArticle(activity, article)
+                BannerClickRouter.onBannerClick(activity, article)
             }
             else -> {
                 (response.data as List<*>?)?.get(0)?.let {
                     // Only the first article opens. Null data does nothing.
-                    BannerClickRouter.openArticle(fragment.requireContext(), it as Article)
+                    BannerClickRouter.onBannerClick(fragment.requireContext(), it as Article)
                 }
             }
         }

@@ -69,7 +69,7 @@ class ReceptionistTask(val kind: Int, val first: Any?, val second: Any?) : () ->
                 // displayedChild indexes the article list directly, so the flipper's children must
                 // be in the same order as the articles; data!! throws on a response without data.
                 val article = articles[dialog.mBinding.mViewFlipper.displayedChild]
-                BannerClickRouter.route(activity, article)
+                BannerClickRouter.onBannerClick(activity, article)
                 return Unit
             }
             else -> {
