@@ -2,7 +2,7 @@
 # Compiles the given sources (files or folders) against the app's class path and the classes that the last build
 # left in app/target/classes, to check one part quickly without building the tree:
 #   build/kc.sh stubs/com/chad src/main/java/com/pelsalio/moyu/net/ResponseData.kt
-# Kotlin first (it sees the Java sources given), then javac. Output goes to /tmp/kc-$USER-$$.
+# Kotlin first (it sees the Java sources given), then javac. Output goes to a new /tmp/kc-XXXXXX folder.
 set -eu
 top=$(cd "$(dirname "$0")/.." && pwd)
 main=${KC_MAIN:-$top}   # where a full build has run (its app/target/classes and generated R)
