@@ -35,6 +35,13 @@ open class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
     }
 
     /**
+     * Closes the page a moment after the tap, so the tap's feedback is seen first.
+     */
+    fun finishDelay() {
+        window.decorView.postDelayed({ finish() }, 200L)
+    }
+
+    /**
      * Ends whichever of refresh or load-more is running; other states are left as they are.
      */
     fun stopRefresh(view: SmartRefreshLayout) {

@@ -29,7 +29,7 @@ class FragmentLiftMemberList : BaseFragment() {
      * A missing "group_no" argument becomes an empty string rather than an error.
      */
     val mGroupNo: String by lazy { requireArguments().getString("group_no") ?: "" }
-    private val mDataSelect: MutableList<MemberUser> = mutableListOf()
+    val mDataSelect: MutableList<MemberUser> = mutableListOf()
     private val mParams: MutableMap<String, Any> = LinkedHashMap()
     private val mDataMember: MutableList<MemberUser> = mutableListOf()
     private val mAdapterMember: GroupMemberAdapter by lazy {

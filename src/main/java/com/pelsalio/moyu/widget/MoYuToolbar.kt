@@ -195,9 +195,8 @@ class MoYuToolbar : RelativeLayout {
         return mToolbarHeight
     }
 
-    fun getRightImgView(): ImageView {
-        return mBinding.mRightIcon
-    }
+    val rightImgView: ImageView
+        get() = mBinding.mRightIcon
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)

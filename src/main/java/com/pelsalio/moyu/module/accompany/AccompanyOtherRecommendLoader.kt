@@ -21,7 +21,7 @@ class AccompanyOtherRecommendLoader(
         if (response.code == 200 && !response.data.isNullOrEmpty()) {
             activity.let {
                 // The GIF is only loaded when there is a list to show.
-                ImageLoadHelper.loadGlideImage(MediaFileUtils, "/app/zd/aitj_442.gif", Glide.with(it))
+                Glide.with(it).load(MediaFileUtils.toFullUrl("/app/zd/aitj_442.gif"))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .i()
                     .into(AccompanyDetailActivity.getBinding(activity).mIvAi)

@@ -18,7 +18,7 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
         val res = MoyuApiService.getShareInfo()
         if (res.code == 200 && !res.data?.list.isNullOrEmpty()) {
             val bean = res.data?.list?.get(0)
-            ClickDismissListener.loadImage(MediaFileUtils, bean?.picPath, Glide.with(activity.mBinding.mIvShareWx))
+            Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(bean?.picPath))
                 .override(activity.dip(28), activity.dip(28))
                 .c()
                 .into(activity.mBinding.mIvShareWx)

@@ -22,6 +22,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import listener.OnItemClickListener2
+import com.pelsalio.moyu.module.group.GroupMainActivity
+import org.jetbrains.anko.startActivity
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -158,7 +160,9 @@ class CircleActivitiesListActivity : BaseActivity() {
             // Stores this screen's activity ID before the login check. Opening the screen while
             // logged in resets it to 0.
             AppConstants.mLuckActivityId = mActivityId
-            LoginAuthManager.requireLogin(this@CircleActivitiesListActivity)
+            LoginAuthManager.requireLogin(this@CircleActivitiesListActivity) {
+                startActivity<GroupMainActivity>("groupNo" to item.groupNo)
+            }
         }
     }
 }

@@ -216,7 +216,7 @@ class LuckDrawMainActivity : BaseActivity() {
         mWebSocket?.connect()
     }
 
-    private fun showNextMessage(message: LuckMessage) {
+    fun showNextMessage(message: LuckMessage) {
         // A banner is still on screen, so this message waits its turn.
         if (mAnimatorSet.value.isRunning) {
             mMessageList.add(message)

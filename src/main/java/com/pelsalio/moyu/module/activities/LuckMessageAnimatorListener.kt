@@ -19,7 +19,7 @@ class LuckMessageAnimatorListener(private val activity: LuckDrawMainActivity) : 
         if (activity.mMessageList.isNotEmpty())
             // Each finished animation starts the next head, so the chain stops once the list is
             // empty.
-            LuckDrawMainActivity.showNextMessage(activity, activity.mMessageList[0])
+            activity.showNextMessage(activity.mMessageList[0])
     }
 
     override fun onAnimationCancel(animation: Animator) {}

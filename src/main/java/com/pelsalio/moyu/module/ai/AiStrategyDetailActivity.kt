@@ -91,7 +91,7 @@ class AiStrategyDetailActivity : BaseActivity() {
 
                                     // Runs only after mBinding is assigned; getBinding reads a
                                     // lateinit field and throws if it is not yet set.
-                                    HttpToolkit.executeRequest(this, AiStrategyDetailFetcher(this, null))
+                                    HttpToolkit.executeRequest(this) { fetchDetail() }
                                     return
                                 }
                             }

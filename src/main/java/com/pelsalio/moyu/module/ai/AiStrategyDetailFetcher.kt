@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.ai
 
 import android.text.Html
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.ext.DetailShareAction
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -37,6 +36,6 @@ suspend fun AiStrategyDetailActivity.fetchDetail() {
                 )
             }
         } else {
-            response.j(ToastHelper)
+            ToastHelper.showToast(response.msg)
         }
     }

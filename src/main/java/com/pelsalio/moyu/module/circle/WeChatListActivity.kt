@@ -136,9 +136,7 @@ class WeChatListActivity : BaseActivity() {
      * width and height, which are 0 before layout.
      */
     private fun loadBackgroundImage() {
-        val options = (ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/tuijianqun.png", Glide.with(mBinding.mIvBg)
-        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
+        val options = (Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/tuijianqun.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
         val request = options.C(
             CenterCrop(),
             CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP)
@@ -150,9 +148,7 @@ class WeChatListActivity : BaseActivity() {
      * Loaded with the same delay as the background, but without a size-dependent crop.
      */
     private fun loadTitleImage() {
-        val request = ((ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/tuijianqun_title.png", Glide.with(mBinding.mIvTitle)
-        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
+        val request = ((Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/tuijianqun_title.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
         request.into(mBinding.mIvTitle)
     }
 

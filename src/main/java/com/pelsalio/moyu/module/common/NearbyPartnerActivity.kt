@@ -97,7 +97,7 @@ class NearbyPartnerActivity : BaseActivity() {
                                 // after layout, so loading waits 500 ms.
                                 binding.mIvBg.postDelayed(
                                     {
-                                        ClickDismissListener.loadImage(MediaFileUtils, "/app/escort/zhaodazi.png", Glide.with(binding.mIvBg))
+                                        Glide.with(binding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi.png"))
                                             .g(CacheStrategy.DEFAULT)
                                             .transform(
                                                 CenterCrop(),
@@ -109,7 +109,7 @@ class NearbyPartnerActivity : BaseActivity() {
                                 )
                                 binding.mIvTitle.postDelayed(
                                     {
-                                        ClickDismissListener.loadImage(MediaFileUtils, "/app/escort/zhaodazi_title.png", Glide.with(binding.mIvTitle))
+                                        Glide.with(binding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi_title.png"))
                                             .g(CacheStrategy.DEFAULT)
                                             .i()
                                             .into(binding.mIvTitle)

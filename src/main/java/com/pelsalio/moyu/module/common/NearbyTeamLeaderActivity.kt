@@ -66,9 +66,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
     }
 
     private fun loadBackground() {
-        ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/dainiwan.png", Glide.with(this.mBinding.mIvBg)
-        )
+        Glide.with(this.mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/dainiwan.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transform(CenterCrop(), CropTransformation(
                 mBinding.mIvBg.width, mBinding.mIvBg.height ,
@@ -78,9 +76,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
     }
 
     private fun loadTitle() {
-        ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/dainiwan_title.png", Glide.with(this.mBinding.mIvTitle)
-        )
+        Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/dainiwan_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .i()
             .into(mBinding.mIvTitle)

@@ -128,9 +128,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
     }
 
     private fun loadBackground() {
-        ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/fujinlvyou.png", Glide.with(this.mBinding.mIvBg)
-        )
+        Glide.with(this.mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/fujinlvyou.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transform(CenterCrop(), CropTransformation(
                 mBinding.mIvBg.width, mBinding.mIvBg.height ,
@@ -140,9 +138,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
     }
 
     private fun loadTitle() {
-        ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/fujinlvyou_title.png", Glide.with(this.mBinding.mIvTitle)
-        )
+        Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/fujinlvyou_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .i()
             .into(mBinding.mIvTitle)

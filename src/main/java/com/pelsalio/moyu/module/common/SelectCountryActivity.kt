@@ -27,7 +27,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 class SelectCountryActivity : BaseActivity() {
 
     lateinit var mBinding: CityIndexBinding
-    private val mAdapter: CountryCodeAdapter by lazy { CountryCodeAdapter(this@SelectCountryActivity) }
+    val mAdapter: CountryCodeAdapter by lazy { CountryCodeAdapter(this@SelectCountryActivity) }
     val mHotCountry: MutableList<CountryCode> = mutableListOf()
     val mCountryList: MutableList<CountryCode> = mutableListOf()
 

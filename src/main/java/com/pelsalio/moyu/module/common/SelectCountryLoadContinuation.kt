@@ -12,13 +12,13 @@ suspend fun SelectCountryActivity.getCountryList() {
         mHotCountry.clear()
         // Entry 0 feeds the hot header; entries 1 onward are merged into the main list.
         mHotCountry.addAll(list[0].groups ?: arrayListOf())
-        val headerAdapter = SimpleHeaderAdapter(adapter, "热门", "热门", mHotCountry)
+        val headerAdapter = SimpleHeaderAdapter(mAdapter, "热门", "热门", mHotCountry)
         mBinding.mIndexLayout.addHeaderAdapter(headerAdapter)
 
         mCountryList.clear()
         for (i in 1 until list.size) {
             mCountryList.addAll(list[i].groups ?: arrayListOf())
         }
-        adapter.setDatas(mCountryList)
+        mAdapter.setDatas(mCountryList)
     }
 }

@@ -21,29 +21,29 @@ class AccompanyShareLambda(
             val shareData = ShareData()
             shareData.title = activity.mShareTitle
             shareData.summary = activity.mShareSummary
-            shareData.imageUrl = MediaFileUtils.toFullUrl(activity.groupProfile?.chatGroup?.photo)
+            shareData.imageUrl = MediaFileUtils.toFullUrl(activity.mGroupProfile?.chatGroup?.photo)
             shareData.targetUrl = "https://www.share-site.example/" + (response.data as ShareSecretKey?)?.webUrl
-            val sizeMember = activity.groupProfile?.memberUser?.size ?: 0
+            val sizeMember = activity.mGroupProfile?.memberUser?.size ?: 0
             // The nine-photo grid needs at least nine members. With fewer, nineUrls stays unset. A
             // member without imgUrl adds an empty string, so the list always has exactly nine
             // entries.
             if (sizeMember >= 9) {
                 val photo = ArrayList<String>()
                 for (i in 0 until 9) {
-                    photo.add(activity.groupProfile?.memberUser!![i].imgUrl ?: "")
+                    photo.add(activity.mGroupProfile?.memberUser!![i].imgUrl ?: "")
                 }
                 shareData.nineUrls = photo
             }
 
             val uploadCircle = CircleBean()
-            uploadCircle.groupNo = activity.groupProfile?.chatGroup?.groupNo
-            uploadCircle.groupName = activity.groupProfile?.chatGroup?.groupName
-            uploadCircle.groupMemberNum = activity.groupProfile?.memberCount
-            uploadCircle.groupPhoto = activity.groupProfile?.chatGroup?.photo
+            uploadCircle.groupNo = activity.mGroupProfile?.chatGroup?.groupNo
+            uploadCircle.groupName = activity.mGroupProfile?.chatGroup?.groupName
+            uploadCircle.groupMemberNum = activity.mGroupProfile?.memberCount
+            uploadCircle.groupPhoto = activity.mGroupProfile?.chatGroup?.photo
             shareData.circle = uploadCircle
             // This throws if groupProfile is null at this point.
             ShareBottomDialog(
-                activity, shareData, activity.groupProfile!!
+                activity, shareData, activity.mGroupProfile!!
             ).show()
         }
     }

@@ -24,7 +24,7 @@ import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.FragmentLiftMemberList
-import com.pelsalio.moyu.fragment.GroupMemberListFragment2
+import com.pelsalio.moyu.fragment.FragmentGroupMemberList
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.ForbidLiftSelectBinding
@@ -41,15 +41,11 @@ class ForbiddenWordsActivity : BaseActivity() {
      */
     val mGroupNo: String by lazy { intent.getStringExtra("groupNo") ?: "" }
     private lateinit var mBinding: ForbidLiftSelectBinding
-    private val mMemberListFragment: GroupMemberListFragment2 by lazy {
-        GroupMemberListFragment2(
-            mGroupNo
-        ).apply { mParentTag = "forbiddenWordsList" }
+    val mMemberListFragment: FragmentGroupMemberList by lazy {
+        FragmentGroupMemberList().apply { arguments = Bundle().apply { putString("groupNo", mGroupNo) } }
     }
-    private val mLiftListFragment: FragmentLiftMemberList by lazy {
-        val fragment = FragmentLiftMemberList()
-        fragment.mGroupNo = mGroupNo
-        fragment
+    val mLiftListFragment: FragmentLiftMemberList by lazy {
+        FragmentLiftMemberList().apply { arguments = Bundle().apply { putString("group_no", mGroupNo) } }
     }
     private val mDataSelect: ArrayList<MemberUser> = arrayListOf()
     private val mAdapterSelect: GroupMemberAdapter2 by lazy { GroupMemberAdapter2(this, mDataSelect) }
@@ -110,7 +106,7 @@ class ForbiddenWordsActivity : BaseActivity() {
                         }
                     }
                     // Lifting needs no duration, so the request goes out straight away.
-                    HttpToolkit.executeRequest(this, ForbiddenWordsNoTalkingDelContinuation(this, memberList, null))
+                    HttpToolkit.executeRequest(this) { ForbiddenWordsNoTalkingDelContinuation(this, memberList).delNoTalking() }
                 }
             }
         }, 500L)
@@ -118,11 +114,11 @@ class ForbiddenWordsActivity : BaseActivity() {
             when (id) {
                 R.id.mRbForbidden -> {
                     mBinding.mViewPage2.setCurrentItem(0, false)
-                    updateSelection(mMemberListFragment.getSelectedMembers())
+                    updateSelection(mMemberListFragment.selectedMembers)
                 }
                 R.id.mRbLift -> {
                     mBinding.mViewPage2.setCurrentItem(1, false)
-                    updateSelection(mLiftListFragment.getSelectedMembers())
+                    updateSelection(mLiftListFragment.mDataSelect)
                 }
             }
         }
@@ -185,11 +181,9 @@ class ForbiddenWordsActivity : BaseActivity() {
             }
 
             minute?.let {
-                HttpToolkit.executeRequest(this,
-                    ForbiddenWordsNoTalkingAddContinuation(this,
-                        it,
-                        memberList,
-                        null))
+                HttpToolkit.executeRequest(this) {
+                    ForbiddenWordsNoTalkingAddContinuation(this, it, memberList).addNoTalking()
+                }
             }
         }
     }

@@ -11,7 +11,7 @@ class ForbiddenWordsNoTalkingAddContinuation(
 ) {
 
     suspend fun addNoTalking() {
-        val groupNo = activity.getGroupNo()
+        val groupNo = activity.mGroupNo
         val option = GroupTalkOption(groupNo, minute, userIds)
         MoyuApiService.addNoTalkingMember(option).apply {
             // Any code other than 200 is a failure: nothing reloads and the current selection is
@@ -20,8 +20,8 @@ class ForbiddenWordsNoTalkingAddContinuation(
                 ToastHelper.showToast(msg)
             } else {
                 // Reload flags here are true, false; the remove path uses the opposite pair.
-                activity.getMemberListFragment().reload(true)
-                activity.getLiftListFragment().reload(false)
+                activity.mMemberListFragment.reload(true)
+                activity.mLiftListFragment.reload(false)
                 // An empty list clears the selection after a successful add.
                 activity.updateSelection(ArrayList())
             }

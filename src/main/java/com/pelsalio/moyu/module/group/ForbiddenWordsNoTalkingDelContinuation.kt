@@ -10,7 +10,7 @@ class ForbiddenWordsNoTalkingDelContinuation(
 ) {
 
     suspend fun delNoTalking() {
-        val groupNo = activity.getGroupNo()
+        val groupNo = activity.mGroupNo
         // minute is left out, so GroupTalkOption's default value is used.
         val option = GroupTalkOption(groupNo, userIds = userIds)
         MoyuApiService.removeNoTalkingMember(option).apply {
@@ -20,8 +20,8 @@ class ForbiddenWordsNoTalkingDelContinuation(
             } else {
                 // Flags are the reverse of the add path: false for members, true for the lift
                 // list.
-                activity.getMemberListFragment().reload(false)
-                activity.getLiftListFragment().reload(true)
+                activity.mMemberListFragment.reload(false)
+                activity.mLiftListFragment.reload(true)
                 activity.updateSelection(ArrayList())
             }
         }

@@ -25,7 +25,7 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
     private lateinit var mBinding: ListOkBinding
 
     val mDataTime: ArrayList<HotKey> = arrayListOf()
-    private val mAdapter: ForbiddenWordsAdapter by lazy { ForbiddenWordsAdapter(mDataTime, this) }
+    val mAdapter: ForbiddenWordsAdapter by lazy { ForbiddenWordsAdapter(mDataTime, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +54,6 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
             setResult(RESULT_OK, intent)
             finish()
         }, 500L)
-        HttpToolkit.executeRequest(this, ForbiddenWordsTimesContinuation(this, null))
+        HttpToolkit.executeRequest(this) { ForbiddenWordsTimesContinuation(this).getTimes() }
     }
 }

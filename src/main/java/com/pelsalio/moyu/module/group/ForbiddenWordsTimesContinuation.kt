@@ -17,7 +17,7 @@ class ForbiddenWordsTimesContinuation(
                 // Appends without clearing first, so each successful call adds the options again;
                 // null data or list adds nothing.
                 list.addAll(listData?.list ?: ArrayList())
-                activity.getAdapter().notifyDataSetChanged()
+                activity.mAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -45,8 +45,8 @@ class GroupAddAdminActivity : BaseActivity() {
     private var pageNum = 1
     private val pageSize = 20
     private var keyword = ""
-    private val mDataSelect = mutableListOf<MemberUser>()
-    val mAdapterSelect by lazy {
+    val mDataSelect = mutableListOf<MemberUser>()
+    internal val mAdapterSelect by lazy {
         GroupMemberAdapter2(this, mDataSelect)
     }
 
@@ -94,14 +94,14 @@ class GroupAddAdminActivity : BaseActivity() {
         mBinding.mRvSelect.adapter = mAdapterSelect
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapterMember.apply {
-            mClickListener = object : OnItemClickListener2 {
-                override fun onItemClick(position: Int, item: Any) {
+            mClickListener = object : OnItemClickListener2<MemberUser> {
+                override fun onItemClick(position: Int, item: MemberUser) {
                     val data = item as MemberUser
                     if(data.isSelected){
                         //取消选择
                         mDataSelect.remove(data)
                         (mBinding.mRvList.findViewHolderForAdapterPosition(position) as GroupAddAdminAdapter.MemberViewHolder?)?.let {
-                            it.binding.mCheckBox.isChecked=false
+                            it.mBinding.mCheckBox.isChecked=false
                             mDataMember[position].isSelected=false
                         }
                     }else{
@@ -113,7 +113,7 @@ class GroupAddAdminActivity : BaseActivity() {
                         }
                         mDataSelect.add(data)
                         (mBinding.mRvList.findViewHolderForAdapterPosition(position) as GroupAddAdminAdapter.MemberViewHolder?)?.let {
-                            it.binding.mCheckBox.isChecked=true
+                            it.mBinding.mCheckBox.isChecked=true
                             mDataMember[position].isSelected=true
                         }
                     }

@@ -12,7 +12,7 @@ class GroupAddAdminContinuation(
 
     suspend fun groupManageAdd() {
         val list = ArrayList<Long>().apply {
-            GroupAddAdminActivity.getSelectData(activity).forEach {
+            activity.mDataSelect.forEach {
                 // A member without a userId is sent as 0.
                 add(it.userId ?: 0)
             }

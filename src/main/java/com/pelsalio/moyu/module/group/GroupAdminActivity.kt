@@ -31,16 +31,16 @@ class GroupAdminActivity : BaseActivity() {
      * A missing group number falls back to an empty string, so requests are still sent, with an
      * empty group number.
      */
-    private val mGroupNo: String by lazy {
+    val mGroupNo: String by lazy {
         intent.getStringExtra(IntentKey.GROUP_MAC)?:""
     }
 
-    private val mDataMember: MutableList<MemberUser> = mutableListOf()
+    val mDataMember: MutableList<MemberUser> = mutableListOf()
     /**
      * The adapter shares mDataMember with this activity, so changing the list and then calling
      * notifyDataSetChanged is enough to redraw it.
      */
-    private val mAdapterMember: GroupAdminMemberAdapter by lazy {
+    val mAdapterMember: GroupAdminMemberAdapter by lazy {
         GroupAdminMemberAdapter(mDataMember, this, mGroupNo)
     }
 
@@ -87,12 +87,7 @@ class GroupAdminActivity : BaseActivity() {
 
                                 // The fetched admins replace the whole list rather than being
                                 // appended.
-                                HttpToolkit.executeRequest(this) {
-                                    val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
-                                    mDataMember.clear()
-                                    mDataMember.addAll(adminList)
-                                    mAdapterMember.notifyDataSetChanged()
-                                }
+                                HttpToolkit.executeRequest(this) { GroupAdminListContinuation(this).getAdminList() }
                                 return
                             }
                         }
@@ -110,12 +105,7 @@ class GroupAdminActivity : BaseActivity() {
         // Every EventBus message reaches this method on the main thread, but only this exact text
         // triggers a reload. It runs the same full replacement as onCreate.
         if (event.message == "need_refresh_admin_list") {
-            HttpToolkit.executeRequest(this) {
-                val adminList = Apis.mHttpApi.groupAdminList(mGroupNo)
-                mDataMember.clear()
-                mDataMember.addAll(adminList)
-                mAdapterMember.notifyDataSetChanged()
-            }
+            HttpToolkit.executeRequest(this) { GroupAdminListContinuation(this).getAdminList() }
 
         }
     }

@@ -12,7 +12,7 @@ class GroupAdminListContinuation(
         // Only page 1 with up to 10 entries of type 3 is requested; anything past ten is not
         // loaded.
         val map = EscortCallbacks.createMap(Unit).apply {
-            `put`("groupNo", activity.getGroupNo())
+            `put`("groupNo", activity.mGroupNo)
             `put`("pageNum", 1)
             `put`("pageSize", 10)
             `put`("type", 3)
@@ -23,11 +23,11 @@ class GroupAdminListContinuation(
             } else {
                 // Cleared before refilling, so repeated calls replace the list; null data leaves
                 // it empty.
-                GroupAdminActivity.getMemberList(activity).clear()
-                GroupAdminActivity.getMemberList(activity).addAll(
+                activity.mDataMember.clear()
+                activity.mDataMember.addAll(
                     data?.list ?: ArrayList()
                 )
-                activity.getMemberAdapter().notifyDataSetChanged()
+                activity.mAdapterMember.notifyDataSetChanged()
             }
         }
     }

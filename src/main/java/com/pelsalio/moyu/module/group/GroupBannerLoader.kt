@@ -9,14 +9,14 @@ class GroupBannerLoader(
     private val activity: GroupMainActivity
 ) {
     suspend operator fun invoke() {
-        val search = "chat_group_product_${activity.groupNo}"
+        val search = "chat_group_product_${activity.mGroupNo}"
         val response = MoyuApiService.listArticles(search)
         // The banner is filled and shown only when the request returns 200 and the article list is
         // non-empty.
         if (response.code == 200 && response.data != null && response.data?.any() == true) {
             GroupMainActivity.getBinding(activity).mBanner.setArticles(activity.lifecycle, response.data!!, 12)
             GroupMainActivity.getBinding(activity).mBanner.visibility = View.VISIBLE
-            GroupMainActivity.getBinding(activity).mBanner.setMBannerClickListener(BannerClickHandler(activity))
+            GroupMainActivity.getBinding(activity).mBanner.mBannerClickListener = BannerClickHandler(activity)
         } else if (GroupMainActivity.getBinding(activity).mBanner.visibility == View.VISIBLE) {
             GroupMainActivity.getBinding(activity).mBanner.stopLoop()
             GroupMainActivity.getBinding(activity).mBanner.visibility = View.GONE

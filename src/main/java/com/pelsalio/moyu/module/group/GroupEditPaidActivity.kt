@@ -171,9 +171,6 @@ class GroupEditPaidActivity : BaseActivity() {
             }
         }
         // The screen closes only after groupUpdatePaid returns inside the executor block.
-        HttpToolkit.executeRequest(this){
-            Apis.mHttpApi.groupUpdatePaid(body)
-            finish()
-        }
+        HttpToolkit.executeRequest(this) { GroupEditPaidUpdateContinuation(body, this).groupUpdate() }
     }
 }

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
-import permission.PermissionUtils
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
 /** 群组详情页 */
@@ -129,7 +129,7 @@ class GroupMainActivity : BaseActivity() {
          */
         fun onRightIconClick(activity: GroupMainActivity) {
             activity.mGroupProfile?.chatGroup?.id?.let { groupId ->
-                HttpToolkit.executeRequest(activity, GroupRightIconCoroutine(groupId.toLong(), activity, null))
+                HttpToolkit.executeRequest(activity) { AccompanyShareLambda(groupId.toLong(), activity)() }
             }
         }
 
@@ -182,9 +182,9 @@ class GroupMainActivity : BaseActivity() {
     var mShareSummary: String = ""
 
     private val mShotListenManager: ScreenShotListenManager by lazy {
-        ScreenShotListenManager.newInstance(this)
+        ScreenShotListenManager(this)
     }
-    private val mScreenshotShareDialog: ScreenshotShareDialog by lazy {
+    val mScreenshotShareDialog: ScreenshotShareDialog by lazy {
         ScreenshotShareDialog(this)
     }
     val mHybridData = mutableListOf<CircleHybridData>()
@@ -198,7 +198,7 @@ class GroupMainActivity : BaseActivity() {
     private val mReasonDialog: EditReasonDialog by lazy {
         val dialog = EditReasonDialog(
             this,
-            onConfirmListener = ReasonDialogListenerImpl(this)
+            ReasonDialogListenerImpl(this)
         )
         dialog
     }
@@ -312,8 +312,8 @@ class GroupMainActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@GroupMainActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = mAdapterHybrid
         }
-        mAdapterHybrid.mOnItemClickListener = object : OnItemClickListener2 {
-            override fun onItemClick(position: Int, data: Any?) {
+        mAdapterHybrid.mOnItemClickListener = object : OnItemClickListener2<CircleHybridData> {
+            override fun onItemClick(position: Int, data: CircleHybridData) {
                 // This cast is unchecked: data that is not CircleHybridData throws. Type 3 opens a
                 // topic and type 2 opens the notice page. Other types are ignored.
                 val d = data as CircleHybridData
@@ -348,7 +348,7 @@ class GroupMainActivity : BaseActivity() {
         // With no group number no data is loaded, but the tracking event below is still sent.
         if (mGroupNo.isNotEmpty()) {
             getGroupDetail(mGroupNo)
-            HttpToolkit.executeRequest(this, GroupBannerLoader(this, null))
+            HttpToolkit.executeRequest(this) { GroupBannerLoader(this)() }
         }
         // 埋点
         PointTracker.sendPointEvent("circle_index_downward", this, null, null, null, mGroupNo)
@@ -358,7 +358,7 @@ class GroupMainActivity : BaseActivity() {
     fun getGroupDetail(groupNo: String) {
         // Recommendations are reloaded on every detail load, refreshes included, whatever the
         // detail result.
-        HttpToolkit.executeRequest(this, TravelerRecommendLoader(this, null))
+        HttpToolkit.executeRequest(this) { TravelerRecommendLoader(this)() }
         HttpToolkit.executeRequestWithError(
             this,
             {
@@ -372,8 +372,8 @@ class GroupMainActivity : BaseActivity() {
                     200 -> {
                         mGroupProfile = it.data
                         // These loads start only after mGroupProfile holds the new data.
-                        HttpToolkit.executeRequest(this, ShareContentLoader(this, null))
-                        HttpToolkit.executeRequest(this, GroupCouponListCoroutine(this, null))
+                        HttpToolkit.executeRequest(this) { ShareContentLoader(this)() }
+                        HttpToolkit.executeRequest(this) { loadGroupCoupons(this) }
                         it.data?.chatGroup?.let { chatGroup ->
                             mBinding.mTvSignature.text = chatGroup.signature ?: ""
                         }
@@ -388,10 +388,10 @@ class GroupMainActivity : BaseActivity() {
                             // The button text and the adapter's joined flag both follow
                             // memberState == 1.
                             if (data.memberState == 1) {
-                                mAdapterHybrid.setJoinGroup(true)
+                                mAdapterHybrid.mIsJoinGroup = true
                                 mBinding.mTvJoin.text = "进入群聊"
                             } else {
-                                mAdapterHybrid.setJoinGroup(false)
+                                mAdapterHybrid.mIsJoinGroup = false
                                 mBinding.mTvJoin.text = "加入群聊"
                             }
 
@@ -401,11 +401,7 @@ class GroupMainActivity : BaseActivity() {
                             val cornerRadius = 15
                             val iconSize = dip(75)
 
-                            ClickDismissListener.loadGlideImage(
-                                MediaFileUtils,
-                                data.chatGroup?.photo,
-                                Glide.with(mBinding.mIvIcon)
-                            )
+                            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(data.chatGroup?.photo))
                                 .override(iconSize, iconSize)
                                 .transform(
                                     CenterCrop(),
@@ -508,7 +504,7 @@ class GroupMainActivity : BaseActivity() {
             getGroupDetail(mGroupNo)
         } else if (message.message == "event_screenshot") {
             // This runs even when mGroupNo is empty.
-            HttpToolkit.executeRequest(this, ScreenshotShareCoroutine(mGroupNo, 3, this, null))
+            HttpToolkit.executeRequest(this) { shareScreenshot(mGroupNo, 3, this) }
         }else if (message.message == "apply_under_review") {
             // 不处理
         } else if (message.message == "refresh_circle_detail") {
@@ -536,7 +532,7 @@ class GroupMainActivity : BaseActivity() {
         mShotListenManager.startListening()
         // Listening starts whatever the permission state, but the callback is set only when
         // storage read is granted. It is set again on each resume.
-        val granted = PermissionUtils.checkPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val granted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         if (granted == PackageManager.PERMISSION_GRANTED) {
             mShotListenManager.setListener(MiscCallbacks(2))
         }

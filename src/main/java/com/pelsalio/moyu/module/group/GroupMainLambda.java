@@ -38,7 +38,7 @@ public final class GroupMainLambda implements Function0 {
             case 1: {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Each call builds a new dialog with its own listener bound to this activity.
-                return new EditReasonDialog(groupMainActivity, new GroupMainActivity.ReasonDialogListenerImpl(groupMainActivity));
+                return new EditReasonDialog(groupMainActivity, new ReasonDialogListenerImpl(groupMainActivity));
             }
             case 2: {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;

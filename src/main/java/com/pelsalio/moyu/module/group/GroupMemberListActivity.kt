@@ -16,7 +16,6 @@ import com.pelsalio.moyu.adapter.GroupMemberAdapter4
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.widget.LoadingDialog
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -32,8 +31,8 @@ class GroupMemberListActivity : BaseActivity() {
         intent.getStringExtra(IntentKey.GROUP_MAC)?:""
     }
 
-    private val mDataMember: MutableList<MemberUser> = mutableListOf()
-    private val mAdapter: GroupMemberAdapter4 by lazy {
+    val mDataMember: MutableList<MemberUser> = mutableListOf()
+    val mAdapter: GroupMemberAdapter4 by lazy {
         GroupMemberAdapter4(mDataMember, this)
     }
     /**
@@ -143,45 +142,6 @@ class GroupMemberListActivity : BaseActivity() {
      */
     fun loadMembers() {
 
-        HttpToolkit.executeRequest(this) {
-            try {
-                val response = Apis.mHttpApi.groupMemberList(pageSize, pageNum,mGroupNo,keyword)
-                // The loading dialog is dismissed whatever the response code is.
-                LoadingDialog.dismissLoadingDialog()
-                // Only code 200 updates the list, so other codes leave it as it is.
-                when (response.code) {
-                    200 -> {
-                        if(pageNum == 1){
-                            mDataMember.clear()
-                            mDataMember.addAll(response.rows)
-                            mAdapter.notifyDataSetChanged()
-                            mBinding.mSmartRefresh.finishRefresh()
-                            // An empty first page shows the "no search results" tip, both for a
-                            // search and for an unfiltered load.
-                            if(mDataMember.isEmpty()){
-                                LoadingDialog.showTipDialog(this@GroupMemberListActivity,"无搜索结果")
-                            }
-                        }else{
-                            if(response.rows.isEmpty()){
-                                mBinding.mSmartRefresh.finishLoadMore(true)
-                                mBinding.mSmartRefresh.setEnableLoadMore(false)
-                            }else{
-                                mDataMember.addAll(response.rows)
-                                mAdapter.addData(response.rows)
-                                mAdapter.notifyDataSetChanged()
-                                mBinding.mSmartRefresh.finishLoadMore()
-                            }
-
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                // Any exception from the request or the list update shows a network error toast
-                // and closes the loading dialog.
-                ToastHelper.showOnUiThread("网络连接错误,请稍后再试")
-                LoadingDialog.dismissLoadingDialog()
-            }
-
-        }
+        HttpToolkit.executeRequest(this) { loadMemberList(this) }
     }
 }

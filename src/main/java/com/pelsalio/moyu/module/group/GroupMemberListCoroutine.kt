@@ -28,13 +28,13 @@ suspend fun loadMemberList(activity: GroupMemberListActivity) {
         // Page 1 replaces the whole list. Later pages append and notify only the inserted range,
         // which starts at the old size.
         if (activity.pageNum == 1) {
-            GroupMemberListActivity.getMemberList(activity).clear()
-            GroupMemberListActivity.getMemberList(activity).addAll(response.data!!.list ?: emptyList())
-            activity.adapter.notifyDataSetChanged()
+            activity.mDataMember.clear()
+            activity.mDataMember.addAll(response.data!!.list ?: emptyList())
+            activity.mAdapter.notifyDataSetChanged()
         } else {
-            val preSize = GroupMemberListActivity.getMemberList(activity).size
-            GroupMemberListActivity.getMemberList(activity).addAll(response.data!!.list ?: emptyList())
-            activity.adapter.notifyItemRangeInserted(preSize, response.data!!.list!!.size)
+            val preSize = activity.mDataMember.size
+            activity.mDataMember.addAll(response.data!!.list ?: emptyList())
+            activity.mAdapter.notifyItemRangeInserted(preSize, response.data!!.list!!.size)
         }
 
         // A page shorter than pageSize is taken as the last one. For example, pageSize 20 with 7

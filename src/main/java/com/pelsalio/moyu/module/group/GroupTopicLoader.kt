@@ -19,7 +19,7 @@ class GroupTopicLoader(
             for (topic in response.data?.list!!) {
                 activity.mHybridData.add(CircleHybridData(3, topic = topic))
             }
-            activity.hybridAdapter.notifyDataSetChanged()
+            activity.mAdapterHybrid.notifyDataSetChanged()
         }
 
         // This runs even when the request fails. Margin and visibility follow whatever the list

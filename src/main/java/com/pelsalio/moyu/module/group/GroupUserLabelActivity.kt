@@ -7,6 +7,8 @@ import base.BaseActivity
 import app.ui.binding.FragmentContainerBinding
 import com.pelsalio.moyu.fragment.GroupTagOwnerFragment
 import app.ids.ViewIds
+import app.ids.LayoutIds
+import android.widget.FrameLayout
 
 class GroupUserLabelActivity : BaseActivity() {
 
@@ -14,7 +16,11 @@ class GroupUserLabelActivity : BaseActivity() {
         const val requestCode = 0
     }
 
-    private val mBinding by lazy { FragmentContainerBinding.inflate(layoutInflater) }
+    private val mBinding by lazy {
+        // The layout's root is the fragment container itself.
+        val root = layoutInflater.inflate(LayoutIds.activity_group_user_label, null, false) as FrameLayout
+        FragmentContainerBinding(root, root)
+    }
 
     private val mAllTags by lazy {
         intent.getStringArrayListExtra("allTags") ?: ArrayList()

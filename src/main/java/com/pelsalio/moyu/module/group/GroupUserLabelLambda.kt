@@ -12,8 +12,8 @@ internal class GroupUserLabelLambda internal constructor(private val `$activity`
             1 -> return `$activity`.intent.getStringExtra("group_name") ?: ""
             2 -> return `$activity`.intent.getStringExtra("groupNo") ?: ""
         }
-        val allTags = `$activity`.allTags
-        val groupName = `$activity`.groupName
+        val allTags = `$activity`.getAllTags()
+        val groupName = `$activity`.getGroupName()
         val fragment = GroupTagOwnerFragment()
         val bundle = Bundle()
         // Throws ClassCastException if allTags is null or is not an ArrayList.

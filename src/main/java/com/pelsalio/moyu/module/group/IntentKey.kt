@@ -5,4 +5,6 @@ package com.pelsalio.moyu.module.group
  */
 object IntentKey {
     const val GROUP_MAC = "groupNo"
+    const val GROUP_PAID = "isOpen"
+    const val COIN = "coin"
 }

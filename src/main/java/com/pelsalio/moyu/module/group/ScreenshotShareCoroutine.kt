@@ -6,8 +6,8 @@ internal suspend fun shareScreenshot(dataId: String, dataType: Int, activity: Gr
     val response = MoyuApiService.getSharePassword(dataId, dataType)
     if (response.code == 200 && response.data != null) {
         // Skipped while the dialog is already open, so a repeated request does not reopen it.
-        if (!getScreenshotShareDialog(activity).isShowing) {
-            getScreenshotShareDialog(activity).showWithData(response.data!!)
+        if (!activity.mScreenshotShareDialog.isShowing) {
+            activity.mScreenshotShareDialog.showWithData(response.data!!)
         }
     }
 }

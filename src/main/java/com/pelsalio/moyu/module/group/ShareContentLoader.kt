@@ -9,7 +9,7 @@ class ShareContentLoader(
     suspend operator fun invoke() {
         // Without a chat group id, no request is made. On 200, a missing title or subtitle becomes
         // an empty string. Other codes keep the earlier values.
-        val id = activity.groupProfile?.chatGroup?.id ?: return
+        val id = activity.mGroupProfile?.chatGroup?.id ?: return
         val response = MoyuApiService.getShareTemplate(0, id.toLong())
         if (response.code == 200) {
             activity.mShareTitle = (response.data as ShareTemplate?)?.title ?: ""

@@ -16,11 +16,11 @@ class TravelerRecommendLoader(
         val param = EscortCallbacks.createMap(Unit)
         param["pageNum"] = 1
         param["pageSize"] = 10
-        param["groupId"] = activity.groupNo
+        param["groupId"] = activity.mGroupNo
         val response = MoyuApiService.listChatActivities(param)
         if (response.code == 200 && response.data?.list?.isNotEmpty() == true) {
             GroupMainActivity.getBinding(activity).mRvActivityList.layoutManager = LinearLayoutManager(activity)
-            GroupMainActivity.getBinding(activity).mRvActivityList.adapter = TourMixAdapter(arrayListOf(response.data?.list?.get(0)!!), activity, activity.groupNo)
+            GroupMainActivity.getBinding(activity).mRvActivityList.adapter = TourMixAdapter(arrayListOf(response.data?.list?.get(0)!!), activity, activity.mGroupNo)
             GroupMainActivity.getBinding(activity).mTvMore
                 .setThrottledClickListener(GroupMainLambda(activity, 9), 500)
             GroupMainActivity.getBinding(activity).mGroupActivity.visibility = View.VISIBLE

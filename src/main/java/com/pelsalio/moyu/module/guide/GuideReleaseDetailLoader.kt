@@ -36,7 +36,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
         val guide = response.data
 
         // Load top image
-        ClickDismissListener.loadGlideImage(MediaFileUtils, guide?.photo, glide)
+        glide.load(MediaFileUtils.toFullUrl(guide?.photo))
             .override(activity.dip(375), activity.dip(200))
             .b()
             .into(activity.mBinding.mIvTop)

@@ -15,7 +15,7 @@ import app.ids.StyleResources
 
 class EditReasonDialog(
     private val activity: BaseActivity,
-    private val listener: GroupMainActivity.ReasonConfirmListenerImpl
+    private val listener: OnReasonConfirmListener
 ) : Dialog(activity ,StyleResources.customDialog) {
 
     private lateinit var mBinding: InputDialogBinding
