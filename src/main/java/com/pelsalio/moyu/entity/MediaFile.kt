@@ -13,6 +13,8 @@ data class MediaFile(
     var width: Int? = null,
     var height: Int? = null,
     var proportion: Double? = null,
+    var name: String? = null,
+    var dataType: Int? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -22,6 +24,8 @@ data class MediaFile(
         parcel.writeValue(width)
         parcel.writeValue(height)
         parcel.writeValue(proportion)
+        parcel.writeString(name)
+        parcel.writeValue(dataType)
     }
 
     override fun describeContents(): Int = 0
@@ -36,6 +40,8 @@ data class MediaFile(
                 parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readValue(Double::class.java.classLoader) as Double?,
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
             )
 
             override fun newArray(size: Int): Array<MediaFile?> = arrayOfNulls(size)

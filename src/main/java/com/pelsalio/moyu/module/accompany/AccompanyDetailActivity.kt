@@ -38,7 +38,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.ChatLauncher
-import com.pelsalio.moyu.utils.ImageViewUtil
+import com.pelsalio.moyu.utils.RoleUtils
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -60,10 +60,10 @@ import androidx.viewbinding.ViewBindings
 
 class AccompanyDetailActivity : BaseActivity() {
 
-    private var mId = 0L
+    var mId = 0L
     var pageNum = 1
-    private var mCommentCount: Int = 0
-    private var mEscortBean: EscortBean? = null
+    var mCommentCount: Int = 0
+    var mEscortBean: EscortBean? = null
     private val mCommentData = mutableListOf<Comment>()
     val mAdapterComment by lazy { CommentAdapter4(mCommentData) }
     lateinit var mBinding: DetailBinding
@@ -89,7 +89,7 @@ class AccompanyDetailActivity : BaseActivity() {
                 // mId is replaced before the reload, so the detail request and later comment,
                 // share and tracking calls use the new id.
                 mId = busMessage.id
-                HttpToolkit.executeRequestWithError(this, GetDetailContinuation(this)) {
+                HttpToolkit.executeRequestWithError(this, { fetchDetail() }) {
                     stopRefresh(mBinding.mSmartRefresh)
                 }
             }
@@ -183,13 +183,13 @@ class AccompanyDetailActivity : BaseActivity() {
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapterComment
-        mAdapterComment.setCommentAddListener(object : CommentAdapter4.CommentAddListener {
-            override fun onCommentAdd(i: Int) {
+        mAdapterComment.mCommentNumChangeListener = object : CommentAdapter4.CommentAddListener {
+            override fun onCommentCountChanged(i: Int) {
                 // Adds the adapter's reported change to the running count and redraws the label.
                 mCommentCount += i
                 updateCommentNum(mCommentCount)
             }
-        })
+        }
 
         // Pull-to-refresh is off; this layout is used only to page through comments.
         mBinding.mSmartRefresh.setEnableRefresh(false)
@@ -222,7 +222,7 @@ class AccompanyDetailActivity : BaseActivity() {
         mBinding.mViewCar.setThrottledClickListener({
             onBtn2Click()
         }, 500L)
-        HttpToolkit.executeRequestWithError(this, GetDetailContinuation(this)) {
+        HttpToolkit.executeRequestWithError(this, { fetchDetail() }) {
             stopRefresh(mBinding.mSmartRefresh)
         }
         HttpToolkit.executeRequest(this, ShareShowLoader(this))
@@ -240,10 +240,10 @@ class AccompanyDetailActivity : BaseActivity() {
             val iconSize = dip(21)
             Glide.with(mBinding.mCenterUserIcon)
                     .load(MediaFileUtils.getFullUrl(SharePrefData.mPhoto))
-                    .h(R.drawable.ly_logo_fa)
-                    .o(R.drawable.ly_logo_fa)
+                    .error(R.drawable.ly_logo_fa)
+                    .placeholder(R.drawable.ly_logo_fa)
                     .override(iconSize, iconSize)
-                    .b()
+                    .autoClone()
                     .into(mBinding.mCenterUserIcon)
         }
     }
@@ -261,14 +261,14 @@ class AccompanyDetailActivity : BaseActivity() {
             val iconSize = dip(39)
             Glide.with(this)
                     .load(MediaFileUtils.getFullUrl(userBaseVo.photo))
-                    .h(R.drawable.ly_logo_fa)
+                    .error(R.drawable.ly_logo_fa)
                     .override(iconSize, iconSize)
-                    .b()
+                    .autoClone()
                     .into(mBinding.mCivBarIcon)
             mBinding.mTvBarName.text = userBaseVo.name ?: ""
             // A loginStatus of 0 shows the online label.
             mBinding.mTvOnLine.visibility = if (userBaseVo.loginStatus == 0) View.VISIBLE else View.GONE
-            ImageViewUtil.loadRoleImage(userBaseVo.rolesImg, mBinding.mIvBarRole)
+            RoleUtils.loadRoleIcon(userBaseVo.rolesImg, mBinding.mIvBarRole)
             // Only sex 0 gets the female icon; any other value, including null, gets the male one.
             if (userBaseVo.sex == 0) {
                 mBinding.mIvBarGender.setImageResource(R.drawable.ic_h_woman)
@@ -306,7 +306,7 @@ class AccompanyDetailActivity : BaseActivity() {
             // Example: a 1080 px wide screen with the default ratio 1.7777 gives a 607 px banner.
             // A ratio of exactly 1.0 uses the fixed dip(375) height instead of the screen width.
             val bannerHeight = if (proportion != 1.0) (getScreenWidth() / proportion).toInt() else defaultHeight
-            mBinding.mMediaBanner.initBanner(lifecycle, bannerHeight, list, escortBean.createUserId ?: 0L)
+            mBinding.mMediaBanner.setupBanner(lifecycle, bannerHeight, list, escortBean.createUserId ?: 0L)
         }
 
         // INVISIBLE keeps the number's space in the layout when it is switched off.
@@ -394,7 +394,7 @@ class AccompanyDetailActivity : BaseActivity() {
 
         HttpToolkit.executeRequest(this, AccompanyOtherRecommendLoader(mId, 1, this))
         updateCommentNum(escortBean.commentNum ?: 0)
-        mAdapterComment.setAuthorId(escortBean.createUserId ?: 0L)
+        mAdapterComment.setOwnerId(escortBean.createUserId ?: 0L)
         // Comments restart from page 1 every time detail data arrives, including after a
         // refresh_by_new_id reload.
         pageNum = 1
@@ -413,7 +413,7 @@ class AccompanyDetailActivity : BaseActivity() {
                 1, 2, 3 -> {
                     Glide.with(this)
                             .load(MediaFileUtils.getFullUrl("/app/zd/joingroup_443.gif"))
-                            .i()
+                            .fitCenter()
                             .into(mBinding.mIvGroup)
                     mBinding.mIvGroup.visibility = View.VISIBLE
                     mBinding.mIvGroup.setThrottledClickListener({
@@ -441,7 +441,7 @@ class AccompanyDetailActivity : BaseActivity() {
         // Load-more is turned back on before each request, so paging can resume after a reset to
         // page 1.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        HttpToolkit.executeRequest(this, CommentLoader(this))
+        HttpToolkit.executeRequest(this) { fetchComments() }
     }
 
     fun shareToWx(template: ShareTemplate, url: String) {
@@ -536,8 +536,8 @@ class AccompanyDetailActivity : BaseActivity() {
         // the error callback along with the request.
         shareImage.isEnabled = false
         HttpToolkit.executeRequestWithError(
-                this, ShareTemplateLoader(this, shareImage, isHorizontal), ViewEnableResetCallback<ShareTemplate>(shareImage)
-        )
+                this, ShareTemplateLoader(this, shareImage, isHorizontal)
+        ) { shareImage.isEnabled = true }
     }
 
     private fun onGroupChatClick(bean: EscortBean) {

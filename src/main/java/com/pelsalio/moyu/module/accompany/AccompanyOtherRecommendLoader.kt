@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.accompany
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ImageLoadHelper
 import com.pelsalio.moyu.adapter.OtherRecommendAdapter
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -14,8 +13,8 @@ class AccompanyOtherRecommendLoader(
     private val sceneId: Long,
     private val sceneType: Int,
     private val activity: AccompanyDetailActivity
-) {
-    suspend fun load() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val response = MoyuApiService.listOtherRecommends(sceneId, sceneType)
         // An empty or failed reply hides the whole recommend group.
         if (response.code == 200 && !response.data.isNullOrEmpty()) {
@@ -23,7 +22,7 @@ class AccompanyOtherRecommendLoader(
                 // The GIF is only loaded when there is a list to show.
                 Glide.with(it).load(MediaFileUtils.toFullUrl("/app/zd/aitj_442.gif"))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .i()
+                    .fitCenter()
                     .into(AccompanyDetailActivity.getBinding(activity).mIvAi)
             }
             val binding = AccompanyDetailActivity.getBinding(activity)
@@ -38,7 +37,7 @@ class AccompanyOtherRecommendLoader(
             // 加载更多
             // 加载更多点击
             binding.mIvMore.setThrottledClickListener(
-                AccompanyDetailClickAction(activity, 10),
+                AccompanyClickHandler(activity, 10),
                 500
             )
         } else {

@@ -3,9 +3,9 @@ package com.pelsalio.moyu.module.accompany
 import androidx.core.view.isVisible
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun AccompanyDetailActivity.fetchComments() {
+suspend fun AccompanyDetailActivity.fetchComments() {
     val params = mutableMapOf<String, Any>().apply {
-        this["issueId"] = activityId
+        this["issueId"] = mId
         this["pageNum"] = pageNum
         this["pageSize"] = 10
         this["sceneType"] = 2
@@ -14,20 +14,20 @@ private suspend fun AccompanyDetailActivity.fetchComments() {
     stopRefresh(mBinding.mSmartRefresh)
     if (resp.code == 200) {
         // A missing count is shown as zero comments.
-        commentCount = resp.count ?: 0
-        updateCommentNum(commentCount)
+        mCommentCount = resp.count ?: 0
+        updateCommentNum(mCommentCount)
         val list = resp.data
         if (list != null) {
             // Page 1 replaces the list and updates the empty view. Later pages only append.
             if (pageNum == 1) {
-                commentData.clear()
-                commentData.addAll(list)
-                commentAdapter.notifyDataSetChanged()
-                mBinding.mGroupEmpty.isVisible = commentData.isEmpty()
+                mCommentData.clear()
+                mCommentData.addAll(list)
+                mAdapterComment.notifyDataSetChanged()
+                mBinding.mGroupEmpty.isVisible = mCommentData.isEmpty()
             } else {
                 val start = list.size
-                commentData.addAll(list)
-                commentAdapter.notifyDataSetChanged()
+                mCommentData.addAll(list)
+                mAdapterComment.notifyDataSetChanged()
             }
         }
         // Load-more stays on only when a full page of 10 arrives. A shorter page ends paging.

@@ -5,8 +5,8 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-private suspend fun AccompanyDetailActivity.fetchDetail() {
-    val response = MoyuApiService.getEscortDetailWithClick(activityId)
+suspend fun AccompanyDetailActivity.fetchDetail() {
+    val response = MoyuApiService.getEscortDetailWithClick(mId)
     stopRefresh(mBinding.mSmartRefresh)
     // Any non-200 code hides the right toolbar icon and shows the expired marker. A 200 response
     // with null data changes nothing.
@@ -16,7 +16,7 @@ private suspend fun AccompanyDetailActivity.fetchDetail() {
         ToastHelper.showToast(response.msg)
     } else {
         if (response.data != null) {
-            bindEscortDetail(response.data as EscortBean, this@fetchDetail)
+            setData(response.data as EscortBean)
         }
     }
 }

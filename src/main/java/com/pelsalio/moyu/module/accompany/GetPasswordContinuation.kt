@@ -10,16 +10,16 @@ class GetPasswordContinuation(
 ) {
     suspend fun invoke() {
         val result = MoyuApiService.getSharePassword(
-            activityId = activity.activityId.toString(),
-            sceneType = 8
+            dataId = activity.mId.toString(),
+            dataType = 8
         )
         // Loading is dismissed before the code is checked, so it closes on failure too; only code
         // 200 builds and shares the link.
         activity.dismissLoading()
         if (result.code == 200) {
             val url =
-                "https://www.travel-app.example/appH5/packageGoWith/detail?id=${activity.activityId}&isShare=1&password=${(result.data as SharePasswordData?)?.password}"
-            activity.shareEscort(template, url)
+                "https://www.travel-app.example/appH5/packageGoWith/detail?id=${activity.mId}&isShare=1&password=${(result.data as SharePasswordData?)?.password}"
+            activity.shareToWx(template, url)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
-import callback.OnItemClickListener2
+import listener.OnItemClickListener2
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -14,7 +14,7 @@ class ItineraryImageClickListener(
 ) : OnItemClickListener2<Int> {
     override fun onItemClick(pos: Int, item: Int) {
         val images = ArrayList<String>()
-        data.itinerFileList.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
+        data.itinerFileList?.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
         // Falls back to the RecyclerView itself when the row at pos is not laid out, so the
         // browser always gets an anchor view.
         val itemSV =

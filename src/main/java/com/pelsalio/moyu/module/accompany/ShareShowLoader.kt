@@ -10,15 +10,15 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import org.jetbrains.anko.dip
 import org.json.JSONObject
 
-class ShareShowLoader(private val activity: AccompanyDetailActivity) {
-    suspend fun invoke() {
+class ShareShowLoader(private val activity: AccompanyDetailActivity) : suspend () -> Unit {
+    override suspend fun invoke() {
         val result = MoyuApiService.getShareInfo()
         if (result.code == 200 && !(result.data as ListData?)?.list.isNullOrEmpty()) {
             // Only the first article in the list drives the share entry.
             val article = (result.data as ListData?)?.list?.get(0) as Article?
             val size = activity.dip(28)
             Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(article?.picPath))
-                .override(size, size).c()
+                .override(size, size).centerCrop()
                 .into(activity.mBinding.mIvShareWx)
             // The guide image comes from the article's introductionJson under "unselectedImg"; a
             // blank value leaves mIvShareTip as it was.

@@ -10,17 +10,17 @@ class ShareTemplateLoader(
     private val activity: AccompanyDetailActivity,
     private val view: View,
     private val toWx: Boolean
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val result = MoyuApiService.getShareTemplate(
             sceneType = 1,
-            activityId = activity.activityId
+            groupNo = activity.mId
         )
         // The trigger view is re-enabled before the result is checked, so a tap is possible again
         // whatever the response.
         view.isEnabled = true
         if (result.code == 200 && result.data != null) {
-            (activity.escortBean)?.let {
+            activity.mEscortBean?.let {
                 // With toWx, a share password is fetched before the link is shared. Otherwise the
                 // dialog opens directly. Nothing happens while escortBean is null.
                 if (toWx) {
@@ -28,9 +28,8 @@ class ShareTemplateLoader(
                         activity.showLoading()
                         HttpToolkit.executeRequestWithError(
                             activity,
-                            { GetPasswordContinuation(activity, template).invoke() },
-                            AccompanyDetailCallback(activity, 1)
-                        )
+                            { GetPasswordContinuation(activity, template).invoke() }
+                        ) { activity.dismissLoading() }
                     }
                 } else {
                     ShareDialog4(activity, it, (result.data as ShareTemplate?)!!).show()

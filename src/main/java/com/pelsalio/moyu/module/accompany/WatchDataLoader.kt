@@ -8,12 +8,12 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import org.jetbrains.anko.dip
 
-class WatchDataLoader(private val activity: AccompanyDetailActivity) {
-    suspend fun invoke() {
+class WatchDataLoader(private val activity: AccompanyDetailActivity) : suspend () -> Unit {
+    override suspend fun invoke() {
         val paramMap = mutableMapOf<String, Any>()
             .apply {
                 put("sceneType", 3)
-                put("sceneId", activity.activityId)
+                put("sceneId", activity.mId)
                 // Page 1 with size 1 is enough, since only one viewer's avatar is shown.
                 put("pageNum", 1)
                 put("pageSize", 1)
@@ -24,11 +24,11 @@ class WatchDataLoader(private val activity: AccompanyDetailActivity) {
         if (result.code == 200 && !result.data.isNullOrEmpty()) {
             // Sizes are dp converted to pixels: 38 dp for the GIF, 28 dp for the avatar.
             val gifSize = activity.dip(38)
-            Glide.with(activity).asGif().load(R.drawable.gif_see_bg).override(gifSize, gifSize).b()
+            Glide.with(activity).asGif().load(R.drawable.gif_see_bg).override(gifSize, gifSize).autoClone()
                 .into(activity.mBinding.mIvSeeGif)
             val avatarSize = activity.dip(28)
             Glide.with(activity).load(MediaFileUtils.toFullUrl(result.data?.get(0)?.photo))
-                .override(avatarSize, avatarSize).b()
+                .override(avatarSize, avatarSize).autoClone()
                 .into(activity.mBinding.mCivSee)
             activity.mBinding.mGroupSee.visibility = View.VISIBLE
             activity.mBinding.mIvSeeGif.setThrottledClickListener(AccompanyClickHandler(activity, 12), 500L)
