@@ -30,6 +30,13 @@ class IdentityListActivity : BaseActivity() {
     private var mShowLoading = true
 
     companion object {
+        // Extra keys and kinds callers open this list with.
+        const val TYPE = "type"
+        const val EXTRA_DATA = "data"
+        const val PERSONAL_AUTH = 0
+        const val ALI_AUTH = 1
+        const val VIDEO_AUTH = 2
+        const val PROFESSION_AUTH = 3
 
         /**
          * Driving licence and education pages open only once face status is 1. A null response or

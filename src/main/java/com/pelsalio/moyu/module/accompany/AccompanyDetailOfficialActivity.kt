@@ -803,7 +803,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             1, 2, 3 -> {
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl("/app/zd/joingroup_443.gif"))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvGroup)
 
                 mBinding.mIvGroup.visibility = View.VISIBLE

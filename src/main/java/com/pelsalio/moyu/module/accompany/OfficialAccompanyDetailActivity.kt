@@ -509,9 +509,9 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         escortBean.userBaseVo?.let { userBeanVo ->
             Glide.with(this)
                 .load(MediaFileUtils.fullUrl(userBeanVo.photo))
-                .h(R.drawable.ly_logo_fa)
+                .error(R.drawable.ly_logo_fa)
                 .override(dip(39), dip(39))
-                .b()
+                .autoClone()
                 .into(mBinding.mCivBarIcon)
 
             mBinding.mTvBarName.text = userBeanVo.name ?: ""
@@ -533,7 +533,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     Glide.with(this)
                         .load(MediaFileUtils.fullUrl(authGuideDto.buoyUrl))
                         .override(dip(116), dip(32))
-                        .b()
+                        .autoClone()
                         .into(mBinding.mIvPromoter)
 
                     mBinding.mTvName.text = authGuideDto.authName ?: ""
@@ -544,7 +544,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
                     Glide.with(this)
                         .load(MediaFileUtils.fullUrl(authGuideDto.imagePhoto))
-                        .i()
+                        .fitCenter()
                         .into(mBinding.mIvPhoto)
                 }
 
@@ -1020,7 +1020,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 Glide.with(this)
                     .load(MediaFileUtils.fullUrl(data.picPath))
                     .override(dip(20), dip(20))
-                    .b()
+                    .autoClone()
                     .into(mBinding.mIvOther)
                 mBinding.mTvOtherTitle.text = data.title ?: ""
                 mBinding.mTvOtherContent.text = data.info ?: ""
@@ -1290,10 +1290,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         if (SharePrefData.isLogin()) {
             Glide.with(mBinding.mCenterUserIcon)
                 .load(MediaFileUtils.fullUrl(SharePrefData.mPhoto))
-                .h(R.drawable.ly_logo_fa)
-                .o(R.drawable.ly_logo_fa)
+                .error(R.drawable.ly_logo_fa)
+                .placeholder(R.drawable.ly_logo_fa)
                 .override(dip(32), dip(32))
-                .b()
+                .autoClone()
                 .into(mBinding.mCenterUserIcon)
         }
 

@@ -27,14 +27,14 @@ internal class OfficialWatchDataContinuation(private val activity: OfficialAccom
                 .d()
                 .load(DrawableIds.gif_see_bg)
                 .override(activity.dip(38), activity.dip(38))
-                .b()
+                .autoClone()
                 .into(activity.mBinding.mIvSeeGif)
-            val requestManager = Glide.b(activity)
+            val requestManager = Glide.autoClone(activity)
                 .e(activity)
             // get(0) cannot fail here because the list was checked as non-empty.
             ClickDismissListener.loadUrl(MediaFileUtils, watchResult.data?.get(0)?.photo, requestManager)
                 .override(activity.dip(28), activity.dip(28))
-                .b()
+                .autoClone()
                 .into(activity.mBinding.mCivSee)
             activity.mBinding.mGroupSee.visibility = View.VISIBLE
             // Taps within 500 ms of the last one are ignored.

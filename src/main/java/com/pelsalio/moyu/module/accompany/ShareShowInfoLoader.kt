@@ -20,7 +20,7 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
             val bean = res.data?.list?.get(0)
             Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(bean?.picPath))
                 .override(activity.dip(28), activity.dip(28))
-                .c()
+                .centerCrop()
                 .into(activity.mBinding.mIvShareWx)
             val unselectedImg = JSONObject(bean?.introductionJson.orEmpty()).optString("unselectedImg")
             // A missing "unselectedImg" key gives an empty string, so the tip keeps its current

@@ -8,6 +8,9 @@ import app.ui.binding.ImageToolbarBinding
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class AuthResultActivity : BaseActivity() {
 
@@ -28,15 +31,16 @@ class AuthResultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ImageToolbarBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_auth_result, null, false)
+        mBinding = ImageToolbarBinding(root as ConstraintLayout, root.findViewById(ViewIds.mIvImg), root.findViewById(ViewIds.mTvBack), root.findViewById(ViewIds.myToolbar))
         setContentView(mBinding.root)
         setLightStatusBar(true)
-        mBinding.myToolbar.setLeftIconClick(
-            AuthResultAction(this, 0)
-        )
-        mBinding.myToolbar.setRightIconClick(
-            AuthResultAction(this, 1)
-        )
+        mBinding.myToolbar.setLeftIconClick {
+            AuthResultAction(this, 0).invoke()
+        }
+        mBinding.myToolbar.setRightIconClick {
+            AuthResultAction(this, 1).invoke()
+        }
         // Matches the timer's 5-second span until the first tick updates it.
         mBinding.mTvBack.text = "正在返回中 5秒"
         mCountDownTimer.start()

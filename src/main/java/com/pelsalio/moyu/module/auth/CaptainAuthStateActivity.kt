@@ -9,6 +9,7 @@ import base.BaseActivity
 import app.ui.binding.OrderStatusBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -55,6 +56,7 @@ class CaptainAuthStateActivity : BaseActivity() {
      * Defaults to 0, which keeps the texts declared above and is the only type that loads the
      * banner.
      */
+    val type get() = mType
     val mType by lazy { intent?.getIntExtra("type", 0) ?: 0 }
 
     companion object {
@@ -126,7 +128,7 @@ class CaptainAuthStateActivity : BaseActivity() {
                 mBinding.mTvDesc.text = mAuditSuccessfulTxt
                 mBinding.mBtnPayment.visibility = View.VISIBLE
                 mBinding.mBtnPayment.setThrottledClickListener({
-                    captainAPlangPay(this, mType)
+                    CaptainAuthStateAction(this, 4).invoke()
                 }, 500L)
             }
 
@@ -139,7 +141,7 @@ class CaptainAuthStateActivity : BaseActivity() {
                 mBinding.mBtnPayment.text = "重新认证"
                 mBinding.mBtnPayment.visibility = View.VISIBLE
                 mBinding.mBtnPayment.setThrottledClickListener({
-                    reAuthentication(this, mType)
+                    CaptainAuthStateAction(this, 6).invoke()
                 }, 500L)
             }
 
@@ -153,11 +155,11 @@ class CaptainAuthStateActivity : BaseActivity() {
                 if (mType == 1) {
                     mBinding.mBtnPayment.text = "重新认证"
                     mBinding.mBtnPayment.setThrottledClickListener({
-                        reHeadguardAuth(this)
+                        CaptainAuthStateAction(this, 3).invoke()
                     }, 500L)
                 } else {
                     mBinding.mBtnPayment.setThrottledClickListener({
-                        reCaptainAuth(this)
+                        CaptainAuthStateAction(this, 5).invoke()
                     }, 500L)
                 }
             }
@@ -170,12 +172,12 @@ class CaptainAuthStateActivity : BaseActivity() {
 
         // Any nonzero type skips the banner request.
         if (mType == 0) {
-            HttpToolkit.executeRequest(this, BannerLoadCoroutine(this, null))
+            HttpToolkit.executeRequest(this) { getBanner(this) }
         }
 
-        Glide.with(this).asGif().load(DrawableIds.wechat_bus).i().into(mBinding.mIvChat)
+        Glide.with(this).asGif().load(DrawableIds.wechat_bus).fitCenter().into(mBinding.mIvChat)
         mBinding.mIvChat.setThrottledClickListener({
-            jumpToWeChatContact()
+            CustomerServiceLauncher.startCustomerService(this)
         }, 500L)
 
     }

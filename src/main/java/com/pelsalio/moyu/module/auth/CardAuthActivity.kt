@@ -9,6 +9,10 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ui.binding.VerifyStatusBinding
 import org.jetbrains.anko.internals.AnkoInternals
+import android.os.Parcelable
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Hub screen that routes to identity checks by type, or returns RESULT_OK to the caller.
@@ -19,7 +23,37 @@ class CardAuthActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = VerifyStatusBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_card_auth, null, false)
+        mBinding = VerifyStatusBinding(
+            root as ConstraintLayout,
+            root.findViewById(ViewIds.mIvCard1),
+            root.findViewById(ViewIds.mIvCard2),
+            root.findViewById(ViewIds.mIvCard3),
+            root.findViewById(ViewIds.mIvCard4),
+            root.findViewById(ViewIds.mShadow),
+            root.findViewById(ViewIds.mTv1),
+            root.findViewById(ViewIds.mTv2),
+            root.findViewById(ViewIds.mTv3),
+            root.findViewById(ViewIds.mTv4),
+            root.findViewById(ViewIds.mTvAliTitle),
+            root.findViewById(ViewIds.mTvSub1),
+            root.findViewById(ViewIds.mTvSub2),
+            root.findViewById(ViewIds.mTvSub3),
+            root.findViewById(ViewIds.mTvSub4),
+            root.findViewById(ViewIds.mTvSubTitle),
+            root.findViewById(ViewIds.mTvTip),
+            root.findViewById(ViewIds.mTvTitle),
+            root.findViewById(ViewIds.mTvVerifyNow),
+            root.findViewById(ViewIds.mView1),
+            root.findViewById(ViewIds.mView11),
+            root.findViewById(ViewIds.mView2),
+            root.findViewById(ViewIds.mView3),
+            root.findViewById(ViewIds.mView4),
+            root.findViewById(ViewIds.mViewLine1),
+            root.findViewById(ViewIds.mViewLine2),
+            root.findViewById(ViewIds.mViewLine3),
+            root.findViewById(ViewIds.myToolbar)
+        )
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         mBinding.myToolbar.setLeftIconClick {
@@ -35,9 +69,7 @@ class CardAuthActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this, IdentityListActivity::class.java, arrayOf(
                     IdentityListActivity.TYPE to IdentityListActivity.PERSONAL_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra("AuthData",
-                        TalentAuthAuthSetupRequest::class.java
-                    )
+                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
                 )
             )
         }, 500L)
@@ -47,9 +79,7 @@ class CardAuthActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this, IdentityListActivity::class.java, arrayOf(
                     IdentityListActivity.TYPE to IdentityListActivity.ALI_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra("AuthData",
-                        TalentAuthAuthSetupRequest::class.java
-                    )
+                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
                 )
             )
         }, 500L)
@@ -58,9 +88,7 @@ class CardAuthActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this, IdentityListActivity::class.java, arrayOf(
                     IdentityListActivity.TYPE to IdentityListActivity.VIDEO_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra("AuthData",
-                        TalentAuthAuthSetupRequest::class.java
-                    )
+                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
                 )
             )
         }, 500L)
@@ -69,9 +97,7 @@ class CardAuthActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this, IdentityListActivity::class.java, arrayOf(
                     IdentityListActivity.TYPE to IdentityListActivity.PROFESSION_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra("AuthData",
-                        TalentAuthAuthSetupRequest::class.java
-                    )
+                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
                 )
             )
         }, 500L)

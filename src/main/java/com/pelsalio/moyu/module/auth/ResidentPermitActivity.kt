@@ -19,6 +19,9 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomCardTypeDialog
 import inputfilter.MaxLengthInputFilter
 import app.agreement.ColoredLinkSpan
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * 居民身份认证表单页面
@@ -31,7 +34,21 @@ class ResidentPermitActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = IdentityFormBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_resident_permit, null, false)
+        mBinding = IdentityFormBinding(
+            root as ConstraintLayout,
+            root.findViewById(ViewIds.mEtName),
+            root.findViewById(ViewIds.mEtNum),
+            root.findViewById(ViewIds.mTvAgreement),
+            root.findViewById(ViewIds.mTvCard),
+            root.findViewById(ViewIds.mTvCommit),
+            root.findViewById(ViewIds.mTvTitle),
+            root.findViewById(ViewIds.mTvType),
+            root.findViewById(ViewIds.mViewLine1),
+            root.findViewById(ViewIds.mViewLine2),
+            root.findViewById(ViewIds.mViewLine3),
+            root.findViewById(ViewIds.myToolbar)
+        )
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
 
@@ -180,7 +197,7 @@ class ResidentPermitActivity : BaseActivity() {
             }
             activity.showLoading()
 
-            val coroutine    = ResidentPermitSubmitCertCoroutine(type, number, name, activity)
+            val coroutine: suspend () -> Unit = { activity.submitCertCoroutine(type, number, name) }
             val resultAction: (Exception) -> Unit = { e -> onCommitFailed(activity, e) }
 
             HttpToolkit.executeRequestWithError(

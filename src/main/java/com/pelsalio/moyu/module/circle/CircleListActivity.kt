@@ -39,7 +39,7 @@ class CircleListActivity : BaseActivity() {
      * Built on first use, with the menu list as backing data. Menu positions match ViewPager2
      * pages because initViewPager builds one page per entry, in the same order.
      */
-    private val mAdapterMenu by lazy {
+    val mAdapterMenu by lazy {
         CircleMenuAdapter(this, mDataMenu).apply {
             this.mOnItemClickListener = MenuItemClickListener(this@CircleListActivity)
         }
@@ -59,7 +59,7 @@ class CircleListActivity : BaseActivity() {
     /**
      * A missing or non-numeric "data" extra gives 0.
      */
-    private val mCategoryId by lazy {
+    val mCategoryId by lazy {
         val intent = getIntent()
         val data = intent.getStringExtra("data")
         data?.toLongOrNull() ?: 0L
@@ -116,25 +116,21 @@ class CircleListActivity : BaseActivity() {
         // Pages are built only from mDataMenu, here inside the request block. With an empty list
         // the pager gets an adapter with no pages.
         HttpToolkit.executeRequest(this@CircleListActivity) {
-            initViewPager(mDataMenu)
+            getMenuList()
         }
 
         PointTracker.sendPointEvent("meet_tourpal_list_browse", this@CircleListActivity)
     }
 
     /**
-     * Each article becomes one CircleCategoryFragment, whose "query" argument holds a QueryCircle
+     * Each article becomes one FragmentCircleList, whose "query" argument holds a QueryCircle
      * with that article's id.
      */
-    private fun initViewPager(list: List<Article>) {
+    fun initViewPager(list: List<Article>) {
         val fragments = ArrayList<Fragment>()
         for (article in list) {
             val circle = QueryCircle(article.id)
-            val fragment = CircleCategoryFragment()
-            val bundle = Bundle()
-            bundle.putParcelable("query", circle)
-            fragment.arguments = bundle
-            fragments.add(fragment)
+            fragments.add(FragmentCircleList.getInstance(circle))
         }
         mBinding.mViewPager2.adapter = FragmentListAdapter(this, fragments)
         // With swiping off, pages change only through the menu, which keeps the menu highlight and
@@ -144,6 +140,6 @@ class CircleListActivity : BaseActivity() {
         mBinding.mViewPager2.offscreenPageLimit = maxOf(fragments.size - 1, 1)
         // Opens on the page matching the menu's current selection. With 5 articles the limit above
         // is 4; with 0 or 1 it stays 1.
-        mBinding.mViewPager2.setCurrentItem(mAdapterMenu.getSelectedPosition(), false)
+        mBinding.mViewPager2.setCurrentItem(mAdapterMenu.getSelectedIndex(), false)
     }
 }

@@ -21,12 +21,12 @@ import androidx.viewbinding.ViewBindings
 class GroupShoppingCartActivity : BaseActivity() {
 
     lateinit var mBinding: RefreshToolbarBinding
-    private val mGroupNo: String? by lazy { intent.getStringExtra("groupNo") }
-    private val mParams = mutableMapOf<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 10
-    private val mData = mutableListOf<MixData?>()
-    private val mAdapter: GroupMixAdapter by lazy { createAdapter() }
+    val mGroupNo: String? by lazy { intent.getStringExtra("groupNo") }
+    val mParams = mutableMapOf<String, Any>()
+    var mPageNum = 1
+    val mPageSize = 10
+    val mData = mutableListOf<MixData>()
+    val mAdapter: GroupMixAdapter by lazy { createAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class GroupShoppingCartActivity : BaseActivity() {
                         myToolbar.setLeftIconClick { finish() }
                     }
                     // The first load uses the same banner loader as pull-to-refresh.
-                    HttpToolkit.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
+                    HttpToolkit.executeRequest(this) { GroupShoppingCartBannerLoader(this)() }
                     return
                 }
             }
@@ -70,21 +70,21 @@ class GroupShoppingCartActivity : BaseActivity() {
     }
 
     private fun createAdapter(): GroupMixAdapter {
-        return GroupMixAdapter(mData, this, mGroupNo)
+        return GroupMixAdapter(mData, this, mGroupNo ?: "")
     }
 
     private fun onRefresh(it: RefreshLayout) {
         // Refresh turns load-more back on and restarts paging at page 1 before requesting.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
-        HttpToolkit.executeRequest(this, GroupShoppingCartBannerLoader(this, null))
+        HttpToolkit.executeRequest(this) { GroupShoppingCartBannerLoader(this)() }
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, and a failure only stops the refresh
         // animation without lowering it again.
         mPageNum++
-        HttpToolkit.executeRequestWithError(this, GroupShoppingCartDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, { GroupShoppingCartDataLoader(this)() }) { onLoadFailed(it) }
     }
 
     private fun onLoadFailed(it: Exception) {

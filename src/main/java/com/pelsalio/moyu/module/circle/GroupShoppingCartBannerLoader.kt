@@ -11,15 +11,15 @@ import com.pelsalio.moyu.utils.HttpToolkit
 internal class GroupShoppingCartBannerLoader(private val activity: GroupShoppingCartActivity) {
 
     suspend operator fun invoke() {
-        val type = "chat_group_product_" + activity.groupNo
+        val type = "chat_group_product_" + activity.mGroupNo
         val topResult = MoyuApiService.listArticles(type)
 
         // Clearing here resets both banner and items, so the banner row, when present, stays at
         // index 0.
-        activity.data.clear()
+        activity.mData.clear()
         if (topResult.code == 200 && !topResult.data.isNullOrEmpty()) {
-            activity.data.add(MixData(null, 2, null, null, null, null, topResult.data!!))
-            activity.adapter.notifyDataSetChanged()
+            activity.mData.add(MixData(null, 2, null, null, null, null, topResult.data!!.toMutableList()))
+            activity.mAdapter.notifyDataSetChanged()
         }
 
         // Cart items load only after the banner is in place, so they follow it.

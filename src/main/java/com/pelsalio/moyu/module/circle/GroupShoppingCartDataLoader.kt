@@ -8,10 +8,10 @@ import com.pelsalio.moyu.net.MoyuApiService
 internal class GroupShoppingCartDataLoader(private val activity: GroupShoppingCartActivity) {
 
     suspend operator fun invoke() {
-        activity.params["pageNum"] = activity.pageNum
-        activity.params["pageSize"] = activity.pageSize
-        activity.params["groupId"] = activity.groupNo
-        val response = MoyuApiService.listChatActivities(activity.params)
+        activity.mParams["pageNum"] = activity.mPageNum
+        activity.mParams["pageSize"] = activity.mPageSize
+        activity.mParams["groupId"] = activity.mGroupNo
+        val response = MoyuApiService.listChatActivities(activity.mParams)
         activity.mBinding.mSmartRefresh.apply {
             activity.stopRefresh(this)
         }
@@ -22,15 +22,15 @@ internal class GroupShoppingCartDataLoader(private val activity: GroupShoppingCa
             if (list != null) {
                 // Page 1 does not clear data; the banner loader already did, and that would remove
                 // the banner.
-                if (activity.pageNum == 1) {
-                    activity.data.addAll(list)
-                    activity.adapter.notifyDataSetChanged()
+                if (activity.mPageNum == 1) {
+                    activity.mData.addAll(list)
+                    activity.mAdapter.notifyDataSetChanged()
                 } else {
                     // With one banner row and ten items, size is 11, so the next page is inserted
                     // at 11.
-                    val positionStart = activity.data.size
-                    activity.data.addAll(list)
-                    activity.adapter.notifyItemRangeInserted(positionStart, list.size)
+                    val positionStart = activity.mData.size
+                    activity.mData.addAll(list)
+                    activity.mAdapter.notifyItemRangeInserted(positionStart, list.size)
                 }
             }
         }
@@ -38,7 +38,7 @@ internal class GroupShoppingCartDataLoader(private val activity: GroupShoppingCa
         val listData = response.data
         val listSize = listData?.list?.size ?: 0
         // Also runs on a non-200 code, where size counts as 0 and load-more turns off.
-        if (listSize < activity.pageSize) {
+        if (listSize < activity.mPageSize) {
             activity.mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     }

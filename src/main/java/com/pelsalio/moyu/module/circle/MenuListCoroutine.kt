@@ -12,7 +12,7 @@ import app.ids.DrawableIds
  * untouched.
  */
 suspend fun CircleListActivity.getMenuList() {
-    val resp = MoyuApiService.listArticles("chat_group_title", status = 0)
+    val resp = MoyuApiService.listArticles("chat_group_title", 0)
     if (resp.code != 200) {
         ToastHelper.showToast(resp.msg)
         return
@@ -31,10 +31,10 @@ suspend fun CircleListActivity.getMenuList() {
         // lookup below must run after this insert.
         mDataMenu.add(0, addMenuItem)
         mDataMenu.forEach {
-            if (it.id == categoryId)
-                menuAdapter.setSelect(mDataMenu.indexOf(it))
+            if (it.id == mCategoryId)
+                mAdapterMenu.setSelectedIndex(mDataMenu.indexOf(it))
         }
-        menuAdapter.notifyDataSetChanged()
-        setupViewPager(mDataMenu)
+        mAdapterMenu.notifyDataSetChanged()
+        initViewPager(mDataMenu)
     }
 }

@@ -32,11 +32,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class WeChatListActivity : BaseActivity() {
 
     lateinit var mBinding: SwipeListBinding3
-    private val mParams = mutableMapOf<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 10
-    private val mList = mutableListOf<ChatGroupEntity>()
-    private val mAdapter: ChatGroupAdapter by lazy { createAdapter() }
+    val mParams = mutableMapOf<String, Any>()
+    var mPageNum = 1
+    val mPageSize = 10
+    val mList = mutableListOf<ChatGroupEntity>()
+    val mAdapter: ChatGroupAdapter by lazy { createAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadChatGroups() {
         // Only failures are handled here. They stop both the refresh animation and the loading
         // indicator.
-        HttpToolkit.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, { WeChatListDataLoader(this)() }) { onLoadFailed(it) }
     }
 
     private fun createAdapter(): ChatGroupAdapter {
@@ -137,7 +137,7 @@ class WeChatListActivity : BaseActivity() {
      */
     private fun loadBackgroundImage() {
         val options = (Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/tuijianqun.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
-        val request = options.C(
+        val request = options.transform(
             CenterCrop(),
             CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP)
         ) as RequestBuilder<*>
@@ -148,7 +148,7 @@ class WeChatListActivity : BaseActivity() {
      * Loaded with the same delay as the background, but without a size-dependent crop.
      */
     private fun loadTitleImage() {
-        val request = ((Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/tuijianqun_title.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
+        val request = ((Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/tuijianqun_title.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).fitCenter() as RequestBuilder<*>
         request.into(mBinding.mIvTitle)
     }
 

@@ -320,7 +320,7 @@ class FindPartnerActivity : BaseActivity() {
                 Glide.with(childView.mCivIcon)
                     .load(MediaFileUtils.toFullUrl(it.dataImage))
                     .override(dip(27), dip(27))
-                    .b()
+                    .autoClone()
                     .into(childView.mCivIcon)
                 childView.mTvTitle.text = it?.dataTitle ?: ""
 

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ClickDismissListener
-import com.pelsalio.moyu.adapter.CommandDialog
+import com.pelsalio.moyu.adapter.BlendAdapter
 import com.pelsalio.moyu.bean.BlendResp
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -53,7 +53,7 @@ class NearbyPartnerActivity : BaseActivity() {
     private val pageSize = 10
     private val data = mutableListOf<BlendResp>()
     val adapter by lazy {
-        CommandDialog(this, data)
+        BlendAdapter(this, data)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class NearbyPartnerActivity : BaseActivity() {
                                 binding.mIvBg.postDelayed(
                                     {
                                         Glide.with(binding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi.png"))
-                                            .g(CacheStrategy.DEFAULT)
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                             .transform(
                                                 CenterCrop(),
                                                 CropTransformation(binding.mIvBg.width, binding.mIvBg.height, CropTransformation.CropType.TOP)
@@ -110,8 +110,8 @@ class NearbyPartnerActivity : BaseActivity() {
                                 binding.mIvTitle.postDelayed(
                                     {
                                         Glide.with(binding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi_title.png"))
-                                            .g(CacheStrategy.DEFAULT)
-                                            .i()
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .fitCenter()
                                             .into(binding.mIvTitle)
                                     },
                                     500
@@ -152,7 +152,7 @@ class NearbyPartnerActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(this, {
             val resp = MoyuApiService.listNewEscortGroupsV3(params)
             // Stopped before the code check, so the indicator ends on error codes as well.
-            binding.mSmartRefresh.stopRefresh()
+            stopRefresh(binding.mSmartRefresh)
             // Load-more stays on only after a full page. For example, 7 items with a pageSize of
             // 10 ends paging, and a null list counts as 0.
             binding.mSmartRefresh.setEnableLoadMore((resp.data?.list?.size ?: 0) == pageSize)
@@ -183,7 +183,7 @@ class NearbyPartnerActivity : BaseActivity() {
             }
         }) {
             // The failure path also stops the refresh indicator.
-            binding.mSmartRefresh.stopRefresh()
+            stopRefresh(binding.mSmartRefresh)
         }
     }
 }

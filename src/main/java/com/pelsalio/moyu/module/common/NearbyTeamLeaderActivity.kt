@@ -78,7 +78,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
     private fun loadTitle() {
         Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/dainiwan_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .i()
+            .fitCenter()
             .into(mBinding.mIvTitle)
     }
 }

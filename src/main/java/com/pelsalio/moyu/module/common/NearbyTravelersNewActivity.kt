@@ -140,7 +140,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
     private fun loadTitle() {
         Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/fujinlvyou_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .i()
+            .fitCenter()
             .into(mBinding.mIvTitle)
     }
 }

@@ -40,7 +40,7 @@ internal class GroupDetailSuspend(
                     val mTvAddCash = add.findViewById<TextView>(ViewIds.mTvAddCash)!!
                     val mTvContent = add.findViewById<TextView>(ViewIds.mTvContent)!!
                     val mCivUserIcon = add.findViewById<CircleImageView>(ViewIds.mCivUserIcon)
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(v.user?.photo)).c()
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(v.user?.photo)).centerCrop()
                         .into(mCivUserIcon)
                     mTvTime.text = DateUtils.formatDotDateNullable(v.createTime)
                     mTvAddCash.text = "+${PriceUtils.round(v.price)}元"

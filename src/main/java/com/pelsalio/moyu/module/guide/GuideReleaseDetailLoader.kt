@@ -38,7 +38,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
         // Load top image
         glide.load(MediaFileUtils.toFullUrl(guide?.photo))
             .override(activity.dip(375), activity.dip(200))
-            .b()
+            .autoClone()
             .into(activity.mBinding.mIvTop)
 
         activity.mBinding.mTvCity.text = "出发地：" + (guide?.address ?: "")
@@ -65,7 +65,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
 
         Glide.with(activity).load(MediaFileUtils.toFullUrl(guide?.userPhoto))
             .override(activity.dip(60), activity.dip(60))
-            .b()
+            .autoClone()
             .into(activity.mBinding.mCivUserIcon)
         activity.mBinding.mTvName.text = (guide?.userName ?: "")
         activity.mBinding.mTvServiceNum.text = (guide?.serveCountStr ?: "")

@@ -170,8 +170,8 @@ class MatchTravelerActivity : BaseActivity() {
         )
         // This must follow the binding step, because the content view is the binding's root.
         setContentView(mBinding.rootView)
-        Glide.with(this).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).o(DrawableIds.ly_logo_fa)
-            .h(DrawableIds.ly_logo_fa).override(dip(60), dip(60))
+        Glide.with(this).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).placeholder(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa).override(dip(60), dip(60))
             .into(mBinding.mCivIcon)
         mBinding.mTvUserName.text = SharePrefData.mUserName
         (mBinding.myToolbar.layoutParams as ConstraintLayout.LayoutParams).topMargin = getStatusBarHeight(this)

@@ -96,7 +96,7 @@ class FullVideoPlayActivity : BaseActivity() {
         } else {
             Glide.with(mBinding.mIvCover)
                 .load(MediaFileUtils.transformPath(mCoverUrl))
-                .c()
+                .centerCrop()
                 .into(mBinding.mIvCover)
         }
 
