@@ -41,13 +41,13 @@ class NearbyTravelersNewActivity : BaseActivity() {
      * Lazy, so it is built on first use in onCreate, after mData (declared below) has been
      * initialised.
      */
-    private val mAdapter: AdapterNearbyTraveler by lazy {
+    val mAdapter: AdapterNearbyTraveler by lazy {
         AdapterNearbyTraveler(this.mData, this@NearbyTravelersNewActivity)
     }
     val mData: MutableList<NearbyUser> = mutableListOf()
-    private val mParams: MutableMap<String, Any> = mutableMapOf()
-    private var mPageNum: Int = 1
-    private val mPageSize = 15
+    val mParams: MutableMap<String, Any> = mutableMapOf()
+    var mPageNum: Int = 1
+    val mPageSize = 15
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +116,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
                         this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
                         // The empty tip shows only when no rows remain after merging, so an empty
                         // later page keeps the earlier rows visible.
-                        this@NearbyTravelersNewActivity.mBinding.mEmptyLayout.mEmptyGroup.visibility =
+                        this@NearbyTravelersNewActivity.mBinding.mEmptyLayout.mEmptyLayout.visibility =
                             if (this@NearbyTravelersNewActivity.mData.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }

@@ -23,6 +23,8 @@ import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.RankingRulesDialog
+import app.ids.LayoutIds
+import app.ids.ViewIds
 
 /**
  * 排名榜-足迹排行榜页
@@ -31,8 +33,8 @@ class FootprintListActivity : BaseActivity() {
     lateinit var mBinding: RankingBinding
     lateinit var mTopAdapter: AdapterFootprintTopThree
     lateinit var mFootprintAdapter: AdapterFootprintList
-    private val mDataTop = mutableListOf<Footprint>()
-    private val mDataFootprint = mutableListOf<Footprint>()
+    val mDataTop = mutableListOf<Footprint>()
+    val mDataFootprint = mutableListOf<Footprint>()
     val banners = mutableListOf<Article>()
 
     override fun onCreate(saveData: Bundle?) {
@@ -44,7 +46,23 @@ class FootprintListActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         setStatusBarColor2(Color.TRANSPARENT)
         setLightStatusBar(false)
-        mBinding = RankingBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_footprint_list, null, false)
+        mBinding = RankingBinding(
+            root as ConstraintLayout,
+            root.findViewById(ViewIds.mCivIcon),
+            root.findViewById(ViewIds.mIvBack),
+            root.findViewById(ViewIds.mIvBg),
+            root.findViewById(ViewIds.mIvBottom),
+            root.findViewById(ViewIds.mRvOthers),
+            root.findViewById(ViewIds.mRvTopThree),
+            root.findViewById(ViewIds.mTvFootprint),
+            root.findViewById(ViewIds.mTvLightenUp),
+            root.findViewById(ViewIds.mTvRanking),
+            root.findViewById(ViewIds.mTvRule),
+            root.findViewById(ViewIds.mTvTitle),
+            root.findViewById(ViewIds.mTvUserName),
+            root.findViewById(ViewIds.mViewTopBar)
+        )
         setContentView(mBinding.root)
         (mBinding.mViewTopBar.layoutParams as ConstraintLayout.LayoutParams)
             .setMargins(0, getStatusBarHeight(this@FootprintListActivity), 0, 0)
@@ -53,7 +71,7 @@ class FootprintListActivity : BaseActivity() {
         // The top three entries sit side by side in a three-column grid.
         mBinding.mRvTopThree.layoutManager = GridLayoutManager(this@FootprintListActivity, 3)
         mBinding.mRvTopThree.adapter = mTopAdapter
-        mFootprintAdapter = AdapterFootprintList(mDataFootprint)
+        mFootprintAdapter = AdapterFootprintList(LayoutIds.adapter_footprint_list, mDataFootprint)
         mBinding.mRvOthers.layoutManager = LinearLayoutManager(this@FootprintListActivity)
         mBinding.mRvOthers.adapter = mFootprintAdapter
 
@@ -67,8 +85,8 @@ class FootprintListActivity : BaseActivity() {
 
         // The list and the rules content are requested separately; the rules content is looked up
         // by the key footprint_ranking_rules.
-        HttpToolkit.executeRequest(this@FootprintListActivity, FootprintListLoader(this@FootprintListActivity, null))
-        HttpToolkit.executeRequest(this@FootprintListActivity, FootprintContentLoader("footprint_ranking_rules", this@FootprintListActivity, null))
+        HttpToolkit.executeRequest(this@FootprintListActivity) { getList() }
+        HttpToolkit.executeRequest(this@FootprintListActivity) { getContent("footprint_ranking_rules") }
     }
 
     companion object {

@@ -69,22 +69,22 @@ internal suspend fun FootprintListActivity.getList() {
             // 设置足迹列表数据
             data.list?.let { list ->
                 if (list.size <= 3) {
-                    dataTop.clear()
+                    mDataTop.clear()
                     // The top list is ordered second, first, third. With one item it is added
                     // twice, and an empty list leaves dataTop empty.
                     when (list.size ) {
                         1 -> {
-                            dataTop.add(list[0])
-                            dataTop.add(list[0])
+                            mDataTop.add(list[0])
+                            mDataTop.add(list[0])
                         }
                         2 -> {
-                            dataTop.add(list[1])
-                            dataTop.add(list[0])
+                            mDataTop.add(list[1])
+                            mDataTop.add(list[0])
                         }
                         3 -> {
-                            dataTop.add(list[1])
-                            dataTop.add(list[0])
-                            dataTop.add(list[2])
+                            mDataTop.add(list[1])
+                            mDataTop.add(list[0])
+                            mDataTop.add(list[2])
                         }
                         else -> {
 
@@ -94,14 +94,14 @@ internal suspend fun FootprintListActivity.getList() {
                 } else {
                     // Indexes 1, 0 and 2 always exist here because the list has more than three
                     // items.
-                    dataTop.add(list[1])
-                    dataTop.add(list[0])
-                    dataTop.add(list[2])
+                    mDataTop.add(list[1])
+                    mDataTop.add(list[0])
+                    mDataTop.add(list[2])
                     mTopAdapter.notifyDataSetChanged()
-                    dataFootprint.clear()
+                    mDataFootprint.clear()
                     // Items from index 3 on go to the lower list. For example, 10 items give 3 on
                     // top and 7 below.
-                    dataFootprint.addAll(list.subList(3, list.size))
+                    mDataFootprint.addAll(list.subList(3, list.size))
                     mFootprintAdapter.notifyDataSetChanged()
                 }
             }

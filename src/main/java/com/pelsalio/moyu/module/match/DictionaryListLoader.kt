@@ -22,7 +22,7 @@ class DictionaryListLoader(
         if (response.code == 200 && !hotKeyList.isNullOrEmpty()) {
             MatchTravelerActivity.getBinding(activity).mRvList.layoutManager = GridLayoutManager(activity, 4)
             MatchTravelerActivity.getBinding(activity).mRvList.adapter =
-                com.pelsalio.moyu.module.match.HotKeyAdapter(activity, response.data?.list ?: ArrayList())
+                activity.HotKeyAdapter(activity, response.data?.list ?: ArrayList())
         }
     }
 }

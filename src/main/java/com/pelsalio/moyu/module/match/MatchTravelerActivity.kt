@@ -91,14 +91,14 @@ class MatchTravelerActivity : BaseActivity() {
                 activity.showLoading()
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    TravelerSearchLoader(emptyParams, activity),
+                    { TravelerSearchLoader(emptyParams, activity).matchUser() },
                     FailureCallbackDispatcher(activity, 0x10)
                 )
             } else {
                 activity.showLoading()
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    TravelerSearchLoader(params, activity),
+                    { TravelerSearchLoader(params, activity).matchUser() },
                     FailureCallbackDispatcher(activity, 0x10)
                 )
             }
@@ -169,7 +169,7 @@ class MatchTravelerActivity : BaseActivity() {
             "Missing required view with ID: ${rootView.resources.getResourceName(missingId)}"
         )
         // This must follow the binding step, because the content view is the binding's root.
-        setContentView(mBinding.rootView)
+        setContentView(mBinding.root)
         Glide.with(this).load(MediaFileUtils.toFullUrl(SharePrefData.mPhoto)).placeholder(DrawableIds.ly_logo_fa)
             .error(DrawableIds.ly_logo_fa).override(dip(60), dip(60))
             .into(mBinding.mCivIcon)

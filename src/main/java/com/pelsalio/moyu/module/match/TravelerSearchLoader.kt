@@ -34,7 +34,7 @@ class TravelerSearchLoader(
                     ChatLauncher.openPrivateChat(
                         activity,
                         targetId,
-                        data.data?.userName ?: "",
+                        data.data?.name ?: "",
                         extras
                     )
                 }
