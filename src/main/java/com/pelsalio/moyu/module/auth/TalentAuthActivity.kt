@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
+import com.pelsalio.moyu.utils.album.MediaResultCallback
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -147,10 +148,10 @@ class TalentAuthActivity : BaseActivity() {
 
         mBinding.mIvPhoto.setThrottledClickListener({
             //选择形象照
-            mAlbumPicker.pickSingleUri { itemList ->
+            mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { itemList ->
                 //显示形象照图片
                 showSelectedPhoto(itemList)
-            }
+            })
             // The tip is hidden and its preference cleared as soon as the photo is tapped, so it
             // will not show again even if the user cancels the picker.
             SharePrefData.mShowImgTip3 = false

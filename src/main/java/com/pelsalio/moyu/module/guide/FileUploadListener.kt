@@ -2,24 +2,23 @@ package com.pelsalio.moyu.module.guide
 
 import androidx.camera.core.impl.o0_2
 import androidx.lifecycle.A_2
-import com.luck.picture.lib.entity.LocalMedia
 import com.pelsalio.moyu.utils.MediaUploader
-import tasks.CaptureTask
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class FileUploadListener(
     private val activity: PrivateGuideApplyActivity
 ) : MediaUploader.UploadCallback {
-    override fun onSuccess(urls: ArrayList<String?>, originFile: List<LocalMedia>) {
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         // Upload callbacks are each posted through runOnUiThread, so the activity's views are
         // touched only on the main thread.
         activity.runOnUiThread(o0_2(25, activity, urls))
     }
 
-    override fun onFailure(message: String) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread(A_2(activity, 25))
     }
 
     override fun onProgress(progress: Int) {
-        activity.runOnUiThread(CaptureTask(progress, 10, activity))
+        activity.runOnUiThread { activity.mProgressDialog.updateProgress(progress.toFloat()) }
     }
 }

@@ -21,7 +21,7 @@ import com.pelsalio.moyu.ext.dip
 class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity) {
 
     suspend fun load() {
-        val params = linkedMapOf("id" to activity.serviceId,"type" to 3)
+        val params = linkedMapOf("id" to activity.mId,"type" to 3)
         val response = MoyuApiService.getGuideReleaseDetail(params)
         // Any non-200 code shows the response through a_2.j and returns before any view is filled
         // or any click listener is attached.
@@ -80,6 +80,6 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
         // Throttled click listeners for chat and booking
         activity.mBinding.mTvChat.setThrottledClickListener(ActionDispatcher(19, response, activity), 500L)
         // Booking ignores a repeat tap that comes within 500 ms of the last one.
-        activity.mBinding.mTvBook.setThrottledClickListener(ServiceActionCallback(activity, 4), 500L)
+        activity.mBinding.mTvBook.setThrottledClickListener(ServiceActionCallback(4, activity), 500L)
     }
 }

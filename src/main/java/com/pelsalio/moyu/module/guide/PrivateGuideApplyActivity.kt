@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
+import com.pelsalio.moyu.utils.album.MediaResultCallback
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.util.Collections
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 
 class PrivateGuideApplyActivity : BaseActivity() {
     val mDataOffering = arrayListOf<Article>()
@@ -37,7 +39,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
 
     val mBody by lazy { GuidePrivateBody() }
     val mProgressDialog by lazy {
-        CircleProgressDialog(this@PrivateGuideApplyActivity, "图片上传中")}
+        CircleProgressDialog(this@PrivateGuideApplyActivity)}
     private val mImagePhoto = arrayListOf<MediaItem2>()
 
     private val mAptitudePhoto = arrayListOf<MediaItem2>()
@@ -97,16 +99,16 @@ class PrivateGuideApplyActivity : BaseActivity() {
         mBinding.mRvImageList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.mRvImageList.adapter = mAdapterMedia
         mAdapterMedia.mRvList = mBinding.mRvImageList
-        mAdapterMedia.setOnAddClick { pickMedia() }
+        mAdapterMedia.onAddClick = { pickMedia() }
         ItemTouchHelper(mCallback).attachToRecyclerView(mBinding.mRvImageList)
 
         mBinding.mRvAptitude.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.mRvAptitude.adapter = mAdapterAptitude
         mAdapterAptitude.mRvList = mBinding.mRvAptitude
-        mAdapterAptitude.setOnAddClick {pickAptitude()}
+        mAdapterAptitude.onAddClick = { pickAptitude() }
 
         mBinding.myToolbar.setLeftIconClick { finish() }
-        mBinding.mTvCityValue.setThrottledClickListener({ startActivityForResult(Intent(this@PrivateGuideApplyActivity, PickCityActivity::class.java), 1) }, 500L)
+        mBinding.mTvCityValue.setThrottledClickListener({ startActivityForResult(Intent(this@PrivateGuideApplyActivity, SelectForeignCityActivity::class.java), 1) }, 500L)
         mBinding.mIvPhoto.setThrottledClickListener({ pickPhoto() }, 500L)
         mBinding.mIvDelete.setThrottledClickListener({
             mBinding.mIvDelete.visibility = View.GONE
@@ -128,7 +130,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
             mBinding.mIvTip1.visibility = View.VISIBLE
         if (SharePrefData.mShowImgTip2)
             mBinding.mIvTip2.visibility = View.VISIBLE
-        HttpToolkit.executeRequest(this, OfferingListLoader(this, null))
+        HttpToolkit.executeRequest(this) { getOfferingList() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -222,7 +224,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
 
     //选择形象照
     private fun pickPhoto() {
-        mAlbumPicker.pickSingleUri { result ->
+        mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { result ->
             if (result.isNotEmpty()) {
                 // A new portrait replaces any earlier one, so mImagePhoto holds at most one item.
                 mImagePhoto.clear()
@@ -234,7 +236,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
                         .into(mBinding.mIvPhoto)
                 mBinding.mIvDelete.visibility = View.VISIBLE
             }
-        }
+        })
         // Runs whether or not a photo is chosen, and the saved flag keeps tip 2 hidden in later
         // sessions.
         SharePrefData.mShowImgTip2 = false

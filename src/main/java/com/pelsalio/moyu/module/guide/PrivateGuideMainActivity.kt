@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.guide
 
+import com.pelsalio.moyu.module.order.MoYuOrderActivity
+import com.pelsalio.moyu.activity.guide.PublishGuideServiceActivity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -15,7 +17,7 @@ import app.ui.binding.OrderCenterBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.lihang.ShadowLayout
-import com.pelsalio.moyu.activity.details.setToolbarAlpha
+import com.pelsalio.moyu.activity.details.ClickDismissListener.Companion.setToolbarAlpha
 import com.pelsalio.moyu.adapter.GuideServiceAdapter2
 import com.pelsalio.moyu.bean.GuideService
 import com.pelsalio.moyu.ext.getStatusBarHeight
@@ -70,44 +72,44 @@ class PrivateGuideMainActivity : BaseActivity() {
         // Each required child view is looked up in turn; the first missing one is reported by its resource name
         var missingId = ViewIds.mAppBarLayout
         val binding = run {
-            val mAppBarLayout: MoYuAppbarLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mAppBarLayout: MoYuAppbarLayout = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mCivIcon
-            val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mCivIcon: CircleImageView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mCollapsingLayout
-            val mCollapsingLayout: CollapsingToolbarLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mCollapsingLayout: CollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mEmptyLayout
-            val mEmptyLayoutView: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mEmptyLayoutView: View = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             val mEmptyLayout = EmptyTipBinding.bind(mEmptyLayoutView)
             missingId = ViewIds.mImgPublish
-            val mImgPublish: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mImgPublish: ImageView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mIvBg
-            val mIvBg: ImageView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mIvBg: ImageView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mRvList
-            val mRvList: RecyclerView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mRvList: RecyclerView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mShadowLayout
-            val mShadowLayout: ShadowLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mShadowLayout: ShadowLayout = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mSmartRefresh
-            val mSmartRefresh: SmartRefreshLayout = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mSmartRefresh: SmartRefreshLayout = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvEffectiveDate
-            val mTvEffectiveDate: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvEffectiveDate: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvGuideOrder
-            val mTvGuideOrder: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvGuideOrder: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvName
-            val mTvName: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvName: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvObligation
-            val mTvObligation: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvObligation: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvProcessing
-            val mTvProcessing: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvProcessing: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvRefund
-            val mTvRefund: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvRefund: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvSeeAll
-            val mTvSeeAll: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvSeeAll: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mTvToBeCompleted
-            val mTvToBeCompleted: TextView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mTvToBeCompleted: TextView = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewLine
-            val mViewLine: View = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val mViewLine: View = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             missingId = ViewIds.myToolbar
-            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
+            val myToolbar: MoYuToolbar = ViewBindings.findChildViewById(rootView, missingId) ?: return@run null
             OrderCenterBinding(
                 rootView as CoordinatorLayout, mAppBarLayout, mCivIcon, mCollapsingLayout, mEmptyLayout,
                 mImgPublish, mIvBg, mRvList, mShadowLayout, mSmartRefresh, mTvEffectiveDate, mTvGuideOrder,
@@ -169,33 +171,33 @@ class PrivateGuideMainActivity : BaseActivity() {
         // Each order-status entry opens the same list screen with a different "status" extra; the
         // 500 ms throttle stops a double tap from launching two copies.
         mBinding.mTvObligation.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,MoYuOrderActivity::class.java)
             intent.putExtra("status","0")
             startActivity(intent)
         }, 500L)
         mBinding.mTvProcessing.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,MoYuOrderActivity::class.java)
             intent.putExtra("status","1")
             startActivity(intent)
         }, 500L)
         mBinding.mTvToBeCompleted.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,MoYuOrderActivity::class.java)
             intent.putExtra("status","2")
             startActivity(intent)
         }, 500L)
         mBinding.mTvRefund.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,MoYuOrderActivity::class.java)
             intent.putExtra("status","3")
             startActivity(intent)
         }, 500L)
         // Passes an empty status rather than leaving the extra out.
         mBinding.mTvSeeAll.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServiceListActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,MoYuOrderActivity::class.java)
             intent.putExtra("status","")
             startActivity(intent)
         }, 500L)
         mBinding.mImgPublish.setThrottledClickListener(action = {
-            val intent = Intent(this@PrivateGuideMainActivity,GuideServicePublishActivity::class.java)
+            val intent = Intent(this@PrivateGuideMainActivity,PublishGuideServiceActivity::class.java)
             startActivity(intent)
         }, 500L)
         // Header data and the first list page (mPageNum = 1) are requested independently on

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
+import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -114,7 +115,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         mBinding.mRvImageList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRvImageList.adapter = mAdapterMedia
         mAdapterMedia.mRvList = mBinding.mRvImageList
-        mAdapterMedia.setOnAddClick { openAlbumPicker() }
+        mAdapterMedia.onAddClick = { openAlbumPicker() }
         // Attaches long-press drag so media can be reordered.
         val touchHelper = ItemTouchHelper(mCallback)
         touchHelper.attachToRecyclerView(mBinding.mRvImageList)
@@ -126,7 +127,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
 
         // The 500 ms throttle keeps a double tap from opening the picker twice.
         mBinding.mTvCityValue.setThrottledClickListener({
-            val intent = Intent(this, MapLocationSelectActivity::class.java)
+            val intent = Intent(this, SelectForeignCityActivity::class.java)
             // The current city text is sent under the same key the result is read back from.
             intent.putExtra("ticketsName", mBinding.mTvCityValue.text.toString())
             startActivityForResult(intent, 1)
@@ -225,8 +226,8 @@ class PrivateGuideReleaseActivity : BaseActivity() {
     private fun openAlbumPicker() {
         // At most 9 media items in total. The picker is offered only the remaining slots, e.g. 3
         // already chosen allows 6 more.
-        mAlbumPicker.pickMedia(9 - mDataMedia.size) { selectedMedia: MediaItem2 ->
-            mDataMedia.add(selectedMedia)
+        mAlbumPicker.pickMedia(9 - mDataMedia.size) { selectedMedia ->
+            mDataMedia.addAll(selectedMedia)
             // The whole list is refreshed after each picked item, which also moves the add button
             // along.
             mAdapterMedia.notifyDataSetChanged()
@@ -238,7 +239,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         KeyboardUtils.hideKeyboard(this)
         // Until service types are present this tap does nothing.
         if (mServiceType.isNotEmpty()) {
-            val wheelList: MutableList<String> = ArrayList()
+            val wheelList = ArrayList<String>()
             mServiceType.forEach {
                 // The wheel entries are built in mServiceType order, so the confirmed index maps
                 // straight back to the same type. A null title shows as an empty entry.
@@ -256,7 +257,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
 
     inner class ServiceSelectListener :
         WheelPickerDialog.OnWheelConfirmListener {
-        override fun onConfirm(index: Int, txt: String) {
+        override fun onConfirm(index: Int, txt: String?) {
             mBinding.mTvServiceValue.text = txt
             mBody.serviceArticleId = mServiceType[index].id
         }
@@ -281,22 +282,22 @@ class PrivateGuideReleaseActivity : BaseActivity() {
 
     private fun submitGuide() {
         if (mBinding.mEtTitle.text.isBlank()) {
-            ToastHelper.toast("请填写服务标题")
+            ToastHelper.showOnUiThread("请填写服务标题")
             return
         }
         // Titles shorter than 5 characters are rejected with the same message as a blank title.
         if (mBinding.mEtTitle.text.length < 5) {
-            ToastHelper.toast("请填写服务标题")
+            ToastHelper.showOnUiThread("请填写服务标题")
             return
         }
         mBody.title = mBinding.mEtTitle.text.toString()
         if (mBinding.mEtPrice.text.isBlank()) {
-            ToastHelper.toast("请填写价格")
+            ToastHelper.showOnUiThread("请填写价格")
             return
         }
         // A price that parses to zero is treated like a missing price.
         if (mBinding.mEtPrice.text.toString().toInt() == 0) {
-            ToastHelper.toast("请填写价格")
+            ToastHelper.showOnUiThread("请填写价格")
             return
         }
         mBody.price = mBinding.mEtPrice.text.toString()
@@ -304,17 +305,17 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         // Longitude is set only from the location result, so null means no departure place was
         // picked.
         if (mBody.longitude == null) {
-            ToastHelper.toast("请选择出发地")
+            ToastHelper.showOnUiThread("请选择出发地")
             return
         }
 
         // Set only when a service type is confirmed in the wheel picker.
         if (mBody.serviceArticleId == null) {
-            ToastHelper.toast("请选择服务类型")
+            ToastHelper.showOnUiThread("请选择服务类型")
             return
         }
         if (mDataMedia.isEmpty()) {
-            ToastHelper.toast("请上传图片详情")
+            ToastHelper.showOnUiThread("请上传图片详情")
             return
         }
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ItemDetailBinding
-import com.pelsalio.moyu.activity.details.setToolbarAlpha
+import com.pelsalio.moyu.activity.details.ClickDismissListener.Companion.setToolbarAlpha
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -152,10 +152,7 @@ class PrivateGuideServiceActivity : BaseActivity() {
         mBinding.mTvSeeUnsubscribe.setThrottledClickListener({
         }, 500L)
         // Issued last, after the views and listeners are bound.
-        HttpToolkit.executeRequest(
-            this,
-            GuideReleaseDetailLoader(this, null)
-        )
+        HttpToolkit.executeRequest(this) { GuideReleaseDetailLoader(this).load() }
     }
 
 }
