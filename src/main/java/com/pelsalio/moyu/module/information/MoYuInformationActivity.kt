@@ -13,6 +13,10 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PlayerHolder
 import app.ui.binding.ListWithHeaderBinding
 import com.pelsalio.moyu.ext.dip
+import app.ids.LayoutIds
+import app.ui.binding.EmptyTipBinding
+import app.ids.ViewIds
+import android.widget.LinearLayout
 
 class MoYuInformationActivity : BaseActivity() {
     private lateinit var binding: ListWithHeaderBinding
@@ -38,7 +42,15 @@ class MoYuInformationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        binding = ListWithHeaderBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_moyu_information, null, false)
+        binding = ListWithHeaderBinding(
+            root as LinearLayout,
+            EmptyTipBinding.bind(root.findViewById(ViewIds.mEmptyLayout)),
+            root.findViewById(ViewIds.mRvList),
+            root.findViewById(ViewIds.mSmartRefresh),
+            root.findViewById(ViewIds.mTvHeader),
+            root.findViewById(ViewIds.myToolbar)
+        )
         setContentView(binding.root)
         binding.mRvList.layoutManager = layoutManager
         binding.mRvList.adapter = adapter
@@ -111,10 +123,10 @@ class MoYuInformationActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The player is shared through PlayerHolder, so it is cleared after release.
-        PlayerHolder.exoPlayer?.apply {
+        PlayerHolder.mExoPlayer?.apply {
             pause()
             release()
-            PlayerHolder.exoPlayer = null
+            PlayerHolder.mExoPlayer = null
         }
         super.onDestroy()
     }
@@ -122,7 +134,7 @@ class MoYuInformationActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // 当页面退到后台时暂停播放
-        PlayerHolder.exoPlayer?.pause()
+        PlayerHolder.mExoPlayer?.pause()
     }
 
     companion object {
@@ -145,7 +157,7 @@ class MoYuInformationActivity : BaseActivity() {
             if (response.code == 200) {
                 // A null list returns early, leaving the shown data and the load-more state
                 // untouched.
-                val list = response.data?.list ?: return@block
+                val list = response.data ?: return@block
                 // The first page replaces the list; the header and the empty view are toggled only
                 // here.
                 if (pageNum == INITIAL_PAGE) {

@@ -32,11 +32,11 @@ class LikeListActivity : BaseActivity() {
             data.forEach {
                 // 按Tab类型创建对应的Fragment
                 when (it.type) {
-                    2 -> ctx.mFragments.add(LikeStrategyFragment.newInstance())
+                    2 -> ctx.mFragments.add(LikeStrategyFragment())
                     9 -> ctx.mFragments.add(FragmentLikeAccompany.newInstance())
                     10 -> ctx.mFragments.add(FragmentLikeDynamic.newInstance())
-                    12 -> ctx.mFragments.add(LikeLineFragment.newInstance())
-                    18 -> ctx.mFragments.add(LikeReceptionistFragment.newInstance())
+                    12 -> ctx.mFragments.add(LikeLineFragment())
+                    18 -> ctx.mFragments.add(LikeReceptionistFragment())
                 }
             }
             ctx.mBinding.mViewPage2.adapter = FragmentListAdapter(ctx, ctx.mFragments)
@@ -51,8 +51,8 @@ class LikeListActivity : BaseActivity() {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var mBinding: TabPagerBinding4
-    private val mFragments: MutableList<Fragment> = mutableListOf()
+    lateinit var mBinding: TabPagerBinding4
+    val mFragments: MutableList<Fragment> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,8 +70,8 @@ class LikeListActivity : BaseActivity() {
                 if (toolbar != null) {
                     mBinding = TabPagerBinding4(view as ConstraintLayout, tabLayout, viewPager, toolbar)
                     setContentView(mBinding.root)
-                    mBinding.myToolbar.setLeftIconClick(FragmentSwitchFunction(this, 24))
-                    HttpToolkit.executeRequest(this, ImageHolder(this, null))
+                    mBinding.myToolbar.setLeftIconClick { FragmentSwitchFunction(this, 24).invoke() }
+                    HttpToolkit.executeRequest(this) { TabDataLoader(this) }
                     // Returning here skips the throw, which is only reached when one of the
                     // lookups returned null.
                     return
