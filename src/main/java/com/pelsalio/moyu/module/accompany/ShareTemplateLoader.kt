@@ -14,7 +14,7 @@ class ShareTemplateLoader(
     override suspend fun invoke() {
         val result = MoyuApiService.getShareTemplate(
             sceneType = 1,
-            groupNo = activity.mId
+            sceneId = activity.mId
         )
         // The trigger view is re-enabled before the result is checked, so a tap is possible again
         // whatever the response.

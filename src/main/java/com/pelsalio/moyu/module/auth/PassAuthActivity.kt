@@ -96,8 +96,8 @@ class PassAuthActivity : BaseActivity() {
         setContentView(binding.root)
         setLightStatusBar(this, true)
 
-        mBinding.myToolbar.setLeftIconClick(PassAuthClickHandler(this, 0))
-        mBinding.myToolbar.setRightIconClick(PassAuthClickHandler(this, 2))
+        mBinding.myToolbar.setLeftIconClick { PassAuthAction(this, 0).invoke() }
+        mBinding.myToolbar.setRightIconClick { PassAuthAction(this, 2).invoke() }
 
         val url = "https://www.agreements.example/word?id=IdentityAuth_20260509"
         val text = SpannableString("《身份信息验证服务协议》").apply {
@@ -125,7 +125,7 @@ class PassAuthActivity : BaseActivity() {
         mBinding.mTvCard.text = mCards[mType]
 
         // Throttled to 500 ms so a quick double tap opens only one picker.
-        mBinding.mTvCard.setThrottledClickListener(PassAuthClickHandler(this, 3), 500L)
+        mBinding.mTvCard.setThrottledClickListener({ PassAuthAction(this, 3).invoke() }, 500L)
 
         mBinding.mEtName.filters = arrayOf<InputFilter>(MaxLengthInputFilter(0))
         mBinding.mEtName.addTextChangedListener(object : TextWatcher {
@@ -153,7 +153,7 @@ class PassAuthActivity : BaseActivity() {
         mBinding.mImgFront.setOnClickListener(ClickDispatcher(this, 14))
 
         // The same 500 ms throttle keeps a double tap from starting two submissions.
-        mBinding.mTvCommit.setThrottledClickListener(PassAuthClickHandler(this, 4), 500L)
+        mBinding.mTvCommit.setThrottledClickListener({ PassAuthAction(this, 4).invoke() }, 500L)
     }
 
     fun getProgressDialog(): CircleProgressDialog = mProgressDialog
@@ -165,7 +165,7 @@ class PassAuthActivity : BaseActivity() {
         mPhotoFile.clear()
         mPhotoFile.add(item)
         val imgFront = mBinding.mImgFront
-        val path = item.path
+        val path = item.uriStr
         val size = Size(dip(310), dip(155))
         val imageLoader = SingletonImageLoader.get(imgFront.context)
         imgFront.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -276,9 +276,9 @@ class PassAuthActivity : BaseActivity() {
             val picker = activity.mAlbumPicker
             picker.pickSingleUri(
                 MediaResultCallback(
+                    1,
                     picker,
-                    PassAuthCallback(activity, 3),
-                    1
+                    PassAuthCallback(activity, 3)
                 )
             )
         }
@@ -300,7 +300,7 @@ class PassAuthActivity : BaseActivity() {
             activity.showLoading()
             HttpToolkit.executeRequestWithError(
                 activity,
-                IdentityVerifyRequest(certType, num, photoUrl, name, activity, null),
+                { activity.submitCertCoroutine(certType, num, photoUrl ?: "", name) },
                 PassAuthCallback(activity, 1)
             )
         }
@@ -318,7 +318,7 @@ class PassAuthActivity : BaseActivity() {
                     PermissionGroups.requestPermissionsForActivity(
                         activity,
                         PermissionGroups.getMediaCameraPermissions(),
-                        PassAuthClickHandler(activity, 1)
+                        { PassAuthAction(activity, 1).invoke() }
                     )
                 }
 

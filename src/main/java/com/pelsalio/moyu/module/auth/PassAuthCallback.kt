@@ -13,12 +13,12 @@ class PassAuthCallback(
     when (selector) {
       0 -> {
         p1 as List<MediaItem2>
-        if (p1.isNotEmpty()) activity.showFrontImage(p1[0])
+        if (p1.isNotEmpty()) activity.setFrontPhoto(p1[0])
       }
       
-      1 -> return activity.onUploadFailed(p1 as Exception)
-      2 -> return activity.applyCardType(p1 as Int)
-      else -> if ((p1 as List<MediaItem2>).isNotEmpty()) activity.showFrontImage(p1[0])
+      1 -> return PassAuthActivity.onUploadFailed(activity, p1 as Exception)
+      2 -> return PassAuthActivity.applyCardType(activity, p1 as Int)
+      else -> if ((p1 as List<MediaItem2>).isNotEmpty()) activity.setFrontPhoto(p1[0])
     }
   }
 }

@@ -46,8 +46,8 @@ class PassportAuthActivity : BaseActivity() {
     /**
      * Both dialogs are built lazily on first use, after the activity already exists.
      */
-    private val mSelectTypeDialog by lazy(PassportAuthAction(this, 3))
-    private val mProgressDialog by lazy(PassportAuthAction(this, 4))
+    private val mSelectTypeDialog by lazy { PassportAuthAction(this, 3).invoke() as BottomMediaTypeDialog }
+    private val mProgressDialog by lazy { PassportAuthAction(this, 4).invoke() as CircleProgressDialog }
     private val mAlbumPicker = SystemAlbumPicker(this)
     private val mPhotoFile = mutableListOf<MediaItem2>()
     companion object {
@@ -134,8 +134,8 @@ class PassportAuthActivity : BaseActivity() {
         }
         setLightStatusBar(this, true)
         mBinding.myToolbar.apply {
-            setLeftIconClick(PassportAuthAction(this@PassportAuthActivity, 0))
-            setRightIconClick(PassportAuthAction(this@PassportAuthActivity, 1))
+            setLeftIconClick { PassportAuthAction(this@PassportAuthActivity, 0).invoke() }
+            setRightIconClick { PassportAuthAction(this@PassportAuthActivity, 1).invoke() }
         }
         val agreementText = SpannableString("《身份信息验证服务协议》")
         // The span covers the whole bracketed title, so any tap on it opens the agreement page in
@@ -231,7 +231,7 @@ class PassportAuthActivity : BaseActivity() {
     internal fun uploadPhotos() {
         getProgressDialog().show()
         val app = MoYuAPP.AppHolder.requireApp()
-        MediaUploader.uploadMedia(
+        MediaUploader.upload(
             app,
             mPhotoFile,
                 PassportAuthPickListener(this),
@@ -243,13 +243,13 @@ class PassportAuthActivity : BaseActivity() {
     }
 
     internal fun openAlbum() {
-        mAlbumPicker.captureCamera(ActivityAction2(this, 2))
+        mAlbumPicker.captureCamera(PassportAuthCallback(this, 2))
     }
 
     private fun pickPhoto() {
         mAlbumPicker.pickSingleUri(
             MediaResultCallback(
-                mAlbumPicker, ActivityAction2(this, 1), 1
+                1, mAlbumPicker, PassportAuthCallback(this, 1)
             )
         )
     }
@@ -264,7 +264,7 @@ class PassportAuthActivity : BaseActivity() {
         val name = "$lastName $firstName"
         showLoading()
         HttpToolkit.executeRequestWithError(
-            this, PassportAuthSubmitCertCoroutine(idNumber, photoUrl, name, this, null), ActivityAction2(
+            this, { submitCertCoroutine(idNumber, photoUrl, name) }, PassportAuthCallback(
                 this, 0
             )
         )

@@ -133,7 +133,7 @@ class TalentAuthActivity : BaseActivity() {
         mAdapterAptitude.mRvList = mBinding.mRvAptitude
         // The picker is limited to the slots left under the cap of 20 given to the adapter. For
         // example, with 5 aptitude photos already added, at most 15 more can be picked.
-        mAdapterAptitude.setOnAddClick {
+        mAdapterAptitude.onAddClick = {
             //添加资质照片
             mAlbumPicker.pickMedia(20 - mAptitudePhoto.size) { itemList ->
                 //显示资质照片
@@ -225,7 +225,7 @@ class TalentAuthActivity : BaseActivity() {
         // The dialog is shown before the upload starts. Nothing in this method dismisses it.
         mProgressDialog.show()
 
-        MediaUploader.pickIm(this, mediaList, TalentAuthPickListener(this))
+        MediaUploader.upload(this, mediaList, TalentAuthPickListener(this))
     }
 
     companion object {

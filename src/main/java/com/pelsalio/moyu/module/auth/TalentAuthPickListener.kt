@@ -1,22 +1,24 @@
 package com.pelsalio.moyu.module.auth
 
 import com.pelsalio.moyu.utils.MediaUploader
-import java.util.ArrayList
+import androidx.camera.core.impl.o0_2
+import androidx.lifecycle.A_2
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
  * Each callback is posted with runOnUiThread so view updates run on the main thread; the error
  * message is dropped.
  */
 class TalentAuthPickListener(private val activity: TalentAuthActivity) : MediaUploader.UploadCallback {
-  override fun onSelected(paths: ArrayList<String>, originFile: List<String>) {
-    activity.runOnUiThread { activity.showSelectedPhoto(paths) }
+  override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+    activity.runOnUiThread(o0_2(22, activity, urls ?: ArrayList<String>()))
   }
   
-  override fun onError(message: String) {
-    activity.runOnUiThread { activity.onUploadFailed() }
+  override fun onFailure(message: String?) {
+    activity.runOnUiThread(A_2(activity, 20))
   }
   
   override fun onProgress(progress: Int) {
-    activity.runOnUiThread { activity.showProgress(progress) }
+    activity.runOnUiThread { activity.mProgressDialog.updateProgress(progress.toFloat()) }
   }
 }

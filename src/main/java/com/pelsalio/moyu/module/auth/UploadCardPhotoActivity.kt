@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.auth
 
+import androidx.camera.core.impl.o0_2
+import androidx.lifecycle.A_2
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.TitleBarFormBinding
@@ -16,6 +18,9 @@ import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.dialog.BottomMediaTypeDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
 import java.io.File
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import android.widget.FrameLayout
 
 class UploadCardPhotoActivity : BaseActivity() {
     lateinit var mBinding: TitleBarFormBinding
@@ -24,8 +29,8 @@ class UploadCardPhotoActivity : BaseActivity() {
     private val mAlbumPicker = SystemAlbumPicker(this)
     var frontFlag = false
     var backFlag = false
-    private val card_front = "front"
-    private val card_back = "back"
+    val card_front = "front"
+    val card_back = "back"
 
     // 0: front side of the card, 1: back side
     var selectFlag = 0
@@ -33,7 +38,19 @@ class UploadCardPhotoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = TitleBarFormBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_upload_card_photo, null, false)
+        mBinding = TitleBarFormBinding(
+            root as FrameLayout,
+            root.findViewById(ViewIds.mFlBack),
+            root.findViewById(ViewIds.mFlFront),
+            root.findViewById(ViewIds.mImgBack),
+            root.findViewById(ViewIds.mImgFront),
+            root.findViewById(ViewIds.mLiFirst),
+            root.findViewById(ViewIds.mTitleBar),
+            root.findViewById(ViewIds.mTvBack),
+            root.findViewById(ViewIds.mTvFront),
+            root.findViewById(ViewIds.mTvSubmit)
+        )
         setContentView(mBinding.root)
 
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
@@ -60,14 +77,8 @@ class UploadCardPhotoActivity : BaseActivity() {
     }
 
     private fun launchAlbumPicker() {
-        mAlbumPicker.pickSingleUri(object : MediaResultCallback {
-            override fun onSuccess(list: ArrayList<MediaItem2>) {
-                // An empty result does nothing: no preview and no upload.
-                list.firstOrNull()?.let { item ->
-                    onImageSelected(item)
-                }
-            }
-        })
+        // An empty result does nothing: no preview and no upload.
+        mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker, UploadCardPhotoCallback(this, 0)))
     }
 
     class UploadTypeListener(private val activity: UploadCardPhotoActivity) : BottomMediaTypeDialog.MediaTypeListener {
@@ -91,13 +102,7 @@ class UploadCardPhotoActivity : BaseActivity() {
     }
 
     fun openAlbumPicker() {
-        mAlbumPicker.captureCamera(object : MediaResultCallback {
-            override fun onSuccess(list: ArrayList<MediaItem2>) {
-                list.firstOrNull()?.let { item ->
-                    onImageSelected(item)
-                }
-            }
-        })
+        mAlbumPicker.captureCamera(UploadCardPhotoCallback(this, 0))
     }
 
     fun onImageSelected(item: MediaItem2) {
@@ -120,26 +125,16 @@ class UploadCardPhotoActivity : BaseActivity() {
             override fun onProgress(progress: Int) {
                 // Each upload callback posts to the UI thread before it touches the dialog or the
                 // flags.
-                runOnUiThread { mProgressDialog.updateProgress(progress) }
+                runOnUiThread { mProgressDialog.updateProgress(progress.toFloat()) }
             }
 
-            override fun onFailure(errorMsg: String?) {
-                runOnUiThread { mProgressDialog.dismiss() }
+            override fun onFailure(message: String?) {
+                runOnUiThread(A_2(this@UploadCardPhotoActivity, 21))
             }
 
-            override fun onSuccess(list: ArrayList<MediaItem2>?, originFile: List<File>) {
-                runOnUiThread {
-                    mProgressDialog.dismiss()
-                    // A null or empty result list leaves the flags unchanged, the same as a
-                    // failure.
-                    if (!list.isNullOrEmpty()) {
-                        if (selectFlag == 0) {
-                            frontFlag = true
-                        } else if (selectFlag == 1) {
-                            backFlag = true
-                        }
-                    }
-                }
+            override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+                // The first url is verified; the flags are set once the verification passes.
+                runOnUiThread(o0_2(23, this@UploadCardPhotoActivity, urls ?: ArrayList<String>()))
             }
         })
     }
@@ -150,7 +145,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         mBinding.mTvSubmit.isEnabled = false
         HttpToolkit.executeRequestWithError(
             this,
-            SubmitSaveCardAction(this)
+            { submitSaveCardAction(this) }
         ) { mBinding.mTvSubmit.isEnabled = true }
     }
 

@@ -21,7 +21,10 @@ class UploadCardPhotoCallback(
         activity.dismissLoading()
       }
       
-      2 -> return activity.onUploadFailed(p1 as Exception)
+      2 -> {
+        p1 as Exception
+        activity.mBinding.mTvSubmit.isEnabled = true
+      }
       else -> if ((p1 as List<MediaItem2>).isNotEmpty()) activity.onImageSelected(p1[0])
     }
   }

@@ -14,7 +14,7 @@ class UploadCardPhotoSupplier(
    * 0 and 1 build a new dialog on every call; 2 opens the album picker and returns its result.
    */
   override fun invoke(): Any = when (selector) {
-    0 -> BottomMediaTypeDialog(activity, com.pelsalio.moyu.module.auth.UploadTypeListener())
+    0 -> BottomMediaTypeDialog(activity, UploadCardPhotoActivity.UploadTypeListener(activity))
     
     1 -> CircleProgressDialog(activity)
     2 -> activity.openAlbumPicker()

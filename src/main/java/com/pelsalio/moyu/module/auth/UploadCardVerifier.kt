@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.dialog.TipDialog
 
 suspend fun UploadCardPhotoActivity.verifyImg(imgStr: String) {
         // selectFlag 0 means the front side; any other value counts as back.
-        val type = if (selectFlag == 0) frontType else backType
+        val type = if (selectFlag == 0) card_front else card_back
         val url = MediaFileUtils.toFullUrl(imgStr)
         val response = MoyuApiService.uploadIdCard(url, type)
         // Dismissed before the code check so both branches close the loading state.
@@ -37,7 +37,7 @@ suspend fun UploadCardPhotoActivity.verifyImg(imgStr: String) {
             }
             TipDialog(
                 context = this,
-                info = "${response.msg}",
+                msg = "${response.msg}",
                 confirmText = "我知道了",
                 cancelListener = UploadCardPhotoSupplier(this, 3),
             ).show()

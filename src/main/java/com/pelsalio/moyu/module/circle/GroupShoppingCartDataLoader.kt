@@ -10,7 +10,7 @@ internal class GroupShoppingCartDataLoader(private val activity: GroupShoppingCa
     suspend operator fun invoke() {
         activity.mParams["pageNum"] = activity.mPageNum
         activity.mParams["pageSize"] = activity.mPageSize
-        activity.mParams["groupId"] = activity.mGroupNo
+        activity.mParams["groupId"] = activity.mGroupNo ?: ""
         val response = MoyuApiService.listChatActivities(activity.mParams)
         activity.mBinding.mSmartRefresh.apply {
             activity.stopRefresh(this)

@@ -137,7 +137,7 @@ class PrivateGuideMainActivity : BaseActivity() {
                 // Fully expanded: transparent toolbar with the white back icon, and the light
                 // status bar turned off.
                 cur == 0 -> {
-                    mBinding.myToolbar.setToolbarAlpha(0)
+                    setToolbarAlpha(mBinding.myToolbar, 0)
                     mBinding.myToolbar.setLeftIcon(DrawableIds.ic_back_white_new)
                     //开启浅色状态栏
                     setLightStatusBar(this@PrivateGuideMainActivity,false)
@@ -152,7 +152,7 @@ class PrivateGuideMainActivity : BaseActivity() {
                     mBinding.myToolbar.setTitleVisible(false)
                 }
                 else -> {
-                    mBinding.myToolbar.setToolbarAlpha(255)
+                    setToolbarAlpha(mBinding.myToolbar, 255)
                     mBinding.myToolbar.setTitleVisible(true)
                     //开启深色状态栏
                     setLightStatusBar(this@PrivateGuideMainActivity,true)

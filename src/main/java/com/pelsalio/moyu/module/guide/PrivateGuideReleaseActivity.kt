@@ -324,7 +324,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         // The progress dialog is shown before the media uploads start.
         mProgressDialog.show()
 
-        MediaUploader.progressMediaUploadTasks(MoYuAPP.requireApp(), mDataMedia, GuideUploadListener(this))
+        MediaUploader.upload(MoYuAPP.requireApp(), mDataMedia, ReleaseUploadListener(this))
     }
 
     companion object {

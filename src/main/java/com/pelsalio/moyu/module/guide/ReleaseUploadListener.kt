@@ -1,27 +1,27 @@
 package com.pelsalio.moyu.module.guide
 
+import app.task.ServiceGuaranteeAdapter
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class ReleaseUploadListener(private val activity: PrivateGuideReleaseActivity) :
     MediaUploader.UploadCallback {
     /**
      * Every callback posts its work to the UI thread before touching the activity.
      */
-    override fun onUploaded(urls: ArrayList<String>?, originFile: List<String>) {
-        activity.runOnUiThread {
-            activity.getRemoteList(urls, originFile)
-        }
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+        activity.runOnUiThread(ServiceGuaranteeAdapter(urls, originFile, activity, 14))
     }
 
-    override fun onFailed(path: String?) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread {
-            activity.loadFail()
+            activity.mProgressDialog.dismiss()
         }
     }
 
     override fun onProgress(progress: Int) {
         activity.runOnUiThread {
-            activity.updateProgress(progress)
+            activity.mProgressDialog.updateProgress(progress.toFloat())
         }
     }
 }
