@@ -93,6 +93,11 @@ public class RongIM {
         if (callback != null) callback.onSuccess(c != null);
     }
 
+    /** The stand-in keeps no unread counts: clearing always succeeds. */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {
+        if (callback != null) callback.onSuccess(true);
+    }
+
     public void getConversationList(RongIMClient.ResultCallback<List<Conversation>> callback) {
         callback.onSuccess(RongIMClient.getInstance().conversations());
     }

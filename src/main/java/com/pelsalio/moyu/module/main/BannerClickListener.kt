@@ -8,12 +8,12 @@ import com.pelsalio.moyu.widget.MoYuBannerView
  * @param fragment MainTravelFragment
  */
 class BannerClickListener(private val fragment: MainTravelFragment) :
-    MoYuBannerView.OnBannerClickListener {
+    MoYuBannerView.BannerClickListener {
     /**
      * Every banner logs the same point name, whatever position was tapped. requireActivity throws
      * if the fragment is not attached.
      */
-    override fun bannerClick(position: Int) {
+    override fun onBannerClick(position: Int) {
         CommonUtil.postPoint("travel_top_banner_click", fragment.requireActivity())
     }
 }

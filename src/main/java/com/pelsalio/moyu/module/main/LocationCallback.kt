@@ -14,7 +14,7 @@ class LocationCallback(
      */
     override fun invoke(location: Location) {
         if (fragment.isAdded) {
-            fragment.onLocationUpdate(location.longitude, location.latitude)
+            fragment.onLocationUpdate(location.latitude, location.longitude)
 
             // Trip loading is optional per callback and always requests a refresh at the new
             // coordinates.

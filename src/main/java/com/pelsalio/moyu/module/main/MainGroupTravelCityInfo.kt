@@ -30,7 +30,7 @@ internal suspend fun MainGroupTravelFragment.updateCityInfo(
                     // 弹出切换dialog
                     CenterUniversalDialog(
                         requireActivity() as AppCompatActivity,
-                        null,
+                        "",
                         false,
                         "检测到您的所在地为${it.data?.regionName},\n是否切换？",
                         "继续浏览",

@@ -70,7 +70,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
     companion object
 
-    private lateinit var mBinding: HomeBinding3
+    lateinit var mBinding: HomeBinding3
 
     /**
      * Stopped in onPause.
@@ -243,7 +243,7 @@ class MainGroupTravelFragment : BaseFragment() {
             }
             "nearby_refresh_city" -> {
                 HttpToolkit.executeRequest(this) {
-                loadCityInfo(
+                updateCityInfo(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
                     false)
@@ -315,7 +315,7 @@ class MainGroupTravelFragment : BaseFragment() {
             requestLocationPermission(true)
         } else {
             HttpToolkit.executeRequest(this) {
-                loadCityInfo(
+                updateCityInfo(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
                     true)
@@ -324,6 +324,14 @@ class MainGroupTravelFragment : BaseFragment() {
                 mBinding.mLiLocation.setVisibility(0)
             }
         }
+    }
+
+    fun showPublishButton() {
+        PublishTogetherAction(this).invoke()
+    }
+
+    fun changeCity() {
+        HttpToolkit.executeRequest(this) { GroupChangeCityFetch(this).fetch() }
     }
 
     fun requestLocationPermission(initLocation: Boolean) {

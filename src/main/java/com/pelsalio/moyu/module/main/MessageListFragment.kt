@@ -69,7 +69,7 @@ class MessageListFragment : BaseFragment()
     private var mConversationListFragment: ConversationListHeaderFragment? = null
     private var mHasLoadData = false
 
-    private var mPrivilege: Privilege? = null
+    var mPrivilege: Privilege? = null
 
     /* ---------------- can create group ---------------- */
 
@@ -400,7 +400,7 @@ class MessageListFragment : BaseFragment()
     /**
      * 展示特权信息
      */
-    private fun updatePrivilegeText() {
+    fun updatePrivilegeText() {
         // With no privilege data the method returns before rescheduling, which ends the loop.
         val privilege = mPrivilege ?: return
         when (Random.nextInt(1)) {
