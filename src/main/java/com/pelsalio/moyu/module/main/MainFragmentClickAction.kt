@@ -1,7 +1,9 @@
 package com.pelsalio.moyu.module.main
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
 import com.pelsalio.moyu.utils.PointTracker
@@ -19,7 +21,7 @@ class MainFragmentClickAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                fragment.onSearchClick(null)
+                fragment.onSearchClick("")
             }
             1 -> {
                 PointTracker.sendPointEvent(
@@ -30,7 +32,7 @@ class MainFragmentClickAction(
                 // Logged-out users get a toast and a login prompt instead of the publish screen.
                 if (SharePrefData.isLogin())
                     fragment.startActivity(Intent(fragment.requireActivity(), PublishTogetherActivity::class.java))
-                else ToastHelper.showToastAndLogin("请先登录", context)
+                else EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", fragment.requireActivity() as AppCompatActivity)
             }
             2 -> {
                 fragment.showPublishButton()
@@ -60,7 +62,7 @@ class MainFragmentClickAction(
                 return
             }
             else -> {
-                fragment.onSearchClick(null)
+                fragment.onSearchClick("")
             }
         }
     }

@@ -70,21 +70,21 @@ class MainGroupTravelFragment : BaseFragment() {
 
     companion object
 
-    lateinit var mBinding: HomeBinding3
+    internal lateinit var mBinding: HomeBinding3
 
     /**
      * Stopped in onPause.
      */
     var mBannerPlayer: SimpleExoPlayer? = null
-    private val mFragments = mutableListOf<Fragment>()
+    val mFragments = mutableListOf<Fragment>()
     val mDataTab = mutableListOf<Article>()
     val mBlendResp = mutableListOf<BlendResp>()
 
     /**
      * Stays -1 until selectTab stores a pending selection made before the tabs exist.
      */
-    private var mFirstTab = -1
-    private var mSecondTab = 0
+    var mFirstTab = -1
+    var mSecondTab = 0
 
     private var mHadLoadWindow = false
 
@@ -328,6 +328,11 @@ class MainGroupTravelFragment : BaseFragment() {
 
     fun showPublishButton() {
         PublishTogetherAction(this).invoke()
+    }
+
+    fun dismissLocationTip() {
+        SharePrefData.mCloseLocationVersion = AppUtils2.getVersionName(requireContext())
+        mBinding.mLiLocation.setVisibility(8)
     }
 
     fun changeCity() {

@@ -30,7 +30,7 @@ class MainResultTask(
                 val hotKeys = (response.data as RespListData<*>?)?.list!!
                 // The flipper's currently shown child picks the hot key, so the list order must
                 // match the flipper's children.
-                fragment.onSearchClick((hotKeys[fragment.mBinding.mFlipperSearch.displayedChild] as HotKey).value)
+                fragment.onSearchClick((hotKeys[fragment.mBinding.mFlipperSearch.displayedChild] as HotKey).value ?: "")
             }
             1 -> {
                 val activity = fragment.requireActivity()

@@ -194,7 +194,7 @@ class MainTabTeamFragment : BaseFragment() {
 		if (isAdded) {
 			// Only the video list owns the shared player.
 			if (mAdapter is VideoListAdapter) {
-				VideoPlayerManager.currentPlayer?.pause()
+				VideoPlayerManager.getCurrentPlayer()?.pause()
 			}
 		}
 	}

@@ -16,12 +16,11 @@ suspend fun loadBanner(fragment: MainTravelFragment) {
         val responseData = response.data
         if (responseData != null && responseData.size > 0) {
             fragment.mBinding.mBanner.setArticles(
-                fragment.getLifecycle(),
+                fragment.lifecycle,
                 response.data!!,
-                12,
-                120
+                12
             )
-            fragment.mBinding.mBanner.setMBannerClickListener(object :
+            fragment.mBinding.mBanner.mBannerClickListener = (object :
                 MoYuBannerView.BannerClickListener {
                 override fun onBannerClick(position: Int) {
                     PointTracker.sendPointEvent("travel_top_banner_click", fragment.requireActivity())

@@ -67,7 +67,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MainTravelFragment : BaseFragment() {
 
-    val mTabRecommendData: List<Article> by lazy { LazyObjectFactory(12).invoke() as List<Article> }
+    val mTabRecommendData: MutableList<Article> by lazy { LazyObjectFactory(12).invoke() as MutableList<Article> }
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
@@ -77,9 +77,9 @@ class MainTravelFragment : BaseFragment() {
     /**
      * 倒计时
      */
-    private var mCountdownTimer: CountDownTimer? = null
+    var mCountdownTimer: CountDownTimer? = null
 
-    private val mTabRecommendedListener: RecommendedTabListener by lazy { FragmentActionProvider(this, 0).invoke() as RecommendedTabListener }
+    val mTabRecommendedListener: RecommendedTabListener by lazy { FragmentActionProvider(this, 0).invoke() as RecommendedTabListener }
 
     /**
      * Articles behind the hot-recommend tabs. HotRecommendTabListener looks up entries here by
@@ -92,7 +92,7 @@ class MainTravelFragment : BaseFragment() {
      * item, so its order must match the pager's pages. While it is empty, onResume treats the
      * screen as not yet loaded.
      */
-    private val mFragments = ArrayList<TabLineFragment>()
+    val mFragments = ArrayList<TabLineFragment>()
 
     /**
      * Themes behind the originality tabs. OriginalityTabListener looks up entries here by tab.
@@ -103,7 +103,7 @@ class MainTravelFragment : BaseFragment() {
      * Hot search keys, in the same order as the children shown by mFlipperSearch. onSearchClick
      * reads the hint at the flipper's displayed child.
      */
-    private val mSearchData = ArrayList<HotKey>()
+    val mSearchData = ArrayList<HotKey>()
 
 
     override fun onCreateView(
@@ -119,56 +119,56 @@ class MainTravelFragment : BaseFragment() {
 
         // The root must be a FrameLayout, or this cast throws ClassCastException.
         mBinding = HomeFragmentBinding3(
-            rootView = view as FrameLayout,
-            mActivityButton = findRequiredView(ViewIds.mActivityButton),
-            mAppBarLayout = findRequiredView(ViewIds.mAppBarLayout),
-            mBanner = findRequiredView(ViewIds.mBanner),
-            mBannerViewHot = findRequiredView(ViewIds.mBannerViewHot),
-            mCenterBanner = findRequiredView(ViewIds.mCenterBanner),
-            mFlipperSearch = findRequiredView(ViewIds.mFlipperSearch),
+            view as FrameLayout,
+            findRequiredView(ViewIds.mActivityButton),
+            findRequiredView(ViewIds.mAppBarLayout),
+            findRequiredView(ViewIds.mBanner),
+            findRequiredView(ViewIds.mBannerViewHot),
+            findRequiredView(ViewIds.mCenterBanner),
+            findRequiredView(ViewIds.mFlipperSearch),
 
-            mGroupOriginality = findRequiredView(ViewIds.mGroupOriginality),
-            mGroupPlaneTicket = findRequiredView(ViewIds.mGroupPlaneTicket),
-            mGroupSeckill = findRequiredView(ViewIds.mGroupSeckill),
+            findRequiredView(ViewIds.mGroupOriginality),
+            findRequiredView(ViewIds.mGroupPlaneTicket),
+            findRequiredView(ViewIds.mGroupSeckill),
 
-            mHorizontalRefresh = findRequiredView(ViewIds.mHorizontalRefresh),
-            mIvHotSale = findRequiredView(ViewIds.mIvHotSale),
-            mIvOriginality = findRequiredView(ViewIds.mIvOriginality),
-            mIvPlaneTicket = findRequiredView(ViewIds.mIvPlaneTicket),
-            mIvSearch = findRequiredView(ViewIds.mIvSearch),
-            mIvSeckill = findRequiredView(ViewIds.mIvSeckill),
+            findRequiredView(ViewIds.mHorizontalRefresh),
+            findRequiredView(ViewIds.mIvHotSale),
+            findRequiredView(ViewIds.mIvOriginality),
+            findRequiredView(ViewIds.mIvPlaneTicket),
+            findRequiredView(ViewIds.mIvSearch),
+            findRequiredView(ViewIds.mIvSeckill),
 
-            mLeftIcon = findRequiredView(ViewIds.mLeftIcon),
+            findRequiredView(ViewIds.mLeftIcon),
 
-            mLlRecommended = findRequiredView(ViewIds.mLlRecommended),
+            findRequiredView(ViewIds.mLlRecommended),
 
-            mLlSearchLayout = findRequiredView(ViewIds.mLlSearchLayout),
-            mRootView = findRequiredView(ViewIds.mRootView),
-            mRvMenuView = findRequiredView(ViewIds.mRvMenuView),
-            mRvPlaneTicket = findRequiredView(ViewIds.mRvPlaneTicket),
-            mRvRecommended = findRequiredView(ViewIds.mRvRecommended),
-            mRvSeckill = findRequiredView(ViewIds.mRvSeckill),
-            mSearchLayout = findRequiredView(ViewIds.mSearchLayout),
-            mShadowRecommended = findRequiredView(ViewIds.mShadowRecommended),
-            mSmartRefresh = findRequiredView(ViewIds.mSmartRefresh),
-            mTabLayout = findRequiredView(ViewIds.mTabLayout),
-            mTabLayoutOr = findRequiredView(ViewIds.mTabLayoutOr),
-            mTabRecommended = findRequiredView(ViewIds.mTabRecommended),
+            findRequiredView(ViewIds.mLlSearchLayout),
+            findRequiredView(ViewIds.mRootView),
+            findRequiredView(ViewIds.mRvMenuView),
+            findRequiredView(ViewIds.mRvPlaneTicket),
+            findRequiredView(ViewIds.mRvRecommended),
+            findRequiredView(ViewIds.mRvSeckill),
+            findRequiredView(ViewIds.mSearchLayout),
+            findRequiredView(ViewIds.mShadowRecommended),
+            findRequiredView(ViewIds.mSmartRefresh),
+            findRequiredView(ViewIds.mTabLayout),
+            findRequiredView(ViewIds.mTabLayoutOr),
+            findRequiredView(ViewIds.mTabRecommended),
 
 
-            mTvPlaneTicketMore = findRequiredView(ViewIds.mTvPlaneTicketMore),
-            mTvRecommendedLabel = findRequiredView(ViewIds.mTvRecommendedLabel),
-            mTvSeckillHour = findRequiredView(ViewIds.mTvSeckillHour),
-            mTvSeckillMinute = findRequiredView(ViewIds.mTvSeckillMinute),
-            mTvSeckillSecond = findRequiredView(ViewIds.mTvSeckillSecond),
-            mTvSeckillTime = findRequiredView(ViewIds.mTvSeckillTime),
-            mTvSeparatorOne = findRequiredView(ViewIds.mTvSeparatorOne),
-            mTvSeparatorTwo = findRequiredView(ViewIds.mTvSeparatorTwo),
+            findRequiredView(ViewIds.mTvPlaneTicketMore),
+            findRequiredView(ViewIds.mTvRecommendedLabel),
+            findRequiredView(ViewIds.mTvSeckillHour),
+            findRequiredView(ViewIds.mTvSeckillMinute),
+            findRequiredView(ViewIds.mTvSeckillSecond),
+            findRequiredView(ViewIds.mTvSeckillTime),
+            findRequiredView(ViewIds.mTvSeparatorOne),
+            findRequiredView(ViewIds.mTvSeparatorTwo),
 
-            mViewHotSale = findRequiredView(ViewIds.mViewHotSale),
-            mViewPage2 = findRequiredView(ViewIds.mViewPage2),
-            mViewPagerOr = findRequiredView(ViewIds.mViewPagerOr),
-            mViewSeckill = findRequiredView(ViewIds.mViewSeckill),
+            findRequiredView(ViewIds.mViewHotSale),
+            findRequiredView(ViewIds.mViewPage2),
+            findRequiredView(ViewIds.mViewPagerOr),
+            findRequiredView(ViewIds.mViewSeckill),
         )
         return mBinding.root
     }
@@ -179,7 +179,7 @@ class MainTravelFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mBinding.mTabLayout.v(getTabLayoutListener())
+        mBinding.mTabLayout.removeOnTabSelectedListener(getTabLayoutListener())
         if (null != mCountdownTimer) {
             mCountdownTimer!!.cancel()
         }
@@ -222,15 +222,15 @@ class MainTravelFragment : BaseFragment() {
      * and menu requests get error handlers.
      */
     fun loadData() {
-        HttpToolkit.executeRequest(this, TravelHotSearchCoroutine(this, null))
-        HttpToolkit.executeRequestWithError(this, MainTravelBannerLoader(this, null), FragmentErrorHandler(this, 1))
-        HttpToolkit.executeRequestWithError(this, TravelMenuDataCoroutine(this, null), FragmentErrorHandler(this, 0))
-        HttpToolkit.executeRequest(this, MainTravelSiteInfoLoader(this, null))
-        HttpToolkit.executeRequest(this, SeckillCoroutine(this, null))
-        HttpToolkit.executeRequest(this, PlaneTicketCoroutine(this, null))
-        HttpToolkit.executeRequest(this, TravelCenterBannerCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { getHotSearchKey() }
+        HttpToolkit.executeRequestWithError(this, { loadBanner(this) }) { onRecommendError(this, it) }
+        HttpToolkit.executeRequestWithError(this, { loadTravelMenuData() }) { finishRefreshOnError(this, it) }
+        HttpToolkit.executeRequest(this) { loadArticleSiteInfo(this) }
+        HttpToolkit.executeRequest(this) { SeckillCoroutine.load(this) }
+        HttpToolkit.executeRequest(this) { loadPlaneTicket() }
+        HttpToolkit.executeRequest(this) { getCenterBannerData() }
         HttpToolkit.executeRequest(this) { TravelFloatButtonFetch(this).fetch() }
-        HttpToolkit.executeRequest(this, TravelSectionLoader(this, null))
+        HttpToolkit.executeRequest(this) { RecommendDataCoroutine.load(this) }
     }
 
     companion object {
@@ -521,7 +521,7 @@ class MainTravelFragment : BaseFragment() {
     inner class RecommendedTabListener: TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
+                customView?.let { view ->
                     view.setBackgroundResource(DrawableIds.bg_white_top_two_corners_12)
                     view.findViewById<TextView>(ViewIds.mTvTitle).apply {
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -530,14 +530,14 @@ class MainTravelFragment : BaseFragment() {
                     view.findViewById<ImageView>(ViewIds.mViewFlag).setVisibility(View.VISIBLE)
                     // Each call to a reloads the product strip for that tab's entry in
                     // mTabRecommendData.
-                    loadRecommendProducts(this@MainTravelFragment, mTabRecommendData[c])
+                    loadRecommendProducts(this@MainTravelFragment, mTabRecommendData[position])
                 }
             }
         }
 
         override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
+                customView?.let { view ->
                     view.setBackgroundResource(0)
                     view.findViewById<TextView>(ViewIds.mTvTitle).apply {
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
@@ -559,11 +559,11 @@ class MainTravelFragment : BaseFragment() {
     inner class OriginalityTabListener: TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
+                customView?.let { view ->
                     PointTracker.sendPointEvent(
                         "leave_originality_play_click",
                         context = requireContext(),
-                        themeId = mDataTabOr[c].id.toString()
+                        themeId = mDataTabOr[position].id.toString()
                     )
                     if (view is TextView) {
                         view.apply {
@@ -578,7 +578,7 @@ class MainTravelFragment : BaseFragment() {
 
         override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
+                customView?.let { view ->
                     if (view is TextView) {
                         view.apply {
                             setTextColor(Color.parseColor("#A4A4A4"))
@@ -594,7 +594,7 @@ class MainTravelFragment : BaseFragment() {
 
     }
 
-    private val mOrTabLayoutListener: OriginalityTabListener by lazy { FragmentActionProvider(this, 1).invoke() as OriginalityTabListener }
+    val mOrTabLayoutListener: OriginalityTabListener by lazy { FragmentActionProvider(this, 1).invoke() as OriginalityTabListener }
 
     /**
      * Hot-recommend tabs have two looks. When the article's introductionJson is valid JSON with
@@ -605,13 +605,13 @@ class MainTravelFragment : BaseFragment() {
     inner class HotRecommendTabListener: TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
+                customView?.let { view ->
                     PointTracker.sendPointEvent(
                         "leave_hot_recommend_click",
                         context = requireContext(),
-                        themeId = mDataTab[c].id.toString()
+                        themeId = mDataTab[position].id.toString()
                     )
-                    val introductionJson = mDataTab[c].introductionJson ?: ""
+                    val introductionJson = mDataTab[position].introductionJson ?: ""
                     // Both keys are required even though a and b each load only one, so a tab
                     // never switches between image and text styling.
                     val isLegalJson = JsonValidator.isValidJson(introductionJson) && JSONObject(introductionJson).has("unselectedImg") && JSONObject(introductionJson).has("selectedImg")
@@ -623,9 +623,9 @@ class MainTravelFragment : BaseFragment() {
                         mIvImg.apply {
                             layoutParams.height = view.getPixelSize(21)
                         }
-                        val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("selectedImg")
+                        val string = JSONObject(mDataTab[position].introductionJson ?: "").optString("selectedImg")
                         Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
-                            string)).i().into(mIvImg)
+                            string)).centerInside().into(mIvImg)
                     } else {
                         // Safe calls let tab layouts without a title or indicator view skip this
                         // step.
@@ -642,8 +642,8 @@ class MainTravelFragment : BaseFragment() {
 
         override fun onTabUnselected(tab: Tab?) {
             tab?.apply {
-                d?.let { view ->
-                    val introductionJson = mDataTab[c].introductionJson ?: ""
+                customView?.let { view ->
+                    val introductionJson = mDataTab[position].introductionJson ?: ""
                     val isLegalJson = JsonValidator.isValidJson(introductionJson) && JSONObject(introductionJson).has("unselectedImg") && JSONObject(introductionJson).has("selectedImg")
                     val mIvImg = view.findViewById<ImageView>(ViewIds.mIvImg)
                     if (isLegalJson) {
@@ -651,9 +651,9 @@ class MainTravelFragment : BaseFragment() {
                         mIvImg.apply {
                             layoutParams.height = view.getPixelSize(16)
                         }
-                        val string = JSONObject(mDataTab[c].introductionJson ?: "").optString("unselectedImg")
+                        val string = JSONObject(mDataTab[position].introductionJson ?: "").optString("unselectedImg")
                         Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
-                            string)).i().into(mIvImg)
+                            string)).centerInside().into(mIvImg)
                     } else {
                         view.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                             paint.setFakeBoldText(false)
@@ -669,7 +669,7 @@ class MainTravelFragment : BaseFragment() {
         override fun onTabReselected(tab: Tab?) {}
     }
 
-    private val mTabLayoutListener: HotRecommendTabListener by lazy { FragmentActionProvider(this, 2).invoke() as HotRecommendTabListener }
+    val mTabLayoutListener: HotRecommendTabListener by lazy { FragmentActionProvider(this, 2).invoke() as HotRecommendTabListener }
 
 
 }

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
     // This is an insertion-ordered request body. regionId comes from the stored region through
     // EscortCallbacks.putLong.
-    val jsonObject = LinkedHashMap<String, Any?>()
+    val jsonObject = LinkedHashMap<String, Any>()
     jsonObject.put("nid", "go_index_tab")
     EscortCallbacks.putLong(SharePrefData.mRegionId, jsonObject, "regionId")
     val response = MoyuApiService.getArticleSiteInfo(jsonObject)
@@ -24,8 +24,8 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
             if (!respLineThemeList.isEmpty()) {
                 // The list is replaced before the adapter and mediator are built, because both
                 // read dataTabOr by position.
-                fragment.dataTabOr.clear()
-                fragment.dataTabOr
+                fragment.mDataTabOr.clear()
+                fragment.mDataTabOr
                     .addAll(respLineTheme?.list!!)
                 fragment.mBinding.mTabLayoutOr.removeAllTabs()
                 // Swiping is disabled, so pages change only through tab selection.
@@ -33,7 +33,7 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
                 fragment.mBinding.mViewPagerOr.setAdapter(
                     AdapterTravelOriginality(
                         fragment.requireActivity() as AppCompatActivity,
-                        fragment.dataTabOr,
+                        fragment.mDataTabOr,
                         fragment
                     )
                 )
@@ -43,7 +43,7 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
                     MainTravelTabListener(fragment, 1)
                 ).attach()
                 fragment.mBinding.mTabLayoutOr
-                    .addOnTabSelectedListener(fragment.orTabLayoutListener)
+                    .addOnTabSelectedListener(fragment.mOrTabLayoutListener)
                 fragment.mBinding.mGroupOriginality.setVisibility(View.VISIBLE)
                 return
             }

@@ -35,7 +35,7 @@ class MainTravelTabListener(
         when (kind) {
             1 -> {
                 val textView = TextView(fragment.requireContext())
-                textView.text = fragment.dataTabOr[position].title
+                textView.text = fragment.mDataTabOr[position].title
                     ?: ""
                 textView.setTextColor(Color.parseColor("#A4A4A4"))
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
@@ -59,17 +59,17 @@ class MainTravelTabListener(
                 val ivImg = tabView.findViewById<ImageView>(ViewIds.mIvImg)
                 val tvContent = tabView.findViewById<TextView>(ViewIds.mTvContent)
                 val ivSelect = tabView.findViewById<ImageView>(ViewIds.mIvSelect)
-                tvContent.text = fragment.dataTab[position].content
+                tvContent.text = fragment.mDataTab[position].content
                     ?: ""
                 // A null introductionJson is treated as an empty string. The JSON is validated
                 // before any JSONObject is built from it.
-                val intro = fragment.dataTab[position].introductionJson ?: ""
+                val intro = fragment.mDataTab[position].introductionJson ?: ""
                 // 配置了选中/未选中图片时以图片作为 tab，否则显示标题
                 if (!JsonValidator.isValidJson(intro) || !JSONObject(intro).has("unselectedImg") || !JSONObject(
                         intro
                     ).has("selectedImg")
                 ) {
-                    tvTitle.text = fragment.dataTab[position].title
+                    tvTitle.text = fragment.mDataTab[position].title
                         ?: ""
                     if (position == 0) {
                         tvTitle.getPaint().setFakeBoldText(true)
@@ -81,19 +81,19 @@ class MainTravelTabListener(
                     val lp = ivImg.getLayoutParams() as FrameLayout.LayoutParams
                     lp.height = fragment.requireActivity().dip(21)
                     val imgUrl = JSONObject(
-                        fragment.dataTab[position].introductionJson
+                        fragment.mDataTab[position].introductionJson
                             ?: ""
                     ).optString("selectedImg")
                     Glide.with(ivImg)
-                        .load(MediaFileUtils.toFullUrl(imgUrl)).i()
+                        .load(MediaFileUtils.toFullUrl(imgUrl)).centerInside()
                         .into(ivImg)
                 } else {
                     val imgUrl = JSONObject(
-                        fragment.dataTab[position].introductionJson
+                        fragment.mDataTab[position].introductionJson
                             ?: ""
                     ).optString("unselectedImg")
                     Glide.with(ivImg)
-                        .load(MediaFileUtils.toFullUrl(imgUrl)).i()
+                        .load(MediaFileUtils.toFullUrl(imgUrl)).centerInside()
                         .into(ivImg)
                 }
                 tab.customView = tabView
@@ -105,6 +105,6 @@ class MainTravelTabListener(
      * Pull-to-refresh is passed straight on to the fragment.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.onMainRefresh(refreshLayout)
+        MainTravelFragment.onMainRefresh(fragment, refreshLayout)
     }
 }

@@ -5,7 +5,7 @@ import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.MoYuClickEvent
 
 internal class NewUserGiftAction(
-    private val response: ResponseData<MutableList<Article>>,
+    private val response: ResponseData<List<Article>>,
     private val fragment: MainGroupTravelFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -20,10 +20,10 @@ class NewUserGiftLoader(private val fragment: MainGroupTravelFragment) {
         // instead.
         if (response.code == 200 && !response.data.isNullOrEmpty()) {
             val article = response.data?.get(0)
-            Glide.with(fragment).load(MediaFileUtils.toFullUrl(article?.picPath)).i().into(fragment.mBinding.mIvBox)
+            Glide.with(fragment).load(MediaFileUtils.toFullUrl(article?.picPath)).centerInside().into(fragment.mBinding.mIvBox)
             fragment.mBinding.mIvBox.visibility = View.VISIBLE
             // The listener gets the whole response, not just the first article.
-            fragment.mBinding.mIvBox.setThrottledClickListener(AgreementClickListener(response, fragment), 500L)
+            fragment.mBinding.mIvBox.setThrottledClickListener(NewUserGiftAction(response, fragment), 500L)
         } else {
             fragment.mBinding.mIvBox.visibility = View.GONE
         }

@@ -16,11 +16,9 @@ internal suspend fun MainTravelFragment.loadPlaneTicket() {
         val b = mBinding
         b.mRvPlaneTicket.layoutManager = GridLayoutManager(requireContext(), 2)
         b.mRvPlaneTicket.adapter =
-            TravelPlaneTicketAdapter(requireActivity() as BaseActivity, res.data!! as List<*>)
-        b.mTvPlaneTicketMore.setThrottledClickListener({
-            // 打开更多
-            activityStartActivity(Urls.Main.PLANE_TICKET_LIST_URL, null)
-        }, 500)
+            TravelPlaneTicketAdapter(requireActivity() as BaseActivity, res.data!!.toMutableList())
+        // 打开更多
+        b.mTvPlaneTicketMore.setThrottledClickListener(PlaneTicketClickAction(this), 500)
         // Made visible only after the adapter and click listener are in place.
         b.mGroupPlaneTicket.visibility = View.VISIBLE
         return

@@ -29,7 +29,7 @@ internal object RecommendDataCoroutine {
                 // A null single item leaves the label and tab visibility as they were, but the
                 // shadow below is still shown.
                 if (item != null) {
-                    fragment.loadRecommendProducts(item)
+                    MainTravelFragment.loadRecommendProducts(fragment, item)
 
                     fragment.mBinding.mTvRecommendedLabel.text = item.title ?: ""
                     fragment.mBinding.mTvRecommendedLabel.visibility = View.VISIBLE
@@ -38,14 +38,14 @@ internal object RecommendDataCoroutine {
             } else {
                 fragment.mBinding.mTvRecommendedLabel.visibility = View.GONE
                 fragment.mBinding.mTabRecommended.visibility = View.VISIBLE
-                fragment.mBinding.mTabRecommended.u()
-                fragment.mBinding.mTabRecommended.v(fragment.getTabRecommendedListener)
+                fragment.mBinding.mTabRecommended.removeAllTabs()
+                fragment.mBinding.mTabRecommended.removeOnTabSelectedListener(fragment.mTabRecommendedListener)
 
                 // Cleared before refilling so repeated loads replace the tab data instead of
                 // appending to it.
-                fragment.tabRecommendData.clear()
-                fragment.tabRecommendData.addAll(articleList!!)
-                fragment.tabRecommendData.forEach { article ->
+                fragment.mTabRecommendData.clear()
+                fragment.mTabRecommendData.addAll(articleList!!)
+                fragment.mTabRecommendData.forEach { article ->
                     val tabCustomView = fragment.layoutInflater.inflate(LayoutIds.view_recommend_tab_view, null)
                     val mTvTitle = tabCustomView.findViewById<TextView>(ViewIds.mTvTitle)
                     val mViewFlag = tabCustomView.findViewById<ImageView>(ViewIds.mViewFlag)
@@ -56,7 +56,7 @@ internal object RecommendDataCoroutine {
                     // indexOf returns the first equal element, so the leading article, and any
                     // article equal to it, gets the selected-tab look: flag, white top corners,
                     // 15dip bold title.
-                    if (fragment.tabRecommendData.indexOf(article) == 0) {
+                    if (fragment.mTabRecommendData.indexOf(article) == 0) {
                         mViewFlag.visibility = View.VISIBLE
                         tabCustomView.setBackgroundResource(DrawableIds.bg_white_top_two_corners_12)
 
@@ -64,17 +64,16 @@ internal object RecommendDataCoroutine {
                         mTvTitle.paint.isFakeBoldText = true
                     }
 
-                    val newTab: TabLayout.Tab = fragment.mBinding.mTabRecommended.s()
-                    newTab.d = tabCustomView
+                    val newTab: TabLayout.Tab = fragment.mBinding.mTabRecommended.newTab()
+                    newTab.customView = tabCustomView
 
-                    newTab.d()
-                    fragment.mBinding.mTabRecommended.k(newTab)
+                    fragment.mBinding.mTabRecommended.addTab(newTab)
                 }
 
                 // The first tab is styled as selected, so its products are loaded before the
                 // listener is attached.
-                fragment.loadRecommendProducts(fragment.tabRecommendData[0])
-                fragment.mBinding.mTabRecommended.j(fragment.getTabRecommendedListener)
+                MainTravelFragment.loadRecommendProducts(fragment, fragment.mTabRecommendData[0])
+                fragment.mBinding.mTabRecommended.addOnTabSelectedListener(fragment.mTabRecommendedListener)
             }
 
             // Reached for any non-empty article list, including the null single-item case.

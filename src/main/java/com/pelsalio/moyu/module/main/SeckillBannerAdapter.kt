@@ -30,7 +30,7 @@ class SeckillBannerAdapter(
     }
 
     override fun bindData(
-        holder: BaseViewHolder,
+        holder: BaseViewHolder<TourEntity>,
         data: TourEntity?,
         position: Int,
         realPosition: Int,

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.main
 
+import androidx.viewpager2.widget.CompositePageTransformer
 import base.BaseActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,7 +17,7 @@ import com.pelsalio.moyu.ext.isInteger
 // split from MainTravelFragment.kt
 internal object SeckillCoroutine {
     suspend fun load(fragment: MainTravelFragment) {
-        val params = mutableMapOf<String, Any>()
+        val params = LinkedHashMap<String, Any>()
         params["nid"] = "tour_flash_sale"
         EscortCallbacks.putInt(
             1,
@@ -43,14 +44,14 @@ internal object SeckillCoroutine {
             val millisFuture = endTimeLongValue - System.currentTimeMillis()
             // The previous timer is cancelled first so an older countdown cannot keep ticking and
             // later hide the group.
-            fragment.countdownTimer?.cancel()
+            fragment.mCountdownTimer?.cancel()
             val secKillCountDownTimer = SeckillCountDownTimer(millisFuture, fragment)
-            fragment.countdownTimer = secKillCountDownTimer
-            fragment.countdownTimer?.start()
+            fragment.mCountdownTimer = secKillCountDownTimer
+            fragment.mCountdownTimer?.start()
             fragment.mBinding.mRvSeckill.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
             fragment.mBinding.mRvSeckill.adapter = TravelSeckillAdapter(
-                fragment.requireActivity() as BaseActivity, flashSale.data?.list!!
+                fragment.requireActivity() as BaseActivity, flashSale.data?.list!! as List<TourEntity>
             )
 
             (fragment.mBinding.mBannerViewHot as BannerViewPager<TourEntity>).apply {
@@ -60,7 +61,7 @@ internal object SeckillCoroutine {
                 // Page transitions animate for 600 ms, and the banner advances every 3000 ms.
                 setScrollDuration(600)
                 setInterval(3000)
-                setPageTransformer(Y3.a_2())
+                setPageTransformer(CompositePageTransformer())
                 disallowParentInterceptDownEvent(true)
                 setAdapter(SeckillBannerAdapter(this, fragment))
                 setOnPageClickListener(CallbackDispatcher(24, fragment, flashSale))

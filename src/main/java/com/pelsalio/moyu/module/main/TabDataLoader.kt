@@ -24,35 +24,35 @@ class TabDataLoader(private val fragment: MainGroupTravelFragment) {
 
         // The lists are cleared only after a non-empty result, so a failed or empty response keeps
         // the current tabs.
-        fragment.dataTab.clear()
-        fragment.fragments.clear()
-        fragment.dataTab.addAll(articles)
+        fragment.mDataTab.clear()
+        fragment.mFragments.clear()
+        fragment.mDataTab.addAll(articles)
 
         var defaultTabId = 0
-        fragment.dataTab.forEach { data ->
-            fragment.fragments.add(
-                MainTabTeamFragment.newInstance(data, fragment.dataTab.indexOf(data), fragment.secondTab)
+        fragment.mDataTab.forEach { data ->
+            fragment.mFragments.add(
+                MainTabTeamFragment.newInstance(data, fragment.mDataTab.indexOf(data), fragment.mSecondTab)
             )
             // If several tabs are recommended, the last one wins; a firstTab other than -1
             // overrides it.
             if (data.isRecommend == true) {
-                defaultTabId = fragment.dataTab.indexOf(data)
+                defaultTabId = fragment.mDataTab.indexOf(data)
             }
         }
 
-        if (fragment.firstTab != -1) {
-            defaultTabId = fragment.firstTab
+        if (fragment.mFirstTab != -1) {
+            defaultTabId = fragment.mFirstTab
         }
 
         val bind = fragment.mBinding
         bind.mViewPage2.adapter = FragmentListAdapter(
             fragment.requireActivity(),
-            fragment.fragments.toMutableList()
+            fragment.mFragments.toMutableList()
         )
         // This keeps every page alive. With a single page the limit would be 0, which ViewPager2
         // rejects, so it is left unset.
-        if (fragment.fragments.size > 1) {
-            bind.mViewPage2.offscreenPageLimit = fragment.fragments.size - 1
+        if (fragment.mFragments.size > 1) {
+            bind.mViewPage2.offscreenPageLimit = fragment.mFragments.size - 1
         }
 
         val customJson = (moyuRes.data as ArticleData?)?.site?.customJson ?: ""
@@ -75,7 +75,7 @@ class TabDataLoader(private val fragment: MainGroupTravelFragment) {
             )
         ).attach()
 
-        bind.mTabLayout.addOnTabSelectedListener(fragment.TabSelectedListener())
+        bind.mTabLayout.addOnTabSelectedListener(fragment.TabSelectionListener())
 
         // Tab 0 is already selected after attach, so select() would not notify the listener; its
         // style is applied directly instead.
@@ -106,7 +106,7 @@ class TabDataLoader(private val fragment: MainGroupTravelFragment) {
         PointTracker.sendPointEvent(
             "index_refre_change",
             context,
-            paramStr = fragment.dataTab[defaultTabId].id.toString()
+            paramStr = fragment.mDataTab[defaultTabId].id.toString()
         )
     }
 }

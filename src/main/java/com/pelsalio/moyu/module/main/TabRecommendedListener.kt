@@ -42,7 +42,7 @@ class TabRecommendedListener(private val fragment: MainTravelFragment) : TabLayo
                 findViewById<ImageView>(R.id.mViewFlag).visibility = View.VISIBLE
                 // Every selection triggers a load for mTabRecommendData[position]. Reselecting the
                 // same tab does nothing because onTabReselected is empty.
-                fragment.getRecommendClassifyData(fragment.mTabRecommendData[position])
+                MainTravelFragment.loadRecommendProducts(fragment, fragment.mTabRecommendData[position])
             }
         }
     }

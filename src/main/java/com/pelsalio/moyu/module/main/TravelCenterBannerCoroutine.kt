@@ -4,7 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.MoYuBannerView
 
-private suspend fun MainTravelFragment.getCenterBannerData() {
+internal suspend fun MainTravelFragment.getCenterBannerData() {
     val response = MoyuApiService.listArticles("travel_advertisement_banner")
     // A non-200 code, or a null or empty list, goes to the hide branch.
     if (response.code == 200 && !response.data.isNullOrEmpty()) {

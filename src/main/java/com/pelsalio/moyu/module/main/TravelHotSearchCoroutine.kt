@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.net.MoyuApiService
 
-private suspend fun MainTravelFragment.getHotSearchKey() {
+internal suspend fun MainTravelFragment.getHotSearchKey() {
     val response = MoyuApiService.listDictionary("travel_search_hot")
     // Ends the refresh whatever the response.
     stopRefresh(mBinding.mSmartRefresh)
@@ -15,8 +15,8 @@ private suspend fun MainTravelFragment.getHotSearchKey() {
         mBinding.mFlipperSearch.stopFlipping()
         mBinding.mFlipperSearch.removeAllViews()
         // searchData keeps the same order as the flipper children, so displayedChild can index it.
-        searchData.clear()
-        searchData.addAll(response.data?.list!!)
+        mSearchData.clear()
+        mSearchData.addAll(response.data?.list!!)
         response.data?.list!!.forEach { item ->
             val view = layoutInflater.inflate(R.layout.view_flipper_search, null)
             view.findViewById<TextView>(R.id.mTvFlipperTxt).text = item.value ?: ""

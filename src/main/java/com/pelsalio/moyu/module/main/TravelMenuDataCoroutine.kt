@@ -21,7 +21,7 @@ internal suspend fun MainTravelFragment.loadTravelMenuData() {
         b.mRvMenuView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         b.mRvMenuView.adapter =
-            TravelMenuAdapter(requireActivity() as BaseActivity, res.data!! as List<*>)
+            TravelMenuAdapter(requireActivity() as BaseActivity, res.data!!)
         b.mRvMenuView.visibility = View.VISIBLE
     } else {
         b.mRvMenuView.visibility = View.GONE
