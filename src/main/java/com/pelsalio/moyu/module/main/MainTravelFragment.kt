@@ -625,7 +625,7 @@ class MainTravelFragment : BaseFragment() {
                         }
                         val string = JSONObject(mDataTab[position].introductionJson ?: "").optString("selectedImg")
                         Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
-                            string)).centerInside().into(mIvImg)
+                            string)).fitCenter().into(mIvImg)
                     } else {
                         // Safe calls let tab layouts without a title or indicator view skip this
                         // step.
@@ -653,7 +653,7 @@ class MainTravelFragment : BaseFragment() {
                         }
                         val string = JSONObject(mDataTab[position].introductionJson ?: "").optString("unselectedImg")
                         Glide.with(this@MainTravelFragment).load(MediaFileUtils.toFullUrl(
-                            string)).centerInside().into(mIvImg)
+                            string)).fitCenter().into(mIvImg)
                     } else {
                         view.findViewById<TextView>(ViewIds.mTvTitle)?.apply {
                             paint.setFakeBoldText(false)

@@ -85,7 +85,7 @@ class MainTravelTabListener(
                             ?: ""
                     ).optString("selectedImg")
                     Glide.with(ivImg)
-                        .load(MediaFileUtils.toFullUrl(imgUrl)).centerInside()
+                        .load(MediaFileUtils.toFullUrl(imgUrl)).fitCenter()
                         .into(ivImg)
                 } else {
                     val imgUrl = JSONObject(
@@ -93,7 +93,7 @@ class MainTravelTabListener(
                             ?: ""
                     ).optString("unselectedImg")
                     Glide.with(ivImg)
-                        .load(MediaFileUtils.toFullUrl(imgUrl)).centerInside()
+                        .load(MediaFileUtils.toFullUrl(imgUrl)).fitCenter()
                         .into(ivImg)
                 }
                 tab.customView = tabView

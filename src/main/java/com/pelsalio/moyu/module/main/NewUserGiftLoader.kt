@@ -20,7 +20,7 @@ class NewUserGiftLoader(private val fragment: MainGroupTravelFragment) {
         // instead.
         if (response.code == 200 && !response.data.isNullOrEmpty()) {
             val article = response.data?.get(0)
-            Glide.with(fragment).load(MediaFileUtils.toFullUrl(article?.picPath)).centerInside().into(fragment.mBinding.mIvBox)
+            Glide.with(fragment).load(MediaFileUtils.toFullUrl(article?.picPath)).fitCenter().into(fragment.mBinding.mIvBox)
             fragment.mBinding.mIvBox.visibility = View.VISIBLE
             // The listener gets the whole response, not just the first article.
             fragment.mBinding.mIvBox.setThrottledClickListener(NewUserGiftAction(response, fragment), 500L)

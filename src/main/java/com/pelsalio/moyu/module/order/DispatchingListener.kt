@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.order
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import callback.LoadMoreListenerAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chinaums.pppay.unify.UnifyPayListener
 import com.contrarywind.listener.OnItemSelectedListener
@@ -10,43 +9,26 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.module.payment.AliMpCallbackActivity
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
-import com.pelsalio.moyu.module.publish.SelectDynamicGoodsActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
-import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireDetail
 import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher
-import com.pelsalio.moyu.module.travel.TravelScheduleSelectActivity
 import com.pelsalio.moyu.module.traveler.BlacklistActivity
-import com.pelsalio.moyu.module.traveler.GetBlackListCoroutine
-import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
+import com.pelsalio.moyu.module.traveler.getBlackListCoroutine
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuBannerImgView
-import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialogListener
-import com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog
-import com.pelsalio.moyu.widget.dialog.CitySelectDialog
-import com.pelsalio.moyu.widget.dialog.LikeCountDialog
-import com.pelsalio.moyu.widget.dialog.ParticipantListDialog
 import com.pelsalio.moyu.widget.dialog.RegionPickerDialog
 import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zhpan.bannerview.BannerViewPager
-import io.rong.imkit.model.ContactModel
 import io.rong.imkit.usermanage.component.SearchComponent
-import io.rong.imkit.usermanage.friend.friendlist.FriendListFragment
-import io.rong.imkit.usermanage.friend.search.FriendSearchViewModel
-import io.rong.imkit.usermanage.friend.select.FriendSelectViewModel
-import io.rong.imkit.usermanage.group.add.AddGroupMembersViewModel
-import io.rong.imkit.usermanage.group.follows.GroupFollowsFragment
-import io.rong.imkit.usermanage.group.memberlist.GroupMemberListViewModel
-import io.rong.imkit.usermanage.group.memberselect.GroupMemberSelectionViewModel
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import picker.DatePickerCallback
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 /**
  * One listener type routes many callbacks. `type` picks the class `target` is cast to, so a target
@@ -57,7 +39,7 @@ class DispatchingListener(
     private val type: Int
 ) : TabLayoutMediator.TabConfigurationStrategy
     , UnifyPayListener
-    , DatePickerCallback
+    , OnTimeSelectListener
     , OnLoadMoreListener
     , OnRefreshListener
     , NestedScrollView.OnScrollChangeListener
@@ -68,14 +50,11 @@ class DispatchingListener(
     , OnActionClickListener
     , SearchComponent.OnSearchQueryListener {
 
-    // Type 4 shows the birthday on registration. Every other type is passed on to a
-    // LoadMoreListenerAdapter.
-    override fun onDateSelected(date: Date, v: View) {
+    // Type 4 shows the birthday on registration. The other date pickers have their own listeners.
+    override fun onTimeSelect(date: Date, v: View?) {
         when(this.type) {
             4 -> (target as NewUserRegisterActivity).showBirthday(date)
-            else -> {
-                (target as LoadMoreListenerAdapter).onDateSelected(date, v)
-            }
+            else -> throw UnsupportedOperationException("date picked")
         }
     }
 
@@ -84,22 +63,21 @@ class DispatchingListener(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when(this.type) {
             0 -> (target as GoodsOrderTabsFragment).createTabView(tab, position)
-            1 -> (target as MoYuOrderActivity).configureTab(tab, position)
+            // The order screen's tabs are configured by its own mediator lambda.
+            1 -> throw UnsupportedOperationException("order tab")
             else -> (target as TripOrderTabsFragment).createTabView(tab, position)
         }
     }
 
-    // `p` must be a ContactModel. Any type other than 23 goes to GroupFollowsFragment.
+    // Contact rows of the IM kit's friend and group screens: the IM library handles its own.
     override fun onActionClick(p: Any?) {
-        when(this.type) {
-            23 -> FriendListFragment.a(target as FriendListFragment, p as ContactModel)
-            else -> GroupFollowsFragment.g(target as GroupFollowsFragment, p as ContactModel)
-        }
+        throw UnsupportedOperationException("contact row click")
     }
 
     // This callback ignores `type`; the target is always a CitySelectDialog.
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        (target as CitySelectDialog).onCityClicked(view, position)
+        // The city dialog handles taps in its own adapter listener.
+        throw UnsupportedOperationException("city click")
     }
 
     override fun onItemSelected(i: Int) {
@@ -114,12 +92,8 @@ class DispatchingListener(
     // Types not listed here, not only comment lists, fall through to CommentDialog.
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         when(this.type) {
-            5 -> (target as SelectDynamicGoodsActivity).handleLoadMore(refreshLayout)
-            7 -> (target as CircleSearchActivity).onLoadMore(refreshLayout)
-            9 -> (target as TravelScheduleSelectActivity).loadMore(refreshLayout)
-            16 -> (target as LikeCountDialog).loadNextPage(refreshLayout)
-            17 -> (target as ParticipantListDialog).loadNextPage(refreshLayout)
-            20 -> (target as BottomSendLinkDialog).onLoadMore(refreshLayout)
+            // These screens load their next page from their own load-more listeners.
+            5, 7, 9, 16, 17, 20 -> throw UnsupportedOperationException("load more $type")
             else -> (target as CommentDialog).onLoadMore(refreshLayout)
         }
     }
@@ -128,7 +102,8 @@ class DispatchingListener(
     override fun onPageClick(mainPager: View, position: Int) {
         when(this.type) {
             14 -> (target as MoYuBannerImgView).showImages(position)
-            else -> (target as MoYuBannerView).handleItemClick(position)
+            // The article banner routes its taps in its own page listener.
+            else -> throw UnsupportedOperationException("banner page click")
         }
     }
 
@@ -139,9 +114,10 @@ class DispatchingListener(
                 val activity = target as BlacklistActivity
                 // Type 10 starts the blacklist request here instead of calling a method on the
                 // activity.
-                HttpToolkit.executeRequestWithError(activity, GetBlackListCoroutine(activity, null), TravelLambdaDispatcher(activity, 1))
+                HttpToolkit.executeRequestWithError(activity, { activity.getBlackListCoroutine() }, TravelLambdaDispatcher(activity, 1))
             }
-            else -> (target as NearbyTravelerActivity).onRefresh(refreshLayout)
+            // The nearby list refreshes from its own listener.
+            else -> throw UnsupportedOperationException("nearby refresh")
         }
     }
 
@@ -160,15 +136,9 @@ class DispatchingListener(
         (target as ActivitySolitaireDetail).updateTitleAlpha(scrollY)
     }
 
-    // Type 27 and any other unlisted type reach GroupMemberSelectionViewModel.
+    // Contact searches of the IM kit's screens: the IM library runs its own queries.
     override fun onSearch(key: String) {
-        when(this.type) {
-            24 -> (target as FriendSearchViewModel).queryContacts(key)
-            25 -> (target as FriendSelectViewModel).queryContacts(key)
-            26 -> (target as AddGroupMembersViewModel).queryContacts(key)
-            28 -> (target as GroupMemberListViewModel).queryContacts(key)
-            else -> (target as GroupMemberSelectionViewModel).queryContacts(key)
-        }
+        throw UnsupportedOperationException("contact search")
     }
 
 }

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
-import app.ui.binding.GoodsDetailBinding
+import com.pelsalio.moyu.databinding.ActivitySolitaireDetailBinding
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.topPadding
 
@@ -43,7 +43,7 @@ class ActivitySolitaireDetail : BaseActivity() {
      */
     val mId: Long by lazy { intent.getLongExtra("id", DEFAULT_VALUE.toLong()) }
 
-    lateinit var mBinding: GoodsDetailBinding
+    lateinit var mBinding: ActivitySolitaireDetailBinding
 
     var mCountDownTimer: CountDownTimer? = null //倒计时定时器
 
@@ -62,7 +62,7 @@ class ActivitySolitaireDetail : BaseActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this, true)
-        mBinding = GoodsDetailBinding.inflate(layoutInflater)
+        mBinding = ActivitySolitaireDetailBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
         //使沉浸式布局
@@ -104,7 +104,7 @@ class ActivitySolitaireDetail : BaseActivity() {
         //加载数据
         if (mId != DEFAULT_VALUE.toLong()) HttpToolkit.executeRequest(
             this,
-            SolitaireDetailCoroutine(mId, this, null)
+            { loadSolitaireDetail(mId) }
         )
     }
 
@@ -170,7 +170,7 @@ class ActivitySolitaireDetail : BaseActivity() {
                     var num = mBinding.mEtGoodsNum.text.toString().toInt()
                     val goods = mGoods!!
                     val price = PriceUtils.formatDecimal(mSolitaire?.currentSalesPrice)
-                    BuyDialogFragment().apply {
+                    BuyGoodsDialog().apply {
                         arguments = Bundle().apply {
                             putParcelable("goods", goods)
                             putInt("num", num)

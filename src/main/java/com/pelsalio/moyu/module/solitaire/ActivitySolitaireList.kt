@@ -24,16 +24,16 @@ import androidx.viewbinding.ViewBindings
 class ActivitySolitaireList : BaseActivity() {
 
     private val mTitle: String? by lazy { intent.getStringExtra("title") }
-    private val mData = mutableListOf<Solitaire>()
+    val mData = mutableListOf<Solitaire>()
     val mAdapter: SolitaireAdapter by lazy { SolitaireAdapter(mData, this) }
-    private var mPageNum = 1
+    var mPageNum = 1
     lateinit var mBinding: RefreshToolbarListBinding
 
     /**
      * The initial pageNum is copied in as 1; loadSolitaires overwrites it before every request, so
      * the map follows mPageNum.
      */
-    private val mParams: MutableMap<String, Any> = mutableMapOf(
+    val mParams: MutableMap<String, Any> = mutableMapOf(
         "pageNum" to mPageNum,
         "pageSize" to 10,
     )
@@ -101,18 +101,6 @@ class ActivitySolitaireList : BaseActivity() {
 
     fun loadSolitaires() {
         mParams["pageNum"] = mPageNum
-        HttpToolkit.executeRequest(this) {
-            val data = MoyuApiService.listChains(mParams)
-            // Refresh or load-more is stopped before the code check, so the spinner also ends on a
-            // failed response.
-            stopRefresh(mBinding.mSmartRefresh)
-            if (data.code == 200) {
-                // The current page number goes to setData together with the shared list, adapter
-                // and empty-list text.
-                setData(mPageNum, mData, mAdapter, "暂无团长活动", data.data)
-                return@executeRequest
-            }
-            ToastHelper.showToast(data.msg)
-        }
+        HttpToolkit.executeRequest(this) { getList() }
     }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import base.BaseDialogFragment
-import com.pelsalio.moyu.activity.details.concatText
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -49,7 +48,7 @@ class BuyGoodsDialog : BaseDialogFragment() {
         mIvReduce = rootView.findViewById(ViewIds.mIvReduce)
         mIvPlus = rootView.findViewById(ViewIds.mIvPlus)
         mIvClose = rootView.findViewById(ViewIds.mIvClose)
-        concatText("¥", mPrice, mTvPrice)
+        mTvPrice.text = "¥" + mPrice
         mEtGoodsNum.setText(mNum.toString())
 
         // The total is unit price × quantity in BigDecimal, so "19.90" × 3 gives exactly 59.70

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * or the page is empty.
  */
 internal suspend fun ActivitySolitaireList.getList() {
-    val result = MoyuApiService.listChains(params)
+    val result = MoyuApiService.listChains(mParams)
     when (mBinding.mSmartRefresh.state) {
         RefreshState.Refreshing -> {
             mBinding.mSmartRefresh.finishRefresh()
@@ -33,16 +33,16 @@ internal suspend fun ActivitySolitaireList.getList() {
         return
     }
     result.data?.list?.let {
-        if (pageNum == 1) {
-            data.clear()
-            data.addAll(it)
-            adapter.notifyDataSetChanged()
+        if (mPageNum == 1) {
+            mData.clear()
+            mData.addAll(it)
+            mAdapter.notifyDataSetChanged()
         } else {
             // Only the appended range is notified. For example, with 20 rows shown and 10 new
             // ones, the insert starts at 20 with a count of 10.
-            val startPosition = data.size
-            data.addAll(it)
-            adapter.notifyItemRangeInserted(startPosition, it.size)
+            val startPosition = mData.size
+            mData.addAll(it)
+            mAdapter.notifyItemRangeInserted(startPosition, it.size)
         }
         // A page shorter than 10 items is the last one
         if (it.size < 10) {

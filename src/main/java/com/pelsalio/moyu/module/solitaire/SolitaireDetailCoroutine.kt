@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.FrancoRecordAdapter
+import com.pelsalio.moyu.bean.DataJson
+import com.pelsalio.moyu.bean.FrancoRecord
 import com.pelsalio.moyu.adapter.PanicBuyingAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -39,7 +41,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
                         if (mGoods != null) {
                             if (!mGoods?.files.isNullOrEmpty()) {
                                 // 轮播图片视频
-                                val mediaList = ArrayList<MediaBanner.BannerMedia2>()
+                                val mediaList = ArrayList<MediaBanner.BannerMedia>()
                                 for (fileEntity in mGoods?.files!!) {
                                     val type: Int
                                     val path: String?
@@ -50,7 +52,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
                                         type = 2
                                         path = fileEntity.videoUrl
                                     }
-                                    mediaList.add(MediaBanner.BannerMedia2(type, path))
+                                    mediaList.add(MediaBanner.BannerMedia(type, path))
                                 }
                                 mBinding.mMediaBanner.setMediaList(mediaList)
                             }
@@ -64,7 +66,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
                                 // leaves mIvGoods untouched.
                                 Glide.with(this@loadSolitaireDetail)
                                     .load(MediaFileUtils.toFullUrl(mGoods?.skus!![0].skuImgs))
-                                    .b()
+                                    .centerInside()
                                     .into(mBinding.mIvGoods)
                             }
                             // 加载数据
@@ -95,7 +97,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
 
             if (!result.data?.dataJsonList.isNullOrEmpty()) {
                 mBinding.mRvPanicBuying.layoutManager = GridLayoutManager(this@loadSolitaireDetail, 2)
-                mBinding.mRvPanicBuying.adapter = PanicBuyingAdapter(this@loadSolitaireDetail, result.data?.dataJsonList)
+                mBinding.mRvPanicBuying.adapter = PanicBuyingAdapter(this@loadSolitaireDetail, result.data?.dataJsonList as MutableList<DataJson>)
             }
 
             if (result.data?.latestTime != null) {
@@ -146,7 +148,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
                 // group appears only when records exist.
                 mBinding.mTvRecordValue.text = "每满${result.data?.gratisFactor}单 免${result.data?.gratisNum}单"
                 mBinding.mRvRecord.layoutManager = LinearLayoutManager(this@loadSolitaireDetail)
-                mBinding.mRvRecord.adapter = FrancoRecordAdapter(this@loadSolitaireDetail, result.data?.francoRecordVos)
+                mBinding.mRvRecord.adapter = FrancoRecordAdapter(this@loadSolitaireDetail, result.data?.francoRecordVos as List<FrancoRecord>)
 
                 mBinding.mGroupRecord.visibility = View.VISIBLE
             }

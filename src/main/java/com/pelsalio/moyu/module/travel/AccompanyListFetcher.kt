@@ -8,10 +8,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  */
 suspend fun accompanyListFetcher(activity: LineGoTogetherActivity) {
     val params: LinkedHashMap<String, Any> = linkedMapOf()
-    params["pageNum"] = activity.pageNum
-    params["pageSize"] = activity.pageSize
+    params["pageNum"] = activity.mPageNum
+    params["pageSize"] = activity.mPageSize
     // A missing route detail is sent as productId 0.
-    params["productId"] = activity.routeDetail?.id ?: 0L
+    params["productId"] = activity.mRouteDetail?.id ?: 0L
     params["productType"] = 0
     val data = MoyuApiService.listNewEscortGroups(params)
     activity.mBinding.let {
@@ -27,18 +27,18 @@ suspend fun accompanyListFetcher(activity: LineGoTogetherActivity) {
 
     if (data.code == 200) {
         data.data?.list?.let { list ->
-            if (activity.pageNum == 1) {
-                activity.data.clear()
-                activity.data.addAll(list)
-                activity.adapter.notifyDataSetChanged()
+            if (activity.mPageNum == 1) {
+                activity.mData.clear()
+                activity.mData.addAll(list)
+                activity.mAdapter.notifyDataSetChanged()
             } else {
-                val oldSize = activity.data.size
-                activity.data.addAll(list)
-                activity.adapter.notifyItemRangeInserted(oldSize, list.size)
+                val oldSize = activity.mData.size
+                activity.mData.addAll(list)
+                activity.mAdapter.notifyItemRangeInserted(oldSize, list.size)
             }
 
             // A page with fewer rows than pageSize ends paging by turning off load-more.
-            if (list.size < activity.pageSize) {
+            if (list.size < activity.mPageSize) {
                 activity.mBinding.mSmartRefresh.setEnableLoadMore(false)
             }
         }

@@ -23,16 +23,16 @@ class DeleteCartItemLoader(
         } else {
             // Local data changes only after a 200 response; position must still point at the same
             // item in getData().
-            activity.getData().removeAt(position)
-            activity.getAdapter().notifyItemRemoved(position)
-            activity.setAllNum(activity.getAllNum() - 1)
-            if (activity.getAllNum() == 0) {
+            activity.mData.removeAt(position)
+            activity.mAdapter.notifyItemRemoved(position)
+            activity.mAllNum = activity.mAllNum - 1
+            if (activity.mAllNum == 0) {
                 // The count is dropped when empty; with 3 items, one deletion gives "购物车（2）".
-                activity.mBinding.myToolbar.title = "购物车"
+                activity.mBinding.myToolbar.setTitle("购物车")
             } else {
-                activity.mBinding.myToolbar.title = "购物车（${activity.getAllNum()}）"
+                activity.mBinding.myToolbar.setTitle("购物车（${activity.mAllNum}）")
             }
-            activity.mBinding.mEmptyLayout.mEmptyLayout.isVisible = activity.getData().isEmpty()
+            activity.mBinding.mEmptyLayout.mEmptyLayout.isVisible = activity.mData.isEmpty()
         }
     }
 }

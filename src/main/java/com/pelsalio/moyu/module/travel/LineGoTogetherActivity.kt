@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.PublishListBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.adapter.LineGoTogetherEscortAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EscortBean
@@ -37,9 +36,9 @@ class LineGoTogetherActivity : BaseActivity() {
      * Lazy, so the adapter is built after mData exists. It receives that same list, which the list
      * fetches fill.
      */
-    private val mAdapter by lazy { createAdapter(this) }
+    val mAdapter by lazy { createAdapter(this) }
 
-    private val mRouteDetail by lazy {
+    val mRouteDetail by lazy {
         // Null when the extra is missing or is not a RouteDetail. The cover then gets a null URL
         // and the title an empty string.
         intent.getSerializableExtra("routeDetail") as? RouteDetail
@@ -47,13 +46,13 @@ class LineGoTogetherActivity : BaseActivity() {
 
     lateinit var mBinding: PublishListBinding
 
-    private val mData = mutableListOf<EscortBean>()
+    val mData = mutableListOf<EscortBean>()
 
     /**
      * Pages start at 1; refresh resets to 1 and load-more adds one.
      */
-    private var mPageNum = 1
-    private val mPageSize = 10
+    var mPageNum = 1
+    val mPageSize = 10
 
     companion object {
 
@@ -63,7 +62,7 @@ class LineGoTogetherActivity : BaseActivity() {
         fun loadMore(activity: LineGoTogetherActivity, refreshLayout: RefreshLayout) {
             // The page is advanced before the request is built.
             activity.mPageNum++
-            HttpToolkit.executeRequest(activity, AccompanyListFetcher(activity, null))
+            HttpToolkit.executeRequest(activity) { accompanyListFetcher(activity) }
         }
 
         @JvmStatic
@@ -71,7 +70,7 @@ class LineGoTogetherActivity : BaseActivity() {
             // Load-more is re-enabled and paging restarts at page 1 before the list is reloaded.
             activity.mBinding.mSmartRefresh.setEnableLoadMore(true)
             activity.mPageNum = 1
-            HttpToolkit.executeRequest(activity, AccompanyListFetcher(activity, null))
+            HttpToolkit.executeRequest(activity) { accompanyListFetcher(activity) }
         }
 
         @JvmStatic
@@ -81,7 +80,7 @@ class LineGoTogetherActivity : BaseActivity() {
                 SharePrefData.mIsLinePublishTip = false
                 activity.mBinding.mPublishButton.showPublishTip(false)
             }
-            LoginAuthManager.checkLogin(activity, LineGoTogetherAction(activity, 4))
+            LoginAuthManager.checkLogin(activity) { LineGoTogetherProvider(activity, 4).invoke() }
         }
 
         @JvmStatic
@@ -128,7 +127,7 @@ class LineGoTogetherActivity : BaseActivity() {
         // id still holds the ID whose lookup failed, because it is set before each lookup.
         if (binding == null) {
             val resourceName = view.resources.getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         mBinding = binding
 
@@ -174,7 +173,7 @@ class LineGoTogetherActivity : BaseActivity() {
         }, 500L)
 
         // Loads page 1 when the screen opens.
-        HttpToolkit.executeRequest(this, AccompanyListFetcher(this, null))
+        HttpToolkit.executeRequest(this) { accompanyListFetcher(this) }
     }
 
 }

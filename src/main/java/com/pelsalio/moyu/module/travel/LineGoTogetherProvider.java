@@ -38,10 +38,11 @@ public final class LineGoTogetherProvider implements Function0 {
                 lineGoTogetherActivity.finish();
                 return Unit.INSTANCE;
             case 3:
-                return LineGoTogetherActivity.checkLoginAndPublish(lineGoTogetherActivity);
+                LineGoTogetherActivity.checkLoginAndPublish(lineGoTogetherActivity);
+                return Unit.INSTANCE;
             default:
                 int i2 = LineGoTogetherActivity.DEFAULT_VALUE;
-                RouteDetail routeDetail = lineGoTogetherActivity.getRouteDetail();
+                RouteDetail routeDetail = lineGoTogetherActivity.getMRouteDetail();
                 // With no route detail, productId is still sent, with a null value.
                 if (routeDetail != null) {
                     obj = routeDetail.getId();

@@ -32,10 +32,10 @@ class ShoppingCartActivity : BaseActivity() {
     /**
      * Starts at PAGE_START_NUM + 1, the same first page that a refresh resets to.
      */
-    private var mPageNum = 1
-    private val mPageSize = 10
-    private var mAllNum = 0
-    private val mData = ArrayList<MyLikeEntity>()
+    var mPageNum = 1
+    val mPageSize = 10
+    var mAllNum = 0
+    val mData = ArrayList<MyLikeEntity>()
     val mAdapter by lazy {
         return@lazy AdapterMyCart(this, mData)
     }
@@ -65,7 +65,7 @@ class ShoppingCartActivity : BaseActivity() {
             // product id or scene type is sent as 0.
             val productId = mData[position].productId ?: 0L
             val sceneType = mData[position].sceneType ?: 0
-            HttpToolkit.executeRequest(this, ShoppingCartMenuCoroutine(productId, sceneType, this, position, null))
+            HttpToolkit.executeRequest(this) { DeleteCartItemLoader(productId, sceneType, this, position).load() }
         }
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
@@ -74,7 +74,7 @@ class ShoppingCartActivity : BaseActivity() {
             // Pull-to-refresh restarts at page 1 (PAGE_START_NUM is 0) and re-enables load more so
             // the new list can page again.
             mPageNum = PAGE_START_NUM + 1
-            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, { ShoppingCartGetDataCoroutine() }) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
@@ -82,7 +82,7 @@ class ShoppingCartActivity : BaseActivity() {
             // The page counter is advanced before the request; on error the callback only stops
             // the refresh and load-more indicator.
             mPageNum++
-            HttpToolkit.executeRequestWithError(this, ShoppingCartListCoroutine(this, null)) {
+            HttpToolkit.executeRequestWithError(this, { ShoppingCartGetDataCoroutine() }) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }

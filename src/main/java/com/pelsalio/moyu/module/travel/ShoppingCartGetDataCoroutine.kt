@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun ShoppingCartActivity.ShoppingCartGetDataCoroutine() {
-  val result = MoyuApiService.listLikedProducts(pageNum = pageNum, pageSize = pageSize)
+  val result = MoyuApiService.listLikedProducts(pageNum = mPageNum, pageSize = mPageSize)
   // The refresh indicator is stopped before the code check, so it also ends when the request
   // fails.
   stopRefresh(mBinding.mSmartRefresh)
@@ -14,24 +14,24 @@ suspend fun ShoppingCartActivity.ShoppingCartGetDataCoroutine() {
   if (result.code == 200) {
     // A missing or zero count leaves the total and toolbar title as they were.
     if ((result.count ?: 0) != 0) {
-      setAllNum(result.count ?: 0)
-      mBinding.myToolbar.title = "购物车（${result.count}）"
+      mAllNum = result.count ?: 0
+      mBinding.myToolbar.setTitle("购物车（${result.count}）")
     }
     ((result.data as? MyLikeResp)?.records)?.let { data ->
-      if (pageNum == 1) {
-        this@ShoppingCartGetDataCoroutine.data.clear()
-        this@ShoppingCartGetDataCoroutine.data.addAll(data)
-        adapter.notifyDataSetChanged()
-        mBinding.mEmptyLayout.mEmptyLayout.visibility = if (this@ShoppingCartGetDataCoroutine.data.isEmpty()) View.VISIBLE else View.GONE
+      if (mPageNum == 1) {
+        mData.clear()
+        mData.addAll(data)
+        mAdapter.notifyDataSetChanged()
+        mBinding.mEmptyLayout.mEmptyLayout.visibility = if (mData.isEmpty()) View.VISIBLE else View.GONE
       } else {
         // Read before addAll so the inserted range starts at the first new row.
-        val positionStart = this@ShoppingCartGetDataCoroutine.data.size
-        this@ShoppingCartGetDataCoroutine.data.addAll(data)
-        adapter.notifyItemRangeInserted(positionStart, data.size)
+        val positionStart = mData.size
+        mData.addAll(data)
+        mAdapter.notifyItemRangeInserted(positionStart, data.size)
       }
     }
     // A short page, or missing records, counts as the last page and turns off load-more.
-    if ((result.data as? MyLikeResp)?.records?.size ?: 0 < pageSize) {
+    if ((result.data as? MyLikeResp)?.records?.size ?: 0 < mPageSize) {
       mBinding.mSmartRefresh.setEnableLoadMore(false)
     }
   } else {
