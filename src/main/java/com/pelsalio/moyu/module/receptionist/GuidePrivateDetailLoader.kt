@@ -22,7 +22,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
 
     suspend fun load() {
         val param = linkedMapOf<String, Any>(
-            "userId" to activity.getId(),
+            "userId" to activity.mId,
             "businessType" to 1
         )
         val httpResponse = MoyuApiService.getPrivateGuideDetail(param)

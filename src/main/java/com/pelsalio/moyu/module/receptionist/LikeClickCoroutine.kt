@@ -10,7 +10,7 @@ import com.pelsalio.moyu.widget.MoYuLikeView
  */
 suspend fun likeClick(id: Long, type: Int, view: MoYuLikeView, activity: ReceptionistProfileActivity) {
     val param = EscortCallbacks.createMap(Unit)
-    EscortCallbacks.putId(id, param, "issueId")
+    EscortCallbacks.putLong(id, param, "issueId")
     param["type"] = type
     param["sceneType"] = 8
     val result = MoyuApiService.addLikeRecommend(param)
@@ -18,20 +18,20 @@ suspend fun likeClick(id: Long, type: Int, view: MoYuLikeView, activity: Recepti
     if (result.code != 200) return
     if (type == 0) {
         // like
-        activity.getInfo()?.let {
-            it.like = true
+        activity.mInfo?.let {
+            it.isLike = true
             // A null count is treated as 0, so the first like shows 1.
             it.likeNum = (it.likeNum ?: 0).let { num -> if (num == 0) 1 else num + 1 }
         }
-        view.bindLike(true, true, activity.getInfo()?.likeNum!!, true)
+        view.bindLike(true, true, activity.mInfo?.likeNum!!, true)
     } else if (type == 1) {
         // unlike
-        activity.getInfo()?.let {
-            it.like = false
+        activity.mInfo?.let {
+            it.isLike = false
             val likeNum = it.likeNum ?: 0
             // The count never goes below zero: null or 0 stays 0, and 5 becomes 4.
             it.likeNum = if (likeNum < 1) 0 else (likeNum - 1)
         }
-        view.bindLike(false, false, activity.getInfo()?.likeNum!!, true)
+        view.bindLike(false, false, activity.mInfo?.likeNum!!, true)
     }
 }

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.widget.ToastHelper
 import java.math.BigDecimal
 
-suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice: BigDecimal, escortPriceId: Long?, coupon: CouponListResp?) {
+suspend fun ReceptionistServiceActivity.paySignUpCoroutine(num: Int, budgetPrice: BigDecimal?, escortPriceId: Long?, coupon: CouponListResp?) {
     val orderDto = OrderDto()
     val dataBatch = MoyuApiService.getBatchNumber()
     if (dataBatch.code != 200) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.receptionist
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -80,9 +81,7 @@ class ReceptionistListActivity: BaseActivity() {
             finish()
         }
         mBinding.mTvSearch.setThrottledClickListener({
-            RouterUtils.startActivity<SearchActivity> {
-                it.putExtra(SearchActivity.SEARCH_TYPE, SearchActivity.SearchType.SEARCH_GUIDE)
-            }
+            startActivity(Intent(this, ReceptionistSearchActivity::class.java))
         }, 500L)
         // Load-more is off; pull-to-refresh reruns loadData, which issues all three requests
         // again.
@@ -99,7 +98,7 @@ class ReceptionistListActivity: BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.mTabLayout.v(mTabListener)
+        mBinding.mTabLayout.removeOnTabSelectedListener(mTabListener)
     }
 
     /**
@@ -130,14 +129,12 @@ class ReceptionistListActivity: BaseActivity() {
                 // Replaces the onCreate listener; the keyword is always the first entry's value,
                 // whichever entry is showing.
                 mBinding.mTvSearch.setThrottledClickListener({
-                    RouterUtils.startActivity<SearchActivity> {
-                        it.putExtra(SearchActivity.SEARCH_TYPE, SearchActivity.SearchType.SEARCH_GUIDE)
-                        it.putExtra(SearchActivity.KEYWORDS, res.data?.list?.first()?.value)
-                    }
+                    // The guide search screen takes no keyword.
+                    startActivity(Intent(this, ReceptionistSearchActivity::class.java))
                 }, 500L)
             }
         }
-        HttpToolkit.executeRequest(this, ReceptionistTopBannerLoader(this))
+        HttpToolkit.executeRequest(this) { ReceptionistTopBannerLoader(this)() }
         // 标签数据
         HttpToolkit.executeRequestWithError(this, {
             val res = MoyuApiService.listArticles("private_guide_tab")
@@ -180,9 +177,9 @@ class ReceptionistListActivity: BaseActivity() {
                 mBinding.mViewPage2.offscreenPageLimit = fragments.size - 1
             }
             TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPage2) { t, p ->
-                t.justText(list[p].title ?: "")
-            }.a()
-            mBinding.mTabLayout.j(mTabListener)
+                t.text = list[p].title ?: ""
+            }.attach()
+            mBinding.mTabLayout.addOnTabSelectedListener(mTabListener)
         }
     }
 

@@ -15,7 +15,7 @@ import app.ids.DrawableIds
 import app.ids.ViewIds
 import app.ui.binding.ServiceDetailBinding
 import base.BaseActivity
-import com.pelsalio.moyu.activity.details.setToolbarAlpha
+import com.pelsalio.moyu.activity.details.ClickDismissListener.Companion.setToolbarAlpha
 import com.pelsalio.moyu.adapter.EscortAdapter4
 import com.pelsalio.moyu.bean.ChatOrigin
 import com.pelsalio.moyu.bean.PrivateGuide
@@ -51,14 +51,14 @@ class ReceptionistProfileActivity : BaseActivity() {
         intent.getLongExtra("id", 0)
     }
 
-    private val mDataList = ArrayList<EscortBean>()
+    val mDataList = ArrayList<EscortBean>()
     val mAdapter: EscortAdapter4 by lazy { createAdapter() }
 
     /**
      * Paging starts at 1; refresh resets it and each load-more adds one.
      */
-    private var mPageNum = 1
-    private val mPageSize = 10
+    var mPageNum = 1
+    val mPageSize = 10
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +167,7 @@ class ReceptionistProfileActivity : BaseActivity() {
     private fun requestData(){
         HttpToolkit.executeRequestWithError(
             this,
-            ReceptionistPrivateDetailLoader(this, null)
+            { GuidePrivateDetailLoader(this).load() }
         ) {
             stopRefresh(mBinding.mSmartRefresh)
         }
@@ -187,7 +187,7 @@ class ReceptionistProfileActivity : BaseActivity() {
             loadingView.setEnabled(false)
             HttpToolkit.executeRequestWithError(
                 this,
-                LikeClickCoroutine(targetId, likeState, loadingView, this, null)
+                { likeClick(targetId, likeState, loadingView, this) }
             ) {
                 loadingView.setEnabled(true)
             }
@@ -204,7 +204,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         HttpToolkit.executeRequestWithError(
             this,
-            ReceptionistServiceListLoader(this, null)
+            { ReceptionistServiceListLoader(this)() }
         ) {
             stopRefresh(mBinding.mSmartRefresh)
         }

@@ -75,22 +75,13 @@ class ReceptionistServiceActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            val bean = mEscortBean
-            val zoomInfoData = ZoomInfoData(
-                bean?.title ?: "",
-                bean?.profile,
-                bean?.createUserId.toString(),
-                "/pages/waiting/GoodsDetailed?id=$mId&type=2",
-                bean?.cover
-            )
-            ShareDialog(this@ReceptionistServiceActivity, zoomInfoData, "2")
-                .show(supportFragmentManager, "My_Bottom_Dialog")
+            HttpToolkit.executeRequest(this) { getShareTemplateCoroutine() }
         }
         mBinding.mShadowPromoter.setThrottledClickListener({
             // opens the publisher's home page
             val userId = mEscortBean?.createUserId
             if (userId != null) {
-                IntentNavigator.openUserHomepage(this, userId, 0)
+                IntentNavigator.openUserInfo(this, userId, 0)
             }
         }, 500L)
         mBinding.mTvAskAbout.setThrottledClickListener({
@@ -149,7 +140,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         }
         mBinding.mTvGuaranteeTitle.text = vo.content ?: ""
         mBinding.mRvGuarantee.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.mRvGuarantee.adapter = ServiceGuaranteeAdapter(this, vo.serviceGuaranteeVoList ?: ArrayList())
+        mBinding.mRvGuarantee.adapter = ServiceGuaranteeAdapter(this, vo.serviceGuaranteeVoList?.toMutableList() ?: ArrayList())
         mBinding.mTvGuarantee.setThrottledClickListener(ActionDispatcher(29, this, vo), 500L)
         mBinding.mGroupGuarantee.visibility = View.VISIBLE
     }
@@ -229,7 +220,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         mBinding.mTvOrderNow.isEnabled = false
         HttpToolkit.executeRequestWithError(
             this,
-            PaySignUpCoroutine(num, price, this, scheduleId, couponItem, null)
+            { paySignUpCoroutine(num, price, scheduleId, couponItem) }
         ) {
             mBinding.mTvOrderNow.isEnabled = true
         }
@@ -239,12 +230,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         mBinding.mTvOrderNow.isEnabled = false
         HttpToolkit.executeRequestWithError(
             this,
-            ReceptionistSignUpCoroutine(
-                this,
-                scheduleId,
-                num,
-                null
-            )
+            { receptionistSignUp(this, scheduleId, num) }
         ) {
             mBinding.mTvOrderNow.isEnabled = true
         }
