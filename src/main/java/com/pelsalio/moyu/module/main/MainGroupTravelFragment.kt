@@ -70,21 +70,21 @@ class MainGroupTravelFragment : BaseFragment() {
 
     companion object
 
-    private lateinit var mBinding: HomeBinding3
+    internal lateinit var mBinding: HomeBinding3
 
     /**
      * Stopped in onPause.
      */
     var mBannerPlayer: SimpleExoPlayer? = null
-    private val mFragments = mutableListOf<Fragment>()
+    val mFragments = mutableListOf<Fragment>()
     val mDataTab = mutableListOf<Article>()
     val mBlendResp = mutableListOf<BlendResp>()
 
     /**
      * Stays -1 until selectTab stores a pending selection made before the tabs exist.
      */
-    private var mFirstTab = -1
-    private var mSecondTab = 0
+    var mFirstTab = -1
+    var mSecondTab = 0
 
     private var mHadLoadWindow = false
 
@@ -243,7 +243,7 @@ class MainGroupTravelFragment : BaseFragment() {
             }
             "nearby_refresh_city" -> {
                 HttpToolkit.executeRequest(this) {
-                loadCityInfo(
+                updateCityInfo(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
                     false)
@@ -315,7 +315,7 @@ class MainGroupTravelFragment : BaseFragment() {
             requestLocationPermission(true)
         } else {
             HttpToolkit.executeRequest(this) {
-                loadCityInfo(
+                updateCityInfo(
                     SharePrefData.mLongitude.toDouble(),
                     SharePrefData.mLatitude.toDouble(),
                     true)
@@ -324,6 +324,19 @@ class MainGroupTravelFragment : BaseFragment() {
                 mBinding.mLiLocation.setVisibility(0)
             }
         }
+    }
+
+    fun showPublishButton() {
+        PublishTogetherAction(this).invoke()
+    }
+
+    fun dismissLocationTip() {
+        SharePrefData.mCloseLocationVersion = AppUtils2.getVersionName(requireContext())
+        mBinding.mLiLocation.setVisibility(8)
+    }
+
+    fun changeCity() {
+        HttpToolkit.executeRequest(this) { GroupChangeCityFetch(this).fetch() }
     }
 
     fun requestLocationPermission(initLocation: Boolean) {
