@@ -12,6 +12,7 @@ import com.pelsalio.moyu.entity.AreaEntity
 import com.pelsalio.moyu.entity.AssembleGroup
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.BannerEntityX
+import com.pelsalio.moyu.entity.BasicsInfo
 import com.pelsalio.moyu.entity.BatchNum
 import com.pelsalio.moyu.entity.BillListEntity
 import com.pelsalio.moyu.entity.CardTypeEntity
@@ -979,6 +980,9 @@ interface MoyuApi {
 
     @GET("member/message/commentRelated")
     fun getCommentRelated(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("type") type: Int): Observable<BaseResponse<List<CommentRelatedBean>>>
+
+    @GET("base/basics/info")
+    fun getBasicsInfo(@Query("key") key: String): Observable<BaseResponse<BasicsInfo>>
 
     @GET("base/dictionary/getValue")
     fun getConfigValue(@Query("code") code: String): Observable<BaseResponse<String>>

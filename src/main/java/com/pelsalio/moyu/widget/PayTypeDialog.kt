@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondActivity
-import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondDialogClickListener
 import app.ids.R
 
 class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
@@ -25,12 +24,12 @@ class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
          * BuyDiamondDialogClickListener must implement DialogInterface.OnClickListener to be
          * stored here.
          */
-        fun setAliPayClickListener(listener: BuyDiamondDialogClickListener) {
+        fun setAliPayClickListener(listener: DialogInterface.OnClickListener) {
             this.aliPayClickListener = listener
         }
 
 
-        fun setWxPayClickListener(listener: BuyDiamondDialogClickListener) {
+        fun setWxPayClickListener(listener: DialogInterface.OnClickListener) {
             this.wxPayClickListener = listener
         }
 

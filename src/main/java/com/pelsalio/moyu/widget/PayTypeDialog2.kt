@@ -287,15 +287,15 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
          * read with !! must be set before its row is clicked, or the click throws
          * NullPointerException.
          */
-        fun setAliPayClickListener(aliPayClickListener: TicketOrderDialogListener) {
+        fun setAliPayClickListener(aliPayClickListener: DialogInterface.OnClickListener) {
             this.aliPayClickListener = aliPayClickListener
         }
 
-        fun setWxPayClickListener(wxPayClickListener: TicketOrderDialogListener) {
+        fun setWxPayClickListener(wxPayClickListener: DialogInterface.OnClickListener) {
             this.wxPayClickListener = wxPayClickListener
         }
 
-        fun setDiamondPayOnClickListener(diamondPayOnClickListener: TicketOrderDialogListener) {
+        fun setDiamondPayOnClickListener(diamondPayOnClickListener: DialogInterface.OnClickListener) {
             this.diamondPayOnClickListener = diamondPayOnClickListener
         }
 

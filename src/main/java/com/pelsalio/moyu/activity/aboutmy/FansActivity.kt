@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.aboutmy
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -20,15 +21,16 @@ import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ClickThrottle
-import com.pelsalio.moyu.utils.ImageBrowserEngine
+import com.pelsalio.moyu.utils.GlideImageEngine
 import com.pelsalio.moyu.utils.IntentNavigator
-import com.pelsalio.moyu.utils.ItemSpaceDecoration
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.utils.SpaceItemDecoration
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
@@ -90,7 +92,7 @@ class FansActivity : BaseActivity() {
                     // 必填！！！！！ 当前的位置
                     .setCurrentPosition(0)
                     // 必填！！！！！ 设置图片加载引擎
-                    .setImageEngine(ImageBrowserEngine())
+                    .setImageEngine(GlideImageEngine())
                     // 必填！！！！！ 设置图片的URL集合,也可以是ImageView的数组
                     .setImageList(imageList)
                     // 选填  设置图片加载时过渡动画
@@ -165,7 +167,7 @@ class FansActivity : BaseActivity() {
                                 if (fans.isEmpty() && PrefsHelper.getString("userId") == userId.toString()) {
                                     val footView: View = layoutInflater.inflate(LayoutIds.recycler_empty_fans, null)
                                     // Taps on the empty view are throttled to one per 500 ms.
-                                    footView.setThrottledClickListener(ActivityAction(this@FansActivity, 1), 500L)
+                                    footView.setThrottledClickListener({ startActivity(Intent(this@FansActivity, PublishDynamicActivity::class.java)) }, 500L)
                                     adapter.setEmptyView(footView)
                                 }
                             } else {
@@ -194,7 +196,7 @@ class FansActivity : BaseActivity() {
 
     // Attention-Consumer
     @SuppressLint("CheckResult")
-    private fun follow(action: Int, item: SuperTextView) {
+    fun follow(action: Int, item: SuperTextView) {
         // The target is byUserId as set by the last follow tap, not a parameter.
         NetModule.getInstance().sApi.editRelation(byUserId, action)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -224,18 +226,18 @@ class FansActivity : BaseActivity() {
         fans= mutableListOf()
         // The adapter gets true only when the list belongs to the logged-in user.
         if (userId==SharePrefData.mUserId){
-            adapter = FansAdapter(fans,LayoutIds.item_fans,true)
+            adapter = FansAdapter(fans as MutableList<Any>,LayoutIds.item_fans,true)
         }else {
-            adapter = FansAdapter(fans,LayoutIds.item_fans,false)
+            adapter = FansAdapter(fans as MutableList<Any>,LayoutIds.item_fans,false)
         }
         // Load-more stays possible even when the first page does not fill the screen.
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(true)
-        mBinding.mRecyclerFans.addItemDecoration(ItemSpaceDecoration(8, 0, 0, 0))
-        mBinding.mTitleFans.setLeftIconClick(ActivityAction(this@FansActivity, 0))
-        mBinding.mSmartRefresh.setOnLoadMoreListener(ActivityAction2(this@FansActivity))
-        mBinding.mSmartRefresh.setOnRefreshListener(ActivityAction2(this@FansActivity))
-        adapter.setOnItemClickListener(ActivityAction2(this@FansActivity))
-        adapter.setOnItemChildClickListener(ActivityAction2(this@FansActivity))
+        mBinding.mRecyclerFans.addItemDecoration(SpaceItemDecoration(8, 0, 0, 0))
+        mBinding.mTitleFans.setLeftIconClick { finish() }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMore)
+        mBinding.mSmartRefresh.setOnRefreshListener(::onRefresh)
+        adapter.setOnItemClickListener { _, view, position -> onItemClick(view, position) }
+        adapter.setOnItemChildClickListener(::onItemChildClick)
         if (SharePrefData.mUserId == userId){
             mBinding.mTitleFans.setTitle("我的粉丝")
         }else {

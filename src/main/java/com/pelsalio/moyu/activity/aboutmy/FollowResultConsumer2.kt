@@ -21,10 +21,10 @@ class FollowResultConsumer2<T>(
         if ((o as BaseResponse<*>).code == 200) {
             val relationEntity = o.data as RelationEntity?
             activity.focusType = if (relationEntity!!.isCheck) 1 else 0
-            FansActivity.toggleFocus(
+            activity.follow(
                 activity.focusType, adapter.getViewByPosition(
                     activity.mBinding.mRecyclerFans, position, ViewIds.mTvFocus
-                ) as SuperTextView, activity
+                ) as SuperTextView
             )
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.widget.Toast
 import app.ids.ColorIds
 import app.ids.StringResources
-import com.alibaba.fastjson.parser.a_2
 import com.coorchice.library.SuperTextView
+import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.BaseResponse
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -42,8 +42,11 @@ class FollowToggleConsumer<T>(
                     .setCancelText("取消")
                     .setConfirmText("去登陆")
                     .showCancelButton(true)
-                    .setCancelClickListener(a_2(23))
-                    .setConfirmClickListener(ActivityAction2(activity))
+                    .setCancelClickListener { it.dismiss() }
+                    .setConfirmClickListener {
+                        it.dismiss()
+                        LoginAuthManager.startLogin(activity)
+                    }
             // The dialog is stored on the activity before it is shown, so the activity holds the
             // instance that is on screen.
             activity.mySweetDialog?.show()

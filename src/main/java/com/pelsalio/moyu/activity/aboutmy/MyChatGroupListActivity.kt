@@ -8,13 +8,14 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.SearchToolbarBinding
+import com.pelsalio.moyu.databinding.ActivityMyChatGroupListBinding
 import base.BaseActivity
 import com.pelsalio.moyu.adapter.ChatGroupListAdapter
 import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ListData
+import com.pelsalio.moyu.module.publish.PublishCircleActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -22,7 +23,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class MyChatGroupListActivity : BaseActivity() {
-    private lateinit var mBinding: SearchToolbarBinding
+    private lateinit var mBinding: ActivityMyChatGroupListBinding
     private var pageNum: Int = 1
     private val pageSize: Int = 10
     private val mParams = mutableMapOf<String, @kotlin.jvm.JvmSuppressWildcards Any>()
@@ -40,7 +41,7 @@ class MyChatGroupListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(this, true)
-        mBinding = SearchToolbarBinding.inflate(layoutInflater)
+        mBinding = ActivityMyChatGroupListBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         // Viewing another user's circles hides the search box, so those lists are only ever loaded
         // without a keyword.

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.utils.UserType
 import com.pelsalio.moyu.widget.TitleBar
 import app.ui.binding.OrderPagerBinding
 import com.pelsalio.moyu.R
-import tab.TabEntityProvider
+import com.flyco.tablayout.listener.CustomTabEntity
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
@@ -49,21 +49,20 @@ class MyOrderActivityNew : BaseActivity() {
      * mSelectedIcons and mUnSelectedIcons must all have the same length (six), or the loop throws
      * an index error.
      */
-    private var mTabEntities = arrayListOf<TabEntityProvider>()
+    private var mTabEntities = arrayListOf<CustomTabEntity>()
     private var mFragments = arrayListOf<Fragment>()
 
     private var pagerAdapter: OrderPagerAdapter? = null
     /**
-     * This is read lazily, first at the currentItem assignment. The cast throws ClassCastException
-     * if the loader returns a non-Int. The value is used as the start index for both pager and tab
-     * bar.
+     * This is read lazily, first at the currentItem assignment. The value is used as the start
+     * index for both pager and tab bar.
      */
-    private val indexShow: Int by lazy { OrderExtrasLoader(this, 0).invoke() as Int }
-    private val isGuideInto: Boolean by lazy { OrderExtrasLoader(this, 1).invoke() as Boolean }
+    private val indexShow: Int by lazy { intent.getIntExtra("index", DEFAULT_TAB) }
+    private val isGuideInto: Boolean by lazy { intent.getBooleanExtra("isGuideInto", false) }
     /**
      * For the title, this flag wins over isGuideInto.
      */
-    private val mIsPrivateGuide: Boolean by lazy { OrderExtrasLoader(this, 2).invoke() as Boolean }
+    private val mIsPrivateGuide: Boolean by lazy { intent.getBooleanExtra("private_guide", false) }
 
     override
     fun onCreate(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class BuyDiamondActivity : BaseActivity() {
     private var outTradeNo = ""
     lateinit var mBinding: BuyDiamondBinding
     private lateinit var msgApi: IWXAPI
-    private lateinit var mMyBuilder: PayTypeDialog.Builder2
+    private lateinit var mMyBuilder: PayTypeDialog.Builder
     private lateinit var mMyDialogBuy: PayTypeDialog
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
@@ -155,7 +155,7 @@ class BuyDiamondActivity : BaseActivity() {
                                     override fun afterTextChanged(s: Editable) {}
                                 })
                                 mBinding.mTvBuyDiamond.setOnClickListener {
-                                    val builder = PayTypeDialog.Builder2(this)
+                                    val builder = PayTypeDialog.Builder(this)
                                     builder.setAliPayClickListener { dialogInterface, i ->
                                         dialogInterface.dismiss()
                                         // The count sent to the server is read back from the
@@ -168,7 +168,7 @@ class BuyDiamondActivity : BaseActivity() {
                                                 if (it.code == 200) {
                                                     // The order string comes from the server and is
                                                     // handed unchanged to payV2.
-                                                    orderInfo = it.data
+                                                    orderInfo = it.data!!
                                                     val payInfo = orderInfo
                                                     // payV2 runs on a new thread. Its result map comes
                                                     // back through mHandler under SDK_PAY_FLAG.
@@ -199,13 +199,13 @@ class BuyDiamondActivity : BaseActivity() {
                                                     // server's response, with packages going into
                                                     // packageValue.
                                                     val req = PayReq()
-                                                    req.appId = it.data.appId
-                                                    req.partnerId = it.data.partnerId
-                                                    req.prepayId = it.data.prepayId
-                                                    req.packageValue = it.data.packages
-                                                    req.nonceStr = it.data.nonceStr
-                                                    req.timeStamp = it.data.timeStamp
-                                                    req.sign = it.data.sign
+                                                    req.appId = it.data!!.appId
+                                                    req.partnerId = it.data!!.partnerId
+                                                    req.prepayId = it.data!!.prepayId
+                                                    req.packageValue = it.data!!.packages
+                                                    req.nonceStr = it.data!!.nonceStr
+                                                    req.timeStamp = it.data!!.timeStamp
+                                                    req.sign = it.data!!.sign
                                                     msgApi.sendReq(req)
                                                 }
                                             }, {

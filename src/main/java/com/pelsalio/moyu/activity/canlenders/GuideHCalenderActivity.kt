@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import base.BaseActivity
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.guide.BuyServiceActivity
 import com.pelsalio.moyu.adapter.AdapterCalendarDayGuideH
 import com.pelsalio.moyu.databinding.ActivityGuideHCanlenderBinding
 import com.pelsalio.moyu.entity.CalendarDate
@@ -96,7 +97,7 @@ class GuideHCalenderActivity : BaseActivity() {
         mBinding.mTvFillIn.onClick {
             //mCurrentSelectedDay 当前选择的日期
             val dateFrom = mAdapterCalendar.getCurrentSelectedDay()!!.date
-            val intent = Intent(this@GuideHCalenderActivity, FillInfoActivity::class.java)
+            val intent = Intent(this@GuideHCalenderActivity, BuyServiceActivity::class.java)
             intent.putExtra("type", type)
             intent.putExtra("image", image)
             intent.putExtra("title", title)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding2
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.adapter.FragmentTitlePagerAdapter
 import com.pelsalio.moyu.entity.BannerEntityX
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 @SuppressLint("CheckResult")
 class CompanionsFreeActivity : BaseActivity() {
 
-    private lateinit var mBinding: TabPagerBinding
+    private lateinit var mBinding: TabPagerBinding2
 
     companion object {
 
@@ -43,8 +43,8 @@ class CompanionsFreeActivity : BaseActivity() {
          */
         @JvmStatic
         fun setupTabsAndPages(it: CompanionsFreeActivity, bannerList: List<BannerEntityX>) {
-            val fragmentList = mutableListOf<Fragment>()
-            val titles = mutableListOf<String>()
+            val fragmentList = arrayListOf<Fragment>()
+            val titles = arrayListOf<String>()
             bannerList.forEach { banner ->
                 val fragment = FragmentCompanions()
                 val bundle = Bundle()
@@ -130,7 +130,7 @@ class CompanionsFreeActivity : BaseActivity() {
                     val viewPager: ViewPager? = ViewBindings.findChildViewById(view, id)
                     if (viewPager != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
-                        mBinding = TabPagerBinding(view as ConstraintLayout, tabLayout, titleBar, viewLine, viewPager)
+                        mBinding = TabPagerBinding2(view as ConstraintLayout, tabLayout, titleBar, viewLine, viewPager)
                         setContentView(mBinding.root)
                         setLightStatusBar(this, true)
                         // A missing "title" extra shows an empty title.

@@ -90,7 +90,7 @@ class SelfDrivingTeamActivity : BaseActivity() {
         // Sent as "type" in both requests; without the extra an empty type is sent.
         introduction = intent.getStringExtra("introduction") ?: ""
 
-        topRecycleViewAdapter = HotLineAdapter(LayoutIds.item_hot_line, mTopData)
+        topRecycleViewAdapter = HotLineAdapter(LayoutIds.item_hot_line, mTopData as MutableList<Any>)
         mBinding.mRecycleHotLine.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRecycleHotLine.isNestedScrollingEnabled = false
         mBinding.mRecycleHotLine.adapter = topRecycleViewAdapter

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the order detail screen's views. All references are final and set only by the constructor.
  */
-public final class OrderDetailBinding implements ViewBinding {
+public final class OrderDetailBinding4 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -112,7 +112,7 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public final View mView1;
 
-  public OrderDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView mEtContactEmail,
+  public OrderDetailBinding4(@NonNull LinearLayout rootView, @NonNull TextView mEtContactEmail,
       @NonNull ImageView mImgCertificate, @NonNull ImageView mImgOrder,
       @NonNull LinearLayout mLiBottom, @NonNull LinearLayout mLiConsignee,
       @NonNull LinearLayout mLiContact, @NonNull LinearLayout mLiEmail,
