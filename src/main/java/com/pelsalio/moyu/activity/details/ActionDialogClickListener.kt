@@ -20,15 +20,18 @@ import org.greenrobot.eventbus.EventBus
 class ActionDialogClickListener(val target: Any, val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         when (kind) {
-            0 -> GroupOrderDetailsActivity.fetchOrderStatus(target as GroupOrderDetailsActivity, di)
-            1 -> HomeStayOrderDetailsActivity.onRefundConfirm(target as HomeStayOrderDetailsActivity, di)
+            0 -> {
+                di.dismiss()
+                (target as GroupOrderDetailsActivity).loadGroupOrder()
+            }
+            1 -> (target as HomeStayOrderDetailsActivity).onRefundConfirm(di)
             2 -> {
                 di.dismiss()
                 (target as FillInLineOrderActivity).submitOrder()
             }
             3 -> {
                 di.dismiss()
-                FillInInformationActivity.submitOrder(target as FillInInformationActivity)
+                (target as FillInInformationActivity).createOrder()
             }
             4 -> {
                 di.dismiss()
@@ -41,7 +44,7 @@ class ActionDialogClickListener(val target: Any, val kind: Int) : DialogInterfac
                 (target as Dialog).dismiss()
                 EventBus.getDefault().post(EventBusMessage("user_waiver_of_payment"))
             }
-            6 -> PayTypeDialog2.clearOnDismiss(target as PayTypeDialog2, di)
+            6 -> (target as PayTypeDialog2).clearOnDismiss(di)
             7 -> {
                 EventBus.getDefault().post(EventBusMessage("user_waiver_of_payment"))
                 di.dismiss()

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.details
 
 import android.view.View
+import android.widget.TextView
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 
 class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListener {
@@ -97,6 +98,12 @@ class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListene
         @JvmStatic
         fun setToolbarAlpha(toolbar: View, alpha: Int) {
             toolbar.background?.mutate()?.alpha = alpha
+        }
+
+        /** Writes prefix, the number and suffix as one text, e.g. "共" 3 "条评论" -> 共3条评论. */
+        @JvmStatic
+        fun setFormattedText(prefix: String, value: Int, suffix: String, view: TextView) {
+            view.text = prefix + value + suffix
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.details
 
 import android.widget.Toast
-import app.ids.StringIds
+import app.ids.StringResources
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -12,7 +12,7 @@ class ErrorToastConsumer(private val activity: IssiuesDetailsNew2Activity) :
     override fun accept(t: Throwable) {
         Toast.makeText(
             activity,
-            activity.getString(StringIds.system_errorr_and_try_again_later),
+            activity.getString(StringResources.system_errorr_and_try_again_later),
             Toast.LENGTH_SHORT
         ).show()
     }

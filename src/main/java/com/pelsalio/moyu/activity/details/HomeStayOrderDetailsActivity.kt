@@ -297,7 +297,7 @@ class HomeStayOrderDetailsActivity : BaseActivity() {
         }
     }
 
-    private fun onRefundConfirm(it: DialogInterface) {
+    fun onRefundConfirm(it: DialogInterface) {
         // The order id is sent as a string, and the other two arguments are always null.
         NetModule.getInstance().sApi.applyRefund(
             orderId.toString(),

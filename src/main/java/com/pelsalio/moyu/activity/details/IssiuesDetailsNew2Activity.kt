@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import app.ui.binding.PostDetailLayout
+import com.pelsalio.moyu.databinding.ActivityIssiuesDetailsNew2Binding
 import app.callback.CallbackDispatcher
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.adapter.CommentAdapter4
@@ -33,6 +33,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ScreenShotListenManager
+import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.LikeCountDialog
 import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog
@@ -43,6 +44,7 @@ import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.DrawableIds
+import com.pelsalio.moyu.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,53 +56,53 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 class IssiuesDetailsNew2Activity : BaseActivity() {
 
-    lateinit var mBinding: PostDetailLayout
+    lateinit var mBinding: ActivityIssiuesDetailsNew2Binding
     var id = 0L
     private var byUserId = 0L
 
-    private var url: String = ""
-    private var pageNum = 1
-    private var pageSize = 10
+    var url: String = ""
+    var pageNum = 1
+    var pageSize = 10
     private var currentListSize = 0
-    private var pathId = 0
-    private var userName = ""
-    private var userId1 = 0L
+    var pathId = 0
+    var userName = ""
+    var userId1 = 0L
     private var bannerList: ArrayList<String>? = null
     var mySweetDialog: SweetAlertDialog? = null
-    private var shareType1 = 0
-    private var titleShare = ""
-    private var textShare = ""
-    private var imageUrlShare = ""
-    private var pathUrlShare = ""
+    var shareType1 = 0
+    var titleShare = ""
+    var textShare = ""
+    var imageUrlShare = ""
+    var pathUrlShare = ""
 
     companion object {
-        fun getBinding(activity: IssiuesDetailsNew2Activity): PostDetailLayout = activity.mBinding
+        fun getBinding(activity: IssiuesDetailsNew2Activity): ActivityIssiuesDetailsNew2Binding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
 
     private var topics: MutableList<DyTopic> = mutableListOf()
 
-    private var mCommentCount = 0
+    var commentCount = 0
     val mCommentData: MutableList<Comment> = mutableListOf()
-    private val mAdapterComment: CommentAdapter4 by lazy {
+    val commentAdapter: CommentAdapter4 by lazy {
         CommentAdapter4(mCommentData)
     }
     private val mShotListenManager by lazy {
         ScreenShotListenManager(this)
     }
-    private val mScreenshotShareDialog by lazy {
+    val screenshotShareDialog by lazy {
         ScreenshotShareDialog(this)
     }
     var data: DynamicEntity? = null
-    private var issueType = 0
+    var issueType = 0
     private val mIcThumb by lazy {
-        ContextCompat.getDrawable(this, DrawableIds.icon_thumbs)
+        ContextCompat.getDrawable(this, R.drawable.icon_thumbs)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = PostDetailLayout.inflate(layoutInflater)
+        mBinding = ActivityIssiuesDetailsNew2Binding.inflate(layoutInflater)
         setContentView(mBinding.root)
         // Registered here and unregistered in onDestroy. The @Subscribe methods below only receive
         // events while this activity exists.
@@ -131,11 +133,11 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         mBinding.mIvAircraft.setThrottledClickListener({ onEscortMoreClick(this) }, 500L)
 
         mBinding.mRecyclerComment.layoutManager = LinearLayoutManager(this)
-        mBinding.mRecyclerComment.adapter = getCommentAdapter()
-        getCommentAdapter().setOnItemClickListener(CommentItemClickListener(this))
+        mBinding.mRecyclerComment.adapter = commentAdapter
+        commentAdapter.mCommentNumChangeListener = CommentCountListener(this)
         // Topics and comments are requested independently at start-up, the same pair onRefresh
         // issues later.
-        HttpToolkit.executeRequestWithError(this, TopicsLoader(this, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(this, { loadIssueDetails() }, { CallbackDispatcher(6)(it) })
         loadComments()
         mBinding.mSmartRefresh.setOnRefreshListener(IssuesDetailsRefreshListener(this, 0))
         mBinding.mSmartRefresh.setOnLoadMoreListener(IssuesDetailsRefreshListener(this, 1))
@@ -193,7 +195,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         send.toUserId = activity.userId1
         send.issueId = activity.id
         send.sceneType = DEFAULT_VALUE
-        BottomDynamicCommentEditDialog(CommentSentCallback(activity)).apply {
+        BottomDynamicCommentEditDialog(CommentAddedListener(activity)).apply {
             arguments = Bundle().apply { putParcelable("send", send) }
             show(activity.supportFragmentManager, "")
         }
@@ -310,14 +312,14 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 // A missing count is read as 0, so a like arriving when likeNum is null or 0 shows
                 // 1, and 5 becomes 6.
                 data?.likeNum = if (likeNum == 0) 1 else likeNum + 1
-                mBinding.mLikeView.updateLike(true, data?.likeNum!!)
+                MoYuLikeView.updateLike(mBinding.mLikeView, true, data?.likeNum!!, 0)
             } else {
                 data?.isLike = false
                 val likeNum = data?.likeNum ?: 0
                 // Unliking never takes the count below zero: a missing count or 0 stays 0, and 3
                 // becomes 2.
                 data?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                mBinding.mLikeView.updateLike(false, data?.likeNum!!)
+                MoYuLikeView.updateLike(mBinding.mLikeView, false, data?.likeNum!!, 0)
             }
         }
     }
@@ -329,7 +331,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         activity.currentListSize = 0
         activity.pageNum = 1
         activity.topics.clear()
-        HttpToolkit.executeRequestWithError(activity, TopicsLoader(activity, null), CallbackDispatcher(6))
+        HttpToolkit.executeRequestWithError(activity, { activity.loadIssueDetails() }, { CallbackDispatcher(6)(it) })
         activity.loadComments()
     }
 
@@ -369,12 +371,8 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     fun eventBusMessage(message: EventBusMessage) {
         if (message.message == "event_screenshot") {
             // A screenshot broadcast on the bus starts the share task for this post's id.
-            HttpToolkit.executeRequest(this, ScreenshotShareTask(id.toString(), 6, this, null))
+            HttpToolkit.executeRequest(this) { screenshotShareSuspend(id.toString(), 6) }
         }
-    }
-
-    fun getCommentAdapter(): CommentAdapter4 {
-        return mAdapterComment
     }
 
 }

@@ -10,8 +10,8 @@ class IssueCommentsLoadConsumer(private val owner: IssiuesDetailsNew2Activity) :
     override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             if (response.count != 0) {
-                owner.mCount = response.count
-                FeedHolder.setFormattedText("共", response.count, "条评论", owner.mBinding.mTvCommentNum1)
+                owner.commentCount = response.count
+                ClickDismissListener.setFormattedText("共", response.count, "条评论", owner.mBinding.mTvCommentNum1)
                 owner.mBinding.mTvCommentNum.text = response.count.toString()
             } else {
                 owner.mBinding.mTvCommentNum1.text = "暂无评论"
@@ -21,18 +21,18 @@ class IssueCommentsLoadConsumer(private val owner: IssiuesDetailsNew2Activity) :
             if (dataList != null) {
                 // Page 1 replaces the list and redraws everything; later pages append and notify
                 // only the inserted range, starting at the old size.
-                if (owner.mPageNum == 1) {
+                if (owner.pageNum == 1) {
                     owner.mCommentData.clear()
                     owner.mCommentData.addAll(dataList as List<Nothing>)
-                    owner.mCommentAdapter.notifyDataSetChanged()
+                    owner.commentAdapter.notifyDataSetChanged()
                 } else {
                     val size = owner.mCommentData.size
                     owner.mCommentData.addAll(dataList as List<Nothing>)
-                    owner.mCommentAdapter.notifyItemRangeInserted(size, dataList.size)
+                    owner.commentAdapter.notifyItemRangeInserted(size, dataList.size)
                 }
                 // A page shorter than mPageSize means no more comments remain, so load-more is
                 // turned off.
-                if (dataList.size < owner.mPageSize) {
+                if (dataList.size < owner.pageSize) {
                     owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             }

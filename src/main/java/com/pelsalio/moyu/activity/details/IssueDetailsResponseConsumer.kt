@@ -7,7 +7,7 @@ class IssueDetailsResponseConsumer<T : Any>(private val activity: IssiuesDetails
     override fun accept(it: BaseResponse<T>) {
         // Works reload only on 200. Other codes are ignored without a message.
         if (it.code == 200) {
-            activity.loadUserWorks()
+            activity.loadUserWorks(activity)
         }
     }
 }

@@ -14,15 +14,15 @@ class IssuesRelationConsumer(private val activity: IssiuesDetailsNew2Activity) :
         // On 200 the relation flag is set only if data is loaded, yet the focus button is updated
         // even when getData() returns null.
         if (response.code == 200) {
-            val entity = activity.getData()
+            val entity = activity.data
             if (entity != null) {
-                entity.relation = true
+                entity.isRelation = true
             }
             activity.updateFocusButton(true)
         } else if (response.code == 107) {
             // The dialog is stored first so the getSweetAlertDialog() call below shows this new
             // instance.
-            activity.setSweetAlertDialog(
+            activity.mySweetDialog = (
                 SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("登录失效，请重新登录")
                     .setCancelText("取消").setConfirmText("去登陆")
@@ -36,7 +36,7 @@ class IssuesRelationConsumer(private val activity: IssiuesDetailsNew2Activity) :
                     )
             )
 
-            activity.getSweetAlertDialog().show()
+            activity.mySweetDialog?.show()
         } else {
             // Other codes show a fixed string resource rather than the server message, so a null
             // msg never matters here.

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.DigitPatternUtils
-import app.support.ActionDispatcher
-import com.pelsalio.moyu.widget.LikeActionCallback
+import android.view.Gravity
+import androidx.core.widget.PopupWindowCompat
+import com.pelsalio.moyu.widget.MoYuLikeView
+import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -22,25 +24,19 @@ class LikeResultConsumer<T : Any>(val type: Int, private val activity: IssiuesDe
                         activity.mBinding.mTvTip.visibility = View.GONE
                     }, 3000)
                 }
-                activity.data?.like = (true)
+                activity.data?.isLike = (true)
                 var likeNum: Int = activity.data?.likeNum ?: 0
                 activity.data?.likeNum = (if (likeNum == 0) 1 else likeNum + 1)
-                likeView.updateLike(true, activity.data?.likeNum!!)
+                MoYuLikeView.updateLike(likeView, true, activity.data?.likeNum!!, 0)
                 PopupWindowManager.showLikeWindow(activity, 1, id, activity.data?.userId
-                    ?: 0L, object : LikeActionCallback {
-                    override fun like(mLikeView: com.pelsalio.moyu.widget.MoYuLikeView) {
-                        likeView.performClick()
-                    }
-                }, object : ActionDispatcher {
-                    override fun action() {
-                        activity.shareDialog?.show()
-                    }
-                })
+                    ?: 0L, { pop ->
+                    PopupWindowCompat.showAsDropDown(pop, likeView, activity.dip(11), -activity.dip(135), Gravity.END)
+                }, {})
             } else {
-                activity.data?.like = (false)
+                activity.data?.isLike = (false)
                 var likeNum1: Int = activity.data?.likeNum ?: 0
                 activity.data?.likeNum = (if (likeNum1 < 1) 0 else likeNum1 - 1)
-                likeView.updateLike(false, activity.data?.likeNum!!)
+                MoYuLikeView.updateLike(likeView, false, activity.data?.likeNum!!, 0)
             }
             if (DigitPatternUtils.containsDigit(baseResponse.msg)) {
                 Toast.makeText(activity, baseResponse.msg!!, Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.GradientTextHelper
-import com.pelsalio.moyu.utils.ImageUrlUtil
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtil
 import com.pelsalio.moyu.utils.TimeFormatUtils
@@ -27,30 +27,30 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
     val nsg = apiService.getIssue(id)
 
     if (nsg.code == 200) {
-        commentAdapter.setAuthorId(nsg.data?.userId ?: 0)
-        setData(nsg.data)
+        commentAdapter.setOwnerId(nsg.data?.userId ?: 0)
+        data = nsg.data
 
-        setIssueType(data?.type ?: 0)
-        setUserName(nsg.data?.userName ?: "")
+        issueType = data?.type ?: 0
+        userName = nsg.data?.userName ?: ""
 
 
         // The topic list is hidden when topics is null or empty.
         if (!(nsg.data?.topics.isNullOrEmpty())) {
             val layoutManager = FlexboxLayoutManager(this)
-            layoutManager.x(1)
-            layoutManager.w(0)
-            layoutManager.v(2)
+            layoutManager.flexWrap = 1
+            layoutManager.flexDirection = 0
+            layoutManager.alignItems = 2
             mBinding.mRecycleTopic.layoutManager = layoutManager
             mBinding.mRecycleTopic.adapter =
-                DynamicBlendLabelAdapter(this, nsg.data?.topics ?: arrayListOf(), nsg.data?.groupId)
+                DynamicBlendLabelAdapter(this, nsg.data?.topics?.toMutableList() ?: arrayListOf(), nsg.data?.groupId)
             mBinding.mRecycleTopic.visibility = View.VISIBLE
         } else {
             mBinding.mRecycleTopic.visibility = View.GONE
         }
 
         val url=nsg.data?.pathUrl
-        setUrl(url ?: "")
-        setDefaultTextShare()
+        this.url = url ?: ""
+        textShare = ""
         // Type 3 shares a fixed string instead of the issue text, and its link below is the
         // server's pathUrl with "&type=1" appended rather than a built link.
         val text = if (nsg.data!!.type == 3) {
@@ -58,7 +58,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         } else {
             nsg.data?.info ?: ""
         }
-        setTitleShare(text)
+        titleShare = text
         val urlPath =
             if (nsg.data!!.type == 3){
                 nsg.data!!.pathUrl + "&type=1"
@@ -70,24 +70,24 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
                 // "shareBox?id=42".
                 h5URL + "shareBox?id=" + nsg.data!!.id
             }
-        setPathUrlShare(urlPath)
+        pathUrlShare = urlPath
 
         // A null or blank cover falls back to the fixed share icon.
         var imageUrl =
             if (nsg.data?.coverUrl.isNullOrBlank()) "http://oss.share-cdn.example/app/search_share_icon.png" else (nsg.data?.coverUrl
                 ?: "")
-        setImageUrlShare(imageUrl)
+        imageUrlShare = imageUrl
         val user_id1 = nsg.data?.userId ?: 0
-        setUserId1(user_id1)
+        userId1 = user_id1
         val shareType1 = nsg.data?.type ?: 0
-        setShareType1(shareType1)
+        this.shareType1 = shareType1
         val rolesnum = (nsg.data?.roles ?: 0L).toInt()
 
 
-        Glide.with(this@IssiuesDetailsNew2Activity).load(
-            ImageUrlUtil.resolve(nsg.data?.userPhoto)
+        Glide.with(this@loadIssueDetails).load(
+            MediaFileUtils.toFullUrl(nsg.data?.userPhoto)
 
-        ).override(dip(29), dip(29)).b().into(mBinding.mCivBarIcon)
+        ).override(dip(29), dip(29)).centerInside().into(mBinding.mCivBarIcon)
 
         // Role checks run in priority order: a blue-name role wins over yellow VIP, and yellow VIP
         // wins over blue VIP. Only a user with none of these loses the badge and gets the plain
@@ -141,7 +141,7 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
             mBinding.mTvLikeCount.visibility = View.INVISIBLE
         }
 
-        setPathId(nsg.data?.pathId ?: 0)
+        pathId = nsg.data?.pathId ?: 0
 
 
         if (nsg.data?.address.isNullOrBlank()) {
@@ -156,9 +156,9 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
 
         if (nsg.data?.onGoing == 1) {
             Glide.with(mBinding.mIvAircraft)
-                .load(ImageUrlUtil.resolve(nsg.data?.escortIconUrl))
+                .load(MediaFileUtils.toFullUrl(nsg.data?.escortIconUrl))
                 .override(dip(55), dip(39))
-                .b()
+                .centerInside()
                 .into(mBinding.mIvAircraft)
 
             mBinding.mTvPlan.text = nsg.data?.escortText ?: ""
@@ -174,28 +174,27 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
             mBinding.mAssociationLayout.visibility = View.GONE
         } else {
             mBinding.mAssociationLayout.visibility = View.VISIBLE
-            TrendsCardBinder.bindDynamicCards(this@IssiuesDetailsNew2Activity, ItemServiceBinding.bind(mBinding.root),nsg.data!!)
+            TrendsCardBinder.bindDynamicCards(this@loadIssueDetails, ItemServiceBinding.bind(mBinding.root),nsg.data!!)
         }
 
 
         HttpToolkit.executeRequest(
-            this@IssiuesDetailsNew2Activity,
-            ValueHolder(id, 2, this@IssiuesDetailsNew2Activity, null)
-        )
+            this@loadIssueDetails,
+        ) { getOtherRecommend(id, 2) }
 
         mBinding.mTvInfo.setText(nsg.data!!.info)
 
 
-        mBinding.mLikeView.setLikeStatus(nsg.data?.isLike == true, nsg.data?.likeNum ?: 0)
+        mBinding.mLikeView.bindData(nsg.data?.isLike == true, nsg.data?.likeNum ?: 0)
 
         // Images are bound only for type 0. Their width is the screen width less the dip(16)
         // value.
         if (nsg.data!!.type == 0) {
             val fill = nsg.data?.files
             if (!fill.isNullOrEmpty()) {
-                val matchingString = getScreenWidth(this@IssiuesDetailsNew2Activity) - dip(16)
-                mBinding.mDynamicImg.bindImages(
-                    this@IssiuesDetailsNew2Activity,  nsg.data!!,0,
+                val matchingString = getScreenWidth(this@loadIssueDetails) - dip(16)
+                mBinding.mDynamicImg.bind(
+                    this@loadIssueDetails,  nsg.data!!,0,
                     matchingString, true
                 )
                 mBinding.mDynamicImg.visibility = View.VISIBLE

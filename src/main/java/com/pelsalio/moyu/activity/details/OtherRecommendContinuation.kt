@@ -19,9 +19,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
         val code = result.code
         val data = result.data
         if (code == 200 && !data.isNullOrEmpty()) {
-            DetailsUtils.loadImage(MediaFileUtils, "/app/zd/aitj_442.gif", Glide.with(this@getOtherRecommend))
+            MediaFileUtils.loadGlideImage("/app/zd/aitj_442.gif", Glide.with(this@getOtherRecommend))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .i()
+                .dontTransform()
                 .into(mBinding.mIvAi)
             mBinding.mRvOther.layoutManager = LinearLayoutManager(
                 this@getOtherRecommend,
@@ -41,7 +41,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
             // Taps on the more button are throttled to one per 500 ms.
             setThrottledClickListener(
                 mBinding.mIvMore,
-                IssuesDetailsClickAction(this@getOtherRecommend, 10),
+                IssuesDetailsActionSupplier(this@getOtherRecommend, 10),
                 500L
             )
         } else {

@@ -436,4 +436,8 @@ class TicketOrderDetailActivity : BaseActivity() {
         // This resets the flag set in onCreate.
         AppConstants.isOrderDetails = false
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

@@ -33,7 +33,9 @@ import androidx.viewbinding.ViewBindings
  */
 class TravelPhotoOrderDetailsActivity : BaseActivity() {
 
-    companion object {}
+    companion object {
+        const val NO_ACTION = 0
+    }
 
     private lateinit var mBinding: OrderDetailBinding5
 
