@@ -13,6 +13,7 @@ import com.pelsalio.moyu.entity.AssembleGroup
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.entity.BasicsInfo
+import com.pelsalio.moyu.entity.GuideOrderDetail
 import com.pelsalio.moyu.entity.BatchNum
 import com.pelsalio.moyu.entity.BillListEntity
 import com.pelsalio.moyu.entity.CardTypeEntity
@@ -84,6 +85,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.GiftEntity
 import com.pelsalio.moyu.entity.GiftListEntity
 import com.pelsalio.moyu.bean.GuideSettlementOrder
+import com.pelsalio.moyu.bean.PayData
 import com.pelsalio.moyu.entity.HostGoodsBean
 import com.pelsalio.moyu.entity.HostGoodsEntity
 import com.pelsalio.moyu.entity.IncreaseRepacketResp
@@ -439,7 +441,7 @@ interface MoyuApi {
      * Same request as getOrderDetails, parsed into a different type.
      */
     @GET("order/get")
-    fun getOrderGuideDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<OrderGuideDetailDto>>
+    fun getOrderGuideDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<GuideOrderDetail>>
 
     /**
      * Filters and paging come from the map, and null values are not allowed in it.
@@ -980,6 +982,9 @@ interface MoyuApi {
 
     @GET("member/message/commentRelated")
     fun getCommentRelated(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("type") type: Int): Observable<BaseResponse<List<CommentRelatedBean>>>
+
+    @GET("order/pay/msg")
+    fun getOrderPayMsg2(@Query("orderId") orderId: Long): Observable<BaseResponse<PayData>>
 
     @GET("base/basics/info")
     fun getBasicsInfo(@Query("key") key: String): Observable<BaseResponse<BasicsInfo>>

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityNavUtils")
+
 package com.pelsalio.moyu.utils
 
 import com.pelsalio.moyu.R

@@ -4,12 +4,13 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.ids.LayoutIds
-import app.ui.binding.OrderDetailBinding7
+import com.pelsalio.moyu.databinding.ActivityGoodsOrderDetailsBinding
 import base.BaseActivity
 import com.pelsalio.moyu.activity.aboutperson.DismissDialogListener
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.ClickThrottle
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.snackbar.SnackbarType
@@ -22,14 +23,14 @@ import org.jetbrains.anko.startActivity
 class GoodsOrderDetailsActivity : BaseActivity() {
     private var orderId: Long = 0
 
-    lateinit var mBinding: OrderDetailBinding7
+    lateinit var mBinding: ActivityGoodsOrderDetailsBinding
 
     private var isSevenDayRefund = 1
     fun setSevenDayRefund(isSevenDayRefund: Int) {
         this.isSevenDayRefund = isSevenDayRefund
     }
 
-    fun getBinding(): OrderDetailBinding7 = mBinding
+    fun getBinding(): ActivityGoodsOrderDetailsBinding = mBinding
 
     fun openLogistics(view: View) {
         if (ClickThrottle.isFastClick(view)) {
@@ -167,16 +168,13 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layout = layoutInflater.inflate(LayoutIds.activity_goods_order_details, null, false)
-        mBinding = OrderDetailBinding7.bind(layout)
+        mBinding = ActivityGoodsOrderDetailsBinding.bind(layout)
         setContentView(mBinding.root)
         setLightStatusBar(this,true)
         orderId = intent.getLongExtra("orderId", 0L)
         mBinding.mTitle.setLeftOnClickListener { finish() }
         mBinding.mTvConnectServices.setOnClickListener {
-            NimHelper.openP2P(
-                this@GoodsOrderDetailsActivity,
-                "${NetModule.ACCID_HEAD}${PrefUtil.readLastTime()}"
-            )
+            CustomerServiceLauncher.startCustomerService(this@GoodsOrderDetailsActivity)
         }
         mBinding.mTvRefund.setOnClickListener { onRefundClick(it) }
         mBinding.mTvBack.setOnClickListener { showRefundDialog(it) }

@@ -83,7 +83,7 @@ class GoodsOrderDetailsResponseConsumer constructor(private val activity: GoodsO
         val options = RequestOptions()
         options.transform(CenterCrop(), RoundedCornerTransform(5))
         Glide.with(activity)
-            .load(UrlUtils.getImageUrl(data.productImg))
+            .load(UrlUtils.resolveUrl(data.productImg))
             .apply(options)
             .into(activity.mBinding.mImgGoods)
         activity.mBinding.mTvGoodsName.text = data.productTitle

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.ColorIds
 import app.ids.DrawableIds
-import app.ui.binding.OrderDetailBinding
+import com.pelsalio.moyu.databinding.ActivityGroupOrderDetailsBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -30,8 +30,8 @@ import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
-import com.pelsalio.moyu.utils.buildImageUrl
+import com.pelsalio.moyu.utils.UrlUtils
+import com.pelsalio.moyu.utils.tourRemainderCreate
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import org.jetbrains.anko.dip
@@ -70,7 +70,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     lateinit var otherFeeAdapter: OtherFeeAdapter
     //其他费用列表
     val otherFees: MutableList<PriceList> = mutableListOf()
-    lateinit var mBinding: OrderDetailBinding
+    lateinit var mBinding: ActivityGroupOrderDetailsBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -80,7 +80,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         //设置沉浸式状态栏
         setTransparentStatusBar()
-        mBinding = OrderDetailBinding.inflate(layoutInflater)
+        mBinding = ActivityGroupOrderDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         //适配状态栏
         mBinding.mTopLayout.setPadding(0,getStatusBarHeight(),0,0)
@@ -307,7 +307,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                         16->{
                             val options = RequestOptions()
                             options.transform(CenterCrop(), RoundedCornerTransform(5))
-                            Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImgEscort)
+                            Glide.with(this).load(UrlUtils.resolveUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImgEscort)
                             mBinding.mTvEscortTitle.text = (it.data as LineOrderDetail).productTitle
                             // For type 16, orderEscortDetail must be present in the response. The
                             // !! throws when it is absent.
@@ -336,7 +336,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                     //产品图片、标题，总金额，出行人
                     val options = RequestOptions()
                     options.transform(CenterCrop(), RoundedCornerTransform(5))
-                    Glide.with(this).load(buildImageUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImg)
+                    Glide.with(this).load(UrlUtils.resolveUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImg)
                     mBinding.mTvTitle.text = (it.data as? LineOrderDetail)?.productTitle ?: ""
                     mBinding.mTvTotalPrice.text = "总金额：${(it.data as LineOrderDetail).price}"
                     mBinding.mTravelerView.showTravelers((it.data as? LineOrderDetail)?.passengers ?: arrayListOf(),(it.data as LineOrderDetail?)?.orderLinkman,2)
@@ -463,7 +463,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
         // the payment flow reads.
         AppConstants.toOrderView= 11
         val payHelper = PayHelper(this)
-        HttpToolkit.executeRequest(this@GroupOrderDetailsActivity, TourRemainderCreateCoroutine(orderId, payHelper, null))
+        HttpToolkit.executeRequest(this@GroupOrderDetailsActivity) { payHelper.tourRemainderCreate(orderId) }
     }
 
     @SuppressLint("CheckResult")

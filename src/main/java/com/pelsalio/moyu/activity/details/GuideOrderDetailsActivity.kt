@@ -180,7 +180,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                         req.appId = AppConstants.WXAPPID
                                         req.partnerId = this.data.partnerId
                                         req.prepayId = this.data.prepayId
-                                        req.packageValue = this.data.packageValue
+                                        req.packageValue = this.data.packages
                                         req.nonceStr = this.data.nonceStr
                                         req.timeStamp = this.data.timeStamp
                                         req.sign = this.data.sign
@@ -208,7 +208,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                     // branch shows nothing. A missing body falls through to the
                                     // "签名错误" toast.
                                     if (this.code == 200){
-                                        val orderInfo = this.data
+                                        val orderInfo = this.data.aliPayInfo
                                         //支付宝支付
                                         Thread {
                                             val aliPayTask = PayTask(this@GuideOrderDetailsActivity)
@@ -228,6 +228,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                     },{Toast.makeText(this,"订单生成错误",Toast.LENGTH_SHORT).show()})
             PaymentMode.ALI_MINI_PAY -> IntentNavigator.openAliMpCallback(this, tradeNo)
             PaymentMode.FRIEND_PAY -> ShareToolkit.shareFriendPay(this,tradeNo,totalPrice)
+            else -> {}
         }
     }
 
@@ -400,10 +401,10 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                 // totalPrice or payType. The dialog opens only after all three
                                 // fields are set.
                                 totalPrice = it.data.totalPrice!!
-                                payType = it.data.payType!!
+                                payType = it.data.payTypes!!
                                 // tradeNo is replaced by the trade number from this response, and
                                 // the payment mode chosen in the dialog uses it.
-                                tradeNo = it.data.tradeNo
+                                tradeNo = it.data.tradeNo!!
 
                                 showPayDialog()
 
@@ -432,7 +433,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // Customer service opens only for a logged-in user. Otherwise the tap does
                 // nothing.
                 if (PrefsHelper.isAlreadyLogin()) {
-                    CustomerServiceLauncher.openCustomer(this)
+                    CustomerServiceLauncher.startCustomerService(this)
                 }
             }
             "拒绝退款"->{

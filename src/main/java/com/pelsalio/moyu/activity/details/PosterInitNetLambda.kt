@@ -18,6 +18,6 @@ internal suspend fun PosterOtherActivity.loadPosterCode() {
     val request = Glide.with(mBinding.ivPosterCode).load(posterCode)
     // One size for both sides, so the code is loaded square.
     val size = dip(70)
-    request.override(size, size).c()
+    request.override(size, size).centerCrop()
         .into(mBinding.ivPosterCode)
 }

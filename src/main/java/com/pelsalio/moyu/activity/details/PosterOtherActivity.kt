@@ -3,6 +3,7 @@ package com.pelsalio.moyu.activity.details
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -16,11 +17,12 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PosterBinding
 import com.bumptech.glide.Glide
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.PosterBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.ActivityNavUtils
+import com.pelsalio.moyu.utils.closeWithSlideOut
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -28,7 +30,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 class PosterOtherActivity : BaseActivity() {
     lateinit var mBinding: PosterBinding
     lateinit var posterBean: PosterBean
-    private var pictureCode: String? = null
+    var posterCode: Bitmap? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,14 +70,14 @@ class PosterOtherActivity : BaseActivity() {
         setStatusBarColor2(this, Color.parseColor(""))
         setLightStatusBar(this, true)
 
-        HttpToolkit.executeRequest(this, PosterInitNetLambda(this, null))
-        val requestManager = Glide.b(this).get(this)
+        HttpToolkit.executeRequest(this) { loadPosterCode() }
+        val requestManager = Glide.with(this)
         val requestBuilder = requestManager.load(posterBean.themeImg ?: "")
         requestBuilder.into(mBinding.ivPosterPicture)
         mBinding.tvPosterName.text=posterBean.title.toString()
 
-        ClickDismissListener.setConcatText("",
-            posterBean.newPrice,
+        EscortCallbacks.setConcatText("",
+            "" + posterBean.newPrice,
             mBinding.tvPosterNewPrice
         )
 
@@ -94,7 +96,7 @@ class PosterOtherActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        ActivityNavUtils.closeWithSlideOut(this, this)
+        closeWithSlideOut(this)
     }
 
     override fun onDestroy() {
@@ -105,7 +107,7 @@ class PosterOtherActivity : BaseActivity() {
 
     companion object {
         fun captureCard(self: PosterOtherActivity) {
-            if (self.pictureCode != null) {
+            if (self.posterCode != null) {
                 val cardView = self.mBinding.cardPoster
 
                 val window: Window = self.window

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.entity.LaberDataBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ActivityNavUtils
+import com.pelsalio.moyu.utils.closeWithSlideOut
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.DragAdapterCallbacks
 import com.pelsalio.moyu.utils.LifecycleTransformers
@@ -85,7 +85,7 @@ class LaberActivity : AppCompatActivity() {
         EventBus.getDefault().post(MessageBean(position,
                               "TravelNotesNewFragment",
                               listMy))
-        ActivityNavUtils.closeWithSlideOut(this, this)
+        closeWithSlideOut(this)
     }
 
     private fun onMyLaberCloseClick(view: View?, position: Int) {
@@ -263,7 +263,7 @@ class LaberActivity : AppCompatActivity() {
         EventBus.getDefault().post(MessageBean(myLaberSelectPosition,
                               "TravelNotesNewFragmentBack",
                               listMy))
-        ActivityNavUtils.closeWithSlideOut(this, this)
+        closeWithSlideOut(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.entity.LabeAllDestinationrBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.ActivityNavUtils
+import com.pelsalio.moyu.utils.closeWithSlideOut
 import com.pelsalio.moyu.utils.ActivityStack
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.showContent
@@ -58,7 +58,7 @@ class SearchLaberActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         EventBus.getDefault().post(MessageBean("LaberActivity", listMyLaber))
-        ActivityNavUtils.closeWithSlideOut(this, this)
+        closeWithSlideOut(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
