@@ -14,6 +14,8 @@ import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.entity.BasicsInfo
 import com.pelsalio.moyu.entity.GuideOrderDetail
+import com.pelsalio.moyu.entity.TicketOrderDetail
+import com.pelsalio.moyu.entity.WxPayOrderData
 import com.pelsalio.moyu.entity.BatchNum
 import com.pelsalio.moyu.entity.BillListEntity
 import com.pelsalio.moyu.entity.CardTypeEntity
@@ -170,6 +172,9 @@ interface MoyuApi {
     fun getTrainOrderDetail(
         @Query("orderId") orderId: Long
     ): Observable<BaseResponse<TrainOrderDetailsBean>>
+
+    @GET("ordercloud/order/getOrderDetail")
+    fun getTicketOrderDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<TicketOrderDetail>>
 
     /**
      * Three methods share this list endpoint. This one filters by guideUserId,
@@ -930,6 +935,9 @@ interface MoyuApi {
 
     @POST("order/pay/create")
     fun aliPayOrder(@Query("orderId") orderId: Long, @Query("payType") payType: Int): Observable<BaseResponse<String>>
+
+    @POST("order/pay/create")
+    fun wxPayOrder(@Query("orderId") orderId: Long, @Query("payType") payType: Int): Observable<BaseResponse<WxPayOrderData>>
 
     @POST("escort_new/participant/check")
     fun auditApplyFor(@Query("escortParticipantId") escortParticipantId: Int, @Query("status") status: Int): Observable<BaseResponse<Any>>

@@ -105,5 +105,11 @@ class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListene
         fun setFormattedText(prefix: String, value: Int, suffix: String, view: TextView) {
             view.text = prefix + value + suffix
         }
+
+        /** Writes prefix and text as one text; a null text reads "null". */
+        @JvmStatic
+        fun setConcatText(prefix: String, text: String?, view: TextView) {
+            view.text = prefix + text
+        }
     }
 }

@@ -153,7 +153,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     fun loadComments() {
         NetModule.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler(this))
+            .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler<Any>(this))
     }
 
     fun openUserProfile(activity: IssiuesDetailsNew2Activity) {

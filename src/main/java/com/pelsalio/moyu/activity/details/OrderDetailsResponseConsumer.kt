@@ -35,12 +35,12 @@ class OrderDetailsResponseConsumer<T> (private val activity: HomeStayOrderDetail
             binding.mTvOrderNum.text = "订单号：" + responseData.id
             binding.mStvImage.setUrlImage(UrlUtils.resolveUrl(responseData.productImg))
             binding.mTvTitle.text = responseData.productTitle
-            TextViewHelper.setConcatText(
+            ClickDismissListener.setConcatText(
                 "入住时间：",
                 responseData.orderHomestayDetail.startDate,
                 binding.mTvInTime,
             )
-            TextViewHelper.setConcatText("离店时间：",
+            ClickDismissListener.setConcatText("离店时间：",
                 responseData.orderHomestayDetail.endDate, binding.mTvOutTime)
 
             binding.mTvStayTime.text = responseData.dateDesc

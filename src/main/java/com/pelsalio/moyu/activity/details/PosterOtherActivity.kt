@@ -17,7 +17,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PosterBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.PosterBean
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
@@ -76,8 +75,8 @@ class PosterOtherActivity : BaseActivity() {
         requestBuilder.into(mBinding.ivPosterPicture)
         mBinding.tvPosterName.text=posterBean.title.toString()
 
-        EscortCallbacks.setConcatText("",
-            "" + posterBean.newPrice,
+        ClickDismissListener.setConcatText("",
+            posterBean.newPrice,
             mBinding.tvPosterNewPrice
         )
 

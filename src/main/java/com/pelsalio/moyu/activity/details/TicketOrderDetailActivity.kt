@@ -115,7 +115,7 @@ class TicketOrderDetailActivity : BaseActivity() {
         // A missing extra leaves orderId at 0, and every request below is then sent with 0.
         orderId = intent.getLongExtra("orderId", 0)
         passengers = ArrayList()
-        passengersAdapter = PassengersAdapter(LayoutIds.item_passenger, passengers)
+        passengersAdapter = PassengersAdapter(LayoutIds.item_passenger, passengers as MutableList<Any>)
 
         msgApi = WXAPIFactory.createWXAPI(this, AppConstants.WXAPPID, false)
         msgApi.registerApp(AppConstants.WXAPPID)
@@ -220,7 +220,7 @@ class TicketOrderDetailActivity : BaseActivity() {
         // the adapter shows.
         passengers.clear()
         val observable = NetModule.Holder.getInstance().sApi
-            .getTrainOrderDetail(orderId)
+            .getTicketOrderDetail(orderId)
         observable.compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 { data ->
@@ -353,7 +353,7 @@ class TicketOrderDetailActivity : BaseActivity() {
         mMyBuilder = PayTypeDialog2.PayTypeDialogBuilder(this)
         mMyBuilder.payType = payType
         mMyBuilder.price = price
-        mMyBuilder.setAliPayClickListener { dialog ->
+        mMyBuilder.setAliPayClickListener { dialog, _ ->
             dialog.dismiss()
             val observable = NetModule.Holder.getInstance().sApi
                 .aliPayOrder(orderId, 2)
@@ -366,7 +366,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     { t -> Toast.makeText(this, t.message, Toast.LENGTH_SHORT).show() }
                 )
         }
-        mMyBuilder.setWxPayClickListener { dialog ->
+        mMyBuilder.setWxPayClickListener { dialog, _ ->
             dialog.dismiss()
             val observable = NetModule.Holder.getInstance().sApi
                 .wxPayOrder(orderId, 4)
@@ -390,7 +390,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     { t -> Toast.makeText(this, t.message, Toast.LENGTH_SHORT).show() }
                 )
         }
-        mMyBuilder.setDiamondPayOnClickListener { dialog ->
+        mMyBuilder.setDiamondPayOnClickListener { dialog, _ ->
             dialog.dismiss()
             // When diamonds are not enough, no order request is made and the user is sent to
             // MyDiamondActivity instead.

@@ -37,15 +37,15 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
         const val NO_ACTION = 0
     }
 
-    private lateinit var mBinding: OrderDetailBinding5
+    lateinit var mBinding: OrderDetailBinding5
 
     /**
      * Stays 0 when the launching intent has no "orderId" extra, and every request below then uses
      * 0.
      */
     private var orderId: Long = 0L
-    private var productTitle = ""
-    private var productImg = ""
+    var productTitle = ""
+    var productImg = ""
 
     private val loadDialog by lazy { LoadingDialog(this) }
 
@@ -173,7 +173,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
                         .setConfirmClickListener { dialog ->
                             NetModule.Holder.getInstance().sApi.applyRefund(orderId.toString(), null, null)
                                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                                .subscribe(ApplyRefundConsumer(this), ApplyRefundErrorConsumer)
+                                .subscribe(RefundSubmitConsumer(this), ErrorAbsorbConsumer)
                             dialog.dismiss()
                         }
                         .setCancelClickListener { dialog -> dialog.dismiss() }
@@ -229,7 +229,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
                         .setConfirmClickListener { dialog ->
                             NetModule.Holder.getInstance().sApi.cancelOrder(orderId)
                                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                                .subscribe(CancelOrderConsumer(this), CancelOrderErrorConsumer)
+                                .subscribe(TravelPhotoOrderResultConsumer(this), ErrorAbsorbConsumer)
                             dialog.dismiss()
                         }
                         .setCancelClickListener { dialog -> dialog.dismiss() }
@@ -276,7 +276,7 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
         // refresh the page.
         NetModule.Holder.getInstance().sApi.getTravelPhotoOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(OrderDetailConsumer(this), OrderDetailErrorConsumer)
+            .subscribe(TravelPhotoOrderLoadConsumer(this), ErrorAbsorbConsumer)
     }
 
     /**
@@ -286,14 +286,14 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
     fun refundOrder(id: Long) {
         NetModule.Holder.getInstance().sApi.applyRefund(id.toString(), null, null)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(RefundRequestConsumer(this), RefundRequestErrorConsumer)
+            .subscribe(TravelPhotoOrderCompleteConsumer(this), ErrorAbsorbConsumer)
     }
 
     @SuppressLint("CheckResult")
     fun deleteOrder(id: Long) {
         NetModule.Holder.getInstance().sApi.deleteOrder(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(DeleteOrderConsumer(this), DeleteOrderErrorConsumer)
+            .subscribe(TravelPhotoOrderDeleteConsumer(this), ErrorAbsorbConsumer)
     }
 
     override fun onDestroy() {

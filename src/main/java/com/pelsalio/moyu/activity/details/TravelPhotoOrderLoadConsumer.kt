@@ -22,8 +22,8 @@ class TravelPhotoOrderLoadConsumer(private val activity: TravelPhotoOrderDetails
         if (baseResponse.code == 200) {
             // data must be a non-null TravelPhotoOrderDetailsEntity, or this and every later cast
             // throws.
-            activity.setProductImg((baseResponse.data as TravelPhotoOrderDetailsEntity).productImg)
-            activity.setProductTitle((baseResponse.data as TravelPhotoOrderDetailsEntity).productTitle)
+            activity.productImg = (baseResponse.data as TravelPhotoOrderDetailsEntity).productImg
+            activity.productTitle = (baseResponse.data as TravelPhotoOrderDetailsEntity).productTitle
             activity.mBinding.mTvOrderStatus.text =
                 (baseResponse.data as TravelPhotoOrderDetailsEntity).stateDesc
             activity.mBinding.mTvPrice.text =

@@ -36,7 +36,7 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.SingleClick
 import com.pelsalio.moyu.ext.getStatusBarHeight
-import com.pelsalio.moyu.ext.safeOnClick
+import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.ext.setFullScreenTransparent
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.publish.PublishReportActivity
@@ -51,7 +51,7 @@ import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.utils.UrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.CirclePercentView
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.ViewPagerLayoutManager
@@ -77,11 +77,11 @@ class VideoDetailsActivity : BaseActivity() {
 
     private var isShowComment: Boolean = false
 
-    private var likeType = 0
+    var likeType = 0
     private var likeTypeTemp = 0
 
-    private var isLikeInto = false
-    private var isLike: Boolean = true
+    var isLikeInto = false
+    var isLike: Boolean = true
     var focusType = 0
     var isFirstDoubleClick = true
     private var id: Long = 0
@@ -105,7 +105,7 @@ class VideoDetailsActivity : BaseActivity() {
      */
     private val OPENDETAILS = 0x1111
 
-    private var mySweetDialog: SweetAlertDialog? = null
+    var mySweetDialog: SweetAlertDialog? = null
 
     val mExoPlayer: SimpleExoPlayer by lazy {
         SimpleExoPlayer.Builder(this@VideoDetailsActivity).build()
@@ -153,7 +153,7 @@ class VideoDetailsActivity : BaseActivity() {
             mViewUser
         )
         setContentView(mBinding.root)
-        setFullScreenTransparent()
+        setFullScreenTransparent(this)
         api = WXAPIFactory.createWXAPI(this, AppConstants.WXAPPID)
         // Missing extras default to id 0 and position -1. The position is handed back unchanged in
         // the result.
@@ -499,14 +499,14 @@ class VideoDetailsActivity : BaseActivity() {
         mBinding.mCPView.setPercentage(0f)
         mBinding.mTvProgress.text = "0%"
         
-        val url = UrlUtils.toFullUrl(watermarkUrl)
+        val url = MediaFileUtils.toFullUrl(watermarkUrl)
         // The name is based on the current time in milliseconds, so successive downloads get
         // distinct file names.
         val fileName = "app${System.currentTimeMillis()}.mp4"
         // The download runs in lifecycleScope, so it is cancelled along with the activity. The
         // close button below cancels this job and hides the overlay. The listener is replaced on
         // each download, so it controls only the latest job.
-        val job = lifecycleScope.launch(block = DownloadVideoContinuation(this, url, fileName))
+        val job = lifecycleScope.launch { downloadVideoJob(url, fileName) }
         
         mBinding.mIvClose.setOnClickListener {
             mBinding.mProgressLayout.visibility = View.GONE
@@ -578,7 +578,7 @@ class VideoDetailsActivity : BaseActivity() {
         }
 
         // 设置按钮点击事件
-        popupBinding.mTvSwitchBarrage.safeOnClick({
+        popupBinding.mTvSwitchBarrage.onPreventDoubleClick({
             if (SharePrefData.mBarrageSwitch) {
                 SharePrefData.mBarrageSwitch = false
                 popupBinding.mTvSwitchBarrage.setCompoundDrawables(null, null, closeBarrage, null)
@@ -593,7 +593,7 @@ class VideoDetailsActivity : BaseActivity() {
         }, 500L)
 
         // The popup is dismissed before the watermark request starts.
-        popupBinding.mTvDownload.safeOnClick({
+        popupBinding.mTvDownload.onPreventDoubleClick({
             popupWindow.dismiss()
             getWatermarkFile()
         }, 500L)

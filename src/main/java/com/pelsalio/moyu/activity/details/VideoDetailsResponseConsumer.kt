@@ -10,18 +10,18 @@ class VideoDetailsResponseConsumer<T>(private val activity: VideoDetailsActivity
         if (it.code == 200) {
             // On 200, data must be non-null and a DynamicEntity, or this throws.
             activity.details = (it.data!! as DynamicEntity)
-            activity.getVideos.add(activity.details)
+            activity.videos.add(activity.details!!)
             activity.videoListAdapter.notifyItemRangeInserted(0, 1)
 
             // With likeInto set, only the details entry is shown and load-more is turned off.
-            if (activity.likeInto) {
+            if (activity.isLikeInto) {
                 activity.mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
-                activity.loadVideoList()
+                activity.getVideoList()
             }
         } else if (it.code == 220) {
             ToastHelper.showOnUiThread(it.msg.toString())
-            activity.loadVideoList()
+            activity.getVideoList()
         } else {
             ToastHelper.showOnUiThread(it.msg.toString())
         }

@@ -23,19 +23,19 @@ class VideoLikeResultConsumer(
     override fun accept(o: Any) {
         val response = o as BaseResponse<*>
         if (response.code == 200) {
-            activity.setLikeTypeToLiked()
-            activity.getVideos().get(activity.getPlayPosition()).like = true
+            activity.likeType = 1
+            activity.videos[activity.playPosition].isLike = true
             // The count and icon change only while isFirstDoubleClick is set. It is cleared below,
             // so repeated 200s add one at most once, until an unlike sets it again.
             if (activity.isFirstDoubleClick) {
                 // A null likeNum stays null and the label reads "null".
-                if (activity.getVideos().get(activity.getPlayPosition()).likeNum != null) {
-                    val entity: DynamicEntity = activity.getVideos().get(activity.getPlayPosition())
-                    entity.likeNum = activity.getVideos().get(activity.getPlayPosition()).likeNum!! + 1
+                if (activity.videos[activity.playPosition].likeNum != null) {
+                    val entity: DynamicEntity = activity.videos[activity.playPosition]
+                    entity.likeNum = activity.videos[activity.playPosition].likeNum!! + 1
                 }
-                likeNumText.text = activity.getVideos().get(activity.getPlayPosition()).likeNum
+                likeNumText.text = activity.videos[activity.playPosition].likeNum
                     .toString()
-                activity.setFirstDoubleClick(false)
+                activity.isFirstDoubleClick = false
                 likeView.setImageDrawable(
                     activity.getDrawable(DrawableIds.my_zydz_yxz)
                 )
@@ -46,7 +46,7 @@ class VideoLikeResultConsumer(
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             }
         } else if (response.code == 107) {
-            activity.setMySweetDialog(
+            activity.mySweetDialog = (
                 SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("登录失效，请重新登录")
                     .setCancelText("取消").setConfirmText("去登陆")
@@ -59,7 +59,7 @@ class VideoLikeResultConsumer(
                         )
                     )
             )
-            activity.getMySweetDialog().show()
+            activity.mySweetDialog?.show()
         } else {
             // msg must be non-null for codes other than 200 and 107.
             Toast.makeText(activity, response.msg!!, Toast.LENGTH_SHORT).show()

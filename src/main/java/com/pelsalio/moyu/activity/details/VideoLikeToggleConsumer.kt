@@ -24,36 +24,36 @@ class VideoLikeToggleConsumer(
         if (response.code == 200) {
             // getLikeType() is read before either branch flips it, so successive 200 responses
             // alternate between liking and unliking the current video.
-            if (activity.getLikeType() == 0) {
-                activity.getVideos().get(activity.getPlayPosition()).like = true
-                activity.setLike2(true)
-                activity.setLikeType(1)
+            if (activity.likeType == 0) {
+                activity.videos[activity.playPosition].isLike = true
+                activity.isLike = true
+                activity.likeType = 1
                 likeView.setImageDrawable(
                     activity.getDrawable(DrawableIds.my_zydz_yxz)
                 )
                 // A null likeNum stays null and the label then reads "null". Otherwise the count
                 // moves by one, e.g. 5 becomes 6.
-                if (activity.getVideos().get(activity.getPlayPosition()).likeNum != null) {
-                    val entity: DynamicEntity = activity.getVideos().get(activity.getPlayPosition())
-                    entity.likeNum = activity.getVideos().get(activity.getPlayPosition()).likeNum!! + 1
+                if (activity.videos[activity.playPosition].likeNum != null) {
+                    val entity: DynamicEntity = activity.videos[activity.playPosition]
+                    entity.likeNum = activity.videos[activity.playPosition].likeNum!! + 1
                 }
-                likeNumText.text = activity.getVideos().get(activity.getPlayPosition()).likeNum
+                likeNumText.text = activity.videos[activity.playPosition].likeNum
                     .toString()
             } else {
                 // Re-arms isFirstDoubleClick so the next like handled by VideoLikeResultConsumer
                 // adds one to the count again.
-                activity.setFirstDoubleClick(true)
-                activity.getVideos().get(activity.getPlayPosition()).like = false
-                activity.setLike2(false)
-                activity.setLikeType(0)
+                activity.isFirstDoubleClick = true
+                activity.videos[activity.playPosition].isLike = false
+                activity.isLike = false
+                activity.likeType = 0
                 likeView.setImageDrawable(
                     activity.getDrawable(DrawableIds.my_zydz_wxz)
                 )
-                if (activity.getVideos().get(activity.getPlayPosition()).likeNum != null) {
-                    val entity: DynamicEntity = activity.getVideos().get(activity.getPlayPosition())
-                    entity.likeNum = activity.getVideos().get(activity.getPlayPosition()).likeNum!! - 1
+                if (activity.videos[activity.playPosition].likeNum != null) {
+                    val entity: DynamicEntity = activity.videos[activity.playPosition]
+                    entity.likeNum = activity.videos[activity.playPosition].likeNum!! - 1
                 }
-                likeNumText.text = activity.getVideos().get(activity.getPlayPosition()).likeNum
+                likeNumText.text = activity.videos[activity.playPosition].likeNum
                     .toString()
             }
             // On success the server message is shown only when it contains a digit; otherwise
@@ -63,7 +63,7 @@ class VideoLikeToggleConsumer(
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             }
         } else if (response.code == 107) {
-            activity.setMySweetDialog(
+            activity.mySweetDialog = (
                 SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("登录失效，请重新登录")
                     .setCancelText("取消").setConfirmText("去登陆")
@@ -72,7 +72,7 @@ class VideoLikeToggleConsumer(
                     .setConfirmClickListener(VideoDetailsListener(activity, 2))
             )
 
-            activity.getMySweetDialog().show()
+            activity.mySweetDialog?.show()
         } else {
             // For codes other than 200 and 107, msg must be non-null, because a null msg throws
             // here.

@@ -19,10 +19,10 @@ class VideoPagerListener(val activity: VideoDetailsActivity) : PageListener {
         var  mImgPlay = activity.videoListAdapter.getViewByPosition(activity.mBinding.mRecycleVideo, activity.playPosition, ViewIds.mImgPlay) as ImageView?
         mImgPlay?.visibility =  View.GONE
         val exoPlayer = activity.videoListAdapter.getViewByPosition(activity.mBinding.mRecycleVideo, activity.playPosition, ViewIds.mPlayerView)
-        (exoPlayer as PlayerView).player = activity.exoPlayer
+        (exoPlayer as PlayerView).player = activity.mExoPlayer
         val video = activity.videos[activity.playPosition].pathUrl
-        activity.exoPlayer.setMediaSource(VideoPlayerManager.createMediaSource2(MediaFileUtils.toFullUrl(video)))
-        activity.exoPlayer.prepare()
+        activity.mExoPlayer.setMediaSource(VideoPlayerManager.createMediaSource2(MediaFileUtils.toFullUrl(video)))
+        activity.mExoPlayer.prepare()
         PointTracker.sendPointEvent("dynamic_browse_details_info_click",activity ,dynamicId = ""+ activity.videos[activity.playPosition].id)
     }
 
@@ -51,11 +51,11 @@ class VideoPagerListener(val activity: VideoDetailsActivity) : PageListener {
                 position,
                 ViewIds.mPlayerView
             )
-            (exoPlayer as PlayerView).player = activity.exoPlayer
+            (exoPlayer as PlayerView).player = activity.mExoPlayer
             val video = activity.videos[activity.playPosition].pathUrl
-            activity.exoPlayer.setMediaSource(VideoPlayerManager.createMediaSource2(MediaFileUtils.toFullUrl(video)))
-            activity.exoPlayer.prepare()
-            activity.exoPlayer.play()
+            activity.mExoPlayer.setMediaSource(VideoPlayerManager.createMediaSource2(MediaFileUtils.toFullUrl(video)))
+            activity.mExoPlayer.prepare()
+            activity.mExoPlayer.play()
         }
         PointTracker.sendPointEvent("dynamic_browse_details_info_click",activity ,dynamicId = ""+ activity.videos[activity.playPosition].id)
     }
