@@ -15,7 +15,7 @@ import listener.OnItemClickListener2
 /**
  * Cities followed by one trailing "other" cell. mSelected is an index into list.
  */
-class CityAdapter(private val activity: PublishTogetherActivity, private val list: MutableList<CityInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CityAdapter(private val activity: PublishTogetherActivity, val list: MutableList<CityInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var mOnItemClick: OnItemClickListener2<CityInfo>? = null
     var mSelected: Int = 0

@@ -25,7 +25,7 @@ class OfficialTabAdapter(activity: AccompanyDetailOfficialActivity, val list: Li
     /**
      * Selection starts on the first tab. Only the selected row shows its icon.
      */
-    private var mSelectIndex = 0
+    var mSelectIndex = 0
 
     private val activity: BaseActivity = activity
 

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.module.publish.PublishDynamicActivity
  * @see [PublishDynamicActivity]
  */
 class PublishTopicAdapter(
-    val list: List<Topic>,
+    val list: MutableList<Topic>,
     private val activity: PublishDynamicActivity,
     val block: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

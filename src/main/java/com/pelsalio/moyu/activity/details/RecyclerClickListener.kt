@@ -18,7 +18,7 @@ import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.adapter.OfficialTabAdapter
 import com.pelsalio.moyu.adapter.PaymentAdapter
-import com.pelsalio.moyu.adapter.PersonSelectAdapter2
+import com.pelsalio.moyu.adapter.PersonSelectAdapter
 import com.pelsalio.moyu.adapter.PublishTopicAdapter
 import com.pelsalio.moyu.adapter.ReportReasonAdapter
 import com.pelsalio.moyu.adapter.RoutePriceAdapter
@@ -32,7 +32,7 @@ import com.pelsalio.moyu.adapter.TopicSelectAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.entity.Topics
 import com.pelsalio.moyu.widget.ToastHelper
-import media.VideoItem
+import app.adapter.VideoItem
 
 class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : View.OnClickListener {
 
@@ -40,26 +40,26 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
         when (type) {
             1 -> {
                 val adapter = data as ScheduleAdapter
-                val index = adapter.selectIndex
+                val index = adapter.mSelectIndex
                 val holder = holder as ScheduleAdapter.ScheduleViewHolder
                 if (index != holder.layoutPosition) {
-                    val selectIndex = adapter.selectIndex
-                    adapter.selectIndex = holder.layoutPosition
+                    val selectIndex = adapter.mSelectIndex
+                    adapter.mSelectIndex = holder.layoutPosition
                     if (selectIndex != -1) adapter.notifyItemChanged(selectIndex)
-                    adapter.notifyItemChanged(adapter.selectIndex)
-                    adapter.mOnItemClick.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                    adapter.notifyItemChanged(adapter.mSelectIndex)
+                    adapter.mOnItemClick?.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
                 }
             }
             2 -> {
                 val data = data as ScheduleEnrollAdapter.ScheduleEnrollViewHolder
                 val holder = holder as ScheduleEnrollAdapter
-                if (data.layoutPosition != holder.selectIndex) {
-                    val tempIndex = holder.selectIndex
-                    holder.selectIndex = data.layoutPosition
+                if (data.layoutPosition != holder.mSelectIndex) {
+                    val tempIndex = holder.mSelectIndex
+                    holder.mSelectIndex = data.layoutPosition
                     holder.notifyItemChanged(tempIndex)
-                    holder.notifyItemChanged(holder.selectIndex)
+                    holder.notifyItemChanged(holder.mSelectIndex)
                     val onItemClick = holder.mOnItemClick
-                    onItemClick.onItemClick(data.layoutPosition, holder.list[data.layoutPosition])
+                    onItemClick?.onItemClick(data.layoutPosition, holder.list[data.layoutPosition])
                 }
             }
 
@@ -67,10 +67,10 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val data = data as OfficialTabAdapter.OfficialTabHolder
                 val holder = holder as OfficialTabAdapter
 
-                if (data.layoutPosition != holder.selectIndex) {
-                    val simple = holder.selectIndex
-                    holder.selectIndex = data.layoutPosition
-                    holder.notifyItemChanged(holder.selectIndex)
+                if (data.layoutPosition != holder.mSelectIndex) {
+                    val simple = holder.mSelectIndex
+                    holder.mSelectIndex = data.layoutPosition
+                    holder.notifyItemChanged(holder.mSelectIndex)
                     holder.notifyItemChanged(simple)
                     val listener = holder.mOnItemClickListener
                     listener?.let {
@@ -82,9 +82,9 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val viewHolder = data as CircleMenuAdapter.CircleMenuViewHolder
                 val holder = holder as CircleMenuAdapter
 
-                if (viewHolder.layoutPosition != holder.selectedIndex) {
-                    val selectedIndex = holder.selectedIndex
-                    holder.selectedIndex = viewHolder.layoutPosition
+                if (viewHolder.layoutPosition != holder.getSelectedIndex()) {
+                    val selectedIndex = holder.getSelectedIndex()
+                    holder.setSelectedIndex(viewHolder.layoutPosition)
 
                     // 通知更改
                     holder.notifyItemChanged(selectedIndex)
@@ -94,32 +94,21 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 }
             }
             5 -> {
-                val adapter = data as PersonSelectAdapter2
-                val list = adapter.list
-                val holder = holder as PersonSelectAdapter2.PersonViewHolder
-                val id = list[holder.bindingAdapterPosition].id
-                if (id != null) {
-                    val longValue = id.toLong()
-                    // toggle the person's id in the selection
-                    if (adapter.selectedIds.contains(longValue)) {
-                        adapter.selectedIds.remove(longValue)
-                    } else {
-                        adapter.selectedIds.add(longValue)
-                    }
-                    adapter.notifyItemChanged(holder.bindingAdapterPosition)
-                }
+                val adapter = data as PersonSelectAdapter
+                val holder = holder as PersonSelectAdapter.PersonViewHolder
+                adapter.mOnItemClickListener?.onItemClick(holder.bindingAdapterPosition)
             }
             6 -> {
                 val data = data as ForbiddenWordsAdapter.HotKeyViewHolder
                 val holder = holder as ForbiddenWordsAdapter
-                if (data.layoutPosition != holder.selectIndex) {
-                    holder.selectIndex = data.layoutPosition
+                if (data.layoutPosition != holder.getSelectIndex()) {
+                    holder.setSelectIndex(data.layoutPosition)
                     holder.notifyDataSetChanged()
                 }
             }
             7 -> {
-                val holder = holder as GiftAdapter
-                GiftAdapter.GiftViewHolder.selectPosition(data as GiftAdapter.GiftViewHolder, holder)
+                // The holder's own click selects its gift.
+                (data as GiftAdapter.GiftViewHolder).mBinding.root.performClick()
             }
             8 -> {
                 val data = data as GroupAddAdminAdapter
@@ -174,8 +163,8 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
             14 -> {
                 val data = data as IndustryParentAdapter.IndustryHolder
                 val holder = holder as IndustryParentAdapter
-                if (data.layoutPosition != holder.default) {
-                    holder.default = data.layoutPosition
+                if (data.layoutPosition != holder.getDefault()) {
+                    holder.setDefault(data.layoutPosition)
                     val onItemClick = holder.mOnItemClick
                     onItemClick.onItemClick(data.layoutPosition, holder.list[data.layoutPosition])
 
@@ -187,14 +176,14 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val item = data.list[(holder as InterestAdapter.InterestHolder).layoutPosition]
 
                 if (item.isSelected) {
-                    data.selectNum--
+                    data.mSelectNum--
                     (data.list[holder.layoutPosition] as Article).isSelected = false
                     data.notifyItemChanged(holder.layoutPosition)
                 } else {
-                    if (data.selectNum == 6) {
+                    if (data.mSelectNum == 6) {
                         ToastHelper.showOnUiThread("")
                     } else {
-                        data.selectNum++
+                        data.mSelectNum++
                         (data.list[holder.layoutPosition] as Article).isSelected = true
                         data.notifyItemChanged(holder.layoutPosition)
                     }
@@ -206,7 +195,7 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val data = data as SelectedMediaAdapter
                 val onChangeListener = data.mChangeListener
                 val holder = holder as SelectedMediaAdapter.MediaHolder
-                onChangeListener.onItemClick(data.list[holder.layoutPosition], holder.layoutPosition)
+                onChangeListener?.onItemClick(data.list[holder.layoutPosition], holder.layoutPosition)
             }
             17 -> {
                 val data = data as ExposureOtherAdapter.ExposureTextHolder
@@ -224,19 +213,19 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 }
             }
             18 -> {
-                val videoItem = holder as VideoItem
-                PaymentAdapter.onItemSelected(data as PaymentAdapter, videoItem)
+                // The row's own click moves the payment selection.
+                (holder as VideoItem).binding.root.performClick()
             }
             19 -> {
                 val data = data as CityAdapter.CityViewHolder
                 val holder = holder as CityAdapter
-                if (data.layoutPosition != holder.selected) {
-                    val selected = holder.selected
-                    holder.selected = data.layoutPosition
+                if (data.layoutPosition != holder.mSelected) {
+                    val selected = holder.mSelected
+                    holder.mSelected = data.layoutPosition
                     holder.notifyItemChanged(selected)
-                    holder.notifyItemChanged(holder.selected)
+                    holder.notifyItemChanged(holder.mSelected)
                     val onItemClick = holder.mOnItemClick
-                    onItemClick?.onItemClick(data.layoutPosition, holder.cities[data.layoutPosition])
+                    onItemClick?.onItemClick(data.layoutPosition, holder.list[data.layoutPosition])
                 }
             }
             20 -> {
@@ -260,12 +249,12 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val item = data.list[position]
 
                 if (item.isSelected) {
-                    data.selectList.remove(data.list[holder.layoutPosition])
+                    data.getSelectList().remove(data.list[holder.layoutPosition])
                     (data.list[holder.layoutPosition] as Topics).isSelected = false
                     data.notifyItemChanged(holder.layoutPosition)
                 } else {
-                    if (data.selectList.size < 5) {
-                        data.selectList.add(data.list[holder.layoutPosition])
+                    if (data.getSelectList().size < 5) {
+                        data.getSelectList().add(data.list[holder.layoutPosition])
                         (data.list[holder.layoutPosition] as Topics).isSelected = true
                         data.notifyItemChanged(holder.layoutPosition)
                     } else {
@@ -288,9 +277,9 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
             25 -> {
                 val data = data as SearchScreenAdapter.SearchScreenViewHolder
                 val holder = holder as SearchScreenAdapter
-                if (data.layoutPosition != holder.selectIndex) {
-                    val selectIndex = holder.selectIndex
-                    holder.selectIndex = data.layoutPosition
+                if (data.layoutPosition != holder.mSelectIndex) {
+                    val selectIndex = holder.mSelectIndex
+                    holder.mSelectIndex = data.layoutPosition
                     holder.notifyItemChanged(data.layoutPosition)
                     holder.notifyItemChanged(selectIndex)
                 }
@@ -306,19 +295,20 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val holder = holder as SelectListAdapter
                 if (data.layoutPosition != holder.selectIndex) {
                     val selectIndex = holder.selectIndex
-                    holder.selectIndex = data.layoutPosition
+                    holder.setSelectIndex(data.layoutPosition)
                     holder.notifyItemChanged(holder.selectIndex)
                     if (selectIndex != -1) {
                         holder.notifyItemChanged(selectIndex)
                     }
                 } else {
-                    holder.selectIndex = -1
+                    holder.setSelectIndex(-1)
                     holder.notifyItemChanged(data.layoutPosition)
                 }
             }
             0 -> {
                 val job = holder as kotlinx.coroutines.Job
-                VideoDetailsActivity.hideProgressLayout(data as VideoDetailsActivity, job)
+                (data as VideoDetailsActivity).mBinding.mProgressLayout.visibility = View.GONE
+                job.cancel()
             }
             else -> {
                 val data = data as CallbackSelectAdapter
