@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.ui.binding.GroupQrBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.coorchice.library.SuperTextView
-import com.pelsalio.moyu.activity.travel.TravelCommonSearchNewActivity
 import com.pelsalio.moyu.adapter.AdapterCalendarDayGuide
 import com.pelsalio.moyu.adapter.AdapterMembers
 import com.pelsalio.moyu.adapter.AdapterMembersSee
@@ -28,32 +27,16 @@ import com.pelsalio.moyu.module.match.MatchTravelerActivity.HotKeyAdapter
 import com.pelsalio.moyu.module.match.MatchTravelerActivity.HotKeyAdapter.HotKeyViewHolder
 import com.pelsalio.moyu.module.match.MatchTravelerActivity.HotKeyAdapter.InfiniteViewHolder
 import com.pelsalio.moyu.module.top.TopPurchaseActivity
-import com.pelsalio.moyu.module.top.TopPurchaseActivity.TopDataAdapter
-import com.pelsalio.moyu.module.top.TopPurchaseActivity.TopDataAdapter.TopDataViewHolder
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
+import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CalendarDialog
 import com.pelsalio.moyu.widget.dialog.CalendarDialog.CalendarDayAdapter
 import com.pelsalio.moyu.widget.dialog.CalendarDialog.CalendarDayAdapter.CalendarDayViewHolder
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import io.rong.imkit.IMCenter
-import io.rong.imkit.usermanage.group.follows.GroupFollowsFragment
-import io.rong.imkit.usermanage.group.follows.GroupFollowsViewModel
-import io.rong.imkit.usermanage.group.manage.GroupManagementFragment
-import io.rong.imkit.usermanage.group.managerlist.GroupManagerListFragment
-import io.rong.imkit.usermanage.group.managerlist.GroupManagerListViewModel
-import io.rong.imkit.usermanage.group.memberselect.GroupMemberSelectionFragment
-import io.rong.imkit.usermanage.group.memberselect.GroupMemberSelectionViewModel
-import io.rong.imkit.usermanage.group.name.GroupNameFragment
-import io.rong.imkit.usermanage.group.name.GroupNameViewModel
-import io.rong.imkit.usermanage.group.notice.GroupNoticeFragment
-import io.rong.imkit.usermanage.group.notice.GroupNoticeViewModel
-import io.rong.imkit.usermanage.interfaces.OnActionClickListener
-import io.rong.imlib.model.ConversationIdentifier
-import io.rong.imlib.model.GroupInfo
 import io.rong.imlib.model.Message
 import io.rong.message.GIFMessage
-import app.task.TaskRunnable
 
 /**
  * Routes one click to one of many screens, picked by mAction. The three slots are untyped, and
@@ -77,39 +60,15 @@ class ActionClickListener(
                 // changes have been applied.
                 groupQrBinding.mIvSave.visibility = View.GONE
                 groupQrBinding.mTvTip.visibility = View.VISIBLE
-                // 11 selects the task that TaskRunnable runs
-                groupQrBinding.rootView.postDelayed(
-                    TaskRunnable(groupQrBinding, dialog, groupInfoActivity, 11),
-                    300
-                )
-            }
-
-            ACTION_TRAVEL_COMMON_SEARCH -> {
-                val travelCommonSearchActivity = mPrimary as TravelCommonSearchNewActivity
-                val tvStart = mSecondary as TextView
-                val tvEnd = mTertiary as TextView
-                TravelCommonSearchNewActivity.applyDateRange(travelCommonSearchActivity, tvStart, tvEnd)
-            }
-
-            ACTION_TRAVEL_COMMON_SEARCH_NEW -> {
-                val travelCommonSearchActivity = mPrimary as TravelCommonSearchNewActivity
-                val tvStart = mSecondary as TextView
-                val tvEnd = mTertiary as TextView
-                TravelCommonSearchNewActivity.onDateRangeConfirmed(travelCommonSearchActivity, tvStart, tvEnd)
-            }
-
-            ACTION_TRAVEL_COMMON_SEARCH_PRICE -> {
-                val edtMin = mPrimary as EditText
-                val travelCommonSearchActivity = mSecondary as TravelCommonSearchNewActivity
-                val edtMax = mTertiary as EditText
-                TravelCommonSearchNewActivity.applyPriceRange(edtMin, travelCommonSearchActivity, edtMax)
-            }
-
-            ACTION_TRAVEL_COMMON_SEARCH_PRICE_NEW -> {
-                val edtMin = mPrimary as EditText
-                val travelCommonSearchActivity = mSecondary as TravelCommonSearchNewActivity
-                val edtMax = mTertiary as EditText
-                TravelCommonSearchNewActivity.onPriceRangeConfirmed(edtMin, travelCommonSearchActivity, edtMax)
+                // captureView is given the dialog's window, so the window is read before the
+                // dialog is dismissed.
+                groupQrBinding.rootView.postDelayed({
+                    ImageShareUtil.captureView(
+                        groupQrBinding.root, dialog.window!!,
+                        SaveQrBitmapCallback(groupInfoActivity)
+                    )
+                    dialog.dismiss()
+                }, 300)
             }
 
             ACTION_CALENDER_DAY_GUIDE -> {
@@ -170,18 +129,18 @@ class ActionClickListener(
 
             ACTION_GIF -> {
                 val adapter = mPrimary as GifPageAdapter
-                val mList = adapter.getList()
+                val mList = adapter.list
                 val holder = mSecondary as GifImageHolder
-                val filePath = mList.get(holder.getLayoutPosition()).getGifLocalPath()
+                val filePath = mList.get(holder.getLayoutPosition()).gifLocalPath
                 val fileUri: Uri = Uri.parse(filePath)
-                val gifEntity = mList.get(holder.getLayoutPosition()).getContent()
-                val picPath = mList.get(holder.getLayoutPosition()).getPicPath()
+                val gifEntity = mList.get(holder.getLayoutPosition()).content
+                val picPath = mList.get(holder.getLayoutPosition()).picPath
                 // Only items whose picPath contains ".gif" are sent, and anything else is ignored.
                 // What is sent is the local GIF path, not picPath.
                 if ((picPath != null) && picPath.contains(".gif")) {
                     val gifEmoticonHole = mTertiary as GifEmoticon
                     val rongMessage = Message.obtain(
-                        gifEmoticonHole.getTargetId(), gifEmoticonHole.getConversationType(),
+                        gifEmoticonHole.targetId, gifEmoticonHole.conversationType,
                         GIFMessage.obtain(fileUri)
                     )
                     // The send result goes to NoopSendMediaCallback, and nothing here waits on it.
@@ -197,12 +156,12 @@ class ActionClickListener(
                 // Tapping the row that is already selected does nothing and leaves the city id as
                 // it is.
                 if (selectIndex != holder.getLayoutPosition()) {
-                    val hotKey = adapter.getList()[holder.getLayoutPosition()] as HotKey
+                    val hotKey = adapter.list[holder.getLayoutPosition()]
                     MatchTravelerActivity.setCityId(mTertiary as MatchTravelerActivity, hotKey.key)
                     // The old index is read before it is overwritten so that both rows redraw. For
                     // example, with row 2 selected, tapping row 5 refreshes rows 2 and 5.
                     val oldIndex = adapter.mSelectIndex
-                    HotKeyAdapter.setSelectIndex(adapter, holder.getLayoutPosition())
+                    adapter.mSelectIndex = holder.getLayoutPosition()
                     adapter.notifyItemChanged(oldIndex)
                     adapter.notifyItemChanged(adapter.mSelectIndex)
                 }
@@ -217,22 +176,22 @@ class ActionClickListener(
                     // HotKey's key.
                     MatchTravelerActivity.setCityId(mTertiary as MatchTravelerActivity, null)
                     val oldIndex = adapter.mSelectIndex
-                    HotKeyAdapter.setSelectIndex(adapter, holder.getLayoutPosition())
+                    adapter.mSelectIndex = holder.getLayoutPosition()
                     adapter.notifyItemChanged(oldIndex)
                     adapter.notifyItemChanged(adapter.mSelectIndex)
                 }
             }
 
             ACTION_HOT_KEY_PURCHASE -> {
-                val holder = mPrimary as TopDataViewHolder
-                val adapter = mSecondary as TopDataAdapter
-                val selected = adapter.getSelected()
+                val holder = mPrimary as TopPurchaseActivity.HotKeyAdapter.HotKeyViewHolder
+                val adapter = mSecondary as TopPurchaseActivity.HotKeyAdapter
+                val selected = adapter.mSelected
                 // Only a change of row updates the selection, redraws the whole list and shows the
                 // price for the new row.
                 if (holder.getLayoutPosition() != selected) {
-                    adapter.setSelected(holder.getLayoutPosition())
+                    adapter.mSelected = holder.getLayoutPosition()
                     adapter.notifyDataSetChanged()
-                    val topData = adapter.getList()[holder.getLayoutPosition()] as HotKey
+                    val topData = adapter.list[holder.getLayoutPosition()]
                     (mTertiary as TopPurchaseActivity).showCoinPrice(topData)
                 }
             }
@@ -246,25 +205,25 @@ class ActionClickListener(
 
             ACTION_CALENDER_DIALOG -> {
                 val adapter = mPrimary as CalendarDayAdapter
-                val mList = adapter.getList()
+                val mList = adapter.list
                 val viewHolder = mSecondary as CalendarDayViewHolder
                 // The day's isSelect flag and the dialog's date collection are changed together,
                 // so the flag and the collection's contents stay in step.
                 val isSelect = mList[viewHolder.getLayoutPosition()].isSelect
                 val isSelectDate = mTertiary as CalendarDialog
                 if (isSelect) {
-                    (adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).setSelect(false)
+                    adapter.list[viewHolder.getLayoutPosition()].isSelect = false
                     isSelectDate.mSelectDate
-                        .remove((adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).getDate())
+                        .remove(adapter.list[viewHolder.getLayoutPosition()].date)
                     adapter.notifyItemChanged(viewHolder.getLayoutPosition())
                 } else {
                     // A deselect is always allowed, but a new date is refused once 90 are held.
                     // For example, with 90 dates chosen, tapping a chosen day drops the count to
                     // 89, while tapping an unchosen day only shows the toast.
                     if (isSelectDate.mSelectDate.size < 90) {
-                        (adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).setSelect(true)
+                        adapter.list[viewHolder.getLayoutPosition()].isSelect = true
                         isSelectDate.mSelectDate
-                            .add((adapter.getList().get(viewHolder.getLayoutPosition()) as MonthDay).getDate())
+                            .add(adapter.list[viewHolder.getLayoutPosition()].date)
                         adapter.notifyItemChanged(viewHolder.getLayoutPosition())
                     } else {
                         ToastHelper.showOnUiThread("最多只能选择90个")
@@ -272,55 +231,9 @@ class ActionClickListener(
                 }
             }
 
-            ACTION_GROUP_FOLLOWS -> {
-                val fragment = mPrimary as GroupFollowsFragment
-                val viewModel = mSecondary as GroupFollowsViewModel
-                val identifier = mTertiary as ConversationIdentifier
-                GroupFollowsFragment.a(fragment, viewModel, identifier, v)
-            }
-
-            ACTION_GROUP_MANAGEMENT -> {
-                val actionClickListener = mPrimary as OnActionClickListener
-                val type = mSecondary as Enum<*>
-                val dialog = mTertiary as Dialog
-                GroupManagementFragment.r(
-                    actionClickListener,
-                    type,
-                    dialog,
-                    v
-                )
-            }
-
-            ACTION_GROUP_MANAGER_LIST -> {
-                val fragment = mPrimary as GroupManagerListFragment
-                val viewModel = mSecondary as GroupManagerListViewModel
-                val identifier = mTertiary as ConversationIdentifier
-                GroupManagerListFragment.b(fragment, viewModel, identifier, v)
-            }
-
-            ACTION_GROUP_MEMBER_SELECT -> {
-                val fragment = mPrimary as GroupMemberSelectionFragment
-                val viewModel = mSecondary as GroupMemberSelectionViewModel
-                val identifier = mTertiary as ConversationIdentifier
-                GroupMemberSelectionFragment.c(fragment, viewModel, identifier, v)
-            }
-
-            ACTION_GROUP_NAME -> {
-                val fragment = mPrimary as GroupNameFragment
-                val groupInfo = mSecondary as GroupInfo
-                val viewModel = mTertiary as GroupNameViewModel
-                GroupNameFragment.a(fragment, groupInfo, viewModel, v)
-            }
-
-            else -> {
-                // This catch-all branch also takes every unlisted mAction value, such as 20 or -1.
-                // Such a listener then casts its slots as the group-notice types and fails if they
-                // are not.
-                val fragment = mPrimary as GroupNoticeFragment
-                val groupInfo = mSecondary as GroupInfo
-                val viewModel = mTertiary as GroupNoticeViewModel
-                GroupNoticeFragment.b(fragment, groupInfo, viewModel, v)
-            }
+            // The other actions were the chat kit's own group screens, which the stand-in kit
+            // does not have.
+            else -> {}
         }
     }
 
