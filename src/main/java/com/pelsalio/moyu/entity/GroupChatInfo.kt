@@ -25,6 +25,7 @@ data class GroupChatInfo(
     var groupMessageStatus: Boolean? = null,
     var isAlert: Boolean? = null,
     var alertContent: String? = null,
+    var createTime: Long? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -46,6 +47,7 @@ data class GroupChatInfo(
         parcel.writeValue(groupMessageStatus)
         parcel.writeValue(isAlert)
         parcel.writeValue(alertContent)
+        parcel.writeValue(createTime)
     }
 
     override fun describeContents(): Int = 0
@@ -74,6 +76,7 @@ data class GroupChatInfo(
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as String?,
+                    parcel.readValue(loader) as Long?,
                 )
             }
 

@@ -25,7 +25,7 @@ class GroupReportActivity : BaseActivity() {
         mutableListOf<ReportReason>()
     }
     val mReasonAdapter by lazy {
-        AdapterReportReason(R.layout.adapter_report_reason, mDataList)
+        AdapterReportReason(R.layout.adapter_report_reason, mDataList as MutableList<Any>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class GroupReportActivity : BaseActivity() {
                 if (data != null && data.code == 200) {
                     // The list is appended, not cleared, so it relies on loading only once in
                     // onCreate. Errors are ignored.
-                    data.data?.let { list -> mDataList.addAll(list) }
+                    data.data?.list?.let { list -> mDataList.addAll(list) }
                     mReasonAdapter.notifyDataSetChanged()
                 }
             }, {})

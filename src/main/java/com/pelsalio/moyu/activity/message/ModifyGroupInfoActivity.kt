@@ -41,19 +41,19 @@ class ModifyGroupInfoActivity : BaseActivity() {
      * Defaults to 1, the group-name editor, when the extra is absent. The same value picks the
      * title and fragment here and the confirm target below.
      */
-    val mModifyType by lazy { intent.getIntExtra("type", 1) }
+    val modifyType by lazy { intent.getIntExtra("type", 1) }
     /**
      * Callers must pass "profile". If the extra is missing, the cast fails on first access.
      */
-    val mProfile by lazy { intent.getParcelableExtra<GroupChatProfile>("profile") as GroupChatProfile }
+    val profile by lazy { intent.getParcelableExtra<GroupChatProfile>("profile") as GroupChatProfile }
     private val mIntroduceFragment by lazy { GroupIntroduceFragment() }
     /**
      * This is the editable introduction used by type 3. Type 4 uses the read-only
      * mIntroduceFragment instead.
      */
-    val mModifyInfoFragment by lazy { ModifySignatureFragment() }
-    val mModifyNameFragment by lazy { ModifyGroupNameFragment() }
-    val mModifyNicNameFragment by lazy { ModifyNicNameFragment() }
+    val modifyInfoFragment by lazy { ModifySignatureFragment() }
+    val modifyNameFragment by lazy { ModifyGroupNameFragment() }
+    val modifyNicNameFragment by lazy { ModifyNicNameFragment() }
     private lateinit var mBinding : CompletableTitleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,23 +74,23 @@ class ModifyGroupInfoActivity : BaseActivity() {
         setLightStatusBar(this, true)
         // Fragments are lazy, so only the one for this type is created. A type outside 1–4 adds no
         // fragment and leaves the title unset.
-        when(mModifyType) {
+        when(modifyType) {
             1 -> {
                 mBinding.mTitle.text = "修改圈名称"
                 supportFragmentManager.beginTransaction()
-                    .add(ViewIds.mFrameLayout, mModifyNameFragment)
+                    .add(ViewIds.mFrameLayout, modifyNameFragment)
                     .commit()
             }
             2 -> {
                 mBinding.mTitle.text = "我在本圈的昵称"
                 supportFragmentManager.beginTransaction()
-                    .add(ViewIds.mFrameLayout, mModifyNicNameFragment)
+                    .add(ViewIds.mFrameLayout, modifyNicNameFragment)
                     .commit()
             }
             3 -> {
                 mBinding.mTitle.text = "圈介绍"
                 supportFragmentManager.beginTransaction()
-                    .add(ViewIds.mFrameLayout, mModifyInfoFragment)
+                    .add(ViewIds.mFrameLayout, modifyInfoFragment)
                     .commit()
             }
             4 -> {
@@ -107,10 +107,8 @@ class ModifyGroupInfoActivity : BaseActivity() {
         // The 500 ms throttle stops a double tap from submitting twice. Type 4 has no branch
         // because its button is hidden.
         mBinding.mTvComplete.setThrottledClickListener({
-            when(mModifyType) {
-                1 -> mModifyNameFragment.confirmModify()
-                2 -> mModifyNicNameFragment.confirmModify()
-                3 -> mModifyInfoFragment.confirmModify()
+            when(modifyType) {
+                1, 2, 3 -> ModifyGroupInfoProvider(this, 0).invoke()
             }
         }, 500L)
     }
@@ -128,5 +126,9 @@ class ModifyGroupInfoActivity : BaseActivity() {
             mBinding.mTvComplete.textColor = getColor(ColorIds.color_898989)
             mBinding.mTvComplete.backgroundResource = DrawableIds.bg_f5f7f9_corners4
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -10,12 +10,12 @@ import io.rong.imlib.model.Conversation
  */
 class NoDisturbCallback(private val activity: GroupInfoActivity, private val noDisturb: Int): RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
 
-    override fun onSuccess(status: Conversation.ConversationNotificationStatus) = Unit.run {
-        val groupNo = activity.getGroupNo()
+    override fun onSuccess(status: Conversation.ConversationNotificationStatus) {
+        val groupNo = activity.groupNo
         NetModule.getInstance().sApi.setGroupNoDisturb(groupNo, noDisturb).compose(LifecycleTransformers.bindToLifecycle(activity)).subscribe(ToastMessageConsumer(activity), RequestErrorConsumer)
     }
 
-    override fun onError(e: RongIMClient.ErrorCode) = Unit.run {
+    override fun onError(e: RongIMClient.ErrorCode) {
         activity.mBinding.mSwitchDisturb.run {
             // On SDK failure the switch is flipped back, so it does not show a change that was not
             // applied.

@@ -46,7 +46,7 @@ class NoticeDetailsActivity : BaseActivity() {
                 // Null data leaves the content empty. Request errors go to the empty handler and
                 // show nothing.
                 it.data?.let {
-                    mBinding.mTvContent.text = it
+                    mBinding.mTvContent.text = it.message
                 }
             }, {})
     }

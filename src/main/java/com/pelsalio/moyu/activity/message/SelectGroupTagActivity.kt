@@ -31,7 +31,7 @@ class SelectGroupTagActivity : BaseActivity() {
   private val mData: MutableList<Article> = ArrayList()
   
   private val mAdapter by lazy {
-    AdapterGroupTag(mData)
+    AdapterGroupTag(mData as MutableList<Any>)
   }
   
   private val mIsCreateGroup by lazy {
@@ -76,7 +76,7 @@ class SelectGroupTagActivity : BaseActivity() {
       mIvBack.setOnClickListener { finish() }
       mTvComplete.setThrottledClickListener({
         // A tag without an id makes the tap do nothing. The id is narrowed to Int for the DTO.
-        val id = mData[mAdapter.selectIndex].id ?: return@setThrottledClickListener
+        val id = mData[mAdapter.mSelectIndex].id ?: return@setThrottledClickListener
         mChatGroupDto.articleId = id.toInt()
         val intent1 = Intent(this@SelectGroupTagActivity, SelectMembersActivity::class.java)
         intent1.putExtra("chat_group_dto", mChatGroupDto)

@@ -1,12 +1,12 @@
 package com.pelsalio.moyu.activity.message
 
-import com.luck.picture.lib.entity.LocalMedia
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class UploadListener(val activity: GroupNoticeActivity) : MediaUploader.UploadCallback {
     override fun onSuccess(
         urls: ArrayList<String>?,
-        originFile: MutableList<LocalMedia>
+        originFile: List<MediaItem2>
     ) {
         // Callbacks may come from a worker thread, so the work is posted to the UI thread.
         activity.runOnUiThread {
@@ -18,7 +18,7 @@ class UploadListener(val activity: GroupNoticeActivity) : MediaUploader.UploadCa
         }
     }
 
-    override fun onError(msg: String?) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread {
 
         }

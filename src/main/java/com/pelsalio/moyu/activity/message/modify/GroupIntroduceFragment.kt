@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
  */
 class GroupIntroduceFragment : Fragment() {
     private lateinit var mBinding: MessageItemBinding2
-    private val mGroupInfo: GroupChatInfo? by lazy(DispatchAction(this, 24))
+    private val mGroupInfo: GroupChatInfo? by lazy { DispatchAction(this, 24)() as GroupChatInfo? }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.fragment_group_introduce, container, false)
@@ -76,7 +76,7 @@ class GroupIntroduceFragment : Fragment() {
         mGroupInfo?.run {
             Glide.with(requireActivity())
                 .load(MediaFileUtils.toFullUrl(photo))
-                .a(
+                .apply(
                     RequestOptions()
                         .transform(CircleCrop())
                 ).into(mBinding.mCivIcon)

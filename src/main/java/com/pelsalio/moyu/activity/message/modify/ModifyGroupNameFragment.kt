@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 class ModifyGroupNameFragment : Fragment() {
     private lateinit var mBinding: InputFieldBinding
     private lateinit var mModifyActivity: ModifyGroupInfoActivity
-    private val mGroupName: String? by lazy(DispatchAction(this, 26))
+    private val mGroupName: String? by lazy { DispatchAction(this, 26)() as String? }
 
     /**
      * Hides the keyboard when read, and must only be read after onCreateView has set mBinding.
@@ -49,7 +49,7 @@ class ModifyGroupNameFragment : Fragment() {
                 )
             // The layout root must be a LinearLayout, or this cast throws.
             mBinding = InputFieldBinding(this as LinearLayout, cetValue)
-            mBinding.rootView
+            mBinding.root
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 class ModifySignatureFragment : Fragment() {
     private lateinit var mBinding: EditValueBinding
     private lateinit var mModifyActivity: ModifyGroupInfoActivity
-    private val mSignature: String? by lazy(DispatchAction(this, 25))
+    private val mSignature: String? by lazy { DispatchAction(this, 25)() as String? }
 
     /**
      * Reading this hides the keyboard as a side effect. It needs the view to exist, because
@@ -52,7 +52,7 @@ class ModifySignatureFragment : Fragment() {
                         "Missing required view with ID: " + resources.getResourceName(ViewIds.mCetValue)
                     )
                 mBinding = EditValueBinding(this as LinearLayout, cetValue)
-                mBinding.rootView
+                mBinding.root
             }
     }
 

@@ -63,7 +63,7 @@ class OrderNotificationActivity : BaseActivity() {
         mBinding = binding
         setContentView(mBinding.root)
         mBinding.mTitleBar.getTvTitle().paint.setFakeBoldText(true)
-        mAdapter = AdapterOrderMessage(LayoutIds.adapter_order_message, mData)
+        mAdapter = AdapterOrderMessage(LayoutIds.adapter_order_message, mData as MutableList<Any>)
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
         val view2 = View.inflate(this, LayoutIds.no_message, null)
