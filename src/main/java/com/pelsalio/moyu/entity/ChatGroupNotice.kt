@@ -13,6 +13,7 @@ data class ChatGroupNotice(
     var imageUrl: String? = null,
     var webUrl: String? = null,
     var title: String? = null,
+    var createTime: Long? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -22,6 +23,7 @@ data class ChatGroupNotice(
         parcel.writeValue(imageUrl)
         parcel.writeValue(webUrl)
         parcel.writeValue(title)
+        parcel.writeValue(createTime)
     }
 
     override fun describeContents(): Int = 0
@@ -38,6 +40,7 @@ data class ChatGroupNotice(
                     parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as String?,
+                    parcel.readValue(loader) as Long?,
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.message
 
+import com.pelsalio.moyu.widget.ToastHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -74,7 +75,7 @@ class AllGroupMemberActivity : BaseActivity() {
             .subscribe({ response: BaseResponse<RespListData<MemberUser>> ->
                 stopRefresh(mBinding.mSmartRefresh)
                 if (response.code == 200) {
-                    response.data?.list?.let {
+                    response.data?.list?.toMutableList()?.let {
                         if (it.size < pageSize) {
                             mBinding.mSmartRefresh.setEnableLoadMore(false)
                         }
@@ -173,10 +174,9 @@ class AllGroupMemberActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapter
 
         mAdapter.mSelectMemberChangeListener = object : AdapterMembersSee.SelectMemberChangeListener {
-            override fun change(member: ArrayList<MemberUser>) {
-                mSelectedData.clear()
-                mSelectedData.addAll(member)
-                mBinding.mTvComplete.text = "完成 ${member.size}/${mMembers.size}"
+            override fun onSelectChanged(obj: MemberUser, isChecked: Boolean) {
+                if (isChecked) mSelectedData.add(obj) else mSelectedData.remove(obj)
+                mBinding.mTvComplete.text = "完成 ${mSelectedData.size}/${mMembers.size}"
             }
         }
         mBinding.mTvCancel.setThrottledClickListener({
@@ -187,13 +187,13 @@ class AllGroupMemberActivity : BaseActivity() {
             val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
             HttpToolkit.executeRequest(this, {
                 NetModule.getInstance().sApi
-                    .removeGroupMembers(gd.toMap())
+                    .removeGroupMembers(mapOf("groupNo" to gd.groupNo, "groupUsers" to gd.groupUsers?.joinToString(",")))
                     .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))
                     .subscribe({
                         if (it.code == 200) {
-                            toastOnUiThread("踢人成功")
+                            ToastHelper.showOnUiThread("踢人成功")
                             val data = Intent().apply {
-                                putExtra("membersAccids", gd.membersAccids?.toString())
+                                putExtra("membersAccids", gd.groupUsers?.toString())
                             }
                             setResult(Activity.RESULT_OK, data)
                             finish()

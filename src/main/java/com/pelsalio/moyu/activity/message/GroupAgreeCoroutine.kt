@@ -21,15 +21,15 @@ fun groupAgreeCoroutine(
         // Writes the decision into the item's JSON so the redrawn row shows it. position must
         // still point at the same item when the response arrives.
         200 -> {
-            jsonData.agree = agree
-            activity.getData()[position].setDataJson(Gson().toJson(jsonData).toString())
-            activity.getAdapter().notifyItemChanged(position)
+            jsonData.isAgree = agree
+            activity.mData[position].dataJson = Gson().toJson(jsonData).toString()
+            activity.mAdapter.notifyItemChanged(position)
         }
         // Only an approval shows the tip. A rejection leaves the item unchanged.
         202 -> {
             if (agree == 1) {
-                activity.getData()[position].showTip = true
-                activity.getAdapter().notifyItemChanged(position)
+                activity.mData[position].isShowTip = true
+                activity.mAdapter.notifyItemChanged(position)
             }
         }
     }

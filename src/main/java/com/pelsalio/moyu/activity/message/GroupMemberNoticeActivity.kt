@@ -78,7 +78,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
                     val iconSize = activity.dip(50)
                     Glide.with(activity).load(MediaFileUtils.toFullUrl(it.imgUrl))
                         .override(iconSize, iconSize)
-                        .b().into(activity.mBinding.mCivIcon)
+                        .centerInside().into(activity.mBinding.mCivIcon)
                     activity.mBinding.mTvName.text = it.userName ?: ""
                 }
 
@@ -141,7 +141,7 @@ class GroupMemberNoticeActivity : BaseActivity() {
             // IgnoreErrorConsumer.
             NetModule.Holder.getInstance().sApi.getGroupChatProfile(groupNo)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe(GroupNoticeConsumer(this), IgnoreErrorConsumer)
+                .subscribe(GroupNoticeConsumer<Any>(this), IgnoreErrorConsumer)
             // Reached only when every view was found; it skips the exception below.
             return
         }

@@ -12,7 +12,6 @@ import base.BaseActivity
 import app.ui.binding.ConfirmDialogBinding10
 import app.ui.binding.NoticeEditBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.AnnouncementExtra
 import com.pelsalio.moyu.entity.ChatGroupNotice
 import com.pelsalio.moyu.entity.GroupChatProfile
@@ -47,7 +46,7 @@ class GroupNoticeActivity : BaseActivity() {
     }
     private val mMediaLocal: MutableList<MediaItem2> = ArrayList()
     private val mAlbumPicker = SystemAlbumPicker(this)
-    val mProgressDialog by lazy { CircleProgressDialog(this, "上传中") }
+    val mProgressDialog by lazy { CircleProgressDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +112,7 @@ class GroupNoticeActivity : BaseActivity() {
         }
         if (mMediaLocal.isNotEmpty()) {
             mProgressDialog.show()
-            MediaUploader.uploadMedia(
+            MediaUploader.upload(
                 this,
                 mMediaLocal,
                 UploadListener(this)
@@ -126,18 +125,18 @@ class GroupNoticeActivity : BaseActivity() {
     }
 
     private fun openAlbum() {
-        mAlbumPicker.pickSingleUri(MediaResultCallback(mAlbumPicker, { result ->
+        mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { result ->
             if (result.isNotEmpty()) {
                 // Replaces any earlier pick, so at most one image is held; an empty result keeps
                 // the previous pick and preview.
                 mMediaLocal.clear()
                 mMediaLocal.addAll(result)
-                val path = mMediaLocal[0].path
+                val path = mMediaLocal[0].uriStr
                 Glide.with(this).load(path)
                     .apply(RequestOptions().transform(CenterCrop()))
                     .into(mBinding.mFivImg)
             }
-        }, 1))
+        })
     }
 
     @SuppressLint("CheckResult")

@@ -87,14 +87,13 @@ class GroupNotificationActivity : BaseActivity() {
                                 if (dataJson.userId == null || dataJson.userId != SharePrefData.mUserId) {
                                     HttpToolkit.executeRequest(
                                         this@GroupNotificationActivity,
-                                        GroupAgreeCoroutine(
+                                        groupAgreeCoroutine(
                                             groupNo,
                                             apiId,
                                             1,
                                             dataJson,
                                             this@GroupNotificationActivity,
-                                            position,
-                                            null
+                                            position
                                         )
                                     )
                                 } else {
@@ -103,8 +102,7 @@ class GroupNotificationActivity : BaseActivity() {
                                     // here.
                                     if (dataJson.payType == 1) {
                                         mPayPosition = position
-                                        ChatLauncher.sendGroupMessage(this@GroupNotificationActivity, groupNo, "", null, apiId,
-                                            24)
+                                        ChatLauncher.sendGroupMessage(this@GroupNotificationActivity, groupNo, "", null, apiId)
                                     } else {
                                         NetModule.getInstance().sApi.agreeGroupMessage(groupNo, apiId)
                                             .compose(LifecycleTransformers.bindLifecycle(this@GroupNotificationActivity))
@@ -137,14 +135,13 @@ class GroupNotificationActivity : BaseActivity() {
                     if (groupNo != null && apiId != null) {
                         HttpToolkit.executeRequest(
                             this@GroupNotificationActivity,
-                            GroupAgreeCoroutine(
+                            groupAgreeCoroutine(
                                 groupNo,
                                 apiId,
                                 2,
                                 dataJson,
                                 this@GroupNotificationActivity,
-                                position,
-                                null
+                                position
                             )
                         )
                     }
