@@ -36,8 +36,8 @@ import com.pelsalio.moyu.ext.dip
 class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<BannerMedia>(context, attr) {
 
     private val mListData = mutableListOf<BannerMedia>()
-    private val mListImg = mutableListOf<BannerMedia>()
-    private val mListVideo = mutableListOf<BannerMedia>()
+    val mListImg = mutableListOf<BannerMedia>()
+    val mListVideo = mutableListOf<BannerMedia>()
     private val mBindingMix: VideoItemBinding3
     private val mBindingImg: ImageTextBinding
     private val mBindingVideo: VideoItemBinding4

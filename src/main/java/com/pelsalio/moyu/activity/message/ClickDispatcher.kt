@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.message
 
 import android.view.View
-import com.pelsalio.moyu.activity.escort.showToastAndLogin
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.message.order.OrderNotificationActivity
 import com.pelsalio.moyu.activity.setting.AboutActivity
 import com.pelsalio.moyu.activity.withdraw.FundingDetailsActivity
@@ -13,7 +13,6 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.ScenicDetailListInfo
 import com.pelsalio.moyu.fragment.UserLabelMeetFragment
 import com.pelsalio.moyu.im.MoYuImActivity
-import com.pelsalio.moyu.im.message.SignInMessageProvider
 import com.pelsalio.moyu.module.accompany.OfficialAccompanyDetailActivity
 import com.pelsalio.moyu.module.auth.PassAuthActivity
 import com.pelsalio.moyu.module.auth.PassportAuthActivity
@@ -33,7 +32,9 @@ import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
 import com.pelsalio.moyu.module.top.TopPurchaseActivity
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
+import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.LightenDialog
@@ -61,8 +62,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             4 -> ((target as AboutActivity).finish())
             5 -> ((target as FundingDetailsActivity).finish())
             6 -> ((target as WithdrawDetailsActivity).finish())
-            7 -> ((target as PersonSelectAdapter).mOnItemClickListener.onAddClick())
-            8 -> ((target as SelectMediaAdapter2).onMediaSelectListener.onMediaSelect())
+            7 -> ((target as PersonSelectAdapter).mOnItemClickListener?.onAddClick())
+            8 -> ((target as SelectMediaAdapter2).mOnMediaSelectListener.onAddMedia())
             9 -> ((target as AttractionTicketAdapter).mOnReserveClickListener.invoke())
             // The fragment must be attached to a GroupUserLabelActivity; a null or other host
             // activity makes the cast throw.
@@ -70,8 +71,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             11 -> (target as MoYuImActivity).mBinding.mMatchLayout.setVisibility(View.GONE)
             12 -> {
                 val viewHolder = target as ViewHolder
-                // The clicked view is passed through as is and may be null.
-                SignInMessageProvider.onOpenRuleClick(viewHolder, view)
+                WebViewOpen.loadBubbleMall(viewHolder.getContext())
             }
             13 -> {
                 val activity = target as OfficialAccompanyDetailActivity
@@ -80,7 +80,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 activity.finish()
             }
             14 -> PassAuthActivity.showTypeDialog(target as PassAuthActivity)
-            15 -> PassportAuthActivity.showSelectTypeDialog(target as PassportAuthActivity)
+            15 -> (target as PassportAuthActivity).showSelectTypeDialog()
             16 -> ((target as CircleListActivity).finish())
             17 -> ((target as FindPartnerActivity).finish())
             18 -> ((target as PunchClockActivity).finish())
@@ -92,19 +92,23 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 if (SharePrefData.isLogin()) {
                     CustomerServiceLauncher.startCustomerService(fragment.requireContext())
                 } else {
-                    ToastHelper.showToastAndLogin("请先登录", context)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                 }
             }
-            21 -> InviteFriendsGiftActivity.openInviteFriends(target as InviteFriendsGiftActivity)
+            21 -> (target as InviteFriendsGiftActivity).sharePassword()
             22 -> (target as LoginByPhoneActivity).startActivity<LoginByWeChatActivity>()
             23 -> ((target as LoginMainActivity).finish())
             24 -> ((target as MessageListFragment).hideSwitchLayout())
             25 -> ((target as PlanetCardActivity).finish())
             26 -> (target as PublishDynamicActivity).showDiscardDialog()
-            27 -> CircleSearchActivity.onCancelClick(target as CircleSearchActivity)
+            27 -> {
+                val activity = target as CircleSearchActivity
+                KeyboardUtils.hideKeyboard(activity.mBinding.mCetSearch)
+                activity.finish()
+            }
             // Any kind outside 0–28, negatives included, lands here and treats target as an
             // ExposureDialog.
-            28 -> (target as PlanePlaceOrderActivity).showCostBreakdown()
+            28 -> PlanePlaceOrderActivity.showCostBreakdown(target as PlanePlaceOrderActivity)
             else -> (target as TopPurchaseActivity.ExposureDialog).dismiss()
         }
     }

@@ -56,15 +56,15 @@ class DeferredActionTask(
       else -> {
         val list: MutableList<String> = ArrayList()
         val mediaBanner = owner as MoYuMediaBanner
-        for (i in 0 until mediaBanner.listImg.size) {
-          val item = mediaBanner.listImg[i] as BannerMedia
+        for (i in 0 until mediaBanner.mListImg.size) {
+          val item = mediaBanner.mListImg[i] as BannerMedia
           list.add(MediaFileUtils.toFullUrl(item.url))
         }
         ImageShareUtil.showImageBrowser(
           mediaBanner.context,
           list,
           param1 as ImageView,
-          param0 - mediaBanner.listVideo.size
+          param0 - mediaBanner.mListVideo.size
         )
       }
     }

@@ -21,11 +21,11 @@ class GroupReportActivity : BaseActivity() {
         // 0 when the extra is missing.
         intent.getLongExtra("groupId", 0L)
     }
-    val mDataList by lazy {
+    val reasonList by lazy {
         mutableListOf<ReportReason>()
     }
     val mReasonAdapter by lazy {
-        AdapterReportReason(R.layout.adapter_report_reason, mDataList as MutableList<Any>)
+        AdapterReportReason(R.layout.adapter_report_reason, reasonList as MutableList<Any>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class GroupReportActivity : BaseActivity() {
                 if (data != null && data.code == 200) {
                     // The list is appended, not cleared, so it relies on loading only once in
                     // onCreate. Errors are ignored.
-                    data.data?.list?.let { list -> mDataList.addAll(list) }
+                    data.data?.list?.let { list -> reasonList.addAll(list) }
                     mReasonAdapter.notifyDataSetChanged()
                 }
             }, {})

@@ -5,47 +5,28 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.NestedScrollView
 import app.ui.binding.ConfirmDialogBinding6
 import app.view2.ReadyCheck
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.pelsalio.city.list.IndexableAdapter
-import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
-import com.pelsalio.moyu.activity.travel.DomesticTravelActivity
-import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
-import com.pelsalio.moyu.activity.withdraw.MyBankCardActivity
 import com.pelsalio.moyu.adapter.AdapterCompanionsTheme
 import com.pelsalio.moyu.adapter.AdapterCompanionsTicket
 import com.pelsalio.moyu.bean.CountryCode
 import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.fragment.TabLineFragment
 import com.pelsalio.moyu.im.MoYuImActivity
-import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
-import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
-import com.pelsalio.moyu.module.clock.FindPartnerActivity
-import com.pelsalio.moyu.module.comment.MoYuCommentActivity
 import com.pelsalio.moyu.module.common.SelectCountryActivity
-import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
-import com.pelsalio.moyu.module.gift.InviteFriendsGiftActivity
 import com.pelsalio.moyu.module.group.GroupMainActivity
-import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
-import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
 import com.pelsalio.moyu.module.launch.SplashAdActivity
-import com.pelsalio.moyu.module.login.BindPhoneActivity
-import com.pelsalio.moyu.module.login.LoginByPhoneActivity
 import com.pelsalio.moyu.module.main.FindPartnerFragment
-import com.pelsalio.moyu.module.main.MainGroupTravelFragment
-import com.pelsalio.moyu.module.main.MainTabTeamFragment
-import com.pelsalio.moyu.module.order.AccompanyOrderFragment
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.listener.OnBannerListener
 import app.ids.ColorIds
@@ -55,9 +36,6 @@ import java.util.ArrayList
 import java.util.Date
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.textColor
-import picker.DatePickerCallback
-import result.ResultCallback
-import result.ResultData
 import androidx.viewbinding.ViewBindings
 
 // Shared callback object; kind selects which screen the callback belongs to.
@@ -65,9 +43,8 @@ class MessageCallbackDispatcher(
   val target: Any,
   val kind: Int
 ) : BaseQuickAdapter.OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy,
-  OnRefreshListener, OnLoadMoreListener, OnBannerListener<Any?>, DatePickerCallback,
-  ResultCallback<ResultData>, IndexableAdapter.OnItemContentClickListener<CountryCode>,
-  NestedScrollView.OnScrollChangeListener, ReadyCheck {
+  OnRefreshListener, OnBannerListener<Any?>, OnTimeSelectListener,
+  IndexableAdapter.OnItemContentClickListener<CountryCode>, ReadyCheck {
 
   /**
    * The adapter becomes the target and the holder is dropped, so callbacks built this way see the
@@ -130,7 +107,7 @@ class MessageCallbackDispatcher(
           // Back and outside taps are both blocked, so only cancel or agree close the dialog.
           dialog.setCancelable(false)
           dialog.setCanceledOnTouchOutside(false)
-          DipSizedDialog.setDipSize(dialog, 300, 114)
+          dialog.setDialogSize(300, 114)
           binding.mTitle.text = "确定举报此群吗？"
           // The 500 ms throttle keeps a double tap from firing twice.
           binding.mTvCancel.setThrottledClickListener({ dialog.dismiss() }, 500L)
@@ -146,8 +123,6 @@ class MessageCallbackDispatcher(
           arrayOf("sceneType" to 0, "id" to activity.groupId)
         )
       }
-
-      6 -> MyBankCardActivity.onCardClick(target as MyBankCardActivity, position)
 
       // The lateinit listener is never assigned, so these clicks always throw.
       7 -> {
@@ -169,26 +144,10 @@ class MessageCallbackDispatcher(
     data: Any?,
     position: Int
   ) {
-    MoYuImActivity.onBannerClick(target as MoYuImActivity, position)
+    MoYuImActivity.onTopTipClick(target as MoYuImActivity, position)
   }
 
-  /**
-   * Kinds 14 and 24 are routed explicitly; every other kind is handled as the phone-login country
-   * result.
-   */
-  override fun onResult(result: ResultData) {
-    when (kind) {
-      14 -> FindPartnerActivity.handleSelection(target as FindPartnerActivity, result)
-      24 -> BindPhoneActivity.onCountrySelected(
-        target as BindPhoneActivity,
-        result
-      )
-
-      else -> LoginByPhoneActivity.onCountryResult(target as LoginByPhoneActivity, result)
-    }
-  }
-
-  override fun onDatePicked(
+  override fun onTimeSelect(
     date: Date,
     dialog: View
   ) {
@@ -232,53 +191,13 @@ class MessageCallbackDispatcher(
         // the tab count throws.
         tab.text = (target as ArrayList<*>)[position] as CharSequence
       }
-
-      else -> AccompanyOrderFragment.configureTab(target as AccompanyOrderFragment, tab, position)
-    }
-  }
-
-  /**
-   * Any kind not listed is treated as MainTabTeamFragment.
-   */
-  override fun onLoadMore(layout: RefreshLayout) {
-    when (kind) {
-      9 -> TabLineFragment.onLoadMore(target as TabLineFragment, layout)
-      11 -> AccompanyDetailActivity.onLoadMore(target as AccompanyDetailActivity, layout)
-      12 -> AccompanyDetailOfficialActivity.onLoadMore(target as AccompanyDetailOfficialActivity, layout)
-      21 -> PrivateGuideHomeActivity.onLoadMore(target as PrivateGuideHomeActivity, layout)
-      22 -> PrivateGuideMainActivity.onLoadMore(target as PrivateGuideMainActivity, layout)
-      else -> MainTabTeamFragment.handleLoadMore(target as MainTabTeamFragment, layout)
     }
   }
 
   override fun onRefresh(layout: RefreshLayout) {
     when (kind) {
-      3 -> AboutTopicListActivity.refreshAll(target as AboutTopicListActivity, layout)
-      4 -> (target as DomesticTravelActivity).loadTabData()
-      5 -> (target as OutboundTravelActivity).onPickCountryCode()
-      15 -> MoYuCommentActivity.onRefreshNextPage(target as MoYuCommentActivity, layout)
       20 -> GroupMainActivity.onRefreshRequested(target as GroupMainActivity, layout)
-      26 -> FindPartnerFragment.refreshContent(target as FindPartnerFragment, layout)
-      else -> MainGroupTravelFragment.onRefresh(target as MainGroupTravelFragment, layout)
-    }
-  }
-
-  /**
-   * Only scrollY is forwarded; horizontal and old offsets are ignored.
-   */
-  override fun onScrollChange(
-    view: NestedScrollView,
-    scrollX: Int,
-    scrollY: Int,
-    oldScrollX: Int,
-    oldScrollY: Int
-  ) {
-    when (kind) {
-      18 -> TravelCustomizationActivity.setToolbarAlpha(target as TravelCustomizationActivity, scrollY)
-      else -> InviteFriendsGiftActivity.onScrollChanged(
-        target as InviteFriendsGiftActivity,
-        scrollY
-      )
+      26 -> (target as FindPartnerFragment).refreshContent(target, layout)
     }
   }
 }

@@ -238,7 +238,7 @@ class PassportAuthActivity : BaseActivity() {
             )
     }
 
-    private fun showSelectTypeDialog() {
+    fun showSelectTypeDialog() {
         mSelectTypeDialog.show()
     }
 

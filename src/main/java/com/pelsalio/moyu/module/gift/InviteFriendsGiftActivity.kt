@@ -148,7 +148,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
     /**
      * An order opened on this screen takes precedence; if neither id exists, nothing is shared.
      */
-    private fun sharePassword() = if (mBargainOrderId != -1L) {
+    fun sharePassword() = if (mBargainOrderId != -1L) {
         sharePassword(mBargainOrderId.toString())
     } else {
         mActivityInfo?.let { groupActivity ->
