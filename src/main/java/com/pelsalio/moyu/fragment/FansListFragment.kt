@@ -253,6 +253,9 @@ class FansListFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        const val TYPE_FANS = 1
+        const val TYPE_FOCUS = 2
+    }
 
 }

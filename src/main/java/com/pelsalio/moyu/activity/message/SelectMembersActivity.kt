@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -29,6 +30,7 @@ import com.pelsalio.moyu.entity.ShareIMEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.fragment.FansListFragment
+import com.pelsalio.moyu.im.MoYuImManager
 import com.pelsalio.moyu.im.RongImManager
 import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import com.pelsalio.moyu.net.NetModule
@@ -67,7 +69,7 @@ class SelectMembersActivity : BaseActivity() {
     val mSelectedData = mutableListOf<FansEntity>()
 
     private val mAdapter by lazy {
-        AdapterSelectMember(LayoutIds.adapter_select_member, mSelectedData)
+        AdapterSelectMember(LayoutIds.adapter_select_member, mSelectedData as MutableList<Any>)
     }
 
     private val mLayoutManager by lazy {
@@ -77,11 +79,11 @@ class SelectMembersActivity : BaseActivity() {
     }
 
     val mFansFragment by lazy {
-        FansListFragment(this, FansListFragment.TYPE_FANS)
+        FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FANS) }
     }
 
     val mFocusFragment by lazy {
-        FansListFragment(this, FansListFragment.TYPE_FOCUS)
+        FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FOCUS) }
     }
 
     val mGroupMember = mutableListOf<MemberUser>()
@@ -232,7 +234,7 @@ class SelectMembersActivity : BaseActivity() {
                                     mShareEntity!!
                                 )
                             } else {
-                                RongImManager.sendPicMessageAndZJN(
+                                MoYuImManager.sendImageMessage(
                                     this,
                                     users,
                                     Conversation.ConversationType.PRIVATE,
@@ -273,8 +275,8 @@ class SelectMembersActivity : BaseActivity() {
                 // even when its page was never added.
                 if (mBinding.mEtSearch.text.isBlank()
                 ) {
-                    mFansFragment.cancelSearch()
-                    mFocusFragment.cancelSearch()
+                    mFansFragment.resetSearch()
+                    mFocusFragment.resetSearch()
                 }
             }
         })
@@ -295,10 +297,10 @@ class SelectMembersActivity : BaseActivity() {
         // so mGroupMember is filled before the fragments are created.
         if (groupNo.isNotEmpty()) {
             NetModule.Holder.getInstance().sApi.getGroupMembers(
-                groupNo
+                mapOf("groupNo" to groupNo)
             ).compose(LifecycleTransformers.bindToLifecycle(this@SelectMembersActivity))
                 .subscribe({
-                    it.data?.let { members -> mGroupMember.addAll(members) }
+                    it.data?.list?.let { members -> mGroupMember.addAll(members) }
                     initViewPager()
                 }, {})
 
@@ -491,10 +493,10 @@ class SelectMembersActivity : BaseActivity() {
                         showLoading()
                         HttpToolkit.executeRequestWithError(this, {
                             MoyuApiService.inviteToGroup(dto)
-                            hiddenLoading()
+                            dismissLoading()
                             finish()
                         }) {
-                            hiddenLoading()
+                            dismissLoading()
                         }
                     }
                 }
