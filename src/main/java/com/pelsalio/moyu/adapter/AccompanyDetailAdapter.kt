@@ -68,7 +68,7 @@ class AccompanyDetailAdapter(
                         Glide.with(binding.mIvIcon)
                             .load(MediaFileUtils.toFullUrl(param.imgUrl))
                             .override(size, size)
-                            .b()
+                            .centerInside()
                             .into(binding.mIvIcon)
                         binding.mTvTitle.text = param.title ?: ""
                         val detailText = param.content

@@ -93,7 +93,7 @@ class AccompanyManagementAdapter(
         Glide.with(mBinding.mCivIcon)
             .load(MediaFileUtils.getImageUrl(entity.userBaseVo?.photo))
             .override(iconSize, iconSize)
-            .b().into(mBinding.mCivIcon)
+            .centerInside().into(mBinding.mCivIcon)
         // Null fields become empty text so a recycled row never shows the previous item's values.
         mBinding.mTvUserName.text = entity.userBaseVo?.name ?: ""
         mBinding.mTvTime.text = entity.escortTripTimeStr ?: ""

@@ -26,7 +26,7 @@ class AdapterAssemble(layoutResId: Int, data: List<Any?>?) :
 
         val requestManager = Glide.with(mContext)
 
-        ClickDismissListener.loadGlideImage(MediaFileUtils, group.tourImage ?: "", requestManager)
+        MediaFileUtils.loadGlideImage(group.tourImage ?: "", requestManager)
             .apply(RequestOptions().transform(CenterCrop()))
             .into(holder.getView<ImageView>(R.id.mFivImg))
 

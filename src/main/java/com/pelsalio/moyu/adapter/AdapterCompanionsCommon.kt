@@ -84,7 +84,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                         .apply(
                             RequestOptions()
                                 .transform(CircleCrop())
-                                .h(R.drawable.mrtx)
+                                .error(R.drawable.mrtx)
                                 .o(R.drawable.mrtx)
                         ).into(baseViewHolder.getView<ImageView>(R.id.mCivUserIcon))
                     baseViewHolder.setText(R.id.mUserName, userBaseVo.name ?: "")
@@ -95,7 +95,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                     mFivImgCover.visibility = View.VISIBLE
                     val coverSize = mContext.dip(119)
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(escortBean.escortFiles!![0].url))
-                        .n(coverSize, coverSize)
+                        .override(coverSize, coverSize)
                         .transform(CenterCrop(), RoundedCornerTransform(5))
                         .into(mFivImgCover)
                 } else {

@@ -36,8 +36,7 @@ class AdapterCountry(layoutResId: Int, data: MutableList<Country>?)
 		if (country == null) return
 
 		val mCivIcon = holder.getView<ImageView>(ViewIds.mCivIcon)
-		ClickDismissListener.loadGlideImage(MediaFileUtils,
-			country.imgUrl ?:"", Glide.with(mContext))
+		MediaFileUtils.loadGlideImage(country.imgUrl ?:"", Glide.with(mContext))
 			.apply(RequestOptions().transform(CenterCrop()))
             .into(mCivIcon)
 

@@ -37,8 +37,7 @@ class AdapterCountryShare(layoutResId: Int, data: MutableList<Country>?)
 		if (country == null) return
 
 		val mCivIcon = holder.getView<ImageView>(ViewIds.mCivIcon)
-		ClickDismissListener.loadGlideImage(MediaFileUtils,
-			country.imgUrl ?:"", Glide.with(mContext))
+		MediaFileUtils.loadGlideImage(country.imgUrl ?:"", Glide.with(mContext))
 			.apply(RequestOptions().transform(CenterCrop()))
             .into(mCivIcon)
 

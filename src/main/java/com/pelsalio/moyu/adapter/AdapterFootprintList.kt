@@ -32,7 +32,7 @@ class AdapterFootprintList(layoutResId: Int, data: MutableList<Footprint>?) :
 
             option.error(DrawableIds.ly_logo_fa)
 
-            ClickDismissListener.loadGlideImage(MediaFileUtils, userBaseVo.photo ?: "", Glide.with(mContext))
+            MediaFileUtils.loadGlideImage(userBaseVo.photo ?: "", Glide.with(mContext))
                 .apply(option)
                 .into(holder.getView<ImageView>(ViewIds.mCivUserIcon))
             holder.setText(ViewIds.mUserName, userBaseVo.name ?: "")

@@ -24,7 +24,7 @@ class AdapterSelectMember(layoutResId: Int, data: MutableList<Any>?) :
             data?.let {
                 // The user photo goes through MediaFileUtils before loading. A null photo is
                 // passed on as is.
-                ClickDismissListener.loadGlideImage(MediaFileUtils,data.user?.photo,Glide.with(mContext)).apply(RequestOptions().transform(CircleCrop())).into(icSelectMember)
+                MediaFileUtils.loadGlideImage(data.user?.photo,Glide.with(mContext)).apply(RequestOptions().transform(CircleCrop())).into(icSelectMember)
             }
         }
     }

@@ -53,7 +53,7 @@ class AdapterSelection(
         imageLayoutParams.width = imgWidth
         // A null item keeps the sizing above but leaves texts and image from a previous binding.
         data?.apply {
-            ClickDismissListener.loadGlideImage(MediaFileUtils,coverUrl.orEmpty(),Glide.with(mContext)).into(helper.getView<ImageView>(ViewIds.ivFivImg))
+            MediaFileUtils.loadGlideImage(coverUrl.orEmpty(),Glide.with(mContext)).into(helper.getView<ImageView>(ViewIds.ivFivImg))
             helper.setText(ViewIds.mTvName,shortTitle.orEmpty())
             if(strengthsTitle.isNullOrEmpty()){
                 helper.setVisible(ViewIds.mTvBrightValue,false)

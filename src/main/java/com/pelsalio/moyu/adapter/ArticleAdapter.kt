@@ -33,7 +33,7 @@ class ArticleAdapter(val activity: BaseActivity, val list: ArrayList<Article>) :
         with(holder as ArticleViewHolder) {
             val binding = this.getBinding()
             val item = list[position]
-            Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath)).i().into(binding.mIvImg)
+            Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath)).fitCenter().into(binding.mIvImg)
         }
     }
 

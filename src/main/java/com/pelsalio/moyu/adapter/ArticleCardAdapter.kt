@@ -54,7 +54,7 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
         val size = activity.dip(49)
         // The image is requested at a fixed square size, the same value for width and height.
         request.override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
 
         // A null title or content becomes empty text, so a recycled row never keeps the previous

@@ -72,7 +72,7 @@ class ArticleMenuAdapter(val activity: BaseActivity, list: ArrayList<Article>) :
         holder.binding.let { holder ->
             list[p1].let {
                 val size = activity.dip(30)
-                Glide.with(holder.mIvIcon).load(MediaFileUtils.toFullUrl(it.picPath)).override(size, size).b().into(holder.mIvIcon)
+                Glide.with(holder.mIvIcon).load(MediaFileUtils.toFullUrl(it.picPath)).override(size, size).centerInside().into(holder.mIvIcon)
                 holder.mTvTitle.text = it.title
             }
         }

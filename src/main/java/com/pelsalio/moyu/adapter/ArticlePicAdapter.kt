@@ -52,7 +52,7 @@ class ArticlePicAdapter(
         // bounds are.
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath))
             .override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
         binding.mTvName.text = item.title ?: ""
     }

@@ -35,7 +35,7 @@ class BannerImageAdapter2(
         // Binding is skipped when the holder or the item is null.
         if (holder == null || data == null) return
         if (width != 0 && height != 0)
-            ClickDismissListener.loadGlideImage(MediaFileUtils, data, Glide.with(holder.view))
+            MediaFileUtils.loadGlideImage(data, Glide.with(holder.view))
                 .override(
                     context.dip(width), context.dip(height)
                 )
@@ -43,7 +43,7 @@ class BannerImageAdapter2(
                 .into(holder.view)
         else
             Glide.with(holder.view)
-                .load(MediaFileUtils.toFullUrl(data)).b().into(holder.view)
+                .load(MediaFileUtils.toFullUrl(data)).centerInside().into(holder.view)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerImageViewHolder {

@@ -41,7 +41,7 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
             activity.dip(57),
             activity.dip(57)
         )
-            .h(DrawableIds.ly_logo_fa).o(DrawableIds.ly_logo_fa).b().into(contentLayout.mCivImg)
+            .error(DrawableIds.ly_logo_fa).o(DrawableIds.ly_logo_fa).b().into(contentLayout.mCivImg)
         contentLayout.mTvName.text = userInfo.name ?: ""
         // Views are recycled, so clear any shader a previous bind may have left; otherwise a plain
         // name could keep a gradient.
@@ -59,7 +59,7 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
             .override(
                 activity.dip(13),
                 activity.dip(13)
-            ).b().into(contentLayout.mIvCity)
+            ).centerInside().into(contentLayout.mIvCity)
         // A null cityDesc shows empty text.
         contentLayout.mTvCity.text = userInfo.cityDesc ?: ""
 

@@ -154,13 +154,13 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
         }
         val size = activity.dip(36)
         Glide.with(binding.mCivImg).load(MediaFileUtils.toFullUrl(item.photo))
-            .override(size, size).b().into(binding.mCivImg)
+            .override(size, size).centerInside().into(binding.mCivImg)
         // Null text fields become empty strings so a recycled row never keeps a previous item's
         // text.
         binding.mTvUserName.text = item.userName ?: ""
         binding.mTvTime.text = TimeFormatUtils.formatRelativeTime(item.createTime)
         Glide.with(binding.mIvEvaluate).load(MediaFileUtils.toFullUrl(item.scoreIcon))
-            .i().into(binding.mIvEvaluate)
+            .fitCenter().into(binding.mIvEvaluate)
         binding.mTvEvaluate.text = item.scoreTag ?: ""
         binding.mTvContent.text = item.content ?: ""
 

@@ -34,7 +34,7 @@ class ChainsRecordAdapter(
             item.userBaseVo?.let {
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(it.photo))
-                    .c()
+                    .centerCrop()
                     .into(view.mCivUserIcon)
                 view.mUserName.text = it.name ?: ""
             }

@@ -60,7 +60,7 @@ class ChatGroupListAdapter(val list: List<ChatGroupEntity>, activity: MyChatGrou
         //圈子头像
         val size = activity.dip(50)
         Glide.with(b.mCivIcon).load(MediaFileUtils.toFullUrl(entity.photo))
-            .override(size, size).b().into(b.mCivIcon)
+            .override(size, size).centerInside().into(b.mCivIcon)
         //svip
         b.mIvSvip.visibility =if ( entity.vipStatus?:0==1) View.VISIBLE else View.INVISIBLE
         //组名

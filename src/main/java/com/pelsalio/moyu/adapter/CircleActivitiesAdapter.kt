@@ -35,7 +35,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 		val binding = holder.binding
 		val item = list[i]
 		// The avatar is decoded at the size z_2.q gives for 51.
-		Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(activity.dip(51), activity.dip(51)).b().into(binding.mCivIcon)
+		Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(activity.dip(51), activity.dip(51)).centerInside().into(binding.mCivIcon)
 		binding.mTvTitle.text = item.groupName ?: ""
 		binding.mTvGroupNum.text = "群成员${item.memberNum}人"
 		// A null labelList hides both badges, because the safe call yields null and null is not

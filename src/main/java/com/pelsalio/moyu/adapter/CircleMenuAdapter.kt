@@ -101,7 +101,7 @@ class CircleMenuAdapter(
                 // icon's bounds.
                 Glide.with(binding.mIvIcon).load(
                     MediaFileUtils.toFullUrl(menuIcon.selectedImg)
-                ).override(activity.dip(17), activity.dip(17)).c()
+                ).override(activity.dip(17), activity.dip(17)).centerCrop()
                     .into(binding.mIvIcon)
             }
         } else {
@@ -112,7 +112,7 @@ class CircleMenuAdapter(
             } else {
                 Glide.with(binding.mIvIcon).load(
                     MediaFileUtils.toFullUrl(menuIcon.unselectedImg)
-                ).override(activity.dip(17), activity.dip(17)).c()
+                ).override(activity.dip(17), activity.dip(17)).centerCrop()
                     .into(binding.mIvIcon)
             }
         }

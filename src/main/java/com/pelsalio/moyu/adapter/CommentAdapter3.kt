@@ -112,7 +112,7 @@ class CommentAdapter3(
             mCivIcon.layoutParams = params
             list[position].run {
                 Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(userPhoto))
-                    .h(DrawableIds.cf_xz)
+                    .error(DrawableIds.cf_xz)
                     .o(DrawableIds.cf_xz)
                     .override(params.width, params.width)
                     .b()

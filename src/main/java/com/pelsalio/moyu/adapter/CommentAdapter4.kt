@@ -127,7 +127,7 @@ class CommentAdapter4(val data: MutableList<Comment>) :
                     view.root.getPixelSize(35),
                     view.root.getPixelSize(35)
                 )
-                .b()
+                .centerInside()
                 .into(view.mCivIcon)
 
             view.mTvName.text = comment.userName ?: ""

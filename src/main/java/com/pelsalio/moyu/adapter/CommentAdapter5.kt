@@ -37,7 +37,7 @@ class CommentAdapter5(
             Glide.with(binding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(comment.userPhoto))
                 .override(activity.dip(22), activity.dip(22))
-                .b()
+                .centerInside()
                 .into(binding.mCivIcon)
             // A null name or content shows as empty text, so a recycled row never keeps the
             // previous comment's text.

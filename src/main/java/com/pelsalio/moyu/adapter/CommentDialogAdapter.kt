@@ -59,7 +59,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 val comment1 = item as CommentEntity2
                 val options: RequestOptions = RequestOptions()
                 options.transform(MessageSender())
-                        .h(DrawableIds.ly_logo_fa)
+                        .error(DrawableIds.ly_logo_fa)
                         .n(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 val mStvUserAvatar = helper.getView<ImageView>(ViewIds.mStvUserAvatar)

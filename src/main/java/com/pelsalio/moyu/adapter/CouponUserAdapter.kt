@@ -43,7 +43,7 @@ class CouponUserAdapter(private val activity: BaseActivity,private val list: Lis
             Glide.with(w.mIvIcon)
                 .load(MediaFileUtils.toFullUrl(item.photo))
                 .override(size, size)
-                .b()
+                .centerInside()
                 .into(w.mIvIcon)
         }
 

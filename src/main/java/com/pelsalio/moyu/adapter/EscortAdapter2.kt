@@ -62,7 +62,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
             // The same activity.dip(14) value is used for both width and height, so the icon is
             // loaded square.
             val size = activity.dip(14)
-            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.getImageUrl(officialIcon)).override(size, size).c()
+            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.getImageUrl(officialIcon)).override(size, size).centerCrop()
                 .into(mBinding.mIvIcon)
             mBinding.mIvIcon.visibility = View.VISIBLE
         } else {
@@ -139,7 +139,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as ImageViewHolder
             val photo = holder.binding
-            Glide.with(photo.mIvImg).load(MediaFileUtils.getImageUrl(list[position])).i().into(photo.mIvImg)
+            Glide.with(photo.mIvImg).load(MediaFileUtils.getImageUrl(list[position])).fitCenter().into(photo.mIvImg)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

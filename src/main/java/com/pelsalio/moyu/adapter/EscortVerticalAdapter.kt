@@ -76,7 +76,7 @@ class EscortVerticalAdapter(
                         size,
                         size
                     )
-                    .c().into(mIvIcon)
+                    .centerCrop().into(mIvIcon)
                 mIvIcon.setVisibility(View.VISIBLE)
             }
             // A null title is shown as empty text.
@@ -209,7 +209,7 @@ class EscortVerticalAdapter(
             holder.binding.apply {
                 val url = list[position]
                 Glide.with(mIvImg).
-                load(MediaFileUtils.toFullUrl(url)).i().into(mIvImg)
+                load(MediaFileUtils.toFullUrl(url)).fitCenter().into(mIvImg)
             }
         }
 

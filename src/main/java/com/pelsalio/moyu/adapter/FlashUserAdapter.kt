@@ -34,7 +34,7 @@ class FlashUserAdapter(val activity: FlashChatListActivity, val list: List<Flash
             val info = list[position]
             // The same value is used for width and height, so the avatar is requested square.
             val size = activity.dip(50)
-            Glide.with(activity).load(MediaFileUtils.toFullUrl(info.photo)).override(size, size).b()
+            Glide.with(activity).load(MediaFileUtils.toFullUrl(info.photo)).override(size, size).centerInside()
                 .into(mCivIcon)
             mTvName.text = info.userName?:""
             mTvSignature.text = info.signature?:""

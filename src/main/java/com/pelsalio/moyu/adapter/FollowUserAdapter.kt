@@ -120,9 +120,9 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
 
         val requestManager = Glide.with(binding.mCivIcon)
         val size = activity.dip(50)
-        (ClickDismissListener.loadGlideImage(MediaFileUtils, item.user?.photo, requestManager)
+        (MediaFileUtils.loadGlideImage(item.user?.photo, requestManager)
             .override(size, size) as RequestBuilder<*>)
-            .o(DrawableIds.ly_logo_fa)
+            .placeholder(DrawableIds.ly_logo_fa)
             .h(DrawableIds.ly_logo_fa)
             .b()
             .into(binding.mCivIcon)

@@ -63,7 +63,7 @@ class FrancoRecordAdapter(
             // row view.
             Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(user.photo))
-                .c()
+                .centerCrop()
                 .into(binding.mCivUserIcon)
 
             binding.mUserName.text = user.name ?: ""

@@ -125,7 +125,7 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder is MemberViewHolder) {
             val size = activity.dip(50)
             Glide.with(holder.binding.mCivIcon).load(MediaFileUtils.toFullUrl(list.get(position).imgUrl))
-                .h(DrawableIds.mrtx).override(size, size)
+                .error(DrawableIds.mrtx).override(size, size)
                 .b().into(holder.binding.mCivIcon)
         }
     }

@@ -41,7 +41,7 @@ class GroupAttributeAdapter(
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(item.url))
             .override(activity.dip(20), activity.dip(20))
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
         // Null text becomes empty so a recycled row does not keep the previous item's text.
         binding.mTvNum.text = item.numStr ?: ""
@@ -53,7 +53,7 @@ class GroupAttributeAdapter(
                 Glide.with(binding.mIvDesc)
                     .load(MediaFileUtils.toFullUrl(item.otherInfoImg))
                     .override(activity.dip(17), activity.dip(17))
-                    .b()
+                    .centerInside()
                     .into(binding.mIvDesc)
                 binding.mIvDesc.visibility = View.VISIBLE
             }

@@ -63,7 +63,7 @@ class GroupMemberAdapter3(
             // -0x1 is 0xFFFFFFFF, opaque white.
             binding.mCivIcon.setBorderColor(-0x1)
             Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(list[position].imgUrl))
-                .override(activity.dip(20), activity.dip(20)).b()
+                .override(activity.dip(20), activity.dip(20)).centerInside()
                 .into(binding.mCivIcon)
         }
 

@@ -39,11 +39,11 @@ class GuesthouseAdapter2(val activity: BaseActivity, val list: List<GuesthouseBe
             mBinding.mTenImg.visibility = View.INVISIBLE
         } else {
             // Only the first cover is shown, loaded at 165 by 165 dp.
-            ClickDismissListener.loadGlideImage(MediaFileUtils, imgList[0]?.url, Glide.with(activity))
+            MediaFileUtils.loadGlideImage(imgList[0]?.url, Glide.with(activity))
                 .apply(
                     RequestOptions()
                         .override(activity.dip(165), activity.dip(165))
-                        .b()
+                        .centerInside()
                 )
                 .into(mBinding.mTenImg)
             mBinding.mTenImg.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         if (!entity.icon.isNullOrBlank()) {
             val iconSize = activity.dip(12)
             Glide.with(binding.mIvIcon).load(MediaFileUtils.getImageUrl(entity.icon))
-                .override(iconSize, iconSize).c()
+                .override(iconSize, iconSize).centerCrop()
                 .into(binding.mIvIcon)
             binding.mIvIcon.visibility = View.VISIBLE
         } else {

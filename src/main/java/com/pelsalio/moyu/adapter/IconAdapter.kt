@@ -49,7 +49,7 @@ class IconAdapter(activity: BaseActivity, list: MutableList<Icon>, block: (Icon)
         Glide.with(binding.mIvIcon)
             .load(MediaFileUtils.toFullUrl(icon.url))
             .override(size, size)
-            .c()
+            .centerCrop()
             .into(binding.mIvIcon)
         // A null value is shown as empty text, so a recycled row never keeps the previous title.
         binding.mTvTitle.text = icon.value ?: ""

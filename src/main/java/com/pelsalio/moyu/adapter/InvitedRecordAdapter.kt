@@ -31,7 +31,7 @@ class InvitedRecordAdapter(
         (holder as InvitedViewHolder).let { it ->
             Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(list[position].userPhoto))
-                .c()
+                .centerCrop()
                 .into(it.view.mCivUserIcon)
             // A null name is shown as empty text.
             it.view.mTvName.text = list[position].userName ?: ""

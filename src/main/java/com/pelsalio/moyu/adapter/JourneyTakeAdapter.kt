@@ -39,7 +39,7 @@ class JourneyTakeAdapter(layoutResId: Int, data: List<*>?) :
             ivJourneyCover.setVisibility(View.VISIBLE)
             Glide.with(ivJourneyCover.getContext())
                 .load(MediaFileUtils.toFullUrl(imgUrl ?: ""))
-                .o(DrawableIds.ic_defalut_z)
+                .placeholder(DrawableIds.ic_defalut_z)
                 .into(ivJourneyCover)
         }
         holder?.setText(ViewIds.tvJourneyName, item?.name)

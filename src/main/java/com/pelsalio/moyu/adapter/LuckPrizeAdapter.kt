@@ -37,9 +37,9 @@ class LuckPrizeAdapter(
         val binding = (holder as LuckPrizeViewHolder).binding
         val requestManager = Glide.with(activity)
         val size = activity.dip(70)
-        (ClickDismissListener.loadGlideImage(MediaFileUtils, prizeImg, requestManager)
+        (MediaFileUtils.loadGlideImage(prizeImg, requestManager)
             .override(size, size) as RequestBuilder<*>)
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
     }
 
