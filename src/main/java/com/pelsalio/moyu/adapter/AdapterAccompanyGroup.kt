@@ -110,8 +110,8 @@ class AdapterAccompanyGroup(
                     .getInstance(
                         CommentQuery(
                             targetId = list[layoutPosition].id ?: 0,
-                            targetUserId = list[layoutPosition].createUserId ?: 0,
-                            type = 2
+                            userId = list[layoutPosition].createUserId ?: 0,
+                            sceneType = 2
                         )
                     )
                     .show(activity.supportFragmentManager, "")
@@ -193,7 +193,7 @@ class AdapterAccompanyGroup(
             val imgs = ArrayList<String>()
             // A null url becomes an empty string, so image indexes stay aligned with banner pages.
             for (i in entity.escortFiles!!) imgs.add(i.url ?: "")
-            mBinding.mBanner.bindDataImg(mBinding.mBanner, imgs, entity.createUserId ?: 0)
+            mBinding.mBanner.setAdapter(BannerImageAdapter2(activity, imgs))
             mBinding.mBanner.setBannerRound2(activity.dip(5).toFloat())
             mBinding.mBanner.isAutoLoop(false)
             mBinding.mBanner.addOnPageChangeListener(object : OnPageChangeListener {

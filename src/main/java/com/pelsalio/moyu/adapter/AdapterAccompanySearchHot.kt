@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.adapter.holder.MoYuAccompanyCardHolder
 import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanyCardBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 
 /**
@@ -22,7 +22,7 @@ class AdapterAccompanySearchHot(
         // Any view type other than 1 builds a card holder, so this must stay in step with
         // getItemViewType.
         return if (viewType == 1) {
-            MoYuAccompanySmallHolder(activity, ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false))
+            MoYuAccompanySmallHolder(activity, AccompanySmallItemBinding.inflate(activity.layoutInflater, parent))
         } else {
             //card 布局
             MoYuAccompanyCardHolder(activity, ItemViewMoyuAccompanyCardBinding.inflate(activity.layoutInflater, parent, false))

@@ -13,6 +13,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.MediaToolkit
 import android.view.View
 import android.view.ViewGroup
+import com.pelsalio.moyu.net.MoyuApiService
 
 @Deprecated("")
 class AdapterCircleActivitiesList(val list: List<ChatGroupEntity>, val activity: AppCompatActivity) :
@@ -95,7 +96,7 @@ class AdapterCircleActivitiesList(val list: List<ChatGroupEntity>, val activity:
 
     private fun joinGroup(activity: AppCompatActivity,groupNo:String,position: Int){
         HttpToolkit.executeRequest(activity) {
-            val result = HttpToolkit.srv.joinGroup(mutableMapOf("groupNo" to groupNo))
+            val result = MoyuApiService.joinGroup(groupNo)
             if (result.code == 200) {
                 // On success the row moves to -1, so the rebind shows the pending-review text and
                 // disables the button.

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.databinding.AdapterCircleLeaderRecommendedBinding
 import com.pelsalio.moyu.databinding.AdapterGroupBannerBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.BigDecimalUtils
 import com.pelsalio.moyu.utils.CommonUtil
@@ -48,10 +48,9 @@ class AdapterCircleLeaderRecommended(
             }
             1 -> {
                 return MoYuAccompanySmallHolder(
-                    activity, ItemViewMoyuAccompanySmallBinding.inflate(
+                    activity, AccompanySmallItemBinding.inflate(
                         activity.layoutInflater,
-                        parent,
-                        false
+                        parent
                     )
                 )
             }

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.databinding.AdapterCircleLeaderRecommendedBinding
 import com.pelsalio.moyu.databinding.AdapterGroupBannerBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.BigDecimalUtils
 import com.pelsalio.moyu.utils.CommonUtil
@@ -52,10 +52,9 @@ class AdapterCircleLeaderRecommended2 (
             }
             1 -> {
                 return MoYuAccompanySmallHolder(
-                    activity, ItemViewMoyuAccompanySmallBinding.inflate(
+                    activity, AccompanySmallItemBinding.inflate(
                         activity.layoutInflater,
-                        parent,
-                        false
+                        parent
                     )
                 )
             }

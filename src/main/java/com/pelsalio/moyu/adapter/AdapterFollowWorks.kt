@@ -9,7 +9,7 @@ import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.adapter.holder.MoYuDynamicHolder
 import com.pelsalio.moyu.bean.Work
 import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanyBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.widget.PlayerToolkit
 
@@ -24,7 +24,7 @@ class AdapterFollowWorks(val activity: AppCompatActivity, val list: List<Work>
         when(viewType){
             0 -> return MoYuDynamicHolder(activity, ItemViewMoyuDynamicBinding.inflate(activity!!.layoutInflater, parent, false))
             1 -> return MoYuAccompanyHolder(activity, ItemViewMoyuAccompanyBinding.inflate(activity!!.layoutInflater, parent, false))
-            2 -> return MoYuAccompanySmallHolder(activity, ItemViewMoyuAccompanySmallBinding.inflate(activity!!.layoutInflater, parent, false))
+            2 -> return MoYuAccompanySmallHolder(activity, AccompanySmallItemBinding.inflate(activity!!.layoutInflater, parent))
         }
         // Any other view type, including -1 for a null dataType, gets an EmptyViewHolder instead
         // of failing.

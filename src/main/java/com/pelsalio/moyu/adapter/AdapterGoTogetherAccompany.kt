@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 
 /**
@@ -18,7 +18,7 @@ class AdapterGoTogetherAccompany(val list: MutableList<EscortBean>, val activity
      * Each row gets the activity along with its binding.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoYuAccompanySmallHolder {
-        val mBinding = ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false)
+        val mBinding = AccompanySmallItemBinding.inflate(activity.layoutInflater, parent)
         return MoYuAccompanySmallHolder(activity, mBinding)
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 
 class AdapterGoWith(val activity: AppCompatActivity, val list: MutableList<EscortBean>) :
@@ -15,7 +15,7 @@ class AdapterGoWith(val activity: AppCompatActivity, val list: MutableList<Escor
      * Same holder and layout as the accompany list.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoYuAccompanySmallHolder {
-        val mBinding = ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false)
+        val mBinding = AccompanySmallItemBinding.inflate(activity.layoutInflater, parent)
         return MoYuAccompanySmallHolder(activity, mBinding)
     }
 

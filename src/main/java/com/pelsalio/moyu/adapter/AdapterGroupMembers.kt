@@ -22,6 +22,7 @@ import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.utils.RolesTool
 import com.pelsalio.moyu.utils.TxtToolkit
+import com.pelsalio.moyu.net.AppService
 
 /**
  * Lists group members. Clicks read list at click time through the holder's position, and
@@ -170,7 +171,7 @@ class AdapterGroupMembers(
         HttpToolkit.executeRequestWithError(
             activity,
             {
-                HttpToolkit.relationEdit(userId)
+                AppService.relationEdit(userId, 0)
                 list[position].isRelation = true
                 notifyItemChanged(position)
                 textView.isClickable = true

@@ -67,7 +67,7 @@ class AdapterLineTraveler(
         HttpToolkit.executeRequestWithError(
             activity,
             {
-                val response = AppService.relationEdit(userId)
+                val response = AppService.relationEdit(userId, 0)
                 textView.isClickable = true
                 // Only code 200 marks the user as followed. The list entry is updated before
                 // notifyItemChanged so the rebind shows "私信".

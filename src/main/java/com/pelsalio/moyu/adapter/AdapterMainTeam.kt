@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 
 /**
@@ -18,10 +18,9 @@ class AdapterMainTeam(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemViewMoyuAccompanySmallBinding.inflate(
+        val binding = AccompanySmallItemBinding.inflate(
             activity.layoutInflater,
-            parent,
-            false
+            parent
         )
         return MoYuAccompanySmallHolder(activity, binding)
     }

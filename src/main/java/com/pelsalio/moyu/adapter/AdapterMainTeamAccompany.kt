@@ -17,7 +17,7 @@ import com.pelsalio.moyu.databinding.AdapterCellLeaderBinding
 import com.pelsalio.moyu.databinding.AdapterCellTourBinding
 import com.pelsalio.moyu.databinding.AdapterListTravelerBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanyCardBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.utils.MoYuVideo
 
@@ -89,10 +89,9 @@ class AdapterMainTeamAccompany(
                 return CellLeaderHolder(activity, binding)
             }
             7 -> {
-                val binding = ItemViewMoyuAccompanySmallBinding.inflate(
+                val binding = AccompanySmallItemBinding.inflate(
                     activity.layoutInflater,
-                    parent,
-                    false
+                    parent
                 )
                 return MoYuAccompanySmallHolder(activity, binding)
             }

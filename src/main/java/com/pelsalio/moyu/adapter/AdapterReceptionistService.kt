@@ -13,7 +13,7 @@ import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.databinding.AdapterReceptionistServiceCarBinding
 import com.pelsalio.moyu.databinding.AdapterReceptionistServiceFootBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
@@ -52,7 +52,7 @@ class AdapterReceptionistService(val activity: AppCompatActivity,val list: List<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when(viewType){
             1 -> {
-                val mBinding = ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false)
+                val mBinding = AccompanySmallItemBinding.inflate(activity.layoutInflater, parent)
                 return MoYuAccompanySmallHolder(activity,mBinding)
             }
             2 -> {

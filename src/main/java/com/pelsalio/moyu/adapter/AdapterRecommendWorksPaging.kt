@@ -16,7 +16,7 @@ import com.pelsalio.moyu.bean.WorkMix
 import com.pelsalio.moyu.databinding.AdapterRecommendWorksBannerBinding
 import com.pelsalio.moyu.databinding.AdapterRecommendWorksCircleBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanyBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.net.AppService
@@ -54,7 +54,7 @@ class AdapterRecommendWorksPaging(val activity: AppCompatActivity) :
             )
 
             3 -> MoYuAccompanySmallHolder(
-                activity, ItemViewMoyuAccompanySmallBinding.inflate(activity.layoutInflater, parent, false)
+                activity, AccompanySmallItemBinding.inflate(activity.layoutInflater, parent)
             )
 
             5 -> CircleHolder(

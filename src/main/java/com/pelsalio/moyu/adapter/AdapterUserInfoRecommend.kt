@@ -16,6 +16,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.MediaToolkit
 
 import org.jetbrains.anko.internals.AnkoInternals
+import com.pelsalio.moyu.net.AppService
 
 class AdapterUserInfoRecommend(val list: List<RecommendUser>,
                                val activity: AppCompatActivity) :
@@ -80,7 +81,7 @@ class AdapterUserInfoRecommend(val list: List<RecommendUser>,
         textView.isClickable = false
         HttpToolkit.executeRequestWithError(activity, {
             // follow the user, then refresh the item's focus state
-            val response = HttpToolkit.mService.relationEdit(userId)
+            val response = AppService.relationEdit(userId, 0)
             textView.isClickable = true
             if (response.isSuccess()) {
                 // The follow state is set only on success. The rebind then shows "已关注" and

@@ -39,7 +39,7 @@ class BannerImageAdapter2(
                 .override(
                     context.dip(width), context.dip(height)
                 )
-                .b()
+                .centerInside()
                 .into(holder.view)
         else
             Glide.with(holder.view)
