@@ -136,13 +136,13 @@ class AdapterCircleLeaderRecommended2 (
             // A null or empty banner list leaves the holder unbound.
             list[position].banner?.let {data->
                 if (data.isNotEmpty()) {
-                    holder.mBinding.mBanner.bindData(activity.lifecycle, list[position].banner, 12)
+                    holder.mBinding.mBanner.setArticles(activity.lifecycle, data, 12)
                     // The listener is replaced on each bind, and only the event name is reported.
-                    holder.mBinding.mBanner.setMBannerClickListener(object : MoYuBannerView.OnBannerClickListener {
-                        override fun bannerClick(position: Int) {
+                    holder.mBinding.mBanner.mBannerClickListener = object : MoYuBannerView.BannerClickListener {
+                        override fun onBannerClick(position: Int) {
                             CommonUtil.postPoint("circle_activity_banner_click", activity)
                         }
-                    })
+                    }
                 }
             }
         }
