@@ -283,8 +283,8 @@ class AdapterCommentChild(
         val name = if (isToUser) comment.toUserName else comment.userName
         val hint = "@$name"
         val commentEditDialog: BottomCommentEditDialog = BottomCommentEditDialog.newInstance(bean, hint)
-        commentEditDialog.mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
-            override fun editDialogDismiss(comment: Comment?, content: String) {
+        commentEditDialog.mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
+            override fun onCommentDismissed(comment: Comment?, content: String) {
                 if (comment != null) {
                     if (recyclerView.visibility == View.GONE) {
                         recyclerView.visibility = View.VISIBLE

@@ -112,8 +112,8 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                             val context = ActivityStack.instance.currentActivity() as FragmentActivity
                             // The reply text starts with "@" plus the commenter's name.
                             BottomCommentEditDialog.newInstance(comment, "@${this@AdapterCommentGeneric.data[layoutPosition].userName}").apply {
-                                mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
-                                    override fun sendSuccess(comment: Comment) {
+                                mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
+                                    override fun onCommentDismissed(comment: Comment?, content: String) {
                                         // Rebinds the row at its current position so the new reply
                                         // shows in the child list.
                                         this@AdapterCommentGeneric.notifyItemChanged(this@CommentNewHolder.layoutPosition)

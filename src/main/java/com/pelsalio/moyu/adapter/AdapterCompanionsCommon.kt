@@ -85,7 +85,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                             RequestOptions()
                                 .transform(CircleCrop())
                                 .error(R.drawable.mrtx)
-                                .o(R.drawable.mrtx)
+                                .placeholder(R.drawable.mrtx)
                         ).into(baseViewHolder.getView<ImageView>(R.id.mCivUserIcon))
                     baseViewHolder.setText(R.id.mUserName, userBaseVo.name ?: "")
                 }

@@ -25,7 +25,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.RolesUtils
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.ImageBrowserEngine
+import com.pelsalio.moyu.utils.GlideImageEngine
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -98,7 +98,7 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
                     }
                 }
             }
-            mTvContent.t = DisplayUtils.getScreenWidth(mContext)
+            mTvContent.initWidth(DisplayUtils.getScreenWidth(mContext))
             mTvContent.text = spanString
 
             item.formAddress.let { str ->
@@ -120,7 +120,7 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
                     if (imgBeans.size == 4) {
                         constraintLayoutParams.width =
                             ViewGroup.LayoutParams.WRAP_CONTENT
-                        constraintLayoutParams.v = -1
+                        constraintLayoutParams.endToEnd = -1
 
                         val layoutManager = GridLayoutManager(mContext, 2)
                         imgList.layoutManager = layoutManager
@@ -262,7 +262,7 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
         if (ClickThrottle.isFastClick(view)) return
         MNImageBrowser.with(mContext)
             .setCurrentPosition(position)
-            .setImageEngine(ImageBrowserEngine())
+            .setImageEngine(GlideImageEngine())
             .setImageList(imgUrls)
             .setTransformType(ImageBrowserConfig.TransformType.Transform_Default)
             .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Number)

@@ -19,6 +19,8 @@ import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.widget.dialog.CenterUniversalDialog
 
 import org.jetbrains.anko.startActivity
+import android.app.Dialog
+import com.pelsalio.moyu.bean.GroupManageOption
 
 /**
  *  des  设置管理员
@@ -37,15 +39,16 @@ class AdapterGroupAdmin(
                 list[layoutPosition].userId?.let { userId ->
                     CenterUniversalDialog(
                         activity,
-                        isCancel = false,
-                        content = "是否移除管理员权限",
+                        isShowTitle = false,
+                        message = "是否移除管理员权限",
                         cancelText = "取消",
-                        confirmText = "确认",
+                        okText = "确认",
                         listener = object : CenterUniversalDialog.OnDialogButtonClickListener {
-                            override fun onCancel() {
+                            override fun cancelClick() {
                             }
 
-                            override fun onConfirm() {
+                            override fun confirmClick(dialog: Dialog) {
+                                dialog.dismiss()
                                 // layoutPosition is read again when the dialog is confirmed, not
                                 // when it was opened.
                                 manageDel(groupNo, userId, layoutPosition)
@@ -123,7 +126,7 @@ class AdapterGroupAdmin(
      */
     fun manageDel(groupNo: String, id: Long, position: Int) {
         HttpToolkit.executeRequest(activity) {
-            val result = AppService.groupManageDel(mutableMapOf("groupNo" to groupNo, "userId" to id))
+            val result = AppService.groupManageDel(GroupManageOption(groupNo, listOf(id)))
             // The list changes only when the response code is 200; any other code leaves the rows
             // as they are.
             if (result.code == 200) {

@@ -28,6 +28,7 @@ import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.dialog.BottomDynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.comment.BottomCommentDialog
+import base.BaseActivity
 
 @Deprecated("")
 class AdapterGroupDynamic(
@@ -213,7 +214,7 @@ class AdapterGroupDynamic(
                                     PopupWindowCompat.showAsDropDown(it, likeView, -activity.dip(70),-activity.dip(130), Gravity.START)
                                 },
                                 {
-                                    PopupWindowManager.showCommentAnimation(activity, it,mTvComment)
+                                    PopupWindowManager.showCommentPopup(activity as BaseActivity, it,mTvComment)
 
                                     // The comment count is raised locally by one, so 3 shows 4
                                     // without a reload.

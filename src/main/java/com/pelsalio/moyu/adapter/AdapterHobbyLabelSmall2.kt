@@ -11,6 +11,7 @@ import com.pelsalio.moyu.bean.HobbyLabel
 import com.pelsalio.moyu.databinding.AdapterHobbyLabelSmallBinding
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.ShapeUtils
+import com.pelsalio.moyu.utils.ImageDrawResource
 
 /**
  * Shows each HobbyLabel as a tinted round-rect tag. When small is true, every row gets the compact
@@ -41,10 +42,10 @@ class AdapterHobbyLabelSmall2(val activity: AppCompatActivity, val list: Mutable
         // A null color (!!) or an unparseable one falls back to the fixed default pair below.
         try {
             mBinding.mTvTitle.setTextColor(Color.parseColor(label.color!!))
-            mBinding.mTvTitle.background = ShapeUtils.createRoundRectDrawable(activity, Color.parseColor(label.bgColor!!), corner)
+            mBinding.mTvTitle.background = ImageDrawResource.drawShape(activity, Color.parseColor(label.bgColor!!), corner)
         } catch (e: Exception) {
             mBinding.mTvTitle.setTextColor(Color.parseColor("#26a1ff"))
-            mBinding.mTvTitle.background = ShapeUtils.createRoundRectDrawable(activity, Color.parseColor("#dff1ff"), corner)
+            mBinding.mTvTitle.background = ImageDrawResource.drawShape(activity, Color.parseColor("#dff1ff"), corner)
         }
     }
 

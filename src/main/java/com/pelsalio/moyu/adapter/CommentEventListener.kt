@@ -17,7 +17,7 @@ internal class CommentEventListener(
         if (comment != null) {
             val position = holder.layoutPosition
             val parent = adapter.list[position]
-            parent.data = parent.data.orEmpty() + comment
+            parent.data = (parent.data.orEmpty() + comment).toMutableList()
             adapter.notifyItemChanged(position)
             EventBus.getDefault().post(EventBusMessage("comment_num_has_change", 1))
         }

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -152,7 +152,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
         // Any sex other than 0 gets the male icon and background. 0 gets the female ones.
         if (item.sex != 0) {
             binding.mTvSexAndAge.setCompoundDrawables(
-                DrawableHelper.getMaleDrawable(activity),
+                ImageDrawResource.drawLeftMan(activity),
                 null,
                 null,
                 null
@@ -161,7 +161,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
             binding.mTvSexAndAge.setBackgroundResource(DrawableIds.bg_26a1ff_corners_8)
         } else {
             binding.mTvSexAndAge.setCompoundDrawables(
-                DrawableHelper.getFemaleDrawable(activity),
+                ImageDrawResource.drawLeftWoman(activity),
                 null,
                 null,
                 null

@@ -17,7 +17,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.group.GroupMemberListActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ChatLauncher
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.GradientTextHelper
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -98,10 +98,10 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             }
             // Only 0 selects the female icon. Every other value shows the male one.
             if (data.sex != 0) {
-                mTvSexAndAge.setCompoundDrawables(DrawableHelper.getMaleDrawable(activity), null, null, null)
+                mTvSexAndAge.setCompoundDrawables(ImageDrawResource.drawLeftMan(activity), null, null, null)
                 mTvSexAndAge.setBackgroundResource(R.drawable.bg_26a1ff_corners_8)
             } else {
-                mTvSexAndAge.setCompoundDrawables(DrawableHelper.getFemaleDrawable(activity), null, null, null)
+                mTvSexAndAge.setCompoundDrawables(ImageDrawResource.drawLeftWoman(activity), null, null, null)
                 mTvSexAndAge.setBackgroundResource(R.drawable.bg_fe2f48_corners8)
             }
             val s = data.age ?: 0

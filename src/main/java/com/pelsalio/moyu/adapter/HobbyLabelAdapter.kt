@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.HobbyLabel
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.IconTitleItemBinding4
 import app.ids.LayoutIds
@@ -79,8 +79,8 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         // The background is rebuilt on every bind so recycled rows take this item's color. A null
         // bgColor falls back to white.
         binding.mRootView.background =
-            DrawableHelper
-                .createRoundRectDrawable(
+            ImageDrawResource
+                .drawShape(
                     activity,
                     if (null != bgColor) Color.parseColor(bgColor) else Color.parseColor(
                         "#ffffff"

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HobbyLabelBinding
 import com.pelsalio.moyu.bean.HobbyLabel
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import base.BaseActivity
 import com.pelsalio.moyu.ext.dip
 
@@ -37,7 +37,7 @@ class HobbyLabelAdapter2(private val activity: BaseActivity, private val list: L
         // crashing. A bad color also skips the background, since that is set afterwards.
         try {
             binding.mTvTitle.setTextColor(Color.parseColor(item.color))
-            binding.mTvTitle.background = DrawableHelper.createRoundRectDrawable(
+            binding.mTvTitle.background = ImageDrawResource.drawShape(
                 activity,
                 Color.parseColor(item.bgColor)
             )

@@ -8,7 +8,7 @@ data class Comment(
     val content: String?,
     val reducedContent: String?,
     val createTime: Long?,
-    var data: List<Comment>?,
+    var data: MutableList<Comment>?,
     val dataCount: Int?,
     val id: Long?,
     val isDelete: Int?,

@@ -213,8 +213,8 @@ object ImageDrawResource {
      * Builds a solid rounded rectangle filled with the given color; it has no fixed size, so it
      * takes the bounds of whatever it is drawn into.
      */
-    fun drawShape(context: Context, color: Int): ShapeDrawable {
-        val roundDp = context.dip(8)
+    fun drawShape(context: Context, color: Int, corner: Float = 8F): ShapeDrawable {
+        val roundDp = context.dip(corner)
         // RoundRectShape reads eight values, an x and y radius for each corner from top-left
         // clockwise; all eight are equal here, so every corner gets the same circular radius.
         val outerRadii = floatArrayOf(roundDp.toFloat(), roundDp.toFloat(), roundDp.toFloat(), roundDp.toFloat(),
