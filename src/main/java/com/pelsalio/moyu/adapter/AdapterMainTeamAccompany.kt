@@ -193,7 +193,7 @@ class AdapterMainTeamAccompany(
      * Pauses the shared MoYuVideo player and keeps it for resume.
      */
     fun onStop() {
-        MoYuVideo.currentPlayer?.pause()
+        MoYuVideo.getCurrentPlayer()?.pause()
     }
 
     /**

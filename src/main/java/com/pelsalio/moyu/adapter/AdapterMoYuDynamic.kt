@@ -50,7 +50,7 @@ class AdapterMoYuDynamic(
      * Meant for the host's onStop. It pauses the shared current player, if one exists.
      */
     fun onStop() {
-        MoYuVideo.currentPlayer?.pause()
+        MoYuVideo.getCurrentPlayer()?.pause()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.album.GalleryToolkit
 import com.pelsalio.moyu.utils.album.MoYuMedia
 import com.pelsalio.moyu.utils.album.QueryParams
-import com.pelsalio.moyu.utils.permission.PermissionTool
+import com.pelsalio.moyu.utils.permission.PermissionGroups
 
 class AdapterOfferingMedia(
         val activity: AppCompatActivity,
@@ -109,14 +109,14 @@ class AdapterOfferingMedia(
             mBinding.root.onPreventDoubleClick {
                 selectedMedia()
                 if (activity is PrivateGuideApplyActivity && showCover) {
-                    activity.hideImgTip()
+                    activity.dismissTip1()
                 }
             }
         }
     }
 
     private fun selectedMedia() {
-        PermissionTool.requestPermissions(activity, PermissionTool.getMediaPermissions()) {
+        PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) {
             // The selector is capped at maxImgNum, so the result always fits the list.
             mQueryParams.maxNum = maxImgNum
             GalleryToolkit.openPictureSelector(activity, mQueryParams) {

@@ -14,6 +14,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class AdapterShareGroup(dataList: List<MyChatGroupRes.MyChatGroupListEntity>) :
     BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.adapter_im_share, dataList) {
@@ -54,7 +55,7 @@ class AdapterShareGroup(dataList: List<MyChatGroupRes.MyChatGroupListEntity>) :
                 checkBox.isChecked = entity.isSelected
                 Glide.with(mContext)
                     .load(MediaFileUtils.toFullUrl(entity.photo))
-                    .apply(RequestOptions().transform(CircleCrop(), W1.k()))
+                    .apply(RequestOptions().transform(CircleCrop(), CenterInside()))
                     .into(imgIcon)
                 tvName.text = entity.groupName
 

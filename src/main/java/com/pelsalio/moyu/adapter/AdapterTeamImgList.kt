@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.databinding.AdapterTeamImgListBinding
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.onPreventDoubleClick
-import com.pelsalio.moyu.ext.windowWidth
+import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.interf.OnRecycleItemClickListener
 import com.pelsalio.moyu.utils.MediaToolkit
 import jp.wasabeef.glide.transformations.CropTransformation
@@ -37,7 +37,7 @@ class AdapterTeamImgList(
         val item = list[position]
         // Every image spans the full window width, and its height is width divided by proportion.
         // For example, 1080 wide at proportion 1.5 gives 720 high.
-        val imgWidth = activity.windowWidth
+        val imgWidth = activity.getScreenWidth()
         // a missing or zero proportion is shown as a square
         val proportion = item.proportion
         val imgHeight = (imgWidth / (if (proportion == null || proportion == 0.0) 1.0 else proportion)).toInt()

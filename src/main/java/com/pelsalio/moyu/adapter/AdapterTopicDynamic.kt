@@ -111,7 +111,7 @@ class AdapterTopicDynamic(
      * Pauses the shared current player but keeps it for resuming; onDestroy releases it.
      */
     fun onStop() {
-        MoYuVideo.currentPlayer?.pause()
+        MoYuVideo.getCurrentPlayer()?.pause()
     }
 
     fun onDestroy() {

@@ -19,5 +19,6 @@ data class TravelListEntity(
         var minPrice: BigDecimal? = null,
         var price: BigDecimal? = null,
         var unit: String? = null,
+        var endCity: String? = null,
     )
 }
