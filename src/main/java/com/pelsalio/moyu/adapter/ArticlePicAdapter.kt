@@ -13,7 +13,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ImageNameItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.OnItemClickListener
+import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -60,7 +60,7 @@ class ArticlePicAdapter(
     /**
      * While this is null, taps on items do nothing.
      */
-    var mOnItemClick: OnItemClickListener<Article>? = null
+    var mOnItemClick: OnItemClickListener2<Article>? = null
 
     inner class ViewHolder3(val mBinding: ImageNameItemBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
@@ -68,7 +68,7 @@ class ArticlePicAdapter(
             mBinding.root.setThrottledClickListener({
                 // The position is read at click time rather than captured at creation, since this
                 // holder is reused for different rows.
-                mOnItemClick?.onItemClick(list[bindingAdapterPosition])
+                mOnItemClick?.onItemClick(bindingAdapterPosition, list[bindingAdapterPosition])
             }, 500L)
         }
     }

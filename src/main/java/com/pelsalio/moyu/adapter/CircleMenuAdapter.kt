@@ -16,8 +16,8 @@ import com.pelsalio.moyu.bean.MenuIcon
 import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.utils.JsonValidator
 import com.pelsalio.moyu.utils.MediaFileUtils
-import app.ui.binding.IconTitleBinding
-import listener.OnItemClickListener
+import app.ui.binding.IconTitleBinding2
+import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -33,18 +33,16 @@ class CircleMenuAdapter(
      */
     private var mSelectedIndex = 1
 
-    fun getList(): List<Article> = list
-
-    fun getSelectedIndex(): Int = mSelectedIndex
-
     /**
      * Only stores the index; rows are not redrawn here, so the caller has to notify the adapter.
      */
-    fun setSelectedIndex(selectedIndex: Int) {
-        mSelectedIndex = selectedIndex
-    }
+    var selectedIndex: Int
+        get() = mSelectedIndex
+        set(selectedIndex) {
+            mSelectedIndex = selectedIndex
+        }
 
-    lateinit var mOnItemClickListener: OnItemClickListener<Article>
+    lateinit var mOnItemClickListener: OnItemClickListener2<Article>
 
     override fun getItemCount(): Int = list.size
 
@@ -65,7 +63,7 @@ class CircleMenuAdapter(
                 val mViewLine: View? = ViewBindings.findChildViewById(view, missingId)
                 if (mViewLine != null) {
                     return CircleMenuViewHolder(
-                        IconTitleBinding(view as ConstraintLayout, mIvIcon, mTvTitle, mViewLine)
+                        IconTitleBinding2(view as ConstraintLayout, mIvIcon, mTvTitle, mViewLine)
                     )
                 }
             }
@@ -119,10 +117,10 @@ class CircleMenuAdapter(
         binding.mTvTitle.text = data.title ?: ""
     }
 
-    inner class CircleMenuViewHolder(private val mBinding: IconTitleBinding) :
+    inner class CircleMenuViewHolder(private val mBinding: IconTitleBinding2) :
         RecyclerView.ViewHolder(mBinding.root) {
 
-        val binding: IconTitleBinding
+        val binding: IconTitleBinding2
             get() = mBinding
 
         init {
