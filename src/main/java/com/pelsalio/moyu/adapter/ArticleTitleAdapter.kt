@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import app.ui.binding.TitleTextBinding5
+import app.ui.binding.TitleTextBinding3
 import app.ids.LayoutIds
 
 class ArticleTitleAdapter(
@@ -22,7 +22,7 @@ class ArticleTitleAdapter(
         // The layout's root must itself be a TextView, because it serves as both the binding root
         // and the title view.
         val textView = view as TextView
-        val binding = TitleTextBinding5(textView, textView)
+        val binding = TitleTextBinding3(textView, textView)
         return ViewHolder3(binding)
     }
 
@@ -36,7 +36,7 @@ class ArticleTitleAdapter(
         binding.mTvTitle.text = item.title ?: ""
     }
 
-    inner class ViewHolder3(val mBinding: TitleTextBinding5) :
+    inner class ViewHolder3(val mBinding: TitleTextBinding3) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         init {

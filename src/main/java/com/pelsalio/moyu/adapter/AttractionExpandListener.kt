@@ -3,28 +3,26 @@ package com.pelsalio.moyu.adapter
 import android.view.View
 import android.widget.ImageView
 import com.pelsalio.moyu.entity.ScenicDetailListInfo
-import kotlin.jvm.internal.Ref
 
 /**
- * Reads both refs when clicked, not when built. itemRef must hold a ScenicDetailListInfo and
- * iconRef an ImageView, or the casts throw.
+ * Reads the item's expanded state when clicked, not when built.
  */
 class AttractionExpandListener(
-    @JvmField val itemRef: Ref.ObjectRef<*>,
+    @JvmField val item: ScenicDetailListInfo,
     @JvmField val adapter: AttractionTicketAdapter,
     @JvmField val position: Int,
-    @JvmField val iconRef: Ref.ObjectRef<*>
+    @JvmField val imageView: ImageView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Expanded rows collapse and turn the icon to 180°; others expand and turn it back to 0°,
         // after a 100 ms delay.
-        if ((itemRef.element as ScenicDetailListInfo).isExpanded) {
+        if (item.isExpanded) {
             adapter.collapse(position, false)
-            (iconRef.element as ImageView)!!.animate().setStartDelay(100).rotation(180f)
+            imageView.animate().setStartDelay(100).rotation(180f)
                 .start()
         } else {
             adapter.expand(position, false)
-            (iconRef.element as ImageView)!!.animate().setStartDelay(100).rotation(0f)
+            imageView.animate().setStartDelay(100).rotation(0f)
                 .start()
         }
     }

@@ -8,9 +8,9 @@ import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
 public final class AviationOrderClickTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AviationAdapter adapter;
-    public final AviationAdapter.ViewHolder2 holder;
+    public final AviationAdapter.ViewHolder holder;
 
-    public AviationOrderClickTask(AviationAdapter aviationAdapter, AviationAdapter.ViewHolder2 viewHolder2, int type) {
+    public AviationOrderClickTask(AviationAdapter aviationAdapter, AviationAdapter.ViewHolder viewHolder2, int type) {
         this.type = type;
         this.adapter = aviationAdapter;
         this.holder = viewHolder2;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.MineUserInfo
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.BlacklistActivity
-import com.pelsalio.moyu.utils.JumpUtils
+import com.pelsalio.moyu.utils.UiLaunch
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import listener.OnItemClickListener2
@@ -80,10 +80,10 @@ class BlacklistAdapter(
             binding.root.setThrottledClickListener({
                 // layoutPosition is read when the tap happens, so the entry opened matches the row
                 // as it is drawn now.
-                JumpUtils.toUserHomepage(activity, list[layoutPosition])
+                list[layoutPosition].userId?.let { UiLaunch.openUserHomepage(activity, it) }
             }, 500L)
             binding.mTvCancel.setThrottledClickListener({
-                mOnCancelBlackListener?.onItemClick(binding.mTvCancel, list[layoutPosition])
+                mOnCancelBlackListener?.onItemClick(layoutPosition, list[layoutPosition])
             }, 500L)
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.CommentImgItemBinding
+import app.ui.binding.ImageItemBinding3
 import app.ui.binding.CommentItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -50,7 +50,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
             // The inflated root is cast straight to ImageView, so the layout's root must be an
             // ImageView; it serves as both binding root and image.
             val imageView = view as ImageView
-            return EvaluateImageViewHolder(CommentImgItemBinding(imageView, imageView))
+            return EvaluateImageViewHolder(ImageItemBinding3(imageView, imageView))
         }
 
         override fun getItemCount(): Int {
@@ -70,7 +70,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
         }
 
 
-        inner class EvaluateImageViewHolder(val mBinding: CommentImgItemBinding) :
+        inner class EvaluateImageViewHolder(val mBinding: ImageItemBinding3) :
             RecyclerView.ViewHolder(mBinding.root) {
             init {
                 val mIvImg = mBinding.mIvImg

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.CommentImageBinding
+import app.ui.binding.ImageItemBinding4
 import app.ui.binding.PostDetailItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -152,7 +152,7 @@ class CommentAdapter3(
                 throw NullPointerException("rootView")
             }
 
-            val binding = CommentImageBinding(
+            val binding = ImageItemBinding4(
                 view as ImageView, view
             )
 
@@ -174,7 +174,7 @@ class CommentAdapter3(
             }
         }
 
-        inner class CommentImageHolder(private val mBinding: CommentImageBinding) :
+        inner class CommentImageHolder(private val mBinding: ImageItemBinding4) :
             RecyclerView.ViewHolder(mBinding.root) {
 
             init {
@@ -205,7 +205,7 @@ class CommentAdapter3(
                 )
             }
 
-            fun getBinding(): CommentImageBinding {
+            fun getBinding(): ImageItemBinding4 {
                 return mBinding
             }
         }

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.Constellation
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.module.personal.EditConstellationActivity
-import app.ui.binding.ImageOnlyBinding
+import app.ui.binding.ImageOnlyBinding2
 
 class ConstellationAdapter(private val list: List<Constellation>, activity: EditConstellationActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,11 +49,11 @@ class ConstellationAdapter(private val list: List<Constellation>, activity: Edit
             throw NullPointerException("rootView")
         }
         val imageView = view as ImageView
-        return ViewHolder(ImageOnlyBinding(imageView, imageView))
+        return ViewHolder(ImageOnlyBinding2(imageView, imageView))
     }
 
-    inner class ViewHolder(private val binding: ImageOnlyBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun getBinding(): ImageOnlyBinding {
+    inner class ViewHolder(private val binding: ImageOnlyBinding2) : RecyclerView.ViewHolder(binding.root) {
+        fun getBinding(): ImageOnlyBinding2 {
             return binding
         }
     }
