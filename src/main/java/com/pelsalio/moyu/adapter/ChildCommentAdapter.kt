@@ -241,7 +241,7 @@ class ChildCommentAdapter(
         fun deleteComment(id: Long, position: Int, dialog: SweetAlertDialog) {
             val comment = data[position]
             mScopeJob = GlobalScope.launch(Dispatchers.Main) {
-                deleteCommentContinuation(id, this@ChildCommentAdapter, this@CommentViewHolder, comment, dialog)
+                DeleteCommentContinuation(id, this@ChildCommentAdapter, this@CommentViewHolder, comment, dialog).invoke()
             }
         }
 

@@ -112,7 +112,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 			// Set once per holder; the position is read at click time, so the listener follows
 			// whichever item is bound.
 			binding.mTvAdd.setThrottledClickListener(action = {
-				mOnClick?.onItemClickListener2(list[absoluteAdapterPosition])
+				mOnClick?.onItemClick(absoluteAdapterPosition, list[absoluteAdapterPosition])
 			}, 500L)
 		}
 	}

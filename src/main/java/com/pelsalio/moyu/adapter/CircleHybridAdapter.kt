@@ -13,7 +13,7 @@ import base.BaseActivity
 import app.ui.binding.AwardDialogBinding
 import app.ui.binding.IconTextFrameBinding
 import app.ui.binding.JoinItemBinding2
-import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -93,7 +93,7 @@ class CircleHybridAdapter(
                 with(holder.binding) {
                     val chatGroupNotice = list[position].chatGroupNotice
                     if (chatGroupNotice != null) {
-                        ClickDismissListener.setConcatText(
+                        EscortCallbacks.setConcatText(
                             "公告：",
                             chatGroupNotice.content,
                             mTvContent
@@ -241,7 +241,7 @@ class CircleHybridAdapter(
      */
     private fun receiveCoupon(position: Int, groupNo: String) {
         HttpToolkit.executeRequest(activity) {
-            val couponId = list[position].coupon?.id ?: return@launch
+            val couponId = list[position].coupon?.id ?: return@executeRequest
             val params = LinkedHashMap<String, Any>()
             params["couponId"] = couponId.toLong()
             params["groupNo"] = groupNo
@@ -292,7 +292,7 @@ class CircleHybridAdapter(
         init {
             binding.mContentLayout.setThrottledClickListener({
                 // Every notice tap goes to mOnItemClickListener with the row and its position.
-                mOnItemClickListener.onItemClick(list[layoutPosition], layoutPosition)
+                mOnItemClickListener.onItemClick(layoutPosition, list[layoutPosition])
             }, 500L)
         }
     }
@@ -304,7 +304,7 @@ class CircleHybridAdapter(
                 val topic = list[layoutPosition].topic
                 // A row without a topic ignores the tap instead of reaching the listener.
                 if (topic == null) return@setThrottledClickListener
-                mOnItemClickListener.onItemClick(list[layoutPosition], layoutPosition)
+                mOnItemClickListener.onItemClick(layoutPosition, list[layoutPosition])
             }, 500L)
         }
     }

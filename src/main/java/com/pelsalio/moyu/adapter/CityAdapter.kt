@@ -17,7 +17,7 @@ import listener.OnItemClickListener2
  */
 class CityAdapter(private val activity: PublishTogetherActivity, private val list: MutableList<CityInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var mOnItemClick: OnItemClickListener2<CityInfo>? = null
+    var mOnItemClick: OnItemClickListener2<CityAdapter>? = null
     var mSelected: Int = 0
 
     /**

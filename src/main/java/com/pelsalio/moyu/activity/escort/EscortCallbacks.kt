@@ -134,7 +134,7 @@ class EscortCallbacks(
     fun getEditTextLength(editText: EditText, s: String): Int = editText.text.length
 
     @JvmStatic
-    fun setConcatText(content: String?, signId: String, tv: TextView) {
+    fun setConcatText(content: String?, signId: String?, tv: TextView) {
       tv.text = content + signId
     }
 
