@@ -3,15 +3,11 @@ package com.pelsalio.moyu.adapter
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
 
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CommentEntity2
-import com.pelsalio.moyu.im.message.MoYuRiskMessageProvider
-import com.pelsalio.moyu.im.message.SignInMessageProvider
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
@@ -25,30 +21,8 @@ import com.pelsalio.moyu.widget.calendar.DayAdapter
 import com.pelsalio.moyu.widget.calendar.EscortPriceDay
 import com.pelsalio.moyu.widget.calendar.YearMonthTabAdapter
 import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
-import com.pelsalio.moyu.widget.dialog.WheelPickerDialog
 import com.tencent.rtmp.TXVodPlayer
-import com.youth.banner.adapter.BannerAdapter
-import com.zhpan.bannerview.BaseBannerAdapter
-import com.zhpan.bannerview.BaseViewHolder
 
-import io.rong.imkit.model.UiMessage
-import io.rong.imkit.usermanage.adapter.vh.ContactSelectableViewHolder
-import io.rong.imkit.usermanage.friend.my.nikename.UpdateNickNameFragment
-import io.rong.imkit.usermanage.friend.my.nikename.UpdateNickNameViewModel
-import io.rong.imkit.usermanage.friend.select.FriendSelectFragment
-import io.rong.imkit.usermanage.friend.select.FriendSelectViewModel
-import io.rong.imkit.usermanage.group.add.AddGroupMembersFragment
-import io.rong.imkit.usermanage.group.add.AddGroupMembersViewModel
-import io.rong.imkit.usermanage.group.create.GroupCreateFragment
-import io.rong.imkit.usermanage.group.create.GroupCreateViewModel
-import io.rong.imkit.usermanage.group.nickname.GroupNicknameFragment
-import io.rong.imkit.usermanage.group.nickname.GroupNicknameViewModel
-import io.rong.imkit.usermanage.group.profile.GroupProfileFragment
-import io.rong.imkit.usermanage.group.profile.GroupProfileViewModel
-import io.rong.imkit.usermanage.group.remark.GroupRemarkFragment
-import io.rong.imkit.usermanage.group.remark.GroupRemarkViewModel
-import io.rong.imkit.usermanage.interfaces.OnActionClickListener
-import io.rong.imkit.widget.adapter.ViewHolder
 
 import java.io.File
 import java.time.YearMonth
@@ -68,15 +42,15 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 val adapter = payload as TextParamAdapter
                 // Tapping the row that is already selected leaves the selection alone, but the
                 // listener below still fires.
-                if (holder.layoutPosition != adapter.selectedIndex) {
-                    val oldPosition = adapter.selectedIndex
-                    adapter.selectedIndex = holder.layoutPosition
+                if (holder.layoutPosition != adapter.getSelectedIndex()) {
+                    val oldPosition = adapter.getSelectedIndex()
+                    adapter.setSelectedIndex(holder.layoutPosition)
                     // Both the new row and the old row are redrawn, so the old row loses its
                     // highlight.
-                    adapter.notifyItemChanged(adapter.selectedIndex)
+                    adapter.notifyItemChanged(adapter.getSelectedIndex())
                     adapter.notifyItemChanged(oldPosition)
                 }
-                adapter.mOnItemClickListener?.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                adapter.mOnItemClickListener?.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
             }
 
             1 -> {
@@ -85,15 +59,15 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 val tourPriceBean = adapter.list[holder.layoutPosition].tourPrice
                 // Days with no price, or with null or zero stock, ignore the tap.
                 if (tourPriceBean != null && (tourPriceBean.stock ?: 0) != 0) {
-                    if (holder.layoutPosition != adapter.selectPosition) {
-                        adapter.list[holder.layoutPosition].selected = true
+                    if (holder.layoutPosition != adapter.getSelectPosition()) {
+                        adapter.list[holder.layoutPosition].isSelected = true
                         adapter.notifyItemChanged(holder.layoutPosition)
                         // -1 means no day was selected before, so there is nothing to clear.
-                        if (adapter.selectPosition != -1) {
-                            adapter.list[adapter.selectPosition].selected = false
-                            adapter.notifyItemChanged(adapter.selectPosition)
+                        if (adapter.getSelectPosition() != -1) {
+                            adapter.list[adapter.getSelectPosition()].isSelected = false
+                            adapter.notifyItemChanged(adapter.getSelectPosition())
                         }
-                        adapter.selectPosition = holder.layoutPosition
+                        adapter.setSelectPosition(holder.layoutPosition)
                         EventBus.getDefault().post(adapter.list[holder.layoutPosition].tourPrice)
                     }
                 }
@@ -102,7 +76,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             2 -> {
                 val adapter = target as TravelScheduleAdapter
                 val holder = payload as TravelScheduleAdapter.TravelScheduleViewHolder
-                adapter.mItemClick.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                adapter.mItemClick.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
             }
 
             3 -> {
@@ -110,31 +84,31 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 val holder = payload as UserPhotoAdapter3.AddItemViewHolder
                 // The add cell passes a UserPhoto with all fields null, together with its own
                 // position.
-                adapter.mOnItemClick?.a(holder.layoutPosition, UserPhoto(null, null, null, null))
+                adapter.mOnItemClick?.onItemClick(holder.layoutPosition, UserPhoto(null, null, null, null))
             }
 
             4 -> {
                 val holder = target as UserPhotoAdapter3.PhotoItemViewHolder
                 val adapter = payload as UserPhotoAdapter3
-                if (holder.layoutPosition != adapter.selected) {
-                    val old = adapter.selected
-                    adapter.selected = holder.layoutPosition
-                    adapter.notifyItemChanged(adapter.selected)
+                if (holder.layoutPosition != adapter.mSelected) {
+                    val old = adapter.mSelected
+                    adapter.mSelected = holder.layoutPosition
+                    adapter.notifyItemChanged(adapter.mSelected)
                     adapter.notifyItemChanged(old)
                     // Unlike kind 0, the listener here fires only when the selection changes.
-                    adapter.mOnItemClick?.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                    adapter.mOnItemClick?.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
                 }
             }
 
             5 -> {
                 val holder = target as TravelerRoleAdapter.ArticleViewHolder
                 val adapter = payload as TravelerRoleAdapter
-                if (holder.layoutPosition != adapter.selectIndex) {
-                    val old = adapter.selectIndex
-                    adapter.selectIndex = holder.layoutPosition
+                if (holder.layoutPosition != adapter.getSelectIndex()) {
+                    val old = adapter.getSelectIndex()
+                    adapter.setSelectIndex(holder.layoutPosition)
                     adapter.notifyItemChanged(old)
-                    adapter.notifyItemChanged(adapter.selectIndex)
-                    adapter.mOnItemClick.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                    adapter.notifyItemChanged(adapter.getSelectIndex())
+                    adapter.mOnItemClick.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
                 }
             }
 
@@ -160,34 +134,36 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                         PointTracker.sendPointEvent("meet_my_vip_recharge1_click", adapter.activity)
                     }
                 }
-                if (holder.layoutPosition != adapter.selectedPosition) {
+                if (holder.layoutPosition != adapter.mSelectedPosition) {
                     adapter.list[holder.layoutPosition].selected = true
                     // selectedPosition is used as an index with no -1 check, so the list must
                     // already hold a valid selection.
-                    adapter.list[adapter.selectedPosition].selected = false
+                    adapter.list[adapter.mSelectedPosition].selected = false
                     // it is the old position, captured before the assignment. The old row and then
                     // the new row get redrawn.
-                    adapter.selectedPosition.also { adapter.selectedPosition = holder.layoutPosition }
+                    adapter.mSelectedPosition.also { adapter.mSelectedPosition = holder.layoutPosition }
                         .also { adapter.notifyItemChanged(it) }
-                    adapter.notifyItemChanged(adapter.selectedPosition)
-                    adapter.mItemClickListener.a(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                    adapter.notifyItemChanged(adapter.mSelectedPosition)
+                    adapter.mItemClickListener.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
                 }
             }
 
             7 -> {
-                CommentDialogAdapter.firstItemClick(target as CommentDialogAdapter, payload as CommentEntity2)
+                (target as CommentDialogAdapter).firstItemClick(payload as CommentEntity2)
             }
 
             8 -> {
-                CommentDialogAdapter.secondItemClick(target as CommentDialogAdapter, payload as CommentEntity2.ChildComments)
+                (target as CommentDialogAdapter).secondItemClick(payload as CommentEntity2.ChildComments)
             }
 
             9 -> {
-                MoYuRiskMessageProvider.openReport(target as ViewHolder, payload as UiMessage, view)
+                // The report link's tap runs in the provider's own clickable span.
+                throw UnsupportedOperationException("risk message report")
             }
 
             10 -> {
-                SignInMessageProvider.onOpenSignInClick(target as View, payload as TextView, view)
+                // The sign-in reminder's tap runs in the provider's own listener.
+                throw UnsupportedOperationException("sign-in reminder")
             }
 
             11 -> {
@@ -213,17 +189,11 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             }
 
             13 -> {
-                UpdateDialog.UpdateDialogBuilder.onUpdateClick(
-                    target as UpdateDialog.UpdateDialogBuilder,
-                    payload as UpdateDialog
-                )
+                (target as UpdateDialog.UpdateDialogBuilder).onUpdateClick(payload as UpdateDialog)
             }
 
             14 -> {
-                UpdateDialog.UpdateDialogBuilder.installApk(
-                    target as UpdateDialog.UpdateDialogBuilder,
-                    payload as File
-                )
+                (target as UpdateDialog.UpdateDialogBuilder).installApk(payload as File)
             }
 
             15 -> {
@@ -249,64 +219,25 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             }
 
             18 -> {
-                WheelPickerDialog.confirmSelection(target as WheelPickerDialog, payload as kotlin.jvm.internal.B_2)
+                // The wheel's confirm tap runs in the dialog's own listener.
+                throw UnsupportedOperationException("wheel picker confirm")
             }
 
             19 -> {
                 val adapter = target as PriceBudgetDialog.PriceAdapter
                 val holder = payload as PriceBudgetDialog.PriceAdapter.PriceViewHolder
-                val old = adapter.selectIndex
+                val old = adapter.mSelectIndex
                 // -1 means nothing was selected, and then only the new row is redrawn.
                 if (old != holder.layoutPosition) {
-                    adapter.also { it.selectIndex = holder.layoutPosition }.also { it.notifyItemChanged(it.selectIndex) }
+                    adapter.also { it.mSelectIndex = holder.layoutPosition }.also { it.notifyItemChanged(it.mSelectIndex) }
                     if (old != -1) adapter.notifyItemChanged(old)
                 }
             }
 
-            20 -> {
-                BannerAdapter.d(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, view)
-            }
-
-            21 -> {
-                BaseBannerAdapter.c(target as BaseBannerAdapter<*>, payload as BaseViewHolder<*>, view)
-            }
-
-            22 -> {
-                ContactSelectableViewHolder.c(
-                    target as ContactSelectableViewHolder,
-                    payload as OnActionClickListener,
-                    view
-                )
-            }
-
-            23 -> {
-                UpdateNickNameFragment.b(target as UpdateNickNameFragment, payload as UpdateNickNameViewModel, view)
-            }
-
-            24 -> {
-                FriendSelectFragment.g(target as FriendSelectFragment, payload as FriendSelectViewModel, view)
-            }
-
-            25 -> {
-                AddGroupMembersFragment.c(target as AddGroupMembersFragment, payload as AddGroupMembersViewModel, view)
-            }
-
-            26 -> {
-                GroupCreateFragment.b(target as GroupCreateFragment, payload as GroupCreateViewModel, view)
-            }
-
-            27 -> {
-                GroupNicknameFragment.b(target as GroupNicknameFragment, payload as GroupNicknameViewModel, view)
-            }
-
-            28 -> {
-                GroupProfileFragment.q(target as GroupProfileFragment, payload as GroupProfileViewModel, view)
-            }
-
             else -> {
-                // Every kind not listed above comes here, including values of 29 and up and
-                // negative values.
-                GroupRemarkFragment.a(target as GroupRemarkFragment, payload as GroupRemarkViewModel, view)
+                // Kinds 20 and up were the banner libraries' and the IM kit's own item taps, which
+                // those libraries (served or stood in) handle themselves.
+                throw UnsupportedOperationException("library click kind $kind")
             }
         }
     }

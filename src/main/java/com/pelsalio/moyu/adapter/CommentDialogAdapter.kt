@@ -245,12 +245,12 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun secondItemClick(data : ChildComments) {
+    fun secondItemClick(data : ChildComments) {
         mOnSecondListItemClickListener.onReply(data.userId, data.id, data.userName)
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun firstItemClick(data : CommentEntity2) {
+    fun firstItemClick(data : CommentEntity2) {
         // onReply needs a non-null name, so a missing top-level name becomes an empty string.
         mOnSecondListItemClickListener.onReply(data.userId, data.id, data.userName ?: "")
     }

@@ -35,7 +35,7 @@ class UserPhotoAdapter3(
      * Position of the selected photo. It starts at 0, so the first photo is drawn selected before
      * any updateSelection call.
      */
-    private var mSelected = 0
+    var mSelected = 0
 
 
     /**
