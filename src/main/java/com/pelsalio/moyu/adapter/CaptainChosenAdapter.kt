@@ -41,7 +41,7 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
             activity.dip(57),
             activity.dip(57)
         )
-            .error(DrawableIds.ly_logo_fa).o(DrawableIds.ly_logo_fa).b().into(contentLayout.mCivImg)
+            .error(DrawableIds.ly_logo_fa).placeholder(DrawableIds.ly_logo_fa).centerInside().into(contentLayout.mCivImg)
         contentLayout.mTvName.text = userInfo.name ?: ""
         // Views are recycled, so clear any shader a previous bind may have left; otherwise a plain
         // name could keep a gradient.

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 
-
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CommentEntity2

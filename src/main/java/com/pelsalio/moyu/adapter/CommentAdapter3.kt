@@ -113,9 +113,9 @@ class CommentAdapter3(
             list[position].run {
                 Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(userPhoto))
                     .error(DrawableIds.cf_xz)
-                    .o(DrawableIds.cf_xz)
+                    .placeholder(DrawableIds.cf_xz)
                     .override(params.width, params.width)
-                    .b()
+                    .centerInside()
                     .into(mCivIcon)
                 // A null name or content shows as empty text rather than leaving a recycled row's
                 // old text.
@@ -166,7 +166,7 @@ class CommentAdapter3(
                 val file = list[position]
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(file.url))
                     .override(activity.dip(111), activity.dip(111))
-                    .C(
+                    .transform(
                         CenterCrop(),
                         RoundedCornersTransformation(activity.dip(7), 0)
                     )

@@ -104,7 +104,7 @@ class CommentAdapter4(val data: MutableList<Comment>) :
         init {
             // 监听 Activity 生命周期
             if (ActivityStack.getInstance().currentActivity() is AppCompatActivity) {
-                (ActivityStack.getInstance().currentActivity() as AppCompatActivity).lifecycle.a(this)
+                (ActivityStack.getInstance().currentActivity() as AppCompatActivity).lifecycle.addObserver(this)
             }
             view.root.setOnLongClickListener {
                 // 执行删除评论的处理

@@ -60,7 +60,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 val options: RequestOptions = RequestOptions()
                 options.transform(MessageSender())
                         .error(DrawableIds.ly_logo_fa)
-                        .n(100, 100)
+                        .override(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 val mStvUserAvatar = helper.getView<ImageView>(ViewIds.mStvUserAvatar)
                 // A null or blank photo falls back to the default logo. Otherwise the stored path

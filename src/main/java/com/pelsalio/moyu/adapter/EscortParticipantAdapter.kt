@@ -57,7 +57,7 @@ class EscortParticipantAdapter(
             val iconSize = activity.dip(49)
             // Width and height both use iconSize, so the avatar is loaded as a square.
             Glide.with(activity).load(MediaFileUtils.toFullUrl(userVo.photo))
-                .error(R.drawable.mrtx).override(iconSize, iconSize).c().into(mBinding.mCivIcon)
+                .error(R.drawable.mrtx).override(iconSize, iconSize).centerCrop().into(mBinding.mCivIcon)
 
             // 显示姓名，超过3个字时中间打码
             val name = userVo.name ?: ""

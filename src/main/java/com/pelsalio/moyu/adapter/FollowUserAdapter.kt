@@ -123,8 +123,8 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
         (MediaFileUtils.loadGlideImage(item.user?.photo, requestManager)
             .override(size, size) as RequestBuilder<*>)
             .placeholder(DrawableIds.ly_logo_fa)
-            .h(DrawableIds.ly_logo_fa)
-            .b()
+            .error(DrawableIds.ly_logo_fa)
+            .centerInside()
             .into(binding.mCivIcon)
 
         binding.mTvName.text = item.user?.userName ?: ""

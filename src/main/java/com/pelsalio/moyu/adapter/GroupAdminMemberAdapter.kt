@@ -126,7 +126,7 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val size = activity.dip(50)
             Glide.with(holder.binding.mCivIcon).load(MediaFileUtils.toFullUrl(list.get(position).imgUrl))
                 .error(DrawableIds.mrtx).override(size, size)
-                .b().into(holder.binding.mCivIcon)
+                .centerInside().into(holder.binding.mCivIcon)
         }
     }
 

@@ -195,7 +195,7 @@ class GroupCircleAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         with((holder as GroupCircleViewHolder).binding) {
-            Glide.with(mIvFlag).d().load(DrawableIds.circle_animator).c()
+            Glide.with(mIvFlag).asGif().load(DrawableIds.circle_animator).centerCrop()
                 .into(mIvFlag)
             // There is no else branch, since binding never adds more than two children.
             when (mViewFlipper.childCount) {

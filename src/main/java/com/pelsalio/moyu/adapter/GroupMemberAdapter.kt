@@ -44,9 +44,9 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
             val item = list[position]
             Glide.with(binding.mCivIcon)
                     .load(MediaFileUtils.toFullUrl(item.imgUrl)) //加载的图片URL地址
-                    .h(DrawableIds.mrtx)
-                    .n(activity.dip(50), activity.dip(50))
-                    .b()
+                    .error(DrawableIds.mrtx)
+                    .override(activity.dip(50), activity.dip(50))
+                    .centerInside()
                     .into(binding.mCivIcon) //设置要加载给哪个ImageView
             // The nickname wins when it has non-blank text; otherwise the user name is used, then
             // an empty string, so null never reaches the TextView.
