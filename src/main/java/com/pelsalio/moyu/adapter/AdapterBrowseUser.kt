@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.UserBaseVoX
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.MessageSender
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class AdapterBrowseUser(layoutResId: Int, data: List<Any?>?) :
     BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data){
@@ -20,7 +20,7 @@ class AdapterBrowseUser(layoutResId: Int, data: List<Any?>?) :
 
         // The error drawable is shown when loading fails; the result of error() is cast back so it
         // can be passed to apply.
-        val options = RequestOptions().transform(MessageSender())
+        val options = RequestOptions().transform(CircleCrop())
             .error(R.drawable.mr_tx)as RequestOptions
 
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(user.photo ?: ""))

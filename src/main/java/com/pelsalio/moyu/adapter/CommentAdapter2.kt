@@ -26,15 +26,13 @@ import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.DeleteConfirmListener
 import app.support.ActionDispatcher
-import util.BuilderAppender
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
 class CommentAdapter2(
     val activity: BaseActivity,
-    val list: List<Comment>,
+    val list: MutableList<Comment>,
     val issueUserId: Long,
     val parentIndex: Int
 ) :
@@ -45,6 +43,26 @@ class CommentAdapter2(
 
     private var mShowMore = false
     private val mParams: MutableMap<String, Any> = mutableMapOf()
+
+    var pageNum: Int
+        get() = mPageNum
+        set(value) {
+            mPageNum = value
+        }
+
+    val pageSize: Int
+        get() = mPageSize
+
+    var showMore: Boolean
+        get() = mShowMore
+        set(value) {
+            mShowMore = value
+        }
+
+    val params: MutableMap<String, Any>
+        get() = mParams
+
+    fun loadNextPage() = loadNextPage(this)
 
     init {
         if (list.isNotEmpty()) {
@@ -182,8 +200,8 @@ class CommentAdapter2(
         private fun loadNextPage(adapter: CommentAdapter2) {
             HttpToolkit.executeRequestWithError(
                 adapter.activity,
-                LoadMoreCommentSuspendLambda(adapter, null),
-                ActionDispatcher(adapter, 23)
+                LoadMoreCommentSuspendLambda(adapter),
+                { ActionDispatcher(adapter, 23).invoke(it) }
             )
         }
 
@@ -194,7 +212,7 @@ class CommentAdapter2(
         ) {
             HttpToolkit.executeRequest(
                 adapter.activity,
-                DeleteCommentCoroutine(adapter, index, sweetAlertDialog, null)
+                { adapter.deleteComment(index, sweetAlertDialog) }
             )
         }
 
@@ -211,7 +229,7 @@ class CommentAdapter2(
             comment.toUserId = bean.userId
             val dialog = BottomCommentEditDialog.newInstance(
                 comment,
-                BuilderAppender.concat("", bean.userName)
+                "${bean.userName}"
             )
             dialog.setCommentEventListener(CommentSubmitListener(adapter))
             dialog.show(adapter.activity.supportFragmentManager, "")
@@ -221,7 +239,7 @@ class CommentAdapter2(
             SweetAlertDialog(adapter.activity).setTitleText("").setCancelText("")
                 .setConfirmText("").setCancelClickListener(
                     EscortCallbacks(17)
-                ).setConfirmClickListener(DeleteConfirmListener(index, 3, adapter)).show()
+                ).setConfirmClickListener { onDialogConfirm(adapter, index, it) }.show()
         }
     }
 }

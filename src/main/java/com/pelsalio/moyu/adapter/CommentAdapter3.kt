@@ -19,7 +19,7 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.TimeUtils
+import com.pelsalio.moyu.utils.TimeFormatUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -121,7 +121,7 @@ class CommentAdapter3(
                 // old text.
                 mTvUserName.text = userName ?: ""
                 mTvContent.text = content ?: ""
-                mTvTime.text = TimeUtils.formatTime(createTime)
+                mTvTime.text = TimeFormatUtils.formatRelativeTime(createTime)
                 // A new horizontal layout manager and image adapter are set on every bind. Null
                 // files give an empty strip.
                 mRvImg.layoutManager =

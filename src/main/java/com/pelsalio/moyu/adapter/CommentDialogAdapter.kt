@@ -26,7 +26,7 @@ import com.pelsalio.moyu.entity.CommentEntity2.ChildComments
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.DensityUtils
-import com.pelsalio.moyu.utils.MessageSender
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pelsalio.moyu.utils.PrefsHelper
 import java.util.Date
 import com.bumptech.glide.request.RequestOptions
@@ -58,7 +58,7 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 // This cast holds only while every TYPE_LEVEL_0 item is a CommentEntity2.
                 val comment1 = item as CommentEntity2
                 val options: RequestOptions = RequestOptions()
-                options.transform(MessageSender())
+                options.transform(CircleCrop())
                         .error(DrawableIds.ly_logo_fa)
                         .override(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -6,7 +6,6 @@ import android.text.style.LeadingMarginSpan
 import android.view.ViewTreeObserver
 import app.ui.binding.CommentItemBinding2
 import com.pelsalio.moyu.bean.Comment
-import util.BuilderAppender
 
 class CommentPreDrawListener(
     private val comment: Comment,
@@ -15,7 +14,7 @@ class CommentPreDrawListener(
     ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         val contentSb =
-            SpannableString(BuilderAppender.concat("", comment.content) ?: "")
+            SpannableString("${comment.content}")
         val leadingMarginSpan =
             LeadingMarginSpan.Standard(binding.mTvName.width, 0)
         contentSb.setSpan(

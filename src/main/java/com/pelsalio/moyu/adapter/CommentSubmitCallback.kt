@@ -14,7 +14,7 @@ class CommentSubmitCallback(private val adapter: ChildCommentAdapter) :
                 adapter.recyclerView.visibility = View.VISIBLE
             }
             adapter.count = adapter.count + 1
-            adapter.parentAdapter.addReplyCount(1)
+            adapter.parentAdapter.notifyCommentCount(1)
 
             // Appended before the notify so lastIndex refers to the new comment.
             adapter.data.add(comment)

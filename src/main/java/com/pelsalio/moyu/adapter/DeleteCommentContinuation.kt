@@ -21,9 +21,9 @@ class DeleteCommentContinuation(
             // only a toast shows and the dialog stays open.
             if (data.code == 200) {
                 if (data.count != null) {
-                    adapter.parentAdapter.updateCommentCount(-(data.count!!))
+                    adapter.parentAdapter.notifyCommentCount(-(data.count!!))
                 } else {
-                    adapter.parentAdapter.updateCommentCount(-(1))
+                    adapter.parentAdapter.notifyCommentCount(-(1))
                 }
                 holder.launchCommentJob(comment)
                 dialog.dismiss()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.CheckableItemBinding
+import app.ui.binding.CheckableItemBinding2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.bean.Article
@@ -52,7 +52,7 @@ class InterestAdapter(
                 val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     return InterestHolder(
-                        CheckableItemBinding(view as ConstraintLayout, mCheckBox, mIvImg, mTvTitle)
+                        CheckableItemBinding2(view as ConstraintLayout, mCheckBox, mIvImg, mTvTitle)
                     )
                 }
             }
@@ -65,8 +65,8 @@ class InterestAdapter(
         val fullUrl = MediaFileUtils.toFullUrl(list[position].picPath)
         val len = activity.dip(105)
         Glide.with(activity)
-            .g(fullUrl)
-            .n(len, len)
+            .load(fullUrl)
+            .override(len, len)
             .transform(CenterCrop(), RoundedCornerTransform(10))
             .into(view.mIvImg)
         // A null title shows empty text, which clears whatever a recycled holder showed before.
@@ -80,7 +80,7 @@ class InterestAdapter(
         return list.size
     }
 
-    inner class InterestHolder(val view: CheckableItemBinding) :
+    inner class InterestHolder(val view: CheckableItemBinding2) :
         RecyclerView.ViewHolder(view.root) {
         init {
             // Set once per holder. The adapter and the holder are both passed, so the row can be

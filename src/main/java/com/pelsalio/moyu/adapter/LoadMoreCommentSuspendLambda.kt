@@ -7,10 +7,10 @@ import org.greenrobot.eventbus.EventBus
 
 /** 加载更多子评论 */
 class LoadMoreCommentSuspendLambda(
-    private val adapter: AdapterMoYuCommentChild
-) {
+    private val adapter: CommentAdapter2
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         adapter.params["pageNum"] = adapter.pageNum
         val responseData = MoyuApiService.listRemarksV2(adapter.params)
         if (responseData.code != 200) {
