@@ -17,7 +17,7 @@ import listener.OnItemClickListener2
  */
 class CityAdapter(private val activity: PublishTogetherActivity, private val list: MutableList<CityInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var mOnItemClick: OnItemClickListener2<CityAdapter>? = null
+    var mOnItemClick: OnItemClickListener2<CityInfo>? = null
     var mSelected: Int = 0
 
     /**
@@ -100,7 +100,7 @@ class CityAdapter(private val activity: PublishTogetherActivity, private val lis
     inner class CityViewHolder(val binding: AdapterPublishCityBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                mOnItemClick?.onItemClick(bindingAdapterPosition, this@CityAdapter)
+                mOnItemClick?.onItemClick(bindingAdapterPosition, list[bindingAdapterPosition])
             }
         }
     }
@@ -109,7 +109,7 @@ class CityAdapter(private val activity: PublishTogetherActivity, private val lis
         init {
             binding.root.setThrottledClickListener({
                 // -1 tells the listener the "other" cell was tapped rather than a city.
-                mOnItemClick?.onItemClick(-1, this@CityAdapter)
+                mOnItemClick?.onItemClick(-1, CityInfo(0L, "其他"))
             }, 500L)
         }
     }

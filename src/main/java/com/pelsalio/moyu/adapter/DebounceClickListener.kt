@@ -30,12 +30,11 @@ import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.ToastHelper
 import org.jetbrains.anko.startActivity
-import video.VideoItem
 
 /**
  * Runs the click action selected by kind. Each kind casts owner and holder to one fixed adapter
- * and holder type, so a mismatched pair throws ClassCastException. Any kind not listed falls
- * through to ClickableListAdapter.
+ * and holder type, so a mismatched pair throws ClassCastException. Kinds no adapter builds throw
+ * UnsupportedOperationException.
  */
 class DebounceClickListener(
     val kind: Int,
@@ -44,21 +43,6 @@ class DebounceClickListener(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            28 -> {
-                val adapter = owner as ItemListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                // The same layoutPosition is used both as the callback position and as the list
-                // index, so the two always agree.
-                adapter.onItemClick.onClick(viewHolder.layoutPosition, adapter.list[viewHolder.layoutPosition])
-            }
-            27 -> {
-                val adapter = owner as ArticleListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                BannerClickRouter.onBannerClick(
-                    adapter.activity,
-                    adapter.list[viewHolder.layoutPosition] as Article
-                )
-            }
             26 -> {
                 val adapter = owner as ChatGroupListAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
@@ -67,96 +51,28 @@ class DebounceClickListener(
                 )
             }
             25 -> {
-                val adapter = owner as GroupChatAdapter
+                val adapter = owner as SearchCircleAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 (adapter.list[viewHolder.layoutPosition] as ChatGroupEntity).groupNo?.run {
                     adapter.activity.startActivity<GroupMainActivity>(Pair("groupNo", this))
                 }
             }
-            24 -> {
-                val adapter = owner as DataListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                adapter.mItemClickListener.onClick(viewHolder.layoutPosition, adapter.data[viewHolder.layoutPosition])
-            }
-            23 -> {
-                // here owner is the view holder and holder is the adapter
-                val viewHolder = owner as RecyclerView.ViewHolder
-                val adapter = holder as RegionAdapter
-                // Clicking the row that is already selected does nothing. The old flag is cleared
-                // before the new one is set, so only one Region stays marked.
-                if (viewHolder.layoutPosition != adapter.selected) {
-                    (adapter.data[adapter.selected] as Region).selected = false
-                    (adapter.data[viewHolder.layoutPosition] as Region).selected = true
-                    // The listener runs after selected is updated, so it receives the new
-                    // position.
-                    adapter.notifyDataSetChanged()
-                    adapter.selected = viewHolder.layoutPosition
-                    adapter.mItemClickListener.onClick(
-                        viewHolder.layoutPosition,
-                        adapter.data[viewHolder.layoutPosition]
-                    )
-                }
-            }
-            22 -> {
-                // here owner is the view holder and holder is the adapter
-                val viewHolder = owner as RecyclerView.ViewHolder
-                val adapter = holder as SelectedFlagAdapter
-                // The old entry is unmarked before the new one is marked, which keeps exactly one
-                // SelectedFlag selected. A repeat click on the current row changes nothing.
-                if (viewHolder.layoutPosition != adapter.default) {
-                    (adapter.list[adapter.default] as SelectedFlag).selected = false
-                    (adapter.list[viewHolder.layoutPosition] as SelectedFlag).selected = true
-                    adapter.default = viewHolder.layoutPosition
-                    // The view scrolls to the new default before every row is redrawn.
-                    adapter.recyclerView.scrollToPosition(adapter.default)
-                    adapter.notifyDataSetChanged()
-                }
-            }
-            21 -> MediaAdapter.MediaViewHolder.invokeBlock(
-                owner as MediaAdapter,
-                holder as MediaAdapter.MediaViewHolder
-            )
-            20 -> {
-                // here owner is the view holder and holder is the adapter
-                val viewHolder = owner as RecyclerView.ViewHolder
-                val adapter = holder as SingleSelectAdapter
-                // This kind uses bindingAdapterPosition, not layoutPosition, both for the
-                // comparison and for the item passed to block.
-                if (viewHolder.bindingAdapterPosition != adapter.selectIndex) {
-                    // The old index is kept because both the new row and the old row must be
-                    // redrawn. For example, if selectIndex is 2 and row 5 is clicked, rows 5 and 2
-                    // are refreshed.
-                    val oldindex = adapter.selectIndex
-                    adapter.selectIndex = viewHolder.bindingAdapterPosition
-                    adapter.notifyItemChanged(adapter.selectIndex)
-                    adapter.notifyItemChanged(oldindex)
-                    adapter.block.invoke(adapter.list[viewHolder.bindingAdapterPosition])
-                }
-            }
-            19 -> {
-                val adapter = owner as ReceptionistAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                val context = adapter.context
-                val intent = Intent(adapter.context, ReceptionistServiceActivity::class.java)
-                intent.putExtra("id", (adapter.list[viewHolder.layoutPosition] as EscortBean).id)
-                context.startActivity(intent)
-            }
             18 -> {
-                val adapter = owner as OptionAdapter
+                val adapter = owner as PublishMenuAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                adapter.mOnItemClick.onClick(viewHolder.layoutPosition, adapter.list[viewHolder.layoutPosition])
+                adapter.mOnItemClick.onItemClick(viewHolder.layoutPosition, adapter.list[viewHolder.layoutPosition])
             }
             17 -> {
                 val adapter = owner as CityAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 // The clicked row's data is never passed here. The listener always gets the fixed
                 // CityInfo with id 0. With no listener set, the click does nothing.
-                adapter.mOnItemClick?.onClick(viewHolder.layoutPosition, CityInfo(0L, "其他"))
+                adapter.mOnItemClick?.onItemClick(viewHolder.layoutPosition, CityInfo(0L, "其他"))
             }
             16 -> {
                 val adapter = owner as PrivateGuideAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                val cityPosterOrNull = adapter.cityPosterOrNull
+                val cityPosterOrNull = adapter.poster
                 // the list is shifted by one when the article row is present
                 val position =
                     if (cityPosterOrNull == null) viewHolder.layoutPosition else viewHolder.layoutPosition - 1
@@ -168,10 +84,7 @@ class DebounceClickListener(
                     IntentNavigator.openUserInfoWithGuide(adapter.activity, userId, 1)
                 }
             }
-            15 -> PrivacyAdapter.PrivacyViewHolder.updatePrivacyOption(
-                owner as PrivacyAdapter,
-                holder as PrivacyAdapter.PrivacyViewHolder
-            )
+            15 -> (owner as PrivacyAdapter).updatePrivacyOption(holder as PrivacyAdapter.PrivacyViewHolder)
             14 -> {
                 val adapter = owner as GuesthouseAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
@@ -179,29 +92,6 @@ class DebounceClickListener(
                         (adapter.list[viewHolder.layoutPosition] as GuesthouseBean).id +
                         "&from=H5&token="
                 WebViewOpen.openUrl(adapter.activity, url)
-            }
-            13 -> {
-                val adapter = owner as AviationListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                (adapter.list[viewHolder.layoutPosition] as Aviation).id?.run {
-                    val id = toLong()
-                    // The event is sent before the login check, so a click is tracked even when
-                    // the user is not logged in and only sees the login prompt.
-                    PointTracker.sendPointEvent("leave_plane_ticket_details_click",
-                        adapter.activity,
-                        targetId = id.toString())
-                    val activity = adapter.activity
-                    if (SharePrefData.isLogin) {
-                        val context = adapter.activity
-                        val intent = Intent(adapter.activity, PlanePlaceOrderActivity::class.java)
-                        intent.putExtra("id", id)
-                        context.startActivity(intent)
-                    } else EscortCallbacks.showToastAndLoginDialog(
-                        ToastHelper,
-                        "请先登录",
-                        activity
-                    )
-                }
             }
             12 -> {
                 val adapter = owner as AviationAdapter
@@ -233,7 +123,7 @@ class DebounceClickListener(
                 IntentNavigator.openAccompanyDetail(adapter.activity, recommend.id, recommend.type)
                 // The detail screen opens first. The tracked event name then depends on
                 // isOriginDynamic.
-                if (adapter.isOriginDynamic()) {
+                if (adapter.originDynamic) {
                     PointTracker.sendPointEvent("more_440_2",
                         adapter.activity,
                         targetId = recommend.id.toString())
@@ -242,11 +132,6 @@ class DebounceClickListener(
                         adapter.activity,
                         targetId = recommend.id.toString())
                 }
-            }
-            10 -> {
-                val adapter = owner as SimpleListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                adapter.mItemClickListener.onClick(viewHolder.layoutPosition, adapter.list[viewHolder.layoutPosition])
             }
             9 -> {
                 val adapter = owner as EscortParticipantAdapter
@@ -258,7 +143,7 @@ class DebounceClickListener(
                 )
             }
             8 -> {
-                val adapter = owner as AlbumImageAdapter
+                val adapter = owner as OfferingMediaAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 // The entry is removed from the list before notifyItemRemoved, so the adapter's
                 // count already matches what it reports.
@@ -285,10 +170,10 @@ class DebounceClickListener(
                 )
             }
             6 -> {
-                val adapter = owner as JoinEscortAdapter
+                val adapter = owner as EscortAdapter5
                 val viewHolder = holder as RecyclerView.ViewHolder
-                val context = adapter.context
-                val intent = Intent(adapter.context, AccompanyOrderActivity::class.java)
+                val context = adapter.activity
+                val intent = Intent(adapter.activity, AccompanyOrderActivity::class.java)
                 // "id" carries the escort's id, while "participantId" carries the JoinEscort row's
                 // own id.
                 intent.putExtra("id", adapter.list[viewHolder.layoutPosition].escortId)
@@ -296,7 +181,7 @@ class DebounceClickListener(
                 context.startActivity(intent)
             }
             5 -> {
-                val adapter = owner as ChatGroupAdapter
+                val adapter = owner as ChatGroupListAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 adapter.activity.startActivity<GroupMainActivity>(
                     Pair(
@@ -307,24 +192,12 @@ class DebounceClickListener(
                 )
             }
 
-            4 -> {
-                val adapter = owner as AdapterMyCart
-                val viewHolder = holder as RecyclerView.ViewHolder
-                // Only items with sceneType 5 open the route details. Every other scene type
-                // ignores the click.
-                if (adapter.list[viewHolder.layoutPosition].sceneType == 5) {
-                    val context = adapter.context
-                    val intent = Intent(adapter.context, TouristRouteDetailsActivity::class.java)
-                    intent.putExtra("id", (adapter.list[viewHolder.layoutPosition] as MyLikeEntity).productId)
-                    context.startActivity(intent)
-                }
-            }
             3 -> {
-                val adapter = owner as AddClickAdapter
+                val adapter = owner as SelectedMediaAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 // Only the position is meaningful here. The second argument is always the same
                 // empty string.
-                adapter.mOnAddClick.onClick(viewHolder.layoutPosition, "")
+                adapter.mOnAddClick?.onItemClick(viewHolder.layoutPosition, "")
             }
             2 -> {
                 val adapter = owner as ArticleCardAdapter
@@ -336,11 +209,10 @@ class DebounceClickListener(
                 val viewHolder = holder as RecyclerView.ViewHolder
                 BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition] as Article)
             }
-            0 -> MagstripeAdapter.openArticle(owner as MagstripeAdapter, holder as VideoItem)
             else -> {
-                val adapter = owner as ClickableListAdapter
-                val viewHolder = holder as RecyclerView.ViewHolder
-                adapter.mItemClickListener.onClick(viewHolder.layoutPosition, adapter.list[viewHolder.layoutPosition])
+                // Kinds 28, 27, 24, 23, 22, 21, 20, 19, 13, 10, 4, 0 and any other: no adapter
+                // builds them, and the classes they were written for are not in the app.
+                throw UnsupportedOperationException("click kind $kind")
             }
         }
     }

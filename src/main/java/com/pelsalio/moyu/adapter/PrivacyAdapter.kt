@@ -126,7 +126,7 @@ class PrivacyAdapter(
             !holder.binding.mSwitch.isChecked
     }
 
-    private fun updatePrivacyOption(holder: PrivacyViewHolder) {
+    fun updatePrivacyOption(holder: PrivacyViewHolder) {
         // The position is read when the tap happens. A missing setting id is sent as 0.
         val privacySettingId = list[holder.bindingAdapterPosition].id ?: 0
         var privacyOptionId = 0
