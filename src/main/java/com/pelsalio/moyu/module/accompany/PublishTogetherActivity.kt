@@ -367,8 +367,8 @@ class PublishTogetherActivity : BaseActivity() {
             startActivityForResult(Intent(this, SelectForeignCityActivity::class.java), 2)
         }, 500L)
         //目的地城市点击后的事件
-        mAdapterCity.mOnItemClick = object : OnItemClickListener2<CityAdapter> {
-            override fun onItemClick(position: Int, item: CityAdapter) {
+        mAdapterCity.mOnItemClick = object : OnItemClickListener2<CityInfo> {
+            override fun onItemClick(position: Int, item: CityInfo) {
                 startActivityForResult(Intent(this@PublishTogetherActivity,
                     SelectForeignCityActivity::class.java).putExtra("type", 1), 3)
             }
