@@ -65,10 +65,8 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
 
     inner class ArticleCardHolder(val binding: ImageTitleDescBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setThrottledClickListener({
-                // Articles without articleImg ignore the click.
-                list[absoluteAdapterPosition].articleImg?.let { (activity as TravelCustomizationActivity).onArticleImageClick(it) }
-            }, 500L)
+            // The tap is tracked and routed like a banner through the shared click action.
+            binding.root.setThrottledClickListener(GroupAttributeClickAction(11, this@ArticleCardAdapter, this), 500L)
         }
     }
 }
