@@ -8,15 +8,15 @@ import com.pelsalio.moyu.entity.ListItem
 import com.pelsalio.moyu.net.MoyuApiService
 
 /** Loads the coupons for [id] into [rvCoupon]; hides the list when the request fails or returns none. */
-suspend fun couponLoad(id: Long, rvCoupon: RecyclerView, adapterVerticalDataP: AdapterVerticalDataP, listItem: ListItem) {
+suspend fun couponLoad(id: Long, rvCoupon: RecyclerView, adapter: EscortAdapter2, listItem: ListItem) {
     val result = MoyuApiService.listCouponsBySceneV2(id, 16)
     // Success needs both code 200 and a non-empty list. An error code and an empty list both hide
     // the view.
     if (result.code == 200 && result.data?.list?.isNotEmpty() == true) {
         // Orientation 0 is horizontal, not reversed.
-        rvCoupon.setLayoutManager(LinearLayoutManager(adapterVerticalDataP.activity, 0, false))
+        rvCoupon.setLayoutManager(LinearLayoutManager(adapter.activity, 0, false))
         val s = result.data?.list!!
-        rvCoupon.setAdapter(CouponAdapter4(1, adapterVerticalDataP.activity, s))
+        rvCoupon.setAdapter(CouponAdapter4(1, adapter.activity, s))
         rvCoupon.setVisibility(View.VISIBLE)
         // couponData is stored only on success, so a failed request leaves the earlier value in
         // place.

@@ -56,16 +56,8 @@ class DynamicBlendLabelAdapter(
         RecyclerView.ViewHolder(mBinding.root){
             //防抖动-
             init {
-                mBinding.root.setThrottledClickListener({
-                    // Topics with a null topicId do nothing. FROM_GROUP_DETAIL_DY is passed as the
-                    // source of the visit.
-                    val bean = list[bindingAdapterPosition]
-                    //跳转游戏圈子详情
-                    bean.topicId?.let {
-                        ProUtil.visitGroupDetails(activity,it.toString(),FROM_GROUP_DETAIL_DY)
-                    }
-
-                }, 500L)
+                // Topics with a null topicId do nothing; the shared click action opens the topic.
+                mBinding.root.setThrottledClickListener(GroupAttributeClickAction(13, this@DynamicBlendLabelAdapter, this), 500L)
             }
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.TextItemBinding
+import app.ui.binding.TextItemBinding2
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.DiscountsEarly
 import app.ids.LayoutIds
@@ -30,7 +30,7 @@ class EarlyBookingAdapter(private val activity: BaseActivity, private val list: 
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
-        return EarlyBookingHolder(TextItemBinding(view as LinearLayout, mTvContent))
+        return EarlyBookingHolder(TextItemBinding2(view as LinearLayout, mTvContent))
     }
 
     override fun onBindViewHolder(holder: EarlyBookingHolder, position: Int) {
@@ -50,6 +50,6 @@ class EarlyBookingAdapter(private val activity: BaseActivity, private val list: 
         return list.size
     }
 
-    inner class EarlyBookingHolder(val mBinding: TextItemBinding) :
+    inner class EarlyBookingHolder(val mBinding: TextItemBinding2) :
         RecyclerView.ViewHolder(mBinding.root)
 }

@@ -14,9 +14,9 @@ import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import imagesize.Scale
-import imagesize.Size
-import imagetransform.RoundedCornersTransformation
+import coil3.size.Scale
+import coil3.size.Size
+import coil3.transform.RoundedCornersTransformation
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.MediaToolkit
 import coil3.SingletonImageLoader
@@ -63,7 +63,7 @@ class EleganceImageAdapter(
         builder.target(mIvImg)
         builder.size(size)
         builder.scale(Scale.FILL)
-        builder.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(7)))
+        builder.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(7).toFloat()))
         imageLoader.enqueue(builder.build())
     }
 

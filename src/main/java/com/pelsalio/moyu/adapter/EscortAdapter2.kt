@@ -19,7 +19,8 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ListItem
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import com.pelsalio.moyu.utils.CoroutineUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 import androidx.viewbinding.ViewBindings
@@ -87,7 +88,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
             }
             2 -> {
                 if (b.officialTag == "coupon") {
-                    CoroutineUtils.launch(activity, CouponLoadContinuation(escortBean.id ?: 0L,mBinding.mRvList,this,b,null))
+                    activity.lifecycleScope.launch { couponLoad(escortBean.id ?: 0L, mBinding.mRvList, this@EscortAdapter2, b) }
 
                     mBinding.mTvContent.visibility = View.GONE
                 } else if (b.officialTag == "platform_guarantee") {

@@ -7,7 +7,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.pelsalio.moyu.activity.escort.defaultImageRequestOptions
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.holder.EscortViewHolder3
 import com.pelsalio.moyu.adapter.holder.PlainViewHolder
 import com.pelsalio.moyu.bean.Article
@@ -85,8 +85,8 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                     // Type 1 files get the default options and the video marker
                     if (item.escortFiles!![0].type == 1) {
                         val requestManager = Glide.with(binding.mIvImg)
-                        requestManager.j(
-                            defaultImageRequestOptions().apply(
+                        requestManager.applyDefaultRequestOptions(
+                            EscortCallbacks.newConfig().apply(
                                 RequestOptions()
                                     .override(
                                         activity.dip(161), activity.dip(120)
