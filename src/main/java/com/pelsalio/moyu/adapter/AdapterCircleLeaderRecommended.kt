@@ -12,7 +12,7 @@ import com.pelsalio.moyu.adapter.holder.MoYuAccompanySmallHolder
 import com.pelsalio.moyu.bean.MixData
 import com.pelsalio.moyu.databinding.AdapterCircleLeaderRecommendedBinding
 import com.pelsalio.moyu.databinding.AdapterGroupBannerBinding
-import com.pelsalio.moyu.databinding.ItemViewMoyuAccompanySmallBinding
+import app.ui.binding.AccompanySmallItemBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.BigDecimalUtils
 import com.pelsalio.moyu.utils.CommonUtil
@@ -48,10 +48,9 @@ class AdapterCircleLeaderRecommended(
             }
             1 -> {
                 return MoYuAccompanySmallHolder(
-                    activity, ItemViewMoyuAccompanySmallBinding.inflate(
+                    activity, AccompanySmallItemBinding.inflate(
                         activity.layoutInflater,
-                        parent,
-                        false
+                        parent
                     )
                 )
             }
@@ -126,14 +125,14 @@ class AdapterCircleLeaderRecommended(
             // A null or empty banner list leaves the holder unbound.
             list[position].banner?.let {data->
                 if (data.isNotEmpty()) {
-                    holder.mBinding.mBanner.bindData(activity.lifecycle, list[position].banner, 12)
+                    holder.mBinding.mBanner.setArticles(activity.lifecycle, data, 12)
                     // The listener is replaced on each bind. The tapped position is ignored and
                     // only the event name is reported.
-                    holder.mBinding.mBanner.setMBannerClickListener(object : MoYuBannerView.OnBannerClickListener {
-                        override fun bannerClick(position: Int) {
+                    holder.mBinding.mBanner.mBannerClickListener = object : MoYuBannerView.BannerClickListener {
+                        override fun onBannerClick(position: Int) {
                             CommonUtil.postPoint("circle_activity_banner_click", activity)
                         }
-                    })
+                    }
                 }
             }
         }

@@ -54,7 +54,7 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
         val size = activity.dip(49)
         // The image is requested at a fixed square size, the same value for width and height.
         request.override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
 
         // A null title or content becomes empty text, so a recycled row never keeps the previous
@@ -65,10 +65,8 @@ class ArticleCardAdapter(activity: TravelCustomizationActivity, val list: List<A
 
     inner class ArticleCardHolder(val binding: ImageTitleDescBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setThrottledClickListener({
-                // Articles without articleImg ignore the click.
-                list[absoluteAdapterPosition].articleImg?.let { (activity as TravelCustomizationActivity).onArticleImageClick(it) }
-            }, 500L)
+            // The tap is tracked and routed like a banner through the shared click action.
+            binding.root.setThrottledClickListener(GroupAttributeClickAction(11, this@ArticleCardAdapter, this), 500L)
         }
     }
 }
