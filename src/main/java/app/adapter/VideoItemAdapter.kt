@@ -16,7 +16,10 @@ abstract class VideoItemAdapter : RecyclerView.Adapter<VideoItem>() {
     open fun onItemRecycled(holder: VideoItem) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoItem = VideoItem(onCreateItem(parent))
+    open fun onBindClick(holder: VideoItem) {
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoItem = VideoItem(onCreateItem(parent)).also { onBindClick(it) }
 
     override fun onBindViewHolder(holder: VideoItem, position: Int) = onBindItem(holder, position)
 

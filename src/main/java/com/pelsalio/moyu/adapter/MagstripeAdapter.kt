@@ -4,28 +4,28 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.ids.LayoutIds
 import app.ui.binding.ImageViewBinding
-import com.pelsalio.moyu.activity.details.ImageLoaderHelper
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.MediaFileUtils
-import recycler.BaseBindingAdapter
-import recycler.VideoItem
+import app.adapter.VideoItem
+import app.adapter.VideoItemAdapter
+import coil3.imageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.size.Scale
 
 class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatActivity, private val list: List<Article>) :
-    BaseBindingAdapter() {
+    VideoItemAdapter() {
     /**
      * Loads picPath, expanded by MediaFileUtils.toFullUrl, into mIvImg with FIT scaling.
      */
-    override fun convert(holder: VideoItem, i: Int) {
+    override fun onBindItem(holder: VideoItem, i: Int) {
         val binding =
             holder.binding as ImageViewBinding
         val mIvImg = binding.mIvImg
         val url = MediaFileUtils.toFullUrl(list[i].picPath)
-        val imageLoader = ImageLoaderHelper.getImageLoader(mIvImg, "getContext(...)", true)
+        val imageLoader = mIvImg.context.imageLoader
         val context = mIvImg.context
         val request = ImageRequest.Builder(context)
         request.data(url)
@@ -38,7 +38,7 @@ class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatAct
      * The layout root must itself be an ImageView. It serves as both the binding's root and its
      * image view.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): androidx.viewbinding.ViewBinding {
+    override fun onCreateItem(parent: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_magstripe, parent, false)
             ?: throw NullPointerException("rootView")
         val imageView = view as ImageView
@@ -53,7 +53,7 @@ class MagstripeAdapter(private val activity: androidx.appcompat.app.AppCompatAct
      * The article is chosen by bindingAdapterPosition when the tap happens, not by the position
      * used at bind time.
      */
-    override fun bindItemClick(holder: VideoItem) {
+    override fun onBindClick(holder: VideoItem) {
         holder.binding.root.setThrottledClickListener(
             { openArticle(this, holder) },
             500L,

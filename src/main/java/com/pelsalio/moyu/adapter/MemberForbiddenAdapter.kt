@@ -108,9 +108,8 @@ class MemberForbiddenAdapter(private val activity: BaseActivity, val list: List<
             // Reports the adapter position, the avatar view and the item. The list itself is not
             // changed here.
             mBinding.mView.setOnClickListener {
-                mClickListener.onClickItemListener(
+                mClickListener.onItemClick(
                     bindingAdapterPosition,
-                    mBinding.mCivIcon,
                     list[bindingAdapterPosition]
                 )
             }

@@ -43,7 +43,7 @@ class MessageClickHandler(
                                                     "isShowComment" to true,
                                                 )
                                                 3 -> {
-                                                    adapter.list[holder.layoutPosition].businessId?.let {
+                                                    adapter.list[holder.layoutPosition]!!.businessId?.let {
                                                         WebViewOpen.loadJourney(adapter.activity, it.toLong())
                                                     }
                                                 }

@@ -95,7 +95,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
                 Glide.with(binding.mIvLevel)
                     .load(MediaFileUtils.toFullUrl(levelImg))
                     .override(levelSize, levelSize)
-                    .b()
+                    .centerInside()
                     .into(binding.mIvLevel)
                 binding.mIvLevel.setVisibility(View.VISIBLE)
             } else {
@@ -249,8 +249,8 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
             // Integer division floors the result. For example, with a 1080 screen and 75 from
             // z_2.q, (1080 - 75) / 2 = 502.
             return (adapter.activity.getScreenWidth() -
-                    z_2
-                    .q(adapter.activity, 25)) / 2
+                    adapter.activity
+                    .dip(25)) / 2
         }
     }
 }

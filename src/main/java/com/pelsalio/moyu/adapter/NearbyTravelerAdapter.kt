@@ -92,11 +92,11 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     override fun onBindViewHolder(holder: NearbyTravelerViewHolder, position: Int) {
         holder.mBinding.apply {
             @Suppress("CheckResult")
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).b().into(mCivIcon)
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).b().into(mCivIcon)
             // The same photo URL feeds the avatar and the background. The background is cropped,
             // blurred with radius 25, then rounded with 12, so the blur never spreads past the
             // rounded corners.
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCrop(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCrop(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
             mTvUserName.text = list[position].userName ?: ""
             // A null sex is treated as 0. Only 0 and 1 set a drawable and background here.
             when(list[position].sex ?: 0){

@@ -41,7 +41,7 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
         val size = activity.dip(50)
         Glide.with(b.mCivIcon)
             .load(MediaFileUtils.toFullUrl(data.photo))
-            .h(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .override(size, size)
             .b()
             .into(b.mCivIcon)

@@ -46,12 +46,12 @@ class OfficialSignUpUserAdapter(
 
         // The frame image and the avatar load separately. A null userBaseVo still passes null to
         // toFullUrl for both.
-        Glide.with(activity).load(MediaFileUtils.toFullUrl(bean.userBaseVo?.articleIdentImg)).i()
+        Glide.with(activity).load(MediaFileUtils.toFullUrl(bean.userBaseVo?.articleIdentImg)).fitCenter()
             .into(mBinding.mIvFrame)
         val iconSize = activity.dip(40)
         // The avatar is loaded square, with width and height both set to iconSize.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(bean.userBaseVo?.photo))
-            .override(iconSize, iconSize).b().into(mBinding.mCivIcon)
+            .override(iconSize, iconSize).centerInside().into(mBinding.mCivIcon)
         // A missing user or name shows as empty. Names longer than three characters become first +
         // "*" + last, e.g. "abcd" becomes "a*d".
         var name = if (bean.userBaseVo?.name != null) bean.userBaseVo?.name else ""

@@ -66,7 +66,7 @@ class OtherRecommendAdapter(val activity: AppCompatActivity,
             // The avatar is requested at equal width and height, so the circular view gets a
             // square image.
             Glide.with(mBinding.mCivIcon).load(MediaFileUtils.toFullUrl(bean.photo))
-                .override(iconSize, iconSize).b().into(mBinding.mCivIcon)
+                .override(iconSize, iconSize).centerInside().into(mBinding.mCivIcon)
             // A null or empty user name shows as blank text.
             mBinding.mTvName.text = if(bean.userName.isNullOrEmpty()) "" else bean.userName
             //显示封面

@@ -30,7 +30,7 @@ class ParticipantAdapter(private val activity: AccompanyDetailActivity, private 
         }
         holder.view.run {
             val size = activity.dip(23)
-            Glide.with(activity).load(MediaFileUtils.toFullUrl(list[position].photo)).override(size, size).b()
+            Glide.with(activity).load(MediaFileUtils.toFullUrl(list[position].photo)).override(size, size).centerInside()
                 .into(mCivIcon)
         }
     }

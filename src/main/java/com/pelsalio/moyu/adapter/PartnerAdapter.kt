@@ -61,9 +61,9 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
         // A fresh layout manager and nested adapter are built on every bind, so a recycled row
         // never keeps the previous section's items.
         val layout = FlexboxLayoutManager(activity)
-        layout.x(1)
-        layout.w(0)
-        layout.v(2)
+        layout.setFlexWrap(1)
+        layout.setFlexDirection(0)
+        layout.setAlignItems(2)
         view1.mRvList.layoutManager = layout
         view1.mRvList.setAdapter(ExposureOtherAdapter(activity, exposureOther))
     }

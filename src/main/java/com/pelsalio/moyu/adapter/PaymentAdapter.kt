@@ -10,21 +10,21 @@ import com.pelsalio.moyu.bean.PaymentItem
 import app.ui.binding.CheckItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import recycler.BindingAdapter
-import recycler.VideoItem
+import app.adapter.VideoItem
+import app.adapter.VideoItemAdapter
 import androidx.viewbinding.ViewBindings
 
 class PaymentAdapter(
     private val activity: BaseActivity,
     private val list: ArrayList<PaymentItem>
-) : BindingAdapter() {
+) : VideoItemAdapter() {
 
     /**
      * The first row starts selected. An empty list still reports index 0.
      */
     private var mSelectedIndex = 0
 
-    override fun onCreateBinding(group: ViewGroup): androidx.viewbinding.ViewBinding {
+    override fun onCreateItem(group: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_payment_list, group, false)
         var id = ViewIds.mCbBtn
         val mCbBtn: CheckBox? = ViewBindings.findChildViewById(view, id)

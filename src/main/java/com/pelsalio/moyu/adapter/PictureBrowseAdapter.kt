@@ -34,7 +34,7 @@ class PictureBrowseAdapter(private val list: List<String>, private val activity:
                         list[position]
                     }
                 )
-                Glide.with(mIvImg).load(mediaUrl).c().into(mIvImg)
+                Glide.with(mIvImg).load(mediaUrl).centerCrop().into(mIvImg)
             }
         }
     }

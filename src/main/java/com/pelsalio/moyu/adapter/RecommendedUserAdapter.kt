@@ -52,7 +52,7 @@ class RecommendedUserAdapter(private val activity: BaseActivity, private val lis
             val bean = list[position]
             Glide.with(this).load(MediaFileUtils.toFullUrl(bean.photo))
                 .override(activity.dip(25), activity.dip(25))
-                .b()
+                .centerInside()
                 .into(this)
         }
     }

@@ -50,7 +50,7 @@ class RemarkAdapter(private val textSize: Int, private val activity: BaseActivit
             // The avatar request is sized to a fixed square derived from 21.
             val size = activity.dip(21)
             request.override(size, size)
-                .b()
+                .centerInside()
                 .into(mCivIcon)
             mTvContent.text = remark.content ?: ""
             // Zero means no override. Because textSize is fixed per adapter, every row gets the

@@ -40,7 +40,7 @@ class SearchCircleAdapter(val activity: BaseActivity, val list: List<ChatGroupEn
         //圈子头像
         val size = activity.dip(50)
         Glide.with(b.mCivIcon).load(MediaFileUtils.toFullUrl(entity.photo))
-            .override(size, size).b().into(b.mCivIcon)
+            .override(size, size).centerInside().into(b.mCivIcon)
         //组名
       b.mTvTitle.text= entity.groupName?:""
        //红包

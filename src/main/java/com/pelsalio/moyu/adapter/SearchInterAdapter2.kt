@@ -48,7 +48,7 @@ class SearchInterAdapter2(
             Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(item.picPath))
                 .override(activity.dip(15), activity.dip(15))
-                .b()
+                .centerInside()
                 .into(this.mIvIcon)
             this.mTvTitle.text = item.title ?: ""
         }

@@ -90,7 +90,7 @@ class SelectMediaAdapter2(
                 .load(
                     if (data[position].httpFile == null) data[position].uriStr
                     else MediaFileUtils.toFullUrl(data[position].httpFile?.url)
-                ).override(itemWidth, itemWidth).b().into(imgView)
+                ).override(itemWidth, itemWidth).centerInside().into(imgView)
 
         } else if (holder is VideoMediaViewHolder) {
 

@@ -34,7 +34,7 @@ class ServiceCommitmentAdapter(
         list[position].let {
             Glide.with(holder.binding.mIvIcon)
                 .load(MediaFileUtils.toFullUrl(it.picPath))
-                .i()
+                .fitCenter()
                 .into(holder.binding.mIvIcon)
 
             // A null title becomes empty text, so a recycled row never keeps an old label.

@@ -32,7 +32,7 @@ class ServiceGuaranteeAdapter3(
             Glide.with(binding.mIvIcon)
                 .load(MediaFileUtils.toFullUrl(vo.picPath))
                 .override(activity.dip(23), activity.dip(23))
-                .b()
+                .centerInside()
                 .into(binding.mIvIcon)
             // A null title or content becomes empty text, which also clears values left on a
             // recycled row.

@@ -46,7 +46,7 @@ class ShareCircleUserAdapter(private val activity: AppCompatActivity, private va
             // circular view.
             val size = activity.dip(15)
             Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(item.imgUrl))
-                .override(size, size).b().into(mCivIcon)
+                .override(size, size).centerInside().into(mCivIcon)
         }
 
     }

@@ -88,7 +88,7 @@ class SystemMessageAdapter(
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(item!!.sendPhoto)).override(
                 activity.dip(45), activity.dip(45)
-            ).b().into(binding.mCivIcon)
+            ).centerInside().into(binding.mCivIcon)
 
 
 

@@ -38,7 +38,7 @@ class TeammateCardAdapter(private val activity: OfficialAccompanyDetailActivity,
             val request = Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(item.picPath))
             // The same value is used for width and height, giving a square request.
             val size = activity.dip(20)
-            request.override(size, size).b().into(binding.mIvImg)
+            request.override(size, size).centerInside().into(binding.mIvImg)
             // Null text becomes empty so recycled rows don't keep old strings.
             binding.mTvTitle.text = item.info ?: ""
             binding.mTvContent.text = item.title ?: ""

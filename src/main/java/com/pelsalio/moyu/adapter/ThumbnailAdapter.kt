@@ -29,7 +29,7 @@ class ThumbnailAdapter(private val activity: BaseActivity, private val list: Mut
         with(viewHolder.binding) {
             // Index is always below four here, because getItemCount never reports more.
             val url = list[position]
-            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(url)).i().into(mIvImg)
+            Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(url)).fitCenter().into(mIvImg)
         }
     }
 

@@ -80,7 +80,7 @@ class TourMixAdapter(
             //设置图片
             Glide.with(binding.mIvRecommendImg)
                 .load(MediaFileUtils.toFullUrl(item.coverUrl))
-                .n(activity.dip(144), activity.dip(144))
+                .override(activity.dip(144), activity.dip(144))
                 .transform(CenterCrop(), RoundedCornerTransform(7)).into(binding.mIvRecommendImg)
 
             binding.mTvRecommendContent.text = item.name ?: ""

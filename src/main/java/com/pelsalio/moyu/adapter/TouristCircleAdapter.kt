@@ -51,7 +51,7 @@ class TouristCircleAdapter(
         val requestManager = Glide.with(binding.mCivIcon)
         val request = MediaFileUtils.loadUrl(looper.userBaseVo?.photo, requestManager)
         val iconSize = activity.dip(42)
-        request.override(iconSize, iconSize).b()
+        request.override(iconSize, iconSize).centerInside()
             .into(binding.mCivIcon)
 
         // vip 等级处理：先取 roles 值为 Int

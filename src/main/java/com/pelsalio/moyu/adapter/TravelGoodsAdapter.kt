@@ -371,7 +371,7 @@ class TravelGoodsAdapter(
                         .transform(CenterCrop(), RoundedCornersTransformation2(activity,6f,6f)).into(mIvImg)
                     mTvTitle.text = item.title ?: ""
                     mTvName.text = item.userName ?: ""
-                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto)).override(activity.dip(19), activity.dip(19)).b().into(mIvUserIcon)
+                    Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto)).override(activity.dip(19), activity.dip(19)).centerInside().into(mIvUserIcon)
                     // A null or zero browse count hides the counter but keeps its space.
                     if ((item.browseNum ?: 0) == 0) {
                         mTvWatch.visibility = View.INVISIBLE

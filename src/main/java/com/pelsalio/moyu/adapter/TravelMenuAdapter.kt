@@ -70,7 +70,7 @@ class TravelMenuAdapter(
                 .into(binding.mIvIcon)
         } else {
             Glide.with(activity).load(MediaFileUtils.toFullUrl(picPath))
-                .override(activity.dip(49), activity.dip(49)).b()
+                .override(activity.dip(49), activity.dip(49)).centerInside()
                 .into(binding.mIvIcon)
         }
         binding.mTvTitle.text = title ?: ""

@@ -41,7 +41,7 @@ class TravelPlaneTicketAdapter(private val activity: BaseActivity, private val l
 
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         holder.mBinding.apply {
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].backImg)).override(activity.dip(173),activity.dip(153)).c().into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].backImg)).override(activity.dip(173),activity.dip(153)).centerCrop().into(mIvBg)
             // A new layout manager and adapter are set on every bind, so a recycled holder shows
             // this row's tickets and not the previous row's.
             mRvList.layoutManager = LinearLayoutManager(activity)

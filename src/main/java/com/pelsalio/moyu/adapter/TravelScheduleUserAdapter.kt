@@ -49,7 +49,7 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
         val size = activity.dip(55)
         Glide.with(b.mCivImg)
             .load(MediaFileUtils.toFullUrl(data.photo))
-            .o(DrawableIds.yy_mrtx)
+            .placeholder(DrawableIds.yy_mrtx)
             .h(DrawableIds.yy_mrtx)
             .override(size, size)
             .b()

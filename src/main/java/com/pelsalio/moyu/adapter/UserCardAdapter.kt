@@ -60,7 +60,7 @@ class UserCardAdapter(val activity: AppCompatActivity,
         with(holder){
             val bean = list[position]
             //显示图标
-            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(bean.tagImg)).i().into(mBinding.mIvIcon)
+            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(bean.tagImg)).fitCenter().into(mBinding.mIvIcon)
             //显示文字
             mBinding.mTvLabel.text = if(bean.tagCombCaseStr.isNullOrEmpty() ) "" else bean.tagCombCaseStr
             //显示箭头

@@ -43,7 +43,7 @@ class UserInfoBannerAdapter(val activity: BaseActivity, val list: List<Article>)
             // Width and height go through the same conversion, so the requested image keeps the
             // 355:55 strip ratio.
             Glide.with(mIvImg).load(mFullUrl).override(activity.dip(355), activity.dip(55))
-                .b().into(mIvImg)
+                .centerInside().into(mIvImg)
         }
     }
 }

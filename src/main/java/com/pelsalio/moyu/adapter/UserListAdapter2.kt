@@ -49,7 +49,7 @@ class UserListAdapter2(
                 .placeholder(DrawableIds.ly_logo_fa)
                 .error(DrawableIds.ly_logo_fa)
                 .override(activity.dip(57))
-                .b()
+                .centerInside()
                 .into(itemBinding.mCivIcon)
 
             // A null name shows as empty text, not the word "null".

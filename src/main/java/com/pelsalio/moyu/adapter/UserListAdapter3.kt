@@ -64,7 +64,7 @@ class UserListAdapter3(
         val size = activity.dip(49)
         // Passing the activity ties the load to the activity's lifecycle, not to the row view.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto))
-            .h(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .override(size, size)
             .b()
             .into(binding.mCivIcon)

@@ -44,7 +44,7 @@ class WatchUserAdapter(
             Glide.with(mCivIcon)
                 .load(MediaFileUtils.toFullUrl(watchUser.photo))
                 .override(activity.dip(50))
-                .b()
+                .centerInside()
                 .into(mCivIcon)
             // Null fields become empty strings, so recycled rows never keep text from an earlier
             // user.

@@ -22,6 +22,8 @@ data class MemberUser(
     // 列表中是否选中，不参与比较与序列化
     var isSelected: Boolean = false
 
+    var noTalking: Boolean? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeValue(userId)

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
-import com.pelsalio.moyu.activity.escort.getConfig
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
 import com.pelsalio.moyu.bean.CommentQuery
@@ -436,8 +436,8 @@ class DynamicViewHolder(
                         // With no cover, the image is loaded from pathUrl with the same size and
                         // transform.
                         Glide.with(mBinding.mIvCoverImg)
-                            .j(
-                                getConfig().override(params.width, params.height)
+                            .applyDefaultRequestOptions(
+                                EscortCallbacks.newConfig().override(params.width, params.height)
                                     .apply(RequestOptions().transform(CenterCrop()))
                             )
                             .load(MediaFileUtils.toFullUrl(it.pathUrl))
@@ -453,9 +453,9 @@ class DynamicViewHolder(
                 // A new layout manager and adapter are built on every bind, so topics from a
                 // recycled row are never reused.
                 val flexboxLayoutManager = FlexboxLayoutManager(activity)
-                flexboxLayoutManager.x(1)
-                flexboxLayoutManager.w(0)
-                flexboxLayoutManager.v(2)
+                flexboxLayoutManager.setFlexWrap(1)
+                flexboxLayoutManager.setFlexDirection(0)
+                flexboxLayoutManager.setAlignItems(2)
                 mBinding.mRvTopic.layoutManager = flexboxLayoutManager
                 mBinding.mRvTopic.adapter =
                     DynamicBlendLabelAdapter(

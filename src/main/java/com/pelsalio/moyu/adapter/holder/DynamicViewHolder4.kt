@@ -189,10 +189,10 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
                     } else {
                         // 无封面时由视频地址加载封面
                         val requestManager = Glide.with(mIvCoverImg)
-                        requestManager.j(
-                            EscortCallbacks.coverRequestOptions()
-                                .n(layoutParams.width, layoutParams.height)
-                                .a(RequestOptions().transform(CenterCrop()))
+                        requestManager.applyDefaultRequestOptions(
+                            EscortCallbacks.newConfig()
+                                .override(layoutParams.width, layoutParams.height)
+                                .apply(RequestOptions().transform(CenterCrop()))
                         )
                         requestManager
                             .load(MediaFileUtils.toFullUrl(dynamic.pathUrl))
@@ -204,9 +204,9 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
             if (!dynamic.topics.isNullOrEmpty()) {
                 // A new layout manager and adapter are created on every bind that has topics.
                 val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-                flexBoxLayoutManager.x(1)
-                flexBoxLayoutManager.w(0)
-                flexBoxLayoutManager.v(2)
+                flexBoxLayoutManager.setFlexWrap(1)
+                flexBoxLayoutManager.setFlexDirection(0)
+                flexBoxLayoutManager.setAlignItems(2)
                 mRvTopic.layoutManager = flexBoxLayoutManager
                 mRvTopic.adapter = DynamicBlendLabelAdapter(activity, dynamic.topics, dynamic.groupId)
                 mRvTopic.visibility = View.VISIBLE

@@ -86,8 +86,8 @@ class EscortViewHolder3(
             when (list[0].type){
                 1 -> {
                     Glide.with(mBinding.mIvImg)
-                        .j(
-                            EscortCallbacks.videoOptions().apply(RequestOptions().override(width, height).C(
+                        .applyDefaultRequestOptions(
+                            EscortCallbacks.newConfig().apply(RequestOptions().override(width, height).transform(
                                 CenterCrop(), RoundedCornerTransform(radius))))
                         .load(MediaFileUtils.toFullUrl(list[0].url))
                         .into(mBinding.mIvImg)
@@ -151,7 +151,7 @@ class EscortViewHolder3(
             1 -> {
                 Glide.with(mBinding.mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.hotImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvFlag)
                 mBinding.mIvFlag.visibility = View.VISIBLE
                 mBinding.mShadowBg.setmShadowColor(Color.parseColor("#B359CFFE"))
@@ -159,7 +159,7 @@ class EscortViewHolder3(
             2 -> {
                 Glide.with(mBinding.mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.hotImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvFlag)
                 mBinding.mIvFlag.visibility = View.VISIBLE
                 mBinding.mShadowBg.setmShadowColor(Color.parseColor("#FFE434"))
@@ -178,7 +178,7 @@ class EscortViewHolder3(
         val sealUrl = data.sealUrl
         if(sealUrl.isNullOrBlank().not()){
             val size = activity.dip(69)
-            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(sealUrl)).override(size, size).b().into(mBinding.mIvMatte)
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(sealUrl)).override(size, size).centerInside().into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         } else {
             mBinding.mGroupMatte.visibility = View.GONE
@@ -193,7 +193,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
                     .override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.listSetStr ?: ""
@@ -204,7 +204,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
                     .override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.listSetStr ?: ""
@@ -227,7 +227,7 @@ class EscortViewHolder3(
             else -> {
                 Glide.with(mBinding.mIvCoupon)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvCoupon)
                 mBinding.mIvCoupon.visibility = View.VISIBLE
             }
@@ -240,7 +240,7 @@ class EscortViewHolder3(
 
             Glide.with(mBinding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(bean.photo))
-                .h(DrawableIds.ly_logo_fa)
+                .error(DrawableIds.ly_logo_fa)
                 .o(DrawableIds.ly_logo_fa)
                 .override(size, size)
                 .b()

@@ -49,8 +49,8 @@ class EscortViewHolder4(
             // Type 1 shows mIvVideo over the image. Any other type, including null, hides it.
             if (data.escortFiles.get(0).type != null && data.escortFiles.get(0).type == 1) {
                 Glide.with(mBinding.mIvImg)
-                    .j(
-                        EscortCallbacks.newConfig().a(
+                    .applyDefaultRequestOptions(
+                        EscortCallbacks.newConfig().apply(
                             RequestOptions().override(activity.dip(161), activity.dip(120))
                                 .transform(CenterCrop(), RoundedCornerTransform(7))
                         )
@@ -61,8 +61,8 @@ class EscortViewHolder4(
             } else {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
-                    .n(activity.dip(161), activity.dip(120))
-                    .C(
+                    .override(activity.dip(161), activity.dip(120))
+                    .transform(
                         CenterCrop(),
                         RoundedCornerTransform(7)
                     )

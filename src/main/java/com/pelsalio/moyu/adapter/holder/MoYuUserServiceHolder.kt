@@ -243,7 +243,7 @@ class MoYuUserServiceHolder(
             Glide.with(binding.mIvMatte)
                 .load(MediaFileUtils.toFullUrl(matteUrl))
                 .override(size, size)
-                .b()
+                .centerInside()
                 .into(binding.mIvMatte)
             binding.mGroupMatte.visibility = View.VISIBLE
         } else {

@@ -145,8 +145,8 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
         with(mBinding.mIvImg) {
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.coverUrl))
-                .n(activity.dip(355), activity.dip(200))
-                .C(
+                .override(activity.dip(355), activity.dip(200))
+                .transform(
                     CenterCrop(), RoundedCornersTransformation2(
                         activity,
                         12f,
@@ -160,7 +160,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
             val size = activity.dip(21)
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
-                .n(size, size)
+                .override(size, size)
                 .o(R.mipmap.ly_logo_fa)
                 .h(R.mipmap.ly_logo_fa)
                 .b()

@@ -64,7 +64,7 @@ class TourRouteViewHolder(
             Glide.with(binding.mIvFlag)
                 .load(MediaFileUtils.toFullUrl(bean.cornerImg))
                 .override(flagSize, flagSize)
-                .b()
+                .centerInside()
                 .into(binding.mIvFlag)
             binding.mIvFlag.visibility = View.VISIBLE
         }

@@ -139,7 +139,7 @@ class UserCardViewHolder(
         val iconSize = activity.dip(49)
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(bean.photo))
-            .h(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .o(DrawableIds.ly_logo_fa)
             .override(iconSize, iconSize)
             .b()
@@ -164,7 +164,7 @@ class UserCardViewHolder(
             Glide.with(binding.mIvDistance)
                 .load(MediaFileUtils.toFullUrl(bean.addrIcon))
                 .override(distanceIconSize, distanceIconSize)
-                .c()
+                .centerCrop()
                 .into(binding.mIvDistance)
             binding.mTvDistance.text = bean.distanceDesc
             binding.mGroupDistance.visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class UserCardViewHolder(
         // Every card loads the same fixed image, whatever the user.
         Glide.with(binding.mIvMo)
             .load(MediaFileUtils.toFullUrl("/bmsfile/2025722/dt/1753165274726.png"))
-            .i()
+            .fitCenter()
             .into(binding.mIvMo)
     }
 

@@ -112,14 +112,14 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 1  -> {
                     // 视频：使用取帧的默认配置，并显示播放图标
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.j(EscortHelper.videoFrameOptions().a(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9))))
+                    requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9))))
                     requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }
                 else ->{
                     Glide.with(mBinding.mIvImg)
                         .load(MediaFileUtils.toFullUrl(list[0].url))
-                        .n(activity.dip(161), activity.dip(162))
+                        .override(activity.dip(161), activity.dip(162))
                         .transform(CenterCrop(), RoundedCornerTransform(9))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.INVISIBLE
@@ -154,7 +154,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         when (escortListVo.listShowStyle) {
             1 -> {
                 Glide.with(mBinding.mIvAction)
-                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(activity.dip(16), activity.dip(16))
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).override(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
@@ -163,7 +163,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             }
             2 -> {
                 Glide.with(mBinding.mIvAction)
-                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).n(activity.dip(16), activity.dip(16))
+                    .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).override(activity.dip(16), activity.dip(16))
                     .b()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
@@ -173,7 +173,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             3 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.userBaseVo?.photo))
-                    .n(activity.dip(16), activity.dip(16))
+                    .override(activity.dip(16), activity.dip(16))
                     .transform(CenterCrop(), k())
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.userBaseVo?.name ?: ""
@@ -183,7 +183,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             else ->{
                 Glide.with(mBinding.mIvCoupon)
                     .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvCoupon)
                 mBinding.mIvCoupon.visibility = View.VISIBLE
             }
@@ -199,7 +199,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mTvComment.text = ""
         }
         if(!escortListVo.sealUrl.isNullOrBlank()){
-            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).n(activity.dip(69), activity.dip(69)).b()
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).override(activity.dip(69), activity.dip(69)).b()
                 .into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         }else{
