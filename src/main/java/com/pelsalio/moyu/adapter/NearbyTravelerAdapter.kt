@@ -92,7 +92,7 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     override fun onBindViewHolder(holder: NearbyTravelerViewHolder, position: Int) {
         holder.mBinding.apply {
             @Suppress("CheckResult")
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).b().into(mCivIcon)
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).centerInside().into(mCivIcon)
             // The same photo URL feeds the avatar and the background. The background is cropped,
             // blurred with radius 25, then rounded with 12, so the blur never spreads past the
             // rounded corners.

@@ -43,7 +43,7 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
             .load(MediaFileUtils.toFullUrl(data.photo))
             .error(DrawableIds.ly_logo_fa)
             .override(size, size)
-            .b()
+            .centerInside()
             .into(b.mCivIcon)
         //名字
         b.mTvName.text = data.userName ?: ""

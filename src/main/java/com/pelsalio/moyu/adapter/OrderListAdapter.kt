@@ -80,7 +80,7 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         val options = RequestOptions()
         // dip converts dp to pixels using the screen density, so at density 3.0 this is 210 px.
         val size = mContext.dip(70)
-        options.resize(size, size).transform(CenterCrop(), RoundedCornerTransform(5))
+        options.override(size, size).transform(CenterCrop(), RoundedCornerTransform(5))
 
         // Sets only the type label and icon; types not listed here leave both views as they were.
         when (item.productType) {

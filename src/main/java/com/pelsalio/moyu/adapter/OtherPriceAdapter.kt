@@ -96,16 +96,8 @@ class OtherPriceAdapter(
          * count changes only when the row is bound again.
          */
         init {
-            binding.mIvAdd.setOnClickListener {
-                mOnItemChange?.let {
-                    it.onAdd(adapterPosition,list[adapterPosition])
-                }
-            }
-            binding.mIvMinus.setOnClickListener {
-                mOnItemChange?.let {
-                    it.onMinus(adapterPosition,list[adapterPosition])
-                }
-            }
+            binding.mIvAdd.setOnClickListener(QuantityClickListener(this@OtherPriceAdapter, this, 0))
+            binding.mIvMinus.setOnClickListener(QuantityClickListener(this@OtherPriceAdapter, this, 1))
         }
     }
 }

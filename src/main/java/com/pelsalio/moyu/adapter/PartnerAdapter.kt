@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.SectionListBinding
+import app.ui.binding.ListSectionBinding2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.bean.ExposureOther
@@ -41,7 +41,7 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
                 val mTvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (mTvTitle != null) {
                     return PartnerHolder(
-                        SectionListBinding(view as ConstraintLayout, mRvList, mTvMore, mTvTitle)
+                        ListSectionBinding2(view as ConstraintLayout, mRvList, mTvMore, mTvTitle)
                     )
                 }
             }
@@ -72,7 +72,7 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
         return list.size
     }
 
-    inner class PartnerHolder(val mBinding: SectionListBinding) :
+    inner class PartnerHolder(val mBinding: ListSectionBinding2) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             val click = ShopLambdaAction(this@PartnerAdapter, 9)

@@ -18,7 +18,6 @@ import app.ui.binding.SwitchItemBinding
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Privacy
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.utils.HttpToolkit
 
@@ -161,8 +160,8 @@ class PrivacyAdapter(
         view.isEnabled = false
         HttpToolkit.executeRequestWithError(
             activity,
-            PrivacyOptionRequest(privacySettingId, privacyOptionId, view, onSuccess, null),
-            ViewCallback(view, 2)
+            { editPrivacy(privacySettingId, privacyOptionId, view, onSuccess) },
+            { view.isEnabled = true }
         )
 
     }

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.StarImage
-import com.pelsalio.moyu.databinding.AdapterPrivateGuideBinding
+import app.ui.binding.FlagItemBinding
 import com.pelsalio.moyu.databinding.AdapterPrivateGuidePosterBinding
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
@@ -154,7 +154,7 @@ class PrivateGuideAdapter(val activity: AppCompatActivity, val list: List<Privat
                             val mTvName = ViewBindings.findChildViewById<TextView>(view, missingId)
                             if (mTvName != null) {
                                 return GuideViewHolder(
-                                    AdapterPrivateGuideBinding(
+                                    FlagItemBinding(
                                         view as ShadowLayout,
                                         mIvFlag,
                                         mIvImg,
@@ -174,7 +174,7 @@ class PrivateGuideAdapter(val activity: AppCompatActivity, val list: List<Privat
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    inner class GuideViewHolder(val mBinding: AdapterPrivateGuideBinding) : RecyclerView.ViewHolder(mBinding.root) {
+    inner class GuideViewHolder(val mBinding: FlagItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             // Clicks are throttled to one per 500 ms. The index is taken from layoutPosition at
             // click time, minus one when a poster is shown. A null livevideoId is sent as 0.

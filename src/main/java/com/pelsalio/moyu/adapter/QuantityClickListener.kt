@@ -23,7 +23,7 @@ class QuantityClickListener(
                 } catch (e: UninitializedPropertyAccessException) {
                     null
                 }
-                onItemChange?.invoke()
+                onItemChange?.onItemChange()
             }
             else -> {
                 adapter.list[holder.layoutPosition].num = adapter.list[holder.layoutPosition].num?.minus(1)
@@ -34,7 +34,7 @@ class QuantityClickListener(
                 } catch (e: UninitializedPropertyAccessException) {
                     null
                 }
-                onItemChange?.invoke()
+                onItemChange?.onItemChange()
             }
         }
     }

@@ -62,7 +62,7 @@ class SendLinkAdapter(
                             Glide.with(holder.binding.mIvImg)
                                 .asBitmap()
                                 .load(MediaFileUtils.toFullUrl(escortListVo.escortFiles?.get(0)?.url))
-                                .j()
+                                .dontAnimate()
                                 .override(size, size)
                                 .transform(CenterCrop(), RoundedCornerTransform(12))
                                 .into(holder.binding.mIvImg)

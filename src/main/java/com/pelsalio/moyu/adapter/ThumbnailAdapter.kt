@@ -7,7 +7,7 @@ import app.ui.binding.ImageItemBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.utils.MediaFileUtils
 
-class ThumbnailAdapter(private val activity: BaseActivity, private val list: MutableList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ThumbnailAdapter(private val activity: BaseActivity, private val list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     inner class ThumbnailViewHolder(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)

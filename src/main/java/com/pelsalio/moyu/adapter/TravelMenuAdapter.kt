@@ -66,7 +66,7 @@ class TravelMenuAdapter(
                 .d()
                 .load(MediaFileUtils.toFullUrl(picPath))
                 .override(binding.mIvIcon.width, binding.mIvIcon.height)
-                .b()
+                .centerInside()
                 .into(binding.mIvIcon)
         } else {
             Glide.with(activity).load(MediaFileUtils.toFullUrl(picPath))
@@ -84,7 +84,7 @@ class TravelMenuAdapter(
             if (selectedImg.length > 0) {
                 ClickDismissListener.loadGlideImage(MediaFileUtils, selectedImg, Glide.with(activity))
                     .override(activity.dip(40), activity.dip(21))
-                    .c()
+                    .centerCrop()
                     .into(binding.mIvFlag)
                 binding.mIvFlag.visibility = View.VISIBLE
             } else {

@@ -50,9 +50,9 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
         Glide.with(b.mCivImg)
             .load(MediaFileUtils.toFullUrl(data.photo))
             .placeholder(DrawableIds.yy_mrtx)
-            .h(DrawableIds.yy_mrtx)
+            .error(DrawableIds.yy_mrtx)
             .override(size, size)
-            .b()
+            .centerInside()
             .into(b.mCivImg)
 
         //设置会员样式

@@ -66,7 +66,7 @@ class UserListAdapter3(
         Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto))
             .error(DrawableIds.ly_logo_fa)
             .override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mCivIcon)
         binding.mTvUserName.text = item.userName ?: ""
         // A null usersex counts as 0. Values other than 0 and 1 set neither drawable nor

@@ -10,7 +10,7 @@ data class Privacy(
     val id: Int?,
     val isDelete: Boolean?,
     val name: String?,
-    val optionList: List<Option?>?,
+    val optionList: List<Option>?,
     val parentId: Int?,
     val privacySettingOptionId: Int?,
     val privacySettingOptionLabel: String?,

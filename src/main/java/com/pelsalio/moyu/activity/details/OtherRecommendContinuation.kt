@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.details
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.adapter.OtherRecommendAdapter
+import com.pelsalio.moyu.adapter.AdapterOtherRecommend
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
             // The empty-list fallback never applies here, because data was already checked as
             // non-empty.
-            mBinding.mRvOther.adapter = OtherRecommendAdapter(
+            mBinding.mRvOther.adapter = AdapterOtherRecommend(
                 this@getOtherRecommend,
                 result.data ?: mutableListOf(),
                 true

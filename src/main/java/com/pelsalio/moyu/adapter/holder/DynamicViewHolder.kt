@@ -530,7 +530,7 @@ class DynamicViewHolder(
             } else {
                 Glide.with(mBinding.mIvBgTop)
                     .load(MediaFileUtils.toFullUrl(it.sixImgUrl))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvBgTop)
                 mBinding.mIvBgTop.visibility = View.VISIBLE
             }

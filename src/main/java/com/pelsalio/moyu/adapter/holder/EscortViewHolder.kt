@@ -28,6 +28,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import com.pelsalio.moyu.ext.dip
 import coil3.transform.CircleCropTransformation
+import coil3.video.VideoFrameDecoder
 
 class EscortViewHolder(private val activity: BaseActivity, private val mBinding: WaterfallAccompanyItemBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -92,7 +93,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
                         .size(size)
                         .scale(Scale.FILL)
                     if (files[0].type == 1) {
-                        C1.a_2.a(builder)
+                        builder.decoderFactory(VideoFrameDecoder.Factory())
                     }
                     loader.enqueue(builder.build())
                     mIvImg.visibility = View.VISIBLE
@@ -183,7 +184,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
                 val request = ImageRequest.Builder(mCivIcon.context)
                     .data(photoUrl)
                     .target(mCivIcon)
-                    .size(getPixelSize(mCivIcon, 19))
+                    .size(mCivIcon.getPixelSize(19))
                     .transformations(CircleCropTransformation())
                     .scale(Scale.FILL)
                     .placeholder(DrawableIds.ly_logo_fa)

@@ -241,9 +241,9 @@ class EscortViewHolder3(
             Glide.with(mBinding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(bean.photo))
                 .error(DrawableIds.ly_logo_fa)
-                .o(DrawableIds.ly_logo_fa)
+                .placeholder(DrawableIds.ly_logo_fa)
                 .override(size, size)
-                .b()
+                .centerInside()
                 .into(mBinding.mCivIcon)
 
             mBinding.mTvName.text = bean.name ?: ""

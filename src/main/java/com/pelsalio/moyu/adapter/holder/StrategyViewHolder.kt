@@ -161,9 +161,9 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
             Glide.with(this)
                 .load(MediaFileUtils.toFullUrl(data.userPhoto))
                 .override(size, size)
-                .o(R.mipmap.ly_logo_fa)
-                .h(R.mipmap.ly_logo_fa)
-                .b()
+                .placeholder(R.mipmap.ly_logo_fa)
+                .error(R.mipmap.ly_logo_fa)
+                .centerInside()
                 .into(this)
         }
         mBinding.mTvContent.setText(data.title ?: "")

@@ -140,9 +140,9 @@ class UserCardViewHolder(
         Glide.with(binding.mCivIcon)
             .load(MediaFileUtils.toFullUrl(bean.photo))
             .error(DrawableIds.ly_logo_fa)
-            .o(DrawableIds.ly_logo_fa)
+            .placeholder(DrawableIds.ly_logo_fa)
             .override(iconSize, iconSize)
-            .b()
+            .centerInside()
             .into(binding.mCivIcon)
 
         // Only a loginStatus of exactly 0 shows the online dot. Null or any other value hides it.

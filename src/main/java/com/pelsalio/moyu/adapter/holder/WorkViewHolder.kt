@@ -155,7 +155,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             1 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
                 mBinding.mTvAction.setTextColor(Color.parseColor("#26A1FF"))
@@ -164,7 +164,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             2 -> {
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.listSetImg)).override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.listSetStr ?: ""
                 mBinding.mTvAction.setTextColor(Color.parseColor("#F66725"))
@@ -199,7 +199,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mTvComment.text = ""
         }
         if(!escortListVo.sealUrl.isNullOrBlank()){
-            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).override(activity.dip(69), activity.dip(69)).b()
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(escortListVo.sealUrl)).override(activity.dip(69), activity.dip(69)).centerInside()
                 .into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         }else{

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ImageLoadHelper
-import com.pelsalio.moyu.adapter.OtherRecommendAdapter
+import com.pelsalio.moyu.adapter.AdapterOtherRecommend
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -31,7 +31,7 @@ class AccompanyOtherRecommendLoader(
             binding.mRvOther.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             // The empty fallback is never used, because the check above requires non-empty data.
-            binding.mRvOther.adapter = OtherRecommendAdapter(activity, response.data ?: arrayListOf(), false)
+            binding.mRvOther.adapter = AdapterOtherRecommend(activity, response.data ?: arrayListOf(), false)
             // 显示组件
             binding.mGroupOther.visibility = View.VISIBLE
 
