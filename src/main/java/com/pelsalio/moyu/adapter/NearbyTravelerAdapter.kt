@@ -12,6 +12,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
+import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.UserCardBinding2
@@ -35,11 +36,11 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     inner class NearbyTravelerViewHolder(val mBinding: UserCardBinding2) : RecyclerView.ViewHolder(mBinding.root){
         init {
             mBinding.root.setThrottledClickListener({
-                YhSdNavigationUtils.toPersonalMain(activity, list[layoutPosition].uid.toString(), DataUtil.getUserId())
+                list[layoutPosition].userId?.let { IntentNavigator.openUserInfo(activity, it) }
 
             }, 500L)
             mBinding.mIvCover.setThrottledClickListener({
-                YhSdNavigationUtils.toPersonalMain(activity, list[layoutPosition].uid.toString(), DataUtil.getUserId())
+                list[layoutPosition].userId?.let { IntentNavigator.openUserInfo(activity, it) }
 
             }, 500L)
         }

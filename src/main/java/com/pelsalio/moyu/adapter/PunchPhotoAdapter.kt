@@ -86,7 +86,7 @@ class PunchPhotoAdapter(
             } else if (list!![position].fileType === MediaFileType.VIDEO) {
                 Glide.with(holder.binding.mIvImg)
                     .applyDefaultRequestOptions(
-                        (EscortCallbacks.optionsMaxWH() as RequestOptions)
+                        EscortCallbacks.newConfig()
                         .override(w,w)
                         .apply(RequestOptions()
                         .transform(CenterCrop(),RoundedCornerTransform(7)))
@@ -142,7 +142,7 @@ class PunchPhotoAdapter(
             // unset, a tap does nothing.
             setThrottledClickListener(mBinding.root, {
                 if (mOnAddClick != null) {
-                    mOnAddClick!!.onItemClick(this@AddPhotoHolder,mBinding.root)
+                    mOnAddClick!!.onItemClick(layoutPosition, mBinding.root)
                 }
             }, 500L)
         }
@@ -165,8 +165,7 @@ class PunchPhotoAdapter(
             setThrottledClickListener(binding.mVideoPlay, {
                 // Only video items open the preview dialog.
                 if (list!![layoutPosition].fileType == MediaFileType.VIDEO) {
-                    val videoUri = list!![layoutPosition].uriStr
-                    VideoPreviewDialog.show(activity.supportFragmentManager, videoUri)
+                    coil3.c_2(29, this@PunchPhotoAdapter, this@PhotoHolder).invoke()
                 }
             }, 500L)
         }

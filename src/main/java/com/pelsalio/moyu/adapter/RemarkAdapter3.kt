@@ -10,7 +10,7 @@ import app.ui.binding.ContentNameBinding
 import base.BaseActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.RemarkDto
-import com.pelsalio.moyu.ext.ViewExtKt
+import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.EmojiManager
 import androidx.viewbinding.ViewBindings
 
@@ -71,17 +71,9 @@ class RemarkAdapter3(val activity: BaseActivity,val list: List<RemarkDto>) :
 
         init {
             binding.mTvName.let {
-                // Taps are throttled to 500 ms. A tap does nothing unless the activity is a
-                // DynamicActivity whose dynamicBean holds a value.
-                ViewExtKt.setThrottledClickListener(it, {
-                    if (activity is DynamicActivity){
-                        activity.dynamicBean.value?.let {
-                            // A remark without a userId passes -1.
-                            TReplyActivity.startReply(activity,it,ValueType.Escort,it.id,list[adapterPosition].userId?:-1)
-                        }
-                    }
-
-                }, 500L)
+                // Taps are throttled to 500 ms. A tap opens the remark author's profile; a remark
+                // without a userId ignores the tap.
+                setThrottledClickListener(it, GroupAttributeClickAction(12, this@RemarkAdapter3, this), 500L)
             }
 
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ImageDialogBinding2
+import app.ui.binding.ImageDialogBinding3
 import app.ui.binding.ImageOnlyBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
@@ -46,7 +46,7 @@ class ReportImageAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ImageViewHolder) {
-            val binding: ImageDialogBinding2 = holder.mBinding
+            val binding: ImageDialogBinding3 = holder.mBinding
             val item = list[position]
             Glide.with(binding.mIvImg)
                 .load(item.uriStr)
@@ -71,7 +71,7 @@ class ReportImageAdapter(
                 missingId = ViewIds.mIvImg
                 val mIvImg = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (mIvImg != null) {
-                    val binding = ImageDialogBinding2(view as FrameLayout, mIvClose, mIvImg)
+                    val binding = ImageDialogBinding3(view as FrameLayout, mIvClose, mIvImg)
                     return ImageViewHolder(binding)
                 }
             }
@@ -89,7 +89,7 @@ class ReportImageAdapter(
         }
     }
 
-    inner class ImageViewHolder(val mBinding: ImageDialogBinding2) :
+    inner class ImageViewHolder(val mBinding: ImageDialogBinding3) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.mIvImg.setThrottledClickListener(ItemClickTask(this@ReportImageAdapter, this, 0), 500L)

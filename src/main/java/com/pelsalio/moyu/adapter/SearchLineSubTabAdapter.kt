@@ -9,7 +9,7 @@ import app.ui.binding.TitleTextBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.DrawableIds
 import app.ids.LayoutIds
-import listener.OnItemClickListener
+import listener.OnItemClickListener2
 
 /**
  * Single-select tab strip. mSelectIndex of -1 means no tab is highlighted.
@@ -26,7 +26,7 @@ class SearchLineSubTabAdapter(
      * Exposed as a plain field so Java callers can assign the listener directly.
      */
     @JvmField
-    var onItemClick: OnItemClickListener<String>? = null
+    var onItemClick: OnItemClickListener2<String>? = null
 
     override fun getItemCount(): Int = list.size
 
@@ -62,7 +62,7 @@ class SearchLineSubTabAdapter(
                 action = {
                     mSelectIndex = bindingAdapterPosition
                     notifyDataSetChanged()
-                    onItemClick?.onItemClick(list[bindingAdapterPosition], mSelectIndex)
+                    onItemClick?.onItemClick(mSelectIndex, list[bindingAdapterPosition])
                 })
         }
     }

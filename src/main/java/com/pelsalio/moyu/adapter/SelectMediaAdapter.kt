@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImagePreviewBinding
-import app.ui.binding.SingleImageBinding
-import app.ui.binding.VideoItemBinding
+import app.ui.binding.SingleImageBinding2
+import app.ui.binding.VideoItemBinding5
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
@@ -85,7 +85,7 @@ class SelectMediaAdapter(
                     id = R.id.mVideoPlay
                     val mVideoPlay = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                     if (mVideoPlay != null) {
-                        return VideoMediaViewHolder(VideoItemBinding(view as FrameLayout, mVideoDelete, mVideoImg, mVideoPlay))
+                        return VideoMediaViewHolder(VideoItemBinding5(view as FrameLayout, mVideoDelete, mVideoImg, mVideoPlay))
                     }
                 }
             }
@@ -93,7 +93,7 @@ class SelectMediaAdapter(
         }
         val view = activity.layoutInflater.inflate(R.layout.adapter_select_media_add2, parent, false)
             ?: throw NullPointerException("rootView")
-        return AddMediaViewHolder(SingleImageBinding(view as ImageView))
+        return AddMediaViewHolder(SingleImageBinding2(view as ImageView))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -148,7 +148,7 @@ class SelectMediaAdapter(
         }
     }
 
-    inner class VideoMediaViewHolder(val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class VideoMediaViewHolder(val binding: VideoItemBinding5) : RecyclerView.ViewHolder(binding.root) {
         init {
             // For videos, preview is triggered by the play icon, not by the thumbnail.
             binding.mVideoPlay.setThrottledClickListener({ mListener.onPreview(absoluteAdapterPosition) }, 500L)
@@ -156,7 +156,7 @@ class SelectMediaAdapter(
         }
     }
 
-    inner class AddMediaViewHolder(binding: SingleImageBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AddMediaViewHolder(binding: SingleImageBinding2) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setThrottledClickListener({
                 mListener.onAddMedia()

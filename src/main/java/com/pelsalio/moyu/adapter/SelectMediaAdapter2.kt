@@ -99,7 +99,7 @@ class SelectMediaAdapter2(
             // These default options are set on the request manager, so they also apply to later
             // loads through that manager, not just this one.
             requestManager.setDefaultRequestOptions(
-                EscortCallbacks.createRequestOptions().override(itemWidth, itemWidth)
+                EscortCallbacks.newConfig().override(itemWidth, itemWidth)
                     .apply(RequestOptions().transform(CenterCrop()))
             )
             requestManager.load(

@@ -20,7 +20,7 @@ import app.ids.ViewIds
 import app.ui.binding.GroupBuyBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Solitaire
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireList
@@ -52,7 +52,7 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
             .into(mBinding.mIvImg)
         mBinding.mTvTitle.setText(solitaire.productName)
         // A null payNum is shown as 0.
-        ClickDismissListener.setFormattedText("已接", solitaire.payNum?: 0, "份", mBinding.mTvPicked)
+        mBinding.mTvPicked.text = "已接${solitaire.payNum ?: 0}份"
         mBinding.mTvLowestPrice.setText(
             PriceUtils.formatDecimal(solitaire.minSalesPrice)
         )
@@ -351,7 +351,7 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
         inner class EndTimeCountDown(millisInFuture: Long): CountDownTimer(millisInFuture, 1000) {
             override fun onTick(countDownMills: Long) {
                 // Remaining milliseconds are cut to whole seconds, so 3,725,400 ms becomes 3725.
-                ClickDismissListener.setConcatText("距结束:", DateUtils.formatDuration(countDownMills / 1000), binding.mTvEndTime)
+                EscortCallbacks.setConcatText("距结束:", DateUtils.formatDuration(countDownMills / 1000), binding.mTvEndTime)
             }
 
             override fun onFinish() {

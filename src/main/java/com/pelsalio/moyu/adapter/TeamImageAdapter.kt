@@ -12,7 +12,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.LayoutIds
 import jp.wasabeef.glide.transformations.CropTransformation
-import listener.OnItemClickListener
+import listener.OnItemClickListener2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class TeamImageAdapter(
@@ -28,7 +28,7 @@ class TeamImageAdapter(
      * Must be assigned before any row is clicked, or the click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mOnItemClick: OnItemClickListener<Int>
+    lateinit var mOnItemClick: OnItemClickListener2<MediaFile>
 
     /**
      * The item view is the ImageView itself, which is also the binding root.
@@ -36,7 +36,7 @@ class TeamImageAdapter(
     inner class ImageViewHolder(val mBinding: ItemImageBinding) : RecyclerView.ViewHolder(mBinding.mIvImg) {
         init {
             mBinding.root.setThrottledClickListener({
-                mOnItemClick.onItemClick(adapterPosition)
+                mOnItemClick.onItemClick(adapterPosition, list[adapterPosition])
             }, 500L)
         }
     }

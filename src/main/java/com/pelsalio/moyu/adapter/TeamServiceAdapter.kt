@@ -15,9 +15,9 @@ import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
-import imagesize.ImageSizes
-import imagesize.ScaleMode
-import transformations.RoundedCornersTransformation
+import coil3.size.Scale
+import coil3.size.Size
+import coil3.transform.RoundedCornersTransformation
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -46,18 +46,18 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		// A null crowdJsonObj passes null to toFullUrl.
 		val url = MediaFileUtils.toFullUrl(bean.crowdJsonObj?.daiwanBannerImg)
 		// Fixed target box from z_2.q for 110 by 90.
-		val size = ImageSizes.of(activity.dip(110), activity.dip(90))
+		val size = Size(activity.dip(110), activity.dip(90))
 		val imageLoader = SingletonImageLoader.get(mIvImg.context)
-		// CENTER_CROP with ScaleMode.FILL makes the image cover the whole box, and the overflow is
+		// CENTER_CROP with Scale.FILL makes the image cover the whole box, and the overflow is
 		// cropped.
 		mIvImg.scaleType = ImageView.ScaleType.CENTER_CROP
 		val request = ImageRequest.Builder(mIvImg.context)
 		request.data(url)
 		request.target(mIvImg)
 		request.size(size)
-		request.scale(ScaleMode.FILL)
+		request.scale(Scale.FILL)
 		// Corner radius is 12 converted by getPixelSize.
-		request.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(12)))
+		request.transformations(RoundedCornersTransformation(mIvImg.getPixelSize(12).toFloat()))
 		// The load is enqueued and runs asynchronously; this method returns before the image is
 		// set.
 		imageLoader.enqueue(request.build())

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +11,7 @@ import app.ui.binding.GoodsItemBinding5
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.ThemeLine
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.travel.ThemeLineDetailActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.module.travel.ThemeTravelListActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
@@ -30,7 +31,9 @@ class ThemeLineAdapter(activity: ThemeTravelListActivity, list: List<ThemeLine>)
                 // updates, so the indices check drops clicks that cannot be mapped to an item.
                 val position = bindingAdapterPosition
                 if (position in list.indices) {
-                    ThemeLineDetailActivity.start(activity, list[position])
+                    activity.startActivity(
+                        Intent(activity, TouristRouteDetailsActivity::class.java).putExtra("id", list[position].id)
+                    )
                 }
             }, 500L)
         }

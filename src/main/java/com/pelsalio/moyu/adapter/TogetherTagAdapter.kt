@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
-import io.rong.imkit.usermanage.group.remove.b_2
 
 class TogetherTagAdapter(private val activity: PublishTogetherActivity, private val list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -69,7 +68,8 @@ class TogetherTagAdapter(private val activity: PublishTogetherActivity, private 
 
     inner class TagViewHolder(val binding: PriceTextBinding): RecyclerView.ViewHolder(binding.root){
         init {
-            binding.root.setOnClickListener(b_2(1,this@TogetherTagAdapter,this))
+            // A tap highlights the tapped tag.
+            binding.root.setOnClickListener { selectItem(list[layoutPosition]) }
         }
     }
 }

@@ -92,7 +92,7 @@ class TourMixAdapter(
                 binding.mRvLabel.visibility = View.VISIBLE
                 // A new layout manager and label adapter are created on every bind.
                 binding.mRvLabel.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                binding.mRvLabel.adapter = TourLabelAdapter(activity, item.labelDataList)
+                binding.mRvLabel.adapter = AdapterLineLabel(activity, item.labelDataList.toMutableList(), 2)
             } else {
                 binding.mRvLabel.visibility = View.GONE
                 if (!item.strengthsTitle.isNullOrEmpty()) {
@@ -109,13 +109,13 @@ class TourMixAdapter(
             } else {
                 binding.mTvPer.text = item.unit ?: ""
 
-                binding.mTvPrice.text = PriceUtils.formatPrice(item.price)
+                binding.mTvPrice.text = PriceUtils.formatDecimal(item.price)
                 binding.mGroupPrice.visibility = View.VISIBLE
             }
 
         } else if (holder is EscortViewHolder3) {
             if (isGroup) {
-                holder.binding.mShadowBg.apply {
+                holder.mBinding.mShadowBg.apply {
                     (this.layoutParams as FrameLayout.LayoutParams).setMargins(0, activity.dip(5), 0, activity.dip(5))
                 }
             }
@@ -125,14 +125,14 @@ class TourMixAdapter(
             holder.bind(item)
             // This runs after bind, so this shadow colour (black at alpha 0x14, about 8%)
             // overrides anything bind sets.
-            holder.binding.mShadowBg.apply {
+            holder.mBinding.mShadowBg.apply {
                 setmShadowColor(Color.parseColor("#14000000"))
             }
         } else if (holder is BannerViewHolder) {
             // A null or empty banner list leaves the banner view as it was.
             if (!list[position].banner.isNullOrEmpty()) {
-                MoYuBannerView.setArticles(holder.binding.mBanner, activity.lifecycle, list[position].banner, 12, 120)
-                holder.binding.mBanner.setMBannerClickListener(object : MoYuBannerView.BannerClickListener {
+                holder.binding.mBanner.setArticles(activity.lifecycle, list[position].banner, 12)
+                holder.binding.mBanner.mBannerClickListener = (object : MoYuBannerView.BannerClickListener {
                     // The click position is ignored; every banner click sends the same event.
                     override fun onBannerClick(position: Int) {
                         PointTracker.sendPointEvent(

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
@@ -107,10 +108,10 @@ class TourSearchAdapter(val activity: AppCompatActivity, val list: MutableList<T
         init {
             binding.root.setThrottledClickListener({
                 // An id of 0 opens no detail page.
-                if (list[layoutPosition].id == 0) return@setThrottledClickListener
-                openTravelDetail(
-                    activity,
-                    list[layoutPosition].id?.toLong() ?: 0
+                if (list[layoutPosition].id == 0L) return@setThrottledClickListener
+                WebLinks.openTravelDetail(
+                    list[layoutPosition].id?.toLong() ?: 0,
+                    activity
                 )
             }, 500L)
         }

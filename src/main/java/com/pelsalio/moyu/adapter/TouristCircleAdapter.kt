@@ -13,7 +13,6 @@ import app.ids.ViewIds
 import app.ui.binding.GroupItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.loadUrl
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.GradientTextHelper
@@ -138,11 +137,8 @@ class TouristCircleAdapter(
 
     inner class TouristCircleViewHolder(val mBinding: GroupItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({
-                // The position is read at click time and may be NO_POSITION if the item was
-                // removed. Repeat taps within 500 ms are throttled.
-                EscortClickListener.invokeBlock(this@TouristCircleAdapter, mBinding.root, bindingAdapterPosition)
-            }, 500L)
+            // The position is read at click time. Repeat taps within 500 ms are throttled.
+            mBinding.root.setThrottledClickListener(EscortClickListener(this@TouristCircleAdapter, this, 9), 500L)
         }
     }
 }

@@ -18,7 +18,6 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.DateUtils
-import com.pelsalio.moyu.utils.JumpUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
@@ -49,43 +48,42 @@ class TravelGoodsAdapter(
 
     inner class GoodsViewHolder(val mBinding: VideoGoodsItem) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            // The item is looked up by bindingAdapterPosition when the click happens, not when the
+            // The item is looked up by layoutPosition when the click happens, not when the
             // row is bound, so the click follows the row if the list shifts. The cast only holds
             // while view types 1 to 3 are given only to TravelGoods.
-            mBinding.root.setThrottledClickListener({ JumpUtil.startTravelGoodsDetail(activity, list[bindingAdapterPosition] as TravelGoods) }, 500L)
+            mBinding.root.setThrottledClickListener(EscortClickListener(this@TravelGoodsAdapter, this, 18), 500L)
         }
     }
 
     inner class StarViewHolder(val mBinding: StarProductItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({ JumpUtil.startTravelGoodsDetail(activity, list[bindingAdapterPosition] as TravelGoods) }, 500L)
+            mBinding.root.setThrottledClickListener(GoodsClickAction(this@TravelGoodsAdapter, this, 0), 500L)
         }
     }
 
     inner class AccompanyViewHolder(val mBinding: TripItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({ JumpUtil.startTravelGoodsDetail(activity, list[bindingAdapterPosition] as TravelGoods) }, 500L)
+            mBinding.root.setThrottledClickListener(EscortClickListener(this@TravelGoodsAdapter, this, 17), 500L)
         }
     }
 
     inner class DynamicViewHolder(val mBinding: VideoItemBinding2) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            // Items with view type 0 must be DynamicEntity with a non-null dynId, or the click
-            // throws.
-            mBinding.root.setThrottledClickListener({ JumpUtil.startDynamicDetail(activity, (list[bindingAdapterPosition] as DynamicEntity).dynId!!) }, 500L)
+            // Items with view type 0 must be DynamicEntity, or the click throws.
+            mBinding.root.setThrottledClickListener(EscortClickListener(this@TravelGoodsAdapter, this, 20), 500L)
         }
     }
 
     inner class ImageViewHolder(val mBinding: SingleImageBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            // Items with view types 4 and 5 must be Article. The id is sent as its string form.
-            mBinding.root.setThrottledClickListener({ JumpUtil.startArticleDetail(activity, (list[bindingAdapterPosition] as Article).id.toString()) }, 500L)
+            // Items with view types 4 and 5 must be Article.
+            mBinding.root.setThrottledClickListener(ArticleClickAction(this@TravelGoodsAdapter, this, 0), 500L)
         }
     }
 
     inner class ArticleViewHolder(val mBinding: PriceItemBinding3) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({ JumpUtil.startArticleDetail(activity, (list[bindingAdapterPosition] as Article).id.toString()) }, 500L)
+            mBinding.root.setThrottledClickListener(EscortClickListener(this@TravelGoodsAdapter, this, 19), 500L)
         }
     }
 

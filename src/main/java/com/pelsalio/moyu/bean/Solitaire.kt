@@ -12,7 +12,7 @@ data class Solitaire(
     val currentDiscount: CurrentDiscount?,
     val currentSalesPrice: BigDecimal?,
     val dataJson: String?,
-    val dataJsonList: List<DataJson?>?,
+    val dataJsonList: MutableList<DataJson?>?,
     val effectiveHour: Int?,
     val francoRecordVos: List<FrancoRecord?>?,
     val gratisFactor: Int?,
@@ -28,7 +28,7 @@ data class Solitaire(
     val productId: Long?,
     val productName: String?,
     val productType: Int?,
-    val recordVos: List<RecordVo?>?,
+    val recordVos: List<RecordVo>?,
     val status: Int?,
     val updateTime: Long?,
     val updateUserId: Long?
