@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class DynamicBlendLabelAdapter(
     val activity: AppCompatActivity,
-    val list: MutableList<DyTopic>,
+    val list: List<DyTopic>,
     val groupId: Long?
     ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){

@@ -6,11 +6,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.ChatUserItemBinding
+import app.ui.binding.ChatUserItemBinding2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.common.NearbyTravelersNewActivity
+import com.pelsalio.moyu.utils.ChatUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ids.DrawableIds
@@ -21,8 +22,8 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 /**
- * Rows of nearby users. A tap on a row opens friend info and a tap on mTvChat opens a chat room,
- * both through the activity.
+ * Rows of nearby users. A tap on a row opens the user's profile and a tap on mTvChat opens a chat
+ * room.
  */
 class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableList<NearbyUser>)
     : RecyclerView.Adapter<NearbyUserAdapter.NearbyTravelerViewHolder>() {
@@ -83,7 +84,7 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
                             id = ViewIds.mTvTime
                             val mTvTime = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (mTvTime != null) {
-                                val binding = ChatUserItemBinding(
+                                val binding = ChatUserItemBinding2(
                                     view as ConstraintLayout,
                                     mCivIcon,
                                     mIvGender,
@@ -103,9 +104,9 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    inner class NearbyTravelerViewHolder(binding: ChatUserItemBinding) :
+    inner class NearbyTravelerViewHolder(binding: ChatUserItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
-        val mBinding: ChatUserItemBinding
+        val mBinding: ChatUserItemBinding2
 
         init {
             this.mBinding = binding
@@ -113,13 +114,12 @@ class NearbyUserAdapter(activity: NearbyTravelersNewActivity, val list: MutableL
             // rebound row maps to its current item.
             binding.root.setThrottledClickListener(
                 interval = 500,
-                action = {
-                    activity.gotoFriendInfo(list[adapterPosition])
-                })
+                action = DebounceClickListener(7, this@NearbyUserAdapter, this))
             binding.mTvChat.setThrottledClickListener(
                 interval = 500,
                 action = {
-                    activity.gotoChatRoom(list[adapterPosition])
+                    val user = list[adapterPosition]
+                    ChatUtils.checkChatPermission(activity, user.userId ?: 0, user.userName ?: "")
                 })
         }
     }

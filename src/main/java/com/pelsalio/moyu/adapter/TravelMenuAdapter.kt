@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -63,7 +62,7 @@ class TravelMenuAdapter(
         // from the dp values set above.
         if (picPath != null && picPath.endsWith(".gif")) {
             Glide.with(activity)
-                .d()
+                .asGif()
                 .load(MediaFileUtils.toFullUrl(picPath))
                 .override(binding.mIvIcon.width, binding.mIvIcon.height)
                 .centerInside()
@@ -82,7 +81,7 @@ class TravelMenuAdapter(
             val jsonObject = JSONObject(item.introductionJson ?: "")
             val selectedImg = jsonObject.optString("selectedImg")
             if (selectedImg.length > 0) {
-                ClickDismissListener.loadGlideImage(MediaFileUtils, selectedImg, Glide.with(activity))
+                MediaFileUtils.loadGlideImage(selectedImg, Glide.with(activity))
                     .override(activity.dip(40), activity.dip(21))
                     .centerCrop()
                     .into(binding.mIvFlag)
@@ -123,81 +122,8 @@ class TravelMenuAdapter(
 
         init {
             // Listeners are attached once per holder, so the item is read at click time through
-            // bindingAdapterPosition. Repeat taps within 500ms are dropped.
-            binding.mIvIcon.setThrottledClickListener(action = {
-                val papamBean = list[this.bindingAdapterPosition]
-                val params = mapOf(
-                    "articleTitle" to papamBean.title,
-                    "articleId" to papamBean.id,
-                )
-                activity.onTrackEvent("click_master_menu", params)
-                when (papamBean.articleType) {
-                    // These article types open their own screen and return, so the parameterType
-                    // dispatch below runs only for other types.
-                    Config.ARTICLE_TYPE_MASTER_BY_CITY,
-                    Config.ARTICLE_TYPE_MASTER_FRONTPAGE -> {
-                        activity.launchActivity<TravelBannerActivity>(
-                            "article" to papamBean,
-                        )
-                        return@setThrottledClickListener
-                    }
-
-                    Config.ARTICLE_TYPE_NOTICE -> {
-                        // Only the first param is used; if it is missing, both extras are passed
-                        // as null.
-                        activity.launchActivity<NoticeActivity>(
-                            "id" to papamBean.param?.get(0)?.id,
-                            TravelNoticeFragment.TITLE to papamBean.param?.get(0)?.title
-                        )
-                        return@setThrottledClickListener
-                    }
-
-                    Config.ARTICLE_TYPE_ILAYOUT_PAGE -> {
-                        startILayoutPage(papamBean.param?.get(0), papamBean, activity)
-                        return@setThrottledClickListener
-                    }
-
-                    else -> {}
-                }
-                when (papamBean.parameterType) {
-                    Config.PARAM_TYPE_URL -> {
-                        JumpUtils().jump(
-                            context = activity,
-                            url = papamBean.parameterContent,
-                            type = papamBean.paramType,
-                            nickname = "",
-                            articleTitle = papamBean.title
-                        )
-                    }
-
-                    Config.PARAM_TYPE_PICTURE -> {
-                        ImageShareUtil.showImageBrowser(
-                            activity,
-                            arrayListOf(papamBean.parameterContent ?: ""),
-                        )
-                    }
-
-                    Config.PARAM_TYPE_INPUT_BOX -> {
-                        // isPrivy == 1 requires login before the input box opens; any other value
-                        // opens it directly.
-                        if (papamBean.isPrivy == 1) {
-                            activity.withLogin {
-                                activity.launchActivity<ArticleInputBoxActivity>(
-                                    "article" to papamBean,
-                                )
-                            }
-                        } else {
-                            activity.launchActivity<ArticleInputBoxActivity>(
-                                "article" to papamBean,
-                            )
-                        }
-                    }
-
-                    Config.PARAM_TYPE_GROUP -> {
-                        GroupUtil.getGroupInfo(this@TravelMenuAdapter, papamBean.groupChatId)
-                    }
-                }
-            }, interval = 500)
+            // layoutPosition. Repeat taps within 500ms are dropped.
+            binding.mIvIcon.setThrottledClickListener(EscortClickListener(this@TravelMenuAdapter, this, 14), 500L)
             // Tapping the title behaves like tapping the icon
             binding.mTvTitle.setThrottledClickListener(action = {
                 mBinding.mIvIcon.callOnClick()

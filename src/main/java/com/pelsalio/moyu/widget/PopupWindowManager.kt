@@ -132,7 +132,7 @@ object PopupWindowManager {
         }
     }
 
-    fun showLikeWindow(activity: AppCompatActivity, type: Int, id: Long, toUserId: Long, success : (PopupWindow) -> Unit, likeCLick : (Article) -> Unit) {
+    fun showLikeWindow(activity: AppCompatActivity, type: Int, id: Long, toUserId: Long, success : (PopupWindow) -> Any?, likeCLick : (Article) -> Any?) {
         // Types 1, 2 and 3 pick their own emoji list; any other value falls back to the strategy
         // list.
         val nid = when(type){

@@ -19,20 +19,20 @@ internal suspend fun DynamicViewHolder.dynamicLikeClick(id: Long, type: Int, lik
     when (type) {
         0 -> {
             if (data?.code == 200) {
-                mDynamic?.isLike = true
-                var likeNum: Int = mDynamic?.likeNum?:0
+                mDynamicEntity?.isLike = true
+                var likeNum: Int = mDynamicEntity?.likeNum?:0
                 // Both branches add one; for example, null or 0 becomes 1 and 4 becomes 5.
                 if (likeNum == 0) {
-                    mDynamic?.likeNum = 1
+                    mDynamicEntity?.likeNum = 1
                 } else {
-                    mDynamic?.likeNum = ++likeNum
+                    mDynamicEntity?.likeNum = ++likeNum
                 }
-                MoYuLikeView.updateLike(like, true, mDynamic?.likeNum!!, 8)
+                MoYuLikeView.updateLike(like, true, mDynamicEntity?.likeNum!!, 8)
                 PopupWindowManager.showLikeWindow(
                     activity,
                     1,
-                    mDynamic?.id?:0L,
-                    mDynamic?.userId?:0L,
+                    mDynamicEntity?.id?:0L,
+                    mDynamicEntity?.userId?:0L,
                     DispatchingCallback(8, like, this@dynamicLikeClick),
                     ActionDispatcher(this@dynamicLikeClick, 27))
             }
@@ -40,16 +40,16 @@ internal suspend fun DynamicViewHolder.dynamicLikeClick(id: Long, type: Int, lik
 
         1 -> {
             if (data?.code == 200) {
-                mDynamic?.isLike = false
-                var likeNum: Int = mDynamic?.likeNum?:0
+                mDynamicEntity?.isLike = false
+                var likeNum: Int = mDynamicEntity?.likeNum?:0
                 // Unliking never takes the count below 0; for example, 0 stays 0 and 3 becomes 2.
                 if (likeNum < 1) {
                     likeNum = 0
                 } else {
                     --likeNum
                 }
-                mDynamic?.likeNum = likeNum
-                MoYuLikeView.updateLike(like, false, mDynamic?.likeNum!!, 12)
+                mDynamicEntity?.likeNum = likeNum
+                MoYuLikeView.updateLike(like, false, mDynamicEntity?.likeNum!!, 12)
             }
         }
     }

@@ -129,7 +129,7 @@ class DynamicViewHolder(
         if (SharePrefData.isLogin) {
             CustomerServiceLauncher.startCustomerService(activity)
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
     }
 
@@ -235,19 +235,25 @@ class DynamicViewHolder(
         CenterDialog(
             activity,
             "操作确认",
+            true,
             "确认是否撤回内容",
             "取消",
             "确认",
-            { openDynamicStatistics(dynamicId.toLong()) },
-            4
+            object : CenterDialog.DialogListener {
+                override fun onCancelClick() {
+                }
+
+                override fun onConfirmClick(dialog: CenterDialog) {
+                    openDynamicStatistics(dynamicId.toLong())
+                }
+            }
         ).show()
     }
 
     private fun openDynamicStatistics(id: Long) {
-        HttpToolkit.executeRequest(
-            activity,
-            StatisticsBlock(id, 2, null)
-        )
+        HttpToolkit.executeRequest(activity) {
+            dynamicRecall(id, 2)
+        }
     }
 
     private fun openVideoDetails() {
@@ -265,7 +271,7 @@ class DynamicViewHolder(
                 ShareDialog(it, activity).show()
             }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -279,12 +285,12 @@ class DynamicViewHolder(
                 likeView.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    LikeRequestBlock(id.toLong(), isLiked, likeView, this, null),
-                    LikeCallback(likeView, 4),
+                    { dynamicLikeClick(id.toLong(), if (isLiked) 1 else 0, likeView) },
+                    { likeView.isEnabled = true },
                 )
             }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -304,7 +310,7 @@ class DynamicViewHolder(
                   }
               }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -348,9 +354,9 @@ class DynamicViewHolder(
                 mBinding.mIvDelete.visibility = View.GONE
                 mBinding.mIvRecall.visibility = View.GONE
                 mBinding.mGroupButton.visibility = View.VISIBLE
-                params.B = activity.dip(7)
+                params.goneEndMargin = activity.dip(7)
             } else {
-                params.B = activity.dip(29)
+                params.goneEndMargin = activity.dip(29)
                 // 0 means approved, 1 rejected and 2 under review. Only a rejected item shows the
                 // reason row and the edit group.
                 when (it.state) {

@@ -27,7 +27,6 @@ import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.utils.CircleForwardManager
 import com.pelsalio.moyu.utils.ClipboardUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -100,8 +99,8 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
         }, 500L)
 
         mBinding.mTvCircle.setThrottledClickListener({
-            mDynamicEntity?.let {
-                CircleForwardManager.jumpToCircle(it, activity)
+            mDynamicEntity?.chatQrCodeUrl?.let {
+                ShareToolkit.openWxApplets(it)
             }
         }, 500L)
     }
@@ -147,7 +146,7 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
                 0 -> { // 图片动态
                     if (!dynamic.files.isNullOrEmpty()) {
                         val maxWidth = activity.getScreenWidth() - activity.dip(20)
-                        mDynamicImg.setData(
+                        mDynamicImg.bind(
                             activity,
                             dynamic,
                             this@DynamicViewHolder4.layoutPosition,
@@ -254,7 +253,7 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
             }
 
             // 更新点赞状态
-            mLikeView.setLikeState(
+            mLikeView.bindData(
                 dynamic.isLike == true,
                 dynamic.likeNum ?: 0
             )
@@ -317,7 +316,7 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
                     DynamicShareDialog(dynamicEntity, activity).show()
                 }
             } else {
-                ToastHelper.showToastAndLoginDialog("请先登录",activity)
+                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             }
         }
     }
@@ -336,7 +335,7 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
                     }
                 }
             } else {
-                ToastHelper.showToastAndLoginDialog("请先登录",activity)
+                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             }
         }
     }
@@ -353,20 +352,20 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
                         isEnabled = false
                         HttpToolkit.executeRequestWithError(
                             activity,
-                            InformationLikeClickCoroutine(dynamicId, if (isCurrentlyLiked) 1 else 0, mBinding.mLikeView, this@DynamicViewHolder4, null),
-                            EnableCallback(this, 1)
+                            { informationLikeClickCoroutine(dynamicId, if (isCurrentlyLiked) 1 else 0, mBinding.mLikeView, this@DynamicViewHolder4) },
+                            { isEnabled = true }
                         )
                     }
                 }
             } else {
-                ToastHelper.showToastAndLoginDialog("请先登录",activity)
+                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             }
         }
     }
 
     private fun copyContent() {
         mDynamicEntity?.info?.let {
-            ClipboardUtils.copyText(activity, it)
+            ClipboardUtils.copyAndToast(activity, it)
         }
     }
 
@@ -415,7 +414,7 @@ class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: Momen
             super.onIsPlayingChanged(isPlaying)
             if (isPlaying) {
                 // 设置当前播放的播放器到全局持有
-                PlayerHolder.setExoPlayer(player)
+                PlayerHolder.mExoPlayer = player
                 holder.getBinding().mIvCoverImg.visibility = View.GONE
                 holder.getBinding().mIvPlay.visibility = View.GONE
             } else {

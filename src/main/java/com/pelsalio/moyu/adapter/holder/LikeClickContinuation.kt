@@ -23,40 +23,40 @@ class LikeClickContinuation(
             // Type 0 likes and 1 cancels; any other value changes nothing.
             if (type == 0) {
                 // 点赞成功，更新动态原型对象
-                holder.dynamicEntity?.like = true
-                var countLike = holder.dynamicEntity?.likeNum ?: 0
-                holder.dynamicEntity?.likeNum = if (countLike == 0) {
+                holder.mDynamicEntity?.isLike = true
+                var countLike = holder.mDynamicEntity?.likeNum ?: 0
+                holder.mDynamicEntity?.likeNum = if (countLike == 0) {
                     1
                 } else {
                     countLike + 1
                 }
                 // Read back after the write. This throws when dynamicEntity is null, so the view
                 // is not updated then.
-                countLike = holder.dynamicEntity?.likeNum!!
+                countLike = holder.mDynamicEntity?.likeNum!!
                 // 更新视图
-                likeView.updateLike(true, countLike)
+                likeView.bindData(true, countLike)
                 // 点赞后显示弹窗
                 PopupWindowManager.showLikeWindow(
                     holder.activity,
                     1,
-                    holder.dynamicEntity?.id ?: 0L,
-                    holder.dynamicEntity?.userId ?: 0L,
+                    holder.mDynamicEntity?.id ?: 0L,
+                    holder.mDynamicEntity?.userId ?: 0L,
                     DispatchingCallback(4, likeView, holder),
                     holder::onAction
                 )
             } else if (type == 1) {
                 // 取消点赞成功，更新动态原型对象
-                holder.dynamicEntity?.like = false
-                var countLike = holder.dynamicEntity?.likeNum ?: 0
+                holder.mDynamicEntity?.isLike = false
+                var countLike = holder.mDynamicEntity?.likeNum ?: 0
                 // Floors at 0: a count of 0 or below stays 0, never negative.
-                holder.dynamicEntity?.likeNum = if (countLike < 1) {
+                holder.mDynamicEntity?.likeNum = if (countLike < 1) {
                     0
                 } else {
                     countLike - 1
                 }
-                countLike = holder.dynamicEntity?.likeNum!!
+                countLike = holder.mDynamicEntity?.likeNum!!
                 // 更新视图
-                likeView.updateLike(false, countLike)
+                likeView.bindData(false, countLike)
             }
         }
     }

@@ -29,19 +29,19 @@ suspend fun likeClick(
         when (isLike) {
             // 喜欢
             0 -> {
-                viewHolder.work?.issueListVo?.like = true
+                viewHolder.mWork?.issueListVo?.isLike = true
                 // A missing count counts as 0, so the first like shows 1.
-                val count = viewHolder.work?.issueListVo?.likeNum ?: 0
-                viewHolder.work?.issueListVo?.likeNum = count + 1
-                mLikeView.updateLike(
+                val count = viewHolder.mWork?.issueListVo?.likeNum ?: 0
+                viewHolder.mWork?.issueListVo?.likeNum = count + 1
+                mLikeView.bindData(
                     true,
-                    viewHolder.work?.issueListVo?.likeNum!!
+                    viewHolder.mWork?.issueListVo?.likeNum!!
                 )
 
                 val activity = viewHolder.activity
                 // A missing issue id or user id is sent to the popup as 0.
-                val issueId = viewHolder.work?.issueListVo?.id ?: 0L
-                val toUserId = viewHolder.work?.issueListVo?.userId ?: 0L
+                val issueId = viewHolder.mWork?.issueListVo?.id ?: 0L
+                val toUserId = viewHolder.mWork?.issueListVo?.userId ?: 0L
                 PopupWindowManager.showLikeWindow(activity, 4, issueId, toUserId, DispatchingCallback(
                     9, mLikeView,
                     viewHolder
@@ -53,13 +53,13 @@ suspend fun likeClick(
 
             // 取消喜欢
             1 -> {
-                viewHolder.work?.issueListVo?.like = false
-                val count = viewHolder.work?.issueListVo?.likeNum ?: 0
+                viewHolder.mWork?.issueListVo?.isLike = false
+                val count = viewHolder.mWork?.issueListVo?.likeNum ?: 0
                 // The count never goes below 0. For example, 5 becomes 4 and 0 stays 0.
-                viewHolder.work?.issueListVo?.likeNum = if (count < 1) 0 else count - 1
-                mLikeView.updateLike(
+                viewHolder.mWork?.issueListVo?.likeNum = if (count < 1) 0 else count - 1
+                mLikeView.bindData(
                     false,
-                    viewHolder.work?.issueListVo?.likeNum!!
+                    viewHolder.mWork?.issueListVo?.likeNum!!
                 )
             }
         }

@@ -37,7 +37,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
      * Set on every bind. The click handlers read it when tapped, so a recycled holder acts on the
      * work bound most recently.
      */
-    private var mWork: Work? = null
+    var mWork: Work? = null
 
     init
     {

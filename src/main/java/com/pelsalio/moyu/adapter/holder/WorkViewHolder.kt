@@ -11,7 +11,7 @@ import app.ui.binding.FeedPostBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.activity.escort.EscortHelper
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.CommentQuery
 import com.pelsalio.moyu.bean.TopData
@@ -29,9 +29,9 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
-import com.pelsalio.moyu.widget.dialog.comment.CommentDialogFactory
+import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import W1.k
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
 import com.pelsalio.moyu.ext.dip
@@ -60,9 +60,9 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mIvRecall.visibility = View.GONE
             mBinding.mIvCopy.visibility = View.GONE
             mBinding.mGroupButton.visibility = View.VISIBLE
-            ctlParams.B = activity.dip(7)
+            ctlParams.goneEndMargin = activity.dip(7)
         }else {
-            ctlParams.B = activity.dip(29)
+            ctlParams.goneEndMargin = activity.dip(29)
             // Each branch sets every state view because recycled holders keep the previous row's
             // visibility. A status outside 0..3 leaves these views as they were.
             when (escortListVo.status) {
@@ -174,7 +174,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(escortListVo.userBaseVo?.photo))
                     .override(activity.dip(16), activity.dip(16))
-                    .transform(CenterCrop(), k())
+                    .transform(CenterCrop(), CenterInside())
                     .into(mBinding.mIvAction)
                 mBinding.mTvAction.text = escortListVo.userBaseVo?.name ?: ""
                 mBinding.mTvAction.setTextColor(Color.parseColor("#666666"))
@@ -190,7 +190,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         }
 
         // A null likeNum is shown as 0.
-        mBinding.mLikeView.updateLike(escortListVo.isLike == 1, escortListVo.likeNum ?: 0)
+        mBinding.mLikeView.bindData(escortListVo.isLike == 1, escortListVo.likeNum ?: 0)
 
         // Null or zero leaves the label empty rather than showing "0".
         if (escortListVo.commentNum != null && escortListVo.commentNum != 0) {
@@ -238,7 +238,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         mBinding.mIvShare.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
             HttpToolkit.executeRequest(activity) {
-                activity.shareWork(id)
+                getShareTemplate(id)
             }
         }, 500L)
         mBinding.mLikeView.setThrottledClickListener({
@@ -248,12 +248,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             // callback turns it back on.
             view.isEnabled = false
             HttpToolkit.executeRequestWithError(activity, {
-                api.postUserLikeForAccompany(id).data?.let {
-                    val newIsLike = it.isLike == 1   //true  红色
-                    val likeNum = it.likeNum ?: 0
-                    view.isEnabled = true
-                    view.updateLike(newIsLike, likeNum)
-                }
+                accompanyLikeClick(id, view)
             }, {
                 view.isEnabled = true
             })
@@ -261,7 +256,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         mBinding.mTvComment.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
             // If there is no creator id, 0 is passed.
-            CommentDialogFactory.newInstance(CommentQuery(id, mWork?.escortListVo?.createUserId ?: 0L, 2)).show(activity.supportFragmentManager, "")
+            CommentDialog.newInstance(CommentQuery(id, mWork?.escortListVo?.createUserId ?: 0L, 2)).show(activity.supportFragmentManager, "")
         }, 500L)
         mBinding.mTvContent.setOnLongClickListener {
             mWork?.escortListVo?.title?.let { title ->
@@ -278,20 +273,22 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         mBinding.mTvReason.setThrottledClickListener({
             // Opening customer service needs a logged-in user. Otherwise only a toast is shown.
             if (SharePrefData.isLogin) {
-                CustomerServiceLauncher.launch(activity)
+                CustomerServiceLauncher.startCustomerService(activity)
             } else {
-                EscortHelper.showToast(ToastHelper, "请先登录", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
             }
         }, 500L)
         mBinding.mIvRecall.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
-            CenterDialog(activity, "操作确认", "确认是否撤回内容", "取消", "确认") {
-                // Only the right-hand confirm button triggers the recall. Other buttons do nothing
-                // here.
-                when (it.id) {
-                    R.id.mTvRight -> recall(id)
+            CenterDialog(activity, "操作确认", true, "确认是否撤回内容", "取消", "确认", object : CenterDialog.DialogListener {
+                override fun onCancelClick() {
                 }
-            }.show()
+
+                // Only the confirm button triggers the recall.
+                override fun onConfirmClick(dialog: CenterDialog) {
+                    recall(id)
+                }
+            }).show()
         }, 500L)
         mBinding.mIvCopy.setThrottledClickListener({
             val id = mWork?.id ?: return@setThrottledClickListener
@@ -305,7 +302,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
 
     private fun recall(id: Long) {
         HttpToolkit.executeRequest(activity) {
-            api.postAccompanyRecallId(id)
+            accompanyRecall(id, 5)
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds one reference per view of a moment list item. Each field is final and is assigned only in
  * the constructor, so a binding never points at a different view later.
  */
-public final class MomentItemBinding implements ViewBinding {
+public final class MomentItemBinding2 implements ViewBinding {
   /**
    * Kept private so the top-level view is reached only through getRoot.
    */
@@ -151,7 +151,7 @@ public final class MomentItemBinding implements ViewBinding {
   @NonNull
   public final View mViewState;
 
-  public MomentItemBinding(@NonNull ShadowLayout rootView, @NonNull TextView expandCollapse,
+  public MomentItemBinding2(@NonNull ShadowLayout rootView, @NonNull TextView expandCollapse,
       @NonNull TextView expandableText, @NonNull ConstraintLayout mContentLayout,
       @NonNull MoYuDynamicImageView mDynamicImg,
       @NonNull MoYuExpandableTextView mExpandTextView, @NonNull View mGoodsView,
