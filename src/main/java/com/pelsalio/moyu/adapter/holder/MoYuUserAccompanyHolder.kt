@@ -35,6 +35,8 @@ import com.pelsalio.moyu.utils.UiLaunch
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.dialog.CenterUniversalDialog
+import android.app.Dialog
+import base.BaseActivity
 import com.pelsalio.moyu.widget.dialog.comment.BottomCommentDialog
 import org.jetbrains.anko.startActivity
 
@@ -131,14 +133,14 @@ class MoYuUserAccompanyHolder(
                 CenterUniversalDialog(
                     activity,
                     title = "操作确认",
-                    content = "确认是否撤回内容",
+                    message = "确认是否撤回内容",
                     cancelText = "取消",
-                    confirmText = "确认",
+                    okText = "确认",
                     listener = object : CenterUniversalDialog.OnDialogButtonClickListener {
-                        override fun onCancel() {
+                        override fun cancelClick() {
                         }
 
-                        override fun onConfirm() {
+                        override fun confirmClick(dialog: Dialog) {
                             // Recall sends product type 5 for this kind of work.
                             recall(it, 5)
                         }
@@ -434,7 +436,7 @@ class MoYuUserAccompanyHolder(
 
     private fun getShareTemplate(mId: Long) {
         HttpToolkit.executeRequest(activity) {
-            AppService.getShareTemplate(mId)
+            AppService.getShareTemplate(1, mId)
         }
     }
 
@@ -462,31 +464,31 @@ class MoYuUserAccompanyHolder(
             if (it.code == 200) {
                 if (type) {
                     //取消喜欢
-                    mWork?.escortListVo?.like = 0
+                    mWork?.escortListVo?.isLike = 0
                     val likeNum = mWork?.escortListVo?.likeNum ?: 0
                     // Clamped so a count that is already 0 or missing never goes negative.
                     mWork?.escortListVo?.likeNum = if (likeNum < 1) 0 else (likeNum - 1)
                     likeView.bindData(
-                        like = false,
-                        num = mWork?.escortListVo?.likeNum!!
+                        false,
+                        mWork?.escortListVo?.likeNum!!
                     )
                 } else {
                     //喜欢
-                    mWork?.escortListVo?.like = 1
+                    mWork?.escortListVo?.isLike = 1
                     mWork?.escortListVo?.likeNum = (mWork?.escortListVo?.likeNum ?: 0) + 1
                     likeView.bindData(
-                        like = true,
-                        num = mWork?.escortListVo?.likeNum!!,
-                        anim = true
+                        true,
+                        mWork?.escortListVo?.likeNum!!,
+                        true
                     )
                     // The popup is placed 70dp left of and 130dp above the like view's drop-down
                     // position.
                     PopupWindowManager.showLikeWindow(
                         activity,
-                        type = 2,
-                        id = mWork?.escortListVo?.id ?: 0,
-                        userId = mWork?.escortListVo?.createUserId ?: 0,
-                        show = { pw ->
+                        2,
+                        mWork?.escortListVo?.id ?: 0,
+                        mWork?.escortListVo?.createUserId ?: 0,
+                        { pw ->
                             PopupWindowCompat.showAsDropDown(
                                 pw, likeView,
                                 -activity.dip(70),
@@ -494,9 +496,9 @@ class MoYuUserAccompanyHolder(
                                 Gravity.START
                             )
                         },
-                        clickSendMessage = {
-                            PopupWindowManager.showCommentAnimation(
-                                activity,
+                        {
+                            PopupWindowManager.showCommentPopup(
+                                activity as BaseActivity,
                                 it,
                                 mBinding.mTvComment
                             )

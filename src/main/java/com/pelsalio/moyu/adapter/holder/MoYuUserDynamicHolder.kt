@@ -32,7 +32,7 @@ import com.pelsalio.moyu.databinding.ItemViewMoyuUserDynamicBinding
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
-import com.pelsalio.moyu.ext.windowWidth
+import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.module.top.TopPurchaseActivity
@@ -47,6 +47,8 @@ import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.PopupWindowManager
 import com.pelsalio.moyu.widget.dialog.BottomDynamicShareDialog
 import com.pelsalio.moyu.widget.dialog.CenterUniversalDialog
+import android.app.Dialog
+import base.BaseActivity
 import com.pelsalio.moyu.widget.dialog.comment.BottomCommentDialog
 import com.pelsalio.moyu.net.AppService
 import com.zhpan.bannerview.provider.RoundViewOutlineProvider
@@ -187,13 +189,18 @@ class MoYuUserDynamicHolder(
         mBinding.mIvRecall.onPreventDoubleClick({
             mDynamicEntity?.id?.let { id ->
                 CenterUniversalDialog(
-                    mContext = activity,
+                    activity,
                     title = "操作确认",
-                    content = "确认是否撤回内容",
+                    message = "确认是否撤回内容",
                     cancelText = "取消",
-                    confirmText = "确认",
-                    confirmClick = {
-                        recall(id, 4)
+                    okText = "确认",
+                    listener = object : CenterUniversalDialog.OnDialogButtonClickListener {
+                        override fun cancelClick() {
+                        }
+
+                        override fun confirmClick(dialog: Dialog) {
+                            recall(id, 4)
+                        }
                     }
                 ).show()
             }
@@ -307,8 +314,8 @@ class MoYuUserDynamicHolder(
                         if (files.isNullOrEmpty().not()) {
                             // Width of the image grid. For example, a 1080px window at density 3
                             // gives 1080 - 60 = 1020px.
-                            val imgWidth = activity.windowWidth - activity.dip(20)
-                            mBinding.mDynamicImg.bindData(activity, this, layoutPosition, imgWidth)
+                            val imgWidth = activity.getScreenWidth() - activity.dip(20)
+                            mBinding.mDynamicImg.bind(activity as BaseActivity, this, layoutPosition, imgWidth, false)
                             mBinding.mMediaLayout.visibility = View.VISIBLE
                             mBinding.mDynamicImg.visibility = View.VISIBLE
                             mBinding.mViewImgClick.visibility = View.VISIBLE
@@ -330,7 +337,7 @@ class MoYuUserDynamicHolder(
                         // 194dp. A null, zero or ≤1 proportion is treated as portrait at a fixed
                         // 231×308dp.
                         if ((proportion ?: 0.0) > 1) {
-                            params.width = activity.windowWidth - activity.dip(40)
+                            params.width = activity.getScreenWidth() - activity.dip(40)
                             params.height = activity.dip(194)
 
                         } else {
@@ -495,8 +502,8 @@ class MoYuUserDynamicHolder(
                                 // comment counter and bumps the local comment count by one, for
                                 // example 3 becomes 4. This update is not reloaded from the
                                 // server.
-                                PopupWindowManager.showCommentAnimation(
-                                    activity, it,
+                                PopupWindowManager.showCommentPopup(
+                                    activity as BaseActivity, it,
                                     mBinding.mTvComment
                                 )
                                 var remarkNum = mDynamicEntity?.remarkNum ?: 0
