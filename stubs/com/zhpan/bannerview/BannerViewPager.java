@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.bannerview.provider.RoundViewOutlineProvider;
 import com.zhpan.indicator.IndicatorView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecycleObserver {
@@ -43,6 +44,7 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     private int revealLeft;
     private int revealRight;
     private boolean looping;
+    private boolean stopLoopWhenDetached = true;
 
     private final Runnable loopRunnable = new Runnable() {
         @Override
@@ -144,6 +146,23 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         return adapter == null ? 0 : adapter.realPosition(viewPager.getCurrentItem());
     }
 
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null) {
+            return;
+        }
+        int size = adapter.mList.size();
+        viewPager.setCurrentItem(adapter.getItemCount() > size ? size * (BaseBannerAdapter.LOOP_PAGES / 2) + item : item, smoothScroll);
+    }
+
+    public List<T> getData() {
+        return adapter == null ? new ArrayList<T>() : adapter.mList;
+    }
+
+    public BannerViewPager<T> stopLoopWhenDetachedFromWindow(boolean stopLoop) {
+        stopLoopWhenDetached = stopLoop;
+        return this;
+    }
+
     public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
     }
@@ -180,14 +199,18 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
 
     @Override
     protected void onDetachedFromWindow() {
-        stopLoop();
+        if (stopLoopWhenDetached) {
+            stopLoop();
+        }
         super.onDetachedFromWindow();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        startLoop();
+        if (stopLoopWhenDetached) {
+            startLoop();
+        }
     }
 
     @Override

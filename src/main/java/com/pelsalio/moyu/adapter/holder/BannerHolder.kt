@@ -32,7 +32,7 @@ class BannerHolder(
                 mBanner.setAutoPlay(list.size > 1)
                 mBanner.stopLoopWhenDetachedFromWindow(true)
 
-                MoYuBannerView.setArticles(mBanner, activity.lifecycle, list, 12, 56)
+                mBanner.setArticles(activity.lifecycle, list, 12)
                 // After the data is set, any loop is stopped if there is at most one page or the
                 // view is not attached to a window.
                 if (list.size <= 1 || !mBanner.isAttachedToWindow) {
@@ -46,7 +46,7 @@ class BannerHolder(
                 // cleared.
                 mBanner.setAutoPlay(false)
                 mBanner.stopLoop()
-                MoYuBannerView.setArticles(mBanner, activity.lifecycle, emptyList(), 12, 56)
+                mBanner.setArticles(activity.lifecycle, emptyList(), 12)
             }
         }
     }

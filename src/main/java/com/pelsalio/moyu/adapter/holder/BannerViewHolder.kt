@@ -17,7 +17,7 @@ class BannerViewHolder(private val activity: BaseActivity, private val mBinding:
             if(data.isEmpty()){
                 mBanner.setAutoPlay(false)
                 mBanner.stopLoop()
-                mBanner.setArticles(activity.lifecycle, emptyList(),7,56)
+                mBanner.setArticles(activity.lifecycle, emptyList(),7)
             }else{
                 // without introduction JSON fall back to the default proportion
                 val json = JSONObject(data[0].introductionJson ?:"{}")
@@ -33,7 +33,7 @@ class BannerViewHolder(private val activity: BaseActivity, private val mBinding:
                 // A single page never autoplays.
                 mBanner.setAutoPlay(data.size > 1)
                 mBanner.stopLoopWhenDetachedFromWindow(true)
-                mBanner.setArticles(activity.lifecycle, data, 7, 56)
+                mBanner.setArticles(activity.lifecycle, data, 7)
                 // Looping stops right away for one page, or while the view is detached.
                 if (data.size <= 1 || !mBanner.isAttachedToWindow) { mBanner.stopLoop() }
 
@@ -44,7 +44,7 @@ class BannerViewHolder(private val activity: BaseActivity, private val mBinding:
                         mBanner.startLoop()
                     } else {
                         mBanner.stopLoop()
-                        mBanner.currentItem = 0
+                        mBanner.setCurrentItem(0, false)
                     }
                 }
             }

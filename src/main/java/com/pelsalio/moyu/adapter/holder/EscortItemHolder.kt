@@ -15,14 +15,14 @@ import coil3.size.Scale
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.ThumbnailAdapter
 import com.pelsalio.moyu.entity.EscortBean
-import com.pelsalio.moyu.ext.dpToPx
+import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import coil3.transform.CircleCropTransformation
 
 class EscortItemHolder(
     private val activity: BaseActivity,
@@ -63,7 +63,7 @@ class EscortItemHolder(
             } else {
                 mIvImg.visibility = View.VISIBLE
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(data.crowdJsonObj?.daiwanBannerImg))
-                    .override(activity.dpToPx(355), activity.dpToPx(164))
+                    .override(activity.dip(355), activity.dip(164))
                     .transform(
                         CenterCrop(),
                         RoundedCornerTransform(12)
@@ -121,7 +121,7 @@ class EscortItemHolder(
             // round image.
             mCivAvatar.load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo)) {
                 size(mCivAvatar.getPixelSize(34))
-                transformations(CircleCrop())
+                transformations(CircleCropTransformation())
                 scale(Scale.FILL)
                 placeholder(DrawableIds.ly_logo_fa)
                 error(DrawableIds.ly_logo_fa)
@@ -137,7 +137,7 @@ class EscortItemHolder(
 
             mTvUserName.text = data.userBaseVo?.name ?: ""
 
-            ImageViewUtil.loadImage(MediaFileUtils.toFullUrl(data.userBaseVo?.rolesImg), mIvFlag, activity.dpToPx(20))
+            ImageViewUtil.loadImage(MediaFileUtils.toFullUrl(data.userBaseVo?.rolesImg), mIvFlag)
 
             mTvSignature.text = data.userBaseVo?.signature ?: ""
         }

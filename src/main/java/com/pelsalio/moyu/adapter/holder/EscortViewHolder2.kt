@@ -20,8 +20,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
-import media.videoFrame
-import range.coerceInDouble
+import coil3.video.VideoFrameDecoder
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -54,7 +53,7 @@ class EscortViewHolder2(
         if (!data.crowdJsonObj?.daiwanBannerImg.isNullOrBlank() && (data.crowdJsonObj?.bannerImgProportion ?: 0.0) != 0.0) {
             // The check above guarantees that crowdJsonObj and bannerImgProportion are non-null
             // here.
-            val proportion = data.crowdJsonObj!!.bannerImgProportion!!.coerceInDouble(0.5, 2.0)
+            val proportion = data.crowdJsonObj!!.bannerImgProportion!!.coerceIn(0.5, 2.0)
             val lp = b.mIvImg.layoutParams as ConstraintLayout.LayoutParams
             val widthPx = activity.dip(175)
             // Height is width divided by proportion: 2.0 gives half the width, and 0.5 gives
@@ -106,7 +105,7 @@ class EscortViewHolder2(
         if (data.escortFiles?.isNotEmpty() == true) {
             // 1.根据图片真实比例动态设置高度
             val ratio = (data.escortFiles[0]).proportion
-                ?.coerceInDouble(0.5, 2.0) ?: 1.0
+                ?.coerceIn(0.5, 2.0) ?: 1.0
             val lp = b.mIvImg.layoutParams as ConstraintLayout.LayoutParams
             val widthPx = activity.dip(175)
             val heightPx = (widthPx / ratio).toInt()
@@ -118,10 +117,10 @@ class EscortViewHolder2(
             b.mIvImg.load(MediaFileUtils.toFullUrl(data.escortFiles[0].url)) {
                 size(Size(widthPx, heightPx))
                 scale(Scale.FILL)
-                // Type 1 marks the first file as a video, so the request uses videoFrame() instead
+                // Type 1 marks the first file as a video, so the request uses the video frame decoder instead
                 // of decoding it as a still image.
                 if (data.escortFiles[0].type == 1) {
-                    videoFrame()
+                    decoderFactory(VideoFrameDecoder.Factory())
                 }
             }
             b.mIvImg.isVisible = true

@@ -23,6 +23,8 @@ import com.pelsalio.moyu.widget.dialog.SuperTopHelpDialog
 import com.pelsalio.moyu.widget.dialog.TopHelpDialog
 import com.pelsalio.moyu.ext.dip
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import base.BaseActivity
 import com.bumptech.glide.request.RequestOptions
 
 class EscortViewHolder3(
@@ -216,7 +218,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo))
                     .override(activity.dip(16), activity.dip(16))
-                    .transform(CenterCrop(), W1.k())
+                    .transform(CenterCrop(), CenterInside())
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.userBaseVo?.name ?: ""
@@ -263,7 +265,7 @@ class EscortViewHolder3(
                 if (bean.loginStatus == 0) View.VISIBLE else View.GONE
 
             // The bar role image is loaded regardless of the checks below.
-            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole, activity.dip(16))
+            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole)
 
             // Precedence: loginStatus 0 shows the online label, else a role image wins, else a
             // non-blank signature is shown.
@@ -279,7 +281,7 @@ class EscortViewHolder3(
     private companion object {
         fun copyTitle(holder: EscortViewHolder3) {
             holder.mEscortBean?.title?.let { title ->
-                ClipboardUtils.copyText(holder.activity, title)
+                ClipboardUtils.copyAndToast(holder.activity, title)
             }
         }
 
@@ -289,15 +291,15 @@ class EscortViewHolder3(
 
         fun onGuideClick(holder: EscortViewHolder3) {
             // A missing id is sent as the text "null".
-            PointTracker.onEvent(
+            PointTracker.sendPointEvent(
                 "baoguang_guide_click",
                 holder.activity,
                 id = holder.mEscortBean?.id.toString()
             )
             // Other isHot values open no dialog. Their flag is never made visible.
             when (holder.mEscortBean?.isHot) {
-                1 -> TopHelpDialog(holder.activity).show()
-                2 -> SuperTopHelpDialog(holder.activity).show()
+                1 -> TopHelpDialog(holder.activity as BaseActivity).show()
+                2 -> SuperTopHelpDialog(holder.activity as BaseActivity).show()
             }
         }
 
@@ -307,7 +309,7 @@ class EscortViewHolder3(
             val type = holder.mEscortBean?.type
             // types 8 and 9 open the receptionist service page
             if (type != 8 && type != 9) {
-                IntentNavigator.toDetail(holder.activity, id, holder.mEscortBean?.type)
+                IntentNavigator.openAccompanyDetail(holder.activity, id, holder.mEscortBean?.type)
             } else {
                 val intent = Intent(holder.activity, ReceptionistServiceActivity::class.java)
                 // The service page receives the id under the key "id".

@@ -14,7 +14,7 @@ suspend fun likeClick(
     id: Long,
     isLike: Int,
     mLikeView: MoYuLikeView,
-    viewHolder: MoYuUserStrategyHolder
+    viewHolder: WorkViewHolder3
 ) {
     // The request body is built as a map with the issue id and the like type.
     val params = LinkedHashMap<String, Any>()

@@ -89,7 +89,7 @@ class MoYuAccompanyHolder(
             mEscortBean?.apply {
                 // Uses the same isHot values as the badge set in bindData: 1 and 2 each open their
                 // own help dialog, and any other value does nothing.
-                when (isHot()) {
+                when (isHot) {
                     1 -> {
                         val dialog = BottomTopHelpDialog(activity)
                         dialog.show()
@@ -201,7 +201,7 @@ class MoYuAccompanyHolder(
                     maxLines = 1
                 })
             }
-            when (data.isHot()) {
+            when (data.isHot) {
                 1 -> {
                     Glide.with(mIvFlag)
                         .load(MediaToolkit.completionUrl(data.hotImg))
@@ -329,7 +329,7 @@ class MoYuAccompanyHolder(
                 // Both 200 and 201 count as success: the user is marked as related and the button
                 // is hidden.
                 200, 201 -> {
-                    mEscortBean?.userBaseVo?.setRelation(true)
+                    mEscortBean?.userBaseVo?.isRelation = true
                     relation.visibility = View.INVISIBLE
                 }
 
@@ -356,9 +356,9 @@ class MoYuAccompanyHolder(
             if (response.code == 200 && (response.data == null || response.data.isNullOrEmpty()
                     .not())
             ) {
-                mEscortBean?.setCommentData(response.data)
+                mEscortBean?.commentData = response.data
             } else {
-                mEscortBean?.setCommentData(mutableListOf())
+                mEscortBean?.commentData = mutableListOf()
             }
         })
     }

@@ -8,7 +8,6 @@ import app.ids.DrawableIds
 import com.pelsalio.moyu.databinding.ItemViewMoyuUserServiceBinding
 import com.bumptech.glide.Glide
 import org.jetbrains.anko.dip
-import com.pelsalio.moyu.activity.details.DetailsTextHelper
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.bean.Work
@@ -93,7 +92,7 @@ class MoYuUserServiceHolder(
             if (SharePrefData.isLogin) {
                 CustomerServiceLauncher.startCustomerService(activity)
             } else {
-                EscortCallbacks.showMessage(ToastHelper, "请先登录", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
             }
         }, 500L)
 
@@ -111,9 +110,14 @@ class MoYuUserServiceHolder(
                 }
                 val id = mWork!!.id!!.toLong()
                 // The recall request is sent only after the user confirms. Cancel does nothing.
-                CenterDialog(activity, "操作确认", "确认是否撤回内容", "取消", "确认", {
-                    recall(id)
-                }, 4).show()
+                CenterDialog(activity, "操作确认", true, "确认是否撤回内容", "取消", "确认", object : CenterDialog.DialogListener {
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onConfirmClick(dialog: CenterDialog) {
+                        recall(id)
+                    }
+                }).show()
             }
         }, 500L)
 
@@ -164,7 +168,7 @@ class MoYuUserServiceHolder(
                 2 -> {
                     binding.mIvState.setImageResource(DrawableIds.r_wtg)
                     binding.mViewState.visibility = View.VISIBLE
-                    DetailsTextHelper.setPrefixedText("未通过原因：", work.rejectReason, binding.mTvReason)
+                    binding.mTvReason.text = "未通过原因：" + work.rejectReason
                     binding.mTvReason.visibility = View.VISIBLE
 
                     // 是否可编辑：1 可编辑

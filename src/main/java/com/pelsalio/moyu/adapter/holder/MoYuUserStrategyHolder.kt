@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter.holder
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
@@ -37,7 +38,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
      * Set on every bind. The click handlers read it when tapped, so a recycled holder acts on the
      * work bound most recently.
      */
-    var mWork: Work? = null
+    private var mWork: Work? = null
 
     init
     {
@@ -96,7 +97,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
         // that use only the id keep working.
         work.issueListVo?.let { issue ->
             mBinding.mTvTime.text = work.createTimeStr ?: ""
-            mBinding.mTvFoldContent.text = issue.info ?: ""
+            mBinding.mTvFoldContent.setText(issue.info ?: "")
             // On another user's page, the state icon is made invisible, so it still takes up its
             // space, and delete is removed from the layout.
             if (isOther) {
@@ -208,7 +209,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                                 }) {
                                 // Runs from the like popup's second callback. It adds one to the
                                 // local comment count and shows the new number without reloading.
-                                PopupWindowManager.showCommentAnimation(activity, it, mBinding.mTvComment)
+                                PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
                                 var remarkNum = mWork?.issueListVo?.remarkNum ?: 0
                                 remarkNum += 1
                                 mWork?.issueListVo?.remarkNum = remarkNum

@@ -38,7 +38,7 @@ class WorkViewHolder3(
             val issueListVo = work.issueListVo
             issueListVo?.let { issue ->
                 mTvTime.text = work.createTimeStr ?: ""
-                mTvFoldContent.text = issue.info ?: ""
+                mTvFoldContent.setText(issue.info ?: "")
                 if (this@WorkViewHolder3.isOther) {
                     mIvState.visibility = View.INVISIBLE
                     mIvDelete.visibility = View.GONE
@@ -79,7 +79,7 @@ class WorkViewHolder3(
                     .override(activity.dip(177), activity.dip(238))
                     .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mIvImg)
-                mLikeView.updateLike(issue.isLike == true, issue.likeNum ?: 0)
+                mLikeView.bindData(issue.isLike == true, issue.likeNum ?: 0)
                 if (issue.remarkNum == 0) {
                     mTvComment.text = ""
                 } else {
@@ -118,7 +118,7 @@ class WorkViewHolder3(
         mBinding.mIvShare.setThrottledClickListener({
             // Not logged in: prompt instead of opening the dialog
             if (!SharePrefData.isLogin) {
-                EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
             mWork?.issueListVo?.let {
@@ -127,7 +127,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mTvComment.setThrottledClickListener({
             if (!SharePrefData.isLogin) {
-                EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
             mWork?.issueListVo?.let {
@@ -140,7 +140,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mLikeView.setThrottledClickListener({
             if (!SharePrefData.isLogin) {
-                EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
             val issueId =
@@ -148,14 +148,14 @@ class WorkViewHolder3(
             val liked =
                 mWork?.issueListVo?.isLike == true
             mBinding.mLikeView.isEnabled = false
-            HttpToolkit.executeRequestWithError(activity, LikeClickRequest(
-                issueId,  if (liked) 1 else 0, mBinding.mLikeView, this, null),
+            HttpToolkit.executeRequestWithError(activity, {
+                likeClick(issueId, if (liked) 1 else 0, mBinding.mLikeView, this@WorkViewHolder3) },
                 { mBinding.mLikeView.isEnabled = true }
             )
         }, 500L)
         mBinding.mTvReason.setThrottledClickListener({
             if (!SharePrefData.isLogin) {
-                EscortCallbacks.showLoginPrompt(ToastHelper, "", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "", activity)
                 return@setThrottledClickListener
             }
             CustomerServiceLauncher.startCustomerService(activity)

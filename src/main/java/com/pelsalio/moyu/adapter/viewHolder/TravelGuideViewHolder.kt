@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
-import com.pelsalio.moyu.activity.escort.showToastAndLogin
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -29,7 +29,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.startActivity
-import transform.IdentityVerifyRequest
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pelsalio.moyu.ext.dip
 
 /**
@@ -72,7 +72,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
 
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(data.coverUrl)).into(mFivImg)
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(data.userPhoto)).placeholder(R.drawable.ly_logo_fa)
-            .apply(RequestOptions().transform(IdentityVerifyRequest())).into(mCivUserIcon)
+            .apply(RequestOptions().transform(CircleCrop())).into(mCivUserIcon)
         itemView.findViewById<TextView>(R.id.mTitle).text = data.title ?: ""
         itemView.findViewById<TextView>(R.id.mUserName).text = data.userName ?: ""
 
@@ -107,7 +107,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
                     val url = "https://www.travelapp.example/travels/detail?id=$it&payFrom=4&token="
                     MoYuWebActivity.start(holder.mContext, url)
                 } else {
-                    ToastHelper.showToastAndLogin("请先登录", holder.mContext)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", holder.mContext)
                 }
             }
         }
@@ -130,7 +130,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
                      )
                  }
              } else {
-                 ToastHelper.showToastAndLogin("请先登录", holder.mContext)
+                 EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", holder.mContext)
              }
          }
 
