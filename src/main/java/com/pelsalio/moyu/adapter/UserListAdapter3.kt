@@ -64,9 +64,9 @@ class UserListAdapter3(
         val size = activity.dip(49)
         // Passing the activity ties the load to the activity's lifecycle, not to the row view.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto))
-            .h(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mCivIcon)
         binding.mTvUserName.text = item.userName ?: ""
         // A null usersex counts as 0. Values other than 0 and 1 set neither drawable nor
