@@ -29,7 +29,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
-import app.task.TaskRunnable
+import app.task.ServiceGuaranteeAdapter
 
 import com.bumptech.glide.Glide
 import com.lihang.ShadowLayout
@@ -70,11 +70,11 @@ object PopupWindowManager {
         // The layout root must be a FrameLayout, or the cast when building the binding throws
         // ClassCastException.
         val view = activity.layoutInflater.inflate(LayoutIds.view_popup_comment_anim, null, false)
-        val mContentLayout: LinearLayout = ViewBindings.findChildViewById<View>(view, ViewIds.mContentLayout)
+        val mContentLayout: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.mContentLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mContentLayout))
-        val mIvImg: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvImg)
+        val mIvImg: ImageView = ViewBindings.findChildViewById(view, ViewIds.mIvImg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvImg))
-        val mTvContent: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvContent)
+        val mTvContent: TextView = ViewBindings.findChildViewById(view, ViewIds.mTvContent)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvContent))
         val binder = ContentItemBinding(view as FrameLayout, mIvImg, mContentLayout, mTvContent)
 
@@ -105,7 +105,16 @@ object PopupWindowManager {
         // Posted on the main looper 500 ms after showing, so the runnable acts on a popup that is
         // already on screen.
         Handler(activity.mainLooper).postDelayed(
-            TaskRunnable(binder,intArray,popupWindow,17),500L)
+            ServiceGuaranteeAdapter(binder,intArray,popupWindow,17),500L)
+    }
+
+    /**
+     * The banner routes the tapped article itself; the overlay is then taken off its parent.
+     */
+    class BannerClickHandler(private val binder: BannerDialogBinding) : MoYuBannerView.BannerClickListener {
+        override fun onBannerClick(position: Int) {
+            (binder.root.parent as? ViewGroup)?.removeView(binder.root)
+        }
     }
 
     /**
@@ -231,9 +240,9 @@ object PopupWindowManager {
                 val item = response.data?.bulletFrameList!!
 
                 val view = activity.layoutInflater.inflate(LayoutIds.view_popup_center_full, null, false)
-                val mBannerView: MoYuBannerView = ViewBindings.findChildViewById<View>(view, ViewIds.mBannerView)
+                val mBannerView: MoYuBannerView = ViewBindings.findChildViewById(view, ViewIds.mBannerView)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mBannerView))
-                val mIvAnyClose: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvAnyClose)
+                val mIvAnyClose: ImageView = ViewBindings.findChildViewById(view, ViewIds.mIvAnyClose)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvAnyClose))
                 val binder = BannerDialogBinding(view as ConstraintLayout, mBannerView, mIvAnyClose)
 
@@ -252,7 +261,7 @@ object PopupWindowManager {
 
                 binder.mBannerView.setIndicatorMargin(0, 0, 0, activity.dip(180))
                 binder.mBannerView.setArticles(activity.lifecycle,item)
-                binder.mBannerView.setMBannerClickListener(BannerClickHandler(binder))
+                binder.mBannerView.mBannerClickListener = BannerClickHandler(binder)
 
                 // Throttled to 500 ms so repeated taps do not try to remove the overlay twice.
                 binder.mIvAnyClose.setThrottledClickListener({
@@ -265,7 +274,7 @@ object PopupWindowManager {
             // Both callbacks are always invoked exactly once, with an empty list on any error or
             // empty data, so callers can clear old items.
             if (response.code==200 && !response.data?.buoyList.isNullOrEmpty()) {
-                buoyList(response.data?.buoyList!!)
+                buoyList(response.data?.buoyList!!.toMutableList())
             }else buoyList(mutableListOf())
             if (response.code==200 && !response.data?.plusList.isNullOrEmpty()) {
                 plusList(response.data?.plusList!!)
@@ -278,15 +287,15 @@ object PopupWindowManager {
      */
     fun showSignupUserInfo(activity: BaseActivity, anchor: RecyclerView, user: EscortParticipantVos, xOff:Int, yOff:Int) {
         val view = activity.layoutInflater.inflate(LayoutIds.view_popup_signup_user_info, null, false)
-        val mCivIcon: CircleImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mCivIcon)
+        val mCivIcon: CircleImageView = ViewBindings.findChildViewById(view, ViewIds.mCivIcon)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivIcon))
-        val mIvGender: ImageView = ViewBindings.findChildViewById<View>(view, ViewIds.mIvGender)
+        val mIvGender: ImageView = ViewBindings.findChildViewById(view, ViewIds.mIvGender)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mIvGender))
-        val mRvLabel: RecyclerView = ViewBindings.findChildViewById<View>(view, ViewIds.mRvLabel)
+        val mRvLabel: RecyclerView = ViewBindings.findChildViewById(view, ViewIds.mRvLabel)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mRvLabel))
-        val mTvSignature: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvSignature)
+        val mTvSignature: TextView = ViewBindings.findChildViewById(view, ViewIds.mTvSignature)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvSignature))
-        val mTvUserName: TextView = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName)
+        val mTvUserName: TextView = ViewBindings.findChildViewById(view, ViewIds.mTvUserName)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
         val binding = UserItemBinding2(view as ShadowLayout, mCivIcon, mIvGender, mRvLabel, mTvSignature, mTvUserName)
 
@@ -304,7 +313,7 @@ object PopupWindowManager {
                 val sizePixel = activity.dip(24)
                 Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(photo))
                     .override(sizePixel, sizePixel)
-                    .b().into(mCivIcon)
+                    .centerInside().into(mCivIcon)
                 // 展示性别图标
                 when (sex) {
                     0 -> {

@@ -239,7 +239,6 @@ object TimePickerDialogs {
             tip,
             "取消","确认",
             null,
-            AgreementClickListener(0, callback),
-            80).show()
+            AgreementClickListener(0, callback)).show()
     }
 }

@@ -96,9 +96,9 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
             missingId = ViewIds.mTvZone
             val mTvZone = ViewBindings.findChildViewById<View>(inflate, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewBg
-            val mViewBg: View = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
+            val mViewBg: View = ViewBindings.findChildViewById(inflate, missingId) ?: return@bind null
             missingId = ViewIds.mViewLine
-            val mViewLine: View = ViewBindings.findChildViewById<View>(inflate, missingId) ?: return@bind null
+            val mViewLine: View = ViewBindings.findChildViewById(inflate, missingId) ?: return@bind null
             SharePosterBinding3(
                 inflate as ConstraintLayout, mBottomLayout, mCodeLayout, mIvBottomBg, mIvIcon, mIvIconBg,
                 mIvQrCode, mIvSvip, mIvTopBg, mLlQrCode, mNestScroll, mRvArrtibute, mRvPeople, mTvCancel,

@@ -88,7 +88,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvWeChat))
         val mTvZone = ViewBindings.findChildViewById<View>(rootView, ViewIds.mTvZone) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mTvZone))
-        val mViewLine: View = ViewBindings.findChildViewById<View>(rootView, ViewIds.mViewLine)
+        val mViewLine: View = ViewBindings.findChildViewById(rootView, ViewIds.mViewLine)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(ViewIds.mViewLine))
         // The layout's root must itself be a ConstraintLayout, or this cast throws
         // ClassCastException.
@@ -197,7 +197,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
                     val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
+                    val mViewBgW: View = ViewBindings.findChildViewById(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserProfileBinding4(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvGender,
                         mIvImg, mIvQrCode, mIvRole, mIvTopImg, mNestScroll, mRvHorizontal, mRvVertical, mTvContent,
@@ -237,7 +237,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
                     val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
+                    val mViewBgW: View = ViewBindings.findChildViewById(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserCardBinding4(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvGender,
                         mIvImg, mIvQrCode, mIvRole, mLlQrCode, mNestScroll, mRvHorizontal, mRvVertical, mTvContent,
@@ -279,9 +279,9 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
                     val mTvUserName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvUserName) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvUserName))
-                    val mViewBgBottom: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgBottom)
+                    val mViewBgBottom: View = ViewBindings.findChildViewById(view, ViewIds.mViewBgBottom)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgBottom))
-                    val mViewBgW: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBgW)
+                    val mViewBgW: View = ViewBindings.findChildViewById(view, ViewIds.mViewBgW)
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewBgW))
                     val binding = UserProfileBinding5(mNestScroll, mCivUserIcon, mCodeLayout, mGroupUser, mIvBgTop,
                         mIvGender, mIvImg, mIvQrCode, mIvRole, mLlQrCode, mNestScroll, mRvHorizontal, mRvVertical,

@@ -43,7 +43,7 @@ class PermissionSettingDialog(
         val mTvOk = ViewBindings.findChildViewById<View>(root, R.id.mTvOk) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mTvOk))
         // Typed as a plain View, so no cast is needed.
-        val mView: View = ViewBindings.findChildViewById<View>(root, R.id.mView)
+        val mView: View = ViewBindings.findChildViewById(root, R.id.mView)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.mView))
         mBinding = ConfirmDialogBinding4(root as ConstraintLayout, mTitle, mTvCancel, mTvMessage, mTvOk, mView)
         setContentView(mBinding.root)

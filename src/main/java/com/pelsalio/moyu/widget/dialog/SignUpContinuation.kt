@@ -24,10 +24,10 @@ suspend fun BottomAccompanySetMealDialog.signUp(
     }
 
     TipDialog(
-        activity = requireActivity() as AppCompatActivity,
-        subTitleText = "报名成功",
-        rightText = "我知道了",
-        rightListener = {
+        requireActivity() as AppCompatActivity,
+        "报名成功",
+        confirmText = "我知道了",
+        onConfirm = {
             dismiss()
         },
     ).show()

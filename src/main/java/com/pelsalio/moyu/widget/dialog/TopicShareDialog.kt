@@ -68,7 +68,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
         val mTvTravelCircle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTravelCircle) as TextView? ?: missingView(ViewIds.mTvTravelCircle)
         val mTvWeChat = ViewBindings.findChildViewById<View>(view, ViewIds.mTvWeChat) as TextView? ?: missingView(ViewIds.mTvWeChat)
         val mTvZone = ViewBindings.findChildViewById<View>(view, ViewIds.mTvZone) as TextView? ?: missingView(ViewIds.mTvZone)
-        val mViewLine: View = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
+        val mViewLine: View = ViewBindings.findChildViewById(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
         // The inflated root is cast to ConstraintLayout; any other root type throws here.
         mBinding = ShareDialogBinding(
             view as ConstraintLayout, mScrollView, mTvCancel, mTvCircle, mTvQQ, mTvShare,
