@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,5 +84,95 @@ public final class BottomMenuBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.view_moyu_navigation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = ViewIds.mIvAdd;
+      ImageView mIvAdd = ViewBindings.findChildViewById(root, id);
+      if (mIvAdd == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu1;
+      ImageView mIvMenu1 = ViewBindings.findChildViewById(root, id);
+      if (mIvMenu1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu2;
+      ImageView mIvMenu2 = ViewBindings.findChildViewById(root, id);
+      if (mIvMenu2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu3;
+      ImageView mIvMenu3 = ViewBindings.findChildViewById(root, id);
+      if (mIvMenu3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu4;
+      ImageView mIvMenu4 = ViewBindings.findChildViewById(root, id);
+      if (mIvMenu4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBadge;
+      TextView mTvBadge = ViewBindings.findChildViewById(root, id);
+      if (mTvBadge == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu1;
+      TextView mTvMenu1 = ViewBindings.findChildViewById(root, id);
+      if (mTvMenu1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu2;
+      TextView mTvMenu2 = ViewBindings.findChildViewById(root, id);
+      if (mTvMenu2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu3;
+      TextView mTvMenu3 = ViewBindings.findChildViewById(root, id);
+      if (mTvMenu3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu4;
+      TextView mTvMenu4 = ViewBindings.findChildViewById(root, id);
+      if (mTvMenu4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick0;
+      View mViewClick0 = ViewBindings.findChildViewById(root, id);
+      if (mViewClick0 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick1;
+      View mViewClick1 = ViewBindings.findChildViewById(root, id);
+      if (mViewClick1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick2;
+      View mViewClick2 = ViewBindings.findChildViewById(root, id);
+      if (mViewClick2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick3;
+      View mViewClick3 = ViewBindings.findChildViewById(root, id);
+      if (mViewClick3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClickAdd;
+      View mViewClickAdd = ViewBindings.findChildViewById(root, id);
+      if (mViewClickAdd == null) {
+        break missingId;
+      }
+      return new BottomMenuBinding((View) root, mIvAdd, mIvMenu1, mIvMenu2, mIvMenu3, mIvMenu4, mTvBadge, mTvMenu1, mTvMenu2, mTvMenu3, mTvMenu4, mViewClick0, mViewClick1, mViewClick2, mViewClick3, mViewClickAdd);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

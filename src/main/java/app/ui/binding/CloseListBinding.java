@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,4 +43,29 @@ public final class CloseListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CloseListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_bottom_accompany_serve, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(root, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(root, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new CloseListBinding((ConstraintLayout) root, mIvClose, mRvList, mTvTitle);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,5 +53,41 @@ public final class CommonDialogBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_center_get_location, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mTitle;
+      TextView mTitle = ViewBindings.findChildViewById(root, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMessage;
+      TextView mTvMessage = ViewBindings.findChildViewById(root, id);
+      if (mTvMessage == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOk;
+      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      if (mTvOk == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(root, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new CommonDialogBinding((ConstraintLayout) root, mTitle, mTvCancel, mTvMessage, mTvOk, mView);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +40,26 @@ public final class ConfirmDialogBinding7 implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ConfirmDialogBinding7 inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_center_star_step, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mIvImg;
+      ImageView mIvImg = ViewBindings.findChildViewById(root, id);
+      if (mIvImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOk;
+      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      if (mTvOk == null) {
+        break missingId;
+      }
+      return new ConfirmDialogBinding7((ConstraintLayout) root, mIvImg, mTvOk);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

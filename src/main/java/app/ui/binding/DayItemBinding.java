@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,5 +28,20 @@ public final class DayItemBinding implements ViewBinding {
   @NonNull
   public TextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DayItemBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mTvDay;
+      TextView mTvDay = ViewBindings.findChildViewById(view, id);
+      if (mTvDay == null) {
+        break missingId;
+      }
+      return new DayItemBinding((TextView) view, mTvDay);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +52,38 @@ public final class ListDialogBinding3 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ListDialogBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.dialog_bottom_select_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(root, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConfirm;
+      TextView mTvConfirm = ViewBindings.findChildViewById(root, id);
+      if (mTvConfirm == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new ListDialogBinding3((ConstraintLayout) root, mRvList, mTvCancel, mTvConfirm, mTvTitle);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,4 +69,44 @@ public final class PayDialogBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static PayDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_bottom_payment, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(root, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPay;
+      RecyclerView mRvPay = ViewBindings.findChildViewById(root, id);
+      if (mRvPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPay;
+      TextView mTvPay = ViewBindings.findChildViewById(root, id);
+      if (mTvPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(root, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvYuan;
+      TextView mTvYuan = ViewBindings.findChildViewById(root, id);
+      if (mTvYuan == null) {
+        break missingId;
+      }
+      return new PayDialogBinding((ConstraintLayout) root, mIvClose, mRvPay, mTvPay, mTvPrice, mTvTitle, mTvYuan);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

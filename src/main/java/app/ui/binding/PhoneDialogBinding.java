@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,4 +61,45 @@ public final class PhoneDialogBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {  return rootView; }
+
+  @NonNull
+  public static PhoneDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_center_appointment_tip, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(root, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOk;
+      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      if (mTvOk == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPhone;
+      TextView mTvPhone = ViewBindings.findChildViewById(root, id);
+      if (mTvPhone == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPhoneNum;
+      TextView mTvPhoneNum = ViewBindings.findChildViewById(root, id);
+      if (mTvPhoneNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new PhoneDialogBinding((ConstraintLayout) root, mTvCancel, mTvContent, mTvOk, mTvPhone, mTvPhoneNum, mTvTitle);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -210,4 +214,204 @@ public final class PosterBinding2 implements androidx.viewbinding.ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PosterBinding2 inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_center_receptionist_poster, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mBottomLayout;
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(root, id);
+      if (mBottomLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCodeLayout;
+      ConstraintLayout mCodeLayout = ViewBindings.findChildViewById(root, id);
+      if (mCodeLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mFlQrCode;
+      FrameLayout mFlQrCode = ViewBindings.findChildViewById(root, id);
+      if (mFlQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFlag;
+      ImageView mIvFlag = ViewBindings.findChildViewById(root, id);
+      if (mIvFlag == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPhoto;
+      ImageView mIvPhoto = ViewBindings.findChildViewById(root, id);
+      if (mIvPhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvQrCode;
+      ImageView mIvQrCode = ViewBindings.findChildViewById(root, id);
+      if (mIvQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvScore;
+      ImageView mIvScore = ViewBindings.findChildViewById(root, id);
+      if (mIvScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvSlogan;
+      ImageView mIvSlogan = ViewBindings.findChildViewById(root, id);
+      if (mIvSlogan == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTop;
+      ImageView mIvTop = ViewBindings.findChildViewById(root, id);
+      if (mIvTop == null) {
+        break missingId;
+      }
+      id = ViewIds.mLlQrCode;
+      LinearLayout mLlQrCode = ViewBindings.findChildViewById(root, id);
+      if (mLlQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mNestScroll;
+      NestedScrollView mNestScroll = ViewBindings.findChildViewById(root, id);
+      if (mNestScroll == null) {
+        break missingId;
+      }
+      id = ViewIds.mRootView;
+      ConstraintLayout mRootView = ViewBindings.findChildViewById(root, id);
+      if (mRootView == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvEvaluate;
+      RecyclerView mRvEvaluate = ViewBindings.findChildViewById(root, id);
+      if (mRvEvaluate == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvLabel;
+      RecyclerView mRvLabel = ViewBindings.findChildViewById(root, id);
+      if (mRvLabel == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvProject;
+      RecyclerView mRvProject = ViewBindings.findChildViewById(root, id);
+      if (mRvProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1;
+      TextView mTv1 = ViewBindings.findChildViewById(root, id);
+      if (mTv1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1Value;
+      TextView mTv1Value = ViewBindings.findChildViewById(root, id);
+      if (mTv1Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2;
+      TextView mTv2 = ViewBindings.findChildViewById(root, id);
+      if (mTv2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2Unit;
+      TextView mTv2Unit = ViewBindings.findChildViewById(root, id);
+      if (mTv2Unit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2Value;
+      TextView mTv2Value = ViewBindings.findChildViewById(root, id);
+      if (mTv2Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3;
+      TextView mTv3 = ViewBindings.findChildViewById(root, id);
+      if (mTv3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3Unit;
+      TextView mTv3Unit = ViewBindings.findChildViewById(root, id);
+      if (mTv3Unit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3Value;
+      TextView mTv3Value = ViewBindings.findChildViewById(root, id);
+      if (mTv3Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCircle;
+      TextView mTvCircle = ViewBindings.findChildViewById(root, id);
+      if (mTvCircle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(root, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(root, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPoster;
+      TextView mTvPoster = ViewBindings.findChildViewById(root, id);
+      if (mTvPoster == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQQ;
+      TextView mTvQQ = ViewBindings.findChildViewById(root, id);
+      if (mTvQQ == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvScore;
+      TextView mTvScore = ViewBindings.findChildViewById(root, id);
+      if (mTvScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvScoreTitle;
+      TextView mTvScoreTitle = ViewBindings.findChildViewById(root, id);
+      if (mTvScoreTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleEvaluate;
+      TextView mTvTitleEvaluate = ViewBindings.findChildViewById(root, id);
+      if (mTvTitleEvaluate == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleProject;
+      TextView mTvTitleProject = ViewBindings.findChildViewById(root, id);
+      if (mTvTitleProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTotalScore;
+      TextView mTvTotalScore = ViewBindings.findChildViewById(root, id);
+      if (mTvTotalScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeChat;
+      TextView mTvWeChat = ViewBindings.findChildViewById(root, id);
+      if (mTvWeChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvZone;
+      TextView mTvZone = ViewBindings.findChildViewById(root, id);
+      if (mTvZone == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBgW;
+      View mViewBgW = ViewBindings.findChildViewById(root, id);
+      if (mViewBgW == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(root, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      return new PosterBinding2((ConstraintLayout) root, mBottomLayout, mCodeLayout, mFlQrCode, mIvFlag, mIvPhoto, mIvQrCode, mIvScore, mIvSlogan, mIvTop, mLlQrCode, mNestScroll, mRootView, mRvEvaluate, mRvLabel, mRvProject, mTv1, mTv1Value, mTv2, mTv2Unit, mTv2Value, mTv3, mTv3Unit, mTv3Value, mTvCancel, mTvCircle, mTvContent, mTvName, mTvPoster, mTvQQ, mTvScore, mTvScoreTitle, mTvTitleEvaluate, mTvTitleProject, mTvTotalScore, mTvWeChat, mTvZone, mViewBgW, mViewLine);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,4 +35,33 @@ public final class PriceDayItemBinding implements androidx.viewbinding.ViewBindi
     return rootView;
   }
 
+  @NonNull
+  public static PriceDayItemBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mRootView;
+      FrameLayout mRootView = ViewBindings.findChildViewById(view, id);
+      if (mRootView == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDay;
+      TextView mTvDay = ViewBindings.findChildViewById(view, id);
+      if (mTvDay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMark;
+      TextView mTvMark = ViewBindings.findChildViewById(view, id);
+      if (mTvMark == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(view, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      return new PriceDayItemBinding((FrameLayout) view, mRootView, mTvDay, mTvMark, mTvPrice);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

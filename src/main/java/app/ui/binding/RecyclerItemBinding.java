@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,5 +26,20 @@ public final class RecyclerItemBinding implements ViewBinding {
   @NonNull
   public RecyclerView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RecyclerItemBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      return new RecyclerItemBinding((RecyclerView) view, mRvList);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

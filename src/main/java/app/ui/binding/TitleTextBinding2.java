@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,5 +28,20 @@ public final class TitleTextBinding2 implements ViewBinding {
   @NonNull
   public TextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TitleTextBinding2 bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new TitleTextBinding2((TextView) view, mTvTitle);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

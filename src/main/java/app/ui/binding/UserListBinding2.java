@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -36,4 +41,24 @@ public final class UserListBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static UserListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutIds.dialog_bottom_participant_list, null, false);
+    int id;
+    missingId: {
+      id = ViewIds.mRvUserList;
+      RecyclerView mRvUserList = ViewBindings.findChildViewById(root, id);
+      if (mRvUserList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(root, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      return new UserListBinding2((LinearLayout) root, mRvUserList, mSmartRefresh);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,4 +40,29 @@ public final class WheelPickerBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static WheelPickerBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ViewIds.mWheelView;
+      WheelView mWheelView = ViewBindings.findChildViewById(view, id);
+      if (mWheelView == null) {
+        break missingId;
+      }
+      id = ViewIds.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(view, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.tvConfirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(view, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+      return new WheelPickerBinding((LinearLayout) view, mWheelView, tvCancel, tvConfirm);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
