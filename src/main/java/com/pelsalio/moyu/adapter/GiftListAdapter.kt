@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import app.ids.LayoutIds
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Items arrive as Any and are cast to GiftListEntity in convert; any other item type throws
  * ClassCastException.
  */
-class GiftListAdapter protected constructor() : BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class GiftListAdapter(data: MutableList<GiftListEntity>?) : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.item_gift_list, data) {
     override fun convert(helper: BaseViewHolder, item: Any) {
         item as GiftListEntity
         val imgGift = helper.getView<ImageView>(ViewIds.mImgGift)

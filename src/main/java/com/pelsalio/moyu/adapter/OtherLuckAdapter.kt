@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import app.ids.LayoutIds
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,8 +13,8 @@ import app.ids.ViewIds
  * Items must be WatchOtherLuckResp. The avatar URL passes through UrlUtils.resolveUrl before Glide
  * loads it.
  */
-class OtherLuckAdapter protected constructor() :
-    BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class OtherLuckAdapter(data: MutableList<WatchOtherLuckResp>?) :
+    BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.item_other_luck, data) {
 
     override fun convert(helper: BaseViewHolder, item : Any) {
         val watchLuck=item as WatchOtherLuckResp

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * 送出礼物列表适配器
  */
-class SendGiftListAdapter protected constructor() : BaseQuickAdapter<GiftListEntity, BaseViewHolder>(0) {
+class SendGiftListAdapter(data: MutableList<GiftListEntity>?) : BaseQuickAdapter<GiftListEntity, BaseViewHolder>(LayoutIds.item_send_gift_list, data) {
     override fun convert(helper: BaseViewHolder, item: GiftListEntity) {
         val imageView: CircleImageView = helper.getView(ViewIds.mCImgUserAvatar)
         Glide.with(mContext).load(UrlUtils.resolveUrl(item.userImg)).into(imageView)

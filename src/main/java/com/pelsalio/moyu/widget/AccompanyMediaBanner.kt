@@ -76,7 +76,8 @@ class AccompanyMediaBanner : FrameLayout {
      * Kotlin sets these fields after the init block above, in declaration order, so init must not
      * read them.
      */
-    private var onPageChangeCallback: OnPageChangeCallback? = null
+    var onPageChangeCallback: OnPageChangeCallback? = null
+        private set
     private var lifecycle: Lifecycle? = null
 
     val listData: MutableList<BannerMedia> = mutableListOf()
@@ -175,7 +176,7 @@ class AccompanyMediaBanner : FrameLayout {
         BaseBannerAdapter<BannerMedia>() {
 
         override fun bindData(
-            holder: BaseViewHolder,
+            holder: BaseViewHolder<BannerMedia>,
             data: BannerMedia,
             position: Int,
             pageSize: Int
@@ -185,7 +186,7 @@ class AccompanyMediaBanner : FrameLayout {
                     val ivImg: ImageView = holder.findViewById<ImageView>(R.id.mIvImg)
                     Glide.with(ivImg)
                         .load(MediaFileUtils.toFullUrl(data.url))
-                        .c()
+                        .centerCrop()
                         .into(ivImg)
 
                     // Clicks are throttled to 500 ms. Videos come first, so with 2 videos,
@@ -211,7 +212,7 @@ class AccompanyMediaBanner : FrameLayout {
                     val vPlayer = holder.findViewById<MoYuPlayerView>(R.id.mPlayerView)
                     vPlayer.loadVideo(data.url, data.videoCover)
                     //设置生命周期同步
-                    lifecycle?.a(vPlayer)
+                    lifecycle?.addObserver(vPlayer)
                 }
             }
         }
@@ -234,11 +235,11 @@ class AccompanyMediaBanner : FrameLayout {
             }
         }
 
-        override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        override fun onViewAttachedToWindow(holder: BaseViewHolder<BannerMedia>) {
             super.onViewAttachedToWindow(holder)
         }
 
-        override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        override fun onViewDetachedFromWindow(holder: BaseViewHolder<BannerMedia>) {
             super.onViewDetachedFromWindow(holder)
         }
     }

@@ -15,7 +15,7 @@ class BannerPageChangeListener(
         }
         // Set before notifying, so the forwarded callback sees the new position.
         banner.currentPosition = position
-        banner.mOnPageChangeCallback?.onPageSelected(position)
+        banner.onPageChangeCallback?.onPageSelected(position)
         // Position is zero-based. Page 0 of 5 shows "1/5".
         banner.binding.mTvIndex.text = "${position + 1}/${banner.listData.size}"
     }

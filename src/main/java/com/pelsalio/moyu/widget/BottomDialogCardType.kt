@@ -49,7 +49,7 @@ class BottomDialogCardType : Dialog {
             val layout = contentView ?: inflater.inflate(R.layout.bottom_card_type, null)
             val mRecycle: RecyclerView = layout.findViewById(R.id.mRecycle)
             mRecycle.layoutManager = LinearLayoutManager(context)
-            val adapter = BottomCardTypeAdapter(data)
+            val adapter = BottomCardTypeAdapter(R.layout.item_card_name, data)
             mRecycle.adapter = adapter
             // The dialog closes before the post. The entity itself is posted sticky, so
             // subscribers match on CardTypeEntity, and one registering later still gets the latest

@@ -43,7 +43,7 @@ class CreateChatGroupRulesDialog(context: Context, themeResId: Int) : Dialog(con
             val mTvVIP = contentView.requireViewById<SuperTextView>(R.id.mTvVIP)
             val mRecycle = contentView.requireViewById<RecyclerView>(R.id.mRecycle)
             mRecycle.layoutManager = LinearLayoutManager(context)
-            mRecycle.adapter = CreateChatGroupRulesAdapter(data.list)
+            mRecycle.adapter = CreateChatGroupRulesAdapter(R.layout.item_create_chat_group_rule, data.list)
             mTvVIP.text = actionText(data) ?: mTvVIP.text
             mTvIKnow.setOnClickListener(ClickRouter(12, this, dialog))
             mTvVIP.setOnClickListener(ActionClickListener(this, mTvVIP, dialog, 13))

@@ -50,7 +50,7 @@ class DialogCreateChatGroupRules constructor(context: Context, themeResId: Int) 
             val mTvVIP = contentView.findViewById<SuperTextView>(R.id.mTvVIP)
             val mRecycle = contentView.findViewById<RecyclerView>(R.id.mRecycle)
             mRecycle.layoutManager = LinearLayoutManager(context)
-            val chatGroupRulesAdapter = CreateChatGroupRulesAdapter(data.list)
+            val chatGroupRulesAdapter = CreateChatGroupRulesAdapter(R.layout.item_create_chat_group_rule, data.list)
             mRecycle.adapter = chatGroupRulesAdapter
             var xMen: CheckCreateChatGroupRules.X? = null
             var xFans: CheckCreateChatGroupRules.X? = null
