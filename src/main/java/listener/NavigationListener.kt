@@ -7,4 +7,6 @@ interface NavigationListener {
     fun onItemSelected(index: Int)
 
     fun onItemReselected(index: Int)
+
+    fun onAddClick() {}
 }

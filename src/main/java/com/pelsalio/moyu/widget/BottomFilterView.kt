@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.widget
 
-import adapters.StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -81,13 +81,13 @@ class BottomFilterView protected constructor() : FrameLayout(null), View.OnClick
     fun setMenuOneData(data: List<String>) {
         oneMenuDataList.clear()
         oneMenuDataList.addAll(data)
-        mWheelViewOne.adapter = StringWheelAdapter(data, 1)
+        mWheelViewOne.adapter = ArrayWheelAdapter(data)
     }
 
     fun setMenuTwoData(data: List<String>) {
         twoMenuDataList.clear()
         twoMenuDataList.addAll(data)
-        mWheelViewTwo.adapter = StringWheelAdapter(data, 1)
+        mWheelViewTwo.adapter = ArrayWheelAdapter(data)
     }
 
     /**

@@ -89,7 +89,7 @@ class DialogRedPacketCountDownTime(context: Context, themeResId: Int) : Dialog(c
                                     .into(cImgAvatar)
 
                             countDown.countDownStartForLongWithLate(it.data!!.timestamp, false)
-                            countDown.setOnTimeOverListener(TimeOverListener())
+                            countDown.setOnTimeOverListener {}
 
                             // The ring spans five minutes, 300000 ms, and progress is the time
                             // remaining. For example, 120000 ms left fills 40% of the ring.
@@ -110,6 +110,20 @@ class DialogRedPacketCountDownTime(context: Context, themeResId: Int) : Dialog(c
 
             dialog.setContentView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return dialog
+        }
+
+        /**
+         * The ring shows the time left, ticking each second until it is empty.
+         */
+        private class RoundProgressCountDownTimer(private val progressBar: RoundProgressBar, millis: Long) :
+            CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                progressBar.progress = millisUntilFinished.toInt()
+            }
+
+            override fun onFinish() {
+                progressBar.progress = 0
+            }
         }
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
 internal object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // A null message is logged as the text "null" rather than skipped.
-        LogUtil.logV(throwable.message.toString(), "debug_d_tag")
+        LogUtil.d(throwable.message.toString(), "debug_d_tag")
     }
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.widget
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import com.pelsalio.moyu.bean.Information
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.payment.PaymentAction
 
-class InformationView protected constructor() : ConstraintLayout(null, null) {
+class InformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private lateinit var mAdapterDelegate: Lazy<InformationAdapter>
 
     private lateinit var mData: List<Information>

@@ -52,7 +52,7 @@ class MoYuBannerImgView(context: Context, attr: AttributeSet?) :
             val img = holder.findViewById<ImageView>(R.id.mIvImg)
             // Loads the image at this banner view's own width and height, not the ImageView's.
             Glide.with(img).load(MediaFileUtils.toFullUrl(data))
-                .override(width, height).b()
+                .override(width, height).centerInside()
                 .into(img)
         }
     }

@@ -41,13 +41,13 @@ class MoYuLoadFooter(context: Context?) : LinearLayout(context, null, 0), Refres
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) { }
     override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) { }
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        Glide.with(mBinding.mIvIcon).d().load(DrawableIds.gif_loading).b().into(mBinding.mIvIcon)
+        Glide.with(mBinding.mIvIcon).asGif().load(DrawableIds.gif_loading).centerInside().into(mBinding.mIvIcon)
     }
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Glide rejects loads for a destroyed activity, so the reload is skipped once the activity
         // is gone.
         if (context is Activity && !(context as Activity).isDestroyed()) {
-            Glide.with(mBinding.mIvIcon).b().load(DrawableIds.gif_loading).b().into(mBinding.mIvIcon)
+            Glide.with(mBinding.mIvIcon).asBitmap().load(DrawableIds.gif_loading).centerInside().into(mBinding.mIvIcon)
         }
         return 300 //延迟300毫秒之后再弹回
     }

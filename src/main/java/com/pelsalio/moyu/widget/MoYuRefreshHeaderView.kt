@@ -48,7 +48,7 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
             gravity = Gravity.CENTER_HORIZONTAL
             topMargin = getPixelSize(5)
         }
-        Glide.with(context).b().load(R.drawable.xl_sx).c().into(mImageView)
+        Glide.with(context).asBitmap().load(R.drawable.xl_sx).centerCrop().into(mImageView)
         addView(mImageView, imageLpTv)
 
         val lpTv = FrameLayout.LayoutParams(
@@ -102,7 +102,7 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
         // Any failure is swallowed so that a refresh still starts. If the load throws, the loading
         // text is not set.
         try {
-            Glide.with(mImageView).d().load(R.drawable.xl_sx).c().into(mImageView)
+            Glide.with(mImageView).asGif().load(R.drawable.xl_sx).centerCrop().into(mImageView)
             mTvContent.text = "正在努力加载，请稍后…"
         } catch (e: Exception) {
         }
@@ -113,7 +113,7 @@ class MoYuRefreshHeaderView : FrameLayout, RefreshHeader {
         // an Activity context the image and text are left as they were.
         if (context is Activity) {
             if (!((context as Activity).isDestroyed)) {
-                Glide.with(mImageView).b().load(R.drawable.xl_sx).c().into(mImageView)
+                Glide.with(mImageView).asBitmap().load(R.drawable.xl_sx).centerCrop().into(mImageView)
                 mTvContent.text = ""
             }
         }

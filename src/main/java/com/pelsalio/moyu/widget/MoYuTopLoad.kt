@@ -70,7 +70,7 @@ class MoYuTopLoad(activity: MoYuCommentActivity) : LinearLayout(activity, null, 
     }
 
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
-        Glide.with(mBinding.mIvIcon).d().P(DrawableIds.gif_loading).b().into(mBinding.mIvIcon)
+        Glide.with(mBinding.mIvIcon).asGif().load(DrawableIds.gif_loading).centerInside().into(mBinding.mIvIcon)
         // The loading text stays until onFinish replaces it.
         mBinding.mTvContent.text = "加载中...".also { }
     }
@@ -80,7 +80,7 @@ class MoYuTopLoad(activity: MoYuCommentActivity) : LinearLayout(activity, null, 
         // context check also skips it for a non-Activity context.
         if (context is Activity) {
             if (!(context as Activity).isDestroyed) {
-                Glide.with(mBinding.mIvIcon).b().P(DrawableIds.gif_loading).b().into(mBinding.mIvIcon)
+                Glide.with(mBinding.mIvIcon).asBitmap().load(DrawableIds.gif_loading).centerInside().into(mBinding.mIvIcon)
                 mBinding.mTvContent.text = "加载完成".also { }
             }
         }

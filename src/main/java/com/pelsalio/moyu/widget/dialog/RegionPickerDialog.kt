@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import adapter.StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import base.BaseActivity
 import app.ui.binding.TimePickerBinding
 import com.contrarywind.view.WheelView
@@ -83,8 +83,8 @@ class RegionPickerDialog(
             }
         }
 
-        mBinding.mOneWheel.adapter = StringWheelAdapter(mOneData, 1)
-        mBinding.mTwoWheel.adapter = StringWheelAdapter(mTwoData[0], 1)
+        mBinding.mOneWheel.adapter = ArrayWheelAdapter(mOneData)
+        mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[0])
         // Expects "first second" joined by one space, e.g. "A B" gives ["A", "B"]; any other part
         // count falls back to the first items.
         val region = currentRegion.split(" ")
@@ -92,7 +92,7 @@ class RegionPickerDialog(
             mBinding.mOneWheel.currentItem = mOneData.indexOf(region[0])
             // Load the matching children before selecting the second item, or the index would
             // refer to the first region's list.
-            mBinding.mTwoWheel.adapter = StringWheelAdapter(mTwoData[mOneData.indexOf(region[0])], 1)
+            mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[mOneData.indexOf(region[0])])
             mBinding.mTwoWheel.currentItem = mTwoData[mOneData.indexOf(region[0])].indexOf(region[1])
         } else {
             mBinding.mOneWheel.currentItem = 0
@@ -114,7 +114,7 @@ class RegionPickerDialog(
     }
 
     fun refreshTwoWheel(it: Int) {
-        mBinding.mTwoWheel.adapter = StringWheelAdapter(mTwoData[it], 1)
+        mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[it])
     }
 
     interface OnRegionSelectedListener {

@@ -8,7 +8,7 @@ import app.ui.binding.WheelPickerBinding
 import com.pelsalio.moyu.module.guide.PrivateGuideReleaseActivity
 import app.ids.LayoutIds
 import app.ids.StyleResources
-import wheel.StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class WheelPickerDialog(
     private val activity: PrivateGuideReleaseActivity,
@@ -49,7 +49,7 @@ class WheelPickerDialog(
         }
         mBinding.run {
             mWheelView.setCyclic(false)
-            mWheelView.adapter = StringWheelAdapter(data, 1)
+            mWheelView.adapter = ArrayWheelAdapter(data)
             mWheelView.currentItem = selectPos
 
             // Keeps selectPos in step with the wheel. If the user never scrolls, confirm reports
