@@ -5,7 +5,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.PriceItemBinding4
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -17,7 +17,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 
-class CouponAdapter2(val activity: BaseActivity, val list: List<Coupon>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.PriceItemBinding5
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.bean.OtherPrice
 import com.pelsalio.moyu.utils.PriceUtils
 import androidx.viewbinding.ViewBindings
 
 class OtherPriceAdapter2(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<OtherPrice>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

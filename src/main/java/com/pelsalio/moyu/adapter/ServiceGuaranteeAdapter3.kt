@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.IconTextItemBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
 import androidx.viewbinding.ViewBindings
 
 class ServiceGuaranteeAdapter3(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<ServiceGuaranteeVo>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

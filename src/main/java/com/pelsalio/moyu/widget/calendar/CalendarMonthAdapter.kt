@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ui.binding.RecyclerListBinding
-import com.pelsalio.moyu.module.customized.CustomizedCallback
 import java.time.LocalDate
 
 class CalendarMonthAdapter(
-    private val list: ArrayList<List<EscortPriceDay>>,
+    private val list: ArrayList<out List<EscortPriceDay>>,
     val onClick: (EscortPriceDay) -> Unit
 ) : RecyclerView.Adapter<CalendarMonthAdapter.MonthViewHolder>() {
     var selectedDate: LocalDate? = null
@@ -58,18 +57,19 @@ class CalendarMonthAdapter(
     }
 
     inner class MonthViewHolder(private val mBinding: RecyclerListBinding) :
-        RecyclerView.ViewHolder(mBinding.getRootView()) {
+        RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(list: List<EscortPriceDay>) {
             // A new DayAdapter is built on every bind, tied to this row's bindingAdapterPosition.
             val adapter: ListAdapter<EscortPriceDay, DayAdapter.DayViewHolder> = DayAdapter(
                 this@CalendarMonthAdapter, bindingAdapterPosition,
-                CustomizedCallback(
-                    this@CalendarMonthAdapter,  2
-                )
+                { position, day ->
+                    setSelectedIndex(position)
+                    onClick(day)
+                }
             )
             // Seven columns, one per weekday.
-            mBinding.mRvList.setLayoutManager(GridLayoutManager(mBinding.getRootView().getContext(), 7))
+            mBinding.mRvList.setLayoutManager(GridLayoutManager(mBinding.root.getContext(), 7))
             mBinding.mRvList.setAdapter(adapter)
             // Setting the adapter again on rebind replaces the previous day adapter for this
             // recycled row.

@@ -38,7 +38,7 @@ class YearMonthTabAdapter (val onClick: (YearMonth) -> Unit
     }
 
     inner class YearMonthViewHolder(private val mBinding: MonthYearBinding) :
-        RecyclerView.ViewHolder(mBinding.getRootView()) {
+        RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(month: YearMonth) {
             mBinding.mTvMonth.setText(month.monthValue.toString() + "月")
@@ -51,7 +51,7 @@ class YearMonthTabAdapter (val onClick: (YearMonth) -> Unit
                 Color.parseColor("#999999")
 
             mBinding.mTvMonth.setTextColor(color)
-            mBinding.getRootView().setOnClickListener(
+            mBinding.root.setOnClickListener(
                 ClickRouter(17, this@YearMonthTabAdapter, month))
         }
     }

@@ -58,7 +58,7 @@ class BottomOtherPriceDialog(
         mBinding.mRvList.apply {
             layoutManager = LinearLayoutManager(activity)
             // The list may be null and is passed to the adapter as is.
-            adapter = OtherPriceAdapter2(activity, list)
+            adapter = OtherPriceAdapter2(activity, list.orEmpty())
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.RecordDialogBinding
 import com.pelsalio.moyu.adapter.AdapterRedPacketRecord
 import com.pelsalio.moyu.net.MoyuApiService
@@ -22,7 +22,7 @@ import org.jetbrains.anko.dip
 
 // 查看红包记录弹窗
 class CenterRedPacketsDetailsDialog(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     val redPacketId: Long
 ) : Dialog(activity, StyleResources.customDialog) {
 
