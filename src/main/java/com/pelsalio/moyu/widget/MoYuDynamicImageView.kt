@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ImageOnlyBinding3
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -121,9 +123,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
 
                 val img = ImageView(activity)
                 /**约束到父布局*/
-                lp.i = 0
-                lp.t = 0
-                lp.l = 0
+                lp.topToTop = 0
+                lp.startToStart = 0
+                lp.bottomToBottom = 0
                 lp.marginStart = activity.dip(7)
                 setThrottledClickListener(img, {
                     openBrowser(activity, data, 0, index)
@@ -195,9 +197,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         val recyclerView = RecyclerView(activity)
         recyclerView.isNestedScrollingEnabled = false
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.x(1)
-        layoutManager.w(0)
-        layoutManager.v(2)
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.alignItems = AlignItems.CENTER
         recyclerView.layoutManager = layoutManager
         val adapter = ImageAdapter(
             activity, if (!isDetails) {
@@ -230,8 +232,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             lp.height = realHeight
         }
         /**约束到父布局*/
-        lp.i = 0
-        lp.t = 0
+        lp.topToTop = 0
+        lp.startToStart = 0
         lp.marginStart = activity.dip(7)
         addView(recyclerView, lp)
 
@@ -246,8 +248,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             tv.textColor = Color.WHITE
             tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             tv.paint.isFakeBoldText = true
-            tp.v = 0
-            tp.l = 0
+            tp.endToEnd = 0
+            tp.bottomToBottom = 0
             tp.bottomMargin = activity.dip(5)
             tp.marginEnd = activity.dip(7)
             tv.text = ("${data.files!!.size - 9}+")
@@ -265,8 +267,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         val img1 = ImageView(activity)
         // The ids let img2, img3 and the recycler constrain against these tiles.
         img1.id = ViewIds.img_d_1
-        lp.i = 0
-        lp.t = 0
+        lp.topToTop = 0
+        lp.startToStart = 0
         lp.marginStart = activity.dip(7)
         MediaFileUtils.loadGlideImage(data.files?.get(0)?.url, Glide.with(img1))
             .transform(
@@ -284,8 +286,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         lp = LayoutParams(mSmallWidth, mSmallWidth)
         val img2 = ImageView(activity)
         img2.id = ViewIds.img_d_2
-        lp.i = ViewIds.img_d_1
-        lp.s = ViewIds.img_d_1
+        lp.topToTop = ViewIds.img_d_1
+        lp.startToEnd = ViewIds.img_d_1
         lp.marginStart = activity.dip(5)
         Glide.with(img2)
             .load(MediaFileUtils.getImageUrl(data.files?.get(1)?.url))
@@ -303,8 +305,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         lp = LayoutParams(mSmallWidth, mSmallWidth)
         val img3 = ImageView(activity)
         img3.id = ViewIds.img_d_3
-        lp.j = ViewIds.img_d_2
-        lp.t = ViewIds.img_d_2
+        lp.topToBottom = ViewIds.img_d_2
+        lp.startToStart = ViewIds.img_d_2
         lp.topMargin = activity.dip(5)
         Glide.with(img3)
             .load(MediaFileUtils.getImageUrl(data.files?.get(2)?.url))
@@ -324,9 +326,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             val recyclerView = RecyclerView(activity)
             recyclerView.isNestedScrollingEnabled = false
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.x(1)
-            layoutManager.w(0)
-            layoutManager.v(2)
+            layoutManager.flexWrap = FlexWrap.WRAP
+            layoutManager.flexDirection = FlexDirection.ROW
+            layoutManager.alignItems = AlignItems.CENTER
             recyclerView.layoutManager = layoutManager
             // The adapter sizes its cells from this sublist's size. For example, 6 files give a
             // 3-item list, which falls to small cells.
@@ -341,8 +343,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 }
             }
             recyclerView.adapter = adapter
-            lp.j = ViewIds.img_d_1
-            lp.t = 0
+            lp.topToBottom = ViewIds.img_d_1
+            lp.startToStart = 0
             lp.topMargin = activity.dip(5)
             lp.marginStart = activity.dip(7)
             addView(recyclerView, lp)

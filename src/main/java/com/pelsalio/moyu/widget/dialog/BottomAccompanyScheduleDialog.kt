@@ -190,7 +190,7 @@ class BottomAccompanyScheduleDialog(
 
     private fun openCouponSelection() {
         if (mCouponList.isNotEmpty()) {
-            val selectIndex = adapter.getSelectIndex()
+            val selectIndex = adapter.mSelectIndex
             val select = mData[selectIndex]
             activity.startActivityForResult(
                 Intent(
@@ -236,7 +236,7 @@ class BottomAccompanyScheduleDialog(
     private fun confirmSelection() {
         // The dialog closes before the callback receives the schedule, the coupon and the count.
         dismiss()
-        block.invoke(mData[adapter.getSelectIndex()], mCoupon, mNum)
+        block.invoke(mData[adapter.mSelectIndex], mCoupon, mNum)
     }
 
     private fun onReduceClick() {

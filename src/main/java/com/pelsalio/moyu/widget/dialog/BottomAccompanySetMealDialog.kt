@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.databinding.DialogBottomAccompanySetMealBinding
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -182,9 +185,9 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         // 设置时间套餐 Adapter
         mSetMealList?.takeIf { it.isNotEmpty() }?.let { list ->
             mBinding.mRvSetMeal.layoutManager = FlexboxLayoutManager(requireActivity()).apply {
-                x(1)
-                w(0)
-                v(2)
+                flexWrap = FlexWrap.WRAP
+                flexDirection = FlexDirection.ROW
+                alignItems = AlignItems.CENTER
             }
             mBinding.mRvSetMeal.adapter = mSetMealAdapter.apply {
                 mOnItemClick = object : OnItemClickListener2 {

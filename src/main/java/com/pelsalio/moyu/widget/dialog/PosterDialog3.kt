@@ -20,6 +20,9 @@ import app.ids.StyleResources
 import app.ui.binding.PostDetailBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lib.zxing.QRCodeUtils
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
@@ -206,9 +209,9 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
 
         if (!data.topics.isNullOrEmpty()) {
             val flexboxLayoutManager = FlexboxLayoutManager(activity)
-            flexboxLayoutManager.x(1)
-            flexboxLayoutManager.w(0)
-            flexboxLayoutManager.v(2)
+            flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+            flexboxLayoutManager.flexDirection = FlexDirection.ROW
+            flexboxLayoutManager.alignItems = AlignItems.CENTER
             DynamicBlendLabelAdapter(activity, data.topics, data.groupId).run {
                 mBinding.mRvTopic.layoutManager = flexboxLayoutManager
                 mBinding.mRvTopic.adapter = this
