@@ -7,17 +7,20 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.TextView
 import base.BaseActivity
-import callback.ZeroArgFunction
 import com.contrarywind.view.WheelView
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import app.ids.ColorIds
 import app.ids.LayoutIds
+import app.ids.ViewIds
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.BasePickerView
 import com.bigkoo.pickerview.view.TimePickerView
@@ -41,8 +44,8 @@ object TimePickerDialogs {
         // on build, so the listener must not read it earlier.
         val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = TimePickerBuilder(activity, DateSelectedListener(pickerCallback, 2))
-        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time_31, PickerLayoutListener(pickerDialogRef, 3))
+        val pickerBuilder = TimePickerBuilder(activity, pickerCallback)
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time_31, PickerLayoutListener(pickerDialogRef))
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
         pickerBuilder.setTitleBgColor(-0x1)
@@ -94,8 +97,8 @@ object TimePickerDialogs {
         if (start.after(endDate)) return
         val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = TimePickerBuilder(activity, DateSelectedListener(pickerCallback, 1))
-        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef, 2))
+        val pickerBuilder = TimePickerBuilder(activity, pickerCallback)
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef))
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
         pickerBuilder.setTitleBgColor(activity.resources.getColor(ColorIds.color_26a1ff))
@@ -146,8 +149,8 @@ object TimePickerDialogs {
         val end = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 3, 1, 31) }
         val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
-        val pickerBuilder = TimePickerBuilder(context, DateSelectedListener(pickerCallback, 0))
-        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef, 0))
+        val pickerBuilder = TimePickerBuilder(context, pickerCallback)
+        pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time, PickerLayoutListener(pickerDialogRef))
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
         pickerBuilder.setTitleBgColor(context.resources.getColor(ColorIds.color_26a1ff))
@@ -185,16 +188,14 @@ object TimePickerDialogs {
      * 显示用户协议
      */
     @JvmStatic
-    fun showUserAgreement(activity: Activity, callback: ZeroArgFunction) {
+    fun showUserAgreement(activity: Activity, callback: () -> Unit) {
         //服务条款
         val agreement = SpannableString("《服务条款》")
         // The span covers the whole title, brackets included, so the full text is the link.
         agreement.setSpan(
             ColoredLinkSpan(
                 activity,
-                "https://www.app.example/word?id=service_agreement_432_android",
-                true,
-                4
+                "https://www.app.example/word?id=service_agreement_432_android"
             ),
             0,
             agreement.length,
@@ -205,9 +206,7 @@ object TimePickerDialogs {
         privacy.setSpan(
             ColoredLinkSpan(
                 activity,
-                "https://www.app.example/word?id=privacy_agreement_432_android",
-                true,
-                4
+                "https://www.app.example/word?id=privacy_agreement_432_android"
             ),
             0,
             privacy.length,
@@ -218,9 +217,7 @@ object TimePickerDialogs {
         accountAgreement.setSpan(
             ColoredLinkSpan(
                 activity,
-                "https://www.app.example/word?id=account_agreement_432_android",
-                true,
-                4
+                "https://www.app.example/word?id=account_agreement_432_android"
             ),
             0,
             accountAgreement.length,
@@ -239,6 +236,21 @@ object TimePickerDialogs {
             tip,
             "取消","确认",
             null,
-            AgreementClickListener(0, callback)).show()
+            callback).show()
+    }
+
+    /**
+     * The custom picker layout's buttons: confirm hands the date to the select listener, both close.
+     */
+    private class PickerLayoutListener(private val pickerDialogRef: Ref.ObjectRef<BasePickerView>) : CustomListener {
+        override fun customLayout(v: View) {
+            v.findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
+                pickerDialogRef.element.dismiss()
+            }
+            v.findViewById<TextView>(ViewIds.tv_Confirm).setOnClickListener {
+                pickerDialogRef.element.returnData()
+                pickerDialogRef.element.dismiss()
+            }
+        }
     }
 }
