@@ -7,7 +7,7 @@ import com.pelsalio.moyu.entity.CityEntity
 import com.pelsalio.moyu.utils.AppConstants
 import java.math.BigDecimal
 
-class StartCityAdapter(layoutResId: Int, data: MutableList<CityEntity>?) : BaseQuickAdapter<CityEntity, BaseViewHolder>(layoutResId, data) {
+class StartCityAdapter(layoutResId: Int, data: MutableList<CityEntity?>?) : BaseQuickAdapter<CityEntity, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: CityEntity) {
         // Sets the shared miniPrice to zero so the addition below never receives null; this writes
         // global state.

@@ -49,7 +49,7 @@ class BottomDialogBank : Dialog {
                     R.style.DialogStyle)
             // getBank must run after this line, because its success callback calls
             // notifyDataSetChanged on the lateinit adapter.
-            adapter = BankAdapter(banks)
+            adapter = BankAdapter(R.layout.item_bank, banks)
             // A view passed to setContentView replaces the inflated layout but must still contain
             // mTvClose and mRecyclerBank.
             val layout = contentView ?: inflater.inflate(R.layout.bottom_bank, null)
@@ -78,7 +78,7 @@ class BottomDialogBank : Dialog {
         // Appends the fetched banks to the list and refreshes it. On failure only the message is
         // logged and the list stays as it was, possibly empty.
         private fun getBank(){
-            NetModule.getInstance().sApi.bankList
+            NetModule.getInstance().sApi.getBankListJson()
                     .compose(RxUtils.io_mainObservable())
                     .subscribe({ response: AllBankListResp ->
                         banks.addAll(response.result)

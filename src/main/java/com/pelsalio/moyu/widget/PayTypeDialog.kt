@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondActivity
 import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondDialogClickListener
-import app.ids.R
+import com.pelsalio.moyu.R
 
 class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
     class Builder(activity: BuyDiamondActivity) {

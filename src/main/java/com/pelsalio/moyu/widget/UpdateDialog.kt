@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget
 
-import activity.ActivityPermissions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -14,6 +13,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
@@ -24,10 +25,10 @@ import com.xuexiang.xupdate._XUpdate
 import com.xuexiang.xupdate.entity.PromptEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.proxy.IUpdateProxy
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 import com.xuexiang.xupdate.utils.UpdateUtils
 import com.xuexiang.xupdate.widget.NumberProgressBar
 import java.io.File
-import permission.PermissionUtils
 import org.greenrobot.eventbus.EventBus
 
 class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
@@ -139,8 +140,8 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
             // 0 is PackageManager.PERMISSION_GRANTED. When the permission is missing, this only
             // requests it and returns, so the user must tap again after granting. The cast throws
             // if the proxy's context is not an Activity.
-            if (PermissionUtils.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                ActivityPermissions.requestPermissions(
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                ActivityCompat.requestPermissions(
                     (mIUpdateProxy.context as Activity),
                     arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 111
                 )
@@ -187,6 +188,47 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
             eventEntity.isBackground = true
             EventBus.getDefault().postSticky(eventEntity)
             updateDialog.dismiss()
+        }
+
+        /**
+         * Download progress while the dialog shows: the bar fills, a forced update then offers
+         * install, any other closes.
+         */
+        private class UpdateDownloadCallback(private val builder: Builder, private val dialog: UpdateDialog) :
+            OnFileDownloadListener {
+            override fun onStart() {
+                if (dialog.isShowing) {
+                    builder.mNumberProgressBar.visibility = View.VISIBLE
+                    builder.mBtnUpdate.visibility = View.GONE
+                    builder.mBtnBackgroundUpdate.visibility =
+                        if (builder.mPromptEntity?.isSupportBackgroundUpdate == true) View.VISIBLE else View.GONE
+                }
+            }
+
+            override fun onProgress(progress: Float, total: Long) {
+                if (dialog.isShowing) {
+                    builder.mNumberProgressBar.progress = Math.round(progress * 100)
+                    builder.mNumberProgressBar.max = 100
+                }
+            }
+
+            override fun onCompleted(file: File): Boolean {
+                if (dialog.isShowing) {
+                    builder.mBtnBackgroundUpdate.visibility = View.GONE
+                    if (builder.mUpdateEntity.isForce) {
+                        builder.showInstallButton(file)
+                    } else {
+                        dialog.dismiss()
+                    }
+                }
+                return true
+            }
+
+            override fun onError(throwable: Throwable) {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
+            }
         }
 
         private fun cancelUpdate(eventEntity: UpdateEventEntity, updateDialog: UpdateDialog) {
