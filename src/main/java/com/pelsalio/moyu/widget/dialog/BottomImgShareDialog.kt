@@ -70,10 +70,10 @@ class BottomImgShareDialog(
         // granted.
         PermissionGroups.requestPermissionsForActivity(
             activity,
-            PermissionGroups.getMediaPermissions(),
-            resultAction = { _: Boolean->
-                startShare(type)
-            })
+            PermissionGroups.getMediaPermissions()
+        ) {
+            startShare(type)
+        }
     }
 
     fun startShare(type: Int) {

@@ -58,9 +58,9 @@ class BottomSelectCityFragmentDialog() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mAdapter = AdapterStartCity(mDataCity)
+        mAdapter = AdapterStartCity(R.layout.adapter_start_city, mDataCity)
         // mSelected outlives the view, so a recreated view highlights the last chosen city again.
-        mAdapter.setMSelectPosition(mSelected)
+        mAdapter.setSelectPosition(mSelected)
         // The cities are laid out in a grid of three columns.
         mBinding.mRvList.layoutManager = GridLayoutManager(activity, 3)
         mBinding.mRvList.adapter = mAdapter
@@ -70,9 +70,9 @@ class BottomSelectCityFragmentDialog() : BottomSheetDialogFragment() {
             }
             // The listener fires only when the selection actually changes. Tapping the city that
             // is already selected just closes the sheet.
-            if (position != mAdapter.getMSelectPosition()) {
+            if (position != mAdapter.getSelectPosition()) {
                 mSelected = position
-                mAdapter.setMSelectPosition(position)
+                mAdapter.setSelectPosition(position)
                 mAdapter.notifyDataSetChanged()
                 mOnItemClickListener.itemClick(position)
                 dismiss()

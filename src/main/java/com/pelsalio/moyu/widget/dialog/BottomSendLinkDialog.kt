@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.SendLinkAdapter
 import com.pelsalio.moyu.bean.Work
-import com.pelsalio.moyu.ext.dp2px
+import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.im.MoYuImActivity
 import com.pelsalio.moyu.im.message.AccompanyMessage
@@ -83,7 +83,7 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
         this.window?.let {
             it.attributes?.apply {
                 width = WindowManager.LayoutParams.MATCH_PARENT
-                height = 500.dp2px(activity)
+                height = activity.dip(500)
                 gravity = Gravity.BOTTOM
             }
         }
@@ -102,7 +102,7 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
                     message.content = shareEscort.content ?: ""
                     message.extra = Gson().toJson(shareEscort)
                     val imMessage = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, message)
-                    IMCenter.getInstance().sendMessage(imMessage, message.content, null, SendLinkMessageCallback())
+                    IMCenter.getInstance().sendMessage(imMessage, message.content, null, MessageSendCallback())
                     // The sheet closes right after handing off the send. The result only reaches
                     // SendLinkMessageCallback.
                     dismiss()
