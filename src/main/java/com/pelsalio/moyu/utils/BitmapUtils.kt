@@ -62,6 +62,19 @@ object BitmapUtils {
         return compressedBitmap!!
     }
 
+    // 调用方也以普通函数的形式调用
+    @JvmName("compressBitmapToLimit")
+    fun compressToLimit(bitmap: Bitmap): Bitmap = bitmap.compressToLimit()
+    fun compressBitmap(bitmap: Bitmap): Bitmap = bitmap.compressToLimit()
+
+    /**
+     * 按新宽度缩放，宽高比不变
+     */
+    fun imageZoom(bitmap: Bitmap, newWidth: Int): Bitmap {
+        val scale = newWidth.toFloat() / bitmap.width
+        return Bitmap.createScaledBitmap(bitmap, newWidth, Math.round(bitmap.height * scale), true)
+    }
+
     /**
      * 返回 PNG 格式的压缩图片
      * @receiver Bitmap

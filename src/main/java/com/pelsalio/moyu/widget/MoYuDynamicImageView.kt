@@ -63,6 +63,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      */
     private var mIsClick = true
 
+    fun bindData(activity: BaseActivity, data: DynamicEntity, index: Int, width: Int) =
+        bind(activity, data, index, width, false)
+
     /**
      * 绑定数据
      */

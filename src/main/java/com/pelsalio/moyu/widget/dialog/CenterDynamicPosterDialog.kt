@@ -407,7 +407,7 @@ class CenterDynamicPosterDialog constructor(
             },
             {
                 // A failed request is only logged, and the comment list keeps its initial state.
-                it.message.toString().debugLog_d()
+                debugLog_d(it.message.toString())
             },
         )
     }
