@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ImageOnlyBinding3
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.AlignItems
@@ -63,13 +63,13 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      */
     private var mIsClick = true
 
-    fun bindData(activity: BaseActivity, data: DynamicEntity, index: Int, width: Int) =
+    fun bindData(activity: AppCompatActivity, data: DynamicEntity, index: Int, width: Int) =
         bind(activity, data, index, width, false)
 
     /**
      * 绑定数据
      */
-    fun bind(activity: BaseActivity, data: DynamicEntity, index: Int, width: Int, isDetails: Boolean) {
+    fun bind(activity: AppCompatActivity, data: DynamicEntity, index: Int, width: Int, isDetails: Boolean) {
         /**清空内部的所有view*/
         this.removeAllViews()
         // All sizes come from the width passed in, not from the measured size. Because old views
@@ -175,7 +175,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      * 打开图片浏览器
      */
     fun openBrowser(
-        activity: BaseActivity, data: DynamicEntity, index: Int, dynamicIndex: Int
+        activity: AppCompatActivity, data: DynamicEntity, index: Int, dynamicIndex: Int
     ) {
         // When clicks are off, taps do nothing. "position" is the file index in the whole list,
         // and "index" is the dynamic's index.
@@ -192,7 +192,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      * flexbox布局layout，展示多张图片
      */
     fun addRecyclerImages(
-        activity: BaseActivity, data: DynamicEntity, dynamicIndex: Int, isDetails: Boolean
+        activity: AppCompatActivity, data: DynamicEntity, dynamicIndex: Int, isDetails: Boolean
     ) {
         val lp = LayoutParams(
             LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
@@ -264,7 +264,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
     /**
      * 一张大图加两张小图的布局，超过3张图片的其余图片用recyclerView展示
      */
-    fun addGridImages(activity: BaseActivity, data: DynamicEntity, dynamicIndex: Int) {
+    fun addGridImages(activity: AppCompatActivity, data: DynamicEntity, dynamicIndex: Int) {
         /**第一张图片，大图*/
         var lp = LayoutParams(mBigWidth, mBigWidth)
         val img1 = ImageView(activity)
@@ -364,7 +364,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
     /**
      * Cell size is chosen from list.size, so callers must pass the already trimmed list.
      */
-    inner class ImageAdapter(private val activity: BaseActivity, val list: List<MediaFile>) :
+    inner class ImageAdapter(private val activity: AppCompatActivity, val list: List<MediaFile>) :
         RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
         @JvmField
         var mItemClick: OnItemClickListener2<MediaFile>? = null

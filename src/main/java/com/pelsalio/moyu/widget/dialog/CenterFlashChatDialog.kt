@@ -44,7 +44,7 @@ class CenterFlashChatDialog(
     fun blockUserAndDismiss() {
         data.userVo?.id?.let { hostId ->
             ApiNotify.memberUserLog(activity, hostId.toLong(), 1)
-            ChatLauncher.openPrivateChatNoBundle(activity, hostId.toLong(), data.userVo?.name ?: "")
+            ChatLauncher.openPrivateChat(activity, hostId.toLong(), data.userVo?.name ?: "")
         }
         dismiss()
     }
@@ -110,7 +110,7 @@ class CenterFlashChatDialog(
                                                 SharePrefData.mPhoto
                                             )
                                         ).override(mineIconSize, mineIconSize)
-                                            .b().into(
+                                            .centerInside().into(
                                                 mBinding.mCivIconMine
                                             )
                                         val userIconSize = activity.dip(41)
@@ -118,7 +118,7 @@ class CenterFlashChatDialog(
                                             MediaFileUtils.toFullUrl(
                                                 data.userVo?.photo
                                             )
-                                        ).override(userIconSize, userIconSize).b().into(
+                                        ).override(userIconSize, userIconSize).centerInside().into(
                                             mBinding.mCivIconUser
                                         )
 

@@ -119,7 +119,7 @@ class CenterGroupInvitationDialog(val activity: AppCompatActivity, private val d
 
         Glide.with(mBinding.mIvImg)
             .load(MediaFileUtils.resolveImageUrl(data.data?.coverUrl))
-            .h(DrawableIds.circle_back_bg)
+            .placeholder(DrawableIds.circle_back_bg)
             .transform(
                 CenterCrop(),
                 RoundedCornersTransformation2(context, 10f, 10f)

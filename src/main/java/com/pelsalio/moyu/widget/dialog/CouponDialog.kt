@@ -55,7 +55,7 @@ Dialog(activity, R.style.customDialog) {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(url))
                     .override(activity.dip(335), ViewGroup.LayoutParams.MATCH_PARENT)
-                    .c()
+                    .centerCrop()
                     .into(mBinding.mIvImg)
 
                 mBinding.mIvImg.setThrottledClickListener({

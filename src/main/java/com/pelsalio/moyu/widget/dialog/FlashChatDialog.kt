@@ -111,7 +111,7 @@ class FlashChatDialog constructor(
             data.agreeUserId
         }
         contactId?.let {
-            ChatLauncher.openPrivateChatNoBundle(activity, it, mUserName)
+            ChatLauncher.openPrivateChat(activity, it, mUserName)
         }
     }
 }
