@@ -15,11 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.lihang.ShadowLayout
-import com.pelsalio.moyu.activity.details.ImageRequestHelper
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistTask
 import com.pelsalio.moyu.utils.ImageShareUtil
-import com.pelsalio.moyu.utils.ImageUrlUtils
+import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ui.binding.JoinPosterDialog
@@ -128,10 +127,10 @@ class ContactQrCodeDialog(
             }
         }
 
-        val request = ImageRequestHelper.load(ImageUrlUtils, url, Glide.with(mBinding.mIvQrCode)).diskCacheStrategy(DiskCacheStrategy.NONE)
+        val request = MediaFileUtils.loadGlideImage(url, Glide.with(mBinding.mIvQrCode)).diskCacheStrategy(DiskCacheStrategy.NONE)
         // The same value for both sides keeps the QR image square.
         val size = activity.dip(116)
-        request.override(size, size).b().into(mBinding.mIvQrCode)
+        request.override(size, size).centerInside().into(mBinding.mIvQrCode)
 
         // Throttled so a quick double tap cannot dismiss or share twice.
         mBinding.mIvClose.setThrottledClickListener({

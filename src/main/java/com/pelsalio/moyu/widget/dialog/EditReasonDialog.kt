@@ -8,15 +8,18 @@ import android.view.Gravity
 import android.view.ViewGroup
 import base.BaseActivity
 import app.ui.binding.InputDialogBinding
-import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.StyleResources
 
 class EditReasonDialog(
     private val activity: BaseActivity,
-    private val listener: GroupMainActivity.ReasonConfirmListenerImpl
+    private val onConfirmListener: OnReasonConfirmListener
 ) : Dialog(activity ,StyleResources.customDialog) {
+
+    interface OnReasonConfirmListener {
+        fun onReasonConfirmed(content: String)
+    }
 
     private lateinit var mBinding: InputDialogBinding
 
@@ -51,7 +54,7 @@ class EditReasonDialog(
             ToastHelper.showOnUiThread("理由不能为空")
         } else {
             // The text is passed as typed, without trimming.
-            listener.onReasonConfirmed(mBinding.mEtContent.text.toString())
+            onConfirmListener.onReasonConfirmed(mBinding.mEtContent.text.toString())
             dismiss()
         }
     }

@@ -12,8 +12,14 @@ import org.jetbrains.anko.dip
 
 class LocationDialog(
     private val activity: NearbyTravelerActivity,
-    private val listener: NearbyTravelerActivity.LocationDialogListenerImpl
+    private val listener: LocationDialogListener
 ): Dialog(activity,StyleResources.customDialog) {
+
+    interface LocationDialogListener {
+        fun onOk(dialog: LocationDialog)
+
+        fun onCancel()
+    }
 
 
     private lateinit var mBinding: CommonDialogBinding
