@@ -17,10 +17,6 @@ class EditReasonDialog(
     private val onConfirmListener: OnReasonConfirmListener
 ) : Dialog(activity ,StyleResources.customDialog) {
 
-    interface OnReasonConfirmListener {
-        fun onReasonConfirmed(content: String)
-    }
-
     private lateinit var mBinding: InputDialogBinding
 
     private fun init() {

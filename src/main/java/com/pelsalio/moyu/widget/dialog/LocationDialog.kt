@@ -15,12 +15,6 @@ class LocationDialog(
     private val listener: LocationDialogListener
 ): Dialog(activity,StyleResources.customDialog) {
 
-    interface LocationDialogListener {
-        fun onOk(dialog: LocationDialog)
-
-        fun onCancel()
-    }
-
 
     private lateinit var mBinding: CommonDialogBinding
 
