@@ -13,7 +13,7 @@ import com.pelsalio.moyu.ext.dip
  * Fetches a share password for this dialog's user and shows a QR code linking to the reception
  * detail page.
  */
-suspend fun CenterReceptionistPosterDialog.getPasswordQr() {
+suspend fun PosterDialog2.getPasswordQr() {
     // A null userId is sent as an empty string.
     val data = MoyuApiService.getSharePassword("${this.data.userId ?: ""}", 26)
     // Any code other than 200 leaves the QR image unchanged.

@@ -92,7 +92,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
                 }
             }
         } else {
-            EscortCallbacks.showToast(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
         }
     }
 
@@ -108,7 +108,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
             )
             dismiss()
         } else {
-            EscortCallbacks.showToast(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
         }
     }
 
@@ -122,7 +122,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
             )
             dismiss()
         } else {
-            EscortCallbacks.showToast(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
         }
     }
 

@@ -6,12 +6,12 @@ import com.pelsalio.moyu.net.MoyuApiService
 internal suspend fun BottomInformationShareDialog.getPassword() {
     // A null id is sent as an empty string.
     val response = MoyuApiService.getSharePassword(
-        data.id?.toString() ?: "",
+        mData.id?.toString() ?: "",
         6
     )
     // Any other code leaves both data and targetUrl unchanged.
     if (response.code == 200) {
-        data.password = response.data?.password
-        shareData.targetUrl = "https://www.share-site.example/appH5/packageDynamic/dynamicDetail?id=${data.id}&password=${response.data?.password}"
+        mData.password = response.data?.password
+        shareData.targetUrl = "https://www.share-site.example/appH5/packageDynamic/dynamicDetail?id=${mData.id}&password=${response.data?.password}"
     }
 }

@@ -136,7 +136,7 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
                 else -> ""
             }
         }
-        EscortCallbacks.setConcatText4(dateString, "\u00B7", weekString, mBinding.mTvReleaseTime)
+        EscortCallbacks.setConcatText3(dateString, "\u00B7", weekString, mBinding.mTvReleaseTime)
         // A null info is shown as empty text.
         mBinding.mTvFoldContent.setText(data.info ?: "")
         // Any type other than 0, 1 or 3 leaves the image views in their layout defaults.
@@ -174,8 +174,8 @@ class PosterDialog(private val data: DynamicEntity, private val activity: BaseAc
             }
             1 -> {
                 val requestManager = Glide.with(mBinding.mIvImg)
-                requestManager.j(
-                    EscortCallbacks.newConfig().applyOptions(
+                requestManager.applyDefaultRequestOptions(
+                    EscortCallbacks.newConfig().apply(
                         RequestOptions().transform(
                             CenterCrop(), RoundedCornerTransform(12)
                         )

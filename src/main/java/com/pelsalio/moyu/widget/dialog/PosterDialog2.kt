@@ -31,7 +31,7 @@ class PosterDialog2(
     /**
      * Set in onCreate. Any capture before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mBinding: PosterBinding2
+    lateinit var mBinding: PosterBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,10 +46,9 @@ class PosterDialog2(
             height = WindowManager.LayoutParams.MATCH_PARENT
         }
 
-        HttpToolkit.executeRequest(
-            activity,
-            GetPasswordQrCoroutine(this, null)
-        )
+        HttpToolkit.executeRequest(activity) {
+            getPasswordQr()
+        }
 
         activity.dip(20)
         ImageViewUtil.loadImage(data.speciallyInviteImg, mBinding.mIvFlag)
@@ -81,7 +80,7 @@ class PosterDialog2(
             Glide.with(mBinding.mIvPhoto)
                 .load(MediaFileUtils.getImageUrl(data.imagePhoto))
                 .override(activity.dip(93) , activity.dip(150))
-                .b()
+                .centerInside()
                 .into(mBinding.mIvPhoto)
             mBinding.mIvPhoto.visibility = View.VISIBLE
         }
@@ -92,7 +91,7 @@ class PosterDialog2(
 
         Glide.with(mBinding.mIvScore)
             .load(MediaFileUtils.getImageUrl(data.guideScoreVo?.scoreIcon))
-            .i()
+            .fitCenter()
             .into(mBinding.mIvScore)
 
         mBinding.mRvEvaluate.layoutManager = LinearLayoutManager(activity)

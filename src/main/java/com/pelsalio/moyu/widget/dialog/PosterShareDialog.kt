@@ -132,7 +132,7 @@ class PosterShareDialog(
         if (!imgUrl.isNullOrEmpty()) {
             // Center-crop runs before the corner rounding, so the 7 radius applies to the cropped
             // image.
-            ClickDismissListener.loadImage(MediaFileUtils, imgUrl[0], Glide.with(mBinding.mIvImg))
+            MediaFileUtils.loadGlideImage(imgUrl[0], Glide.with(mBinding.mIvImg))
                 .override(activity.dip(265), activity.dip(214))
                 .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(mBinding.mIvImg)

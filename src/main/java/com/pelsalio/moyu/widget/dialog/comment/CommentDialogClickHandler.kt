@@ -24,7 +24,7 @@ class CommentDialogClickHandler(
                     CommentDialog.handleLoggedInClick(dialog)
                 } else {
                     // Ask the user to log in first
-                    EscortCallbacks.showToast(ToastHelper, "\u8bf7\u5148\u767b\u5f55", context)
+                    EscortCallbacks.showToastAndLogin(ToastHelper, "\u8bf7\u5148\u767b\u5f55", context)
                 }
             }
         }
