@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import base.BaseActivity
 import app.ui.binding.ShareDialogBinding9
-import app.util.StringUtils
 import app.wechat.WeChatConfig
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.SharePasswordData
@@ -49,7 +48,7 @@ class ScreenshotShareDialog(private val activity: BaseActivity) : Dialog(activit
                 // This early return also skips dismiss(), so a tap with no data leaves the dialog
                 // showing.
                 val mShareData = mShareData ?: return@setOnClickListener
-                if (!WeChatConfig.api.isWXAppInstalled) {
+                if (!WeChatConfig.wxApi.isWXAppInstalled) {
                     ToastHelper.showOnUiThread("您还未安装微信客户端")
                 } else {
                     val wxTextObject = WXTextObject()
@@ -60,11 +59,11 @@ class ScreenshotShareDialog(private val activity: BaseActivity) : Dialog(activit
                     // 发送给好友
                     val req = SendMessageToWX.Req()
                     // The millisecond timestamp gives each request its own transaction tag.
-                    req.transaction = StringUtils.concat("MoYuShare", System.currentTimeMillis())
+                    req.transaction = "MoYuShare" + System.currentTimeMillis()
                     req.message = msg
                     // WXSceneSession sends the text to a chat instead of Moments.
                     req.scene = SendMessageToWX.Req.WXSceneSession
-                    WeChatConfig.api.sendReq(req)
+                    WeChatConfig.wxApi.sendReq(req)
                 }
                 // This runs on both branches, so the dialog also closes when WeChat is missing.
                 dismiss()
