@@ -52,9 +52,9 @@ class DialogCreateChatGroupRules constructor(context: Context, themeResId: Int) 
             mRecycle.layoutManager = LinearLayoutManager(context)
             val chatGroupRulesAdapter = CreateChatGroupRulesAdapter(R.layout.item_create_chat_group_rule, data.list)
             mRecycle.adapter = chatGroupRulesAdapter
-            var xMen: CheckCreateChatGroupRules.X? = null
-            var xFans: CheckCreateChatGroupRules.X? = null
-            var xAuth: CheckCreateChatGroupRules.X? = null
+            var xMen: CheckCreateChatGroupRules.CheckChatGroupRule? = null
+            var xFans: CheckCreateChatGroupRules.CheckChatGroupRule? = null
+            var xAuth: CheckCreateChatGroupRules.CheckChatGroupRule? = null
             // If several items share a type, the last one wins.
             data.list.forEach {
                 if (it.type == 1) {

@@ -154,7 +154,7 @@ class MoYuNavigationView(context: Context, attr: AttributeSet?) : ConstraintLayo
         }
         // The same drawable serves as placeholder and error image for the add button.
         Glide.with(mBinding.mIvAdd).load(MediaFileUtils.toFullUrl("/app/escort/add_icon_446.gif"))
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .placeholder(R.drawable.dt_qzd).error(R.drawable.dt_qzd)
             .centerInside()
             .into(mBinding.mIvAdd)

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.activity.details.TicketOrderDetailActivity
 import com.pelsalio.moyu.activity.details.TicketOrderDialogListener
 import com.pelsalio.moyu.module.top.TopDialogClickListener
 import com.pelsalio.moyu.utils.AppConstants
-import com.pelsalio.moyu.utils.PayMethod
+import com.pelsalio.moyu.utils.PayTypeEnum
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.PriceUtils
 
@@ -103,21 +103,21 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
                 vgWxPay.alpha=0.3f
                 vgWxPay.setEnabled(false)
             }
-            if (PayMethod.isShowMoney(payType)) {
+            if (PayTypeEnum.isShowMoney(payType)) {
                 // One Alipay row serves both Alipay and the Ali mini program. invokeAliPay uses
                 // the Alipay listener whenever isShowAliPay is true.
-                if (PayMethod.isShowAliPay(payType) || PayMethod.isShowAliMiniPay(payType)) {
+                if (PayTypeEnum.isShowAliPay(payType) || PayTypeEnum.isShowAliMiniPay(payType)) {
                     vgAliPay.visibility = View.VISIBLE
                 }
-                if (PayMethod.isShowWxPay(payType)) {
+                if (PayTypeEnum.isShowWxPay(payType)) {
                         vgWxPay.visibility = View.VISIBLE
                         mViewLine2.visibility = View.VISIBLE
                 }
-                if (PayMethod.isShowWxMpPay(payType)) {
+                if (PayTypeEnum.isShowWxMpPay(payType)) {
                     vgWxPay2.visibility = View.VISIBLE
                     mViewLine22.visibility = View.VISIBLE
                 }
-                if (PayMethod.isShowAliPay(payType)) {
+                if (PayTypeEnum.isShowAliPay(payType)) {
                     // compareTo ignores scale, so 600.00 qualifies. Installments need the plain
                     // Alipay flag and a price of at least 600; the mini-program flag alone never
                     // shows them.
@@ -135,7 +135,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
                     mLiHBFQ.visibility = View.GONE
                     mViewLine3.visibility = View.GONE
                 }
-                if (PayMethod.isShowFriendPay(payType)) {
+                if (PayTypeEnum.isShowFriendPay(payType)) {
                     mViewLine4.visibility = View.VISIBLE
                     mRlHYDF.visibility = View.VISIBLE
                 }
@@ -146,7 +146,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
                 mLiHBFQ.visibility = View.GONE
                 mViewLine3.visibility = View.GONE
             }
-            if (PayMethod.isShowDiamond(payType)) {
+            if (PayTypeEnum.isShowDiamond(payType)) {
                 mTvDiamond.visibility = View.VISIBLE
                 mViewLine1.visibility = View.VISIBLE
             } else {
@@ -309,7 +309,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
 
         companion object {
             private fun invokeAliPay(builder: PayTypeDialogBuilder, dialog: PayTypeDialog2) {
-                if(PayMethod.isShowAliPay(builder.payType)) {
+                if(PayTypeEnum.isShowAliPay(builder.payType)) {
                     // With both Alipay flags set, the Alipay listener wins and the mini-program
                     // one is never called.
                     builder.aliPayClickListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)

@@ -194,7 +194,7 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
          * Download progress while the dialog shows: the bar fills, a forced update then offers
          * install, any other closes.
          */
-        private class UpdateDownloadCallback(private val builder: Builder, private val dialog: UpdateDialog) :
+        private class UpdateDownloadCallback(private val builder: UpdateDialogBuilder, private val dialog: UpdateDialog) :
             OnFileDownloadListener {
             override fun onStart() {
                 if (dialog.isShowing) {

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentItem
 import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.PayMethod
+import com.pelsalio.moyu.utils.PayTypeEnum
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.widget.DialogIsMessage
 import app.ui.binding.PayDialogBinding
@@ -62,24 +62,24 @@ class PaymentDialog constructor(
         val list = arrayListOf<PaymentItem>()
         // Entries are added in a fixed order, and the adapter's selectedIndex is a position in
         // this list.
-        if (PayMethod.isShowWxPay(payInfo.payType)) {
+        if (PayTypeEnum.isShowWxPay(payInfo.payType)) {
             list.add(PaymentItem("微信支付", DrawableIds.zf_wx, PaymentMode.WX_PAY))
         }
-        if (PayMethod.isShowWxMpPay(payInfo.payType)) {
+        if (PayTypeEnum.isShowWxMpPay(payInfo.payType)) {
             // This shares the label and icon of the plain WeChat entry; only the PaymentMode tells
             // the two apart.
             list.add(PaymentItem("微信支付", DrawableIds.zf_wx, PaymentMode.WX_MINI_PAY))
         }
 
-        if (PayMethod.isShowAliPay(payInfo.payType)) {
+        if (PayTypeEnum.isShowAliPay(payInfo.payType)) {
             list.add(PaymentItem("支付宝支付", DrawableIds.zf_zfb, PaymentMode.ALI_PAY))
         }
 
-        if (PayMethod.isShowAliMiniPay(payInfo.payType)) {
+        if (PayTypeEnum.isShowAliMiniPay(payInfo.payType)) {
             list.add(PaymentItem("支付宝支付", DrawableIds.zf_zfb, PaymentMode.ALI_MINI_PAY))
         }
 
-        if (PayMethod.isShowFriendPay(payInfo.payType)) {
+        if (PayTypeEnum.isShowFriendPay(payInfo.payType)) {
             list.add(PaymentItem("好友代付", DrawableIds.zf_hy, PaymentMode.FRIEND_PAY))
         }
 
