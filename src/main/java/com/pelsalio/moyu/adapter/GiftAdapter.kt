@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.MoYuGift
 import com.pelsalio.moyu.utils.MediaFileUtils
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.SelectItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class GiftAdapter(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<MoYuGift>,
     val itemClick: (Int) -> Unit,
 ) :

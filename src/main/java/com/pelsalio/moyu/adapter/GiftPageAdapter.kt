@@ -3,12 +3,12 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.RecyclerListBinding4
 import com.pelsalio.moyu.bean.MoYuGift
 
 class GiftPageAdapter constructor(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     private val list: List<MoYuGift>,
     val refreshItem: (from: Boolean, oldTab: Int, oldIndex: Int, newItem: MoYuGift) -> Unit
 ) :
@@ -48,7 +48,7 @@ class GiftPageAdapter constructor(
         // Page 0 resets the inner selection to its first gift; other pages keep what the holder
         // had.
         if (position == 0) {
-            holder.getAdapter().selectedIndex = 0
+            holder.getAdapter().mSelectedIndex = 0
         }
 
         holder.childList.addAll(childList)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.PushDataJson
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.AssetsApi
+import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -54,10 +54,10 @@ class FlashChatDialog constructor(
                     // The name loads asynchronously, so tapping chat before it returns passes the
                     // initial empty name.
                     activity.lifecycleScope.launch {
-                        val result =  AssetsApi.getUserInfo(it.toString())
+                        val result =  AppService.getUserInfo(it.toLong())
                         if (result.code == 200) {
                             result.data?.let { data ->
-                                mUserName = data.getAccount().userName
+                                mUserName = data.userInfo.userName
                             }
                         }
                     }
@@ -67,10 +67,10 @@ class FlashChatDialog constructor(
                 mBinding.mTvContent.text = "主动跟TA打个招呼表示友好吧！"
                 data.agreeUserId?.let {
                     activity.lifecycleScope.launch {
-                        val result =  AssetsApi.getUserInfo(it.toString())
+                        val result =  AppService.getUserInfo(it.toLong())
                         if (result.code == 200) {
                             result.data?.let { data ->
-                                mUserName = data.getAccount().userName
+                                mUserName = data.userInfo.userName
                             }
                         }
                     }

@@ -21,7 +21,7 @@ import app.ids.ViewIds
 import app.ui.binding.GiftPopupBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
-import com.pelsalio.moyu.adapter.AdapterGiftItem
+import com.pelsalio.moyu.adapter.GiftAdapter
 import com.pelsalio.moyu.adapter.GiftPageAdapter
 import com.pelsalio.moyu.bean.MoYuGift
 import com.pelsalio.moyu.db.SharePrefData
@@ -143,9 +143,9 @@ class FullScreenGiftDialog(
         binding.mTvCoin.setThrottledClickListener({
             openRecharge()
         }, 500L)
-        HttpToolkit.executeRequest(activity, FetchGiftListFunction(this, null))
-        HttpToolkit.executeRequest(activity, FetchCoinFunction(this, null))
-        HttpToolkit.executeRequest(activity, FetchBannerFunction(this, null))
+        HttpToolkit.executeRequest(activity) { fetchGiftList() }
+        HttpToolkit.executeRequest(activity) { getCoinNum() }
+        HttpToolkit.executeRequest(activity) { getBanner() }
         PointTracker.sendPointEvent(
             eventName = "gift_open",
             activity,
@@ -160,17 +160,17 @@ class FullScreenGiftDialog(
         val recyclerView2 = binding.mViewPage2.getChildAt(0) as RecyclerView
         val view = recyclerView2.findViewHolderForLayoutPosition(parent)
         if (view is GiftPageAdapter.GiftPageViewHolder) {
-            val recyclerView = view.binding?.mRvList
+            val recyclerView = view.getBinding().mRvList
             if (recyclerView != null) {
-                val a = (recyclerView.adapter as AdapterGiftItem)
+                val a = (recyclerView.adapter as GiftAdapter)
                 if (showAnim) {
                     // With showAnim set, the item adapter's selected index is reset to -1 before
                     // the old marker is hidden directly.
-                    a.setSelectedIndex(-1)
+                    a.mSelectedIndex = -1
                 }
                 val view1 = recyclerView.findViewHolderForLayoutPosition(child)
-                if (view1 is AdapterGiftItem.GiftViewHolder) {
-                    view1.binding?.mViewSelected?.visibility = View.INVISIBLE
+                if (view1 is GiftAdapter.GiftViewHolder) {
+                    view1.mBinding.mViewSelected.visibility = View.INVISIBLE
                 }
             }
         }
@@ -178,13 +178,13 @@ class FullScreenGiftDialog(
     }
 
     private fun sendGift() {
-        val position = mAdapterGift.getSelectedIndex()
+        val position = mAdapterGift.mSelectedIndex
         // The button stays disabled while the request runs so repeated taps cannot send twice.
         // Only onSendError re-enables it here.
         binding.mTvGift.isEnabled = false
         HttpToolkit.executeRequestWithError(
             activity,
-            GiveGiftCoroutine(this, position, null),
+            { giveGift(position) },
             ::onSendError
         )
     }
@@ -235,10 +235,10 @@ class FullScreenGiftDialog(
         // count in mList.
         val view = recyclerView2.findViewHolderForLayoutPosition(parent)
         if (view is GiftPageAdapter.GiftPageViewHolder) {
-            val recyclerView = view.binding?.mRvList ?: return
+            val recyclerView = view.getBinding().mRvList ?: return
             val view1 = recyclerView.findViewHolderForLayoutPosition(child)
-            if (view1 is AdapterGiftItem.GiftViewHolder) {
-                val mTvDesc = view1.binding?.mTvDesc ?: return
+            if (view1 is GiftAdapter.GiftViewHolder) {
+                val mTvDesc = view1.mBinding.mTvDesc ?: return
                 // giftUserNum is non-null here because a null count returned early above.
                 mList[position].giftUserNum = mList[position].giftUserNum!! - 1
                 // When the count reaches zero, the price replaces the remaining count and is
@@ -299,7 +299,7 @@ class FullScreenGiftDialog(
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(gift.giftImg))
             .override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mIvImg)
         binding.mTvContent.text = gift.giftDedication ?: ""
     }
