@@ -38,7 +38,7 @@ class GiftAdapter(
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(moYuGift.giftImg)).override(
             activity.dip(70),
             activity.dip(70)
-        ).b().into(binding.mIvImg)
+        ).centerInside().into(binding.mIvImg)
         binding.mTvName.text = moYuGift.giftName ?: ""
         // A null or zero remaining count shows the price in grey. Otherwise the count shows in
         // blue, e.g. 3 gives "剩余3个".

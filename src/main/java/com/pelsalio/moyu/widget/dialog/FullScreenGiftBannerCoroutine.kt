@@ -20,22 +20,22 @@ suspend fun FullScreenGiftDialog.getBanner() {
             (resp.data as List<Article>).forEach {
                 val view = layoutInflater.inflate(R.layout.view_flipper_mo, null)
                 val mIvImg: ImageView = view.findViewById(R.id.mIvImg)
-                Glide.with(requireActivity())
+                Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(it.picPath))
-                    .override(requireActivity().dip(94), requireActivity().dip(28))
-                    .b()
+                    .override(activity.dip(94), activity.dip(28))
+                    .centerInside()
                     .into(mIvImg)
                 // 将 View 添加到 ViewFlipper 中
-                mBinding.mViewFlipper.addView(view)
+                binding.mViewFlipper.addView(view)
             }
             val size = (resp.data as? List<*>)?.size
             // Flipping starts only with more than one page, so a single banner stays still.
             if (size!! > 1){
-                mBinding.mViewFlipper.isAutoStart = true
-                mBinding.mViewFlipper.startFlipping()
+                binding.mViewFlipper.isAutoStart = true
+                binding.mViewFlipper.startFlipping()
             }
             // One listener covers the whole flipper and receives the full response, with a 500 ms
             // throttle window.
-            mBinding.mViewFlipper.setThrottledClickListener(ReceptionistTask(this, resp), 500L)
+            binding.mViewFlipper.setThrottledClickListener(ReceptionistTask(this, resp), 500L)
         }
     }

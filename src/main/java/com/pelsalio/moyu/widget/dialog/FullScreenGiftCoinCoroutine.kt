@@ -7,7 +7,7 @@ suspend fun FullScreenGiftDialog.getCoinNum() {
         val response = MoyuApiService.getCoinBalance()
         // The coin label stays hidden unless the balance request succeeds.
         if (response.code == 200) {
-            mBinding.mTvCoin.text = "${response.data}金币"
-            mBinding.mTvCoin.visibility = View.VISIBLE
+            binding.mTvCoin.text = "${response.data}金币"
+            binding.mTvCoin.visibility = View.VISIBLE
         }
     }

@@ -44,9 +44,9 @@ class FullScreenGiftDialog(
 ) :
     Dialog(activity, StyleResources.customFullDialog) {
 
-    private lateinit var binding: GiftPopupBinding
+    lateinit var binding: GiftPopupBinding
 
-    private val mList: ArrayList<MoYuGift> = arrayListOf()
+    val mList: ArrayList<MoYuGift> = arrayListOf()
     /**
      * The adapter holds mList itself, so entries added in onGiftsLoaded are visible to it.
      */

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.GlideImageLoader
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.ext.dip
@@ -14,12 +13,12 @@ suspend fun FullScreenGiftDialog.fetchGiftList() {
     val params = LinkedHashMap<String, Any>().apply {
         put("pageNum", 1)
         put("pageSize", -1)
-        put("userId", getUserId())
-        val number = getGiftId()
+        put("userId", userId)
+        val number = giftId
         if (number != null) {
             put("paramId", number.toLong())
         }
-        getFromTag()?.let {
+        fromTag?.let {
             put("fromTag", it)
         }
     }
@@ -28,22 +27,21 @@ suspend fun FullScreenGiftDialog.fetchGiftList() {
     if ((resp.code == 200) && !(resp.data?.giftList.isNullOrEmpty())) {
         onGiftsLoaded(resp.data?.giftList!!)
     } else{
-        mBinding.mTvGift.isEnabled = false
+        binding.mTvGift.isEnabled = false
     }
     // The avatar loads on any 200 response, even when the gift list is empty.
     if (resp.code == 200) {
         val userPhoto = resp.data?.userInfo?.photo
         if (!(userPhoto.isNullOrBlank())) {
-            val request = GlideImageLoader.loadGlideImage(
-                MediaFileUtils,
+            val request = MediaFileUtils.loadGlideImage(
                 userPhoto,
-                Glide.with(mBinding.mCivIcon)
+                Glide.with(binding.mCivIcon)
             )
             val size = activity.dip(44)
             request
                 .override(size, size)
-                .b()
-                .into(mBinding.mCivIcon)
+                .centerInside()
+                .into(binding.mCivIcon)
         }
     }
 }

@@ -11,20 +11,20 @@ import org.greenrobot.eventbus.EventBus
 
 suspend fun FullScreenGiftDialog.giveGift(position: Int) {
     val _params = LinkedHashMap<String, Any>().apply {
-        // position must index into getGiftList(); a null gift id is sent as 0.
-        val number = getGiftList()[position].id
+        // position must index into mList; a null gift id is sent as 0.
+        val number = mList[position].id
         put("giftId", number ?: 0L)
-        put("userId", getUserId())
+        put("userId", userId)
         put("giftNum", 1)
 
     }
     val resp = MoyuApiService.sendLiveGift(_params)
     // Re-enabled for every response code, before any branch runs.
-    mBinding.mTvGift.isEnabled = true
+    binding.mTvGift.isEnabled = true
     when {
         resp.code == 200 -> {
             Toast.makeText(MoYuAPP.requireContext(), resp.data?.msgText.toString(), Toast.LENGTH_LONG).show()
-            mBinding.mTvCoin.text = resp.data?.account.toString() + "海星币"
+            binding.mTvCoin.text = resp.data?.account.toString() + "海星币"
             // On success the remaining count is updated before the event is posted and the
             // animation starts.
             updateGiftRemaining(position)
