@@ -26,6 +26,13 @@ class CallbackSelectAdapter(
 
     fun getSelectedIndex() = selectIndex
 
+    fun updateSelectIndex(index: Int) {
+        val old = selectIndex
+        selectIndex = index
+        notifyItemChanged(old)
+        notifyItemChanged(index)
+    }
+
     fun reSelect() {
         onReselect()
     }

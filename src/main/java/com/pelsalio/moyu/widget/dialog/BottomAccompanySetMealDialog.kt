@@ -35,7 +35,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
-import base.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import listener.ItemChangeListener
 import listener.OnItemClickListener2
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +43,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.YearMonth
 
-class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
+class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
 
     lateinit var mBinding: DialogBottomAccompanySetMealBinding
 
@@ -65,7 +65,9 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     /**
      * 时间套餐 adapter
      */
-    private val mSetMealAdapter by lazy { AccompanySetMealAdapter() }
+    private val mSetMealAdapter by lazy {
+        AccompanySetMealAdapter(requireActivity() as AppCompatActivity, mSetMealList.orEmpty(), mDefaultMeal?.escortId ?: 0L)
+    }
 
     /**
      * 做日程 adapter
@@ -158,9 +160,9 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         super.onStart()
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { view ->
             val behavior = BottomSheetBehavior.from(view)
-            behavior.K(3)
-            behavior.J = true
-            behavior.K = false
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
+            behavior.isDraggable = false
 
             val layoutParams = view.layoutParams
             val screenHeightPixel = requireActivity().getScreenHeight()
@@ -175,7 +177,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         // Reloads travelers each time the dialog resumes while the traveler layout is shown, so
         // travelers edited in the opened editor appear.
         if (mBinding.mTravelerLayout.visibility == View.VISIBLE) {
-            HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
+            HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog) { loadTravelers() }
         }
     }
 
@@ -190,9 +192,9 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 alignItems = AlignItems.CENTER
             }
             mBinding.mRvSetMeal.adapter = mSetMealAdapter.apply {
-                mOnItemClick = object : OnItemClickListener2 {
-                    override fun onItemClick(position: Int, item: Any) {
-                        val data = item as AccSetMeal
+                mOnItemClick = object : OnItemClickListener2<AccSetMeal> {
+                    override fun onItemClick(position: Int, item: AccSetMeal) {
+                        val data = item
                         PointTracker.sendPointEvent(
                             "companions_btn3_click",
                             context = requireContext(),
@@ -219,9 +221,9 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         // 设置做日程 adapter
         mBinding.mRvSchedule.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         mBinding.mRvSchedule.adapter = mScheduleAdapter.apply {
-            mOnItemClick = object : OnItemClickListener2 {
-                override fun onItemClick(position: Int, item: Any) {
-                    val data = item as EscortSchedule
+            mOnItemClick = object : OnItemClickListener2<EscortSchedule> {
+                override fun onItemClick(position: Int, item: EscortSchedule) {
+                    val data = item
                     selectSchedule(data)
                 }
             }
@@ -315,7 +317,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 mBinding.mTvTips.text = getSelectedMeal()?.travelerText ?: ""
 
                 // 加载用户旅游人
-                HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog, BottomAccompanySetMealTravelerLoader(this@BottomAccompanySetMealDialog))
+                HttpToolkit.executeRequest(this@BottomAccompanySetMealDialog) { loadTravelers() }
 
                 // 出行人白色蒙层显示
                 mBinding.mTravelerLayout.visibility = View.VISIBLE
@@ -476,7 +478,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     fun getSelectedMeal(): AccSetMeal? {
         // With a non-empty meal list, the adapter's selection decides the meal; otherwise the
         // single default meal from the arguments is used.
-        return if (!mSetMealList.isNullOrEmpty()) mSetMealList?.get(mSetMealAdapter.selectedIndex) else mDefaultMeal
+        return if (!mSetMealList.isNullOrEmpty()) mSetMealList?.get(mSetMealAdapter.getSelectedIndex()) else mDefaultMeal
     }
 
     /**
@@ -546,7 +548,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 mBinding.mTvPay.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     this@BottomAccompanySetMealDialog,
-                    BottomAccompanySetMealPaySignUp(this@BottomAccompanySetMealDialog, amount, data, coupon),
+                    { paySignUp(amount, data, coupon) },
                     { onPayFailed(it) }
                 )
             }
@@ -554,7 +556,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 mBinding.mTvPay.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     this@BottomAccompanySetMealDialog,
-                    SignUpContinuation(this@BottomAccompanySetMealDialog, data, amount),
+                    { signUp(data, amount) },
                     { onPayErrorRetry(it) }
                 )
             }
@@ -584,7 +586,7 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
     fun loadCalendarPrices(escortId: Long) {
         // The calendar is hidden while prices for the new escort id are loading.
         mBinding.mCalendarView.visibility = View.GONE
-        HttpToolkit.executeRequest(requireActivity(), EscortPriceLoader(escortId, this@BottomAccompanySetMealDialog))
+        HttpToolkit.executeRequest(requireActivity()) { loadEscortPrices(escortId) }
     }
 
     /**
@@ -594,8 +596,8 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
         if (mBinding.mCalendarView.visibility == View.VISIBLE) {
             mBinding.mCalendarView.visibility = View.GONE
         } else {
-            val months = mutableListOf<YearMonth>()
-            val dateDataMap = mutableMapOf<LocalDate, EscortSchedule>()
+            val months = ArrayList<YearMonth>()
+            val dateDataMap = LinkedHashMap<LocalDate, EscortSchedule>()
             mScheduleList.forEach { schedule ->
                 if (schedule.dateStr?.length == 10) {
                     val month = YearMonth.parse(schedule.dateStr?.substring(0, 7))
@@ -609,8 +611,8 @@ class BottomAccompanySetMealDialog : BaseBottomSheetDialog() {
                 }
             }
             val data = mScheduleList[mScheduleAdapter.selectIndex]
-            mBinding.mCalendarView.setOnDateSelected {
-                selectSchedule(it)
+            mBinding.mCalendarView.onDateSelected = {
+                selectSchedule(it.schedule!!)
             }
             // The calendar opens only if the selected schedule's date can be parsed.
             if (data.dateStr?.length == 10) {
