@@ -11,11 +11,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ImageOnlyBinding3
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -61,10 +63,13 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      */
     private var mIsClick = true
 
+    fun bindData(activity: AppCompatActivity, data: DynamicEntity, index: Int, width: Int) =
+        bind(activity, data, index, width, false)
+
     /**
      * 绑定数据
      */
-    fun bind(activity: BaseActivity, data: DynamicEntity, index: Int, width: Int, isDetails: Boolean) {
+    fun bind(activity: AppCompatActivity, data: DynamicEntity, index: Int, width: Int, isDetails: Boolean) {
         /**清空内部的所有view*/
         this.removeAllViews()
         // All sizes come from the width passed in, not from the measured size. Because old views
@@ -121,9 +126,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
 
                 val img = ImageView(activity)
                 /**约束到父布局*/
-                lp.i = 0
-                lp.t = 0
-                lp.l = 0
+                lp.topToTop = 0
+                lp.startToStart = 0
+                lp.bottomToBottom = 0
                 lp.marginStart = activity.dip(7)
                 setThrottledClickListener(img, {
                     openBrowser(activity, data, 0, index)
@@ -170,7 +175,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      * 打开图片浏览器
      */
     fun openBrowser(
-        activity: BaseActivity, data: DynamicEntity, index: Int, dynamicIndex: Int
+        activity: AppCompatActivity, data: DynamicEntity, index: Int, dynamicIndex: Int
     ) {
         // When clicks are off, taps do nothing. "position" is the file index in the whole list,
         // and "index" is the dynamic's index.
@@ -187,7 +192,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
      * flexbox布局layout，展示多张图片
      */
     fun addRecyclerImages(
-        activity: BaseActivity, data: DynamicEntity, dynamicIndex: Int, isDetails: Boolean
+        activity: AppCompatActivity, data: DynamicEntity, dynamicIndex: Int, isDetails: Boolean
     ) {
         val lp = LayoutParams(
             LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
@@ -195,9 +200,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         val recyclerView = RecyclerView(activity)
         recyclerView.isNestedScrollingEnabled = false
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.x(1)
-        layoutManager.w(0)
-        layoutManager.v(2)
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.alignItems = AlignItems.CENTER
         recyclerView.layoutManager = layoutManager
         val adapter = ImageAdapter(
             activity, if (!isDetails) {
@@ -230,8 +235,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             lp.height = realHeight
         }
         /**约束到父布局*/
-        lp.i = 0
-        lp.t = 0
+        lp.topToTop = 0
+        lp.startToStart = 0
         lp.marginStart = activity.dip(7)
         addView(recyclerView, lp)
 
@@ -246,8 +251,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             tv.textColor = Color.WHITE
             tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             tv.paint.isFakeBoldText = true
-            tp.v = 0
-            tp.l = 0
+            tp.endToEnd = 0
+            tp.bottomToBottom = 0
             tp.bottomMargin = activity.dip(5)
             tp.marginEnd = activity.dip(7)
             tv.text = ("${data.files!!.size - 9}+")
@@ -259,14 +264,14 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
     /**
      * 一张大图加两张小图的布局，超过3张图片的其余图片用recyclerView展示
      */
-    fun addGridImages(activity: BaseActivity, data: DynamicEntity, dynamicIndex: Int) {
+    fun addGridImages(activity: AppCompatActivity, data: DynamicEntity, dynamicIndex: Int) {
         /**第一张图片，大图*/
         var lp = LayoutParams(mBigWidth, mBigWidth)
         val img1 = ImageView(activity)
         // The ids let img2, img3 and the recycler constrain against these tiles.
         img1.id = ViewIds.img_d_1
-        lp.i = 0
-        lp.t = 0
+        lp.topToTop = 0
+        lp.startToStart = 0
         lp.marginStart = activity.dip(7)
         MediaFileUtils.loadGlideImage(data.files?.get(0)?.url, Glide.with(img1))
             .transform(
@@ -284,8 +289,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         lp = LayoutParams(mSmallWidth, mSmallWidth)
         val img2 = ImageView(activity)
         img2.id = ViewIds.img_d_2
-        lp.i = ViewIds.img_d_1
-        lp.s = ViewIds.img_d_1
+        lp.topToTop = ViewIds.img_d_1
+        lp.startToEnd = ViewIds.img_d_1
         lp.marginStart = activity.dip(5)
         Glide.with(img2)
             .load(MediaFileUtils.getImageUrl(data.files?.get(1)?.url))
@@ -303,8 +308,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
         lp = LayoutParams(mSmallWidth, mSmallWidth)
         val img3 = ImageView(activity)
         img3.id = ViewIds.img_d_3
-        lp.j = ViewIds.img_d_2
-        lp.t = ViewIds.img_d_2
+        lp.topToBottom = ViewIds.img_d_2
+        lp.startToStart = ViewIds.img_d_2
         lp.topMargin = activity.dip(5)
         Glide.with(img3)
             .load(MediaFileUtils.getImageUrl(data.files?.get(2)?.url))
@@ -324,9 +329,9 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
             val recyclerView = RecyclerView(activity)
             recyclerView.isNestedScrollingEnabled = false
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.x(1)
-            layoutManager.w(0)
-            layoutManager.v(2)
+            layoutManager.flexWrap = FlexWrap.WRAP
+            layoutManager.flexDirection = FlexDirection.ROW
+            layoutManager.alignItems = AlignItems.CENTER
             recyclerView.layoutManager = layoutManager
             // The adapter sizes its cells from this sublist's size. For example, 6 files give a
             // 3-item list, which falls to small cells.
@@ -341,8 +346,8 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 }
             }
             recyclerView.adapter = adapter
-            lp.j = ViewIds.img_d_1
-            lp.t = 0
+            lp.topToBottom = ViewIds.img_d_1
+            lp.startToStart = 0
             lp.topMargin = activity.dip(5)
             lp.marginStart = activity.dip(7)
             addView(recyclerView, lp)
@@ -359,7 +364,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
     /**
      * Cell size is chosen from list.size, so callers must pass the already trimmed list.
      */
-    inner class ImageAdapter(private val activity: BaseActivity, val list: List<MediaFile>) :
+    inner class ImageAdapter(private val activity: AppCompatActivity, val list: List<MediaFile>) :
         RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
         @JvmField
         var mItemClick: OnItemClickListener2<MediaFile>? = null

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondActivity
-import app.ids.R
+import com.pelsalio.moyu.R
 
 class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
     class Builder(activity: BuyDiamondActivity) {

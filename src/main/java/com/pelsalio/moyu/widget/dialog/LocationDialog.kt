@@ -12,7 +12,7 @@ import org.jetbrains.anko.dip
 
 class LocationDialog(
     private val activity: NearbyTravelerActivity,
-    private val listener: NearbyTravelerActivity.LocationDialogListenerImpl
+    private val listener: LocationDialogListener
 ): Dialog(activity,StyleResources.customDialog) {
 
 
