@@ -19,14 +19,14 @@ class ScenicDetailListInfo : AbstractExpandableItem<ScenicDetailListInfo.ScenicD
     var goodsId:Int?=0
 
     override val itemType: Int
-        get() = AttractionTicketAdapter.typeLevel0
+        get() = AttractionTicketAdapter.TYPE_LEVEL_0
 
 
     /**
      * Returns typeLevel0 like itemType, keeping expand depth matched to the view type.
      */
     override fun getLevel(): Int {
-        return AttractionTicketAdapter.typeLevel0
+        return AttractionTicketAdapter.TYPE_LEVEL_0
     }
 
     /**
@@ -61,7 +61,7 @@ class ScenicDetailListInfo : AbstractExpandableItem<ScenicDetailListInfo.ScenicD
         var childTicket:Int?=0
 
         override val itemType: Int
-            get() = AttractionTicketAdapter.typeLevel1
+            get() = AttractionTicketAdapter.TYPE_LEVEL_1
 
     }
 

@@ -1,13 +1,13 @@
 package com.pelsalio.moyu.fragment
 
 import io.reactivex.rxjava3.functions.Consumer
-import logging.logE
+import com.pelsalio.moyu.utils.debugLog_e
 
-class ErrorConsumer2<T: Any>(
+class ErrorConsumer2(
     private val fragment: OrderListFragment
 ): Consumer<Throwable> {
     override fun accept(e: Throwable) {
         fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
-        ("" + e.message).logE()
+        debugLog_e("" + e.message)
     }
 }

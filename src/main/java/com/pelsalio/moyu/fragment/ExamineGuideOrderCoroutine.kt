@@ -12,13 +12,13 @@ import org.greenrobot.eventbus.EventBus
 suspend fun examineGuideOrder(orderId: Long, isCan: Boolean){
     val response = MoyuApiService.examineRefund(orderId, isCan)
     if (response.code != 200) {
-        ToastHelper.showNetWorkErrorMsg(response)
+        ToastHelper.showToast(response.msg)
     } else {
         val success = response.data
         if (success == true){
             EventBus.getDefault().post(NeedRefresh(true))
         } else{
-            ToastHelper.showNetWorkErrorMsg(response)
+            ToastHelper.showToast(response.msg)
         }
     }
 }

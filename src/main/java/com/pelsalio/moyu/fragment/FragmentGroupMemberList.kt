@@ -139,7 +139,7 @@ class FragmentGroupMemberList : BaseFragment() {
                 binding.mSmartRefresh.finishLoadMore()
             }
             if (response.code != 200) {
-                ToastHelper.showNetWorkErrorMsg(response)
+                ToastHelper.showToast(response.msg)
             } else {
                 val data = response.data
                 if (data != null) {

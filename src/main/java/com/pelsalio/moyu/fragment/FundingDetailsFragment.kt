@@ -11,6 +11,7 @@ import base.BaseFragment
 import app.ui.binding.RecyclerRefreshBinding
 import com.pelsalio.moyu.adapter.FundingDetailsAdapter
 import com.pelsalio.moyu.entity.FundingDetailsEntity
+import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -48,7 +49,7 @@ class FundingDetailsFragment:BaseFragment() {
         if(arguments!=null) {
             state = requireArguments().getInt("choosePosition")
         }
-        adapter = FundingDetailsAdapter(LayoutIds.item_funding_details, datas)
+        adapter = FundingDetailsAdapter(LayoutIds.item_funding_details, datas as MutableList<Any>)
         val editView = View.inflate(requireActivity(), LayoutIds.no_funding, null)
         // The adapter shows this view while datas is empty.
         adapter.setEmptyView(editView)
@@ -75,10 +76,11 @@ class FundingDetailsFragment:BaseFragment() {
      * Holds the fragment strongly; the lifecycle binding in loadFundingData ends the subscription
      * with the fragment.
      */
-    private class SearchPageConsumer(private val fragment: FundingDetailsFragment) : Consumer<List<FundingDetailsEntity>> {
+    private class SearchPageConsumer(private val fragment: FundingDetailsFragment) : Consumer<BaseResponse<List<FundingDetailsEntity>>> {
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun accept(t: List<FundingDetailsEntity>) {
+        override fun accept(response: BaseResponse<List<FundingDetailsEntity>>) {
+            val t = response.data
             fragment.run {
                 finishRefreshAndLoad(mBinding)
                 // pageNum is read when the response arrives, not when the request was sent.

@@ -3,12 +3,12 @@ package com.pelsalio.moyu.fragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadMoreErrorConsumer2<T>(private val fragment: TravelListFragment2) : Consumer<Throwable> {
+class LoadMoreErrorConsumer2(private val fragment: TravelListFragment2) : Consumer<Throwable> {
 	override fun accept(it: Throwable) {
 		// On a failed request the list is left unchanged and only the load-more indicator is
 		// stopped.
-		if (fragment.getBinding().mSmartRefresh.state == RefreshState.Loading) {
-			fragment.getBinding().mSmartRefresh.finishLoadMore()
+		if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+			fragment.mBinding.mSmartRefresh.finishLoadMore()
 		}
 	}
 }

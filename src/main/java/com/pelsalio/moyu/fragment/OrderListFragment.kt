@@ -27,6 +27,7 @@ import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.adapter.GuideOrderListAdapter
 import com.pelsalio.moyu.adapter.OrderListAdapter
+import com.pelsalio.moyu.adapter.ProductTypeDelegate
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CommentOrderEntity
 import com.pelsalio.moyu.entity.NeedRefresh
@@ -45,7 +46,7 @@ import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.utils.TourRemainderCreateCoroutine
+import com.pelsalio.moyu.utils.tourRemainderCreate
 import com.pelsalio.moyu.widget.PayTypeDialog2
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.TwoButtonDialog
@@ -199,7 +200,7 @@ class OrderListFragment : BaseFragment(){
 
         } else {
             orderAdapter = OrderListAdapter(mOrderValues).apply {
-                multiTypeDelegate = OrderListAdapter.ProductTypeDelegate()
+                multiTypeDelegate = ProductTypeDelegate()
                 multiTypeDelegate.apply {
                     registerItemType(
                         OrderReturnValue.GROUP,
@@ -415,7 +416,7 @@ class OrderListFragment : BaseFragment(){
                             // toOrderView is set before the balance-payment request starts, so it
                             // is in place for any screen that request leads to.
                             AppConstants.toOrderView = 11
-                            HttpToolkit.executeRequest(requireActivity() as AppCompatActivity, TourRemainderCreateCoroutine(it, PayHelper(requireContext()), null))
+                            HttpToolkit.executeRequest(requireActivity() as AppCompatActivity) { PayHelper(requireContext()).tourRemainderCreate(it) }
 
                         }
                     }
@@ -637,7 +638,7 @@ class OrderListFragment : BaseFragment(){
                         if (SharePrefData.isLogin()) {
                             CustomerServiceLauncher.startCustomerService(requireContext())
                         }else{
-                            EscortCallbacks.showToast(ToastHelper, "请先登录", context)
+                            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
                         }
                     }
 
@@ -736,7 +737,7 @@ class OrderListFragment : BaseFragment(){
                      // Private guides go through RequestExecutor coroutines, while other guides
                      // use the Rx API bound to this fragment's lifecycle.
                      if (mIsPrivateGuide) {
-                      HttpToolkit.executeRequest(this, RejectGuideOrderCoroutine(orderId, null))
+                      HttpToolkit.executeRequest(this) { rejectGuideOrder(orderId) }
 
                    } else {
                        NetModule.getInstance().sApi.rejectGuideOrder(orderId)
@@ -749,7 +750,7 @@ class OrderListFragment : BaseFragment(){
                   //接单
                     val orderId = mGuideOrderValues[position].id!!
                     if (mIsPrivateGuide) {
-                      HttpToolkit.executeRequest(this, OrderRefreshRequest(orderId, null))
+                      HttpToolkit.executeRequest(this) { requestOrderRefresh(orderId) }
                     } else {
                         NetModule.getInstance().sApi.agreeGuideOrder(orderId)
                             .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -785,11 +786,11 @@ class OrderListFragment : BaseFragment(){
     @SuppressLint("CheckResult")
     fun auditRefund(orderId: Long, agree: Boolean) {
         if (mIsPrivateGuide) {
-            HttpToolkit.executeRequest(this, ExamineGuideOrderCoroutine(orderId, agree, null))
+            HttpToolkit.executeRequest(this) { examineGuideOrder(orderId, agree) }
         } else {
             NetModule.getInstance().sApi.examineRefund(orderId, agree)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
-                .subscribe(ResponseConsumer2(this),ExamineRefundErrorConsumer)
+                .subscribe(ResponseConsumer2(this),ExamineGuideOrderErrorConsumer)
         }
     }
 
@@ -801,7 +802,7 @@ class OrderListFragment : BaseFragment(){
      }else {
          NetModule.getInstance().sApi.submitOrderReturn(mOrderValues[position].id!!)
              .compose(LifecycleTransformers.bindToLifecycle(this))
-             .subscribe(ReturnOrderConsumer(this), ReturnOrderErrorConsumer)
+             .subscribe(ResponseConsumer4(this), ReturnOrderErrorConsumer)
      }
       di.dismiss()
   }
@@ -815,11 +816,11 @@ class OrderListFragment : BaseFragment(){
           if (mOrderValues[position].productType != 6){
               NetModule.getInstance().sApi.cancelOrder(mOrderValues[position].id!!)
                       .compose(LifecycleTransformers.bindToLifecycle(this))
-                      .subscribe(CancelOrderResponseConsumer(this), CancelOrderErrorConsumer)
+                      .subscribe(OrderListResponseConsumer(this), CancelOrderErrorConsumer)
           }else {
               NetModule.getInstance().sApi.cancelTrainOrder(mOrderValues[position].id!!)
                       .compose(LifecycleTransformers.bindToLifecycle(this))
-                      .subscribe(CancelTicketResponseConsumer(this), IgnoreErrorConsumer)
+                      .subscribe(OrderListReloadConsumer(this), IgnoreErrorConsumer)
           }
       dialog.dismiss()
   }
@@ -931,8 +932,8 @@ class OrderListFragment : BaseFragment(){
             }
         }
     }
-    object ResponseConsumer : io.reactivex.rxjava3.functions.Consumer<BaseResponse>{
-        override fun accept(it: BaseResponse) {
+    object ResponseConsumer : io.reactivex.rxjava3.functions.Consumer<BaseResponse<*>>{
+        override fun accept(it: BaseResponse<*>) {
             it.code
         }
 

@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class OrderListReloadConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class OrderListReloadConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             fragment.pageNum = 1
             fragment.mOrderValues.clear()

@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class OrderListResponseConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class OrderListResponseConsumer(private val fragment: OrderListFragment) : Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             fragment.pageNum = 1
             fragment.loadOrderPage()

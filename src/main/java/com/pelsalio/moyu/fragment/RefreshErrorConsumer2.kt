@@ -2,12 +2,12 @@ package com.pelsalio.moyu.fragment
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import logging.ErrorLogger
+import com.pelsalio.moyu.utils.debugLog_e
 
 class RefreshErrorConsumer2(private val fragment: TravelNotesFragment) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        ErrorLogger.error("" + e.message)
+        debugLog_e("" + e.message)
         // Step back to the page that was loaded before the failed request.
         if (fragment.pageNum > 1) {
             fragment.pageNum = fragment.pageNum - 1

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 class RejectOrderConsumer<T : Any>(private val fragment: OrderListFragment) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if T is not a BaseResponse.
-        val resp = t as BaseResponse
+        val resp = t as BaseResponse<*>
         if (resp.code == 200) {
             // data must be a non-null Boolean. true posts NeedRefresh so subscribers reload.
             if (resp.data!! as Boolean) {

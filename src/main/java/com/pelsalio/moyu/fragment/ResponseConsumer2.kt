@@ -10,7 +10,7 @@ class ResponseConsumer2(private val fraggg: OrderListFragment) : Consumer<Any> {
     override fun accept(o: Any) {
         // Assumes a BaseResponse whose data is a Boolean when code is 200, and a non-null msg when
         // a toast is shown.
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         if (response.code == 200) {
             val result = response.data  as Boolean
             if (result) {

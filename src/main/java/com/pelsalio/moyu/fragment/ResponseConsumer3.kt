@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class ResponseConsumer3<T: BaseResponse>(
+class ResponseConsumer3<T: BaseResponse<*>>(
     private val fragment: OrderListFragment
 ): Consumer<T> {
     override fun accept(response: T) {

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class SearchPageConsumer<T : Any>(private val fragment: ItemClickListener) : Consumer<T> {
+class SearchPageConsumer<T : Any>(private val fragment: WithdrawDetailsFragment) : Consumer<T> {
     override fun accept(t: T) {
         val res = t as BaseResponse<*>
         if (res.code == 200) {

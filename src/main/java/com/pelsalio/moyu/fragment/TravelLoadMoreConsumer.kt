@@ -17,14 +17,14 @@ class TravelLoadMoreConsumer<T : Any>(private val fragment: TravelListFragment2)
 			200 -> {
 				val records = (response.data as TravelListEntity).records
 				if (records.isNotEmpty()) {
-					fragment.getList().addAll(records)
-					if (fragment.getPageNum() == 1) {
-						fragment.getAdapter().notifyDataSetChanged()
+					fragment.list.addAll(records)
+					if (fragment.pageNum == 1) {
+						fragment.adapter.notifyDataSetChanged()
 					} else {
 						// Records are appended first, so the new range starts at size -
 						// records.size; 20 items after adding 10 gives start 10, count 10.
-						fragment.getAdapter().notifyItemRangeInserted(
-							fragment.getList().size - records.size,
+						fragment.adapter.notifyItemRangeInserted(
+							fragment.list.size - records.size,
 							records.size
 						)
 					}
@@ -36,8 +36,8 @@ class TravelLoadMoreConsumer<T : Any>(private val fragment: TravelListFragment2)
 		}
 		// Runs for every response code, so the load-more indicator stops even when the page
 		// failed.
-		if (fragment.getBinding().mSmartRefresh.state == RefreshState.Loading) {
-			fragment.getBinding().mSmartRefresh.finishLoadMore()
+		if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+			fragment.mBinding.mSmartRefresh.finishLoadMore()
 		}
 	}
 }

@@ -42,7 +42,7 @@ class WithdrawDetailsFragment : BaseFragment() {
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
                 // A null result or content gives an empty page, and null entries are dropped.
-                val list = result?.content
+                val list = result?.data
                     ?.mapNotNull { it }
                     ?: emptyList()
 
@@ -52,7 +52,7 @@ class WithdrawDetailsFragment : BaseFragment() {
                 adapter.notifyDataSetChanged()
             },
             { error: Throwable? ->
-                finishRefreshLoadMore(mBinding.mSmartRefresh)
+                stopRefresh(mBinding.mSmartRefresh)
             })
     }
     override fun onCreateView(
@@ -78,7 +78,7 @@ class WithdrawDetailsFragment : BaseFragment() {
         if (arguments != null){
             state = requireArguments().getInt("choosePosition")
         }
-        adapter = WithdrawDetailsAdapter(LayoutIds.item_withdraw,datas)
+        adapter = WithdrawDetailsAdapter(LayoutIds.item_withdraw,datas as MutableList<Any?>)
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRecyclerView.adapter = adapter
         val onChildRefreshListener = object : OnRefreshLoadMoreListener {
