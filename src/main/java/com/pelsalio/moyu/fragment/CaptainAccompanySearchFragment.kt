@@ -164,15 +164,15 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         // missing list keeps the previous id.
         mCityList?.let {
             if (it.isEmpty()) return@let
-            mCityId = it[adapter1.getSelectIndex()].key ?: ""
+            mCityId = it[adapter1.mSelectIndex].key ?: ""
         }
         mFormCityList?.let {
             if (it.isEmpty()) return@let
-            mFormCityId = it[adapter2.getSelectIndex()].key ?: ""
+            mFormCityId = it[adapter2.mSelectIndex].key ?: ""
         }
         mDayList?.let {
             if (it.isEmpty()) return@let
-            mPlayDay = it[adapter3.getSelectIndex()].key ?: ""
+            mPlayDay = it[adapter3.mSelectIndex].key ?: ""
         }
         loadData()
     }
@@ -194,17 +194,17 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         mCityList?.let {
             if (it.isEmpty()) return@let
             // Index 0 is the entry a reset selects.
-            adapter1.setSelectIndex(0)
+            adapter1.mSelectIndex = 0
             adapter1.notifyDataSetChanged()
         }
         mFormCityList?.let {
             if (it.isEmpty()) return@let
-            adapter2.setSelectIndex(0)
+            adapter2.mSelectIndex = 0
             adapter2.notifyDataSetChanged()
         }
         mDayList?.let {
             if (it.isEmpty()) return@let
-            adapter3.setSelectIndex(0)
+            adapter3.mSelectIndex = 0
             adapter3.notifyDataSetChanged()
         }
         mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
@@ -227,7 +227,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
      * Unchecking does nothing here. Dismissal closes the window, and its listener unchecks the
      * box.
      */
-    private fun showScreenWindow(show: Boolean) {
+    fun showScreenWindow(show: Boolean) {
         if (show){
             // The click is logged together with the current keyword.
             PointTracker.sendPointEvent("search_second_secondary3_click",requireActivity(),
@@ -333,7 +333,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
 
     }
-    private fun onLoadError(it: Exception) {
+    fun onLoadError(it: Exception) {
         val mSmartRefresh = mBinding.mSmartRefresh
         stopRefresh(mSmartRefresh)
     }

@@ -1,8 +1,6 @@
 package com.pelsalio.moyu.fragment
 
 import android.widget.CompoundButton
-import checkable.GroupCheckedListener
-import com.google.android.material.chip.Chip
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
 import com.pelsalio.moyu.module.group.GroupEditPaidActivity
@@ -21,12 +19,13 @@ import com.tencent.rtmp.TXVodPlayer
 class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (kind) {
-            0 -> EscortSearchFragment.showScreenWindow(target as EscortSearchFragment, isChecked)
-            1 -> CaptainAccompanySearchFragment.showScreenWindow(target as CaptainAccompanySearchFragment, isChecked)
-            2 -> LineSearchFragment.toggleScreenWindow(target as LineSearchFragment, isChecked)
+            // EscortSearchFragment and LineSearchFragment open their screen windows in their own listeners.
+            0 -> { target as EscortSearchFragment; throw UnsupportedOperationException(EscortSearchFragment::class.java.name) }
+            1 -> (target as CaptainAccompanySearchFragment).showScreenWindow(isChecked)
+            2 -> { target as LineSearchFragment; throw UnsupportedOperationException(LineSearchFragment::class.java.name) }
             // The checked state is stored as 1 or 0.
-            3 -> (target as PublishTogetherActivity).getAddEscortDto().setAiGenerate(if (isChecked) 1 else 0)
-            4 -> GroupEditPaidActivity.setPaidSectionVisible(target as GroupEditPaidActivity, isChecked)
+            3 -> (target as PublishTogetherActivity).mAddEscortDto.aiGenerate = if (isChecked) 1 else 0
+            4 -> (target as GroupEditPaidActivity).setPaidSectionVisible(isChecked)
             // Only checking triggers this; unchecking does nothing.
             5 -> { if (isChecked) AppUtils2.startAccelerate((target as MessageListFragment).requireActivity()) }
             6 -> {
@@ -36,24 +35,11 @@ class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCh
                 SharePrefData.mOSSAccelerate = isChecked
             }
             // Checked means muted: volume 0, otherwise full volume 1.
-            7 -> (target as FullVideoPlayActivity).getPlayer().setVolume(if (isChecked) 0f else 1f)
+            7 -> (target as FullVideoPlayActivity).mPlayer.volume = if (isChecked) 0f else 1f
             8 -> (target as TXVodPlayer).setMute(isChecked)
             9 -> MoYuPlayerView.setVolumeMuted(target as MoYuPlayerView, isChecked)
-            else -> {
-                // Every kind outside 0 to 9 expects a Chip.
-                val chip = target as Chip
-                chip.j?.let { manager ->
-                    val group = (manager as GroupCheckedListener).group
-                    if (isChecked) {
-                        // Listeners are notified only when check or uncheck reports a change.
-                        if (group.check(chip)) group.notifyCheckedChanged()
-                    } else {
-                        if (group.uncheck(chip, group.selectionRequired)) group.notifyCheckedChanged()
-                    }
-                }
-                // Runs after any group update, and also when j is null.
-                chip.i?.onCheckedChanged(buttonView, isChecked)
-            }
+            // Material Chip's own checked-change lambda; no class of it is in the build.
+            else -> throw UnsupportedOperationException("chip")
         }
     }
 }

@@ -26,6 +26,7 @@ import com.pelsalio.moyu.utils.ScreenUtil
 import com.pelsalio.moyu.utils.content
 import com.pelsalio.moyu.utils.empty
 import com.pelsalio.moyu.widget.DialogCommonTwoButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelsalio.moyu.widget.recycler.OnItemMenuClickListener
 import com.pelsalio.moyu.widget.recycler.SwipeMenuCreator
 import com.pelsalio.moyu.widget.recycler.SwipeMenuItem

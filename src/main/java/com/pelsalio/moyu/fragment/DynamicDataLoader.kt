@@ -2,13 +2,14 @@ package com.pelsalio.moyu.fragment
 
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.jvm.internal.Ref
 
-internal suspend fun FragmentTravelSetOut.loadDynamicData() {
+internal suspend fun TravelSetOutFragment.loadDynamicData() {
     val params = EscortCallbacks.createMap(Unit)
     EscortCallbacks.putInt(3, "types", params)
     EscortCallbacks.putLong(SharePrefData.mRegionId, params, "regionId")
@@ -28,7 +29,7 @@ internal suspend fun FragmentTravelSetOut.loadDynamicData() {
     if (response.code != 200) {
         return
     }
-    val listData = response.data as ListData?
+    val listData: ListData<DynamicEntity>? = response.data
     val lines = listData?.list ?: return
     // The first page replaces the list and starts the recommended-line request. Later pages only
     // append.
@@ -39,14 +40,9 @@ internal suspend fun FragmentTravelSetOut.loadDynamicData() {
         // A mutable box, so the continuation shares and can update the counter, starting at 1.
         val startIndex = Ref.IntRef()
         startIndex.element = 1
-        HttpToolkit.executeRequest(
-            this,
-            RecommendLineContinuation(
-                startIndex,
-                this,
-                null
-            )
-        )
+        HttpToolkit.executeRequest(this) {
+            RecommendLineContinuation(startIndex, this).run()
+        }
     } else {
         val previousSize = data.size
         data.addAll(lines)

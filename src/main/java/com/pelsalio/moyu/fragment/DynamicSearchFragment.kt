@@ -64,7 +64,7 @@ class DynamicSearchFragment : BaseFragment() {
     /***
      * 处理加载失败：执行 handleLoadError 对应的代码块。
      */
-    private fun handleLoadError(exception: Exception) {
+    fun handleLoadError(exception: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

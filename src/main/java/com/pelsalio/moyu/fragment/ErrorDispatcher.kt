@@ -19,7 +19,8 @@ import com.pelsalio.moyu.module.common.NearbyTravelersNewActivity
 /**
  * Routes a load failure to the handler of the screen picked by type. Each type expects one
  * concrete target class and the cast throws ClassCastException if they disagree. Any type not
- * listed, including negatives and 29 and up, falls to the else branch.
+ * listed, including negatives and 29 and up, falls to the else branch. A screen whose failure
+ * handling is its own lambda (no member of that name) throws here.
  */
 class ErrorDispatcher(
     val target: Any,
@@ -30,41 +31,40 @@ class ErrorDispatcher(
      */
     override fun invoke(exception: Exception) {
         when (type) {
-            0 -> EscortSearchFragment.finishLoading(target as EscortSearchFragment, exception)
-            1 -> CaptainAccompanySearchFragment.onLoadError(target as CaptainAccompanySearchFragment, exception)
-            2 -> CircleSearchFragment.finishRefreshOnFailure(target as CircleSearchFragment, exception)
-            3 -> DynamicSearchFragment.handleLoadError(target as DynamicSearchFragment, exception)
-            4 -> GroupMemberListFragment2.onRequestError(target as GroupMemberListFragment2, exception)
-            5 -> GuesthouseSearchFragment.onDataError(target as GuesthouseSearchFragment, exception)
-            6 -> GuideSearchFragment.onRequestError(target as GuideSearchFragment, exception)
-            7 -> JourneyTakeSearchFragment.onLoadFailed(target as JourneyTakeSearchFragment, exception)
+            0 -> { target as EscortSearchFragment; throw UnsupportedOperationException(EscortSearchFragment::class.java.name) }
+            1 -> (target as CaptainAccompanySearchFragment).onLoadError(exception)
+            2 -> { target as CircleSearchFragment; throw UnsupportedOperationException(CircleSearchFragment::class.java.name) }
+            3 -> (target as DynamicSearchFragment).handleLoadError(exception)
+            4 -> (target as FragmentGroupMemberList).onRequestError(exception)
+            5 -> { target as FragmentGuesthouseSearch; throw UnsupportedOperationException(FragmentGuesthouseSearch::class.java.name) }
+            6 -> (target as GuideSearchFragment).onRequestError(exception)
+            7 -> (target as JourneyTakeSearchFragment).onLoadFailed(exception)
             // FragmentLiftMemberList.loadData builds its dispatcher with type 8, so it lands here.
             8 -> FragmentLiftMemberList.finishRefreshLoading(target as FragmentLiftMemberList, exception)
-            9 -> LineSearchFragment.onLoadError(target as LineSearchFragment, exception)
-            10 -> PlaneSearchFragment.onRequestFailed(target as PlaneSearchFragment, exception)
-            11 -> ReceptionistSearchFragment.handleError(target as ReceptionistSearchFragment, exception)
-            12 -> ServiceSearchFragment.finishRefreshOnError(target as ServiceSearchFragment, exception)
-            13 -> StrategySearchFragment.onLoadError(target as StrategySearchFragment, exception)
-            14 -> UserSearchFragment.finishRefreshOnError(target as UserSearchFragment, exception)
-            15 -> FollowUserFragment.finishRefreshAndLoad(target as FollowUserFragment, exception)
-            16 -> MoYuImActivity.onLoadError(target as MoYuImActivity, exception)
-            17 -> AccompanyManagementActivity.onRefreshError(target as AccompanyManagementActivity, exception)
-            18 -> AccompanyOrderActivity.disableUpdateButton(target as AccompanyOrderActivity, exception)
-            19 -> AllEvaluateListActivity.onLoadError(target as AllEvaluateListActivity, exception)
-            20 -> MyJoinAccompanyActivity.handleLoadError(target as MyJoinAccompanyActivity, exception)
-            21 -> CircleActivitiesListActivity.onRequestError(target as CircleActivitiesListActivity, exception)
-            22 -> AiStrategySearchActivity.onError(target as AiStrategySearchActivity, exception)
+            9 -> { target as LineSearchFragment; throw UnsupportedOperationException(LineSearchFragment::class.java.name) }
+            10 -> (target as PlaneSearchFragment).onRequestFailed(exception)
+            11 -> { target as FragmentReceptionistSearch; throw UnsupportedOperationException(FragmentReceptionistSearch::class.java.name) }
+            12 -> { target as ServiceSearchFragment; throw UnsupportedOperationException(ServiceSearchFragment::class.java.name) }
+            13 -> (target as StrategySearchFragment).onLoadError(exception)
+            14 -> { target as UserSearchFragment; throw UnsupportedOperationException(UserSearchFragment::class.java.name) }
+            15 -> (target as FollowUserFragment).finishRefreshAndLoad(exception)
+            16 -> { target as MoYuImActivity; throw UnsupportedOperationException(MoYuImActivity::class.java.name) }
+            17 -> { target as AccompanyManagementActivity; throw UnsupportedOperationException(AccompanyManagementActivity::class.java.name) }
+            18 -> { target as AccompanyOrderActivity; throw UnsupportedOperationException(AccompanyOrderActivity::class.java.name) }
+            19 -> { target as AllEvaluateListActivity; throw UnsupportedOperationException(AllEvaluateListActivity::class.java.name) }
+            20 -> { target as MyJoinAccompanyActivity; throw UnsupportedOperationException(MyJoinAccompanyActivity::class.java.name) }
+            21 -> { target as CircleActivitiesListActivity; throw UnsupportedOperationException(CircleActivitiesListActivity::class.java.name) }
+            22 -> { target as AiStrategySearchActivity; throw UnsupportedOperationException(AiStrategySearchActivity::class.java.name) }
             // This branch never looks at the exception. It only dismisses the loading indicator.
             23 -> {
-                CardAuthActivity.DEFAULT_CODE
                 (target as CardAuthActivity).dismissLoading()
             }
-            24 -> CircleListFragment.onRequestError(target as CircleListFragment, exception)
-            25 -> GroupShoppingCartActivity.onLoadFailed(target as GroupShoppingCartActivity, exception)
-            26 -> WeChatListActivity.onLoadFailed(target as WeChatListActivity, exception)
-            27 -> MoYuCommentActivity.finishRefreshOnError(target as MoYuCommentActivity, exception)
-            28 -> NearbyPartnerActivity.handleLoadError(target as NearbyPartnerActivity, exception)
-            else -> NearbyTravelersNewActivity.onRequestError(target as NearbyTravelersNewActivity, exception)
+            24 -> (target as CircleListFragment).onRequestError(exception)
+            25 -> (target as GroupShoppingCartActivity).onLoadFailed(exception)
+            26 -> (target as WeChatListActivity).onLoadFailed(exception)
+            27 -> { target as MoYuCommentActivity; throw UnsupportedOperationException(MoYuCommentActivity::class.java.name) }
+            28 -> { target as NearbyPartnerActivity; throw UnsupportedOperationException(NearbyPartnerActivity::class.java.name) }
+            else -> { target as NearbyTravelersNewActivity; throw UnsupportedOperationException(NearbyTravelersNewActivity::class.java.name) }
         }
     }
 }

@@ -5,7 +5,7 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class EscortListConsumer2<T>(private val owner: FragmentCompanions) : Consumer<Any> {
+class EscortListConsumer2(private val owner: FragmentCompanions) : Consumer<Any> {
     override fun accept(o: Any) {
         val response = o as BaseResponse<*>
         val binding = owner.mBinding

@@ -80,11 +80,11 @@ class EscortSearchFragment : BaseFragment() {
             binding.mTvStartDate.text = ""
             binding.mTvEndDate.text = ""
             if (!mCityList.isNullOrEmpty()) {
-                cityAdapter.updateSelectIndex(0)
+                cityAdapter.mSelectIndex = 0
                 cityAdapter.notifyDataSetChanged()
             }
             if (!mDayList.isNullOrEmpty()) {
-                dayAdapter.updateSelectIndex(0)
+                dayAdapter.mSelectIndex = 0
                 dayAdapter.notifyDataSetChanged()
             }
             mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
@@ -108,10 +108,10 @@ class EscortSearchFragment : BaseFragment() {
             // Filters are read from the grid selection only on confirm; selectIndex must stay
             // within the list or this throws.
             if (!mCityList.isNullOrEmpty()) {
-                mCityId = mCityList!![cityAdapter.selectIndex].key ?: ""
+                mCityId = mCityList!![cityAdapter.mSelectIndex].key ?: ""
             }
             if (!mDayList.isNullOrEmpty()) {
-                mPlayDay = mDayList!![dayAdapter.selectIndex].key ?: ""
+                mPlayDay = mDayList!![dayAdapter.mSelectIndex].key ?: ""
             }
             loadData()
         }

@@ -52,20 +52,18 @@ class FragmentCompanions : Fragment() {
      */
     private val mThemeTypes: List<BannerEntityX> by lazy {
         listOf(
-            BannerEntityX(15, id = "", introduction = "-1_-1", "全部"),
+            BannerEntityX(type = 15, introduction = "-1_-1", title = "全部"),
 
             BannerEntityX(
-                15,
-                id = "",
+                type = 15,
                 introduction = "-2_-1",
-                "免费陪聊"
+                title = "免费陪聊"
             ),
 
             BannerEntityX(
-                15,
-                id = "",
+                type = 15,
                 introduction = "6_-1",
-                "拼车自驾"
+                title = "拼车自驾"
             )
         )
     }
@@ -93,8 +91,8 @@ class FragmentCompanions : Fragment() {
 
     private fun onThemeTagClick(adapter: AdapterCompanionsRecommendTag, position: Int) {
         // Tapping the tag that is already selected does nothing, so no duplicate reload happens.
-        if (adapter.selectIndex != position) {
-            adapter.selectIndex = position
+        if (adapter.mSelectIndex != position) {
+            adapter.mSelectIndex = position
             adapter.notifyDataSetChanged()
             /* 封装的标签 */
             params["themeType"] = mThemeTypes[position].introduction ?: ""
@@ -194,7 +192,7 @@ class FragmentCompanions : Fragment() {
                 mBinding.mRvTag.setVisibility(View.VISIBLE)
                 val themeTypeAdapter = AdapterCompanionsRecommendTag(
                     R.layout.adapter_companions_recommend_tag,
-                    dataList = mThemeTypes
+                    data = mThemeTypes.toMutableList()
                 )
                 mBinding.mRvTag.let {
                     it.layoutManager =

@@ -182,7 +182,7 @@ class FragmentGroupMemberList : BaseFragment() {
     /**
      * A failed request only stops the running indicator, and the list is left as it was.
      */
-    private fun onRequestError(e: Exception) {
+    fun onRequestError(e: Exception) {
         if (binding.mSmartRefresh.state == RefreshState.Refreshing) {
             binding.mSmartRefresh.finishRefresh()
         }

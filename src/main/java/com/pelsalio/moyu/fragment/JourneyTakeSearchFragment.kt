@@ -47,7 +47,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
         loadData()
     }
 
-    private fun onLoadFailed(e: Exception) {
+    fun onLoadFailed(e: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

@@ -230,11 +230,11 @@ class LineSearchFragment : BaseFragment() {
         screenBinding.mTvStartDate.text = ""
         screenBinding.mTvEndDate.text = ""
         if (mScreenCity.isNullOrEmpty().not()) {
-            cityAdapter.selectIndex = 0
+            cityAdapter.mSelectIndex = 0
             cityAdapter.notifyDataSetChanged()
         }
         if (mPlayDayList.isNullOrEmpty().not()) {
-            dayAdapter.selectIndex = 0
+            dayAdapter.mSelectIndex = 0
             dayAdapter.notifyDataSetChanged()
         }
         // Switches the checkbox to the selector_screen_g look. applyFilters switches it to the
@@ -264,8 +264,8 @@ class LineSearchFragment : BaseFragment() {
         resetPageNum()
         // Dates are already stored by the pickers. City and day are read from the current grid
         // selections, with a null key becoming an empty string.
-        if (mScreenCity.isNullOrEmpty().not()) mStartCityId = mScreenCity!![cityAdapter.selectIndex].key ?: ""
-        if (mPlayDayList.isNullOrEmpty().not()) mPlayDay = mPlayDayList!![dayAdapter.selectIndex].key ?: ""
+        if (mScreenCity.isNullOrEmpty().not()) mStartCityId = mScreenCity!![cityAdapter.mSelectIndex].key ?: ""
+        if (mPlayDayList.isNullOrEmpty().not()) mPlayDay = mPlayDayList!![dayAdapter.mSelectIndex].key ?: ""
         loadData()
     }
     private fun loadData() {
@@ -376,15 +376,15 @@ class LineSearchFragment : BaseFragment() {
     private inner class ScreenItemClickListener(private val tabAdapter: SearchLineSubTabAdapter) : OnItemClickListener2<String> {
         override fun onItemClick(position: Int, item: String) {
             // Tapping the selected tab deselects it (-1) and drops the sub-head filter.
-            if(position == tabAdapter.selectIndex){
-                tabAdapter.selectIndex = -1
+            if(position == tabAdapter.mSelectIndex){
+                tabAdapter.mSelectIndex = -1
                 tabAdapter.notifyItemChanged(position)
                 mSubTxt = null
                 resetPageNum()
                 loadData()
             }else{
-                val old = tabAdapter.selectIndex
-                tabAdapter.selectIndex = position
+                val old = tabAdapter.mSelectIndex
+                tabAdapter.mSelectIndex = position
                 tabAdapter.notifyItemChanged(position)
                 // Only the old and new tabs are redrawn. -1 means there was no earlier selection
                 // to redraw.

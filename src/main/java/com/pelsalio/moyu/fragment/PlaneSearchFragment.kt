@@ -88,7 +88,7 @@ class PlaneSearchFragment: BaseFragment() {
     /**
      * Failure only ends the refresh indicator. pageNum stays as it was set.
      */
-    private fun onRequestFailed(error: Exception) {
+    fun onRequestFailed(error: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

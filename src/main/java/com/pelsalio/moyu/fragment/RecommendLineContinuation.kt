@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
  * Adds hot articles to fragment.data. goodsNum is a shared Ref.IntRef, so changes to it are
  * visible to whoever passed it in.
  */
-private class RecommendLineContinuation(
+internal class RecommendLineContinuation(
     private val goodsNum: Ref.IntRef,
-    private val fragment: FragmentTravelSetOut,
+    private val fragment: TravelSetOutFragment,
 ) {
     suspend fun run() {
         val data = MoyuApiService.listArticles("goPlay_hot")

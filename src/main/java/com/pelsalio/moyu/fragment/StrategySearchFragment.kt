@@ -119,7 +119,7 @@ class StrategySearchFragment : BaseFragment() {
     /**
      * Stops only the refresh indicator. mData and pageNum are left unchanged.
      */
-    private fun onLoadError(it: Exception) {
+    fun onLoadError(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

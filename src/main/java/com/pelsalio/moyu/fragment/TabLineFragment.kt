@@ -76,7 +76,7 @@ class TabLineFragment : BaseFragment() {
         // Coming back to this screen reloads when there is no data, a reload was asked for, or a
         // tag is selected; refresh(true) then clears that tag, so the filter does not survive
         // leaving and returning.
-        if (mDataLine.isEmpty() || needRefresh || mAdapterTourTag.selectIndex != -1) {
+        if (mDataLine.isEmpty() || needRefresh || mAdapterTourTag.mSelectIndex != -1) {
             needRefresh = false
             refresh(true)
         }
@@ -124,9 +124,9 @@ class TabLineFragment : BaseFragment() {
             mPageNum = 1
             // Only a first load drops the tag selection; a tag tap passes false so the tag it just
             // picked stays in the request.
-            if (firstLoadIfNeed && mAdapterTourTag.selectIndex != -1) {
-                val oldIndex = mAdapterTourTag.selectIndex
-                mAdapterTourTag.selectIndex = -1
+            if (firstLoadIfNeed && mAdapterTourTag.mSelectIndex != -1) {
+                val oldIndex = mAdapterTourTag.mSelectIndex
+                mAdapterTourTag.mSelectIndex = -1
                 mAdapterTourTag.notifyItemChanged(oldIndex)
             }
             if (mPosition == 0) {
@@ -170,8 +170,8 @@ class TabLineFragment : BaseFragment() {
             params["tourModule"] = tourModule
             params["pageNum"] = mPageNum
             params["pageSize"] = mPageSize
-            if (mAdapterTourTag.selectIndex != -1) {
-                params["tourTag"] = mTourTag[mAdapterTourTag.selectIndex]
+            if (mAdapterTourTag.mSelectIndex != -1) {
+                params["tourTag"] = mTourTag[mAdapterTourTag.mSelectIndex]
             } else if (params.containsKey("tourTag")) {
                 params.remove("tourTag")
             }
@@ -217,12 +217,12 @@ class TabLineFragment : BaseFragment() {
         override fun onItemClick(position: Int, item: String) {
             // Tapping the selected tag clears it; tapping another moves the selection and redraws
             // both the old and new cells.
-            if (position == adapter.selectIndex) {
-                adapter.selectIndex = -1
+            if (position == adapter.mSelectIndex) {
+                adapter.mSelectIndex = -1
                 adapter.notifyItemChanged(position)
             } else {
-                val oldIndex = adapter.selectIndex
-                adapter.selectIndex = position
+                val oldIndex = adapter.mSelectIndex
+                adapter.mSelectIndex = position
                 adapter.notifyItemChanged(position)
                 if (oldIndex != -1) adapter.notifyItemChanged(oldIndex)
             }

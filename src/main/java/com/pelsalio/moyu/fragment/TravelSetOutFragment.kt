@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pelsalio.moyu.databinding.FragmentTravelSetOutBinding
 
 class TravelSetOutFragment : BaseFragment() {
-    private lateinit var mBinding: FragmentTravelSetOutBinding
+    lateinit var mBinding: FragmentTravelSetOutBinding
     
     companion object {}
 
@@ -25,10 +25,10 @@ class TravelSetOutFragment : BaseFragment() {
     private val canRefresh by lazy { arguments?.getBoolean("canRefresh") }
 
     private val params = mutableMapOf<String, Any>()
-    private var pageNum = 1
-    private val pageSize = 10
-    private val data = mutableListOf<RecyclerMixedData>()
-    private val adapter by lazy { TravelGoodsAdapter(activity as BaseActivity, data) }
+    var pageNum = 1
+    val pageSize = 10
+    val data = mutableListOf<RecyclerMixedData>()
+    val adapter by lazy { TravelGoodsAdapter(activity as BaseActivity, data) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ class TravelSetOutFragment : BaseFragment() {
             if (nid == "go_recommend_tab") {
                 HttpToolkit.executeRequestWithError(
                     this,
-                    DynamicDataLoader(this, null),
+                    { loadDynamicData() },
                     {
                         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                             mBinding.mSmartRefresh.finishRefresh()
@@ -134,7 +134,7 @@ class TravelSetOutFragment : BaseFragment() {
         if (nid == "go_recommend_tab") {
             HttpToolkit.executeRequestWithError(
                 this,
-                DynamicDataLoader(this, null),
+                { loadDynamicData() },
                 {
                     if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                         mBinding.mSmartRefresh.finishRefresh()

@@ -156,7 +156,7 @@ class FollowUserFragment : BaseFragment(){
     /**
      * The failure path only ends whichever spinner is running; the list is left unchanged.
      */
-    private fun finishRefreshAndLoad(e: Exception) {
+    fun finishRefreshAndLoad(e: Exception) {
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             mBinding.mSmartRefresh.finishRefresh()
         }

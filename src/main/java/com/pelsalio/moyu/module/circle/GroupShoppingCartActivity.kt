@@ -87,7 +87,7 @@ class GroupShoppingCartActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(this, GroupShoppingCartDataLoader(this, null)) { onLoadFailed(it) }
     }
 
-    private fun onLoadFailed(it: Exception) {
+    fun onLoadFailed(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

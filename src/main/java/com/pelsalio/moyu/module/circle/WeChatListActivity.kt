@@ -160,7 +160,7 @@ class WeChatListActivity : BaseActivity() {
      * A failure can follow the initial load, a refresh or a load-more, so both indicators are
      * stopped.
      */
-    private fun onLoadFailed(it: Exception) {
+    fun onLoadFailed(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
         dismissLoading()
     }

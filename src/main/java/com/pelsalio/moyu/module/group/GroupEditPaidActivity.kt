@@ -140,7 +140,7 @@ class GroupEditPaidActivity : BaseActivity() {
      * mGroupSwitch is a ConstraintLayout Group, so this one flag shows or hides every view in the
      * amount section.
      */
-    private fun setPaidSectionVisible(visible: Boolean) {
+    fun setPaidSectionVisible(visible: Boolean) {
         mBinding.mGroupSwitch.isVisible = visible
         if (visible) {
             KeyboardUtils.showKeyboard(mBinding.mEtCoin)

@@ -36,7 +36,7 @@ class FullVideoPlayActivity : BaseActivity() {
     private lateinit var mCbVolume: CheckBox
 
     @Suppress("UNCHECKED_CAST")
-    private val mPlayer: SimpleExoPlayer by lazy(LazyObjectFactory(17) as () -> SimpleExoPlayer)
+    val mPlayer: SimpleExoPlayer by lazy(LazyObjectFactory(17) as () -> SimpleExoPlayer)
 
     /**
      * A missing URL extra becomes an empty string, so later code never sees null.
