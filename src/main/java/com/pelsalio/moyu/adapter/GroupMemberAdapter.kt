@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.AdapterGroupMemberForbiddenedBinding
+import com.pelsalio.moyu.databinding.AdapterGroupMemberForbiddenedBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.RecyclerClickListener

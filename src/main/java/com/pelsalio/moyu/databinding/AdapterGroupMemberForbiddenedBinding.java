@@ -36,7 +36,7 @@ public final class AdapterGroupMemberForbiddenedBinding implements ViewBinding {
   @NonNull
   public final View mView;
 
-  private AdapterGroupMemberForbiddenedBinding(@NonNull ConstraintLayout rootView,
+  public AdapterGroupMemberForbiddenedBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox mCheckBox, @NonNull CircleImageView mCivIcon, @NonNull TextView mTvName,
       @NonNull View mView) {
     this.rootView = rootView;

@@ -7,29 +7,29 @@ import com.pelsalio.moyu.widget.ToastHelper
 /**
  * 发起请求，查询数据
  */
-internal suspend fun AccompanySearchFragment.searchData() {
+internal suspend fun EscortSearchFragment.searchData() {
     params["pageNum"] = pageNum
     params["pageSize"] = pageSize
     params["searchText"] = keyWord
     // Empty filters are removed because params persists between calls; otherwise the previous
     // date, city or day filter would still apply.
-    if (startTime.isNotEmpty()) {
-        params["startDate"] = startTime
+    if (mStartTime.isNotEmpty()) {
+        params["startDate"] = mStartTime
     } else {
         params.remove("startDate")
     }
-    if (endTime.isNotEmpty()) {
-        params["endDate"] = endTime
+    if (mEndTime.isNotEmpty()) {
+        params["endDate"] = mEndTime
     } else {
         params.remove("endDate")
     }
-    if (cityId.isNotEmpty()) {
-        params["cityId"] = cityId
+    if (mCityId.isNotEmpty()) {
+        params["cityId"] = mCityId
     } else {
         params.remove("cityId")
     }
-    if(playDay.isNotEmpty()){
-        params["playDay"] = playDay
+    if(mPlayDay.isNotEmpty()){
+        params["playDay"] = mPlayDay
     }else{
         params.remove("playDay")
     }
@@ -39,19 +39,19 @@ internal suspend fun AccompanySearchFragment.searchData() {
     if (responseData.code == 200) {
         val list = responseData.data?.list ?: ArrayList()
         if (pageNum == 1) {
-            data.clear()
-            data.addAll(list)
-            mAdapter.notifyDataSetChanged()
-            if (data.isEmpty()) {
+            mData.clear()
+            mData.addAll(list)
+            mAdapter?.notifyDataSetChanged()
+            if (mData.isEmpty()) {
                 mBinding.mEmptyLayout.mEmptyLayout.isVisible = true
             } else {
                 mBinding.mEmptyLayout.mEmptyLayout.isVisible = false
                 mBinding.mRvList.scrollToPosition(0)
             }
         } else {
-            val preSize = data.size
-            data.addAll(list)
-            mAdapter.notifyItemRangeInserted(preSize, list.size)
+            val preSize = mData.size
+            mData.addAll(list)
+            mAdapter?.notifyItemRangeInserted(preSize, list.size)
         }
         // Reads as (size ?: 0) < pageSize: a short or missing page turns off load more.
         if (responseData.data?.list?.size ?: 0 < pageSize) {

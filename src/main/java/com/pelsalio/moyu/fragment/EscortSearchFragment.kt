@@ -27,7 +27,6 @@ import com.pelsalio.moyu.bean.KeyValue
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.utils.CalendarUtils
-import com.pelsalio.moyu.utils.CityUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -40,12 +39,12 @@ import java.util.Calendar
 import androidx.viewbinding.ViewBindings
 
 class EscortSearchFragment : BaseFragment() {
-    private lateinit var mBinding: ScreenListBinding2
-    private var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = ""
-    private val mData: MutableList<EscortBean> = ArrayList()
-    private var mAdapter: EscortAdapter3? = null
+    lateinit var mBinding: ScreenListBinding2
+    var pageNum = 1
+    val pageSize = 10
+    var keyWord = ""
+    val mData: MutableList<EscortBean> = ArrayList()
+    var mAdapter: EscortAdapter3? = null
     /**
      * Built on first check of mCbScreen and then reused, so filter selections and picked dates
      * stay in the grids between openings. It is focusable, so it takes touches until dismissed.
@@ -62,17 +61,17 @@ class EscortSearchFragment : BaseFragment() {
             // the change listener only acts on a checked state.
             setOnDismissListener { mBinding.mCbScreen.isChecked = false }
         }
-        binding.mLlStartDate.setOnClickListener { showStartDatePicker(binding) }
-        binding.mLlEndDate.setOnClickListener { showEndDatePicker(binding) }
+        binding.mTvStartDate.setOnClickListener { showStartDatePicker(binding) }
+        binding.mTvEndDate.setOnClickListener { showEndDatePicker(binding) }
         val cityAdapter = SearchScreenAdapter(mCityList ?: emptyList())
-        binding.mTvCity.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.mTvCity.adapter = cityAdapter
+        binding.mRvCityList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.mRvCityList.adapter = cityAdapter
         val dayAdapter = SearchScreenAdapter(mDayList ?: emptyList())
-        binding.mTvPlayDay.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.mTvPlayDay.adapter = dayAdapter
+        binding.mRvDayList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.mRvDayList.adapter = dayAdapter
         // Reset clears every filter, moves both grids back to their first item, greys the screen
         // button and reloads from page 1. It leaves the window open.
-        binding.mResetBt.setOnClickListener {
+        binding.mTvReset.setOnClickListener {
             mStartTime = ""
             mEndTime = ""
             mCityId = ""
@@ -97,7 +96,7 @@ class EscortSearchFragment : BaseFragment() {
             pageNum = 1
             loadData()
         }
-        binding.mConfirmBt.setOnClickListener {
+        binding.mTvConfirm.setOnClickListener {
             mBinding.mCbScreen.setTextColor(Color.parseColor("#26A1FF"))
             val drawable = requireContext().getDrawable(DrawableIds.selector_screen_b)?.apply {
                 setBounds(0, 0, minimumWidth, minimumHeight)
@@ -119,7 +118,7 @@ class EscortSearchFragment : BaseFragment() {
     }
 
     // 城市列表
-    private val mCityList: List<KeyValue>? by lazy { ArrayList<KeyValue>().apply { CityUtils.getCityList(this) } }
+    private val mCityList: List<KeyValue>? by lazy { arguments?.getParcelableArrayList<KeyValue>("cityList") }
 
     // 日期列表
     private val mDayList: List<KeyValue>? by lazy {
@@ -133,26 +132,25 @@ class EscortSearchFragment : BaseFragment() {
     }
 
     // 开始时间
-    private var mStartTime = ""
+    var mStartTime = ""
 
     // 结束时间
-    private var mEndTime = ""
-    private var mCityId = ""
-    private var mPlayDay = ""
+    var mEndTime = ""
+    var mCityId = ""
+    var mPlayDay = ""
 
     /**
      * Set when a keyword event arrives while not resumed; onResume reloads and clears it.
      */
     private var needRefresh = false
 
-    private val params = mutableMapOf<String, Any>()
+    val params = mutableMapOf<String, Any>()
     private fun loadData() {
         // Every load, including a refresh, turns load-more back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        val coroutine = AccompanySearchCoroutine(this, null)
         // On error both the refresh and load-more indicators are finished.
-        HttpToolkit.executeRequestWithError(this, coroutine) {
-            finishRefreshLoadMore(mBinding.mSmartRefresh)
+        HttpToolkit.executeRequestWithError(this, { searchData() }) {
+            stopRefresh(mBinding.mSmartRefresh)
         }
     }
 
@@ -230,15 +228,15 @@ class EscortSearchFragment : BaseFragment() {
 
     private fun showStartDatePicker(binding: LineSearchScreenBinding) {
         // Opens at the saved start date, or today when none is set.
-        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mStartTime)
+        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val endCalendar = Calendar.getInstance()
-        TimePickerDialogs.showFuturePicker(requireContext(), yearMonthDay, endCalendar) { date ->
-            mStartTime = DateUtils.formatYearMonthDay(date!!)
+        TimePickerDialogs.showFuturePicker(requireContext(), yearMonthDay, endCalendar) { date, _ ->
+            mStartTime = DateUtils.formatYearMonthDayOf(date!!)
             binding.mTvStartDate.text = mStartTime
             // A start later than the chosen end clears the end date, so start is never after end.
             // An equal date keeps it.
             if (mEndTime.isNotEmpty()) {
-                if (date.after(CalendarUtils.yearMonthDayToCalendar(mEndTime).time)) {
+                if (date.after(CalendarUtils.parseDate(mEndTime).time)) {
                     mEndTime = ""
                     binding.mTvEndDate.text = mEndTime
                 }
@@ -247,11 +245,11 @@ class EscortSearchFragment : BaseFragment() {
     }
 
     private fun showEndDatePicker(binding: LineSearchScreenBinding) {
-        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mStartTime)
-        val endCalendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.yearMonthDayToCalendar(mEndTime)
+        val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
+        val endCalendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mEndTime)
         // Note the argument order: the end date comes first and the start date second.
-        TimePickerDialogs.showFuturePicker(requireContext(), endCalendar, yearMonthDay) { date ->
-            mEndTime = DateUtils.formatYearMonthDay(date!!)
+        TimePickerDialogs.showFuturePicker(requireContext(), endCalendar, yearMonthDay) { date, _ ->
+            mEndTime = DateUtils.formatYearMonthDayOf(date!!)
             binding.mTvEndDate.text = mEndTime
         }
     }

@@ -104,12 +104,12 @@ class FansListFragment : Fragment() {
         }
         mBinding.mRvList.layoutManager = mLayoutManager
         mBinding.mRvList.adapter = mAdapter
-        mAdapter.mSelectMemberChangeListener = object : AdapterMembers.OnSelectMemberChangeListener {
-            override fun onSelectMemberChange(member: FansEntity, isChecked: Boolean) {
+        mAdapter.mSelectMemberChangeListener = object : AdapterMembers.SelectMemberChangeListener {
+            override fun onSelectChanged(member: FansEntity, isChecked: Boolean) {
                 if (isChecked) {
-                    mMembersActivity.addSelectedMember(member, mType)
+                    mMembersActivity.select(member, mType)
                 } else {
-                    mMembersActivity.removeSelectedMember(member, mType)
+                    mMembersActivity.deselect(member, mType)
                 }
             }
         }
@@ -152,13 +152,13 @@ class FansListFragment : Fragment() {
         // Runs before the rows are added. Existing members are flagged as both member and
         // selected.
         data.forEach {it ->
-            mMembersActivity.getMemberList().forEach { item ->
+            mMembersActivity.mGroupMember.forEach { item ->
                 if (it.user?.id == item.userId) {
                     it.isMember = true
                     it.isSelected = true
                 }
             }
-            mMembersActivity.getSelectedList().forEach { item ->
+            mMembersActivity.mSelectedData.forEach { item ->
                 if (it.user?.id == item.user?.id) {
                     it.isSelected = true
                 }
@@ -208,7 +208,7 @@ class FansListFragment : Fragment() {
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         finishRefreshAndLoad()
-                        onDataLoaded(it)
+                        onDataLoaded(it.data)
                     }, {
                         // An error only stops the indicators; the list and page counters stay as
                         // they are.
@@ -218,11 +218,11 @@ class FansListFragment : Fragment() {
 
             2 -> {
                 val page = if (keyWord.isBlank()) pageNum else searchPageNum
-                NetModule.getInstance().sApi.getFans(page, 10, keyWord)
+                NetModule.getInstance().sApi.getFriendList(page, 10, keyWord)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         finishRefreshAndLoad()
-                        onDataLoaded(it)
+                        onDataLoaded(it.data)
                     }, {
                         finishRefreshAndLoad()
                     })

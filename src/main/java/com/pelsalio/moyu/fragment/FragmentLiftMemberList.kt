@@ -62,7 +62,7 @@ class FragmentLiftMemberList : BaseFragment() {
         val empty = ViewBindings.findChildViewById<View>(root, ViewIds.mTvEmpty) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.mTvEmpty))
         mBinding = ListRefreshBinding2(refresh, list, refresh, empty)
-        return mBinding.getRootView()
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,9 +71,9 @@ class FragmentLiftMemberList : BaseFragment() {
         mBinding.mSmartRefresh.setOnRefreshListener(GroupRefreshListener2(this))
         mBinding.mSmartRefresh.setOnLoadMoreListener(GroupRefreshListener2(this))
         mBinding.mRvList.setLayoutManager(LinearLayoutManager(requireContext()))
-        mAdapterMember.mClickListener = object : OnItemClickListener2 {
-            override fun onItemClick(position: Int, item: Any?) {
-                val member = item as MemberUser
+        mAdapterMember.mClickListener = object : OnItemClickListener2<MemberUser> {
+            override fun onItemClick(position: Int, item: MemberUser) {
+                val member = item
                 // The item's current flag decides whether this click removes it or adds it. The
                 // checkbox and flag are only touched when the row's view holder is bound.
                 if (member.isSelected) {

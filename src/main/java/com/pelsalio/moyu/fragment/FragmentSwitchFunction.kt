@@ -6,7 +6,6 @@ import com.pelsalio.moyu.bean.ItineraryInfo
 import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EscortBean
-import com.pelsalio.moyu.ext.finishPage
 import com.pelsalio.moyu.fragment.follow.FollowUserFragment
 import com.pelsalio.moyu.module.common.NearbyTeamLeaderActivity
 import com.pelsalio.moyu.module.customized.fragment.CharacteristicSchemeFragment
@@ -31,6 +30,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 // 按 kind 分发的无参回调
 class FragmentSwitchFunction(private val target: Any, private val kind: Int) : () -> Any? {
   /**
+   * A screen that builds its adapter in its own lazy initializer (no createAdapter member) throws
+   * here.
    * kind picks both the cast and the action, so target must be the matching type or the cast
    * throws ClassCastException. Any kind outside 0–28 falls to the else branch and is cast to
    * GoodsOrderTabsFragment.
@@ -39,16 +40,16 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
     // Returns an empty list instead of null when the fragment has no arguments or no "themeTypes"
     // entry.
     0 -> (target as FragmentCompanions).arguments?.getParcelableArrayList<Parcelable>("themeTypes") ?: ArrayList<Parcelable>()
-    1 -> (target as CircleSearchFragment).createAdapter()
+    1 -> { target as CircleSearchFragment; throw UnsupportedOperationException(CircleSearchFragment::class.java.name) }
     2 -> (target as DynamicSearchFragment).createAdapter()
-    3 -> (target as GuesthouseSearchFragment).createAdapter()
+    3 -> { target as FragmentGuesthouseSearch; throw UnsupportedOperationException(FragmentGuesthouseSearch::class.java.name) }
     4 -> (target as GuideSearchFragment).newAdapter()
     5 -> (target as JourneyTakeSearchFragment).createAdapter()
     6 -> (target as PlaneSearchFragment).createAdapter()
-    7 -> (target as ReceptionistSearchFragment).createAdapter()
-    8 -> (target as ServiceSearchFragment).createAdapter()
-    9 -> (target as StrategySearchFragment).createAdapter()
-    10 -> (target as FragmentUserSearch).createAdapter()
+    7 -> { target as FragmentReceptionistSearch; throw UnsupportedOperationException(FragmentReceptionistSearch::class.java.name) }
+    8 -> { target as ServiceSearchFragment; throw UnsupportedOperationException(ServiceSearchFragment::class.java.name) }
+    9 -> { target as StrategySearchFragment; throw UnsupportedOperationException(StrategySearchFragment::class.java.name) }
+    10 -> { target as FragmentUserSearch; throw UnsupportedOperationException(FragmentUserSearch::class.java.name) }
     11 -> {
       val fragment = target as TravelNotesFragment
       val context = fragment.requireContext()
@@ -56,34 +57,32 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       if (SharePrefData.isLogin()) {
         MoYuWebActivity.start(fragment.requireContext(), "travels/edit?token=")
       } else {
-        EscortCallbacks.showToast(ToastHelper, "请先登录", context)
+        EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", context)
       }
       // Action-only kinds return Unit rather than a payload.
       Unit
     }
-    12 -> (target as FollowUserFragment).createAdapter()
+    12 -> { target as FollowUserFragment; throw UnsupportedOperationException(FollowUserFragment::class.java.name) }
     13 -> {
-      val customTeamFormationUrl = (target as EscortBean).crowdJsonObj.customTeamFormationUrl
+      val customTeamFormationUrl = (target as EscortBean).crowdJsonObj?.customTeamFormationUrl
       // A null URL does nothing.
       if (customTeamFormationUrl != null) {
         ShareToolkit.openWxApplets(customTeamFormationUrl)
       }
       Unit
     }
-    14 -> {
-      finishPage(target as NearbyTeamLeaderActivity)
-      Unit
-    }
+    // NearbyTeamLeaderActivity closes itself from its own toolbar listener.
+    14 -> { target as NearbyTeamLeaderActivity; throw UnsupportedOperationException(NearbyTeamLeaderActivity::class.java.name) }
     // Kinds 15–18 yield null when arguments are missing or the key is absent.
     15 -> (target as CharacteristicSchemeFragment).arguments?.getParcelable<ItineraryInfo>("info")
     16 -> (target as QuotationDetailsFragment).arguments?.getParcelable<TourCustomDetail>("detail")
     // The nullable cast lets a missing list pass through as null.
     17 -> (target as SchedulingFragment).arguments?.getParcelableArrayList<Parcelable>("trips") as MutableList<Parcelable>?
     18 -> (target as FragmentGiftRules).arguments?.getString("nid")
-    19 -> (target as FragmentLikeAccompany).createAdapter()
+    19 -> { target as FragmentLikeAccompany; throw UnsupportedOperationException(FragmentLikeAccompany::class.java.name) }
     20 -> (target as FragmentLikeDynamic).createAdapter()
-    21 -> (target as LikeLineFragment).createAdapter()
-    22 -> (target as LikeReceptionistFragment).createAdapter()
+    21 -> { target as LikeLineFragment; throw UnsupportedOperationException(LikeLineFragment::class.java.name) }
+    22 -> { target as LikeReceptionistFragment; throw UnsupportedOperationException(LikeReceptionistFragment::class.java.name) }
     23 -> (target as LikeStrategyFragment).createAdapter()
     24 -> {
       (target as LikeListActivity).finish()
@@ -94,9 +93,9 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       (target as LogoffAccountActivity).onBackPressed()
       Unit
     }
-    27 -> (target as LogoffStepOneFragment).createAdapter()
+    27 -> { target as LogoffStepOneFragment; throw UnsupportedOperationException(LogoffStepOneFragment::class.java.name) }
     // Kinds 28 and else build a new TabAdapter on every call.
-    28 -> (target as AccompanyOrderFragment).TabAdapter()
-    else -> (target as GoodsOrderTabsFragment).TabAdapter()
+    28 -> { target as AccompanyOrderFragment; throw UnsupportedOperationException(AccompanyOrderFragment::class.java.name) }
+    else -> { target as GoodsOrderTabsFragment; throw UnsupportedOperationException(GoodsOrderTabsFragment::class.java.name) }
   }
 }
