@@ -129,7 +129,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.customSearch.setTexthint("")
         mBinding.customSearch.setOnSearchListener(object : CustomSearchView.OnSearchListener {
-            override fun search(keyword: String) {
+            override fun onSearch(keyword: String) {
                 keyWord = keyword
                 pageNum = 1
                 // The same rule as the setup in onViewCreated. An introduction whose part after
@@ -144,11 +144,14 @@ class GlobalBuyRecommendFragment : Fragment() {
                     loadGoods()
                 }
             }
+
+            override fun onCancel() {
+            }
         })
         NetModule.getInstance().sApi.getConfigValue("depart_goods_recommend_search_text")
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
-                if (it.isSuccess && !it.result.isNullOrEmpty()) {
+                if (it.isSuccess() && !it.result.isNullOrEmpty()) {
                     mBinding.customSearch.setTexthint(it.result)
                 }
             }, { })
@@ -180,7 +183,7 @@ class GlobalBuyRecommendFragment : Fragment() {
             NetModule.getInstance().sApi.getArticleList("goods_recommend_tab")
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
-                    if (it.isSuccess && !it.result.isNullOrEmpty()) {
+                    if (it.isSuccess() && !it.result.isNullOrEmpty()) {
                         types.addAll(it.result)
                         // Matches clickTypePrePosition's starting value of 0, so the first tab is
                         // the one later deselected.
@@ -283,7 +286,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                             .subscribe({
                                 view.isClickable = true
                                 mData[position].isLike = if (mFavourGoodStatus == 1) 0 else 1
-                                if (it.isSuccess) {
+                                if (it.isSuccess()) {
                                     if (mFavourGoodStatus == 1) {
                                         //  取消点赞
                                         view.text = "赞"
@@ -296,7 +299,7 @@ class GlobalBuyRecommendFragment : Fragment() {
 
                                     Toast.makeText(requireActivity(), if (mFavourGoodStatus == 1) "取消点赞成功！" else "点赞成功！", Toast.LENGTH_SHORT).show()
                                 } else {
-                                    Toast.makeText(requireActivity(), it.errmsg, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(requireActivity(), it.msg, Toast.LENGTH_SHORT).show()
                                 }
                             }, {
                                 view.isClickable = true
@@ -345,7 +348,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                 }
                 mBinding.mSmartRefresh.finishRefresh()
                 when {
-                    it.isSuccess -> {
+                    it.isSuccess() -> {
                         it.result?.let { data -> goods.addAll(data) }
                         when {
                             it.result.isNullOrEmpty() -> mBinding.mSmartRefresh.setEnableLoadMore(false)
@@ -382,10 +385,10 @@ class GlobalBuyRecommendFragment : Fragment() {
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     when {
-                        it.isSuccess -> {
+                        it.isSuccess() -> {
                             it.result?.let { escort ->
                                 mData.clear()
-                                mData.addAll(escort.list)
+                                mData.addAll(escort.list.orEmpty())
                                 mAdapter.notifyDataSetChanged()
                             }
                         }

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.GroupDialogBinding
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -69,7 +72,7 @@ class GroupTagOwnerFragment : BaseFragment() {
                                     mTvTitle,
                                     mView,
                                 )
-                                return mBinding.getRootView()
+                                return mBinding.root
                             }
                         }
                     }
@@ -86,9 +89,9 @@ class GroupTagOwnerFragment : BaseFragment() {
         mBinding.mTvGroupName.text = "欢迎加入" + mGroupName
 
         val layoutManager = FlexboxLayoutManager(activity)
-        layoutManager.x(1)
-        layoutManager.w(0)
-        layoutManager.v(2)
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.alignItems = AlignItems.CENTER
         mBinding.mRvList.layoutManager = layoutManager
 
         val allTags = mAllTags

@@ -13,6 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.binding.MeetGroupBinding
+import com.pelsalio.moyu.activity.message.ClickDispatcher
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.adapter.GroupLabelAdapter
 import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
@@ -84,23 +88,23 @@ class UserLabelMeetFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.mTvGroupName.text = "欢迎加入${mGroupName}"
         val flexOwnerLayoutManager = FlexboxLayoutManager(activity).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvOwnerList.layoutManager = flexOwnerLayoutManager
         // The owner list gets an adapter only when selected tags exist. With none it keeps its
         // layout manager but shows no items.
         if (!mSelectedTags.isNullOrEmpty()) {
             val adapter =
-                GroupLabelAdapter(activity as BaseActivity, mSelectedTags!!)
+                GroupLabelAdapter(activity as BaseActivity, mSelectedTags!!.toMutableList())
             mBinding.mRvOwnerList.adapter = adapter
         }
 
         val flexLayoutManager = FlexboxLayoutManager(activity).apply {
-            x(1)
-            w(0)
-            v(2)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            alignItems = AlignItems.CENTER
         }
         mBinding.mRvMeetList.layoutManager = flexLayoutManager
 
@@ -126,21 +130,8 @@ class UserLabelMeetFragment : BaseFragment() {
             }
         }
         //跳转下一步
-        mBinding.mTvLast.setOnClickListener {
-            // The cast holds because mSelectedTags comes from getStringArrayList, which yields an
-            // ArrayList or null.
-            val modifyGroupTagFragment = ModifyGroupTagFragment.newInstance(
-                allTags = mAllTags,
-                mSelectedTags = mSelectedTags as ArrayList<String>?,
-                groupNo = requireArguments().getLong("groupNo")
-            )
-            // Adding to the back stack lets the back button return to this screen.
-            val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-            fragmentTransaction
-                .replace(ViewIds.mFatLayout, modifyGroupTagFragment, "ModifyGroupTagFragment")
-                .addToBackStack("UserLabelMeetFragment")
-            fragmentTransaction.commit()
-        }
+        // Back to the owner-tag step, through the activity.
+        mBinding.mTvLast.setOnClickListener(ClickDispatcher(this, 10))
         //关闭
         mBinding.mIvClose.setThrottledClickListener {
             activity?.finish()
