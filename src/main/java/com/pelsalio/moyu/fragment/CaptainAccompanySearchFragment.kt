@@ -99,9 +99,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
                     dayAdapter
                 )
             }
-            mMlFlowlayout.adapter = cityAdapter
-            mFlowlayout.adapter = formCityAdapter
-            mDayFlowlayout.adapter = dayAdapter
+            mRvCityList.adapter = cityAdapter
+            mRvTeamCity.adapter = formCityAdapter
+            mRvDayList.adapter = dayAdapter
             mTvReset.setOnClickListener { resetFilters(screenBinding, cityAdapter, formCityAdapter, dayAdapter) }
         }
         popupWindow

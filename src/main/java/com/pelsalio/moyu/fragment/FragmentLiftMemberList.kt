@@ -30,8 +30,8 @@ class FragmentLiftMemberList : BaseFragment() {
      */
     val mGroupNo: String by lazy { requireArguments().getString("group_no") ?: "" }
     private val mDataSelect: MutableList<MemberUser> = mutableListOf()
-    private val mParams: MutableMap<String, Any> = LinkedHashMap()
-    private val mDataMember: MutableList<MemberUser> = mutableListOf()
+    val mParams: MutableMap<String, Any> = LinkedHashMap()
+    val mDataMember: MutableList<MemberUser> = mutableListOf()
     private val mAdapterMember: GroupMemberAdapter by lazy {
         GroupMemberAdapter(requireActivity() as BaseActivity, mDataMember)
     }

@@ -24,6 +24,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.SearchLineSubTabAdapter
 import com.pelsalio.moyu.adapter.SearchScreenAdapter
 import com.pelsalio.moyu.adapter.TourAdapter
+import com.pelsalio.moyu.bean.KeyValue
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.utils.CalendarUtils
@@ -64,16 +65,17 @@ class LineSearchFragment : BaseFragment() {
     private var mEndTime = ""
     private var mStartCityId = ""
     private var mPlayDay = ""
-    private val mSubTab by lazy { SearchLineTabContants().subTabs }
-    private val mScreenCity by lazy { GlobalData.getByKey(Contants.SEARCH_LINE_CITY) }
-    private val mPlayDayList by lazy { GlobalData.getByKey(Contants.SEARCH_LINE_DAY) }
+    private val mSubTab by lazy { arguments?.getStringArrayList("subTab")?.toMutableList() }
+    private val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
+    private val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
     private lateinit var mBinding: ScreenListBinding
     /**
      * Built lazily on the first check of mCbScreen. Adapters and selections are wired once and
      * then kept between openings.
      */
     private val mScreenWindow by lazy {
-        val con = layoutInflater.inflate(LayoutIds.popup_search_line_screen,null)
+        val screenBinding = LineSearchScreenBinding.inflate(layoutInflater)
+        val con = screenBinding.root
         PopupWindow(con, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             isOutsideTouchable = true
             // Dismissing, by an outside touch or by applyFilters, unchecks the box so the next tap
@@ -81,7 +83,7 @@ class LineSearchFragment : BaseFragment() {
             setOnDismissListener {
                 mBinding.mCbScreen.isChecked = false
             }
-            inflateWindow(con, this)
+            inflateWindow(screenBinding, this)
         }
     }
 
@@ -133,7 +135,7 @@ class LineSearchFragment : BaseFragment() {
                                         view as ConstraintLayout, mCbScreen, emptyTipBinding, mRvList,
                                         mRvScreen, mSmartRefresh, mTopLayout, mViewTop
                                     )
-                                    return mBinding.rootView
+                                    return mBinding.root
                                 }
                             }
                         }
@@ -189,14 +191,13 @@ class LineSearchFragment : BaseFragment() {
         }
     }
 
-    private fun inflateWindow(con: View, window: PopupWindow) {
-        val screenBinding = LineSearchScreenBinding.bind(con)
-        val rcStartCity = screenBinding.mRcStartCity
+    private fun inflateWindow(screenBinding: LineSearchScreenBinding, window: PopupWindow) {
+        val rcStartCity = screenBinding.mRvCityList
         rcStartCity.layoutManager = GridLayoutManager(requireContext() , 5)
         // A null list gives an empty grid instead of failing.
         val cityAdapter = SearchScreenAdapter(requireContext(), mScreenCity ?: ArrayList())
         rcStartCity.adapter = cityAdapter
-        val rcStartTime = screenBinding.mRcStartTime
+        val rcStartTime = screenBinding.mRvDayList
         rcStartTime.layoutManager = GridLayoutManager(requireContext() , 5)
         val dayAdapter = SearchScreenAdapter(requireContext(), mPlayDayList ?: ArrayList())
         rcStartTime.adapter = dayAdapter
@@ -209,7 +210,7 @@ class LineSearchFragment : BaseFragment() {
         screenBinding.mTvReset.setOnClickListener {
             resetFilters(screenBinding,cityAdapter,dayAdapter)
         }
-        screenBinding.mTvComplete.setOnClickListener {
+        screenBinding.mTvConfirm.setOnClickListener {
             applyFilters(window,cityAdapter,dayAdapter)
         }
     }
@@ -301,15 +302,15 @@ class LineSearchFragment : BaseFragment() {
         // passes today.
         TimePickerDialogs.showFuturePicker(
             requireContext(), startTime!!,  Calendar.getInstance()
-        ) {
-            mStartTime = DateUtils.formatYearMonthDayOf(it!!)  // 格式化日期并更新信息
+        ) { date, _ ->
+            mStartTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
             screenBinding.mTvStartDate.setText(mStartTime)
             // Keeps the end date no earlier than the start date. Picking a start two days after
             // the current end clears the end. A start equal to the end is not after it, so the end
             // is kept.
             if (mEndTime.isNotEmpty()) {
                 val endDate = CalendarUtils.parseDate(mEndTime)
-                if (it.after(endDate.time)) {
+                if (date.after(endDate.time)) {
                     mEndTime = ""
                     screenBinding.mTvEndDate.setText(mEndTime)
                 }
@@ -337,8 +338,8 @@ class LineSearchFragment : BaseFragment() {
                 requireContext(),
                 endTime!!,
                 startTime!!
-            ) {
-                mEndTime = DateUtils.formatYearMonthDayOf(it!!)  // 格式化日期并更新信息
+            ) { date, _ ->
+                mEndTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
                 screenBinding.mTvEndDate.setText(mEndTime)
             }
     }

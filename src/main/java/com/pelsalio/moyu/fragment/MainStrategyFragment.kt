@@ -81,7 +81,7 @@ class MainStrategyFragment : BindingBaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
             if (mApiResponse.code == 200 && !mApiResponse.data.isNullOrEmpty()) {
                 //绑定数据
-                mBinding.mTopBanner.bindData(lifecycle, mApiResponse.data!!, 12)
+                mBinding.mTopBanner.setArticles(lifecycle, mApiResponse.data!!, 12)
                 mBinding.mTopBanner.visibility = View.VISIBLE
             } else {
                 // An empty or failed banner response hides the banner and stops its loop.

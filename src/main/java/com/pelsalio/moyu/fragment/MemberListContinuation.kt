@@ -9,13 +9,13 @@ internal class MemberListContinuation(
     private val fragment: FragmentLiftMemberList,
 ) {
     suspend fun run() {
-        fragment.params["groupNo"] = fragment.groupNo
-        fragment.params["pageNum"] = fragment.pageNum
-        fragment.params["pageSize"] = fragment.pageSize
-        fragment.params["keyword"] = fragment.keyword
+        fragment.mParams["groupNo"] = fragment.mGroupNo
+        fragment.mParams["pageNum"] = fragment.pageNum
+        fragment.mParams["pageSize"] = fragment.pageSize
+        fragment.mParams["keyword"] = fragment.keyword
         // noTalking is always sent as 1.
-        fragment.params["noTalking"] = 1
-        val data = MoyuApiService.listGroupMembers(fragment.params)
+        fragment.mParams["noTalking"] = 1
+        val data = MoyuApiService.listGroupMembers(fragment.mParams)
 
         // Indicators are stopped before the code check, so they stop on failure and on a null list
         // too.
@@ -42,14 +42,14 @@ internal class MemberListContinuation(
                     // Page 1 replaces the list and toggles the empty view. Later pages append from
                     // the previous size, captured before addAll.
                     if(fragment.pageNum == 1){
-                        fragment.dataMember.clear()
-                        fragment.dataMember.addAll(list)
-                        fragment.memberAdapter.notifyDataSetChanged()
-                        fragment.mBinding.mTvEmpty.visibility = if(fragment.dataMember.isEmpty()) View.VISIBLE else View.GONE
+                        fragment.mDataMember.clear()
+                        fragment.mDataMember.addAll(list)
+                        fragment.getMemberAdapter().notifyDataSetChanged()
+                        fragment.mBinding.mTvEmpty.visibility = if(fragment.mDataMember.isEmpty()) View.VISIBLE else View.GONE
                     }else{
-                        val start = fragment.dataMember.size
-                        fragment.dataMember.addAll(list)
-                        fragment.memberAdapter.notifyItemRangeInserted(start,list.size)
+                        val start = fragment.mDataMember.size
+                        fragment.mDataMember.addAll(list)
+                        fragment.getMemberAdapter().notifyItemRangeInserted(start,list.size)
                     }
                     // A page shorter than pageSize is taken as the last one. Load-more stays
                     // disabled afterwards, since nothing here re-enables it.

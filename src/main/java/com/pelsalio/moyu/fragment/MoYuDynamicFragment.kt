@@ -1,7 +1,10 @@
 package com.pelsalio.moyu.fragment
 
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,18 +23,28 @@ import com.pelsalio.moyu.adapter.AdapterInformationScroll
 import com.pelsalio.moyu.adapter.AdapterMoYuDynamicV2
 import com.pelsalio.moyu.base.fragment.BindingBaseFragment
 import com.pelsalio.moyu.bean.Article
+import com.pelsalio.moyu.bean.InformationAndTopicResp
 import com.pelsalio.moyu.bean.QueryDynamic
+import com.pelsalio.moyu.bean.RotationTeamData
 import com.pelsalio.moyu.bean.WorkMix
 import com.pelsalio.moyu.databinding.FragmentMoyuDynamicBinding
 import com.pelsalio.moyu.ext.dip as viewDip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
+import com.pelsalio.moyu.module.information.MoYuInformationActivity
 import com.pelsalio.moyu.module.login.LoginManager
+import com.pelsalio.moyu.module.match.MatchTravelerActivity
+import com.pelsalio.moyu.module.publish.PublishDynamicActivity
+import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.JsonToolkit
 import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.MoYuClickEvent
+import com.pelsalio.moyu.utils.UiLaunch
+import com.pelsalio.moyu.widget.MoYuBannerView
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.PermissionManager
 import com.pelsalio.moyu.widget.RecyclerLinearSmoothScroller
@@ -40,6 +53,7 @@ import com.zhpan.bannerview.provider.RoundViewOutlineProvider
 import de.hdodenhof.circleimageview.CircleImageView
 
 import org.jetbrains.anko.dip
+import org.jetbrains.anko.internals.AnkoInternals
 import org.json.JSONObject
 
 class MoYuDynamicFragment : BindingBaseFragment() {
@@ -183,12 +197,13 @@ class MoYuDynamicFragment : BindingBaseFragment() {
         HttpToolkit.executeRequest(this) {
             AppService.getArticleList("circle_banner").run {
                 if (this.code == 200 && !this.data.isNullOrEmpty()) {
-                    mBinding.mCenterBanner.bindData(
-                        lifecycle,
-                        this.data!!,
-                        12,
-                        "group_tour_top_banner_click"
-                    )
+                    // Each page tap is recorded under this event.
+                    mBinding.mCenterBanner.mBannerClickListener = object : MoYuBannerView.BannerClickListener {
+                        override fun onBannerClick(position: Int) {
+                            CommonUtil.postPoint("group_tour_top_banner_click", requireActivity())
+                        }
+                    }
+                    mBinding.mCenterBanner.setArticles(lifecycle, this.data!!, 12)
                     mBinding.mCenterBanner.visibility = View.VISIBLE
                 } else {
                     // The banner loop is stopped before hiding it, and only if it was shown.
@@ -211,7 +226,7 @@ class MoYuDynamicFragment : BindingBaseFragment() {
                     mBinding.mRvInformation.layoutManager = LinearLayoutManager(requireContext())
                     mBinding.mRvInformation.adapter = AdapterInformationScroll(
                         requireActivity() as AppCompatActivity,
-                        this.data?.bulletinList!!
+                        this.data?.bulletinList!!.toMutableList()
                     )
                     mBinding.mGroupInformation.visibility = View.VISIBLE
                     //为Information设置数据后开始自动滚动
@@ -461,7 +476,7 @@ class MoYuDynamicFragment : BindingBaseFragment() {
                     mBinding.mRvCaptain.adapter =
                         AdapterCaptainChosen(
                             requireActivity() as AppCompatActivity,
-                            this.data!!.userList!!
+                            this.data!!.userList!!.toMutableList()
                         )
                     mBinding.mGroupCaptain.visibility = View.VISIBLE
                     mBinding.mTvCaptainMore.onPreventDoubleClick(CaptainMoreClick())
@@ -581,6 +596,75 @@ class MoYuDynamicFragment : BindingBaseFragment() {
             bundle.putParcelable("query", query)
             fragment.arguments = bundle
             return fragment
+        }
+    }
+
+    /**
+     * Message 1 advances the bulletin list, 2 (scrolling idle for 3 s) shows the large float
+     * image, 3 (scrolling) the small one.
+     */
+    class DynamicHandler(private val fragment: MoYuDynamicFragment, looper: Looper) : Handler(looper) {
+        override fun handleMessage(msg: Message) {
+            when (msg.what) {
+                1 -> fragment.loopScrolling()
+                2 -> fragment.setFloatImage(false)
+                3 -> fragment.setFloatImage(true)
+            }
+        }
+    }
+
+    /** Opens the publish screen once logged in. */
+    inner class LoginCallback : () -> Unit {
+        override fun invoke() {
+            AnkoInternals.internalStartActivity(requireActivity(), PublishDynamicActivity::class.java, arrayOf())
+        }
+    }
+
+    /** Opens the official information list of the first bulletin's author. */
+    inner class InformationClick(private val response: ResponseData<InformationAndTopicResp>) : () -> Unit {
+        override fun invoke() {
+            CommonUtil.postPoint("index_official_click", requireActivity())
+            val intent = Intent(requireContext(), MoYuInformationActivity::class.java)
+            intent.putExtra("userId", response.data?.bulletinList!![0].userId)
+            startActivity(intent)
+        }
+    }
+
+    inner class NearbyClick : () -> Unit {
+        override fun invoke() {
+            CommonUtil.postPoint("nearby_travel_friends_click", requireActivity())
+            UiLaunch.openNearbyTraveler(requireContext())
+        }
+    }
+
+    inner class FootMatchClick : () -> Unit {
+        override fun invoke() {
+            CommonUtil.postPoint("circle_match_screen_confirm_click", requireActivity())
+            LoginManager.isLogin(requireActivity()) {
+                AnkoInternals.internalStartActivity(requireActivity(), MatchTravelerActivity::class.java, emptyArray())
+            }
+        }
+    }
+
+    inner class CaptainMoreClick : () -> Unit {
+        override fun invoke() {
+            MoYuWebActivity.start(requireContext(), "https://www.travelapp.example/h5/polymerization?")
+            CommonUtil.postPoint("star_team_leader_click", requireActivity())
+        }
+    }
+
+    /** Opens the work the flipper shows; works must match the flipper's children. */
+    inner class WorkClick(private val works: List<RotationTeamData>) : () -> Unit {
+        override fun invoke() {
+            CommonUtil.postPoint("index_mid_rotation_click", requireActivity())
+            val data = works[mBinding.mFlipperWork.displayedChild]
+            UiLaunch.openAccompanyDetail(requireContext(), data.id, data.type)
+        }
+    }
+
+    inner class FloatButtonClick(private val response: ResponseData<List<Article>>) : () -> Unit {
+        override fun invoke() {
+            MoYuClickEvent.floatClick(requireContext(), response.data?.get(0)!!)
         }
     }
 

@@ -230,7 +230,7 @@ class TabLineFragment : BaseFragment() {
             // Passing false keeps the new selection, so the list reloads from page 1 filtered by
             // this tag, or unfiltered after a deselect.
             owner.refresh(false)
-            PointTracker.point(
+            PointTracker.pointEvent(
                 "depart_product_secondtab_click",
                 adapter.activity
             )

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -37,5 +38,17 @@ public class ActivityFloatButton extends AbastractDragFloatActionButton {
         // The request is tied to mIvImg's lifecycle. A fresh CircleCrop is created and applied on every
         // call.
         Glide.with(mIvImg).load(url).apply(new RequestOptions().transform(new CircleCrop())).into(mIvImg);
+    }
+
+    /**
+     * Sizes the image to width x height (pixels or a LayoutParams constant) and fits the picture
+     * inside it.
+     */
+    public void setFitImageUrl(String url, int width, int height) {
+        ViewGroup.LayoutParams params = mIvImg.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        mIvImg.setLayoutParams(params);
+        Glide.with(mIvImg).load(url).fitCenter().into(mIvImg);
     }
 }
