@@ -1,8 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.ids.ViewIds;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -36,5 +41,25 @@ public final class EmptyRefreshListBinding implements ViewBinding {
   @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * The root is the refresh layout itself, so it fills both the root and mSmartRefresh.
+   */
+  @NonNull
+  public static EmptyRefreshListBinding bind(@NonNull View rootView) {
+    int id = ViewIds.mEmptyLayout;
+    View mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+    if (mEmptyLayout != null) {
+      EmptyTipBinding binding_mEmptyLayout = EmptyTipBinding.bind(mEmptyLayout);
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList != null) {
+        SmartRefreshLayout mSmartRefresh = (SmartRefreshLayout) rootView;
+        return new EmptyRefreshListBinding(mSmartRefresh, binding_mEmptyLayout, mRvList, mSmartRefresh);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

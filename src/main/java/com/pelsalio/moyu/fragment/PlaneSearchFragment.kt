@@ -107,7 +107,7 @@ class PlaneSearchFragment: BaseFragment() {
         // Load-more is re-enabled on every load, so an earlier short last page does not block a
         // refresh or a new keyword.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        HttpToolkit.executeRequestWithError(this, { searchDataContinuation3(this@PlaneSearchFragment) }, ::onRequestFailed)
+        HttpToolkit.executeRequestWithError(this, { searchData() }, ::onRequestFailed)
     }
 
     /**

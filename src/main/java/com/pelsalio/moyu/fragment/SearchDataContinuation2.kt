@@ -4,7 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
+suspend fun searchDataContinuation2(fragment: UserSearchFragment) {
   fragment.params["pageNum"] = fragment.pageNum
   fragment.params["pageSize"] = fragment.pageSize
   fragment.params["searchText"] = fragment.keyWord
@@ -16,11 +16,11 @@ suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
     val list = responseData?.list ?: mutableListOf()
     // Page 1 replaces the list and resets the empty view and scroll position. Later pages append.
     if (fragment.pageNum == 1) {
-      fragment.dataList.clear()
-      fragment.dataList.addAll(list)
-      fragment.adapter.notifyDataSetChanged()
+      fragment.mData.clear()
+      fragment.mData.addAll(list)
+      fragment.mAdapter.notifyDataSetChanged()
       // 处理空视图
-      if (fragment.dataList.isEmpty()) {
+      if (fragment.mData.isEmpty()) {
         fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
       } else {
         fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
@@ -29,10 +29,10 @@ suspend fun searchDataContinuation2(fragment: FragmentUserSearch) {
       }
     } else {
       //插入位置
-      val insertPosition = fragment.dataList.size
+      val insertPosition = fragment.mData.size
       // insertPosition is read before addAll, e.g. 10 existing plus 10 new inserts at 10.
-      fragment.dataList.addAll(list)
-      fragment.adapter.notifyItemRangeInserted(insertPosition, list.size)
+      fragment.mData.addAll(list)
+      fragment.mAdapter.notifyItemRangeInserted(insertPosition, list.size)
     }
 
     //获取到的数据小于每页的个数，已经是最后一页，不允许上拉加载

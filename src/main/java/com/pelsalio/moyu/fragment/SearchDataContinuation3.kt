@@ -1,12 +1,13 @@
 package com.pelsalio.moyu.fragment
 
 import android.view.View
+import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.widget.ToastHelper
 
-suspend fun FragmentPlaneSearch.searchData() {
+suspend fun PlaneSearchFragment.searchData() {
     params["pageNum"] = pageNum
     params["pageSize"] = pageSize
     params["searchText"] = keyWord
@@ -19,21 +20,21 @@ suspend fun FragmentPlaneSearch.searchData() {
         val listData = responseData.data as ListData<Any>?
         val list = listData?.list ?: ArrayList<Any>()
         if (pageNum == 1) {
-            data.clear()
-            data.addAll(list as List<PlaneBean?>)
-            adapter.notifyDataSetChanged()
-            if (data.isEmpty()) {
+            mData.clear()
+            mData.addAll(list as List<Aviation>)
+            mAdapter.notifyDataSetChanged()
+            if (mData.isEmpty()) {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
             } else {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
                 mBinding.mRvList.scrollToPosition(0)
             }
         } else {
-            val oldSize = data.size
-            data.addAll(list as List<PlaneBean?>)
+            val oldSize = mData.size
+            mData.addAll(list as List<Aviation>)
             // New rows are appended after the old ones. Only the inserted range is announced, so
             // earlier rows keep their positions.
-            adapter.notifyItemRangeInserted(oldSize, list.size)
+            mAdapter.notifyItemRangeInserted(oldSize, list.size)
         }
         val newList = (responseData.data as ListData<Any>?)?.list
         val size = newList?.size ?: 0

@@ -47,10 +47,10 @@ class TourCalendarFragment : BaseFragment() {
         // A TourPrice event seen while this page is not resumed clears its own selection, so only
         // the visible page keeps one; -1 means nothing is selected.
         if (!isResumed && mPriceList.isNotEmpty()){
-            if (calendarAdapter.selectPosition!=-1){
-                mCalendarDay[calendarAdapter.selectPosition].isSelected = false;
-                calendarAdapter.notifyItemChanged(calendarAdapter.selectPosition)
-                calendarAdapter.selectPosition = -1
+            if (calendarAdapter.getSelectPosition()!=-1){
+                mCalendarDay[calendarAdapter.getSelectPosition()].isSelected = false;
+                calendarAdapter.notifyItemChanged(calendarAdapter.getSelectPosition())
+                calendarAdapter.setSelectPosition(-1)
             }
         }
     }
@@ -74,7 +74,7 @@ class TourCalendarFragment : BaseFragment() {
             // Prices are fetched once; an empty result leaves the list empty, so the fetch runs
             // again on the next resume.
             HttpToolkit.executeRequest(this) {
-                val response = MoyuApiService.getLineOrderPrice(lineOrderData?.comboId)
+                val response = MoyuApiService.getLineOrderPrice(lineOrderData?.setMeal?.id)
                 if (response.code == 200) {
                     val tourSchedules = if( response.data != null) JSON.parseArray(response.data as String, TourPrice::class.java) else arrayListOf()
                     mPriceList.clear()
@@ -86,7 +86,7 @@ class TourCalendarFragment : BaseFragment() {
         // More than 35 cells needs a sixth row of seven: a 31-day month starting on weekday 6
         // gives 5 blanks + 31 = 36, so 300dp.
         val height:Int = if (mCalendarDay.size>35) requireActivity().dip(300) else requireActivity().dip(250)
-        (requireActivity() as SelectCalendarDayActivity).setCalendarHeight(height)
+        (requireActivity() as SelectCalendarDayActivity).setBinding(height)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -139,7 +139,7 @@ class TravelNotesFragment : Fragment() {
                 pageNum.toString(),
                 pageSize.toString()
             ).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
-                SearchNotesConsumer(this), SearchNotesErrorConsumer(this)
+                TravelNotesResponseConsumer(this), TravelNotesRequestErrorConsumer(this)
             )
         } else {
             // mParams is built once in onCreateView, so only the page number is refreshed here.
@@ -151,7 +151,7 @@ class TravelNotesFragment : Fragment() {
                 )
             } else {
                 NetModule.getInstance().sApi.listTopicNotes(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
-                    ResponseConsumer(this), ResponseErrorConsumer(this)
+                    ResponseConsumer(this), TravelNotesNoMoreDataConsumer(this)
                 )
             }
         }

@@ -1,25 +1,27 @@
 package com.pelsalio.moyu.fragment
 
 import com.kennyc.view.MultiStateView
+import com.pelsalio.moyu.entity.DynamicEntity
+import com.pelsalio.moyu.entity.RespListData
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.showContent
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class TravelNotesResponseConsumer(private val fragment: TravelNotesFragment) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class TravelNotesResponseConsumer(private val fragment: TravelNotesFragment) : Consumer<BaseResponse<RespListData<DynamicEntity>>> {
+    override fun accept(response: BaseResponse<RespListData<DynamicEntity>>) {
         if (response.data?.list?.isNotEmpty()!!) {
             fragment.mBinding.mSmartRefresh.setEnableLoadMore(true)
             fragment.mBinding.msvTravelNotes.showContent()
             response.data?.list?.let { list ->
                 if (fragment.pageNum == 1) {
-                    fragment.dataNotes.clear()
-                    fragment.dataNotes.addAll(list)
-                    fragment.adapter?.notifyDataSetChanged()
+                    fragment.mDataNotes.clear()
+                    fragment.mDataNotes.addAll(list)
+                    fragment.mAdapter?.notifyDataSetChanged()
                 } else {
-                    val positionStart = fragment.dataNotes.size
-                    fragment.dataNotes.addAll(list)
-                    fragment.adapter?.notifyItemRangeInserted(positionStart, list.size)
+                    val positionStart = fragment.mDataNotes.size
+                    fragment.mDataNotes.addAll(list)
+                    fragment.mAdapter?.notifyItemRangeInserted(positionStart, list.size)
                 }
             }
         } else if (fragment.pageNum == 1) {

@@ -22,16 +22,16 @@ class UserSearchFragment : BaseFragment() {
 
     companion object {}
 
-    private lateinit var mBinding: EmptyRefreshListBinding
+    lateinit var mBinding: EmptyRefreshListBinding
 
     private var needRefresh = false
 
-    private val mData: ArrayList<UserBaseVo> = ArrayList()
-    private val params: MutableMap<String, Any> = LinkedHashMap()
-    private var pageNum = 1
-    private val pageSize = 10
+    val mData: ArrayList<UserBaseVo> = ArrayList()
+    val params: MutableMap<String, Any> = LinkedHashMap()
+    var pageNum = 1
+    val pageSize = 10
 
-    private var keyWord = ""
+    var keyWord = ""
 
     val mAdapter: UserListAdapter by lazy {
         UserListAdapter(requireActivity() as BaseActivity, mData)
@@ -41,7 +41,7 @@ class UserSearchFragment : BaseFragment() {
         // A short page turns load more off, so every new request turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         // On failure only the indicator is stopped; the rows already shown stay.
-        HttpToolkit.executeRequestWithError(this, { searchData() }) {
+        HttpToolkit.executeRequestWithError(this, { searchDataContinuation2(this@UserSearchFragment) }) {
             stopRefresh(mBinding.mSmartRefresh)
         }
     }

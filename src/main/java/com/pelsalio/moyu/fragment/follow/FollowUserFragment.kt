@@ -13,7 +13,6 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.EmptyRefreshListBinding3
 import app.ui.binding.EmptyTipBinding
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.activity.aboutmy.MyFocusNewActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.FollowUserAdapter
@@ -99,8 +98,8 @@ class FollowUserFragment : BaseFragment(){
     }
 
     fun loadFocusList() = HttpToolkit.executeRequestWithError(this, {
-        val searchText = mFocusNewActivity?.searchText
-        val params = mutableMapOf<String, Any>().also {
+        val searchText = mFocusNewActivity?.getSearchText()
+        val params = linkedMapOf<String, Any>().also {
             EscortCallbacks.putLong(SharePrefData.mUserId, it, "userId")
             EscortCallbacks.putInt(pageNum, "pageNum", it)
             EscortCallbacks.putInt(pageSize, "pageSize", it)
@@ -148,7 +147,7 @@ class FollowUserFragment : BaseFragment(){
             }
 
             else -> {
-                data.j(ToastHelper)
+                ToastHelper.showToast(data.msg)
             }
         }
     }){ finishRefreshAndLoad(it) }
