@@ -20,7 +20,6 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
-import executor.CallbackExecutors
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -181,8 +180,8 @@ class GifEmoticon(
             val binding = h.mBinding
             val article = list[i]
             // Fetch the file and hand it to the target bound to this item
-            val request = Glide.with(context).c().Q(MediaFileUtils.toFullUrl(article.picPath))
-            request.M(GifFileTarget(article, this, binding), null, request, CallbackExecutors.DEFAULT)
+            Glide.with(context).asFile().load(MediaFileUtils.toFullUrl(article.picPath))
+                .into(GifFileTarget(article, this, binding))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

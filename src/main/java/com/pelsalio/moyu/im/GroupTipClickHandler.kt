@@ -13,18 +13,18 @@ class GroupTipClickHandler(private val activity: MoYuImActivity) : GroupTipBanne
             2 -> {
                 // The id is stored per conversation, under "<targetId>_cash"; a missing activity
                 // stores 0.
-                val key = activity.imTargetId() + "_cash"
+                val key = activity.mTargetId + "_cash"
                 val long = tipData.activity?.id ?: 0L
                 PrefsHelper.putLong(key, long)
             }
             3 -> {
                 // Same rule for notices, under "<targetId>_notice".
-                val key = activity.imTargetId() + "_notice"
+                val key = activity.mTargetId + "_notice"
                 val long = tipData.notice?.id ?: 0L
                 PrefsHelper.putLong(key, long)
             }
         }
         // Runs for every view type, after any id is saved.
-        activity.handleTipAction(viewType)
+        MoYuImActivity.onTopTipClick(activity, viewType)
     }
 }

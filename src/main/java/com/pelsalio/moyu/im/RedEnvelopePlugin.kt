@@ -28,7 +28,7 @@ internal class RedEnvelopePlugin : IPluginModule {
         // No dialog opens until the group profile, its id and member count are all present;
         // earlier taps do nothing.
         if (groupId != null && group != null && group.memberCount != null) {
-            CenterSendRedPacketsDialog(activity, group.chatGroup.id, group.memberCount).show()
+            CenterSendRedPacketsDialog(activity, groupId, group.memberCount).show()
         }
     }
 
