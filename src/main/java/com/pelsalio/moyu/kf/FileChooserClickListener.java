@@ -47,7 +47,6 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
                         LogUtil.w(e.getLocalizedMessage());
                         Toast.makeText(FileChooserClickListener.this.activity, e.getLocalizedMessage(), 0).show();
                         WebViewKfActivity activity = FileChooserClickListener.this.activity;
-                        int resultNone = WebViewKfActivity.RESULT_NONE;
                         activity.cancelFileChooser();
                     }
                     return null;
@@ -57,7 +56,6 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
                 public final Object invoke() {
                     // Permission denied: cancel instead of opening anything.
                     WebViewKfActivity activity = FileChooserClickListener.this.activity;
-                    int resultNone = WebViewKfActivity.RESULT_NONE;
                     activity.cancelFileChooser();
                     return null;
                 }
@@ -80,7 +78,6 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
             @Override
             public final Object invoke() {
                 WebViewKfActivity activity = FileChooserClickListener.this.activity;
-                int resultNone = WebViewKfActivity.RESULT_NONE;
                 activity.cancelFileChooser();
                 return null;
             }

@@ -28,7 +28,6 @@ public final class FileChooserResultCallback implements Function1 {
         try {
             if (list == null || list.isEmpty()) {
                 WebViewKfActivity activity = this.activity;
-                int resultNone = WebViewKfActivity.RESULT_NONE;
                 activity.cancelFileChooser();
                 return null;
             }
@@ -41,7 +40,6 @@ public final class FileChooserResultCallback implements Function1 {
             LogUtil.w(e.getLocalizedMessage());
             Toast.makeText(this.activity, e.getLocalizedMessage(), 0).show();
             WebViewKfActivity activity = this.activity;
-            int resultNone = WebViewKfActivity.RESULT_NONE;
             activity.cancelFileChooser();
         }
         return null;
