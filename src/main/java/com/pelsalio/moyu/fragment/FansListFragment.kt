@@ -117,7 +117,7 @@ class FansListFragment : Fragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onDataLoaded(data: List<FansEntity>?) {
+    fun onDataLoaded(data: List<FansEntity>?) {
         // A null response leaves the list as it is; the caller has already stopped the refresh
         // indicator.
         if (data == null) return

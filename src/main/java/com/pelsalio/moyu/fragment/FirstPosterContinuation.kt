@@ -9,7 +9,7 @@ internal suspend fun TabLineFragment.getFirstPoster() {
         // Only the first poster is kept, marked as viewType 1. loadLineData runs even when there
         // are no posters.
         topPoster.data!![0].viewType = 1
-        dataPoster.add(topPoster.data!![0])
+        mDataPoster.add(topPoster.data!![0])
     }
 
     // 获取线路列表

@@ -98,7 +98,7 @@ class FragmentCircleDynamic : BindingBaseFragment() {
                 // Joining the group is required only inside GroupMainActivity; any other host
                 // opens the publish screen directly.
                 if (requireActivity() is GroupMainActivity) {
-                    if ((requireActivity() as GroupMainActivity).isJoinGroup()) {
+                    if ((requireActivity() as GroupMainActivity).mGroupProfile?.memberState == 1) {
                         AnkoInternals.internalStartActivity(
                             requireActivity(),
                             PublishDynamicActivity::class.java,

@@ -6,7 +6,7 @@ class SearchCallbackDispatcher(
     override fun invoke(p0: Exception) {
         when (kind) {
             // Kind 0 reports the failure, and any other kind reloads line data instead.
-            0 -> owner.onLoadFailed(p0)
+            0 -> owner.stopRefresh(owner.mBinding.mSmartRefresh)
             else -> owner.loadLineData()
         }
     }

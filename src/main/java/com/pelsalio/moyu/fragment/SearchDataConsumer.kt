@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import com.pelsalio.moyu.entity.FansEntity
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,6 +11,6 @@ class SearchDataConsumer<T : Any>(private val fragment: FansListFragment) : Cons
         val res = t as BaseResponse<*>
         fragment.finishRefreshAndLoad()
         if(res.code != 200) return
-        fragment.handleMembersResult(res.data as List<*>?)
+        fragment.onDataLoaded(res.data as List<FansEntity>?)
     }
 }

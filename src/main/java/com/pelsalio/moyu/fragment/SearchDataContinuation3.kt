@@ -41,7 +41,7 @@ suspend fun PlaneSearchFragment.searchData() {
         // A short page marks the end of the list. For example, with pageSize 20 a page of 13 rows,
         // or an empty one, turns load-more off.
         if (size < pageSize) {
-            mBinding.mSmartRefresh.isEnableLoadMore = false
+            mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
         ToastHelper.showToast(responseData.msg)

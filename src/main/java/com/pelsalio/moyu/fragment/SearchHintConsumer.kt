@@ -13,8 +13,8 @@ class SearchHintConsumer(
         t as BaseResponse<List<BannerEntityX>>
         if (t.code == 200) {
             // A null or empty list, or a null title, falls back to the fixed default hint.
-            fragment.mBinding.customSearch.texthint =
-                t.data?.firstOrNull()?.title ?: "dior口红、旅行箱包、香水"
+            fragment.mBinding.customSearch.setTexthint(
+                t.data?.firstOrNull()?.title ?: "dior口红、旅行箱包、香水")
         }
     }
 }

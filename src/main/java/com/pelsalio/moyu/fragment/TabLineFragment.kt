@@ -33,13 +33,13 @@ class TabLineFragment : BaseFragment() {
 
     companion object {}
 
-    private lateinit var mBinding: TourTagListBinding
+    lateinit var mBinding: TourTagListBinding
 
     private var needRefresh: Boolean = false
 
     val mArticle: Article? by lazy { arguments?.getParcelable("article") }
     val mPosition: Int by lazy { arguments?.getInt("position") ?: 0 }
-    private val mDataPoster = mutableListOf<RecyclerMixedData>()
+    val mDataPoster = mutableListOf<RecyclerMixedData>()
     private val mDataLine = mutableListOf<RecyclerMixedData>()
     val mAdapter by lazy { MixedDataAdapter(requireActivity() as BaseActivity, mDataLine) }
     private var mPageNum = 1

@@ -127,7 +127,7 @@ class FragmentFollowCircle : BindingBaseFragment(), AdapterFollowCircle.OnCircle
 
     private fun followCircleList() = HttpToolkit.executeRequestWithError(this, {
 
-        val keyword = mFocusNewActivity?.searchKeyWord
+        val keyword = mFocusNewActivity?.getSearchText()
 
         val params = mutableMapOf<String, Any>()
 
