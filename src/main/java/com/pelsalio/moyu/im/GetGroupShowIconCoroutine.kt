@@ -26,7 +26,7 @@ suspend fun MoYuImActivity.getGroupShowIcon(
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->
                 mBinding.mRvFloat.layoutManager = LinearLayoutManager(this)
-                mBinding.mRvFloat.adapter = IconAdapter(this, list, iconClickCallback(targetId))
+                mBinding.mRvFloat.adapter = IconAdapter(this, list.toMutableList(), iconClickCallback(targetId))
 
                 // Tapping either the backdrop or the layout hides the panel; repeat taps within
                 // 500 ms are ignored.
@@ -60,12 +60,12 @@ suspend fun MoYuImActivity.getGroupShowIcon(
                             Glide.with(mBinding.mIvLuckDraw)
                                 .asGif()
                                 .load(MediaFileUtils.toFullUrl(url))
-                                .c()
+                                .centerCrop()
                                 .into(mBinding.mIvLuckDraw)
                         } else {
                             Glide.with(mBinding.mIvLuckDraw)
                                 .load(MediaFileUtils.toFullUrl(url))
-                                .c()
+                                .centerCrop()
                                 .into(mBinding.mIvLuckDraw)
                         }
 
@@ -78,8 +78,8 @@ suspend fun MoYuImActivity.getGroupShowIcon(
             if (dto.isSignIn != true) {
                 // A null isSignIn counts as not signed in. Each successful call appends another
                 // sign-in tip.
-                tipList().add(GroupTipBean(1, dto))
-                tipAdapter().notifyDataSetChanged()
+                tipList.add(GroupTipBean(1, dto))
+                tipAdapter.notifyDataSetChanged()
                 mBinding.mTopBanner.visibility = View.VISIBLE
             }
         }

@@ -40,7 +40,7 @@ class MoYuConversationListFragment: ConversationListFragment() {
   }
 
   fun getSystemMessageCount() {
-    mHeaderView?.getMessageCount()
+    mHeaderView?.loadMessageCount()
   }
 
   /**

@@ -20,19 +20,24 @@ class PersonLazyInitializer(val activity: MoYuMainActivity) : UserDataProvider.U
      */
     override fun getGroupInfo(groupId: String?): Group? {
         //提供群组信息
-        HttpToolkit.executeRequest(activity, ChatGroupGetCoroutine(groupId!!))
+        val groupNo = groupId!!
+        HttpToolkit.executeRequest(activity) { chatGroupGet(groupNo) }
         // Always null: this call only starts the load and hands nothing back directly.
         return null
     }
 
     override fun getGroupMembers(groupId: String?, callback: RongMentionManager.IGroupMemberCallback?) {
         //提供群组@成员信息
-        HttpToolkit.executeRequest(activity, GroupMembersLoader(groupId!!, callback!!))
+        val groupNo = groupId!!
+        val membersCallback = callback!!
+        HttpToolkit.executeRequest(activity) { getGroupMembers(groupNo, membersCallback) }
     }
 
     override fun getGroupUserInfo(groupId: String?, userId: String?): GroupUserInfo? {
         //提供群内用户信息
-        HttpToolkit.executeRequest(activity, ChatGroupMemberGetCoroutine(groupId!!, userId!!))
+        val groupNo = groupId!!
+        val memberId = userId!!
+        HttpToolkit.executeRequest(activity) { chatGroupMemberGet(groupNo, memberId) }
         return null
     }
 
@@ -41,7 +46,8 @@ class PersonLazyInitializer(val activity: MoYuMainActivity) : UserDataProvider.U
      */
     override fun getUserInfo(userId: String?): UserInfo? {
         //提供用户信息
-        HttpToolkit.executeRequest(activity, UserInfoRefresher(userId!!))
+        val id = userId!!
+        HttpToolkit.executeRequest(activity) { getImUserInfoById(id) }
         return null
     }
 }

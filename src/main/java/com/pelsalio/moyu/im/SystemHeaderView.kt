@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  * Builds the message list header and fills its visitor, notice and partner rows from the message
  * count request.
  */
-class SystemHeaderView(val activity: AppCompatActivity, fragment: ConversationListHeaderFragment) {
+class SystemHeaderView(val activity: AppCompatActivity, fragment: Fragment) {
     val fragment: Fragment = fragment
     val mBinding: MessageListBinding
     init {
