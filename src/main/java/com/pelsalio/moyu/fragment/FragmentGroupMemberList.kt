@@ -13,7 +13,7 @@ import base.BaseFragment
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
-import app.ui.binding.RefreshListBinding2
+import app.ui.binding.ListRefreshBinding2
 import com.pelsalio.moyu.adapter.MemberForbiddenAdapter
 import com.pelsalio.moyu.entity.MemberUser
 import com.pelsalio.moyu.module.group.ForbiddenWordsActivity
@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings
 class FragmentGroupMemberList : BaseFragment() {
     companion object {}
 
-    private lateinit var binding: RefreshListBinding2
+    private lateinit var binding: ListRefreshBinding2
     /**
      * A missing "groupNo" argument becomes an empty group number instead of throwing.
      */
@@ -75,7 +75,7 @@ class FragmentGroupMemberList : BaseFragment() {
             id = ViewIds.mTvEmpty
             val tvEmpty = ViewBindings.findChildViewById<View>(rootView, id) as TextView?
             if (tvEmpty != null) {
-                binding = RefreshListBinding2(layout, rvList, layout, tvEmpty)
+                binding = ListRefreshBinding2(layout, rvList, layout, tvEmpty)
                 return binding.root
             }
         }
@@ -91,15 +91,15 @@ class FragmentGroupMemberList : BaseFragment() {
             mSmartRefresh.setOnLoadMoreListener(GroupRefreshListener(this@FragmentGroupMemberList))
             mRvList.layoutManager = LinearLayoutManager(requireContext())
             mRvList.adapter = memberAdapter.apply {
-                mClickListener = object :OnItemClickListener2 {
-                    override fun onItemClick(position: Int, item: Any) {
-                        val data = item as MemberUser
+                mClickListener = object :OnItemClickListener2<MemberUser> {
+                    override fun onItemClick(position: Int, item: MemberUser) {
+                        val data = item
                         if (data.isSelected){
                             selectedMembers.remove(data)
                             val viewHolder =
                                 binding.mRvList.findViewHolderForAdapterPosition(position) as MemberForbiddenAdapter.MemberViewHolder?
                             if (viewHolder != null) {
-                                viewHolder.binding.mCheckBox.isChecked = false
+                                viewHolder.mBinding.mCheckBox.isChecked = false
                                 dataMember[position].isSelected = false
                             }
                         } else{
@@ -107,7 +107,7 @@ class FragmentGroupMemberList : BaseFragment() {
                             val viewHolder =
                                 binding.mRvList.findViewHolderForAdapterPosition(position) as MemberForbiddenAdapter.MemberViewHolder?
                             if (viewHolder != null) {
-                                viewHolder.binding.mCheckBox.isChecked = true
+                                viewHolder.mBinding.mCheckBox.isChecked = true
                                 dataMember[position].isSelected = true
                             }
                         }
@@ -171,7 +171,7 @@ class FragmentGroupMemberList : BaseFragment() {
                         // A page shorter than pageSize marks the end. Load-more stays off until
                         // onRefreshRequested turns it back on.
                         if (list.size < pageSize) {
-                            binding.mSmartRefresh.isEnableLoadMore = false
+                            binding.mSmartRefresh.setEnableLoadMore(false)
                         }
                     }
                 }

@@ -5,24 +5,24 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Forwards refresh and load-more from the RefreshLayout to GroupMemberListFragment2's static
+ * Forwards refresh and load-more from the RefreshLayout to FragmentGroupMemberList's
  * handlers, with the same handlers for every instance.
  */
 public final class GroupRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
-    public final GroupMemberListFragment2 fragment;
+    public final FragmentGroupMemberList fragment;
 
-    public GroupRefreshListener(GroupMemberListFragment2 groupMemberListFragment2) {
-        this.fragment = groupMemberListFragment2;
+    public GroupRefreshListener(FragmentGroupMemberList fragmentGroupMemberList) {
+        this.fragment = fragmentGroupMemberList;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        GroupMemberListFragment2.onLoadMoreRequested(this.fragment, refreshLayout);
+        this.fragment.onLoadMoreRequested(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GroupMemberListFragment2.onRefreshRequested(this.fragment, refreshLayout);
+        this.fragment.onRefreshRequested(refreshLayout);
     }
 }
