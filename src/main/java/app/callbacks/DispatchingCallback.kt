@@ -17,7 +17,7 @@ import com.pelsalio.moyu.adapter.GiftPageAdapter
 import com.pelsalio.moyu.adapter.holder.DynamicViewHolder
 import com.pelsalio.moyu.adapter.holder.DynamicViewHolder3
 import com.pelsalio.moyu.adapter.holder.DynamicViewHolder4
-import com.pelsalio.moyu.adapter.holder.FeedHolder
+import com.pelsalio.moyu.adapter.viewHolder.TravelGuideViewHolder
 import com.pelsalio.moyu.adapter.holder.WorkViewHolder
 import com.pelsalio.moyu.adapter.holder.WorkViewHolder3
 import com.pelsalio.moyu.bean.Icon
@@ -91,44 +91,49 @@ class DispatchingCallback(
             }
             3 -> {
                 // Only branch whose result is passed back to the caller.
-                return GiftPageAdapter.GiftPageViewHolder.onItemClick(target as GiftPageAdapter, payload as GiftPageAdapter.GiftPageViewHolder, input as Int)
+                val adapter = target as GiftPageAdapter
+                val holder = payload as GiftPageAdapter.GiftPageViewHolder
+                val oldTab = adapter.mSelectedIndex / 4
+                adapter.refreshItem.invoke(oldTab != holder.bindingAdapterPosition, oldTab, adapter.mSelectedIndex % 4, holder.childList[input as Int])
+                adapter.mSelectedIndex = holder.bindingAdapterPosition * 4 + input
+                return Unit
             }
             4 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder3
-                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
+                popup.showAsDropDown(v, -holder.activity.dip(70), -holder.activity.dip(130), Gravity.START)
             }
             5 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder4
-                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
+                popup.showAsDropDown(v, -holder.activity.dip(70), -holder.activity.dip(130), Gravity.START)
             }
             6 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
-                val holder = payload as FeedHolder
+                val holder = payload as TravelGuideViewHolder
                 // Unlike the other like-popups, x is positive, y uses 135 and alignment is END.
-                popup.showAsDropDown(v, holder.getActivity().dip(11), -holder.getActivity().dip(135), Gravity.END)
+                popup.showAsDropDown(v, holder.itemView.context.dip(11), -holder.itemView.context.dip(135), Gravity.END)
             }
             7 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as WorkViewHolder
-                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
+                popup.showAsDropDown(v, -holder.activity.dip(70), -holder.activity.dip(130), Gravity.START)
             }
             8 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as DynamicViewHolder
-                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
+                popup.showAsDropDown(v, -holder.activity.dip(70), -holder.activity.dip(130), Gravity.START)
             }
             9 -> {
                 val popup = input as PopupWindow
                 val v = target as MoYuLikeView
                 val holder = payload as WorkViewHolder3
-                popup.showAsDropDown(v, -holder.getActivity().dip(70), -holder.getActivity().dip(130), Gravity.START)
+                popup.showAsDropDown(v, -holder.activity.dip(70), -holder.activity.dip(130), Gravity.START)
             }
             10 -> {
                 val key = (input as Icon).key
@@ -138,13 +143,13 @@ class DispatchingCallback(
                     5 -> {
                         // A null groupNo makes the key "null_notice"; a missing profile or notice
                         // stores 0.
-                        PrefsHelper.putLong(groupNo + "_notice", activity.getGroupProfile()?.chatGroupNotice?.id ?: 0L)
-                        if (MoYuImActivity.isGroupManager(activity)) {
-                            activity.startActivity(Intent(activity, GroupNoticeActivity::class.java).putExtra("profile", activity.getGroupProfile()))
+                        PrefsHelper.putLong(groupNo + "_notice", activity.mChatGroupInfo?.chatGroupNotice?.id ?: 0L)
+                        if (activity.isOwner) {
+                            activity.startActivity(Intent(activity, GroupNoticeActivity::class.java).putExtra("profile", activity.mChatGroupInfo))
                         } else {
                             // Members get the group number from the activity, not the captured
                             // payload.
-                            activity.startActivity(Intent(activity, GroupMemberNoticeActivity::class.java).putExtra("groupNo", activity.getGroupNo()))
+                            activity.startActivity(Intent(activity, GroupMemberNoticeActivity::class.java).putExtra("groupNo", activity.mTargetId))
                         }
                     }
                     4 -> activity.startActivity(Intent(activity, GroupMainActivity::class.java).putExtra("groupNo", groupNo))

@@ -79,7 +79,7 @@ class TabConfigurator(
                 "unselectedImg"
             )
             // Loading at the laid-out size keeps the decoded bitmap matched to the slot.
-            Glide.with(ivImage).load(MediaFileUtils.toFullUrl(img)).override(width, tabHeight).b().into(ivImage)
+            Glide.with(ivImage).load(MediaFileUtils.toFullUrl(img)).override(width, tabHeight).centerInside().into(ivImage)
         } else {
             tvTitle.text = fragment.mDataTab[position].title ?: ""
             // Half of containerWidth goes on each side of the title.

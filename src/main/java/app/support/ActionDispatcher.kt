@@ -90,35 +90,40 @@ class ActionDispatcher(
                 debugLog_e("" + err.message)
             }
             9 -> {
-                return MyChatGroupListActivity.finishRefreshAndLoad(target as MyChatGroupListActivity, arg as Exception)
+                arg as Exception
+                (target as MyChatGroupListActivity).stopRefresh((target as MyChatGroupListActivity).mBinding.mSmartRefresh)
             }
             10 -> {
                 val config = arg as PaymentMode
-                return GuideOrderDetailsActivity.payByMode(target as GuideOrderDetailsActivity, config)
+                return (target as GuideOrderDetailsActivity).payByMode(config)
             }
             11 -> {
                 val data = arg as Article
                 val act = target as IssiuesDetailsNew2Activity
                 PopupWindowManager.showCommentPopup(act, data, IssiuesDetailsNew2Activity.getBinding(act).mImgComment)
-                IssiuesDetailsNew2Activity.resetPageNum(act)
+                act.pageNum = 1
                 act.loadComments()
             }
             12 -> {
-                return VideoDetailsActivity.onRefreshError(target as VideoDetailsActivity, arg as Exception)
+                arg as Exception
+                (target as VideoDetailsActivity).stopRefresh((target as VideoDetailsActivity).mBinding.mSmartRefresh)
             }
             13 -> {
-                return ServicesListFragment.finishRefreshOnError(target as ServicesListFragment, arg as Exception)
+                arg as Exception
+                (target as ServicesListFragment).stopRefresh((target as ServicesListFragment).mBinding.mSmartRefresh)
             }
             14 -> {
                 val cfg = arg as PaymentMode
-                return GenerateOrderActivity.handlePaymentMode(target as GenerateOrderActivity, cfg)
+                return (target as GenerateOrderActivity).dispatchPay(cfg)
             }
             15 -> {
                 arg as Exception
                 (target as FillInLineOrderActivity).dismissDialog()
             }
             16 -> {
-                return GuideAuthenticationActivity.onUploadFailed(target as GuideAuthenticationActivity, arg as Exception)
+                arg as Exception
+                (target as GuideAuthenticationActivity).loadingDialog.dismissWithAnimation()
+                (target as GuideAuthenticationActivity).mBinding.mTvSubmit.isClickable = true
             }
             17 -> {
                 arg as Exception
@@ -130,10 +135,11 @@ class ActionDispatcher(
             }
             19 -> {
                 val error = arg as Exception
-                return SettingActivity.onRequestFailed(target as SettingActivity, error)
+                (target as SettingActivity).mBinding.mTvM9.isEnabled = true
             }
             20 -> {
-                return FillInInformationActivity.onRequestError(target as FillInInformationActivity, arg as Exception)
+                arg as Exception
+                (target as FillInInformationActivity).mBinding.mTvNextStep.isEnabled = true
             }
             21 -> {
                 arg as Exception
@@ -153,76 +159,76 @@ class ActionDispatcher(
                 val result = arg as Article
                 val holder = target as DynamicViewHolder3
                 PopupWindowManager.showCommentPopup(
-                    holder.getActivity(),
+                    holder.activity,
                     result,
-                    holder.getBinding().mTvComment
+                    holder.mBinding.mTvComment
                 )
                 val nextComment = (holder.mDynamicEntity
-                    ?.getRemarkNum() ?: 0) + 1
-                holder.mDynamicEntity?.setRemarkNum(nextComment)
-                holder.getBinding().mTvComment.setText(nextComment.toString())
+                    ?.remarkNum ?: 0) + 1
+                holder.mDynamicEntity?.remarkNum = nextComment
+                holder.mBinding.mTvComment.setText(nextComment.toString())
             }
             25 -> {
                 val result = arg as Article
                 val holder = target as DynamicViewHolder4
                 PopupWindowManager.showCommentPopup(
-                    holder.getActivity(),
+                    holder.activity,
                     result,
-                    holder.getBinding().mTvComment
+                    holder.mBinding.mTvComment
                 )
                 val nextComment = (holder.mDynamicEntity
-                    ?.getRemarkNum() ?: 0) + 1
-                holder.mDynamicEntity?.setRemarkNum(nextComment)
-                holder.getBinding().mTvComment.setText(nextComment.toString())
+                    ?.remarkNum ?: 0) + 1
+                holder.mDynamicEntity?.remarkNum = nextComment
+                holder.mBinding.mTvComment.setText(nextComment.toString())
             }
             26 -> {
                 val result = arg as Article
                 val holder = target as WorkViewHolder
                 PopupWindowManager.showCommentPopup(
-                    holder.getActivity(),
+                    holder.activity,
                     result,
-                    holder.getBinding().mTvComment
+                    holder.mBinding.mTvComment
                 )
                 val work = holder.mWork
-                val nextComment = (work?.getEscortListVo()?.getCommentNum() ?: 0) + 1
+                val nextComment = (work?.escortListVo?.commentNum ?: 0) + 1
                 val work2 = holder.mWork
-                work2?.getEscortListVo()?.setCommentNum(nextComment)
-                holder.getBinding().mTvComment.setText(nextComment.toString())
+                work2?.escortListVo?.commentNum = nextComment
+                holder.mBinding.mTvComment.setText(nextComment.toString())
             }
             27 -> {
                 val result = arg as Article
                 val holder = target as DynamicViewHolder
                 PopupWindowManager.showCommentPopup(
-                    holder.getActivity(),
+                    holder.activity,
                     result,
-                    holder.getBinding().mTvComment
+                    holder.mBinding.mTvComment
                 )
                 val nextComment = (holder.mDynamicEntity
-                    ?.getRemarkNum() ?: 0) + 1
-                holder.mDynamicEntity?.setRemarkNum(nextComment)
-                holder.getBinding().mTvComment.setText(nextComment.toString())
+                    ?.remarkNum ?: 0) + 1
+                holder.mDynamicEntity?.remarkNum = nextComment
+                holder.mBinding.mTvComment.setText(nextComment.toString())
             }
             28 -> {
                 val result = arg as Article
                 val holder = target as WorkViewHolder3
                 PopupWindowManager.showCommentPopup(
-                    holder.getActivity(),
+                    holder.activity,
                     result,
-                    holder.getBinding().mTvComment
+                    holder.mBinding.mTvComment
                 )
                 val work = holder.mWork
-                val nextComment = (work?.getIssueListVo()?.getRemarkNum() ?: 0) + 1
+                val nextComment = (work?.getIssueListVo()?.remarkNum ?: 0) + 1
                 val work2 = holder.mWork
-                work2?.getIssueListVo()?.setRemarkNum(nextComment)
-                holder.getBinding().mTvComment.setText(nextComment.toString())
+                work2?.issueListVo?.remarkNum = nextComment
+                holder.mBinding.mTvComment.setText(nextComment.toString())
             }
             else -> {
                 val popup = arg as PopupWindow
                 val holder = target as TravelGuideViewHolder
                 popup.showAsDropDown(
                     TravelGuideViewHolder.getLikeView(holder),
-                    holder.getContext().dip(11),
-                    -holder.getContext().dip(135),
+                    holder.itemView.context.dip(11),
+                    -holder.itemView.context.dip(135),
                     Gravity.END
                 )
             }

@@ -79,7 +79,7 @@ class MoYuImActivity : BaseActivity() {
         intent.getStringExtra("name") ?: ""
     }
 
-    private var isOwner = false
+    var isOwner = false
     var mChatGroupInfo: GroupChatProfile? = null
 
     fun getGroupId() = mTargetId

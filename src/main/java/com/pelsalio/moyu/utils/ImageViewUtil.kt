@@ -17,7 +17,7 @@ object ImageViewUtil {
         if (url.isNullOrBlank()){
             imageView.visibility = View.GONE
         }else{
-            Glide.with(imageView).load(UrlHelper.toFullUrl(url)).i().into(imageView)
+            Glide.with(imageView).load(MediaFileUtils.toFullUrl(url)).fitCenter().into(imageView)
             imageView.visibility = View.VISIBLE
 
             imageView.setThrottledClickListener(action = ImageViewAction(imageView, 1), interval = 500)

@@ -22,7 +22,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class MyChatGroupListActivity : BaseActivity() {
-    private lateinit var mBinding: SearchToolbarBinding
+    lateinit var mBinding: SearchToolbarBinding
     private var pageNum: Int = 1
     private val pageSize: Int = 10
     private val mParams = mutableMapOf<String, @kotlin.jvm.JvmSuppressWildcards Any>()

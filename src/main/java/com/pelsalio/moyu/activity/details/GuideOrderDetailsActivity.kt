@@ -161,7 +161,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
     }
 
-    private fun payByMode(paymentMode: PaymentMode){
+    fun payByMode(paymentMode: PaymentMode){
         when(paymentMode){
             // The WeChat sign is requested with type 2. The PayReq is sent through msgApi, which
             // onCreate created and registered with the same app id.

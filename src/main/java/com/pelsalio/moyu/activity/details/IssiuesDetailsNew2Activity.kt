@@ -59,7 +59,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
     private var byUserId = 0L
 
     private var url: String = ""
-    private var pageNum = 1
+    var pageNum = 1
     private var pageSize = 10
     private var currentListSize = 0
     private var pathId = 0

@@ -14,7 +14,7 @@ import app.ui.binding.RefreshListWithEmptyBinding
 import com.pelsalio.moyu.R
 
 class ServicesListFragment : BaseFragment() {
-    private lateinit var mBinding: RefreshListWithEmptyBinding
+    lateinit var mBinding: RefreshListWithEmptyBinding
     /**
      * Falls back to 0 when no arguments or no USER_ID entry were supplied.
      */

@@ -46,7 +46,7 @@ import com.pelsalio.moyu.ext.dip
  * it acts on the entity from the latest bind(); a click before the first bind does nothing. Each
  * handler ignores repeat taps within 500 ms.
  */
-class DynamicViewHolder4(val activity: BaseActivity, private val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
     var mDynamicEntity: DynamicEntity? = null
 
     init {
