@@ -18,6 +18,30 @@ public final class PermissionLists {
         return new StandardPermission(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
+    public static IPermission getReadMediaVideoPermission() {
+        return new StandardPermission(Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    public static IPermission getReadMediaAudioPermission() {
+        return new StandardPermission(Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    public static IPermission getAccessMediaLocationPermission() {
+        return new StandardPermission(Manifest.permission.ACCESS_MEDIA_LOCATION);
+    }
+
+    public static IPermission getAccessCoarseLocationPermission() {
+        return new StandardPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    public static IPermission getCallPhonePermission() {
+        return new StandardPermission(Manifest.permission.CALL_PHONE);
+    }
+
+    public static IPermission getReadContactsPermission() {
+        return new StandardPermission(Manifest.permission.READ_CONTACTS);
+    }
+
     public static IPermission getCameraPermission() {
         return new StandardPermission(Manifest.permission.CAMERA);
     }

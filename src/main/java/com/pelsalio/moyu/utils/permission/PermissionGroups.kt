@@ -1,15 +1,10 @@
 package com.pelsalio.moyu.utils.permission
 
-import android.Manifest
-import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatActivity
-import permissionapi.PermissionRequestBuilder
-import permissionbase.Permission
-import permissionimpl.GroupPermission
-import permissionimpl.SpecialPermission
-import permissionlist.PermissionRegistry
-import permissionutil.PermissionChecker
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
 
 /**
  * Description: 权限分组
@@ -20,109 +15,76 @@ object PermissionGroups {
     /**
      * These lists are built once, when the object is first used, and shared by every caller.
      */
-    private val MediaPermissions: List<Permission?> =
-        listOf(PermissionRegistry.mediaImages(), PermissionRegistry.mediaVideo())
+    private val MediaPermissions: List<IPermission?> =
+        listOf(PermissionLists.getReadMediaImagesPermission(), PermissionLists.getReadMediaVideoPermission())
 
-    /**
-     * When ACCESS_MEDIA_LOCATION is not registered, a SpecialPermission is cached under that name.
-     * Later find() calls then return this same instance.
-     */
-    private val MediaLocationPermissions: List<Permission?> =
+    private val MediaLocationPermissions: List<IPermission?> =
         listOf(
-            PermissionRegistry.mediaImages(), PermissionRegistry.mediaVideo(),
-            PermissionRegistry.find("android.permission.ACCESS_MEDIA_LOCATION")
-                ?: SpecialPermission(0).also {
-                    PermissionRegistry.permissionCache.put("android.permission.ACCESS_MEDIA_LOCATION", it)
-                }
+            PermissionLists.getReadMediaImagesPermission(), PermissionLists.getReadMediaVideoPermission(),
+            PermissionLists.getAccessMediaLocationPermission()
         )
 
-    private val MediaCameraPermissions = listOf(PermissionRegistry.camera())
+    private val MediaCameraPermissions = listOf(PermissionLists.getCameraPermission())
 
-    /**
-     * Coarse location falls back to a GroupPermission cached under its manifest name, like the
-     * media location entry above.
-     */
-    private val LocationPermissions: List<Permission?> = listOf(
-        PermissionRegistry.fineLocation(),
-        PermissionRegistry.find(Manifest.permission.ACCESS_COARSE_LOCATION)
-            ?: GroupPermission(
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                "location_group",
-                Build.VERSION_CODES.M
-            ).also {
-                PermissionRegistry.permissionCache.put(Manifest.permission.ACCESS_COARSE_LOCATION, it)
-            }
+    private val LocationPermissions: List<IPermission?> = listOf(
+        PermissionLists.getAccessFineLocationPermission(),
+        PermissionLists.getAccessCoarseLocationPermission()
     )
 
-    /**
-     * The same lookup-or-register pattern is used by PermissionRequestHandler. Whichever runs
-     * first caches the instance, so both sides compare the same object.
-     */
-    private val CallPhonePermissions: List<Permission?> = listOf(
-        PermissionRegistry.find(Manifest.permission.CALL_PHONE)
-            ?: GroupPermission(
-                Manifest.permission.CALL_PHONE,
-                "phone_group",
-                Build.VERSION_CODES.M
-            ).also { PermissionRegistry.permissionCache.put(it.permissionName(), it) }
+    private val CallPhonePermissions: List<IPermission?> = listOf(
+        PermissionLists.getCallPhonePermission()
     )
 
-    private val ReadContactsPermissions: List<Permission?> = listOf(
-        PermissionRegistry.find(Manifest.permission.READ_CONTACTS)
-            ?: GroupPermission(
-                Manifest.permission.READ_CONTACTS,
-                "contacts_group",
-                Build.VERSION_CODES.M
-            ).also { PermissionRegistry.permissionCache.put(it.permissionName(), it) }
+    private val ReadContactsPermissions: List<IPermission?> = listOf(
+        PermissionLists.getReadContactsPermission()
     )
 
     /**
      * The getters return the shared list instances, not copies.
      */
-    fun getMediaPermissions(): List<Permission?> {
+    fun getMediaPermissions(): List<IPermission?> {
         return MediaPermissions
     }
 
-    fun getMediaLocationPermissions(): List<Permission?> {
+    fun getMediaLocationPermissions(): List<IPermission?> {
         return MediaLocationPermissions
     }
 
-    fun getMediaCameraPermissions(): List<Permission?> {
+    fun getMediaCameraPermissions(): List<IPermission?> {
         return MediaCameraPermissions
     }
 
-    fun getLocationPermissions(): List<Permission?> {
+    fun getLocationPermissions(): List<IPermission?> {
         return LocationPermissions
     }
 
-    fun getCallPhonePermissions(): List<Permission?> {
+    fun getCallPhonePermissions(): List<IPermission?> {
         return CallPhonePermissions
     }
 
-    fun getReadContactsPermissions(): List<Permission?> {
+    fun getReadContactsPermissions(): List<IPermission?> {
         return ReadContactsPermissions
     }
 
     /**
      * Delegates the check to PermissionChecker.hasAll for the whole list.
      */
-    fun hasPermissions(context: FragmentActivity, p: List<Permission?>): Boolean {
-        return PermissionChecker.hasAll(context, p)
+    fun hasPermissions(context: FragmentActivity, p: List<IPermission?>): Boolean {
+        return XXPermissions.isGrantedPermissions(context, p)
     }
 
     fun requestPermissions(
         onGranted: Function0<Any?>,
         onDenied: Function0<Any?>,
         baseActivity: AppCompatActivity,
-        p: List<Permission?>
+        p: List<IPermission?>
     ) {
         // Each request gets a new PermissionRequestHandler, so dialog state and the request flag
         // are never shared between requests.
-        PermissionRequestBuilder(baseActivity).apply {
-            addPermissions(p)
-            permissionDescription = PermissionRequestHandler()
-            permissionDelegate = PermissionRequestDelegate()
-        }.request(
+        XXPermissions.with(baseActivity).permissions(p)
+            .description(PermissionRequestHandler())
+            .interceptor(PermissionRequestDelegate())
+            .request(
             PermissionResultCallback(
                 onGranted,
                 onDenied,
@@ -138,14 +100,13 @@ object PermissionGroups {
      */
     fun requestPermissionsForActivity(
         baseActivity: AppCompatActivity,
-        p: List<Permission?>,
+        p: List<IPermission?>,
         onGranted: Function0<Any?>
     ) {
-        PermissionRequestBuilder(baseActivity).apply {
-            addPermissions(p)
-            permissionDescription = PermissionRequestHandler()
-            permissionDelegate = PermissionRequestDelegate()
-        }.request(
+        XXPermissions.with(baseActivity).permissions(p)
+            .description(PermissionRequestHandler())
+            .interceptor(PermissionRequestDelegate())
+            .request(
             PermissionGrantCallback(
                 baseActivity,
                 p,

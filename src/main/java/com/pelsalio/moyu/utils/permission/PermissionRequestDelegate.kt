@@ -1,48 +1,48 @@
 package com.pelsalio.moyu.utils.permission
 
 import android.app.Activity
-import permissionapi.PermissionCallback
-import permissionapi.PermissionDelegate
-import permissionapi.PermissionDescription
-import permissionbase.Permission
-import permissionchain.PermissionChain
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionDescription
+import com.hjq.permissions.OnPermissionInterceptor
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory
+import com.hjq.permissions.permission.base.IPermission
 
 /**
  * Uses the default request flow and hands the granted and denied lists straight to the caller's
  * callback.
  */
-class PermissionRequestDelegate : PermissionDelegate {
-    override fun requestPermission(
+class PermissionRequestDelegate : OnPermissionInterceptor {
+    override fun onRequestPermissionStart(
         activity: Activity,
-        permissions: ArrayList<Permission?>,
-        chain: PermissionChain,
-        callback: PermissionDescription,
-        requestCallback: PermissionCallback
+        permissions: List<IPermission>,
+        chain: PermissionFragmentFactory<*, *>,
+        callback: OnPermissionDescription,
+        requestCallback: OnPermissionCallback?
     ) {
-        doRequestPermission(activity, permissions, chain, callback, requestCallback)
+        dispatchPermissionRequest(activity, permissions, chain, callback, requestCallback)
     }
 
-    override fun doRequestPermission(
+    override fun dispatchPermissionRequest(
         activity: Activity,
-        permissions: ArrayList<Permission?>,
-        chain: PermissionChain,
-        callback: PermissionDescription,
-        requestCallback: PermissionCallback
+        permissions: List<IPermission>,
+        chain: PermissionFragmentFactory<*, *>,
+        callback: OnPermissionDescription,
+        requestCallback: OnPermissionCallback?
     ) {
-        // Defers to the default implementation from PermissionDelegate.
-        super.doRequestPermission(activity, permissions, chain, callback, requestCallback)
+        // Defers to the default implementation from OnPermissionInterceptor.
+        super.dispatchPermissionRequest(activity, permissions, chain, callback, requestCallback)
     }
 
-    override fun onPermissionsChecked(
+    override fun onRequestPermissionEnd(
         activity: Activity,
-        isAllGranted: Boolean,
-        permissions: ArrayList<Permission?>,
-        granted: ArrayList<Permission?>,
-        denied: ArrayList<Permission?>,
-        requestCallback: PermissionCallback
+        skipRequest: Boolean,
+        permissions: List<IPermission>,
+        granted: List<IPermission>,
+        denied: List<IPermission>,
+        requestCallback: OnPermissionCallback?
     ) {
         // The result is reported whether or not everything was granted. The callback decides from
         // the two lists.
-        requestCallback.onPermissionResult(granted, denied)
+        requestCallback?.onResult(granted, denied)
     }
 }

@@ -1,30 +1,26 @@
 package com.pelsalio.moyu.utils.permission
 
-import R.ActionRunnable
-import android.Manifest
 import android.app.Activity
-import android.os.Build
 import android.os.Handler
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.widget.dialog.PermissionDescriptionDialog
-import permissionapi.PermissionDescription
-import permissionbase.Permission
-import permissionimpl.GroupPermission
-import permissionlist.PermissionRegistry
+import com.hjq.permissions.OnPermissionDescription
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
 import com.pelsalio.moyu.utils.logChunk
 
 /**
  * Shows a permission description dialog while a system permission request is in flight.
  * mRequestFlag records whether that request is still running.
  */
-class PermissionRequestHandler : PermissionDescription {
+class PermissionRequestHandler : OnPermissionDescription {
     private var mRequestFlag: Boolean = false
     private var mPermissionDialog: PermissionDescriptionDialog? = null
 
     override fun askWhetherRequestPermission(
         activity: Activity,
-        permissions: List<Permission?>,
-        runMain: ActionRunnable,
+        permissions: List<IPermission>,
+        runMain: Runnable,
         runBackground: Runnable
     ) {
         logChunk("askWhetherRequestPermission", "debug_d_tag")
@@ -32,7 +28,7 @@ class PermissionRequestHandler : PermissionDescription {
         runMain.run()
     }
 
-    override fun onRequestPermissionEnd(activity: Activity, permissions: List<Permission?>) {
+    override fun onRequestPermissionEnd(activity: Activity, permissions: List<IPermission>) {
         logChunk("onRequestPermissionEnd->", "debug_d_tag")
         // The flag is cleared before dismissing, so a delayed show that is still pending sees
         // false and shows nothing.
@@ -40,7 +36,7 @@ class PermissionRequestHandler : PermissionDescription {
         mPermissionDialog?.dismiss()
     }
 
-    override fun onRequestPermissionStart(activity: Activity, permissions: List<Permission?>) {
+    override fun onRequestPermissionStart(activity: Activity, permissions: List<IPermission>) {
         LogUtil.logDebug("onRequestPermissionStart->$permissions")
         // This is set before posting, so the delayed check only passes while the request is still
         // open.
@@ -58,15 +54,15 @@ class PermissionRequestHandler : PermissionDescription {
          * creates.
          */
         fun showPermissionDialog(
-            permissions: List<Permission?>,
+            permissions: List<IPermission>,
             self: PermissionRequestHandler,
             activity: Activity
         ) {
             // Storage counts as requested if either the images or the audio media permission is in
             // the list.
             val containsStoragePermission =
-                permissions.contains(PermissionRegistry.mediaImages()) || permissions.contains(
-                    PermissionRegistry.readMediaAudio()
+                permissions.contains(PermissionLists.getReadMediaImagesPermission()) || permissions.contains(
+                    PermissionLists.getReadMediaAudioPermission()
                 )
             if (!self.mRequestFlag) {
                 return
@@ -75,11 +71,11 @@ class PermissionRequestHandler : PermissionDescription {
             // Branch order matters: camera plus storage must be tested before camera alone and
             // storage alone. Only the first match shows a dialog, and a list matching none shows
             // nothing.
-            if (containsStoragePermission && permissions.contains(PermissionRegistry.camera())) {
+            if (containsStoragePermission && permissions.contains(PermissionLists.getCameraPermission())) {
                 //同时请求照相机、存储空间权限
                 self.mPermissionDialog = PermissionDescriptionDialog(activity, 23)
                 self.mPermissionDialog?.show()
-            } else if (permissions.contains(PermissionRegistry.camera())) {
+            } else if (permissions.contains(PermissionLists.getCameraPermission())) {
                 // 只请求照相机权限
                 self.mPermissionDialog = PermissionDescriptionDialog(activity, 3)
                 self.mPermissionDialog?.show()
@@ -87,28 +83,19 @@ class PermissionRequestHandler : PermissionDescription {
                 // 只请求存储空间权限
                 self.mPermissionDialog = PermissionDescriptionDialog(activity, 2)
                 self.mPermissionDialog?.show()
-            } else if (permissions.contains(PermissionRegistry.fineLocation())) {
+            } else if (permissions.contains(PermissionLists.getAccessFineLocationPermission())) {
                 //只请求定位权限
                 self.mPermissionDialog = PermissionDescriptionDialog(activity, 1)
                 self.mPermissionDialog?.show()
             } else if (permissions.contains(
-                    PermissionRegistry.find(Manifest.permission.CALL_PHONE) ?: GroupPermission(
-                        Manifest.permission.CALL_PHONE,
-                        "phone_group",
-                        Build.VERSION_CODES.M
-                    ).also { PermissionRegistry.permissionCache.put(it.permissionName(), it) }
+                    PermissionLists.getCallPhonePermission()
                 )
             ) {
                 //只请求电话权限
                 self.mPermissionDialog = PermissionDescriptionDialog(activity, 6)
                 self.mPermissionDialog?.show()
             } else if (permissions.contains(
-                    PermissionRegistry.find(Manifest.permission.READ_CONTACTS)
-                        ?: GroupPermission(
-                            Manifest.permission.READ_CONTACTS,
-                            "contacts_group",
-                            Build.VERSION_CODES.M
-                        ).also { PermissionRegistry.permissionCache.put(it.permissionName(), it) }
+                    PermissionLists.getReadContactsPermission()
                 )
             ) {
                 //只请求通讯录权限

@@ -1,0 +1,17 @@
+// Stands in for XXPermissions' OnPermissionDescription (com.hjq.permissions): what is shown around a request.
+package com.hjq.permissions;
+
+import android.app.Activity;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.List;
+
+public interface OnPermissionDescription {
+    void askWhetherRequestPermission(Activity activity, List<IPermission> requestList,
+                                     Runnable continueRequestRunnable, Runnable breakRequestRunnable);
+
+    void onRequestPermissionStart(Activity activity, List<IPermission> requestList);
+
+    void onRequestPermissionEnd(Activity activity, List<IPermission> requestList);
+}
