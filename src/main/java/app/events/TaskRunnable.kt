@@ -2,9 +2,6 @@ package app.events
 
 import android.view.Surface
 import androidx.lifecycle.lifecycleScope
-import camera.Logger
-import camera.MainFragment
-import camera.RoleRefreshCallback
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -14,22 +11,18 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
 import com.pelsalio.moyu.module.accompany.PublishTogetherCallback
 import com.pelsalio.moyu.module.accompany.PublishTogetherRequest
-import com.pelsalio.moyu.module.accompany.UploadCleanupLambda
+import com.pelsalio.moyu.module.accompany.cleanupUpload
 import com.pelsalio.moyu.module.clock.FindPartnerActivity
 import com.pelsalio.moyu.module.clock.PublishCallback
-import com.pelsalio.moyu.module.clock.PublishTogetherContinuation
+import com.pelsalio.moyu.module.clock.publishTogether
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.module.receptionist.PublishActivityCallback
-import com.pelsalio.moyu.module.receptionist.PublishTogetherCoroutine
 import com.pelsalio.moyu.module.receptionist.ReceptionistPublishActivity
 import com.pelsalio.moyu.module.webview.WebViewInteractiveJs
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
-import concurrent.ResultCallbackHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preview.TextureSurfaceView
-import processing.SurfaceRequestHandler
 import java.util.ArrayList
 import java.util.Collections
 
@@ -38,72 +31,22 @@ import java.util.Collections
  */
 class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Runnable {
 
-    /**
-     * The empty map fills the unused second slot. Kind 0 runs a PassAuthClickHandler and kind 1
-     * runs a SurfaceRequestHandler.
-     */
-    constructor(value: PassAuthClickHandler, step: MainFragment, callback: ResultCallbackHolder.ResultCallback) :
-        this(value, step, Collections.EMPTY_MAP, callback, 0)
-
-    constructor(handler: SurfaceRequestHandler, step: MainFragment, callback: ResultCallbackHolder.ResultCallback) :
-        this(handler, step, Collections.EMPTY_MAP, callback, 1)
-
     override fun run() {
         when (kind) {
-            0 -> {
-                val request = first as MainFragment
-                val callback = third as ResultCallbackHolder.ResultCallback
-                val handler = target as PassAuthClickHandler
-                // Only RuntimeException is routed to onError; an Error propagates, and the
-                // callback then gets neither onResult nor onError.
-                try {
-                    handler.delegate.handleRequest(request)
-                    callback.onResult(null)
-                } catch (e: RuntimeException) {
-                    callback.onError(e)
-                }
-            }
-            1 -> {
-                val request = first as MainFragment
-                val callback = third as ResultCallbackHolder.ResultCallback
-                val handler = target as SurfaceRequestHandler
-                try {
-                    handler.delegate.handleRequest(request)
-                    callback.onResult(null)
-                } catch (e: RuntimeException) {
-                    callback.onError(e)
-                }
-            }
-            2 -> {
-                val view = target as TextureSurfaceView
-                Logger.debug("TextureViewImpl", "Safe to release surface.")
-                val listener: SurfaceReleaseListener? = view.releaseListener
-                // The listener is cleared after it fires, so it is notified at most once per view.
-                if (listener != null) {
-                    listener.onReleased()
-                    view.releaseListener = null
-                }
-                (first as Surface).release()
-                // Each field is cleared only if it still holds this run's future or request. A
-                // newer one set in the meantime is kept.
-                if (view.releaseFuture === (second as ResultCallbackHolder.ResultFuture)) {
-                    view.releaseFuture = null
-                }
-                if (view.activeRequest === (third as RoleRefreshCallback)) {
-                    view.activeRequest = null
-                }
-            }
+            // CameraX's surface processing and TextureView release run inside the served library;
+            // its classes for these three are not public.
+            0, 1, 2 -> throw UnsupportedOperationException("CameraX internal task $kind")
             3 -> {
-                MediaSourceEventListener.EventDispatcher.d(
-                    target as MediaSourceEventListener.EventDispatcher,
-                    first as MediaSourceEventListener,
+                // ExoPlayer's upstream-discarded event for one listener.
+                (first as MediaSourceEventListener).onUpstreamDiscarded(
+                    (target as MediaSourceEventListener.EventDispatcher).windowIndex,
                     second as MediaSource.MediaPeriodId,
                     third as MediaLoadData
                 )
             }
             4 -> {
                 val activity: PublishTogetherActivity = target as PublishTogetherActivity
-                activity.uploadDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 val urls = first as ArrayList<*>
                 val empty = urls.isEmpty()
                 val dto = second as AddEscortDto
@@ -136,15 +79,14 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 }
                 // Cleanup is launched even when nothing was uploaded, and the request is sent
                 // either way.
-                activity.lifecycleScope.launch(Dispatchers.IO, block = UploadCleanupLambda(mediaList, activity, null))
+                activity.lifecycleScope.launch(Dispatchers.IO) { activity.cleanupUpload(mediaList as MutableList<MediaItem2>) }
                 activity.showLoading()
-                val request = PublishTogetherRequest(dto, activity, null)
                 val callback = PublishTogetherCallback(activity, 1)
-                HttpToolkit.executeRequestWithError(activity, request, callback)
+                HttpToolkit.executeRequestWithError(activity, { PublishTogetherRequest.publish(dto, activity) }) { callback(it) }
             }
             5 -> {
                 val activity: FindPartnerActivity = target as FindPartnerActivity
-                activity.uploadDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 val urls = first as ArrayList<*>
                 val empty = urls.isEmpty()
                 val dto = second as AddEscortDto
@@ -166,9 +108,8 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                     dto.escortFileList = files
                 }
                 activity.showLoading()
-                val request = PublishTogetherContinuation(dto, activity, null)
-                val callback = PublishCallback(activity, 2)
-                HttpToolkit.executeRequestWithError(activity, request, callback)
+                val callback = PublishCallback(2, activity)
+                HttpToolkit.executeRequestWithError(activity, { publishTogether(activity, dto) }) { callback(it) }
             }
             6 -> {
                 val urls = target as ArrayList<*>
@@ -255,9 +196,8 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                     }
                     dto.escortFileList = files
                 }
-                val request = PublishTogetherCoroutine(dto, activity, null)
                 val callback = PublishActivityCallback(activity, 2)
-                HttpToolkit.executeRequestWithError(activity, request, callback)
+                HttpToolkit.executeRequestWithError(activity, { com.pelsalio.moyu.module.receptionist.publishTogether(dto, activity) }) { callback(it) }
             }
             else -> {
                 // The three slots are passed through as strings.

@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Deletes local copies and clears savePath so no item points at a removed file.
  */
-private fun PublishTogetherActivity.cleanupUpload(originFile: MutableList<MediaItem2>) {
+internal fun PublishTogetherActivity.cleanupUpload(originFile: MutableList<MediaItem2>) {
     originFile.forEach { mediaFile ->
         val savePath = mediaFile.savePath
         if (!savePath.isNullOrBlank()) {
