@@ -87,9 +87,9 @@ class TravelCommonSearchNewActivity : BaseActivity() {
      * Today's date, split on "-" into year, month and day. These are the earliest end date until a
      * start date is picked.
      */
-    private var endStartYear = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[0].toInt()
-    private var endStartMonth = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[1].toInt()
-    private var endStartDay = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[2].toInt()
+    var endStartYear = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[0].toInt()
+    var endStartMonth = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[1].toInt()
+    var endStartDay = DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[2].toInt()
     lateinit var listAdapter: TravelCommonSearchListAdapter
     val datas: MutableList<TravelListEntity.Record> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {

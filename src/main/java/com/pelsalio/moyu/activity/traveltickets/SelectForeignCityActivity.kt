@@ -89,7 +89,7 @@ class SelectForeignCityActivity : BaseActivity() {
      */
     private val mShowUnlimited by lazy { intent.getBooleanExtra("isShowUnlimited", false) }
 
-    private val SELECT_CITY = 0x1111
+    val SELECT_CITY = 0x1111
 
     private lateinit var historyCities: MutableList<AirPortCityEntity>
 
