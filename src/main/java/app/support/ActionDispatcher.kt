@@ -217,7 +217,7 @@ class ActionDispatcher(
                     holder.mBinding.mTvComment
                 )
                 val work = holder.mWork
-                val nextComment = (work?.getIssueListVo()?.remarkNum ?: 0) + 1
+                val nextComment = (work?.issueListVo?.remarkNum ?: 0) + 1
                 val work2 = holder.mWork
                 work2?.issueListVo?.remarkNum = nextComment
                 holder.mBinding.mTvComment.setText(nextComment.toString())

@@ -252,7 +252,7 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
         holder.addOnClickListener(ViewIds.mTvShare)
     }
 
-    private fun openImageBrowser(
+    fun openImageBrowser(
         imgUrls: ArrayList<String>,
         imageViews: RecyclerView,
         view: View,
