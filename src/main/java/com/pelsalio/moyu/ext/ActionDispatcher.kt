@@ -6,7 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.text.TextWatcher
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.PopupWindow
 import app.ui.binding.HomeSearchBinding
 import app.ui.binding.ImageItemBinding10
@@ -15,7 +17,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
-import com.pelsalio.moyu.adapter.LabelAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.bean.GuideService
@@ -32,7 +33,6 @@ import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import com.pelsalio.moyu.entity.SplashDataEntity
 import com.pelsalio.moyu.entity.TypeEntity
 import com.pelsalio.moyu.entity.UserBaseVo
-import com.pelsalio.moyu.fragment.SettingTagsSuspendLambda
 import com.pelsalio.moyu.fragment.GroupTagOwnerFragment
 import com.pelsalio.moyu.fragment.UserLabelMeetFragment
 import com.pelsalio.moyu.im.MoYuImActivity
@@ -89,36 +89,21 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
         // to 28 falls through to the else branch.
         when(caseIndex){
             0->{
-                (target as EditText).removeTextChangedListener(argument as MyEditText.Watcher)
+                (target as EditText).removeTextChangedListener(argument as TextWatcher)
                 return Unit
             }
             1->{
-                val adapter = target as LabelAdapter
-                // At least 3 labels must be selected. With fewer, only the toast is shown and no
-                // request is launched.
-                if (adapter.selectedLabels.size < 3) {
-                    ToastHelper.showOnUiThread("至少选择3个")
-                } else {
-                    val fragment = argument as UserLabelMeetFragment
-                    val activity = fragment.activity as GroupUserLabelActivity
-                    // A blank groupId is sent as 0. A non-blank, non-numeric value throws
-                    // NumberFormatException from toLong.
-                    val groupId = if (activity.groupId.isNotBlank()) activity.groupId.toLong() else 0L
-                    val selectedLabels = adapter.selectedLabels
-                    // A null originLabels is sent as an empty list.
-                    val originLabels = fragment.originLabels ?: java.util.ArrayList<String>()
-                    HttpToolkit.executeRequest(
-                        fragment,
-                        SettingTagsSuspendLambda(groupId, fragment, selectedLabels, originLabels, null)
-                    )
-                }
-                return Unit
+                // The member's label choice runs in UserLabelMeetFragment's own click listener.
+                throw UnsupportedOperationException("meet labels")
+            }
+            2->{                return Unit
             }
             2->{
-                return GroupTagOwnerFragment.onConfirmLabels(target as LabelAdapter, argument as GroupTagOwnerFragment)
+                // The owner's label choice runs in GroupTagOwnerFragment's own click listener.
+                throw UnsupportedOperationException("confirm labels")
             }
             3->{
-                val data = (target as ResponseData<*>).getData()
+                val data = (target as ResponseData<*>).data
                 val moyuUserInfo: MoYuUserInfo? = data as MoYuUserInfo?
                 moyuUserInfo?.userId?.let {
                     IntentNavigator.openUserInfo(argument as MoYuImActivity,
@@ -128,16 +113,15 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             4->{
-                return AccompanyDetailActivity.handleEscortClick(argument as EscortBean, target as AccompanyDetailActivity)
+                // The recommended escorts' taps run in OtherRecommendAdapter.
+                throw UnsupportedOperationException("escort click")
             }
             5->{
-                return AccompanyDetailOfficialActivity.onListLoaded(
-                    target as AccompanyDetailOfficialActivity,
-                    argument as java.util.ArrayList<*>
-                )
+                // The official detail binds its lists where it loads them.
+                throw UnsupportedOperationException("official list loaded")
             }
             6->{
-                val data = (target as ResponseData<*>).getData()
+                val data = (target as ResponseData<*>).data
                 // Only the first article is used. A null list or null first element skips the
                 // click, and an empty list throws.
                 val moyuUserInfo: Article? = (data as List<Article?>?)?.get(0)
@@ -148,22 +132,21 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             7->{
-                WebLinks.openGroupChat(argument as Long, target as AccompanyIdentifyThemselves)
-                return Unit
+                // The group chat opens from the screens' own buttons.
+                throw UnsupportedOperationException("open group chat")
             }
             8->{
-                WebLinks.openGroupChat(argument as Long, target as AccompanyOrderActivity)
-                return Unit
+                throw UnsupportedOperationException("open group chat")
             }
             9->{
                 val activity = target as AccompanyOrderActivity
                 val intent = Intent(activity, AccompanyEvaluateActivity::class.java)
                 // The response data goes into the intent as a Parcelable extra under
                 // "escortOrder". Null data is stored as a null extra.
-                intent.putExtra("escortOrder", (argument as ResponseData<*>).getData() as Parcelable?)
+                intent.putExtra("escortOrder", (argument as ResponseData<*>).data as Parcelable?)
                 activity.startActivity(intent)
                 // This runs only after the evaluate screen has been started.
-                AccompanyOrderActivity.onEvaluateOpened(activity)
+                activity.mNeedRefresh = true
                 return Unit
             }
             10->{
@@ -175,7 +158,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             11->{
-                val data = (target as ResponseData<ListAndOther?>).getData()
+                val data = (target as ResponseData<ListAndOther?>).data
                 var list: List<Coupon>? = null
 
                 // Both the data and its list must be non-null here, or the following line throws
@@ -187,7 +170,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 val activity = target as OfficialAccompanyDetailActivity
                 // These values are written before startActivity because the intent carries no
                 // extras. A null price id is stored as 0.
-                AppConstants.escortId = activity.escortId
+                AppConstants.escortId = activity.mId
                 AppConstants.escortPriceId = (argument as Long?) ?: 0L
                 activity.startActivity(Intent(activity, AccompanyIdentifyThemselves::class.java))
                 return Unit
@@ -197,10 +180,10 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 PointTracker.sendPointEvent(
                     "ai_strategy_particulars_download_click",
                     activity,
-                    fatherId = activity.strategyId.toString()
+                    fatherId = activity.mId.toString()
                 )
                 val response = argument as ResponseData<DynamicEntity?>
-                val data = response.getData()
+                val data = response.data
                 // The download event above is always sent. The poster dialog appears only when the
                 // response holds data.
                 if (data != null) {
@@ -213,14 +196,14 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 val holder = argument as TravelCustomizationActivity.HotCityAdapter.HotCityViewHolder
                 // The adapter position is read twice, once for the callback index and once for the
                 // item lookup.
-                adapter.mOnItemClick.onItemClick(holder.getLayoutPosition(), adapter.list.get(holder.getLayoutPosition()))
+                adapter.mOnItemClick!!.onItemClick(holder.getLayoutPosition(), adapter.list.get(holder.getLayoutPosition()))
                 return Unit
             }
             15->{
                 val activity = target as FootprintListActivity
                 val user = argument as UserBaseVo
                 val intent = Intent(activity, EscortUserInfoActivity::class.java)
-                intent.putExtra("userId", user.getId())
+                intent.putExtra("userId", user.id)
                 activity.startActivity(intent)
                 return Unit
             }
@@ -257,7 +240,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
             }
             18->{
                 val activity = target as PrivateGuideHomeActivity
-                val id = activity.getId3()
+                val id = activity.mId
                 // A null response or name gives an empty chat title.
                 val companyName = (argument as ResponseData<PrivateGuide?>).data?.name ?: ""
                 ChatLauncher.openPrivateChat(activity, id, companyName, null)
@@ -269,7 +252,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 guideService?.userId?.let{
                     val service = response.data as GuideService?
                     val userName = service?.userName ?: ""
-                    ChatLauncher.openPrivateChatNoBundle(argument as PrivateGuideServiceActivity, it.toLong(), userName)
+                    ChatLauncher.openPrivateChat(argument as PrivateGuideServiceActivity, it.toLong(), userName)
                 }
 
                 return Unit
@@ -280,14 +263,13 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 guideService?.userId?.let{
                     val service = response.data as GuideService?
                     val userName = service?.userName ?: ""
-                    ChatLauncher.openPrivateChatNoBundle(argument as PrivateOrderFillInActivity, it.toLong(), userName)
+                    ChatLauncher.openPrivateChat(argument as PrivateOrderFillInActivity, it.toLong(), userName)
                 }
                 return Unit
             }
             21->{
-                val activity = target as ChangePhoneActivity
-                val phone = argument as String
-                return ChangePhoneActivity.updatePhone(activity, phone)
+                // The new number is sent from ChangePhoneActivity's own code flow.
+                throw UnsupportedOperationException("update phone")
             }
             22->{
                 val fragment = target as FindPartnerFragment
@@ -340,7 +322,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     var goodIds = ""
                     // Every goods id is followed by a comma. For ids 5 and 8 this gives "5,8,"
                     // before the string is passed to dropLast(1).
-                    for( goods in hotKey.goodsList){
+                    for( goods in hotKey.goodsList!!){
                         goodIds += goods.id
                         goodIds += ","
                     }
@@ -376,7 +358,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
             28->{
                 val activity = target as ReceptionistProfileActivity
 
-                PointTracker.sendPointEvent("duizhang_yirenzheng_click", activity, fatherId = activity.id.toString())
+                PointTracker.sendPointEvent("duizhang_yirenzheng_click", activity, fatherId = activity.mId.toString())
                 val response = argument as ResponseData<PrivateGuide?>
                 var companyName = response.data?.certifiedTextImg
 
@@ -391,7 +373,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 // tracking event is sent.
                 if (!(companyName.isNullOrBlank())) {
                     inflate = activity.getLayoutInflater().inflate(LayoutIds.view_popup_captain_certification_info, null, false)
-                    binding1 = ImageItemBinding10.bind(inflate)
+                    binding1 = ImageItemBinding10(inflate as ImageView, inflate)
                     popupView = binding1.root
                     // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                     popupWindow = PopupWindow(
@@ -411,7 +393,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     Glide.with(binding1.mIvImg)
                         .load(MediaFileUtils.toFullUrl(companyName))
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                        .i()
+                        .fitCenter()
                         .into(binding1.mIvImg)
                     // Horizontal offset that centres the popup on screen below the flag view
                     @androidx.annotation.Px val px = (getScreenWidth(activity) - activity.dip(228)) / 2

@@ -27,7 +27,7 @@ class AccompanyOrderActivity : BaseActivity() {
     /**
      * When true, the next onResume reloads the order once.
      */
-    private var mNeedRefresh = false
+    var mNeedRefresh = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class AiStrategyDetailActivity : BaseActivity() {
     /**
      * Falls back to 0 when there is no intent or no "id" extra.
      */
-    private val mId by lazy { intent?.getLongExtra("id", 0L) ?: 0L }
+    val mId by lazy { intent?.getLongExtra("id", 0L) ?: 0L }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

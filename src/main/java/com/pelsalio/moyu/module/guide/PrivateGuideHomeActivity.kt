@@ -46,7 +46,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
     lateinit var mBinding: UserProfileBinding
 
     // 用户ID
-    private val mId by lazy {
+    val mId by lazy {
         // If the extra is missing or is not a Long, the id falls back to 1.
         intent?.getSerializableExtra("id") as? Long ?: 1L
     }
