@@ -51,7 +51,8 @@ public final class AppCacheFactory implements Function0 {
                 diskBuilder.maxSizeBytes(536870912L);
                 return diskBuilder.build();
             default:
-                return VipUpgradeHelper.trackRechargeClick(context);
+                VipUpgradeHelper.Companion.trackRechargeClick(context);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

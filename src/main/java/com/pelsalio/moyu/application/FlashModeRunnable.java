@@ -2,11 +2,9 @@ package com.pelsalio.moyu.application;
 
 import android.util.Log;
 
-import logging.ErrorListener;
-import logging.ErrorLogger;
 
 /**
- * Type 0 adds a new ErrorListener to ErrorLogger.sink, type 1 does nothing, and any other value
+ * Type 0 stood for an SDK's error-listener registration, type 1 does nothing, and any other value
  * only writes a debug log line.
  */
 public final class FlashModeRunnable implements Runnable {
@@ -21,10 +19,8 @@ public final class FlashModeRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MoYuAPP.AppHolder holder = MoYuAPP.AppHolder;
-                ErrorListener errorListener = new ErrorListener();
-                ErrorLogger.sink.listeners.add(errorListener);
-                return;
+                // An SDK's error-listener registration; no class of that SDK is in the build.
+                throw new UnsupportedOperationException("error listener");
             case 1:
                 return;
             default:

@@ -3,71 +3,32 @@ package com.pelsalio.moyu.utils;
 import android.os.Bundle;
 import android.view.View;
 
-import camera2.CapturePipeline;
-import camera2.CaptureSession;
-import camera2.FocusMeteringControl;
-import camera2.SyncCaptureSessionBase;
-import camera2.ZoomControl;
-
-import chain.TransformChain;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelsalio.moyu.widget.MenuPopup;
-import com.pelsalio.moyu.widget.SelectPopup;
-import com.pelsalio.moyu.widget.dialog.OptionListDialog;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.pelsalio.moyu.widget.BankSelectDialog;
+import com.pelsalio.moyu.widget.CardTypeDialog;
 
-import concurrent.FutureAdapter;
-
-import core.CloseNotifier;
-import core.FocusMeteringAction;
-import core.Logger;
-
-import executors.ScheduledExecutor;
-
-import futures.AsyncFunction;
-import futures.ImmediateFuture;
-import futures.ImmediateFutures;
-import futures.TimeoutResolver;
-
-import io.rong.imkit.model.ContactModel;
 import io.rong.imkit.usermanage.component.SearchComponent;
-import io.rong.imkit.usermanage.group.follows.GroupFollowsFragment;
-import io.rong.imkit.usermanage.group.groupsearch.GroupSearchFragment;
-import io.rong.imkit.usermanage.group.groupsearch.GroupSearchViewModel;
-import io.rong.imkit.usermanage.group.managerlist.GroupManagerListFragment;
-import io.rong.imkit.usermanage.group.memberlist.GroupMemberListFragment;
-import io.rong.imkit.usermanage.group.transfer.GroupTransferFragment;
 import io.rong.imkit.usermanage.interfaces.OnActionClickListener;
 import io.rong.imkit.widget.CommonDialog;
-import io.rong.imlib.model.ConversationIdentifier;
-import io.rong.imlib.model.GroupMemberInfo;
-
-import jobs.CancellableJob;
-
-import listenable.ResultFuture;
-
-import tasks.MultiRunnable;
-
-import threads.ExecutorProvider;
-
-import zoom.ZoomValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One object standing in for many callback interfaces. kind picks the branch, and target and
  * payload are cast to what that branch expects, so a mismatched kind throws ClassCastException
  * when called.
  */
-public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapter.OnItemClickListener, CommonDialog.OnDialogButtonClickListener, SearchComponent.OnSearchQueryListener, OnActionClickListener, TransformChain.AsyncTransform, AsyncFunction, FutureAdapter.Resolver {
+public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapter.OnItemClickListener, CommonDialog.OnDialogButtonClickListener, SearchComponent.OnSearchQueryListener, OnActionClickListener, AsyncFunction, CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -82,98 +43,38 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
         this.payload = obj2;
     }
 
+    // The IM kit's group pages (member lists, follows, transfer, search) and CameraX's capture
+    // session, flash, zoom and focus steps run inside their libraries; no class of theirs that
+    // these branches reach is public.
     @Override // io.rong.imkit.usermanage.interfaces.OnActionClickListener
     public final void onActionClick(Object obj) {
-        // Kind 6 goes to GroupManagerListFragment; every other kind, not one value only, goes to
-        // GroupMemberListFragment.
-        switch (this.kind) {
-            case 6:
-                ConversationIdentifier conversationIdentifier = (ConversationIdentifier) this.payload;
-                ContactModel contactModel = (ContactModel) obj;
-                GroupManagerListFragment.f((GroupManagerListFragment) this.target, conversationIdentifier, contactModel);
-                return;
-            default:
-                ConversationIdentifier conversationIdentifier2 = (ConversationIdentifier) this.payload;
-                ContactModel contactModel2 = (ContactModel) obj;
-                GroupMemberListFragment.a((GroupMemberListFragment) this.target, conversationIdentifier2, contactModel2);
-                return;
-        }
+        throw new UnsupportedOperationException("IM group member action");
     }
 
     @Override
-    public final ResultFuture apply(Object obj) {
-        // Java picks the case by value, so case 12 is still reached even though it follows
-        // default.
-        switch (this.kind) {
-            case 10:
-                Void unused = (Void) obj;
-                CaptureSession session = (CaptureSession) this.target;
-                // Close and the close notice happen first; the returned future tracks release.
-                session.close();
-                ((CloseNotifier) this.payload).notifyClosed();
-                return session.release();
-            default:
-                List list = (List) obj;
-                SyncCaptureSessionBase sessionBase = (SyncCaptureSessionBase) this.target;
-                Logger.debug("SyncCaptureSessionBase", "[" + sessionBase + "] getSurface done with results: " + list);
-                // Fails at once on an empty surface list. The payload list must line up with the
-                // results by index: the first null result names the payload entry at the same
-                // position.
-                if (list.isEmpty()) {
-                    return new ImmediateFuture.Failed<>(new IllegalArgumentException("Unable to open capture session without surfaces"));
-                }
-                if (list.contains(null)) {
-                    int nullIndex = list.indexOf(null);
-                    return new ImmediateFuture.Failed<>(new androidx.camera.core.impl.a0_2.a_2("Surface closed", (androidx.camera.core.impl.a0_2) ((ArrayList) this.payload).get(nullIndex)));
-                }
-                return ImmediateFutures.of(list);
-            case 12:
-                CapturePipeline.ScreenFlashTask flashTask = (CapturePipeline.ScreenFlashTask) this.target;
-                // 3 seconds, that is 3000 ms, passed as the timeout for the payload future.
-                long timeoutMillis = TimeUnit.SECONDS.toMillis(3L);
-                FutureAdapter.AdapterFuture future = (FutureAdapter.AdapterFuture) this.payload;
-                ScheduledExecutor scheduler = flashTask.scheduler;
-                return FutureAdapter.getFuture(new TimeoutResolver(future, scheduler, timeoutMillis, 0));
-        }
+    public final ListenableFuture apply(Object obj) {
+        throw new UnsupportedOperationException("capture session step");
     }
 
-    @Override // concurrent.FutureAdapter.Resolver
-    public final Object attachCompleter(FutureAdapter.Completer completer) {
-        // Each branch queues a runnable holding the completer and returns a fixed string. Kind 11
-        // uses the shared ExecutorProvider executor, the others the control's own executor. Case
-        // 13 is reached despite following default.
-        switch (this.kind) {
-            case 11:
-                CapturePipeline.ScreenFlashTask flashTask = (CapturePipeline.ScreenFlashTask) this.target;
-                ExecutorProvider.getExecutor().execute(new MultiRunnable(flashTask, (AtomicReference) this.payload, completer, 22));
-                return "OnScreenFlashStart";
-            default:
-                ZoomControl zoomControl = (ZoomControl) this.target;
-                MultiRunnable zoomRunnable = new MultiRunnable(zoomControl, completer, (ZoomValue) this.payload, 24);
-                zoomControl.executor.execute(zoomRunnable);
-                return "setZoomRatio";
-            case 13:
-                FocusMeteringControl focusControl = (FocusMeteringControl) this.target;
-                MultiRunnable focusRunnable = new MultiRunnable(focusControl, completer, (FocusMeteringAction) this.payload, 23);
-                focusControl.executor.execute(focusRunnable);
-                return "startFocusAndMetering";
-        }
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        throw new UnsupportedOperationException("camera control future");
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // Kinds 1 and 2 pass popup and adapter in opposite order: kind 1 expects the adapter as
-        // target, kind 2 the popup.
+        // Kinds 1 and 2 pass dialog and builder in opposite order: kind 1 expects the builder as
+        // target, kind 2 the dialog.
         switch (this.kind) {
             case 1:
-                SelectPopup.ItemAdapter.onItemClicked((SelectPopup.ItemAdapter) this.target, (SelectPopup) this.payload, i);
+                BankSelectDialog.BankSelectDialogBuilder.selectBank((BankSelectDialog.BankSelectDialogBuilder) this.target, (BankSelectDialog) this.payload, i);
                 break;
             case 2:
-                MenuPopup.ItemAdapter.onItemClicked((MenuPopup) this.target, (MenuPopup.ItemAdapter) this.payload, i);
+                CardTypeDialog.CardTypeDialogBuilder.onCardTypeSelected((CardTypeDialog) this.target, (CardTypeDialog.CardTypeDialogBuilder) this.payload, i);
                 break;
             default:
-                OptionListDialog.onItemClicked((OptionListDialog) this.target, (ArrayList) this.payload, view, i);
-                break;
+                // An option list dialog's tap; no such dialog is in the tree.
+                throw new UnsupportedOperationException("option list item");
         }
     }
 
@@ -227,25 +128,16 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
 
     @Override // io.rong.imkit.widget.CommonDialog.OnDialogButtonClickListener
     public final void onPositiveClick(View view, Bundle bundle) {
-        // Kind 4 goes to GroupFollowsFragment; any other kind to GroupTransferFragment.
-        switch (this.kind) {
-            case 4:
-                GroupFollowsFragment.f((GroupFollowsFragment) this.target, (GroupMemberInfo) this.payload, view, bundle);
-                break;
-            default:
-                GroupTransferFragment.b((GroupTransferFragment) this.target, (GroupMemberInfo) this.payload, view, bundle);
-                break;
-        }
+        throw new UnsupportedOperationException("IM group dialog");
     }
 
     @Override // io.rong.imkit.usermanage.component.SearchComponent.OnSearchQueryListener
     public final void onSearch(String str) {
-        GroupSearchFragment.a((GroupSearchFragment) this.target, (GroupSearchViewModel) this.payload, str);
+        throw new UnsupportedOperationException("IM group search");
     }
 
     @Override // io.rong.imkit.widget.CommonDialog.OnDialogButtonClickListener
     public final void onCancel() {
-        ((CancellableJob) this.target).cancel();
-        ((androidx.fragment.app.l_2) this.payload).run();
+        throw new UnsupportedOperationException("IM dialog cancel");
     }
 }
