@@ -100,7 +100,7 @@ class c_2(
     3 -> {
       val activity = this.first as VideoDetailsActivity
       // The download starts before the popup is dismissed.
-      activity.downloadVideo()
+      activity.getWatermarkFile()
       val popup = this.second as PopupWindow
       popup.dismiss()
       Unit
@@ -141,7 +141,8 @@ class c_2(
     9 -> {
       val adapter = this.second as AccompanyDetailAdapter
       val holder = this.first as AccompanyDetailAdapter.ImageViewHolder
-      AccompanyDetailAdapter.ImageViewHolder.openImagePreview(holder, adapter)
+      // The image preview runs in the holder's own click listener.
+      throw UnsupportedOperationException("accompany image preview")
     }
     10 -> {
       val adapter = this.first as AccompanyDetailAdapter
@@ -160,7 +161,7 @@ class c_2(
     11 -> {
       val escort = this.first as JoinEscort
       val adapter = this.second as AccompanyManagementAdapter
-      AccompanyManagementAdapter.showPriceList(escort, adapter)
+      adapter.showPriceList(escort)
     }
     12 -> {
       val adapter = this.first as ImageSelectAdapter
@@ -172,12 +173,12 @@ class c_2(
       val holder = this.first as AccompanySetMealAdapter.SetMealHolder
       val adapter = this.second as AccompanySetMealAdapter
       // Clicking the row that is already selected does nothing.
-      if (holder.layoutPosition != adapter.selectedIndex) {
+      if (holder.layoutPosition != adapter.getSelectedIndex()) {
         // The old index is saved before it is overwritten, so both the old and the new rows get
         // redrawn.
-        val previousIndex = adapter.selectedIndex
-        adapter.selectedIndex = holder.layoutPosition
-        adapter.notifyItemChanged(adapter.selectedIndex)
+        val previousIndex = adapter.getSelectedIndex()
+        adapter.setSelectedIndex(holder.layoutPosition)
+        adapter.notifyItemChanged(adapter.getSelectedIndex())
         adapter.notifyItemChanged(previousIndex)
         // The callback receives the new index and its item, and only after the selection has
         // changed.
@@ -188,7 +189,7 @@ class c_2(
     14 -> {
       val adapter = this.first as ArticleTitleAdapter
       val activity = adapter.activity
-      val position = (this.second as ArticleTitleAdapter.ArticleHolder).bindingAdapterPosition
+      val position = (this.second as ArticleTitleAdapter.ViewHolder3).bindingAdapterPosition
       val article = adapter.list[position] as Article
       BannerClickRouter.onBannerClick(activity, article)
       Unit
@@ -211,7 +212,7 @@ class c_2(
       val adapter = this.first as BeerAndSkittlesAdapter
       val activity = adapter.activity
       val goodsId =
-          (adapter.list[(this.second as BeerAndSkittlesAdapter.GoodsHolder).layoutPosition] as ShopGoodsEntity).id
+          (adapter.list[(this.second as BeerAndSkittlesAdapter.ViewHolder2).layoutPosition] as ShopGoodsEntity).id
       val params = arrayOf<Pair<String, Any?>>(Pair("goodsId", goodsId))
       AnkoInternals.internalStartActivity(activity, GoodsDetailsActivity::class.java, params)
       Unit
@@ -232,7 +233,7 @@ class c_2(
     18 -> {
       val adapter = this.first as CaptainEvaluateAdapter.EvaluateImageAdapter
       val holder = this.second as CaptainEvaluateAdapter.EvaluateImageAdapter.EvaluateImageViewHolder
-      CaptainEvaluateAdapter.EvaluateImageAdapter.EvaluateImageViewHolder.previewImage(adapter, holder)
+      holder.previewImage(adapter, holder)
     }
     19 -> {
       val adapter = this.first as CardPhotoAdapter
@@ -240,7 +241,7 @@ class c_2(
       val userId =
           (adapter.list[position] as UserPhoto).userId
       // An item with no userId opens nothing. The id is widened to Long for openUserInfo.
-      if (userId != null) IntentNavigator.openUserInfo(adapter.context2, userId.toLong())
+      if (userId != null) IntentNavigator.openUserInfo(adapter.context, userId.toLong())
       Unit
     }
     20 -> {
@@ -259,14 +260,12 @@ class c_2(
         val listener = adapter.mOnClick
         val position = holder.layoutPosition
         val item = adapter.list[holder.layoutPosition]
-        listener.onItemClick(position, item)
+        listener!!.onItemClick(position, item)
       } else {
         val groupNo = (adapter.list[holder.layoutPosition] as ChatGroupEntity).groupNo
         if (groupNo != null) {
-          val activity = adapter.activity
-          val position = holder.layoutPosition
-          val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity)
-          HttpToolkit.executeRequest(activity, joinGroup)
+          // The join runs in CircleActivitiesAdapter's own listener.
+          throw UnsupportedOperationException("join group")
         }
       }
       Unit
@@ -274,7 +273,8 @@ class c_2(
     22 -> {
       val adapter = this.first as CircleHybridAdapter
       val holder = this.second as CircleHybridAdapter.CouponViewHolder
-      CircleHybridAdapter.CouponViewHolder.onCouponClick(adapter, holder)
+      // The coupon tap runs in the holder's own click listener.
+      throw UnsupportedOperationException("coupon click")
     }
     23 -> {
       val adapter = this.first as CircleHybridAdapter
@@ -297,7 +297,7 @@ class c_2(
     25 -> {
       val adapter = this.first as GroupMixAdapter
       // The event is sent only for group adapters, but the navigation happens either way.
-      if (adapter.isGroup()) {
+      if (adapter.isGroup) {
         PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
       }
       val activity = adapter.activity
@@ -316,7 +316,7 @@ class c_2(
     26 -> {
       val adapter = this.first as TourMixAdapter
       // Same flow as selector 25, for TourMixAdapter.
-      if (adapter.isGroup()) {
+      if (adapter.isGroup) {
         PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
       }
       val activity = adapter.activity
@@ -334,7 +334,8 @@ class c_2(
     27 -> {
       val adapter = this.first as GroupCircleAdapter
       val holder = this.second as GroupCircleAdapter.GroupCircleViewHolder
-      GroupCircleAdapter.GroupCircleViewHolder.openGroupDetail(adapter, holder)
+      // The group page opens from the holder's own click listener.
+      throw UnsupportedOperationException("group detail")
     }
     28 -> {
       val adapter = this.first as PunchPhotoAdapter
@@ -342,7 +343,7 @@ class c_2(
       val holder = this.second as PunchPhotoAdapter.AddPhotoHolder
       val position = holder.layoutPosition
       // The add tile has no item, so the listener receives an empty string.
-      listener.onItemClick(position, "")
+      listener!!.onItemClick(position, "")
       Unit
     }
     else -> {

@@ -191,7 +191,7 @@ class o0_2(
                 // added only when the activity holds aptitude photos.
                 if (photoUrls.isNotEmpty()) {
                     json.put("imagePhoto", photoUrls[0])
-                    val aptitudes = activity.aptitudePhotos
+                    val aptitudes = activity.mAptitudePhoto
                     if (aptitudes.isNotEmpty()) {
                         val builder = StringBuilder()
                         for (i in 1 until photoUrls.size) {
@@ -250,7 +250,7 @@ class o0_2(
             }
             25 -> {
                 val activity = b as PrivateGuideApplyActivity
-                val mediaCount = activity.dataMedia.size
+                val mediaCount = activity.mDataMedia.size
                 val builder = StringBuilder()
                 @Suppress("UNCHECKED_CAST")
                 val urls = c as ArrayList<String>
@@ -263,9 +263,9 @@ class o0_2(
                         builder.append(urls[i]).append(";")
                     }
                 }
-                activity.body.authImg = builder.toString().dropLast(1)
-                activity.body.imagePhoto = urls[mediaCount]
-                val offerings = activity.dataOffering
+                activity.mBody.authImg = builder.toString().dropLast(1)
+                activity.mBody.imagePhoto = urls[mediaCount]
+                val offerings = activity.mDataOffering
                 // credentialUrl is set only when the activity has offerings; otherwise it keeps
                 // whatever the body already held.
                 if (offerings.isNotEmpty()) {
@@ -276,9 +276,9 @@ class o0_2(
                         }
                     }
                     val joined = offeringBuilder.toString().dropLast(1)
-                    activity.body.credentialUrl = joined
+                    activity.mBody.credentialUrl = joined
                 }
-                val guideBody = activity.body
+                val guideBody = activity.mBody
                 HttpToolkit.executeRequestWithError(
                     activity,
                     { activity.submitData(guideBody) },
@@ -292,7 +292,7 @@ class o0_2(
                 // getTabAt returns null for an out-of-range index, in which case no tab is
                 // selected.
                 val index = (c as Ref.IntRef).element
-                tabLayout.getTabAt(index)?.select()
+                tabLayout!!.getTabAt(index)?.select()
             }
             27 -> {
                 val fragment = b as MainGroupTravelFragment
@@ -312,25 +312,25 @@ class o0_2(
                     HttpToolkit.executeRequestWithError(
                         activity,
                         { SetAvatarCoroutine(imageUrl, activity)() },
-                        EditAvatarLambda(activity, 3)
+                        { EditAvatarLambda(activity, 3)(it) }
                     )
                 }
             }
             else -> {
                 val activity = b as NewUserRegisterActivity
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
                 val urls = c as ArrayList<String>
                 if (urls.isNotEmpty()) {
                     // The photo is stored in the model before the request, so the update sends the
                     // new URL. With an empty list, only the progress dialog is closed.
-                    activity.userInfoEditModel.photo = urls[0]
-                    val userInfoEditModel = activity.userInfoEditModel
+                    activity.mBody.photo = urls[0]
+                    val userInfoEditModel = activity.mBody
                     activity.showLoading()
                     HttpToolkit.executeRequestWithError(
                         activity,
                         { UpdateInfoCoroutine(userInfoEditModel, activity)() },
-                        NewUserRegisterCallback(activity, 1)
+                        { NewUserRegisterCallback(activity, 1)(it) }
                     )
                 }
             }

@@ -168,7 +168,7 @@ class AccompanyManagementAdapter(
     /**
      * 显示附加项详情
      */
-    private fun showPriceList(entity: JoinEscort) {
+    fun showPriceList(entity: JoinEscort) {
         val list = entity.otherPriceObj?.priceList
         if (!list.isNullOrEmpty()) {
             BottomOtherPriceDialog(activity, list).show()

@@ -84,7 +84,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
              * Passes the full URL of every file, not just the tapped one, in adapter order, so the
              * layoutPosition index lines up with the tapped image.
              */
-            private fun previewImage(adapter: EvaluateImageAdapter, holder: EvaluateImageViewHolder) {
+            fun previewImage(adapter: EvaluateImageAdapter, holder: EvaluateImageViewHolder) {
                 val images = ArrayList<String>()
                 adapter.list.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
                 ImageShareUtil.showImageBrowser(

@@ -34,7 +34,7 @@ class TalentAuthActivity : BaseActivity() {
     lateinit var mBinding: TravelerInfoBinding
 
     private val mImagePhoto = ArrayList<MediaItem2>()   //存储形象照图片地址
-    private val mAptitudePhoto = ArrayList<MediaItem2>() //存储才艺照片地址
+    val mAptitudePhoto = ArrayList<MediaItem2>() //存储才艺照片地址
 
     val mAdapterAptitude: OfferingMediaAdapter by lazy {
         //才艺照适配器

@@ -32,7 +32,7 @@ import com.pelsalio.moyu.ext.dip
 class PrivateGuideApplyActivity : BaseActivity() {
     val mDataOffering = arrayListOf<Article>()
     val mAdapterOffering by lazy { GuideOfferingAdapter(this@PrivateGuideApplyActivity, mDataOffering) }
-    private val mDataMedia = arrayListOf<MediaItem2>()
+    val mDataMedia = arrayListOf<MediaItem2>()
     val mAdapterMedia by lazy { OfferingMediaAdapter(this@PrivateGuideApplyActivity, mDataMedia) }
 
     val mBody by lazy { GuidePrivateBody() }
