@@ -130,7 +130,7 @@ class CallbackDispatcher(
                 // The id is the clicked banner position and indexes the sell list. A null
                 // response, a null sell list or an out-of-range position throws here instead of
                 // starting the activity.
-                intent.putExtra("id", sellList?.list!![id].id)
+                intent.putExtra("id", sellList?.list!![id]!!.id)
                 (target as MainTravelFragment).startActivity(intent)
             }
         }

@@ -81,7 +81,7 @@ class CallbackHolder(val target: Any?, val extra: Any?, val extra2: Any?, val ki
         throw UnsupportedOperationException("IM static config")
     }
 
-    override fun apply(input: List<Surface>): ListenableFuture<Void?> {
+    override fun apply(input: List<Surface>?): ListenableFuture<Void?> {
         throw UnsupportedOperationException("openCaptureSession")
     }
 

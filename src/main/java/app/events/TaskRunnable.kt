@@ -203,7 +203,8 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 // The three slots are passed through as strings.
                 val message = second as String?
                 val payload = third as String?
-                WebViewInteractiveJs.invokeJsCallback(target as WebViewInteractiveJs, first as String?, message, payload)
+                // The web page's JS bridge (WebViewInteractiveJs) holds no callback member in the tree.
+                throw UnsupportedOperationException("JS callback ${first as String?} $message $payload")
             }
         }
     }

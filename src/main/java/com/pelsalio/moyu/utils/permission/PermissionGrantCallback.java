@@ -19,9 +19,9 @@ public final class PermissionGrantCallback implements OnPermissionCallback {
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
     final List<IPermission> permissions;
-    final Function0<Unit> block;
+    final Function0<?> block;
 
-    public PermissionGrantCallback(androidx.appcompat.app.AppCompatActivity activity, List permissions, Function0<Unit> block) {
+    public PermissionGrantCallback(androidx.appcompat.app.AppCompatActivity activity, List permissions, Function0<?> block) {
         this.activity = activity;
         this.openSetting = true;
         this.permissions = permissions;

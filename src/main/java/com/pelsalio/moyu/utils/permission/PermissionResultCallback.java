@@ -16,13 +16,13 @@ import com.hjq.permissions.OnPermissionCallback;
  * list is never read.
  */
 public final class PermissionResultCallback implements OnPermissionCallback {
-    final Function0<Unit> yes;
-    final Function0<Unit> no;
+    final Function0<?> yes;
+    final Function0<?> no;
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean openSetting;
     final List<IPermission> permissions;
 
-    public PermissionResultCallback(Function0<Unit> yes, Function0<Unit> no, androidx.appcompat.app.AppCompatActivity activity, List permissions) {
+    public PermissionResultCallback(Function0<?> yes, Function0<?> no, androidx.appcompat.app.AppCompatActivity activity, List permissions) {
         this.yes = yes;
         this.no = no;
         this.activity = activity;
