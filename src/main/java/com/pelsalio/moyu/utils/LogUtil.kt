@@ -6,6 +6,7 @@ object LogUtil {
     // 日志开关; 日志不输出, 所以关闭
     var sLogSwitch = false
 
+    @JvmStatic
     fun logDebug(message: String) {
         logChunk(message, "debug_d_tag")
     }
