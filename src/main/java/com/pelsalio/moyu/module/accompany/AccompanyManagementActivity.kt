@@ -33,10 +33,10 @@ class AccompanyManagementActivity : BaseActivity() {
      */
     private val mId by lazy { intent.getLongExtra("id", 0L) }
     private val mType by lazy { intent.getIntExtra("type", 0) }
-    private val mData = mutableListOf<JoinEscort>()
+    val mData = mutableListOf<JoinEscort>()
     val mAdapter by lazy { AccompanyManagementAdapter(this, mData) }
-    private val mPageSize = 10 // 记录每页的项目数
-    private var mPageNum = 1  // 记录当前的页码
+    val mPageSize = 10 // 记录每页的项目数
+    var mPageNum = 1  // 记录当前的页码
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,17 +72,15 @@ class AccompanyManagementActivity : BaseActivity() {
             mBinding.myToolbar.setLeftIconClick { finish() }
 
             mBinding.myToolbar.setRightIconClick {
-                startActivity(Intent(this, AccompanyIdentityActivity::class.java).apply {
-                    putExtra("type", mType)
-                })
+                AccompanyManagementLambda(this, 4).invoke()
             }
 
             mBinding.mIvDoubt.setThrottledClickListener({
-                DoubtStatementDialog().show(this)
+                AccompanyManagementLambda(this, 5).invoke()
             }, 500L)
 
             mBinding.myToolbar.setRightSecondIconClick {
-                ToastUtils.showShort(msg = "敬请期待")
+                AccompanyManagementLambda(this, 6).invoke()
             }
 
             mBinding.mRvList.layoutManager = LinearLayoutManager(this)
@@ -114,33 +112,7 @@ class AccompanyManagementActivity : BaseActivity() {
             "escortId" to mId
         )
         HttpToolkit.executeRequestWithError(this, {
-            when (val result = AccompanyModel.getJoinEscortList(queryMap)) {
-                is ImEmpty -> {
-                    stopRefresh(mBinding.mSmartRefresh)
-                    // An empty first page clears the list. An empty later page means there are no
-                    // more pages, so load-more is turned off.
-                    if (mPageNum == 1) mAdapter.submitList(mutableListOf())
-                    else {
-                        mBinding.mSmartRefresh.setEnableLoadMore(false)
-                    }
-                }
-
-                is ImError -> {
-                    "对方服务加载出现异常 $result".logE("AccompanyManagementActivity")
-                    stopRefresh(mBinding.mSmartRefresh)
-                }
-
-                is ImSuccess -> {
-                    // The first page replaces the whole list. Later pages are appended.
-                    if (mPageNum == 1) mAdapter.submitList(result.data.data.toMutableList())
-                    else {
-                        mData.addAll(result.data.data)
-                        // The range covers the last full page, e.g. with 20 items after page 2 it
-                        // is positions 10 to 19.
-                        mAdapter.notifyItemRangeChanged(mData.size - mPageSize, mPageSize)
-                    }
-                }
-            }
+            getList(queryMap)
         }) {
             // Stops the refresh or load-more indicator in this path too.
             stopRefresh(mBinding.mSmartRefresh)

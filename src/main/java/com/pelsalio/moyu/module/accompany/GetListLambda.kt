@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.ext.dip
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
-private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
+suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?>) {
     val result = MoyuApiService.listParticipants(params)
     // Stops the refresh indicator before the code check, so it also stops on failure.
     stopRefresh(mBinding.mSmartRefresh)
@@ -30,18 +30,18 @@ private suspend fun AccompanyManagementActivity.getList(params: Map<String, Any?
 
             // Page 1 replaces the list. Later pages append and notify only the new range, e.g. 20
             // existing plus 20 new gives range 20..39.
-            if (pageNum == 1) {
-                this.data.clear()
-                this.data.addAll(list)
-                adapter.notifyDataSetChanged()
+            if (mPageNum == 1) {
+                mData.clear()
+                mData.addAll(list)
+                mAdapter.notifyDataSetChanged()
             } else {
-                val originalSize = this.data.size
-                this.data.addAll(list)
-                adapter.notifyItemRangeInserted(originalSize, list.size)
+                val originalSize = mData.size
+                mData.addAll(list)
+                mAdapter.notifyItemRangeInserted(originalSize, list.size)
             }
         }
         // A null or short page turns load-more off.
-        if ((list?.size ?: 0) < pageSize) {
+        if ((list?.size ?: 0) < mPageSize) {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {

@@ -30,11 +30,11 @@ class MyJoinAccompanyActivity : BaseActivity() {
   }
 
   lateinit var mBinding: DoubtListBinding
-  private val mData = arrayListOf<JoinEscort>()
+  val mData = arrayListOf<JoinEscort>()
   val mAdapter by lazy { EscortAdapter5(this, mData) }
-  private val mParams = linkedMapOf<String, Any?>()
-  private var mPageNum = 1
-  private val mPageSize = 10
+  val mParams = linkedMapOf<String, Any?>()
+  var mPageNum = 1
+  val mPageSize = 10
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -118,40 +118,6 @@ class MyJoinAccompanyActivity : BaseActivity() {
 
   @SuppressLint("NotifyDataSetChanged")
   fun loadData() {
-    HttpToolkit.executeRequestWithError(this, { coroutineScope ->
-      coroutineScope.suspendRequest {
-        val res = RetrofitInstance.getApiService(this).getMyJoinEscorts(
-          page = mPageNum,
-          size = mPageSize,
-          params = mParams
-        ).getResponse()
-        val hasMore = res.hasNextPage
-        JoinEscortState(res.records, hasMore)
-      }.onBusinessSuccess { state ->
-        with(mBinding) {
-          // Page 1 replaces the list and later pages append to it. With a page size of 10, page 3
-          // adds items 21–30 after the first 20.
-          if (mPageNum == 1) {
-            mData.clear()
-          }
-          mData.addAll(state.joinEscorts)
-          mAdapter.notifyDataSetChanged()
-
-          // 控制空布局显示
-          mEmptyLayout.root.isVisible = mData.isEmpty()
-
-          // With no further pages, the footer is put into its no-more-data state instead of just
-          // closing.
-          if (state.hasMore) {
-            mSmartRefresh.finishLoadMore()
-          } else {
-              mSmartRefresh.finishLoadMoreWithNoMoreData()
-          }
-          // Called on every success so the header closes whether a refresh or a load-more started
-          // the request.
-          mSmartRefresh.finishRefresh()
-        }
-      }
-    }, { stopRefresh(mBinding.mSmartRefresh) })
+    HttpToolkit.executeRequestWithError(this, { getData(this) }, { stopRefresh(mBinding.mSmartRefresh) })
   }
 }
