@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.entity.EscortOrder
+import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.bean.EvaluateBody
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -25,7 +25,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
      * unfilled and sends a null participant id.
      */
     private val mEscortOrder: EscortOrder? by lazy {
-        intent.getSerializableExtra(intEscortOrder) as EscortOrder?
+        intent.getParcelableExtra<EscortOrder>("escortOrder")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
