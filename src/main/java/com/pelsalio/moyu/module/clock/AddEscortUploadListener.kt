@@ -2,39 +2,28 @@ package com.pelsalio.moyu.module.clock
 
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
+import androidx.lifecycle.A_2
+import app.events.TaskRunnable
 
 /**
  * Forwards each MediaUploader callback to the activity through runOnUiThread, so the activity
  * handlers run on the main thread whatever thread the uploader calls back on. The escort DTO is
- * passed through to uploadSuccess unchanged.
+ * passed through unchanged.
  */
 class AddEscortUploadListener(
     private val activity: FindPartnerActivity,
     private val addEscortDto: AddEscortDto
 ) : MediaUploader.UploadCallback {
-    override fun onUploadSuccess(uploadData: ArrayList<String?>?, originalFiles: MutableList<String?>) {
-        val action: () -> Unit = {
-            activity.uploadSuccess(
-                activity = activity,
-                addEscortDto = addEscortDto,
-                uploadDatas = uploadData,
-                lastUploadPaths = originalFiles
-            )
-        }
-        activity.runOnUiThread(action)
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+        activity.runOnUiThread(TaskRunnable(activity, urls ?: ArrayList<String>(), addEscortDto, originFile, 5))
     }
 
-    override fun onUploadError(error: String?) {
-        val action: () -> Unit = {
-            activity.uploadError(activity = activity)
-        }
-        activity.runOnUiThread(action)
+    override fun onFailure(message: String?) {
+        activity.runOnUiThread(A_2(activity, 23))
     }
 
-    override fun onProgress(percent: Int) {
-        val action: () -> Unit = {
-            activity.uploadProgress(percent = percent, activity = activity)
-        }
-        activity.runOnUiThread(action)
+    override fun onProgress(progress: Int) {
+        activity.runOnUiThread { activity.mProgressDialog.updateProgress(progress.toFloat()) }
     }
 }

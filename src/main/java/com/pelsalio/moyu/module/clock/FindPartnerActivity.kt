@@ -18,7 +18,7 @@ import com.pelsalio.moyu.databinding.ActivityFindPartnerBinding
 import app.ui.binding.AvatarTitleItemBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.message.ClickDispatcher
-import com.pelsalio.moyu.adapter.OtherDataAdapter
+import com.pelsalio.moyu.adapter.PartnerAdapter
 import com.pelsalio.moyu.adapter.SelectedMediaAdapter
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.ExposureData
@@ -42,6 +42,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.util.Collections
 import listener.OnItemClickListener2
+import android.widget.LinearLayout
 import org.jetbrains.anko.dip
 
 class FindPartnerActivity : BaseActivity() {
@@ -88,7 +89,7 @@ class FindPartnerActivity : BaseActivity() {
                             val scheduleList =
                                 mutableListOf(
                                     TimeSchedule(
-                                        fromDate = it.dataList?.get(it.dataSelect) ?: ""
+                                        formDateStr = it.dataList?.get(it.dataSelect) ?: ""
                                     )
                                 )
                             activity.mAddEscortDto.dateList = scheduleList
@@ -162,11 +163,10 @@ class FindPartnerActivity : BaseActivity() {
                     // to 3.
                     if ((SharePrefData.mRoles and 2) != 2) {
                         val realTipDialog = CuttlefishTipDialog(activity,
-                            contentText = "非实名认证用户\n无法选择平台支付全款，谢谢",
-                            confirmText = "知道了",
-                            cancleText = "去实名",
-                            confirm = FindPartnerAction(activity, 0),
-                            gravity = Gravity.BOTTOM)
+                            message = "非实名认证用户\n无法选择平台支付全款，谢谢",
+                            okTxt = "知道了",
+                            cancelTxt = "去实名",
+                            okClick = { FindPartnerAction(activity, 0).invoke() })
                         realTipDialog.show()
                         activity.mBinding.mRbBtn1.isChecked = true
                     }
@@ -183,11 +183,11 @@ class FindPartnerActivity : BaseActivity() {
                 1 -> {
                     // Asks only for the free slots, e.g. 3 already chosen with MediaSize 9 leaves
                     // 6.
-                    activity.mAlbumPicker.pickMedia(activity.MediaSize - activity.mMediaLocal.size, PublishCallback(activity, 0))
+                    activity.mAlbumPicker.pickMedia(activity.MediaSize - activity.mMediaLocal.size, PublishCallback(0, activity))
                 }
 
                 2 -> {
-                    activity.mAlbumPicker.pickVideo(PublishCallback(activity, 1))
+                    activity.mAlbumPicker.pickVideo(PublishCallback(1, activity))
                 }
             }
         }
@@ -224,7 +224,7 @@ class FindPartnerActivity : BaseActivity() {
                             if (other.dataList == null) {
                                 other.dataList = arrayListOf()
                             }
-                            other.dataList!!.add(0, cityName)
+                            other.dataList = listOf(cityName) + other.dataList!!
                             other.dataSelect = 0
                             activity.mAdapter.notifyItemChanged(dataList.indexOf(other))
                         } else {
@@ -245,12 +245,12 @@ class FindPartnerActivity : BaseActivity() {
             // Only an empty selection offers the image-or-video choice; once anything is chosen,
             // further picks go to pickMedia with the remaining slot count.
             if (activity.mMediaLocal.isEmpty()) {
-                val dialog = BottomMediaSelectDialog(activity, PublishCallback(activity, 3))
+                val dialog = BottomMediaSelectDialog(activity, PublishCallback(3, activity))
                 dialog.show()
             } else {
                 activity.mAlbumPicker.pickMedia(
                     activity.MediaSize - activity.mMediaLocal.size,
-                    PublishCallback(activity, 0))
+                    PublishCallback(0, activity))
             }
         }
 
@@ -271,7 +271,7 @@ class FindPartnerActivity : BaseActivity() {
             FindPartnerActivity.onActivityResult(this, it)
         }
 
-    private lateinit var mAdapter: OtherDataAdapter
+    private lateinit var mAdapter: PartnerAdapter
 
     private val mMediaLocal = mutableListOf<MediaItem2>()
 
@@ -313,8 +313,9 @@ class FindPartnerActivity : BaseActivity() {
             mBinding.mFlipperGroup.outlineProvider = RoundViewOutlineProvider(
                 dip(20).toFloat())
             data?.lastDataList!!.forEach {
-                val childView = AvatarTitleItemBinding.bind(
-                    layoutInflater.inflate(LayoutIds.view_flipper_partner, null, false)
+                val itemRoot = layoutInflater.inflate(LayoutIds.view_flipper_partner, null, false) as LinearLayout
+                val childView = AvatarTitleItemBinding(
+                    itemRoot, itemRoot.findViewById(ViewIds.mCivIcon), itemRoot.findViewById(ViewIds.mTvTitle)
                 )
 
                 Glide.with(childView.mCivIcon)
@@ -324,7 +325,7 @@ class FindPartnerActivity : BaseActivity() {
                     .into(childView.mCivIcon)
                 childView.mTvTitle.text = it?.dataTitle ?: ""
 
-                mBinding.mFlipperGroup.addView(childView.root)
+                mBinding.mFlipperGroup.addView(childView.getRoot())
             }
             mBinding.mFlipperGroup.visibility = View.VISIBLE
             if (data!!.lastDataList!!.size > 1) {
@@ -339,7 +340,7 @@ class FindPartnerActivity : BaseActivity() {
             it.dataSelect = -1
         }
 
-        mAdapter = OtherDataAdapter(
+        mAdapter = PartnerAdapter(
             this,
             data?.otherDataList ?: arrayListOf()
         )
@@ -360,7 +361,7 @@ class FindPartnerActivity : BaseActivity() {
         val ithItemTouch = ItemTouchHelper(mCallback)
         ithItemTouch.attachToRecyclerView(mBinding.mRvSelectedMedia)
 
-        mAdapterMedia.mOnAddClick = object : OnItemClickListener2<Any>() {
+        mAdapterMedia.mOnAddClick = object : OnItemClickListener2<Any> {
             override fun onItemClick(position: Int, item: Any) {
                 onAddMediaClick(this@FindPartnerActivity)
 
@@ -379,7 +380,7 @@ class FindPartnerActivity : BaseActivity() {
         }
 
         mAdapterMedia.mChangeListener = object :
-            SelectedMediaAdapter.OnMediaClickListener() {
+            SelectedMediaAdapter.OnMediaClickListener {
             override fun onItemClick(media: MediaItem2, pos: Int) {
                 getMediaLocal(this@FindPartnerActivity).removeAt(pos)
                 mAdapterMedia.notifyItemRemoved(pos)
@@ -483,9 +484,9 @@ class FindPartnerActivity : BaseActivity() {
                 // Index labels are 1-based. The dragged item shows its new position.
                 // layoutPosition is read before the next layout, so it still holds the old slot,
                 // which the target now shows.
-                itemHolder.binding.mTvIndex.text = "${target.layoutPosition + 1}"
+                itemHolder.getBinding().mTvIndex.text = "${target.layoutPosition + 1}"
                 val itemTarget = target as SelectedMediaAdapter.MediaHolder
-                itemTarget.binding.mTvIndex.text = "${itemHolder.layoutPosition + 1}"
+                itemTarget.getBinding().mTvIndex.text = "${itemHolder.layoutPosition + 1}"
             }
             return true
         }

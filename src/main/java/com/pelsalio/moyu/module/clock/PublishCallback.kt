@@ -6,19 +6,19 @@ import com.pelsalio.moyu.widget.ToastHelper
 class PublishCallback(
     val callbackType: Int,
     val activity: FindPartnerActivity
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? = when (callbackType) {
+    override fun invoke(value: Any?): Unit = when (callbackType) {
         0 -> {
             val list = value as List<MediaItem2>
-            if (list.isNotEmpty()) activity.addMedia(list)
+            if (list.isNotEmpty()) activity.onMediaPicked(list)
             // Unit is returned to satisfy Function1.
             Unit
         }
         1 -> {
             val list = value as List<MediaItem2>
-            if (list.isNotEmpty()) activity.addMedia(list)
+            if (list.isNotEmpty()) activity.onMediaPicked(list)
             Unit
         }
         2 -> {
@@ -28,7 +28,7 @@ class PublishCallback(
             Unit
         }
         else -> {
-            FindPartnerActivity.onMediaTypeSelected(activity, value as Int)
+            FindPartnerActivity.onMediaAction(activity, value as Int)
         }
     }
 }

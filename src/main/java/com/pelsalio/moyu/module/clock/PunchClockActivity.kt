@@ -23,6 +23,7 @@ import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaUploader
+import listener.OnItemClickListener2
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
@@ -75,35 +76,10 @@ class PunchClockActivity : BaseActivity() {
         // Shown for both paths. The upload callbacks dismiss it on completion and on error.
         mProgressDialog.show()
         if (mMediaLocal.isNotEmpty()) {
-            MediaUploader.upload(MoYuAPP.requireApp(), mMediaLocal, object : MediaUploader.UploadListener {
-                override fun onComplete(mediaUrls: List<String>) {
-                    mProgressDialog.dismiss()
-                    val dto = DynamicDto()
-                    dto.mediaUrls = mediaUrls
-                    dto.punch = 1
-                    dto.regionId = mExposureData?.region?.regionId
-                    dto.info = mBinding.mTvContent.text.toString()
-                    dto.address = mExposureData?.region?.regionName
-                    lifecycleScope.launch {
-                        AppService.publishDynamic(dto).let {
-                            if (it.code == 200) {
-                                // The selection is cleared only on code 200. Any other code keeps
-                                // the activity open with its media intact.
-                                mMediaLocal.clear()
-                                finish()
-                            }
-                        }
-                    }
-                }
-
-                override fun onError(e: Exception) {
-                    mProgressDialog.dismiss()
-
-                }
-            })
+            MediaUploader.upload(MoYuAPP.requireApp(), mMediaLocal, PunchClockUploadListener(this))
         } else {
             val dto = DynamicDto()
-            dto.punch = 1
+            dto.isPunch = 1
             dto.regionId = mExposureData?.region?.regionId
             dto.info = mBinding.mTvContent.text.toString()
             // Only the text-only path sets type; the media path leaves it unset.
@@ -208,15 +184,15 @@ class PunchClockActivity : BaseActivity() {
         mBinding.mTvChange.setThrottledClickListener({
             switchDefaultText()
         }, 500L)
-        mAdapter.mOnAddClick = object : PunchPhotoAdapter.OnAddClickListener{
-            override fun onClick() {
+        mAdapter.mOnAddClick = object : OnItemClickListener2<Any> {
+            override fun onItemClick(position: Int, item: Any) {
                 onAddMediaClick()
             }
         }
-        mAdapter.mChangeListener =  object : PunchPhotoAdapter.OnMediaChangeListener{
-            override fun onRemove(
-                position: Int,
-                item: MediaItem2
+        mAdapter.mChangeListener =  object : PunchPhotoAdapter.OnPhotoClickListener{
+            override fun onItemClick(
+                item: MediaItem2,
+                position: Int
             ) {
                 // Removal uses the adapter's position. The submit state is re-evaluated because
                 // the list may now be empty.

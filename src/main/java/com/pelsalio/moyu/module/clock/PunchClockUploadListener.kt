@@ -1,22 +1,28 @@
 package com.pelsalio.moyu.module.clock
 
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
+import androidx.lifecycle.A_2
+import app.task.ServiceGuaranteeAdapter
 
 /**
- * Each uploader callback is posted to the UI thread; the error text from onUploadError is dropped.
+ * Each uploader callback is posted to the UI thread; the error text is dropped.
  */
 class PunchClockUploadListener(
     private val activity: PunchClockActivity
 ) : MediaUploader.UploadCallback {
-    override fun onUploadSuccess(uploadData: ArrayList<String?>?, originalFiles: MutableList<String?>) {
-        activity.runOnUiThread { activity.uploadSuccess(uploadData, originalFiles) }
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+        activity.runOnUiThread {
+            activity.mProgressDialog.dismiss()
+            ServiceGuaranteeAdapter(urls ?: ArrayList<String>(), activity, originFile, 13).run()
+        }
     }
 
-    override fun onUploadError(error: String?) {
-        activity.runOnUiThread { activity.uploadError() }
+    override fun onFailure(message: String?) {
+        activity.runOnUiThread(A_2(activity, 24))
     }
 
-    override fun onProgress(percent: Int) {
-        activity.runOnUiThread { activity.uploadProgress(percent) }
+    override fun onProgress(progress: Int) {
+        activity.runOnUiThread { activity.mProgressDialog.updateProgress(progress.toFloat()) }
     }
 }

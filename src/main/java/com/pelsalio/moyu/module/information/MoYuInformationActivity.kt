@@ -150,14 +150,14 @@ class MoYuInformationActivity : BaseActivity() {
             map.put("pageNum", pageNum)
             map.put("pageSize", pageSize)
 
-            val response = MoyuApiService.listArticlesByParams(map)
+            val response = MoyuApiService.searchIssuesByUser(map)
             // Runs before the code check, so the refresh or load-more indicator stops for any
             // response.
             stopRefresh(binding.mSmartRefresh)
             if (response.code == 200) {
                 // A null list returns early, leaving the shown data and the load-more state
                 // untouched.
-                val list = response.data ?: return@block
+                val list = response.data?.list ?: return@block
                 // The first page replaces the list; the header and the empty view are toggled only
                 // here.
                 if (pageNum == INITIAL_PAGE) {

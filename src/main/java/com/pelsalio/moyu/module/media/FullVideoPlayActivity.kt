@@ -91,7 +91,7 @@ class FullVideoPlayActivity : BaseActivity() {
             Glide.with(mBinding.mIvCover)
                 .asBitmap()
                 .load(MediaFileUtils.transformPath(mVideoUrl))
-                .apply(EscortCallbacks.newConfig().applyVideo())
+                .apply(EscortCallbacks.newConfig().frame(0L))
                 .into(mBinding.mIvCover)
         } else {
             Glide.with(mBinding.mIvCover)
@@ -166,6 +166,10 @@ class FullVideoPlayActivity : BaseActivity() {
     companion object {
 
         const val DEFAULT_INDEX = 0
+        // Extra keys the screen is opened with.
+        const val KEY_VIDEO_URL = "videoUrl"
+        const val KEY_COVER_URL = "coverUrl"
+        const val KEY_RATIO = "ratio"
 
         /**
          * Hides the play button, then resumes playback only if the player is not already playing.
