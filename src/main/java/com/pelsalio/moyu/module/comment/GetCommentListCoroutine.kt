@@ -4,30 +4,30 @@ import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun MoYuCommentActivity.getCommentList() {
-    params["issueId"] = query?.targetId ?: 0L
-    params["sceneType"] = query?.sceneType ?: 0
-    params["pageNum"] = pageNum
-    params["pageSize"] = pageSize
-    val resp = MoyuApiService.listRemarksV2(params)
-    binding.mSmartRefresh.stopRefresh()
+    mParams["issueId"] = query?.targetId ?: 0L
+    mParams["sceneType"] = query?.sceneType ?: 0
+    mParams["pageNum"] = mPageNum
+    mParams["pageSize"] = mPageSize
+    val resp = MoyuApiService.listRemarksV2(mParams)
+    stopRefresh(mBinding.mSmartRefresh)
     if (resp.code == 200) {
         resp.data?.let {
             // A first page replaces the list; removal is notified before clearing, so the adapter
             // still sees the old item count.
-            if (pageNum == 1 && data.isNotEmpty()) {
-                adapter.notifyItemRangeRemoved(0, data.size)
-                data.clear()
+            if (mPageNum == 1 && mData.isNotEmpty()) {
+                mAdapter.notifyItemRangeRemoved(0, mData.size)
+                mData.clear()
             }
-            val pos = data.size
-            data.addAll(it)
-            adapter.notifyItemRangeInserted(pos, it.size)
+            val pos = mData.size
+            mData.addAll(it)
+            mAdapter.notifyItemRangeInserted(pos, it.size)
         }
-        binding.mEmptyLayout.mEmptyLayout.visibility =
-            if (pageNum == 1 && data.isEmpty()) View.VISIBLE else View.GONE
-        setTotalNum(resp.count ?: 0)
+        mBinding.mEmptyLayout.mEmptyLayout.visibility =
+            if (mPageNum == 1 && mData.isEmpty()) View.VISIBLE else View.GONE
+        mTotalNum = resp.count ?: 0
         updateTotalNum(0)
         // A page shorter than pageSize counts as the last one; a null list counts as zero items.
-        if ((resp.data?.size ?: 0) < pageSize)
-            binding.mSmartRefresh.setEnableRefresh(false)
+        if ((resp.data?.size ?: 0) < mPageSize)
+            mBinding.mSmartRefresh.setEnableRefresh(false)
     }
 }

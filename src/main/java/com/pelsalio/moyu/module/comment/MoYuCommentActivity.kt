@@ -40,8 +40,8 @@ import com.pelsalio.moyu.ext.dip
  * messages.
  */
 class MoYuCommentActivity : BaseActivity() {
-    private lateinit var mBinding: CommentBinding
-    private var mTotalNum = 0
+    lateinit var mBinding: CommentBinding
+    var mTotalNum = 0
     fun getAdapter() = mAdapter
     val query: CommentQuery?
         get() = mQuery
@@ -49,7 +49,7 @@ class MoYuCommentActivity : BaseActivity() {
      * Null when the extra is missing or not a CommentQuery; the title then falls back to an empty
      * string.
      */
-    private val mQuery : CommentQuery? by lazy { intent.getSerializableExtra(AppConfig.Extras.EXTRA_COMMENT_QUERY) as? CommentQuery? }
+    private val mQuery : CommentQuery? by lazy { intent.getParcelableExtra<CommentQuery>("query") }
     /**
      * num is a change, not a total. The empty view shows only when the running count lands exactly
      * on 0, and nothing here hides it again.
@@ -81,11 +81,11 @@ class MoYuCommentActivity : BaseActivity() {
             "comment_refresh_position" -> if (msg.id != 0L) mAdapter.notifyItemChanged(msg.id.toInt())
         }
     }
-    private val mParams = mutableMapOf<String, Any?>()
-    private val mPageSize = 20
-    private var mPageNum = 1
-    private val mData = mutableListOf<Comment>()
-    private val mAdapter: AdapterMoYuComment by lazy { AdapterMoYuComment(this, mData) }
+    val mParams = mutableMapOf<String, Any?>()
+    val mPageSize = 20
+    var mPageNum = 1
+    val mData = mutableListOf<Comment>()
+    val mAdapter: AdapterMoYuComment by lazy { AdapterMoYuComment(this, mData) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The window lays out behind the status bar, so the title margin below adds the status bar
@@ -146,15 +146,7 @@ class MoYuCommentActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick {  finish() }
         // The 500 ms throttle stops a double tap from opening the composer twice.
         mBinding.mTvContent.setThrottledClickListener({
-            val commentSendDto = CommentSendDto(
-                colla = 1,
-                toCommentId = 0,
-                toUid = 0,
-                toAtUid = 0
-            )
-            moYuJump(
-                "/app/CommentActivity",
-                AppConfig.Extras.EXTRA_COMMENT_SEND_DATA to commentSendDto)
+            MoYuCommentAction(this, 1).invoke()
         }, 500L)
         mBinding.mEmptyLayout.mTvTip.setTextColor(Color.WHITE)
         mBinding.mEmptyLayout.mTvTip.text =  "暂无评论"
@@ -180,9 +172,8 @@ class MoYuCommentActivity : BaseActivity() {
         }
     }
     fun loadData() {
-        val getCommentListCoroutine = GetCommentListCoroutine(this)
         // On error, the refresh header is stopped so it does not keep spinning.
-        HttpToolkit.executeRequestWithError(this, getCommentListCoroutine) { stopRefresh(mBinding.mSmartRefresh) }
+        HttpToolkit.executeRequestWithError(this, { getCommentList() }) { stopRefresh(mBinding.mSmartRefresh) }
     }
 
     // Accessors used by the comment list request
