@@ -28,7 +28,7 @@ import java.math.MathContext
 
 import org.jetbrains.anko.dip
 
-import dialog.LeaveConfirmDialog
+import com.pelsalio.moyu.widget.dialog.gift.CenterGiftStateDialog
 
 /**
  * Screen for a bargain gift whose group number comes from the "item_id" extra; the start button
@@ -183,7 +183,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         }
         // Offers a last reminder of the remaining amount before leaving
         if (mPrice != null && mSurplusPrice != null) {
-            LeaveConfirmDialog(
+            CenterGiftStateDialog(
                 this,
                 mSurplusPrice!!,
                 mPrice!!
@@ -192,7 +192,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         }
         // With no remaining amount known, the full price is passed as the remaining amount.
         if (mPrice != null && mSurplusPrice == null) {
-            LeaveConfirmDialog(
+            CenterGiftStateDialog(
                 this,
                 mPrice!!,
                 mPrice!!

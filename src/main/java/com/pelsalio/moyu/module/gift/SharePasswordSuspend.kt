@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.gift
 
-import dialog.SharePasswordDialog
+import com.pelsalio.moyu.widget.dialog.gift.CenterGiftCopyPasswordDialog
 import com.pelsalio.moyu.net.MoyuApiService
 
 internal class SharePasswordSuspend(
@@ -14,7 +14,7 @@ internal class SharePasswordSuspend(
             // The dialog appears only when the password lookup returns code 200 and non-empty
             // content.
             if (content.isNullOrEmpty().not()) {
-                val dialog = SharePasswordDialog(activity, content!!)
+                val dialog = CenterGiftCopyPasswordDialog(activity, content!!)
                 dialog.show()
             }
         }
