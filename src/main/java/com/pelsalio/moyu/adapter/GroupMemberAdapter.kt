@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.AdapterGroupMemberForbiddenedBinding
+import com.pelsalio.moyu.databinding.AdapterGroupMemberForbiddenedBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
@@ -44,9 +44,9 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
             val item = list[position]
             Glide.with(binding.mCivIcon)
                     .load(MediaFileUtils.toFullUrl(item.imgUrl)) //加载的图片URL地址
-                    .h(DrawableIds.mrtx)
-                    .n(activity.dip(50), activity.dip(50))
-                    .b()
+                    .error(DrawableIds.mrtx)
+                    .override(activity.dip(50), activity.dip(50))
+                    .centerInside()
                     .into(binding.mCivIcon) //设置要加载给哪个ImageView
             // The nickname wins when it has non-blank text; otherwise the user name is used, then
             // an empty string, so null never reaches the TextView.

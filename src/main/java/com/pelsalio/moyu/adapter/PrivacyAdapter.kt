@@ -18,7 +18,6 @@ import app.ui.binding.SwitchItemBinding
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.bean.Privacy
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.RequestExecutor
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.utils.HttpToolkit
 
@@ -126,7 +125,7 @@ class PrivacyAdapter(
             !holder.binding.mSwitch.isChecked
     }
 
-    private fun updatePrivacyOption(holder: PrivacyViewHolder) {
+    fun updatePrivacyOption(holder: PrivacyViewHolder) {
         // The position is read when the tap happens. A missing setting id is sent as 0.
         val privacySettingId = list[holder.bindingAdapterPosition].id ?: 0
         var privacyOptionId = 0
@@ -161,8 +160,8 @@ class PrivacyAdapter(
         view.isEnabled = false
         HttpToolkit.executeRequestWithError(
             activity,
-            PrivacyOptionRequest(privacySettingId, privacyOptionId, view, onSuccess, null),
-            ViewCallback(view, 2)
+            { editPrivacy(privacySettingId, privacyOptionId, view, onSuccess) },
+            { view.isEnabled = true }
         )
 
     }

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
-import com.pelsalio.moyu.activity.escort.getConfig
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterMineHomePageWorks
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
 import com.pelsalio.moyu.bean.CommentQuery
@@ -129,7 +129,7 @@ class DynamicViewHolder(
         if (SharePrefData.isLogin) {
             CustomerServiceLauncher.startCustomerService(activity)
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
     }
 
@@ -235,19 +235,25 @@ class DynamicViewHolder(
         CenterDialog(
             activity,
             "操作确认",
+            true,
             "确认是否撤回内容",
             "取消",
             "确认",
-            { openDynamicStatistics(dynamicId.toLong()) },
-            4
+            object : CenterDialog.DialogListener {
+                override fun onCancelClick() {
+                }
+
+                override fun onConfirmClick(dialog: CenterDialog) {
+                    openDynamicStatistics(dynamicId.toLong())
+                }
+            }
         ).show()
     }
 
     private fun openDynamicStatistics(id: Long) {
-        HttpToolkit.executeRequest(
-            activity,
-            StatisticsBlock(id, 2, null)
-        )
+        HttpToolkit.executeRequest(activity) {
+            dynamicRecall(id, 2)
+        }
     }
 
     private fun openVideoDetails() {
@@ -265,7 +271,7 @@ class DynamicViewHolder(
                 ShareDialog(it, activity).show()
             }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -279,12 +285,12 @@ class DynamicViewHolder(
                 likeView.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    LikeRequestBlock(id.toLong(), isLiked, likeView, this, null),
-                    LikeCallback(likeView, 4),
+                    { dynamicLikeClick(id.toLong(), if (isLiked) 1 else 0, likeView) },
+                    { likeView.isEnabled = true },
                 )
             }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -304,7 +310,7 @@ class DynamicViewHolder(
                   }
               }
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
         }
 
     }
@@ -348,9 +354,9 @@ class DynamicViewHolder(
                 mBinding.mIvDelete.visibility = View.GONE
                 mBinding.mIvRecall.visibility = View.GONE
                 mBinding.mGroupButton.visibility = View.VISIBLE
-                params.B = activity.dip(7)
+                params.goneEndMargin = activity.dip(7)
             } else {
-                params.B = activity.dip(29)
+                params.goneEndMargin = activity.dip(29)
                 // 0 means approved, 1 rejected and 2 under review. Only a rejected item shows the
                 // reason row and the edit group.
                 when (it.state) {
@@ -436,8 +442,8 @@ class DynamicViewHolder(
                         // With no cover, the image is loaded from pathUrl with the same size and
                         // transform.
                         Glide.with(mBinding.mIvCoverImg)
-                            .j(
-                                getConfig().override(params.width, params.height)
+                            .applyDefaultRequestOptions(
+                                EscortCallbacks.newConfig().override(params.width, params.height)
                                     .apply(RequestOptions().transform(CenterCrop()))
                             )
                             .load(MediaFileUtils.toFullUrl(it.pathUrl))
@@ -453,9 +459,9 @@ class DynamicViewHolder(
                 // A new layout manager and adapter are built on every bind, so topics from a
                 // recycled row are never reused.
                 val flexboxLayoutManager = FlexboxLayoutManager(activity)
-                flexboxLayoutManager.x(1)
-                flexboxLayoutManager.w(0)
-                flexboxLayoutManager.v(2)
+                flexboxLayoutManager.setFlexWrap(1)
+                flexboxLayoutManager.setFlexDirection(0)
+                flexboxLayoutManager.setAlignItems(2)
                 mBinding.mRvTopic.layoutManager = flexboxLayoutManager
                 mBinding.mRvTopic.adapter =
                     DynamicBlendLabelAdapter(
@@ -530,7 +536,7 @@ class DynamicViewHolder(
             } else {
                 Glide.with(mBinding.mIvBgTop)
                     .load(MediaFileUtils.toFullUrl(it.sixImgUrl))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvBgTop)
                 mBinding.mIvBgTop.visibility = View.VISIBLE
             }

@@ -34,7 +34,7 @@ import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 class PrivateGuideApplyActivity : BaseActivity() {
     val mDataOffering = arrayListOf<Article>()
     val mAdapterOffering by lazy { GuideOfferingAdapter(this@PrivateGuideApplyActivity, mDataOffering) }
-    private val mDataMedia = arrayListOf<MediaItem2>()
+    val mDataMedia = arrayListOf<MediaItem2>()
     val mAdapterMedia by lazy { OfferingMediaAdapter(this@PrivateGuideApplyActivity, mDataMedia) }
 
     val mBody by lazy { GuidePrivateBody() }
