@@ -1,20 +1,20 @@
 package com.pelsalio.moyu.module.ai
 
 import android.text.Html
-import com.pelsalio.moyu.ext.DetailShareAction
+import com.pelsalio.moyu.widget.dialog.DynamicShareDialog
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
 
 suspend fun AiStrategyDetailActivity.fetchDetail() {
-        val response = MoyuApiService.getNewIssue(getStrategyId())
+        val response = MoyuApiService.getNewIssue(mId)
         if (response.code == 200) {
             // coverUrl holds comma-separated paths, each turned into a full URL for the banner;
             // "a.jpg,b.jpg" gives two images.
             response.data?.coverUrl?.split(",")?.toMutableList()?.let {
                 if (it.isNotEmpty()) {
-                    val imageList = mutableListOf<String>()
+                    val imageList = arrayListOf<String>()
                     it.forEach { url -> imageList.add(MediaFileUtils.toFullUrl(url)) }
                     mBinding.mBannerView.setImages(lifecycle, imageList)
                 }
@@ -25,7 +25,7 @@ suspend fun AiStrategyDetailActivity.fetchDetail() {
                 // Clicks closer than 500 ms apart are throttled; the share action gets the whole
                 // response.
                 setThrottledClickListener(
-                    DetailShareAction(13, this@fetchDetail, response),
+                    { response.data?.let { DynamicShareDialog(it, this@fetchDetail).show() } },
                     500L
                 )
             }
