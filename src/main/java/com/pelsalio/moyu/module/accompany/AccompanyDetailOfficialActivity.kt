@@ -43,7 +43,6 @@ import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.entity.OfficialTab
 import com.pelsalio.moyu.entity.TextParam
-import com.pelsalio.moyu.ext.dpToPx
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
@@ -54,7 +53,7 @@ import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.utils.ImagePreviewHelper
+import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -67,7 +66,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
-import listener.OnItemClickListener
+import listener.OnItemClickListener2
+import com.pelsalio.moyu.interf.OnRecycleItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -124,7 +124,63 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ActivityDetailBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_accompany_detail_official, null, false)
+        mBinding = ActivityDetailBinding(
+            root as ConstraintLayout,
+            root.findViewById(ViewIds.mAppBarLayout),
+            root.findViewById(ViewIds.mBgSchedule),
+            root.findViewById(ViewIds.mContentLayout),
+            root.findViewById(ViewIds.mGroupPrice),
+            root.findViewById(ViewIds.mGroupPromoter),
+            root.findViewById(ViewIds.mGroupReview),
+            root.findViewById(ViewIds.mGroupSchedule),
+            root.findViewById(ViewIds.mIvBg),
+            root.findViewById(ViewIds.mIvBgPromoter),
+            root.findViewById(ViewIds.mIvBgReview),
+            root.findViewById(ViewIds.mIvCenterBg),
+            root.findViewById(ViewIds.mIvChat),
+            root.findViewById(ViewIds.mIvDZ),
+            root.findViewById(ViewIds.mIvExpired),
+            root.findViewById(ViewIds.mIvFlag),
+            root.findViewById(ViewIds.mIvGroup),
+            root.findViewById(ViewIds.mIvMore),
+            root.findViewById(ViewIds.mIvOne),
+            root.findViewById(ViewIds.mIvPhoto),
+            root.findViewById(ViewIds.mIvPromoter),
+            root.findViewById(ViewIds.mIvReviewMore),
+            root.findViewById(ViewIds.mIvShareTip),
+            root.findViewById(ViewIds.mIvShareWx),
+            root.findViewById(ViewIds.mMediaBanner),
+            root.findViewById(ViewIds.mNestedScrollView),
+            root.findViewById(ViewIds.mRvHorizontal),
+            root.findViewById(ViewIds.mRvLabel),
+            root.findViewById(ViewIds.mRvList11),
+            root.findViewById(ViewIds.mRvReview),
+            root.findViewById(ViewIds.mRvSchedule),
+            root.findViewById(ViewIds.mRvTab),
+            root.findViewById(ViewIds.mRvUser),
+            root.findViewById(ViewIds.mRvVertical),
+            root.findViewById(ViewIds.mSmartRefresh),
+            root.findViewById(ViewIds.mTvChoice),
+            root.findViewById(ViewIds.mTvContent),
+            root.findViewById(ViewIds.mTvContentPromoter),
+            root.findViewById(ViewIds.mTvCustomized),
+            root.findViewById(ViewIds.mTvGetInCar),
+            root.findViewById(ViewIds.mTvHighlight),
+            root.findViewById(ViewIds.mTvMan),
+            root.findViewById(ViewIds.mTvName),
+            root.findViewById(ViewIds.mTvNumber),
+            root.findViewById(ViewIds.mTvPersonNum),
+            root.findViewById(ViewIds.mTvPrice),
+            root.findViewById(ViewIds.mTvReview),
+            root.findViewById(ViewIds.mTvTitle),
+            root.findViewById(ViewIds.mTvUnit),
+            root.findViewById(ViewIds.mTvUserContent),
+            root.findViewById(ViewIds.mTvWoman),
+            root.findViewById(ViewIds.mTvYuan),
+            root.findViewById(ViewIds.mViewBottom),
+            root.findViewById(ViewIds.myToolbar)
+        )
         setContentView(mBinding.root)
         setTransparentStatusBar()
         setLightStatusBar(true)
@@ -168,18 +224,17 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         mBinding.mRvSchedule.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRvSchedule.adapter = mScheduleAdapter
-        mScheduleAdapter.mOnItemClick = object : OnItemClickListener<EscortSchedule> {
+        mScheduleAdapter.mOnItemClick = object : OnItemClickListener2<EscortSchedule> {
             override fun onItemClick(position: Int, item: EscortSchedule) {
                 bindCardInfo(this@AccompanyDetailOfficialActivity, item)
 
                 // A schedule without an id is requested with 0.
-                HttpToolkit.executeRequest(
-                    this@AccompanyDetailOfficialActivity,
-                    ScheduleDetailLoader(
+                HttpToolkit.executeRequest(this@AccompanyDetailOfficialActivity) {
+                    ParticipantListLoader2(
                         mId, item.id ?: 0,
-                        this@AccompanyDetailOfficialActivity, null
-                    )
-                )
+                        this@AccompanyDetailOfficialActivity
+                    ).load()
+                }
             }
         }
 
@@ -188,11 +243,11 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         }, 500)
 
         HttpToolkit.executeRequestWithError(
-            this, GetListDataLambda(this, null),
+            this, GetDetailLambda(this),
             { stopRefresh(mBinding.mSmartRefresh) }
         )
 
-        HttpToolkit.executeRequest(this, ShareInfoLambda(this, null))
+        HttpToolkit.executeRequest(this) { ShareShowInfoLoader2(this).load() }
 
         PointTracker.sendPointEvent(
             "companions_freetravel_info_browse", this,
@@ -219,7 +274,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
                 // Later requests use the new id.
                 mId = message.id
                 HttpToolkit.executeRequestWithError(
-                    this, GetListDataLambda(this, null),
+                    this, GetDetailLambda(this),
                     { stopRefresh(mBinding.mSmartRefresh) }
                 )
             }
@@ -243,7 +298,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             rvTab.translationY = 0f
 
             // 选中第一个
-            (rvTab.adapter as? AdapterTeamDay)?.updateSelectedIndex(DEFAULT_INDEX)
+            (rvTab.adapter as? AdapterTeamDay)?.setSelectIndex(DEFAULT_INDEX)
             // 景点跳回顶部
             mBinding.mRvList11.scrollToPosition(0)
             mBinding.mRvList11.visibility = View.INVISIBLE
@@ -263,7 +318,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         // error.
         ivShare.isEnabled = false
         HttpToolkit.executeRequestWithError(
-            this, ShareTemplateLambda(this, ivShare, withImage, null),
+            this, { shareTemplateFetch(this, ivShare, withImage) },
             { ivShare.isEnabled = true }
         )
     }
@@ -315,24 +370,24 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             // detail item, so item k spans mItemHeight[k] up to mItemHeight[k + 1]. With a top of
             // 1000 and items of 200 and 300 px it is [1000, 1200, 1500], and item 1 covers 1200 to
             // 1499.
-            val start = mItemHeight[adapter.getSelectedIndex()]
-            val end = mItemHeight[adapter.getSelectedIndex() + 1]
+            val start = mItemHeight[adapter.mSelectedIndex]
+            val end = mItemHeight[adapter.mSelectedIndex + 1]
             // 滚出当前景点的范围时，切换选中的景点
             if ((top >= end) || (start > top)) {
                 // The selection moves by at most one item in each direction per scroll callback,
                 // so fast scrolls catch up over later callbacks.
-                if (top < mItemHeight[adapter.getSelectedIndex()]) {
-                    val position = adapter.getSelectedIndex() - 1
+                if (top < mItemHeight[adapter.mSelectedIndex]) {
+                    val position = adapter.mSelectedIndex - 1
                     scrollDayListTo(position)
-                    adapter.updateSelectedIndex(position)
+                    adapter.setSelectIndex(position)
                 }
-                if (top >= mItemHeight[adapter.getSelectedIndex() + 1]) {
-                    val position = adapter.getSelectedIndex() + 1
+                if (top >= mItemHeight[adapter.mSelectedIndex + 1]) {
+                    val position = adapter.mSelectedIndex + 1
                     // Stepping down stops at the last day, so the selected index plus one never
                     // passes the end of mItemHeight, which has itemCount + 1 entries.
                     if (position < adapter.itemCount) {
                         scrollDayListTo(position)
-                        adapter.updateSelectedIndex(position)
+                        adapter.setSelectIndex(position)
                     }
                 }
             }
@@ -386,8 +441,8 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         }
     }
 
-    inner class TabClickListener(private val tabIndex: Int) : OnItemClickListener<TextParam> {
-        override fun onItemClick(position: Int, item: TextParam) {
+    inner class TabClickListener(private val tabIndex: Int) : OnRecycleItemClickListener<TextParam> {
+        override fun itemClick(position: Int, item: TextParam) {
             // 关闭AppBarLayout
             mBinding.mAppBarLayout.setExpanded(false, true)
 
@@ -660,21 +715,19 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
             ivOne.load(firstUrl, imageLoader) {
                 size(imageSize)
                 scale(Scale.FILL)
-                transformations(RoundedCornersTransformation(ivOne.dpToPx(7)))
+                transformations(RoundedCornersTransformation(dip(7).toFloat()))
             }
 
             // 点击图片展示大图
             mBinding.mIvOne.setThrottledClickListener({
-                ImagePreviewHelper.preview(activity, realBannerList, mBinding.mIvOne, 0)
+                ImageShareUtil.showImageBrowser(activity, realBannerList, mBinding.mIvOne, 0)
             }, 500)
 
             // The sublist is empty when there is a single image. Grid positions are shifted by one
             // to index realBannerList, whose entry 0 is the large image.
             val list = anLiImgList.subList(1, anLiImgList.size)
             mBinding.mRvReview.layoutManager = GridLayoutManager(activity, 2)
-            mBinding.mRvReview.adapter = MediaGridAdapter(activity, list) { position: Int ->
-                ImagePreviewHelper.preview(activity, realBannerList, mBinding.mIvOne, position + 1)
-            }
+            mBinding.mRvReview.adapter = MediaGridAdapter(activity, list, AccompanyScheduleItemClickHandler(activity, realBannerList))
             mBinding.mGroupReview.visibility = View.VISIBLE
         }
 
@@ -688,8 +741,8 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
         mBinding.mRvTab.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = AdapterAccompanyTab(activity, tabList)
-        adapter.mOnItemClickListener = object : OnItemClickListener<OfficialTab> {
-            override fun onItemClick(position: Int, item: OfficialTab) {
+        adapter.mOnItemClickListener = object : OnRecycleItemClickListener<OfficialTab> {
+            override fun itemClick(position: Int, item: OfficialTab) {
                 scrollToTab(position)
             }
         }
@@ -711,7 +764,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
                     // Reviews restart from page 1 on every bind.
                     mPageNum = 1
                     HttpToolkit.executeRequestWithError(
-                        activity, ResultCallbackAdapter(activity, null),
+                        activity, GetListDataLambda(activity),
                         { activity.stopRefresh(activity.mBinding.mSmartRefresh) }
                     )
                 }
@@ -756,15 +809,15 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
                     val fileList = data.fileList
                     if (!fileList.isNullOrEmpty()) {
                         rvList3.layoutManager = LinearLayoutManager(activity)
-                        val imageAdapter = TeamImageAdapter(activity, fileList)
-                        imageAdapter.mOnItemClick = object : OnItemClickListener<MediaFile> {
+                        val imageAdapter = TeamImageAdapter(activity, fileList.toMutableList())
+                        imageAdapter.mOnItemClick = object : OnItemClickListener2<MediaFile> {
                             override fun onItemClick(position: Int, item: MediaFile) {
                                 val bannerList = ArrayList<String>()
                                 // The preview list is rebuilt from the tab's files at click time.
                                 data.fileList?.forEach { file ->
                                     bannerList.add(file.url.toString())
                                 }
-                                ImagePreviewHelper.preview(activity, bannerList, rvList3, position)
+                                ImageShareUtil.showImageBrowser(activity, bannerList, rvList3, position)
                             }
                         }
                         rvList3.adapter = imageAdapter
@@ -795,7 +848,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
 
         // 排期列表
         val id = mId
-        HttpToolkit.executeRequest(activity, GetDetailLambda(id, activity, null))
+        HttpToolkit.executeRequest(activity, EscortPriceListContinuation(id, activity))
 
         // 聊天群聊开关：0-关闭，1-小程序，2-App内群聊，3-网页
         when (escort.chatGroupSwitch) {
@@ -866,7 +919,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         activity.mPageNum++
         HttpToolkit.executeRequestWithError(
             activity,
-            ResultCallbackAdapter(activity, null),
+            GetListDataLambda(activity),
             { activity.stopRefresh(activity.mBinding.mSmartRefresh) }
         )
     }
@@ -925,7 +978,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     private fun showSetMealDialog(activity: AccompanyDetailOfficialActivity) {
         val set = AccSetMeal(
             "",
-            id = activity.mId,
+            escortId = activity.mId,
             createUserId = activity.mEscortBean?.createUserId,
             payMode = activity.mEscortBean?.payMode,
             cyrys = activity.mEscortBean?.crowdJsonObj?.cyrys,

@@ -8,7 +8,7 @@ class GetDetailLambda(
     private val activity: AccompanyDetailOfficialActivity,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val result = MoyuApiService.getEscortDetailWithClick(activity.productId)
+        val result = MoyuApiService.getEscortDetailWithClick(activity.mId)
         // The refresh indicator stops before the code check, so it also ends on failure.
         activity.stopRefresh(activity.mBinding.mSmartRefresh)
         if (result.code != 200) {
@@ -18,7 +18,7 @@ class GetDetailLambda(
             activity.mBinding.mIvExpired.visibility = View.VISIBLE
             ToastHelper.showToast(result.msg)
         } else {
-            result.data?.let { activity.showDetail(it) }
+            result.data?.let { activity.bindEscortDetail(it, activity) }
         }
     }
 }
