@@ -511,7 +511,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     }
 
     // 加载排期的人数信息
-    private fun bindCardInfo(activity: AccompanyDetailOfficialActivity, value: EscortSchedule) {
+    internal fun bindCardInfo(activity: AccompanyDetailOfficialActivity, value: EscortSchedule) {
         // A missing card list leaves the fields untouched, and unknown tags are ignored.
         val list = value.escortQueueCardList ?: ArrayList()
         var ageText = ""

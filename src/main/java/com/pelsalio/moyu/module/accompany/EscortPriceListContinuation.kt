@@ -14,17 +14,17 @@ internal class EscortPriceListContinuation(private val escortId: Long, private v
         } else null)
         if(list != null && list.isNotEmpty()) {
             // The list is replaced, not appended to, so repeated loads don't duplicate entries.
-            activity.scheduleList.clear()
-            activity.scheduleList.addAll(list)
+            activity.mScheduleList.clear()
+            activity.mScheduleList.addAll(list)
             // The first entry becomes the default for the adapter highlight, the activity's
             // selection and the participant request.
-            activity.scheduleAdapter.select(0)
-            activity.scheduleAdapter.notifyDataSetChanged()
-            activity.selectSchedule(activity.scheduleList[0])
+            activity.mScheduleAdapter.updateSelectIndex(0)
+            activity.mScheduleAdapter.notifyDataSetChanged()
+            activity.bindCardInfo(activity, activity.mScheduleList[0])
             //定制门户
             HttpToolkit.executeRequest(activity, CustomizationPortalContinuation(activity))
             //参与人
-            HttpToolkit.executeRequest(activity, ParticipantListLoader2(escortId, activity.scheduleList[0].id ?: 0L, activity))
+            HttpToolkit.executeRequest(activity) { ParticipantListLoader2(escortId, activity.mScheduleList[0].id ?: 0L, activity).load() }
             activity.mBinding.mGroupSchedule.visibility = View.VISIBLE
         } else {
             activity.mBinding.mGroupSchedule.visibility = View.GONE

@@ -31,12 +31,12 @@ internal class ParticipantListLoader2(
         drainPageable["priceListId"] = priceListId
         val signupUsers = MoyuApiService.listParticipantDetails(drainPageable)
         if (signupUsers.code == 200) {
-            val escortInfo = activity.getEscortBean()
+            val escortInfo = activity.mEscortBean
             // Computed once per load and captured by both the item click handler and the "more"
             // button listener.
             val hasPermission = escortInfo?.createUserId == SharePrefData.mUserId
-            activity.binding.mRvUser.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            activity.binding.mRvUser.adapter = OfficialSignUpUserAdapter(activity, signupUsers.data?.list ?: arrayListOf()).apply {
+            activity.mBinding.mRvUser.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            activity.mBinding.mRvUser.adapter = OfficialSignUpUserAdapter(activity, signupUsers.data?.list ?: arrayListOf()).apply {
                     mItemClickListener = object : OnItemClickListener2<EscortParticipantVos> {
                         override fun onItemClick(
                             position: Int,
@@ -49,21 +49,21 @@ internal class ParticipantListLoader2(
                                 // at density 3 gives (1080 - 687) / 2 = 196px.
                                 val popWidth = (activity.getScreenWidth() - activity.dip(229))/2
                                 val popToTop = -activity.dip(130)
-                                PopupWindowManager.showSignupUserInfo(activity, activity.binding.mRvUser, item, popWidth, popToTop)
+                                PopupWindowManager.showSignupUserInfo(activity, activity.mBinding.mRvUser, item, popWidth, popToTop)
                             }
                         }
 
                     }
                 }
-            activity.binding.mTvPersonNum.text = "${signupUsers.count}人已上车"
-            activity.binding.mTvPersonNum.visibility = View.VISIBLE
+            activity.mBinding.mTvPersonNum.text = "${signupUsers.count}人已上车"
+            activity.mBinding.mTvPersonNum.visibility = View.VISIBLE
             // A null count counts as 0, so the "more" button is shown only when the total is above
             // 1.
             if ((signupUsers.count?:0) > 1) {
-                activity.binding.mIvMore.setOnClickListener(SignupClickListener(activity, escortId, priceListId, hasPermission))
-                activity.binding.mIvMore.visibility = View.VISIBLE
+                activity.mBinding.mIvMore.setOnClickListener(SignupClickListener(activity, escortId, priceListId, hasPermission))
+                activity.mBinding.mIvMore.visibility = View.VISIBLE
             }else{
-                activity.binding.mIvMore.visibility = View.GONE
+                activity.mBinding.mIvMore.visibility = View.GONE
             }
         }
     }

@@ -8,14 +8,14 @@ internal class SharePasswordLoader(
     private val template: ShareTemplate,
 ) {
     suspend fun load (){
-        val password = MoyuApiService.getSharePassword("${activity.getEscortId()}" ,8)
+        val password = MoyuApiService.getSharePassword("${activity.mId}" ,8)
         // Loading is dismissed before the result is checked, so a failed request closes the
         // spinner and shares nothing.
         activity.dismissLoading()
         if (password.code == 200) {
-            activity.shareTemplate(
+            activity.shareEscort(
                 template,
-                "https://www.app.example/h5/packageGoWith/detail?id=${activity.getEscortId()}&isShare=1&password=${password.data?.password}",
+                "https://www.app.example/h5/packageGoWith/detail?id=${activity.mId}&isShare=1&password=${password.data?.password}",
             )
         }
     }

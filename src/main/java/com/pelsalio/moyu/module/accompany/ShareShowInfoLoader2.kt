@@ -18,22 +18,22 @@ internal class ShareShowInfoLoader2(
         if (data.code == 200 && !data.data?.list.isNullOrEmpty()) {
             val article = data.data?.list?.get(0)
             // 加载微信按钮
-            Glide.with(activity.binding.mIvShareWx).load(MediaFileUtils.toMedia(article?.picPath))
-                .override(activity.dip(28), activity.dip(28)).centerCrop().into(activity.binding.mIvShareWx)
+            Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(article?.picPath))
+                .override(activity.dip(28), activity.dip(28)).centerCrop().into(activity.mBinding.mIvShareWx)
             // A null or blank introductionJson is parsed as "{}", so optString returns "" and the
             // tip stays hidden. Non-blank malformed JSON throws JSONException.
             val tipViewSrc = JSONObject(article?.introductionJson.takeUnless { it.isNullOrBlank() } ?: "{}").optString("unselectedImg")
             if (!tipViewSrc.isNullOrBlank()) {
                 // 小tip加载
-                Glide.with(activity.binding.mIvShareTip).load(MediaFileUtils.toMedia(tipViewSrc)).dontAnimate().into(activity.binding.mIvShareTip)
-                activity.binding.mIvShareTip.visibility = View.VISIBLE
+                Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(tipViewSrc)).dontAnimate().into(activity.mBinding.mIvShareTip)
+                activity.mBinding.mIvShareTip.visibility = View.VISIBLE
             }
-            activity.binding.mIvShareWx.visibility = View.VISIBLE
+            activity.mBinding.mIvShareWx.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the toolbar slot's space, so the layout does not
             // shift.
-            activity.binding.myToolbar.rightImgView.visibility = View.INVISIBLE
+            activity.mBinding.myToolbar.rightImgView.visibility = View.INVISIBLE
             // 设置点击事件
-            activity.binding.mIvShareWx.setThrottledClickListener(AccompanyDetailOfficialAction(activity, 8), 500L)
+            activity.mBinding.mIvShareWx.setThrottledClickListener(AccompanyDetailOfficialAction(activity, 8), 500L)
         }
     }
 }
