@@ -34,6 +34,18 @@ class AdapterAccompanyTab(val activity: AppCompatActivity, val list: List<Offici
 
     lateinit var mOnItemClickListener: OnRecycleItemClickListener<OfficialTab>
 
+    /**
+     * Moves the highlight without a click; the current selection is left as it is.
+     */
+    fun updateSelectIndex(index: Int) {
+        if (index != mSelectIndex) {
+            val lastIndex = mSelectIndex
+            mSelectIndex = index
+            notifyItemChanged(mSelectIndex)
+            notifyItemChanged(lastIndex)
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabHolder {
         return TabHolder(AdapterAccompanyTabBinding.inflate(activity.layoutInflater, parent, false))
     }

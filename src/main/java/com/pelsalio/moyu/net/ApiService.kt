@@ -1818,7 +1818,7 @@ interface ApiService {
     suspend fun guideGetServiceArticleTypeByUserId(@Query("userId") userId: Long): ResponseData<List<GuideServiceType>>
 
     @GET("escort_new/myJoinList")
-    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any?>): ResponseData<ListData<EscortBean>>
+    suspend fun listMyJoinedEscorts(@QueryMap params: Map<String, Any?>): ResponseData<ListData<JoinEscort>>
 
     @POST("member/user/aliOnePassLogin")
     suspend fun loginByAliOnePass(@Query("token") token: String): ResponseData<LoginResp>

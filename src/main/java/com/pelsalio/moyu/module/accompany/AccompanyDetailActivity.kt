@@ -64,7 +64,7 @@ class AccompanyDetailActivity : BaseActivity() {
     var pageNum = 1
     var mCommentCount: Int = 0
     var mEscortBean: EscortBean? = null
-    private val mCommentData = mutableListOf<Comment>()
+    val mCommentData = mutableListOf<Comment>()
     val mAdapterComment by lazy { CommentAdapter4(mCommentData) }
     lateinit var mBinding: DetailBinding
 

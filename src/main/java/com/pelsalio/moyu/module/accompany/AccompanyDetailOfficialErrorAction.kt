@@ -11,12 +11,12 @@ internal class AccompanyDetailOfficialErrorAction(private val activity: Accompan
         val a = kind
         val b = activity
         return when (a) {
-            0 -> b.onLoadError(it)
+            0 -> b.stopRefresh(b.mBinding.mSmartRefresh)
             1 -> {
                 b.dismissLoading()
                 Unit
             }
-            else -> b.onRefreshError(it)
+            else -> b.stopRefresh(b.mBinding.mSmartRefresh)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import listener.OnItemClickListener2
 import com.pelsalio.moyu.entity.EscortBean
+import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 
@@ -11,8 +12,8 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 class ItineraryImageClickListener(
     private val data: EscortBean,
     private val activity: AccompanyDetailActivity
-) : OnItemClickListener2<Int> {
-    override fun onItemClick(pos: Int, item: Int) {
+) : OnItemClickListener2<MediaFile> {
+    override fun onItemClick(pos: Int, item: MediaFile) {
         val images = ArrayList<String>()
         data.itinerFileList?.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
         // Falls back to the RecyclerView itself when the row at pos is not laid out, so the

@@ -8,7 +8,7 @@ import org.jetbrains.anko.startActivity
 suspend fun TalentAuthActivity.talentAuthCoroutine(auth: TalentAuth) {
   val response = MoyuApiService.saveTalentAuth(auth)
   // The dialog is dismissed before the code check, so it closes on failure as well.
-  progressDialog.dismiss()
+  mProgressDialog.dismiss()
   if (response.code == 200) {
     startActivity<CaptainAuthStateActivity>("state" to 0)
     finish()

@@ -140,6 +140,6 @@ class CircleListActivity : BaseActivity() {
         mBinding.mViewPager2.offscreenPageLimit = maxOf(fragments.size - 1, 1)
         // Opens on the page matching the menu's current selection. With 5 articles the limit above
         // is 4; with 0 or 1 it stays 1.
-        mBinding.mViewPager2.setCurrentItem(mAdapterMenu.getSelectedIndex(), false)
+        mBinding.mViewPager2.setCurrentItem(mAdapterMenu.selectedIndex, false)
     }
 }

@@ -32,7 +32,7 @@ suspend fun CircleListActivity.getMenuList() {
         mDataMenu.add(0, addMenuItem)
         mDataMenu.forEach {
             if (it.id == mCategoryId)
-                mAdapterMenu.setSelectedIndex(mDataMenu.indexOf(it))
+                mAdapterMenu.selectedIndex = mDataMenu.indexOf(it)
         }
         mAdapterMenu.notifyDataSetChanged()
         initViewPager(mDataMenu)

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.common
 
 import com.pelsalio.city.list.SimpleHeaderAdapter
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.bean.CountryCode
 
 suspend fun SelectCountryActivity.getCountryList() {
 
@@ -12,7 +13,7 @@ suspend fun SelectCountryActivity.getCountryList() {
         mHotCountry.clear()
         // Entry 0 feeds the hot header; entries 1 onward are merged into the main list.
         mHotCountry.addAll(list[0].groups ?: arrayListOf())
-        val headerAdapter = SimpleHeaderAdapter(mAdapter, "热门", "热门", mHotCountry)
+        val headerAdapter = SimpleHeaderAdapter(mAdapter, "热门", "热门", mHotCountry as List<CountryCode>)
         mBinding.mIndexLayout.addHeaderAdapter(headerAdapter)
 
         mCountryList.clear()
