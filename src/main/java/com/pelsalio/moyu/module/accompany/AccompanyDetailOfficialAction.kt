@@ -4,6 +4,8 @@ import android.view.View
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
+import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -17,10 +19,11 @@ internal class AccompanyDetailOfficialAction(private val activity: AccompanyDeta
         val a = kind
         val b = activity
         return when (a) {
-            0 -> b.onRootClickListener()
+            // No member of the screen answers kinds 0 and 2 any more; no caller uses them.
+            0 -> Unit
             1 -> {
                 if (SharePrefData.isLogin()) {
-                    b.openCreatorProfile()
+                    b.mEscortBean?.createUserId?.let { IntentNavigator.openUserInfoWithGuide(b, it, 0) }
                 } else {
                     ToastHelper.showOnUiThread("请先登录")
                     LoginAuthManager.startLogin(b)
@@ -28,11 +31,11 @@ internal class AccompanyDetailOfficialAction(private val activity: AccompanyDeta
                 // Unit keeps every branch typed as Any.
                 Unit
             }
-            2 -> b.onDetailsMaskClickListener()
+            2 -> Unit
             3 -> b.finish()
             4 -> {
                 if (SharePrefData.isLogin()) {
-                    b.openGroupChat()
+                    b.mEscortBean?.let { b.onGroupClick(it, b) }
                 } else {
                     ToastHelper.showOnUiThread("请先登录")
                     LoginAuthManager.startLogin(b)
@@ -48,11 +51,11 @@ internal class AccompanyDetailOfficialAction(private val activity: AccompanyDeta
                 }
                 Unit
             }
-            6 -> b.onSignUpClick()
-            7 -> b.onRefresh()
+            6 -> b.showSetMealDialog(b)
+            7 -> HttpToolkit.executeRequestWithError(b, GetDetailLambda(b)) { b.stopRefresh(b.mBinding.mSmartRefresh) }
             else -> {
                 PointTracker.sendPointEvent("share_companion_direct_click", activity, escortId = activity.mId)
-                b.setShareIconEnabled(activity.mBinding.mIvShareWx, true)
+                b.shareTeam(activity.mBinding.mIvShareWx, true)
                 activity.mBinding.mIvShareTip.visibility = View.GONE
                 activity.mBinding.mIvShareWx.visibility = View.GONE
                 activity.mBinding.myToolbar.rightImgView.visibility = View.VISIBLE

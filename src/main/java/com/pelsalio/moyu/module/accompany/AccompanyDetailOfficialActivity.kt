@@ -925,7 +925,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     }
 
     // 群组事件
-    private fun onGroupClick(
+    internal fun onGroupClick(
         bean: EscortBean,
         activity: AccompanyDetailOfficialActivity
     ) {
@@ -975,7 +975,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     }
 
     // 弹窗事件
-    private fun showSetMealDialog(activity: AccompanyDetailOfficialActivity) {
+    internal fun showSetMealDialog(activity: AccompanyDetailOfficialActivity) {
         val set = AccSetMeal(
             "",
             escortId = activity.mId,

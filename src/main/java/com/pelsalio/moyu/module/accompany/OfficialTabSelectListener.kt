@@ -15,7 +15,7 @@ class OfficialTabSelectListener(
     ) {
         activity.selectTab(position)
 
-        val accompanyId = activity.getAccompanyId()
+        val accompanyId = activity.mId
         // Content joins id and title unseparated: id 12 with title "A" gives "12A"; a null title
         // gives "12".
         val officialTitle = tabs[position].officialTitle

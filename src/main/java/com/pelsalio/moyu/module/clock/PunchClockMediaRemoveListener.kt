@@ -9,14 +9,14 @@ class PunchClockMediaRemoveListener(
     override fun onItemClick(item: MediaItem2, pos: Int) {
         // The list shrinks before the notify so the adapter sees the new size.
         activity.mMediaLocal.removeAt(pos)
-        activity.getAdapter().notifyItemRemoved(pos)
+        activity.mAdapter.notifyItemRemoved(pos)
         if (!activity.mMediaLocal
                 .isNullOrEmpty() && pos < activity.mMediaLocal.size
         ) {
             // Items from pos onward moved down one index; rebinding them refreshes anything drawn
             // from their old position.
             for (i in pos until activity.mMediaLocal.size) {
-                activity.getAdapter().notifyItemChanged(i)
+                activity.mAdapter.notifyItemChanged(i)
             }
         }
         // Scrolls to the item before the removed one; at pos 0 there is none.

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
-import android.net.Uri
-import com.luck.picture.lib.entity.LocalMedia
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
  * callbackType selects how the untyped result is read: 0 media list, 1 image Uris, 2 aptitude
@@ -15,19 +14,24 @@ class GuideApplyCallback(
     override fun invoke(result: Any) {
         when (callbackType) {
             0 -> {
-                val selectedMedia = result as List<LocalMedia>
-                activity.mMediaAdapter.setData(selectedMedia)
+                val selectedMedia = result as List<MediaItem2>
+                activity.mDataMedia.addAll(selectedMedia)
+                activity.mAdapterMedia.notifyDataSetChanged()
             }
-            1 -> activity.onImagesSelected(result as List<Uri>)
+            1 -> {
+                activity.mImagePhoto.clear()
+                activity.mImagePhoto.addAll(result as List<MediaItem2>)
+            }
             2 -> {
-                val validResults = result as List<LocalMedia>
-                activity.mAptitudeAdapter.setData(validResults)
+                val validResults = result as List<MediaItem2>
+                activity.mAptitudePhoto.addAll(validResults)
+                activity.mAdapterAptitude.notifyDataSetChanged()
             }
             else -> {
                 // Throws ClassCastException before the dialog is dismissed if the result is not an
                 // Exception.
                 result as Exception
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
             }
         }
     }

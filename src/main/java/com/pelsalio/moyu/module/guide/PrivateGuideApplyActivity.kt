@@ -40,9 +40,9 @@ class PrivateGuideApplyActivity : BaseActivity() {
     val mBody by lazy { GuidePrivateBody() }
     val mProgressDialog by lazy {
         CircleProgressDialog(this@PrivateGuideApplyActivity)}
-    private val mImagePhoto = arrayListOf<MediaItem2>()
+    val mImagePhoto = arrayListOf<MediaItem2>()
 
-    private val mAptitudePhoto = arrayListOf<MediaItem2>()
+    val mAptitudePhoto = arrayListOf<MediaItem2>()
     val mAdapterAptitude by lazy {OfferingMediaAdapter(this@PrivateGuideApplyActivity,mAptitudePhoto,false,20)}
 
     private val mAlbumPicker = SystemAlbumPicker(this)
