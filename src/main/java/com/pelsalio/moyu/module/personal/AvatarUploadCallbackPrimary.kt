@@ -1,12 +1,13 @@
 package com.pelsalio.moyu.module.personal
 
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class AvatarUploadCallbackPrimary(private val activity: EditInformationActivity) :
     MediaUploader.UploadCallback {
 
-    override fun onSuccess(list: ArrayList<String>, originFile: List<String>) {
-        activity.runOnUiThread(AvatarUploadTask(activity, list, 0))
+    override fun onSuccess(list: ArrayList<String>?, originFile: List<MediaItem2>) {
+        activity.runOnUiThread(AvatarUploadTask(activity, list ?: arrayListOf(), 0))
     }
 
     override fun onFailure(errorMsg: String?) {

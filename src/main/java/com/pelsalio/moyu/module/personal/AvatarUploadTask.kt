@@ -12,7 +12,7 @@ class AvatarUploadTask(
     override fun run() {
         when (mode) {
             1 -> {
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 if (files.isNotEmpty()) {
                     Glide.with(activity.mBinding.mIvAvatar)
                         .load(MediaFileUtils.buildOssThumbnailUrl(files[0]))
@@ -21,15 +21,15 @@ class AvatarUploadTask(
                             val dimension =
                                 activity.dip(30)
                             requestBuilder.override(dimension, dimension)
-                                .b().into(activity.mBinding.mIvAvatar)
+                                .centerInside().into(activity.mBinding.mIvAvatar)
                         }
-                    activity.userInfo?.photo = files[0]
+                    activity.mUserInfo?.photo = files[0]
                 }
             }
 
             0 -> {
-                activity.progressDialog.dismiss()
-                activity.addPhotos(files)
+                activity.mProgressDialog.dismiss()
+                EditInformationActivity.addPhotos(activity, files)
             }
         }
     }

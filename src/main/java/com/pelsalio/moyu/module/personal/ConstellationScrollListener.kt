@@ -15,10 +15,10 @@ class ConstellationScrollListener(private val activity: EditConstellationActivit
             // selection is 13 and dataList[1] is shown. With no fully visible item, -1 gives 2.
             val targetSize =
                 layoutManager.findFirstCompletelyVisibleItemPosition() + 3
-            activity.adapter.setSelectedPosition(targetSize)
-            activity.adapter.notifyDataSetChanged()
+            activity.mAdapter.setSelected(targetSize)
+            activity.mAdapter.notifyDataSetChanged()
             // positions wrap around the twelve constellations
-            activity.showConstellation((activity.dataList[targetSize % 12] as Constellation))
+            activity.showConstellation((activity.mDataList[targetSize % 12] as Constellation))
         }
     }
 }

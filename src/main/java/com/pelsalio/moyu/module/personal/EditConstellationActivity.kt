@@ -18,7 +18,7 @@ class EditConstellationActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityEditConstellationBinding
 
-    private val mDataList = ArrayList<Constellation>()
+    val mDataList = ArrayList<Constellation>()
 
     private val mConstellation by lazy { intent.getStringExtra("constellation") ?: "" }
 

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.personal
 
+import listener.OnItemClickListener2
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -97,22 +98,22 @@ class EditHometownActivity : BaseActivity() {
             }
         }
         mBinding.mLlGPS.setOnClickListener {
-            mAdapter.setRegion(mBinding.mTvGPS.text.toString())
+            mAdapter.region = mBinding.mTvGPS.text.toString()
             mAdapter.notifyDataSetChanged()
         }
-        mAdapter.mItemClick = object : HometownAdapter.ItemClick {
-            override fun itemClick(item: Region) {
-                mAdapter.setRegion(item.name)
+        mAdapter.mItemClick = object : OnItemClickListener2<Region> {
+            override fun onItemClick(position: Int, item: Region) {
+                mAdapter.region = item.regionName ?: ""
                 mAdapter.notifyDataSetChanged()
                 // mTvGPS now holds the picked name, which is what confirm sends back.
-                mBinding.mTvGPS.text = item.name
+                mBinding.mTvGPS.text = item.regionName ?: ""
                 // INVISIBLE rather than GONE, so the hidden card keeps its space and the rows
                 // below do not shift.
                 mBinding.mLlHometown.visibility = View.INVISIBLE
             }
         }
         mBinding.mIvDelete.setOnClickListener {
-            mAdapter.setRegion("")
+            mAdapter.region = ""
             mAdapter.notifyDataSetChanged()
             mBinding.mLlHometown.visibility = View.INVISIBLE
         }

@@ -28,8 +28,8 @@ class EditIndustryActivity : BaseActivity() {
      */
     private lateinit var mSelected: String
 
-    private val mIndustryParent: MutableList<Industry> = mutableListOf()
-    private val mIndustryChild: MutableList<Industry> = mutableListOf()
+    val mIndustryParent: MutableList<Industry> = mutableListOf()
+    val mIndustryChild: MutableList<Industry> = mutableListOf()
     val mAdapterParent: IndustryParentAdapter by lazy { IndustryParentAdapter(mIndustryParent, this) }
     /**
      * Lazy so that mSelected is read only when the child list is wired up in onCreate, not at
@@ -39,6 +39,13 @@ class EditIndustryActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
+
+    /** A tapped child only records the choice; it is sent back when the confirm action runs. */
+    fun setSelectedValue(value: String) {
+        mSelected = value
+        mAdapterChild.selected = mSelected
+        mAdapterChild.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,27 +84,8 @@ class EditIndustryActivity : BaseActivity() {
                 finish()
             } else finish()
         }
-        mAdapterParent.mOnItemClick = object : IndustryParentAdapter.OnItemClick {
-            override fun itemClick(industry: Industry?) {
-                // The list is cleared first, so a null parent leaves it empty rather than holding
-                // the previous children.
-                mIndustryChild.clear()
-                industry?.run { mIndustryChild.addAll(industries) }
-                mAdapterChild.notifyDataSetChanged()
-            }
-
-        }
-        mAdapterChild.mOnItemClick = object : IndustryAdapter.OnItemClick {
-            override fun itemClick(industry: Industry) {
-                // Tapping a child only records the choice; it is sent back when the confirm action
-                // runs.
-                mSelected = industry.industry_name
-                mAdapterChild.setCriteria(mSelected)
-                mAdapterChild.notifyDataSetChanged()
-            }
-
-        }
-        HttpToolkit.executeRequest(this) {
-        }
+        mAdapterParent.mOnItemClick = IndustrySubsetSelectListener(this)
+        mAdapterChild.mOnItemClick = IndustryValueSelectListener(this)
+        HttpToolkit.executeRequest(this) { EditIndustryListLoader(this).load() }
     }
 }

@@ -10,15 +10,15 @@ class EditIndustryListLoader(private val activity: EditIndustryActivity) {
         if (data.code == 200) {
             val list = data.data?.list
             if (list != null) {
-                activity.parentList.clear()
-                activity.parentList.addAll(list)
-                activity.parentAdapter.notifyDataSetChanged()
+                activity.mIndustryParent.clear()
+                activity.mIndustryParent.addAll(list)
+                activity.mAdapterParent.notifyDataSetChanged()
                 // Children are preloaded from the first parent only when its subset has entries;
                 // otherwise the old child rows stay.
-                if (activity.parentList.isNotEmpty() && activity.parentList[0].subset?.isNotEmpty() == true) {
-                    activity.childList.clear()
-                    activity.childList.addAll(activity.parentList[0].subset!!)
-                    activity.childAdapter.notifyDataSetChanged()
+                if (activity.mIndustryParent.isNotEmpty() && activity.mIndustryParent[0].subset?.isNotEmpty() == true) {
+                    activity.mIndustryChild.clear()
+                    activity.mIndustryChild.addAll(activity.mIndustryParent[0].subset!!)
+                    activity.mAdapterChild.notifyDataSetChanged()
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.EditProfileBinding2
+import com.pelsalio.moyu.databinding.ActivityEditInformationBinding
 import base.BaseActivity
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.adapter.UserPhotoAdapter
@@ -18,8 +18,8 @@ import com.pelsalio.moyu.bean.UserInfo
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
-import com.pelsalio.moyu.ext.throttleClick
-import com.pelsalio.moyu.module.clock.ClockRadioListener
+import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.clock.RadioCheckedListener
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.LogUtil
@@ -36,8 +36,8 @@ import java.util.Date
 
 class EditInformationActivity : BaseActivity() {
 
-    lateinit var mBinding: EditProfileBinding2
-    private var mUserInfo: UserInfo? = null
+    lateinit var mBinding: ActivityEditInformationBinding
+    var mUserInfo: UserInfo? = null
     /**
      * Registered as a field initializer because the Activity Result API requires registration
      * before the activity reaches STARTED. All editors launched here share this launcher and are
@@ -46,24 +46,24 @@ class EditInformationActivity : BaseActivity() {
     private val mLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditInformationCallback(this))
 
     //我的相册
-    private val mDataPhoto: MutableList<UserPhoto> = ArrayList()
+    val mDataPhoto: MutableList<UserPhoto> = ArrayList()
     /**
      * The adapter shares mDataPhoto rather than copying it, so every change to that list must be
      * followed by a matching notify call.
      */
-    val mAdapter: UserPhotoAdapter by lazy(EditInformationSupplier(this, 9))
+    val mAdapter: UserPhotoAdapter by lazy { EditInformationSupplier(this, 9).invoke() as UserPhotoAdapter }
 
     //等待进度框
-    val mProgressDialog: CircleProgressDialog by lazy(EditInformationSupplier(this, 11))
+    val mProgressDialog: CircleProgressDialog by lazy { EditInformationSupplier(this, 11).invoke() as CircleProgressDialog }
 
     //相册
     private val mAlbumPicker = SystemAlbumPicker(this)
 
     //恋爱情况数据
-    private val mLoveData = mutableListOf<Article>()
+    val mLoveData = mutableListOf<Article>()
 
     //学历数据
-    private val mEducationData = mutableListOf<Article>()
+    val mEducationData = mutableListOf<Article>()
 
     /** 回调 */
     private val mCallback = object : ItemTouchHelper.Callback() {
@@ -109,7 +109,7 @@ class EditInformationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = EditProfileBinding2.inflate(layoutInflater)
+        mBinding = ActivityEditInformationBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar(true)
         setStatusBarColor2(Color.parseColor("#F6F7F8"))
@@ -126,28 +126,28 @@ class EditInformationActivity : BaseActivity() {
         mAdapter.mClickListener = EditPhotoListener(this)
         // Every row uses a 500 ms throttle, so a quick double tap opens one editor or dialog, not
         // two.
-        mBinding.mTvAvatar.throttleClick(EditInformationSupplier(this, 2), 500L)
-        mBinding.mTvName.throttleClick(EditInformationSupplier(this, 3), 500L)
-        mBinding.mRadioGroup.setOnCheckedChangeListener(ClockRadioListener(this, 3))
-        mBinding.mTvConstellation.throttleClick(EditInformationSupplier(this, 4), 500L)
-        mBinding.mTvBirthday.throttleClick(EditInformationSupplier(this, 5), 500L)
-        mBinding.mTvIndustry.throttleClick(EditInformationSupplier(this, 6), 500L)
-        mBinding.mTvResidence.throttleClick(EditInformationSupplier(this, 7), 500L)
-        mBinding.mTvSignature.throttleClick(EditInformationSupplier(this, 8), 500L)
-        mBinding.mTvHeight.throttleClick(EditInformationSupplier(this, 10), 500L)
-        mBinding.mTvWeight.throttleClick(EditInformationSupplier(this, 13), 500L)
-        mBinding.mTvLove.throttleClick(EditInformationSupplier(this, 14), 500L)
-        mBinding.mTvEducation.throttleClick(EditInformationSupplier(this, 15), 500L)
-        mBinding.mTvIncome.throttleClick(EditInformationSupplier(this, 16), 500L)
-        mBinding.mTvMobile.throttleClick(EditInformationSupplier(this, 17), 500L)
-        mBinding.mTvWx.throttleClick(EditInformationSupplier(this, 18), 500L)
-        mBinding.mTvHometown.throttleClick(EditInformationSupplier(this, 0), 500L)
+        mBinding.mTvAvatar.setThrottledClickListener(EditInformationSupplier(this, 2), 500L)
+        mBinding.mTvName.setThrottledClickListener(EditInformationSupplier(this, 3), 500L)
+        mBinding.mRadioGroup.setOnCheckedChangeListener(RadioCheckedListener(this, 3))
+        mBinding.mTvConstellation.setThrottledClickListener(EditInformationSupplier(this, 4), 500L)
+        mBinding.mTvBirthday.setThrottledClickListener(EditInformationSupplier(this, 5), 500L)
+        mBinding.mTvIndustry.setThrottledClickListener(EditInformationSupplier(this, 6), 500L)
+        mBinding.mTvResidence.setThrottledClickListener(EditInformationSupplier(this, 7), 500L)
+        mBinding.mTvSignature.setThrottledClickListener(EditInformationSupplier(this, 8), 500L)
+        mBinding.mTvHeight.setThrottledClickListener(EditInformationSupplier(this, 10), 500L)
+        mBinding.mTvWeight.setThrottledClickListener(EditInformationSupplier(this, 13), 500L)
+        mBinding.mTvLove.setThrottledClickListener(EditInformationSupplier(this, 14), 500L)
+        mBinding.mTvEducation.setThrottledClickListener(EditInformationSupplier(this, 15), 500L)
+        mBinding.mTvIncome.setThrottledClickListener(EditInformationSupplier(this, 16), 500L)
+        mBinding.mTvMobile.setThrottledClickListener(EditInformationSupplier(this, 17), 500L)
+        mBinding.mTvWx.setThrottledClickListener(EditInformationSupplier(this, 18), 500L)
+        mBinding.mTvHometown.setThrottledClickListener(EditInformationSupplier(this, 0), 500L)
         // Save is throttled as well, which keeps one tap from sending the save request twice.
-        mBinding.mTvSave.throttleClick(EditInformationSupplier(this, 1), 500L)
+        mBinding.mTvSave.setThrottledClickListener(EditInformationSupplier(this, 1), 500L)
         //加载数据
-        HttpToolkit.executeRequest(this, LoadUserInfoCoroutine(this))
+        HttpToolkit.executeRequest(this) { loadUserInfoCoroutine(this) }
         //加载数据
-        HttpToolkit.executeRequest(this, EditInformationBannerLoader(this))
+        HttpToolkit.executeRequest(this) { EditInformationBannerLoader(this).load() }
     }
 
     companion object {
@@ -189,7 +189,7 @@ class EditInformationActivity : BaseActivity() {
             // The dialog opens only after the education options have loaded. Before that, the tap
             // does nothing.
             if (activity.mEducationData.isNotEmpty()) {
-                ArticleSelectDialog(activity, "学历", activity.mEducationData, activity.mUserInfo?.academicDegreeIds, SelectCallbackAdapter(activity, 2)).show()
+                ArticleSelectDialog(activity, "学历", activity.mEducationData, activity.mUserInfo?.academicDegreeIds ?: "", EditInformationDispatcher(activity, 2)).show()
             }
         }
 
@@ -320,7 +320,7 @@ class EditInformationActivity : BaseActivity() {
                 if (activity.mUserInfo != null) {
                     // With no user info loaded, save does nothing and no loading dialog is shown.
                     activity.showLoading()
-                    HttpToolkit.executeRequestWithError(activity, SaveUserInfoCoroutine(userInfo, activity), SelectCallbackAdapter(activity, 4))
+                    HttpToolkit.executeRequestWithError(activity, { saveUserInfoCoroutine(userInfo, activity) }, EditInformationDispatcher(activity, 4))
                 }
             }
         }
@@ -336,7 +336,7 @@ class EditInformationActivity : BaseActivity() {
         /** 打开相册 */
         @JvmStatic
         fun pickPhotos(activity: EditInformationActivity) {
-            activity.mAlbumPicker.open(MediaResultCallback(activity.mAlbumPicker, SelectCallbackAdapter(activity, 3), 1))
+            activity.mAlbumPicker.pickMedia(1, EditInformationDispatcher(activity, 3))
         }
 
         /** 启动家乡编辑Actiivty */
@@ -356,7 +356,7 @@ class EditInformationActivity : BaseActivity() {
                 activity.mDataPhoto.add(UserPhoto(0, photoUrl, activity.mUserInfo?.userId, 0))
             }
             //设置我的相册中照片数量
-            ClickDismissListener.setFormattedText("我的相册 (", activity.mDataPhoto.size, "/9)", activity.mBinding.mTvUserPhoto)
+            activity.mBinding.mTvUserPhoto.text = "我的相册 (" + activity.mDataPhoto.size + "/9)"
             // When the album reaches 9, the trailing item at oldSize is removed before the insert
             // is reported. Example: with 7 photos plus 2 added, position 7 is removed and then
             // positions 7 to 8 are inserted. Below 9, the trailing item simply shifts down after
@@ -375,7 +375,7 @@ class EditInformationActivity : BaseActivity() {
 
         /** 获取绑定 */
         @JvmStatic
-        fun getBinding(activity: EditInformationActivity): EditProfileBinding2 {
+        fun getBinding(activity: EditInformationActivity): ActivityEditInformationBinding {
             return activity.mBinding
         }
 
@@ -417,7 +417,7 @@ class EditInformationActivity : BaseActivity() {
         ) {
             // The picker is asked only for the remaining slots, for example 9 - 6 = 3. At 9 photos
             // the trailing item is gone, so this is not reached from the list.
-            activity.mAlbumPicker.pickMedia(9 - activity.mDataPhoto.size, SelectCallbackAdapter(activity, 0))
+            activity.mAlbumPicker.pickMedia(9 - activity.mDataPhoto.size, EditInformationDispatcher(activity, 0))
         }
 
         /** 设置用户信息 */
@@ -464,7 +464,7 @@ class EditInformationActivity : BaseActivity() {
                     return@forEach
                 }
             }
-            ArticleSelectDialog(activity, "年收入", mData, targetIndex.toString(), SelectCallbackAdapter(activity, 1)).show()
+            ArticleSelectDialog(activity, "年收入", mData, targetIndex.toString(), EditInformationDispatcher(activity, 1)).show()
         }
 
         /** 启动行业 */
@@ -497,7 +497,7 @@ class EditInformationActivity : BaseActivity() {
         fun showLovePicker(activity: EditInformationActivity) {
             // Same rule as education: no options loaded means no dialog.
             if (activity.mLoveData.isNotEmpty()) {
-                ArticleSelectDialog(activity, "恋爱情况", activity.mLoveData, activity.mUserInfo?.loveSituationIds, SelectCallbackAdapter(activity, 5)).show()
+                ArticleSelectDialog(activity, "恋爱情况", activity.mLoveData, activity.mUserInfo?.loveSituationIds ?: "", EditInformationDispatcher(activity, 5)).show()
             }
         }
 
@@ -507,7 +507,7 @@ class EditInformationActivity : BaseActivity() {
             val residence = activity.mBinding.mTvResidenceValue.text.toString()
             // The current residence text goes with the region request so the region list can start
             // from it.
-            HttpToolkit.executeRequest(activity, RegionListCoroutine(activity, residence))
+            HttpToolkit.executeRequest(activity) { activity.RegionListCoroutine(residence) }
         }
 
         /** 启动手机号码编辑 */

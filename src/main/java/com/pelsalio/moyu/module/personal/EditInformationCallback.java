@@ -2,10 +2,10 @@ package com.pelsalio.moyu.module.personal;
 
 import android.view.View;
 
-import options.OnOptionSelectedListener;
-import options.PickerResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import datepicker.DatePickerCallback;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  * One object serves as both the option listener and the date picker callback for
  * EditInformationActivity.
  */
-public final class EditInformationCallback implements OnOptionSelectedListener, DatePickerCallback {
+public final class EditInformationCallback implements ActivityResultCallback<ActivityResult>, OnTimeSelectListener {
     public final EditInformationActivity activity;
 
     public EditInformationCallback(EditInformationActivity editInformationActivity) {
@@ -21,13 +21,12 @@ public final class EditInformationCallback implements OnOptionSelectedListener, 
     }
 
     @Override
-    public void onOptionSelected(Object obj) {
-        // The selected object must be a PickerResult, or the cast throws.
-        EditInformationActivity.onEditResult(this.activity, (PickerResult) obj);
+    public void onActivityResult(ActivityResult result) {
+        EditInformationActivity.onEditResult(this.activity, result);
     }
 
     @Override
-    public void onDateSelected(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // The view passed with the date is ignored; only the date is applied.
         EditInformationActivity.applyBirthday(this.activity, date);
     }

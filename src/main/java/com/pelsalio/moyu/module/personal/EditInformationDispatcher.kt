@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.personal
 
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.utils.MediaUploader
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 class EditInformationDispatcher(
     private val activity: EditInformationActivity,
@@ -16,17 +17,17 @@ class EditInformationDispatcher(
                 val list = result as List<*>
                 // An empty pick uploads nothing and never shows the progress dialog.
                 if (list.isNotEmpty()) {
-                    activity.progressDialog.show()
-                    MediaUploader.upload(activity, list, AvatarUploadCallbackPrimary(activity))
+                    activity.mProgressDialog.show()
+                    MediaUploader.upload(activity, list as List<MediaItem2>, AvatarUploadCallbackPrimary(activity))
                 }
             }
-            1 -> activity.applyEducation(result as Article)
-            2 -> activity.applyArticleSelection(result as Article)
+            1 -> EditInformationActivity.applyAnnualIncome(activity, result as Article)
+            2 -> EditInformationActivity.applyEducation(activity, result as Article)
             3 -> {
                 val list = result as List<*>
                 if (list.isNotEmpty()) {
-                    activity.progressDialog.show()
-                    MediaUploader.upload(activity, list, UploadCallbackSecondary(activity))
+                    activity.mProgressDialog.show()
+                    MediaUploader.upload(activity, list as List<MediaItem2>, AvatarUploadCallbackSecondary(activity))
                 }
             }
             4 -> {
@@ -34,7 +35,7 @@ class EditInformationDispatcher(
                 result as Exception
                 activity.dismissLoading()
             }
-            else -> activity.applyLoveSituation(result as Article)
+            else -> EditInformationActivity.applyLoveSituation(activity, result as Article)
         }
     }
 }

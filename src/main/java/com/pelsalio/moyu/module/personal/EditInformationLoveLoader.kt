@@ -7,13 +7,13 @@ class EditInformationLoveLoader(private val activity: EditInformationActivity) {
         val loves = MoyuApiService.listArticles("love_situation")
         // A failed or empty response keeps the previous loveSituationList and label.
         if (loves.code == 200 && loves.data != null && loves.data.isNotEmpty()) {
-            activity.loveSituationList.clear()
-            activity.loveSituationList.addAll(loves.data)
-            if (!activity.userInfo?.loveSituationIds.isNullOrBlank()) {
-                for (article in activity.loveSituationList) {
+            activity.mLoveData.clear()
+            activity.mLoveData.addAll(loves.data)
+            if (!activity.mUserInfo?.loveSituationIds.isNullOrBlank()) {
+                for (article in activity.mLoveData) {
                     // The stored ids string must equal one id in full. The first match sets the
                     // label, and no match leaves it unchanged.
-                    if (article.id.toString() == activity.userInfo?.loveSituationIds) {
+                    if (article.id.toString() == activity.mUserInfo?.loveSituationIds) {
                         activity.mBinding.mTvLoveValue.text = article.title ?: ""
                         break
                     }

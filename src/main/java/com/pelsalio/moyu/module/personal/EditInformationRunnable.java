@@ -23,11 +23,11 @@ public final class EditInformationRunnable implements Runnable {
         switch (kind) {
             case 0:
                 int unusedValue = EditInformationActivity.defaultValue;
-                editInformationActivity.getProgressDialog().updatePosition(position);
+                editInformationActivity.getMProgressDialog().updateProgress((float) position);
                 return;
             default:
                 int unusedDefault = EditInformationActivity.defaultValue;
-                editInformationActivity.getProgressDialog().updatePosition(position);
+                editInformationActivity.getMProgressDialog().updateProgress((float) position);
                 return;
         }
     }

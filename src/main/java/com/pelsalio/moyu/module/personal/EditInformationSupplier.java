@@ -25,27 +25,37 @@ public final class EditInformationSupplier implements Function0 {
         EditInformationActivity editInformationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return EditInformationActivity.launchHometownEditor(editInformationActivity);
+                EditInformationActivity.launchHometownEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 1:
-                return EditInformationActivity.saveUserInfo(editInformationActivity);
+                EditInformationActivity.saveUserInfo(editInformationActivity);
+                return Unit.INSTANCE;
             case 2:
-                return EditInformationActivity.pickPhotos(editInformationActivity);
+                EditInformationActivity.pickPhotos(editInformationActivity);
+                return Unit.INSTANCE;
             case 3:
-                return EditInformationActivity.launchNicknameEditor(editInformationActivity);
+                EditInformationActivity.launchNicknameEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 4:
-                return EditInformationActivity.launchConstellationEditor(editInformationActivity);
+                EditInformationActivity.launchConstellationEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 5:
-                return EditInformationActivity.showBirthdayPicker(editInformationActivity);
+                EditInformationActivity.showBirthdayPicker(editInformationActivity);
+                return Unit.INSTANCE;
             case 6:
-                return EditInformationActivity.launchIndustryEditor(editInformationActivity);
+                EditInformationActivity.launchIndustryEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 7:
-                return EditInformationActivity.updateResidence(editInformationActivity);
+                EditInformationActivity.updateResidence(editInformationActivity);
+                return Unit.INSTANCE;
             case 8:
-                return EditInformationActivity.launchSignatureEditor(editInformationActivity);
+                EditInformationActivity.launchSignatureEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 9:
                 return EditInformationActivity.createPhotoAdapter(editInformationActivity);
             case 10:
-                return EditInformationActivity.launchHeightEditor(editInformationActivity);
+                EditInformationActivity.launchHeightEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 11:
                 int i = EditInformationActivity.defaultValue;
                 // Each call builds a new progress dialog rather than reusing one.
@@ -56,17 +66,23 @@ public final class EditInformationSupplier implements Function0 {
                 editInformationActivity.finish();
                 return Unit.INSTANCE;
             case 13:
-                return EditInformationActivity.launchWeightEditor(editInformationActivity);
+                EditInformationActivity.launchWeightEditor(editInformationActivity);
+                return Unit.INSTANCE;
             case 14:
-                return EditInformationActivity.showLovePicker(editInformationActivity);
+                EditInformationActivity.showLovePicker(editInformationActivity);
+                return Unit.INSTANCE;
             case 15:
-                return EditInformationActivity.showEducationPicker(editInformationActivity);
+                EditInformationActivity.showEducationPicker(editInformationActivity);
+                return Unit.INSTANCE;
             case 16:
-                return EditInformationActivity.showIncomePicker(editInformationActivity);
+                EditInformationActivity.showIncomePicker(editInformationActivity);
+                return Unit.INSTANCE;
             case 17:
-                return EditInformationActivity.launchMobileEditor(editInformationActivity);
+                EditInformationActivity.launchMobileEditor(editInformationActivity);
+                return Unit.INSTANCE;
             default:
-                return EditInformationActivity.launchWechatEditor(editInformationActivity);
+                EditInformationActivity.launchWechatEditor(editInformationActivity);
+                return Unit.INSTANCE;
         }
     }
 }

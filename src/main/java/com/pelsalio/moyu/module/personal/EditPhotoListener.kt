@@ -9,12 +9,7 @@ class EditPhotoListener(private val activity: EditInformationActivity) :
      * i is the photo count after removal, shown as "(i/9)".
      */
     override fun onPhotoRemove(i: Int) {
-        ClickDismissListener.setFormattedText(
-            "我的相册 (",
-            i,
-            "/9)",
-            activity.mBinding.mTvUserPhoto
-        )
+        activity.mBinding.mTvUserPhoto.text = "我的相册 (" + i + "/9)"
         if (i == 0) {
             val photoTip = activity.mBinding.mTvPhotoTip
             // At zero photos, the tip is shown 800 ms later, posted on the tip view itself.
@@ -29,6 +24,6 @@ class EditPhotoListener(private val activity: EditInformationActivity) :
     }
 
     override fun onAddPhoto() {
-        activity.openAlbumPicker()
+        EditInformationActivity.openAlbumPicker(activity)
     }
 }

@@ -6,10 +6,10 @@ import listener.OnItemClickListener2
 class IndustrySubsetSelectListener(private val activity: EditIndustryActivity) : OnItemClickListener2<Industry> {
     override fun onItemClick(position: Int, item: Industry) {
         // Cleared first so that a parent with a null or empty subset shows no children.
-        activity.childList.clear()
+        activity.mIndustryChild.clear()
         if (item.subset?.isNotEmpty() == true) {
-            activity.childList.addAll(item.subset!!)
+            activity.mIndustryChild.addAll(item.subset!!)
         }
-        activity.childAdapter.notifyDataSetChanged()
+        activity.mAdapterChild.notifyDataSetChanged()
     }
 }

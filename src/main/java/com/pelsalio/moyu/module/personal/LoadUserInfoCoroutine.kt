@@ -16,26 +16,26 @@ suspend fun loadUserInfoCoroutine(activity: EditInformationActivity) {
             // A 200 reply with no user body returns here without changing any view or showing a
             // toast.
             val user = data.data ?: return
-            activity.setUserInfo(user)
+            activity.mUserInfo = user
 
-            HttpToolkit.executeRequest(activity, EditInformationLoveLoader(activity))
-            HttpToolkit.executeRequest(activity, EditInformationEducationLoader(activity))
+            HttpToolkit.executeRequest(activity) { EditInformationLoveLoader(activity).load() }
+            HttpToolkit.executeRequest(activity) { EditInformationEducationLoader(activity).load() }
 
             // 图片列表
             if (!user.photoList.isNullOrEmpty()) {
                 // Replaced only when the server list is non-empty; an empty or null list keeps the
                 // current entries, so the tip below can stay hidden.
-                activity.dataPhoto.clear()
-                activity.dataPhoto.addAll(user.photoList!!)
-                activity.adapter.notifyDataSetChanged()
+                activity.mDataPhoto.clear()
+                activity.mDataPhoto.addAll(user.photoList!!)
+                activity.mAdapter.notifyDataSetChanged()
             }
             // Counts the server list, or 0 when it is null, against a limit of 9.
             activity.mBinding.mTvUserPhoto.text = "我的相册 (${user.photoList?.size ?: 0}/9)"
             activity.mBinding.mTvPhotoTip.visibility =
-                if (activity.dataPhoto.size != 0) View.GONE else View.VISIBLE
+                if (activity.mDataPhoto.size != 0) View.GONE else View.VISIBLE
 
             // 头像及基本信息
-            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(activity.dip(30), activity.dip(30)).b()
+            Glide.with(activity.mBinding.mIvAvatar).load(MediaFileUtils.toFullUrl(user.photo)).override(activity.dip(30), activity.dip(30)).centerInside()
                 .into(activity.mBinding.mIvAvatar)
             // Null text fields are shown as empty strings.
             activity.mBinding.mTvNameValue.text = user.userName ?: ""

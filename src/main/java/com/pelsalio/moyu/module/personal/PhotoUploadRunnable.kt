@@ -18,14 +18,14 @@ class PhotoUploadRunnable(val activity: EditInformationActivity, val action: Int
             1 -> {
                 val defaultValue =
                     EditInformationActivity.defaultValue
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试")
             }
 
             else -> {
                 val defaultValue =
                     EditInformationActivity.defaultValue
-                activity.progressDialog.dismiss()
+                activity.mProgressDialog.dismiss()
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试")
             }
         }

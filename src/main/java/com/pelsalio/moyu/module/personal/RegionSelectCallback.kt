@@ -11,7 +11,7 @@ class RegionSelectCallback(
         val place = one + " " + two
         if (place != region) {
             activity.mBinding.mTvResidenceValue.text = place
-            activity.applyPermanentAddress(place)
+            EditInformationActivity.applyPermanentAddress(activity, place)
         }
     }
 }

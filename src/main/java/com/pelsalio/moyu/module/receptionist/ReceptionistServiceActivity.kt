@@ -315,7 +315,7 @@ class ReceptionistServiceActivity : BaseActivity() {
             ImageShareUtil.showImageBrowser(
                 context,
                 urlList,
-                webView,
+                webView!!,
                 0,
                 mEscortBean?.createUserId ?: -1L
             )

@@ -23,7 +23,7 @@ class ReceptionistServiceListLoader(private val activity: ReceptionistProfileAct
                     activity.mAdapter.notifyItemRangeRemoved(0, activity.mAdapter.itemCount)
                     activity.mDataList.clear()
                     // Reloading the first page drops any end-of-list footer.
-                    activity.mAdapter.showFooter = false
+                    activity.mAdapter.setShowFoot(false)
                 }
 
                 val size = activity.mDataList.size
@@ -32,7 +32,7 @@ class ReceptionistServiceListLoader(private val activity: ReceptionistProfileAct
                 // A short, non-empty result marks the end, so the footer row is added right after
                 // the last item.
                 if (activity.mDataList.isNotEmpty() && list.size < activity.mPageSize) {
-                    activity.mAdapter.showFooter = true
+                    activity.mAdapter.setShowFoot(true)
                     activity.mAdapter.notifyItemInserted(activity.mDataList.size)
                 }
             }
