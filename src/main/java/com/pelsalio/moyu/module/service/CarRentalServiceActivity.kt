@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.RefreshBannerBinding
-import com.pelsalio.moyu.activity.details.setToolbarAlpha
+import com.pelsalio.moyu.activity.details.ClickDismissListener.Companion.setToolbarAlpha
 import com.pelsalio.moyu.activity.guide.ServiceDetailsActivity
 import com.pelsalio.moyu.adapter.AdapterRecommendService
 import com.pelsalio.moyu.bean.CarRental
@@ -24,7 +24,7 @@ import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
-import com.pelsalio.moyu.utils.ArouterUtil
+import com.pelsalio.moyu.module.screen.ScreeningDestinationsActivity
 import com.pelsalio.moyu.utils.CalendarUtils
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.LogUtil
@@ -90,7 +90,7 @@ class CarRentalServiceActivity : BaseActivity() {
         mBinding.mSmartRefresh.setOnRefreshListener {
             // Load-more is re-enabled here because a short earlier page may have turned it off.
             mBinding.mSmartRefresh.setEnableLoadMore(true)
-            HttpToolkit.executeRequestWithError(this@CarRentalServiceActivity, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
+            HttpToolkit.executeRequestWithError(this@CarRentalServiceActivity, { loadBanner() }, { stopRefresh(mBinding.mSmartRefresh) })
             // The page is reset to 1 so the response replaces the list instead of appending to it.
             mPageNum = 1
             getRecommendData()
@@ -104,7 +104,7 @@ class CarRentalServiceActivity : BaseActivity() {
             mBinding.mTvCity,
             {
                 // 选择城市
-                ArouterUtil.startHotSearchCityForResult(mBinding.mTvCity.text.toString())
+                AnkoInternals.internalStartActivityForResult(this, ScreeningDestinationsActivity::class.java, 1, arrayOf())
             },
             500L
         )
@@ -134,7 +134,7 @@ class CarRentalServiceActivity : BaseActivity() {
         )
 
         // Position indexes mData, the same list the adapter was built with.
-        mAdapter.setOnItemClickListener { position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             AnkoInternals.internalStartActivity(
                 this,
                 ServiceDetailsActivity::class.java,
@@ -163,7 +163,7 @@ class CarRentalServiceActivity : BaseActivity() {
                 setLightStatusBar(this, true)
             }
         })
-        HttpToolkit.executeRequestWithError(this, LoadBannerCoroutine(this), { stopRefresh(mBinding.mSmartRefresh) })
+        HttpToolkit.executeRequestWithError(this, { loadBanner() }, { stopRefresh(mBinding.mSmartRefresh) })
         getRecommendData()
     }
 
@@ -212,7 +212,7 @@ class CarRentalServiceActivity : BaseActivity() {
         val minDate = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, 2)
         }
-        TimePickerDialogs.showRangePicker(activity, startCalendar, minDate, maxDate) { date ->
+        TimePickerDialogs.showRangePicker(activity, startCalendar, minDate, maxDate) { date, _ ->
             startCalendar.time = date
             updateStartDateView(startCalendar)
         }
@@ -226,7 +226,7 @@ class CarRentalServiceActivity : BaseActivity() {
         // one day after pickup.
         val minDate = startCalendar.clone() as Calendar
         minDate.add(Calendar.DAY_OF_MONTH, 1)
-        TimePickerDialogs.showRangePicker(activity, endCalendar, minDate, maxDate) { date ->
+        TimePickerDialogs.showRangePicker(activity, endCalendar, minDate, maxDate) { date, _ ->
             endCalendar.time = date
             updateEndDateView(endCalendar)
         }
@@ -284,7 +284,7 @@ class CarRentalServiceActivity : BaseActivity() {
 
         // 发起Coroutine请求
         val rental = CarRental(endStr, pickupCity, startStr)
-        HttpToolkit.executeRequest(activity, CommitCarRentalCoroutine(rental, activity))
+        HttpToolkit.executeRequest(activity) { activity.commitCarRental(rental) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

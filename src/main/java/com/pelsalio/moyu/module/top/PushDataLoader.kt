@@ -5,7 +5,6 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -17,18 +16,18 @@ class PushDataLoader(private val activity: TopPurchaseActivity) {
     suspend fun load() {
         val dicListResult = MoyuApiService.listDictionary("placement_push_plan")
         if (dicListResult.code != 200) {
-            dicListResult.j(ToastHelper)
+            ToastHelper.showToast(dicListResult.msg)
             return
         }
         // Runs only when data and list are non-null and non-empty; otherwise the options and the
         // tip stay unchanged.
         if (dicListResult.data?.list?.isEmpty() == false) {
-            activity.pushData.addAll(dicListResult.data?.list!!)
-            activity.pushAdapter.notifyDataSetChanged()
+            activity.mPushData.addAll(dicListResult.data?.list!!)
+            activity.mAdapterPush.notifyDataSetChanged()
             // Scene type 1 prices the first push option; the non-empty check guarantees index 0
             // exists.
-            if (activity.topData?.sceneType == 1) {
-                activity.showCoinPrice(activity.pushData[0])
+            if (activity.mTopData?.sceneType == 1) {
+                activity.showCoinPrice(activity.mPushData[0])
             }
             val pushTipBuilder = SpannableStringBuilder()
             val highlightText = SpannableString("6小时内")

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.top
 
-import com.alibaba.fastjson.parser.j
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -12,17 +11,17 @@ class SetMealDataLoader(private val activity: TopPurchaseActivity) {
     suspend fun load() {
         val dicListResult = MoyuApiService.listDictionary("placement_plan")
         if (dicListResult.code != 200) {
-            dicListResult.j(ToastHelper)
+            ToastHelper.showToast(dicListResult.msg)
             return
         }
         // A null or empty list leaves the plan options unchanged.
         if (dicListResult.data?.list?.isEmpty() == false) {
-            activity.costData.addAll(dicListResult.data?.list!!)
-            activity.costAdapter.notifyDataSetChanged()
+            activity.mCostData.addAll(dicListResult.data?.list!!)
+            activity.mAdapterCost.notifyDataSetChanged()
             // Scene type 2 prices the first plan option, which exists because the list is
             // non-empty.
-            if (activity.topData?.sceneType == 2) {
-                activity.showCoinPrice(activity.costData[0])
+            if (activity.mTopData?.sceneType == 2) {
+                activity.showCoinPrice(activity.mCostData[0])
             }
         }
     }

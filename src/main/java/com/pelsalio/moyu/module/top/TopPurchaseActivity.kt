@@ -65,12 +65,12 @@ class TopPurchaseActivity : BaseActivity() {
      * The adapter holds this same list instance, so clear plus addAll followed by a notify is
      * enough to refresh the grid.
      */
-    private val mCostData = mutableListOf<HotKey>()
+    val mCostData = mutableListOf<HotKey>()
 
     val mAdapterCost: HotKeyAdapter by lazy {
         HotKeyAdapter(mCostData)
     }
-    private val mPushData = mutableListOf<HotKey>()
+    val mPushData = mutableListOf<HotKey>()
 
     val mAdapterPush: HotKeyAdapter by lazy {
         HotKeyAdapter(mPushData)
@@ -153,23 +153,17 @@ class TopPurchaseActivity : BaseActivity() {
         }
 
         mBinding.myToolbar.setRightIconClick {
-            Router.jump(this, RouterPath.MESSAGE_NOTIFICATION)
+            TopPurchaseActions(this, 4).invoke()
         }
 
         mBinding.myToolbar.setRightSecondIconClick {
-            Router.jumpChatMessage(this)
+            TopPurchaseActions(this, 5).invoke()
         }
 
         // Throttled to one click per 500 ms to stop double navigation.
-        mBinding.mTvBottom2.setThrottledClickListener({
-            Router.jump(this, RouterPath.PROFESSIONAL_SERVICE, Bundle().apply {
-                putString("group_name", "device_order")
-            })
-        }, 500L)
+        mBinding.mTvBottom2.setThrottledClickListener(TopPurchaseActions(this, 6), 500L)
 
-        mBinding.mTvBottom4.setThrottledClickListener({
-            Router.jump(this, RouterPath.TXZ_ORDER)
-        }, 500L)
+        mBinding.mTvBottom4.setThrottledClickListener(TopPurchaseActions(this, 7), 500L)
 
         mBinding.mIvExplain.setThrottledClickListener({
             ExplainDialog(this@TopPurchaseActivity).show()
@@ -206,52 +200,13 @@ class TopPurchaseActivity : BaseActivity() {
         // Cost data is fetched only for sceneType 2. For any other sceneType the exposure list
         // stays empty, and buy-now on that tab does nothing.
         if (mTopData?.sceneType == 2) {
-            HttpToolkit.executeRequest(this) {
-                mCostData.clear()
-                mCostData.addAll(MoyuApiService.getSetMealData(2))
-                mAdapterCost.notifyDataSetChanged()
-                if (mCostData.isNotEmpty()) {
-                    val selected = mAdapterCost.mSelected
-                    // Clamp the kept selection into 0..size-1 so a reload that returns fewer items
-                    // cannot leave it past the end. For example, a selection of 5 with 3 new items
-                    // becomes 2.
-                    mAdapterCost.mSelected = max(0, min(selected, mCostData.size - 1))
-                    // Refresh the highlight and price only when this tab is showing. switchTab(1)
-                    // re-reads the price now that the data has arrived.
-                    if (mBinding.mRbExposure.isChecked) {
-                        mAdapterCost.notifyItemChanged(mAdapterCost.mSelected)
-                        switchTab(1)
-                    }
-                }
-            }
+            HttpToolkit.executeRequest(this) { SetMealDataLoader(this).load() }
         }
 
         // Push data is fetched for every sceneType.
-        HttpToolkit.executeRequest(this) {
-            val data = MoyuApiService.getSetMealData(1)
-            mPushData.clear()
-            mPushData.addAll(data)
-            mAdapterPush.notifyDataSetChanged()
-            if (mPushData.isNotEmpty()) {
-                val selected = mAdapterPush.mSelected
-                mAdapterPush.mSelected = max(0, min(selected, mPushData.size - 1))
-                if (mBinding.mRbPush.isChecked) {
-                    mAdapterPush.notifyItemChanged(mAdapterPush.mSelected)
-                    switchTab(2)
-                }
-            }
-        }
+        HttpToolkit.executeRequest(this) { PushDataLoader(this).load() }
 
-        HttpToolkit.executeRequest(this) {
-            val response = MoyuApiService.getBannerText()
-            // The banner text changes only on code 200 with a String payload. Otherwise it is left
-            // as is.
-            if (response.code == 200) {
-                (response.data as? String)?.let {
-                    mBinding.mBanner.setTips(it)
-                }
-            }
-        }
+        HttpToolkit.executeRequest(this) { getBanner(this) }
     }
 
     /**
@@ -329,7 +284,7 @@ class TopPurchaseActivity : BaseActivity() {
                     "${title}\n\n${needCoin}个墨鱼币(当前${coin}个)",
                     leftBtn,
                     value,
-                    payAction = BalanceConfirmAction(coin, needCoin, this@TopPurchaseActivity, dType)
+                    okClick = { TopPurchasePayAction(coin, needCoin, this@TopPurchaseActivity, dType).invoke() }
                 ).show()
             } else {
                 ToastHelper.showToast(response.msg)

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.bean.TopData;
 import com.pelsalio.moyu.bean.TopPayData;
 import com.pelsalio.moyu.utils.PayHelper;
 import com.pelsalio.moyu.utils.HttpToolkit;
-import com.pelsalio.moyu.utils.TopPayCoroutine;
+import com.pelsalio.moyu.utils.TopPayCoroutineKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
             // Type 1 takes the key from the cost list. Any other type takes it from the push list.
             // The adapter's selected position must be a valid index there, or get throws.
             if (dictionaryType == 1) {
-                keyId = ((HotKey) TopPurchaseActivity.getCostKeys(activity).get(activity.getCostAdapter().getSelectedPosition())).getId();
+                keyId = ((HotKey) activity.getMCostData().get(activity.getMAdapterCost().getMSelected())).getId();
                 if (keyId == null) {
                     dictionaryId = null;
                 } else {
@@ -50,7 +50,7 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
                     dictionaryId = (long) keyId.intValue();
                 }
             } else {
-                keyId = ((HotKey) TopPurchaseActivity.getPushKeys(activity).get(activity.getPushAdapter().getSelectedPosition())).getId();
+                keyId = ((HotKey) activity.getMPushData().get(activity.getMAdapterPush().getMSelected())).getId();
                 if (keyId == null) {
                     dictionaryId = null;
                 } else {
@@ -58,16 +58,14 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
                 }
             }
             payData.setDictionaryId(dictionaryId);
-            TopData topData = activity.getTopData();
+            TopData topData = activity.getMTopData();
             // Without top data, scene id and scene type are sent as null.
             payData.setSceneId(topData != null ? topData.getId() : null);
-            TopData sceneData = activity.getTopData();
+            TopData sceneData = activity.getMTopData();
             payData.setSceneType(sceneData != null ? sceneData.getSceneType() : null);
             payData.setDictionaryType(dictionaryType);
-            new RequestExecutor(activity);
-            TopPayCoroutine payCoroutine = new TopPayCoroutine(payData, null);
-            // The payment request runs through PayHelper with the filled payload.
-            PayHelper.execute(activity, payCoroutine);
+            // The payment request runs with the filled payload.
+            HttpToolkit.INSTANCE.executeRequest(activity, continuation -> TopPayCoroutineKt.payForTopPurchase(payData, continuation));
         }
         return Unit.INSTANCE;
     }

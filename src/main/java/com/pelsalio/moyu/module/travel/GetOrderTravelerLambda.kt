@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 
 suspend fun getOrderTravelerLambda(activity: TravelScheduleSelectActivity, time: String) {
     val map = mutableMapOf<String, Any>()
-    map["productId"] = activity.lineOrderData?.tourId!!
+    map["productId"] = activity.mLineOrderData?.tourId!!
     map["scheduleTime"] = time
     map["pageNum"] = activity.mPageNum
     map["pageSize"] = activity.mPageSize
@@ -24,13 +24,13 @@ suspend fun getOrderTravelerLambda(activity: TravelScheduleSelectActivity, time:
             if (activity.mPageNum == 1) {
                 activity.mDataUser.clear()
                 activity.mDataUser.addAll(list)
-                activity.userAdapter.notifyDataSetChanged()
+                activity.mAdapterUser.notifyDataSetChanged()
             } else {
                 // Take the size before appending, so the insert range begins at the first new row:
                 // 20 rows plus 10 new gives rows 20 to 29.
                 val index = activity.mDataUser.size
                 activity.mDataUser.addAll(list)
-                activity.userAdapter.notifyItemRangeInserted(index, list.size)
+                activity.mAdapterUser.notifyItemRangeInserted(index, list.size)
             }
             // A page shorter than the page size is taken as the last one.
             if (list.size < activity.mPageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
@@ -40,7 +40,7 @@ suspend fun getOrderTravelerLambda(activity: TravelScheduleSelectActivity, time:
         // A failed or empty later page keeps the rows already shown and only stops load-more.
         if (activity.mPageNum == 1) {
             activity.mDataUser.clear()
-            activity.userAdapter.notifyDataSetChanged()
+            activity.mAdapterUser.notifyDataSetChanged()
             mBinding.mTvTitle.text = "活动报名（${0}人）"
             mBinding.mTvNoTip.visibility = View.VISIBLE
         }

@@ -25,21 +25,24 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
      */
     override fun invoke(arg: Any?) {
         when (dispatchId) {
-            0 -> return (target as ThemeTravelListActivity).onLoadError(arg as Exception)
-            1 -> return (target as BlacklistActivity).onRefreshError(arg as Exception)
-            2 -> return (target as com.pelsalio.moyu.module.traveler.FlashChatListActivity).onLoadFailed(arg as Exception)
-            3 -> return (target as com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity).finishRefreshing(arg as Exception)
+            // These lists end their refresh in their own request error lambdas.
+            0, 2, 3 -> throw UnsupportedOperationException("list load error $dispatchId")
+            1 -> {
+                val activity = target as BlacklistActivity
+                activity.stopRefresh(activity.mBinding.mSmartRefresh)
+            }
             4 -> {
                 // Coordinates are saved as strings before the tab request starts and the
                 // nearby_refresh_city event is posted.
                 val location = arg as Location
                 SharePrefData.mLongitude = location.longitude.toString()
                 SharePrefData.mLatitude = location.latitude.toString()
-                HttpToolkit.executeRequest(target as TravelerListActivity, TravelerTabLoader(target as TravelerListActivity, null))
+                HttpToolkit.executeRequest(target as TravelerListActivity) { TravelerTabLoader(target as TravelerListActivity).load() }
                 EventBus.getDefault().post(EventBusMessage("nearby_refresh_city"))
             }
             5 -> return (target as TravelerListFragment).onRequestFailure(arg as Exception)
-            6 -> return (target as com.pelsalio.moyu.module.traveler.WatchTravelerActivity).onLoadFailed(arg as Exception)
+            // The watch list ends its refresh in its own request error lambda.
+            6 -> throw UnsupportedOperationException("watch list load error")
             7 -> return (target as com.pelsalio.moyu.module.webview.MoYuWebActivity).deliverFileUris(arg as List<Uri>)
             8 -> return (target as PayHelper).pay(arg as PaymentMode)
             9 -> return (target as PaymentHelper).payByMode(arg as PaymentMode)
@@ -48,20 +51,21 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
                 // used, so no activity is needed.
                 Toast.makeText(MoYuAPP.requireContext(), target as String, Toast.LENGTH_SHORT).show()
             }
-            11 -> return (target as com.pelsalio.moyu.widget.RadarViewNew).onDownloadStatus(arg as Status)
+            11 -> return (target as com.pelsalio.moyu.widget.RadarViewNew).onDownloadStatus(target, arg as Status)
             // arg is ignored; this only dismisses the dialog's loading indicator.
             12 -> {
-                (target as com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog).getLoadingDialog().dismiss()
+                (target as com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog).loadingDialog.dismiss()
             }
             // arg must be an Int here; any other type throws ClassCastException.
             13 -> return (target as com.pelsalio.moyu.widget.dialog.BottomCardTypeDialog).onTypeSelected(arg as Int)
             // arg is ignored; this only dismisses the dialog's loading indicator.
             14 -> {
-                (target as com.pelsalio.moyu.widget.dialog.BottomImgShareDialog).getLoadingDialog().dismiss()
+                (target as com.pelsalio.moyu.widget.dialog.BottomImgShareDialog).mLoadingDialog.dismiss()
             }
             // Ids not listed, including negative ones, fall through to the FullScreenGiftDialog
             // branch.
-            15 -> return (target as com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog).onLoadMoreFailed(arg as Exception)
+            // The link list ends its load-more in its own request error lambda.
+            15 -> throw UnsupportedOperationException("link list load error")
             else -> return (target as com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog).onSendError(arg as Exception)
         }
     }

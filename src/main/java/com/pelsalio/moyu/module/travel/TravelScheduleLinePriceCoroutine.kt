@@ -13,11 +13,11 @@ suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: 
     // A null or empty response selects nothing and starts no traveler request.
     if (tourPrices != null && tourPrices.isNotEmpty()) {
       // Prices are appended, so entries already in scheduleList are also searched.
-      activity.scheduleList.addAll(tourPrices)
+      activity.mDataSchedule.addAll(tourPrices)
 
       // Select the first price whose date matches the order's year, month and day.
       var position = 0
-      for (it in activity.scheduleList) {
+      for (it in activity.mDataSchedule) {
         val time = DateUtils.formatYearMonthDay((it as TourPrice).date)
         val split = time.split("-")
         // Dates without three parts are skipped; a non-numeric part makes toInt throw.
@@ -26,19 +26,19 @@ suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: 
         val month = split[1].toInt()
         val day = split[2].toInt()
 
-        if (activity.lineOrderData?.year != year) continue
-        if (activity.lineOrderData?.month != month) continue
-        if (activity.lineOrderData?.day != day) continue
-        position = activity.scheduleList.indexOf(it)
+        if (activity.mLineOrderData?.year != year) continue
+        if (activity.mLineOrderData?.month != month) continue
+        if (activity.mLineOrderData?.day != day) continue
+        position = activity.mDataSchedule.indexOf(it)
         break
       }
-      activity.scheduleAdapter.setSelectedPosition(position)
-      activity.scheduleAdapter.notifyDataSetChanged()
+      activity.mAdapterSchedule.mSelectedIndex = position
+      activity.mAdapterSchedule.notifyDataSetChanged()
       activity.mBinding.mRvSchedule.scrollToPosition(position)
 
       // The chosen entry's date is formatted again and passed to the traveler request.
-      val date = DateUtils.formatYearMonthDay((activity.scheduleList[position] as TourPrice).date)
-      HttpToolkit.executeRequest(activity) { com.pelsalio.moyu.module.travel.GetOrderTravelerLambda(date) }
+      val date = DateUtils.formatYearMonthDay((activity.mDataSchedule[position] as TourPrice).date)
+      HttpToolkit.executeRequest(activity) { getOrderTravelerLambda(activity, date) }
     }
   }
 }

@@ -54,7 +54,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
             // The page number goes up before the request, so this loads the next page for the date
             // selected now.
             mPageNum++
-            val date = DateUtils.formatYearMonthDay(mDataSchedule[mAdapterSchedule.selectedIndex].date)
+            val date = DateUtils.formatYearMonthDay(mDataSchedule[mAdapterSchedule.mSelectedIndex].date)
             getOrderTraveler(date)
         }
 
@@ -69,11 +69,11 @@ class TravelScheduleSelectActivity : BaseActivity() {
             override fun onItemClick(position: Int, item: TourPrice) {
                 // Tapping the date that is already selected does nothing, so its traveller list is
                 // not reloaded.
-                if (position == mAdapterSchedule.selectedIndex) {
+                if (position == mAdapterSchedule.mSelectedIndex) {
                     return
                 }
-                val oldIndex = mAdapterSchedule.selectedIndex
-                mAdapterSchedule.selectedIndex = position
+                val oldIndex = mAdapterSchedule.mSelectedIndex
+                mAdapterSchedule.mSelectedIndex = position
                 // Both the old and the new row are redrawn, so only one row shows as selected.
                 mAdapterSchedule.notifyItemChanged(oldIndex)
                 mAdapterSchedule.notifyItemChanged(position)
@@ -121,7 +121,7 @@ class TravelScheduleSelectActivity : BaseActivity() {
 
     fun openCalendarDay() {
         // Nothing happens while the schedule list is empty or the selected index is outside it.
-        val mSelectDate = mDataSchedule.getOrNull(mAdapterSchedule.selectedIndex)?.date
+        val mSelectDate = mDataSchedule.getOrNull(mAdapterSchedule.mSelectedIndex)?.date
         if (mSelectDate != null) {
             val date = DateUtils.formatYearMonthDay(mSelectDate)
             // The formatted date is split on "-" into year, month and day, in that order. This
@@ -169,47 +169,12 @@ class TravelScheduleSelectActivity : BaseActivity() {
         }
     }
 
-    private val mDataSchedule: MutableList<TourPrice> = mutableListOf()
+    val mDataSchedule: MutableList<TourPrice> = mutableListOf()
     val mAdapterSchedule by lazy {
         TravelScheduleAdapter(mDataSchedule, this, mLineOrderData?.discount ?: 0.0)
     }
 
     private fun getCityTimesLine(tourId: Long, cityId: Long?, setMealId: Long?) {
-        HttpToolkit.executeRequest(this) {
-            val data = MoyuApiService.cityTimesLine(
-                mLineOrderData?.town, mLineOrderData?.category, cityId, tourId,
-                setMealId, mLineOrderData?.lineId
-            )
-            data.data?.tourPriceList?.let { list ->
-                if (list.isNotEmpty()) {
-                    // Dates are sorted in ascending order, and entries with a null date come
-                    // first.
-                    val sortedList = list.sortedBy {
-                        it.date
-                    }
-                    // The first date strictly after now is preselected. A null date counts as 0,
-                    // so it is never picked. If every date is in the past, index 0 is used.
-                    val index = sortedList.indexOfFirst {
-                        (it.date ?: 0L) > System.currentTimeMillis()
-                    }
-
-                    mAdapterSchedule.selectedIndex = if (index != -1) {
-                        index
-                    } else {
-                        0
-                    }
-
-                    mDataSchedule.clear()
-                    mDataSchedule.addAll(sortedList)
-                    mAdapterSchedule.notifyItemChanged(mAdapterSchedule.selectedIndex)
-
-                    mBinding.mRvSchedule.scrollToPosition(mAdapterSchedule.selectedIndex)
-                    mAdapterSchedule.notifyDataSetChanged()
-
-                    val date = DateUtils.formatYearMonthDay(sortedList[mAdapterSchedule.selectedIndex].date)
-                    getOrderTraveler(date)
-                }
-            }
-        }
+        HttpToolkit.executeRequest(this) { getTourPrices(tourId, cityId, setMealId, this) }
     }
 }

@@ -42,7 +42,7 @@ class BottomAccompanyScheduleDialog(
     private val mCouponList = arrayListOf<CouponListResp>()
     private var mCoupon: CouponListResp? = null
     private var mNum = 1
-    private val loadingDialog by lazy { LoadingDialog(activity) }
+    val loadingDialog by lazy { LoadingDialog(activity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class FullScreenGiftDialog(
 ) :
     Dialog(activity, StyleResources.customFullDialog) {
 
-    private lateinit var binding: GiftPopupBinding
+    lateinit var binding: GiftPopupBinding
 
     private val mList: ArrayList<MoYuGift> = arrayListOf()
     /**
