@@ -121,7 +121,7 @@ class EditInformationActivity : BaseActivity() {
         //拖动排序
         ItemTouchHelper(mCallback).attachToRecyclerView(mBinding.mRvUserPhoto)
         //点击事件
-        mBinding.myToolbar.setLeftIconClick(EditInformationSupplier(this, 12))
+        mBinding.myToolbar.setLeftIconClick { EditInformationSupplier(this, 12).invoke() }
         // The adapter's click listener handles taps on photos and on the trailing item.
         mAdapter.mClickListener = EditPhotoListener(this)
         // Every row uses a 500 ms throttle, so a quick double tap opens one editor or dialog, not
