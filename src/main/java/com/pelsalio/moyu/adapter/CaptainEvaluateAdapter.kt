@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.CommentImgItemBinding
+import app.ui.binding.ImageItemBinding3
 import app.ui.binding.CommentItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -50,7 +50,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
             // The inflated root is cast straight to ImageView, so the layout's root must be an
             // ImageView; it serves as both binding root and image.
             val imageView = view as ImageView
-            return EvaluateImageViewHolder(CommentImgItemBinding(imageView, imageView))
+            return EvaluateImageViewHolder(ImageItemBinding3(imageView, imageView))
         }
 
         override fun getItemCount(): Int {
@@ -70,7 +70,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
         }
 
 
-        inner class EvaluateImageViewHolder(val mBinding: CommentImgItemBinding) :
+        inner class EvaluateImageViewHolder(val mBinding: ImageItemBinding3) :
             RecyclerView.ViewHolder(mBinding.root) {
             init {
                 val mIvImg = mBinding.mIvImg
@@ -84,7 +84,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
              * Passes the full URL of every file, not just the tapped one, in adapter order, so the
              * layoutPosition index lines up with the tapped image.
              */
-            private fun previewImage(adapter: EvaluateImageAdapter, holder: EvaluateImageViewHolder) {
+            fun previewImage(adapter: EvaluateImageAdapter, holder: EvaluateImageViewHolder) {
                 val images = ArrayList<String>()
                 adapter.list.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
                 ImageShareUtil.showImageBrowser(
@@ -154,13 +154,13 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
         }
         val size = activity.dip(36)
         Glide.with(binding.mCivImg).load(MediaFileUtils.toFullUrl(item.photo))
-            .override(size, size).b().into(binding.mCivImg)
+            .override(size, size).centerInside().into(binding.mCivImg)
         // Null text fields become empty strings so a recycled row never keeps a previous item's
         // text.
         binding.mTvUserName.text = item.userName ?: ""
         binding.mTvTime.text = TimeFormatUtils.formatRelativeTime(item.createTime)
         Glide.with(binding.mIvEvaluate).load(MediaFileUtils.toFullUrl(item.scoreIcon))
-            .i().into(binding.mIvEvaluate)
+            .fitCenter().into(binding.mIvEvaluate)
         binding.mTvEvaluate.text = item.scoreTag ?: ""
         binding.mTvContent.text = item.content ?: ""
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.CommentImageBinding
+import app.ui.binding.ImageItemBinding4
 import app.ui.binding.PostDetailItemBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -19,7 +19,7 @@ import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.TimeUtils
+import com.pelsalio.moyu.utils.TimeFormatUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -112,16 +112,16 @@ class CommentAdapter3(
             mCivIcon.layoutParams = params
             list[position].run {
                 Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(userPhoto))
-                    .h(DrawableIds.cf_xz)
-                    .o(DrawableIds.cf_xz)
+                    .error(DrawableIds.cf_xz)
+                    .placeholder(DrawableIds.cf_xz)
                     .override(params.width, params.width)
-                    .b()
+                    .centerInside()
                     .into(mCivIcon)
                 // A null name or content shows as empty text rather than leaving a recycled row's
                 // old text.
                 mTvUserName.text = userName ?: ""
                 mTvContent.text = content ?: ""
-                mTvTime.text = TimeUtils.formatTime(createTime)
+                mTvTime.text = TimeFormatUtils.formatRelativeTime(createTime)
                 // A new horizontal layout manager and image adapter are set on every bind. Null
                 // files give an empty strip.
                 mRvImg.layoutManager =
@@ -152,7 +152,7 @@ class CommentAdapter3(
                 throw NullPointerException("rootView")
             }
 
-            val binding = CommentImageBinding(
+            val binding = ImageItemBinding4(
                 view as ImageView, view
             )
 
@@ -166,7 +166,7 @@ class CommentAdapter3(
                 val file = list[position]
                 Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(file.url))
                     .override(activity.dip(111), activity.dip(111))
-                    .C(
+                    .transform(
                         CenterCrop(),
                         RoundedCornersTransformation(activity.dip(7), 0)
                     )
@@ -174,7 +174,7 @@ class CommentAdapter3(
             }
         }
 
-        inner class CommentImageHolder(private val mBinding: CommentImageBinding) :
+        inner class CommentImageHolder(private val mBinding: ImageItemBinding4) :
             RecyclerView.ViewHolder(mBinding.root) {
 
             init {
@@ -205,7 +205,7 @@ class CommentAdapter3(
                 )
             }
 
-            fun getBinding(): CommentImageBinding {
+            fun getBinding(): ImageItemBinding4 {
                 return mBinding
             }
         }

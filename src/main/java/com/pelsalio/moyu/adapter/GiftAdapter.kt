@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.MoYuGift
 import com.pelsalio.moyu.utils.MediaFileUtils
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.SelectItemBinding
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
 class GiftAdapter(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<MoYuGift>,
     val itemClick: (Int) -> Unit,
 ) :
@@ -38,7 +38,7 @@ class GiftAdapter(
         Glide.with(binding.mIvImg).load(MediaFileUtils.toFullUrl(moYuGift.giftImg)).override(
             activity.dip(70),
             activity.dip(70)
-        ).b().into(binding.mIvImg)
+        ).centerInside().into(binding.mIvImg)
         binding.mTvName.text = moYuGift.giftName ?: ""
         // A null or zero remaining count shows the price in grey. Otherwise the count shows in
         // blue, e.g. 3 gives "剩余3个".

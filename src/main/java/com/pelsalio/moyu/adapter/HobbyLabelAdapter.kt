@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.HobbyLabel
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.IconTitleItemBinding4
 import app.ids.LayoutIds
@@ -64,7 +64,7 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         if (!entity.icon.isNullOrBlank()) {
             val iconSize = activity.dip(12)
             Glide.with(binding.mIvIcon).load(MediaFileUtils.getImageUrl(entity.icon))
-                .override(iconSize, iconSize).c()
+                .override(iconSize, iconSize).centerCrop()
                 .into(binding.mIvIcon)
             binding.mIvIcon.visibility = View.VISIBLE
         } else {
@@ -79,8 +79,8 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         // The background is rebuilt on every bind so recycled rows take this item's color. A null
         // bgColor falls back to white.
         binding.mRootView.background =
-            DrawableHelper
-                .createRoundRectDrawable(
+            ImageDrawResource
+                .drawShape(
                     activity,
                     if (null != bgColor) Color.parseColor(bgColor) else Color.parseColor(
                         "#ffffff"

@@ -8,7 +8,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ChatUserItemBinding
 import de.hdodenhof.circleimageview.CircleImageView
@@ -64,9 +64,9 @@ class UserListAdapter3(
         val size = activity.dip(49)
         // Passing the activity ties the load to the activity's lifecycle, not to the row view.
         Glide.with(activity).load(MediaFileUtils.toFullUrl(item.userPhoto))
-            .h(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .override(size, size)
-            .b()
+            .centerInside()
             .into(binding.mCivIcon)
         binding.mTvUserName.text = item.userName ?: ""
         // A null usersex counts as 0. Values other than 0 and 1 set neither drawable nor
@@ -76,13 +76,13 @@ class UserListAdapter3(
                 binding.mTvAgeAndSex.run {
                     // setCompoundDrawables uses the drawable's existing bounds, so the helper must
                     // return a drawable that already has bounds set.
-                    setCompoundDrawables(DrawableHelper.getFemaleDrawable(activity), null, null, null)
+                    setCompoundDrawables(ImageDrawResource.drawLeftWoman(activity), null, null, null)
                     setBackgroundResource(DrawableIds.bg_fe2f48_corners8)
                 }
             }
             1 -> {
                 binding.mTvAgeAndSex.run {
-                    setCompoundDrawables(DrawableHelper.getMaleDrawable(activity), null, null, null)
+                    setCompoundDrawables(ImageDrawResource.drawLeftMan(activity), null, null, null)
                     setBackgroundResource(DrawableIds.bg_26a1ff_corners_8)
                 }
             }

@@ -18,9 +18,9 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
         val res = MoyuApiService.getShareInfo()
         if (res.code == 200 && !res.data?.list.isNullOrEmpty()) {
             val bean = res.data?.list?.get(0)
-            ClickDismissListener.loadImage(MediaFileUtils, bean?.picPath, Glide.with(activity.mBinding.mIvShareWx))
+            Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(bean?.picPath))
                 .override(activity.dip(28), activity.dip(28))
-                .c()
+                .centerCrop()
                 .into(activity.mBinding.mIvShareWx)
             val unselectedImg = JSONObject(bean?.introductionJson.orEmpty()).optString("unselectedImg")
             // A missing "unselectedImg" key gives an empty string, so the tip keeps its current

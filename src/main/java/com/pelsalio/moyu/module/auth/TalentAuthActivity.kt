@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
+import com.pelsalio.moyu.utils.album.MediaResultCallback
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -34,7 +35,7 @@ class TalentAuthActivity : BaseActivity() {
     lateinit var mBinding: TravelerInfoBinding
 
     private val mImagePhoto = ArrayList<MediaItem2>()   //存储形象照图片地址
-    private val mAptitudePhoto = ArrayList<MediaItem2>() //存储才艺照片地址
+    val mAptitudePhoto = ArrayList<MediaItem2>() //存储才艺照片地址
 
     val mAdapterAptitude: OfferingMediaAdapter by lazy {
         //才艺照适配器
@@ -132,7 +133,7 @@ class TalentAuthActivity : BaseActivity() {
         mAdapterAptitude.mRvList = mBinding.mRvAptitude
         // The picker is limited to the slots left under the cap of 20 given to the adapter. For
         // example, with 5 aptitude photos already added, at most 15 more can be picked.
-        mAdapterAptitude.setOnAddClick {
+        mAdapterAptitude.onAddClick = {
             //添加资质照片
             mAlbumPicker.pickMedia(20 - mAptitudePhoto.size) { itemList ->
                 //显示资质照片
@@ -147,10 +148,10 @@ class TalentAuthActivity : BaseActivity() {
 
         mBinding.mIvPhoto.setThrottledClickListener({
             //选择形象照
-            mAlbumPicker.pickSingleUri { itemList ->
+            mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { itemList ->
                 //显示形象照图片
                 showSelectedPhoto(itemList)
-            }
+            })
             // The tip is hidden and its preference cleared as soon as the photo is tapped, so it
             // will not show again even if the user cancels the picker.
             SharePrefData.mShowImgTip3 = false
@@ -224,7 +225,7 @@ class TalentAuthActivity : BaseActivity() {
         // The dialog is shown before the upload starts. Nothing in this method dismisses it.
         mProgressDialog.show()
 
-        MediaUploader.pickIm(this, mediaList, TalentAuthPickListener(this))
+        MediaUploader.upload(this, mediaList, TalentAuthPickListener(this))
     }
 
     companion object {
