@@ -26,8 +26,7 @@ public final class PlaneTicketListActions implements kotlin.jvm.functions.Functi
             default:
                 // All fields start empty. Only title, summary, image and target link are set
                 // below; the rest keep the constructor's defaults.
-                ShareData data = new ShareData(null, null, null, null, null, null, null, null, null, null, null,
-                        null, false, null, 16383, null);
+                ShareData data = new ShareData();
                 data.setTitle("\u7279\u4ef7\u673a\u7968\u6765\u55bd~");
                 data.setSummary("\u56db\u820d\u4e94\u5165\u611f\u89c9\u4e0d\u8981\u94b1\uff0c\u8fd9\u5f20\u673a\u7968\u53ef\u4ee5\u51b2\u4e00\u51b2\uff5e");
                 data.setImageUrl("https://oss.app-cdn.example/app/order_flight.png");

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.top;
 
 import android.view.View;
 
-import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity;
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity;
 import com.pelsalio.moyu.module.traveler.WatchTravelerActivity;
 import com.pelsalio.moyu.widget.BankSelectDialog;
@@ -19,10 +18,7 @@ import com.pelsalio.moyu.widget.dialog.CouponDialog;
 import com.pelsalio.moyu.widget.dialog.CouponListDialog;
 import com.pelsalio.moyu.widget.dialog.CustomerServiceDialog;
 import com.pelsalio.moyu.widget.dialog.EarlyBookingDialog;
-import com.pelsalio.moyu.widget.dialog.EditReasonDialog;
-import com.pelsalio.moyu.widget.dialog.LightenDialog;
 import com.pelsalio.moyu.widget.dialog.MessageConfirmDialog;
-import com.pelsalio.moyu.widget.dialog.PublishCompleteDialog;
 import com.pelsalio.moyu.widget.dialog.ScenicSpotDetailDialog;
 import com.pelsalio.moyu.widget.dialog.ServiceExplainDialog;
 import com.pelsalio.moyu.widget.dialog.ShareCompanionDialog;
@@ -55,9 +51,13 @@ public final class TopDialogClickListener implements View.OnClickListener {
             case 0:
                 ((TopPurchaseActivity.ExplainDialog) target).dismiss();
                 return;
+            // The calendar, reason, lighten and publish-complete screens handle these taps in
+            // their own listeners.
             case 1:
-                SelectCalendarDayActivity.confirmSelection((SelectCalendarDayActivity) target);
-                return;
+            case 14:
+            case 15:
+            case 27:
+                throw new UnsupportedOperationException("dialog click " + this.id);
             case 2:
                 ((SeenMeTravelerActivity) target).finish();
                 return;
@@ -79,12 +79,10 @@ public final class TopDialogClickListener implements View.OnClickListener {
             case 8:
                 ExTextView.toggle((ExTextView) target);
                 return;
-            case 9: {
-                PayTypeDialog2 payTypeDialog = (PayTypeDialog2) target;
-                // The handler receives the dialog itself as its argument.
-                payTypeDialog.handleClick(payTypeDialog);
+            case 9:
+                // The close button of the pay type dialog.
+                ((PayTypeDialog2) target).dismiss();
                 return;
-            }
             case 10:
                 ((ShareDialog4) target).dismiss();
                 return;
@@ -96,13 +94,6 @@ public final class TopDialogClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ((EarlyBookingDialog) target).dismiss();
-                return;
-            case 14:
-                EditReasonDialog.onConfirmClick((EditReasonDialog) target);
-                return;
-            case 15:
-                // Only this handler gets the clicked view; all others ignore it.
-                LightenDialog.onLightenClicked((LightenDialog) target, view);
                 return;
             case 16:
                 ((CouponListDialog) target).dismiss();
@@ -136,9 +127,6 @@ public final class TopDialogClickListener implements View.OnClickListener {
                 return;
             case 26:
                 ((ChatVipDialog) target).dismiss();
-                return;
-            case 27:
-                PublishCompleteDialog.onButtonClick((PublishCompleteDialog) target);
                 return;
             case 28:
                 ((MessageConfirmDialog) target).dismiss();

@@ -16,10 +16,10 @@ public final class LineGoTogetherRefreshListener implements OnRefreshListener, O
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
-        LineGoTogetherActivity.onLoadMore(this.activity, refreshLayout);
+        LineGoTogetherActivity.loadMore(this.activity, refreshLayout);
     }
 
     public void onRefresh(RefreshLayout refreshLayout) {
-        LineGoTogetherActivity.onRefresh(this.activity, refreshLayout);
+        LineGoTogetherActivity.refresh(this.activity, refreshLayout);
     }
 }
