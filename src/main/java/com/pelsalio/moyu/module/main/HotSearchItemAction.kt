@@ -11,6 +11,6 @@ internal class HotSearchItemAction(
     override fun invoke() {
         // Opens search with the hot key the flipper currently shows. List order must match the
         // flipper's children.
-        fragment.openSearch(response.data?.list!![fragment.mBinding.mFlipperSearch.displayedChild].value)
+        fragment.onSearchClick(response.data?.list!![fragment.mBinding.mFlipperSearch.displayedChild].value ?: "")
     }
 }

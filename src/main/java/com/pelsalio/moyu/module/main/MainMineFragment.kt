@@ -126,7 +126,7 @@ class MainMineFragment: BaseFragment() {
     private var mIsFirstLoad = true
 
     val mDataMenu: MutableList<Article> = ArrayList()
-    private val mPhotoList: MutableList<UserPhoto> = ArrayList()
+    val mPhotoList: MutableList<UserPhoto> = ArrayList()
     val photoAdapter: UserPhotoAdapter3 by lazy {
         UserPhotoAdapter3(requireActivity() as BaseActivity, mPhotoList, true)
     }

@@ -5,6 +5,6 @@ internal class OpenSearchAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens search without passing a keyword, as a plain click handler.
-        fragment.openSearch()
+        fragment.onSearchClick("")
     }
 }

@@ -5,6 +5,6 @@ internal class OpenSearchFallbackAction(
 ) : () -> Unit {
     override fun invoke() {
         // Fallback handler: calls openSearch without a keyword, like OpenSearchAction.
-        fragment.openSearch()
+        fragment.onSearchClick("")
     }
 }

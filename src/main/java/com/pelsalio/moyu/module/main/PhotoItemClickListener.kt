@@ -16,7 +16,7 @@ class PhotoItemClickListener(private val fragment: MainMineFragment) : OnItemCli
      */
     override fun onItemClick(position: Int, item: UserPhoto) {
         //添加跳入个人资料界面
-        if (position == fragment.photoList.size) {
+        if (position == fragment.mPhotoList.size) {
             // While the cached profile is under review, editing is blocked with a toast.
             if (fragment.userInfo?.cacheCheckIng == true) {
                 ToastHelper.showOnUiThread("个人资料审核中~")

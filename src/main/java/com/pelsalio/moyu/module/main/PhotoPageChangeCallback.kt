@@ -15,6 +15,6 @@ class PhotoPageChangeCallback(private val fragment: MainMineFragment) : ViewPage
 
         //更新列表位置和选中逻辑
         fragment.mBinding.mRvPhotoList.smoothScrollToPosition(position)
-        fragment.photoAdapter.setSelectedPosition(position)
+        fragment.photoAdapter.updateSelection(position)
     }
 }

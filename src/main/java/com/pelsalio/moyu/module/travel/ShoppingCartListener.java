@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.travel;
 
+import android.view.ViewGroup;
+
 import com.pelsalio.moyu.widget.recycler.OnItemMenuClickListener;
 import com.pelsalio.moyu.widget.recycler.SwipeMenu;
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge;
@@ -24,30 +26,30 @@ public final class ShoppingCartListener implements SwipeMenuCreator, OnItemMenuC
     }
 
     @Override
-    public void createMenu(SwipeMenu swipeMenu) {
-        int i = ShoppingCartActivity.PAGE_START_NUM;
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu swipeMenu, int position) {
         ShoppingCartActivity activity = this.activity;
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
         swipeMenuItem.setBackground(DrawableIds.bg_item_delete);
         swipeMenuItem.setText("删除");
         // -1 is 0xFFFFFFFF, which is opaque white.
         swipeMenuItem.setTextColor(-1);
-        swipeMenuItem.applyTextSize();
+        swipeMenuItem.setTextSize(16);
         swipeMenuItem.setWidth(ContextExtKt.dip(activity, 62));
-        swipeMenuItem.applyMatchParentHeight();
+        swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         swipeMenu.addMenuItem(swipeMenuItem);
     }
 
     @Override
     public void onItemClick(SwipeMenuBridge swipeMenuBridge, int i) {
-        ShoppingCartActivity.onItemMenuClick(this.activity, swipeMenuBridge, i);
+        // The cart screen handles menu taps, refresh and load-more in its own listeners.
+        throw new UnsupportedOperationException("cart menu click");
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ShoppingCartActivity.onLoadMore(this.activity, refreshLayout);
+        throw new UnsupportedOperationException("cart load more");
     }
 
     public void onRefresh(RefreshLayout refreshLayout) {
-        ShoppingCartActivity.onRefresh(this.activity, refreshLayout);
+        throw new UnsupportedOperationException("cart refresh");
     }
 }
