@@ -2,9 +2,7 @@ package com.pelsalio.moyu.module.main
 
 import android.os.Handler
 import com.pelsalio.moyu.net.MoyuApiService
-import androidx.camera.core.impl.o0_2
 import com.pelsalio.moyu.ext.isInteger
-import kotlin.jvm.internal.Ref
 
 class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
     suspend fun fetch() {
@@ -16,7 +14,7 @@ class GroupChangeCityFetch(private val fragment: MainGroupTravelFragment) {
                 val tempTabIndex = tabIndex.toInt()
                 fragment.mBinding.mViewPage2.setCurrentItem(tempTabIndex)
                 // Runs 500 ms after the page switch, on the main looper, using the same index.
-                Handler(fragment.requireActivity().mainLooper).postDelayed(o0_2(27, fragment, Ref.IntRef().apply { element = tempTabIndex }), 500)
+                Handler(fragment.requireActivity().mainLooper).postDelayed({ fragment.mBinding.mTabLayout.getTabAt(tempTabIndex)?.select() }, 500)
             }
         }
     }

@@ -36,7 +36,7 @@ class EditHometownActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val mDataList: MutableList<Region> = ArrayList()
+    val mDataList: MutableList<Region> = ArrayList()
 
     /**
      * Created on first access in onCreate, once the intent is readable; the adapter is handed the

@@ -12,12 +12,12 @@ class EditHometownLambda(private val activity: EditHometownActivity, private val
         0 -> activity.finish()
         1 -> {
             // A blank selection shows a toast and keeps the screen open.
-            if (activity.getAdapter().getSelected().isBlank()) {
+            if (activity.mAdapter.region.isBlank()) {
                 ToastHelper.showOnUiThread("请选择您的家乡")
-            } else if (activity.getAdapter().getSelected() == activity.hometown) {
+            } else if (activity.mAdapter.region == activity.mHometown) {
                 activity.finish()
             } else {
-                val hometown = activity.getAdapter().getSelected()
+                val hometown = activity.mAdapter.region
                 activity.getIntent().putExtra("hometown", hometown)
                 // Result code 4 carries the new hometown under "hometown" in the activity's own
                 // intent.
@@ -27,7 +27,7 @@ class EditHometownLambda(private val activity: EditHometownActivity, private val
         }
         // A missing extra yields an empty string.
         2 -> activity.getIntent().getStringExtra("hometown") ?: ""
-        3 -> EditHometownActivity.createAdapter(activity)
+        3 -> activity.mAdapter
         else -> {
             LocationHelper.startLocation(
                 FailureCallbackDispatcher(activity, 20)

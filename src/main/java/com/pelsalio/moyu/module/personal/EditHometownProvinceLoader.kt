@@ -13,9 +13,9 @@ class EditHometownProvinceLoader(private val activity: EditHometownActivity) {
         if (data.code == 200) {
             val list = data.data?.list
             if (list != null) {
-                activity.dataList.clear()
-                activity.dataList.addAll(list)
-                activity.adapter.notifyDataSetChanged()
+                activity.mDataList.clear()
+                activity.mDataList.addAll(list)
+                activity.mAdapter.notifyDataSetChanged()
             }
         } else {
             ToastHelper.showToast(data.msg)

@@ -5,9 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import app.ui.binding.DualListToolbarBinding
+import com.pelsalio.moyu.databinding.ActivityScreeningDestinationsBinding
 import com.pelsalio.moyu.adapter.DestinationAdapter
-import com.pelsalio.moyu.adapter.RegionAdapter
+import com.pelsalio.moyu.adapter.AdapterScreeningDestinationsCity
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
@@ -24,12 +24,12 @@ class ScreeningDestinationsActivity : BaseActivity() {
      */
     internal val mData = mutableListOf<Region>()
     internal val mDataCity = mutableListOf<Region>()
-    private lateinit var mBinding: DualListToolbarBinding
+    private lateinit var mBinding: ActivityScreeningDestinationsBinding
     private val mAdapter by lazy {
         DestinationAdapter(mData)
     }
     private val mAdapterCity by lazy {
-        RegionAdapter(mDataCity)
+        AdapterScreeningDestinationsCity(mDataCity)
     }
 
     /**
@@ -40,7 +40,7 @@ class ScreeningDestinationsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
-        mBinding = DualListToolbarBinding.inflate(layoutInflater)
+        mBinding = ActivityScreeningDestinationsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = getProvinceAdapter()
@@ -108,7 +108,7 @@ class ScreeningDestinationsActivity : BaseActivity() {
      *
      * @return the city adapter
      */
-    fun getCityAdapter(): RegionAdapter {
+    fun getCityAdapter(): AdapterScreeningDestinationsCity {
         return mAdapterCity
     }
 

@@ -35,9 +35,9 @@ public final class TopPurchaseActions implements kotlin.jvm.functions.Function0 
                 // Null when the screen was started without a "topData" extra.
                 return (TopData) activity.getIntent().getParcelableExtra("topData");
             case 2:
-                return TopPurchaseActivity.createCostAdapter(activity);
+                return activity.getMAdapterCost();
             case 3:
-                return TopPurchaseActivity.createPushAdapter(activity);
+                return activity.getMAdapterPush();
             case 4: {
                 Intent intent = new Intent(activity, MoYuMainActivity.class);
                 intent.putExtra("selectPosition", "home_5");
@@ -47,36 +47,26 @@ public final class TopPurchaseActions implements kotlin.jvm.functions.Function0 
             case 5:
                 // Only logged-in users may open it; others are sent to login
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    CustomerServiceLauncher.launch(CustomerServiceLauncher.INSTANCE, activity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.toLogin(activity);
                 }
                 return Unit.INSTANCE;
             case 6:
-                MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=escort_mo");
+                MoYuWebActivity.Companion.start(activity, "https://www.app.example/word?id=escort_mo");
                 return Unit.INSTANCE;
             case 7:
-                MoYuWebActivity.Launcher.start(activity, "https://www.app.example/word?id=cuttlefish_currency");
+                MoYuWebActivity.Companion.start(activity, "https://www.app.example/word?id=cuttlefish_currency");
                 return Unit.INSTANCE;
             case 8:
                 // The dialogs are inner classes of the activity, so they are created through the
                 // activity instance.
                 activity.new ExplainDialog(activity).show();
                 return Unit.INSTANCE;
-            case 9:
-                activity.new TipDialog(activity).show();
-                return Unit.INSTANCE;
-            // Any id other than 0 to 9 pays. Paying has the same login gate as case 5: logged-out
-            // users get a toast and the login screen instead.
+            // The tip dialog and paying run from the screen's own buy-now listener (getBalance).
             default:
-                if (SharePrefData.INSTANCE.isLogin()) {
-                    TopPurchaseActivity.payImmediately(activity);
-                } else {
-                    ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
-                    LoginAuthManager.toLogin(activity);
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("top purchase action " + this.id);
         }
     }
 }
