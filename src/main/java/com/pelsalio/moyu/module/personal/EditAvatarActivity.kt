@@ -69,7 +69,7 @@ class EditAvatarActivity : BaseActivity() {
     /**
      * Only 1 and 2 are handled; any other value does nothing.
      */
-    private fun handleAvatarAction(which: Int) {
+    fun handleAvatarAction(which: Int) {
         when (which) {
             1 -> {
                 mAlbumPicker.pickSingleUri { uri ->

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.personal
 
+import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.MediaUploader
 
 /**
@@ -7,27 +8,27 @@ import com.pelsalio.moyu.utils.MediaUploader
  */
 class EditAvatarLambda(private val activity: EditAvatarActivity, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> EditAvatarActivity.handleAvatarAction(activity, p1 as Int)
+        0 -> activity.handleAvatarAction(p1 as Int)
         1 -> {
             val files = p1 as List<*>
             // An empty selection does nothing and never shows the dialog.
             if (files.isNotEmpty()) {
-                activity.dialog.show()
-                MediaUploader.upload(activity, files, EditAvatarUploadCallback(activity))
-            }
+                activity.mProgressDialog.show()
+                MediaUploader.upload(activity, files as List<MediaItem2>, EditAvatarUploadCallback(activity))
+            } else Unit
         }
         2 -> {
             val files = p1 as List<*>
             if (files.isNotEmpty()) {
-                activity.dialog.show()
-                MediaUploader.upload(activity, files, EditAvatarUploadCallback(activity))
-            }
+                activity.mProgressDialog.show()
+                MediaUploader.upload(activity, files as List<MediaItem2>, EditAvatarUploadCallback(activity))
+            } else Unit
         }
         else -> {
             // Any other kind expects an Exception. The cast throws otherwise, and the only effect
             // is closing the dialog.
             val t = p1 as Exception
-            activity.dialog.dismiss()
+            activity.mProgressDialog.dismiss()
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.pelsalio.moyu.module.personal
 
 import androidx.camera.core.impl.o0_2
-import com.luck.picture.lib.entity.LocalMedia
 import com.pelsalio.moyu.utils.MediaUploader
-import tasks.CaptureTask
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
  * Each callback posts to runOnUiThread, so the activity is only touched on the main thread.
@@ -12,10 +11,10 @@ class EditAvatarUploadCallback(private val activity: EditAvatarActivity) :
     MediaUploader.UploadCallback {
 
     override fun onProgress(progress: Int) {
-        activity.runOnUiThread(CaptureTask(progress, 13, activity))
+        activity.runOnUiThread { activity.mProgressDialog.updateProgress(progress.toFloat()) }
     }
 
-    override fun onSuccess(photoUrls: ArrayList<String>?, originFile: List<LocalMedia?>) {
+    override fun onSuccess(photoUrls: ArrayList<String>?, originFile: List<MediaItem2>) {
         activity.runOnUiThread(o0_2(28, photoUrls, activity))
     }
 

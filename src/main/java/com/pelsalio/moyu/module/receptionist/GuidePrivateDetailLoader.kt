@@ -40,8 +40,8 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             val bannerList = guideDetailVo?.authImgList
             // INVISIBLE keeps the banner's space in the layout when there are no images.
             if (bannerList.isNullOrEmpty().not()) {
-                MoYuBannerImgView.setImages(
-                    view.mIvTop, activity.lifecycle, bannerList!!.mapTo(mutableListOf()) {
+                view.mIvTop.setImages(
+                    activity.lifecycle, bannerList!!.mapTo(ArrayList()) {
                         MediaFileUtils.toFullUrl(it)
                     },
                 )
@@ -67,9 +67,9 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
             if (imagePath.isNullOrBlank()) {
                 view.mIvPhoto.visibility = View.INVISIBLE
             } else {
-                ClickDismissListener.loadGlideImage(MediaFileUtils, guideDetailVo?.imagePhoto, Glide.with(activity))
+                MediaFileUtils.loadGlideImage(guideDetailVo?.imagePhoto, Glide.with(activity))
                     .override(activity.dip(123), activity.dip(193))
-                    .b().into(view.mIvPhoto)
+                    .centerInside().into(view.mIvPhoto)
                 view.mIvPhoto.visibility = View.VISIBLE
             }
             view.mRvLabel.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -96,7 +96,7 @@ class GuidePrivateDetailLoader(private val activity: ReceptionistProfileActivity
                 view.mTvTotalScore.text = guideScoreVo?.totalScore ?: ""
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(guideScoreVo?.scoreIcon))
-                    .i()
+                    .fitCenter()
                     .into(view.mIvScore)
                 // With no remarks, the list turns INVISIBLE and keeps its space, while the more
                 // link is GONE and gets no click handler.

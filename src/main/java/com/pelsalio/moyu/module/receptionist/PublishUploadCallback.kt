@@ -4,8 +4,7 @@ import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.module.personal.DispatchRunnable
 import com.pelsalio.moyu.utils.MediaUploader
 import app.events.TaskRunnable
-import tasks.CaptureTask
-import java.io.File
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
  * Each callback posts its work through runOnUiThread, so the view updates run on the main thread
@@ -19,18 +18,18 @@ class PublishUploadCallback(
     /**
      * imageUrls may be null; it is passed on unchanged, together with the original files.
      */
-    override fun onUploadSuccess(imageUrls: ArrayList<String>?, originFile: List<File>) {
+    override fun onSuccess(imageUrls: ArrayList<String>?, originFile: List<MediaItem2>) {
         // 在主线程中处理上传成功
         activity.runOnUiThread(TaskRunnable(imageUrls ,activity ,addEscortDto , originFile ,7 ))
     }
 
-    override fun onUploadError(error: String?) {
+    override fun onFailure(error: String?) {
         // 在主线程中处理上传失败
         activity.runOnUiThread(DispatchRunnable( activity, 5))
     }
    
     override fun onProgress(progress: Int) {
         // 在主线程中更新上传进度
-        activity.runOnUiThread(CaptureTask(progress,18 ,activity))
+        activity.runOnUiThread { activity.progressDialog.updateProgress(progress.toFloat()) }
     }
 }

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
  */
 class CircleSearchActivity : BaseActivity() {
 
-    private val mData = mutableListOf<ChatGroupEntity>()
+    val mData = mutableListOf<ChatGroupEntity>()
     private val mParams = mutableMapOf<String, Any>()
     /**
      * One-based. A new search resets it to 1 and each load-more adds 1.
@@ -42,7 +42,7 @@ class CircleSearchActivity : BaseActivity() {
 
     private val mHint: String by lazy { intent.getStringExtra("hint").orEmpty() }
 
-    private val mAdapter by lazy { SearchCircleAdapter(this, mData) }
+    val mAdapter by lazy { SearchCircleAdapter(this, mData) }
 
     lateinit var mBinding: CreateCircleBinding
 

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.search
 
+import com.pelsalio.moyu.bean.ArticleData
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +9,7 @@ import com.pelsalio.moyu.adapter.SearchInterAdapter
 import com.pelsalio.moyu.net.MoyuApiService
 
 private suspend fun HybridSearchActivity.getInternationalData() {
-    val list = ArrayList<Any>()
+    val list = ArrayList<ArticleData>()
     // The two requests run one after the other.
     val data1 = MoyuApiService.getArticleListV2("domestic_recommendation")
     val data2 = MoyuApiService.getArticleListV2("foreign_recommendation")

@@ -7,9 +7,9 @@ private suspend fun CircleSearchActivity.recommendGroup() {
     val dataGroup = MoyuApiService.listRecommendedGroups("search_recommend")
     // If the call fails or the list is empty, dataList and mGroupBottom keep their previous state.
     if (dataGroup.code == 200 && !dataGroup.data?.list.isNullOrEmpty()) {
-        dataList.clear()
-        dataList.addAll(dataGroup.data?.list!!)
-        adapter.notifyDataSetChanged()
+        mData.clear()
+        mData.addAll(dataGroup.data?.list!!)
+        mAdapter.notifyDataSetChanged()
         mBinding.mTvTitle.visibility = View.VISIBLE
         mBinding.mGroupBottom.visibility = View.VISIBLE
     } else {

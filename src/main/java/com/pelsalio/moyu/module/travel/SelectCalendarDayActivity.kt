@@ -54,7 +54,7 @@ import com.pelsalio.moyu.utils.logChunk
 
 class SelectCalendarDayActivity : BaseActivity() {
     lateinit var mBinding: BookingConfirmBinding
-    private var mRouteDetail: RouteDetail? = null
+    var mRouteDetail: RouteDetail? = null
     private var mTourPrice: TourPrice? = null
     val mLineOrderData: LineOrderData? by lazy { intent.getParcelableExtra<LineOrderData>("lineOrder") }
     val mFragments = ArrayList<TourCalendarFragment>()

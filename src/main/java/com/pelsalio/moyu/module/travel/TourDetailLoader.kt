@@ -12,9 +12,9 @@ class TourDetailLoader(private val id: Long, private val activity: SelectCalenda
         )
         // A failed or empty response leaves tourDetail and the deposit text unchanged.
         if (response.code == 200 && response.data != null) {
-            activity.tourDetail = response.data as RouteDetail
+            activity.mRouteDetail = response.data as RouteDetail
             // A null frontTitle still shows the view, with empty text.
-            activity.mBinding.mTvDepositExplain.text = activity.tourDetail?.frontTitle ?: ""
+            activity.mBinding.mTvDepositExplain.text = activity.mRouteDetail?.frontTitle ?: ""
             activity.mBinding.mTvDepositExplain.visibility = View.VISIBLE
         }
     }
