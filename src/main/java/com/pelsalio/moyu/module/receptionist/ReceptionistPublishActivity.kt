@@ -100,6 +100,9 @@ class ReceptionistPublishActivity : BaseActivity() {
         selectAdapter.mOnMediaSelectListener = PublishMediaListener(this)
         binding.mRvPhotoList.adapter = selectAdapter
         binding.mIvImgTip.visibility = if (SharePrefData.mIsShowServiceImgPublishTip) View.VISIBLE else View.GONE
+        binding.myToolbar.setLeftIconClick { ReceptionistPublishLambda(this, 0).invoke() }
+        binding.mTvReference.setOnClickListener { ReceptionistPublishLambda(this, 3).invoke() }
+        binding.mTvCity.setOnClickListener { ReceptionistPublishLambda(this, 4).invoke() }
         binding.mIvDelete.setOnClickListener {
             mImagePhoto.clear()
             addEscortDto.itinerDetail = null

@@ -45,16 +45,14 @@ public final class ReceptionistPublishLambda implements Function0 {
                 receptionistPublishActivity.startActivityForResult(
                         new Intent(receptionistPublishActivity, SelectForeignCityActivity.class), 3);
                 return Unit.INSTANCE;
+            // The screen's other click bodies (5 to 8) and its media adapter (9) are not known from
+            // any caller; the screen builds its adapter itself.
             case 5:
-                return ReceptionistPublishActivity.onCreateAction(receptionistPublishActivity);
             case 6:
-                return ReceptionistPublishActivity.onInitViewAction(receptionistPublishActivity);
             case 7:
-                return ReceptionistPublishActivity.onInitViewFollowUp(receptionistPublishActivity);
             case 8:
-                return ReceptionistPublishActivity.onInitViewComplete(receptionistPublishActivity);
             case 9:
-                return ReceptionistPublishActivity.createSelectAdapter(receptionistPublishActivity);
+                throw new UnsupportedOperationException("receptionist publish action " + this.caseIndex);
             default:
                 // Every index from 10 upward, or below 0, reads the id, with 0 as the fallback.
                 return receptionistPublishActivity.getIntent().getLongExtra("id", 0L);
