@@ -46,6 +46,8 @@ import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.ImageShareUtil
+import listener.OnItemClickListener2
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerImgView
 import com.pelsalio.moyu.widget.PlayerHolder
@@ -98,7 +100,7 @@ class EscortUserInfoActivity : BaseActivity() {
          */
         fun onLoadMore(`this`: EscortUserInfoActivity, it: RefreshLayout) {
             `this`.mPageNum++
-            HttpToolkit.executeRequestWithError(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
+            HttpToolkit.executeRequestWithError(`this`, { `this`.userWorksCoroutine() }) { onRefreshError(`this`, it) }
         }
 
         
@@ -123,11 +125,11 @@ class EscortUserInfoActivity : BaseActivity() {
          * Same body as startChat: it opens the private chat only for a non-zero user id.
          */
         fun reportUser(`this`: EscortUserInfoActivity) {
-            if (`this`.getUserId() != 0L) {
+            if (`this`.getTargetUserId() != 0L) {
                 // 使用公共方法打开私聊
                 ChatLauncher.openPrivateChat(
                     `this`,
-                    `this`.getUserId(),
+                    `this`.getTargetUserId(),
                     `this`.mBinding.mTvUserName.text.toString(),
                     null
                 )
@@ -195,10 +197,10 @@ class EscortUserInfoActivity : BaseActivity() {
             if (`this`.mUserInfo?.isBlack == true) {
                 ToastHelper.showOnUiThread("该用户已被拉黑")
             } else {
-                CenterDialog(`this`, content = "是否确认拉黑当前用户",
+                CenterDialog(`this`, message = "是否确认拉黑当前用户",
                     cancelText = "取消",
-                    sureText = "确定",
-                    dialogListener = FollowDialogListener(`this`)
+                    okText = "确定",
+                    listener = FollowDialogListener(`this`)
                 ).show()
             }
         }
@@ -236,11 +238,11 @@ class EscortUserInfoActivity : BaseActivity() {
 
         
         fun startChat(`this`: EscortUserInfoActivity) {
-            if (`this`.getUserId() != 0L) {
+            if (`this`.getTargetUserId() != 0L) {
                 // 使用公共方法打开私聊
                 ChatLauncher.openPrivateChat(
                     `this`,
-                    `this`.getUserId(),
+                    `this`.getTargetUserId(),
                     `this`.mBinding.mTvUserName.text.toString(),
                     null
                 )
@@ -382,7 +384,7 @@ class EscortUserInfoActivity : BaseActivity() {
                     UserPhoto(
                         null,
                         `this`.mUserInfo?.userInfo?.photo,
-                        `this`.getUserId(),
+                        `this`.getTargetUserId(),
                         null
                     )
                 )
@@ -404,7 +406,7 @@ class EscortUserInfoActivity : BaseActivity() {
                     flexboxLayoutManager.alignItems = AlignItems.CENTER
                     `this`.mBinding.mRvCard.layoutManager = flexboxLayoutManager
                     `this`.mBinding.mRvCard.adapter =
-                        UserCardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getUserId())
+                        UserCardTagAdapter(`this`, item.userCardList!![0].cardList ?: mutableListOf(), `this`.getTargetUserId())
                     // 展示卡片封面
                     `this`.mBinding.mRvCard.postDelayed({
                         loadCardBackground(`this`, item)
@@ -419,8 +421,8 @@ class EscortUserInfoActivity : BaseActivity() {
             // Works paging restarts at page 1 on every full bind. onLoadMore raises mPageNum
             // before each further request.
             `this`.mPageNum = 1
-            HttpToolkit.executeRequestWithError(`this`, UserWorksCoroutine(`this`)) { onRefreshError(`this`, it) }
-            HttpToolkit.executeRequest(`this`, GiftDataCoroutine(`this`))
+            HttpToolkit.executeRequestWithError(`this`, { `this`.userWorksCoroutine() }) { onRefreshError(`this`, it) }
+            HttpToolkit.executeRequest(`this`) { giftDataCoroutine(`this`) }
             // 设置监听
             `this`.mBinding.mIvBack.setOnClickListener {
                 `this`.finish()
@@ -437,14 +439,14 @@ class EscortUserInfoActivity : BaseActivity() {
                     `this`.mBinding.mRvPhotoList.scrollToPosition(position)
                 }
             })
-            `this`.mAdapterPhoto.mOnItemClick = { _, pos, _ -> //点击跳转预览
-                val bigImg = mutableListOf<ImgBean>()
-                `this`.mPhotoList.forEach {
-                    bigImg.add(ImgBean(it.photo, ""))
+            `this`.mAdapterPhoto.mOnItemClick = object : OnItemClickListener2<UserPhoto> { //点击跳转预览
+                override fun onItemClick(position: Int, item: UserPhoto) {
+                    val bigImg = ArrayList<String>()
+                    `this`.mPhotoList.forEach {
+                        bigImg.add(MediaFileUtils.toFullUrl(it.photo))
+                    }
+                    ImageShareUtil.showImageBrowser(`this`, bigImg, `this`.mBinding.mRvPhotoList, position)
                 }
-
-                val showScale = pos != 0 && `this`.getUserId() == SharePrefData.mUserId
-                ImagePreActivity.launch(`this`, bigImg, pos, true, showScale, true)
             }
             `this`.mBinding.mIvMenu.setOnClickListener { //更多操作
                 showMoreMenu(`this`)
@@ -472,19 +474,8 @@ class EscortUserInfoActivity : BaseActivity() {
             }
             `this`.mBinding.mIvFollow.setThrottledClickListener(
                 action = {
-                    YmRelationHelper.followUser(
-                        `this`, `this`.getUserId(),
-                        `this`.mUserInfo?.userInfo?.isPrivateChat ?: false,
-                        showMsg = { msg -> ToastHelper.showOnUiThread(msg) },
-                        startImActivity = { userId, conversationId, targetName, type, checker ->
-                            ChatLauncher.openPrivateChat(`this`, userId, targetName, null)
-                        }
-                    ) { userRelationInfo ->
-
-                        if (userRelationInfo?.close?.value == "7") {
-                            `this`.mBinding.mIvFollow.visibility = View.GONE
-                        }
-
+                    HttpToolkit.executeRequestWithError(`this`, { `this`.relationEditCoroutine() }) {
+                        onFollowError(`this`, it)
                     }
                 },
                 interval = 500L
@@ -525,7 +516,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`.mUserInfo?.privateGuideVo?.authImgList!!.forEach { path ->
                     imgList.add(MediaFileUtils.toFullUrl(path))
                 }
-                MoYuBannerImgView.setImages(`this`.mBinding.mIvTop, `this`.lifecycle, imgList)
+                `this`.mBinding.mIvTop.setImages(`this`.lifecycle, ArrayList(imgList))
                 `this`.mBinding.mIvTop.visibility = View.VISIBLE
                 val banner = `this`.mBinding.mIvTop.findViewById<RelativeLayout>(R.id.bvp_layout_indicator)
                 // The indicator is looked up by the banner library's id and may be absent, hence
@@ -536,7 +527,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`.mBinding.mIvTop.visibility = View.INVISIBLE
             }
             val flagUrl = MediaFileUtils.toFullUrl(`this`.mUserInfo?.privateGuideVo?.speciallyInviteImg)
-            val flagLoader = ClickDismissListener.getImageLoader(`this`.mBinding.mIvFlag, "getContext(...)", true)
+            val flagLoader = SingletonImageLoader.get(`this`.mBinding.mIvFlag.context)
             val flagRequest = ImageRequest.Builder(`this`.mBinding.mIvFlag.context)
                 .data(flagUrl)
                 .target(`this`.mBinding.mIvFlag)
@@ -547,7 +538,7 @@ class EscortUserInfoActivity : BaseActivity() {
             if (!`this`.mUserInfo?.privateGuideVo?.imagePhoto.isNullOrBlank()) {
                 Glide.with(`this`)
                     .load(MediaFileUtils.toFullUrl(`this`.mUserInfo?.privateGuideVo?.imagePhoto))
-                    .i()
+                    .dontTransform()
                     .into(`this`.mBinding.mIvPhoto)
                 `this`.mBinding.mIvPhoto.visibility = View.VISIBLE
             } else {
@@ -556,7 +547,7 @@ class EscortUserInfoActivity : BaseActivity() {
             `this`.mBinding.mRvCardC.layoutManager = LinearLayoutManager(`this`, LinearLayoutManager.HORIZONTAL, false)
             `this`.mBinding.mRvCardC.adapter = ServiceCommitmentAdapter(
                 `this`,
-                `this`.mUserInfo?.privateGuideVo?.authCardList ?: mutableListOf()
+                `this`.mUserInfo?.privateGuideVo?.authCardList?.toMutableList() ?: mutableListOf()
             )
             `this`.mBinding.mRvLabel.layoutManager = LinearLayoutManager(`this`, RecyclerView.HORIZONTAL, false)
             `this`.mBinding.mRvLabel.adapter = HobbyLabelAdapter2(`this`, `this`.mUserInfo?.privateGuideVo?.hobbyVoList ?: mutableListOf(), false)
@@ -565,7 +556,7 @@ class EscortUserInfoActivity : BaseActivity() {
             `this`.mBinding.mTvContent.text = `this`.mUserInfo?.privateGuideVo?.introduction ?: ""
             if (!`this`.mUserInfo?.privateGuideVo?.captainStarImg.isNullOrBlank()) {
                 `this`.mBinding.mStarImg.visibility = View.VISIBLE
-                `this`.mBinding.mStarImg.setStarImage(
+                `this`.mBinding.mStarImg.loadStarImage(
                     `this`.mUserInfo?.privateGuideVo?.captainStarImg!!,
                     `this`.mUserInfo?.privateGuideVo?.captainStarSelectedImg ?: ""
                 )
@@ -606,15 +597,15 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`.mBinding.mGroupProject.visibility = View.VISIBLE
             }
 
-            HttpToolkit.executeRequestWithError(`this`, ServiceListCoroutine(`this`)) { onCardError(`this`, it) }
+            HttpToolkit.executeRequestWithError(`this`, { `this`.serviceListCoroutine() }) { onCardError(`this`, it) }
             val fragmentList = ArrayList<Fragment>()
 
-            val userId = `this`.getUserId()
+            val userId = `this`.getTargetUserId()
 
             val serviceType = ArrayList<ServiceType>()
 
             // The single services fragment receives the user id and an empty service list.
-            val infoFrg = ServicesListFragment().apply {
+            val infoFrg = FragmentServicesList().apply {
                 arguments = Bundle().apply {
                     putLong("userId", userId)
                     putParcelableArrayList("service", serviceType)
@@ -627,18 +618,13 @@ class EscortUserInfoActivity : BaseActivity() {
             // The order button opens order creation for this user with a fixed title.
             `this`.mBinding.mActivityButton.setImageUrl(MediaToolkit.completionUrl("/app/captain/private_chat_captain.png"))
             `this`.mBinding.mActivityButton.setThrottledClickListener(
-                action = { //导航到下单页面
-                    `this`.jump(FundsRouteTable.ROUTE_ESCORT_CREATE_ORDER_ACTIVITY, mapOf(
-                            CommConstants.KEY_USER_ID to userId,
-                            CommConstants.NAV_TITLE to "立即下单"
-                        ))
-                },
+                action = { startChat(`this`) },
                 interval = 500L
             )
             PointTracker.sendPointEvent(
                 "duizhang_page_show"
                 , `this`
-                , userId2 = `this`.getUserId().toString()
+                , userId2 = `this`.getTargetUserId().toString()
             )
         }
 
@@ -735,34 +721,34 @@ class EscortUserInfoActivity : BaseActivity() {
      * Defaults to 0 when the extra is missing. startChat and reportUser treat 0 as "no user" and
      * do nothing.
      */
-    private val mUserId : Long  by lazy { intent.getLongExtra(CommConstants.KEY_USER_ID, 0) }         //使用by lazy { }的好处是可以确保属性在第一次被访问时才会初始化
-    private val mGroupNo: Long by lazy { intent.getLongExtra(CommConstants.GROUP_NO, 0) }
-    private val mShowGuide: Int by lazy { intent.getIntExtra(CommConstants.SHOW_GUIDE, 0) }
-    private var mPageNum = 1
-    private val mPageSize = 10
+    private val mUserId : Long  by lazy { intent.getLongExtra("userId", 0) }         //使用by lazy { }的好处是可以确保属性在第一次被访问时才会初始化
+    private val mGroupNo: Long by lazy { intent.getLongExtra("groupNo", 0) }
+    private val mShowGuide: Int by lazy { intent.getIntExtra("showGuide", 0) }
+    internal var mPageNum = 1
+    internal val mPageSize = 10
     /**
      * The map holds the values read when the activity is constructed (pageNum 1, pageSize 10).
      * Later changes to mPageNum are not reflected in it.
      */
-    private val mParams = mapOf(
+    internal val mParams = mutableMapOf<String, Any?>(
             "pageNum" to mPageNum,
             "pageSize" to mPageSize
         )
-    private val mWorkData = mutableListOf<Work>()
-    private val mAdapterWork: AdapterMineHomePageWorks by lazy { createWorkAdapter(this) }
+    internal val mWorkData = mutableListOf<Work>()
+    internal val mAdapterWork: AdapterMineHomePageWorks by lazy { createWorkAdapter(this) }
     private val mPhotoList = mutableListOf<UserPhoto>()
     internal val mAdapterPhoto: UserPhotoAdapter3 by lazy { createPhotoListAdapter(this) }
     private val mAdapterPhotoPage: UserPhotoAdapter2 by lazy { createPhotoPageAdapter(this) }
 
 
-    fun getUserId(): Long = mUserId
+    fun getTargetUserId(): Long = mUserId
 
 
     fun loadUserData() {
         HttpToolkit.executeRequestWithError(this, {
             // The guide flag is sent only when the extra is 1; any other value sends null.
             val pvShowGuide: Int? = if (mShowGuide == 1) mShowGuide else null
-            val res = MoyuApiService.getGuideData(getUserId(), pvShowGuide, 0)
+            val res = MoyuApiService.getGuideData(getTargetUserId(), pvShowGuide, 0)
             // Both refresh layouts are stopped whichever layout is showing, because this call
             // serves both mSmartRefresh and mSmartRefreshC.
             dismissLoading()
@@ -782,7 +768,7 @@ class EscortUserInfoActivity : BaseActivity() {
                     bindCaptainLayout(this)
                 }
                 // Follow is hidden on your own profile or when a relation already exists.
-                if (getUserId() == SharePrefData.mUserId || mUserInfo?.isRelation == true){
+                if (getTargetUserId() == SharePrefData.mUserId || mUserInfo?.isRelation == true){
                     mBinding.mIvFollow.visibility = View.GONE
                 }else{
                     mBinding.mIvFollow.visibility = View.VISIBLE
@@ -822,11 +808,11 @@ class EscortUserInfoActivity : BaseActivity() {
         PointTracker.sendPointEvent(
             "others_user_index"
             , this
-            , userId2 = getUserId().toString()
+            , userId2 = getTargetUserId().toString()
         )
 
         // Chat, mIvMo and the floating layout are hidden when viewing your own profile.
-        if (getUserId() == SharePrefData.mUserId) {
+        if (getTargetUserId() == SharePrefData.mUserId) {
             mBinding.mIvChat.visibility = View.GONE
             mBinding.mIvMo.visibility = View.GONE
             mBinding.mFloatLayout.visibility = View.GONE
@@ -837,10 +823,10 @@ class EscortUserInfoActivity : BaseActivity() {
 
     override fun onDestroy() {
         //最大努力释放播放器
-        PlayerHolder.exoPlayer()?.let {
+        PlayerHolder.mExoPlayer?.let {
             it.pause()
             it.release()
-            PlayerHolder.setExoPlayer(null)
+            PlayerHolder.mExoPlayer = null
         }
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -850,7 +836,7 @@ class EscortUserInfoActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         //停止播放
-        PlayerHolder.exoPlayer()?.let {
+        PlayerHolder.mExoPlayer?.let {
             it.pause()
         }
     }
@@ -858,7 +844,7 @@ class EscortUserInfoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The menu is hidden only when this is your own profile and you are logged in.
-        if ((getUserId() == SharePrefData.mUserId) && SharePrefData.isLogin) {
+        if ((getTargetUserId() == SharePrefData.mUserId) && SharePrefData.isLogin) {
             mBinding.mIvMenu.visibility = View.GONE
         } else {
             mBinding.mIvMenu.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.pelsalio.moyu.ext.dip
  * 加载并绑定礼物墙与礼物记录。
  */
 suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
-    val listResult = MoyuApiService.getGiftWall(activity.userId)
+    val listResult = MoyuApiService.getGiftWall(activity.getTargetUserId())
     // A non-200 code leaves the gift views as they were.
     if (listResult.code == 200) {
         val listData = listResult.data as? GiftWallResp

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.widget.dialog.UserShareDialog
 
 suspend fun passwordCoroutine(activity: EscortUserInfoActivity) {
     val result = MoyuApiService.getSharePassword(
-        activity.userId.toString(),
+        activity.getTargetUserId().toString(),
         26
     )
     val userId: Int? = result.code
@@ -16,7 +16,7 @@ suspend fun passwordCoroutine(activity: EscortUserInfoActivity) {
     if (userId != null && userId == 200) {
         val sharePassword = (result.data as? SharePasswordData)?.password
         val trim = "https://www.share-host.example/h5/packageReception/detail?password=$sharePassword"
-        val userInfo = activity.userInfo
+        val userInfo = activity.mUserInfo
         if (userInfo != null) {
             // If the nested user info is missing, the name, fan count and photo are null.
             val shareUserInfo = ShareUserInfo(

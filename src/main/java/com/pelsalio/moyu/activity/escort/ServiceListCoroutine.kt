@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.TeamServiceAdapter
 import com.pelsalio.moyu.bean.Work
+import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
 
@@ -14,13 +15,13 @@ internal suspend fun EscortUserInfoActivity.serviceListCoroutine() {
     val params: MutableMap<String, Any> = LinkedHashMap()
     params["pageNum"] = 1
     params["pageSize"] = 10
-    params["userId"] = userId
+    params["userId"] = getTargetUserId()
     params["dataType"] = 2
     val resultWork = MoyuApiService.searchByUser(params)
     // Stopped before the code check so the indicator also ends on failed responses.
     stopRefresh(mBinding.mSmartRefreshC)
     if (resultWork.code == 200) {
-        val listServiceInfo: MutableList<ServiceInfo> = java.util.ArrayList()
+        val listServiceInfo: java.util.ArrayList<EscortBean> = java.util.ArrayList()
         val workDataResult: ListData<Work>? = resultWork.data as ListData<Work>?
         if (!workDataResult?.list.isNullOrEmpty()) {
             val workList: List<Work> = workDataResult?.list ?: mutableListOf()
