@@ -134,7 +134,9 @@ class AttractionTicketAdapter protected constructor() : BaseMultiItemQuickAdapte
     }
 
 
-    interface OnReserveClickListener
+    interface OnReserveClickListener {
+        fun invoke()
+    }
 
 
 }

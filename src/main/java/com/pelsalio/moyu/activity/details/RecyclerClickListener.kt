@@ -148,7 +148,7 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 data.region = data.list[(holder as HometownAdapter.HometownViewHolder).layoutPosition].regionName ?: ""
                 data.notifyDataSetChanged()
                 val onItemClick = data.mItemClick
-                onItemClick.onItemClick(holder.layoutPosition, data.list[holder.layoutPosition])
+                onItemClick?.onItemClick(holder.layoutPosition, data.list[holder.layoutPosition])
             }
             13 -> {
                 val data = data as IndustryAdapter
@@ -189,7 +189,7 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                     }
                 }
                 val onItemClick = data.mItemClick
-                onItemClick.onItemClick(holder.layoutPosition, data.list[holder.layoutPosition])
+                onItemClick?.onItemClick(holder.layoutPosition, data.list[holder.layoutPosition])
             }
             16 -> {
                 val data = data as SelectedMediaAdapter

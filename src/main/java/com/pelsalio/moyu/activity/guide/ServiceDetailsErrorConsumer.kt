@@ -1,11 +1,10 @@
 package com.pelsalio.moyu.activity.guide
 
-import text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
 import com.pelsalio.moyu.utils.debugLog_e
 
 object ServiceDetailsErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        debugLog_e(BuilderAppender.concat("", t.message))
+        debugLog_e("" + t.message)
     }
 }

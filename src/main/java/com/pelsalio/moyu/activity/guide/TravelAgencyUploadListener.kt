@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.guide
 
 import com.pelsalio.moyu.utils.MediaUploader
-import java.io.File
+import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
  * Upload callback bound to one authentication screen.
@@ -15,12 +15,12 @@ class TravelAgencyUploadListener(
     /**
      * Each result is posted to the UI thread before it touches the activity.
      */
-    override fun onUploadSuccess(list: ArrayList<String>?, originFile: List<File>) {
+    override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         activity.runOnUiThread {
         }
     }
 
-    override fun onUploadFailed(message: String?) {
+    override fun onFailure(message: String?) {
         activity.runOnUiThread {
 
         }

@@ -63,7 +63,7 @@ class FaceIdentityActivity : BaseActivity() {
 
         HttpToolkit.executeRequestWithError(
             this,
-            CertifyIdRequest(this),
+            { certifyIdRequest() },
             FaceIdentityErrorHandler(
                 this
             )

@@ -111,6 +111,6 @@ class AmountWithdrawActivity : BaseActivity() {
         // Refetched on every resume so balances refresh when the screen returns; the subscription
         // is tied to the activity lifecycle.
         NetModule.getInstance().sApi.getMyIncomeInfo().compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(IncomeInfoConsumer(this), IncomeInfoErrorIgnoreConsumer)
+            .subscribe(IncomeInfoConsumer<Any>(this), IncomeInfoErrorIgnoreConsumer)
     }
 }

@@ -82,9 +82,9 @@ class LaberActivity : AppCompatActivity() {
 
     private fun myMeetDestination(position: Int) {
         //发送消息
-        EventBus.getDefault().post(MessageBean(position,
-                              "TravelNotesNewFragment",
-                              listMy))
+        EventBus.getDefault().post(MessageBean("TravelNotesNewFragment",
+                              listMy,
+                              position))
         closeWithSlideOut(this)
     }
 
@@ -354,7 +354,7 @@ class LaberActivity : AppCompatActivity() {
         // The cast throws if the "myLaber" extra is absent, so callers must always pass it.
         listMy =
             intent.getParcelableArrayListExtra<LabeDestinationrBean>("myLaber") as ArrayList<LabeDestinationrBean>
-        adapterMyLaber.setNewData(listMy)
+        adapterMyLaber.setNewData(listMy as List<Any>)
 
         mBinding.msvLaber.viewState = MultiStateView.ViewState.LOADING
         // The response must hold more than allLaberPosition parents, because index

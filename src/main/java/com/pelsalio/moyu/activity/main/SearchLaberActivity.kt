@@ -227,7 +227,7 @@ class SearchLaberActivity : BaseActivity() {
                                             as MutableList<LabeAllDestinationrBean.Child>)
                                 }
                                 // The adapter receives the same list instance that list holds.
-                                adapterSearchLaber.setNewData(list)
+                                adapterSearchLaber.setNewData(list as List<Any>)
                             } else {
                                 mBinding.msvSearchLaber.showEmpty()
                             }

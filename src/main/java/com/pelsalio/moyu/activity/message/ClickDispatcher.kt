@@ -64,7 +64,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> ((target as WithdrawDetailsActivity).finish())
             7 -> ((target as PersonSelectAdapter).mOnItemClickListener?.onAddClick())
             8 -> ((target as SelectMediaAdapter2).mOnMediaSelectListener.onAddMedia())
-            9 -> ((target as AttractionTicketAdapter).mOnReserveClickListener.invoke())
+            9 -> ((target as AttractionTicketAdapter).mOnReserveClickListener?.invoke())
             // The fragment must be attached to a GroupUserLabelActivity; a null or other host
             // activity makes the cast throw.
             10 -> ((target as UserLabelMeetFragment).activity as GroupUserLabelActivity).onBackPressedWithFragment()

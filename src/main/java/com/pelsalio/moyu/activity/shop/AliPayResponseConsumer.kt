@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.activity.shop
 
 import android.widget.Toast
-import androidx.camera.core.impl.SwitchingRunnable
 import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,8 +11,7 @@ class AliPayResponseConsumer<T : Any>(private val activity: FillInInformationAct
     if (response.code == 200) {
       val payInfo = (response.data as PayResultZFB).aliPayInfo!!
       // The payment call runs on its own thread.
-      val aliPayRunnable = SwitchingRunnable(17, activity, payInfo)
-      val aliPayThread = Thread(aliPayRunnable)
+      val aliPayThread = Thread { activity.payWithAlipay(payInfo) }
       aliPayThread.start()
     } else Toast.makeText(activity, response.msg!!, Toast.LENGTH_SHORT).show()
   }
