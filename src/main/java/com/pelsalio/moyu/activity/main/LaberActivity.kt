@@ -260,9 +260,9 @@ class LaberActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back uses a different tag from a tap selection and passes the last selected position
         // together with the current list.
-        EventBus.getDefault().post(MessageBean(myLaberSelectPosition,
-                              "TravelNotesNewFragmentBack",
-                              listMy))
+        EventBus.getDefault().post(MessageBean("TravelNotesNewFragmentBack",
+                              listMy,
+                              myLaberSelectPosition))
         closeWithSlideOut(this)
     }
 
