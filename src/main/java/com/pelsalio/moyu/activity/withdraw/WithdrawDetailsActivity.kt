@@ -1,8 +1,9 @@
 package com.pelsalio.moyu.activity.withdraw
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.ids.R
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.databinding.ActivityWithdrawDetailsBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -50,7 +51,7 @@ class WithdrawDetailsActivity : BaseActivity() {
             onBackPressed()
         }
         // Only positions 0 to 2 reach set; a tab at a later position gets no call.
-        mBinding.mTabLayout.addOnTabSelectedListener(object : EmptyTabSelectedListener {
+        mBinding.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
                     0 -> {
@@ -81,14 +82,27 @@ class WithdrawDetailsActivity : BaseActivity() {
                 }
             }
 
+            override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
         mBinding.mViewPager.addOnPageChangeListener(WithdrawDetailsPageListener(this))
 
     }
 
+    /** Bolds the title of the selected tab and unbolds it again when the tab is left. */
+    private fun set(tab: TabLayout.Tab, selected: Boolean) {
+        for (i in 0 until tab.view.childCount) {
+            (tab.view.getChildAt(i) as? TextView)?.paint?.isFakeBoldText = selected
+        }
+    }
+
     companion object {
         const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun setCurrentPosition(activity: WithdrawDetailsActivity, position: Int) {
+            activity.currentPosition = position
+        }
     }
 
 }
