@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.adapter.FragmentTitlePagerAdapter
 import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.ext.setLightStatusBar
-import com.pelsalio.moyu.fragment.ClickFragment
+import com.pelsalio.moyu.fragment.FragmentSelection
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.TitleBar
@@ -45,15 +45,15 @@ class DonkeyFriendSelectionActivity : BaseActivity() {
         @JvmStatic
         fun setupTabs(activity: DonkeyFriendSelectionActivity, data: List<BannerEntityX>) {
             var index = DEFAULT_INDEX
-            val fragments = mutableListOf<Fragment>()
-            val titles = mutableListOf<String>()
+            val fragments = arrayListOf<Fragment>()
+            val titles = arrayListOf<String>()
 
             for (banner in data) {
                 // A null title becomes "" so titles stays the same length as fragments.
                 val title = banner.title ?: ""
                 titles.add(title)
 
-                val fragment = ClickFragment().apply {
+                val fragment = FragmentSelection().apply {
                     val bundle = Bundle().apply {
                         putParcelable("banner", banner)
                         putBoolean("isLazyFragment", false)
@@ -97,15 +97,15 @@ class DonkeyFriendSelectionActivity : BaseActivity() {
                     }
                     // Needs the tabs created by setupWithViewPager above; the !! throws if
                     // position has no tab.
-                    mTabLayout.r(position)!!.b(textView)
+                    mTabLayout.getTabAt(position)!!.setCustomView(textView)
                 }
                 // Registered after the TextViews are attached, so the listener's TextView checks
                 // pass.
                 val tabStyleListener = TabStyleListener(activity)
-                mTabLayout.j(tabStyleListener)
+                mTabLayout.addOnTabSelectedListener(tabStyleListener)
                 // A null result for index skips the call.
-                val tag = mTabLayout.r(index)
-                tag?.a()
+                val tag = mTabLayout.getTabAt(index)
+                tag?.select()
             }
         }
     }

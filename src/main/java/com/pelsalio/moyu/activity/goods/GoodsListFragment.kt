@@ -109,14 +109,14 @@ class GoodsListFragment : Fragment() {
         mBinding.mSmartRefresh.setEnableOverScrollDrag(true)
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.mRvList.layoutManager = GridLayoutManager(activity, 2)
-        mBinding.mRvList.setPadding(DensityUtils.dp2px(activity, 10f), 0, DensityUtils.dp2px(activity, 10f), 0)
+        mBinding.mRvList.layoutManager = GridLayoutManager(requireActivity(), 2)
+        mBinding.mRvList.setPadding(DensityUtils.dp2px(requireActivity(), 10f), 0, DensityUtils.dp2px(requireActivity(), 10f), 0)
         mBinding.mRvList.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(activity, 10f),
+                DensityUtils.dp2px(requireActivity(), 10f),
                 0,
-                DensityUtils.dp2px(activity, 5f),
-                DensityUtils.dp2px(activity, 5f)
+                DensityUtils.dp2px(requireActivity(), 5f),
+                DensityUtils.dp2px(requireActivity(), 5f)
             )
         )
         mBinding.mRvList.adapter = goodsAdapter
@@ -136,7 +136,7 @@ class GoodsListFragment : Fragment() {
         }
         mBinding.mSmartRefresh.setOnRefreshListener(listener)
         mBinding.mSmartRefresh.setOnLoadMoreListener(listener)
-        goodsAdapter.setOnItemClickListener { view, position ->
+        goodsAdapter.setOnItemClickListener { _, view, position ->
             if (!ClickThrottle.isFastClick(view!!)) {
                 // order_origin is 11, 10 or 9 for productsType "1", "2" or "3" and 0 for anything
                 // else; a goods item without an id opens with id 0.

@@ -10,7 +10,6 @@ import base.BaseActivity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.utils.CustomSearchView
 import com.pelsalio.moyu.widget.TitleBar
-import util.StringUtils
 import androidx.viewbinding.ViewBindings
 
 class GoodsListNewActivity : BaseActivity() {
@@ -68,9 +67,9 @@ class GoodsListNewActivity : BaseActivity() {
                             putString("productsType", productsType)
                         }
                     }
-                    StringUtils.beginTransaction(supportFragmentManager, supportFragmentManager).apply {
-                        f(ViewIds.mFrameLayout, goodsListNewFragment)
-                        i(false)
+                    supportFragmentManager.beginTransaction().apply {
+                        add(ViewIds.mFrameLayout, goodsListNewFragment)
+                        commit()
                     }
                     mBinding.mTitleBar.setLeftIconOnClickListener {
                         this@GoodsListNewActivity.finish()

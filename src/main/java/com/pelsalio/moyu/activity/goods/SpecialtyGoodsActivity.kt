@@ -11,7 +11,6 @@ import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.fragment.GlobalBuyRecommendFragment
 import com.pelsalio.moyu.widget.TitleBar
-import util.StringUtils
 import androidx.viewbinding.ViewBindings
 
 class SpecialtyGoodsActivity : BaseActivity() {
@@ -58,15 +57,15 @@ class SpecialtyGoodsActivity : BaseActivity() {
                     0,
                     null
                 )
-                StringUtils.beginTransaction(supportFragmentManager, supportFragmentManager).apply {
-                    f(ViewIds.mFrameLayout, GlobalBuyRecommendFragment().apply {
+                supportFragmentManager.beginTransaction().apply {
+                    add(ViewIds.mFrameLayout, GlobalBuyRecommendFragment().apply {
                         arguments = Bundle().apply {
                             // Passed under the key "banner", the same key setupTabs uses for
                             // ClickFragment.
                             putParcelable("banner", banner)
                         }
                     })
-                    i(false)
+                    commit()
                 }
                 mBinding.mTitleBar.setLeftIconOnClickListener {
                     this@SpecialtyGoodsActivity.finish()

@@ -6,8 +6,8 @@ class StartCityChangeListener(private val activity: TouristRouteDetailsActivity)
     override fun onItemSelected(i: Int) {
         // The set-meal id is sent only when the route has price packs; otherwise prices are
         // requested without it.
-        activity.requestPrices(activity.tourId, getCities(activity)[i].cityId, getRouteDetail(activity)?.tourPricePackList?.takeIf { it.isNotEmpty() }?.let { getRouteDetail(activity)?.tourPricePackList?.get(activity.setMealAdapter.getSelectedIndex())?.id })
-        getBinding(activity).mTvStartCity.text = "出发地：${getCities(activity)[i].cityName ?: ""}"
-        setStartCity(activity, getCities(activity)[i])
+        activity.requestPrices(activity.getTourId(), activity.mCities[i].cityId, activity.mRouteDetail?.tourPricePackList?.takeIf { it.isNotEmpty() }?.let { activity.mRouteDetail?.tourPricePackList?.get(activity.getSetMealAdapter().getSelectIndex())?.id })
+        activity.mBinding.mTvStartCity.text = "出发地：${activity.mCities[i].cityName ?: ""}"
+        activity.mStartCity = activity.mCities[i]
     }
 }

@@ -97,10 +97,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
     private val mId: Long by lazy { intent.getLongExtra("id", 0L) }
     private lateinit var mAdapterPrice: RoutePriceAdapter
     lateinit var mAdapterTrip: AdapterRouteTrip
-    private var mRouteDetail: RouteDetail? = null
+    var mRouteDetail: RouteDetail? = null
     private val mPrices = mutableListOf<TourPrice>()
     private val mTrips = ArrayList<Trip>()
-    private val mCities = mutableListOf<CityEntity>()
+    val mCities = mutableListOf<CityEntity>()
     private var mCityFragmentDialog: CitySelectDialog? = null
     private var mActivityTimer: CountDownTimer? = null
     private val presenter_id: Long by lazy { intent.getLongExtra("presenter_id", 0L) }
@@ -135,7 +135,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
     //选中的套餐
     private var mSetMeal: SetMeal? = null
     //出发地
-    private var mStartCity: CityEntity? = null
+    var mStartCity: CityEntity? = null
 
     private val mSetMealData = mutableListOf<SetMeal>()
     private val mAdapterMetMeal by lazy {
