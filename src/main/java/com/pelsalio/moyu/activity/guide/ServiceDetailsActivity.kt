@@ -37,7 +37,7 @@ import com.pelsalio.moyu.utils.ShareController
 import com.pelsalio.moyu.utils.UrlUtils
 import com.pelsalio.moyu.widget.MoYuBanner
 import com.pelsalio.moyu.widget.ServiceProcessDialog
-import com.pelsalio.moyu.widget.ShareType
+import com.pelsalio.moyu.widget.ShareType2
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.UnsubscribeRulesDialog
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialog
@@ -60,30 +60,30 @@ class ServiceDetailsActivity : BaseActivity() {
     /**
      * A value of 0 means no user is known, and openChat then does nothing.
      */
-    private var userId: Long = 0
-    private var userName = ""
-    private var title = ""
-    private var destination = ""
-    private var taocan = ""
-    private var coverImageUrl = ""
-    private var price = ""
-    private var childPrice = ""
-    private val images = ArrayList<String>()
+    internal var userId: Long = 0
+    internal var userName = ""
+    internal var title = ""
+    internal var destination = ""
+    internal var taocan = ""
+    internal var coverImageUrl = ""
+    internal var price = ""
+    internal var childPrice = ""
+    internal val images = ArrayList<String>()
     private var id: Long = 0
-    private var imageUrl = ""
+    internal var imageUrl = ""
     private var shareText = "租车自驾去浪咯！"
     private var shareUrl = ""
     private var bottomDialog: BottomDialog? = null
-    private var detailsImages = mutableListOf<GuideDetailImage>()
-    private var dates = mutableListOf<GuideDateEntity>()
+    internal var detailsImages = mutableListOf<GuideDetailImage>()
+    internal var dates = mutableListOf<GuideDateEntity>()
     /**
      * Entries are shared by reference with every selectDates list passed to
      * GuideHCalenderActivity, so their isSelected flags change across launches. onRestart resets
      * them.
      */
-    private var allDates = arrayListOf<CalendarDay>()
+    internal var allDates = arrayListOf<CalendarDay>()
     private var type = 0                      //0：导游   1：地接社    2:包车
-    private var guideServiceDetailsResponseData: GuideServiceDetailsResponseData? = null
+    internal var guideServiceDetailsResponseData: GuideServiceDetailsResponseData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class ServiceDetailsActivity : BaseActivity() {
 
         // Every view in the layout is required. A missing one throws an exception that names the
         // resource instead of failing later.
-        val mBanner = ViewBindings.findChildViewById<View>(view, ViewIds.mBanner) as MoYuBanner? ?: missingView(ViewIds.mBanner)
+        val mBanner = ViewBindings.findChildViewById<View>(view, ViewIds.mBanner) as MoYuBanner<*, *>? ?: missingView(ViewIds.mBanner)
         val mLiComment = ViewBindings.findChildViewById<View>(view, ViewIds.mLiComment) as LinearLayout? ?: missingView(ViewIds.mLiComment)
         val mLiLeaderInfo = ViewBindings.findChildViewById<View>(view, ViewIds.mLiLeaderInfo) as LinearLayout? ?: missingView(ViewIds.mLiLeaderInfo)
         val mLiTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mLiTitle) as LinearLayout? ?: missingView(ViewIds.mLiTitle)
@@ -266,29 +266,29 @@ class ServiceDetailsActivity : BaseActivity() {
         if (shareUrl.isNotEmpty() && guideServiceDetailsResponseData != null) {
             val shareIMEntity = ShareIMEntity(
                 type = 1,
-                messageType = 5,
-                id = id,
-                photoUrl = imageUrl,
-                message = title,
-                extraData = "{\"type\":${type}}"
+                subType = 5,
+                targetId = id,
+                coverUrl = imageUrl,
+                content = title,
+                extra = "{\"type\":${type}}"
             )
             val poster = PosterBean(
-                url = UrlUtils.resolveUrl(guideServiceDetailsResponseData?.bannerFileList?.getOrNull(0)?.url ?: ""),
+                themeImg = UrlUtils.resolveUrl(guideServiceDetailsResponseData?.bannerFileList?.getOrNull(0)?.url ?: ""),
                 title = guideServiceDetailsResponseData?.title ?: "",
-                price = price,
-                time = "",
-                id = guideServiceDetailsResponseData?.id,
-                type = 13
+                newPrice = price,
+                oldPrice = "",
+                productId = guideServiceDetailsResponseData?.id?.toLong(),
+                productType = 13
             )
             ShareController(
-                activity = this,
+                context = this,
                 imageUrl = UrlUtils.resolveUrl(imageUrl),
-                title = title,
-                description = shareText,
-                linkUrl = shareUrl,
+                shareTitle = title,
+                shareText = shareText,
+                shareUrl = shareUrl,
                 shareIMEntity = shareIMEntity,
                 poster = poster,
-                shareType = ShareType.GUIDE
+                productType = ShareType2.GUIDE
             ).showShareDialog()
         }
     }
@@ -333,7 +333,7 @@ class ServiceDetailsActivity : BaseActivity() {
         // Keeps days that are not before the start of today, so today stays bookable and past days
         // are left out.
         allDates.forEachIndexed { index, it ->
-            if (!CalendarUtils.fromCalendarDay(it).time.before(CalendarUtils.getTodayStart().time))
+            if (!CalendarUtils.run { it.fromCalendarDay() }.time.before(CalendarUtils.getTodayStart().time))
                 selectDates.add(allDates[index])
         }
         // Preselects the first kept day. When every day is in the past, the list goes out empty
@@ -376,7 +376,7 @@ class ServiceDetailsActivity : BaseActivity() {
         val selectDates = arrayListOf<CalendarDay>()
         // Uses the same past-day filter and first-day preselection as openCalendar.
         allDates.forEachIndexed { index, it ->
-            if (!CalendarUtils.fromCalendarDay(it).time.before(CalendarUtils.getTodayStart().time))
+            if (!CalendarUtils.run { it.fromCalendarDay() }.time.before(CalendarUtils.getTodayStart().time))
                 selectDates.add(allDates[index])
         }
         if (!selectDates.isNullOrEmpty())
@@ -412,7 +412,7 @@ class ServiceDetailsActivity : BaseActivity() {
         val date = (view as TextView).text.toString()
         var isFind = false
         allDates.forEachIndexed { index, it ->
-            if (!CalendarUtils.fromCalendarDay(it).time.before(CalendarUtils.getTodayStart().time)) {
+            if (!CalendarUtils.run { it.fromCalendarDay() }.time.before(CalendarUtils.getTodayStart().time)) {
                 // Dashes are removed from the shown date before the match, so a displayed value
                 // with dashes still matches a stored date without them. Because this is a contains
                 // check, every matching day is selected.

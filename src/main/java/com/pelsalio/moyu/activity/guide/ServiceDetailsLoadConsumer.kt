@@ -19,22 +19,22 @@ class ServiceDetailsLoadConsumer<T>(val activity: ServiceDetailsActivity): Consu
         val bean = t as BaseResponse<*>
         when(bean.code) {
             200 -> {
-                activity.setGuideServiceDetailsResponseData(bean.data as GuideServiceDetailsResponseData?)
+                activity.guideServiceDetailsResponseData = bean.data as GuideServiceDetailsResponseData?
                 val data = bean.data as GuideServiceDetailsResponseData
 
-                activity.setUserId(data.userId)
-                activity.setUserName(data.userName)
-                activity.setCoverImageUrl(data.photo)
+                activity.userId = data.userId
+                activity.userName = data.userName
+                activity.coverImageUrl = data.photo
 
-                activity.setDestination(data.address.toString())
+                activity.destination = data.address.toString()
                 ClickDismissListener.setConcatText("", data.address, activity.mBinding.mTvDestination)
 
                 activity.mBinding.mTvServiceName.text = data.title
-                activity.setTitleText(data.title)
+                activity.title = data.title
                 val price = data.price.setScale(2, RoundingMode.HALF_UP)
-                activity.setPrice(price.toString())
+                activity.price = price.toString()
                 data.childPrice?.let {
-                    activity.setChildPrice(it.setScale(2, RoundingMode.HALF_UP).toString())
+                    activity.childPrice = it.setScale(2, RoundingMode.HALF_UP).toString()
                 }
 
                 if (data.dateList!!.isNotEmpty()) {
@@ -47,24 +47,24 @@ class ServiceDetailsLoadConsumer<T>(val activity: ServiceDetailsActivity): Consu
                         val day = com.pelsalio.moyu.utils.DateUtils.formatYearMonthDay(date).split("-")[2].toInt()
                         val formatDate = com.pelsalio.moyu.utils.DateUtils.formatDateYmd(date)
                         val m = CalendarDay(year, month, day, formatDate, false)
-                        activity.getAllDates().add(m)
+                        activity.allDates.add(m)
                     }
                     if (dates.size > 3) {
                         for (i in 0..2) {
-                            activity.getDates().add(dates[i])
+                            activity.dates.add(dates[i])
                         }
                         activity.mBinding.mTvMoreDate.visibility = View.VISIBLE
                     } else {
                         activity.mBinding.mTvMoreDate.visibility = View.GONE
-                        activity.getDates().addAll(dates)
+                        activity.dates.addAll(dates)
                     }
                     activity.datesAdapter.notifyDataSetChanged()
                 }
-                activity.mBinding.mTvPrice.text = activity.getPrice()
+                activity.mBinding.mTvPrice.text = activity.price
 
                 activity.mBinding.mTvSoldNum.text = "" + data.buyCount
 
-                activity.setTaocan("私人订制套餐（" + data.numberStr + "")
+                activity.taocan = "私人订制套餐（" + data.numberStr + ""
 
                 EscortCallbacks.setConcatText(data.numberStr, "", activity.mBinding.mTvServicesPersonNum)
 
@@ -95,21 +95,21 @@ class ServiceDetailsLoadConsumer<T>(val activity: ServiceDetailsActivity): Consu
                 val images = data.fileList
                 val size = images.size
                 for (i in 0 until size) {
-                    activity.getDetailsImages().add(images[i])
+                    activity.detailsImages.add(images[i])
                 }
                 activity.detailImageAdapter.notifyDataSetChanged()
 
-                if (activity.getImages().isNotEmpty()) {
-                    activity.getImages().clear()
+                if (activity.images.isNotEmpty()) {
+                    activity.images.clear()
                 }
 
                 val imageList = data.bannerFileList
                 val size1 = imageList.size
                 for (i in 0 until size1) {
-                    activity.getImages().add(UrlUtils.resolveUrl(imageList[i].url))
+                    activity.images.add(UrlUtils.resolveUrl(imageList[i].url))
                 }
                 val banner = activity.mBinding.mBanner as MoYuBanner<String, MoYuBannerImageAdapter>
-                val list = activity.getImages()
+                val list = activity.images
                 // 首次加载时创建适配器，之后只更新数据
                 if (banner.realCount == 0) {
                     val context = banner.context
@@ -120,8 +120,8 @@ class ServiceDetailsLoadConsumer<T>(val activity: ServiceDetailsActivity): Consu
                 }
                 banner.addBannerLifecycleObserver(activity)//添加生命周期观察者
                 activity.mBinding.mBanner.setIndicatorGravity(2)
-                if (activity.getImages().isNotEmpty()) {
-                    activity.setImageUrl(activity.getImages()[0])
+                if (activity.images.isNotEmpty()) {
+                    activity.imageUrl = activity.images[0]
                 }
             }
         }

@@ -101,7 +101,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         // Drops rapid repeat taps so the picker doesn't open twice.
         if (ClickThrottle.isFastClick(view)) return
         mAlbumPicker.pickSingleUri(
-            MediaResultCallback(mAlbumPicker, { onCertificateSelected(it) }, 1)
+            MediaResultCallback(1, mAlbumPicker) { onCertificateSelected(it) }
         )
     }
 
@@ -121,7 +121,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
     private fun pickLiabilityList(view: View) {
         if (ClickThrottle.isFastClick(view)) return
         mAlbumPicker.pickSingleUri(
-            MediaResultCallback(mAlbumPicker, { onLiabilityListSelected(it) }, 1)
+            MediaResultCallback(1, mAlbumPicker) { onLiabilityListSelected(it) }
         )
     }
 
@@ -220,7 +220,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         body.phone = mBinding.mEtPhoneNum.text.toString()
         HttpToolkit.executeRequestWithError(
             this,
-            SubmitAuthenticationContinuation(body, this),
+            { submitAuthenticationContinuation(body, this) },
             { onUploadFailed(it) }
         )
     }
