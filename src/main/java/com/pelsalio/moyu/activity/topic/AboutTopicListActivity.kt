@@ -57,7 +57,7 @@ class AboutTopicListActivity : BaseActivity() {
 
     var selectIndex = DEFAULT_VALUE
 
-    private var mTopic: Topic? = null
+    var topic: Topic? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,8 +92,8 @@ class AboutTopicListActivity : BaseActivity() {
             }
             mTitleBar.setRightIconOnClickListener {
                 // Sharing does nothing until the topic detail has loaded.
-                if (mTopic != null) {
-                    TopicShareDialog(this@AboutTopicListActivity, mTopic!!).show()
+                if (topic != null) {
+                    TopicShareDialog(this@AboutTopicListActivity, topic!!).show()
                 }
             }
         }
@@ -217,47 +217,13 @@ class AboutTopicListActivity : BaseActivity() {
     fun loadTopicInfo() {
         NetModule.getInstance().sApi.getTopic(topicId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ bean ->
-                mBinding.mSmartRefresh.finishRefresh()
-                mTopic = bean
-                mBinding.mTvBrowseNum.text = "浏览量 ${bean.trafficVolume}"
-                Glide.with(mBinding.mIvBg).load(bean.coverPic).into(mBinding.mIvBg)
-                // "0" titles the page as related dynamics; any other value titles it as related
-                // travel notes.
-                bean.topicFirstTitle.let { title ->
-                    if (title == "0") {
-                        mBinding.mTitleBar.setTitle("相关动态")
-                    } else {
-                        mBinding.mTitleBar.setTitle("相关游记")
-                    }
-                }
-            }, { t ->
-                mBinding.mSmartRefresh.finishRefresh()
-                t.toastMsg()
-            })
-
+            .subscribe(TopicInfoConsumer(this), TopicRefreshErrorConsumer(this))
     }
 
     private fun loadTopicData(topicId: Long) {
-        NetModule.getInstance().sApi.getTopicContent(topicId)
+        NetModule.getInstance().sApi.getTopicTabs(topicId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ bean ->
-                mBinding.mTvNoData.isVisible = bean.list.isNullOrEmpty()
-                mBinding.mAppBarLayout.isVisible = !bean.list.isNullOrEmpty()
-                mBinding.mView.isVisible = !bean.list.isNullOrEmpty()
-                mBinding.mTvIntroduction.text = bean.introduction
-                mBinding.mTvJoinTopic.isVisible = !bean.list.isNullOrEmpty()
-
-                if (!bean.list.isNullOrEmpty()) {
-                    setupTabs(bean.list!!)
-                } else {
-                    // Both requests set the title, so whichever response arrives last decides the
-                    // text shown.
-                    mBinding.mTitleBar.setTitle("相关内容")
-                }
-            }, { t ->
-                t.toastMsg()
-            })
+            .subscribe(TopicListConsumer(this), AboutTopicErrorConsumer)
     }
 
     fun setupTabs(banners: List<BannerEntityX>) {

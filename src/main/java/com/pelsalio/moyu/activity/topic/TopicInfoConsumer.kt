@@ -49,8 +49,8 @@ class TopicInfoConsumer(private val activity:AboutTopicListActivity):Consumer<An
                 if(it.topicPicture==null || it.topicPicture!!.isBlank()){
                     activity.mBinding.mIvBg.setImageResource(DrawableIds.ly_youw)
                 }else{
-                    val options=RequestOptions().transform(CenterCrop()).defaultImage(DrawableIds.ly_youw)
-                    ClickDismissListener.loadImage(MediaFileUtils, it.topicPicture?:"", Glide.with(activity)).apply(options).into(activity.mBinding.mIvBg)
+                    val options=RequestOptions().transform(CenterCrop()).placeholder(DrawableIds.ly_youw)
+                    MediaFileUtils.loadGlideImage(it.topicPicture?:"", Glide.with(activity)).apply(options).into(activity.mBinding.mIvBg)
                 }
             }
         }else{
