@@ -8,7 +8,7 @@ suspend fun blockUserCoroutine(
   activity: EscortUserInfoActivity,
 ) {
   val responseData = MoyuApiService.editBlacklist(
-    activity.userId,
+    activity.getTargetUserId(),
     0
   )
   val code: Int? = responseData.code

@@ -443,7 +443,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 override fun onItemClick(position: Int, item: UserPhoto) {
                     val bigImg = ArrayList<String>()
                     `this`.mPhotoList.forEach {
-                        bigImg.add(MediaFileUtils.toFullUrl(it.photo))
+                        bigImg.add(MediaFileUtils.toFullUrl(it.photoUrl))
                     }
                     ImageShareUtil.showImageBrowser(`this`, bigImg, `this`.mBinding.mRvPhotoList, position)
                 }

@@ -23,7 +23,7 @@ suspend fun giftDataCoroutine(activity: EscortUserInfoActivity) {
         if (listData != null && !listData.giftWallList.isNullOrEmpty()) {
             activity.mBinding.mRvGift.layoutManager = GridLayoutManager(activity, 5)
             activity.mBinding.mRvGift.adapter =
-                AdapterUserGift(activity, (listResult.data as? GiftWallResp)?.giftWallList!!, activity.userId)
+                AdapterUserGift(activity, (listResult.data as? GiftWallResp)?.giftWallList!!, activity.getTargetUserId())
             activity.mBinding.mGroupGift.visibility = View.VISIBLE
             // With gifts shown, the content has no bottom padding. Without gifts, it gets the
             // activity.dip(5) value instead.

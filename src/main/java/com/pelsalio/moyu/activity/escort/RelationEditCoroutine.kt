@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 internal suspend fun EscortUserInfoActivity.relationEditCoroutine() {
     // Disabled during the call to block repeat taps; re-enabled whatever the result code.
     mBinding.mIvFollow.isEnabled = false
-    val result = MoyuApiService.editRelation(userId, 0)
+    val result = MoyuApiService.editRelation(getTargetUserId(), 0)
     mBinding.mIvFollow.isEnabled = true
     if (result.code == 200) {
         mBinding.mIvFollow.visibility = View.GONE

@@ -29,7 +29,7 @@ class ReportClickAction private constructor(
           popupWindow.dismiss()
           val intent = Intent(activity, PublishReportActivity::class.java)
           intent.putExtra("sceneType", 4)
-          intent.putExtra("id", activity.userId)
+          intent.putExtra("id", activity.getTargetUserId())
           activity.startActivity(intent)
         } else {
           ToastHelper.showOnUiThread("请先登录")
