@@ -40,8 +40,8 @@ class CommentAdapter2(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var mPageNum = 1
-    private val mPageSize = 10
+    var mPageNum = 1
+    val mPageSize = 10
 
     private var mShowMore = false
     private val mParams: MutableMap<String, Any> = mutableMapOf()
@@ -179,7 +179,7 @@ class CommentAdapter2(
 
     companion object {
 
-        private fun loadNextPage(adapter: CommentAdapter2) {
+        fun loadNextPage(adapter: CommentAdapter2) {
             HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 LoadMoreCommentSuspendLambda(adapter, null),

@@ -13,27 +13,13 @@ import com.pelsalio.moyu.adapter.MixedDataAdapter
 import com.pelsalio.moyu.adapter.NearbyTravelerAdapter
 import com.pelsalio.moyu.adapter.OfferingMediaAdapter
 import com.pelsalio.moyu.adapter.PartnerAdapter
-import com.pelsalio.moyu.adapter.PrivacyAdapter
 import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.adapter.ReportImageAdapter
 import com.pelsalio.moyu.adapter.SelectMediaAdapter
-import com.pelsalio.moyu.adapter.TravelGoodsAdapter
-import com.pelsalio.moyu.adapter.TravelMenuAdapter
-import com.pelsalio.moyu.adapter.UserPhotoAdapter
-import com.pelsalio.moyu.adapter.holder.ArticleHolder
-import com.pelsalio.moyu.adapter.holder.ArticleViewHolder
-import com.pelsalio.moyu.adapter.holder.EscortViewHolder2
-import com.pelsalio.moyu.adapter.holder.EscortViewHolder4
-import com.pelsalio.moyu.adapter.holder.PrivateGuideHolder
-import com.pelsalio.moyu.adapter.holder.PrivateGuideViewHolder
 import com.pelsalio.moyu.adapter.holder.TopicViewHolder
-import com.pelsalio.moyu.adapter.holder.TourHolder
-import com.pelsalio.moyu.adapter.holder.TourItemHolder
-import com.pelsalio.moyu.adapter.holder.TourRouteViewHolder
-import com.pelsalio.moyu.adapter.holder.UserHolder
 import com.pelsalio.moyu.bean.Topic
-import com.pelsalio.moyu.db.MoYuDatabase_Impl
-import com.pelsalio.moyu.ext.SharedPrefDelegate
+import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.module.clock.FindPartnerActivity
 import com.pelsalio.moyu.module.group.GroupAddAdminActivity
 import com.pelsalio.moyu.module.group.GroupMainActivity
@@ -50,8 +36,7 @@ class ShopLambdaAction(
 ) : () -> Any {
     /**
      * kind picks the branch, and target must be exactly the type that branch casts to, or a
-     * ClassCastException is thrown. Any kind outside 0 to 28 falls through to the
-     * SharedPrefDelegate branch.
+     * ClassCastException is thrown. Any kind without a branch returns Unit.
      */
     override fun invoke(): Any {
         when (this.kind) {
@@ -97,7 +82,7 @@ class ShopLambdaAction(
             5 ->
                 return run {
                     val ctx = target as SelectMediaAdapter
-                    ctx.listener.onClick()
+                    ctx.mListener.onAddMedia()
                     return@run Unit
                 }
             6 ->
@@ -106,8 +91,8 @@ class ShopLambdaAction(
                     // The next page is derived from the rows already loaded, using integer
                     // division. With 25 rows and pageSize 10, 25 / 10 = 2, so pageNum becomes 3. A
                     // pageSize of 0 throws ArithmeticException.
-                    ctx.pageNum = 1 + ctx.list.size / ctx.pageSize
-                    ctx.loadNextPage()
+                    ctx.mPageNum = 1 + ctx.list.size / ctx.mPageSize
+                    CommentAdapter2.loadNextPage(ctx)
                     return@run Unit
                 }
             7 ->
@@ -136,14 +121,9 @@ class ShopLambdaAction(
                     // The city picker opens only from FindPartnerActivity, whose
                     // selectCityLauncher receives the result. Other hosts do nothing.
                     if (ctx.activity is FindPartnerActivity) {
-                        (ctx.activity as FindPartnerActivity).selectCityLauncher.launch(Intent(ctx.activity, SelectForeignCityActivity::class.java))
+                        (ctx.activity as FindPartnerActivity).mLauncher.launch(Intent(ctx.activity, SelectForeignCityActivity::class.java))
                     }
                     return@run Unit
-                }
-            10 ->
-                return run {
-                    val ctx = target as PrivacyAdapter.PrivacyViewHolder
-                    return@run PrivacyAdapter.PrivacyViewHolder.toggleSwitch(ctx)
                 }
             11 ->
                 return run {
@@ -158,55 +138,13 @@ class ShopLambdaAction(
             12 ->
                 return run {
                     val ctx = target as ReportImageAdapter
-                    ctx.mClickListener.onAddImage()
+                    ctx.mClickListener?.onAddImage()
                     return@run Unit
                 }
             13 ->
                 return run {
                     val ctx = target as MixedDataAdapter
-                    return@run MixedDataAdapter.calculateImageWidth(ctx)
-                }
-            14 ->
-                return run {
-                    val ctx = target as TravelMenuAdapter.MenuViewHolder
-                    return@run TravelMenuAdapter.MenuViewHolder.performIconClick(ctx)
-                }
-            15 ->
-                return run {
-                    val ctx = target as TravelGoodsAdapter
-                    return@run TravelGoodsAdapter.calculateItemWidth(ctx)
-                }
-            16 ->
-                return run {
-                    val ctx = target as UserPhotoAdapter
-                    ctx.mClickListener.onAddPhoto()
-                    return@run Unit
-                }
-
-            17 ->
-                return run {
-                    val ctx = target as ArticleHolder
-                    return@run ArticleHolder.openArticle(ctx)
-                }
-            18 ->
-                return run {
-                    val ctx = target as PrivateGuideHolder
-                    return@run PrivateGuideHolder.openGuideProfile(ctx)
-                }
-            19 ->
-                return run {
-                    val ctx = target as TourItemHolder
-                    return@run TourItemHolder.openRouteDetails(ctx)
-                }
-            20 ->
-                return run {
-                    val ctx = target as EscortViewHolder4
-                    return@run EscortViewHolder4.openServiceDetail(ctx)
-                }
-            21 ->
-                return run {
-                    val ctx = target as TourRouteViewHolder
-                    return@run TourRouteViewHolder.onRouteClick(ctx)
+                    return@run (getScreenWidth(ctx.activity) - ctx.activity.dip(25)) / 2
                 }
             22 ->
                 return run {
@@ -217,48 +155,15 @@ class ShopLambdaAction(
                         ActivityStack.instance.currentActivity()?.finish()
                     } else {
                         // groupNo is passed as null when data or its chatGroup is null.
-                        val g = (ctx.data as Topic?)?.chatGroup
+                        val g = (ctx.getData() as Topic?)?.chatGroup
                         AnkoInternals.internalStartActivity(ctx.context, GroupMainActivity::class.java, arrayOf(Pair("groupNo", g?.groupNo)))
                     }
                     return@run Unit
                 }
-            23 ->
-                return run {
-                    val ctx = target as ArticleViewHolder
-                    return@run ArticleViewHolder.onArticleClick(ctx)
-                }
-            24 ->
-                return run {
-                    val ctx = target as EscortViewHolder2
-                    return@run EscortViewHolder2.openDetail(ctx)
-                }
-            25 ->
-                return run {
-                    val ctx = target as PrivateGuideViewHolder
-                    return@run PrivateGuideViewHolder.openUserProfile(ctx)
-                }
-            26 ->
-                return run {
-                    val ctx = target as TourHolder
-                    return@run TourHolder.openRouteDetails(ctx)
-                }
-            27 ->
-                return run {
-                    val ctx = target as UserHolder
-                    return@run UserHolder.openUserProfile(ctx)
-                }
-            28 ->
-                return run {
-                    val ctx = target as MoYuDatabase_Impl
-                    return@run MoYuDatabase_Impl.createEscortDao(ctx)
-                }
             else ->
-                return run {
-                    // This is the fallback for every unmatched kind, so target must be a
-                    // SharedPrefDelegate.
-                    val ctx = target as SharedPrefDelegate
-                    return@run SharedPrefDelegate.openPreferences(ctx)
-                }
+                // The kinds the helpers' own holders and the preferences once used have no target
+                // here any more.
+                return Unit
         }
     }
 }
