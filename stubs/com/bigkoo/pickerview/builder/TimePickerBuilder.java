@@ -101,6 +101,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setOutSideColor(int color) {
+        mPickerOptions.outSideColor = color;
+        return this;
+    }
+
     public TimePickerBuilder setBgColor(int color) {
         mPickerOptions.bgColorWheel = color;
         return this;

@@ -7,6 +7,7 @@ import java.math.BigDecimal
  */
 data class TravelListEntity(
     val records: MutableList<Record> = mutableListOf(),
+    val total: Int = 0,
 ) {
 
     data class Record(

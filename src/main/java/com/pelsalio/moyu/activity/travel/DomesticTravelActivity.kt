@@ -28,8 +28,8 @@ import org.jetbrains.anko.startActivityForResult
  */
 class DomesticTravelActivity : BaseActivity() {
     lateinit var mBinding: HomeBinding2
-    var mFragments: MutableList<Fragment>? = null
-    var types: List<String>? = null
+    var mFragments: MutableList<Fragment> = ArrayList()
+    var types: MutableList<String> = ArrayList()
     var adapter: DomesticIndexHotAttractionsNewAdapter? = null
     /**
      * Coordinates sent with every index request; seeded from the saved location, replaced by the

@@ -13,7 +13,7 @@ import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.fragment.TravelListFragment2
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.UrlUtils
+import com.pelsalio.moyu.utils.MediaToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -38,7 +38,7 @@ class DomesticTravelResponseConsumer(
             val images: MutableList<String> =
                 ArrayList()
             for (i in 0 until response.data!!.banner!!.size) {
-                images.add(UrlUtils.completionUrl(response.data!!.banner!![i].picPath!!))
+                images.add(MediaToolkit.completionUrl(response.data!!.banner!![i].picPath!!))
             }
             if (images.isEmpty()) {
                 activity.mBinding.mBanner.visibility = View.GONE
@@ -62,7 +62,7 @@ class DomesticTravelResponseConsumer(
             activity.adapter =
                 DomesticIndexHotAttractionsNewAdapter(
                     LayoutIds.item_hot_lines,
-                    response.data?.tabs
+                    response.data?.tabs as MutableList<DomesticTravelIndexEntity.Tab?>?
                 )
             activity.adapter!!.setOnItemClickListener(
                 DomesticTravelClickListener2(

@@ -57,7 +57,7 @@ class LinerTravelActivity :BaseActivity() {
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ res ->
                 if (res.code == 200){
-                    places = res.data!!
+                    places = res.data!!.tabs?.getOrNull(0)?.regionList ?: emptyList()
                 }
             }, {
                 toast("$it")
@@ -139,7 +139,7 @@ class LinerTravelActivity :BaseActivity() {
             (ViewBindings.findChildViewById<View>(view, id) as T?)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val banner = findView<Banner>(ViewIds.mBanner)
+        val banner = findView<Banner<*, *>>(ViewIds.mBanner)
         val searchLayout = findView<ConstraintLayout>(ViewIds.mConstraintLayoutSearch)
         val frame = findView<FrameLayout>(ViewIds.mFrame)
         val recycler = findView<RecyclerView>(ViewIds.mRecycler)
@@ -161,7 +161,7 @@ class LinerTravelActivity :BaseActivity() {
 
         // The adapter is given this same list instance, so changes made in loadTravelList show
         // once notified. The list must be mutated, never reassigned.
-        listAdapter = LinerTravelListAdapter(LayoutIds.item_hot_lines_recommend, list).apply {
+        listAdapter = LinerTravelListAdapter(LayoutIds.item_hot_lines_recommend, list as MutableList<Any>).apply {
             mBinding.mRecycler.adapter = this
         }
 

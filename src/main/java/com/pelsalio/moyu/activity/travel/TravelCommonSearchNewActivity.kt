@@ -134,7 +134,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         days.add(TravelDaysEntity("5", false))
         days.add(TravelDaysEntity("6", false))
         days.add(TravelDaysEntity("7天及以上", false))
-        daysAdapter = TravelDaysAdapter(days)
+        daysAdapter = TravelDaysAdapter(days as MutableList<Any>)
         daysAdapter.setOnItemClickListener { adapter, view, position ->
             if (preDayPosition != position) {
                 mBinding.mTvTravelDay.setTextColor(getColor(ColorIds.color_26a1ff))
@@ -176,7 +176,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         // placesAdapter is only initialised when places was passed, so the destination popup needs
         // that extra.
         if (places != null) {
-            placesAdapter = PlacesNewAdapter(LayoutIds.item_travel_day, places!!)
+            placesAdapter = PlacesNewAdapter(LayoutIds.item_travel_day, places!! as MutableList<Any>)
             placesAdapter.setOnItemClickListener { adapter, view, position ->
                 if (prePlacePosition != position) {
                     mBinding.mTvPosition.setTextColor(getColor(ColorIds.color_26a1ff))
@@ -207,7 +207,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             }
         }
 
-        listAdapter = TravelCommonSearchListAdapter(datas)
+        listAdapter = TravelCommonSearchListAdapter(datas as MutableList<Any>)
         mBinding.mRecycle.adapter = listAdapter
         mBinding.mRecycle.layoutManager = LinearLayoutManager(this)
         listAdapter.setOnItemClickListener { adapter, view, position ->
@@ -494,11 +494,11 @@ class TravelCommonSearchNewActivity : BaseActivity() {
             .subscribe({
                 mBinding.mSmartRefresh.finishRefresh()
                 mBinding.mSmartRefresh.finishLoadMore()
-                if (it.anyResult.records.isNotEmpty()) {
-                    datas.addAll(it.anyResult.records)
+                if (it.data!!.records.isNotEmpty()) {
+                    datas.addAll(it.data!!.records)
                     // datas holds every page since the last clear, so paging ends when its size
                     // reaches the server total or when a page comes back empty.
-                    if (datas.size == it.anyResult.total) {
+                    if (datas.size == it.data!!.total) {
                         mBinding.mSmartRefresh.setNoMoreData(true)
                     } else {
                         mBinding.mSmartRefresh.setNoMoreData(false)
@@ -558,7 +558,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         timePickerBuilder.setDate(cal)
 
         timePickerBuilder.setRangDate(endDate, startDate)
-        timePickerBuilder.b()
+        timePickerBuilder.setLabel("年", "月", "日", "时", "分", "秒")
         timePickerBuilder.isDialog(false)
         timePicker = timePickerBuilder.build()
         if (null != timePicker?.dialog) {
@@ -626,7 +626,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         timePickerBuilder.setDate(cal)
 
         timePickerBuilder.setRangDate(startDate, endDate)
-        timePickerBuilder.b()
+        timePickerBuilder.setLabel("年", "月", "日", "时", "分", "秒")
         timePickerBuilder.isDialog(false)
         timePicker = timePickerBuilder.build()
         if (null != timePicker?.dialog) {
