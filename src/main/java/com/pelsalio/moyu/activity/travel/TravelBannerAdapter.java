@@ -11,17 +11,17 @@ import java.util.List;
  * Every mode binds the same way, loading the item's URL string into the holder's image view. The
  * mode only records which screen created the adapter.
  */
-public final class TravelBannerAdapter extends BannerImageAdapter {
+public final class TravelBannerAdapter extends BannerImageAdapter<String> {
     // Identifies which screen this shared adapter serves.
     public final int mode;
 
-    public TravelBannerAdapter(List list, int i) {
+    public TravelBannerAdapter(List<String> list, int i) {
         super(list);
         this.mode = i;
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int i, int i2) {
+    public final void onBindView(BannerImageHolder obj, String obj2, int i, int i2) {
         switch (this.mode) {
             case 0: {
                 // The holder must be a BannerImageHolder and the item a String. Otherwise the cast
@@ -34,7 +34,7 @@ public final class TravelBannerAdapter extends BannerImageAdapter {
                 if (holder == null || url == null) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(holder.imageView).load(url).b()).into(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.imageView).load(url).centerInside()).into(holder.imageView);
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class TravelBannerAdapter extends BannerImageAdapter {
                 if (holder == null || url == null) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(holder.imageView).load(url).b()).into(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.imageView).load(url).centerInside()).into(holder.imageView);
                 return;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class TravelBannerAdapter extends BannerImageAdapter {
                 if (holder == null || url == null) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(holder.imageView).load(url).b()).into(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.imageView).load(url).centerInside()).into(holder.imageView);
                 return;
             }
             case 3: {
@@ -61,7 +61,7 @@ public final class TravelBannerAdapter extends BannerImageAdapter {
                 if (holder == null || url == null) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(holder.imageView).load(url).b()).into(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.imageView).load(url).centerInside()).into(holder.imageView);
                 return;
             }
             default: {
@@ -70,7 +70,7 @@ public final class TravelBannerAdapter extends BannerImageAdapter {
                 if (holder == null || url == null) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(holder.imageView).load(url).b()).into(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.imageView).load(url).centerInside()).into(holder.imageView);
                 return;
             }
         }
