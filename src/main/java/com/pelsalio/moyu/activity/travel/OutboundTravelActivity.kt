@@ -39,10 +39,10 @@ class OutboundTravelActivity : BaseActivity() {
 
 
     lateinit var mBinding : HomeBinding
-    var mFragments : List<Fragment>?=null
-    var types : List<String>?=null
-    var mFragments1 : List<Fragment>?=null
-    var types1 : List<String>?=null
+    var mFragments : MutableList<Fragment> = ArrayList()
+    var types : MutableList<String> = ArrayList()
+    var mFragments1 : MutableList<Fragment> = ArrayList()
+    var types1 : MutableList<String> = ArrayList()
     private val SELECT_CITY = 0x1111
     var datas : MutableList<Region> = mutableListOf()
     var adapter : DomesticIndexHotAttractionsAdapter? = null
@@ -62,7 +62,7 @@ class OutboundTravelActivity : BaseActivity() {
         run {
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, viewId) as AppBarLayout? ?: return@run
             viewId = ViewIds.mBanner
-            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as Banner? ?: return@run
+            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as Banner<*, *>? ?: return@run
             viewId = ViewIds.mConstraintLayoutSearch
             val mConstraintLayoutSearch = ViewBindings.findChildViewById<View>(view, viewId) as ConstraintLayout? ?: return@run
             viewId = ViewIds.mFrame
@@ -129,81 +129,7 @@ class OutboundTravelActivity : BaseActivity() {
     fun loadIndex(){
         NetModule.getInstance().sApi.getTravelIndex(0,longitude,latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(
-                {
-                    it.data?.ofEntity {
-
-                        it.tabs?.let { tabs ->
-
-                            places = tabs[1].regions
-                            adapter = DomesticIndexHotAttractionsAdapter()
-                            mBinding.mRecycle.adapter = adapter
-                            adapter?.setList(places)
-
-                            // The first region starts selected. An empty regions list throws here.
-                            tabs[1]?.regions?.get(0)?.isSelected = true
-                            datas.clear()
-                            // datas holds the same Region objects as places, in the same order.
-                            datas.addAll(tabs[1].regions)
-
-                            it.tab1?.list1?.let {
-                                val list1 = it
-
-                                // The list is reversed in place before fragments and titles are
-                                // built, so page i and title i stay paired. Region ids are not
-                                // reversed: the i-th reversed category gets datas[i]'s id, so
-                                // datas needs at least as many entries as list1.
-                                list1.reverse()
-                                mFragments = list1.mapIndexed { index, data ->
-                                    data.run {
-                                        MeetPlaceFragment().newInstance(this,0,datas[index].id.toString())
-                                    }
-                                }.toMutableList()
-
-                                types = list1.map {
-                                    it.classificationName
-                                }.toMutableList()
-
-                                // Keeps every page alive, so switching tabs never recreates a
-                                // page.
-                                mBinding.mViewPager.offscreenPageLimit = mFragments!!.size
-
-                                mBinding.mViewPager.adapter = FragmentAdapter(supportFragmentManager,mFragments!!,types!!)
-
-                                mBinding.mTabLayout.setupWithViewPager(mBinding.mViewPager)
-                            }
-
-                            it.tab2?.let {
-                                val tab2 = it
-
-                                it.classificationList.let {
-                                    // This is the same list as tab2.classificationList, so the
-                                    // fragments and titles below both see the reversed order.
-                                    it.reverse()
-                                    mFragments1 = tab2.classificationList.mapIndexed { index, data ->
-                                        data.run {
-                                            // As with the first pager, index i of the reversed
-                                            // list takes the i-th region's id, so datas must be at
-                                            // least as long.
-                                            MeetPlaceFragment().newInstance(this,0,datas.get(index).id.toString())
-                                        }
-                                    }.toMutableList()
-
-                                    types1 = it.map {
-                                        it.classificationName
-                                    }.toMutableList()
-
-                                    mBinding.mViewPager1.offscreenPageLimit = mFragments1!!.size
-                                    mBinding.mViewPager1.adapter = FragmentAdapter(supportFragmentManager,mFragments1!!,types1!!)
-                                    mBinding.mTabLayout1.setupWithViewPager(mBinding.mViewPager1)
-                                }
-
-                            }
-                        }
-                    }
-                },this::err
-            )
-
+            .subscribe(OutboundTravelResponseConsumer(this), OutboundTravelErrorConsumer(this))
     }
 
     override fun onResume() {

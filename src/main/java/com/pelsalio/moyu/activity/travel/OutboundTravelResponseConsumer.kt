@@ -9,6 +9,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
 import com.pelsalio.moyu.adapter.FragmentAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
+import com.pelsalio.moyu.activity.globaltravel.RegionTravelActivity
 import com.pelsalio.moyu.fragment.DomesticIndexFragment
 import com.pelsalio.moyu.fragment.TravelListFragment
 import com.pelsalio.moyu.net.BaseResponse
@@ -61,7 +62,7 @@ class OutboundTravelResponseConsumer(
             activity.adapter = DomesticIndexHotAttractionsAdapter(activity.datas)
             activity.adapter!!.setOnItemClickListener { _, _, position ->
                 activity.startActivity<RegionTravelActivity>(
-                    ARG_ID to bean.data!!.tabs!![0].regionList!![position].id, ARG_TITLE to bean.data!!.tabs!![0].regionList!![position].title
+                    "region" to bean.data!!.tabs!![0].regionList!![position].cityName
                 )
             }
             activity.mBinding.mRecycle.adapter = activity.adapter

@@ -57,7 +57,7 @@ class SurroundingTravelActivity : BaseActivity() {
         run {
             val mAppBarLayout = ViewBindings.findChildViewById<View>(view, viewId) as AppBarLayout? ?: return@run
             viewId = ViewIds.mBanner
-            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as Banner? ?: return@run
+            val mBanner = ViewBindings.findChildViewById<View>(view, viewId) as Banner<*, *>? ?: return@run
             viewId = ViewIds.mConstraintLayoutSearch
             val mConstraintLayoutSearch = ViewBindings.findChildViewById<View>(view, viewId) as ConstraintLayout? ?: return@run
             viewId = ViewIds.mFrame
@@ -120,50 +120,7 @@ class SurroundingTravelActivity : BaseActivity() {
     fun loadSurroundings(){
         NetModule.getInstance().sApi.getTravelIndex(2,longitude,latitude)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({
-                it.data?.ofEntity {
-                    // Both lists are cleared first, so a refresh or city change replaces the data
-                    // instead of appending to it.
-                    surrounds.clear()
-                    places.clear()
-                    it.list1?.let { surround ->
-                        surrounds.addAll(surround)
-                        // Only the first entry is set selected. The others keep the value they
-                        // arrived with, and an empty list marks nothing.
-                        surrounds.forEachIndexed { index, bannerEntityX ->
-                            if(index==0){
-                                bannerEntityX.select = true
-                            }
-                        }
-                    }
-                    // Here `it` is still the loaded entity, so regions come from it, not from
-                    // tab1. The adapter and fragment are rebuilt only when both tab1 and regions
-                    // are present.
-                    it.tab1?.let { tab1 ->
-                        it.regions?.let { regions ->
-                            places.addAll(regions)
-                            // An empty regions list throws here.
-                            places[0].isSelected = true
-                            // ViewPager raises a limit below 1 to 1.
-                            mBinding.mViewPager.offscreenPageLimit = 0
-                            adapter = SurroundTravelAdapter()
-                            adapter!!.list = surrounds
-                            mBinding.mRecyclerView1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-                            mBinding.mRecyclerView1.adapter = adapter
-                            // Clears any views left in the container before the fragment for the
-                            // first region takes its place.
-                            mBinding.mFrame.removeAllViews()
-                            // The fragment gets tab1 and the id of the first region, which was
-                            // just marked selected.
-                            var fragment = MeetPlaceFragment().newInstance(tab1,0,places[0].id.toString())
-                            // Runs the transaction at once and does not throw if state is already
-                            // saved. A result that arrives after onSaveInstanceState still swaps
-                            // the fragment, but the change may not survive a restore.
-                            supportFragmentManager.beginTransaction().replace(ViewIds.mFrame, fragment).commitNowAllowingStateLoss()
-                        }
-                    }
-                }
-            },this::err)
+            .subscribe(TravelIndexLoadConsumer<Any>(this), TravelIndexErrorConsumer<Throwable>(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
