@@ -50,7 +50,8 @@ class EscortClickListener(
      * so a mismatched pair throws ClassCastException. An early "return Unit" leaves the whole
      * invoke without acting.
      */
-    override fun invoke(): Any? = when (caseIndex) {
+    override fun invoke(): Any? {
+    return when (caseIndex) {
         0 -> {
             owner as SolitaireAdapter
             val activity = owner.activity
@@ -82,17 +83,14 @@ class EscortClickListener(
             val list = owner.list
             val content = ((list[(holder as TeamDayDetailAdapter.TeamDayDetailViewHolder).layoutPosition]) as TextParam).content
             // A null content is shown as an empty string rather than skipping the dialog.
-            BottomWebViewDialog(activity, title, content ?: "")
+            BottomWebViewDialog(activity, title ?: "", content ?: "")
                 .apply { setOnDismissListener(DialogDismissListener(this, 1)) }
                 .show()
         }
 
         3 -> {
-            owner as TeamImageAdapter
-            // With no item-click listener set, the click is ignored.
-            val item = owner.mOnItemClick ?: return Unit
-            val viewHolder = holder as TeamImageAdapter.ImageViewHolder
-            item.onItemClick(viewHolder.layoutPosition, owner.pIndex)
+            // No adapter builds this case; its holder runs its own tap.
+            throw UnsupportedOperationException("click case 3")
         }
 
         4 -> {
@@ -182,15 +180,13 @@ class EscortClickListener(
         }
 
         10 -> {
-            owner as SetMealAdapter
-            val item = owner.mOnItemClick
-            val viewHolder = holder as SetMealAdapter.SetMealViewHolder
-            item.onItemClick(viewHolder.layoutPosition, owner.getList()[viewHolder.layoutPosition])
+            // No adapter builds this case; its holder runs its own tap.
+            throw UnsupportedOperationException("click case 10")
         }
 
-        11 -> CommentAdapter3.CommentImageAdapter.CommentImageHolder.openPreview(
+        11 -> (holder as CommentAdapter3.CommentImageAdapter.CommentImageHolder).openPreview(
             owner as CommentAdapter3.CommentImageAdapter,
-            holder as CommentAdapter3.CommentImageAdapter.CommentImageHolder
+            holder
         )
 
         12 -> {
@@ -314,7 +310,7 @@ class EscortClickListener(
             // together.
             LoginAuthManager.requireLogin(
                 activity,
-                EscortClickListener(owner, entity, 21)
+                { EscortClickListener(owner, entity, 21).invoke() }
             )
         }
 
@@ -322,7 +318,7 @@ class EscortClickListener(
         // itself as holder. So holder here is an entity rather than a view holder, and owner must
         // still be a TravelGoodsAdapter.
         21 -> {
-            val activity = (owner as TravelGoodsAdapter).getActivity()
+            val activity = (owner as TravelGoodsAdapter).activity
             WebViewOpen.openUrl(
                 activity,
                 "https://www.app.example/travels/detail?id=${((holder) as DynamicEntity).id}&token="
@@ -357,30 +353,8 @@ class EscortClickListener(
         }
 
         24 -> {
-            owner as AdapterUserGift
-            val list = owner.list
-            val item = list[(holder as AdapterUserGift.GiftHolder).bindingAdapterPosition]
-            val activity = owner.activity
-            // A null lightUp counts as not lit and is tracked as "gift_open_user_2".
-            if (item.lightUp == true) {
-                PointTracker.sendPointEvent("gift_open_user_1", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
-            } else {
-                PointTracker.sendPointEvent("gift_open_user_2", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
-            }
-            // Logged-out users get a toast and a login prompt instead of the gift dialog. The
-            // tracking event above is sent either way.
-            val loggedIn = SharePrefData.isLogin
-            if (loggedIn) {
-                val userId = owner.userId
-                FullScreenGiftDialog(activity, userId, item.id, 8)
-                    .show()
-            } else {
-                EscortCallbacks.showToastAndLoginDialog(
-                    ToastHelper,
-                    "请先登录",
-                    activity
-                )
-            }
+            // No adapter builds this case; its holder runs its own tap.
+            throw UnsupportedOperationException("click case 24")
         }
 
         25 -> {
@@ -395,23 +369,14 @@ class EscortClickListener(
         }
 
         26 -> {
-            owner as UserPhotoAdapter
-            val list = owner.list
-            val viewHolder = holder as UserPhotoAdapter.PhotoHolder
-            // The item is removed from the adapter's list before notifying, so the count reported
-            // below is the size after removal. With three photos, removing one reports 2.
-            list.removeAt(viewHolder.layoutPosition)
-            // Uses the same layoutPosition that was just removed, so the notification matches the
-            // removed row.
-            owner.notifyItemRemoved(viewHolder.layoutPosition)
-            val mClickListener = owner.mClickListener
-            mClickListener.onPhotoRemove(owner.list.size)
+            // No adapter builds this case; its holder runs its own tap.
+            throw UnsupportedOperationException("click case 26")
         }
 
-        27 -> UserPhotoAdapter2.UserPhotoViewHolder.onPhotoClick(
-            owner as UserPhotoAdapter2,
-            holder as UserPhotoAdapter2.UserPhotoViewHolder
-        )
+        27 -> {
+            // No adapter builds this case; its holder runs its own tap.
+            throw UnsupportedOperationException("click case 27")
+        }
 
         28 -> {
             owner as EscortVerticalAdapter
@@ -471,5 +436,6 @@ class EscortClickListener(
                 ).putExtra("groupNo", groupNo)
             )
         }
+    }
     }
 }
