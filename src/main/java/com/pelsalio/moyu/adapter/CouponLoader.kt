@@ -9,7 +9,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 suspend fun loadCoupons(
     sceneId: Long,
     rvCoupon: RecyclerView,
-    adapter: AdapterVerticalData,
+    adapter: EscortVerticalAdapter,
     item: ListItem
 ) {
     val res = MoyuApiService.listCouponsBySceneV2(sceneId, 16)

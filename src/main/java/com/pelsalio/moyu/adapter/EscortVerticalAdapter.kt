@@ -30,7 +30,7 @@ class EscortVerticalAdapter(
     val escortBean: EscortBean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val activity: androidx.appcompat.app.AppCompatActivity = activity
+    val activity: BaseActivity = activity
 
     /**
      * A null list counts as empty, so no rows are shown.
@@ -110,10 +110,9 @@ class EscortVerticalAdapter(
                         "coupon" -> {
                             // Uses the adapter-level bean id, or 0 when that id is null. mRvList
                             // is handed to CouponLoader, and its visibility is not set here.
-                            HttpToolkit.executeRequest(
-                                activity,
-                                CouponLoader(this@EscortVerticalAdapter.escortBean.id ?: 0L, mRvList, this@EscortVerticalAdapter, escortBean, null)
-                            )
+                            HttpToolkit.executeRequest(activity) {
+                                loadCoupons(this@EscortVerticalAdapter.escortBean.id ?: 0L, mRvList, this@EscortVerticalAdapter, escortBean)
+                            }
                             mTvContent.setVisibility(View.GONE)
                         }
 
@@ -125,9 +124,8 @@ class EscortVerticalAdapter(
                             )
                             mRvList.adapter = ServiceGuaranteeAdapter(
                                 activity,
-                                this@EscortVerticalAdapter.escortBean.serviceGuaranteeVo?.serviceGuaranteeVoList
-                                    ?: ArrayList(),
-                                false
+                                (this@EscortVerticalAdapter.escortBean.serviceGuaranteeVo?.serviceGuaranteeVoList
+                                    ?: ArrayList()).toMutableList()
                             )
                             mRvList.setVisibility(View.VISIBLE)
                             mTvContent.setVisibility(View.GONE)

@@ -20,6 +20,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 
 /**
  * The same list is handed to BannerAdapter and is also read here by index, so both always see the
@@ -71,7 +72,7 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
             is NoticeTipHolder -> {
                 val notice = data.notice
                 notice?.let {
-                    ClickDismissListener.setConcatText("公告：", it.content, holder.binding.mTvNoticeTitle)
+                    EscortCallbacks.setConcatText("公告：", it.content, holder.binding.mTvNoticeTitle)
                 }
             }
         }

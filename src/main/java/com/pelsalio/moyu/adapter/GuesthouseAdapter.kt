@@ -12,6 +12,7 @@ import com.pelsalio.moyu.utils.DisplayUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
+import android.content.Context
 
 /**
  * Items arrive as Any and are cast to GuesthouseBean; a null item leaves every text showing "null"
@@ -19,13 +20,17 @@ import com.youth.banner.listener.OnBannerListener
  */
 class GuesthouseAdapter(layoutResId: Int, data: MutableList<Any>?) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
 
+    /** The context the rows were inflated with, for the banner's tap listener. */
+    val context: Context
+        get() = mContext
+
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         val entity = item as GuesthouseBean?
 
         helper?.run {
 
 
-            val mBanner = itemView.findViewById<Banner>(ViewIds.mBanner)
+            val mBanner = itemView.findViewById<Banner<Any, TravelBannerAdapter>>(ViewIds.mBanner)
             val tvGuestLivePeopleCountStr = itemView.findViewById<TextView>(ViewIds.tvGuestLivePeopleCountStr)
             val tvGuestLiveRoomCountStr = itemView.findViewById<TextView>(ViewIds.tvGuestLiveRoomCountStr)
             val tvGuestBedCountStr = itemView.findViewById<TextView>(ViewIds.tvGuestBedCountStr)

@@ -11,6 +11,6 @@ class GuesthouseBannerListener<T>(
     override fun OnBannerClick(data: T?, position: Int) {
         val url =
             "https://www.app.example/appH5/packageHomeStay/detail?id=" + guesthouseBean.id + "&fromDetail=1&from=H5&token="
-        WebViewOpen.openUrl(adapter.mContext, url)
+        WebViewOpen.openUrl(adapter.context, url)
     }
 }

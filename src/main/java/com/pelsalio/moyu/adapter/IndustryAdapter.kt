@@ -80,7 +80,7 @@ class IndustryAdapter(
             binding.root.setOnClickListener {
                 // Reports the item at the holder's current adapter position together with that
                 // position.
-                mOnItemClick.onItemClick(list[adapterPosition],adapterPosition)
+                mOnItemClick.onItemClick(adapterPosition, list[adapterPosition])
             }
         }
     }

@@ -19,6 +19,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.utils.ChatLauncher
 
 // region 2. 页面初始化与生命周期
 /**
@@ -120,6 +121,12 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
     /**
      * 功能：加载页面背景图片
      */
+    /** Opens the private chat with the flash user shown at position. */
+    fun openChat(position: Int) {
+        val user = mList[position]
+        ChatLauncher.openPrivateChat(this, user.userId ?: 0L, user.userName ?: "")
+    }
+
     private fun loadBgImage() {
         // 加载背景图片，并添加裁剪变换
         Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/shanliao.png"))
