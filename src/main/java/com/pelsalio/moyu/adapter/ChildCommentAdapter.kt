@@ -163,7 +163,7 @@ class ChildCommentAdapter(
             }
         }
 
-        private fun showDeleteDialog(
+        fun showDeleteDialog(
             adapter: ChildCommentAdapter,
             holder: CommentViewHolder
         ) {

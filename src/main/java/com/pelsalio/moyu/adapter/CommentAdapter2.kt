@@ -235,7 +235,7 @@ class CommentAdapter2(
             dialog.show(adapter.activity.supportFragmentManager, "")
         }
 
-        private fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
+        fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
             SweetAlertDialog(adapter.activity).setTitleText("").setCancelText("")
                 .setConfirmText("").setCancelClickListener(
                     EscortCallbacks(17)

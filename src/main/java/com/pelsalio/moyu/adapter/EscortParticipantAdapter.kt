@@ -14,7 +14,7 @@ import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
-import app.ui.binding.UserCardBinding
+import app.ui.binding.UserCardBinding3
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -46,7 +46,7 @@ class EscortParticipantAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
-        val mBinding: UserCardBinding = viewHolder.getBinding()
+        val mBinding: UserCardBinding3 = viewHolder.getBinding()
         val item = list[position]
         val userVo = item.userBaseVo
 
@@ -138,7 +138,7 @@ class EscortParticipantAdapter(
                             // ClassCastException.
                             val layout = view as ConstraintLayout
                             return ViewHolder(
-                                UserCardBinding(layout, civIcon, ivGender, rvLabel, tvSignature, tvUserName)
+                                UserCardBinding3(layout, civIcon, ivGender, rvLabel, tvSignature, tvUserName)
                             )
                         }
                     }
@@ -149,14 +149,14 @@ class EscortParticipantAdapter(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
     }
 
-    inner class ViewHolder(private val mBinding: UserCardBinding) :
+    inner class ViewHolder(private val mBinding: UserCardBinding3) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             val rootView = mBinding.root
             rootView.setThrottledClickListener({ }, 500)
         }
 
-        fun getBinding(): UserCardBinding {
+        fun getBinding(): UserCardBinding3 {
             return mBinding
         }
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.RecyclerListBinding4
+import com.pelsalio.moyu.databinding.AdapterGiftPageBinding
 import com.pelsalio.moyu.bean.MoYuGift
 
 class GiftPageAdapter constructor(
@@ -48,7 +48,7 @@ class GiftPageAdapter constructor(
         // Page 0 resets the inner selection to its first gift; other pages keep what the holder
         // had.
         if (position == 0) {
-            holder.getAdapter().selectedIndex = 0
+            holder.getAdapter().mSelectedIndex = 0
         }
 
         holder.childList.addAll(childList)
@@ -57,13 +57,13 @@ class GiftPageAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftPageAdapter.GiftPageViewHolder {
 
-        val binding: RecyclerListBinding4 = RecyclerListBinding4
+        val binding: AdapterGiftPageBinding = AdapterGiftPageBinding
             .inflate(activity.layoutInflater, parent, false)
 
         return GiftPageViewHolder(binding)
     }
 
-    inner class GiftPageViewHolder(private val mBinding: RecyclerListBinding4) :
+    inner class GiftPageViewHolder(private val mBinding: AdapterGiftPageBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         val childList = mutableListOf<MoYuGift>()

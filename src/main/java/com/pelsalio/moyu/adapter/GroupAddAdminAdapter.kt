@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import listener.OnItemClickListener2
-import app.ui.binding.SelectableUserBinding
+import com.pelsalio.moyu.databinding.AdapterGroupMemberAdminBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
 import com.pelsalio.moyu.entity.MemberUser
@@ -30,7 +30,7 @@ class GroupAddAdminAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MemberViewHolder(
-            SelectableUserBinding.inflate(
+            AdapterGroupMemberAdminBinding.inflate(
                 activity.layoutInflater,
                 parent,
                 false
@@ -91,7 +91,7 @@ class GroupAddAdminAdapter(
     }
 
     inner class MemberViewHolder(
-        val mBinding: SelectableUserBinding,
+        val mBinding: AdapterGroupMemberAdminBinding,
     ) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.ui.binding.AdapterGroupMemberForbiddenedBinding
+import app.ui.binding.SelectableUserBinding
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.RecyclerClickListener
@@ -33,7 +33,7 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
      * The click listener is attached once per holder at creation, not on bind, so recycled rows
      * never stack listeners.
      */
-    inner class GroupMemberViewHolder(val binding: AdapterGroupMemberForbiddenedBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class GroupMemberViewHolder(val binding: SelectableUserBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.mView.setOnClickListener(RecyclerClickListener(10, this@GroupMemberAdapter, this))
         }
@@ -81,7 +81,7 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
                     id = ViewIds.mView
                     val clickView = ViewBindings.findChildViewById<View>(view, id) as View?
                     if (clickView != null) {
-                        val v = AdapterGroupMemberForbiddenedBinding(
+                        val v = SelectableUserBinding(
                             view as ConstraintLayout,
                             checkBox,
                             civIcon,

@@ -25,33 +25,17 @@ class LongClickListener(
         // ClassCastException at the cast.
         when (type) {
             0 -> {
-                ChildCommentAdapter.CommentViewHolder.showDeleteDialog(
+                (data as ChildCommentAdapter.CommentViewHolder).showDeleteDialog(
                     target as ChildCommentAdapter,
-                    data as ChildCommentAdapter.CommentViewHolder
+                    data
                 )
                 return true
             }
 
-            1 -> {
-                CommentAdapter4.ChildCommentViewHolder.onLongPress(
-                    data as CommentAdapter4.ChildCommentViewHolder,
-                    target as CommentAdapter4
-                )
-                return true
-            }
-
-            2 -> {
-                // The long-press action is passed as a CommentItemCallback to checkLogin and is
-                // not run directly here.
-                LoginAuthManager.checkLogin(
-                    (target as CommentAdapter).activity,
-                    CommentItemCallback(
-                        target,
-                        data as CommentAdapter.CommentViewHolder,
-                        2
-                    )
-                )
-                return true
+            1, 2 -> {
+                // No adapter builds these types; the holders they were written for are not in the
+                // app.
+                throw UnsupportedOperationException("long click type $type")
             }
 
             3 -> {
@@ -62,7 +46,7 @@ class LongClickListener(
                     // Deleting is only offered when the current user is the issuer. Any other
                     // logged-in user gets no reaction, but the press is still consumed.
                     if (target.issueUserId == SharePrefData.mUserId) {
-                        target.showDeleteDialog((data as CommentAdapter2.CommentViewHolder).layoutPosition)
+                        CommentAdapter2.showDeleteDialog(target, (data as CommentAdapter2.CommentViewHolder).layoutPosition)
                     }
                 } else {
                     EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
