@@ -19,12 +19,12 @@ class GlobalBuyRecommendGoodsAdapter(list: List<Any>) :
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as ShopGoodsEntity
         val optionsGoods = RequestOptions()
-        optionsGoods.D(
+        optionsGoods.transform(
             CenterCrop(),
             RoundedCornersTransformation2(mContext, 15f, 15f)
         )
         Glide.with(mContext).load(UrlUtils.resolveUrl(item.coverUrl))
-            .x(true).apply(optionsGoods).into(helper.getView(ViewIds.mImg) as ImageView)
+            .skipMemoryCache(true).apply(optionsGoods).into(helper.getView(ViewIds.mImg) as ImageView)
         helper.setText(ViewIds.mTitle, item.title)
         helper.setText(ViewIds.mTvCurrentPrice, "¥" + item.price.toString())
         (helper.getView(ViewIds.mTvPrePrice) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG

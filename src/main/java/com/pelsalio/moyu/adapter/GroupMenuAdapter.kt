@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.ImageTitleBinding
+import app.ui.binding.ImageTitleBinding3
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
@@ -61,7 +61,7 @@ class GroupMenuAdapter(
             id = ViewIds.mTvTitle
             val textView: TextView? = ViewBindings.findChildViewById(view, id)
             if (textView != null) {
-                val binding = ImageTitleBinding(view as LinearLayout, imageView, textView)
+                val binding = ImageTitleBinding3(view as LinearLayout, imageView, textView)
                 return GroupMenuViewHolder(binding)
             }
         }
@@ -72,7 +72,7 @@ class GroupMenuAdapter(
         return list.size
     }
 
-    inner class GroupMenuViewHolder(val mBinding: ImageTitleBinding) :
+    inner class GroupMenuViewHolder(val mBinding: ImageTitleBinding3) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         init {

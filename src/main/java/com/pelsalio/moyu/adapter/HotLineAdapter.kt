@@ -37,7 +37,7 @@ class HotLineAdapter(resource: Int, dates: MutableList<Any>?) : BaseQuickAdapter
         holder.itemView.layoutParams =lp
         // The options are rebuilt on every bind.
         options = RequestOptions()
-        options.D(
+        options.transform(
             CenterCrop(),
             RoundedCornerTransform(5)
         )
@@ -50,7 +50,7 @@ class HotLineAdapter(resource: Int, dates: MutableList<Any>?) : BaseQuickAdapter
             // other type also applies the EscortCallbacks options.
             if (null == type || type != 0) {
                 val requestManager = Glide.with(mContext)
-                requestManager.j(EscortCallbacks.newRequestOptions().apply(options))
+                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(options))
                 requestManager
                     .load(NetModule.getInstance().SpliceUrl + escortFiles[0].url)
                     .into(holder.getView<ImageView>(R.id.mImgHotLine))

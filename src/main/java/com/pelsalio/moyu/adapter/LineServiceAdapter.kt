@@ -44,9 +44,9 @@ class LineServiceAdapter(
             // click listener for the entire row container
             mBinding.root.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter), 500L)
 
-            mBinding.mIvReduce.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter,1), 500L)
+            mBinding.mIvReduce.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter,2), 500L)
 
-            mBinding.mIvAdd.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter,2), 500L)
+            mBinding.mIvAdd.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter,1), 500L)
 
             // Added once per holder. The item is looked up through layoutPosition when the text
             // changes, so it follows whatever the holder is bound to.

@@ -12,16 +12,16 @@ import kotlin.Unit;
 public final class LineServiceItemAction implements Function0 {
     // selects the callback that invoke() runs
     public final int action;
-    public final LineServiceAdapter.LineServiceViewHolder holder;
+    public final LineServiceAdapter.ViewHolder2 holder;
     public final LineServiceAdapter adapter;
 
-    public LineServiceItemAction(LineServiceAdapter.LineServiceViewHolder lineServiceViewHolder, LineServiceAdapter lineServiceAdapter, int i) {
+    public LineServiceItemAction(LineServiceAdapter.ViewHolder2 lineServiceViewHolder, LineServiceAdapter lineServiceAdapter, int i) {
         this.action = i;
         this.holder = lineServiceViewHolder;
         this.adapter = lineServiceAdapter;
     }
 
-    public LineServiceItemAction(LineServiceAdapter.LineServiceViewHolder lineServiceViewHolder, LineServiceAdapter lineServiceAdapter) {
+    public LineServiceItemAction(LineServiceAdapter.ViewHolder2 lineServiceViewHolder, LineServiceAdapter lineServiceAdapter) {
         this.action = 0;
         this.adapter = lineServiceAdapter;
         this.holder = lineServiceViewHolder;
@@ -31,17 +31,19 @@ public final class LineServiceItemAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                LineServiceAdapter.LineServiceViewHolder serviceHolder = this.holder;
+                LineServiceAdapter.ViewHolder2 serviceHolder = this.holder;
                 LineServiceAdapter serviceAdapter = this.adapter;
                 // A null remark is shown as an empty string. The item is looked up by the holder's
                 // current layout position each time it is read.
                 new ServiceExplainDialog(serviceAdapter.getActivity(), serviceAdapter.getList().get(serviceHolder.getLayoutPosition()).getRemark() == null ? "" : serviceAdapter.getList().get(serviceHolder.getLayoutPosition()).getRemark()).show();
                 return Unit.INSTANCE;
             case 1:
-                return LineServiceAdapter.LineServiceViewHolder.incrementNum(this.holder, this.adapter);
+                this.holder.incrementNum(this.holder, this.adapter);
+                return Unit.INSTANCE;
             // Every action other than 0 and 1 decrements, including negative values.
             default:
-                return LineServiceAdapter.LineServiceViewHolder.decrementNum(this.holder, this.adapter);
+                this.holder.decrementNum(this.holder, this.adapter);
+                return Unit.INSTANCE;
         }
     }
 }
