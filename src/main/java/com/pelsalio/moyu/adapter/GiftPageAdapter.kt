@@ -3,12 +3,12 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.databinding.AdapterGiftPageBinding
 import com.pelsalio.moyu.bean.MoYuGift
 
 class GiftPageAdapter constructor(
-    val activity: BaseActivity,
+    val activity: AppCompatActivity,
     private val list: List<MoYuGift>,
     val refreshItem: (from: Boolean, oldTab: Int, oldIndex: Int, newItem: MoYuGift) -> Unit
 ) :

@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondActivity
-import com.pelsalio.moyu.activity.adoutdiamond.BuyDiamondDialogClickListener
-import app.ids.R
+import com.pelsalio.moyu.R
 
 class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
     class Builder(activity: BuyDiamondActivity) {
@@ -25,12 +24,12 @@ class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
          * BuyDiamondDialogClickListener must implement DialogInterface.OnClickListener to be
          * stored here.
          */
-        fun setAliPayClickListener(listener: BuyDiamondDialogClickListener) {
+        fun setAliPayClickListener(listener: DialogInterface.OnClickListener) {
             this.aliPayClickListener = listener
         }
 
 
-        fun setWxPayClickListener(listener: BuyDiamondDialogClickListener) {
+        fun setWxPayClickListener(listener: DialogInterface.OnClickListener) {
             this.wxPayClickListener = listener
         }
 

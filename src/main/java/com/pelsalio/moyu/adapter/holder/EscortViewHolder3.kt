@@ -23,6 +23,8 @@ import com.pelsalio.moyu.widget.dialog.SuperTopHelpDialog
 import com.pelsalio.moyu.widget.dialog.TopHelpDialog
 import com.pelsalio.moyu.ext.dip
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import base.BaseActivity
 import com.bumptech.glide.request.RequestOptions
 
 class EscortViewHolder3(
@@ -86,8 +88,8 @@ class EscortViewHolder3(
             when (list[0].type){
                 1 -> {
                     Glide.with(mBinding.mIvImg)
-                        .j(
-                            EscortCallbacks.videoOptions().apply(RequestOptions().override(width, height).C(
+                        .applyDefaultRequestOptions(
+                            EscortCallbacks.newConfig().apply(RequestOptions().override(width, height).transform(
                                 CenterCrop(), RoundedCornerTransform(radius))))
                         .load(MediaFileUtils.toFullUrl(list[0].url))
                         .into(mBinding.mIvImg)
@@ -151,7 +153,7 @@ class EscortViewHolder3(
             1 -> {
                 Glide.with(mBinding.mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.hotImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvFlag)
                 mBinding.mIvFlag.visibility = View.VISIBLE
                 mBinding.mShadowBg.setmShadowColor(Color.parseColor("#B359CFFE"))
@@ -159,7 +161,7 @@ class EscortViewHolder3(
             2 -> {
                 Glide.with(mBinding.mIvFlag)
                     .load(MediaFileUtils.toFullUrl(data.hotImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvFlag)
                 mBinding.mIvFlag.visibility = View.VISIBLE
                 mBinding.mShadowBg.setmShadowColor(Color.parseColor("#FFE434"))
@@ -178,7 +180,7 @@ class EscortViewHolder3(
         val sealUrl = data.sealUrl
         if(sealUrl.isNullOrBlank().not()){
             val size = activity.dip(69)
-            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(sealUrl)).override(size, size).b().into(mBinding.mIvMatte)
+            Glide.with(mBinding.mIvMatte).load(MediaFileUtils.toFullUrl(sealUrl)).override(size, size).centerInside().into(mBinding.mIvMatte)
             mBinding.mGroupMatte.visibility = View.VISIBLE
         } else {
             mBinding.mGroupMatte.visibility = View.GONE
@@ -193,7 +195,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
                     .override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.listSetStr ?: ""
@@ -204,7 +206,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
                     .override(activity.dip(16), activity.dip(16))
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.listSetStr ?: ""
@@ -216,7 +218,7 @@ class EscortViewHolder3(
                 Glide.with(mBinding.mIvAction)
                     .load(MediaFileUtils.toFullUrl(data.userBaseVo?.photo))
                     .override(activity.dip(16), activity.dip(16))
-                    .transform(CenterCrop(), W1.k())
+                    .transform(CenterCrop(), CenterInside())
                     .into(mBinding.mIvAction)
 
                 mBinding.mTvAction.text = data.userBaseVo?.name ?: ""
@@ -227,7 +229,7 @@ class EscortViewHolder3(
             else -> {
                 Glide.with(mBinding.mIvCoupon)
                     .load(MediaFileUtils.toFullUrl(data.listSetImg))
-                    .i()
+                    .fitCenter()
                     .into(mBinding.mIvCoupon)
                 mBinding.mIvCoupon.visibility = View.VISIBLE
             }
@@ -240,10 +242,10 @@ class EscortViewHolder3(
 
             Glide.with(mBinding.mCivIcon)
                 .load(MediaFileUtils.toFullUrl(bean.photo))
-                .h(DrawableIds.ly_logo_fa)
-                .o(DrawableIds.ly_logo_fa)
+                .error(DrawableIds.ly_logo_fa)
+                .placeholder(DrawableIds.ly_logo_fa)
                 .override(size, size)
-                .b()
+                .centerInside()
                 .into(mBinding.mCivIcon)
 
             mBinding.mTvName.text = bean.name ?: ""
@@ -263,7 +265,7 @@ class EscortViewHolder3(
                 if (bean.loginStatus == 0) View.VISIBLE else View.GONE
 
             // The bar role image is loaded regardless of the checks below.
-            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole, activity.dip(16))
+            ImageViewUtil.loadImage(bean.rolesImg, mBinding.mIvBarRole)
 
             // Precedence: loginStatus 0 shows the online label, else a role image wins, else a
             // non-blank signature is shown.
@@ -279,7 +281,7 @@ class EscortViewHolder3(
     private companion object {
         fun copyTitle(holder: EscortViewHolder3) {
             holder.mEscortBean?.title?.let { title ->
-                ClipboardUtils.copyText(holder.activity, title)
+                ClipboardUtils.copyAndToast(holder.activity, title)
             }
         }
 
@@ -289,15 +291,15 @@ class EscortViewHolder3(
 
         fun onGuideClick(holder: EscortViewHolder3) {
             // A missing id is sent as the text "null".
-            PointTracker.onEvent(
+            PointTracker.sendPointEvent(
                 "baoguang_guide_click",
                 holder.activity,
                 id = holder.mEscortBean?.id.toString()
             )
             // Other isHot values open no dialog. Their flag is never made visible.
             when (holder.mEscortBean?.isHot) {
-                1 -> TopHelpDialog(holder.activity).show()
-                2 -> SuperTopHelpDialog(holder.activity).show()
+                1 -> TopHelpDialog(holder.activity as BaseActivity).show()
+                2 -> SuperTopHelpDialog(holder.activity as BaseActivity).show()
             }
         }
 
@@ -307,7 +309,7 @@ class EscortViewHolder3(
             val type = holder.mEscortBean?.type
             // types 8 and 9 open the receptionist service page
             if (type != 8 && type != 9) {
-                IntentNavigator.toDetail(holder.activity, id, holder.mEscortBean?.type)
+                IntentNavigator.openAccompanyDetail(holder.activity, id, holder.mEscortBean?.type)
             } else {
                 val intent = Intent(holder.activity, ReceptionistServiceActivity::class.java)
                 // The service page receives the id under the key "id".

@@ -32,11 +32,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class WeChatListActivity : BaseActivity() {
 
     lateinit var mBinding: SwipeListBinding3
-    private val mParams = mutableMapOf<String, Any>()
-    private var mPageNum = 1
-    private val mPageSize = 10
-    private val mList = mutableListOf<ChatGroupEntity>()
-    private val mAdapter: ChatGroupAdapter by lazy { createAdapter() }
+    val mParams = mutableMapOf<String, Any>()
+    var mPageNum = 1
+    val mPageSize = 10
+    val mList = mutableListOf<ChatGroupEntity>()
+    val mAdapter: ChatGroupAdapter by lazy { createAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class WeChatListActivity : BaseActivity() {
     private fun loadChatGroups() {
         // Only failures are handled here. They stop both the refresh animation and the loading
         // indicator.
-        HttpToolkit.executeRequestWithError(this, WeChatListDataLoader(this, null)) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, { WeChatListDataLoader(this)() }) { onLoadFailed(it) }
     }
 
     private fun createAdapter(): ChatGroupAdapter {
@@ -136,10 +136,8 @@ class WeChatListActivity : BaseActivity() {
      * width and height, which are 0 before layout.
      */
     private fun loadBackgroundImage() {
-        val options = (ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/escort/tuijianqun.png", Glide.with(mBinding.mIvBg)
-        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
-        val request = options.C(
+        val options = (Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/tuijianqun.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE)
+        val request = options.transform(
             CenterCrop(),
             CropTransformation(mBinding.mIvBg.width, mBinding.mIvBg.height, CropTransformation.CropType.TOP)
         ) as RequestBuilder<*>
@@ -150,9 +148,7 @@ class WeChatListActivity : BaseActivity() {
      * Loaded with the same delay as the background, but without a size-dependent crop.
      */
     private fun loadTitleImage() {
-        val request = ((ClickDismissListener.loadImage(
-            MediaFileUtils, "/app/tuijianqun_title.png", Glide.with(mBinding.mIvTitle)
-        ) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).i() as RequestBuilder<*>
+        val request = ((Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/tuijianqun_title.png")) as RequestBuilder<*>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).fitCenter() as RequestBuilder<*>
         request.into(mBinding.mIvTitle)
     }
 
@@ -160,7 +156,7 @@ class WeChatListActivity : BaseActivity() {
      * A failure can follow the initial load, a refresh or a load-more, so both indicators are
      * stopped.
      */
-    private fun onLoadFailed(it: Exception) {
+    fun onLoadFailed(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
         dismissLoading()
     }
