@@ -85,6 +85,14 @@ class DebounceClickListener(
                 }
             }
             15 -> (owner as PrivacyAdapter).updatePrivacyOption(holder as PrivacyAdapter.PrivacyViewHolder)
+            14 -> {
+                val adapter = owner as GuesthouseAdapter2
+                val viewHolder = holder as RecyclerView.ViewHolder
+                val url = "https://www.travelapp.example/appH5/packageHomeStay/detail?id=" +
+                        (adapter.list[viewHolder.layoutPosition] as GuesthouseBean).id +
+                        "&from=H5&token="
+                WebViewOpen.openUrl(adapter.activity, url)
+            }
             12 -> {
                 val adapter = owner as AviationAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
@@ -202,7 +210,7 @@ class DebounceClickListener(
                 BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition] as Article)
             }
             else -> {
-                // Kinds 28, 27, 24, 23, 22, 21, 20, 19, 14, 13, 10, 4, 0 and any other: no adapter
+                // Kinds 28, 27, 24, 23, 22, 21, 20, 19, 13, 10, 4, 0 and any other: no adapter
                 // builds them, and the classes they were written for are not in the app.
                 throw UnsupportedOperationException("click kind $kind")
             }

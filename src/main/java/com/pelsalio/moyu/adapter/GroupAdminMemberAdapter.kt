@@ -170,16 +170,14 @@ class GroupAdminMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ) {
             // Sends the request for userId in groupNo through RequestExecutor on the adapter's
             // activity, passing along the adapter and the position.
-            HttpToolkit.executeRequest(
-                adapter.activity,
+            HttpToolkit.executeRequest(adapter.activity) {
                 ManageDelCoroutine(
                     groupNo,
                     userId,
                     adapter,
-                    position,
-                    null
-                )
-            )
+                    position
+                ).run()
+            }
         }
     }
 }

@@ -188,7 +188,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
         }
         // Reached only when one of the lookups returned null. id then holds the view that was
         // missing.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     inner class MyViewHolder(val mBinding: AdapterGroupMembersBinding) : RecyclerView.ViewHolder(mBinding.root) {
@@ -200,7 +200,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                 if (list[layoutPosition].isRelation == true) {
                     // 已经关注 直接去聊天
                     list[layoutPosition].userId?.let { userId ->
-                        ChatLauncher.openPrivateChatNoBundle(
+                        ChatLauncher.openPrivateChat(
                             activity,
                             userId.toLong(),
                             list[layoutPosition].userName ?: ""
@@ -221,7 +221,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                 if (list[layoutPosition].isRelation == true) {
                     // 已经关注 直接去聊天
                     list[layoutPosition].userId?.let { userId ->
-                        ChatLauncher.openPrivateChatNoBundle(
+                        ChatLauncher.openPrivateChat(
                             activity,
                             userId.toLong(),
                             list[layoutPosition].userName ?: ""

@@ -114,7 +114,7 @@ class GroupMixAdapter(val list: List<MixData>,
                 binding.mTvBrightValue.visibility = View.INVISIBLE
                 binding.mRvLabel.isVisible = true
                 binding.mRvLabel.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false)
-                binding.mRvLabel.adapter = TourLabelAdapter(activity,item.labelDataList)
+                binding.mRvLabel.adapter = AdapterLineLabel(activity, item.labelDataList, 2)
             }
 
             // A null price hides the whole price group. Unit and price text are only set when a
@@ -135,12 +135,12 @@ class GroupMixAdapter(val list: List<MixData>,
             // The banner is only set up when the list is non-empty. The click listener is replaced
             // on each bind and only sends a tracking event.
             if (item!=null&&item.isNotEmpty()){
-                MoYuBannerView.setArticles(holder.mBinding.mBanner,activity.lifecycle,list[position].banner ,12,120)
-                holder.mBinding.mBanner.setMBannerClickListener(object :MoYuBannerView.BannerClickListener{
+                holder.mBinding.mBanner.setArticles(activity.lifecycle, item, 12)
+                holder.mBinding.mBanner.mBannerClickListener = object :MoYuBannerView.BannerClickListener{
                     override fun onBannerClick(position: Int) {
                         PointTracker.sendPointEvent("circle_activity_banner_click",activity)
                     }
-                })
+                }
             }
         }
 

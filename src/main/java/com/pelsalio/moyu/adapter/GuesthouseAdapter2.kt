@@ -129,7 +129,7 @@ class GuesthouseAdapter2(val activity: BaseActivity, val list: List<GuesthouseBe
 
         init {
             // item clicks are throttled to one per 500 ms
-            view.root.setThrottledClickListener(ItemClickAction(14, this@GuesthouseAdapter2, this), 500L)
+            view.root.setThrottledClickListener(DebounceClickListener(14, this@GuesthouseAdapter2, this), 500L)
         }
     }
 }

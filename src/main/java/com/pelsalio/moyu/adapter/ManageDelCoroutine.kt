@@ -7,7 +7,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 class ManageDelCoroutine(
     private val groupNo: String,
     private val id: Long,
-    private val adapter: AdapterGroupAdmin,
+    private val adapter: GroupAdminMemberAdapter,
     private val position: Int
 ) {
     /**
