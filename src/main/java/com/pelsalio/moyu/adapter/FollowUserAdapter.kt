@@ -27,6 +27,7 @@ import com.pelsalio.moyu.widget.dialog.CenterDialog
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.utils.UiLaunch
 
 class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEntity>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -61,9 +62,7 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
             // Every click handler reads layoutPosition when it fires, not when it is bound. Repeat
             // taps within 500 ms are throttled.
             binding.root.setThrottledClickListener({
-                activity.startActivity<RoleDetailsActivity>(
-                    ValueConstants.ROLE_ID to list[layoutPosition].user?.id
-                )
+                list[layoutPosition].user?.id?.let { UiLaunch.openUserHomepage(activity, it) }
             }, 500L)
             binding.mCivIcon.setThrottledClickListener({
                 // 在弹层中展示头像大图
@@ -245,10 +244,10 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
                 val dialog = CenterDialog(
                     adapter.activity,
                     "",
-                    "确认不再关注？",
-                    "取消",
-                    "确认",
-                    com.pelsalio.moyu.adapter.UnfollowDialogListener(adapter, holder)
+                    message = "确认不再关注？",
+                    cancelText = "取消",
+                    okText = "确认",
+                    listener = holder.UnfollowDialogListener(adapter, holder)
                 )
                 dialog.show()
             } else {

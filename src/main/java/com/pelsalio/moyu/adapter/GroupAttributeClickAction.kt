@@ -189,7 +189,18 @@ class GroupAttributeClickAction(
                     })
                 }
             }
-            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 14, 16, 17, 20, 28 -> {
+            // This branch matches type 27 except that it uses GuideServiceAdapter2 and its holder.
+            28 -> {
+                val adapter = first as GuideServiceAdapter2
+                val id = adapter.list[(second as GuideServiceAdapter2.ViewHolder).layoutPosition].id
+                if (id != null) {
+                    val serviceId = id.toLong()
+                    adapter.activity.startActivity(Intent(adapter.activity, PrivateGuideServiceActivity::class.java).apply {
+                        putExtra("id", serviceId)
+                    })
+                }
+            }
+            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 14, 16, 17, 20 -> {
                 // The holders of these lists run their own taps; no adapter builds these types.
                 throw UnsupportedOperationException("click type $type")
             }

@@ -11,7 +11,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.GuideService
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.guide.GuideServiceDetailActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
@@ -96,17 +95,15 @@ class GuideServiceAdapter2(
             mTvSeatNum.text = item.buyCountStr?:""
             mTvSort.text = item.scoreStr?:""
             mTvTitle.text = item.title?:""
-            mTvPrice.text = PriceUtils.formatPrice(item.price)
+            mTvPrice.text = PriceUtils.formatDecimal(item.price)
             mTvUnit.text = item.unit?:""
         }
     }
 
     inner class ViewHolder(val mBinding: SeatItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({
-                val item = list[this.layoutPosition]
-                activity.startActivity<GuideServiceDetailActivity>("item" to item)
-            }, 500L)
+            // The service detail opens through the shared click action, by the service's id.
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(28, this@GuideServiceAdapter2, this), 500L)
         }
     }
 }
