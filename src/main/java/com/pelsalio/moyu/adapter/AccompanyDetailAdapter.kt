@@ -23,6 +23,7 @@ import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import coil3.c_2
 
 class AccompanyDetailAdapter(
     activity: AccompanyDetailOfficialActivity,
@@ -194,41 +195,9 @@ class AccompanyDetailAdapter(
         val binding get() = mBinding
 
         init {
-            binding.mTvDetail.setThrottledClickListener(action = {
-                tabData.textParamList?.let {
-                    // The adapter position is used directly as the textParamList index; this holds
-                    // because text rows start at position 0.
-                    it[this.bindingAdapterPosition]?.let { param ->
-                        when (param?.parameterType) {
-                            Config.PARAM_TYPE_URL -> {
-                                JumpUtils().jump(
-                                    activity,
-                                    param.parameterContent,
-                                    param.paramType,
-                                    false
-                                )
-                            }
-
-                            Config.PARAM_TYPE_PICTURE -> {
-                                ImageShareUtil.showImageBrowser(
-                                    activity,
-                                    arrayListOf(param.parameterContent ?: ""),
-                                )
-                            }
-
-                            Config.PARAM_TYPE_INPUT_BOX -> {
-                                activity.launchActivity<ArticleInputBoxActivity>(
-                                    "article" to param,
-                                )
-                            }
-
-                            Config.PARAM_TYPE_GROUP -> {
-                                GroupUtil.getGroupInfo(this@AccompanyDetailAdapter, param?.groupchatId)
-                            }
-                        }
-                    }
-                }
-            }, interval = 500)
+            // The detail opens the param's content in a bottom web view through the shared
+            // click action.
+            binding.mTvDetail.setThrottledClickListener(c_2(10, this@AccompanyDetailAdapter, this), 500L)
         }
     }
 

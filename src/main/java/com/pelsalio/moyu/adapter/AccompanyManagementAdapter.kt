@@ -23,6 +23,8 @@ import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.net.AppService
+import android.app.Dialog
+import com.pelsalio.moyu.widget.dialog.CenterUniversalDialog
 
 class AccompanyManagementAdapter(
     val activity: AccompanyManagementActivity,
@@ -245,7 +247,7 @@ class AccompanyManagementAdapter(
                 // These checks use the same status values as onBindViewHolder, so each label leads
                 // to its matching action.
                 if (entity.status == 0) {
-                    val joinId = entity.escortJoinId?.toLong()
+                    val joinId = entity.id?.toLong()
                     if (null != joinId) {
                         requestAction(joinId, 4, layoutPosition, mBinding.mTvConfirm)
                     }
@@ -254,7 +256,7 @@ class AccompanyManagementAdapter(
                     // 1 only after the user confirms.
                     fallbackConfirm()
                 } else if (entity.status == 1) {
-                    val joinId = entity.escortJoinId?.toLong()
+                    val joinId = entity.id?.toLong()
                     if (null != joinId) {
                         val escortId = list[layoutPosition].escortId
                         if (null != escortId) {
@@ -264,7 +266,7 @@ class AccompanyManagementAdapter(
                 }
             }, 500L)
             mBinding.mTvRefuse.setThrottledClickListener({
-                val joinId = list[layoutPosition].escortJoinId?.toLong()
+                val joinId = list[layoutPosition].id?.toLong()
                 if (null != joinId) {
                     requestAction(joinId, 2, layoutPosition, mBinding.mTvRefuse)
                 }
@@ -279,14 +281,21 @@ class AccompanyManagementAdapter(
          */
         private fun fallbackConfirm() {
             val entity = list[layoutPosition]
-            val joinId = entity.escortJoinId?.toLong()
+            val joinId = entity.id?.toLong()
             if (null != joinId) {
-                activity.showConfirmDialog(
+                CenterUniversalDialog(
+                    activity,
+                    isShowTitle = false,
                     message = "是否确认退款？",
-                    onConfirm = {
-                        requestAction(joinId, 1, layoutPosition, mBinding.mTvConfirm)
+                    listener = object : CenterUniversalDialog.OnDialogButtonClickListener {
+                        override fun cancelClick() {}
+
+                        override fun confirmClick(dialog: Dialog) {
+                            dialog.dismiss()
+                            requestAction(joinId, 1, layoutPosition, mBinding.mTvConfirm)
+                        }
                     }
-                )
+                ).show()
             }
         }
     }
