@@ -7,4 +7,5 @@ interface MediaActionListener {
     fun onPreview(position: Int)
     fun onDelete(position: Int)
     fun onAddMedia()
+    fun onVideoClick(position: Int)
 }

@@ -19,10 +19,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         // position at click time.
         switch (this.type) {
             case 0:
-                this.adapter.getListener().onCoverClick(this.holder.getLayoutPosition());
+                this.adapter.getMOnMediaSelectListener().onPreview(this.holder.getLayoutPosition());
                 return;
             default:
-                this.adapter.getListener().onDeleteClick(this.holder.getLayoutPosition());
+                this.adapter.getMOnMediaSelectListener().onDelete(this.holder.getLayoutPosition());
                 return;
         }
     }

@@ -6,10 +6,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelsalio.moyu.bean.Article;
 import com.pelsalio.moyu.entity.CalendarDay;
 
-import io.rong.imkit.feature.publicservice.PublicServiceProfileFragment;
-import io.rong.imkit.usermanage.group.manage.GroupManagementFragment;
-import io.rong.imkit.usermanage.group.manage.GroupManagementViewModel;
-import io.rong.imlib.publicservice.model.PublicServiceProfile;
 
 /**
  * One checked-change listener shared by four owners. type fixes how owner and target are cast, so
@@ -35,15 +31,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         if (i == 0) {
             ((CalendarDay) ((AdapterCalendarDayGuideH) this.owner).getData().get(((BaseViewHolder) this.target).getLayoutPosition())).setSelected(z);
         } else if (i != 1) {
-            // Any type other than 0, 1 or 2, negatives included, goes to the group-management
-            // handler.
-            if (i != 2) {
-                GroupManagementFragment.s((GroupManagementFragment) this.owner, (GroupManagementViewModel) this.target, compoundButton, z);
-            } else {
-                PublicServiceProfileFragment.a((PublicServiceProfileFragment) this.owner, (PublicServiceProfile) this.target, compoundButton, z);
-            }
+            // Type 2 and the others were the IM kit's own switches (public service profile, group
+            // management), which the IM kit handles itself.
+            throw new UnsupportedOperationException("checked-change type " + i);
         } else {
-            ((Article) ((ArticleAdapter) this.owner).getList().get(((ArticleAdapter.ArticleViewHolder) this.target).getLayoutPosition())).setSelected(z);
+            ((Article) ((GuideOfferingAdapter) this.owner).getList().get(((GuideOfferingAdapter.OfferingViewHolder) this.target).getLayoutPosition())).setSelected(z);
         }
     }
 }

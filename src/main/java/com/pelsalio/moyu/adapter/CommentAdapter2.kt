@@ -220,7 +220,8 @@ class CommentAdapter2(
             if (adapter.mPageNum > 1) adapter.mPageNum--
         }
 
-        private fun showReplyDialog(adapter: CommentAdapter2, bean: Comment) {
+        @JvmStatic
+        fun showReplyDialog(adapter: CommentAdapter2, bean: Comment) {
             val comment = SendComment()
             comment.issueId = bean.issueId
             comment.pId = bean.id
@@ -235,6 +236,7 @@ class CommentAdapter2(
             dialog.show(adapter.activity.supportFragmentManager, "")
         }
 
+        @JvmStatic
         fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
             SweetAlertDialog(adapter.activity).setTitleText("").setCancelText("")
                 .setConfirmText("").setCancelClickListener(

@@ -107,7 +107,7 @@ public final class CountryCodeAdapter extends IndexableAdapter {
         private final TitleItemBinding4 mBinding;
 
         public CountryTitleViewHolder(TitleItemBinding4 binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             mBinding = binding;
         }
 
@@ -121,7 +121,7 @@ public final class CountryCodeAdapter extends IndexableAdapter {
         private final ItemCodeNameBinding mBinding;
 
         public CountryContentViewHolder(ItemCodeNameBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             mBinding = binding;
         }
 

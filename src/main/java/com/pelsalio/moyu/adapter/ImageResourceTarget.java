@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.pelsalio.moyu.activity.details.ImageLoadExtensions;
-import com.pelsalio.moyu.utils.ImageLoader;
-import com.pelsalio.moyu.utils.ImageTransformation;
+import com.pelsalio.moyu.utils.MediaFileUtils;
+import com.pelsalio.moyu.utils.RoundedCornerTransform;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -62,13 +61,12 @@ public final class ImageResourceTarget extends CustomTarget<Bitmap> {
         }
         RequestManager with = Glide.with(this.imageView);
 
-        BaseRequestOptions request = ImageLoadExtensions.loadUrl(ImageLoader.INSTANCE, this.str, with);
+        BaseRequestOptions request = MediaFileUtils.INSTANCE.loadGlideImage(this.str, with);
         // The second load is requested at exactly the computed layout size.
         BaseRequestOptions sized = (RequestBuilder) request.override(this.$params.width, this.$params.height);
 
         CenterCrop centerCrop = new CenterCrop();
-        AdapterImg.contextOf(this.adapter);
-        ((RequestBuilder) sized.transform(centerCrop, new ImageTransformation(6)))
+        ((RequestBuilder) sized.transform(centerCrop, new RoundedCornerTransform(6)))
 
             .into(this.imageView);
     }

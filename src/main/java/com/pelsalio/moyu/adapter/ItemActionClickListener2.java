@@ -19,10 +19,10 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
         // layout position, so the index matches the list at click time.
         switch (this.type) {
             case 0:
-                this.adapter.getListener().onVideoClick(this.holder.getLayoutPosition());
+                this.adapter.getMOnMediaSelectListener().onVideoClick(this.holder.getLayoutPosition());
                 return;
             default:
-                this.adapter.getListener().onDeleteClick(this.holder.getLayoutPosition());
+                this.adapter.getMOnMediaSelectListener().onDelete(this.holder.getLayoutPosition());
                 return;
         }
     }

@@ -50,7 +50,7 @@ class PhotoListListener(private val activity: PublishTogetherActivity) : MediaAc
         ImageShareUtil.showImageBrowser(activity, imageList, activity.mBinding.mRvPhotoList, realOffset, -1L)
     }
 
-    fun onVideoClick(position: Int) {
+    override fun onVideoClick(position: Int) {
         val mediaItem = activity.mMediaSelect[position]
         val url = if (mediaItem.httpFile == null) {
             mediaItem.savePath ?: mediaItem.uriStr ?: ""

@@ -41,7 +41,7 @@ internal class PublishMediaListener(
         ImageShareUtil.showImageBrowser(activity, urls, activity.getBinding()!!.mRvPhotoList, i)
     }
 
-    fun onVideoClick(i: Int) {
+    override fun onVideoClick(i: Int) {
         val video = activity.getMediaSelect()[i]
         val videoUrl = if (video.httpFile == null) video.uriStr ?: "" else MediaFileUtils.toFullUrl(video.httpFile?.url)
         // The media suffix is stripped before the url goes to the player.
