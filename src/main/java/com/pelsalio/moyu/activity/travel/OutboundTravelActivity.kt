@@ -31,6 +31,7 @@ import com.youth.banner.Banner
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.adapter.FragmentAdapter
 
 /**
  * 出境游

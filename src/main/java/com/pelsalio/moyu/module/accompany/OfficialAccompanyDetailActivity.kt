@@ -73,6 +73,7 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.adapter.AdapterHobbyLabelSmall2
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -551,7 +552,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 escortBean.userBaseVo?.let {
                     if (!it.hobbyVoList.isNullOrEmpty()) {
                         mBinding.mRvLabel.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-                        mBinding.mRvLabel.adapter = HobbyLabelAdapter(this, it.hobbyVoList, false)
+                        mBinding.mRvLabel.adapter = AdapterHobbyLabelSmall2(this, it.hobbyVoList, false)
                         mBinding.mRvLabel.visibility = View.VISIBLE
                     } else {
                         mBinding.mRvLabel.visibility = View.GONE
