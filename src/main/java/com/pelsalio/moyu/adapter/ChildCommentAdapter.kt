@@ -271,7 +271,7 @@ class ChildCommentAdapter(
             val myViewHolder = this@LoadMoreViewHolder
             val myAdapter = this@ChildCommentAdapter
             mScopeJob = GlobalScope.launch(Dispatchers.Main) {
-                loadFirstPageCoroutine(myViewHolder, comment, myAdapter)
+                loadMoreComment(myViewHolder, comment, myAdapter)
             }
         }
 
