@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
-import com.pelsalio.moyu.databinding.AdapterOfficialSignUpMoreBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.UserCardBinding3
 import com.pelsalio.moyu.entity.EscortParticipantVos
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
@@ -23,8 +24,12 @@ class AdapterOfficialSignUpMore(
 ) : RecyclerView.Adapter<AdapterOfficialSignUpMore.UserHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserHolder {
+        val view = activity.layoutInflater.inflate(R.layout.adapter_official_sign_up_more, parent, false)
+        // The row binds the views the participant card shows; the root must be a ConstraintLayout.
         return UserHolder(
-                AdapterOfficialSignUpMoreBinding.inflate(activity.layoutInflater, parent, false)
+                UserCardBinding3(view as ConstraintLayout, view.findViewById(R.id.mCivIcon),
+                        view.findViewById(R.id.mIvGender), view.findViewById(R.id.mRvLabel),
+                        view.findViewById(R.id.mTvSignature), view.findViewById(R.id.mTvUserName))
         )
     }
 
@@ -77,7 +82,7 @@ class AdapterOfficialSignUpMore(
         return list.size
     }
 
-    inner class UserHolder(val view: AdapterOfficialSignUpMoreBinding)
+    inner class UserHolder(val view: UserCardBinding3)
         : RecyclerView.ViewHolder(view.root) {
 
         init {
