@@ -18,6 +18,7 @@ import com.pelsalio.moyu.databinding.ItemViewMoyuDynamicBinding
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.GroupChatProfile
 import com.pelsalio.moyu.utils.MoYuDynamicToolkit
+import com.pelsalio.moyu.utils.MoYuVideo
 
 /**
  * These values must match the viewType carried by non-dynamic list items, which getItemViewType
@@ -149,19 +150,13 @@ class AdapterGroupTopic(
      * Pauses the shared player but keeps it, so it can be resumed.
      */
     fun onStop() {
-        val currentPlayer = MoYuDynamicToolkit.currentPlayer
+        val currentPlayer = MoYuVideo.getCurrentPlayer()
         currentPlayer?.pause()
     }
 
     fun onDestroy() {
-        val currentPlayer = MoYuDynamicToolkit.currentPlayer
-        if (currentPlayer != null) {
-            currentPlayer.pause()
-            currentPlayer.release()
-            // Clearing the shared reference stops later onStop or onDestroy calls from touching a
-            // released player.
-            MoYuDynamicToolkit.currentPlayer = null
-        }
+        // The shared player lets go of its view and listener and is released.
+        MoYuVideo.releasePlayer()
     }
 
     inner class DynamicHeadHolder(view: View) : RecyclerView.ViewHolder(view)

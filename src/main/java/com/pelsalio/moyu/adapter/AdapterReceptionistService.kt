@@ -31,7 +31,7 @@ import com.pelsalio.moyu.widget.MoYuBannerView
  */
 class AdapterReceptionistService(val activity: AppCompatActivity,val list: List<EscortBean>, var showFoot:Boolean = false) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val mBottomBanner = mutableListOf<Article>()
+    val mBottomBanner = mutableListOf<Article>()
 
     inner class ServiceCarHolder(val mBinding: AdapterReceptionistServiceCarBinding) : RecyclerView.ViewHolder(mBinding.root){
         init {
@@ -90,7 +90,7 @@ class AdapterReceptionistService(val activity: AppCompatActivity,val list: List<
                 mBottomBanner.clear()
                 mBottomBanner.addAll(data.data!!)
 
-                banner.bindData(this@AdapterReceptionistService.activity.lifecycle,mBottomBanner)
+                banner.setArticles(this@AdapterReceptionistService.activity.lifecycle,mBottomBanner)
             }
         }
     }
@@ -158,7 +158,7 @@ class AdapterReceptionistService(val activity: AppCompatActivity,val list: List<
             if(mBottomBanner.isEmpty()){
                 getBanner(mBinding.mBannerView)
             }else{
-                mBinding.mBannerView.bindData(activity.lifecycle,mBottomBanner)
+                mBinding.mBannerView.setArticles(activity.lifecycle,mBottomBanner)
             }
         }
     }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.AllPersonEntity
-import util.StringUtils
 
 class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
@@ -69,7 +68,7 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                         if (item.list!![0].cardNo != "" && (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length >= 5){
                             var str = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length-4){
-                                str = StringUtils.concat(str, "*")
+                                str += "*"
                             }
                             holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2,str))
                         }else{
@@ -102,7 +101,7 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                         if (item.list!![1].cardNo != "" && (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.length >= 5) {
                             var str = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.length - 4) {
-                                str = StringUtils.concat(str, "*")
+                                str += "*"
                             }
                             holder.setText(
                                 ViewIds.mTvPassportNum,
@@ -137,7 +136,7 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                         if (item.list!![0].cardNo != "" && (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length >= 5){
                             var str = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length-4){
-                                str = StringUtils.concat(str, "*")
+                                str += "*"
                             }
                             holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2, str))
                         }else{

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.adapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.WebViewOpen
-import util.StringUtils
 
 class ArticleClickAction(
     @JvmField val adapter: TravelGoodsAdapter,
@@ -16,7 +15,7 @@ class ArticleClickAction(
             0 -> {
                 val activity = adapter.activity
                 // The cmd 1 action is handed to the login check as the action it runs.
-                LoginAuthManager.requireLogin(activity, ArticleClickAction(adapter, holder, 1))
+                LoginAuthManager.requireLogin(activity) { ArticleClickAction(adapter, holder, 1).invoke() }
                 Unit
             }
             else -> {
@@ -24,8 +23,8 @@ class ArticleClickAction(
                 // Article, or the cast throws.
                 val bean = adapter.list.get(holder.layoutPosition)
                 val article = bean as Article
-                val url = StringUtils.appendSuffix(article.introduction, "?token=")
-                WebViewOpen.openUrl(adapter.getActivity(), url)
+                val url = "${article.introduction}?token="
+                WebViewOpen.openUrl(adapter.activity, url)
                 Unit
             }
         }

@@ -14,12 +14,12 @@ class GetBannerSuspendLambda(
         // leaves the previous articles and the banner unchanged.
         if(listArticlesDefault.code == 200 && !listArticlesDefault.data.isNullOrEmpty()) {
 
-            adapter.bottomBanner.clear()
-            adapter.bottomBanner.addAll(listArticlesDefault.data!!)
+            adapter.mBottomBanner.clear()
+            adapter.mBottomBanner.addAll(listArticlesDefault.data!!)
 
             banner.setArticles(
                 adapter.activity.lifecycle,
-                adapter.bottomBanner
+                adapter.mBottomBanner
             )
         }
     }
