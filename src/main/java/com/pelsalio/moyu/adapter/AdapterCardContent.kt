@@ -187,7 +187,7 @@ class AdapterCardContent(
                                 EventBusMessage("refresh_user_card")
                             )
                         },
-                        singleBtn = true
+                        oneButton = true
                     )
                     dialog.show()
                 }

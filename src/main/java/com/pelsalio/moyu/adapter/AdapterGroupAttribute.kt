@@ -71,7 +71,7 @@ class AdapterGroupAttribute(
                     "${list[layoutPosition].title}\n${list[layoutPosition].otherInfoStr}",
                     "",
                     "我知道了",
-                    hasTips = true
+                    oneButton = true
                 ).show()
             }
         }

@@ -61,7 +61,7 @@ class AdapterSwimAround(
         if ((item.browseCountDesc?:"").contains("人")){
             val index = item.browseCountDesc!!.indexOf("人")
             val browse= item.browseCountDesc!!.subSequence(0,index).toString()
-            if (isInteger(browse)){
+            if (browse.isInteger()){
                 if (browse.toInt()>10000){
                     val f2 = browse.toInt() / 10000.0f
                     val df = DecimalFormat("#.#")

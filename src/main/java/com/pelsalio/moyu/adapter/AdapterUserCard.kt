@@ -73,7 +73,7 @@ class AdapterUserCard(
                         }
                         5 -> {
                             CommonUtil.postPoint("user_infocard_popup_5", activity, cardProjectCode = userId.toString(), cardUserCode = list[layoutPosition].id.toString())
-                            FullScreenGiftDialog(activity, userId, giftInfoCode = "user_card_unlock_gift").show()
+                            FullScreenGiftDialog(activity, userId, fromTag = "user_card_unlock_gift").show()
                             MoYuToast.defaultShow("解锁需赠送礼物")
                         }
                     }

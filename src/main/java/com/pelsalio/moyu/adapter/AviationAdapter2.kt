@@ -15,7 +15,9 @@ import base.BaseActivity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.JumpUtils
+import android.content.Intent
+import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
 import com.pelsalio.moyu.utils.PriceUtils
 import androidx.viewbinding.ViewBindings
 
@@ -108,7 +110,10 @@ class AviationAdapter2(val activity: BaseActivity, val list: List<Aviation>) : R
             binding.root.setThrottledClickListener({
                 // The ticket is read at tap time through layoutPosition, so it matches the row as
                 // it is currently drawn.
-                JumpUtils.toPlaneTicket(activity, list[layoutPosition])
+                // The order screen opens after the login check, as in AviationAdapter.
+                LoginAuthManager.requireLogin(activity) {
+                    activity.startActivity(Intent(activity, PlanePlaceOrderActivity::class.java).putExtra("id", list[layoutPosition].id))
+                }
             }, 500L)
         }
     }

@@ -19,10 +19,9 @@ class GoodsClickAction(
             // opens only through the login check.
             0 -> {
                 //先校验登录，再打开详情
-                LoginAuthManager.requireLogin(
-                    adapter.activity,
-                    GoodsClickAction(adapter, holder, 1),
-                )
+                LoginAuthManager.requireLogin(adapter.activity) {
+                    GoodsClickAction(adapter, holder, 1).invoke()
+                }
 
                 return Unit
             }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.IssueEntityNew
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.GlideCircleTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pelsalio.moyu.utils.ScreenUtil
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -26,7 +26,7 @@ class HotNewsAdapter(layoutResId: Int, data: MutableList<IssueEntityNew>?) :
         val options0 = RequestOptions()
         // Avatar is decoded at 50dp square and cropped to a circle. ly_logo_fa is shown if loading
         // fails.
-        options0.transform(GlideCircleTransform(mContext)).error(R.drawable.ly_logo_fa)
+        options0.transform(CircleCrop()).error(R.drawable.ly_logo_fa)
             .override(
                 ScreenUtil.dp2px(mContext, 50),
                 ScreenUtil.dp2px(mContext, 50)

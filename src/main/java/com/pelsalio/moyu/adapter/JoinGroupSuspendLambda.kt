@@ -24,8 +24,8 @@ class JoinGroupSuspendLambda(
                 }
             } 115 ->{
 
-                VipUpgradeHelper.Companion.getInstance("")?.let {
-                    it.showUpgradeDialog(activity,p0.msg ?: "达上限啦，可以去充值VIP，参与更多圈子", null)
+                VipUpgradeHelper.getInstance("")?.let {
+                    VipUpgradeHelper.showUpgradeDialog(activity,p0.msg ?: "达上限啦，可以去充值VIP，参与更多圈子", null)
                 }
             }301 ->{
                 owner.list[position].let {
