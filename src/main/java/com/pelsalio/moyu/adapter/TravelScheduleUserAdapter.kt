@@ -118,18 +118,8 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
 
         init {
             this.mBinding = binding
-            // The constructor only accepts a TravelScheduleSelectActivity, so the casts below
-            // hold. A tap clears the first item's flag, marks the tapped item, rebinds all rows,
-            // then queries with that item's bindId.
-            this.mBinding.root.setThrottledClickListener(
-                interval = 500,
-                action = {
-                    list[0].isSelected = false
-                    list[adapterPosition].isSelected = true
-                    notifyDataSetChanged()
-                    (activity as TravelScheduleSelectActivity).queryFriend()
-                    (activity as TravelScheduleSelectActivity).querySelectedFriendAndGroup(list[adapterPosition].bindId)
-                })
+            // A tap opens the tapped user's profile; repeat taps within 500 ms are throttled.
+            this.mBinding.root.setThrottledClickListener(EscortClickListener(this@TravelScheduleUserAdapter, this, 15), 500L)
         }
     }
 }

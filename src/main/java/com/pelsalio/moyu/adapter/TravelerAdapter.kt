@@ -13,7 +13,7 @@ import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
 import com.pelsalio.moyu.utils.DateUtils
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ItemFootprintBinding
@@ -78,7 +78,7 @@ class TravelerAdapter(
             when (it) {
                 0 -> {
                     itemBinding.mTvAgeAndSex.setCompoundDrawables(
-                        DrawableHelper.getFemaleDrawable(activity), null, null, null
+                        ImageDrawResource.drawLeftWoman(activity), null, null, null
                     )
                     itemBinding.mTvAgeAndSex.setBackgroundResource(
                         DrawableIds.bg_fe2f48_corners8
@@ -87,7 +87,7 @@ class TravelerAdapter(
 
                 1 -> {
                     itemBinding.mTvAgeAndSex.setCompoundDrawables(
-                        DrawableHelper.getMaleDrawable(activity), null, null, null
+                        ImageDrawResource.drawLeftMan(activity), null, null, null
                     )
                     itemBinding.mTvAgeAndSex.setBackgroundResource(
                         DrawableIds.bg_26a1ff_corners_8

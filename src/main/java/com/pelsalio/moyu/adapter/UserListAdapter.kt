@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import base.BaseActivity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TravelerItemBinding
@@ -24,7 +25,7 @@ class UserListAdapter(private val activity: AppCompatActivity, private val list:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TravelerItemBinding.inflate(activity.layoutInflater, parent)
-        return UserCardViewHolder(activity, binding)
+        return UserCardViewHolder(activity as BaseActivity, binding)
     }
 
 }

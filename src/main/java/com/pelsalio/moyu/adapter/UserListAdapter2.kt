@@ -89,11 +89,9 @@ class UserListAdapter2(
 
     inner class UserViewHolder(val binding: UserGenderItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            // The listener is set once per holder and reads adapterPosition when tapped, so it
+            // The listener is set once per holder and reads layoutPosition when tapped, so it
             // opens the row bound at that moment. Taps within 500 ms of each other are throttled.
-            binding.root.setThrottledClickListener({
-                TrendingHoodsDetailsActivity.start(activity, list[adapterPosition].userId)
-            }, 500L)
+            binding.root.setThrottledClickListener(EscortClickListener(this@UserListAdapter2, this, 23), 500L)
         }
     }
 }

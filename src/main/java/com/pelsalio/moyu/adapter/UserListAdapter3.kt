@@ -8,7 +8,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.DrawableHelper
+import com.pelsalio.moyu.utils.ImageDrawResource
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ui.binding.ChatUserItemBinding
 import de.hdodenhof.circleimageview.CircleImageView
@@ -76,13 +76,13 @@ class UserListAdapter3(
                 binding.mTvAgeAndSex.run {
                     // setCompoundDrawables uses the drawable's existing bounds, so the helper must
                     // return a drawable that already has bounds set.
-                    setCompoundDrawables(DrawableHelper.getFemaleDrawable(activity), null, null, null)
+                    setCompoundDrawables(ImageDrawResource.drawLeftWoman(activity), null, null, null)
                     setBackgroundResource(DrawableIds.bg_fe2f48_corners8)
                 }
             }
             1 -> {
                 binding.mTvAgeAndSex.run {
-                    setCompoundDrawables(DrawableHelper.getMaleDrawable(activity), null, null, null)
+                    setCompoundDrawables(ImageDrawResource.drawLeftMan(activity), null, null, null)
                     setBackgroundResource(DrawableIds.bg_26a1ff_corners_8)
                 }
             }

@@ -83,7 +83,7 @@ class UserPhotoAdapter3(
         if (holder is PhotoItemViewHolder) {
             val binding = holder.mBinding
             val item = list[position]
-            val size = activity.dip(44)
+            val size = activity!!.dip(44)
             Glide.with(binding.mIvImg).load(
                 MediaFileUtils.toFullUrl(item.photoUrl)
             ).override(
@@ -92,7 +92,7 @@ class UserPhotoAdapter3(
             ).transform(
                 CenterCrop(),
                 RoundedCornersTransformation(
-                    activity.dip(7), 0
+                    activity!!.dip(7), 0
                 )
             ).into(binding.mIvImg)
             // The selected photo is shrunk to 90%. The else branch resets recycled holders that

@@ -67,7 +67,7 @@ class VideoListOneAdapter :
                 .asBitmap()
                 .load(MediaFileUtils.toFullUrl(entity.pathUrl))
                 .apply(
-                    (EscortCallbacks.optionsMaxWH() as RequestOptions)
+                    EscortCallbacks.newConfig()
                     .centerCrop())
                 .into(mImageView)
         }
@@ -95,7 +95,7 @@ class VideoListOneAdapter :
         helper.setText(ViewIds.mTvCommentNum, CountFormatter.formatCount(entity.remarkNum.toString()))
         helper.setText(ViewIds.mTvShareNum, CountFormatter.formatCount(entity.shareNum.toString()))
 
-        contentTextView.setExpandText(entity.info, false)
+        contentTextView.setText(entity.info, false)
         descriptionTv.setEllipsize(TextUtils.TruncateAt.END)
 
         var builder: RequestOptions = RequestOptions()

@@ -23,7 +23,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import app.ids.DrawableIds
 import org.jetbrains.anko.startActivity
-import range.coerceInDouble
+
 import com.pelsalio.moyu.ext.dip
 
 class DynamicViewHolder2(
@@ -74,7 +74,7 @@ class DynamicViewHolder2(
                 val firstImage = if (data.files.isNullOrEmpty()) null else (data.files[0])
                 // A missing proportion defaults to 1.0, which gives a square image, and the result
                 // goes through coerceInDouble(0.5, 2.0).
-                val p = (firstImage?.proportion ?: 1.0).coerceInDouble(0.5, 2.0)
+                val p = (firstImage?.proportion ?: 1.0).coerceIn(0.5, 2.0)
                 val url = firstImage?.url.orEmpty()
                 if (firstImage != null) {
                     b.mIvImg.isVisible = true
@@ -87,7 +87,7 @@ class DynamicViewHolder2(
             }
 
             1 -> {
-                val p = (data.proportion ?: 1.0).coerceInDouble(0.5, 2.0)
+                val p = (data.proportion ?: 1.0).coerceIn(0.5, 2.0)
                 val url = data.coverUrl.orEmpty()
                 b.mIvImg.isVisible = true
                 b.mIvVideo.isVisible = true

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter.holder
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -208,7 +209,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                     if (!dynamic.files.isNullOrEmpty()) {
                         // The image grid width is the window width minus 20dp.
                         val w = activity.getWindowWidth() - activity.dip(20)
-                        mDynamicImg.bindData(activity, dynamic, layoutPosition, w)
+                        mDynamicImg.bind(activity as BaseActivity, dynamic, layoutPosition, w, false)
                         mMediaLayout.visibility = View.VISIBLE
                         mDynamicImg.visibility = View.VISIBLE
                         mVideoLayout.visibility = View.GONE
@@ -364,7 +365,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                                 -activity.dip(130),
                                 Gravity.START)
                         }){
-                            PopupWindowManager.showCommentAnimation(activity, it, mBinding.mTvComment)
+                            PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
                             // The comment count is updated locally so the label matches without
                             // reloading the item.
                             val remarkNum = (mDynamicEntity?.remarkNum ?: 0)+1

@@ -45,7 +45,7 @@ class MoYuTourHolder2(
 
         // CenterCrop runs before rounding, so the corners are cut on the cropped 161x120 dp image.
         Glide.with(activity).load(MediaToolkit.completionUrl(data.coverUrl))
-            .override(161.dip(activity), 120.dip(activity))
+            .override(activity.dip(161), activity.dip(120))
             .transform(CenterCrop(), GlideRoundTransform(activity, 7))
             .into(mBinding.mIvImg)
         // INVISIBLE keeps the view's space, so the row layout stays the same between items.
@@ -53,7 +53,7 @@ class MoYuTourHolder2(
             mBinding.mIvFlag.visibility = View.INVISIBLE
         } else {
             Glide.with(mBinding.mIvFlag).load(MediaToolkit.completionUrl(data.cornerImg))
-                .override(40.dip(activity)).centerCrop()
+                .override(activity.dip(40)).centerCrop()
                 .into(mBinding.mIvFlag)
             mBinding.mIvFlag.visibility = View.VISIBLE
         }

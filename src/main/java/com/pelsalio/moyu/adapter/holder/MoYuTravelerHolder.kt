@@ -89,7 +89,7 @@ class MoYuTravelerHolder(
         mUserBaseVo = data
         Glide.with(mBinding.mCivIcon)
             .load(MediaToolkit.completionUrl(data.photo)).error(R.drawable.ly_logo_fa)
-            .placeholder(R.drawable.ly_logo_fa).override(49.dip(activity)).centerCrop()
+            .placeholder(R.drawable.ly_logo_fa).override(activity.dip(49)).centerCrop()
             .into(mBinding.mCivIcon)
 
         // Only loginStatus 0 shows the online marker. Null or any other value hides it.
@@ -99,12 +99,12 @@ class MoYuTravelerHolder(
             View.GONE
         }
         mBinding.mTvName.text = data.name ?: ""
-        RolesTool.addRolesFlagNew(data.rolesImg, mBinding.mIvFlag, 16.dip(activity))
+        RolesTool.addRolesFlagNew(data.rolesImg, mBinding.mIvFlag, activity.dip(16))
         if (data.distanceDesc.isNullOrBlank()) {
             mBinding.mGroupDistance.visibility = View.GONE
         } else {
             Glide.with(mBinding.mIvDistance)
-                .load(MediaToolkit.completionUrl(data.addrIcon)).override(12.dip(activity))
+                .load(MediaToolkit.completionUrl(data.addrIcon)).override(activity.dip(12))
                 .centerInside().into(mBinding.mIvDistance)
             mBinding.mTvDistance.text = data.distanceDesc
             mBinding.mGroupDistance.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class MoYuTravelerHolder(
             val data = list[position]
             // Cropped to an 87 dp square before corners of radius 6 are rounded.
             Glide.with(mBinding.mIvImg).load(MediaToolkit.completionUrl(data.photoUrl))
-                .override(87.dip(activity))
+                .override(activity.dip(87))
                 .transform(CenterCrop(), GlideRoundTransform(activity, 6)).into(mBinding.mIvImg)
         }
     }

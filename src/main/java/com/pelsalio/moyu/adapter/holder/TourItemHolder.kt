@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.entity.TourEntity
-import com.pelsalio.moyu.ext.dpToPx
+import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -46,7 +46,7 @@ class TourItemHolder(
 
         mBinding.apply {
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(entity.coverUrl))
-                .override(activity.dpToPx(355), activity.dpToPx(225))
+                .override(activity.dip(355), activity.dip(225))
                 .transform(
                     CenterCrop(), RoundedCornersTransformation2(
                         activity,

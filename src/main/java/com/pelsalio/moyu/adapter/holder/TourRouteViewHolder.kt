@@ -94,7 +94,7 @@ class TourRouteViewHolder(
         if (bean.endCity.isNullOrBlank()) {
             binding.mTvAddress.visibility = View.INVISIBLE
         } else {
-            EscortCallbacks.setConcatText(bean.startCity ?: "", " - ", bean.endCity ?: "", binding.mTvAddress)
+            EscortCallbacks.setConcatText3(bean.startCity ?: "", " - ", bean.endCity ?: "", binding.mTvAddress)
             binding.mTvAddress.visibility = View.VISIBLE
         }
 

@@ -125,10 +125,10 @@ class UserCardViewHolder(
         )
         if (SharePrefData.isLogin) {
             val id = mUserBaseVo?.id ?: return
-            val dialogFull = FullScreenGiftDialog(activity, id, null, 12)
+            val dialogFull = FullScreenGiftDialog(activity, id)
             dialogFull.show()
         } else {
-            EscortCallbacks.showToast(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
         }
     }
 
