@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.databinding.AdapterLineLabelBinding
 
-class AdapterLineLabel(val activity: AppCompatActivity,val list: MutableList<String>,val maxSize: Int): RecyclerView.Adapter<AdapterLineLabel.LabelHolder>() {
+class AdapterLineLabel(val activity: AppCompatActivity,val list: List<String>,val maxSize: Int): RecyclerView.Adapter<AdapterLineLabel.LabelHolder>() {
     inner class LabelHolder(val mBinding: AdapterLineLabelBinding):RecyclerView.ViewHolder(mBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LabelHolder {

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 /**
  * 酒店图片适配器
  */
-class HotelImageAdapter protected constructor() : BaseQuickAdapter<FileX, BaseViewHolder>(0) {
+class HotelImageAdapter(data: List<FileX>?) : BaseQuickAdapter<FileX, BaseViewHolder>(R.layout.item_hotel_image, data) {
 
     public override fun convert(helper: BaseViewHolder, item: FileX) {
         // Every bind starts a new load into this view, so a recycled row swaps in this item's

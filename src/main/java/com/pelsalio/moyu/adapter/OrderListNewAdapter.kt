@@ -118,7 +118,7 @@ class OrderListNewAdapter(layoutResId: Int, data: List<OrderReturnValue>?) : Bas
             // The total is unit price × quantity, printed with two decimals and a leading zero.
             // 45.50 × 3 gives "136.50" and 0.5 × 1 gives "0.50". DecimalFormat rounds half-even by
             // default. A null ticketDetail throws.
-            helper.setText(R.id.mTvTicketOrderPrice, "${DecimalFormat("#0.00").format(item.ticketDetail!!.price.multiply(BigDecimal.valueOf(item.ticketDetail!!.quantity)))}")
+            helper.setText(R.id.mTvTicketOrderPrice, "${DecimalFormat("#0.00").format(item.ticketDetail!!.price.multiply(BigDecimal.valueOf(item.ticketDetail!!.quantity.toLong())))}")
             helper.setText(R.id.mTvTicketOrderTitle, item.productTitle)
             helper.setText(R.id.mTvTicketOrderInfo, item.subProductTitle)
 

@@ -15,7 +15,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.lihang.ShadowLayout
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
-import com.pelsalio.moyu.activity.shop.ShopActivity
+import com.pelsalio.moyu.activity.shop.ShopLambdaAction
+import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
+import android.content.Intent
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -177,16 +179,17 @@ class PrivateGuideAdapter(val activity: AppCompatActivity, val list: List<Privat
     inner class GuideViewHolder(val mBinding: FlagItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             // Clicks are throttled to one per 500 ms. The index is taken from layoutPosition at
-            // click time, minus one when a poster is shown. A null livevideoId is sent as 0.
+            // click time, minus one when a poster is shown. The guide's profile opens by userId.
             mBinding.root.setThrottledClickListener({
-                EscortCallbacks.openVideoDetail(
-                    activity, list[
-                        if (poster != null) {
-                            layoutPosition - 1
-                        } else {
-                            layoutPosition
-                        }
-                    ].livevideoId ?: 0
+                val guide = list[
+                    if (poster != null) {
+                        layoutPosition - 1
+                    } else {
+                        layoutPosition
+                    }
+                ]
+                activity.startActivity(
+                    Intent(activity, ReceptionistProfileActivity::class.java).putExtra("id", guide.userId ?: 0L)
                 )
             }, 500L)
         }
@@ -194,9 +197,7 @@ class PrivateGuideAdapter(val activity: AppCompatActivity, val list: List<Privat
 
     inner class PosterViewHolder(val mBinding: AdapterPrivateGuidePosterBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.root.setThrottledClickListener({
-                activity.startActivity<ShopActivity>()
-            }, 500L)
+            mBinding.root.setThrottledClickListener(ShopLambdaAction(this@PrivateGuideAdapter, 11), 500L)
         }
     }
 }

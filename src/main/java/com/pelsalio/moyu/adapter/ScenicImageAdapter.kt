@@ -9,11 +9,12 @@ import com.pelsalio.moyu.entity.FileXX
 import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.UrlUtils
+import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 
-class ScenicImageAdapter protected constructor() : BaseQuickAdapter<FileXX, BaseViewHolder>(0) {
+class ScenicImageAdapter(data: List<FileXX>?) : BaseQuickAdapter<FileXX, BaseViewHolder>(LayoutIds.item_scenic_image, data) {
     override fun convert(helper: BaseViewHolder, item: FileXX) {
         val imageView = helper.getView<ImageView>(ViewIds.mImgScenic)
         val params = imageView.layoutParams as LinearLayout.LayoutParams
@@ -28,7 +29,7 @@ class ScenicImageAdapter protected constructor() : BaseQuickAdapter<FileXX, Base
         // reassigning layoutParams applies the change.
         imageView.layoutParams = params
         val options = RequestOptions()
-        options.D(CenterCrop(), RoundedCornerTransform(10)) // 第二个是圆角
-        Glide.with(mContext).load(UrlUtils.fullUrl(item.url)).apply(options).into(imageView)
+        options.transform(CenterCrop(), RoundedCornerTransform(10)) // 第二个是圆角
+        Glide.with(mContext).load(UrlUtils.resolveUrl(item.url)).apply(options).into(imageView)
     }
 }

@@ -3,14 +3,14 @@ package com.pelsalio.moyu.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import app.ui.binding.ImageItemBinding
+import com.pelsalio.moyu.databinding.AdapterDataImgBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.utils.MediaFileUtils
 
 class ThumbnailAdapter(private val activity: BaseActivity, private val list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    inner class ThumbnailViewHolder(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ThumbnailViewHolder(val binding: AdapterDataImgBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Caps the rows at four: a list of 7 shows 4 thumbnails, a list of 2 shows 2, and entries past
@@ -34,7 +34,7 @@ class ThumbnailAdapter(private val activity: BaseActivity, private val list: Lis
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ImageItemBinding.inflate(activity.layoutInflater, parent)
+        val binding = AdapterDataImgBinding.inflate(activity.layoutInflater, parent, false)
         return ThumbnailViewHolder(binding)
     }
 }

@@ -92,7 +92,7 @@ class TourMixAdapter(
                 binding.mRvLabel.visibility = View.VISIBLE
                 // A new layout manager and label adapter are created on every bind.
                 binding.mRvLabel.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                binding.mRvLabel.adapter = AdapterLineLabel(activity, item.labelDataList.toMutableList(), 2)
+                binding.mRvLabel.adapter = AdapterLineLabel(activity, item.labelDataList, 2)
             } else {
                 binding.mRvLabel.visibility = View.GONE
                 if (!item.strengthsTitle.isNullOrEmpty()) {

@@ -340,7 +340,7 @@ class DynamicViewHolder(
                 mBinding.mExpandTextView.visibility = View.GONE
             } else {
                 val expandableText = mBinding.mExpandTextView
-                expandableText.setContent(it.info, true)
+                expandableText.setText(it.info, true)
                 expandableText.visibility = View.VISIBLE
             }
 

@@ -108,10 +108,10 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
                         // Non-200 responses change neither the entity nor the view.
                         ToastHelper.showToast(response.msg)
                     }
-                }, LikeErrorHandler(likeView, 2))
+                }, { likeView.isEnabled = true })
             }
         } else {
-            EscortCallbacks.showToast(ToastHelper, "请先登录", activity)
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
-import app.ui.binding.ImageItemBinding9
+import com.pelsalio.moyu.databinding.AdapterUserPhotoBinding
 import app.ui.binding.TravelerItemBinding
 import base.BaseActivity
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -214,9 +214,9 @@ class UserCardViewHolder(
         private val list: List<UserPhoto>,
     ) : RecyclerView.Adapter<UserPhotoAdapter.ViewHolder>() {
         inner class ViewHolder(
-            private val mBinding: ImageItemBinding9,
+            private val mBinding: AdapterUserPhotoBinding,
         ) : RecyclerView.ViewHolder(mBinding.root) {
-            val binding: ImageItemBinding9
+            val binding: AdapterUserPhotoBinding
                 get() = mBinding
         }
 
@@ -238,7 +238,7 @@ class UserCardViewHolder(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val binding = ImageItemBinding9.inflate(
+            val binding = AdapterUserPhotoBinding.inflate(
                 activity.layoutInflater,
                 parent,
                 false)
