@@ -40,7 +40,7 @@ public final class UserClickTask implements kotlin.jvm.functions.Function0 {
                     if (userName == null) {
                         userName = "";
                     }
-                    ChatLauncher.openPrivateChatNoBundle(chatLauncher, activity2, longValue, userName);
+                    chatLauncher.openPrivateChat(activity2, longValue, userName, null);
                 }
                 return kotlin.Unit.INSTANCE;
         }

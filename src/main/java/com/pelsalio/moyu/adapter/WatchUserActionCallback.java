@@ -4,8 +4,6 @@ import com.pelsalio.moyu.bean.WatchUser;
 import com.pelsalio.moyu.utils.ChatLauncher;
 import com.pelsalio.moyu.utils.IntentNavigator;
 
-import base.BaseActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,16 +28,16 @@ public final class WatchUserActionCallback implements Function0 {
                     long userIdValue = number.longValue();
                     String userName = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserName();
                     String name = userName == null ? "" : userName;
-                    ChatLauncher.openPrivateChatNoBundle(ChatLauncher.INSTANCE, owner.getActivity(), userIdValue, name);
+                    ChatLauncher.openPrivateChat(owner.getActivity(), userIdValue, name, null);
                 }
                 break;
             }
             case 0: {
                 IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
-                BaseActivity baseActivity = owner.getActivity();
+                androidx.appcompat.app.AppCompatActivity baseActivity = owner.getActivity();
                 Long userId = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserId();
                 long userIdValue = userId != null ? userId.longValue() : 0L;
-                IntentNavigator.openUserInfo(intentNavigator, baseActivity, userIdValue);
+                intentNavigator.openUserInfo(baseActivity, userIdValue, 0);
                 break;
             }
         }
