@@ -26,7 +26,7 @@ import com.pelsalio.moyu.entity.CommentEntity2.ChildComments
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.DensityUtils
-import com.pelsalio.moyu.utils.MessageSender
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pelsalio.moyu.utils.PrefsHelper
 import java.util.Date
 import com.bumptech.glide.request.RequestOptions
@@ -58,9 +58,9 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 // This cast holds only while every TYPE_LEVEL_0 item is a CommentEntity2.
                 val comment1 = item as CommentEntity2
                 val options: RequestOptions = RequestOptions()
-                options.transform(MessageSender())
-                        .h(DrawableIds.ly_logo_fa)
-                        .n(100, 100)
+                options.transform(CircleCrop())
+                        .error(DrawableIds.ly_logo_fa)
+                        .override(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 val mStvUserAvatar = helper.getView<ImageView>(ViewIds.mStvUserAvatar)
                 // A null or blank photo falls back to the default logo. Otherwise the stored path
@@ -245,12 +245,12 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun secondItemClick(data : ChildComments) {
+    fun secondItemClick(data : ChildComments) {
         mOnSecondListItemClickListener.onReply(data.userId, data.id, data.userName)
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun firstItemClick(data : CommentEntity2) {
+    fun firstItemClick(data : CommentEntity2) {
         // onReply needs a non-null name, so a missing top-level name becomes an empty string.
         mOnSecondListItemClickListener.onReply(data.userId, data.id, data.userName ?: "")
     }

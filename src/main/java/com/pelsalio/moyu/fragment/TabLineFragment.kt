@@ -33,13 +33,13 @@ class TabLineFragment : BaseFragment() {
 
     companion object {}
 
-    private lateinit var mBinding: TourTagListBinding
+    lateinit var mBinding: TourTagListBinding
 
     private var needRefresh: Boolean = false
 
     val mArticle: Article? by lazy { arguments?.getParcelable("article") }
     val mPosition: Int by lazy { arguments?.getInt("position") ?: 0 }
-    private val mDataPoster = mutableListOf<RecyclerMixedData>()
+    val mDataPoster = mutableListOf<RecyclerMixedData>()
     private val mDataLine = mutableListOf<RecyclerMixedData>()
     val mAdapter by lazy { MixedDataAdapter(requireActivity() as BaseActivity, mDataLine) }
     private var mPageNum = 1
@@ -76,7 +76,7 @@ class TabLineFragment : BaseFragment() {
         // Coming back to this screen reloads when there is no data, a reload was asked for, or a
         // tag is selected; refresh(true) then clears that tag, so the filter does not survive
         // leaving and returning.
-        if (mDataLine.isEmpty() || needRefresh || mAdapterTourTag.selectIndex != -1) {
+        if (mDataLine.isEmpty() || needRefresh || mAdapterTourTag.mSelectIndex != -1) {
             needRefresh = false
             refresh(true)
         }
@@ -124,9 +124,9 @@ class TabLineFragment : BaseFragment() {
             mPageNum = 1
             // Only a first load drops the tag selection; a tag tap passes false so the tag it just
             // picked stays in the request.
-            if (firstLoadIfNeed && mAdapterTourTag.selectIndex != -1) {
-                val oldIndex = mAdapterTourTag.selectIndex
-                mAdapterTourTag.selectIndex = -1
+            if (firstLoadIfNeed && mAdapterTourTag.mSelectIndex != -1) {
+                val oldIndex = mAdapterTourTag.mSelectIndex
+                mAdapterTourTag.mSelectIndex = -1
                 mAdapterTourTag.notifyItemChanged(oldIndex)
             }
             if (mPosition == 0) {
@@ -170,8 +170,8 @@ class TabLineFragment : BaseFragment() {
             params["tourModule"] = tourModule
             params["pageNum"] = mPageNum
             params["pageSize"] = mPageSize
-            if (mAdapterTourTag.selectIndex != -1) {
-                params["tourTag"] = mTourTag[mAdapterTourTag.selectIndex]
+            if (mAdapterTourTag.mSelectIndex != -1) {
+                params["tourTag"] = mTourTag[mAdapterTourTag.mSelectIndex]
             } else if (params.containsKey("tourTag")) {
                 params.remove("tourTag")
             }
@@ -217,12 +217,12 @@ class TabLineFragment : BaseFragment() {
         override fun onItemClick(position: Int, item: String) {
             // Tapping the selected tag clears it; tapping another moves the selection and redraws
             // both the old and new cells.
-            if (position == adapter.selectIndex) {
-                adapter.selectIndex = -1
+            if (position == adapter.mSelectIndex) {
+                adapter.mSelectIndex = -1
                 adapter.notifyItemChanged(position)
             } else {
-                val oldIndex = adapter.selectIndex
-                adapter.selectIndex = position
+                val oldIndex = adapter.mSelectIndex
+                adapter.mSelectIndex = position
                 adapter.notifyItemChanged(position)
                 if (oldIndex != -1) adapter.notifyItemChanged(oldIndex)
             }
@@ -230,7 +230,7 @@ class TabLineFragment : BaseFragment() {
             // Passing false keeps the new selection, so the list reloads from page 1 filtered by
             // this tag, or unfiltered after a deselect.
             owner.refresh(false)
-            PointTracker.point(
+            PointTracker.pointEvent(
                 "depart_product_secondtab_click",
                 adapter.activity
             )

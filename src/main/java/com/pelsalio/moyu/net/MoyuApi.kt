@@ -12,6 +12,10 @@ import com.pelsalio.moyu.entity.AreaEntity
 import com.pelsalio.moyu.entity.AssembleGroup
 import com.pelsalio.moyu.entity.BankListEntity
 import com.pelsalio.moyu.entity.BannerEntityX
+import com.pelsalio.moyu.entity.BasicsInfo
+import com.pelsalio.moyu.entity.GuideOrderDetail
+import com.pelsalio.moyu.entity.TicketOrderDetail
+import com.pelsalio.moyu.entity.WxPayOrderData
 import com.pelsalio.moyu.entity.BatchNum
 import com.pelsalio.moyu.entity.BillListEntity
 import com.pelsalio.moyu.entity.CardTypeEntity
@@ -83,6 +87,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.GiftEntity
 import com.pelsalio.moyu.entity.GiftListEntity
 import com.pelsalio.moyu.bean.GuideSettlementOrder
+import com.pelsalio.moyu.bean.PayData
 import com.pelsalio.moyu.entity.HostGoodsBean
 import com.pelsalio.moyu.entity.HostGoodsEntity
 import com.pelsalio.moyu.entity.IncreaseRepacketResp
@@ -167,6 +172,9 @@ interface MoyuApi {
     fun getTrainOrderDetail(
         @Query("orderId") orderId: Long
     ): Observable<BaseResponse<TrainOrderDetailsBean>>
+
+    @GET("ordercloud/order/getOrderDetail")
+    fun getTicketOrderDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<TicketOrderDetail>>
 
     /**
      * Three methods share this list endpoint. This one filters by guideUserId,
@@ -438,7 +446,7 @@ interface MoyuApi {
      * Same request as getOrderDetails, parsed into a different type.
      */
     @GET("order/get")
-    fun getOrderGuideDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<OrderGuideDetailDto>>
+    fun getOrderGuideDetail(@Query("orderId") orderId: Long): Observable<BaseResponse<GuideOrderDetail>>
 
     /**
      * Filters and paging come from the map, and null values are not allowed in it.
@@ -928,6 +936,9 @@ interface MoyuApi {
     @POST("order/pay/create")
     fun aliPayOrder(@Query("orderId") orderId: Long, @Query("payType") payType: Int): Observable<BaseResponse<String>>
 
+    @POST("order/pay/create")
+    fun wxPayOrder(@Query("orderId") orderId: Long, @Query("payType") payType: Int): Observable<BaseResponse<WxPayOrderData>>
+
     @POST("escort_new/participant/check")
     fun auditApplyFor(@Query("escortParticipantId") escortParticipantId: Int, @Query("status") status: Int): Observable<BaseResponse<Any>>
 
@@ -979,6 +990,12 @@ interface MoyuApi {
 
     @GET("member/message/commentRelated")
     fun getCommentRelated(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("type") type: Int): Observable<BaseResponse<List<CommentRelatedBean>>>
+
+    @GET("order/pay/msg")
+    fun getOrderPayMsg2(@Query("orderId") orderId: Long): Observable<BaseResponse<PayData>>
+
+    @GET("base/basics/info")
+    fun getBasicsInfo(@Query("key") key: String): Observable<BaseResponse<BasicsInfo>>
 
     @GET("base/dictionary/getValue")
     fun getConfigValue(@Query("code") code: String): Observable<BaseResponse<String>>

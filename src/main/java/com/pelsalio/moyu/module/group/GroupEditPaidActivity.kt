@@ -140,7 +140,7 @@ class GroupEditPaidActivity : BaseActivity() {
      * mGroupSwitch is a ConstraintLayout Group, so this one flag shows or hides every view in the
      * amount section.
      */
-    private fun setPaidSectionVisible(visible: Boolean) {
+    fun setPaidSectionVisible(visible: Boolean) {
         mBinding.mGroupSwitch.isVisible = visible
         if (visible) {
             KeyboardUtils.showKeyboard(mBinding.mEtCoin)
@@ -171,9 +171,6 @@ class GroupEditPaidActivity : BaseActivity() {
             }
         }
         // The screen closes only after groupUpdatePaid returns inside the executor block.
-        HttpToolkit.executeRequest(this){
-            Apis.mHttpApi.groupUpdatePaid(body)
-            finish()
-        }
+        HttpToolkit.executeRequest(this) { GroupEditPaidUpdateContinuation(body, this).groupUpdate() }
     }
 }
