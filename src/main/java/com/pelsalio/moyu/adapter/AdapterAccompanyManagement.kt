@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import com.pelsalio.moyu.widget.dialog.CenterOperationDialog
 
-class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: List<JoinEscort>) :
+class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: MutableList<JoinEscort>) :
     RecyclerView.Adapter<AdapterAccompanyManagement.ManagementHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ManagementHolder {
         val inflate = AdapterAccompanyManagementBinding.inflate(activity.layoutInflater, parent, false)

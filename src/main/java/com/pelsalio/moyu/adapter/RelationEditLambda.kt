@@ -26,8 +26,8 @@ internal suspend fun relationEdit(
         200 -> {
             // The position is the one passed in before the request, and the item there must be a
             // MemberUser.
-            val item = adapter.data[position] as MemberUser
-            item.relation = true
+            val item = adapter.list[position]
+            item.isRelation = true
             buttonView.text = "打招呼"
             buttonView.setTextColor(Color.WHITE)
             buttonView.setBackgroundResource(DrawableIds.bg_26a1ff_corners_16)

@@ -41,7 +41,7 @@ class SearchInterAdapter(
             mRvList.layoutManager = LinearLayoutManager(activity)
             // Null articles become an empty list, so the nested list shows no rows instead of
             // failing.
-            mRvList.adapter = ArticleAdapter(activity, articleData.articles ?: ArrayList())
+            mRvList.adapter = ArticleAdapter(activity, ArrayList(articleData.articles ?: emptyList()))
         }
     }
 

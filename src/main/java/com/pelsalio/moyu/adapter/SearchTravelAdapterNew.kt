@@ -17,7 +17,7 @@ class SearchTravelAdapterNew(layoutResId: Int, data: MutableList<SearchTourRetur
     override fun convert(helper: BaseViewHolder, item: SearchTourReturnValue) {
         helper.setText(R.id.mTitle, item.name)
         helper.setText(R.id.mTvInfo, item.title)
-        helper.setText(R.id.mTvDiamondNum, item.minPrice + "起/人")
+        helper.setText(R.id.mTvDiamondNum, "${item.minPrice}起/人")
         var options = RequestOptions()
         options.transform(GlideRoundTransform(mContext, 6))
         // into() on a recycled ImageView replaces its earlier request, so a reused row does not

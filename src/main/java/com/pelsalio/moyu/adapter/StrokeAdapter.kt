@@ -105,7 +105,7 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
         //门票
         if(!item.tickets.isNullOrEmpty()){
             rvScenic.visibility = View.VISIBLE
-            val mAdapter = ScenicAdapter(item.tickets!!)
+            val mAdapter = ScenicAdapter(item.tickets!!.filterNotNull())
             rvScenic.layoutManager = LinearLayoutManager(mContext)
             rvScenic.adapter = mAdapter
         } else {
@@ -141,7 +141,7 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
             // The image list is set up only when the introduction has files.
             if(!item.expansion!!.files.isNullOrEmpty()){
 
-                val mAdapter = AdapterTripIntroduceImg(item.expansion!!.files)
+                val mAdapter = AdapterTripIntroduceImg(item.expansion!!.files.toMutableList())
                 helper.itemView.findViewById<RecyclerView>(R.id.mRvIntroduceList).layoutManager = LinearLayoutManager(mContext)
                 helper.itemView.findViewById<RecyclerView>(R.id.mRvIntroduceList).adapter = mAdapter
                 // Filled in file order, so the clicked position indexes the matching full URL.

@@ -52,7 +52,7 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
 
         itemView.findViewById<TextView>(R.id.mTvNoticeValue)!!.onPreventDoubleClick({
             // The holder's context must be an AppCompatActivity or this cast throws.
-            BottomGroupNoticeDialog.getInstance(mData?.chatGroupNotice).show((mContext as AppCompatActivity).supportFragmentManager, "")
+            BottomGroupNoticeDialog.getInstance(mData?.chatGroupNotice ?: return@onPreventDoubleClick).show((mContext as AppCompatActivity).supportFragmentManager, "")
         })
 
         itemView.findViewById<TextView>(R.id.mTvSeeAllMember)!!.onPreventDoubleClick({
@@ -65,7 +65,7 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
     /**
      * 加入圈子
      */
-    @SuppressLint("SetTextI18n")
+    @get:SuppressLint("SetTextI18n")
     val mScope by lazy {
         GlobalScope.launch(context = Dispatchers.Main) {
             try {
@@ -86,9 +86,9 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
                     // Code 115 opens the pay dialog, using its own text when the server gives no
                     // message.
                     115 -> {
-                        PayDialogUitls.instance(paySceneType = "加群")?.show(
-                                context = mContext,
-                                content = response.msg ?: "达上限啦，可以去充值VIP，参与更多圈子")
+                        PayDialogUitls.instance("加群").show(
+                                mContext,
+                                response.msg ?: "达上限啦，可以去充值VIP，参与更多圈子")
                     }
                     else -> MoYuToast.defaultShow(response.msg ?: "")
                 }

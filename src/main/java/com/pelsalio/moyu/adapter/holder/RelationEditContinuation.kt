@@ -23,7 +23,7 @@ class RelationEditContinuation(
                 ToastHelper.showOnUiThread("已关注")
                 relation.visibility = View.INVISIBLE
                 // 处理原型对象
-                holder.dynamicEntity?.relation = true
+                holder.mDynamicEntity?.isRelation = true
             }
         }
     }

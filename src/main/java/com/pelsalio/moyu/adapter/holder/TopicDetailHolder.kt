@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.adapter.AdapterPrizeUser
+import com.pelsalio.moyu.adapter.PrizeUserAdapter
 import com.pelsalio.moyu.adapter.viewHolder.CommonViewHolder
 import com.pelsalio.moyu.bean.Topic
 import com.pelsalio.moyu.ext.onPreventDoubleClick
@@ -97,7 +97,7 @@ class TopicDetailHolder(parent: ViewGroup) :
             mGroupNames.visibility = View.VISIBLE
             // A new layout manager and adapter are created on every bind.
             mRvList.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-            mRvList.adapter = AdapterPrizeUser(data.userList)
+            mRvList.adapter = PrizeUserAdapter(data.userList)
         } else {
             // The avatars are hidden for topics without a prize or with an empty user list.
             mGroupNames.visibility = View.GONE
