@@ -51,7 +51,7 @@ class ScenicAdapter(data: List<Ticket>) :
             for (i in item.files.indices) {
                 imageList.add(ShowImageUtils.completionUrl(item.files[i]!!.url!!))
             }
-            val scenicImageAdapter = ScenicImageAdapter(item.files)
+            val scenicImageAdapter = ScenicImageAdapter(item.files.filterNotNull())
             //设置适配器
             mRecycleScenicImage.adapter = scenicImageAdapter
             // The image browser is opened from the clicked image view at that position.

@@ -65,7 +65,7 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
                     val url = ShowImageUtils.completionUrl(item.hotel!!.files!![i]!!.url)
                     picList.add(url!!)
                 }
-                val hotelImageAdapter = HotelImageAdapter(item.hotel!!.files)
+                val hotelImageAdapter = HotelImageAdapter(item.hotel!!.files.filterNotNull())
                 rvHotelImg.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 rvHotelImg.addItemDecoration(SpaceItemFourDecoration(0, 0, 0, SizeUtils.dp2px(mContext, 8f)))
                 rvHotelImg.adapter = hotelImageAdapter
