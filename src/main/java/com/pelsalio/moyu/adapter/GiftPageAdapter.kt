@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.binding.RecyclerListBinding4
+import com.pelsalio.moyu.databinding.AdapterGiftPageBinding
 import com.pelsalio.moyu.bean.MoYuGift
 
 class GiftPageAdapter constructor(
@@ -57,13 +57,13 @@ class GiftPageAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftPageAdapter.GiftPageViewHolder {
 
-        val binding: RecyclerListBinding4 = RecyclerListBinding4
+        val binding: AdapterGiftPageBinding = AdapterGiftPageBinding
             .inflate(activity.layoutInflater, parent, false)
 
         return GiftPageViewHolder(binding)
     }
 
-    inner class GiftPageViewHolder(private val mBinding: RecyclerListBinding4) :
+    inner class GiftPageViewHolder(private val mBinding: AdapterGiftPageBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         val childList = mutableListOf<MoYuGift>()

@@ -56,11 +56,11 @@ class LightenDialog(
                 dismiss()
                 // Android 10 and later request a different permission set
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PermissionGroups.requestPermissions(activity, PermissionGroups.mediaPermissionsQ(), { startScanPhotoAfterDeny() })
+                    PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaLocationPermissions()) { startScanPhotoAfterDeny() }
                     // Returning here keeps the storage request below to SDK levels under 29.
                     return@setOnClickListener
                 }
-                PermissionGroups.requestPermissions(activity, PermissionGroups.storagePermissions(), { startScanPhotoAfterDeny() })
+                PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) { startScanPhotoAfterDeny() }
             }
         }
     }
