@@ -16,15 +16,15 @@ import com.pelsalio.moyu.utils.HttpToolkit
 class EscortParticipantListDialog(
     private val activity: BaseActivity,
     val id: Long,
-    private val priceListId: Long,
+    val priceListId: Long,
     private val hasPermission: Boolean
 ) : Dialog(activity, R.style.customDialog) {
 
-    private lateinit var mBinding: UserListBinding2
+    lateinit var mBinding: UserListBinding2
 
-    private var mPageNum = 1
-    private val mPageSize = 15
-    private val mData = mutableListOf<EscortParticipantVos>()
+    var mPageNum = 1
+    val mPageSize = 15
+    val mData = mutableListOf<EscortParticipantVos>()
     val mAdapter by lazy { EscortParticipantAdapter(activity, mData, hasPermission) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,14 +43,14 @@ class EscortParticipantListDialog(
                 // The page number goes up before the fetch is queued. Page 1 is requested once,
                 // from onCreate.
                 mPageNum++
-                HttpToolkit.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
+                HttpToolkit.executeRequest(activity) { ParticipantListFetcher(this@EscortParticipantListDialog).fetch() }
             }
             it.mRvUserList.layoutManager = LinearLayoutManager(activity)
             it.mRvUserList.adapter = mAdapter
 
             // The first fetch is queued only after the adapter is attached, so results have a list
             // to fill.
-            HttpToolkit.executeRequest(activity, ParticipantListFetcher(this@EscortParticipantListDialog))
+            HttpToolkit.executeRequest(activity) { ParticipantListFetcher(this@EscortParticipantListDialog).fetch() }
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog
 
-import com.pelsalio.moyu.net.MoYuRepository
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pelsalio.moyu.net.MoyuApiService
@@ -8,16 +7,16 @@ import com.pelsalio.moyu.net.MoyuApiService
 /**
  *    desc   : 获取参与者列表
  */
-class ParticipantListFetcher(private val owner: BottomParticipantListDialog) {
+class ParticipantListFetcher(private val owner: EscortParticipantListDialog) {
 
     /**
-     * This appends one page to owner.data. It never changes pageNum, so the caller must advance
+     * This appends one page to owner.mData. It never changes pageNum, so the caller must advance
      * it.
      */
     suspend fun fetch() {
         val params = mapOf(
-            "pageNum" to owner.pageNum,
-            "pageSize" to owner.pageSize,
+            "pageNum" to owner.mPageNum,
+            "pageSize" to owner.mPageSize,
             "escortId" to owner.id,
             "priceListId" to owner.priceListId
         )
@@ -30,17 +29,17 @@ class ParticipantListFetcher(private val owner: BottomParticipantListDialog) {
             result.data?.list?.let {
                 // Insertion starts at the old size. With 20 items and 10 new ones, positions 20 to
                 // 29 are notified.
-                val startIndex = owner.data.size
+                val startIndex = owner.mData.size
                 val newDataSize = it.size
-                owner.data.addAll(it)
+                owner.mData.addAll(it)
 
                 // 2. 只刷新新增项
-                owner.adapter.notifyItemRangeInserted(startIndex, newDataSize)
+                owner.mAdapter.notifyItemRangeInserted(startIndex, newDataSize)
 
             }
 
             // 4. 如果没有更多数据了，禁用加载更多
-            if ((result.data?.list?.size ?: 0) < owner.pageSize) {
+            if ((result.data?.list?.size ?: 0) < owner.mPageSize) {
                 owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
             }
         } else {
