@@ -57,13 +57,13 @@ class BottomReServiceShareDialog(
         mData.run {
             ShareIMEntity(
                 1,
-                businessNoticeTypeEnum = 10,
-                businessId = id,
-                imageUrl = imageUrl,
-                desc = mShare.subTitle ?: "",
-                hit = "{\"type\":0}",
-                share = ShareToolkit.generateShareEscortData(mData),
-                shareType = 16,
+                subType = 10,
+                targetId = id,
+                coverUrl = imageUrl,
+                content = mShare.subTitle ?: "",
+                extra = "{\"type\":0}",
+                shareEscort = ShareToolkit.generateShareEscortData(mData),
+                productType = 16,
             )
         }
 

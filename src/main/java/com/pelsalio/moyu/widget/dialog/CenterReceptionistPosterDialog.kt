@@ -51,12 +51,12 @@ class CenterReceptionistPosterDialog(
 
         //呈现数据
         RolesTool.addRolesFlagNew(
-            flagUrl = data.speciallyInviteImg,
-            ivFlag = mBinding.mIvFlag,
-            height = activity.dip(20)
+            data.speciallyInviteImg,
+            mBinding.mIvFlag,
+            activity.dip(20)
         )
         mBinding.mRvLabel.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.mRvLabel.adapter = AdapterHobbyLabelSmall(activity, data.hobbyVoList ?: arrayListOf(), isNightEdition = true)
+        mBinding.mRvLabel.adapter = AdapterHobbyLabelSmall(activity, data.hobbyVoList ?: arrayListOf())
 
         mBinding.mTvName.text = data.name ?: ""
         mBinding.mTv1Value.text = data.regionName ?: ""
