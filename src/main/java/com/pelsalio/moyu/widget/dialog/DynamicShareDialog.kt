@@ -71,7 +71,7 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
 
         // Nothing else in onCreate sets shareData.targetUrl, so the poster and link-share buttons
         // ignore taps until it becomes non-blank.
-        HttpToolkit.executeRequest(activity, PasswordFetchContinuation(this, null))
+        HttpToolkit.executeRequest(activity) { getPassword() }
 
         // Fields cross over here: the share summary comes from the entry's title, and the share
         // title comes from its info. A blank value falls back to fixed text.
@@ -191,13 +191,13 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
         // mType is always 2. Type 3 takes its title from a string resource. Other types use info,
         // or "" if it is null.
         return ShareIMEntity(
-                mType = 2,
-                mShareType = shareType,
-                mShareId = mData.id,
-                thumb = UrlUtils.resolveUrl(image),
-                title = if (mData.type == 3) activity.getString(StringResources.share_note_text) else mData.info
+                type = 2,
+                subType = shareType,
+                targetId = mData.id,
+                coverUrl = UrlUtils.resolveUrl(image),
+                content = if (mData.type == 3) activity.getString(StringResources.share_note_text) else mData.info
                         ?: "",
-                extend = extend
+                extra = extend
         )
     }
 

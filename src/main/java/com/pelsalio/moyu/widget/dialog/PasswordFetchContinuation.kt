@@ -3,7 +3,7 @@ package com.pelsalio.moyu.widget.dialog
 import com.pelsalio.moyu.net.MoyuApiService
 
 // Fetches the share password of the dynamic and puts it into the share link
-internal suspend fun BottomInformationShareDialog.getPassword() {
+internal suspend fun DynamicShareDialog.getPassword() {
     // A null id is sent as an empty string.
     val response = MoyuApiService.getSharePassword(
         mData.id?.toString() ?: "",
