@@ -121,8 +121,8 @@ class RouteShareDialog(
             productName,
             "",
             "1",
-            shareLine = tourEntity,
-            ketType = 2,
+            shareTour = tourEntity,
+            productType = 2,
         )
 
         // Discount fields are filled only for a non-zero discount id. Otherwise the entity carries
@@ -187,10 +187,10 @@ class RouteShareDialog(
     private fun shareToWeChatApplets() {
         PointTracker.sendPointEvent("share_line_click", activity)
         val appletsData = AppletsData()
-        appletsData.pageUrl = shareData.targetUrl
-        appletsData.title = shareData.title
-        appletsData.desc = shareData.summary
-        appletsData.imgUrl = shareData.imageUrl
+        appletsData.pageUrl = shareData.targetUrl.orEmpty()
+        appletsData.title = shareData.title.orEmpty()
+        appletsData.desc = shareData.summary.orEmpty()
+        appletsData.imgUrl = shareData.imageUrl.orEmpty()
         appletsData.path = "pages/tourDetail/tourDetail?id=${mData.id}&isShare=1"
         ShareToolkit.shareWxApplets(activity, appletsData)
         reportShareCallback()
@@ -259,7 +259,7 @@ class RouteShareDialog(
      */
     fun reportShareCallback() {
         mData.id?.let {
-            ShareToolkit.shareCallback(activity, it, type = 5)
+            ShareToolkit.shareCallback(activity, it, 5)
         }
     }
 }
