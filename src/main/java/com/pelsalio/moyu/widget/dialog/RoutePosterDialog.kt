@@ -19,7 +19,6 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.lib.zxing.QRCodeUtils
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.entity.RouteDetail
 import com.pelsalio.moyu.share.ShareToolkit
@@ -30,7 +29,7 @@ import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.bumptech.glide.request.RequestOptions
-import transform.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -98,13 +97,13 @@ class RoutePosterDialog constructor(
             layoutParams.width = activity.dip(285)
             layoutParams.height = activity.dip(199)
             val requestManager = Glide.with(mBinding.ivPosterPicture)
-            requestManager.j(
+            requestManager.applyDefaultRequestOptions(
                 EscortCallbacks.newConfig().apply(
                     RequestOptions()
                         .override(
                             activity.dip(285),
                             activity.dip(199)
-                        ).transform(ImageTransformation(), RoundedCornersTransformation2(activity, 12f, 12f))
+                        ).transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f))
                 )
             )
             requestManager
@@ -115,8 +114,8 @@ class RoutePosterDialog constructor(
             val coverUrl = mData.coverUrl?.replace("-wx_share_jpg", "-index_tour_cover")
             val mediaFileUtils: MediaFileUtils = MediaFileUtils
             val requestManager = Glide.with(mBinding.ivPosterPicture)
-            ClickDismissListener.loadGlideImage(mediaFileUtils, coverUrl, requestManager)
-                .transform(ImageTransformation(), RoundedCornersTransformation2(activity, 12f, 12f))
+            mediaFileUtils.loadGlideImage(coverUrl, requestManager)
+                .transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f))
                 .into(mBinding.ivPosterPicture)
         }
         HttpToolkit.executeRequest(activity) {
@@ -147,7 +146,7 @@ class RoutePosterDialog constructor(
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(mData.productLevelImg))
                     .override(size, size)
-                    .b()
+                    .centerInside()
                     .into(mBinding.mIvLevel)
                 mBinding.mIvLevel.isVisible = true
             }
@@ -195,7 +194,7 @@ class RoutePosterDialog constructor(
         Thread { captureAndShare(type) }.start()
     }
 
-    fun shareAndDismiss(screenshot: Bitmap?, type: Int) {
+    fun shareAndDismiss(screenshot: Bitmap, type: Int) {
         ShareToolkit.shareBitmapByType(
             activity,
             screenshot,
