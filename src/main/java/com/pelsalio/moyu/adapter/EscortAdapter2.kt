@@ -19,7 +19,8 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ListItem
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import com.pelsalio.moyu.utils.CoroutineUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 import androidx.viewbinding.ViewBindings
@@ -62,7 +63,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
             // The same activity.dip(14) value is used for both width and height, so the icon is
             // loaded square.
             val size = activity.dip(14)
-            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.getImageUrl(officialIcon)).override(size, size).c()
+            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.getImageUrl(officialIcon)).override(size, size).centerCrop()
                 .into(mBinding.mIvIcon)
             mBinding.mIvIcon.visibility = View.VISIBLE
         } else {
@@ -87,7 +88,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
             }
             2 -> {
                 if (b.officialTag == "coupon") {
-                    CoroutineUtils.launch(activity, CouponLoadContinuation(escortBean.id ?: 0L,mBinding.mRvList,this,b,null))
+                    activity.lifecycleScope.launch { couponLoad(escortBean.id ?: 0L, mBinding.mRvList, this@EscortAdapter2, b) }
 
                     mBinding.mTvContent.visibility = View.GONE
                 } else if (b.officialTag == "platform_guarantee") {
@@ -139,7 +140,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as ImageViewHolder
             val photo = holder.binding
-            Glide.with(photo.mIvImg).load(MediaFileUtils.getImageUrl(list[position])).i().into(photo.mIvImg)
+            Glide.with(photo.mIvImg).load(MediaFileUtils.getImageUrl(list[position])).fitCenter().into(photo.mIvImg)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -12,6 +12,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.NearbyUser
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
+import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import app.ui.binding.UserCardBinding2
@@ -35,11 +36,11 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     inner class NearbyTravelerViewHolder(val mBinding: UserCardBinding2) : RecyclerView.ViewHolder(mBinding.root){
         init {
             mBinding.root.setThrottledClickListener({
-                YhSdNavigationUtils.toPersonalMain(activity, list[layoutPosition].uid.toString(), DataUtil.getUserId())
+                list[layoutPosition].userId?.let { IntentNavigator.openUserInfo(activity, it) }
 
             }, 500L)
             mBinding.mIvCover.setThrottledClickListener({
-                YhSdNavigationUtils.toPersonalMain(activity, list[layoutPosition].uid.toString(), DataUtil.getUserId())
+                list[layoutPosition].userId?.let { IntentNavigator.openUserInfo(activity, it) }
 
             }, 500L)
         }
@@ -92,11 +93,11 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
     override fun onBindViewHolder(holder: NearbyTravelerViewHolder, position: Int) {
         holder.mBinding.apply {
             @Suppress("CheckResult")
-            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).b().into(mCivIcon)
+            Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(40),activity.dip(40)).centerInside().into(mCivIcon)
             // The same photo URL feeds the avatar and the background. The background is cropped,
             // blurred with radius 25, then rounded with 12, so the blur never spreads past the
             // rounded corners.
-            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).h(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCrop(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
+            Glide.with(mIvBg).load(MediaFileUtils.toFullUrl(list[position].photo)).error(R.drawable.ly_logo_fa).override(activity.dip(109),activity.dip(149)).transform(CenterCrop(), BlurTransformation(25), RoundedCornerTransform(12)).into(mIvBg)
             mTvUserName.text = list[position].userName ?: ""
             // A null sex is treated as 0. Only 0 and 1 set a drawable and background here.
             when(list[position].sex ?: 0){

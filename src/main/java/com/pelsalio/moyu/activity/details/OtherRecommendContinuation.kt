@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.details
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.adapter.OtherRecommendAdapter
+import com.pelsalio.moyu.adapter.AdapterOtherRecommend
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -19,9 +19,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
         val code = result.code
         val data = result.data
         if (code == 200 && !data.isNullOrEmpty()) {
-            DetailsUtils.loadImage(MediaFileUtils, "/app/zd/aitj_442.gif", Glide.with(this@getOtherRecommend))
+            MediaFileUtils.loadGlideImage("/app/zd/aitj_442.gif", Glide.with(this@getOtherRecommend))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .i()
+                .dontTransform()
                 .into(mBinding.mIvAi)
             mBinding.mRvOther.layoutManager = LinearLayoutManager(
                 this@getOtherRecommend,
@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
             // The empty-list fallback never applies here, because data was already checked as
             // non-empty.
-            mBinding.mRvOther.adapter = OtherRecommendAdapter(
+            mBinding.mRvOther.adapter = AdapterOtherRecommend(
                 this@getOtherRecommend,
                 result.data ?: mutableListOf(),
                 true
@@ -41,7 +41,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
             // Taps on the more button are throttled to one per 500 ms.
             setThrottledClickListener(
                 mBinding.mIvMore,
-                IssuesDetailsClickAction(this@getOtherRecommend, 10),
+                IssuesDetailsActionSupplier(this@getOtherRecommend, 10),
                 500L
             )
         } else {
