@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShareDialogBinding
+import com.pelsalio.moyu.databinding.DialogFootprintsShareBinding
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ImageLoader
 import com.pelsalio.moyu.adapter.AdapterCountryShare
@@ -51,7 +51,7 @@ class FootprintShareDialog(
     /**
      * Set in onCreate; captureContent reads it, so sharing must only start after onCreate.
      */
-    private lateinit var mBinding: ShareDialogBinding
+    private lateinit var mBinding: DialogFootprintsShareBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,29 +68,7 @@ class FootprintShareDialog(
                 )
         }
 
-        mBinding = ShareDialogBinding(
-            rootView as ConstraintLayout,
-            requireChild<ConstraintLayout>(ViewIds.mBottomShare),
-            requireChild<CircleImageView>(ViewIds.mCivIcon),
-            requireChild<ConstraintLayout>(ViewIds.mContentLayout),
-            requireChild<ImageView>(ViewIds.mIvQrCode),
-            requireChild<RecyclerView>(ViewIds.mRvCountryList),
-            requireChild<TextView>(ViewIds.mTvBottomTitle),
-            requireChild<TextView>(ViewIds.mTvCancel),
-            requireChild<TextView>(ViewIds.mTvCity),
-            requireChild<TextView>(ViewIds.mTvCityNum),
-            requireChild<TextView>(ViewIds.mTvCityValue),
-            requireChild<TextView>(ViewIds.mTvCountryNum),
-            requireChild<TextView>(ViewIds.mTvProvinceNum),
-            requireChild<TextView>(ViewIds.mTvProvinceValue),
-            requireChild<TextView>(ViewIds.mTvShare),
-            requireChild<TextView>(ViewIds.mTvShareQQ),
-            requireChild<TextView>(ViewIds.mTvShareQQZone),
-            requireChild<TextView>(ViewIds.mTvShareWeChat),
-            requireChild<TextView>(ViewIds.mTvShareWeChatCircle),
-            requireChild<TextView>(ViewIds.mUserName),
-            requireChild<View>(ViewIds.mViewLine),
-        )
+        mBinding = DialogFootprintsShareBinding.bind(rootView)
         setContentView(mBinding.root)
         // Back press and outside touches never close it; only the click listeners end it.
         setCancelable(false)

@@ -7,7 +7,7 @@ import com.pelsalio.moyu.bean.ShareLinkData;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public final class ShareLinkBitmapTarget extends CustomTarget {
+public final class ShareLinkBitmapTarget extends CustomTarget<Bitmap> {
 
     final TopicShareDialog owner;
 
@@ -26,9 +26,8 @@ public final class ShareLinkBitmapTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
-        // This cast assumes a bitmap load. A different resource type throws ClassCastException.
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         // Only the bitmap, the share data and the fixed scene reach the static sender.
         TopicShareDialog.sendWebpageToWX(bitmap, data, targetScene);
     }

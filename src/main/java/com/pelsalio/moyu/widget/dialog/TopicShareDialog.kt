@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ShareDialogBinding
+import com.pelsalio.moyu.databinding.DialogBottomTopicShareBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.escort.showMessage
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.db.SharePrefData
@@ -33,7 +33,6 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
-import strings.StringUtils
 import app.wechat.WeChatConfig
 import java.io.File
 import java.io.FileOutputStream
@@ -50,7 +49,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
      * Lazy, so the QQ instance is created only on the first QZone share.
      */
     private val mTencent: Tencent by lazy { Tencent.createInstance("YOUR_QQ_APP_ID", activity.applicationContext) }
-    private lateinit var mBinding: ShareDialogBinding
+    private lateinit var mBinding: DialogBottomTopicShareBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,10 +69,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
         val mTvZone = ViewBindings.findChildViewById<View>(view, ViewIds.mTvZone) as TextView? ?: missingView(ViewIds.mTvZone)
         val mViewLine: View = ViewBindings.findChildViewById(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
         // The inflated root is cast to ConstraintLayout; any other root type throws here.
-        mBinding = ShareDialogBinding(
-            view as ConstraintLayout, mScrollView, mTvCancel, mTvCircle, mTvQQ, mTvShare,
-            mTvTravel, mTvTravelCircle, mTvWeChat, mTvZone, mViewLine
-        )
+        mBinding = DialogBottomTopicShareBinding.bind(view)
         setContentView(mBinding.root)
         // Makes the dialog a full-width sheet pinned to the bottom of the screen.
         window?.attributes?.run {
@@ -119,7 +115,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             if (SharePrefData.isLogin()) {
                 dismiss()
             } else {
-                ToastHelper.showMessage("请先登录", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
             }
         }, 500L)
 
@@ -127,7 +123,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             if (SharePrefData.isLogin()) {
                 dismiss()
             } else {
-                ToastHelper.showMessage("请先登录", activity)
+                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
             }
         }, 500L)
 
@@ -208,7 +204,8 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
     override fun onWarning(code: Int) = Unit
 
     companion object {
-        private fun sendWebpageToWX(webpageBitmap: Bitmap, shareData: ShareLinkData, scene: Int) {
+        @JvmStatic
+        fun sendWebpageToWX(webpageBitmap: Bitmap, shareData: ShareLinkData, scene: Int) {
             val webpage = WXWebpageObject()
             webpage.webpageUrl = shareData.targetUrl.orEmpty()
             val msg = WXMediaMessage(webpage)
@@ -219,7 +216,7 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             msg.thumbData = BitmapUtils.toPngBytes(thumbBmp)
             // 构造一个请求（Req）
             val req = SendMessageToWX.Req()
-            req.transaction = StringUtils.createTransaction("MoYuWebPage", System.currentTimeMillis())
+            req.transaction = "MoYuWebPage" + System.currentTimeMillis()
             req.message = msg
             req.scene = scene
             // 调用(send)api接口发送数据到微信
