@@ -60,7 +60,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 出行日期
      */
-    private val mDate by lazy { arguments?.getLong("date") }
+    val mDate by lazy { arguments?.getLong("date") }
 
     /**
      * 时间套餐 adapter
@@ -99,7 +99,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 人群费用列表
      */
-    private val mPriceList = mutableListOf<OtherPrice>()
+    val mPriceList = mutableListOf<OtherPrice>()
 
     /**
      * 人群费用 Adapter

@@ -28,7 +28,7 @@ internal suspend fun BottomAccompanySetMealDialog.paySignUp(
         mOrderDto.discountAmount = coupon?.discountAmount
         // otherPrice is only set when the schedule lists extra prices.
         if (schedule.otherPriceObj?.priceList?.isNotEmpty() == true) {
-            mOrderDto.otherPrice = OtherPriceObj(getPriceList())
+            mOrderDto.otherPrice = OtherPriceObj(mPriceList)
         }
         // With no travelers, passengerStr stays unset. Otherwise the ids are comma-joined, e.g.
         // [3, 7] becomes "3,7".
