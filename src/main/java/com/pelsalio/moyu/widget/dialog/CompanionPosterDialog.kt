@@ -321,7 +321,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                 // mIvImg.height is the view's last laid-out height, not the
                                 // layoutParams height assigned just above; before the first layout
                                 // pass it is 0.
-                                requestManager.j(EscortCallbacks.createRequestOptions()
+                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
                                     .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
                                         .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 requestManager.load(MediaFileUtils.toFullUrl(it.url))
@@ -351,9 +351,9 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     // before.
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
-                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
+                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).placeholder(DrawableIds.ly_logo_fa)
                             val iconSize = activity.dip(39)
-                            request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
+                            request.override(iconSize,iconSize).centerInside().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
                             activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
@@ -437,7 +437,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                     }
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
-                                requestManager.j(EscortCallbacks.createRequestOptions()
+                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
                                     .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
                                         .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 // Templates two and three strip the media suffix from the URL
@@ -461,9 +461,9 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     }
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
-                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
+                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).placeholder(DrawableIds.ly_logo_fa)
                             val iconSize = activity.dip(39)
-                            request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
+                            request.override(iconSize,iconSize).centerInside().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
                             activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
@@ -548,7 +548,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                                     }
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
-                                requestManager.j(EscortCallbacks.createRequestOptions()
+                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
                                     .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
                                         .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
@@ -571,9 +571,9 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
                     }
                     if (data.type != 6){
                         data.userBaseVo?.also { user ->
-                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).h(DrawableIds.ly_logo_fa)
+                            val request = Glide.with(holder.binding.mCivUserIcon).load(MediaFileUtils.toFullUrl(user.photo)).placeholder(DrawableIds.ly_logo_fa)
                             val iconSize = activity.dip(39)
-                            request.override(iconSize,iconSize).b().into(holder.binding.mCivUserIcon)
+                            request.override(iconSize,iconSize).centerInside().into(holder.binding.mCivUserIcon)
                             holder.binding.mTvUserName.text = user.name ?:""
                             activity.dip(16)
                             ImageViewUtil.loadImage(user.rolesImg, holder.binding.mIvRole)
