@@ -43,7 +43,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import de.hdodenhof.circleimageview.CircleImageView
 import com.bumptech.glide.request.RequestOptions
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
@@ -52,7 +52,7 @@ import com.pelsalio.moyu.ext.dip
 /***
  * 陪玩分享海报
  */
-class CompanionPosterDialog(private val activity: BaseActivity, private val mData: EscortBean):Dialog(activity, StyleResources.customDialog) {
+class CompanionPosterDialog(private val activity: AppCompatActivity, private val mData: EscortBean):Dialog(activity, StyleResources.customDialog) {
 
     private lateinit var mBinding : ShareDialogBinding12
 
@@ -146,7 +146,7 @@ class CompanionPosterDialog(private val activity: BaseActivity, private val mDat
      * holder, and findVisiblePosterViews casts by position, so the type-to-holder mapping must
      * stay in step with it.
      */
-    class AccompanyPosterAdapter(private val activity: BaseActivity, private val data: EscortBean):RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+    class AccompanyPosterAdapter(private val activity: AppCompatActivity, private val data: EscortBean):RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
         override fun getItemViewType(position: Int): Int {
             // View type is position plus one: position 0 gives 1, position 1 gives 2, and any

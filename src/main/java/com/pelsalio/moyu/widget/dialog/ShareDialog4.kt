@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.pelsalio.moyu.activity.escort.showToastAndLoginDialog
+import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.bean.ShareTemplate
@@ -53,7 +54,7 @@ class ShareDialog4(
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.BOTTOM
         }
-        RequestExecutor.getSharePassword(activity) { _ -> }
+        getSharePassword()
         // 分享页面信息
         val coverUrl = if (!mData.escortFiles.isNullOrEmpty()) {
             MediaFileUtils.toFullUrl(mData.escortFiles?.get(0)?.url)
@@ -65,12 +66,12 @@ class ShareDialog4(
         val imData = ShareIMEntity(
             1,
             10,
-            mId = mData.id,
-            mCoverUrl = coverUrl,
-            mTitle = mShare.subTitle ?: "",
-            mContent = "{\"type\":0}",
-            mEscort = ShareToolkit.generateShareEscortData(mData),
-            mShareType = 16
+            targetId = mData.id,
+            coverUrl = coverUrl,
+            content = mShare.subTitle ?: "",
+            extra = "{\"type\":0}",
+            shareEscort = ShareToolkit.generateShareEscortData(mData),
+            productType = 16
         )
         shareData.apply {
             this.summary = mShare.subTitle ?: ""
@@ -151,7 +152,7 @@ class ShareDialog4(
             dialog.dismiss()
         } else {
             // Without login, the user gets a toast and a login prompt, and the sheet stays open.
-            ToastHelper.showToastAndLoginDialog("请先登录", dialog.activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", dialog.activity)
         }
     }
     private fun shareEntityToIM2(dialog: ShareDialog4, imEntity: ShareIMEntity) {
@@ -162,7 +163,20 @@ class ShareDialog4(
             )
             dialog.dismiss()
         } else {
-            ToastHelper.showToastAndLoginDialog("请先登录", dialog.activity)
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", dialog.activity)
+        }
+    }
+
+    /**
+     * The link password for this escort; the share link carries it.
+     */
+    private fun getSharePassword() {
+        HttpToolkit.executeRequest(activity) {
+            val response = AppService.sharePasswordGet(mData.id?.toString() ?: "", 27)
+            if (response.code == 200) {
+                mData.password = response.data?.password
+                shareData.targetUrl = "https://www.share-host.example/appH5/packageGoWith/serviceDetail?id=" + mData.id + "&isShare=1&password=" + response.data?.password
+            }
         }
     }
 
