@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.SendGiftListAdapter
 import com.pelsalio.moyu.entity.GiftListEntity
-import com.pelsalio.moyu.net.ApiService
+import com.pelsalio.moyu.net.MoyuApi
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -106,8 +106,8 @@ class BottomDialogSendGiftList : Dialog {
 
 
         private fun getData(){
-            var mSApi : ApiService = NetModule.getInstance().sApi
-            val observable = mSApi.getGiftAnnouncement(liveRecordId,pageNum,10)
+            var mSApi : MoyuApi = NetModule.getInstance().sApi
+            val observable = mSApi.getGiftList(liveRecordId,pageNum,10)
             observable.compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code == 200){
