@@ -2,7 +2,7 @@ package com.pelsalio.moyu.widget.dialog
 
 import com.pelsalio.moyu.net.MoyuApiService
 
-internal suspend fun PasswordFetchCoroutine(dlg: BottomReServiceShareDialog) {
+internal suspend fun PasswordFetchCoroutine(dlg: ShareCompanionDialog) {
     // A null id is sent as an empty string, and 27 is passed as given.
     val response = MoyuApiService.getSharePassword(dlg.mData.id?.toString().orEmpty(), 27)
     // On any other code, password and targetUrl keep their previous values.

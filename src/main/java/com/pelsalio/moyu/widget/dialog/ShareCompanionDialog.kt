@@ -37,7 +37,7 @@ class ShareCompanionDialog(
 
     private lateinit var mBinding: ShareSheetBinding3
 
-    private val shareData by lazy {
+    val shareData by lazy {
         ShareLinkData()
     }
 
@@ -81,7 +81,7 @@ class ShareCompanionDialog(
         }
 
         // The share handlers below do nothing until shareData.targetUrl is non-blank.
-        HttpToolkit.executeRequest(activity, PasswordFetchCoroutine(this, null))
+        HttpToolkit.executeRequest(activity) { PasswordFetchCoroutine(this@ShareCompanionDialog) }
 
         // An escort with no files uses a fixed icon; otherwise its first file's URL is made
         // absolute.
@@ -95,7 +95,7 @@ class ShareCompanionDialog(
             mShare.subTitle ?: "",
             "{\"type\":0}",
             shareEscort = shareEscort,
-            sourceType = 16
+            sourceType = "16"
         )
         // A missing title or subtitle is shared as an empty string.
         shareData.summary = mShare.subTitle ?: ""

@@ -16,25 +16,25 @@ class ShareOptionClickListener(
         // Any other index dismisses at once, with no throttle or event.
         when (index) {
             0 -> {
-                if (!com.pelsalio.moyu.utils.ClickThrottle.isRapidClick(v)) {
+                if (!com.pelsalio.moyu.utils.ClickThrottle.isFastClick(v)) {
                     PointTracker.sendPointEvent("meet_my_footprint_share_wechat_click", shareDialog.context)
                     shareDialog.shareInBackground(1)
                 }
             }
             1 -> {
-                if (!com.pelsalio.moyu.utils.ClickThrottle.isRapidClick(v)) {
+                if (!com.pelsalio.moyu.utils.ClickThrottle.isFastClick(v)) {
                     PointTracker.sendPointEvent("meet_my_footprint_share_wechat_moments_click", shareDialog.context)
                     shareDialog.shareInBackground(2)
                 }
             }
             2 -> {
-                if (!com.pelsalio.moyu.utils.ClickThrottle.isRapidClick(v)) {
+                if (!com.pelsalio.moyu.utils.ClickThrottle.isFastClick(v)) {
                     PointTracker.sendPointEvent("meet_my_footprint_share_qq_click", shareDialog.context)
                     shareDialog.shareInBackground(3)
                 }
             }
             3 -> {
-                if (!com.pelsalio.moyu.utils.ClickThrottle.isRapidClick(v)) {
+                if (!com.pelsalio.moyu.utils.ClickThrottle.isFastClick(v)) {
                     PointTracker.sendPointEvent("meet_my_footprint_share_qq_space_click", shareDialog.context)
                     shareDialog.shareInBackground(4)
                 }
