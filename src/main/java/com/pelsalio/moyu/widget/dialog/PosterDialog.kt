@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.PosterShareDialog
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -45,7 +45,7 @@ import com.pelsalio.moyu.ext.dip
  * time, media and a QR code, plus one button per share target.
  */
 @SuppressLint("SetTextI18n")
-class PosterDialog(private val data: DynamicEntity, private val activity: BaseActivity) :
+class PosterDialog(private val data: DynamicEntity, private val activity: AppCompatActivity) :
     Dialog(activity, StyleResources.customDialog) {
     private lateinit var mBinding: PosterShareDialog
 

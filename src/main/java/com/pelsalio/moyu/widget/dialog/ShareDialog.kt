@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ShareSheetBinding
-import com.pelsalio.moyu.activity.escort.showTip
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
+import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.db.SharePrefData
@@ -92,7 +93,7 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
                                                     val posterType = if (type != 3) 6 else 7
                                                     // The loader receives this dialog and is started
                                                     // before summary, title and imageUrl below are set.
-                                                    HttpToolkit.executeRequest(activity, ShareDataLoader(this, posterType, null))
+                                                    HttpToolkit.executeRequest(activity) { loadShareData(posterType) }
                                                     val title = mData.title
                                                     // A null or blank title falls back to a fixed
                                                     // summary text. The info check below does the same
@@ -130,7 +131,7 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
                                                             )
                                                             dismiss()
                                                         } else {
-                                                            ToastHelper.showTip("请先登录", activity)
+                                                            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
                                                         }
                                                     }, 500L)
                                                     this.mBinding.mTvTravelCircle.setThrottledClickListener({
@@ -143,7 +144,7 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
                                                             )
                                                             dismiss()
                                                         } else {
-                                                            ToastHelper.showTip("请先登录", activity)
+                                                            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
                                                         }
                                                     }, 500L)
                                                     this.mBinding.mTvWeChat.setThrottledClickListener({
@@ -258,5 +259,20 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
             shareText = activity.getString(StringResources.share_note_text)
         }
         return ShareIMEntity(2, imType, dynamicEntity.id, UrlUtils.resolveUrl(iconUrl), shareText!!, content)
+    }
+
+    /**
+     * Fetches the share password; on success the link to the dynamic (or the note, type 3) is set.
+     */
+    private suspend fun loadShareData(posterType: Int) {
+        val result = AppService.sharePasswordGet("${mData.id ?: ""}", posterType)
+        if (result.code == 200) {
+            mData.password = result.data?.password
+            shareData.targetUrl = if (mData.type == 3) {
+                "https://www.share-host.example/travels/detail?id=${mData.id}&isShare=1&password=${result.data?.password}"
+            } else {
+                "https://www.share-host.example/cuttlefishH5/packageDynamic/dynamicDetail?id=${mData.id}&password=${result.data?.password}"
+            }
+        }
     }
 }
