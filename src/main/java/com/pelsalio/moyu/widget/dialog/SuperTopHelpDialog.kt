@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import base.BaseActivity
 import app.ui.binding.RankDialogBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.module.login.LoginChecker
+import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import app.ids.LayoutIds
 import app.ids.StyleResources
@@ -32,7 +32,7 @@ class SuperTopHelpDialog(private val activity: BaseActivity): Dialog(activity,St
             // once.
             mTvService.setThrottledClickListener({
                 // Runs the block only for a logged-in user, otherwise asks to log in
-                LoginChecker.checkLogin(activity) {
+                LoginManager.isLogin(activity) {
                     CustomerServiceLauncher.startCustomerService(activity)
 
                     // Reached only after the login check passes. If the user is not logged in, the

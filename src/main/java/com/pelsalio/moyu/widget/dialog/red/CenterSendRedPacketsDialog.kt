@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import com.pelsalio.moyu.activity.details.isMessageEqual
 import com.pelsalio.moyu.activity.recharge.RechargeActivity
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -203,7 +202,7 @@ class CenterSendRedPacketsDialog(val activity: MoYuImActivity,private val groupI
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCoinBalance(msg: EventBusMessage) {
-        if (msg.isMessageEqual("event", "refresh_coin_balance")) {
+        if (msg.message == "refresh_coin_balance") {
             HttpToolkit.executeRequest(activity) {
                 val result = MoyuApiService.getCoinBalance()
                 if (result.code == 200) {
