@@ -4,7 +4,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.CardListBinding2
 import app.ui.binding.ImageItemBinding12
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +26,7 @@ import com.pelsalio.moyu.widget.CannotTouchRecyclerView
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
-class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortBean, private val isLight: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EscortAdapter2(val activity: AppCompatActivity, private val escortBean: EscortBean, private val isLight: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mList = ArrayList<ListItem>()
 
     /**
@@ -127,7 +127,7 @@ class EscortAdapter2(val activity: BaseActivity, private val escortBean: EscortB
     /**
      * Shows at most three images. With 5 URLs it shows 3, and with 2 URLs it shows 2.
      */
-    internal class ContentImageAdapter(private val activity: BaseActivity, private val list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal class ContentImageAdapter(private val activity: AppCompatActivity, private val list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount(): Int {
             return if (list.size > 3) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemTitleContentBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.ListItem
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 /**
  * Read-only rows of title, content and unit. The holders have no click handling.
  */
-class HorizontalDataAdapter2(private val activity: BaseActivity, private val list: List<ListItem>) : RecyclerView.Adapter<HorizontalDataAdapter2.HorizontalDataHolder>() {
+class HorizontalDataAdapter2(private val activity: AppCompatActivity, private val list: List<ListItem>) : RecyclerView.Adapter<HorizontalDataAdapter2.HorizontalDataHolder>() {
 
     override fun getItemCount(): Int = list.size
 

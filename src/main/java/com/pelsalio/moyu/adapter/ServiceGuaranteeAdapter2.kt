@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.ui.binding.TitleLinearBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
  * 只展示3个
  */
 class ServiceGuaranteeAdapter2(
-    private val activity: BaseActivity,
+    private val activity: AppCompatActivity,
     private val list: List<ServiceGuaranteeVo>,
     private val isLight: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
