@@ -39,6 +39,16 @@ public class RxPermissions {
         });
     }
 
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return request(permissions).map(granted -> {
+            boolean rationale = false;
+            for (String permission : permissions) {
+                rationale |= activity.shouldShowRequestPermissionRationale(permission);
+            }
+            return new Permission(String.join(", ", permissions), granted, !granted && rationale);
+        });
+    }
+
     public static class RequestFragment extends Fragment {
         private PublishSubject<Boolean> subject;
 

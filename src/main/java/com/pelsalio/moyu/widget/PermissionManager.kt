@@ -1,6 +1,8 @@
 package com.pelsalio.moyu.widget
 
 import android.Manifest
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -133,7 +135,7 @@ object PermissionManager {
                         mDialog?.show()
                         PreferencesUtil.save("permission_$type", false)
                     } else {
-                        CenterOpenSettingDialog(context, type).show()
+                        CenterOpenSettingDialog(context, settingPermissions(type)).show()
                     }
                 }
             }
@@ -223,7 +225,7 @@ object PermissionManager {
                 mDialog?.show()
             } else {
                 if (showOpenSetting)
-                    CenterOpenSettingDialog(context, type).show()
+                    CenterOpenSettingDialog(context, settingPermissions(type)).show()
 
             }
             debugLog_d("permissions:$checkSelfPermission--$shouldShowRequestPermissionRationale--$trueBooleanPreference")
@@ -312,6 +314,19 @@ object PermissionManager {
                 }
             }
         }
+    }
+
+    /**
+     * The permissions the settings dialog names for a permission type: 1 location, 2 photos and
+     * videos, 3 camera, 5 contacts, 23 photos and videos with camera.
+     */
+    private fun settingPermissions(type: Int): List<IPermission> = when (type) {
+        1 -> listOf(PermissionLists.getAccessFineLocationPermission())
+        2 -> listOf(PermissionLists.getReadMediaImagesPermission())
+        3 -> listOf(PermissionLists.getCameraPermission())
+        5 -> listOf(PermissionLists.getReadContactsPermission())
+        23 -> listOf(PermissionLists.getReadMediaImagesPermission(), PermissionLists.getCameraPermission())
+        else -> emptyList()
     }
 
     /**

@@ -8,15 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import base.BaseActivity
-import com.google.common.collect.z_2
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.R
 import app.ui.binding.ConfirmDialogBinding4
 import org.jetbrains.anko.dip
-import permission.Permission
-import permissiongroup.PermissionGroup
-import permissionutil.PermissionUtil
-import wheel.StringWheelAdapter
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -24,8 +22,8 @@ import androidx.viewbinding.ViewBindings
  * missing.
  */
 class PermissionSettingDialog(
-    private val activity: BaseActivity,
-    private val permissions: List<Permission>
+    private val activity: AppCompatActivity,
+    private val permissions: List<IPermission>
 ) : Dialog(activity, R.style.customDialog), LifecycleObserver {
 
     private lateinit var mBinding: ConfirmDialogBinding4
@@ -63,11 +61,11 @@ class PermissionSettingDialog(
 
         // The combined photo/video plus camera case must come before photo/video alone, or it
         // could never be reached. Location is checked only when photo/video is absent.
-        if (permissions.contains(PermissionGroup.photoVideo()) && permissions.contains(PermissionGroup.camera())) {
+        if (permissions.contains(PermissionLists.getReadMediaImagesPermission()) && permissions.contains(PermissionLists.getCameraPermission())) {
             mBinding.mTvMessage.text = "您需要在设置中打开(照片和视频、相机)权限"
-        }else if (permissions.contains(PermissionGroup.photoVideo())) {
+        }else if (permissions.contains(PermissionLists.getReadMediaImagesPermission())) {
             mBinding.mTvMessage.text = "您需要在设置中打开(照片和视频)权限"
-        }else if (permissions.contains(PermissionGroup.location())) {
+        }else if (permissions.contains(PermissionLists.getAccessFineLocationPermission())) {
             mBinding.mTvMessage.text = "您需要在设置中打开(位置)权限"
         }
 
@@ -77,13 +75,12 @@ class PermissionSettingDialog(
         }
     }
 
-    private fun requestPermissions(context: BaseActivity, permissions: List<Permission>) {
-        // Narrows the list to permissions not yet granted before handing it to z_2.M with request
-        // code 1025.
-        val list = PermissionUtil.filterNotGranted(context, permissions, true)
-        z_2.M(context, StringWheelAdapter(context, 17), list, 1025, null)
+    private fun requestPermissions(context: AppCompatActivity, permissions: List<IPermission>) {
+        // Narrows the list to permissions not yet granted before opening their settings page.
+        val list = permissions.filter { !XXPermissions.isGrantedPermissions(context, listOf(it)) }
+        XXPermissions.startPermissionActivity(context, list)
 
-        // The dialog closes as soon as z_2.M returns.
+        // The dialog closes as soon as the settings page is asked for.
         dismiss()
     }
 }
