@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.databinding.DialogFootprintsShareBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ImageLoader
 import com.pelsalio.moyu.adapter.AdapterCountryShare
 import com.pelsalio.moyu.entity.FootprintDetailEntity
 import com.pelsalio.moyu.module.footprint.MoYuTracksActivity
@@ -33,7 +32,7 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import com.bumptech.glide.request.RequestOptions
-import transforms.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -84,16 +83,16 @@ class FootprintShareDialog(
         Glide.with(mBinding.mIvQrCode)
             .load("https://oss.assets.example/app/qrCode.png")
             .override(qrSize, qrSize)
-            .c()
+            .centerCrop()
             .into(mBinding.mIvQrCode)
 
         // Without userBaseVo the avatar and name keep their layout defaults.
         data.userBaseVo?.let { user ->
             val requestManager = Glide.with(mBinding.mCivIcon)
-            ImageLoader.load(MediaFileUtils, user.photo ?: "", requestManager)
+            MediaFileUtils.loadGlideImage(user.photo ?: "", requestManager)
                 .apply(
                     RequestOptions()
-                        .transform(CropTransformation())
+                        .transform(CenterCrop())
                         .error(DrawableIds.mrtx)
                         .placeholder(DrawableIds.mrtx)
                 )
@@ -121,7 +120,7 @@ class FootprintShareDialog(
                 )
                 mBinding.mRvCountryList.adapter = AdapterCountryShare(
                     LayoutIds.adapter_country_share,
-                    countryList
+                    countryList.toMutableList()
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.bean.MoYuUserInfo
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.utils.FixedRadiusCornerTransform
+import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.ShareHelper
@@ -134,8 +134,7 @@ class UserCardDialog(
         }
         
         // 加载头像
-        val avatarRequest = ClickDismissListener.mMoYuWebImage(
-            MediaFileUtils,
+        val avatarRequest = MediaFileUtils.loadGlideImage(
             userInfo.userInfo?.photo,
             Glide.with(mBinding.mIvImg)
         )
@@ -144,7 +143,7 @@ class UserCardDialog(
         val avatarSize = activity.dip(140)
         avatarRequest
             .override(avatarSize, avatarSize)
-            .transform(CenterCrop(), FixedRadiusCornerTransform())
+            .transform(CenterCrop(), RoundedCornerTransform(12))
             .into(mBinding.mIvImg)
         
         // 设置数据
