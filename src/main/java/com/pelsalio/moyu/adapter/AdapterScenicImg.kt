@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 /**
  * 景点 - 图片
  */
-class AdapterScenicImg(layoutResId: Int, data: MutableList<Any>?) :
+class AdapterScenicImg(layoutResId: Int, data: MutableList<out Any?>?) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
 
     public override fun convert(helper: BaseViewHolder?, item: Any?) {

@@ -20,7 +20,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.AdapterScenicImg
 import com.pelsalio.moyu.entity.Ticket
 import com.pelsalio.moyu.utils.ClickThrottle
-import com.pelsalio.moyu.utils.ImageBrowserEngine
+import com.pelsalio.moyu.utils.GlideImageEngine
 import com.pelsalio.moyu.utils.MediaFileUtils
 import androidx.viewbinding.ViewBindings
 
@@ -154,7 +154,7 @@ class ScenicSpotDetailDialog : BottomSheetDialogFragment() {
         // The browser is shown from the image list view rather than the tapped item view.
         MNImageBrowser.with(activity)
             .setCurrentPosition(position)
-            .setImageEngine(ImageBrowserEngine())
+            .setImageEngine(GlideImageEngine())
             .setImageList(fileList)
             .setTransformType(ImageBrowserConfig.TransformType.Transform_Default)
             .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Number)
