@@ -101,7 +101,7 @@ class BottomCommentDialog : BaseBottomDialog() {
         mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)// 数据不全的时候是否可以触发“加载更多”
         mRvList.layoutManager = LinearLayoutManager(activity)
         mRvList.adapter = mAdapter
-        mAdapter.ownerId = mQuery?.userId ?: 0L
+        mAdapter.setOwnerId(mQuery?.userId ?: 0L)
         // The adapter reports a signed change, which is added to the running total.
         mAdapter.mCommentNumChangeListener = object : AdapterCommentGeneric.OnCommentNumChangeListener {
             override fun numChange(num: Int) {
@@ -120,9 +120,9 @@ class BottomCommentDialog : BaseBottomDialog() {
 
         mEtContent.setOnClickListener {
             mSendComment.content = mEtContent.text.toString()
-            val dialog = BottomCommentEditDialog.getInstance(mSendComment, mQuery?.hint ?: "")
-            dialog.mCommentEventListener = object : BottomCommentEditDialog.OnCommentEventListener {
-                override fun editDialogDismiss(comment: Comment?, content: String) {
+            val dialog = BottomCommentEditDialog.newInstance(mSendComment, mQuery?.hint ?: "")
+            dialog.mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
+                override fun onCommentDismissed(comment: Comment?, content: String) {
                     // A null comment means nothing was posted, so the draft text is put back into
                     // the field.
                     if (comment != null) {

@@ -94,7 +94,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         // Clicks within 500 ms are dropped. The button also stays disabled until a response
         // arrives.
         mTvSend.setThrottledClickListener({ trySendComment() }, 500L)
-        mViewModel.getSendComment().observe(this, ::onSendResponse)
+        mViewModel.mSendComment.observe(this, ::onSendResponse)
     }
 
     private fun trySendComment() {
@@ -118,7 +118,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         )
         // The coroutine runs in the ViewModel's scope, and that ViewModel is scoped to this
         // dialog.
-        mViewModel.viewModelScope.launch (block = CommentViewModelSendCoroutine(mViewModel, params))
+        mViewModel.sendComment(params)
         mTvSend.isEnabled = false
     }
 
