@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.getAvailableHeight
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelsalio.moyu.databinding.DialogBottomLikeCountListBinding
-import app.ui.binding.EmptyTipBinding
+import com.pelsalio.moyu.databinding.EmptyListLayoutBinding
 import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
@@ -32,20 +32,20 @@ class LikeCountDialog(
     val sceneType: Int,
 ) : Dialog(activity, StyleResources.customDialog) {
 
-    private lateinit var mBinding: DialogBottomLikeCountListBinding
+    lateinit var mBinding: DialogBottomLikeCountListBinding
     /**
      * Starts at 1 and only the load-more listener advances it.
      */
-    private var mPageNum = 1
-    private val mPageSize = 15
+    var mPageNum = 1
+    val mPageSize = 15
     /**
      * The adapter is built over this same list instance.
      */
-    private val mData = mutableListOf<User>()
+    val mData = mutableListOf<User>()
     /**
      * Lazy, so it is first built when it is attached to the RecyclerView in onCreate.
      */
-    private val mAdapter: UserListAdapter3 by lazy {
+    val mAdapter: UserListAdapter3 by lazy {
         UserListAdapter3(activity, mData)
     }
 
@@ -58,7 +58,7 @@ class LikeCountDialog(
         // continue.
         val emptyView: View? = ViewBindings.findChildViewById(view, missingId)
         if (emptyView != null) {
-            val mEmptyLayout = EmptyTipBinding.bind(emptyView)
+            val mEmptyLayout = EmptyListLayoutBinding.bind(emptyView)
             missingId = ViewIds.mRvUserList
             val mRvUserList = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
             if (mRvUserList != null) {
@@ -97,12 +97,12 @@ class LikeCountDialog(
                             // loadParticipants call sees the following page.
                             mPageNum++
                             HttpToolkit.executeRequest(activity) {
-                                loadParticipants(activity, this@LikeCountDialog)
+                                loadParticipants()
                             }
                         }
                         // Initial load runs with mPageNum still 1.
                         HttpToolkit.executeRequest(activity) {
-                            loadParticipants(activity, this@LikeCountDialog)
+                            loadParticipants()
                         }
                         return
                     }
