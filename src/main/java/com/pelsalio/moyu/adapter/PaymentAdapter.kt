@@ -22,7 +22,7 @@ class PaymentAdapter(
     /**
      * The first row starts selected. An empty list still reports index 0.
      */
-    private var mSelectedIndex = 0
+    var mSelectedIndex = 0
 
     override fun onCreateItem(group: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = activity.layoutInflater.inflate(LayoutIds.adapter_payment_list, group, false)

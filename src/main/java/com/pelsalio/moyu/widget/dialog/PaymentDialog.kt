@@ -88,7 +88,7 @@ class PaymentDialog constructor(
         mBinding.mRvPay.adapter = paymentAdapter
         mBinding.mTvPay.setThrottledClickListener {
             // The callback receives the selected mode before the dialog dismisses itself.
-            block.invoke(list[paymentAdapter.selectedIndex].paymentMode)
+            block.invoke(list[paymentAdapter.mSelectedIndex].paymentMode)
             dismiss()
         }
 
