@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.ReportEntity
 
-class ReportContentAdapter protected constructor() : BaseQuickAdapter<ReportEntity, BaseViewHolder>(0) {
+class ReportContentAdapter(layoutResId: Int, data: MutableList<ReportEntity>?) : BaseQuickAdapter<ReportEntity, BaseViewHolder>(layoutResId, data) {
 
     /**
      * Binds the report text and registers the checkbox for the adapter's child-click callback.

@@ -33,7 +33,9 @@ object DisplayUtils {
 
 /** 同 DisplayUtils, 旧名 */
 object DensityUtils {
+    @JvmStatic
     fun dp2px(context: Context, dp: Number) = DisplayUtils.dpToPx(context, dp)
+    @JvmStatic
     fun dpToPx(context: Context, dp: Number) = DisplayUtils.dpToPx(context, dp)
 }
 

@@ -1,6 +1,8 @@
 package com.pelsalio.moyu.widget;
 
 import com.pelsalio.moyu.R;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -193,8 +195,8 @@ public class CollapseTextView extends FrameLayout implements View.OnClickListene
                     valueAnimator=ValueAnimator.ofInt(mShortHeight,mLongHeight);
                     isOpen=true;
                 }
-                valueAnimator.addUpdateListener(new PassAuthClickHandler(this));
-                valueAnimator.addListener(new EscortListAdapter(this));
+                valueAnimator.addUpdateListener(new HeightUpdater(this));
+                valueAnimator.addListener(new ToggleAnimatorListener(this));
                 valueAnimator.setDuration(500L);
                 valueAnimator.start();
             }
@@ -210,6 +212,45 @@ public class CollapseTextView extends FrameLayout implements View.OnClickListene
     public interface ToggleCurrentStateListener{
     }
     public interface ToggleMoreClickListener {
+    }
+
+    /**
+     * Moves the message height along the fold animation.
+     */
+    private static final class HeightUpdater implements ValueAnimator.AnimatorUpdateListener {
+        private final CollapseTextView view;
+
+        HeightUpdater(CollapseTextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+            view.mLayoutParams.height = (Integer) animation.getAnimatedValue();
+            view.tvMessage.setLayoutParams(view.mLayoutParams);
+        }
+    }
+
+    /**
+     * When the fold animation ends the toggle shows the action for the new state.
+     */
+    private static final class ToggleAnimatorListener extends AnimatorListenerAdapter {
+        private final CollapseTextView view;
+
+        ToggleAnimatorListener(CollapseTextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            if (view.isOpen) {
+                view.tvToggle.setText(view.getResources().getText(StringResources.txt_retract));
+                view.tvToggle.setCompoundDrawables(null, null, view.mDrawTop, null);
+            } else {
+                view.tvToggle.setText(view.getResources().getText(StringResources.txt_open));
+                view.tvToggle.setCompoundDrawables(null, null, view.mDrawBottom, null);
+            }
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.bumptech.glide.request.RequestOptions;
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButton {
 
@@ -35,7 +35,7 @@ public class ImGroupShoppingCartFloatButton extends AbastractDragFloatActionButt
     public void setImageUrl(String imgUrl) {
         Glide.with(mIvImg)
                 .load(imgUrl)
-                .apply(new RequestOptions().transform(new ImageTransformation()))
+                .apply(new RequestOptions().transform(new CenterCrop()))
                 .into(mIvImg);
     }
 
