@@ -26,8 +26,7 @@ internal suspend fun payCoin(adapter: AdapterUserCard, coin: Int) {
                 "取消",
                 "前去充值",
                 null,
-                CardActionTask(adapter, 2),
-                80
+                CardActionTask(adapter, 2)
             ).show()
         }
     } else {
@@ -41,8 +40,7 @@ internal suspend fun payCoin(adapter: AdapterUserCard, coin: Int) {
             "",
             "确认",
             null,
-            androidx.room.J_2(21),
-            16
+            androidx.room.J_2(21)
         )
             .show()
     }
