@@ -126,7 +126,7 @@ class DynamicSearchFragment : BaseFragment() {
     /**
      * 加载下一页：调用搜索接口。
      */
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         pageNum++
         searchData()
     }
@@ -134,7 +134,7 @@ class DynamicSearchFragment : BaseFragment() {
     /**
      * 从第一页重新加载：调用内部处理逻辑。
      */
-    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
+    fun reloadFirstPage(refreshLayout: RefreshLayout) {
         pageNum = 1
         searchData()
     }

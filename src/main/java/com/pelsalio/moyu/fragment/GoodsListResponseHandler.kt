@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.fragment
 
 import com.pelsalio.moyu.entity.RespListData
+import com.pelsalio.moyu.entity.TourEntity
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.showContent
 import com.pelsalio.moyu.utils.showEmpty
@@ -18,32 +19,32 @@ class GoodsListResponseHandler(private val fragment: TourListFragment) : Consume
             // An empty first page shows the empty view but keeps the old items. A null list
             // changes nothing.
             if (fragment.pageNum == 1) {
-                (response.data as RespListData?)?.let {
+                (response.data as RespListData<TourEntity>?)?.let {
                     it.list?.let { list ->
                         if (list.isNotEmpty()) {
-                            fragment.items.clear()
-                            fragment.items.addAll(list)
-                            fragment.adapter.notifyDataSetChanged()
+                            fragment.mData.clear()
+                            fragment.mData.addAll(list)
+                            fragment.mAdapter.notifyDataSetChanged()
                         } else {
                             showEmpty(fragment.mBinding.msvGoodsList)
                         }
                     }
                 }
             } else {
-                (response.data as RespListData?)?.let { it ->
+                (response.data as RespListData<TourEntity>?)?.let { it ->
                     it.list?.let { list ->
-                        val startPos = fragment.items.size
+                        val startPos = fragment.mData.size
                         // startPos is the old size, so appending 10 rows to 30 inserts rows
                         // 30..39.
-                        fragment.items.addAll(list)
-                        fragment.adapter.notifyItemRangeInserted(startPos, list.size)
+                        fragment.mData.addAll(list)
+                        fragment.mAdapter.notifyItemRangeInserted(startPos, list.size)
                     }
                 }
             }
             if (fragment.mBinding.mSmartRefresh.state === RefreshState.Loading) {
                 fragment.mBinding.mSmartRefresh.finishLoadMore()
             }
-            val size = (response.data as RespListData?)?.list?.size ?: 0
+            val size = (response.data as RespListData<TourEntity>?)?.list?.size ?: 0
             // Fewer rows than pageSize, or none, stops further load-more.
             if (size < fragment.pageSize) {
                 fragment.mBinding.mSmartRefresh.finishLoadMoreWithNoMoreData()

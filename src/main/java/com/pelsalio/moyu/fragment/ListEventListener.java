@@ -28,10 +28,10 @@ public final class ListEventListener implements OnRefreshListener, OnLoadMoreLis
         // child handler.
         switch (this.type) {
             case 3:
-                OrderListFragment.onGuideChildClick(this.fragment, baseQuickAdapter, view, position);
+                this.fragment.onGuideChildClick(baseQuickAdapter, view, position);
                 return;
             default:
-                OrderListFragment.onOrderChildClick(this.fragment, baseQuickAdapter, view, position);
+                this.fragment.onOrderChildClick(baseQuickAdapter, view, position);
                 return;
         }
     }
@@ -42,21 +42,21 @@ public final class ListEventListener implements OnRefreshListener, OnLoadMoreLis
         // order detail.
         switch (this.type) {
             case 2:
-                OrderListFragment.openGuideOrderDetail(this.fragment, position);
+                this.fragment.openGuideOrderDetail(position);
                 return;
             default:
-                OrderListFragment.openOrderDetail(this.fragment, position);
+                this.fragment.openOrderDetail(position);
                 return;
         }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        OrderListFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        OrderListFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

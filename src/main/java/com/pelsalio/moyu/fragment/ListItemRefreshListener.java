@@ -21,16 +21,16 @@ public final class ListItemRefreshListener implements BaseQuickAdapter.OnItemCli
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The adapter and the clicked view are dropped; only the position reaches the handler.
-        GuideSearchFragment.openServiceDetails(this.fragment, i);
+        this.fragment.openServiceDetails(i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        GuideSearchFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GuideSearchFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

@@ -18,11 +18,11 @@ public final class SearchRefreshListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        DynamicSearchFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        DynamicSearchFragment.reloadFirstPage(this.fragment, refreshLayout);
+        this.fragment.reloadFirstPage(refreshLayout);
     }
 }

@@ -23,13 +23,13 @@ public final class SweetDialogClickListener implements SweetAlertDialog.OnSweetC
         // Type 0 confirms a refund, 1 a delete, and any other value a cancel.
         switch (this.type) {
             case 0:
-                OrderListFragment.onRefundOrderConfirmed(this.fragment, this.position, sweetAlertDialog);
+                this.fragment.onRefundOrderConfirmed(this.position, sweetAlertDialog);
                 return;
             case 1:
-                OrderListFragment.onDeleteOrderConfirmed(this.fragment, this.position, sweetAlertDialog);
+                this.fragment.onDeleteOrderConfirmed(this.position, sweetAlertDialog);
                 return;
             default:
-                OrderListFragment.onCancelOrderConfirmed(this.fragment, this.position, sweetAlertDialog);
+                this.fragment.onCancelOrderConfirmed(this.position, sweetAlertDialog);
                 return;
         }
     }
