@@ -192,7 +192,7 @@ class CommonCompanionsFragment : Fragment() {
                             // set first.
                             drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
                             like.setCompoundDrawables(drawable,null,null,null)
-                            mData[index].like = 1
+                            mData[index].isLike = 1
                             if (like.text.isNullOrBlank())
                                 like.text="1"
                             else
@@ -202,7 +202,7 @@ class CommonCompanionsFragment : Fragment() {
                             val drawable = ContextCompat.getDrawable(activity!!, R.drawable.ly_ax)!!
                             drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
                             like.setCompoundDrawables(drawable,null,null,null)
-                            mData[index].like = 0
+                            mData[index].isLike = 0
                             like.text=(like.text.toString().toInt()-1).toString()
                         }
                     }
@@ -223,7 +223,7 @@ class CommonCompanionsFragment : Fragment() {
 
     private fun showTag(data: List<BannerEntityX>) {
         mBinding.mRvTag.visibility = View.VISIBLE
-        val tag = AdapterCompanionsRecommendTag(data)
+        val tag = AdapterCompanionsRecommendTag(R.layout.adapter_companions_recommend_tag, data.toMutableList())
         mBinding.mRvTag.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         mBinding.mRvTag.adapter = tag
         tag.setOnItemClickListener { _, _, i ->

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -123,7 +124,7 @@ class FragmentSelection : Fragment() {
         searchText=arguments?.getString("searchText","")?:""
         mBinding.mSmartRefresh.setEnableRefresh(false)
         // The host must be an AppCompatActivity, or this cast throws.
-        mAdapter = AdapterSelection(mData, requireActivity() as AppCompatActivity)
+        mAdapter = AdapterSelection(requireActivity() as BaseActivity, mData as MutableList<Any>)
         mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = mAdapter
 

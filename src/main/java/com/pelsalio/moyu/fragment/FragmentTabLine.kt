@@ -75,7 +75,7 @@ class FragmentTabLine : BindingBaseFragment() {
         }
         if (mTourTag.isNotEmpty()) {
             mBinding.mRvTourTag.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            mAdapterTourTag.setMOnClickListener(object : OnRecycleItemClickListener<String> {
+            mAdapterTourTag.mOnClickListener = object : OnRecycleItemClickListener<String> {
                 override fun itemClick(position: Int, item: String) {
                     // Tapping the selected tag again deselects it, and -1 means no tag. Both the
                     // old and new rows are redrawn so only one tag looks selected.
@@ -94,7 +94,7 @@ class FragmentTabLine : BindingBaseFragment() {
                     refresh(false)
                     CommonUtil.postPoint("depart_product_secondtab_click", mAdapterTourTag.activity)
                 }
-            })
+            }
             mBinding.mRvTourTag.adapter = mAdapterTourTag
             mBinding.mRvTourTag.visibility = View.VISIBLE
         }
@@ -160,7 +160,7 @@ class FragmentTabLine : BindingBaseFragment() {
             if (!resp.data.isNullOrEmpty()) {
                 // View type 1 marks the first hot article so the adapter draws it as a poster, not
                 // a line card.
-                resp.data!![0].setViewType(1)
+                resp.data!![0].viewType = 1
                 mDataPoster.add(resp.data!![0])
             }
             getLineData()

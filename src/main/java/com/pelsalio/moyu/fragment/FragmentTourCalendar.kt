@@ -100,7 +100,7 @@ class FragmentTourCalendar : BindingBaseFragment() {
             250
         }
         val height = requireActivity().dip(heightValue)
-        (requireActivity() as SelectCalendarDayActivity).setViewPageHeight(height)
+        (requireActivity() as SelectCalendarDayActivity).setBinding(height)
     }
 
     override fun onDestroyView() {
@@ -114,7 +114,7 @@ class FragmentTourCalendar : BindingBaseFragment() {
         // another month's page clears the selection left on this one.
         if (!isResumed && mPriceList.isNotEmpty()) {
             if (mAdapterCalendar.mSelectPosition != -1) {
-                mCalendarDay[mAdapterCalendar.mSelectPosition].selected = false
+                mCalendarDay[mAdapterCalendar.mSelectPosition].isSelected = false
                 mAdapterCalendar.notifyItemChanged(mAdapterCalendar.mSelectPosition)
                 mAdapterCalendar.mSelectPosition = -1
             }
@@ -148,7 +148,7 @@ class FragmentTourCalendar : BindingBaseFragment() {
                         // day without a price counts as zero stock.
                         if (calendarDay.year == it.year && calendarDay.month == it.month && calendarDay.day == it.day && (calendarDay.tourPrice?.stock ?: 0) != 0
                         ) {
-                            calendarDay.selected = true
+                            calendarDay.isSelected = true
                             EventBus.getDefault().post(calendarDay.tourPrice)
                         }
                     }

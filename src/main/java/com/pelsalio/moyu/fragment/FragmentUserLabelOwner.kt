@@ -45,7 +45,7 @@ class FragmentUserLabelOwner : BindingBaseFragment() {
         mBinding.mRvList.layoutManager = manager
         if (!mAllTags.isNullOrEmpty()) {
             val adapter = AdapterGroupUserLabel(
-                mAllTags ?: emptyList(),
+                (mAllTags ?: emptyList()).toMutableList(),
                 activity as AppCompatActivity
             )
             mBinding.mRvList.adapter = adapter

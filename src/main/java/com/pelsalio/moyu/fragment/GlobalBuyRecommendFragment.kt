@@ -74,7 +74,7 @@ class GlobalBuyRecommendFragment : Fragment() {
      * come back.
      */
     val pageSize = 20
-    private var keyWord = ""
+    var keyWord = ""
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,

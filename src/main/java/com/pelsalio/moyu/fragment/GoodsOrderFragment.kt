@@ -48,7 +48,7 @@ class GoodsOrderFragment : BaseFragment(){
     private var position = ""
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
     private var concelOrderDialog: TwoButtonDialog? = null
-    private val mOrderValues: MutableList<OrderReturnValue> = mutableListOf<OrderReturnValue>()
+    val mOrderValues: MutableList<OrderReturnValue> = mutableListOf<OrderReturnValue>()
     private var mHasLoadData = false
 
     companion object {}

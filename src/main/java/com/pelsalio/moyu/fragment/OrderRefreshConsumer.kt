@@ -21,8 +21,8 @@ class OrderRefreshConsumer<T>(owner: GoodsOrderFragment) : Consumer<Any?> {
         if (baseResponse!!.code == 200) {
             // The state is reset before the event is posted, so handlers see page 1 and an empty
             // list.
-            owner.resetPageNum()
-            owner.getMOrderValues().clear()
+            owner.pageNum = 1
+            owner.mOrderValues.clear()
             EventBus.getDefault().post(OrderRefresh(true))
         } else {
             Toast.makeText(owner.requireActivity(), baseResponse.msg!!, Toast.LENGTH_SHORT).show()

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -119,7 +120,7 @@ class TourListFragment : Fragment() {
         }
 
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        mAdapter = AdapterSelection(requireActivity() as AppCompatActivity, mData)
+        mAdapter = AdapterSelection(requireActivity() as BaseActivity, mData as MutableList<Any>)
         mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = mAdapter
         // 上拉加载更多

@@ -57,7 +57,7 @@ class TravelListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DomesticTravelBinding.inflate(inflater, container, false)
+        mBinding = DomesticTravelBinding.inflate(inflater, container)
         return mBinding.root
     }
 
@@ -79,8 +79,8 @@ class TravelListFragment : BaseFragment() {
             mSmartRefresh.setEnableRefresh(false)
         }
 
-        adapter = CommonTravelListAdapter(list)
-        adapter.setOnItemClickListener { openRouteDetail(it) }
+        adapter = CommonTravelListAdapter(list as MutableList<TravelListEntity.Record?>)
+        adapter.setOnItemClickListener { _, _, position -> openRouteDetail(position) }
         mBinding.mRecycler.run {
             layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.VERTICAL, false)
             adapter = this@TravelListFragment.adapter

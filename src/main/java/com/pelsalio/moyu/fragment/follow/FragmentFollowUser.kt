@@ -88,7 +88,7 @@ class FragmentFollowUser : BindingBaseFragment() {
             val params = mutableMapOf<String, Any>()
             // The keyword is read on every request, so later pages keep the current search filter;
             // it is absent when the host is not MyFocusNewActivity.
-            val keyword = mFocusNewActivity?.getSearchKeyWord()
+            val keyword = mFocusNewActivity?.getSearchText()
             params["userId"] = SharePrefData.mUserId
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
