@@ -17,21 +17,21 @@ class BannerListConsumer(private val fragment: GlobalBuyRecommendFragment) :
                     // index recorded. All others are cleared.
                     if (types[i].introduction == fragment.banner?.title) {
                         // The introduction must parse as an integer, or toInt throws.
-                        fragment.setType(types[i].introduction!!.toInt())
+                        fragment.type = types[i].introduction!!.toInt()
                         types[i].selected = true
-                        fragment.setClickTypePrePosition(i)
+                        fragment.clickTypePrePosition = i
                     } else {
                         types[i].selected = false
                     }
                 }
                 // With no match, so the type is still 0, the first entry becomes the default.
-                if (fragment.getType() == 0 && types.isNotEmpty()) {
-                    fragment.setType(types[0].introduction!!.toInt())
+                if (fragment.type == 0 && types.isNotEmpty()) {
+                    fragment.type = types[0].introduction!!.toInt()
                     types[0].selected = true
                 }
                 // Appends to the existing list without clearing it first.
-                fragment.getTypes().addAll(types)
-                fragment.getTypeAdapter().notifyDataSetChanged()
+                fragment.types.addAll(types)
+                fragment.typeAdapter.notifyDataSetChanged()
                 // Goods load only here, after a type is chosen. A non-200 code or null data loads
                 // nothing.
                 fragment.loadGoods()

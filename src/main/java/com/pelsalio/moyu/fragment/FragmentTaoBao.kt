@@ -134,7 +134,7 @@ class FragmentTaoBao : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         search()
         initSearchNet()
-        typeAdapter = GlobalBuyRecommendTypeAdapter(types)
+        typeAdapter = GlobalBuyRecommendTypeAdapter(R.layout.item_global_buy_recommend_type, types)
         mBinding.mRecycleType.layoutManager = LinearLayoutManager(activity!!, RecyclerView.HORIZONTAL, false)
         mBinding.mRecycleType.adapter = typeAdapter
         // Tapping the already selected tab skips the selection swap but still reloads page 1 of
@@ -195,7 +195,7 @@ class FragmentTaoBao : Fragment() {
             getData()
             mBinding.mViewLine1.visibility = View.GONE
             mBinding.mRecycleType.visibility = View.GONE
-            mAdapter = AdapterGeneration(mData)
+            mAdapter = AdapterGeneration(R.layout.adapter_generation, mData)
             mBinding.mRvList.setPadding(0, 0, 0, 0)
             mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
             mBinding.mRvList.adapter = mAdapter
@@ -343,7 +343,7 @@ class FragmentTaoBao : Fragment() {
                             // The field is reassigned, not copied into, so goods[position] in the
                             // item click listener indexes the same list the adapter shows.
                             goods = data as MutableList<ShopGoodsEntity>
-                            goodsAdapter.setNewData(goods)
+                            goodsAdapter.setNewData(goods as MutableList<Any>)
                         } else {
                             goods.addAll(data)
                             goodsAdapter.notifyDataSetChanged()

@@ -48,14 +48,14 @@ import androidx.viewbinding.ViewBindings
 class GlobalBuyRecommendFragment : Fragment() {
 
     lateinit var mBinding: GoodsListBinding3
-    private lateinit var typeAdapter: GlobalBuyRecommendTypeAdapter
+    lateinit var typeAdapter: GlobalBuyRecommendTypeAdapter
     lateinit var goodsAdapter: GlobalBuyRecommendGoodsAdapter
     lateinit var mAdapter: AdapterGeneration
 
     var banner: BannerEntityX? = null
-    private var type = 0
-    private var clickTypePrePosition = 0
-    private var types: MutableList<BannerEntityX> = ArrayList()
+    var type = 0
+    var clickTypePrePosition = 0
+    var types: MutableList<BannerEntityX> = ArrayList()
     var goods: MutableList<ShopGoodsEntity> = ArrayList()
     /**
      * Reused by every loadGoods call, so each key is overwritten with the current page, type and

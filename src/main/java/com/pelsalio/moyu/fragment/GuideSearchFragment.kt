@@ -27,8 +27,8 @@ class GuideSearchFragment : BaseFragment() {
 
   lateinit var mBinding: RefreshListLayout
   private var needRefresh: Boolean = false
-  private val mData = ArrayList<GuideServiceEntity>()
-  private val mAdapter: AdapterRecommendService by lazy { newAdapter() }
+  val mData = ArrayList<GuideServiceEntity>()
+  val mAdapter: AdapterRecommendService by lazy { newAdapter() }
   fun newAdapter(): AdapterRecommendService {
     return AdapterRecommendService(mData)
   }

@@ -20,19 +20,19 @@ internal suspend fun loadSearchPage(fragment: GuideSearchFragment) {
         val guides = response.data?.list ?: mutableListOf()
 
         if (fragment.pageNum == 1) {
-            fragment.data.clear()
-            fragment.data.addAll(guides)
-            fragment.adapter.notifyDataSetChanged()
+            fragment.mData.clear()
+            fragment.mData.addAll(guides)
+            fragment.mAdapter.notifyDataSetChanged()
 
-            if (fragment.data.isEmpty()) {
+            if (fragment.mData.isEmpty()) {
                 fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
             } else {
                 fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
             }
         } else {
-            val startPosition = fragment.data.size
-            fragment.data.addAll(guides)
-            fragment.adapter.notifyItemRangeInserted(startPosition, guides.size)
+            val startPosition = fragment.mData.size
+            fragment.mData.addAll(guides)
+            fragment.mAdapter.notifyItemRangeInserted(startPosition, guides.size)
         }
 
         if (response.data?.list == null && fragment.pageNum == 1) {

@@ -14,18 +14,18 @@ suspend fun JourneyTakeSearchFragment.searchData() {
         val listData = response.data
         val nextData = listData?.list ?: emptyList()
         if (pageNum == 1) {
-            data.clear()
-            data.addAll(nextData)
-            adapter.notifyDataSetChanged()
-            if (data.isEmpty()) {
+            mData.clear()
+            mData.addAll(nextData)
+            mAdapter.notifyDataSetChanged()
+            if (mData.isEmpty()) {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
             } else {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
             }
         } else {
-            val positionStart = data.size
-            data.addAll(nextData)
-            adapter.notifyItemRangeInserted(positionStart, nextData.size)
+            val positionStart = mData.size
+            mData.addAll(nextData)
+            mAdapter.notifyItemRangeInserted(positionStart, nextData.size)
         }
         val size = listData?.list?.size ?: 0
         if (size < pageSize) {

@@ -21,22 +21,22 @@ internal suspend fun StrategySearchFragment.searchData() {
         val dataList = response.data?.list ?: mutableListOf()
 
         if (pageNum == 1) {
-            data.clear()
-            data.addAll(dataList)
-            adapter.notifyDataSetChanged()
+            mData.clear()
+            mData.addAll(dataList)
+            mAdapter.notifyDataSetChanged()
 
-            if (data.isEmpty()) {
+            if (mData.isEmpty()) {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
             } else {
                 mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
                 mBinding.mRvList.scrollToPosition(0)
             }
         } else {
-            val start = data.size
-            data.addAll(dataList)
+            val start = mData.size
+            mData.addAll(dataList)
             // The start position is read before appending. For example, 10 rows plus 10 more means
             // inserting at position 10 with a count of 10.
-            adapter.notifyItemRangeInserted(start, dataList.size)
+            mAdapter.notifyItemRangeInserted(start, dataList.size)
         }
 
         val rows = response.data?.list?.size ?: 0

@@ -5,8 +5,8 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class TourListResponseConsumer(private val fragment: TourListFragment) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class TourListResponseConsumer(private val fragment: TourListFragment) : Consumer<BaseResponse<List<TourEntity>>> {
+    override fun accept(response: BaseResponse<List<TourEntity>>) {
         if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Refreshing){
             fragment.mBinding.mSmartRefresh.finishRefresh()
         }
