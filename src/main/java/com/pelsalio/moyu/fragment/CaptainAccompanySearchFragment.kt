@@ -46,15 +46,15 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class CaptainAccompanySearchFragment() : BaseFragment() {
 
-    private lateinit var mBinding: ScreenFilterBinding
-    private val mData: MutableList<EscortBean> = mutableListOf()
-    private val mAdapter by lazy {
+    lateinit var mBinding: ScreenFilterBinding
+    val mData: MutableList<EscortBean> = mutableListOf()
+    val mAdapter by lazy {
         EscortListAdapter(requireActivity() as BaseActivity, mData)
     }
-    private val params: MutableMap<String, Any> = mutableMapOf()
-    private var pageNum: Int = 1
-    private val pageSize: Int = 10
-    private var keyWord: String = ""
+    val params: MutableMap<String, Any> = mutableMapOf()
+    var pageNum: Int = 1
+    val pageSize: Int = 10
+    var keyWord: String = ""
 
     /**
      * Each list comes from the fragment arguments under "city", "city1" or "day". A missing key
@@ -63,11 +63,11 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
     private val mCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city") as List<KeyValue>? }
     private val mFormCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city1") as List<KeyValue>? }
     private val mDayList by lazy { requireArguments().getParcelableArrayList<KeyValue>("day") as List<KeyValue>? }
-    private var mStartTime = ""
-    private var mEndTime = ""
-    private var mCityId = ""
-    private var mFormCityId = ""
-    private var mPlayDay = ""
+    var mStartTime = ""
+    var mEndTime = ""
+    var mCityId = ""
+    var mFormCityId = ""
+    var mPlayDay = ""
     private var needRefresh = false
     /**
      * The popup is built once, on first open, and then reused. Its adapters and their selections
@@ -242,19 +242,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         // Load-more is re-enabled on every load, so an earlier end-of-list state cannot block
         // paging for a new query.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
+        // Parameters are filled inside the request, so they reflect the state at request time.
         HttpToolkit.executeRequestWithError(this,
-            {
-                // Parameters are filled inside the request block, so they reflect the state at
-                // request time. The shared map is overwritten on each call.
-                params["pageNum"] = pageNum
-                params["pageSize"] = pageSize
-                params["keyWord"] = keyWord
-                params["startTime"] = mStartTime
-                params["endTime"] = mEndTime
-                params["cityId"] = mCityId
-                params["formCityId"] = mFormCityId
-                params["playDay"] = mPlayDay
-            },
+            { SearchDataContinuation(this@CaptainAccompanySearchFragment) },
             { onLoadError(it) })
 
     }

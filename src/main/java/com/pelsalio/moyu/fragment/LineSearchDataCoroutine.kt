@@ -7,36 +7,36 @@ import com.pelsalio.moyu.widget.ToastHelper
 /**
  * 发起请求，查询数据
  */
-internal suspend fun FragmentLineSearch.searchData() {
+internal suspend fun LineSearchFragment.searchData() {
     // params is reused between calls, so each optional filter is either set or removed; a leftover
     // key would keep filtering later requests.
     params["pageNum"] = pageNum
     params["pageSize"] = pageSize
     params["searchText"] = keyWord
-    if (subTxt == null) {
+    if (mSubTxt == null) {
         if (params.containsKey("subSearchText")) {
             params.remove("subSearchText")
         }
     } else {
-        params["subSearchText"] = subTxt!!
+        params["subSearchText"] = mSubTxt!!
     }
-    if (startTime.isNotEmpty()) {
-        params["startDate"] = startTime
+    if (mStartTime.isNotEmpty()) {
+        params["startDate"] = mStartTime
     } else {
         params.remove("startDate")
     }
-    if (endTime.isNotEmpty()) {
-        params["endDate"] = endTime
+    if (mEndTime.isNotEmpty()) {
+        params["endDate"] = mEndTime
     } else {
         params.remove("endDate")
     }
-    if (startCityId.isNotEmpty()) {
-        params["startCityId"] = startCityId
+    if (mStartCityId.isNotEmpty()) {
+        params["startCityId"] = mStartCityId
     } else {
         params.remove("startCityId")
     }
-    if(playDay.isNotEmpty()){
-        params["playDay"] = playDay
+    if(mPlayDay.isNotEmpty()){
+        params["playDay"] = mPlayDay
     }else{
         params.remove("playDay")
     }
@@ -47,19 +47,19 @@ internal suspend fun FragmentLineSearch.searchData() {
         val list = responseData.data?.list ?: ArrayList()
         // Page 1 replaces the list; later pages append and notify only the inserted range.
         if (pageNum == 1) {
-            data.clear()
-            data.addAll(list)
-            adapter.notifyDataSetChanged()
-            if (data.isEmpty()) {
+            mData.clear()
+            mData.addAll(list)
+            mAdapter.notifyDataSetChanged()
+            if (mData.isEmpty()) {
                 mBinding.mEmptyLayout.mEmptyLayout.isVisible = true
             } else {
                 mBinding.mEmptyLayout.mEmptyLayout.isVisible = false
                 mBinding.mRvList.scrollToPosition(0)
             }
         } else {
-            val preSize = data.size
-            data.addAll(list)
-            adapter.notifyItemRangeInserted(preSize, list.size)
+            val preSize = mData.size
+            mData.addAll(list)
+            mAdapter.notifyItemRangeInserted(preSize, list.size)
         }
         // Elvis binds tighter than <, so a missing list counts as 0; a page shorter than pageSize,
         // e.g. 7 of 10, disables load more.

@@ -54,21 +54,21 @@ class LineSearchFragment : BaseFragment() {
      * loads page 1 then.
      */
     private var needRefresh: Boolean = false
-    private val mData = ArrayList<TourEntity>()
-    private val mAdapter by lazy { createAdapter() }
-    private var mSubTxt : String ?= null
-    private val params = mutableMapOf<String,Any>()
-    private var pageNum = 1
-    private val pageSize = 10
-    private var keyWord = ""
-    private var mStartTime = ""
-    private var mEndTime = ""
-    private var mStartCityId = ""
-    private var mPlayDay = ""
+    val mData = ArrayList<TourEntity>()
+    val mAdapter by lazy { createAdapter() }
+    var mSubTxt : String ?= null
+    val params = mutableMapOf<String,Any>()
+    var pageNum = 1
+    val pageSize = 10
+    var keyWord = ""
+    var mStartTime = ""
+    var mEndTime = ""
+    var mStartCityId = ""
+    var mPlayDay = ""
     private val mSubTab by lazy { arguments?.getStringArrayList("subTab")?.toMutableList() }
     private val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
     private val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
-    private lateinit var mBinding: ScreenListBinding
+    lateinit var mBinding: ScreenListBinding
     /**
      * Built lazily on the first check of mCbScreen. Adapters and selections are wired once and
      * then kept between openings.
@@ -273,18 +273,7 @@ class LineSearchFragment : BaseFragment() {
 
         // Load-more is re-enabled before every request.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        // The shared params map has every key rewritten on each call, so a cleared filter is sent
-        // as an empty string. A null sub-tab is sent as an empty string too.
-        HttpToolkit.executeRequestWithError(this, {
-            params["keyword"] = keyWord
-            params["pageIndex"] = pageNum
-            params["pageSize"] = pageSize
-            params["subHead"] = mSubTxt ?: ""
-            params["startTime"] = mStartTime
-            params["endTime"] = mEndTime
-            params["startCityId"] = mStartCityId
-            params["playDay"] = mPlayDay
-        }, {
+        HttpToolkit.executeRequestWithError(this, { searchData() }, {
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

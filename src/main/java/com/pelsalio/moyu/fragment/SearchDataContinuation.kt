@@ -4,39 +4,39 @@ import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySearch) {
+internal suspend fun SearchDataContinuation(fragment: CaptainAccompanySearchFragment) {
     fragment.params["pageNum"] = fragment.pageNum
     fragment.params["pageSize"] = fragment.pageSize
     fragment.params["searchText"] = fragment.keyWord
 
     // params is reused between requests, so an empty filter is removed rather than left holding a
     // stale value.
-    if (fragment.startTime.isNotEmpty()) {
-        fragment.params["startDate"] = fragment.startTime
+    if (fragment.mStartTime.isNotEmpty()) {
+        fragment.params["startDate"] = fragment.mStartTime
     } else {
         fragment.params.remove("startDate")
     }
 
-    if (fragment.endTime.isNotEmpty()) {
-        fragment.params["endDate"] = fragment.endTime
+    if (fragment.mEndTime.isNotEmpty()) {
+        fragment.params["endDate"] = fragment.mEndTime
     } else {
         fragment.params.remove("endDate")
     }
 
-    if (fragment.cityId.isNotEmpty()) {
-        fragment.params["cityId"] = fragment.cityId
+    if (fragment.mCityId.isNotEmpty()) {
+        fragment.params["cityId"] = fragment.mCityId
     } else {
         fragment.params.remove("cityId")
     }
 
-    if (fragment.formCityId.isNotEmpty()) {
-        fragment.params["formCityId"] = fragment.formCityId
+    if (fragment.mFormCityId.isNotEmpty()) {
+        fragment.params["formCityId"] = fragment.mFormCityId
     } else {
         fragment.params.remove("formCityId")
     }
 
-    if (fragment.playDay.isNotEmpty()) {
-        fragment.params["playDay"] = fragment.playDay
+    if (fragment.mPlayDay.isNotEmpty()) {
+        fragment.params["playDay"] = fragment.mPlayDay
     } else {
         fragment.params.remove("playDay")
     }
@@ -62,20 +62,20 @@ internal suspend fun SearchDataContinuation(fragment: FragmentCaptainAccompanySe
     // Page 1 replaces the list and scrolls to the top. Later pages append and notify only the
     // inserted range.
     if (fragment.pageNum == 1) {
-        fragment.data.clear()
-        fragment.data.addAll(dataList)
-        fragment.adapter.notifyDataSetChanged()
+        fragment.mData.clear()
+        fragment.mData.addAll(dataList)
+        fragment.mAdapter.notifyDataSetChanged()
 
-        if (fragment.data.isEmpty()) {
+        if (fragment.mData.isEmpty()) {
             fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.VISIBLE
         } else {
             fragment.mBinding.mEmptyLayout.mEmptyLayout.visibility = View.GONE
             fragment.mBinding.mRvList.scrollToPosition(0)
         }
     } else {
-        val startSize = fragment.data.size
-        fragment.data.addAll(dataList)
-        fragment.adapter.notifyItemRangeInserted(startSize, dataList.size)
+        val startSize = fragment.mData.size
+        fragment.mData.addAll(dataList)
+        fragment.mAdapter.notifyItemRangeInserted(startSize, dataList.size)
 
     }
 
