@@ -89,15 +89,15 @@ class MemberListFragment : Fragment() {
         }
         mBinding.mRvList.layoutManager = mLayoutManager
         mBinding.mRvList.adapter = mAdapter
-        mAdapter.setMSelectMemberChangeListener(object : AdapterMembers.OnSelectMemberChangeListener{
-            override fun memberChange(fans: FansEntity, isAdd: Boolean) {
+        mAdapter.mSelectMemberChangeListener = object : AdapterMembers.SelectMemberChangeListener{
+            override fun onSelectChanged(fans: FansEntity, isAdd: Boolean) {
                 if (isAdd) {
-                    mMembersActivity.addSelecter(fans, mType)
+                    mMembersActivity.select(fans, mType)
                 } else {
-                    mMembersActivity.removeSelecter(fans, mType)
+                    mMembersActivity.deselect(fans, mType)
                 }
             }
-        })
+        }
         loadData()
     }
 
@@ -208,14 +208,14 @@ class MemberListFragment : Fragment() {
         data.forEach { entity ->
             mMembersActivity.mGroupMember.forEach { member ->
                 if (entity.user?.id == member.userId) {
-                    entity.setMember(true)
-                    entity.setSelected(true)
+                    entity.isMember = true
+                    entity.isSelected = true
                 }
             }
 
             mMembersActivity.mSelectedData.forEach { select ->
                 if (entity.user?.id == select.user?.id) {
-                    entity.setSelected(true)
+                    entity.isSelected = true
                 }
             }
         }
@@ -236,7 +236,7 @@ class MemberListFragment : Fragment() {
         var index = -1
         mDataList.forEach { it ->
             if (it.user?.id == fansEntity.user?.id) {
-                it.setSelected(fansEntity.isSelected)
+                it.isSelected = fansEntity.isSelected
                 // If several rows match, index ends on the last one, and only that row is redrawn.
                 index = mDataList.indexOf(it)
             }
@@ -252,7 +252,7 @@ class MemberListFragment : Fragment() {
         if (keyWord.isNotEmpty()) {
             mLocalData.forEach {
                 if (it.user?.id == fansEntity.user?.id) {
-                    it.setSelected(fansEntity.isSelected)
+                    it.isSelected = fansEntity.isSelected
                 }
             }
         }
