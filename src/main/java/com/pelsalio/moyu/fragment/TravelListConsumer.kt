@@ -6,8 +6,8 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
-class TravelListConsumer(private val fragment: TravelListFragment) : Consumer<BaseResponse> {
-    override fun accept(response: BaseResponse) {
+class TravelListConsumer(private val fragment: TravelListFragment) : Consumer<BaseResponse<*>> {
+    override fun accept(response: BaseResponse<*>) {
         if (response.code==200) {
             if ((response.data as TravelListEntity).records.isNotEmpty()) {
                 fragment.list.addAll((response.data as TravelListEntity).records)

@@ -1,11 +1,12 @@
 package com.pelsalio.moyu.fragment
 
 import android.widget.Toast
+import com.pelsalio.moyu.entity.OrderReturnValue
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Used by GoodsOrderFragment. response.data must be a list of GoodsOrder for the casts below to
+ * Used by GoodsOrderFragment. response.data must be a list of OrderReturnValue for the casts below to
  * hold.
  */
 class TravelListResponseHandler(val fragment: GoodsOrderFragment) : Consumer<BaseResponse<*>> {
@@ -13,17 +14,17 @@ class TravelListResponseHandler(val fragment: GoodsOrderFragment) : Consumer<Bas
     override fun accept(response: BaseResponse<*>) {
         if (response.code == 200) {
             if (fragment.pageNum == 1) {
-                fragment.orderValues.clear()
-                fragment.orderValues.addAll(response.data as Collection<GoodsOrder>)
-                fragment.adapter.setNewData(fragment.orderValues)
+                fragment.mOrderValues.clear()
+                fragment.mOrderValues.addAll(response.data as Collection<OrderReturnValue>)
+                fragment.adapter.setNewData(fragment.mOrderValues)
                 fragment.adapter.notifyDataSetChanged()
             } else {
-                fragment.orderValues.addAll(response.data as Collection<GoodsOrder>)
-                fragment.adapter.addData(response.data as Collection<GoodsOrder>)
+                fragment.mOrderValues.addAll(response.data as Collection<OrderReturnValue>)
+                fragment.adapter.addData(response.data as Collection<OrderReturnValue>)
                 // orderValues already holds the new page, so the start is its size minus the page
                 // length. For example, 25 - 5 = 20.
-                val startPos = fragment.orderValues.size - (response.data as List<GoodsOrder>).size
-                fragment.adapter.notifyItemRangeInserted(startPos, (response.data as List<GoodsOrder>).size)
+                val startPos = fragment.mOrderValues.size - (response.data as List<OrderReturnValue>).size
+                fragment.adapter.notifyItemRangeInserted(startPos, (response.data as List<OrderReturnValue>).size)
             }
         } else {
             Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
