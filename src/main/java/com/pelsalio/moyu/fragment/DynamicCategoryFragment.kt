@@ -39,10 +39,10 @@ class DynamicCategoryFragment : Fragment() {
     var pageNum: Int = 1
     val pageSize: Int = 10
     private val mParams: MutableMap<String, Any> = mutableMapOf()
-    private val mDynamicData: MutableList<DynamicEntity> = mutableListOf()
+    val mDynamicData: MutableList<DynamicEntity> = mutableListOf()
     private val newPublishData: MutableList<DynamicEntity> = mutableListOf()
     private var topicId: Long = 0
-    private val mAdapterDynamic: DynamicAdapter by lazy { createDynamicAdapter() }
+    val mAdapterDynamic: DynamicAdapter by lazy { createDynamicAdapter() }
     private lateinit var mRvList: RecyclerView
     private lateinit var mLayoutManager: LinearLayoutManager
     private var isFirstShow = true

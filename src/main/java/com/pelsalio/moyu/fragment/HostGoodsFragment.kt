@@ -18,7 +18,7 @@ import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.HostGoodsEntity
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.GlideRoundTransUtils
+import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -134,7 +134,7 @@ class HostGoodsFragment : BaseFragment() {
                             adapter.getViewByPosition(
                                 requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                                 i,
-                                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                                R.id.mImgCheck
                             )
                         if (null != tv1Obj) {
                             val tv1: ImageView = tv1Obj as ImageView
@@ -147,7 +147,7 @@ class HostGoodsFragment : BaseFragment() {
             val imgObj = adapter.getViewByPosition(
                 requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                 position,
-                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                R.id.mImgCheck
             )
 
             val mImgCheck: ImageView = imgObj as ImageView
@@ -186,7 +186,7 @@ class HostGoodsFragment : BaseFragment() {
                         hostGoodsAdapter.getViewByPosition(
                             requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                             i,
-                            R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                            R.id.mImgCheck
                         )
                     if (null != tv1Obj) {
                         val tv1: ImageView = tv1Obj as ImageView
@@ -255,7 +255,7 @@ class HostGoodsFragment : BaseFragment() {
             // is bound and not in memory.
             requestOptions.transforms(
                 CenterCrop(),
-                GlideRoundTransUtils(mContext, 5)
+                GlideRoundTransform(mContext, 5)
             ).error(R.drawable.avatar_palce)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
 

@@ -20,7 +20,7 @@ private val fragment: GlobalBuyRecommendFragment, private val position: Int) : C
         if (response.code == 200) { //如果点赞或者取消点赞成功了
             when (type) {
                 0 -> {
-                    val drawable = fragment.activityContext!!
+                    val drawable = fragment.requireActivity()
                         .getDrawable(DrawableIds.ly_dt_ax)
                     // setCompoundDrawables draws nothing without bounds, unlike
                     // setCompoundDrawablesWithIntrinsicBounds.
@@ -29,7 +29,7 @@ private val fragment: GlobalBuyRecommendFragment, private val position: Int) : C
                         drawable.minimumHeight
                     )
                     like.setCompoundDrawables(drawable, null, null, null)
-                    (fragment.mData[position] as EscortBean).like = 1 //UI类改变值
+                    (fragment.mData[position] as EscortBean).isLike = 1 //UI类改变值
                     if (like.text == null || like.text.isBlank()) { //如果文本内容为空，如果为空设置为1
                         like.text = "1"
                     } else {
@@ -39,14 +39,14 @@ private val fragment: GlobalBuyRecommendFragment, private val position: Int) : C
                 }
 
                 1 -> { // 1是取消赞
-                    val drawable = fragment.activityContext!!
+                    val drawable = fragment.requireActivity()
                         .getDrawable(DrawableIds.ly_ax)
                     drawable!!.setBounds(
                         0, 0, drawable.minimumWidth,
                         drawable.minimumHeight
                     )
                     like.setCompoundDrawables(drawable, null, null, null)
-                    (fragment.mData[position] as EscortBean).like = 0 //UI类改变值
+                    (fragment.mData[position] as EscortBean).isLike = 0 //UI类改变值
                     // Blank text means zero likes, so "1" becomes blank while "5" becomes "4".
                     if (like.text.toString().toInt() - 1 == 0) { //如果点赞完为0则为空
                         like.text = ""

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.RespListData
 import com.pelsalio.moyu.net.BaseResponse
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -14,25 +15,25 @@ class ListLoadHandler(
 ) : Consumer<BaseResponse<*>> {
 
     override fun accept(response: BaseResponse<*>) {
-        val respListData = response.data as RespListData?
+        val respListData = response.data as RespListData<DynamicEntity>?
         if (respListData != null) {
             if (respListData.list != null && respListData.list.isNotEmpty()) {
                 if (fragment.pageNum == 1) {
-                    fragment.dynamicData.clear()
-                    fragment.dynamicData.addAll(respListData.list)
-                    fragment.adapterDynamic.notifyDataSetChanged()
+                    fragment.mDynamicData.clear()
+                    fragment.mDynamicData.addAll(respListData.list)
+                    fragment.mAdapterDynamic.notifyDataSetChanged()
                 } else {
                     // The old size is the index of the first appended row. For example, 20 rows
                     // plus a page of 10 inserts rows 20..29.
-                    val startPos = fragment.dynamicData.size
-                    fragment.dynamicData.addAll(respListData.list)
-                    fragment.adapterDynamic.notifyItemRangeInserted(startPos, respListData.list.size)
+                    val startPos = fragment.mDynamicData.size
+                    fragment.mDynamicData.addAll(respListData.list)
+                    fragment.mAdapterDynamic.notifyItemRangeInserted(startPos, respListData.list.size)
                 }
             }
         }
 
         //加载更多
-        if (((response.data as RespListData?)?.list?.size ?: 0) < fragment.pageSize) {
+        if (((response.data as RespListData<DynamicEntity>?)?.list?.size ?: 0) < fragment.pageSize) {
             // A page shorter than pageSize, or a null or empty list, means no further pages.
             fragment.mBinding.mSmartRefresh.finishLoadMoreWithNoMoreData()
         }

@@ -14,9 +14,9 @@ internal suspend fun TourCalendarFragment.priceListCoroutine() {
     val data = listTourPrices.data
     if (data != null && data.isNotEmpty()) {
       // Appends without clearing, so repeated calls accumulate entries.
-      priceList.addAll(data)
-      calendarDay.forEach { day->
-        priceList.forEach { price->
+      mPriceList.addAll(data)
+      mCalendarDay.forEach { day->
+        mPriceList.forEach { price->
           if (day.date == price.dateStrV2?.replace("-", "")) {
             day.tourPrice = price
           }
@@ -27,7 +27,7 @@ internal suspend fun TourCalendarFragment.priceListCoroutine() {
               // Missing stock counts as zero, so only the order's day with stock is selected and
               // posted.
               if ((day.tourPrice?.stock ?: 0) != 0) {
-                day.selected = true
+                day.isSelected = true
                 EventBus.getDefault().post(day.tourPrice)
 
               }

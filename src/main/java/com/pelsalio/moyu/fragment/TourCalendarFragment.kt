@@ -35,12 +35,12 @@ class TourCalendarFragment : BaseFragment() {
 
     val lineOrderData: LineOrderData? by lazy { arguments?.getParcelable<LineOrderData>("lineOrder") }
     private lateinit var mBinding: CalendarListBinding
-    private val mCalendarDay = ArrayList<CalendarDay>()
+    val mCalendarDay = ArrayList<CalendarDay>()
     val calendarAdapter: CalendarDayAdapter by lazy {
         // Needs an AppCompatActivity host and a non-null lineOrderData on first use.
         CalendarDayAdapter(requireActivity() as BaseActivity, mCalendarDay, lineOrderData!!)
     }
-    private val mPriceList = ArrayList<TourPrice>()
+    val mPriceList = ArrayList<TourPrice>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(schedule: TourPrice){
