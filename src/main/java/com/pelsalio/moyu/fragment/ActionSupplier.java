@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment;
 
+import kotlin.Unit;
 import app.ui.binding.LineSearchScreenBinding;
 
 // Opens one of the date pickers of the screening popup; the type picks which.
@@ -24,7 +25,8 @@ public final class ActionSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return EscortSearchFragment.showDateRangePicker(escortSearchFragment, lineSearchScreenBinding);
             default:
-                return EscortSearchFragment.showStartDatePicker(escortSearchFragment, lineSearchScreenBinding);
+                escortSearchFragment.showStartDatePicker(lineSearchScreenBinding);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -327,11 +327,11 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         val mSmartRefresh = mBinding.mSmartRefresh
         stopRefresh(mSmartRefresh)
     }
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadData()
     }
-    private fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before the request is made.
         pageNum++
         loadData()

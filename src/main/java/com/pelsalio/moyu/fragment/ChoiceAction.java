@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment;
 
+import kotlin.Unit;
 import app.ui.binding.LineSearchScreenBinding;
 
 import android.widget.PopupWindow;
@@ -43,9 +44,11 @@ public final class ChoiceAction implements kotlin.jvm.functions.Function0 {
             case 1:
                 return EscortSearchFragment.resetFilters((EscortSearchFragment) baseFragment, (LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
             case 2:
-                return LineSearchFragment.resetFilters((LineSearchFragment) baseFragment, (LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((LineSearchFragment) baseFragment).resetFilters((LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                return Unit.INSTANCE;
             default:
-                return LineSearchFragment.applyFilters((LineSearchFragment) baseFragment, (PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((LineSearchFragment) baseFragment).applyFilters((PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -119,7 +119,7 @@ class CircleSearchFragment : BaseFragment() {
     /**
      * 下拉刷新
      */
-    private fun onRefresh(layout: RefreshLayout) {
+    fun onRefresh(layout: RefreshLayout) {
         pageNum = 1
         searchData()
     }
@@ -127,7 +127,7 @@ class CircleSearchFragment : BaseFragment() {
     /**
      * 上拉加载更多
      */
-    private fun onLoadMore(layout: RefreshLayout) {
+    fun onLoadMore(layout: RefreshLayout) {
         // pageNum advances before the request is sent, and the error path leaves it advanced.
         pageNum++
         searchData()

@@ -23,13 +23,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int position = this.position;
         switch (this.type) {
             case 0:
-                GoodsOrderFragment.deleteOrder(goodsOrderFragment, position, dialogInterface);
+                goodsOrderFragment.deleteOrder(position, dialogInterface);
                 return;
             case 1:
-                GoodsOrderFragment.cancelOrder(goodsOrderFragment, position, dialogInterface);
+                goodsOrderFragment.cancelOrder(position, dialogInterface);
                 return;
             default:
-                GoodsOrderFragment.confirmReceive(goodsOrderFragment, position, dialogInterface);
+                goodsOrderFragment.confirmReceive(position, dialogInterface);
                 return;
         }
     }

@@ -55,7 +55,7 @@ class DynamicCategoryFragment : Fragment() {
         keyWord.isNotEmpty()
     }
 
-    private fun createDynamicAdapter(): DynamicAdapter {
+    fun createDynamicAdapter(): DynamicAdapter {
         return DynamicAdapter(requireActivity() as BaseActivity, mDynamicData)
     }
 

@@ -226,7 +226,7 @@ class EscortSearchFragment : BaseFragment() {
         }
     }
 
-    private fun showStartDatePicker(binding: LineSearchScreenBinding) {
+    fun showStartDatePicker(binding: LineSearchScreenBinding) {
         // Opens at the saved start date, or today when none is set.
         val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val endCalendar = Calendar.getInstance()

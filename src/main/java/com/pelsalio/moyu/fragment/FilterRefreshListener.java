@@ -17,11 +17,11 @@ public final class FilterRefreshListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        PlaneSearchFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        PlaneSearchFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

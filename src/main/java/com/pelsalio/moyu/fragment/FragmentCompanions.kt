@@ -70,7 +70,7 @@ class FragmentCompanions : Fragment() {
 
     companion object {}
 
-    private fun onUserIconClick(view: View, position: Int) {
+    fun onUserIconClick(view: View, position: Int) {
         // 用户头像点击
         if (view == mAdapter.getViewByPosition(mBinding.mRvList, position, R.id.mCivUserIcon)) {
             mData[position].userBaseVo?.let {
@@ -102,7 +102,7 @@ class FragmentCompanions : Fragment() {
         }
     }
 
-    private fun onItemChildClick(view: View, position: Int) {
+    fun onItemChildClick(view: View, position: Int) {
         // Rapid repeat taps on the same view are dropped, so only one detail screen opens.
         if (ClickThrottle.isFastClick(view)) {
             return
@@ -114,7 +114,7 @@ class FragmentCompanions : Fragment() {
         )
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page number advances before the request, so loadData fetches the next page.
         pageNum++
         loadData()

@@ -108,12 +108,12 @@ class GoodsOrderFragment : BaseFragment(){
         }
     }
 
-    private fun refreshOrders(refreshLayout: RefreshLayout) {
+    fun refreshOrders(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadOrders()
     }
 
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         // Incremented before the request. loadOrders reads pageNum both to pick the page and to
         // decide whether to clear the list.
         pageNum++
@@ -151,7 +151,7 @@ class GoodsOrderFragment : BaseFragment(){
         mBinding.mSmartRefresh.autoRefresh()
     }
 
-    private fun cancelOrder(position: Int, dialog: DialogInterface) {
+    fun cancelOrder(position: Int, dialog: DialogInterface) {
         // The index is the row clicked when the dialog opened. The id must be non-null or this
         // throws.
         NetModule.getInstance().sApi.cancelOrder(mOrderValues[position].id!!)
@@ -167,7 +167,7 @@ class GoodsOrderFragment : BaseFragment(){
         dialog.dismiss()
     }
 
-    private fun confirmReceive(position: Int, dialog: DialogInterface) {
+    fun confirmReceive(position: Int, dialog: DialogInterface) {
         NetModule.getInstance().sApi.confirmOrder(mOrderValues[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
@@ -184,7 +184,7 @@ class GoodsOrderFragment : BaseFragment(){
         dialog.dismiss()
     }
 
-    private fun deleteOrder(position: Int, dialog: DialogInterface) {
+    fun deleteOrder(position: Int, dialog: DialogInterface) {
         NetModule.getInstance().sApi.deleteOrder(mOrderValues[position].id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
@@ -203,7 +203,7 @@ class GoodsOrderFragment : BaseFragment(){
         requireActivity().startActivity<GoodsOrderDetailsActivity>("orderId" to mOrderValues[position].id)
     }
 
-    private fun handleOrderChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun handleOrderChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) return
         if (mOrderValues.isEmpty()) return
         // Each branch matches the clicked view against one child of the row and then returns, so

@@ -19,7 +19,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        FragmentCompanions.onUserIconClick(this.fragment, view, i);
+        this.fragment.onUserIconClick(view, i);
     }
 
     /**
@@ -28,11 +28,11 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemClic
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        FragmentCompanions.onItemChildClick(this.fragment, view, i);
+        this.fragment.onItemChildClick(view, i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        FragmentCompanions.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 }

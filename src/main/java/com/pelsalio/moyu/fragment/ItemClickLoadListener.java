@@ -19,11 +19,11 @@ public final class ItemClickLoadListener implements OnLoadMoreListener, BaseQuic
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        TourListFragment.onItemClick(this.fragment, view, i);
+        this.fragment.onItemClick(view, i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TourListFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 }

@@ -24,6 +24,6 @@ public final class ItemClickLoadMoreListener implements BaseQuickAdapter.OnItemC
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelListFragment2.onLoadMoreRequested(this.fragment, refreshLayout);
+        this.fragment.onLoadMoreRequested(refreshLayout);
     }
 }

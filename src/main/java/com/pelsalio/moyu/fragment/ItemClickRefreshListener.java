@@ -24,7 +24,7 @@ public final class ItemClickRefreshListener implements BaseQuickAdapter.OnItemCh
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        GoodsOrderFragment.handleOrderChildClick(this.fragment, baseQuickAdapter, view, i);
+        this.fragment.handleOrderChildClick(baseQuickAdapter, view, i);
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class ItemClickRefreshListener implements BaseQuickAdapter.OnItemCh
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        GoodsOrderFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GoodsOrderFragment.refreshOrders(this.fragment, refreshLayout);
+        this.fragment.refreshOrders(refreshLayout);
     }
 }

@@ -219,7 +219,7 @@ class LineSearchFragment : BaseFragment() {
      * Clears every filter, moves both grids back to index 0 and reloads page 1. The window stays
      * open.
      */
-    private fun resetFilters(
+    fun resetFilters(
         screenBinding: LineSearchScreenBinding,
         cityAdapter: SearchScreenAdapter,
         dayAdapter: SearchScreenAdapter,
@@ -250,7 +250,7 @@ class LineSearchFragment : BaseFragment() {
     }
 
 
-    private fun applyFilters(
+    fun applyFilters(
         window: PopupWindow,
         cityAdapter: SearchScreenAdapter,
         dayAdapter: SearchScreenAdapter,
@@ -278,7 +278,7 @@ class LineSearchFragment : BaseFragment() {
         })
     }
 
-    private fun showStartDatePicker(screenBinding: LineSearchScreenBinding) {
+    fun showStartDatePicker(screenBinding: LineSearchScreenBinding) {
         var startTime: Calendar ?=null
         // With no start date chosen, the picker opens on today.
         if (mStartTime.isEmpty()) {
@@ -307,7 +307,7 @@ class LineSearchFragment : BaseFragment() {
         }
     }
 
-    private fun showEndDatePicker(screenBinding: LineSearchScreenBinding) {
+    fun showEndDatePicker(screenBinding: LineSearchScreenBinding) {
         var startTime: Calendar ?=null
         var endTime : Calendar?=null
         if(mStartTime.isEmpty()){
@@ -352,12 +352,12 @@ class LineSearchFragment : BaseFragment() {
         }
     }
 
-    private fun refreshFirstPage(refreshLayout: RefreshLayout) {
+    fun refreshFirstPage(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadData()
     }
 
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         // The page number advances before the request. A pull-to-refresh resets it to 1.
         pageNum++
         loadData()

@@ -19,11 +19,11 @@ public final class PickItemLoadListener implements OnLoadMoreListener, BaseQuick
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        TravelListFragment.openRouteDetail(this.fragment, i);
+        this.fragment.openRouteDetail(i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelListFragment.loadMore(this.fragment, refreshLayout);
+        this.fragment.loadMore(refreshLayout);
     }
 }

@@ -92,13 +92,13 @@ class PlaneSearchFragment: BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request is made.
         ++pageNum
         loadData()
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadData()
     }

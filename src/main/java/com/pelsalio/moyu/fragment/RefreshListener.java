@@ -18,11 +18,11 @@ public final class RefreshListener implements OnRefreshListener, OnLoadMoreListe
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelNotesFragment.onLoadMoreTriggered(this.fragment, refreshLayout);
+        this.fragment.onLoadMoreTriggered(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        TravelNotesFragment.onRefreshTriggered(this.fragment, refreshLayout);
+        this.fragment.onRefreshTriggered(refreshLayout);
     }
 }

@@ -18,11 +18,11 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        CircleSearchFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        CircleSearchFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

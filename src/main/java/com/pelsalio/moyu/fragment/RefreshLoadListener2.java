@@ -17,11 +17,11 @@ public final class RefreshLoadListener2 implements OnRefreshListener, OnLoadMore
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelSetOutFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        TravelSetOutFragment.reloadData(this.fragment, refreshLayout);
+        this.fragment.reloadData(refreshLayout);
     }
 }

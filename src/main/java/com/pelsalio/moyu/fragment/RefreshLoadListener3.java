@@ -18,11 +18,11 @@ public final class RefreshLoadListener3 implements OnRefreshListener, OnLoadMore
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // Passes the layout through so the fragment can end the load-more state on it.
-        CaptainAccompanySearchFragment.onLoadMore(this.listener, refreshLayout);
+        this.listener.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        CaptainAccompanySearchFragment.onRefresh(this.listener, refreshLayout);
+        this.listener.onRefresh(refreshLayout);
     }
 }

@@ -17,12 +17,12 @@ public final class ReverseRefreshLoadListener implements OnRefreshListener, OnLo
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        StrategySearchFragment.onLoadMore(this.listener, refreshLayout);
+        this.listener.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Gets the same layout instance that triggered the refresh.
-        StrategySearchFragment.onRefresh(this.listener, refreshLayout);
+        this.listener.onRefresh(refreshLayout);
     }
 }

@@ -19,7 +19,7 @@ public final class SearchFlagSupplier implements kotlin.jvm.functions.Function0 
         // when the key is absent and null when there are no arguments.
         switch (this.type) {
             case 0:
-                return DynamicCategoryFragment.createDynamicAdapter(dynamicCategoryFragment);
+                return dynamicCategoryFragment.createDynamicAdapter();
             default:
                 DynamicCategoryFragment.CompanionHolder companionHolder = DynamicCategoryFragment.Companion;
                 BaseBundle arguments = dynamicCategoryFragment.getArguments();

@@ -17,11 +17,11 @@ public final class SearchRefreshListener2 implements OnRefreshListener, OnLoadMo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        LineSearchFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        LineSearchFragment.refreshFirstPage(this.fragment, refreshLayout);
+        this.fragment.refreshFirstPage(refreshLayout);
     }
 }

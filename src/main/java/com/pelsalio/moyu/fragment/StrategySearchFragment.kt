@@ -99,12 +99,12 @@ class StrategySearchFragment : BaseFragment() {
         mBinding.mRvList.adapter = mAdapter
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         pageNum = 1
         loadData()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         pageNum++
         loadData()
     }

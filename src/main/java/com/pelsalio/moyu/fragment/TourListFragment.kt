@@ -133,12 +133,12 @@ class TourListFragment : Fragment() {
         }
         mAdapter.setOnItemClickListener { _, itemView, position -> onItemClick(itemView, position) }
     }
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         mBinding.mSmartRefresh.setEnableRefresh(false)
         pageNum++
         loadData()
     }
-    private fun onItemClick(view: View, position: Int) {
+    fun onItemClick(view: View, position: Int) {
           if (ClickThrottle.isFastClick(view)) return
         mData[position].id?.let {
             AnkoInternals.internalStartActivity(

@@ -105,7 +105,7 @@ class TravelListFragment : BaseFragment() {
     /**
      * loadmore
      */
-    private fun loadMore(it: RefreshLayout) {
+    fun loadMore(it: RefreshLayout) {
         pageNum++
         loadData()
     }
@@ -130,7 +130,7 @@ class TravelListFragment : BaseFragment() {
     }
 
     // 查看详情 -> 行程详情
-    private fun openRouteDetail(i: Int) {
+    fun openRouteDetail(i: Int) {
         requireActivity().startActivity<TouristRouteDetailsActivity>("" to list[i].id)
     }
 

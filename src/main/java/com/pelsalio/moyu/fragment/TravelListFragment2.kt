@@ -85,7 +85,7 @@ class TravelListFragment2 : BaseFragment() {
         loadData()
     }
 
-    private fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
+    fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
         pageNum++
         loadData()
     }

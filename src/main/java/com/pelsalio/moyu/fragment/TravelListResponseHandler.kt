@@ -16,7 +16,7 @@ class TravelListResponseHandler(val fragment: GoodsOrderFragment) : Consumer<Bas
             if (fragment.pageNum == 1) {
                 fragment.mOrderValues.clear()
                 fragment.mOrderValues.addAll(response.data as Collection<OrderReturnValue>)
-                fragment.adapter.setNewData(fragment.mOrderValues)
+                fragment.adapter.setNewData(fragment.mOrderValues as MutableList<Any>)
                 fragment.adapter.notifyDataSetChanged()
             } else {
                 fragment.mOrderValues.addAll(response.data as Collection<OrderReturnValue>)

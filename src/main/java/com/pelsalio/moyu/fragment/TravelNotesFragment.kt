@@ -68,7 +68,7 @@ class TravelNotesFragment : Fragment() {
     }
 
     //刷新和加载事件
-    private fun onRefreshTriggered(it: RefreshLayout) {
+    fun onRefreshTriggered(it: RefreshLayout) {
         // A short page disables load-more, so a refresh turns it back on before reloading from
         // page 1.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
@@ -76,7 +76,7 @@ class TravelNotesFragment : Fragment() {
         fetchNotes()
     }
 
-    private fun onLoadMoreTriggered(it: RefreshLayout) {
+    fun onLoadMoreTriggered(it: RefreshLayout) {
         // The page is advanced before the request. A non-200 response steps it back, so the next
         // load-more retries the same page.
         pageNum++

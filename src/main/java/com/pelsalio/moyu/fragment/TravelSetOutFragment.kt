@@ -74,7 +74,7 @@ class TravelSetOutFragment : BaseFragment() {
     /**
      * 重新加载
      */
-    private fun reloadData(refreshLayout: RefreshLayout) {
+    fun reloadData(refreshLayout: RefreshLayout) {
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadData()
@@ -129,7 +129,7 @@ class TravelSetOutFragment : BaseFragment() {
         )
     }
 
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         pageNum++
         if (nid == "go_recommend_tab") {
             HttpToolkit.executeRequestWithError(

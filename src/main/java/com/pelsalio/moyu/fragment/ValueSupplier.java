@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment;
 
+import kotlin.Unit;
 import app.ui.binding.LineSearchScreenBinding;
 
 // Opens one of the date pickers of the screening popup; the type picks which.
@@ -22,9 +23,11 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
         // receive the binding given at construction.
         switch (this.type) {
             case 0:
-                return LineSearchFragment.showStartDatePicker(lineSearchFragment, lineSearchScreenBinding);
+                lineSearchFragment.showStartDatePicker(lineSearchScreenBinding);
+                return Unit.INSTANCE;
             default:
-                return LineSearchFragment.showEndDatePicker(lineSearchFragment, lineSearchScreenBinding);
+                lineSearchFragment.showEndDatePicker(lineSearchScreenBinding);
+                return Unit.INSTANCE;
         }
     }
 }

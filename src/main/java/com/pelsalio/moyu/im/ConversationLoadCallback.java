@@ -33,7 +33,7 @@ public final class ConversationLoadCallback extends RongIMClient.ResultCallback<
             // Skips the notice when the latest message is already a RestrictMessage, so notices
             // aren't stacked back to back.
             if (!(latestMessage instanceof RestrictMessage)) {
-                ChatRestrictInterceptor.sendRestrictNotice(chatRestrictInterceptor, str);
+                chatRestrictInterceptor.sendRestrictNotice(str);
             }
         }
     }

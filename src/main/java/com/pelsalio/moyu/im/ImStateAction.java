@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.im;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,13 +20,17 @@ public final class ImStateAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return SystemHeaderView.openSeenMeList(this.owner);
+                this.owner.openSeenMeList();
+                return Unit.INSTANCE;
             case 1:
-                return SystemHeaderView.openSystemMessages(this.owner);
+                this.owner.openSystemMessages();
+                return Unit.INSTANCE;
             case 2:
-                return SystemHeaderView.openFlashChat(this.owner);
+                this.owner.openFlashChat();
+                return Unit.INSTANCE;
             default:
-                return SystemHeaderView.openBotPage(this.owner);
+                this.owner.openBotPage();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -527,6 +527,7 @@ class MoYuImActivity : BaseActivity() {
             me.removeTopTip(tip.type)
         }
 
+        @JvmStatic
         fun followUser(me: MoYuImActivity, id: Long) {
             // The follow button stays unclickable while the request runs. It is re-enabled only by
             // the error callback, so after a successful follow it remains disabled.

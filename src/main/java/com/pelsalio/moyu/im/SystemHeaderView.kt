@@ -192,19 +192,19 @@ class SystemHeaderView(val activity: AppCompatActivity, fragment: Fragment) {
         return mBinding
     }
 
-    private fun openSeenMeList() {
+    fun openSeenMeList() {
         AnkoInternals.internalStartActivity(activity, SeenMeTravelerActivity::class.java, emptyArray())
     }
 
-    private fun openSystemMessages() {
+    fun openSystemMessages() {
         PointTracker.sendPointEvent("message_tab_cell_1", activity)
         AnkoInternals.internalStartActivity(activity, SystemMessageActivity::class.java, emptyArray())
     }
-    private fun openFlashChat() {
+    fun openFlashChat() {
         PointTracker.sendPointEvent("message_tab_cell_3", activity)
         activity.startActivity(Intent(activity, FlashChatListActivity::class.java))
     }
-    private fun openBotPage() {
+    fun openBotPage() {
         PointTracker.sendPointEvent("message_tab_cell_4", activity)
         MoYuWebActivity.start(activity, "https://www.app.example/h5/bot2?fromsource=1&token=")
     }
