@@ -19,7 +19,7 @@ public final class ItemClickLoadMoreListener implements BaseQuickAdapter.OnItemC
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        TravelListFragment2.openDetail(this.fragment, i);
+        this.fragment.openDetail(baseQuickAdapter, view, i);
     }
 
     @Override

@@ -90,7 +90,7 @@ class TravelListFragment2 : BaseFragment() {
         loadData()
     }
 
-    private fun openDetail(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun openDetail(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes list, the same list the adapter was built on.
         val pairs: Array<Pair<String, Any?>> = arrayOf("id" to list[position].id, "order_origin" to 5)
         AnkoInternals.internalStartActivity(requireActivity(), TouristRouteDetailsActivity::class.java, pairs)

@@ -35,7 +35,6 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.pelsalio.moyu.activity.details.ClickDismissListener;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.ext.WindowUtilsKt;
 import com.pelsalio.moyu.kf.js.JSAndroid;
@@ -51,7 +50,7 @@ import java.util.List;
 
 import com.pelsalio.moyu.kf.client.KfWebChromeClient;
 import com.pelsalio.moyu.kf.utils.FileUriUtils;
-import helper.ImagePickUtils;
+import com.pelsalio.moyu.kf.utils.ImagePickUtils;
 import com.pelsalio.moyu.kf.utils.LogUtil;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -269,9 +268,9 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
         int topBarHeight = ContextExtKt.dip(this, 44);
         RequestManager glide = Glide.with(this);
         String path = "/app/kefu/kefu_head_443.png";
-        ClickDismissListener.loadImage(MediaFileUtils.INSTANCE, path, glide)
+        glide.load(MediaFileUtils.INSTANCE.toFullUrl(path))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(getResources().getDisplayMetrics().widthPixels, topBarHeight + statusBarHeight).b()
+                .override(getResources().getDisplayMetrics().widthPixels, topBarHeight + statusBarHeight).centerCrop()
                 .into(mIvTopBg);
         this.mLineId = getIntent().getLongExtra("lineId", 0);
         this.mCustom = getIntent().getStringExtra("custom");
