@@ -262,7 +262,7 @@ class HostGoodsFragment : BaseFragment() {
             Glide.with(mContext)
                 .load(ShowImageUtils.completionUrl(item!!.image))
                 .apply(requestOptions)
-                .into(helper!!.getView(R.id.findViewById<ImageView>(R.id.mItemImg)!!) as ImageView)
+                .into(helper!!.getView(R.id.mItemImg) as ImageView)
 
             // The icon is set on every bind from isSelect, so recycled views match the data.
             if (item.isSelect) {
@@ -271,11 +271,11 @@ class HostGoodsFragment : BaseFragment() {
                 helper.itemView.findViewById<ImageView>(R.id.mImgCheck)!!.setImageResource(R.drawable.jubao_wxz)
             }
 
-            helper.setText(R.id.findViewById<TextView>(R.id.mTvString)!!, item.goodsName)
+            helper.setText(R.id.mTvString, item.goodsName)
 
             //如果不是暂无定价
-            val mTvDanwei = helper.getView(R.id.findViewById<TextView>(R.id.mTvDanwei)!!) as TextView
-            val mTvPriceSpike = helper.getView(R.id.findViewById<TextView>(R.id.mTvPriceSpike)!!) as TextView
+            val mTvDanwei = helper.getView(R.id.mTvDanwei) as TextView
+            val mTvPriceSpike = helper.getView(R.id.mTvPriceSpike) as TextView
             // The price is compared by its string form, so only a value that prints as exactly
             // "-1" shows the no-price text and hides the unit.
             if (item.price.toString() != "-1") {
