@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,4 +47,14 @@ public final class AuthJoinWebBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static AuthJoinWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_moyu_captain_auth, null, false));
+  }
+
+  @NonNull
+  public static AuthJoinWebBinding bind(@NonNull View rootView) {
+    return new AuthJoinWebBinding((ConstraintLayout) rootView, (ImageView) rootView, (ImageView) rootView, rootView, (FrameLayout) rootView, (MoYuToolbar) rootView);
+  }
 }

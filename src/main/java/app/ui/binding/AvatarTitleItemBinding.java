@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,4 +46,23 @@ public final class AvatarTitleItemBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static AvatarTitleItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new AvatarTitleItemBinding((LinearLayout) rootView, mCivIcon, mTvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

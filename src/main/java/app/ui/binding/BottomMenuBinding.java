@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,5 +83,100 @@ public final class BottomMenuBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * The layout is a merge, so its views always go into parent.
+   */
+  @NonNull
+  public static BottomMenuBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    inflater.inflate(LayoutIds.view_moyu_navigation, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static BottomMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvAdd;
+      ImageView mIvAdd = ViewBindings.findChildViewById(rootView, id);
+      if (mIvAdd == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu1;
+      ImageView mIvMenu1 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMenu1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu2;
+      ImageView mIvMenu2 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMenu2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu3;
+      ImageView mIvMenu3 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMenu3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu4;
+      ImageView mIvMenu4 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMenu4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBadge;
+      TextView mTvBadge = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBadge == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu1;
+      TextView mTvMenu1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMenu1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu2;
+      TextView mTvMenu2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMenu2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu3;
+      TextView mTvMenu3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMenu3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMenu4;
+      TextView mTvMenu4 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMenu4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick0;
+      View mViewClick0 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewClick0 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick1;
+      View mViewClick1 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewClick1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick2;
+      View mViewClick2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewClick2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClick3;
+      View mViewClick3 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewClick3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewClickAdd;
+      View mViewClickAdd = ViewBindings.findChildViewById(rootView, id);
+      if (mViewClickAdd == null) {
+        break missingId;
+      }
+      return new BottomMenuBinding(rootView, mIvAdd, mIvMenu1, mIvMenu2, mIvMenu3, mIvMenu4, mTvBadge, mTvMenu1, mTvMenu2, mTvMenu3, mTvMenu4, mViewClick0, mViewClick1, mViewClick2, mViewClick3, mViewClickAdd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

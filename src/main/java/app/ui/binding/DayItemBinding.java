@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,5 +27,10 @@ public final class DayItemBinding implements ViewBinding {
   @NonNull
   public TextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DayItemBinding bind(@NonNull View rootView) {
+    return new DayItemBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,5 +59,55 @@ public final class DialogTimerBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTimerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDesc;
+      TextView mTvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOpen;
+      TextView mTvOpen = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOpen == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTimer;
+      TextView mTvTimer = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTimer == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip;
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new DialogTimerBinding((ConstraintLayout) rootView, mCivIcon, mIvClose, mTvDesc, mTvName, mTvOpen, mTvTimer, mTvTip, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,4 +56,39 @@ public final class DualListToolbarBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DualListToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_screening_destinations, null, false));
+  }
+
+  @NonNull
+  public static DualListToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mLine;
+      View mLine = ViewBindings.findChildViewById(rootView, id);
+      if (mLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvListChild;
+      RecyclerView mRvListChild = ViewBindings.findChildViewById(rootView, id);
+      if (mRvListChild == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new DualListToolbarBinding((ConstraintLayout) rootView, mLine, mRvList, mRvListChild, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

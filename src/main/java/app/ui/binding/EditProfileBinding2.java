@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -245,5 +250,320 @@ public final class EditProfileBinding2 implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EditProfileBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_edit_information, null, false));
+  }
+
+  @NonNull
+  public static EditProfileBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvAvatar;
+      CircleImageView mIvAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (mIvAvatar == null) {
+        break missingId;
+      }
+      id = ViewIds.mRadioGroup;
+      RadioGroup mRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (mRadioGroup == null) {
+        break missingId;
+      }
+      id = ViewIds.mRbMan;
+      RadioButton mRbMan = ViewBindings.findChildViewById(rootView, id);
+      if (mRbMan == null) {
+        break missingId;
+      }
+      id = ViewIds.mRbWoman;
+      RadioButton mRbWoman = ViewBindings.findChildViewById(rootView, id);
+      if (mRbWoman == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvBanner;
+      RecyclerView mRvBanner = ViewBindings.findChildViewById(rootView, id);
+      if (mRvBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvUserPhoto;
+      RecyclerView mRvUserPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (mRvUserPhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAvatar;
+      TextView mTvAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAvatar == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAvatarValue;
+      TextView mTvAvatarValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAvatarValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBirthday;
+      TextView mTvBirthday = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBirthday == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBirthdayValue;
+      TextView mTvBirthdayValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBirthdayValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConstellation;
+      TextView mTvConstellation = ViewBindings.findChildViewById(rootView, id);
+      if (mTvConstellation == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConstellationValue;
+      TextView mTvConstellationValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvConstellationValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEducation;
+      TextView mTvEducation = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEducation == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEducationValue;
+      TextView mTvEducationValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEducationValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGender;
+      TextView mTvGender = ViewBindings.findChildViewById(rootView, id);
+      if (mTvGender == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHeight;
+      TextView mTvHeight = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHeight == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHeightUnit;
+      TextView mTvHeightUnit = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHeightUnit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHeightValue;
+      TextView mTvHeightValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHeightValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHometown;
+      TextView mTvHometown = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHometown == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHometownValue;
+      TextView mTvHometownValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHometownValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIncome;
+      TextView mTvIncome = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIncome == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIncomeValue;
+      TextView mTvIncomeValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIncomeValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIndustry;
+      TextView mTvIndustry = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIndustry == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIndustryValue;
+      TextView mTvIndustryValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIndustryValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLove;
+      TextView mTvLove = ViewBindings.findChildViewById(rootView, id);
+      if (mTvLove == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLoveValue;
+      TextView mTvLoveValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvLoveValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMobile;
+      TextView mTvMobile = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMobile == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMobileValue;
+      TextView mTvMobileValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMobileValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNameValue;
+      TextView mTvNameValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNameValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPhotoTip;
+      TextView mTvPhotoTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPhotoTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvResidence;
+      TextView mTvResidence = ViewBindings.findChildViewById(rootView, id);
+      if (mTvResidence == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvResidenceValue;
+      TextView mTvResidenceValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvResidenceValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSave;
+      TextView mTvSave = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSave == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSignature;
+      TextView mTvSignature = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSignature == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSignatureValue;
+      TextView mTvSignatureValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSignatureValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserPhoto;
+      TextView mTvUserPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (mTvUserPhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeight;
+      TextView mTvWeight = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeight == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeightUnit;
+      TextView mTvWeightUnit = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeightUnit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeightValue;
+      TextView mTvWeightValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeightValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWx;
+      TextView mTvWx = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWx == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWxValue;
+      TextView mTvWxValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWxValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBg1;
+      View mViewBg1 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBg1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBg2;
+      View mViewBg2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBg2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBg3;
+      View mViewBg3 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBg3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBg4;
+      View mViewBg4 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBg4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine0;
+      View mViewLine0 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine0 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine1;
+      View mViewLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine10;
+      View mViewLine10 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine10 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine11;
+      View mViewLine11 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine11 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine12;
+      View mViewLine12 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine12 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine2;
+      View mViewLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine4;
+      View mViewLine4 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine5;
+      View mViewLine5 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine5 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine6;
+      View mViewLine6 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine6 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine7;
+      View mViewLine7 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine7 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine8;
+      View mViewLine8 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine8 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine9;
+      View mViewLine9 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine9 == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new EditProfileBinding2((LinearLayout) rootView, mIvAvatar, mRadioGroup, mRbMan, mRbWoman, (LinearLayout) rootView, mRvBanner, mRvUserPhoto, mTvAvatar, mTvAvatarValue, mTvBirthday, mTvBirthdayValue, mTvConstellation, mTvConstellationValue, mTvEducation, mTvEducationValue, mTvGender, mTvHeight, mTvHeightUnit, mTvHeightValue, mTvHometown, mTvHometownValue, mTvIncome, mTvIncomeValue, mTvIndustry, mTvIndustryValue, mTvLove, mTvLoveValue, mTvMobile, mTvMobileValue, mTvName, mTvNameValue, mTvPhotoTip, mTvResidence, mTvResidenceValue, mTvSave, mTvSignature, mTvSignatureValue, mTvUserPhoto, mTvWeight, mTvWeightUnit, mTvWeightValue, mTvWx, mTvWxValue, mViewBg1, mViewBg2, mViewBg3, mViewBg4, mViewLine, mViewLine0, mViewLine1, mViewLine10, mViewLine11, mViewLine12, mViewLine2, mViewLine4, mViewLine5, mViewLine6, mViewLine7, mViewLine8, mViewLine9, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

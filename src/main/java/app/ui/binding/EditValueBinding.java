@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,6 +20,12 @@ public final class EditValueBinding implements ViewBinding {
     /**
      * The covariant return type lets callers use the root as a LinearLayout without a cast.
      */
+
+    @NonNull
+    public LinearLayout getRootView() {
+        return rootView;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return rootView;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,5 +55,40 @@ public final class EmptyListBinding2 implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EmptyListBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEmptyLayout;
+      LinearLayout mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip;
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip == null) {
+        break missingId;
+      }
+      return new EmptyListBinding2((FrameLayout) rootView, mEmptyLayout, mIvClose, mRvList, mSmartRefresh, mTvTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,4 +44,28 @@ public final class EscortPriceCalendarBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EscortPriceCalendarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mRvCalendar;
+      RecyclerView mRvCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (mRvCalendar == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvMonth;
+      RecyclerView mRvMonth = ViewBindings.findChildViewById(rootView, id);
+      if (mRvMonth == null) {
+        break missingId;
+      }
+      id = ViewIds.mWeekLayout;
+      LinearLayout mWeekLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mWeekLayout == null) {
+        break missingId;
+      }
+      return new EscortPriceCalendarBinding((EscortPriceCalendar) rootView, mRvCalendar, mRvMonth, mWeekLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +52,45 @@ public final class FlashChatDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FlashChatDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mCivLeft;
+      CircleImageView mCivLeft = ViewBindings.findChildViewById(rootView, id);
+      if (mCivLeft == null) {
+        break missingId;
+      }
+      id = ViewIds.mCivRight;
+      CircleImageView mCivRight = ViewBindings.findChildViewById(rootView, id);
+      if (mCivRight == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvChat;
+      TextView mTvChat = ViewBindings.findChildViewById(rootView, id);
+      if (mTvChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFlashChat;
+      TextView mTvFlashChat = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFlashChat == null) {
+        break missingId;
+      }
+      return new FlashChatDialogBinding((ConstraintLayout) rootView, mCivLeft, mCivRight, mIvClose, mTvChat, mTvContent, mTvFlashChat);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

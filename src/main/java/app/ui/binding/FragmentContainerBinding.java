@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -25,5 +29,15 @@ public final class FragmentContainerBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_group_user_label, null, false));
+  }
+
+  @NonNull
+  public static FragmentContainerBinding bind(@NonNull View rootView) {
+    return new FragmentContainerBinding((FrameLayout) rootView, (FrameLayout) rootView);
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -315,4 +319,308 @@ public final class GoodsDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static GoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_solitaire_detail, null, false));
+  }
+
+  @NonNull
+  public static GoodsDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mClTopLayout;
+      ConstraintLayout mClTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mClTopLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtGoodsNum;
+      EditText mEtGoodsNum = ViewBindings.findChildViewById(rootView, id);
+      if (mEtGoodsNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupRecord;
+      Group mGroupRecord = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupRecord == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBack;
+      ImageView mIvBack = ViewBindings.findChildViewById(rootView, id);
+      if (mIvBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvGoods;
+      ImageView mIvGoods = ViewBindings.findChildViewById(rootView, id);
+      if (mIvGoods == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPlus;
+      ImageView mIvPlus = ViewBindings.findChildViewById(rootView, id);
+      if (mIvPlus == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvReduce;
+      ImageView mIvReduce = ViewBindings.findChildViewById(rootView, id);
+      if (mIvReduce == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineEight;
+      View mLineEight = ViewBindings.findChildViewById(rootView, id);
+      if (mLineEight == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineFive;
+      View mLineFive = ViewBindings.findChildViewById(rootView, id);
+      if (mLineFive == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineFour;
+      View mLineFour = ViewBindings.findChildViewById(rootView, id);
+      if (mLineFour == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineNine;
+      View mLineNine = ViewBindings.findChildViewById(rootView, id);
+      if (mLineNine == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineOne;
+      View mLineOne = ViewBindings.findChildViewById(rootView, id);
+      if (mLineOne == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineSeven;
+      View mLineSeven = ViewBindings.findChildViewById(rootView, id);
+      if (mLineSeven == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineSix;
+      View mLineSix = ViewBindings.findChildViewById(rootView, id);
+      if (mLineSix == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineTen;
+      View mLineTen = ViewBindings.findChildViewById(rootView, id);
+      if (mLineTen == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineThree;
+      View mLineThree = ViewBindings.findChildViewById(rootView, id);
+      if (mLineThree == null) {
+        break missingId;
+      }
+      id = ViewIds.mLineTwo;
+      View mLineTwo = ViewBindings.findChildViewById(rootView, id);
+      if (mLineTwo == null) {
+        break missingId;
+      }
+      id = ViewIds.mMediaBanner;
+      MediaBanner mMediaBanner = ViewBindings.findChildViewById(rootView, id);
+      if (mMediaBanner == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPanicBuying;
+      RecyclerView mRvPanicBuying = ViewBindings.findChildViewById(rootView, id);
+      if (mRvPanicBuying == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvRecord;
+      RecyclerView mRvRecord = ViewBindings.findChildViewById(rootView, id);
+      if (mRvRecord == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvSolitaired;
+      RecyclerView mRvSolitaired = ViewBindings.findChildViewById(rootView, id);
+      if (mRvSolitaired == null) {
+        break missingId;
+      }
+      id = ViewIds.mScrollView;
+      NestedScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (mScrollView == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBarTitle;
+      TextView mTvBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBarTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomOriginalPrice;
+      TextView mTvBottomOriginalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomOriginalPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomPrice;
+      TextView mTvBottomPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomYuan;
+      TextView mTvBottomYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFree;
+      TextView mTvFree = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFree == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGoodsDetail;
+      TextView mTvGoodsDetail = ViewBindings.findChildViewById(rootView, id);
+      if (mTvGoodsDetail == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHour;
+      TextView mTvHour = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHour == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHowToPlay;
+      TextView mTvHowToPlay = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHowToPlay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvInviteFriends;
+      TextView mTvInviteFriends = ViewBindings.findChildViewById(rootView, id);
+      if (mTvInviteFriends == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMinute;
+      TextView mTvMinute = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMinute == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMorePerson;
+      TextView mTvMorePerson = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMorePerson == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOneOldPrice;
+      TextView mTvOneOldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOneOldPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOnePrice;
+      TextView mTvOnePrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOnePrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOneYuan;
+      TextView mTvOneYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOneYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvRecordValue;
+      TextView mTvRecordValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvRecordValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSales;
+      TextView mTvSales = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSales == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSecond;
+      TextView mTvSecond = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSecond == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSeeMore;
+      TextView mTvSeeMore = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSeeMore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvShare;
+      TextView mTvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mTvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSolitaire;
+      TextView mTvSolitaire = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSolitaire == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSolitaireAlready;
+      TextView mTvSolitaireAlready = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSolitaireAlready == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSolitaireRecord;
+      TextView mTvSolitaireRecord = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSolitaireRecord == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSolitaired;
+      TextView mTvSolitaired = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSolitaired == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStock;
+      TextView mTvStock = ViewBindings.findChildViewById(rootView, id);
+      if (mTvStock == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTimeLeft;
+      TextView mTvTimeLeft = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTimeLeft == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTimeLeftDesc;
+      TextView mTvTimeLeftDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTimeLeftDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle2;
+      TextView mTvTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTwoOldPrice;
+      TextView mTvTwoOldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTwoOldPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTwoPrice;
+      TextView mTvTwoPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTwoPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTwoYuan;
+      TextView mTvTwoYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTwoYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUse;
+      TextView mTvUse = ViewBindings.findChildViewById(rootView, id);
+      if (mTvUse == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewInvite;
+      View mViewInvite = ViewBindings.findChildViewById(rootView, id);
+      if (mViewInvite == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewTimeLeft;
+      LinearLayout mViewTimeLeft = ViewBindings.findChildViewById(rootView, id);
+      if (mViewTimeLeft == null) {
+        break missingId;
+      }
+      id = ViewIds.mWebView;
+      WebView mWebView = ViewBindings.findChildViewById(rootView, id);
+      if (mWebView == null) {
+        break missingId;
+      }
+      return new GoodsDetailBinding((FrameLayout) rootView, mClTopLayout, mEtGoodsNum, mGroupRecord, mIvBack, mIvGoods, mIvPlus, mIvReduce, mIvShare, mLineEight, mLineFive, mLineFour, mLineNine, mLineOne, mLineSeven, mLineSix, mLineTen, mLineThree, mLineTwo, mMediaBanner, mRvPanicBuying, mRvRecord, mRvSolitaired, mScrollView, mTvBarTitle, mTvBottomOriginalPrice, mTvBottomPrice, mTvBottomYuan, mTvFree, mTvGoodsDetail, mTvHour, mTvHowToPlay, mTvInviteFriends, mTvMinute, mTvMorePerson, mTvOneOldPrice, mTvOnePrice, mTvOneYuan, mTvRecordValue, mTvSales, mTvSecond, mTvSeeMore, mTvShare, mTvSolitaire, mTvSolitaireAlready, mTvSolitaireRecord, mTvSolitaired, mTvStock, mTvTimeLeft, mTvTimeLeftDesc, mTvTitle, mTvTitle2, mTvTwoOldPrice, mTvTwoPrice, mTvTwoYuan, mTvUse, mViewInvite, mViewTimeLeft, mWebView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

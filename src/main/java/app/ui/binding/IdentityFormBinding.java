@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,5 +85,75 @@ public final class IdentityFormBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static IdentityFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_resident_permit, null, false));
+  }
+
+  @NonNull
+  public static IdentityFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEtName;
+      EditText mEtName = ViewBindings.findChildViewById(rootView, id);
+      if (mEtName == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtNum;
+      EditText mEtNum = ViewBindings.findChildViewById(rootView, id);
+      if (mEtNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAgreement;
+      TextView mTvAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAgreement == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCard;
+      TextView mTvCard = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCard == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCommit;
+      TextView mTvCommit = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCommit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvType;
+      TextView mTvType = ViewBindings.findChildViewById(rootView, id);
+      if (mTvType == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine1;
+      View mViewLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine2;
+      View mViewLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine3;
+      View mViewLine3 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine3 == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new IdentityFormBinding((ConstraintLayout) rootView, mEtName, mEtNum, mTvAgreement, mTvCard, mTvCommit, mTvTitle, mTvType, mViewLine1, mViewLine2, mViewLine3, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,4 +24,9 @@ public final class ImageItemBinding10 implements ViewBinding {
     public ImageView getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ImageItemBinding10 bind(@NonNull View rootView) {
+    return new ImageItemBinding10((ImageView) rootView, (ImageView) rootView);
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -39,5 +42,30 @@ public final class InputDialogBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static InputDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEtContent;
+      EditText mEtContent = ViewBindings.findChildViewById(rootView, id);
+      if (mEtContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConfirm;
+      TextView mTvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (mTvConfirm == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new InputDialogBinding((FrameLayout) rootView, mEtContent, mTvConfirm, mTvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

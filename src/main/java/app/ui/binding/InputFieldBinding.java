@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,11 @@ public final class InputFieldBinding implements ViewBinding {
     public InputFieldBinding(LinearLayout rootView, ClearEditText mCetValue) {
         this.rootView = rootView;
         this.mCetValue = mCetValue;
+    }
+
+    @NonNull
+    public LinearLayout getRootView() {
+        return rootView;
     }
 
     @Override

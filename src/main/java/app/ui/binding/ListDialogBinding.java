@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +37,30 @@ public final class ListDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      return new ListDialogBinding((ConstraintLayout) rootView, mIvClose, mRvList, mTvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,4 +56,44 @@ public final class ListWithHeaderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ListWithHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_moyu_information, null, false));
+  }
+
+  @NonNull
+  public static ListWithHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEmptyLayout;
+      View mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyLayout == null) {
+        break missingId;
+      }
+      EmptyTipBinding binding_mEmptyLayout = EmptyTipBinding.bind(mEmptyLayout);
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvHeader;
+      TextView mTvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (mTvHeader == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new ListWithHeaderBinding((LinearLayout) rootView, binding_mEmptyLayout, mRvList, mSmartRefresh, mTvHeader, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

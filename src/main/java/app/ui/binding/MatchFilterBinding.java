@@ -120,6 +120,11 @@ public final class MatchFilterBinding implements ViewBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -303,5 +307,300 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_group_order_details, null, false));
+  }
+
+  @NonNull
+  public static OrderDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mConstraintLayout;
+      ConstraintLayout mConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mConstraintLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mConstraintLayout1;
+      ConstraintLayout mConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (mConstraintLayout1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mContentLayout;
+      LinearLayout mContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mContentLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupDeposit;
+      Group mGroupDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupDeposit == null) {
+        break missingId;
+      }
+      id = ViewIds.mImg;
+      ImageView mImg = ViewBindings.findChildViewById(rootView, id);
+      if (mImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgClose;
+      ImageView mImgClose = ViewBindings.findChildViewById(rootView, id);
+      if (mImgClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgEscort;
+      ImageView mImgEscort = ViewBindings.findChildViewById(rootView, id);
+      if (mImgEscort == null) {
+        break missingId;
+      }
+      id = ViewIds.mLi;
+      LinearLayout mLi = ViewBindings.findChildViewById(rootView, id);
+      if (mLi == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiBottom;
+      LinearLayout mLiBottom = ViewBindings.findChildViewById(rootView, id);
+      if (mLiBottom == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiCloseOrderContent;
+      LinearLayout mLiCloseOrderContent = ViewBindings.findChildViewById(rootView, id);
+      if (mLiCloseOrderContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiDesc;
+      LinearLayout mLiDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mLiDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiPlaneLayout;
+      LinearLayout mLiPlaneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mLiPlaneLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mOrderContentWithoutClose;
+      ConstraintLayout mOrderContentWithoutClose = ViewBindings.findChildViewById(rootView, id);
+      if (mOrderContentWithoutClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mReBottom;
+      RelativeLayout mReBottom = ViewBindings.findChildViewById(rootView, id);
+      if (mReBottom == null) {
+        break missingId;
+      }
+      id = ViewIds.mRecycleOtherFee;
+      RecyclerView mRecycleOtherFee = ViewBindings.findChildViewById(rootView, id);
+      if (mRecycleOtherFee == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvOtherService;
+      RecyclerView mRvOtherService = ViewBindings.findChildViewById(rootView, id);
+      if (mRvOtherService == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPreferential;
+      RecyclerView mRvPreferential = ViewBindings.findChildViewById(rootView, id);
+      if (mRvPreferential == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitle;
+      TitleBar mTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTopLayout;
+      FrameLayout mTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mTopLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mTravelerView;
+      OrderTravelerView mTravelerView = ViewBindings.findChildViewById(rootView, id);
+      if (mTravelerView == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv;
+      TextView mTv = ViewBindings.findChildViewById(rootView, id);
+      if (mTv == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBalance;
+      TextView mTvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBalance == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBalancePrice;
+      TextView mTvBalancePrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBalancePrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBalanceYuan;
+      TextView mTvBalanceYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBalanceYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomLeft;
+      TextView mTvBottomLeft = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomLeft == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomLeft1;
+      TextView mTvBottomLeft1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomLeft1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomRight;
+      TextView mTvBottomRight = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomRight == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBottomRight1;
+      TextView mTvBottomRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBottomRight1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCabinName;
+      TextView mTvCabinName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCabinName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDeposit;
+      TextView mTvDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDeposit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDepositPrice;
+      TextView mTvDepositPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDepositPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDepositYuan;
+      TextView mTvDepositYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDepositYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDesc;
+      TextView mTvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEscortCity;
+      TextView mTvEscortCity = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEscortCity == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEscortTime;
+      TextView mTvEscortTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEscortTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEscortTitle;
+      TextView mTvEscortTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEscortTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFeeDetails;
+      TextView mTvFeeDetails = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFeeDetails == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNotice;
+      TextView mTvNotice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNotice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderNum;
+      TextView mTvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderStatus;
+      TextView mTvOrderStatus = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderStatus == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderStatusDescribe;
+      TextView mTvOrderStatusDescribe = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderStatusDescribe == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderTotal;
+      TextView mTvOrderTotal = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderTotal == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOtherService;
+      TextView mTvOtherService = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOtherService == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPayBalance;
+      TextView mTvPayBalance = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPayBalance == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPlaneSubTime;
+      TextView mTvPlaneSubTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPlaneSubTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPlaneSubTitle;
+      TextView mTvPlaneSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPlaneSubTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPlaneTime;
+      TextView mTvPlaneTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPlaneTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPlaneTitle;
+      TextView mTvPlaneTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPlaneTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrePrice;
+      TextView mTvPrePrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrePrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPreferential;
+      TextView mTvPreferential = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPreferential == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTime;
+      TextView mTvTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTotalPrice;
+      TextView mTvTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTotalPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvYuan;
+      TextView mTvYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvYuan == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new OrderDetailBinding((FrameLayout) rootView, mConstraintLayout, mConstraintLayout1, mContentLayout, mGroupDeposit, mImg, mImgClose, mImgEscort, mLi, mLiBottom, mLiCloseOrderContent, mLiDesc, mLiPlaneLayout, mOrderContentWithoutClose, mReBottom, mRecycleOtherFee, mRvOtherService, mRvPreferential, mTitle, mTopLayout, mTravelerView, mTv, mTvBalance, mTvBalancePrice, mTvBalanceYuan, mTvBottomLeft, mTvBottomLeft1, mTvBottomRight, mTvBottomRight1, mTvCabinName, mTvDeposit, mTvDepositPrice, mTvDepositYuan, mTvDesc, mTvEscortCity, mTvEscortTime, mTvEscortTitle, mTvFeeDetails, mTvNotice, mTvOrderNum, mTvOrderStatus, mTvOrderStatusDescribe, mTvOrderTotal, mTvOtherService, mTvPayBalance, mTvPlaneSubTime, mTvPlaneSubTitle, mTvPlaneTime, mTvPlaneTitle, mTvPrePrice, mTvPreferential, mTvPrice, mTvTime, mTvTitle, mTvTotalPrice, mTvYuan, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

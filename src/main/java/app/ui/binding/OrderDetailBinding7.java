@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -149,4 +152,179 @@ public final class OrderDetailBinding7 implements androidx.viewbinding.ViewBindi
   }
 
   // Root view as exposed through the binding interface.
+
+  @NonNull
+  public static OrderDetailBinding7 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mConstraintLayout;
+      ConstraintLayout mConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mConstraintLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mConstraintLayout1;
+      ConstraintLayout mConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (mConstraintLayout1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupDesc;
+      Group mGroupDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mImg1;
+      ImageView mImg1 = ViewBindings.findChildViewById(rootView, id);
+      if (mImg1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgGoods;
+      ImageView mImgGoods = ViewBindings.findChildViewById(rootView, id);
+      if (mImgGoods == null) {
+        break missingId;
+      }
+      id = ViewIds.mLi1;
+      LinearLayout mLi1 = ViewBindings.findChildViewById(rootView, id);
+      if (mLi1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mLi2;
+      LinearLayout mLi2 = ViewBindings.findChildViewById(rootView, id);
+      if (mLi2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mRe1;
+      RelativeLayout mRe1 = ViewBindings.findChildViewById(rootView, id);
+      if (mRe1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitle;
+      TitleBar mTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAddress;
+      TextView mTvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAddress == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBack;
+      TextView mTvBack = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConfirm;
+      TextView mTvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (mTvConfirm == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvConnectServices;
+      TextView mTvConnectServices = ViewBindings.findChildViewById(rootView, id);
+      if (mTvConnectServices == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCountdownTime;
+      CountdownTimerTV mTvCountdownTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCountdownTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCurPrice;
+      TextView mTvCurPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCurPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDesc;
+      TextView mTvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDesc == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDescValue;
+      TextView mTvDescValue = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDescValue == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGoodsName;
+      TextView mTvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvGoodsName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLookLogistics;
+      TextView mTvLookLogistics = ViewBindings.findChildViewById(rootView, id);
+      if (mTvLookLogistics == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNum;
+      TextView mTvNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderCreateTime;
+      TextView mTvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderCreateTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOrderNum;
+      TextView mTvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOrderNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPay;
+      TextView mTvPay = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPhoneNum;
+      TextView mTvPhoneNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPhoneNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrePrice;
+      TextView mTvPrePrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrePrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvRefund;
+      TextView mTvRefund = ViewBindings.findChildViewById(rootView, id);
+      if (mTvRefund == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSpecification;
+      TextView mTvSpecification = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSpecification == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvStatus;
+      TextView mTvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (mTvStatus == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      id = ViewIds.mView2;
+      View mView2 = ViewBindings.findChildViewById(rootView, id);
+      if (mView2 == null) {
+        break missingId;
+      }
+      return new OrderDetailBinding7((ConstraintLayout) rootView, mConstraintLayout, mConstraintLayout1, mGroupDesc, mImg1, mImgGoods, mLi1, mLi2, mRe1, mTitle, mTvAddress, mTvBack, mTvCancel, mTvConfirm, mTvConnectServices, mTvCountdownTime, mTvCurPrice, mTvDesc, mTvDescValue, mTvGoodsName, mTvLookLogistics, mTvName, mTvNum, mTvOrderCreateTime, mTvOrderNum, mTvPay, mTvPhoneNum, mTvPrePrice, mTvPrice, mTvRefund, mTvSpecification, mTvStatus, mView, mView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

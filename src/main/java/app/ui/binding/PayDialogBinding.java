@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,4 +69,48 @@ public final class PayDialogBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static PayDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_payment, null, false));
+  }
+
+  @NonNull
+  public static PayDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPay;
+      RecyclerView mRvPay = ViewBindings.findChildViewById(rootView, id);
+      if (mRvPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPay;
+      TextView mTvPay = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvYuan;
+      TextView mTvYuan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvYuan == null) {
+        break missingId;
+      }
+      return new PayDialogBinding((ConstraintLayout) rootView, mIvClose, mRvPay, mTvPay, mTvPrice, mTvTitle, mTvYuan);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,4 +59,58 @@ public final class PopupDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PopupDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvImg1;
+      ImageView mIvImg1 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvImg1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvImg2;
+      ImageView mIvImg2 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvImg2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIKnow;
+      TextView mTvIKnow = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIKnow == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop1;
+      TextView mTvTop1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop2;
+      TextView mTvTop2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop3;
+      TextView mTvTop3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop3 == null) {
+        break missingId;
+      }
+      return new PopupDialogBinding((ConstraintLayout) rootView, mIvClose, mIvImg1, mIvImg2, mTvContent, mTvIKnow, mTvTitle, mTvTop1, mTvTop2, mTvTop3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -176,4 +178,158 @@ public final class PostDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PostDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mBottomLayout;
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mBottomLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mCodeLayout;
+      ConstraintLayout mCodeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mCodeLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mDynamicImg;
+      MoYuDynamicImageView mDynamicImg = ViewBindings.findChildViewById(rootView, id);
+      if (mDynamicImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mFlImg;
+      FrameLayout mFlImg = ViewBindings.findChildViewById(rootView, id);
+      if (mFlImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvImg;
+      ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvQrCode;
+      ImageView mIvQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (mIvQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvRole;
+      ImageView mIvRole = ViewBindings.findChildViewById(rootView, id);
+      if (mIvRole == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTopImg;
+      ImageView mIvTopImg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvTopImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvVIP;
+      ImageView mIvVIP = ViewBindings.findChildViewById(rootView, id);
+      if (mIvVIP == null) {
+        break missingId;
+      }
+      id = ViewIds.mNestScroll;
+      NestedScrollView mNestScroll = ViewBindings.findChildViewById(rootView, id);
+      if (mNestScroll == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvComment;
+      RecyclerView mRvComment = ViewBindings.findChildViewById(rootView, id);
+      if (mRvComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvTopic;
+      RecyclerView mRvTopic = ViewBindings.findChildViewById(rootView, id);
+      if (mRvTopic == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAddAddress;
+      TextView mTvAddAddress = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAddAddress == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCircle;
+      TextView mTvCircle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCircle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCircleGroup;
+      TextView mTvCircleGroup = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCircleGroup == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFoldContent;
+      TextView mTvFoldContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFoldContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNum;
+      TextView mTvNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPoster;
+      TextView mTvPoster = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPoster == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQ1;
+      TextView mTvQ1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvQ1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQ2;
+      TextView mTvQ2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvQ2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQQ;
+      TextView mTvQQ = ViewBindings.findChildViewById(rootView, id);
+      if (mTvQQ == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvReleaseTime;
+      TextView mTvReleaseTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvReleaseTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserName;
+      TextView mTvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvUserName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeChat;
+      TextView mTvWeChat = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvZone;
+      TextView mTvZone = ViewBindings.findChildViewById(rootView, id);
+      if (mTvZone == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBg;
+      View mViewBg = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      return new PostDetailBinding((ConstraintLayout) rootView, mBottomLayout, mCivIcon, mCodeLayout, mDynamicImg, mFlImg, mIvImg, mIvQrCode, mIvRole, mIvTopImg, mIvVIP, mNestScroll, (ConstraintLayout) rootView, mRvComment, mRvTopic, mTvAddAddress, mTvCancel, mTvCircle, mTvCircleGroup, mTvFoldContent, mTvNum, mTvPoster, mTvQ1, mTvQ2, mTvQQ, mTvReleaseTime, mTvUserName, mTvWeChat, mTvZone, mViewBg, mViewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,4 +175,203 @@ public final class PostDetailLayout implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static PostDetailLayout inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_issiues_details_new2, null, false));
+  }
+
+  @NonNull
+  public static PostDetailLayout bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mAssociationLayout;
+      ConstraintLayout mAssociationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mAssociationLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCivBarIcon;
+      CircleImageView mCivBarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivBarIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mDynamicImg;
+      MoYuDynamicImageView mDynamicImg = ViewBindings.findChildViewById(rootView, id);
+      if (mDynamicImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupOther;
+      Group mGroupOther = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupOther == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupPlan;
+      Group mGroupPlan = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupPlan == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgBack;
+      ImageView mImgBack = ViewBindings.findChildViewById(rootView, id);
+      if (mImgBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgComment;
+      ImageView mImgComment = ViewBindings.findChildViewById(rootView, id);
+      if (mImgComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgMore;
+      ImageView mImgMore = ViewBindings.findChildViewById(rootView, id);
+      if (mImgMore == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvAi;
+      ImageView mIvAi = ViewBindings.findChildViewById(rootView, id);
+      if (mIvAi == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvAircraft;
+      ImageView mIvAircraft = ViewBindings.findChildViewById(rootView, id);
+      if (mIvAircraft == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBarVip;
+      ImageView mIvBarVip = ViewBindings.findChildViewById(rootView, id);
+      if (mIvBarVip == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMore;
+      ImageView mIvMore = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMore == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvRecommend;
+      ImageView mIvRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (mIvRecommend == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvRegisterNow;
+      ImageView mIvRegisterNow = ViewBindings.findChildViewById(rootView, id);
+      if (mIvRegisterNow == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvRole;
+      ImageView mIvRole = ViewBindings.findChildViewById(rootView, id);
+      if (mIvRole == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare2;
+      ImageView mIvShare2 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvShare2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiBottom;
+      LinearLayout mLiBottom = ViewBindings.findChildViewById(rootView, id);
+      if (mLiBottom == null) {
+        break missingId;
+      }
+      id = ViewIds.mLikeView;
+      MoYuLikeView mLikeView = ViewBindings.findChildViewById(rootView, id);
+      if (mLikeView == null) {
+        break missingId;
+      }
+      id = ViewIds.mRecycleTopic;
+      RecyclerView mRecycleTopic = ViewBindings.findChildViewById(rootView, id);
+      if (mRecycleTopic == null) {
+        break missingId;
+      }
+      id = ViewIds.mRecyclerComment;
+      RecyclerView mRecyclerComment = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvOther;
+      RecyclerView mRvOther = ViewBindings.findChildViewById(rootView, id);
+      if (mRvOther == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTopLayout;
+      ConstraintLayout mTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mTopLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAddAddress;
+      TextView mTvAddAddress = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAddAddress == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBarName;
+      TextView mTvBarName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBarName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCommentNum;
+      TextView mTvCommentNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCommentNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCommentNum1;
+      TextView mTvCommentNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCommentNum1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCreateTime;
+      TextView mTvCreateTime = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCreateTime == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvEdComment;
+      TextView mTvEdComment = ViewBindings.findChildViewById(rootView, id);
+      if (mTvEdComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFocus;
+      TextView mTvFocus = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFocus == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvInfo;
+      TextView mTvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (mTvInfo == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLikeCount;
+      TextView mTvLikeCount = ViewBindings.findChildViewById(rootView, id);
+      if (mTvLikeCount == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPlan;
+      TextView mTvPlan = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPlan == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip;
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewAssociation;
+      View mViewAssociation = ViewBindings.findChildViewById(rootView, id);
+      if (mViewAssociation == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewPlan;
+      View mViewPlan = ViewBindings.findChildViewById(rootView, id);
+      if (mViewPlan == null) {
+        break missingId;
+      }
+      id = ViewIds.myScrollview;
+      NestedScrollView myScrollview = ViewBindings.findChildViewById(rootView, id);
+      if (myScrollview == null) {
+        break missingId;
+      }
+      return new PostDetailLayout((ConstraintLayout) rootView, mAssociationLayout, mCivBarIcon, mDynamicImg, mGroupOther, mGroupPlan, mImgBack, mImgComment, mImgMore, mIvAi, mIvAircraft, mIvBarVip, mIvMore, mIvRecommend, mIvRegisterNow, mIvRole, mIvShare2, mLiBottom, mLikeView, mRecycleTopic, mRecyclerComment, mRvOther, mSmartRefresh, mTopLayout, mTvAddAddress, mTvBarName, mTvCommentNum, mTvCommentNum1, mTvCreateTime, mTvEdComment, mTvFocus, mTvInfo, mTvLikeCount, mTvPlan, mTvTip, mViewAssociation, mViewPlan, myScrollview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

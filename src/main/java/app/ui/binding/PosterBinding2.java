@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -210,4 +214,203 @@ public final class PosterBinding2 implements androidx.viewbinding.ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PosterBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_center_receptionist_poster, null, false));
+  }
+
+  @NonNull
+  public static PosterBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mBottomLayout;
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mBottomLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCodeLayout;
+      ConstraintLayout mCodeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mCodeLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mFlQrCode;
+      FrameLayout mFlQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (mFlQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFlag;
+      ImageView mIvFlag = ViewBindings.findChildViewById(rootView, id);
+      if (mIvFlag == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPhoto;
+      ImageView mIvPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (mIvPhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvQrCode;
+      ImageView mIvQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (mIvQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvScore;
+      ImageView mIvScore = ViewBindings.findChildViewById(rootView, id);
+      if (mIvScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvSlogan;
+      ImageView mIvSlogan = ViewBindings.findChildViewById(rootView, id);
+      if (mIvSlogan == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTop;
+      ImageView mIvTop = ViewBindings.findChildViewById(rootView, id);
+      if (mIvTop == null) {
+        break missingId;
+      }
+      id = ViewIds.mLlQrCode;
+      LinearLayout mLlQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (mLlQrCode == null) {
+        break missingId;
+      }
+      id = ViewIds.mNestScroll;
+      NestedScrollView mNestScroll = ViewBindings.findChildViewById(rootView, id);
+      if (mNestScroll == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvEvaluate;
+      RecyclerView mRvEvaluate = ViewBindings.findChildViewById(rootView, id);
+      if (mRvEvaluate == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvLabel;
+      RecyclerView mRvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (mRvLabel == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvProject;
+      RecyclerView mRvProject = ViewBindings.findChildViewById(rootView, id);
+      if (mRvProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1;
+      TextView mTv1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1Value;
+      TextView mTv1Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv1Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2;
+      TextView mTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2Unit;
+      TextView mTv2Unit = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2Unit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2Value;
+      TextView mTv2Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3;
+      TextView mTv3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3Unit;
+      TextView mTv3Unit = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3Unit == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3Value;
+      TextView mTv3Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCircle;
+      TextView mTvCircle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCircle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPoster;
+      TextView mTvPoster = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPoster == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQQ;
+      TextView mTvQQ = ViewBindings.findChildViewById(rootView, id);
+      if (mTvQQ == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvScore;
+      TextView mTvScore = ViewBindings.findChildViewById(rootView, id);
+      if (mTvScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvScoreTitle;
+      TextView mTvScoreTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvScoreTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleEvaluate;
+      TextView mTvTitleEvaluate = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitleEvaluate == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleProject;
+      TextView mTvTitleProject = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitleProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTotalScore;
+      TextView mTvTotalScore = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTotalScore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeChat;
+      TextView mTvWeChat = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvZone;
+      TextView mTvZone = ViewBindings.findChildViewById(rootView, id);
+      if (mTvZone == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBgW;
+      View mViewBgW = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBgW == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      return new PosterBinding2((ConstraintLayout) rootView, mBottomLayout, mCodeLayout, mFlQrCode, mIvFlag, mIvPhoto, mIvQrCode, mIvScore, mIvSlogan, mIvTop, mLlQrCode, mNestScroll, (ConstraintLayout) rootView, mRvEvaluate, mRvLabel, mRvProject, mTv1, mTv1Value, mTv2, mTv2Unit, mTv2Value, mTv3, mTv3Unit, mTv3Value, mTvCancel, mTvCircle, mTvContent, mTvName, mTvPoster, mTvQQ, mTvScore, mTvScoreTitle, mTvTitleEvaluate, mTvTitleProject, mTvTotalScore, mTvWeChat, mTvZone, mViewBgW, mViewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,4 +35,28 @@ public final class PriceDayItemBinding implements androidx.viewbinding.ViewBindi
     return rootView;
   }
 
+  @NonNull
+  public static PriceDayItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mTvDay;
+      TextView mTvDay = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDay == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMark;
+      TextView mTvMark = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMark == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvPrice;
+      TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (mTvPrice == null) {
+        break missingId;
+      }
+      return new PriceDayItemBinding((FrameLayout) rootView, (FrameLayout) rootView, mTvDay, mTvMark, mTvPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +48,49 @@ public final class RankDialogBinding implements androidx.viewbinding.ViewBinding
 
     @Override
     public View getRoot() { return rootView; }
+
+  @NonNull
+  public static RankDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvService;
+      TextView mTvService = ViewBindings.findChildViewById(rootView, id);
+      if (mTvService == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop1;
+      TextView mTvTop1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop2;
+      TextView mTvTop2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTop3;
+      TextView mTvTop3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTop3 == null) {
+        break missingId;
+      }
+      return new RankDialogBinding((ConstraintLayout) rootView, mIvClose, mTvContent, mTvService, mTvTitle, mTvTop1, mTvTop2, mTvTop3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,5 +25,10 @@ public final class RecyclerItemBinding implements ViewBinding {
   @NonNull
   public RecyclerView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RecyclerItemBinding bind(@NonNull View rootView) {
+    return new RecyclerItemBinding((RecyclerView) rootView, (RecyclerView) rootView);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -89,4 +91,78 @@ public final class RedPacketSendBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static RedPacketSendBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEtCoin;
+      EditText mEtCoin = ViewBindings.findChildViewById(rootView, id);
+      if (mEtCoin == null) {
+        break missingId;
+      }
+      id = ViewIds.mEtNum;
+      EditText mEtNum = ViewBindings.findChildViewById(rootView, id);
+      if (mEtNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mSwitch;
+      SwitchCompat mSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (mSwitch == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCoinError;
+      TextView mTvCoinError = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCoinError == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvGroupRedPackets;
+      TextView mTvGroupRedPackets = ViewBindings.findChildViewById(rootView, id);
+      if (mTvGroupRedPackets == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMyCoin;
+      TextView mTvMyCoin = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMyCoin == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNumError;
+      TextView mTvNumError = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNumError == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSend;
+      TextView mTvSend = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSend == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSendError;
+      TextView mTvSendError = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSendError == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip;
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvToPay;
+      TextView mTvToPay = ViewBindings.findChildViewById(rootView, id);
+      if (mTvToPay == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new RedPacketSendBinding((ConstraintLayout) rootView, mEtCoin, mEtNum, mIvClose, mSwitch, mTvCoinError, mTvGroupRedPackets, mTvMyCoin, mTvNumError, mTvSend, mTvSendError, mTvTip, mTvToPay, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,4 +40,25 @@ public final class RefreshListWithEmptyBinding implements androidx.viewbinding.V
   }
 
   // Root view as exposed through the binding interface.
+
+  @NonNull
+  public static RefreshListWithEmptyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mEmptyLayout;
+      View mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyLayout == null) {
+        break missingId;
+      }
+      EmptyTipBinding binding_mEmptyLayout = EmptyTipBinding.bind(mEmptyLayout);
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      return new RefreshListWithEmptyBinding((SmartRefreshLayout) rootView, binding_mEmptyLayout, mRvList, (SmartRefreshLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,4 +68,49 @@ public final class SearchToolbarBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {  return rootView; }
+
+  @NonNull
+  public static SearchToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_my_chat_group_list, null, false));
+  }
+
+  @NonNull
+  public static SearchToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mCetSearch;
+      ClearEditText mCetSearch = ViewBindings.findChildViewById(rootView, id);
+      if (mCetSearch == null) {
+        break missingId;
+      }
+      id = ViewIds.mEmptyLayout;
+      LinearLayout mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvList;
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvJoin;
+      TextView mTvJoin = ViewBindings.findChildViewById(rootView, id);
+      if (mTvJoin == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new SearchToolbarBinding((ConstraintLayout) rootView, mCetSearch, mEmptyLayout, mRvList, mSmartRefresh, mTvJoin, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -73,5 +77,65 @@ public final class ShareDialogBinding4 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ShareDialogBinding4 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_img_share, null, false));
+  }
+
+  @NonNull
+  public static ShareDialogBinding4 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mScrollView;
+      HorizontalScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (mScrollView == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCircle;
+      TextView mTvCircle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCircle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvDownload;
+      TextView mTvDownload = ViewBindings.findChildViewById(rootView, id);
+      if (mTvDownload == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvQQ;
+      TextView mTvQQ = ViewBindings.findChildViewById(rootView, id);
+      if (mTvQQ == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvShare;
+      TextView mTvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mTvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvWeChat;
+      TextView mTvWeChat = ViewBindings.findChildViewById(rootView, id);
+      if (mTvWeChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvZone;
+      TextView mTvZone = ViewBindings.findChildViewById(rootView, id);
+      if (mTvZone == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      return new ShareDialogBinding4((ConstraintLayout) rootView, mScrollView, mTvCancel, mTvCircle, mTvDownload, mTvQQ, mTvShare, mTvWeChat, mTvZone, mViewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

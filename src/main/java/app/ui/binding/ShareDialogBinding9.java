@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +46,54 @@ public final class ShareDialogBinding9 implements androidx.viewbinding.ViewBindi
     public final ConstraintLayout getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ShareDialogBinding9 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_center_screenshot_share, null, false));
+  }
+
+  @NonNull
+  public static ShareDialogBinding9 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvClose;
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (mIvClose == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvImg;
+      ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip1;
+      TextView mTvTip1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip2;
+      TextView mTvTip2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new ShareDialogBinding9((ConstraintLayout) rootView, mIvClose, mIvImg, mIvShare, mTvTip1, mTvTip2, mTvTitle, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -72,4 +76,63 @@ public final class TitleBarFormBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TitleBarFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_upload_card_photo, null, false));
+  }
+
+  @NonNull
+  public static TitleBarFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mFlBack;
+      FrameLayout mFlBack = ViewBindings.findChildViewById(rootView, id);
+      if (mFlBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mFlFront;
+      FrameLayout mFlFront = ViewBindings.findChildViewById(rootView, id);
+      if (mFlFront == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgBack;
+      ImageView mImgBack = ViewBindings.findChildViewById(rootView, id);
+      if (mImgBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mImgFront;
+      ImageView mImgFront = ViewBindings.findChildViewById(rootView, id);
+      if (mImgFront == null) {
+        break missingId;
+      }
+      id = ViewIds.mLiFirst;
+      LinearLayout mLiFirst = ViewBindings.findChildViewById(rootView, id);
+      if (mLiFirst == null) {
+        break missingId;
+      }
+      id = ViewIds.mTitleBar;
+      TitleBar mTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleBar == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvBack;
+      TextView mTvBack = ViewBindings.findChildViewById(rootView, id);
+      if (mTvBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFront;
+      TextView mTvFront = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFront == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSubmit;
+      TextView mTvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSubmit == null) {
+        break missingId;
+      }
+      return new TitleBarFormBinding((FrameLayout) rootView, mFlBack, mFlFront, mImgBack, mImgFront, mLiFirst, mTitleBar, mTvBack, mTvFront, mTvSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

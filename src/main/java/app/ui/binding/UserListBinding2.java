@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -36,4 +41,28 @@ public final class UserListBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static UserListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_participant_list, null, false));
+  }
+
+  @NonNull
+  public static UserListBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mRvUserList;
+      RecyclerView mRvUserList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvUserList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      return new UserListBinding2((LinearLayout) rootView, mRvUserList, mSmartRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,5 +156,155 @@ public final class VerifyStatusBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VerifyStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_card_auth, null, false));
+  }
+
+  @NonNull
+  public static VerifyStatusBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mIvCard1;
+      ImageView mIvCard1 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCard1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCard2;
+      ImageView mIvCard2 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCard2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCard3;
+      ImageView mIvCard3 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCard3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCard4;
+      ImageView mIvCard4 = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCard4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mShadow;
+      ShadowLayout mShadow = ViewBindings.findChildViewById(rootView, id);
+      if (mShadow == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1;
+      TextView mTv1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2;
+      TextView mTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3;
+      TextView mTv3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv4;
+      TextView mTv4 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAliTitle;
+      TextView mTvAliTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAliTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSub1;
+      TextView mTvSub1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSub1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSub2;
+      TextView mTvSub2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSub2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSub3;
+      TextView mTvSub3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSub3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSub4;
+      TextView mTvSub4 = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSub4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSubTitle;
+      TextView mTvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSubTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTip;
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTip == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitle;
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvVerifyNow;
+      TextView mTvVerifyNow = ViewBindings.findChildViewById(rootView, id);
+      if (mTvVerifyNow == null) {
+        break missingId;
+      }
+      id = ViewIds.mView1;
+      View mView1 = ViewBindings.findChildViewById(rootView, id);
+      if (mView1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mView11;
+      View mView11 = ViewBindings.findChildViewById(rootView, id);
+      if (mView11 == null) {
+        break missingId;
+      }
+      id = ViewIds.mView2;
+      View mView2 = ViewBindings.findChildViewById(rootView, id);
+      if (mView2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mView3;
+      View mView3 = ViewBindings.findChildViewById(rootView, id);
+      if (mView3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mView4;
+      View mView4 = ViewBindings.findChildViewById(rootView, id);
+      if (mView4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine1;
+      View mViewLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine2;
+      View mViewLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine3;
+      View mViewLine3 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine3 == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new VerifyStatusBinding((ConstraintLayout) rootView, mIvCard1, mIvCard2, mIvCard3, mIvCard4, mShadow, mTv1, mTv2, mTv3, mTv4, mTvAliTitle, mTvSub1, mTvSub2, mTvSub3, mTvSub4, mTvSubTitle, mTvTip, mTvTitle, mTvVerifyNow, mView1, mView11, mView2, mView3, mView4, mViewLine1, mViewLine2, mViewLine3, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

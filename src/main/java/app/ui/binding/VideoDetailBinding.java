@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,4 +96,74 @@ public final class VideoDetailBinding implements ViewBinding {
     public View getRootView() {
         return rootView;
     }
+
+  @NonNull
+  public static VideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_dynamic_picture_browse, null, false));
+  }
+
+  @NonNull
+  public static VideoDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mBottomLayout;
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mBottomLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFollow;
+      ImageView mIvFollow = ViewBindings.findChildViewById(rootView, id);
+      if (mIvFollow == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvAge;
+      TextView mTvAge = ViewBindings.findChildViewById(rootView, id);
+      if (mTvAge == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvComment;
+      TextView mTvComment = ViewBindings.findChildViewById(rootView, id);
+      if (mTvComment == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvLike;
+      TextView mTvLike = ViewBindings.findChildViewById(rootView, id);
+      if (mTvLike == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserName;
+      TextView mTvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvUserName == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewPager;
+      ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (mViewPager == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new VideoDetailBinding((ConstraintLayout) rootView, mBottomLayout, mCivIcon, mIvFollow, mIvShare, mTvAge, mTvComment, mTvContent, mTvLike, mTvUserName, mViewPager, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import app.ids.ViewIds;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,4 +40,19 @@ public final class WheelPickerBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static WheelPickerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mWheelView;
+      WheelView mWheelView = ViewBindings.findChildViewById(rootView, id);
+      if (mWheelView == null) {
+        break missingId;
+      }
+      return new WheelPickerBinding((LinearLayout) rootView, mWheelView, (TextView) rootView, (TextView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
