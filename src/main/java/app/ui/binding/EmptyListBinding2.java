@@ -58,37 +58,37 @@ public final class EmptyListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EmptyListBinding2 bind(@NonNull View view) {
+  public static EmptyListBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mEmptyLayout;
-      LinearLayout mEmptyLayout = ViewBindings.findChildViewById(view, id);
+      LinearLayout mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyLayout == null) {
         break missingId;
       }
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(view, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mRvList;
-      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
       if (mRvList == null) {
         break missingId;
       }
       id = ViewIds.mSmartRefresh;
-      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(view, id);
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefresh == null) {
         break missingId;
       }
       id = ViewIds.mTvTip;
-      TextView mTvTip = ViewBindings.findChildViewById(view, id);
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip == null) {
         break missingId;
       }
-      return new EmptyListBinding2((FrameLayout) view, mEmptyLayout, mIvClose, mRvList, mSmartRefresh, mTvTip);
+      return new EmptyListBinding2((FrameLayout) rootView, mEmptyLayout, mIvClose, mRvList, mSmartRefresh, mTvTip);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -45,27 +45,27 @@ public final class EscortPriceCalendarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EscortPriceCalendarBinding bind(@NonNull View view) {
+  public static EscortPriceCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mRvCalendar;
-      RecyclerView mRvCalendar = ViewBindings.findChildViewById(view, id);
+      RecyclerView mRvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (mRvCalendar == null) {
         break missingId;
       }
       id = ViewIds.mRvMonth;
-      RecyclerView mRvMonth = ViewBindings.findChildViewById(view, id);
+      RecyclerView mRvMonth = ViewBindings.findChildViewById(rootView, id);
       if (mRvMonth == null) {
         break missingId;
       }
       id = ViewIds.mWeekLayout;
-      LinearLayout mWeekLayout = ViewBindings.findChildViewById(view, id);
+      LinearLayout mWeekLayout = ViewBindings.findChildViewById(rootView, id);
       if (mWeekLayout == null) {
         break missingId;
       }
-      return new EscortPriceCalendarBinding((View) view, mRvCalendar, mRvMonth, mWeekLayout);
+      return new EscortPriceCalendarBinding((EscortPriceCalendar) rootView, mRvCalendar, mRvMonth, mWeekLayout);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

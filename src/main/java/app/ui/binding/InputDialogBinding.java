@@ -45,27 +45,27 @@ public final class InputDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static InputDialogBinding bind(@NonNull View view) {
+  public static InputDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mEtContent;
-      EditText mEtContent = ViewBindings.findChildViewById(view, id);
+      EditText mEtContent = ViewBindings.findChildViewById(rootView, id);
       if (mEtContent == null) {
         break missingId;
       }
       id = ViewIds.mTvConfirm;
-      TextView mTvConfirm = ViewBindings.findChildViewById(view, id);
+      TextView mTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mTvConfirm == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
-      return new InputDialogBinding((FrameLayout) view, mEtContent, mTvConfirm, mTvTitle);
+      return new InputDialogBinding((FrameLayout) rootView, mEtContent, mTvConfirm, mTvTitle);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

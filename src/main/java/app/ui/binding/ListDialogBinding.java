@@ -40,27 +40,27 @@ public final class ListDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ListDialogBinding bind(@NonNull View view) {
+  public static ListDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(view, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mRvList;
-      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
       if (mRvList == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
-      return new ListDialogBinding((ConstraintLayout) view, mIvClose, mRvList, mTvTitle);
+      return new ListDialogBinding((ConstraintLayout) rootView, mIvClose, mRvList, mTvTitle);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -36,32 +36,27 @@ public final class PriceDayItemBinding implements androidx.viewbinding.ViewBindi
   }
 
   @NonNull
-  public static PriceDayItemBinding bind(@NonNull View view) {
+  public static PriceDayItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.mRootView;
-      FrameLayout mRootView = ViewBindings.findChildViewById(view, id);
-      if (mRootView == null) {
-        break missingId;
-      }
       id = ViewIds.mTvDay;
-      TextView mTvDay = ViewBindings.findChildViewById(view, id);
+      TextView mTvDay = ViewBindings.findChildViewById(rootView, id);
       if (mTvDay == null) {
         break missingId;
       }
       id = ViewIds.mTvMark;
-      TextView mTvMark = ViewBindings.findChildViewById(view, id);
+      TextView mTvMark = ViewBindings.findChildViewById(rootView, id);
       if (mTvMark == null) {
         break missingId;
       }
       id = ViewIds.mTvPrice;
-      TextView mTvPrice = ViewBindings.findChildViewById(view, id);
+      TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;
       }
-      return new PriceDayItemBinding((FrameLayout) view, mRootView, mTvDay, mTvMark, mTvPrice);
+      return new PriceDayItemBinding((FrameLayout) rootView, (FrameLayout) rootView, mTvDay, mTvMark, mTvPrice);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
