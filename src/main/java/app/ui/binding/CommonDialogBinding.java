@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,5 +53,45 @@ public final class CommonDialogBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.dialog_center_get_location, null, false));
+  }
+
+  @NonNull
+  public static CommonDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mTitle;
+      TextView mTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mTitle == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvCancel;
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (mTvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMessage;
+      TextView mTvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMessage == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvOk;
+      TextView mTvOk = ViewBindings.findChildViewById(rootView, id);
+      if (mTvOk == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new CommonDialogBinding((ConstraintLayout) rootView, mTitle, mTvCancel, mTvMessage, mTvOk, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -26,4 +32,14 @@ public final class ImageItemBinding implements ViewBinding {
     public ImageView getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return bind(inflater.inflate(LayoutIds.adapter_img, parent, false));
+  }
+
+  @NonNull
+  public static ImageItemBinding bind(@NonNull View rootView) {
+    return new ImageItemBinding((ImageView) rootView, (ImageView) rootView);
+  }
 }

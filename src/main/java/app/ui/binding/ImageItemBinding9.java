@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,4 +32,18 @@ public final class ImageItemBinding9 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ImageItemBinding9 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.adapter_user_photo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageItemBinding9 bind(@NonNull View rootView) {
+    return new ImageItemBinding9((ImageView) rootView, (ImageView) rootView);
+  }
 }

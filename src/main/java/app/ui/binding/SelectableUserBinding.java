@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -48,4 +54,43 @@ public final class SelectableUserBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SelectableUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.adapter_group_member_admin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectableUserBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mCheckBox;
+      CheckBox mCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (mCheckBox == null) {
+        break missingId;
+      }
+      id = ViewIds.mCivIcon;
+      CircleImageView mCivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mCivIcon == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mView;
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
+        break missingId;
+      }
+      return new SelectableUserBinding((ConstraintLayout) rootView, mCheckBox, mCivIcon, mTvName, mView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

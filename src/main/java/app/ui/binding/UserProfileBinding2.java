@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -403,5 +407,401 @@ public final class UserProfileBinding2 implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static UserProfileBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.activity_escort_user_info, null, false));
+  }
+
+  @NonNull
+  public static UserProfileBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.mActivityButton;
+      ActivityFloatButton mActivityButton = ViewBindings.findChildViewById(rootView, id);
+      if (mActivityButton == null) {
+        break missingId;
+      }
+      id = ViewIds.mAppBarLayout;
+      MoYuAppbarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mAppBarLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mAppBarLayoutC;
+      MoYuAppbarLayout mAppBarLayoutC = ViewBindings.findChildViewById(rootView, id);
+      if (mAppBarLayoutC == null) {
+        break missingId;
+      }
+      id = ViewIds.mCollapsingLayout;
+      CollapsingToolbarLayout mCollapsingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mCollapsingLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mCollapsingToolbarLayoutC;
+      CollapsingToolbarLayout mCollapsingToolbarLayoutC = ViewBindings.findChildViewById(rootView, id);
+      if (mCollapsingToolbarLayoutC == null) {
+        break missingId;
+      }
+      id = ViewIds.mContentLayout;
+      ConstraintLayout mContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mContentLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mEmptyLayout;
+      View mEmptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyLayout == null) {
+        break missingId;
+      }
+      EmptyTipBinding binding_mEmptyLayout = EmptyTipBinding.bind(mEmptyLayout);
+      id = ViewIds.mFloatLayout;
+      FrameLayout mFloatLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mFloatLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupCard;
+      Group mGroupCard = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupCard == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupFootprint;
+      Group mGroupFootprint = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupFootprint == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupGift;
+      Group mGroupGift = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupGift == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupNum;
+      Group mGroupNum = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupProject;
+      Group mGroupProject = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mGroupTeam;
+      Group mGroupTeam = ViewBindings.findChildViewById(rootView, id);
+      if (mGroupTeam == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBack;
+      ImageView mIvBack = ViewBindings.findChildViewById(rootView, id);
+      if (mIvBack == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvBg;
+      ImageView mIvBg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCard;
+      ImageView mIvCard = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCard == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvCardBg;
+      ImageView mIvCardBg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCardBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvChat;
+      ImageView mIvChat = ViewBindings.findChildViewById(rootView, id);
+      if (mIvChat == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFlag;
+      ImageView mIvFlag = ViewBindings.findChildViewById(rootView, id);
+      if (mIvFlag == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFollow;
+      ImageView mIvFollow = ViewBindings.findChildViewById(rootView, id);
+      if (mIvFollow == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvFootprint;
+      ImageView mIvFootprint = ViewBindings.findChildViewById(rootView, id);
+      if (mIvFootprint == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvGender;
+      ImageView mIvGender = ViewBindings.findChildViewById(rootView, id);
+      if (mIvGender == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMenu;
+      ImageView mIvMenu = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMenu == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvMo;
+      ImageView mIvMo = ViewBindings.findChildViewById(rootView, id);
+      if (mIvMo == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvOnLine;
+      ImageView mIvOnLine = ViewBindings.findChildViewById(rootView, id);
+      if (mIvOnLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvPhoto;
+      ImageView mIvPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (mIvPhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvRoles;
+      ImageView mIvRoles = ViewBindings.findChildViewById(rootView, id);
+      if (mIvRoles == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvShare;
+      ImageView mIvShare = ViewBindings.findChildViewById(rootView, id);
+      if (mIvShare == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTop;
+      MoYuBannerImgView mIvTop = ViewBindings.findChildViewById(rootView, id);
+      if (mIvTop == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvTopBg;
+      ImageView mIvTopBg = ViewBindings.findChildViewById(rootView, id);
+      if (mIvTopBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvVIP;
+      ImageView mIvVIP = ViewBindings.findChildViewById(rootView, id);
+      if (mIvVIP == null) {
+        break missingId;
+      }
+      id = ViewIds.mLayoutCaptain;
+      FrameLayout mLayoutCaptain = ViewBindings.findChildViewById(rootView, id);
+      if (mLayoutCaptain == null) {
+        break missingId;
+      }
+      id = ViewIds.mLayoutUser;
+      FrameLayout mLayoutUser = ViewBindings.findChildViewById(rootView, id);
+      if (mLayoutUser == null) {
+        break missingId;
+      }
+      id = ViewIds.mPagePhoto;
+      ViewPager2 mPagePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (mPagePhoto == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvCard;
+      RecyclerView mRvCard = ViewBindings.findChildViewById(rootView, id);
+      if (mRvCard == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvCardC;
+      RecyclerView mRvCardC = ViewBindings.findChildViewById(rootView, id);
+      if (mRvCardC == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvGift;
+      RecyclerView mRvGift = ViewBindings.findChildViewById(rootView, id);
+      if (mRvGift == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvLabel;
+      RecyclerView mRvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (mRvLabel == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvPhotoList;
+      RecyclerView mRvPhotoList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvPhotoList == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvProject;
+      RecyclerView mRvProject = ViewBindings.findChildViewById(rootView, id);
+      if (mRvProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvTeam;
+      RecyclerView mRvTeam = ViewBindings.findChildViewById(rootView, id);
+      if (mRvTeam == null) {
+        break missingId;
+      }
+      id = ViewIds.mRvWorksList;
+      RecyclerView mRvWorksList = ViewBindings.findChildViewById(rootView, id);
+      if (mRvWorksList == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefresh;
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefresh == null) {
+        break missingId;
+      }
+      id = ViewIds.mSmartRefreshC;
+      SmartRefreshLayout mSmartRefreshC = ViewBindings.findChildViewById(rootView, id);
+      if (mSmartRefreshC == null) {
+        break missingId;
+      }
+      id = ViewIds.mStarImg;
+      StarImage mStarImg = ViewBindings.findChildViewById(rootView, id);
+      if (mStarImg == null) {
+        break missingId;
+      }
+      id = ViewIds.mToolbarLayout;
+      ConstraintLayout mToolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mToolbarLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1;
+      TextView mTv1 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv1 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv1Value;
+      TextView mTv1Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv1Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2;
+      TextView mTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv2Value;
+      TextView mTv2Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv2Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3;
+      TextView mTv3 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv3Value;
+      TextView mTv3Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv3Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv4;
+      TextView mTv4 = ViewBindings.findChildViewById(rootView, id);
+      if (mTv4 == null) {
+        break missingId;
+      }
+      id = ViewIds.mTv4Value;
+      TextView mTv4Value = ViewBindings.findChildViewById(rootView, id);
+      if (mTv4Value == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvContent;
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
+      if (mTvContent == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFansNum;
+      TextView mTvFansNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFansNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFollowNum;
+      TextView mTvFollowNum = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFollowNum == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvFootprint;
+      TextView mTvFootprint = ViewBindings.findChildViewById(rootView, id);
+      if (mTvFootprint == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvIP;
+      TextView mTvIP = ViewBindings.findChildViewById(rootView, id);
+      if (mTvIP == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMoYuID;
+      TextView mTvMoYuID = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMoYuID == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvMore;
+      TextView mTvMore = ViewBindings.findChildViewById(rootView, id);
+      if (mTvMore == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvName;
+      TextView mTvName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvName == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvNameTop;
+      TextView mTvNameTop = ViewBindings.findChildViewById(rootView, id);
+      if (mTvNameTop == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvSignature;
+      TextView mTvSignature = ViewBindings.findChildViewById(rootView, id);
+      if (mTvSignature == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleProject;
+      TextView mTvTitleProject = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitleProject == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvTitleTeam;
+      TextView mTvTitleTeam = ViewBindings.findChildViewById(rootView, id);
+      if (mTvTitleTeam == null) {
+        break missingId;
+      }
+      id = ViewIds.mTvUserName;
+      TextView mTvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (mTvUserName == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBgW;
+      View mViewBgW = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBgW == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewCover;
+      View mViewCover = ViewBindings.findChildViewById(rootView, id);
+      if (mViewCover == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewFlipper;
+      ViewFlipper mViewFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (mViewFlipper == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewGiftBg;
+      ShadowLayout mViewGiftBg = ViewBindings.findChildViewById(rootView, id);
+      if (mViewGiftBg == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewGuide;
+      View mViewGuide = ViewBindings.findChildViewById(rootView, id);
+      if (mViewGuide == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewLine;
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (mViewLine == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewPager2;
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
+      if (mViewPager2 == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new UserProfileBinding2((FrameLayout) rootView, mActivityButton, mAppBarLayout, mAppBarLayoutC, mCollapsingLayout, mCollapsingToolbarLayoutC, mContentLayout, binding_mEmptyLayout, mFloatLayout, mGroupCard, mGroupFootprint, mGroupGift, mGroupNum, mGroupProject, mGroupTeam, mIvBack, mIvBg, mIvCard, mIvCardBg, mIvChat, mIvFlag, mIvFollow, mIvFootprint, mIvGender, mIvMenu, mIvMo, mIvOnLine, mIvPhoto, mIvRoles, mIvShare, mIvTop, mIvTopBg, mIvVIP, mLayoutCaptain, mLayoutUser, mPagePhoto, mRvCard, mRvCardC, mRvGift, mRvLabel, mRvPhotoList, mRvProject, mRvTeam, mRvWorksList, mSmartRefresh, mSmartRefreshC, mStarImg, mToolbarLayout, mTv1, mTv1Value, mTv2, mTv2Value, mTv3, mTv3Value, mTv4, mTv4Value, mTvContent, mTvFansNum, mTvFollowNum, mTvFootprint, mTvIP, mTvMoYuID, mTvMore, mTvName, mTvNameTop, mTvSignature, mTvTitleProject, mTvTitleTeam, mTvUserName, mViewBgW, mViewCover, mViewFlipper, mViewGiftBg, mViewGuide, mViewLine, mViewPager2, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
