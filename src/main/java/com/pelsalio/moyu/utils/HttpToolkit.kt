@@ -37,7 +37,7 @@ object HttpToolkit {
     fun executeRequestWithError(
         owner: LifecycleOwner,
         block: suspend () -> Unit,
-        error: (Exception) -> Unit = {}
+        error: (Exception) -> Any? = {}
     ) {
         if (AppUtils.isNetworkAvailable()) {
             owner.lifecycleScope.launch {
