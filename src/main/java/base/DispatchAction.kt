@@ -11,7 +11,6 @@ import coil3.ImageLoader
 import coil3.decode.BitmapFactoryDecoder
 import coil3.memory.MemoryCache
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
 import com.pelsalio.moyu.activity.aboutmy.MyOrderActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.HomeStayOrderDetailsActivity
@@ -74,9 +73,8 @@ class DispatchAction(
             }
             12 -> runBlocking { (target as BitmapFactoryDecoder).decode() }
             13 -> (target as ImageLoader).diskCache
-            14 -> LoadingDialog(
-                (target as AddAddressBookActivity)
-            )
+            // The address-book screen is no component of the app (the manifest names none).
+            14 -> throw UnsupportedOperationException("address book screen")
             // Defaults to 0 when the intent lacks the "entrance" extra.
             15 -> (target as MyOrderActivity).intent.getIntExtra("entrance", 0)
             16 -> LoadingDialog(

@@ -7,7 +7,6 @@ import androidx.lifecycle.MediatorLiveData
 import coil3.Image
 import coil3.disk.DiskCache
 import coil3.request.ImageResult
-import com.pelsalio.moyu.activity.aboutmy.AddAddressBookActivity
 import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
@@ -82,12 +81,8 @@ class ActionDispatcher(
                 return cursor
             }
             8 -> {
-                val err = arg as Exception
-                val act = target as AddAddressBookActivity
-                if (act.getLoadDialog() != null && act.getLoadDialog()!!.isShowing) {
-                    act.getLoadDialog()!!.dismiss()
-                }
-                debugLog_e("" + err.message)
+                // The address-book screen is no component of the app (the manifest names none).
+                throw UnsupportedOperationException("address book screen")
             }
             9 -> {
                 arg as Exception
