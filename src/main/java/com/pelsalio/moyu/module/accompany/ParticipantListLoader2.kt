@@ -49,7 +49,7 @@ internal class ParticipantListLoader2(
                                 // at density 3 gives (1080 - 687) / 2 = 196px.
                                 val popWidth = (activity.getScreenWidth() - activity.dip(229))/2
                                 val popToTop = -activity.dip(130)
-                                PopupWindowManager.showSignupUserInfo(activity, activity.mBinding.mRvUser, item, popWidth, popToTop)
+                                PopupWindowManager.showSignupUserInfo(activity, this@ParticipantListLoader2.activity.mBinding.mRvUser, item, popWidth, popToTop)
                             }
                         }
 
