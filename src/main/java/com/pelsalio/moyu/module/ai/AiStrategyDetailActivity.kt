@@ -127,6 +127,7 @@ class AiStrategyDetailActivity : BaseActivity() {
 
         fun getBinding(activity: AiStrategyDetailActivity): CollapsingBannerBinding = activity.mBinding
 
+        @JvmStatic
         fun getStrategyId(activity: AiStrategyDetailActivity): Long = activity.mId
     }
 }

@@ -43,20 +43,20 @@ class FailureCallbackDispatcher(val activity: Any, val index: Int) : (Any?) -> U
         // ClassCastException. Most branches also cast the argument to Exception, so a null or
         // non-Exception argument throws too.
         when (index) {
-            0 -> MoYuTracksActivity.onLoadError(activity as MoYuTracksActivity, error as Exception)
-            1 -> GroupAddAdminActivity.onLoadError(activity as GroupAddAdminActivity, error as Exception)
+            0 -> (activity as MoYuTracksActivity).onLoadError(error as Exception)
+            1 -> (activity as GroupAddAdminActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
             2 -> GroupMainActivity.finishRefreshOnError(activity as GroupMainActivity, error as Exception)
-            3 -> PrivateGuideHomeActivity.onRefreshFailed(activity as PrivateGuideHomeActivity, error as Exception)
-            4 -> PrivateGuideMainActivity.onRefreshFailed(activity as PrivateGuideMainActivity, error as Exception)
-            5 -> PrivateOrderFillInActivity.enableBuyButton(activity as PrivateOrderFillInActivity, error as Exception)
-            6 -> MoYuInformationActivity.finishRefreshOnError(activity as MoYuInformationActivity, error as Exception)
+            3 -> (activity as PrivateGuideHomeActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            4 -> (activity as PrivateGuideMainActivity).onFailure(error as Exception)
+            5 -> (activity as PrivateOrderFillInActivity).mBinding.mTvBuy.isEnabled = true
+            6 -> (activity as MoYuInformationActivity).let { it.stopRefresh(it.binding.mSmartRefresh) }
             // Index 7 ignores the argument and always goes on to the main screen.
             7 -> (activity as SplashAdActivity).goToMain()
-            8 -> FragmentLikeAccompany.onRefreshError(activity as FragmentLikeAccompany, error as Exception)
-            9 -> FragmentLikeDynamic.onRefreshError(activity as FragmentLikeDynamic, error as Exception)
-            10 -> LikeLineFragment.onLoadError(activity as LikeLineFragment, error as Exception)
-            11 -> LikeReceptionistFragment.onLoadError(activity as LikeReceptionistFragment, error as Exception)
-            12 -> LikeStrategyFragment.onRequestFailed(activity as LikeStrategyFragment, error as Exception)
+            8 -> (activity as FragmentLikeAccompany).onRefreshError(error as Exception)
+            9 -> (activity as FragmentLikeDynamic).onRefreshError(error as Exception)
+            10 -> (activity as LikeLineFragment).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            11 -> (activity as LikeReceptionistFragment).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            12 -> (activity as LikeStrategyFragment).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
             13 -> run {
                 val activity = activity as LoginByAliOnePassActivity
                 // Loading is dismissed before the toast and finish. A null exception message is
@@ -66,12 +66,12 @@ class FailureCallbackDispatcher(val activity: Any, val index: Int) : (Any?) -> U
                 ToastHelper.showOnUiThread(message)
                 activity.finish()
             }
-            14 -> LogoffStepTwoFragment.onSendCodeFailed(activity as LogoffStepTwoFragment, error as Exception)
-            15 -> MainTabTeamFragment.onRequestError(activity as MainTabTeamFragment, error as Exception)
+            14 -> (activity as LogoffStepTwoFragment).mBinding.mTvReSend.isEnabled = true
+            15 -> (activity as MainTabTeamFragment).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
             // Indexes 16 and 26 only dismiss loading and ignore the argument.
             16 -> (activity as MatchTravelerActivity).dismissLoading()
-            17 -> SystemMessageActivity.handleLoadError(activity as SystemMessageActivity, error as Exception)
-            18 -> AccompanyOrderTypeFragment.onLoadError(activity as AccompanyOrderTypeFragment, error as Exception)
+            17 -> (activity as SystemMessageActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            18 -> (activity as AccompanyOrderTypeFragment).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
             19 -> run {
                 val activity = activity as AliMpCallbackActivity
                 activity.dismissLoading()
@@ -86,18 +86,18 @@ class FailureCallbackDispatcher(val activity: Any, val index: Int) : (Any?) -> U
                 val activity = activity as EditHometownActivity
                 HttpToolkit.executeRequest(activity) { EditHometownCityLocator(longitude, latitude, activity).locate() }
             }
-            21 -> MembershipCenterActivity.onRenewFailed(activity as MembershipCenterActivity, error as Exception)
-            22 -> SelectDynamicGoodsActivity.onRequestFailed(activity as SelectDynamicGoodsActivity, error as Exception)
-            23 -> ReceptionistListActivity.handleLoadError(activity as ReceptionistListActivity, error as Exception)
-            24 -> ReceptionistListFragment.onLoadError(activity as ReceptionistListFragment, error as Exception)
+            21 -> (activity as MembershipCenterActivity).mBinding.mIvXnBtn.isEnabled = true
+            22 -> (activity as SelectDynamicGoodsActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            23 -> (activity as ReceptionistListActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
+            24 -> (activity as ReceptionistListFragment).onLoadError(error as Exception)
             // For index 25 [activity] is an OkHttp Call, not a screen, and the argument is
             // ignored.
             25 -> (activity as Call).cancel()
             26 -> (activity as PlanePlaceOrderActivity).dismissLoading()
-            27 -> TopListActivity.finishRefreshOrLoad(activity as TopListActivity, error as Exception)
+            27 -> (activity as TopListActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
             // Any index outside 0 to 28 is treated as ShoppingCartActivity.
-            28 -> TopPurchaseActivity.handleBuyFailure(activity as TopPurchaseActivity, error as Exception)
-            else -> ShoppingCartActivity.onLoadError(activity as ShoppingCartActivity, error as Exception)
+            28 -> (activity as TopPurchaseActivity).mBinding.mTvBuyNow.isEnabled = true
+            else -> (activity as ShoppingCartActivity).let { it.stopRefresh(it.mBinding.mSmartRefresh) }
         }
     }
 }

@@ -22,10 +22,10 @@ public final class FootprintItemChildClickListener implements BaseQuickAdapter.O
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.actionId) {
             case 0:
-                FootprintListActivity.onHeaderItemChildClick(this.activity, view, i);
+                FootprintListActivity.onTopItemChildClick(this.activity, view, i);
                 return;
             default:
-                FootprintListActivity.onAdapterItemChildClick(this.activity, view, i);
+                FootprintListActivity.onFootprintItemChildClick(this.activity, view, i);
                 return;
         }
     }

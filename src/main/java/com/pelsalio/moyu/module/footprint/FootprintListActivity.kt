@@ -92,7 +92,8 @@ class FootprintListActivity : BaseActivity() {
     companion object {
         private const val DEFAULT_POSITION = 0
 
-        private fun onTopItemChildClick(activity: FootprintListActivity, view: View, position: Int) {
+        @JvmStatic
+        fun onTopItemChildClick(activity: FootprintListActivity, view: View, position: Int) {
             when (view) {
                 // The clicked view is matched by identity against the avatar at that position, so
                 // taps on any other child view do nothing.
@@ -108,7 +109,8 @@ class FootprintListActivity : BaseActivity() {
             }
         }
 
-        private fun onFootprintItemChildClick(activity: FootprintListActivity, view: View, position: Int) {
+        @JvmStatic
+        fun onFootprintItemChildClick(activity: FootprintListActivity, view: View, position: Int) {
             when (view) {
                 activity.mFootprintAdapter.getViewByPosition(activity.mBinding.mRvOthers, position, R.id.mCivUserIcon) -> {
                     activity.mDataFootprint[position].userBaseVo?.id?.toLong()?.let { userId ->

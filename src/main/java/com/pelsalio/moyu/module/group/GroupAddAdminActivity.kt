@@ -30,7 +30,7 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 class GroupAddAdminActivity : BaseActivity() {
-    private lateinit var mBinding: SearchSelectBinding
+    lateinit var mBinding: SearchSelectBinding
     val mGroupNo by lazy { intent.getStringExtra("groupNo") ?: "" }
     private val mMaxSelect by lazy { intent.getIntExtra("maxCount", 0) }
     /**

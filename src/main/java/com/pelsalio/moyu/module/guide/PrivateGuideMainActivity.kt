@@ -212,7 +212,7 @@ class PrivateGuideMainActivity : BaseActivity() {
         }, { onFailure(it) })
     }
 
-    private fun onFailure(error: Exception) {
+    fun onFailure(error: Exception) {
         this.stopRefresh(mBinding.mSmartRefresh)
     }
 

@@ -19,7 +19,7 @@ import app.ids.ViewIds
 import android.widget.LinearLayout
 
 class MoYuInformationActivity : BaseActivity() {
-    private lateinit var binding: ListWithHeaderBinding
+    lateinit var binding: ListWithHeaderBinding
     private val userId by lazy {
         // Defaults to 0 when the extra is absent.
         intent.getLongExtra("userId", 0L)

@@ -97,7 +97,7 @@ class FragmentLikeAccompany : BaseFragment() {
         getListData()
     }
 
-    private fun onRefreshError(it: Exception) {
+    fun onRefreshError(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 

@@ -112,7 +112,7 @@ class FragmentLikeDynamic : BaseFragment() {
         loadData()
     }
 
-    private fun onRefreshError(it: Exception) {
+    fun onRefreshError(it: Exception) {
         // Any failure ends the refresh or load-more animation and changes nothing else.
         stopRefresh(mBinding.mSmartRefresh)
     }

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.viewbinding.ViewBindings
 
 class LikeLineFragment : BaseFragment() {
-    private lateinit var mBinding: RefreshListBinding6
+    lateinit var mBinding: RefreshListBinding6
     private var mPageNum = 1
     private val mPageSize = 10
     private val mData: MutableList<MyLikeEntity> = mutableListOf()

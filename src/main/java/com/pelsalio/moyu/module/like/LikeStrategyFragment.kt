@@ -24,7 +24,7 @@ class LikeStrategyFragment : BaseFragment() {
 
     companion object {}
 
-    private lateinit var mBinding: SmartListBinding
+    lateinit var mBinding: SmartListBinding
     private val dataList = mutableListOf<DynamicEntity>()
     val adapter by lazy { createAdapter() }
     private val params = mutableMapOf<String, Any>()

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LogoffStepTwoFragment : BaseFragment() {
 
-    private lateinit var mBinding: VerificationCodeBinding
+    lateinit var mBinding: VerificationCodeBinding
 
     /**
      * This is a 60-second countdown ticking every second. The text shows whole seconds left, so

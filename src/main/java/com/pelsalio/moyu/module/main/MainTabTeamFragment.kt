@@ -55,7 +55,7 @@ class MainTabTeamFragment : BaseFragment() {
 	private lateinit var mAdapter: RecyclerView.Adapter<*>
 	private var mScreenList = arrayListOf<Article>()
 	private val mAdapterScreen by lazy { createScreenAdapter() }
-	private lateinit var mBinding: ListWithScreenBinding
+	lateinit var mBinding: ListWithScreenBinding
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		val layout = inflater.inflate(R.layout.fragment_main_tab_team, container, false)

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 class SystemMessageActivity : BaseActivity() {
 
-    private lateinit var mBinding: RecyclerListBinding3
+    lateinit var mBinding: RecyclerListBinding3
 
     private var mPageNum = 1
     private val mPageSize = 20

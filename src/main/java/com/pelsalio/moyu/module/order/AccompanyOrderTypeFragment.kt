@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
  */
 class AccompanyOrderTypeFragment : BaseFragment() {
 
-    private lateinit var mBinding: RefreshListBinding13
+    lateinit var mBinding: RefreshListBinding13
     private var mHasLoadData = false
     /**
      * Without arguments, or without a "flag" entry, the flag is 0; it is sent with every page

@@ -40,7 +40,7 @@ class TopListActivity : BaseActivity() {
      * Assigned only once every required child view is found; otherwise onCreate throws before any
      * listener can read it.
      */
-    private lateinit var mBinding: ListPageBinding3
+    lateinit var mBinding: ListPageBinding3
     /**
      * The adapter holds this same list, so every change here must be followed by a notify call.
      */
