@@ -34,7 +34,7 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = CardAuthActivity.DEFAULT_CODE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

@@ -35,7 +35,7 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i4 = MoYuCaptainAuthActivity.DEFAULT_CODE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

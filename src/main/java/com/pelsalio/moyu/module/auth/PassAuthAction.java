@@ -24,7 +24,8 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                return PassAuthActivity.pickPhoto(activity);
+                PassAuthActivity.pickPhoto(activity);
+                return Unit.INSTANCE;
             case 2:
                 int i2 = PassAuthActivity.INITIAL_TYPE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
@@ -34,7 +35,7 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = PassAuthActivity.INITIAL_TYPE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
@@ -42,13 +43,15 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return PassAuthActivity.showCardPicker(activity);
+                PassAuthActivity.showCardPicker(activity);
+                return Unit.INSTANCE;
             case 4:
-                return PassAuthActivity.compressPhotos(activity);
+                PassAuthActivity.compressPhotos(activity);
+                return Unit.INSTANCE;
             case 5:
                 int i4 = PassAuthActivity.INITIAL_TYPE;
                 // Builds a new dialog on each call. Its listener is bound to the same activity.
-                return new BottomMediaTypeDialog(activity, new TypeChoiceListener(activity));
+                return new BottomMediaTypeDialog(activity, new PassAuthActivity.TypeChoiceListener(activity));
             default:
                 int i5 = PassAuthActivity.INITIAL_TYPE;
                 // Any $id outside 0 to 5 ends here with a new progress dialog.

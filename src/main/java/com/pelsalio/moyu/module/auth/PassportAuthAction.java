@@ -32,7 +32,7 @@ public final class PassportAuthAction implements kotlin.jvm.functions.Function0 
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = PassportAuthActivity.DEFAULT_CODE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
@@ -40,17 +40,19 @@ public final class PassportAuthAction implements kotlin.jvm.functions.Function0 
                 }
                 return Unit.INSTANCE;
             case 2:
-                return PassportAuthActivity.openAlbum(activity);
+                activity.openAlbum();
+                return Unit.INSTANCE;
             case 3:
                 int i4 = PassportAuthActivity.DEFAULT_CODE;
                 // Builds a new dialog on each call. Its listener is bound to the same activity.
-                return new BottomMediaTypeDialog(activity, new SelectTypeListener(activity));
+                return new BottomMediaTypeDialog(activity, new PassportAuthActivity.SelectTypeListener(activity));
             case 4:
                 int i5 = PassportAuthActivity.DEFAULT_CODE;
                 return new CircleProgressDialog(activity);
             default:
                 // Any $id outside 0 to 4 uploads.
-                return PassportAuthActivity.uploadPhotos(activity);
+                activity.uploadPhotos();
+                return Unit.INSTANCE;
         }
     }
 

@@ -228,7 +228,7 @@ class PassportAuthActivity : BaseActivity() {
     /**
      * The upload result is delivered to PassportAuthPickListener, not handled here.
      */
-    internal fun uploadPhotos() {
+    fun uploadPhotos() {
         getProgressDialog().show()
         val app = MoYuAPP.AppHolder.requireApp()
         MediaUploader.upload(
@@ -242,7 +242,7 @@ class PassportAuthActivity : BaseActivity() {
         mSelectTypeDialog.show()
     }
 
-    internal fun openAlbum() {
+    fun openAlbum() {
         mAlbumPicker.captureCamera(PassportAuthCallback(this, 2))
     }
 

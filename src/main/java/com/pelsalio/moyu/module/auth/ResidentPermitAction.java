@@ -29,7 +29,7 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = ResidentPermitActivity.DEFAULT_TYPE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

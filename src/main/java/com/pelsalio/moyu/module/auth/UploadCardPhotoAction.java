@@ -31,7 +31,7 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i3 = UploadCardPhotoActivity.DEFAULT_INDEX;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, currentActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");

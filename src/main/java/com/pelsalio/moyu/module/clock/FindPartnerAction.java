@@ -26,7 +26,7 @@ public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
         FindPartnerActivity findPartnerActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+                int defaultIndex = FindPartnerActivity.ZERO;
                 // The identity list starts before this screen finishes, so the user lands there
                 // instead of on the previous screen.
                 Intent intent = new Intent(findPartnerActivity, (Class<?>) IdentityListActivity.class);
@@ -35,18 +35,18 @@ public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return FindPartnerActivity.createAdapter(findPartnerActivity);
+                return FindPartnerActivity.Companion.createMediaAdapter(findPartnerActivity);
             }
             case 2: {
-                int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+                int defaultIndex = FindPartnerActivity.ZERO;
                 // Null when the intent carries no data extra.
                 return (ExposureData) findPartnerActivity.getIntent().getParcelableExtra("data");
             }
             case 3: {
-                return FindPartnerActivity.createViewModel(findPartnerActivity);
+                return new ClockViewModel();
             }
         }
-        int defaultIndex = FindPartnerActivity.DEFAULT_INDEX;
+        int defaultIndex = FindPartnerActivity.ZERO;
         return new CircleProgressDialog(findPartnerActivity);
     }
 }

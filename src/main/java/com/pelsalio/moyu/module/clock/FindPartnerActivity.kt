@@ -403,7 +403,7 @@ class FindPartnerActivity : BaseActivity() {
         )
         // Throttled to 500 ms so repeated taps within that window do not start a second submit.
         mBinding.mTvPublish.setThrottledClickListener(
-            FindPartnerAction(this, 1),
+            { submit(this) },
             500L
         )
 

@@ -67,11 +67,14 @@ class GroupMainActivity : BaseActivity() {
      * companion object is allowed to access.
      */
     companion object {
+        const val DEFAULT_INDEX = 0
+        @JvmStatic
         fun getBinding(activity: GroupMainActivity): GroupDetailBinding = activity.mBinding
         /**
          * This only stops a pull-to-refresh that is still running. The exception is neither shown
          * nor rethrown.
          */
+        @JvmStatic
         fun finishRefreshOnError(activity: GroupMainActivity, e: Exception) {
             if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 activity.mBinding.mSmartRefresh.finishRefresh()
@@ -82,6 +85,7 @@ class GroupMainActivity : BaseActivity() {
          * The adapter is built on the activity's mHybridData list and group number. It is created
          * once, on first use of mAdapterHybrid.
          */
+        @JvmStatic
         fun createHybridAdapter(activity: GroupMainActivity): CircleHybridAdapter =
             CircleHybridAdapter(activity.mHybridData, activity, activity.mGroupNo)
 
@@ -89,6 +93,7 @@ class GroupMainActivity : BaseActivity() {
          * memberState -1 means waiting for the owner's review, 0 means not joined, and 1 means
          * joined. A null profile or any other value does nothing.
          */
+        @JvmStatic
         fun onJoinClick(activity: GroupMainActivity) {
             when (activity.mGroupProfile?.memberState) {
                 -1 -> {
@@ -127,12 +132,14 @@ class GroupMainActivity : BaseActivity() {
          * This uses the numeric chatGroup.id converted to Long, not the groupNo string. No request
          * is made while the profile or id is missing.
          */
+        @JvmStatic
         fun onRightIconClick(activity: GroupMainActivity) {
             activity.mGroupProfile?.chatGroup?.id?.let { groupId ->
                 HttpToolkit.executeRequest(activity) { AccompanyShareLambda(groupId.toLong(), activity)() }
             }
         }
 
+        @JvmStatic
         fun openNoticePage(activity: GroupMainActivity) {
             // The user counts as owner when createUserId equals the stored user id. The owner page
             // gets the whole profile, the member page only the group number.
@@ -153,6 +160,7 @@ class GroupMainActivity : BaseActivity() {
          * Load-more is switched on here after onCreate switched it off. With an empty group number
          * no detail request is made.
          */
+        @JvmStatic
         fun onRefreshRequested(activity: GroupMainActivity, refreshLayout: RefreshLayout) {
             activity.mBinding.mSmartRefresh.setEnableLoadMore(true)
             if (activity.mGroupNo.isNotEmpty()) {

@@ -49,11 +49,11 @@ public final class GroupMainLambda implements Function0 {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // The event is sent before the login check, so clicks by logged-out users are
                 // counted too.
-                PointTracker.INSTANCE.sendPointEvent("circle_details_share_click", groupMainActivity, groupMainActivity.getGroupNo(), null, null, null, null);
+                PointTracker.INSTANCE.sendPointEvent("circle_details_share_click", groupMainActivity, groupMainActivity.getMGroupNo(), null, null, null, null);
                 LoginAuthManager.INSTANCE.getClass();
                 // Logged-out users get a toast and the login screen instead of the group chat.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    GroupMainActivity.launchGroupChat(groupMainActivity);
+                    GroupMainActivity.onRightIconClick(groupMainActivity);
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
@@ -76,7 +76,8 @@ public final class GroupMainLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return GroupMainActivity.openNoticePage(groupMainActivity);
+                GroupMainActivity.openNoticePage(groupMainActivity);
+                return Unit.INSTANCE;
             case 6: {
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // A missing "groupNo" extra becomes an empty string, never null.
@@ -99,7 +100,7 @@ public final class GroupMainLambda implements Function0 {
                 PointTracker.INSTANCE.sendPointEvent("circle_index_activity_see_click", groupMainActivity, null, null, null, null, null);
                 int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Passes the current group number as "groupNo" to the cart screen.
-                AnkoInternals.internalStartActivity(groupMainActivity, GroupShoppingCartActivity.class, new Pair[]{new Pair("groupNo", groupMainActivity.getGroupNo())});
+                AnkoInternals.internalStartActivity(groupMainActivity, GroupShoppingCartActivity.class, new Pair[]{new Pair("groupNo", groupMainActivity.getMGroupNo())});
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class PrivateGuideAuthLambda implements Function0 {
                 // and the login screen instead.
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int loggedInZeroValue = PrivateGuideAuthActivity.ZERO_VALUE;
-                    CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, privateGuideAuthActivity, 0L, null, 6);
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(privateGuideAuthActivity, 0L, "");
                     Unit unit = Unit.INSTANCE;
                 } else {
                     ToastHelper.INSTANCE.getClass();
