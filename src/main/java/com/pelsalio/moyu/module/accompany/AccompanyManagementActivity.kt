@@ -118,4 +118,8 @@ class AccompanyManagementActivity : BaseActivity() {
             stopRefresh(mBinding.mSmartRefresh)
         }
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

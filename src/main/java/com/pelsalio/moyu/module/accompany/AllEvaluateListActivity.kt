@@ -75,4 +75,8 @@ class AllEvaluateListActivity : BaseActivity() {
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

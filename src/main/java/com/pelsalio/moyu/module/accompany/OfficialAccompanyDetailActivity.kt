@@ -116,6 +116,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     var mNeedRefreshActivity = true
 
     companion object {
+
+        const val REQUEST_CODE = 0
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }

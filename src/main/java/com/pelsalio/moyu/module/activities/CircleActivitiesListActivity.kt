@@ -165,4 +165,8 @@ class CircleActivitiesListActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -249,5 +249,7 @@ class AiStrategySearchActivity : BaseActivity() {
     }
     // endregion
 
-
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

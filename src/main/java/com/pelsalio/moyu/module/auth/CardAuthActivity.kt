@@ -110,4 +110,8 @@ class CardAuthActivity : BaseActivity() {
         }, 500L)
 
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

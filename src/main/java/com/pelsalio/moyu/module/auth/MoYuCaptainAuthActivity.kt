@@ -17,6 +17,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 class MoYuCaptainAuthActivity : BaseActivity() {
 
     companion object {
+
+        const val DEFAULT_CODE = 0
         /**
          * A null mStatus counts as not authenticated, since each missing flag becomes false.
          */

@@ -207,6 +207,7 @@ class PassAuthActivity : BaseActivity() {
 
     companion object {
 
+        const val INITIAL_TYPE = 0
         private const val HK_MACAU = 0
         private const val TAIWAN = 1
 

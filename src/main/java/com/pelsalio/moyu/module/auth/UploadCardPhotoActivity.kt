@@ -149,4 +149,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         ) { mBinding.mTvSubmit.isEnabled = true }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -91,4 +91,7 @@ class GroupShoppingCartActivity : BaseActivity() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

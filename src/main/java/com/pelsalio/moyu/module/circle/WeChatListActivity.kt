@@ -161,4 +161,7 @@ class WeChatListActivity : BaseActivity() {
         dismissLoading()
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

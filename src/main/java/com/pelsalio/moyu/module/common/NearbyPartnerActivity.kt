@@ -186,4 +186,8 @@ class NearbyPartnerActivity : BaseActivity() {
             stopRefresh(binding.mSmartRefresh)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -143,4 +143,8 @@ class NearbyTravelersNewActivity : BaseActivity() {
             .fitCenter()
             .into(mBinding.mIvTitle)
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

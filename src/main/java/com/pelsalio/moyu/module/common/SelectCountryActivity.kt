@@ -85,4 +85,8 @@ class SelectCountryActivity : BaseActivity() {
         setResult(RESULT_OK, Intent().putExtra("data", data))
         finish()
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

@@ -225,4 +225,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

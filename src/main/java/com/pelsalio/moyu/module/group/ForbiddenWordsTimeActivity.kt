@@ -56,4 +56,8 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
         }, 500L)
         HttpToolkit.executeRequest(this) { ForbiddenWordsTimesContinuation(this).getTimes() }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

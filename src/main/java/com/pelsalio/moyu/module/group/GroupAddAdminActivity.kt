@@ -228,4 +228,7 @@ class GroupAddAdminActivity : BaseActivity() {
         })
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

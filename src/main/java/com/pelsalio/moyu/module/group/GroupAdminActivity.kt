@@ -114,4 +114,8 @@ class GroupAdminActivity : BaseActivity() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

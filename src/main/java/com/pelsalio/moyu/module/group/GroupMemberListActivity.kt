@@ -144,4 +144,8 @@ class GroupMemberListActivity : BaseActivity() {
 
         HttpToolkit.executeRequest(this) { loadMemberList(this) }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -79,4 +79,8 @@ class PrivateGuideAuthActivity : BaseActivity() {
         mBinding.mWebView.destroy()
         super.onDestroy()
     }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

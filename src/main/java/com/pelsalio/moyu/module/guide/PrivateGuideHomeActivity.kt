@@ -306,4 +306,8 @@ class PrivateGuideHomeActivity : BaseActivity() {
             }
         )
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

@@ -222,4 +222,7 @@ class PrivateGuideMainActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

@@ -50,6 +50,8 @@ import com.pelsalio.moyu.ext.dip
 class SplashAdActivity : BaseActivity() {
 
     companion object {
+
+        const val INSTANCE = 0
         const val ZERO_VALUE = 0
 
         fun isLoadPending(activity: SplashAdActivity): Boolean = activity.isLoadPending
