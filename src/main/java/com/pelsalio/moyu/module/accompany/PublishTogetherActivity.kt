@@ -812,7 +812,8 @@ class PublishTogetherActivity : BaseActivity() {
         finish()
     }
 
-    private fun checkAgreement() {
+    @JvmStatic
+    fun checkAgreement() {
         mBinding.mCbAgreement.isChecked = true
     }
 
@@ -854,7 +855,8 @@ class PublishTogetherActivity : BaseActivity() {
     /**
      * 发布提交
      */
-    private fun publish() {
+    @JvmStatic
+    fun publish() {
         PointTracker.sendPointEvent("companions_add_click", this)
         if (mMediaSelect.isEmpty()) {
             Toast.makeText(this, "请选择图片", Toast.LENGTH_SHORT).show()

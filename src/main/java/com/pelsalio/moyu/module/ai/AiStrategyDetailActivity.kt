@@ -109,6 +109,7 @@ class AiStrategyDetailActivity : BaseActivity() {
         const val INITIAL_OFFSET = 0
 
         // Fades the toolbar background in as the app bar is scrolled away.
+        @JvmStatic
         fun updateToolbarAlpha(activity: AiStrategyDetailActivity, offset: Int) {
             LogUtil.logDebug("offset:$offset")
             val value: Int = abs(offset)

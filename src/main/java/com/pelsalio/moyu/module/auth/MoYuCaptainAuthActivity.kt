@@ -22,6 +22,7 @@ class MoYuCaptainAuthActivity : BaseActivity() {
         /**
          * A null mStatus counts as not authenticated, since each missing flag becomes false.
          */
+        @JvmStatic
         fun redirectIfNotAuthenticated(activity: MoYuCaptainAuthActivity) {
             val isAuthenticated = activity.mStatus?.cardAuth ?: false &&
                     activity.mStatus?.faceAuth ?: false
@@ -35,6 +36,7 @@ class MoYuCaptainAuthActivity : BaseActivity() {
         /**
          * Only -1 and 0, 1, 3, 5 start a screen; any other value, including null, does nothing.
          */
+        @JvmStatic
         fun routeByTourGuideAuth(activity: MoYuCaptainAuthActivity) {
             val isAuthenticated = activity.mStatus?.cardAuth ?: false &&
                     activity.mStatus?.faceAuth ?: false

@@ -155,6 +155,7 @@ class ResidentPermitActivity : BaseActivity() {
     companion object {
         const val DEFAULT_TYPE = 0
 
+        @JvmStatic
         fun showCardDialog(activity: ResidentPermitActivity) {
             BottomCardTypeDialog(
                 activity,
@@ -163,6 +164,7 @@ class ResidentPermitActivity : BaseActivity() {
             ) { which -> setCardType(activity, which) }.show()
         }
 
+        @JvmStatic
         fun setCardType(activity: ResidentPermitActivity, which: Int) {
             // Re-selecting the current type keeps the typed input. A different type clears both
             // fields, then recomputes the button for the new rule.
@@ -181,6 +183,7 @@ class ResidentPermitActivity : BaseActivity() {
             activity.dismissLoading()
         }
 
+        @JvmStatic
         fun submitForm(activity: ResidentPermitActivity) {
             // The button is disabled to block repeated submits. Only onCommitFailed turns it back
             // on.
