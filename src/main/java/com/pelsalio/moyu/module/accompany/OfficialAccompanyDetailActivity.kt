@@ -995,7 +995,6 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    @JvmStatic
     fun setCommentCount(count: Int) {
         // 0 shows placeholder texts; e.g. 12 gives "12" on the button and "评论（12）" in the header.
         mBinding.mTvComment.text = if (count == 0) "评论" else "$count"
@@ -1190,8 +1189,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    @JvmStatic
-    fun signUpBySchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
+    private fun signUpBySchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
         // payMode 0 pays and 1 signs up. Any other value, null included, does nothing.
         when (mEscortBean?.payMode) {
             0 -> payAndSignUp(schedule.budgetPrice, schedule.id, coupon, num)
@@ -1199,8 +1197,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    @JvmStatic
-    fun signUpWithoutSchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
+    private fun signUpWithoutSchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
         when (mEscortBean?.payMode) {
             0 -> payAndSignUp(schedule.budgetPrice, null, coupon, num)
             1 -> signUp(null, num)

@@ -812,8 +812,7 @@ class PublishTogetherActivity : BaseActivity() {
         finish()
     }
 
-    @JvmStatic
-    fun checkAgreement() {
+    private fun checkAgreement() {
         mBinding.mCbAgreement.isChecked = true
     }
 
@@ -855,8 +854,7 @@ class PublishTogetherActivity : BaseActivity() {
     /**
      * 发布提交
      */
-    @JvmStatic
-    fun publish() {
+    private fun publish() {
         PointTracker.sendPointEvent("companions_add_click", this)
         if (mMediaSelect.isEmpty()) {
             Toast.makeText(this, "请选择图片", Toast.LENGTH_SHORT).show()

@@ -134,7 +134,6 @@ class FootprintListActivity : BaseActivity() {
 
     }
 
-    @JvmStatic
     fun showBannerDialog() {
         // The rules dialog shows only the first banner, and only when it exists with non-blank
         // content; otherwise the tap is ignored.
