@@ -14,14 +14,14 @@ object AccompanyDetailLoader {
             themselves.resetAndExit()
             return
         }
-        themselves.setUserInfo(response.data!!)
+        themselves.mUserInfo = response.data!!
         response.data?.let { travelerInfo ->
-            themselves.getBinding().mTvGender.text = travelerInfo.sex
+            themselves.mBinding.mTvGender.text = travelerInfo.sex
                     .takeIf { it != 1 }.run { "" }
-            themselves.getBinding().mTvConstellation.text = travelerInfo.constellation.orEmpty()
-            themselves.getBinding().mTvIndustry.text = travelerInfo.industry.orEmpty()
-            themselves.getBinding().mTvAge.text = (travelerInfo.age ?: 0).toString()
-            themselves.getBinding().mTvInterest.text = travelerInfo.hobby.orEmpty()
+            themselves.mBinding.mTvConstellation.text = travelerInfo.constellation.orEmpty()
+            themselves.mBinding.mTvIndustry.text = travelerInfo.industry.orEmpty()
+            themselves.mBinding.mTvAge.text = (travelerInfo.age ?: 0).toString()
+            themselves.mBinding.mTvInterest.text = travelerInfo.hobby.orEmpty()
             themselves.updateTravelersVisibility(travelerInfo.orderId)
         }
     }

@@ -35,10 +35,10 @@ import listener.OnItemClickListener2
  */
 class AccompanyIdentifyThemselves : BaseActivity() {
 
-    private val mData = mutableListOf<Article>()
-    private lateinit var mBinding: UserInfoEditBinding
+    val mData = mutableListOf<Article>()
+    lateinit var mBinding: UserInfoEditBinding
     private var mNeedRefresh = false
-    private var mUserInfo: UserBaseVo? = null
+    var mUserInfo: UserBaseVo? = null
 
     val mAdapter by lazy { TravelerRoleAdapter(this, mData) }
 
@@ -111,28 +111,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
             // either order. Until the detail arrives, mUserInfo stays null.
             loadEscortDetail()
 
-            HttpToolkit.executeRequest(this) {
-                when (val result = StartModel.getHomeRoleList()) {
-                    is ImEmpty -> {
-                        ToastUtils.showShort(msg = "暂无可选角色")
-                    }
-
-                    is ImError -> {
-                        "加载出现异常 $result".logE("AccompanyIdentifyThemselves")
-                        ToastUtils.showShort(msg = "获取角色失败,请稍后重试")
-                        // Waits one second so the failure toast is seen before the screen closes.
-                        delay(1000)
-                        finish()
-                    }
-
-                    is ImSuccess -> {
-                        // mData starts empty and is filled only here, so the notified range covers
-                        // the whole list, e.g. 0 to 7 for 8 roles.
-                        mData.addAll(result.data)
-                        mAdapter.notifyItemRangeChanged(0, mData.size)
-                    }
-                }
-            }
+            HttpToolkit.executeRequest(this) { RolesListLoader.load(this) }
             // Every lookup succeeded, so return here and skip the throw below.
             return
         }
@@ -176,22 +155,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
             val participantId = mUserInfo?.participantId
             // The adapter's selected index is used directly as a position in mData.
             val articleId = mData[mAdapter.getSelectIndex()].id
-            HttpToolkit.executeRequest(this) {
-                when (val result = AccompanyModel.getBindIdentity(participantId, articleId)) {
-                    is ImEmpty -> {
-                        ToastUtils.showShort(msg = "服务出错啦")
-                    }
-
-                    is ImError -> {
-                        "出现了异常 $result".logE("AccompanyIdentifyThemselves")
-                        ToastUtils.showShort(msg = "出现了异常")
-                    }
-
-                    is ImSuccess -> {
-                        resetAndExit()
-                    }
-                }
-            }
+            HttpToolkit.executeRequest(this) { bindIdentityCoroutine(participantId, articleId, this) }
         }
     }
 
@@ -222,31 +186,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
      * The screen cannot work without these details, so an empty or failed result closes it.
      */
     private fun loadEscortDetail() {
-        HttpToolkit.executeRequest(this) {
-            when (val result = AccompanyModel.getJoinEscortDetail()) {
-                is ImEmpty -> {
-                    finish()
-                }
-
-                is ImError -> {
-                    "加载出现异常 $result".logE("AccompanyIdentifyThemselves")
-                    finish()
-                }
-
-                is ImSuccess -> {
-                    mUserInfo = result.data
-                    mBinding.mTvConstellation.text = result.data.horoscopeName
-                    // A null age leaves the field blank.
-                    mBinding.mTvAge.text = result.data.age?.toString()
-                    // Only 0 shows 女; any other value, including null, shows 男.
-                    mBinding.mTvGender.text = if (result.data.gender == 0) "女" else "男"
-                    mBinding.mTvIndustry.text = result.data.industryName
-                    mBinding.mTvInterest.text = result.data.interestName
-                    mBinding.mTvTravelers.text = result.data.participantName
-                    updateTravelersVisibility(result.data.participantId)
-                }
-            }
-        }
+        HttpToolkit.executeRequest(this) { AccompanyDetailLoader.load(this) }
     }
 
 

@@ -6,9 +6,9 @@ object RolesListLoader {
     suspend fun load(themselves: AccompanyIdentifyThemselves) {
         val response = MoyuApiService.listArticles("identity_tag")
         if (response.code == 200 && !response.data.isNullOrEmpty()) {
-            themselves.getData().clear()
-            themselves.getData().addAll(response.data!!)
-            themselves.getAdapter().notifyDataSetChanged()
+            themselves.mData.clear()
+            themselves.mData.addAll(response.data!!)
+            themselves.mAdapter.notifyDataSetChanged()
         }
     }
 }
