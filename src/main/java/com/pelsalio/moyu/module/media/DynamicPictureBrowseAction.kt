@@ -43,7 +43,7 @@ internal class DynamicPictureBrowseAction(val activity: DynamicPictureBrowseActi
             // logged in, the user is sent to login.
             if (SharePrefData.isLogin()) {
                 activity.mDynamic?.userId?.let {
-                    HttpToolkit.executeRequest(activity, FollowUserRefresh(it, activity))
+                    HttpToolkit.executeRequest(activity) { followUserRefresh(activity, it) }
                 }
 
             } else {

@@ -20,11 +20,41 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.dialog.BottomImgShareDialog
 import com.pelsalio.moyu.R
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import androidx.constraintlayout.widget.ConstraintLayout
+import org.jetbrains.anko.dip
 
 class DynamicPictureBrowseActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /**
+         * Offers the image on the page now shown for sharing or saving.
+         */
+        fun showSaveDialog(activity: DynamicPictureBrowseActivity) {
+            // Shares the image on the page now shown.
+            if (activity.mImgData.isNotEmpty()) {
+                //分享给朋友
+                var path = activity.mImgData[activity.mBinding.mViewPager.currentItem]
+                // Strips a trailing "-app_c" (6 characters) so the share dialog gets the plain
+                // image URL, e.g. "a.jpg-app_c" becomes "a.jpg".
+                if (path.endsWith("-app_c")) {
+                    path = path.subSequence(0, path.length - 6).toString()
+                }
+                BottomImgShareDialog(activity, path, activity.mDynamic?.userId!!).show()
+            }
+        }
+
+        /**
+         * Likes or unlikes the dynamic; the like view is enabled again when the request fails.
+         */
+        fun toggleLike(activity: DynamicPictureBrowseActivity) {
+            HttpToolkit.executeRequestWithError(activity, { DynamicLikeCoroutine(activity.mBinding.mTvLike, activity).run() }) {
+                activity.mBinding.mTvLike.isEnabled = true
+            }
+        }
     }
 
     //点赞&没点赞 图像
@@ -47,14 +77,14 @@ class DynamicPictureBrowseActivity : BaseActivity() {
     lateinit var mBinding: VideoDetailBinding
 
     val mDynamic: DynamicEntity? by lazy {
-        intent.getSerializableExtra("dynamic") as? DynamicEntity
+        intent.getParcelableExtra<DynamicEntity>("dynamic")
     }
 
     val mPosition: Int by lazy { intent.getIntExtra("position", DEFAULT_POSITION)}
 
     val mIndex by lazy { intent.getIntExtra("index", 0) }
 
-    private val mImgData = mutableListOf<String>()
+    val mImgData = mutableListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +92,21 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         setStatusBarColor2(this, Color.TRANSPARENT)
-        val binding = VideoDetailBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(LayoutIds.activity_dynamic_picture_browse, null, false)
+        val binding = VideoDetailBinding(
+            root as ConstraintLayout,
+            root.findViewById(ViewIds.mBottomLayout),
+            root.findViewById(ViewIds.mCivIcon),
+            root.findViewById(ViewIds.mIvFollow),
+            root.findViewById(ViewIds.mIvShare),
+            root.findViewById(ViewIds.mTvAge),
+            root.findViewById(ViewIds.mTvComment),
+            root.findViewById(ViewIds.mTvContent),
+            root.findViewById(ViewIds.mTvLike),
+            root.findViewById(ViewIds.mTvUserName),
+            root.findViewById(ViewIds.mViewPager),
+            root.findViewById(ViewIds.myToolbar)
+        )
         mBinding = binding
         setContentView(binding.root)
 
@@ -98,7 +142,7 @@ class DynamicPictureBrowseActivity : BaseActivity() {
         }
 
         Glide.with(this).load(MediaFileUtils.toFullUrl(mDynamic?.userPhoto))
-            .override(38.dp)
+            .override(dip(38))
             .circleCrop()
             .into(mBinding.mCivIcon)
         mBinding.mTvUserName.text = mDynamic?.userName ?: ""
@@ -164,65 +208,18 @@ class DynamicPictureBrowseActivity : BaseActivity() {
 
         mBinding.myToolbar.setLeftIconClick { finish() }
 
-        mBinding.myToolbar.setRightIconClick {
-            MyMoreDialog.Builder(this).setType(MyMoreDialog.TYPE_DELETE, {
-                alertBuilder("确定要删除吗? \n 删除后将无法恢复") {
-                    "删除".click = {
-                        showLoadingDialog()
-                        executeRequest(DelDynamicCoroutine())
-                    }
-                    "取消".click = {
-                        dismissAlert()
-                    }
-                }
-            }, {
-                // The report result is ignored.
-                executeRequest(ReportCoroutine(0, mDynamic?.id, 3)) {
-                    _, _ ->
-                }
-            }, { finish() })
-        }
+        mBinding.myToolbar.setRightIconClick { DynamicPictureBrowseAction(this, 3).invoke() }
 
-        mBinding.mIvFollow.setThrottledClickListener {
-            HttpToolkit.executeRequestWithError(this, FollowCoroutine(mBinding.mIvFollow,
-                    mDynamic?.userId ?: 0, false), ViewEnableCallback(mBinding.mIvFollow))
-        }
+        mBinding.mIvFollow.setThrottledClickListener { DynamicPictureBrowseAction(this, 4).invoke() }
 
-        mBinding.mTvComment.setThrottledClickListener {
-            // The comment dialog opens only when Session.getUserStatus returns true.
-            if (Session.getUserStatus(this)) {
-                CommentDialog.buildBottomCommentDialog(mDynamic?.id ?: 0).setCommentContentListener {
-                    mBinding.mTvComment.text = it
-                }.show(this)
-            }
-        }
+        mBinding.mTvComment.setThrottledClickListener { DynamicPictureBrowseAction(this, 5).invoke() }
 
-        mBinding.mTvLike.setThrottledClickListener {
-            HttpToolkit.executeRequestWithError(this, DynamicLikeCoroutine(mBinding.mTvLike , this),
-                    ViewEnableCallback(mBinding.mTvLike))
-        }
+        mBinding.mTvLike.setThrottledClickListener { DynamicPictureBrowseAction(this, 6).invoke() }
 
         //分享
-        mBinding.mIvShare.setThrottledClickListener {
-            // Shares the image on the page now shown.
-            if (mImgData.isNotEmpty()) {
-                //分享给朋友
-                var path = mImgData[mBinding.mViewPager.currentItem]
-                // Strips a trailing "-app_c" (6 characters) so the share dialog gets the plain
-                // image URL, e.g. "a.jpg-app_c" becomes "a.jpg".
-                if (path.endsWith("-app_c")) {
-                    path = path.subSequence(0, path.length - 6).toString()
-                }
-                BottomImgShareDialog(this, path, mDynamic?.userId!!).show()
-            }
-        }
+        mBinding.mIvShare.setThrottledClickListener { DynamicPictureBrowseAction(this, 7).invoke() }
 
         //进入个人主页
-        mBinding.mCivIcon.setThrottledClickListener {
-            Intent(this, DynamicPeopleInfoActivity2::class.java).apply {
-                putExtra("userId", mDynamic?.userId ?: 0L)
-                startActivity(this)
-            }
-        }
+        mBinding.mCivIcon.setThrottledClickListener { DynamicPictureBrowseAction(this, 8).invoke() }
     }
 }

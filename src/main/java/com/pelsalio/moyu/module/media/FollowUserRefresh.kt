@@ -12,6 +12,6 @@ suspend fun followUserRefresh(activity: DynamicPictureBrowseActivity, userId: Lo
     if (response.code == 200) {
         activity.mBinding.mIvFollow.visibility = View.GONE
         EventBus.getDefault()
-            .post(RefreshDynamic(activity.dynamicIndex, true))
+            .post(RefreshDynamic(activity.mIndex, true))
     }
 }
