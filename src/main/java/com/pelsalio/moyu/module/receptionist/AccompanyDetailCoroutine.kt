@@ -31,7 +31,7 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
         if (!activity.isCopy()) {
             activity.addEscortDto.id = escort.id
         }
-        activity.getBinding()!!.mEtTitle.text = escort.title ?: ""
+        activity.getBinding()!!.mEtTitle.setText(escort.title ?: "")
         // 媒体文件
         escort.escortFiles?.let { files ->
             files.forEach { mediaFile ->
@@ -52,22 +52,22 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
             activity.getBinding()!!.mTvCity.text = cities[0].city
         }
         // 价格
-        activity.getBinding()!!.mEtPrice.text = PriceUtils.formatDecimal(escort.budgetPrice)
+        activity.getBinding()!!.mEtPrice.setText(PriceUtils.formatDecimal(escort.budgetPrice))
         activity.addEscortDto.budgetPrice = escort.budgetPrice
         // 描述
-        activity.getBinding()!!.mEtDesc.text = escort.remark ?: ""
+        activity.getBinding()!!.mEtDesc.setText(escort.remark ?: "")
         // 计价单位
-        activity.getBinding()!!.mEtUnit.text = escort.unit ?: ""
+        activity.getBinding()!!.mEtUnit.setText(escort.unit ?: "")
         // 退单规则
-        activity.getBinding()!!.mEtRule.text = escort.unsubscribeRules ?: ""
+        activity.getBinding()!!.mEtRule.setText(escort.unsubscribeRules ?: "")
 
         val itinerDetail = escort.itinerDetail
         // A null or blank itinerary leaves the photo and the delete button as they were.
         if (itinerDetail != null && !itinerDetail.isBlank()) {
             activity.addEscortDto.itinerDetail = escort.itinerDetail
             Glide.with(activity)
-                .g(MediaFileUtils.toFullUrl(escort.itinerDetail))
-                .n(activity.dip(112), activity.dip(112))
+                .load(MediaFileUtils.toFullUrl(escort.itinerDetail))
+                .override(activity.dip(112), activity.dip(112))
                 .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(activity.getBinding()!!.mIvPhoto)
             activity.getBinding()!!.mIvDelete.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
         mBinding.mIvExpired.visibility = View.VISIBLE
         ToastHelper.showToast(data.msg)
     } else {
-        escortBean = data.data
+        mEscortBean = data.data
         data.data?.let { escortBean ->
             mBinding.mTvNumber.text = "编号${escortBean.id}"
             mBinding.mTvNumber.visibility = View.VISIBLE
@@ -36,9 +36,9 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
                 val avatarSize = dip(39)
                 Glide.with(this)
                     .load(MediaFileUtils.getImageUrl(avatar))
-                    .h(R.drawable.ly_logo_fa)
+                    .error(R.drawable.ly_logo_fa)
                     .override(avatarSize, avatarSize)
-                    .b()
+                    .centerInside()
                     .into(mBinding.mCivUserIcon)
                 mBinding.mTvUserName.text = userBaseVo.name.orEmpty()
                 // 角色图片
@@ -91,9 +91,9 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
                     settings.loadWithOverviewMode = true
                     settings.useWideViewPort = true
                     settings.textZoom = 240
-                    webViewClient = ReceptionistServiceActivity.DetailWebViewClient()
+                    webViewClient = ReceptionistServiceActivity.ImageClickWebViewClient()
                     addJavascriptInterface(
-                        this@getDetailCoroutine.ImageListener(this, this@getDetailCoroutine),
+                        this@getDetailCoroutine.JsImageBridge(this, this@getDetailCoroutine),
                         "imageListener"
                     )
                     loadDataWithBaseURL(null, detailContent, "text/html", "UTF-8", null)
@@ -117,7 +117,7 @@ suspend fun ReceptionistServiceActivity.getDetailCoroutine() {
         }
         val detailId = mId
         HttpToolkit.executeRequest(this) {
-            getCouponCoroutine(detailId)
+            getCoupon(detailId)
         }
     }
 
