@@ -34,15 +34,15 @@ class SelectDynamicGoodsActivity : BaseActivity() {
 
     lateinit var mBinding: SearchListBinding5
 
-    private val mData = mutableListOf<TravelListEntity.Record>()
+    val mData = mutableListOf<TravelListEntity.Record>()
 
     val mAdapter by lazy { SelectGoodsAdapter(mData, this) }
 
-    private val mPageSize = 10
+    val mPageSize = 10
 
-    private var mPageNum = 1
+    var mPageNum = 1
 
-    private val mParams = mutableMapOf<String, Any>()
+    val mParams = mutableMapOf<String, Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

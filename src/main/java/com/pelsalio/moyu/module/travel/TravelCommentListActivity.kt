@@ -30,14 +30,14 @@ class TravelCommentListActivity : BaseActivity() {
     /**
      * If the extra is missing, the tour id is 0.
      */
-    private val mTourId by lazy { return@lazy intent.getLongExtra(PARAM_NAME_1, 0) }
+    val mTourId by lazy { return@lazy intent.getLongExtra("tourId", 0) }
     lateinit var mBinding: RefreshToolbarListBinding2
-    private var mPageNum = 1
+    var mPageNum = 1
     /**
      * Comments are paged 20 at a time, unlike the 10 used by the other lists.
      */
-    private val mPageSize = 20
-    private val mDataComment = ArrayList<Comment>()
+    val mPageSize = 20
+    val mDataComment = ArrayList<Comment>()
     val mAdapterComment by lazy {
         return@lazy CommentAdapter3(this, mDataComment, true)
     }
@@ -63,15 +63,15 @@ class TravelCommentListActivity : BaseActivity() {
     mBinding.mSmartRefresh.setOnRefreshListener {
       it.setEnableLoadMore(true)
       mPageNum = PAGE_START_NUM + 1
-      HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+      HttpToolkit.executeRequest(this) { TravelCommentOrderRemarkCoroutine() }
     }
     mBinding.mSmartRefresh.setOnLoadMoreListener {
       mPageNum++
-      HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+      HttpToolkit.executeRequest(this) { TravelCommentOrderRemarkCoroutine() }
     }
     mBinding.myToolbar.setLeftIconClick { finish() }
         // The initial load is made directly, without the refresh header, using mPageNum's starting
         // value of 1.
-        HttpToolkit.executeRequest(this, TravelCommentOrderRemarkCoroutine(this, null))
+        HttpToolkit.executeRequest(this) { TravelCommentOrderRemarkCoroutine() }
     }
 }

@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 
 suspend fun TravelCommentListActivity.TravelCommentOrderRemarkCoroutine() {
   val param = mutableMapOf<String, Any>()
-  param["productId"] = tourId
+  param["productId"] = mTourId
   param["productType"] = 2
-  param["pageNum"] = pageNum
-  param["pageSize"] = pageSize
+  param["pageNum"] = mPageNum
+  param["pageSize"] = mPageSize
   val result = MoyuApiService.listRemarks(param)
 
   // Only the operation actually in progress is finished, so one kind of request never ends the
@@ -27,18 +27,18 @@ suspend fun TravelCommentListActivity.TravelCommentOrderRemarkCoroutine() {
   if (result.code == 200) {
     (result.data as? ListData)?.let { data ->
       data.list?.let {
-        if (pageNum == 1) {
-          dataComment.clear()
-          dataComment.addAll(it)
-          adapterComment.notifyDataSetChanged()
+        if (mPageNum == 1) {
+          mDataComment.clear()
+          mDataComment.addAll(it)
+          mAdapterComment.notifyDataSetChanged()
         } else {
           // Read before addAll so the inserted range starts at the first new comment.
-          val positionStart = dataComment.size
-          dataComment.addAll(it)
-          adapterComment.notifyItemRangeInserted(positionStart, it.size)
+          val positionStart = mDataComment.size
+          mDataComment.addAll(it)
+          mAdapterComment.notifyItemRangeInserted(positionStart, it.size)
         }
         // A short page ends paging; a null list leaves load-more enabled.
-        if (it.size < pageSize) {
+        if (it.size < mPageSize) {
           mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
       }
