@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -64,42 +64,46 @@ public final class PhoneDialogBinding implements ViewBinding {
 
   @NonNull
   public static PhoneDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_center_appointment_tip, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_center_appointment_tip, null, false));
+  }
+
+  @NonNull
+  public static PhoneDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
       id = ViewIds.mTvContent;
-      TextView mTvContent = ViewBindings.findChildViewById(root, id);
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
       if (mTvContent == null) {
         break missingId;
       }
       id = ViewIds.mTvOk;
-      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      TextView mTvOk = ViewBindings.findChildViewById(rootView, id);
       if (mTvOk == null) {
         break missingId;
       }
       id = ViewIds.mTvPhone;
-      TextView mTvPhone = ViewBindings.findChildViewById(root, id);
+      TextView mTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (mTvPhone == null) {
         break missingId;
       }
       id = ViewIds.mTvPhoneNum;
-      TextView mTvPhoneNum = ViewBindings.findChildViewById(root, id);
+      TextView mTvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvPhoneNum == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
-      return new PhoneDialogBinding((ConstraintLayout) root, mTvCancel, mTvContent, mTvOk, mTvPhone, mTvPhoneNum, mTvTitle);
+      return new PhoneDialogBinding((ConstraintLayout) rootView, mTvCancel, mTvContent, mTvOk, mTvPhone, mTvPhoneNum, mTvTitle);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

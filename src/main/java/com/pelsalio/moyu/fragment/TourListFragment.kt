@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -119,7 +120,7 @@ class TourListFragment : Fragment() {
         }
 
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        mAdapter = AdapterSelection(requireActivity() as AppCompatActivity, mData)
+        mAdapter = AdapterSelection(requireActivity() as BaseActivity, mData as MutableList<Any>)
         mBinding.mRvList.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = mAdapter
         // 上拉加载更多
@@ -132,12 +133,12 @@ class TourListFragment : Fragment() {
         }
         mAdapter.setOnItemClickListener { _, itemView, position -> onItemClick(itemView, position) }
     }
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         mBinding.mSmartRefresh.setEnableRefresh(false)
         pageNum++
         loadData()
     }
-    private fun onItemClick(view: View, position: Int) {
+    fun onItemClick(view: View, position: Int) {
           if (ClickThrottle.isFastClick(view)) return
         mData[position].id?.let {
             AnkoInternals.internalStartActivity(

@@ -18,9 +18,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShareDialogBinding
+import com.pelsalio.moyu.databinding.DialogFootprintsShareBinding
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.ImageLoader
 import com.pelsalio.moyu.adapter.AdapterCountryShare
 import com.pelsalio.moyu.entity.FootprintDetailEntity
 import com.pelsalio.moyu.module.footprint.MoYuTracksActivity
@@ -33,7 +32,7 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import com.bumptech.glide.request.RequestOptions
-import transforms.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
 
@@ -51,7 +50,7 @@ class FootprintShareDialog(
     /**
      * Set in onCreate; captureContent reads it, so sharing must only start after onCreate.
      */
-    private lateinit var mBinding: ShareDialogBinding
+    private lateinit var mBinding: DialogFootprintsShareBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,29 +67,7 @@ class FootprintShareDialog(
                 )
         }
 
-        mBinding = ShareDialogBinding(
-            rootView as ConstraintLayout,
-            requireChild<ConstraintLayout>(ViewIds.mBottomShare),
-            requireChild<CircleImageView>(ViewIds.mCivIcon),
-            requireChild<ConstraintLayout>(ViewIds.mContentLayout),
-            requireChild<ImageView>(ViewIds.mIvQrCode),
-            requireChild<RecyclerView>(ViewIds.mRvCountryList),
-            requireChild<TextView>(ViewIds.mTvBottomTitle),
-            requireChild<TextView>(ViewIds.mTvCancel),
-            requireChild<TextView>(ViewIds.mTvCity),
-            requireChild<TextView>(ViewIds.mTvCityNum),
-            requireChild<TextView>(ViewIds.mTvCityValue),
-            requireChild<TextView>(ViewIds.mTvCountryNum),
-            requireChild<TextView>(ViewIds.mTvProvinceNum),
-            requireChild<TextView>(ViewIds.mTvProvinceValue),
-            requireChild<TextView>(ViewIds.mTvShare),
-            requireChild<TextView>(ViewIds.mTvShareQQ),
-            requireChild<TextView>(ViewIds.mTvShareQQZone),
-            requireChild<TextView>(ViewIds.mTvShareWeChat),
-            requireChild<TextView>(ViewIds.mTvShareWeChatCircle),
-            requireChild<TextView>(ViewIds.mUserName),
-            requireChild<View>(ViewIds.mViewLine),
-        )
+        mBinding = DialogFootprintsShareBinding.bind(rootView)
         setContentView(mBinding.root)
         // Back press and outside touches never close it; only the click listeners end it.
         setCancelable(false)
@@ -106,16 +83,16 @@ class FootprintShareDialog(
         Glide.with(mBinding.mIvQrCode)
             .load("https://oss.assets.example/app/qrCode.png")
             .override(qrSize, qrSize)
-            .c()
+            .centerCrop()
             .into(mBinding.mIvQrCode)
 
         // Without userBaseVo the avatar and name keep their layout defaults.
         data.userBaseVo?.let { user ->
             val requestManager = Glide.with(mBinding.mCivIcon)
-            ImageLoader.load(MediaFileUtils, user.photo ?: "", requestManager)
+            MediaFileUtils.loadGlideImage(user.photo ?: "", requestManager)
                 .apply(
                     RequestOptions()
-                        .transform(CropTransformation())
+                        .transform(CenterCrop())
                         .error(DrawableIds.mrtx)
                         .placeholder(DrawableIds.mrtx)
                 )
@@ -143,7 +120,7 @@ class FootprintShareDialog(
                 )
                 mBinding.mRvCountryList.adapter = AdapterCountryShare(
                     LayoutIds.adapter_country_share,
-                    countryList
+                    countryList.toMutableList()
                 )
             }
         }
