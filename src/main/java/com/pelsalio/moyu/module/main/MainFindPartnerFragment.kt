@@ -182,7 +182,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
             val articleXList = AppService.getArticleListV2("partner_config_banner_436")
             // Both this and the hot-word request stop the refresh, so whichever finishes first
             // ends the spinner.
-            mBinding.mSmartRefresh.stopRefresh()
+            stopRefresh(mBinding.mSmartRefresh)
             if (articleXList.code == 200 && articleXList.data?.articles?.isNotEmpty() == true) {
                 val customStr = articleXList.data?.site?.customStr
 
@@ -203,7 +203,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                     }
                 }
 
-                mBinding.mBanner.bindData(
+                mBinding.mBanner.setArticles(
                     lifecycle, articleXList.data?.articles!!, 12
                 )
 
@@ -221,7 +221,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
     private fun getHotSearchKey() {
         HttpToolkit.executeRequestWithError(this, { // 请求成功
             val list = AppService.getDictionaryList("meet_search_text")
-            mBinding.mSmartRefresh.stopRefresh() // 结束刷新
+            stopRefresh(mBinding.mSmartRefresh) // 结束刷新
             if (list.code == 200 && list.data?.list?.isNotEmpty() == true) {
                 // 翻页
                 mBinding.mFlipperSearch.stopFlipping()
@@ -250,7 +250,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                 mBinding.mViewSearch.onPreventDoubleClick({ openSearch() })
             }
         }, { // 请求失败
-            mBinding.mSmartRefresh.stopRefresh()
+            stopRefresh(mBinding.mSmartRefresh)
             mBinding.mViewSearch.onPreventDoubleClick({ openSearch() })
         })
     }
@@ -262,7 +262,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
         CommonUtil.postPoint(
             "group_tour_top_search_click", requireActivity()
         )
-        UiLaunch.openSearch(requireContext(), QuerySearch(hint = hint))
+        UiLaunch.openSearch(requireContext(), QuerySearch(searchHint = hint))
     }
 
     /**
@@ -280,7 +280,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                 mDataTab.forEach {
                     // indexOf compares by equals, so two equal articles would both get the index
                     // of the first.
-                    mFragments.add(MainTabTeamFragment.getInstance(it, mDataTab.indexOf(it), mSecondTab))
+                    mFragments.add(MainTabTeamFragment.newInstance(it, mDataTab.indexOf(it), mSecondTab))
                     // If several tabs are marked recommended, the last one wins. If none is, tab 0
                     // is used.
                     if (it.isRecommend == true) {
@@ -362,7 +362,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
         if (mFragments.isNotEmpty()) {
             val fragment: Fragment = mFragments[mBinding.mViewPage2.currentItem]
             if (fragment is MainTabTeamFragment) {
-                fragment.tabBackToTop()
+                fragment.scrollListToTop()
             }
         }
     }
@@ -378,7 +378,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
             if (mFragments.isNotEmpty() && tabIndex in 0 until mFragments.size) {
                 val fragment = mFragments[tabIndex]
                 if (fragment is MainTabTeamFragment) {
-                    fragment.tabRefresh(true)
+                    fragment.refreshData()
                 }
             }
         } catch (e: Exception) {
@@ -427,7 +427,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                 mBinding.mRvUserTab.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 mBinding.mRvUserTab.adapter =
-                    AdapterRecommendUserTab(newsItems.data!!, ::getRecommendUserList)
+                    AdapterRecommendUserTab(newsItems.data!!.toMutableList(), ::getRecommendUserList)
                 mBinding.mShadowUser.visibility = View.VISIBLE
                 mBinding.mViewLine.visibility = View.VISIBLE //分割线
                 getRecommendUserList(newsItems.data!![0])
@@ -612,7 +612,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
             if (::showTabLayout.isInitialized) {
                 showTabLayout.getTabAt(tab1)?.select()
             }
-            (mFragments[tab1] as MainTabTeamFragment).setTabSelect(tab2)
+            (mFragments[tab1] as MainTabTeamFragment).selectScreenTab(tab2)
         }
     }
 }
