@@ -41,8 +41,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                     // Sharing is tracked only for logged-in users, unlike case 4, which tracks
                     // before the login check.
                     PointTracker.INSTANCE.sendPointEvent("team_info_share_click", receptionistServiceActivity);
-                    ShareTeamInfoTask task = new ShareTeamInfoTask(receptionistServiceActivity, null);
-                    HttpToolkit.INSTANCE.executeRequest(receptionistServiceActivity, task);
+                    HttpToolkit.INSTANCE.executeRequest(receptionistServiceActivity, continuation -> GetShareTemplateCoroutineKt.getShareTemplateCoroutine(receptionistServiceActivity, continuation));
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
