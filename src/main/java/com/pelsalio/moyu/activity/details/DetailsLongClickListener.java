@@ -32,7 +32,7 @@ public final class DetailsLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0:
-                IssiuesDetailsNew2Activity.copyInfo((IssiuesDetailsNew2Activity) this.target);
+                ((IssiuesDetailsNew2Activity) this.target).copyInfo((IssiuesDetailsNew2Activity) this.target);
                 // Returning true consumes the long click, so no ordinary click follows it.
                 return true;
             case 1:

@@ -13,11 +13,11 @@ import com.pelsalio.moyu.widget.dialog.ScreenshotShareDialog;
 
 import kotlin.jvm.functions.Function0;
 import app.ids.DrawableIds;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each type runs one action for the details activity. Actions with nothing to return yield
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class IssuesDetailsActionSupplier implements Function0 {
    // Selects which value or action invoke() produces.
@@ -36,7 +36,7 @@ public final class IssuesDetailsActionSupplier implements Function0 {
       switch (this.type) {
          case 0:
             host = activity;
-            result = IssiuesDetailsNew2Activity.createCommentAdapter(host);
+            result = host.getCommentAdapter();
             break;
          case 1:
             host = activity;
@@ -68,39 +68,44 @@ public final class IssuesDetailsActionSupplier implements Function0 {
 			PointTracker.INSTANCE.sendPointEvent("meet_trends_details_share_click", host, null, null, null, null, null);
 			// Logged-out users get a toast and the login screen instead of the dialog.
 			if (SharePrefData.INSTANCE.isLogin()) {
-			  IssiuesDetailsNew2Activity.showMoreDialog(host);
+			  host.showShareDialog(host);
 			} else {
 			  ToastHelper.showOnUiThread("请先登录");
 			  LoginAuthManager.startLogin(host);
 			}
-			result = UnitValue.INSTANCE;
+			result = Unit.INSTANCE;
 			break;
          case 5:
 			host = activity;
-			result = IssiuesDetailsNew2Activity.showDynamicDialog(host);
+			host.showDynamicDialog(host);
+			result = Unit.INSTANCE;
             break;
          case 6:
 			host = activity;
-			result = IssiuesDetailsNew2Activity.onEscortMoreClick(host);
+			host.onEscortMoreClick(host);
+			result = Unit.INSTANCE;
             break;
          case 7:
 			host = activity;
-			result = IssiuesDetailsNew2Activity.onVipMoreClick(host);
+			host.onVipMoreClick(host);
+			result = Unit.INSTANCE;
             break;
          case 8:
 			host = activity;
-			result = IssiuesDetailsNew2Activity.showSendCommentDialog(host);
+			host.showSendCommentDialog(host);
+			result = Unit.INSTANCE;
             break;
          case 9:
 			host = activity;
-			result = IssiuesDetailsNew2Activity.onFollowClick(host);
+			host.onFollowClick(host);
+			result = Unit.INSTANCE;
             break;
          default:
 			host = activity;
 			// Stays 0 when there is no entity or it has no region id, so the page still opens with
 			// cityId=0.
 			Long favoriteId = 0L;
-			DynamicEntity entity = IssiuesDetailsNew2Activity.getData(host);
+			DynamicEntity entity = host.getData();
 			Long regionId;
 			if (entity != null && (regionId = entity.getRegionId()) != null) {
 				favoriteId = regionId;
@@ -109,8 +114,8 @@ public final class IssuesDetailsActionSupplier implements Function0 {
             // For example, region id 12 produces a query ending in cityId=12.
             String url = "https://www.travelapp.example/appH5/packageDynamic/destination?cityId=" + cityId;
             MoYuWebActivity.Companion.start(host, url);
-            PointTracker.INSTANCE.sendPointEvent("more_440_3", host, null, null, null, String.valueOf(IssiuesDetailsNew2Activity.getId(host)), null);
-            result = UnitValue.INSTANCE;
+            PointTracker.INSTANCE.sendPointEvent("more_440_3", host, null, null, null, String.valueOf(host.getId()), null);
+            result = Unit.INSTANCE;
       }
 
       return result;

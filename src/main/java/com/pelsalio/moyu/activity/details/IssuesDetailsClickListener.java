@@ -32,7 +32,7 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                 // Reporting requires login. A logged-out user gets a toast and the login screen,
                 // and no report is made.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    IssiuesDetailsNew2Activity.onReportClick(issiuesDetailsNew2Activity);
+                    issiuesDetailsNew2Activity.onReportClick(issiuesDetailsNew2Activity);
                     return;
                 }
                 ToastHelper.INSTANCE.getClass();
@@ -41,20 +41,20 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Like and comment do not check login in this listener.
-                IssiuesDetailsNew2Activity.onLikeClick(issiuesDetailsNew2Activity);
+                issiuesDetailsNew2Activity.onLikeClick(issiuesDetailsNew2Activity);
                 return;
             case 2:
-                IssiuesDetailsNew2Activity.showCommentDialog(issiuesDetailsNew2Activity);
+                issiuesDetailsNew2Activity.showCommentDialog(issiuesDetailsNew2Activity);
                 return;
             case 3:
                 int i2 = IssiuesDetailsNew2Activity.DEFAULT_VALUE;
                 issiuesDetailsNew2Activity.finish();
                 return;
             case 4:
-                IssiuesDetailsNew2Activity.openUserProfile(issiuesDetailsNew2Activity);
+                issiuesDetailsNew2Activity.openUserProfile(issiuesDetailsNew2Activity);
                 return;
             default:
-                IssiuesDetailsNew2Activity.openEscortUserInfo(issiuesDetailsNew2Activity);
+                issiuesDetailsNew2Activity.openUserProfile(issiuesDetailsNew2Activity);
                 return;
         }
     }

@@ -12,7 +12,7 @@ public final class IssuesDetailsDismissListener implements DismissListener {
    @Override
    public void onDismiss() {
      // The page number is reset before comments are reloaded, so the reload uses the reset value.
-     IssiuesDetailsNew2Activity.resetPageNum(activity);
+     activity.setPageNum(1);
 	 activity.loadComments();
    }
 }

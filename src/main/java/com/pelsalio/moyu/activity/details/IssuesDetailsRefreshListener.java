@@ -36,11 +36,11 @@ public final class IssuesDetailsRefreshListener implements OnRefreshListener, On
 
    @Override
    public void onLoadMore(RefreshLayout layout) {
-      IssiuesDetailsNew2Activity.onLoadMore(this.activity, layout);
+      this.activity.onLoadMore(this.activity, layout);
    }
 
    @Override
    public void onRefresh(RefreshLayout layout) {
-      IssiuesDetailsNew2Activity.onPullRefresh(this.activity, layout);
+      this.activity.onRefresh(this.activity, layout);
    }
 }
