@@ -15,6 +15,6 @@ public final class CaptureCallback implements ImageShareUtil.ImageCaptureCallbac
   @Override
   public final void onCaptured(android.graphics.Bitmap bitmap) {
     // The bitmap is passed through with no null check here.
-    ImageShareUtil.saveBitmapToCamera(this.activity, bitmap);
+    ImageShareUtil.INSTANCE.saveBitmapToCamera(this.activity, bitmap);
   }
 }

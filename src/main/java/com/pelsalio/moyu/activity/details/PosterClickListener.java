@@ -26,7 +26,8 @@ public final class PosterClickListener implements kotlin.jvm.functions.Function0
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        return PosterOtherActivity.captureCard($activity);
+        PosterOtherActivity.Companion.captureCard($activity);
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -91,7 +91,7 @@ class VideoDetailsActivity : BaseActivity() {
      * This map is reused for every page request. Each call overwrites the same four keys.
      */
     private val mParams: MutableMap<String, Any> = mutableMapOf()
-    private var pageNum = 1
+    var pageNum = 1
     private var pageSize = 10
     lateinit var videoListAdapter: VideoListOneAdapter
     var videos: MutableList<DynamicEntity> = ArrayList()
@@ -218,7 +218,7 @@ class VideoDetailsActivity : BaseActivity() {
      * The clicked view is matched against each child id at the same adapter position. The first
      * matching branch handles it and the rest are skipped.
      */
-    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view == adapter.getViewByPosition(mBinding.mRecycleVideo, position, R.id.expand_collapse)) {
             TextExpandDialog(this, videos[position].userName ?: "", videos[position].info ?: "").show()
         } else if (view == adapter.getViewByPosition(mBinding.mRecycleVideo, position, R.id.mIvReport)) {

@@ -40,11 +40,12 @@ public final class VideoDetailsListener implements OnLoadMoreListener, BaseQuick
    @Override
    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       // The adapter, view and position are passed through untouched.
-      VideoDetailsActivity.onVideoItemChildClick(activity, adapter, view, position);
+      activity.onItemChildClick(adapter, view, position);
    }
 
    @Override
    public void onLoadMore(RefreshLayout layout) {
-      VideoDetailsActivity.onLoadMore(activity, layout);
+      activity.setPageNum(activity.getPageNum() + 1);
+      activity.getVideoList();
    }
 }
