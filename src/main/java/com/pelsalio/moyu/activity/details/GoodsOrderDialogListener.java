@@ -23,13 +23,13 @@ public final class GoodsOrderDialogListener implements DialogInterface.OnClickLi
         switch (this.mode) {
             case 0:
                 // The pressed-button index is ignored; the dialog is handed to the handler.
-                GoodsOrderDetailsActivity.confirmCancelOrder(goodsOrderDetailsActivity, dialogInterface);
+                goodsOrderDetailsActivity.confirmCancelOrder(dialogInterface);
                 return;
             case 1:
-                GoodsOrderDetailsActivity.confirmRefundOrder(goodsOrderDetailsActivity, dialogInterface);
+                goodsOrderDetailsActivity.confirmRefundOrder(dialogInterface);
                 return;
             default:
-                GoodsOrderDetailsActivity.confirmReceiveOrder(goodsOrderDetailsActivity, dialogInterface);
+                goodsOrderDetailsActivity.confirmReceiveOrder(dialogInterface);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // The share click is logged with the profile's user id before the request starts,
                 // so the event is sent whether or not the request succeeds.
-                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_share_click", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()));
+                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_share_click", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getTargetUserId()));
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 PasswordCoroutine passwordCoroutine = new PasswordCoroutine(escortUserInfoActivity, null);
                 requestExecutor.getClass();
@@ -76,13 +76,13 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
             case 5:
                 int i6 = EscortUserInfoActivity.DEFAULT_VALUE;
                 PointTracker pointTracker4 = PointTracker.INSTANCE;
-                PointTracker.INSTANCE.sendPointEvent("gift_open_user_0", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getUserId()));
+                PointTracker.INSTANCE.sendPointEvent("gift_open_user_0", escortUserInfoActivity, null, null, null, String.valueOf(escortUserInfoActivity.getTargetUserId()));
                 LoginAuthManager.INSTANCE.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
                     int i7 = EscortUserInfoActivity.DEFAULT_VALUE;
                     // The gift dialog is opened for the viewed profile's user id, not the current
                     // user.
-                    new FullScreenGiftDialog(escortUserInfoActivity, escortUserInfoActivity.getUserId(), null, 12).show();
+                    new FullScreenGiftDialog(escortUserInfoActivity, escortUserInfoActivity.getTargetUserId(), null, 12).show();
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } else {
                     ToastHelper.INSTANCE.getClass();
@@ -125,7 +125,7 @@ public final class EscortUserInfoAction implements kotlin.jvm.functions.Function
                 // requireLogin rather than the local isLogin gate used by types 2, 4 and 5.
                 WebViewOpen webLinks = WebViewOpen.INSTANCE;
                 int i12 = EscortUserInfoActivity.DEFAULT_VALUE;
-                long userId = escortUserInfoActivity.getUserId();
+                long userId = escortUserInfoActivity.getTargetUserId();
                 webLinks.getClass();
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
                 GiftWallUrlAction giftWallUrlAction = new GiftWallUrlAction(userId, escortUserInfoActivity);

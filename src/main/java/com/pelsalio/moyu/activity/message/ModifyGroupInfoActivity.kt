@@ -15,6 +15,8 @@ import com.pelsalio.moyu.activity.message.modify.ModifyGroupNameFragment
 import com.pelsalio.moyu.activity.message.modify.ModifyNicNameFragment
 import com.pelsalio.moyu.activity.message.modify.ModifySignatureFragment
 import com.pelsalio.moyu.entity.GroupChatProfile
+import com.pelsalio.moyu.entity.GroupInfoDto
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -127,6 +129,9 @@ class ModifyGroupInfoActivity : BaseActivity() {
             mBinding.mTvComplete.backgroundResource = DrawableIds.bg_f5f7f9_corners4
         }
     }
+
+    /** Sends the edited group fields; the answer closes the screen with the new value. */
+    fun saveGroupInfo(dto: GroupInfoDto) = HttpToolkit.executeRequest(this) { updateGroupInfoContinuation(dto) }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -12,7 +12,6 @@ import com.pelsalio.moyu.entity.GroupInfoDto;
 import com.pelsalio.moyu.entity.MemberUser;
 import com.pelsalio.moyu.net.NetModule;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
-import com.pelsalio.moyu.utils.HttpToolkit;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -73,10 +72,7 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                     } else if (modifyType == 3) {
                         groupInfoDto.setSignature(modifyGroupInfoActivity.getModifyInfoFragment().getInputText());
                     }
-                    HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
-                    UpdateGroupInfoContinuation updateGroupInfoContinuation = new UpdateGroupInfoContinuation(groupInfoDto, modifyGroupInfoActivity, null);
-                    requestExecutor.getClass();
-                    HttpToolkit.INSTANCE.executeRequest(modifyGroupInfoActivity, updateGroupInfoContinuation);
+                    modifyGroupInfoActivity.saveGroupInfo(groupInfoDto);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
