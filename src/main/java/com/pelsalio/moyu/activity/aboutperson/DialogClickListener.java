@@ -31,13 +31,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.activity;
         switch (i2) {
             case 0:
-                AddOrModifyPersonInfoActivity.onCardRemoveConfirmed((AddOrModifyPersonInfoActivity) obj, i3, dialogInterface);
+                AddOrModifyPersonInfoActivity.Companion.onCardRemoveConfirmed((AddOrModifyPersonInfoActivity) obj, i3, dialogInterface);
                 return;
             case 1:
-                ReceivingAddressManagerActivity.deleteAddress((ReceivingAddressManagerActivity) obj, i3, dialogInterface);
+                ((ReceivingAddressManagerActivity) obj).deleteAddress(i3, dialogInterface);
                 return;
             default:
-                OrderListFragment.onRefundDialogConfirmed((OrderListFragment) obj, i3, dialogInterface);
+                ((OrderListFragment) obj).onRefundDialogConfirmed(i3, dialogInterface);
                 return;
         }
     }

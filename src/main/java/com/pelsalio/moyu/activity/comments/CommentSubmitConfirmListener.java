@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.comments;
 
 import com.pelsalio.moyu.net.MoyuApi;
 import com.pelsalio.moyu.net.NetModule;
-import com.pelsalio.moyu.utils.ApiResponseTransformer;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -41,6 +40,6 @@ public final class CommentSubmitConfirmListener implements SweetAlertDialog.OnSw
         Observable observable = sApi.deleteComment(j);
         LifecycleTransformers.INSTANCE.getClass();
         // Responses pass through ApiResponseTransformer before they reach the consumer.
-        observable.compose(new ApiResponseTransformer()).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId));
+        observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId));
     }
 }

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.message;
 
 import android.app.Dialog;
 
-import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity;
 import com.pelsalio.moyu.module.footprint.MoYuTracksActivity;
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog;
 
@@ -22,15 +21,12 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
         Dialog dialog = this.dialog;
         switch (caseIndex) {
             case 0:
-                int i = GroupNoticeActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int value = GroupReportActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int i2 = ScanLocalPhotoActivity.INITIAL_STATE;
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:

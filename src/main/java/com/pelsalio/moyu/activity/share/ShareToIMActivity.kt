@@ -26,7 +26,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 class ShareToIMActivity: BaseActivity() {
     lateinit var mBinding: SearchListBinding
     val pageSize = 10
-    private var keyword = ""
+    var keyword = ""
     var pageNum =1
     /**
      * With the default 0 neither branch below matches, so no adapter is attached.

@@ -24,8 +24,8 @@ public final class ShareToImTextWatcher implements TextWatcher {
       if (text == null || text.length() == 0) {
          // Keyword and page are reset before loading so the request asks for page one with no
          // filter. Non-empty text triggers nothing here.
-         ShareToIMActivity.clearKeyword(this.activity);
-         ShareToIMActivity.resetPageNum(this.activity);
+         this.activity.setKeyword("");
+         this.activity.setPageNum(1);
          this.activity.loadGroups();
       }
    }
