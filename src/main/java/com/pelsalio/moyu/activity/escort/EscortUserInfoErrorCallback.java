@@ -20,13 +20,17 @@ public final class EscortUserInfoErrorCallback implements kotlin.jvm.functions.F
         Exception exception = (Exception) object;
         switch (this.type) {
             case 0:
-                return EscortUserInfoActivity.onRefreshError(this.activity, exception);
+                EscortUserInfoActivity.Companion.onRefreshError(this.activity, exception);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return EscortUserInfoActivity.onFollowError(this.activity, exception);
+                EscortUserInfoActivity.Companion.onFollowError(this.activity, exception);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return EscortUserInfoActivity.onCardError(this.activity, exception);
+                EscortUserInfoActivity.Companion.onCardError(this.activity, exception);
+                return kotlin.Unit.INSTANCE;
             default:
-                return EscortUserInfoActivity.onLoadError(this.activity, exception);
+                EscortUserInfoActivity.Companion.onLoadError(this.activity, exception);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
