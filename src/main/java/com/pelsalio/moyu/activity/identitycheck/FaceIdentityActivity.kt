@@ -24,6 +24,12 @@ class FaceIdentityActivity : BaseActivity() {
 
     }
 
+    /** Face check passed: shows loading and hands the certify id to the success request. */
+    fun onFaceVerified(certifyId: String) {
+        showLoading()
+        HttpToolkit.executeRequestWithError(this, { successFacadeHandler(certifyId) }, FaceIdentityErrorHandler(this))
+    }
+
     /**
      * The fade is applied after super.finish(), so every way of closing this page uses it.
      */

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.identitycheck;
 
 import com.alipay.face.api.ZIMCallback;
 import com.alipay.face.api.ZIMResponse;
-import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 /**
@@ -28,17 +27,9 @@ public final class FaceVerifyCallback implements ZIMCallback {
             ToastHelper.showOnUiThread("识别失败,请重新再试");
             activity.finish();
         } else {
-            String str = certifyId;
-            FaceIdentityActivity faceIdentityActivity = activity;
-            FaceIdentityActivity.FaceIdentityCompanion faceIdentityCompanion = FaceIdentityActivity.Companion;
             // Loading is shown before the request starts, and the certify ID goes to the success
             // handler.
-            faceIdentityActivity.showLoading();
-            HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
-            SuccessFacadeHandler successFacadeHandler = new SuccessFacadeHandler(str, faceIdentityActivity, null);
-            FaceIdentityErrorHandler FaceIdentityErrorHandler = new FaceIdentityErrorHandler(faceIdentityActivity, 1);
-            requestExecutor.getClass();
-            HttpToolkit.INSTANCE.executeRequestWithError(faceIdentityActivity, successFacadeHandler, FaceIdentityErrorHandler);
+            activity.onFaceVerified(certifyId);
         }
         return true;
     }
