@@ -4,11 +4,7 @@ import android.view.View;
 
 import base.BaseActivity;
 
-import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity;
-import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity;
-import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity;
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity;
-import com.pelsalio.moyu.module.service.CarRentalServiceActivity;
 import com.pelsalio.moyu.module.ticket.PlaneTicketListActivity;
 
 /**
@@ -29,30 +25,15 @@ public final class TouristRouteScrollDispatcher implements View.OnScrollChangeLi
         // Only the new vertical scroll position is forwarded
         int i5 = i2;
         BaseActivity baseActivity = this.target;
-        // 0 is the tourist route, 1 accompany, 2 private guide, 3 receptionist profile, 4
-        // receptionist service and 5 car rental. Any other type, including negatives, goes to the
-        // plane ticket list.
+        // 4 is the receptionist service screen. Any other type goes to the plane ticket list; the
+        // other screens now listen to their scroll views themselves.
         switch (this.type) {
-            case 0:
-                TouristRouteDetailsActivity.onScrollChanged((TouristRouteDetailsActivity) baseActivity, i5);
-                return;
-            case 1:
-                AccompanyDetailOfficialActivity.onScrollChanged((AccompanyDetailOfficialActivity) baseActivity, i5);
-                return;
-            case 2:
-                PrivateGuideServiceActivity.updateToolbarForScroll((PrivateGuideServiceActivity) baseActivity, i5);
-                return;
-            case 3:
-                ReceptionistProfileActivity.updateToolbarStyle((ReceptionistProfileActivity) baseActivity, i5);
-                return;
             case 4:
-                ReceptionistServiceActivity.updateToolbarStyle((ReceptionistServiceActivity) baseActivity, i5);
-                return;
-            case 5:
-                CarRentalServiceActivity.onScrollChanged((CarRentalServiceActivity) baseActivity, i5);
+                // The scroll offset is used directly as the toolbar alpha.
+                ((ReceptionistServiceActivity) baseActivity).setToolbarAlpha(i5);
                 return;
             default:
-                PlaneTicketListActivity.updateToolbarStyle((PlaneTicketListActivity) baseActivity, i5);
+                PlaneTicketListActivity.Companion.updateToolbarStyle((PlaneTicketListActivity) baseActivity, i5);
                 return;
         }
     }
