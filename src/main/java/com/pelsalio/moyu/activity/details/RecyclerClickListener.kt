@@ -82,9 +82,9 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
                 val viewHolder = data as CircleMenuAdapter.CircleMenuViewHolder
                 val holder = holder as CircleMenuAdapter
 
-                if (viewHolder.layoutPosition != holder.getSelectedIndex()) {
-                    val selectedIndex = holder.getSelectedIndex()
-                    holder.setSelectedIndex(viewHolder.layoutPosition)
+                if (viewHolder.layoutPosition != holder.selectedIndex) {
+                    val selectedIndex = holder.selectedIndex
+                    holder.selectedIndex = viewHolder.layoutPosition
 
                     // 通知更改
                     holder.notifyItemChanged(selectedIndex)
