@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseFragment
 import com.pelsalio.moyu.adapter.EleganceImageAdapter
+import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.RefreshListWithEmptyBinding
@@ -18,26 +19,26 @@ class ServicesListFragment : BaseFragment() {
     /**
      * Falls back to 0 when no arguments or no USER_ID entry were supplied.
      */
-    private val mUserId by lazy {
-        arguments?.getLong(IntentExtra.USER_ID) ?: 0L
+    internal val mUserId by lazy {
+        arguments?.getLong("userId") ?: 0L
     }
     private val mServiceList by lazy {
         // Null when the DATA entry is absent; the cast is not checked.
-        arguments?.getSerializable(IntentExtra.DATA) as MutableList<EscortListInfo>?
+        arguments?.getSerializable("data") as MutableList<EscortBean>?
     }
-    private var mPageNum = 1
-    private val mPageSize = 20
-    private val mParams: Map<String, Any> = mapOf(
+    internal var mPageNum = 1
+    internal val mPageSize = 20
+    internal val mParams: MutableMap<String, Any?> = mutableMapOf(
         "pageNum" to 1,
         "pageSize" to 20
     )
 
     // 作品
-    private val mWorkData: MutableList<MediaFile> = ArrayList()
+    internal val mWorkData: MutableList<MediaFile> = ArrayList()
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val mAdapterWork: EleganceImageAdapter by lazy {
+    internal val mAdapterWork: EleganceImageAdapter by lazy {
         EleganceImageAdapter(requireActivity() as AppCompatActivity, mWorkData)
     }
 
@@ -54,7 +55,7 @@ class ServicesListFragment : BaseFragment() {
         // Loads only while nothing is held, so resuming after data arrives does not refetch;
         // errors still stop the load-more indicator.
         if (mWorkData.isEmpty()) {
-            HttpToolkit.executeRequestWithError(this, UserWorksLoader(this, null)) {
+            HttpToolkit.executeRequestWithError(this, { loadUserWorks() }) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
@@ -68,7 +69,7 @@ class ServicesListFragment : BaseFragment() {
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             // Page number is advanced before the request is issued.
             mPageNum++
-            HttpToolkit.executeRequestWithError(this, UserWorksLoader(this, null)) {
+            HttpToolkit.executeRequestWithError(this, { loadUserWorks() }) {
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
