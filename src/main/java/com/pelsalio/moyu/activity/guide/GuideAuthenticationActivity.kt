@@ -3,6 +3,7 @@ package com.pelsalio.moyu.activity.guide
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.media.ExifInterface
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -38,7 +39,9 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.album.MediaItem2
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
-import config.OssConfig
+import com.pelsalio.moyu.utils.AliOssToolkit
+import com.pelsalio.moyu.utils.album.MediaResultCallback
+import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -57,6 +60,7 @@ class GuideAuthenticationActivity : BaseActivity() {
     private lateinit var mTempdata: Calendar
     lateinit var loadingDialog: SweetAlertDialog
     private val mBody: AuthenGuideBody by lazy { AuthenGuideBody() }
+    private val mAlbumPicker = SystemAlbumPicker(this)
 
     fun getBody(): AuthenGuideBody {
         return mBody
@@ -73,32 +77,36 @@ class GuideAuthenticationActivity : BaseActivity() {
             finish()
         }
         mBinding.mCivUserIcon.setOnClickListener {
-            MediaActivity2.post(this,null,"相册","真实头像","选择头像",3) { mediaPath, photoPostType ->
-                mUserIconMedia=mediaPath
-                mBinding.mCivUserIcon.setViewThumbnail(mUserIconMedia!!,0)
-            }
+            mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { list ->
+                if (list.isNotEmpty()) {
+                    mUserIconMedia = list[0]
+                    mBinding.mCivUserIcon.setImageURI(Uri.parse(mUserIconMedia!!.uriStr))
+                }
+            })
         }
         mBinding.mTvTime.setOnClickListener {
             showTimePicker(it)
         }
         mBinding.mIvCertificate.setOnClickListener {
-            MediaActivity2.post(this,null,"相册","证书照片","请选择一张证书图片",2,true) { mediaPath, photoPostType ->
-                mCertificateMedia=mediaPath
-                mBinding.mIvCertificate.setViewThumbnail(mCertificateMedia!!,0)
-            }
+            mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { list ->
+                if (list.isNotEmpty()) {
+                    mCertificateMedia = list[0]
+                    mBinding.mIvCertificate.setImageURI(Uri.parse(mCertificateMedia!!.uriStr))
+                }
+            })
         }
         mBinding.mTvSubmit.setOnClickListener { submitAuthentication(it) }
         OSSLog.enableLog()
-        val credentialProvider = OSSAuthCredentialsProvider(OssConfig.getAuthServerUrl())
+        val credentialProvider = OSSAuthCredentialsProvider(AliOssToolkit.STS_SERVER_URL)
         val conf = ClientConfiguration().apply {
             connectionTimeout = 15 * 1000
             socketTimeout = 15 * 1000
             maxConcurrentRequest = 9
             maxErrorRetry = 2
         }
-        oss = OSSClient(applicationContext, OssConfig.getEndpoint(), credentialProvider, conf)
+        oss = OSSClient(applicationContext, AliOssToolkit.OSS_ENDPOINT, credentialProvider, conf)
         // 创建GetBucketACLRequest对象。
-        val bucketName = OssConfig.getBucketName()
+        val bucketName = AliOssToolkit.BUCKET_NAME
         val getBucketACL = GetBucketACLRequest(bucketName)
         // 使用异步方式获取BucketACL。
         oss.asyncGetBucketACL(getBucketACL, object : OSSCompletedCallback<GetBucketACLRequest, GetBucketACLResult> {
@@ -112,29 +120,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                 serviceException?.printStackTrace()
             }
         })
-        NetModule.getInstance().sApi.getGuideUserInfo().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
-            //填充信息
-            getBody().apply {
-                realName=it.data?.authen?.realname
-                mobile=it.data?.authen?.mobile
-                photo=it.data?.authen?.photo
-                address=it.data?.authen?.address
-                destination=it.data?.authen?.destination
-                credentialUrl=it.data?.authen?.credential_url
-                signature=it.data?.authen?.signature
-                beginPractice=it.data?.authen?.begin_practice
-            }
-            photoUrl=it.data?.authen?.photo?:""
-            certificateUrl=it.data?.authen?.credential_url?:""
-            mBinding.mEtName.setText(it.data?.realname)
-            mBinding.mEtPhoneNum.setText(it.data?.authen?.mobile)
-            mBinding.mEtPermanentResidence.setText(it.data?.authen?.address)
-            mBinding.mEtDestination.setText(it.data?.authen?.destination)
-            mBinding.mTvTime.text=it.data?.authen?.begin_practice?:""
-            mBinding.mEtAutograph.setText(it.data?.authen?.signature)
-            mBinding.mCivUserIcon.setViewThumbnail(it.data?.authen?.photo?:"",0,mBinding.mCivUserIcon)
-            mBinding.mIvCertificate.setViewThumbnail(it.data?.authen?.credential_url?:"",1)
-        },{})
+        NetModule.getInstance().sApi.getGuideUserInfo().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(ActualUserInfoConsumer(this), {})
         lifecycleScope.launch {
         }
     }
@@ -196,7 +182,7 @@ class GuideAuthenticationActivity : BaseActivity() {
             }else{
                 certificateUrl="" + objectName
             }
-            val put = PutObjectRequest(OssConfig.getBucketName(), objectName, dir)
+            val put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, dir)
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     uploadCount++
