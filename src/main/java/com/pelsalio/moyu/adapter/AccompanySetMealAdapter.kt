@@ -71,7 +71,6 @@ class AccompanySetMealAdapter(private val activity: AppCompatActivity,
         }
     }
 
-    fun getList() = list
     fun getSelectedIndex() = mSelectedIndex
 
     fun setSelectedIndex(selectedIndex: Int) {

@@ -39,14 +39,6 @@ class AviationAdapter(val activity: BaseActivity, val list: List<Aviation>) :
         mDrawEndD
     }
 
-    fun getActivity(): BaseActivity {
-        return activity
-    }
-
-    fun getList(): List<Aviation> {
-        return list
-    }
-
     override fun getItemCount(): Int {
         return list.size
     }

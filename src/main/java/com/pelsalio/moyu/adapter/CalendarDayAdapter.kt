@@ -25,9 +25,6 @@ class CalendarDayAdapter(
      * -1 means no day is selected.
      */
     private var mSelectPosition = -1
-    fun getList(): MutableList<CalendarDay> {
-        return list
-    }
 
     fun getSelectPosition(): Int {
         return mSelectPosition

@@ -44,14 +44,6 @@ class DynamicBlendLabelAdapter(
 
     }
 
-    fun getActivity() = activity
-    fun getGroupId() = groupId
-    /**
-     * This returns the same mutable list the adapter shows. Any change to it needs a notify call
-     * to appear.
-     */
-    fun getList() = list
-
     inner class LabelHolder(val mBinding: NameTextBinding2) :
         RecyclerView.ViewHolder(mBinding.root){
             //防抖动-

@@ -28,18 +28,6 @@ class EscortParticipantAdapter(
     val hasPermission: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    fun getActivity(): BaseActivity {
-        return activity
-    }
-
-    fun getHasPermission(): Boolean {
-        return hasPermission
-    }
-
-    fun getList(): List<EscortParticipantVos> {
-        return list
-    }
-
     override fun getItemCount(): Int {
         return list.size
     }

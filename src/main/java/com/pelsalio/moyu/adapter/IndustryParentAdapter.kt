@@ -26,8 +26,6 @@ class IndustryParentAdapter (val list: MutableList<Industry>,
      */
     private var mDefault = 0
 
-    fun getList() = list
-
     fun getDefault() = mDefault
 
     fun setDefault(default: Int) {
