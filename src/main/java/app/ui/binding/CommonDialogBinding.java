@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -57,37 +57,41 @@ public final class CommonDialogBinding implements ViewBinding {
 
   @NonNull
   public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_center_get_location, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_center_get_location, null, false));
+  }
+
+  @NonNull
+  public static CommonDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mTitle;
-      TextView mTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
       id = ViewIds.mTvMessage;
-      TextView mTvMessage = ViewBindings.findChildViewById(root, id);
+      TextView mTvMessage = ViewBindings.findChildViewById(rootView, id);
       if (mTvMessage == null) {
         break missingId;
       }
       id = ViewIds.mTvOk;
-      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      TextView mTvOk = ViewBindings.findChildViewById(rootView, id);
       if (mTvOk == null) {
         break missingId;
       }
       id = ViewIds.mView;
-      View mView = ViewBindings.findChildViewById(root, id);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
-      return new CommonDialogBinding((ConstraintLayout) root, mTitle, mTvCancel, mTvMessage, mTvOk, mView);
+      return new CommonDialogBinding((ConstraintLayout) rootView, mTitle, mTvCancel, mTvMessage, mTvOk, mView);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.ids.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -31,17 +30,7 @@ public final class DayItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DayItemBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      id = ViewIds.mTvDay;
-      TextView mTvDay = ViewBindings.findChildViewById(view, id);
-      if (mTvDay == null) {
-        break missingId;
-      }
-      return new DayItemBinding((TextView) view, mTvDay);
-    }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DayItemBinding bind(@NonNull View rootView) {
+    return new DayItemBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.ids.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -29,17 +28,7 @@ public final class RecyclerItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerItemBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      id = ViewIds.mRvList;
-      RecyclerView mRvList = ViewBindings.findChildViewById(view, id);
-      if (mRvList == null) {
-        break missingId;
-      }
-      return new RecyclerItemBinding((RecyclerView) view, mRvList);
-    }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static RecyclerItemBinding bind(@NonNull View rootView) {
+    return new RecyclerItemBinding((RecyclerView) rootView, (RecyclerView) rootView);
   }
 }
