@@ -190,13 +190,13 @@ class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: Muta
 
     private fun auditApplyFor(id: Long, status: Int, position: Int, view: View) {
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(activity, { auditApplyRequest(id, status, view, this, position) }, {view.isEnabled = true})
+        HttpToolkit.executeRequestWithError(activity, { auditApplyFor(id, status, view, this, position) }, {view.isEnabled = true})
 
     }
 
     private fun outApply(escortId: Long, participantId: Long, position: Int, view: View) {
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(activity, { outApplyRequest(escortId, participantId, view, this,position) }, {view.isEnabled = true})
+        HttpToolkit.executeRequestWithError(activity, { outApply(escortId, participantId, view, this, position) }, {view.isEnabled = true})
 
     }
 }

@@ -19,7 +19,7 @@ suspend fun CommentAdapter4.deleteComment(
         }
         // Subtracts the count the server reports, or 1 when it reports none. For example, a count
         // of 3 gives -3.
-        onCommentCountChangeListener?.onCountChanged(-(response.count ?: 1))
+        notifyCommentCount(-(response.count ?: 1))
         data.removeAt(position)
         notifyItemRemoved(position)
         dialog.dismiss()

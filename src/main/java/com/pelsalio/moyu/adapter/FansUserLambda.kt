@@ -28,12 +28,12 @@ class FansUserLambda(
                     }
                 }
             }
-            1 -> FollowUserAdapter.FollowUserViewHolder.showAvatarPreview(owner, holder)
+            1 -> FollowUserAdapter.showAvatarPreview(owner, holder)
             else -> {
                 val context = owner.activity
                 // Following requires a login. Otherwise a toast and the login dialog are shown.
                 if (SharePrefData.isLogin) {
-                    FollowUserAdapter.FollowUserViewHolder.handleFollowClick(owner, holder)
+                    FollowUserAdapter.handleFollowClick(owner, holder)
                 } else {
                     EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", context)
                 }

@@ -17,6 +17,8 @@ import app.ui.binding.ItemUserBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.module.group.GroupMainActivity
+import org.jetbrains.anko.startActivity
 
 class HotChatGroupAdapter(
     val activity: BaseActivity,
@@ -30,7 +32,7 @@ class HotChatGroupAdapter(
     inner class HotChatGroupViewHolder(val mBinding: ItemUserBinding) : RecyclerView.ViewHolder(mBinding.root){
         init {
             mBinding.root.setThrottledClickListener({
-                YhSdNavigationUtils.toGroupMain(activity,list[layoutPosition].groupId,list[layoutPosition].emMessageId)
+                list[layoutPosition].groupNo?.run { activity.startActivity<GroupMainActivity>(Pair("groupNo", this)) }
             }, 500L)
         }
     }
