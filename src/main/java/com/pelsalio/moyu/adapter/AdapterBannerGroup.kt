@@ -61,7 +61,7 @@ class AdapterBannerGroup(val activity: AppCompatActivity, val list: List<BlendRe
                         if (it.escortFiles[0].type!=null&&it.escortFiles[0].type==1){
                             Glide.with(ivTeam)
                                 .setDefaultRequestOptions(RequestOptions().frame(1000000))
-                                .apply(RequestOptions().override(activity.dip(325), activity.dip(171)).transform(CenterCrop(),GlideRoundTransform(activity,12)))
+                                .applyDefaultRequestOptions(RequestOptions().override(activity.dip(325), activity.dip(171)).transform(CenterCrop(),GlideRoundTransform(activity,12)))
                                 .load(MediaToolkit.completionUrl(it.escortFiles!![0].url)).into(ivTeam)
                         }else{
                             Glide.with(ivTeam).load(MediaToolkit.completionUrl(it.escortFiles!![0].url))

@@ -93,9 +93,9 @@ class AdapterSolitaireList(
       // sortBy reorders the bean's own list in place. After sorting, the last tier has the largest
       // payNum, and that is the full-bar target. Null payNum values sort first.
       if (solitaire.dataJsonList.size > 1) {
-        solitaire.dataJsonList.sortBy { it.payNum }
+        solitaire.dataJsonList.sortBy { it?.payNum }
       }
-      val lastPayNum = solitaire.dataJsonList[solitaire.dataJsonList.lastIndex].payNum
+      val lastPayNum = solitaire.dataJsonList[solitaire.dataJsonList.lastIndex]?.payNum
       if (solitaire.payNum != null && lastPayNum != null) {
         // For example, 30 joined against a top tier of 50 gives 0.6, so progress is 60. A
         // lastPayNum of 0 gives Infinity, which caps at 100, or NaN when payNum is also 0, which

@@ -162,6 +162,9 @@ object CalendarUtils {
     fun getWeekDay(date: Long?): String = calendarOf(date)?.let { getWeekdayName(it) } ?: ""
     fun getWeekDayStr(date: Long?): String = getWeekDay(date)
     fun getWeekDayStr(date: String?): String = date?.let { SimpleDateFormat("yyyyMMdd").parse(it) }?.let { getWeekDay(it.time) } ?: ""
+    /** This moment one day ahead. */
+    fun getTomorrowCalendar(): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+
     /** Today's 24:00, the next day's midnight, in milliseconds. */
     fun getCurrent24HourMillis(): Long = getTodayStart().apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
 
