@@ -6,9 +6,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelsalio.moyu.entity.IssueBean
 import app.ids.ViewIds
-import io.rong.imkit.usermanage.friend.user.profile.UserProfileFragment
-import io.rong.imkit.usermanage.friend.user.profile.UserProfileViewModel
-import io.rong.imlib.model.ConversationIdentifier
 
 /**
  * One listener serves two unrelated click sites, selected by type. The expected runtime classes of
@@ -31,7 +28,7 @@ class ItemClickDispatcher(
                 val helper = aux2 as BaseViewHolder
                 // item.id must be non-null. The second argument is 1 when the box reads unchecked
                 // at click time, otherwise 0.
-                adapter.onLikesCheckedListener.onLikesChecked(
+                adapter.onLikesCheckedListener?.onLikesChecked(
                     item.id!!,
                     if (!tag.isChecked) 1 else 0,
                     tag,
@@ -40,11 +37,9 @@ class ItemClickDispatcher(
             }
 
             else -> {
-                // Every type other than 0 lands here.
-                val fragment = owner as UserProfileFragment
-                val viewModel = data as UserProfileViewModel
-                val conversation = aux1 as ConversationIdentifier
-                UserProfileFragment.k(fragment, viewModel, conversation, aux2 as String, v)
+                // Every type other than 0 was the IM kit's own user-profile tap, which the IM kit
+                // handles itself.
+                throw UnsupportedOperationException("click type $type")
             }
         }
     }
