@@ -1,0 +1,24 @@
+package com.pelsalio.moyu.adapter
+
+import android.widget.TextView
+import com.pelsalio.moyu.net.AppService
+import com.pelsalio.moyu.widget.ToastHelper
+
+/**
+ * Unfollows the circle [groupNo]: type 1 is the cancel side of the edit endpoints, as with user
+ * relations. On success the row is removed, and an emptied list tells the adapter's listener;
+ * any other code shows the message and frees the button again.
+ */
+internal suspend fun followCircleRequest(groupNo: String, view: TextView, adapter: AdapterFollowCircle, position: Int) {
+    val response = AppService.chatAttentionEdit(groupNo, 1)
+    if (response.code == 200) {
+        adapter.list.removeAt(position)
+        adapter.notifyItemRemoved(position)
+        if (adapter.list.isEmpty()) {
+            adapter.listener.listEmpty()
+        }
+    } else {
+        view.isEnabled = true
+        ToastHelper.showToast(response.msg)
+    }
+}
