@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.MediaFileUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import com.pelsalio.moyu.ext.dip
 
-class RecommendedUserAdapter(private val activity: BaseActivity, private val list: MutableList<RecommendedBean>) :
+class RecommendedUserAdapter(private val activity: BaseActivity, private val list: List<RecommendedBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
