@@ -1,9 +1,9 @@
 package com.pelsalio.moyu.adapter
 
-import android.widget.TextView
+import android.view.View
 
 // Makes the view usable again once an exception is delivered; mode 1 restores clickability, every other mode the enabled state.
-class ViewEnableCallback(val textView: TextView, val mode: Int): Function1<Exception, Unit> {
+class ViewEnableCallback(val textView: View, val mode: Int = 0): Function1<Exception, Unit> {
     /**
      * This only re-enables the view; no exception ever disables it.
      */
