@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,27 +45,31 @@ public final class CloseListBinding implements ViewBinding {
 
   @NonNull
   public static CloseListBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_bottom_accompany_serve, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_accompany_serve, null, false));
+  }
+
+  @NonNull
+  public static CloseListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(root, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mRvList;
-      RecyclerView mRvList = ViewBindings.findChildViewById(root, id);
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
       if (mRvList == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
-      return new CloseListBinding((ConstraintLayout) root, mIvClose, mRvList, mTvTitle);
+      return new CloseListBinding((ConstraintLayout) rootView, mIvClose, mRvList, mTvTitle);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

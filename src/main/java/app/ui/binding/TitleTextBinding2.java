@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.ids.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -31,17 +30,7 @@ public final class TitleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TitleTextBinding2 bind(@NonNull View view) {
-    int id;
-    missingId: {
-      id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(view, id);
-      if (mTvTitle == null) {
-        break missingId;
-      }
-      return new TitleTextBinding2((TextView) view, mTvTitle);
-    }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static TitleTextBinding2 bind(@NonNull View rootView) {
+    return new TitleTextBinding2((TextView) rootView, (TextView) rootView);
   }
 }

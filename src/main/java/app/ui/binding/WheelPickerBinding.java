@@ -42,27 +42,17 @@ public final class WheelPickerBinding implements ViewBinding {
     }
 
   @NonNull
-  public static WheelPickerBinding bind(@NonNull View view) {
+  public static WheelPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mWheelView;
-      WheelView mWheelView = ViewBindings.findChildViewById(view, id);
+      WheelView mWheelView = ViewBindings.findChildViewById(rootView, id);
       if (mWheelView == null) {
         break missingId;
       }
-      id = ViewIds.tvCancel;
-      TextView tvCancel = ViewBindings.findChildViewById(view, id);
-      if (tvCancel == null) {
-        break missingId;
-      }
-      id = ViewIds.tvConfirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(view, id);
-      if (tvConfirm == null) {
-        break missingId;
-      }
-      return new WheelPickerBinding((LinearLayout) view, mWheelView, tvCancel, tvConfirm);
+      return new WheelPickerBinding((LinearLayout) rootView, mWheelView, (TextView) rootView, (TextView) rootView);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,11 +19,11 @@ public final class ItemClickLoadMoreListener implements BaseQuickAdapter.OnItemC
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        TravelListFragment2.openDetail(this.fragment, i);
+        this.fragment.openDetail(baseQuickAdapter, view, i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelListFragment2.onLoadMoreRequested(this.fragment, refreshLayout);
+        this.fragment.onLoadMoreRequested(refreshLayout);
     }
 }
