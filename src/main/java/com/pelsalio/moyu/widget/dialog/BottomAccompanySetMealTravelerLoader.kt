@@ -2,7 +2,7 @@ package com.pelsalio.moyu.widget.dialog
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelsalio.moyu.adapter.PersonSelectAdapter2
+import com.pelsalio.moyu.adapter.AdapterEscortPerson
 import com.pelsalio.moyu.net.MoyuApiService
 
 /**
@@ -16,7 +16,7 @@ internal suspend fun BottomAccompanySetMealDialog.loadTravelers() {
     // On any other code the list keeps its previous adapter and no message is shown.
     if (data.code == 200) {
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.mRvList.adapter = PersonSelectAdapter2(
+        mBinding.mRvList.adapter = AdapterEscortPerson(
             requireActivity() as AppCompatActivity,
             data.data ?: mutableListOf(),
             mTravelerIds,
