@@ -17,9 +17,9 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.pelsalio.moyu.activity.aboutperson.AddOrModifyPersonInfoActivity
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.adapter.AccompanySetMealAdapter
 import com.pelsalio.moyu.adapter.CallbackSelectAdapter
 import com.pelsalio.moyu.adapter.OtherPriceAdapter
@@ -314,7 +314,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
                 }
                 // 添加游玩人
                 mBinding.mIvAddPerson.setThrottledClickListener(throttleDelay = 500) {
-                    startActivity(Intent(requireActivity(), AddOrModifyPersonInfoActivity::class.java).putExtra("isAdd", true))
+                    WebViewOpen.loadEsTravelers(requireActivity(), getSelectedMeal()?.escortId, getSelectedMeal()?.cardType)
                 }
                 mBinding.mTvTips.text = getSelectedMeal()?.travelerText ?: ""
 
