@@ -35,11 +35,11 @@ import com.pelsalio.moyu.ext.dip
  */
 class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<BannerMedia>(context, attr) {
 
-    private val mListData = mutableListOf<BannerMedia>()
+    val mListData = mutableListOf<BannerMedia>()
     val mListImg = mutableListOf<BannerMedia>()
     val mListVideo = mutableListOf<BannerMedia>()
-    private val mBindingMix: VideoItemBinding3
-    private val mBindingImg: ImageTextBinding
+    val mBindingMix: VideoItemBinding3
+    val mBindingImg: ImageTextBinding
     private val mBindingVideo: VideoItemBinding4
 
     inner class MediaBannerAdapter : BaseBannerAdapter<BannerMedia>() {

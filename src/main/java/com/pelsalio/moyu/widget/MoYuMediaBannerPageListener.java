@@ -20,30 +20,30 @@ public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCa
    public final void onPageSelected(int position) {
       super.onPageSelected(position);
       // Any playing video is paused on every page change, so it does not keep playing off screen.
-      BasePlayer player = VideoPlayerManager.getCurrentPlayer();
+      BasePlayer player = VideoPlayerManager.INSTANCE.getCurrentPlayer();
       if (player != null) {
          player.pause();
       }
 
       // A visibility of 0 is VISIBLE. Type 2 pages reset the mixed counter to the first image.
-      if (((BannerMedia)MoYuMediaBanner.getListData(this.banner).get(position)).getType() == 2 && MoYuMediaBanner.getBindingMix(this.banner).getRoot().getVisibility() == 0) {
-         MoYuMediaBanner.getBindingMix(this.banner).mIvVideo.setImageResource(DrawableIds.flag_video_s);
-         MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setBackgroundColor(0);
-         MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setText("图片1/" + MoYuMediaBanner.getListImg(this.banner).size());
+      if (((BannerMedia)this.banner.getMListData().get(position)).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
+         this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_s);
+         this.banner.getMBindingMix().mTvImg.setBackgroundColor(0);
+         this.banner.getMBindingMix().mTvImg.setText("图片1/" + this.banner.getMListImg().size());
       }
 
-      if (((BannerMedia)MoYuMediaBanner.getListData(this.banner).get(position)).getType() == 1) {
-         if (MoYuMediaBanner.getBindingMix(this.banner).getRoot().getVisibility() == 0) {
-            MoYuMediaBanner.getBindingMix(this.banner).mIvVideo.setImageResource(DrawableIds.flag_video_d);
-            MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setBackgroundResource(DrawableIds.bg_white_corners12);
+      if (((BannerMedia)this.banner.getMListData().get(position)).getType() == 1) {
+         if (this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
+            this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_d);
+            this.banner.getMBindingMix().mTvImg.setBackgroundResource(DrawableIds.bg_white_corners12);
             // Assumes all videos come before the images. For example, with 2 videos, position 3
             // shows image 3-2+1 = 2.
-            MoYuMediaBanner.getBindingMix(this.banner).mTvImg.setText("图片" + (position - MoYuMediaBanner.getListVideo(this.banner).size() + 1) + "/" + MoYuMediaBanner.getListImg(this.banner).size());
+            this.banner.getMBindingMix().mTvImg.setText("图片" + (position - this.banner.getMListVideo().size() + 1) + "/" + this.banner.getMListImg().size());
          }
 
-         if (MoYuMediaBanner.getBindingImg(this.banner).getRoot().getVisibility() == 0) {
+         if (this.banner.getMBindingImg().getRoot().getVisibility() == 0) {
             // In the image-only layout the position maps directly, e.g. position 0 shows 1/N.
-            MoYuMediaBanner.getBindingImg(this.banner).mTvImg.setText("图片" + (position + 1) + "/" + MoYuMediaBanner.getListImg(this.banner).size());
+            this.banner.getMBindingImg().mTvImg.setText("图片" + (position + 1) + "/" + this.banner.getMListImg().size());
          }
       }
 

@@ -56,6 +56,7 @@ object PopupWindowManager {
 
     private var mHasShow = false
 
+    @JvmStatic
     fun resetShown() {
         mHasShow = false
     }
