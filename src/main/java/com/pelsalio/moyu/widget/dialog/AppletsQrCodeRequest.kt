@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.ext.dip
@@ -15,6 +14,6 @@ suspend fun CenterRoutePosterDialog.fetchAppletsQrCode() {
     if (responseData.code == 200 && responseData.data.isNullOrBlank().not()) {
         val request = MediaFileUtils.loadGlideImage(responseData.data!!, Glide.with(mBinding.mIvQrCode))
         val size = activity.dip(48)
-        request.override(size, size).b().into(mBinding.mIvQrCode)
+        request.override(size, size).centerInside().into(mBinding.mIvQrCode)
     }
 }

@@ -12,7 +12,7 @@ import com.pelsalio.moyu.adapter.AdapterLikeCountUser
 import com.pelsalio.moyu.bean.User
 import com.pelsalio.moyu.databinding.DialogBottomLikeCountListBinding
 import com.pelsalio.moyu.ext.dip
-import com.pelsalio.moyu.ext.windowHeight
+import com.pelsalio.moyu.ext.getWindowHeight
 import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToast
@@ -49,7 +49,7 @@ class BottomLikeCountListDialog constructor(val activity: AppCompatActivity, val
             width = ViewGroup.LayoutParams.MATCH_PARENT
             // Two thirds of the window height, floored by integer division first. For example,
             // 1920 px gives (1920 / 3) * 2 = 1280 px.
-            height = (activity.windowHeight / 3) * 2
+            height = (activity.getWindowHeight() / 3) * 2
             gravity = Gravity.BOTTOM
         }
 

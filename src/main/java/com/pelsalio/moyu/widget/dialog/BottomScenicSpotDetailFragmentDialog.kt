@@ -70,7 +70,7 @@ class BottomScenicSpotDetailFragmentDialog : BottomSheetDialogFragment() {
             mBinding.mTvName.text = ticket.name.orEmpty()
             // With no files, the image list gets no adapter and no click handler.
             ticket.files?.let {
-                val img = AdapterScenicImg(it)
+                val img = AdapterScenicImg(R.layout.adapter_scenic_img, it)
                 mBinding.mRvImg.layoutManager = LinearLayoutManager(activity,RecyclerView.HORIZONTAL,false)
                 mBinding.mRvImg.adapter = img
 

@@ -25,7 +25,7 @@ class BottomSelectListDialog(
     /**
      * The adapter is built lazily, with the caller's selectId, when onCreate first uses it.
      */
-    private val mAdapter by lazy { AdapterSelectList(activity, list, selectId) }
+    private val mAdapter by lazy { AdapterSelectList(activity, list.toMutableList(), selectId) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,8 +50,8 @@ class BottomSelectListDialog(
         mBinding.mTvConfirm.setOnClickListener {
             // An index of -1 means nothing is selected. Confirm then does nothing, and the dialog
             // stays open.
-            if (mAdapter.getMSelectIndex() != -1) {
-                block(list[mAdapter.getMSelectIndex()])
+            if (mAdapter.mSelectIndex != -1) {
+                block(list[mAdapter.mSelectIndex])
                 dismiss()
             }
         }

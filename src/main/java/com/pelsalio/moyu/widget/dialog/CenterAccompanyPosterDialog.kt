@@ -316,7 +316,7 @@ class CenterAccompanyPosterDialog(
                         holder.mBinding.mRvHorizontal.layoutManager =
                             GridLayoutManager(activity, horizontalList.size)
                         holder.mBinding.mRvHorizontal.adapter =
-                            AdapterHorizontalDataP(activity, horizontalList)
+                            AdapterHorizontalDataP(activity, horizontalList.toMutableList())
                         holder.mBinding.mRvHorizontal.visibility = View.VISIBLE
                     } else {
                         holder.mBinding.mRvHorizontal.visibility = View.GONE
@@ -432,7 +432,7 @@ class CenterAccompanyPosterDialog(
                         holder.mBinding.mRvHorizontal.layoutManager =
                             GridLayoutManager(activity, horizontalList.size)
                         holder.mBinding.mRvHorizontal.adapter =
-                            AdapterHorizontalDataP(activity, horizontalList)
+                            AdapterHorizontalDataP(activity, horizontalList.toMutableList())
                         holder.mBinding.mRvHorizontal.visibility = View.VISIBLE
                     } else {
                         holder.mBinding.mRvHorizontal.visibility = View.GONE
@@ -567,7 +567,7 @@ class CenterAccompanyPosterDialog(
                         holder.mBinding.mRvHorizontal.layoutManager =
                             GridLayoutManager(activity, horizontalList.size)
                         holder.mBinding.mRvHorizontal.adapter =
-                            AdapterHorizontalDataP(activity, horizontalList)
+                            AdapterHorizontalDataP(activity, horizontalList.toMutableList())
                         holder.mBinding.mRvHorizontal.visibility = View.VISIBLE
                     } else {
                         holder.mBinding.mRvHorizontal.visibility = View.GONE
