@@ -41,8 +41,8 @@ class BottomChildAdultSelectDialog(val activity: Activity) : Dialog(activity, R.
         mBinding.sureText.setOnClickListener {
             dismiss()
             mPersonSelectListener.personSelected(
-                mAdultRange[mBinding.mWheelViewAdult.getSelectedPosition()].toInt(),
-                mChildRange[mBinding.mWheelViewChild.getSelectedPosition()].toInt()
+                mAdultRange[mBinding.mWheelViewAdult.selectedPosition].toInt(),
+                mChildRange[mBinding.mWheelViewChild.selectedPosition].toInt()
             )
         }
         // Both wheels open at index 0, which means 1 adult and 0 children.

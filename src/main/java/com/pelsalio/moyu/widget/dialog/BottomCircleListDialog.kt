@@ -44,7 +44,7 @@ class BottomCircleListDialog(
         getCircleList(activity)
         mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
         mBinding.mRvList.adapter = mAdapter
-        mAdapter.setMClickListener(object : OnRecycleItemClickListener<ChatGroupEntity> {
+        mAdapter.mClickListener = object : OnRecycleItemClickListener<ChatGroupEntity> {
             override fun itemClick(position: Int, item: ChatGroupEntity) {
                 // Tapping the selected row again clears the selection (-1) and disables OK.
                 if (position == mAdapter.mDefaultSelect) {
@@ -75,7 +75,7 @@ class BottomCircleListDialog(
                     }
                 }
             }
-        })
+        }
 
         mBinding.mTvOk.setOnClickListener {
             // mDefaultSelect must be a valid index into mData here. -1 would throw.

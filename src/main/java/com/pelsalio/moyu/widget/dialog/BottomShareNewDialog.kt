@@ -52,17 +52,17 @@ class BottomShareNewDialog(
      */
     private val mAdapterTop by lazy {
         AdapterShareMenuNew(mDataTop, activity).apply {
-            setMItemClickListener(object : OnRecycleItemClickListener<ShareItem> {
+            mItemClickListener = object : OnRecycleItemClickListener<ShareItem> {
                 override fun itemClick(position: Int, item: ShareItem) {
                 }
-            })
+            }
         }
     }
 
     private val mDataBottom: MutableList<ShareItem> = mutableListOf()
     private val mAdapterBottom by lazy {
         AdapterShareMenuNew(mDataBottom, activity).apply {
-            setMItemClickListener(object : OnRecycleItemClickListener<ShareItem> {
+            mItemClickListener = object : OnRecycleItemClickListener<ShareItem> {
                 override fun itemClick(position: Int, item: ShareItem) {
                     // Index 1 here is the generate-poster item in the bottom list, not the top-row
                     // index 1.
@@ -73,7 +73,7 @@ class BottomShareNewDialog(
                         else -> {}
                     }
                 }
-            })
+            }
         }
     }
 
