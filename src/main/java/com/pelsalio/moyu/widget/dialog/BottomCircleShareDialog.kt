@@ -118,8 +118,8 @@ class BottomCircleShareDialog(
     private fun getShareIMEntity(profile: GroupChatProfile): ShareIMEntity {
         return ShareIMEntity(
             null, null, null, null, null,
-            shareType = 17,
-            groupData = ShareToolkit.generateShareGroup(profile)
+            productType = 17,
+            chatInfo = ShareToolkit.generateShareGroup(profile)
         )
     }
 

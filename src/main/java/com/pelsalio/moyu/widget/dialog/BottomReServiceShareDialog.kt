@@ -63,7 +63,7 @@ class BottomReServiceShareDialog(
                 content = mShare.subTitle ?: "",
                 extra = "{\"type\":0}",
                 shareEscort = ShareToolkit.generateShareEscortData(mData),
-                sourceType = "16",
+                productType = 16,
             )
         }
 

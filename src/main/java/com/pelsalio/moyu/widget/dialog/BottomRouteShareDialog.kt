@@ -69,8 +69,8 @@ class BottomRouteShareDialog(
             mData.name.orEmpty(),
             "",
             "1",
-            tour = ShareToolkit.generateShareTourData(mData),
-            shareType = 2
+            shareTour = ShareToolkit.generateShareTourData(mData),
+            productType = 2
         )
         // The default of 0 means no discount, so the discount fields and price stay unset.
         // Example: a minPrice of 100 with a mDiscount of 0.8 passes both values to
@@ -114,10 +114,10 @@ class BottomRouteShareDialog(
         mBinding.mTvWeChat.setOnClickListener {
             CommonUtil.postPoint("share_line_click", activity)
             val appletsData=AppletsData()
-            appletsData.pageUrl=shareData.targetUrl
-            appletsData.title=shareData.title
-            appletsData.desc=shareData.summary
-            appletsData.imgUrl=shareData.imageUrl
+            appletsData.pageUrl=shareData.targetUrl.orEmpty()
+            appletsData.title=shareData.title.orEmpty()
+            appletsData.desc=shareData.summary.orEmpty()
+            appletsData.imgUrl=shareData.imageUrl.orEmpty()
             appletsData.path="pages/tourDetail/tourDetail?id=${mData.id}&isShare=1"
             ShareToolkit.shareWxApplets(activity,appletsData)
 

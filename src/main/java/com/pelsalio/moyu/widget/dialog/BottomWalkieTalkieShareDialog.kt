@@ -67,7 +67,7 @@ val roomId:String
             // passes. The chat button passes to_target 1, the circle button 2.
             mTvTravel.onPreventDoubleClick({
                 LoginManager.isLogin(activity) {
-                    activity.startActivity<ShareToIMActivity>("share_to_im" to ShareIMEntity(type = 18, extras = WalkieShareExtra(roomId = roomId)), "to_target" to 1)
+                    activity.startActivity<ShareToIMActivity>("share_to_im" to ShareIMEntity(type = 18, walkieInfo = WalkieShareExtra(channelId = roomId)), "to_target" to 1)
                     dismiss()
                 }
 
@@ -75,7 +75,7 @@ val roomId:String
 
             mTvTravelCircle.onPreventDoubleClick({
                 LoginManager.isLogin(activity) {
-                    activity.startActivity<ShareToIMActivity>("share_to_im" to ShareIMEntity(type = 18, extras = WalkieShareExtra(roomId = roomId)), "to_target" to 2)
+                    activity.startActivity<ShareToIMActivity>("share_to_im" to ShareIMEntity(type = 18, walkieInfo = WalkieShareExtra(channelId = roomId)), "to_target" to 2)
                     dismiss()
                 }
 

@@ -192,7 +192,7 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
         // or "" if it is null.
         return ShareIMEntity(
                 type = 2,
-                sourceType = shareType.toString(),
+                productType = shareType,
                 targetId = mData.id,
                 coverUrl = UrlUtils.resolveUrl(image),
                 content = if (mData.type == 3) activity.getString(StringResources.share_note_text) else mData.info

@@ -95,7 +95,7 @@ class ShareCompanionDialog(
             mShare.subTitle ?: "",
             "{\"type\":0}",
             shareEscort = shareEscort,
-            sourceType = "16"
+            productType = 16
         )
         // A missing title or subtitle is shared as an empty string.
         shareData.summary = mShare.subTitle ?: ""

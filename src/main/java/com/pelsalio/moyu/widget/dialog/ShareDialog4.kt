@@ -71,7 +71,7 @@ class ShareDialog4(
             content = mShare.subTitle ?: "",
             extra = "{\"type\":0}",
             shareEscort = ShareToolkit.generateShareEscortData(mData),
-            sourceType = "16"
+            productType = 16
         )
         shareData.apply {
             this.summary = mShare.subTitle ?: ""
