@@ -14,7 +14,7 @@ object MoYuQrCode {
      * size x size QR code in [foregroundColor] on white, [logo] drawn at a fifth of the size in the
      * middle; the border the writer leaves is kept in [MoYuCodeConstant]. Null when encoding fails.
      */
-    fun syncEncodeQRCode(content: String, size: Int, foregroundColor: Int, logo: Bitmap?): Bitmap? {
+    fun syncEncodeQRCode(content: String?, size: Int, foregroundColor: Int, logo: Bitmap?): Bitmap? {
         return try {
             val hints = hashMapOf(
                 EncodeHintType.CHARACTER_SET to "utf-8",

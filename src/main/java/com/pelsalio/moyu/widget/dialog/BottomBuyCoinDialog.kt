@@ -94,7 +94,7 @@ class BottomBuyCoinDialog(
                 // The sheet closes first, then an order is created for the item at mSelectedIndex.
                 dismiss()
                 val utils=PayUtils(activity,0)
-                utils.createLivecoin(data[mAdapterCoin.mSelectedIndex].id)
+                utils.createLivecoin(data[mAdapterCoin.mSelectedIndex].id!!)
             }
         }
     }

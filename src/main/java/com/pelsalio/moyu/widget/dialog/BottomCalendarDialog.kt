@@ -210,7 +210,7 @@ class BottomCalendarDialog(
             // 只有晚于当前时间的日期可选
             val calendar1 = CalendarUtils.getCalendar(day.date)
             val currentCal = Calendar.getInstance()
-            val isToday = CalendarUtils.after(calendar1, currentCal)
+            val isToday = calendar1.after(currentCal)
 
             // Only days of this page's month that pass the date check above get the selectable
             // look. Grid days from neighbouring months are greyed.

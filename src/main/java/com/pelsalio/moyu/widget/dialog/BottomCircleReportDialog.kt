@@ -78,7 +78,7 @@ class BottomCircleReportDialog(
                     MoYuToast.showLive("举报成功")
                 }
                 else -> {
-                    MoYuToast.defaultShow(content = "${data.msg}")
+                    MoYuToast.defaultShow("${data.msg}")
                 }
             }
         }

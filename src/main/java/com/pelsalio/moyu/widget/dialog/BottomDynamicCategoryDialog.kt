@@ -49,7 +49,7 @@ class BottomDynamicCategoryDialog(
     }
 
     private fun initUI(){
-        mAdapter=AdapterDynamicCategory(data)
+        mAdapter=AdapterDynamicCategory(data.toMutableList())
         findViewById<RecyclerView>(R.id.mRvCategory).run {
             layoutManager=LinearLayoutManager(activity)
             adapter=mAdapter

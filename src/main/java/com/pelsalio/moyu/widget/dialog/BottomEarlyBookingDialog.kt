@@ -34,6 +34,6 @@ class BottomEarlyBookingDialog (val list: List<DiscountsEarly?>, val activity: A
             dismiss()
         }
         mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
-        mBinding.mRvList.adapter = AdapterEarlyBooking(activity, list)
+        mBinding.mRvList.adapter = AdapterEarlyBooking(activity, list.filterNotNull())
     }
 }
