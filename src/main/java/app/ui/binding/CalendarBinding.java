@@ -1,10 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
 import androidx.annotation.Nullable;
 import android.view.ViewGroup;
-import app.ids.LayoutIds;
 import android.view.LayoutInflater;
-import app.ids.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,41 +71,46 @@ public final class CalendarBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mIvNext;
-      ImageView mIvNext = ViewBindings.findChildViewById(root, id);
+      ImageView mIvNext = ViewBindings.findChildViewById(rootView, id);
       if (mIvNext == null) {
         break missingId;
       }
       id = ViewIds.mIvPrevious;
-      ImageView mIvPrevious = ViewBindings.findChildViewById(root, id);
+      ImageView mIvPrevious = ViewBindings.findChildViewById(rootView, id);
       if (mIvPrevious == null) {
         break missingId;
       }
       id = ViewIds.mRvWeek;
-      RecyclerView mRvWeek = ViewBindings.findChildViewById(root, id);
+      RecyclerView mRvWeek = ViewBindings.findChildViewById(rootView, id);
       if (mRvWeek == null) {
         break missingId;
       }
       id = ViewIds.mTvOk;
-      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      TextView mTvOk = ViewBindings.findChildViewById(rootView, id);
       if (mTvOk == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
       id = ViewIds.mViewPage2;
-      ViewPager2 mViewPage2 = ViewBindings.findChildViewById(root, id);
+      ViewPager2 mViewPage2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPage2 == null) {
         break missingId;
       }
-      return new CalendarBinding((ConstraintLayout) root, mIvNext, mIvPrevious, mRvWeek, mTvOk, mTvTitle, mViewPage2);
+      return new CalendarBinding((ConstraintLayout) rootView, mIvNext, mIvPrevious, mRvWeek, mTvOk, mTvTitle, mViewPage2);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

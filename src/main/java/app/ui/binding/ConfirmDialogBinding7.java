@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,22 +44,26 @@ public final class ConfirmDialogBinding7 implements ViewBinding {
 
   @NonNull
   public static ConfirmDialogBinding7 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_center_star_step, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_center_star_step, null, false));
+  }
+
+  @NonNull
+  public static ConfirmDialogBinding7 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mIvImg;
-      ImageView mIvImg = ViewBindings.findChildViewById(root, id);
+      ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;
       }
       id = ViewIds.mTvOk;
-      TextView mTvOk = ViewBindings.findChildViewById(root, id);
+      TextView mTvOk = ViewBindings.findChildViewById(rootView, id);
       if (mTvOk == null) {
         break missingId;
       }
-      return new ConfirmDialogBinding7((ConstraintLayout) root, mIvImg, mTvOk);
+      return new ConfirmDialogBinding7((ConstraintLayout) rootView, mIvImg, mTvOk);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

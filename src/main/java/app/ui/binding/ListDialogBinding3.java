@@ -1,10 +1,10 @@
 package app.ui.binding;
 
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
 import androidx.annotation.Nullable;
 import android.view.ViewGroup;
-import app.ids.LayoutIds;
 import android.view.LayoutInflater;
-import app.ids.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
@@ -59,31 +59,36 @@ public final class ListDialogBinding3 implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListDialogBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mRvList;
-      RecyclerView mRvList = ViewBindings.findChildViewById(root, id);
+      RecyclerView mRvList = ViewBindings.findChildViewById(rootView, id);
       if (mRvList == null) {
         break missingId;
       }
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
       id = ViewIds.mTvConfirm;
-      TextView mTvConfirm = ViewBindings.findChildViewById(root, id);
+      TextView mTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mTvConfirm == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
-      return new ListDialogBinding3((ConstraintLayout) root, mRvList, mTvCancel, mTvConfirm, mTvTitle);
+      return new ListDialogBinding3((ConstraintLayout) rootView, mRvList, mTvCancel, mTvConfirm, mTvTitle);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

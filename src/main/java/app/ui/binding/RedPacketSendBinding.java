@@ -92,77 +92,77 @@ public final class RedPacketSendBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RedPacketSendBinding bind(@NonNull View view) {
+  public static RedPacketSendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mEtCoin;
-      EditText mEtCoin = ViewBindings.findChildViewById(view, id);
+      EditText mEtCoin = ViewBindings.findChildViewById(rootView, id);
       if (mEtCoin == null) {
         break missingId;
       }
       id = ViewIds.mEtNum;
-      EditText mEtNum = ViewBindings.findChildViewById(view, id);
+      EditText mEtNum = ViewBindings.findChildViewById(rootView, id);
       if (mEtNum == null) {
         break missingId;
       }
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(view, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mSwitch;
-      SwitchCompat mSwitch = ViewBindings.findChildViewById(view, id);
+      SwitchCompat mSwitch = ViewBindings.findChildViewById(rootView, id);
       if (mSwitch == null) {
         break missingId;
       }
       id = ViewIds.mTvCoinError;
-      TextView mTvCoinError = ViewBindings.findChildViewById(view, id);
+      TextView mTvCoinError = ViewBindings.findChildViewById(rootView, id);
       if (mTvCoinError == null) {
         break missingId;
       }
       id = ViewIds.mTvGroupRedPackets;
-      TextView mTvGroupRedPackets = ViewBindings.findChildViewById(view, id);
+      TextView mTvGroupRedPackets = ViewBindings.findChildViewById(rootView, id);
       if (mTvGroupRedPackets == null) {
         break missingId;
       }
       id = ViewIds.mTvMyCoin;
-      TextView mTvMyCoin = ViewBindings.findChildViewById(view, id);
+      TextView mTvMyCoin = ViewBindings.findChildViewById(rootView, id);
       if (mTvMyCoin == null) {
         break missingId;
       }
       id = ViewIds.mTvNumError;
-      TextView mTvNumError = ViewBindings.findChildViewById(view, id);
+      TextView mTvNumError = ViewBindings.findChildViewById(rootView, id);
       if (mTvNumError == null) {
         break missingId;
       }
       id = ViewIds.mTvSend;
-      TextView mTvSend = ViewBindings.findChildViewById(view, id);
+      TextView mTvSend = ViewBindings.findChildViewById(rootView, id);
       if (mTvSend == null) {
         break missingId;
       }
       id = ViewIds.mTvSendError;
-      TextView mTvSendError = ViewBindings.findChildViewById(view, id);
+      TextView mTvSendError = ViewBindings.findChildViewById(rootView, id);
       if (mTvSendError == null) {
         break missingId;
       }
       id = ViewIds.mTvTip;
-      TextView mTvTip = ViewBindings.findChildViewById(view, id);
+      TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip == null) {
         break missingId;
       }
       id = ViewIds.mTvToPay;
-      TextView mTvToPay = ViewBindings.findChildViewById(view, id);
+      TextView mTvToPay = ViewBindings.findChildViewById(rootView, id);
       if (mTvToPay == null) {
         break missingId;
       }
       id = ViewIds.mView;
-      View mView = ViewBindings.findChildViewById(view, id);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
-      return new RedPacketSendBinding((ConstraintLayout) view, mEtCoin, mEtNum, mIvClose, mSwitch, mTvCoinError, mTvGroupRedPackets, mTvMyCoin, mTvNumError, mTvSend, mTvSendError, mTvTip, mTvToPay, mView);
+      return new RedPacketSendBinding((ConstraintLayout) rootView, mEtCoin, mEtNum, mIvClose, mSwitch, mTvCoinError, mTvGroupRedPackets, mTvMyCoin, mTvNumError, mTvSend, mTvSendError, mTvTip, mTvToPay, mView);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

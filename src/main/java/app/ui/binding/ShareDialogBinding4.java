@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -81,57 +81,61 @@ public final class ShareDialogBinding4 implements ViewBinding {
 
   @NonNull
   public static ShareDialogBinding4 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_bottom_img_share, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_img_share, null, false));
+  }
+
+  @NonNull
+  public static ShareDialogBinding4 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mScrollView;
-      HorizontalScrollView mScrollView = ViewBindings.findChildViewById(root, id);
+      HorizontalScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mScrollView == null) {
         break missingId;
       }
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = ViewBindings.findChildViewById(root, id);
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
       id = ViewIds.mTvCircle;
-      TextView mTvCircle = ViewBindings.findChildViewById(root, id);
+      TextView mTvCircle = ViewBindings.findChildViewById(rootView, id);
       if (mTvCircle == null) {
         break missingId;
       }
       id = ViewIds.mTvDownload;
-      TextView mTvDownload = ViewBindings.findChildViewById(root, id);
+      TextView mTvDownload = ViewBindings.findChildViewById(rootView, id);
       if (mTvDownload == null) {
         break missingId;
       }
       id = ViewIds.mTvQQ;
-      TextView mTvQQ = ViewBindings.findChildViewById(root, id);
+      TextView mTvQQ = ViewBindings.findChildViewById(rootView, id);
       if (mTvQQ == null) {
         break missingId;
       }
       id = ViewIds.mTvShare;
-      TextView mTvShare = ViewBindings.findChildViewById(root, id);
+      TextView mTvShare = ViewBindings.findChildViewById(rootView, id);
       if (mTvShare == null) {
         break missingId;
       }
       id = ViewIds.mTvWeChat;
-      TextView mTvWeChat = ViewBindings.findChildViewById(root, id);
+      TextView mTvWeChat = ViewBindings.findChildViewById(rootView, id);
       if (mTvWeChat == null) {
         break missingId;
       }
       id = ViewIds.mTvZone;
-      TextView mTvZone = ViewBindings.findChildViewById(root, id);
+      TextView mTvZone = ViewBindings.findChildViewById(rootView, id);
       if (mTvZone == null) {
         break missingId;
       }
       id = ViewIds.mViewLine;
-      View mViewLine = ViewBindings.findChildViewById(root, id);
+      View mViewLine = ViewBindings.findChildViewById(rootView, id);
       if (mViewLine == null) {
         break missingId;
       }
-      return new ShareDialogBinding4((ConstraintLayout) root, mScrollView, mTvCancel, mTvCircle, mTvDownload, mTvQQ, mTvShare, mTvWeChat, mTvZone, mViewLine);
+      return new ShareDialogBinding4((ConstraintLayout) rootView, mScrollView, mTvCancel, mTvCircle, mTvDownload, mTvQQ, mTvShare, mTvWeChat, mTvZone, mViewLine);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

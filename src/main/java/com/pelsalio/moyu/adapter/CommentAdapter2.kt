@@ -38,8 +38,8 @@ class CommentAdapter2(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var mPageNum = 1
-    private val mPageSize = 10
+    var mPageNum = 1
+    val mPageSize = 10
 
     private var mShowMore = false
     private val mParams: MutableMap<String, Any> = mutableMapOf()
@@ -197,7 +197,7 @@ class CommentAdapter2(
 
     companion object {
 
-        private fun loadNextPage(adapter: CommentAdapter2) {
+        fun loadNextPage(adapter: CommentAdapter2) {
             HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 LoadMoreCommentSuspendLambda(adapter),
@@ -220,7 +220,8 @@ class CommentAdapter2(
             if (adapter.mPageNum > 1) adapter.mPageNum--
         }
 
-        private fun showReplyDialog(adapter: CommentAdapter2, bean: Comment) {
+        @JvmStatic
+        fun showReplyDialog(adapter: CommentAdapter2, bean: Comment) {
             val comment = SendComment()
             comment.issueId = bean.issueId
             comment.pId = bean.id
@@ -235,7 +236,8 @@ class CommentAdapter2(
             dialog.show(adapter.activity.supportFragmentManager, "")
         }
 
-        private fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
+        @JvmStatic
+        fun showDeleteDialog(adapter: CommentAdapter2, index: Int) {
             SweetAlertDialog(adapter.activity).setTitleText("").setCancelText("")
                 .setConfirmText("").setCancelClickListener(
                     EscortCallbacks(17)
