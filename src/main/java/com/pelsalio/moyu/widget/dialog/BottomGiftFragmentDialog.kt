@@ -121,11 +121,11 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
         requireView().findViewById<TextView>(R.id.mTvGiftNum).setOnClickListener {
             // The picker opens with the current count.
             val dialog = CenterGiftNumberDialog(requireActivity(), requireView().findViewById<TextView>(R.id.mTvGiftNum).text.toString().toInt())
-            dialog.setMOnConfirmClickListener(object : CenterGiftNumberDialog.OnConfirmClickListener {
+            dialog.mOnConfirmClickListener = object : CenterGiftNumberDialog.OnConfirmClickListener {
                 override fun confirmClick(num: Int) {
                     requireView().findViewById<TextView>(R.id.mTvGiftNum).text = num.toString()
                 }
-            })
+            }
             dialog.show()
         }
         // These requests start after the view exists because their callbacks call requireView().
@@ -144,12 +144,12 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
         NetModule.getInstance().sApi.getGifts(1, 20)
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
-                    if (it.getCode() == 200 && it.getData() != null) {
+                    if (it.code == 200 && it.data != null) {
                         mDataGift.clear()
                         var cache: MutableList<GiftEntity>? = null
-                        it.getData()!!.forEachIndexed { index, giftEntity ->
+                        it.data!!.forEachIndexed { index, giftEntity ->
                             if (index == 0) {
-                                giftEntity.setSelected(true)
+                                giftEntity.isSelected = true
                                 mAdapterGift.mSelecteGift = giftEntity
                             }
                             // Gifts are split into pages of six, which a three-column grid shows
@@ -202,9 +202,9 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
         NetModule.getInstance().sApi.getRechargeList()
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
-                    if (it.getCode() == 200 && it.getData() != null) {
+                    if (it.code == 200 && it.data != null) {
                         mDataCoin.clear()
-                        mDataCoin.addAll(it.getData()!!)
+                        mDataCoin.addAll(it.data!!)
                     }
                 }, {
 
@@ -215,8 +215,8 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
         NetModule.getInstance().sApi.getCoinBalance()
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
-                    if (it.getCode() == 200 && it.getData() != null) {
-                        mBalance = it.getData()!!.toLong()
+                    if (it.code == 200 && it.data != null) {
+                        mBalance = it.data!!.toLong()
                         requireView().findViewById<TextView>(R.id.mTvBalance).setText(mBalance.toString())
                     }
                 }, {
@@ -241,17 +241,17 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
             view.findViewById<RecyclerView>(R.id.mRecyclerview).layoutManager = GridLayoutManager(context, 3)
             val adapter = AdapterGift(data[parentIndex], context)
             view.findViewById<RecyclerView>(R.id.mRecyclerview).adapter = adapter
-            adapter.setMOnItemClickListener(object : AdapterGift.OnItemClickListener {
+            adapter.mOnItemClickListener = object : AdapterGift.OnItemClickListener {
                 override fun itemClick(position: Int) {
                     // The previous selection may sit on another page, so its flag is cleared on
                     // the entity itself rather than through this page's grid adapter.
                     if (mSelecteGift != null) {
-                        mSelecteGift!!.setSelected(false)
+                        mSelecteGift!!.isSelected = false
                     }
-                    data[parentIndex][position].setSelected(true)
+                    data[parentIndex][position].isSelected = true
 
                     // A null id throws here. Ids outside 1 to 10 post no gift-specific event.
-                    when (data[parentIndex][position].getId()!!.toInt()) {
+                    when (data[parentIndex][position].id!!.toInt()) {
                         1 ->  CommonUtil.postPoint("live_666_gift_click",context)
                         2 -> CommonUtil.postPoint("live_nouveau_riche_gift_click",context)
                         3 -> CommonUtil.postPoint("live_candy_love_gift_click",context)
@@ -270,7 +270,7 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
                     // selection states both appear.
                     notifyDataSetChanged()
                 }
-            })
+            }
             container.addView(view)
             return view
         }
