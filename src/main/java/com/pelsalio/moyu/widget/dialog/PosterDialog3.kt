@@ -91,8 +91,8 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
         }
 
         Glide.with(mBinding.mCivIcon).load(MediaFileUtils.toFullUrl(data.userPhoto))
-            .h(DrawableIds.ly_logo_fa)
-            .o(DrawableIds.ly_logo_fa)
+            .placeholder(DrawableIds.ly_logo_fa)
+            .error(DrawableIds.ly_logo_fa)
             .override(activity.dip(26), activity.dip(26))
             .b()
             .into(mBinding.mCivIcon)
@@ -160,7 +160,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                     } else {
                         // Two or more files go to mDynamicImg, and clicks are turned off there.
                         mBinding.mIvImg.visibility = View.GONE
-                        val imgWidth = activity.screenWidth - activity.dip(96)
+                        val imgWidth = activity.screenWidth() - activity.dip(96)
                         mBinding.mDynamicImg.setCanClick(false)
                         mBinding.mDynamicImg.bind(activity, data, 0, imgWidth, false)
                         mBinding.mDynamicImg.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                 // With no cover, the image is loaded from pathUrl instead.
                 if (data.coverUrl.isNullOrBlank()) {
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.j(EscortCallbacks.createRequestOptions().a(RequestOptions()
+                    requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(RequestOptions()
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
                         .transform(CenterCrop(), RoundedCornerTransform(12))))
                     requestManager.load(MediaFileUtils.toFullUrl(data.pathUrl))
@@ -255,7 +255,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             mBinding.mTvNum.visibility = View.GONE
         }
 
-        HttpToolkit.executeRequestWithError(activity, CommentListLoader(this, null), {})
+        HttpToolkit.executeRequestWithError(activity, { CommentListLoader(this).load() }, {})
 
         // Type 3 points the QR code at the travels page; every other type points to the dynamic
         // detail page.
