@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
+import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -82,13 +83,8 @@ class ShareBottomDialog(
         // A new entity is built on each tap, so every launch gets its own instance.
         fun buildShareIMEntity(): ShareIMEntity {
             return ShareIMEntity(
-                messageUId = null,
-                coveredContent = null,
-                message = null,
-                targetId = null,
-                fromUserId = null,
-                conversationType = 17,
-                groupChat = ShareToolkit.generateShareGroup(profile)
+                productType = 17,
+                chatInfo = ShareToolkit.generateShareGroup(profile)
             )
         }
 
@@ -102,7 +98,7 @@ class ShareBottomDialog(
                 )
                 dismiss()
             } else {
-                ToastHelper.showToastAndLoginDialog("请先登录", activity)
+                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             }
         }
         fun shareToImTargetTwo() {
@@ -114,7 +110,7 @@ class ShareBottomDialog(
                 )
                 dismiss()
             } else {
-                ToastHelper.showToastAndLoginDialog("请先登录", activity)
+                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
             }
         }
 
