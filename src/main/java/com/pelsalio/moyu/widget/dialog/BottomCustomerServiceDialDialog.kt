@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.databinding.DialogBottomCustomerServiceDialBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
-import com.pelsalio.moyu.utils.permission.PermissionTool
+import com.pelsalio.moyu.utils.permission.PermissionGroups
 
 class BottomCustomerServiceDialDialog(val activity: AppCompatActivity) :
     Dialog(activity, R.style.customDialog) {
@@ -30,9 +30,9 @@ class BottomCustomerServiceDialDialog(val activity: AppCompatActivity) :
         }
         // Dialing waits on the call-phone permission request; the sheet closes either way.
         mBinding.mTvDial.onPreventDoubleClick({
-            PermissionTool.requestPermissions(
+            PermissionGroups.requestPermissionsForActivity(
                 activity,
-                PermissionTool.callPhonePermissions
+                PermissionGroups.getCallPhonePermissions()
             ) {
                 // ACTION_DIAL opens the dialer with the number filled in; the user still places
                 // the call.

@@ -10,7 +10,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
 import com.pelsalio.moyu.databinding.DialogBottomLightenBinding
 import com.pelsalio.moyu.utils.PreventRepeatedlyClickUtil
-import com.pelsalio.moyu.utils.permission.PermissionTool
+import com.pelsalio.moyu.utils.permission.PermissionGroups
 import org.jetbrains.anko.internals.AnkoInternals
 
 /**
@@ -50,12 +50,12 @@ class BottomLightenDialog(val activity: AppCompatActivity) : Dialog(activity, R.
     // Android 10 and later ask for the media-location set, and earlier versions the plain media
     // set. In both cases the scan screen is started only from the callback passed in.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      PermissionTool.requestPermissions(activity,
-          PermissionTool.getMediaLocationPermissions()) {
+      PermissionGroups.requestPermissionsForActivity(activity,
+          PermissionGroups.getMediaLocationPermissions()) {
         AnkoInternals.internalStartActivity(activity, ScanLocalPhotoActivity::class.java, arrayOf())
       }
     } else {
-      PermissionTool.requestPermissions(activity, PermissionTool
+      PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups
           .getMediaPermissions()) {
         AnkoInternals.internalStartActivity(activity, ScanLocalPhotoActivity::class.java, arrayOf())
       }

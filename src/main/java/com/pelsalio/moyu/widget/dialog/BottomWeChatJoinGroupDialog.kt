@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.ImageUtils
 import com.pelsalio.moyu.utils.MediaToolkit
-import com.pelsalio.moyu.utils.permission.PermissionTool
+import com.pelsalio.moyu.utils.permission.PermissionGroups
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.wechat.WeChatToolkit
 
@@ -112,7 +112,7 @@ class BottomWeChatJoinGroupDialog(
             mBinding.mIvQrCode.draw(canvas)
 
             // The picture is saved and WeChat opened only once media permission is granted.
-            PermissionTool.requestPermissions(activity, PermissionTool.getMediaPermissions()) {
+            PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaPermissions()) {
                 ImageUtils.saveBitmapToAlbum(viewBitmap, activity)
                 if (WeChatToolkit.mWxApi.isWXAppInstalled) {
                     // A null launch intent means WeChat is not launched, yet the bitmap is still
