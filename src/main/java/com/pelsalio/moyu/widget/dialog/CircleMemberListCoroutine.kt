@@ -6,7 +6,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 internal suspend fun CircleMemberListCoroutine(
     group: String,
-    dlg: CenterCirclePosterDialog
+    dlg: CircleShareDialog
 ) {
     val params = mutableMapOf("groupNo" to group, "pageNum" to 1, "pageSize" to 10)
     val response = MoyuApiService.listGroupMembers(params)

@@ -42,9 +42,9 @@ import com.pelsalio.moyu.ext.dip
 /**
  * 圈子分享弹窗
  */
-class CircleShareDialog(private val activity: BaseActivity, private val data: ShareData, private val profile: GroupChatProfile) : Dialog(activity, StyleResources.customDialog) {
+class CircleShareDialog(val activity: BaseActivity, private val data: ShareData, private val profile: GroupChatProfile) : Dialog(activity, StyleResources.customDialog) {
 
-    private lateinit var mBinding: SharePosterBinding3
+    lateinit var mBinding: SharePosterBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
     private fun initLayout() {
         profile.chatGroup?.let {
             // A null groupNo is sent as an empty string.
-            HttpToolkit.executeRequest(activity, CircleMemberListCoroutine(it.groupNo ?: "", this, null))
+            HttpToolkit.executeRequest(activity) { CircleMemberListCoroutine(it.groupNo ?: "", this@CircleShareDialog) }
             mBinding.mTvName.text = it.groupName ?: ""
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift.
             mBinding.mIvSvip.visibility = if (it.vipStatus == 1) View.VISIBLE else View.INVISIBLE
@@ -139,7 +139,7 @@ class CircleShareDialog(private val activity: BaseActivity, private val data: Sh
             }
             // The icon is loaded at iconSize by iconSize before cropping and rounding.
             val iconSize = activity.dip(55)
-            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(it.photo)).resize(iconSize, iconSize)
+            Glide.with(mBinding.mIvIcon).load(MediaFileUtils.toFullUrl(it.photo)).override(iconSize, iconSize)
                 .transform(CenterCrop(), RoundedCornerTransform(12)).into(mBinding.mIvIcon)
             mBinding.mTvContent.text = it.signature ?: ""
             mBinding.mTvPeopleNum.text = "${profile.memberCount}位驴友"
