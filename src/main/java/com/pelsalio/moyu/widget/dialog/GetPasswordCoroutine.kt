@@ -10,7 +10,7 @@ import com.pelsalio.moyu.ext.dip
 
 suspend fun PosterShareDialog.getPassword() {
     // Suspends for the network call. A null id is sent as an empty string.
-    val response = MoyuApiService.getSharePassword(data.id?.toString() ?: "", 25)
+    val response = MoyuApiService.getSharePassword(data?.id?.toString() ?: "", 25)
     // Any code other than 200 returns early and leaves the QR image and padding unchanged.
     if (response.code != 200) return
     val password = "https://www.poster-share.example/h5/packageStrategy/aiStrategyDetail?password=" + response.data?.password

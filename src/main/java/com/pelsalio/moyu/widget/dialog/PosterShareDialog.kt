@@ -18,7 +18,6 @@ import app.ui.binding.SharePosterBinding2
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.activity.details.ClickDismissListener
 import com.pelsalio.moyu.entity.DynamicEntity
-import com.pelsalio.moyu.net.MoYuRepository
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -125,7 +124,7 @@ class PosterShareDialog(
         HttpToolkit.executeRequest(activity) {
             // The QR image loads asynchronously, so a poster captured before it arrives will not
             // contain it.
-            MoYuRepository.getPasswordBitmap(activity, mBinding.mIvQrCode)
+            getPassword()
         }
         // 动态
         val imgUrl = data!!.coverUrl?.split(",")?.toMutableList()
