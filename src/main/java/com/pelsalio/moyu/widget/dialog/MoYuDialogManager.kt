@@ -42,7 +42,7 @@ object MoYuDialogManager {
                         return@executeRequest
                     } else {
                         // 全屏弹窗
-                        CenterToAnyFullDialog(activity, result.data!!).show()
+                        CenterToAnyFullDialog(activity, result.data!!.toMutableList()).show()
                     }
                 } else {
                     // 居中弹窗
@@ -76,7 +76,7 @@ object MoYuDialogManager {
                         return@executeRequest
                     } else {
                         // 全屏弹窗
-                        CenterToAnyFullDialog(activity, result.data!!).apply {
+                        CenterToAnyFullDialog(activity, result.data!!.toMutableList()).apply {
                             mDialogMap[activity] = this
                             setOnDismissListener {
                                 mDialogMap.remove(activity)

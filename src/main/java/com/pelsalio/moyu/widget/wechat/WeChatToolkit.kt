@@ -44,11 +44,11 @@ object WeChatToolkit {
             .writeTimeout(20, TimeUnit.SECONDS)
 
         okHttpBuilder.addInterceptor(HttpLoggingInterceptor {
-            it.debugLog_d("http_log")
+            debugLog_d(it, "http_log")
         }.apply {
             // With level NONE the interceptor logs nothing, so debugLog_d gets no output until the
             // level is raised.
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         })
         builder.client(okHttpBuilder.build())
         return builder.build()
