@@ -94,7 +94,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             .placeholder(DrawableIds.ly_logo_fa)
             .error(DrawableIds.ly_logo_fa)
             .override(activity.dip(26), activity.dip(26))
-            .b()
+            .centerInside()
             .into(mBinding.mCivIcon)
 
         // A null roles value counts as 0, which shows no badge and the plain #333333 name.
