@@ -67,7 +67,7 @@ class BottomShareDialog(data: ShareData) : BaseBottomDialog() {
     }
 
     private val mBaseUiListener by lazy {
-        BaseUiListener(requireActivity(), mShareData)
+        BaseUiListener(requireActivity(), mShareData!!)
     }
 
     private val mApi by lazy {

@@ -15,7 +15,7 @@ import com.pelsalio.moyu.bean.MoYuUserInfo
 import com.pelsalio.moyu.databinding.DialogCenterUserCardBinding
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
-import com.pelsalio.moyu.utils.GlideRoundTransUtils
+import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.ImageUtils
 import com.pelsalio.moyu.utils.MediaToolkit
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
@@ -38,7 +38,7 @@ class CenterUserCardDialog(
         Glide.with(mBinding.mIvImg)
             .load(MediaToolkit.completionUrl(userInfo.userInfo?.photo))
             .override(activity.dip(140))
-            .transform(CenterCrop(), GlideRoundTransUtils(activity, 14))
+            .transform(CenterCrop(), GlideRoundTransform(activity, 14))
             .into(mBinding.mIvImg)
         // Null bubble amount shows 0.
         mBinding.mTvBubblesNum.text = "${userInfo.ppAmount ?: 0}"

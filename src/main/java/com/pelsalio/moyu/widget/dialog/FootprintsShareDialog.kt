@@ -89,7 +89,7 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
             // adapter and shows nothing.
             mBinding.mRvCountryList.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            val countryAdapter = AdapterCountryShare(data.countryList)
+            val countryAdapter = AdapterCountryShare(R.layout.adapter_country_share, data.countryList.toMutableList())
             mBinding.mRvCountryList.adapter = countryAdapter
         }
 
