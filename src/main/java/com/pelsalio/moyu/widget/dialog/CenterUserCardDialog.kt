@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
+import android.graphics.Bitmap
 import android.app.Dialog
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -92,5 +93,14 @@ class CenterUserCardDialog(
         },300)
     }
 
-
+    /**
+     * The captured card goes to WeChat in the chosen scene, then the dialog closes.
+     */
+    private class ShareCaptureListener(private val scene: Int, private val dialog: CenterUserCardDialog) :
+        ImageUtils.OnCaptureListener {
+        override fun success(bitmap: Bitmap) {
+            ShareHelper.shareImageToWeChat(bitmap, scene)
+            dialog.dismiss()
+        }
+    }
 }
