@@ -19,6 +19,7 @@ import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.ImageUtils
 import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.ShareHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
 
