@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
+import android.graphics.Bitmap
 import android.app.Dialog
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -15,9 +16,10 @@ import com.pelsalio.moyu.bean.MoYuUserInfo
 import com.pelsalio.moyu.databinding.DialogCenterUserCardBinding
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
-import com.pelsalio.moyu.utils.GlideRoundTransUtils
+import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.ImageUtils
 import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.ShareHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
 
@@ -38,7 +40,7 @@ class CenterUserCardDialog(
         Glide.with(mBinding.mIvImg)
             .load(MediaToolkit.completionUrl(userInfo.userInfo?.photo))
             .override(activity.dip(140))
-            .transform(CenterCrop(), GlideRoundTransUtils(activity, 14))
+            .transform(CenterCrop(), GlideRoundTransform(activity, 14))
             .into(mBinding.mIvImg)
         // Null bubble amount shows 0.
         mBinding.mTvBubblesNum.text = "${userInfo.ppAmount ?: 0}"
@@ -92,5 +94,14 @@ class CenterUserCardDialog(
         },300)
     }
 
-
+    /**
+     * The captured card goes to WeChat in the chosen scene, then the dialog closes.
+     */
+    private class ShareCaptureListener(private val scene: Int, private val dialog: CenterUserCardDialog) :
+        ImageUtils.OnCaptureListener {
+        override fun success(bitmap: Bitmap) {
+            ShareHelper.shareImageToWeChat(bitmap, scene)
+            dialog.dismiss()
+        }
+    }
 }
