@@ -11,6 +11,7 @@ import app.ids.ViewIds
 import app.ui.binding.EmptyTipBinding
 import app.ui.binding.RefreshListBinding3
 import com.pelsalio.moyu.activity.details.ClickDismissListener
+import com.pelsalio.moyu.activity.aboutperson.ClickActionLambda
 import com.pelsalio.moyu.adapter.GuesthouseAdapter
 import base.BaseFragment
 import com.pelsalio.moyu.entity.EventBusMessage
@@ -33,7 +34,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
      * The adapter holds mData itself, so later changes to mData only reach the list through the
      * notify calls in searchData.
      */
-    private val adapter: GuesthouseAdapter by lazy { GuesthouseAdapter(LayoutIds.adapter_guest_house, mData as MutableList<Any>) }
+    val adapter: GuesthouseAdapter by lazy { GuesthouseAdapter(LayoutIds.adapter_guest_house, mData as MutableList<Any>) }
     /**
      * One map is reused for every request; each call overwrites the same three keys.
      */
@@ -95,7 +96,8 @@ class FragmentGuesthouseSearch : BaseFragment() {
         }
         mBinding.mRvList.setLayoutManager(LinearLayoutManager(activity))
         mBinding.mRvList.setAdapter(adapter)
-        adapter.setOnItemClickListener { _, _, _ -> }
+        // A tap opens the guesthouse page through the click dispatcher's guesthouse branch.
+        adapter.setOnItemClickListener { _, _, position -> ClickActionLambda(position, 3, this).invoke() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

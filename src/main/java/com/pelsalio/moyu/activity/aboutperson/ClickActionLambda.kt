@@ -3,7 +3,8 @@ package com.pelsalio.moyu.activity.aboutperson
 import android.content.Intent
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.adapter.UserCardAdapter
-import com.pelsalio.moyu.fragment.GuesthouseSearchFragment
+import com.pelsalio.moyu.entity.GuesthouseBean
+import com.pelsalio.moyu.fragment.FragmentGuesthouseSearch
 import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
@@ -36,9 +37,9 @@ class ClickActionLambda(
             }
             2 -> (target as UserCardAdapter).requestUnlockPayment(position)
             3 -> {
-                val fragment = target as GuesthouseSearchFragment
+                val fragment = target as FragmentGuesthouseSearch
                 val context = fragment.requireContext()
-                val id = fragment.adapter.data[position].id
+                val id = (fragment.adapter.data[position] as GuesthouseBean).id
                 // A null id is passed on as 0.
                 WebViewOpen.loadGuesthouse(context, id?.toLong() ?: 0L)
                 Unit

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.group
 
 import android.os.Bundle
 import com.pelsalio.moyu.fragment.FragmentLiftMemberList
-import com.pelsalio.moyu.fragment.GroupMemberListFragment2
+import com.pelsalio.moyu.fragment.FragmentGroupMemberList
 
 class ForbiddenWordsLazyProvider(
     val activity: ForbiddenWordsActivity,
@@ -17,7 +17,7 @@ class ForbiddenWordsLazyProvider(
             0 -> activity.intent.getStringExtra("groupNo") ?: ""
             1 -> {
                 val groupNo = activity.getGroupNo()
-                GroupMemberListFragment2().apply {
+                FragmentGroupMemberList().apply {
                     arguments = Bundle().apply { putString("groupNo", groupNo) }
                 }
             }
