@@ -30,7 +30,7 @@ import com.pelsalio.moyu.bean.CountryList
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.bean.CouponPost
 import com.pelsalio.moyu.bean.CouponResp
-import com.pelsalio.moyu.entity.EscortOrder
+import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.bean.EscortRemainderBody
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.bean.Evaluate

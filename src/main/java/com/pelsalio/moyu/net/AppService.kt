@@ -32,7 +32,7 @@ import com.pelsalio.moyu.bean.CouponResp
 import com.pelsalio.moyu.bean.CrowdData
 import com.pelsalio.moyu.bean.DelayRedPacket
 import com.pelsalio.moyu.bean.Destination
-import com.pelsalio.moyu.entity.EscortOrder
+import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.bean.EscortRemainderBody
 import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.bean.Evaluate

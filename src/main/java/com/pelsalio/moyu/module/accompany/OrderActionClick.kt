@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.accompany
 import android.content.Intent
 import android.os.Bundle
 import com.pelsalio.moyu.bean.ChatOrigin
-import com.pelsalio.moyu.entity.EscortOrder
+import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
 import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.IntentNavigator
