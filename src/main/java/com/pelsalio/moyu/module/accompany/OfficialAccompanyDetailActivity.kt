@@ -1206,7 +1206,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 val coupon = data?.getParcelableExtra<CouponListResp>("coupon")
 
                 coupon?.let {
-                    mScheduleDialog?.setCoupon(coupon)
+                    mScheduleDialog?.applyCoupon(coupon)
                 }
             }
         }
@@ -1250,7 +1250,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             val data = MoyuApiService.enrollEscort(mId, escortPriceId, num)
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
-                MoYuToast.defaultShow(data.msg)
+                MoYuToast.defaultShow(data.msg ?: "")
             } else {
                 // On success the detail is refetched, then a dialog whose confirm opens the order
                 // page.
@@ -1273,7 +1273,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     private fun copyRemark() {
         mEscortBean?.remark?.let {
-            ClipboardUtils.copy(this, it, true)
+            ClipboardUtils.copyToClipboard(this, it, true)
         }
     }
 
