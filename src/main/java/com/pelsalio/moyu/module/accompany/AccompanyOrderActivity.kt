@@ -80,10 +80,10 @@ class AccompanyOrderActivity : BaseActivity() {
             setContentView(root)
             setLightStatusBar(this@AccompanyOrderActivity, true)
             myToolbar.setLeftIconClick { finish() }
-            myToolbar.setRightIconClick { AppSharePopup(this@AccompanyOrderActivity, mId, 3).showPopupWindow() }
-            // Both dialog buttons use a 500 ms throttle interval.
-            mIvDoubt.setThrottledClickListener({ MoYuRule.showSafeRuleDialog(this@AccompanyOrderActivity, 3) }, 500L)
-            mTvUpdate.setThrottledClickListener({ MoYuRule.showAccompanyUpdateDialog(this@AccompanyOrderActivity) }, 500L)
+            myToolbar.setRightIconClick { AccompanyOrderClickAction(this@AccompanyOrderActivity, 1).invoke() }
+            // Both buttons use a 500 ms throttle interval.
+            mIvDoubt.setThrottledClickListener({ AccompanyOrderClickAction(this@AccompanyOrderActivity, 2).invoke() }, 500L)
+            mTvUpdate.setThrottledClickListener({ AccompanyOrderClickAction(this@AccompanyOrderActivity, 3).invoke() }, 500L)
         }
         // The first load runs only after the binding and click listeners are set up.
         loadOrder()
@@ -102,7 +102,7 @@ class AccompanyOrderActivity : BaseActivity() {
     }
 
     // Disables the button while its request runs
-    private fun performButtonRequest(view: TextView) {
+    fun performButtonRequest(view: TextView) {
         // Only the error callback re-enables the button; after success it stays disabled.
         view.isEnabled = false
         HttpToolkit.executeRequestWithError(this, { }, { view.isEnabled = true })

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.accompany
 
 import android.content.Intent
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.module.login.LoginHelper
+import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.personal.EditInformationActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.utils.CustomerServiceLauncher
@@ -29,7 +29,7 @@ class AccompanyOrderClickAction(val activity: AccompanyOrderActivity, val action
                     CustomerServiceLauncher.startCustomerService(activity)
                 } else {
                     ToastHelper.showToast("请先登录")
-                    LoginHelper.toLogin(activity)
+                    LoginAuthManager.startLogin(activity)
                 }
                 Unit
             }
@@ -62,10 +62,10 @@ class AccompanyOrderClickAction(val activity: AccompanyOrderActivity, val action
                 activity.intent.getLongExtra("participantId", 0)
             }
             6 -> {
-                val binding = activity.getBinding()
+                val binding = activity.mBinding
                 // Action 6 submits through the left button, while 9 and every other value use the
                 // centre button.
-                activity.submitOrder(binding.mTvLeftBtn)
+                activity.performButtonRequest(binding.mTvLeftBtn)
                 Unit
             }
             // 申请退款
@@ -74,7 +74,7 @@ class AccompanyOrderClickAction(val activity: AccompanyOrderActivity, val action
                     activity,
                     "申请退款",
                     "确认后将取消自动结算，接下来请联系客服进行退款咨询",
-                    AccompanyOrderClickAction(activity, 6)
+                    { AccompanyOrderClickAction(activity, 6).invoke() }
                 ).show()
                 Unit
             }
@@ -84,15 +84,15 @@ class AccompanyOrderClickAction(val activity: AccompanyOrderActivity, val action
                 Unit
             }
             9 -> {
-                val binding = activity.getBinding()
-                activity.submitOrder(binding.mTvCenterBtn)
+                val binding = activity.mBinding
+                activity.performButtonRequest(binding.mTvCenterBtn)
                 Unit
             }
             else -> {
                 // Also covers action 10 from OrderActionClick, so 9 and 10 end in the same
                 // centre-button submit.
-                val binding = activity.getBinding()
-                activity.submitOrder(binding.mTvCenterBtn)
+                val binding = activity.mBinding
+                activity.performButtonRequest(binding.mTvCenterBtn)
                 Unit
             }
         }

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.gift
 
+import com.pelsalio.moyu.bean.ShareLinkData
+import com.pelsalio.moyu.share.ShareToolkit
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -167,7 +169,12 @@ class InviteFriendsGiftActivity : BaseActivity() {
             if (data.code == 200) {
                 val response = data.data
                 if (response != null)
-                    ShareDialog(this@InviteFriendsGiftActivity).set(response.title, response.photoUrl, "", "", response.url, 100).show()
+                    // The bargain link goes out through the app's link share.
+                    ShareToolkit.shareLinksToWX(this@InviteFriendsGiftActivity, ShareLinkData().apply {
+                        title = response.title
+                        imageUrl = response.photoUrl
+                        targetUrl = response.url
+                    }, 0)
                 else {
                     Toast.makeText(this@InviteFriendsGiftActivity, data.msg, Toast.LENGTH_SHORT).show()
                 }
