@@ -37,22 +37,22 @@ public final class CallDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CallDialogBinding bind(@NonNull View view) {
+  public static CallDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mTvCancel;
-      TextView mTvCancel = ViewBindings.findChildViewById(view, id);
+      TextView mTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvCancel == null) {
         break missingId;
       }
       id = ViewIds.mTvDial;
-      TextView mTvDial = ViewBindings.findChildViewById(view, id);
+      TextView mTvDial = ViewBindings.findChildViewById(rootView, id);
       if (mTvDial == null) {
         break missingId;
       }
-      return new CallDialogBinding((LinearLayout) view, mTvCancel, mTvDial);
+      return new CallDialogBinding((LinearLayout) rootView, mTvCancel, mTvDial);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

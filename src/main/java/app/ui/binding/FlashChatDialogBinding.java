@@ -55,42 +55,42 @@ public final class FlashChatDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FlashChatDialogBinding bind(@NonNull View view) {
+  public static FlashChatDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mCivLeft;
-      CircleImageView mCivLeft = ViewBindings.findChildViewById(view, id);
+      CircleImageView mCivLeft = ViewBindings.findChildViewById(rootView, id);
       if (mCivLeft == null) {
         break missingId;
       }
       id = ViewIds.mCivRight;
-      CircleImageView mCivRight = ViewBindings.findChildViewById(view, id);
+      CircleImageView mCivRight = ViewBindings.findChildViewById(rootView, id);
       if (mCivRight == null) {
         break missingId;
       }
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(view, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mTvChat;
-      TextView mTvChat = ViewBindings.findChildViewById(view, id);
+      TextView mTvChat = ViewBindings.findChildViewById(rootView, id);
       if (mTvChat == null) {
         break missingId;
       }
       id = ViewIds.mTvContent;
-      TextView mTvContent = ViewBindings.findChildViewById(view, id);
+      TextView mTvContent = ViewBindings.findChildViewById(rootView, id);
       if (mTvContent == null) {
         break missingId;
       }
       id = ViewIds.mTvFlashChat;
-      TextView mTvFlashChat = ViewBindings.findChildViewById(view, id);
+      TextView mTvFlashChat = ViewBindings.findChildViewById(rootView, id);
       if (mTvFlashChat == null) {
         break missingId;
       }
-      return new FlashChatDialogBinding((ConstraintLayout) view, mCivLeft, mCivRight, mIvClose, mTvChat, mTvContent, mTvFlashChat);
+      return new FlashChatDialogBinding((ConstraintLayout) rootView, mCivLeft, mCivRight, mIvClose, mTvChat, mTvContent, mTvFlashChat);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
+import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,47 +49,51 @@ public final class ShareDialogBinding9 implements androidx.viewbinding.ViewBindi
 
   @NonNull
   public static ShareDialogBinding9 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_center_screenshot_share, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_center_screenshot_share, null, false));
+  }
+
+  @NonNull
+  public static ShareDialogBinding9 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mIvClose;
-      ImageView mIvClose = ViewBindings.findChildViewById(root, id);
+      ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
       id = ViewIds.mIvImg;
-      ImageView mIvImg = ViewBindings.findChildViewById(root, id);
+      ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;
       }
       id = ViewIds.mIvShare;
-      ImageView mIvShare = ViewBindings.findChildViewById(root, id);
+      ImageView mIvShare = ViewBindings.findChildViewById(rootView, id);
       if (mIvShare == null) {
         break missingId;
       }
       id = ViewIds.mTvTip1;
-      TextView mTvTip1 = ViewBindings.findChildViewById(root, id);
+      TextView mTvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip1 == null) {
         break missingId;
       }
       id = ViewIds.mTvTip2;
-      TextView mTvTip2 = ViewBindings.findChildViewById(root, id);
+      TextView mTvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip2 == null) {
         break missingId;
       }
       id = ViewIds.mTvTitle;
-      TextView mTvTitle = ViewBindings.findChildViewById(root, id);
+      TextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
       id = ViewIds.mView;
-      View mView = ViewBindings.findChildViewById(root, id);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
-      return new ShareDialogBinding9((ConstraintLayout) root, mIvClose, mIvImg, mIvShare, mTvTip1, mTvTip2, mTvTitle, mView);
+      return new ShareDialogBinding9((ConstraintLayout) rootView, mIvClose, mIvImg, mIvShare, mTvTip1, mTvTip2, mTvTitle, mView);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

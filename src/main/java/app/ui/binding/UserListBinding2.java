@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ids.LayoutIds;
-import android.view.LayoutInflater;
 import app.ids.ViewIds;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,22 +43,26 @@ public final class UserListBinding2 implements ViewBinding {
 
   @NonNull
   public static UserListBinding2 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.dialog_bottom_participant_list, null, false);
+    return bind(inflater.inflate(LayoutIds.dialog_bottom_participant_list, null, false));
+  }
+
+  @NonNull
+  public static UserListBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.mRvUserList;
-      RecyclerView mRvUserList = ViewBindings.findChildViewById(root, id);
+      RecyclerView mRvUserList = ViewBindings.findChildViewById(rootView, id);
       if (mRvUserList == null) {
         break missingId;
       }
       id = ViewIds.mSmartRefresh;
-      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(root, id);
+      SmartRefreshLayout mSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefresh == null) {
         break missingId;
       }
-      return new UserListBinding2((LinearLayout) root, mRvUserList, mSmartRefresh);
+      return new UserListBinding2((LinearLayout) rootView, mRvUserList, mSmartRefresh);
     }
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.widget.dialog.BottomOtherPriceDialog
 import com.pelsalio.moyu.widget.dialog.CenterOperationDialog
 
-class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: List<JoinEscort>) :
+class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: MutableList<JoinEscort>) :
     RecyclerView.Adapter<AdapterAccompanyManagement.ManagementHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ManagementHolder {
         val inflate = AdapterAccompanyManagementBinding.inflate(activity.layoutInflater, parent, false)
@@ -190,13 +190,13 @@ class AdapterAccompanyManagement(val activity: AppCompatActivity, val list: List
 
     private fun auditApplyFor(id: Long, status: Int, position: Int, view: View) {
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(activity, { auditApplyRequest(id, status, view, this, position) }, {view.isEnabled = true})
+        HttpToolkit.executeRequestWithError(activity, { auditApplyFor(id, status, view, this, position) }, {view.isEnabled = true})
 
     }
 
     private fun outApply(escortId: Long, participantId: Long, position: Int, view: View) {
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(activity, { outApplyRequest(escortId, participantId, view, this,position) }, {view.isEnabled = true})
+        HttpToolkit.executeRequestWithError(activity, { outApply(escortId, participantId, view, this, position) }, {view.isEnabled = true})
 
     }
 }

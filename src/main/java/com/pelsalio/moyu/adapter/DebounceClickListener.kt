@@ -86,7 +86,7 @@ class DebounceClickListener(
             }
             15 -> (owner as PrivacyAdapter).updatePrivacyOption(holder as PrivacyAdapter.PrivacyViewHolder)
             14 -> {
-                val adapter = owner as GuesthouseAdapter
+                val adapter = owner as GuesthouseAdapter2
                 val viewHolder = holder as RecyclerView.ViewHolder
                 val url = "https://www.travelapp.example/appH5/packageHomeStay/detail?id=" +
                         (adapter.list[viewHolder.layoutPosition] as GuesthouseBean).id +

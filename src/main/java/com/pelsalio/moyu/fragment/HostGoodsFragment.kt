@@ -18,7 +18,7 @@ import com.pelsalio.moyu.base.BaseFragment
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.HostGoodsEntity
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.GlideRoundTransUtils
+import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -134,7 +134,7 @@ class HostGoodsFragment : BaseFragment() {
                             adapter.getViewByPosition(
                                 requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                                 i,
-                                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                                R.id.mImgCheck
                             )
                         if (null != tv1Obj) {
                             val tv1: ImageView = tv1Obj as ImageView
@@ -147,7 +147,7 @@ class HostGoodsFragment : BaseFragment() {
             val imgObj = adapter.getViewByPosition(
                 requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                 position,
-                R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                R.id.mImgCheck
             )
 
             val mImgCheck: ImageView = imgObj as ImageView
@@ -186,7 +186,7 @@ class HostGoodsFragment : BaseFragment() {
                         hostGoodsAdapter.getViewByPosition(
                             requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!,
                             i,
-                            R.id.findViewById<ImageView>(R.id.mImgCheck)!!
+                            R.id.mImgCheck
                         )
                     if (null != tv1Obj) {
                         val tv1: ImageView = tv1Obj as ImageView
@@ -255,14 +255,14 @@ class HostGoodsFragment : BaseFragment() {
             // is bound and not in memory.
             requestOptions.transforms(
                 CenterCrop(),
-                GlideRoundTransUtils(mContext, 5)
+                GlideRoundTransform(mContext, 5)
             ).error(R.drawable.avatar_palce)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
 
             Glide.with(mContext)
                 .load(ShowImageUtils.completionUrl(item!!.image))
                 .apply(requestOptions)
-                .into(helper!!.getView(R.id.findViewById<ImageView>(R.id.mItemImg)!!) as ImageView)
+                .into(helper!!.getView(R.id.mItemImg) as ImageView)
 
             // The icon is set on every bind from isSelect, so recycled views match the data.
             if (item.isSelect) {
@@ -271,11 +271,11 @@ class HostGoodsFragment : BaseFragment() {
                 helper.itemView.findViewById<ImageView>(R.id.mImgCheck)!!.setImageResource(R.drawable.jubao_wxz)
             }
 
-            helper.setText(R.id.findViewById<TextView>(R.id.mTvString)!!, item.goodsName)
+            helper.setText(R.id.mTvString, item.goodsName)
 
             //如果不是暂无定价
-            val mTvDanwei = helper.getView(R.id.findViewById<TextView>(R.id.mTvDanwei)!!) as TextView
-            val mTvPriceSpike = helper.getView(R.id.findViewById<TextView>(R.id.mTvPriceSpike)!!) as TextView
+            val mTvDanwei = helper.getView(R.id.mTvDanwei) as TextView
+            val mTvPriceSpike = helper.getView(R.id.mTvPriceSpike) as TextView
             // The price is compared by its string form, so only a value that prints as exactly
             // "-1" shows the no-price text and hides the unit.
             if (item.price.toString() != "-1") {

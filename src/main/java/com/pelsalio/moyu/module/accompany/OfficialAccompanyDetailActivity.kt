@@ -18,20 +18,13 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bytedance.danmaku.render.engine.control.DanmakuController
 import com.pelsalio.moyu.R
-import com.bytedance.danmaku.render.engine.render.draw.text.TextData
-import com.pelsalio.moyu.widget.danmu.MoYuTextData
-import androidx.viewpager2.widget.ViewPager2
-import listener.OnItemClickListener2
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.adapter.CommentAdapter4
+import com.pelsalio.moyu.adapter.AdapterAccompanyComment
 import com.pelsalio.moyu.adapter.AdapterFloatComment
 import com.pelsalio.moyu.adapter.HobbyLabelAdapter
 import com.pelsalio.moyu.adapter.AdapterTeamGrid
-import com.pelsalio.moyu.adapter.TeamImageAdapter
-import com.pelsalio.moyu.module.common.NearbyTeamLeaderActivity
-import com.pelsalio.moyu.utils.ImageShareUtil
-import com.pelsalio.moyu.entity.MediaFile
+import com.pelsalio.moyu.adapter.ItineraryFileAdapter
 import com.pelsalio.moyu.adapter.ScheduleEnrollAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
 import com.pelsalio.moyu.adapter.TeammateCardAdapter
@@ -49,28 +42,28 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.ext.clickAnim
 import com.pelsalio.moyu.ext.getScreenWidth
-import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.ext.setLightStatusBar
+import com.pelsalio.moyu.ext.immersionStatusBar
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.AlertDialogUtils
-import com.pelsalio.moyu.utils.BannerClickRouter
-import com.pelsalio.moyu.utils.ChatLauncher
+import com.pelsalio.moyu.utils.ArticleJumpUtils
+import com.pelsalio.moyu.utils.ChatUtils
 import com.pelsalio.moyu.utils.ClipboardUtils
+import com.pelsalio.moyu.utils.DecimalUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtils
-import com.pelsalio.moyu.utils.RoundedCornerTransform
-import com.pelsalio.moyu.utils.PointTracker
+import com.pelsalio.moyu.utils.RoundCornerTransform
+import com.pelsalio.moyu.utils.UpLoadSensorsUtil
 import com.pelsalio.moyu.widget.FloatSmoothScroller
 import com.pelsalio.moyu.widget.MoYuToast
-import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
+import com.pelsalio.moyu.widget.dialog.ScheduleDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
-import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
-import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
+import com.pelsalio.moyu.widget.dialog.comment.CommentListDialog
+import com.pelsalio.moyu.widget.dialog.comment.SendCommentDialog
 import com.pelsalio.moyu.databinding.ActivityOfficialAccompanyDetailBinding
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
@@ -80,6 +73,7 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.pelsalio.moyu.adapter.AdapterHobbyLabelSmall2
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -88,7 +82,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var mHasShowDanmu = false
 
     private var mCountdownTimer: CountDownTimer? = null
-    private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
+    private var mScheduleDialog: ScheduleDialog? = null
 
     /**
      * Falls back to DEFAULT_VALUE (0) when the intent carries no "id"; getDetail treats 0 as
@@ -112,7 +106,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     val mCommentData = mutableListOf<Comment>()
     var pageNum = 1
     private val mAdapterComment by lazy {
-        CommentAdapter4(mCommentData)
+        AdapterAccompanyComment(this, mCommentData)
     }
 
     internal var mEscortBean: EscortBean? = null
@@ -123,8 +117,6 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     var mNeedRefreshActivity = true
 
     companion object {
-
-        const val REQUEST_CODE = 0
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
@@ -264,8 +256,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         )
         setContentView(mBinding.root)
 
-        setTransparentStatusBar()
-        setLightStatusBar(true)
+        immersionStatusBar(true)
         EventBus.getDefault().register(this)
 
         (mBinding.mIvShareWx.layoutParams as FrameLayout.LayoutParams)
@@ -281,23 +272,19 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         mBinding.mRvSchedule.adapter = mAdapterScheduleEnroll
         // The selection index is stored before loading, so a later rebind can restore this
         // schedule.
-        mAdapterScheduleEnroll.mOnItemClick = object : OnItemClickListener2<EscortSchedule> {
-            override fun onItemClick(position: Int, item: EscortSchedule) {
-                mAdapterScheduleEnroll.mSelectIndex = position
-                selectSchedule(item)
-            }
+        mAdapterScheduleEnroll.mOnItemClick = { schedule, position ->
+            mAdapterScheduleEnroll.selectedPosition = position
+            selectSchedule(schedule)
         }
 
-        mBinding.mMediaBanner.setOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                mBinding.mTvIndex.text = "${position + 1}/${mEscortBean?.escortFiles?.size}"
-            }
-        })
+        mBinding.mMediaBanner.setOnPageChangeCallback { position, isVideo, pageView, link ->
+            mBinding.mTvIndex.text = "${position + 1}/${mEscortBean?.escortFiles?.size}"
+        }
 
-        PointTracker.sendPointEvent(
+        UpLoadSensorsUtil.upload(
             "companions_freetravel_info_browse",
             this,
-            id = mId.toString()
+            issueId = mId.toString()
         )
 
         mBinding.mTvTitle.setOnLongClickListener {
@@ -305,11 +292,11 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             true
         }
 
-        mBinding.mShadowGoods.setThrottledClickListener({ openTouristRouteDetail() }, 500L)
+        mBinding.mShadowGoods.clickAnim({ openTouristRouteDetail() }, 500L)
         mBinding.mIvBack.setOnClickListener { finish() }
-        mBinding.mIvShare.setThrottledClickListener({ share(mBinding.mIvShare, true) }, 500L)
-        mBinding.mIvBg.setThrottledClickListener({ share(mBinding.mIvShare, false) }, 500L)
-        mBinding.mCivBarIcon.setThrottledClickListener({ openCreatorProfile() }, 500L)
+        mBinding.mIvShare.clickAnim({ share(mBinding.mIvShare, true) }, 500L)
+        mBinding.mIvBg.clickAnim({ share(mBinding.mIvShare, false) }, 500L)
+        mBinding.mCivBarIcon.clickAnim({ openCreatorProfile() }, 500L)
 
         // Pulling to refresh reloads only the comments from page 1, not the detail.
         mBinding.mSmartRefresh.setOnRefreshListener {
@@ -322,38 +309,36 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             getCommentList(mId)
         }
 
-        mBinding.mTvLike.setThrottledClickListener({
+        mBinding.mTvLike.clickAnim({
             showCommentDialog()
         }, 500L)
 
-        mBinding.mTvComment.setThrottledClickListener({
+        mBinding.mTvComment.clickAnim({
             showCommentListDialog()
         }, 500L)
 
-        mAdapterComment.mCommentNumChangeListener = object : CommentAdapter4.CommentAddListener {
-            override fun onCommentCountChanged(count: Int) {
-                mCommentCount = count
-                setCommentCount(count)
-            }
+        mAdapterComment.setOnCommentCountChange { count ->
+            mCommentCount = count
+            setCommentCount(count)
         }
 
-        mBinding.mTvCommentCenter.setThrottledClickListener({
+        mBinding.mTvCommentCenter.clickAnim({
             showCommentDialog()
         }, 500L)
 
-        mBinding.mTvService.setThrottledClickListener({
+        mBinding.mTvService.clickAnim({
             chatWithCreator()
         }, 500L)
 
-        mBinding.mTvActionBtn.setThrottledClickListener({
+        mBinding.mTvActionBtn.clickAnim({
             onActionButtonClicked()
         }, 500L)
 
-        mBinding.mTvLikeCount.setThrottledClickListener({
+        mBinding.mTvLikeCount.clickAnim({
             openCreatorInfo()
         }, 500L)
 
-        mBinding.mTvExpend.setThrottledClickListener({
+        mBinding.mTvExpend.clickAnim({
             expandDetails()
         }, 500L)
 
@@ -366,10 +351,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             // null list leaves mController unassigned.
             if (!mHasShowDanmu && !danmuList.isNullOrEmpty()) {
                 mController = mBinding.mDanmaView.controller
-                // Each comment of the list is shown as a text danmaku.
-                mController.setData(danmuList.map { barrage ->
-                    MoYuTextData().apply { content = TextData().apply { text = barrage.content } }
-                })
+                mController.setData(danmuList)
                 mController.start()
                 mHasShowDanmu = true
             }
@@ -407,7 +389,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             // The flag is cleared only after a successful response, so a failed fetch is tried
             // again on the next onResume.
             mNeedRefreshActivity = false
-            response.data?.list?.firstOrNull()?.let { bindAssistance(it) }
+            response.data?.let { bindAssistance(it) }
         }
     }
 
@@ -444,7 +426,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private fun showFloatList(list: List<Comment>) {
         mBinding.mRvFloatList.visibility = View.VISIBLE
         mBinding.mRvFloatList.layoutManager = LinearLayoutManager(this)
-        mBinding.mRvFloatList.adapter = AdapterFloatComment(this, list.toMutableList())
+        mBinding.mRvFloatList.adapter = AdapterFloatComment(this, list)
         // The list is made visible first and starts scrolling half a second later.
         Handler(mainLooper).postDelayed({
             scrollFloatListToEnd()
@@ -499,7 +481,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             Glide.with(this)
                 .load(MediaFileUtils.fullUrl(anchorExoDto.image))
                 .override(dip(61), dip(61))
-                .transform(CenterCrop(), RoundedCornerTransform(7))
+                .transform(CenterCrop(), RoundCornerTransform(7))
                 .into(mBinding.mIvGoodsIcon)
 
             mBinding.mTvGoodsTitle.text = anchorExoDto.title ?: ""
@@ -513,7 +495,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 mBinding.mTvSubscribe.visibility = View.VISIBLE
             } else {
                 if (anchorExoDto.price != null) {
-                    mBinding.mTvGoodsPrice.text = (anchorExoDto.price ?: BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+                    mBinding.mTvGoodsPrice.text = DecimalUtils.formatKeepTwoZeros(anchorExoDto.price)
                     mBinding.mTvQi.text = anchorExoDto.unit ?: ""
                     mBinding.mGroupPrice.visibility = View.VISIBLE
                 } else {
@@ -570,7 +552,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 escortBean.userBaseVo?.let {
                     if (!it.hobbyVoList.isNullOrEmpty()) {
                         mBinding.mRvLabel.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-                        mBinding.mRvLabel.adapter = HobbyLabelAdapter(this, it.hobbyVoList ?: arrayListOf())
+                        mBinding.mRvLabel.adapter = AdapterHobbyLabelSmall2(this, it.hobbyVoList, false)
                         mBinding.mRvLabel.visibility = View.VISIBLE
                     } else {
                         mBinding.mRvLabel.visibility = View.GONE
@@ -582,7 +564,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             }
 
             3 -> {
-                mBinding.mBanner.setArticles(
+                mBinding.mBanner.setBannerData(
                     this.lifecycle,
                     escortBean.captainStyleList ?: arrayListOf(),
                     12
@@ -617,16 +599,16 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     if (SharePrefData.mShowImgTipAcc) {
                         // The join tip shows only while mShowImgTipAcc is set. The first group tap
                         // clears the flag for good and hides the tip.
-                        Glide.with(mBinding.mIvJoinTip).asGif().load(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
+                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
                         mBinding.mIvJoinTip.visibility = View.VISIBLE
                     }
 
                     mBinding.mTvGroup.visibility = View.VISIBLE
-                    mBinding.mTvGroup.setThrottledClickListener({
-                        PointTracker.sendPointEvent(
+                    mBinding.mTvGroup.clickAnim({
+                        UpLoadSensorsUtil.upload(
                             "teamdetails_groupoid_click",
                             this,
-                            id = mId.toString()
+                            issueId = mId.toString()
                         )
 
                         if (SharePrefData.mShowImgTipAcc) {
@@ -718,7 +700,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 screenWidth
             }
 
-            mBinding.mMediaBanner.setupBanner(
+            mBinding.mMediaBanner.setMediaData(
                 this.lifecycle,
                 screenHeight,
                 bannerList,
@@ -793,7 +775,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         setCommentCount(escortBean.commentNum ?: 0)
 
-        mAdapterComment.setOwnerId(escortBean.createUserId ?: 0L)
+        mAdapterComment.setCreateUserId(escortBean.createUserId ?: 0L)
 
         // Every detail bind resets comments to page 1. A getDetail after sign-up or payment
         // therefore also reloads the comment list.
@@ -804,17 +786,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mGroupDetails.visibility = View.VISIBLE
             mBinding.mViewLine5.visibility = View.VISIBLE
             mBinding.mRvDetails.layoutManager = LinearLayoutManager(this)
-            val itineraryFiles = escortBean.itinerFileList ?: mutableListOf()
-            mBinding.mRvDetails.adapter = TeamImageAdapter(this, itineraryFiles).apply {
-                // A tap opens the itinerary images in the browser at the tapped page.
-                mOnItemClick = object : OnItemClickListener2<MediaFile> {
-                    override fun onItemClick(position: Int, item: MediaFile) {
-                        val images = ArrayList<String>()
-                        itineraryFiles.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
-                        ImageShareUtil.showImageBrowser(this@OfficialAccompanyDetailActivity, images, mBinding.mRvDetails, position)
-                    }
-                }
-            }
+            mBinding.mRvDetails.adapter = ItineraryFileAdapter(this, escortBean.itinerFileList)
 
             // Switch 0 shows the itinerary collapsed to 154 dp with the expand control.
             // expandDetails later sets it to wrap_content.
@@ -858,10 +830,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mTvGuaranteeTitle.text = vo.content ?: ""
             mBinding.mRvGuarantee.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             mBinding.mRvGuarantee.adapter = ServiceGuaranteeAdapter(
-                this, (vo.serviceGuaranteeVoList ?: arrayListOf()).toMutableList()
+                this, vo.serviceGuaranteeVoList ?: arrayListOf()
             )
 
-            mBinding.mTvGuarantee.setThrottledClickListener({
+            mBinding.mTvGuarantee.clickAnim({
                 TipDialog(this, vo.content ?: "", confirmText = "我知道了").show()
             }, 500L)
 
@@ -874,8 +846,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mDataScheduleEnroll.addAll(priceList)
             // The schedule picked before a rebind stays selected if it still exists in the new
             // list; otherwise selection falls back to the first entry.
-            if (mAdapterScheduleEnroll.mSelectIndex > mDataScheduleEnroll.lastIndex) {
-                mAdapterScheduleEnroll.mSelectIndex = 0
+            if (mAdapterScheduleEnroll.selectedPosition > mDataScheduleEnroll.lastIndex) {
+                mAdapterScheduleEnroll.selectedPosition = 0
             }
             mAdapterScheduleEnroll.notifyDataSetChanged()
 
@@ -883,7 +855,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mViewLine7.visibility = View.VISIBLE
             // The selected schedule is reloaded here because updating the adapter doesn't trigger
             // mOnItemClick.
-            selectSchedule(mDataScheduleEnroll[mAdapterScheduleEnroll.mSelectIndex])
+            selectSchedule(mDataScheduleEnroll[mAdapterScheduleEnroll.selectedPosition])
         } else {
             mBinding.mRvSchedule.visibility = View.GONE
             mBinding.mViewLine7.visibility = View.GONE
@@ -926,8 +898,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mTvNearbyTeam.visibility = View.GONE
         } else {
             mBinding.mTvNearbyTeam.text = escortBean.nearbyStr
-            mBinding.mTvNearbyTeam.setThrottledClickListener({
-                val intent = Intent(this, NearbyTeamLeaderActivity::class.java)
+            mBinding.mTvNearbyTeam.clickAnim({
+                val intent = Intent(this, AccompanyNearbyActivity::class.java)
                 intent.putExtra("id", escortBean.createUserId)
                 startActivity(intent)
             }, 500L)
@@ -1002,18 +974,18 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         // Status 2 taps on the whole layout do nothing. For other statuses the jump sets the flag
         // so the activity info reloads when this screen resumes.
-        mBinding.mLayoutAssistance.setThrottledClickListener({
+        mBinding.mLayoutAssistance.clickAnim({
             if (article.couponInflateListVo?.status != 2) {
-                BannerClickRouter.onBannerClick(this, article)
+                ArticleJumpUtils.jump(this, article)
                 mNeedRefreshActivity = true
             }
         }, 500L)
 
         // For status 2 ("立即使用") the state button acts like the bottom action button. Every tap
         // sets the refresh flag.
-        mBinding.mTvState.setThrottledClickListener({
+        mBinding.mTvState.clickAnim({
             if (article.couponInflateListVo?.status != 2) {
-                BannerClickRouter.onBannerClick(this, article)
+                ArticleJumpUtils.jump(this, article)
             } else {
                 mBinding.mTvActionBtn.callOnClick()
             }
@@ -1086,16 +1058,20 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     fun share(view: View, showDialog: Boolean) {
-        PointTracker.sendPointEvent(
+        UpLoadSensorsUtil.upload(
             "team_info_share_click",
             this
         )
         // The share view stays disabled while the template loads, which blocks repeated taps. Both
         // the success path and the error path enable it again.
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(this, OfficialShareTemplateContinuation(this, view, showDialog)) {
+        HttpToolkit.executeRequestWithError(this, {
+            val response = MoyuApiService.getShareTemplate(16)
             view.isEnabled = true
-        }
+            response.data?.let { shareToWeChat(it, it.url ?: "") }
+        }, {
+            view.isEnabled = true
+        })
     }
 
     fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
@@ -1126,7 +1102,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         comment.toUserId = mEscortBean?.createUserId ?: 0L
         comment.issueId = mId
         comment.sceneType = 2
-        BottomCommentEditDialog.newInstance(comment, "喜欢就给个评论支持一下～")
+        SendCommentDialog.newInstance(comment, "喜欢就给个评论支持一下～")
             .show(supportFragmentManager, "")
     }
 
@@ -1137,14 +1113,14 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             2,
             hint = "喜欢就给个评论支持一下～"
         )
-        CommentDialog.newInstance(query).show(supportFragmentManager, "")
+        CommentListDialog.newInstance(query).show(supportFragmentManager, "")
     }
 
     private fun chatWithCreator() {
         mEscortBean?.createUserId?.let { userId ->
             val bundle = Bundle()
             bundle.putParcelable("chat_origin", ChatOrigin("escort_detail_index", mEscortBean?.id))
-            ChatLauncher.openPrivateChat(this, userId, mEscortBean?.userBaseVo?.name ?: "", bundle)
+            ChatUtils.startChat(this, userId, mEscortBean?.userBaseVo?.name ?: "", bundle)
         }
     }
 
@@ -1165,7 +1141,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     // priceDateType 0 signs up for the chosen schedule. Any other value sends a
                     // null schedule id.
                     if (mEscortBean?.priceDateType == 0) {
-                        mScheduleDialog = BottomAccompanyScheduleDialog(
+                        mScheduleDialog = ScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
@@ -1173,7 +1149,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                         }
                         mScheduleDialog?.show()
                     } else {
-                        mScheduleDialog = BottomAccompanyScheduleDialog(
+                        mScheduleDialog = ScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
@@ -1293,10 +1269,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     private fun openCreatorProfile() {
-        PointTracker.sendPointEvent(
+        UpLoadSensorsUtil.upload(
             "teamdetails_initiator_click",
             this,
-            id = mId.toString()
+            issueId = mId.toString()
         )
 
         mEscortBean?.createUserId?.let {

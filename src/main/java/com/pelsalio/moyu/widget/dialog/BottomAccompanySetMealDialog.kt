@@ -18,6 +18,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
+import com.pelsalio.moyu.module.order.MoYuOrderActivity
+import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.adapter.AccompanySetMealAdapter
 import com.pelsalio.moyu.adapter.CallbackSelectAdapter
 import com.pelsalio.moyu.adapter.OtherPriceAdapter
@@ -60,7 +62,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 出行日期
      */
-    private val mDate by lazy { arguments?.getLong("date") }
+    val mDate by lazy { arguments?.getLong("date") }
 
     /**
      * 时间套餐 adapter
@@ -99,7 +101,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 人群费用列表
      */
-    private val mPriceList = mutableListOf<OtherPrice>()
+    val mPriceList = mutableListOf<OtherPrice>()
 
     /**
      * 人群费用 Adapter
@@ -262,7 +264,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
 
         // 陪玩单列表
         mBinding.mTvList.setThrottledClickListener(throttleDelay = 500) {
-            MineMyEscortOrderActivity.start(requireContext())
+            startActivity(Intent(requireContext(), MoYuOrderActivity::class.java))
         }
 
         // 修改订单日期
@@ -312,7 +314,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
                 }
                 // 添加游玩人
                 mBinding.mIvAddPerson.setThrottledClickListener(throttleDelay = 500) {
-                    PublicOpenRouter.openEditable(requireActivity(), OpenTravelerRouter())
+                    WebViewOpen.loadEsTravelers(requireActivity(), getSelectedMeal()?.escortId, getSelectedMeal()?.cardType)
                 }
                 mBinding.mTvTips.text = getSelectedMeal()?.travelerText ?: ""
 
