@@ -18,13 +18,20 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bytedance.danmaku.render.engine.control.DanmakuController
 import com.pelsalio.moyu.R
+import com.bytedance.danmaku.render.engine.render.draw.text.TextData
+import com.pelsalio.moyu.widget.danmu.MoYuTextData
+import androidx.viewpager2.widget.ViewPager2
+import listener.OnItemClickListener2
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.adapter.AdapterAccompanyComment
+import com.pelsalio.moyu.adapter.CommentAdapter4
 import com.pelsalio.moyu.adapter.AdapterFloatComment
-import com.pelsalio.moyu.adapter.HobbyLabelAdapter
+import com.pelsalio.moyu.adapter.AdapterHobbyLabelSmall2
 import com.pelsalio.moyu.adapter.AdapterTeamGrid
-import com.pelsalio.moyu.adapter.ItineraryFileAdapter
+import com.pelsalio.moyu.adapter.TeamImageAdapter
+import com.pelsalio.moyu.module.common.NearbyTeamLeaderActivity
+import com.pelsalio.moyu.utils.ImageShareUtil
+import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.adapter.ScheduleEnrollAdapter
 import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
 import com.pelsalio.moyu.adapter.TeammateCardAdapter
@@ -42,28 +49,28 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.EventBusMessage
-import com.pelsalio.moyu.ext.clickAnim
+import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.getScreenWidth
-import com.pelsalio.moyu.ext.immersionStatusBar
+import com.pelsalio.moyu.ext.setTransparentStatusBar
+import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.AlertDialogUtils
-import com.pelsalio.moyu.utils.ArticleJumpUtils
-import com.pelsalio.moyu.utils.ChatUtils
+import com.pelsalio.moyu.utils.BannerClickRouter
+import com.pelsalio.moyu.utils.ChatLauncher
 import com.pelsalio.moyu.utils.ClipboardUtils
-import com.pelsalio.moyu.utils.DecimalUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoleUtils
-import com.pelsalio.moyu.utils.RoundCornerTransform
-import com.pelsalio.moyu.utils.UpLoadSensorsUtil
+import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.widget.FloatSmoothScroller
 import com.pelsalio.moyu.widget.MoYuToast
-import com.pelsalio.moyu.widget.dialog.ScheduleDialog
+import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
-import com.pelsalio.moyu.widget.dialog.comment.CommentListDialog
-import com.pelsalio.moyu.widget.dialog.comment.SendCommentDialog
+import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
+import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
 import com.pelsalio.moyu.databinding.ActivityOfficialAccompanyDetailBinding
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +80,6 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.pelsalio.moyu.adapter.AdapterHobbyLabelSmall2
 
 class OfficialAccompanyDetailActivity : BaseActivity() {
 
@@ -82,7 +88,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var mHasShowDanmu = false
 
     private var mCountdownTimer: CountDownTimer? = null
-    private var mScheduleDialog: ScheduleDialog? = null
+    private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
 
     /**
      * Falls back to DEFAULT_VALUE (0) when the intent carries no "id"; getDetail treats 0 as
@@ -106,7 +112,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     val mCommentData = mutableListOf<Comment>()
     var pageNum = 1
     private val mAdapterComment by lazy {
-        AdapterAccompanyComment(this, mCommentData)
+        CommentAdapter4(mCommentData)
     }
 
     internal var mEscortBean: EscortBean? = null
@@ -117,6 +123,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     var mNeedRefreshActivity = true
 
     companion object {
+
+        const val REQUEST_CODE = 0
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }
@@ -256,7 +264,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         )
         setContentView(mBinding.root)
 
-        immersionStatusBar(true)
+        setTransparentStatusBar()
+        setLightStatusBar(true)
         EventBus.getDefault().register(this)
 
         (mBinding.mIvShareWx.layoutParams as FrameLayout.LayoutParams)
@@ -272,19 +281,23 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         mBinding.mRvSchedule.adapter = mAdapterScheduleEnroll
         // The selection index is stored before loading, so a later rebind can restore this
         // schedule.
-        mAdapterScheduleEnroll.mOnItemClick = { schedule, position ->
-            mAdapterScheduleEnroll.selectedPosition = position
-            selectSchedule(schedule)
+        mAdapterScheduleEnroll.mOnItemClick = object : OnItemClickListener2<EscortSchedule> {
+            override fun onItemClick(position: Int, item: EscortSchedule) {
+                mAdapterScheduleEnroll.mSelectIndex = position
+                selectSchedule(item)
+            }
         }
 
-        mBinding.mMediaBanner.setOnPageChangeCallback { position, isVideo, pageView, link ->
-            mBinding.mTvIndex.text = "${position + 1}/${mEscortBean?.escortFiles?.size}"
-        }
+        mBinding.mMediaBanner.setOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                mBinding.mTvIndex.text = "${position + 1}/${mEscortBean?.escortFiles?.size}"
+            }
+        })
 
-        UpLoadSensorsUtil.upload(
+        PointTracker.sendPointEvent(
             "companions_freetravel_info_browse",
             this,
-            issueId = mId.toString()
+            id = mId.toString()
         )
 
         mBinding.mTvTitle.setOnLongClickListener {
@@ -292,11 +305,11 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             true
         }
 
-        mBinding.mShadowGoods.clickAnim({ openTouristRouteDetail() }, 500L)
+        mBinding.mShadowGoods.setThrottledClickListener({ openTouristRouteDetail() }, 500L)
         mBinding.mIvBack.setOnClickListener { finish() }
-        mBinding.mIvShare.clickAnim({ share(mBinding.mIvShare, true) }, 500L)
-        mBinding.mIvBg.clickAnim({ share(mBinding.mIvShare, false) }, 500L)
-        mBinding.mCivBarIcon.clickAnim({ openCreatorProfile() }, 500L)
+        mBinding.mIvShare.setThrottledClickListener({ share(mBinding.mIvShare, true) }, 500L)
+        mBinding.mIvBg.setThrottledClickListener({ share(mBinding.mIvShare, false) }, 500L)
+        mBinding.mCivBarIcon.setThrottledClickListener({ openCreatorProfile() }, 500L)
 
         // Pulling to refresh reloads only the comments from page 1, not the detail.
         mBinding.mSmartRefresh.setOnRefreshListener {
@@ -309,36 +322,38 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             getCommentList(mId)
         }
 
-        mBinding.mTvLike.clickAnim({
+        mBinding.mTvLike.setThrottledClickListener({
             showCommentDialog()
         }, 500L)
 
-        mBinding.mTvComment.clickAnim({
+        mBinding.mTvComment.setThrottledClickListener({
             showCommentListDialog()
         }, 500L)
 
-        mAdapterComment.setOnCommentCountChange { count ->
-            mCommentCount = count
-            setCommentCount(count)
+        mAdapterComment.mCommentNumChangeListener = object : CommentAdapter4.CommentAddListener {
+            override fun onCommentCountChanged(count: Int) {
+                mCommentCount = count
+                setCommentCount(count)
+            }
         }
 
-        mBinding.mTvCommentCenter.clickAnim({
+        mBinding.mTvCommentCenter.setThrottledClickListener({
             showCommentDialog()
         }, 500L)
 
-        mBinding.mTvService.clickAnim({
+        mBinding.mTvService.setThrottledClickListener({
             chatWithCreator()
         }, 500L)
 
-        mBinding.mTvActionBtn.clickAnim({
+        mBinding.mTvActionBtn.setThrottledClickListener({
             onActionButtonClicked()
         }, 500L)
 
-        mBinding.mTvLikeCount.clickAnim({
+        mBinding.mTvLikeCount.setThrottledClickListener({
             openCreatorInfo()
         }, 500L)
 
-        mBinding.mTvExpend.clickAnim({
+        mBinding.mTvExpend.setThrottledClickListener({
             expandDetails()
         }, 500L)
 
@@ -351,7 +366,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             // null list leaves mController unassigned.
             if (!mHasShowDanmu && !danmuList.isNullOrEmpty()) {
                 mController = mBinding.mDanmaView.controller
-                mController.setData(danmuList)
+                // Each comment of the list is shown as a text danmaku.
+                mController.setData(danmuList.map { barrage ->
+                    MoYuTextData().apply { content = TextData().apply { text = barrage.content } }
+                })
                 mController.start()
                 mHasShowDanmu = true
             }
@@ -389,7 +407,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             // The flag is cleared only after a successful response, so a failed fetch is tried
             // again on the next onResume.
             mNeedRefreshActivity = false
-            response.data?.let { bindAssistance(it) }
+            response.data?.list?.firstOrNull()?.let { bindAssistance(it) }
         }
     }
 
@@ -426,7 +444,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private fun showFloatList(list: List<Comment>) {
         mBinding.mRvFloatList.visibility = View.VISIBLE
         mBinding.mRvFloatList.layoutManager = LinearLayoutManager(this)
-        mBinding.mRvFloatList.adapter = AdapterFloatComment(this, list)
+        mBinding.mRvFloatList.adapter = AdapterFloatComment(this, list.toMutableList())
         // The list is made visible first and starts scrolling half a second later.
         Handler(mainLooper).postDelayed({
             scrollFloatListToEnd()
@@ -481,7 +499,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             Glide.with(this)
                 .load(MediaFileUtils.fullUrl(anchorExoDto.image))
                 .override(dip(61), dip(61))
-                .transform(CenterCrop(), RoundCornerTransform(7))
+                .transform(CenterCrop(), RoundedCornerTransform(7))
                 .into(mBinding.mIvGoodsIcon)
 
             mBinding.mTvGoodsTitle.text = anchorExoDto.title ?: ""
@@ -495,7 +513,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 mBinding.mTvSubscribe.visibility = View.VISIBLE
             } else {
                 if (anchorExoDto.price != null) {
-                    mBinding.mTvGoodsPrice.text = DecimalUtils.formatKeepTwoZeros(anchorExoDto.price)
+                    mBinding.mTvGoodsPrice.text = (anchorExoDto.price ?: BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
                     mBinding.mTvQi.text = anchorExoDto.unit ?: ""
                     mBinding.mGroupPrice.visibility = View.VISIBLE
                 } else {
@@ -564,7 +582,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             }
 
             3 -> {
-                mBinding.mBanner.setBannerData(
+                mBinding.mBanner.setArticles(
                     this.lifecycle,
                     escortBean.captainStyleList ?: arrayListOf(),
                     12
@@ -599,16 +617,16 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     if (SharePrefData.mShowImgTipAcc) {
                         // The join tip shows only while mShowImgTipAcc is set. The first group tap
                         // clears the flag for good and hides the tip.
-                        Glide.with(mBinding.mIvJoinTip).d().P(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
+                        Glide.with(mBinding.mIvJoinTip).asGif().load(R.drawable.join_gr).fitCenter().into(mBinding.mIvJoinTip)
                         mBinding.mIvJoinTip.visibility = View.VISIBLE
                     }
 
                     mBinding.mTvGroup.visibility = View.VISIBLE
-                    mBinding.mTvGroup.clickAnim({
-                        UpLoadSensorsUtil.upload(
+                    mBinding.mTvGroup.setThrottledClickListener({
+                        PointTracker.sendPointEvent(
                             "teamdetails_groupoid_click",
                             this,
-                            issueId = mId.toString()
+                            id = mId.toString()
                         )
 
                         if (SharePrefData.mShowImgTipAcc) {
@@ -700,7 +718,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 screenWidth
             }
 
-            mBinding.mMediaBanner.setMediaData(
+            mBinding.mMediaBanner.setupBanner(
                 this.lifecycle,
                 screenHeight,
                 bannerList,
@@ -775,7 +793,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         setCommentCount(escortBean.commentNum ?: 0)
 
-        mAdapterComment.setCreateUserId(escortBean.createUserId ?: 0L)
+        mAdapterComment.setOwnerId(escortBean.createUserId ?: 0L)
 
         // Every detail bind resets comments to page 1. A getDetail after sign-up or payment
         // therefore also reloads the comment list.
@@ -786,7 +804,17 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mGroupDetails.visibility = View.VISIBLE
             mBinding.mViewLine5.visibility = View.VISIBLE
             mBinding.mRvDetails.layoutManager = LinearLayoutManager(this)
-            mBinding.mRvDetails.adapter = ItineraryFileAdapter(this, escortBean.itinerFileList)
+            val itineraryFiles = escortBean.itinerFileList ?: mutableListOf()
+            mBinding.mRvDetails.adapter = TeamImageAdapter(this, itineraryFiles).apply {
+                // A tap opens the itinerary images in the browser at the tapped page.
+                mOnItemClick = object : OnItemClickListener2<MediaFile> {
+                    override fun onItemClick(position: Int, item: MediaFile) {
+                        val images = ArrayList<String>()
+                        itineraryFiles.forEach { images.add(MediaFileUtils.toFullUrl(it.url)) }
+                        ImageShareUtil.showImageBrowser(this@OfficialAccompanyDetailActivity, images, mBinding.mRvDetails, position)
+                    }
+                }
+            }
 
             // Switch 0 shows the itinerary collapsed to 154 dp with the expand control.
             // expandDetails later sets it to wrap_content.
@@ -830,10 +858,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mTvGuaranteeTitle.text = vo.content ?: ""
             mBinding.mRvGuarantee.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             mBinding.mRvGuarantee.adapter = ServiceGuaranteeAdapter(
-                this, vo.serviceGuaranteeVoList ?: arrayListOf()
+                this, (vo.serviceGuaranteeVoList ?: arrayListOf()).toMutableList()
             )
 
-            mBinding.mTvGuarantee.clickAnim({
+            mBinding.mTvGuarantee.setThrottledClickListener({
                 TipDialog(this, vo.content ?: "", confirmText = "我知道了").show()
             }, 500L)
 
@@ -846,8 +874,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mDataScheduleEnroll.addAll(priceList)
             // The schedule picked before a rebind stays selected if it still exists in the new
             // list; otherwise selection falls back to the first entry.
-            if (mAdapterScheduleEnroll.selectedPosition > mDataScheduleEnroll.lastIndex) {
-                mAdapterScheduleEnroll.selectedPosition = 0
+            if (mAdapterScheduleEnroll.mSelectIndex > mDataScheduleEnroll.lastIndex) {
+                mAdapterScheduleEnroll.mSelectIndex = 0
             }
             mAdapterScheduleEnroll.notifyDataSetChanged()
 
@@ -855,7 +883,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mViewLine7.visibility = View.VISIBLE
             // The selected schedule is reloaded here because updating the adapter doesn't trigger
             // mOnItemClick.
-            selectSchedule(mDataScheduleEnroll[mAdapterScheduleEnroll.selectedPosition])
+            selectSchedule(mDataScheduleEnroll[mAdapterScheduleEnroll.mSelectIndex])
         } else {
             mBinding.mRvSchedule.visibility = View.GONE
             mBinding.mViewLine7.visibility = View.GONE
@@ -898,8 +926,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             mBinding.mTvNearbyTeam.visibility = View.GONE
         } else {
             mBinding.mTvNearbyTeam.text = escortBean.nearbyStr
-            mBinding.mTvNearbyTeam.clickAnim({
-                val intent = Intent(this, AccompanyNearbyActivity::class.java)
+            mBinding.mTvNearbyTeam.setThrottledClickListener({
+                val intent = Intent(this, NearbyTeamLeaderActivity::class.java)
                 intent.putExtra("id", escortBean.createUserId)
                 startActivity(intent)
             }, 500L)
@@ -974,18 +1002,18 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         // Status 2 taps on the whole layout do nothing. For other statuses the jump sets the flag
         // so the activity info reloads when this screen resumes.
-        mBinding.mLayoutAssistance.clickAnim({
+        mBinding.mLayoutAssistance.setThrottledClickListener({
             if (article.couponInflateListVo?.status != 2) {
-                ArticleJumpUtils.jump(this, article)
+                BannerClickRouter.onBannerClick(this, article)
                 mNeedRefreshActivity = true
             }
         }, 500L)
 
         // For status 2 ("立即使用") the state button acts like the bottom action button. Every tap
         // sets the refresh flag.
-        mBinding.mTvState.clickAnim({
+        mBinding.mTvState.setThrottledClickListener({
             if (article.couponInflateListVo?.status != 2) {
-                ArticleJumpUtils.jump(this, article)
+                BannerClickRouter.onBannerClick(this, article)
             } else {
                 mBinding.mTvActionBtn.callOnClick()
             }
@@ -1058,20 +1086,16 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     fun share(view: View, showDialog: Boolean) {
-        UpLoadSensorsUtil.upload(
+        PointTracker.sendPointEvent(
             "team_info_share_click",
             this
         )
         // The share view stays disabled while the template loads, which blocks repeated taps. Both
         // the success path and the error path enable it again.
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(this, {
-            val response = MoyuApiService.getShareTemplate(16)
+        HttpToolkit.executeRequestWithError(this, OfficialShareTemplateContinuation(this, view, showDialog)) {
             view.isEnabled = true
-            response.data?.let { shareToWeChat(it, it.url ?: "") }
-        }, {
-            view.isEnabled = true
-        })
+        }
     }
 
     fun shareToWeChat(share: ShareTemplate, targetUrl: String) {
@@ -1102,7 +1126,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         comment.toUserId = mEscortBean?.createUserId ?: 0L
         comment.issueId = mId
         comment.sceneType = 2
-        SendCommentDialog.newInstance(comment, "喜欢就给个评论支持一下～")
+        BottomCommentEditDialog.newInstance(comment, "喜欢就给个评论支持一下～")
             .show(supportFragmentManager, "")
     }
 
@@ -1113,14 +1137,14 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             2,
             hint = "喜欢就给个评论支持一下～"
         )
-        CommentListDialog.newInstance(query).show(supportFragmentManager, "")
+        CommentDialog.newInstance(query).show(supportFragmentManager, "")
     }
 
     private fun chatWithCreator() {
         mEscortBean?.createUserId?.let { userId ->
             val bundle = Bundle()
             bundle.putParcelable("chat_origin", ChatOrigin("escort_detail_index", mEscortBean?.id))
-            ChatUtils.startChat(this, userId, mEscortBean?.userBaseVo?.name ?: "", bundle)
+            ChatLauncher.openPrivateChat(this, userId, mEscortBean?.userBaseVo?.name ?: "", bundle)
         }
     }
 
@@ -1141,7 +1165,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     // priceDateType 0 signs up for the chosen schedule. Any other value sends a
                     // null schedule id.
                     if (mEscortBean?.priceDateType == 0) {
-                        mScheduleDialog = ScheduleDialog(
+                        mScheduleDialog = BottomAccompanyScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
@@ -1149,7 +1173,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                         }
                         mScheduleDialog?.show()
                     } else {
-                        mScheduleDialog = ScheduleDialog(
+                        mScheduleDialog = BottomAccompanyScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
@@ -1269,10 +1293,10 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     }
 
     private fun openCreatorProfile() {
-        UpLoadSensorsUtil.upload(
+        PointTracker.sendPointEvent(
             "teamdetails_initiator_click",
             this,
-            issueId = mId.toString()
+            id = mId.toString()
         )
 
         mEscortBean?.createUserId?.let {
