@@ -40,8 +40,8 @@ import androidx.viewbinding.ViewBindings
 class SurroundingTravelActivity : BaseActivity() {
 
     lateinit var mBinding : HomeMainBinding
-    var mFragments : List<Fragment>?=null
-    var types : List<String>?=null
+    var mFragments : MutableList<Fragment> = ArrayList()
+    var types : MutableList<String> = ArrayList()
     private val SELECT_CITY = 0x1111
     var places : MutableList<Region> = mutableListOf()
     var surrounds : MutableList<BannerEntityX> = mutableListOf()

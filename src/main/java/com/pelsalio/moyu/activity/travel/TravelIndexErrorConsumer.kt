@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.travel
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
-import text.BuilderAppender
 import com.pelsalio.moyu.utils.debugLog_e
 
 class TravelIndexErrorConsumer<T : Any>(private val activity: SurroundingTravelActivity) : Consumer<T> {
@@ -11,6 +10,6 @@ class TravelIndexErrorConsumer<T : Any>(private val activity: SurroundingTravelA
         if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             activity.mBinding.mSmartRefresh.finishRefresh()
         }
-        debugLog_e(BuilderAppender.append("", error.message))
+        debugLog_e("" + error.message)
     }
 }

@@ -11,7 +11,7 @@ import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.fragment.TravelListFragment
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.DisplayUtils
-import com.pelsalio.moyu.utils.UrlUtils
+import com.pelsalio.moyu.utils.MediaToolkit
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -32,10 +32,10 @@ class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelAc
                 activity.mBinding.mFrame.visibility = View.VISIBLE
                 val list = ArrayList<String>()
                 for (index in (response.data)!!.banner!!.indices) {
-                    list.add(UrlUtils.completionUrl((response.data)!!.banner!![index].picPath!!))
+                    list.add(MediaToolkit.completionUrl((response.data)!!.banner!![index].picPath!!))
                 }
                 val bannerAdapter = TravelBannerAdapter(list, 3)
-                (activity.mBinding.mBanner as Banner<*, BannerImageAdapter<String>>).run {
+                (activity.mBinding.mBanner as Banner<String, BannerImageAdapter<String>>).run {
                     setAdapter(bannerAdapter)
                     addBannerLifecycleObserver(activity)
                     setOnBannerListener(
@@ -99,8 +99,8 @@ class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelAc
             activity.mBinding.mTabLayout.setupWithViewPager(activity.mBinding.mViewPager)
             //flag用于标识是否需要刷新经纬度 1是 需要
             if ((response.data)!!.flag == 1) {
-                activity.resetLongitude()
-                activity.resetLatitude()
+                activity.longitude = 121.407956
+                activity.latitude = 31.296631
             }
             for (index in activity.types.indices) {
                 val tabView = TextView(activity)
