@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.companions
 
+import com.pelsalio.moyu.entity.BannerEntityX
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,7 +12,7 @@ class CompanionsFreeListConsumer(private val activity: CompanionsFreeActivity) :
         if (resp.code == 200) {
             val list = resp.data as List<*>?
             if (list != null) {
-                activity.setupTabsAndPages(list)
+                CompanionsFreeActivity.setupTabsAndPages(activity, list as List<BannerEntityX>)
             }
         }
     }

@@ -12,7 +12,7 @@ import org.jetbrains.anko.textColor
 class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.run {
-            (d as? TextView)?.run {
+            (customView as? TextView)?.run {
                 paint?.isFakeBoldText = false
                 textColor = activity.getColor(ColorIds.color_898989)
             }
@@ -21,7 +21,7 @@ class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) 
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.run {
-            (d as? TextView)?.run {
+            (customView as? TextView)?.run {
                 paint?.isFakeBoldText = true
                 textColor = activity.getColor(ColorIds._333333)
             }
@@ -30,7 +30,7 @@ class CompanionsTabSelectListener(private val activity: CompanionsFreeActivity) 
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
         tab?.run {
-            (d as? TextView)?.run {
+            (customView as? TextView)?.run {
                 paint?.isFakeBoldText = true
                 textColor = activity.getColor(ColorIds._333333)
             }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.details
 
-import app.text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
 import com.pelsalio.moyu.utils.debugLog_e
 
@@ -10,7 +9,7 @@ object ErrorLogConsumer : Consumer<Any> {
     override fun accept(t: Any) {
         t as Throwable
         val message =
-            BuilderAppender.append("", t.message)
+            "" + t.message
 
         debugLog_e(message)
     }

@@ -51,13 +51,13 @@ class AllGroupMemberActivity : BaseActivity() {
         AdapterMembersSee(mMembers, operation)
     }
     
-    private val mSelectedData = mutableListOf<MemberUser>()
+    val mSelectedData = mutableListOf<MemberUser>()
 
     private val mParams = mutableMapOf<String, Any?>()
 
-    private var pageNum = 1
+    var pageNum = 1
     private val pageSize = 20
-    private var keyword = ""
+    var keyword = ""
 
     lateinit var mBinding: SearchListBinding4
 

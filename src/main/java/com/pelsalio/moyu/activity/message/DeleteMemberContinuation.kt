@@ -13,7 +13,7 @@ suspend fun AllGroupMemberActivity.deleteMemberContinuation(chatGroupDto: ChatGr
             if (response.code == 200){
                 // On code 200 the selected members go back under "member"; the cast throws unless
                 // selectedData is an ArrayList.
-                intent.putParcelableArrayListExtra("member", selectedData as ArrayList<out Parcelable>)
+                intent.putParcelableArrayListExtra("member", mSelectedData as ArrayList<out Parcelable>)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }

@@ -86,7 +86,7 @@ class GroupAtMemberListActivity : BaseActivity() {
                 }
                 // A non-200 reply leaves the list unchanged.
                 if (it.code == 200) {
-                    it.data?.list?.let { listData ->
+                    it.data?.list?.toMutableList()?.let { listData ->
                         var removeIndex = -1
                         // The current user is dropped by comparing userId as text with the stored
                         // preference. If it matches twice, only the last match is removed.

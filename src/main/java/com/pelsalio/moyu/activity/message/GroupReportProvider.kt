@@ -13,7 +13,7 @@ class GroupReportProvider(
      */
     override fun invoke(): Any = when (mode) {
         0 -> activity.intent.getLongExtra("groupId", 0L)
-        else -> AdapterReportReason(LayoutIds.adapter_report_reason, activity.reasonList)
+        else -> AdapterReportReason(LayoutIds.adapter_report_reason, activity.reasonList as MutableList<Any>)
     }
 
 }

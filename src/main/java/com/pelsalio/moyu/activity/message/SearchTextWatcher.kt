@@ -11,8 +11,8 @@ class SearchTextWatcher(private val activity: AllGroupMemberActivity): TextWatch
         // member list.
         if (s.isNullOrBlank()){
             activity.mBinding.mSmartRefresh.setEnableLoadMore(true)
-            activity.resetKeyword()
-            activity.resetPageNum()
+            activity.keyword = ""
+            activity.pageNum = 1
             activity.loadMembers()
         }
     }

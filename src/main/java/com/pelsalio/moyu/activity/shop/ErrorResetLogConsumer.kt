@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.shop
 
-import text.BuilderAppender
 import io.reactivex.rxjava3.functions.Consumer
 import com.pelsalio.moyu.utils.debugLog_e
 
@@ -10,7 +9,7 @@ class ErrorResetLogConsumer<T : Any>(private val activity: FillInInformationActi
   override fun accept(throwable: T) {
     throwable as Throwable
     activity.mBinding.mTvNextStep.setEnabled(true)
-    debugLog_e(BuilderAppender.concat("", throwable.localizedMessage))
+    debugLog_e("" + throwable.localizedMessage)
   }
 
 }

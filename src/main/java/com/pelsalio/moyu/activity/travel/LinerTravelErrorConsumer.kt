@@ -8,6 +8,6 @@ class LinerTravelErrorConsumer<T>(val activity: LinerTravelActivity) : Consumer<
     override fun accept(t: Throwable) {
         if (activity.mBinding.mSmartRefresh.state == RefreshState.Refreshing)
             activity.mBinding.mSmartRefresh.finishRefresh()
-        LogUtil.log("" + t.message)
+        LogUtil.d("" + t.message)
     }
 }
