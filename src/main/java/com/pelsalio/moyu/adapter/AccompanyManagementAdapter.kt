@@ -25,6 +25,9 @@ import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.net.AppService
 import android.app.Dialog
 import com.pelsalio.moyu.widget.dialog.CenterUniversalDialog
+import android.os.Bundle
+import com.pelsalio.moyu.bean.ChatOrigin
+import com.pelsalio.moyu.utils.ChatUtils
 
 class AccompanyManagementAdapter(
     val activity: AccompanyManagementActivity,
@@ -239,7 +242,13 @@ class AccompanyManagementAdapter(
                 val entity = list[layoutPosition]
                 val escortId = entity.escortId?.toLong()
                 if (null != escortId) {
-                    activity.gChatDetail(escortId, true)
+                    // Chats with the participant, the escort carried as the chat's origin, as the
+                    // AdapterAccompanyManagement version of this row does.
+                    val bundle = Bundle()
+                    val origin = if (entity.escortType == 8 || entity.escortType == 9)
+                        "service_participant_list_index" else "escort_participant_list_index"
+                    bundle.putParcelable("chat_origin", ChatOrigin(origin, escortId))
+                    ChatUtils.checkChatPermission(activity, entity.userId ?: 0L, entity.userBaseVo?.name ?: "", bundle)
                 }
             }, 500L)
             mBinding.mTvConfirm.setThrottledClickListener({
