@@ -60,9 +60,8 @@ class SearchLineSubTabAdapter(
             this.mBinding.root.setThrottledClickListener(
                 interval = 500,
                 action = {
-                    mSelectIndex = bindingAdapterPosition
-                    notifyDataSetChanged()
-                    onItemClick?.onItemClick(mSelectIndex, list[bindingAdapterPosition])
+                    // The listener moves or clears the selection itself, so the tap is only passed on.
+                    onItemClick?.onItemClick(bindingAdapterPosition, list[bindingAdapterPosition])
                 })
         }
     }
