@@ -27,7 +27,7 @@ class ParticipantItemClickListener(
         } else {
             // The x offset is half of the window width minus 229dp: at density 3 on a 1080px
             // window, (1080 - 687) / 2 = 196px. The y offset lifts it by 121dp.
-            PopupWindowManager.showUserInfoWindow(
+            PopupWindowManager.showSignupUserInfo(
                 dialog.requireActivity() as AppCompatActivity,
                 dialog.mBinding.mRvUser,
                 item,

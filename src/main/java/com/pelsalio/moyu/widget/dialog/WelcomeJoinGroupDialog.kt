@@ -59,7 +59,7 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
             attributes.width = activity.dip(324)
             attributes.height = activity.dip(167)
         }
-        ClickDismissListener.fillPreviousRequired("亲爱的，", name, mBinding.mTvTitle)
+        mBinding.mTvTitle.text = "亲爱的，" + name
 
         mBinding.mTvDesc.text = message
 
