@@ -286,7 +286,7 @@ object PopupWindowManager {
     /**
      * 展示用户信息弹框
      */
-    fun showSignupUserInfo(activity: AppCompatActivity, anchor: RecyclerView, user: EscortParticipantVos, xOff:Int, yOff:Int) {
+    fun showSignupUserInfo(activity: BaseActivity, anchor: RecyclerView, user: EscortParticipantVos, xOff:Int, yOff:Int) {
         val view = activity.layoutInflater.inflate(LayoutIds.view_popup_signup_user_info, null, false)
         val mCivIcon: CircleImageView = ViewBindings.findChildViewById(view, ViewIds.mCivIcon)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mCivIcon))

@@ -8,6 +8,7 @@ import com.pelsalio.moyu.interf.OnRecycleItemClickListener
 import com.pelsalio.moyu.widget.PopupWindowManager
 
 import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
@@ -28,7 +29,7 @@ class ParticipantItemClickListener(
             // The x offset is half of the window width minus 229dp: at density 3 on a 1080px
             // window, (1080 - 687) / 2 = 196px. The y offset lifts it by 121dp.
             PopupWindowManager.showSignupUserInfo(
-                dialog.requireActivity() as AppCompatActivity,
+                dialog.requireActivity() as BaseActivity,
                 dialog.mBinding.mRvUser,
                 item,
                 (user.activity.getWindowWidth() - dialog.requireActivity().dip(229)) / 2,
