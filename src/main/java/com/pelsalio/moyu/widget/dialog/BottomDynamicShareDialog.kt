@@ -30,7 +30,7 @@ class BottomDynamicShareDialog(val activity: AppCompatActivity, val mData: Dynam
 
     private lateinit var mBinding: DialogBottomDynamicShareBinding
 
-    private val shareData: ShareLinkData by lazy { ShareLinkData() }
+    val shareData: ShareLinkData by lazy { ShareLinkData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,6 @@ class CombineProgressListener(private val dialog: ShareDialog5, private val targ
     }
 
     override fun onComplete(bitmap: Bitmap) {
-        ShareDialog5.sendWebPage(this.dialog, this.targetScene, bitmap)
+        dialog.sendWebPage(this.targetScene, bitmap)
     }
 }

@@ -12,7 +12,7 @@ class DialogCallback(val owner: BottomAccompanySetMealDialog, val index: Int) : 
             2 -> owner.onPayErrorRetry(p as Exception)
             1 -> owner.onPayFailed(p as Exception)
             0 -> {
-                owner.loadingDialog.dismiss()
+                owner.mLoadingDialog.dismiss()
                 Unit // 显式返回 Unit 类型
             }
             else -> {

@@ -16,7 +16,7 @@ class GetPasswordSuspendLambda(
             callsite.mData.password = requestData.data?.password
             // Type 3 shares the travels page with isShare=1. Any other type, including null,
             // shares the dynamic detail page.
-            callsite.mShareLinkData.targetUrl =
+            callsite.shareData.targetUrl =
                 if (callsite.mData.type == null || callsite.mData.type != 3) {
                     "https://www.share.example/appH5/packageDynamic/dynamicDetail?id=" + callsite.mData.id + "&password=" + requestData.data?.password
                 } else {

@@ -193,7 +193,7 @@ class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
     /**
      * 分享网页
      */
-    private fun sendWebPage(flag: Int, originBitmap: Bitmap) {
+    fun sendWebPage(flag: Int, originBitmap: Bitmap) {
         // Any failure while building or sending the request is swallowed, so the share silently
         // does nothing and shows no toast.
         try {
