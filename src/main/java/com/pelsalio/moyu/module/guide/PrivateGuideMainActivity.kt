@@ -212,7 +212,7 @@ class PrivateGuideMainActivity : BaseActivity() {
         }, { onFailure(it) })
     }
 
-    private fun onFailure(error: Exception) {
+    fun onFailure(error: Exception) {
         this.stopRefresh(mBinding.mSmartRefresh)
     }
 
@@ -222,4 +222,7 @@ class PrivateGuideMainActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }
