@@ -45,4 +45,11 @@ public class SuperTextView extends TextView {
         });
         return this;
     }
+
+    /**
+     * Draws over the text view; subclasses paint in adjust.
+     */
+    public abstract static class Adjuster {
+        protected abstract void adjust(SuperTextView v, android.graphics.Canvas canvas);
+    }
 }
