@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget
 
+import com.pelsalio.moyu.databinding.ActivityFindPartnerBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
