@@ -26,6 +26,7 @@ data class GroupChatInfo(
     var isAlert: Boolean? = null,
     var alertContent: String? = null,
     var createTime: Long? = null,
+    var vipStatus: Int? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,6 +49,7 @@ data class GroupChatInfo(
         parcel.writeValue(isAlert)
         parcel.writeValue(alertContent)
         parcel.writeValue(createTime)
+        parcel.writeValue(vipStatus)
     }
 
     override fun describeContents(): Int = 0
@@ -77,6 +79,7 @@ data class GroupChatInfo(
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as String?,
                     parcel.readValue(loader) as Long?,
+                    parcel.readValue(loader) as Int?,
                 )
             }
 
