@@ -117,7 +117,7 @@ class DebounceClickListener(
                 }
             }
             11 -> {
-                val adapter = owner as OtherRecommendAdapter
+                val adapter = owner as AdapterOtherRecommend
                 val viewHolder = holder as RecyclerView.ViewHolder
                 val recommend = adapter.list[viewHolder.layoutPosition] as OtherRecommend
                 IntentNavigator.openAccompanyDetail(adapter.activity, recommend.id, recommend.type)
