@@ -24,7 +24,7 @@ class LinerTravelLoadConsumer<T>(val activity: LinerTravelActivity) : Consumer<B
                 .addBannerLifecycleObserver(activity)
                 .setOnBannerListener(LinerTravelBannerListener(activity, data))
             activity.adapter =
-                DomesticIndexHotAttractionsAdapter(data.data!!.tabs!![0].regionList)
+                DomesticIndexHotAttractionsAdapter(data.data!!.tabs!![0].regionList ?: mutableListOf())
             activity.adapter!!.setOnItemClickListener { _, _, position ->
                 activity.startActivity(
                     Intent(

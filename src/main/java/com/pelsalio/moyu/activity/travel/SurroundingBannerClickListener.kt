@@ -13,8 +13,8 @@ import com.youth.banner.listener.OnBannerListener
 class SurroundingBannerClickListener(
     private val activity: SurroundingTravelActivity,
     private val response: BaseResponse<DomesticTravelIndexEntity>
-) : OnBannerListener<Any> {
-    override fun OnBannerClick(data: Any?, position: Int) {
+) : OnBannerListener<String> {
+    override fun OnBannerClick(data: String?, position: Int) {
         if (ClickThrottle.isFastClick(activity.mBinding.mBanner)) return
         BannerClickRouter.onBannerClick(activity, response.data!!.banner!![position])
     }
