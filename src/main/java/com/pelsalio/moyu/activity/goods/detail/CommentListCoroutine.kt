@@ -8,7 +8,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 suspend fun TouristRouteDetailsActivity.commentListCoroutine() {
     val pro = mapOf<String, Any?>(
-        "productId" to tourId ,
+        "productId" to getTourId() ,
         "productType" to 2,
         "pageNum" to 1,
         "pageSize" to 10

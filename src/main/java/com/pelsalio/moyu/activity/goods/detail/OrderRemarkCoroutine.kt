@@ -10,7 +10,7 @@ import com.pelsalio.moyu.net.MoyuApiService
  */
 private suspend fun TouristRouteDetailsActivity.loadOrderRemark() {
     val params = mutableMapOf<String, Any>()
-    params["productId"] = id
+    params["productId"] = getTourId()
     params["type"] = 1
     params["productType"] = 2
     params["pageSize"] = -1

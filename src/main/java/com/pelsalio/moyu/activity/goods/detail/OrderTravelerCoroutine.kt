@@ -10,7 +10,7 @@ import com.pelsalio.moyu.utils.DateUtils
 
 private suspend fun TouristRouteDetailsActivity.loadOrderTraveler(tour: TourPrice) {
     val params = mutableMapOf<String, Any>()
-    params["productId"] = id
+    params["productId"] = getTourId()
     params["scheduleTime"] = DateUtils.formatYearMonthDay(tour.date)
     params["pageNum"] = 1
     // Only three users are fetched for the avatar row. The count text uses the server's total, so
@@ -22,7 +22,7 @@ private suspend fun TouristRouteDetailsActivity.loadOrderTraveler(tour: TourPric
         if (result.code == 200 && !result.data?.records.isNullOrEmpty()) {
             mTvEnrollmentNum.text = "${result.data?.total}人已报名"
             mRvEnrollment.layoutManager = LinearLayoutManager(this@loadOrderTraveler, RecyclerView.HORIZONTAL, false)
-            mRvEnrollment.adapter = RecommendedUserAdapter(this@loadOrderTraveler, result.data?.records!!)
+            mRvEnrollment.adapter = RecommendedUserAdapter(this@loadOrderTraveler, result.data?.records!!.toMutableList())
             mGroupEnrollmentUser.visibility = View.VISIBLE
             mIvLjBm.visibility = View.GONE
         } else {
