@@ -9,6 +9,6 @@ class GuideErrorDismissConsumer(
     @Throws(Throwable::class)
     override fun accept(t: Any) {
         t as Throwable
-        if (activity.progressDialog.isShowing) activity.progressDialog.dismiss()
+        if (activity.loadDialog.isShowing) activity.loadDialog.dismiss()
     }
 }
