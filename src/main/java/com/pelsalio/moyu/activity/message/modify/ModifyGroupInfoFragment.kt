@@ -37,7 +37,7 @@ class ModifyGroupInfoFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mModifyActivity.completeIsClickable(!s.isNullOrBlank())
+                mModifyActivity.updateCompleteButton(!s.isNullOrBlank())
             }
 
             override fun afterTextChanged(s: Editable?) {
