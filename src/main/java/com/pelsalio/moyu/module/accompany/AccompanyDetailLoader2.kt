@@ -27,7 +27,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                     activity.mAddEscortDto.id = it.id
                 }
                 // 设置结伴描述内容
-                activity.mBinding.mEtContent.text = it.remark ?: ""
+                activity.mBinding.mEtContent.setText(it.remark ?: "")
                 // 设置AI生成标记
                 activity.mBinding.mCbAi.isChecked = it.aiGenerate == 1
                 // 加载结伴相关的媒体文件

@@ -16,13 +16,13 @@ class ForbiddenWordsLazyProvider(
         return when (index) {
             0 -> activity.intent.getStringExtra("groupNo") ?: ""
             1 -> {
-                val groupNo = activity.getGroupNo()
+                val groupNo = activity.mGroupNo
                 FragmentGroupMemberList().apply {
                     arguments = Bundle().apply { putString("groupNo", groupNo) }
                 }
             }
             2 -> {
-                val groupNo = activity.getGroupNo()
+                val groupNo = activity.mGroupNo
                 FragmentLiftMemberList().apply {
                     arguments = Bundle().apply { putString("groupNo", groupNo) }
                 }
