@@ -33,7 +33,7 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
             // INVISIBLE keeps the old icon's layout space.
             activity.mBinding.mIvShare.visibility = View.INVISIBLE
             // Clicks arriving within 500ms of each other are throttled.
-            activity.mBinding.mIvShareWx.setThrottledClickListener(OfficialDetailClickAction(activity, 15), 500L)
+            activity.mBinding.mIvShareWx.setThrottledClickListener({ activity.share(activity.mBinding.mIvShareWx, true) }, 500L)
         }
     }
 }
