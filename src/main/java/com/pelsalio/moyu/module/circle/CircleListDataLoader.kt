@@ -15,13 +15,13 @@ internal class CircleListDataLoader(private val fragment: CircleListFragment) {
     suspend operator fun invoke() {
         val p = LinkedHashMap<String, Any?>()
         // articleId == -1 means "my groups" and is not sent to the server
-        if (fragment.query?.articleId != -1L)
+        if (fragment.mQuery?.articleId != -1L)
             // A null query also lands here and sends articleId 0.
-            p["articleId"] = fragment.query?.articleId ?: 0L
-        p["pageSize"] = fragment.pageSize
-        p["pageNum"] = fragment.pageNum
+            p["articleId"] = fragment.mQuery?.articleId ?: 0L
+        p["pageSize"] = fragment.mPageSize
+        p["pageNum"] = fragment.mPageNum
 
-        if (fragment.query?.articleId == -1L) {
+        if (fragment.mQuery?.articleId == -1L) {
             if (SharePrefData.isLogin()) {
                 fragment.handleListResponse(MoyuApiService.listMyGroups(p))
             } else {

@@ -32,13 +32,13 @@ class CircleListFragment : BaseFragment() {
         GroupCircleAdapter(requireActivity() as AppCompatActivity, mDataCircle)
     }
 
-    private val mQuery by lazy {
+    val mQuery by lazy {
         QueryCircle()
     }
 
-    private var mPageNum = 1
+    var mPageNum = 1
 
-    private val mPageSize = 10
+    val mPageSize = 10
 
     private var hasLoadData = false
 
