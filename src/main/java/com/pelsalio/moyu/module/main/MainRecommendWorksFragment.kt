@@ -153,7 +153,7 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) mBinding.mSmartRefresh.finishRefresh()
 
             if (responseData.code == 200 && !responseData.data.isNullOrEmpty()) {
-                mBinding.mTopBanner.bindData(lifecycle, responseData.data!!, 12)
+                mBinding.mTopBanner.setArticles(lifecycle, responseData.data!!, 12)
                 mBinding.mTopBanner.visibility = View.VISIBLE
             } else {
                 // Stop the loop and hide only when the banner was showing, so an already hidden

@@ -117,7 +117,7 @@ class RouteDetailsDataLoader(private val activity: TouristRouteDetailsActivity) 
                     mediaItems.add(BannerMedia(2, banner.videoUrl, banner.imgUrl ?: ""))
                 }
             }
-            activity.mBinding.mMediaBanner.setData(activity.lifecycle, mediaItems)
+            activity.mBinding.mMediaBanner.setMediaData(activity.lifecycle, mediaItems)
         }
         // 标题
         if (!routeDetail?.shortTitle.isNullOrBlank()) {
