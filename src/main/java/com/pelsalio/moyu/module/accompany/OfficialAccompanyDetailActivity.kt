@@ -60,10 +60,10 @@ import com.pelsalio.moyu.utils.RoundCornerTransform
 import com.pelsalio.moyu.utils.UpLoadSensorsUtil
 import com.pelsalio.moyu.widget.FloatSmoothScroller
 import com.pelsalio.moyu.widget.MoYuToast
-import com.pelsalio.moyu.widget.dialog.ScheduleDialog
+import com.pelsalio.moyu.widget.dialog.BottomAccompanyScheduleDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
-import com.pelsalio.moyu.widget.dialog.comment.CommentListDialog
-import com.pelsalio.moyu.widget.dialog.comment.SendCommentDialog
+import com.pelsalio.moyu.widget.dialog.comment.CommentDialog
+import com.pelsalio.moyu.widget.dialog.comment.BottomCommentEditDialog
 import com.pelsalio.moyu.databinding.ActivityOfficialAccompanyDetailBinding
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
@@ -82,7 +82,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     private var mHasShowDanmu = false
 
     private var mCountdownTimer: CountDownTimer? = null
-    private var mScheduleDialog: ScheduleDialog? = null
+    private var mScheduleDialog: BottomAccompanyScheduleDialog? = null
 
     /**
      * Falls back to DEFAULT_VALUE (0) when the intent carries no "id"; getDetail treats 0 as
@@ -564,7 +564,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             }
 
             3 -> {
-                mBinding.mBanner.setBannerData(
+                mBinding.mBanner.setArticles(
                     this.lifecycle,
                     escortBean.captainStyleList ?: arrayListOf(),
                     12
@@ -1102,7 +1102,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         comment.toUserId = mEscortBean?.createUserId ?: 0L
         comment.issueId = mId
         comment.sceneType = 2
-        SendCommentDialog.newInstance(comment, "喜欢就给个评论支持一下～")
+        BottomCommentEditDialog.newInstance(comment, "喜欢就给个评论支持一下～")
             .show(supportFragmentManager, "")
     }
 
@@ -1113,7 +1113,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             2,
             hint = "喜欢就给个评论支持一下～"
         )
-        CommentListDialog.newInstance(query).show(supportFragmentManager, "")
+        CommentDialog.newInstance(query).show(supportFragmentManager, "")
     }
 
     private fun chatWithCreator() {
@@ -1141,7 +1141,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                     // priceDateType 0 signs up for the chosen schedule. Any other value sends a
                     // null schedule id.
                     if (mEscortBean?.priceDateType == 0) {
-                        mScheduleDialog = ScheduleDialog(
+                        mScheduleDialog = BottomAccompanyScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
@@ -1149,7 +1149,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                         }
                         mScheduleDialog?.show()
                     } else {
-                        mScheduleDialog = ScheduleDialog(
+                        mScheduleDialog = BottomAccompanyScheduleDialog(
                             this, mId,
                             mEscortBean?.payMode
                         ) { schedule, coupon, num ->
