@@ -103,7 +103,7 @@ class PublishTogetherActivity : BaseActivity() {
     //费用类型选择适配器
     internal val mAdapterCost by lazy { CostTypeAdapter(this, mCostList) }
     //费用类型的集合
-    private val mCostList by lazy {
+    val mCostList by lazy {
         // Positions in this list are used as indices by saveCostInfo and selectCostType.
         // saveCostInfo treats selected index 0 as no choice, so the first entry must stay at
         // position 0. The last argument of each entry is the type value sent and stored.
@@ -119,19 +119,19 @@ class PublishTogetherActivity : BaseActivity() {
     //保证金的选择
     private val mBondList = listOf("100", "300", "500", "1000")
     //保证金金额选中适配器
-    internal val mAdapterBond by lazy { TogetherTagAdapter(this, mBondList) }
+    val mAdapterBond by lazy { TogetherTagAdapter(this, mBondList) }
     //是否是复制伴游
     internal val mIsCopy by lazy { intent.getBooleanExtra("isCopy", false) }
     //发布伴游页面中标签选择的选中器
-    internal val mAdapterTopic by lazy {
+    val mAdapterTopic by lazy {
         TopicSelectAdapter(this, mTopicList)
     }
     //图片列表选中器
-    internal val mAdapterSelect by lazy { SelectMediaAdapter(this, mMediaSelect, MediaSize) }
+    val mAdapterSelect by lazy { SelectMediaAdapter(this, mMediaSelect, MediaSize) }
     //可选择的城市列表
     internal val mReCity = mutableListOf<CityInfo>()
     //城市列表选中器
-    internal val mAdapterCity by lazy { CityAdapter(this, mReCity) }
+    val mAdapterCity by lazy { CityAdapter(this, mReCity) }
     //亮点标签集合
     internal val mTopicList = mutableListOf<Topics>()
     //要选择的图片列表集合
@@ -812,7 +812,7 @@ class PublishTogetherActivity : BaseActivity() {
         finish()
     }
 
-    private fun checkAgreement() {
+    fun checkAgreement() {
         mBinding.mCbAgreement.isChecked = true
     }
 
@@ -854,7 +854,7 @@ class PublishTogetherActivity : BaseActivity() {
     /**
      * 发布提交
      */
-    private fun publish() {
+    fun publish() {
         PointTracker.sendPointEvent("companions_add_click", this)
         if (mMediaSelect.isEmpty()) {
             Toast.makeText(this, "请选择图片", Toast.LENGTH_SHORT).show()

@@ -53,13 +53,13 @@ public final class PublishTogetherFunction implements Function0 {
     @Override
     public Object invoke() {
         switch (type) {
-            case 0: return PublishTogetherActivity.createSelectAdapter(activity);
+            case 0: return activity.getMAdapterSelect();
             case 1: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 return MoYuDatabase.Companion.getInstance(activity).escortDao();
             }
-            case 2: return PublishTogetherActivity.createBondAdapter(activity);
-            case 3: return PublishTogetherActivity.createCityAdapter(activity);
+            case 2: return activity.getMAdapterBond();
+            case 3: return activity.getMAdapterCity();
             case 4: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
@@ -124,7 +124,7 @@ public final class PublishTogetherFunction implements Function0 {
                 WebViewOpen.INSTANCE.openUrl(activity, "word?id=ai_desc");
                 return Unit.INSTANCE;
             }
-            case 12: return PublishTogetherActivity.publish(activity);
+            case 12: activity.publish(); return Unit.INSTANCE;
             case 13: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.startActivity(new Intent(activity, IdentityListActivity.class));
@@ -133,17 +133,17 @@ public final class PublishTogetherFunction implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             }
-            case 14: return PublishTogetherActivity.checkAgreement(activity);
+            case 14: activity.checkAgreement(); return Unit.INSTANCE;
             case 15: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
-                return new CostTypeAdapter(activity, activity.getCostList());
+                return new CostTypeAdapter(activity, activity.getMCostList());
             }
             case 16: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.closeActivity();
                 return Unit.INSTANCE;
             }
-            case 17: return PublishTogetherActivity.createTopicAdapter(activity);
+            case 17: return activity.getMAdapterTopic();
             case 18: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Returns 0 when the "id" extra is absent.
