@@ -1,13 +1,14 @@
 package com.pelsalio.moyu.module.main
 
+import com.pelsalio.moyu.utils.HttpToolkit
 import android.location.Location
 
 internal class LocationCallbackAction(
     private val fragment: MainGroupTravelFragment
 ) : (Location) -> Unit {
     override fun invoke(location: Location) {
-        // Both calls take longitude first, then latitude.
-        fragment.exposureSelf(location.longitude, location.latitude)
-        fragment.getCityInfo(location.longitude, location.latitude)
+        // onLocationUpdate takes latitude first; the city update takes longitude first.
+        fragment.onLocationUpdate(location.latitude, location.longitude)
+        HttpToolkit.executeRequest(fragment) { fragment.updateCityInfo(location.longitude, location.latitude, true) }
     }
 }
