@@ -26,7 +26,6 @@ import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.ClickThrottle
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.MediaFileUtils
-import com.pelsalio.moyu.utils.MessageSender
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -152,7 +151,7 @@ class TravelItineraryActivity : BaseActivity() {
         // stays empty.
         NetModule.getInstance().sApi.getItineraryDetail(id)
             .compose(LifecycleTransformers.bindLifecycle(this))
-            .subscribe({
+            .subscribe({ response -> response.data?.let {
                 // A null creator id becomes 0, which is what the avatar click passes on as
                 // "userId".
                 userId = it.createUserId ?: DEFAULT_CODE.toLong()
@@ -162,7 +161,7 @@ class TravelItineraryActivity : BaseActivity() {
                     .into(mBinding.mIvBg)
                 mBinding.mTitle.text = it.title ?: ""
                 it.userBaseVo?.let { userBaseVo ->
-                    val iconOptions = RequestOptions().transform(CenterCrop(), MessageSender())
+                    val iconOptions = RequestOptions().transform(CenterCrop())
                     val photo = userBaseVo.photo ?: ""
                     Glide.with(this).load(MediaFileUtils.getFullUrl(photo)).apply(iconOptions)
                         .into(mBinding.mCivIcon)
@@ -214,7 +213,7 @@ class TravelItineraryActivity : BaseActivity() {
                         mBinding.mTvUserNum.text = "${(browseVo.count ?: DEFAULT_CODE) / 10000}" + "W"
                     }
                 }
-            }, { })
+            } }, { })
     }
 
     override fun onResume() {

@@ -73,7 +73,7 @@ import com.pelsalio.moyu.widget.dialog.ShareDialog5
 class GroupInfoActivity : BaseActivity() {
 
     lateinit var mBinding: GroupSettingsBinding
-    private var mGroupProfile: GroupChatProfile? = null
+    var mGroupProfile: GroupChatProfile? = null
 
     /**
      * Falls back to an empty string when the extra is missing, so every request below still runs,

@@ -59,7 +59,7 @@ class NoticeActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableOverScrollDrag(true)
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
 
-        mAdapterNotice = AdapterNotice(LayoutIds.adapter_notice, mNoticeData)
+        mAdapterNotice = AdapterNotice(LayoutIds.adapter_notice, mNoticeData as MutableList<Any>)
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapterNotice
@@ -83,7 +83,7 @@ class NoticeActivity : BaseActivity() {
                     mNoticeData[position].dataJson,
                     TypeEntity::class.java
                 ) //json转数据类
-                val bundle = PushRouter.getInstance()?.createPushBundle(fromJson)
+                val bundle = PushRouter.createPushBundle(fromJson)
                 PushRouter.getInstance()?.navigateToTarget(this, bundle!!)
             } else {
                 //通知消息
@@ -110,7 +110,7 @@ class NoticeActivity : BaseActivity() {
                 response.rows?.let {
                     // Page 1 replaces the list, so a refresh drops old rows. Later pages append.
                     if (pageNum == 1) {
-                        mAdapterNotice.setList(it)
+                        mAdapterNotice.replaceData(it)
                     } else {
                         mAdapterNotice.addData(it)
                     }

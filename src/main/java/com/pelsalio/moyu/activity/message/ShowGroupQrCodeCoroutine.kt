@@ -18,6 +18,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
+import com.pelsalio.moyu.utils.ScreenUtil
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog
 import org.jetbrains.anko.dip
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -68,7 +69,7 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
             attributes.width = activity.dip(305)
             attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        val members = activity.getGroupProfile()?.memberUser
+        val members = activity.mGroupProfile?.memberUser
         // A null or empty member list falls back to the group photo in the single-image slot.
         if(members?.isEmpty() == false) {
             val size = members!!.size
@@ -140,18 +141,18 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
                 }
             }
         }else{
-            val imageUrl = activity.getGroupProfile()?.chatGroup?.photo
+            val imageUrl = activity.mGroupProfile?.chatGroup?.photo
             val glide = Glide.with(activity)
-            ClickDismissListener.loadGlideImage(MediaFileUtils, imageUrl, glide)
+            MediaFileUtils.loadGlideImage(imageUrl, glide)
                 .transform(CenterCrop(), RoundedCornerTransform(3))
                 .into(ia1.mIvOnlyOne)
             ia1.mIvOnlyOne.visibility = View.VISIBLE
         }
 
         // A missing profile or field leaves the text empty rather than showing "null".
-        ia1.mTvGroupName.text = activity.getGroupProfile()?.chatGroup?.groupName ?: ""
-        ia1.mTvGroupDesc.text = activity.getGroupProfile()?.chatGroup?.signature ?: ""
-        val groupNo = activity.getGroupProfile()?.chatGroup?.groupNo
+        ia1.mTvGroupName.text = activity.mGroupProfile?.chatGroup?.groupName ?: ""
+        ia1.mTvGroupDesc.text = activity.mGroupProfile?.chatGroup?.signature ?: ""
+        val groupNo = activity.mGroupProfile?.chatGroup?.groupNo
         // A '#' would start a URL fragment and cut the password off the query, so it is
         // percent-encoded. A null groupNo or content is written into the URL as the text "null".
         val content = (res.data as ShareSecretKey?)?.content?.replace("#", "%23")
@@ -166,10 +167,7 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
         // image is the card content.
         ia1.mIvSave.setOnClickListener {
             dialog.dismiss()
-            ImageShareUtil.captureImageForBitmap(
-                ia1.rootView,
-                SaveQrBitmapCallback(activity)
-            )
+            SaveQrBitmapCallback(activity).onCaptured(ScreenUtil.screenshotByView(ia1.rootView))
         }
         dialog.show()
     }

@@ -31,7 +31,7 @@ import com.pelsalio.moyu.entity.HostGoodsEntity
 import com.pelsalio.moyu.entity.TravelTypeBean
 import com.pelsalio.moyu.fragment.HostGoodsFragment
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.GlideRoundTransUtils
+import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
@@ -64,10 +64,8 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
     private var tabList: MutableList<String> = arrayListOf()
     private var fragmentList: MutableList<Fragment> = arrayListOf()
     private var mCurrentDate: HostGoodsEntity? = null
-    override val contentViewId: Int
-        get() = R.layout.select_host_goods_activity
-    override val context: Context
-        get() = this
+    override fun getContentViewId(): Int = R.layout.select_host_goods_activity
+    override fun getContext(): Context = this
 
     override fun initView(savedInstanceState: Bundle?) {
         db = LitePal.getDatabase()
@@ -77,10 +75,10 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
         this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.LiTab)!!.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiSearch)!!.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         getTitles()
-        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!.layoutManager = LinearLayoutManager(context)
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!.layoutManager = LinearLayoutManager(getContext())
         mSearchAdapter = SearchAdapter(mSearchList)
         this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mSearchRecycler)!!.adapter = mSearchAdapter
-        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.layoutManager = LinearLayoutManager(context)
+        this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.layoutManager = LinearLayoutManager(getContext())
         mHostGoodsAdapter = HostGoodsAdapter(mSearchGoodsList)
         this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.adapter = mHostGoodsAdapter
     }
@@ -299,7 +297,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
         override fun convert(helper: BaseViewHolder?, item: HostGoodsEntity?) {
             val requestOptions = RequestOptions()
             requestOptions
-                .transforms(CenterCrop(), GlideRoundTransUtils(mContext, 5))
+                .transforms(CenterCrop(), GlideRoundTransform(mContext, 5))
                 .error(R.drawable.avatar_palce)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
             // Disk caching is off, so images are fetched again rather than served from the disk

@@ -54,6 +54,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BigDecimalUtils
 import com.pelsalio.moyu.utils.CommonUtil
+import com.pelsalio.moyu.utils.VideoPlayerManager
 import com.pelsalio.moyu.utils.debugLog_d
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.ImageUtils
@@ -270,7 +271,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
             }
 
         }
-        mAdapterPrice.setMOnItemClickListener(object : AdapterRoutePrice.OnItemClickListener {
+        mAdapterPrice.mOnItemClickListener = object : AdapterRoutePrice.OnItemClickListener {
             override fun itemClick(position: Int) {
                 // Tapping the date that is already selected books it. Tapping another date only
                 // moves the highlight, redraws the old and new rows, and loads the travellers for
@@ -291,7 +292,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                     getOrderTraveler(TimeUtils.getYYMMDD(mPrices[position]?.date))
                 }
             }
-        })
+        }
         mBinding.mTvSeeTripDetail.setOnClickListener {
             CommonUtil.postPoint("line_info_Line_Details_click", this)
             if (PreventRepeatedlyClickUtil.isInvalidClick(it))
@@ -329,7 +330,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                 if (mCityFragmentDialog == null) {
                     mCityFragmentDialog = BottomSelectCityFragmentDialog.getInstance(mCities)
                 }
-                mCityFragmentDialog?.setMOnItemClickListener(object :
+                mCityFragmentDialog?.mOnItemClickListener = object :
                     BottomSelectCityFragmentDialog.OnItemClickListener {
                     override fun itemClick(position: Int) {
                         mStartCity = mCities[position]
@@ -338,11 +339,11 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                         // A new start city keeps the current packId when prices are reloaded.
                         getLinePriceList(mId, mCities[position].cityId, packId)
                     }
-                })
+                }
                 mCityFragmentDialog?.show(supportFragmentManager, "dialog")
             }
         }
-        mAdapterMetMeal.setMOnItemClick(object : OnRecycleItemClickListener<SetMeal> {
+        mAdapterMetMeal.mOnItemClick = object : OnRecycleItemClickListener<SetMeal> {
             override fun itemClick(position: Int, item: SetMeal) {
                 // Reselecting the current set meal does nothing. A different one reloads prices
                 // for the current start city with that package's id.
@@ -355,7 +356,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                     mSetMeal = item
                 }
             }
-        })
+        }
     }
 
     private fun initData() {
@@ -484,7 +485,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                                 )
                             }
                         }
-                        mBinding.mMediaBanner.bindData(lifecycle, mData)
+                        mBinding.mMediaBanner.setMediaData(lifecycle, ArrayList(mData))
                     }
                     //短标题
                     if (!data.data?.shortTitle.isNullOrBlank()) {
@@ -645,7 +646,7 @@ fun bindPriceData(data: List<TourPrice>?,cityId:Long?,packId: Long? = null) {
 
 override fun onPause() {
     super.onPause()
-    mBinding.mMediaBanner.onStopVideo()
+    VideoPlayerManager.getCurrentPlayer()?.pause()
 }
 
 /**
@@ -663,7 +664,7 @@ override fun onDestroy() {
     (mBinding.mWebTwo.parent as ViewGroup).removeView(mBinding.mWebTwo)
     mBinding.mWebTwo.destroy()
     mActivityTimer?.cancel()
-    mBinding.mMediaBanner.onDestroyVideo()
+    VideoPlayerManager.release()
     super.onDestroy()
 }
 
@@ -861,7 +862,7 @@ private fun getOrderRemark() {
         if (data.code == 200 && !data.data?.list.isNullOrEmpty()) {
             mBinding.mRvReason.layoutManager = LinearLayoutManager(this)
             mBinding.mRvReason.adapter =
-                data.data?.list?.let { ReasonAdapter(it, this, 4) }
+                data.data?.list?.let { ReasonAdapter(4, this, it) }
             mBinding.mGroupReason.visibility = View.VISIBLE
         } else {
             mBinding.mGroupReason.visibility = View.GONE
@@ -900,7 +901,7 @@ private fun showGuarantee(service: ServiceGuaranteeVo?) {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRvGuarantee.adapter = AdapterAccompanyGuarantee(
             this,
-            service.serviceGuaranteeVoList ?: ArrayList()
+            (service.serviceGuaranteeVoList ?: ArrayList()).toMutableList()
         )
         mBinding.mTvGuarantee.onPreventDoubleClick {
             CommonUtil.postPoint(

@@ -15,8 +15,8 @@ suspend fun TouristRouteDetailsActivityOld.loadActivityData(params: MutableMap<S
     if (data.code == 200 && !data.data?.list.isNullOrEmpty()) {
         val couponInflateListVo = data.data?.list?.get(0)?.couponInflateListVo
         if (couponInflateListVo == null) {
-            mBinding.mBannerCoupon.bindData(this.lifecycle, data.data?.list!!, clickEventId = "line_info_pzq_banner_click")
-            mBinding.mBannerCoupon.setMBannerClickListener(TouristRouteDetailsActivityOldBannerClickListener(this@loadActivityData))
+            mBinding.mBannerCoupon.setArticles(this.lifecycle, data.data?.list!!)
+            mBinding.mBannerCoupon.mBannerClickListener = TouristRouteDetailsActivityOldBannerClickListener(this@loadActivityData)
             mBinding.mBannerCoupon.setVisibility(View.VISIBLE)
             mBinding.mLayoutAssistance.setVisibility(View.GONE)
         } else {
