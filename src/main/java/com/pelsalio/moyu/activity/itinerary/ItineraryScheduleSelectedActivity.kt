@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.ui.binding.ActivityItineraryScheduleSelectedBinding
+import com.pelsalio.moyu.databinding.ActivityItineraryScheduleSelectedBinding
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.haibin.calendarview.Calendar
