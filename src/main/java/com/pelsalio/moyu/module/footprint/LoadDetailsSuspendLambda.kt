@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.activity.details.loadGlideImage
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -21,7 +20,7 @@ internal fun loadDetailsSuspendLambda(activity: MoYuTracksActivity): suspend () 
     val code = response.code
     if (code == 200) {
         // footData is replaced even when data is null, and the list layout is still shown.
-        activity.footData = response.data
+        activity.mFootData = response.data
         activity.mBinding.mListLayout.visibility = View.VISIBLE
         activity.mBinding.mLightLayout.visibility = View.GONE
         // Share, add, title and ranking controls appear only when the user is viewing their own
@@ -57,8 +56,8 @@ internal fun loadDetailsSuspendLambda(activity: MoYuTracksActivity): suspend () 
                 spannableString.setSpan(relativeSize12Regular, 0, spannableString.length - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 activity.mBinding.mTvCountry.text = spannableString
                 countryRatio += "${data.countryList.size}国"
-                activity.countryData.clear()
-                activity.countryData.addAll(data.countryList)
+                activity.mCountryData.clear()
+                activity.mCountryData.addAll(data.countryList)
                 activity.mAdapterCountry.notifyDataSetChanged()
             }
             if (!data.cityList.isNullOrEmpty()) {

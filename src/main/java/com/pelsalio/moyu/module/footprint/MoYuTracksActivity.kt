@@ -43,13 +43,13 @@ class MoYuTracksActivity : BaseActivity() {
 
     lateinit var mAdapterCountry: AdapterCountry
 
-    private var userId = 0L
-    private val mCountryData = mutableListOf<Country>()
+    var userId = 0L
+    val mCountryData = mutableListOf<Country>()
 
     /** 默认值-1 */
     var activityId: Long = -1L
 
-    private var mFootData: FootprintDetailEntity? = null
+    var mFootData: FootprintDetailEntity? = null
 
     /**
      * 代表从哪里进入足迹详情
