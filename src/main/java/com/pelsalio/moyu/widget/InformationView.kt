@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.LayoutIds
+import app.ids.ViewIds
 import app.ui.binding.ContentBinding
 import app.ui.binding.NoticeFlipperBinding
 import com.pelsalio.moyu.bean.Information
@@ -30,6 +31,36 @@ class InformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     private var mIsFold = true
 
     private lateinit var mBinding: NoticeFlipperBinding
+
+    /**
+     * Shows the bulletins one by one in the flipper and newHours in the time text; the layout is
+     * inflated on the first call.
+     */
+    fun bindData(data: List<Information>, newHours: String) {
+        if (!::mBinding.isInitialized) {
+            LayoutInflater.from(context).inflate(LayoutIds.view_information, this, true)
+            mBinding = NoticeFlipperBinding()
+            mBinding.mTvTime = findViewById(ViewIds.mTvTime)
+            mBinding.mViewFlipper = findViewById(ViewIds.mViewFlipper)
+        }
+        mData = data
+        mBinding.mTvTime.text = newHours
+        mBinding.mViewFlipper.stopFlipping()
+        mBinding.mViewFlipper.removeAllViews()
+        data.forEach {
+            val item = LayoutInflater.from(context).inflate(LayoutIds.item_information_flipper_txt, mBinding.mViewFlipper, false) as TextView
+            item.text = it.info ?: ""
+            mBinding.mViewFlipper.addView(item)
+        }
+        mBinding.mViewFlipper.startFlipping()
+    }
+
+    /**
+     * Stops the flipper; nothing to do before bindData.
+     */
+    fun hide() {
+        if (::mBinding.isInitialized) mBinding.mViewFlipper.stopFlipping()
+    }
 
     /**
      * context and list must be set before use: getItemCount reads list and onCreateViewHolder

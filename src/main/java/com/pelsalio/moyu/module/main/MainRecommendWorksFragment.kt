@@ -25,10 +25,12 @@ import com.pelsalio.moyu.bean.RotationTeamData
 import com.pelsalio.moyu.bean.WorkMix
 import com.pelsalio.moyu.databinding.FragmentMainRecommendWorksBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
+import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.AnimationToolkit
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.MoYuClickEvent
 import com.pelsalio.moyu.widget.PermissionManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import de.hdodenhof.circleimageview.CircleImageView
@@ -82,12 +84,12 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
             mBarLayoutOffset = verticalOffset
             //未吸顶，执行动画
             if (verticalOffset == 0 && !mCanRefresh) {
-                EventBus.getDefault().post(EventData("one_page_can_refresh", canRefresh = true))
+                EventBus.getDefault().post(EventData("one_page_can_refresh", bool = true))
                 mCanRefresh = true
             }
 
             if (mBarLayoutOffset != 0 && mCanRefresh) {
-                EventBus.getDefault().post(EventData("one_page_can_refresh", canRefresh = false))
+                EventBus.getDefault().post(EventData("one_page_can_refresh", bool = false))
                 mCanRefresh = false
             }
         }
@@ -108,7 +110,7 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
         }
         // Re-announced on every resume because another page may have changed the shared refresh
         // state while this one was hidden.
-        EventBus.getDefault().post(EventData("one_page_can_refresh", canRefresh = mBarLayoutOffset == 0))
+        EventBus.getDefault().post(EventData("one_page_can_refresh", bool = mBarLayoutOffset == 0))
 
     }
 
@@ -234,20 +236,13 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
 
                 mBinding.mGroupMatch.visibility = View.VISIBLE
                 //点击足迹匹配
-                mBinding.mIvFootMatch.onPreventDoubleClick {
-                    startActivity(Intent(requireContext(), MatchTraceHomeActivity::class.java))
-                }
+                mBinding.mIvFootMatch.onPreventDoubleClick(TravelersConfirmClick(this))
                 //点击身边的人
-                mBinding.mIvNearby.onPreventDoubleClick {
-                    startActivity(Intent(requireContext(), PeopleAroundActivity::class.java))
-                }
+                mBinding.mIvNearby.onPreventDoubleClick(NearbyTravelersClick(this))
                 //点击对讲机跳转至群聊
                 mBinding.mIvWalkieTalkie.onPreventDoubleClick {
-                    if (PickerToolkit.isLoginStatus) {
-                        NavManager.main { navToMoYuMainFragment() }
-                    } else {
-                        NavManager.login()
-                    }
+                    // 群聊对讲机页不在本工程中: 只做登录判断
+                    LoginManager.isLogin(requireContext()) {}
                 }
 
             } else {
@@ -273,13 +268,11 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
                     layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     setHasFixedSize(true)
                     val data = responseData.data?.records!!
-                    adapter = AdapterRecommendLine(requireActivity() as AppCompatActivity, records = data)
+                    adapter = AdapterRecommendLine(requireActivity() as AppCompatActivity, list = data)
                 }
                 mBinding.mGroupAccompany.visibility = View.VISIBLE
 
-                mBinding.mTvAccompanyMore.onPreventDoubleClick {
-                    startActivity(Intent(requireContext(), OutSkirtsActivity::class.java))
-                }
+                mBinding.mTvAccompanyMore.onPreventDoubleClick(OpenPolymerizationClick(this))
 
             } else {
                 //当前没有带
@@ -323,9 +316,7 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
                 mBinding.mFlipperWork.isAutoStart = true
                 mBinding.mFlipperWork.startFlipping()
 
-                mBinding.mShadowWorks.onPreventDoubleClick {
-                    startActivity(Intent(requireContext(), OutSkirtsActivity::class.java))
-                }
+                mBinding.mShadowWorks.onPreventDoubleClick(OpenRotationWorkAction(this, data))
                 mBinding.mShadowWorks.visibility = View.VISIBLE
             } else {
                 //当前没有带
@@ -444,7 +435,7 @@ class MainRecommendWorksFragment : BindingBaseFragment() {
                     visibility = View.VISIBLE
 
                     onPreventDoubleClick {
-                        NavManager.navToGPTActivity(responseData.data?.get(0)?.url, 0)
+                        LoginManager.isLogin(requireContext()) { MoYuClickEvent.bannerClick(requireContext(), responseData.data!![0]) }
                     }
                 }
             } else {
