@@ -125,7 +125,7 @@ class AdapterUserCard(
             }).show()
     }
 
-    private fun payCoin(coin: Int) {
+    fun payCoin(coin: Int) {
         HttpToolkit.executeRequest(activity) {
             val map = mutableMapOf<String, Any>()
             map["userId"] = userId

@@ -101,6 +101,9 @@ import com.pelsalio.moyu.entity.RedPacketReturnValue
 import com.pelsalio.moyu.entity.RegionTravelEntity
 import com.pelsalio.moyu.entity.RelationState
 import com.pelsalio.moyu.entity.SearchTourReturnValue
+import com.pelsalio.moyu.entity.SearchReturnEntity1
+import com.pelsalio.moyu.entity.SearchGoodsReturnValue
+import com.pelsalio.moyu.entity.IssueEntityNew
 import com.pelsalio.moyu.entity.Topics
 import com.pelsalio.moyu.entity.TravelOutEntity1
 import com.pelsalio.moyu.entity.TravelTagEntity
@@ -1044,6 +1047,15 @@ interface MoyuApi {
 
     @GET("search/tourNew")
     fun searchPathNew(@Query("isSpike") isSpike: Boolean, @Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<SearchTourReturnValue>>>
+
+    @GET("search/tour")
+    fun searchPath(@Query("isSpike") isSpike: Boolean, @Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<SearchReturnEntity1>>
+
+    @GET("search/goods")
+    fun searchGoods(@Query("searchText") searchText: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("isNew") isNew: Boolean): Observable<BaseResponse<List<SearchGoodsReturnValue>>>
+
+    @GET("cuttlefish/issue/listNew")
+    fun getIssueListNew(@Query("userId") userId: Long?, @Query("types") types: String, @Query("operationNo") operationNo: String, @Query("searchText") searchText: String, @Query("topicId") topicId: Long?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<IssueEntityNew>>>
 
     @POST("order/pay/create/new")
     fun getOrderSign(@Query("tradeNo") tradeNo: String, @Query("payType") payType: Int): Observable<Response<BaseResponse<RechargeDiamondEntityWX>>>

@@ -141,6 +141,12 @@ class BottomFilterView protected constructor() : FrameLayout(null), View.OnClick
         }
     }
 
+    fun hsaShowMenu(): Boolean = mFlLayout.visibility == VISIBLE
+
+    fun disMissMenu() {
+        hideMenu(currentMenu)
+    }
+
     fun clearDates() {
         mTvStartDate.text = ""
         mTvEndDate.text = ""
@@ -325,5 +331,16 @@ class BottomFilterView protected constructor() : FrameLayout(null), View.OnClick
         isOther = other
     }
 
-    interface OnConfirmClickListener
+    interface OnConfirmClickListener {
+        fun menuOneReset()
+        fun menuTwoReset()
+        fun menuThreeReset()
+        fun menuFourReset()
+        fun startDateClick()
+        fun endDateClick()
+        fun menuOneConfirmClick(msg: String)
+        fun menuTwoConfirmClick(msg: String)
+        fun menuThreeConfirmClick(startDate: String, endDate: String)
+        fun menuFourConfirmClick(startPrice: String, endPrice: String)
+    }
 }

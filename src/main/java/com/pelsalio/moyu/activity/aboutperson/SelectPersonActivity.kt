@@ -503,6 +503,12 @@ class SelectPersonActivity : BaseActivity() {
 		finish()
 	}
 
+	fun openPersonDetail(position: Int) {
+		personList[position].id?.let {
+			WebViewOpen.loadAddTravelers(this, tourIdValue, travelTypeValue, it.toString())
+		}
+	}
+
 	companion object {
 		const val defaultType =0
 	}

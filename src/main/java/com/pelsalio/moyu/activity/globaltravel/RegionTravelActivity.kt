@@ -131,8 +131,8 @@ class RegionTravelActivity : BaseActivity() {
             resetData()
         }
 
-        this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!!.setOnBannerListener { _, position ->
-            if(!PreventRepeatedlyClickUtil.isInvalidClick(this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!!)){
+        this@RegionTravelActivity.findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.mBanner)!!.setOnBannerListener { _, position ->
+            if(!PreventRepeatedlyClickUtil.isInvalidClick(this@RegionTravelActivity.findViewById<Banner<*, *>>(R.id.mBanner)!!)){
                 // Position indexes banners directly, because images is built one entry per banner
                 // in the same order.
                 val id = banners[position].productNum               //商品id
@@ -491,7 +491,7 @@ class RegionTravelActivity : BaseActivity() {
                                 }
                             }
                         }
-                        (this@RegionTravelActivity.findViewById<Banner>(R.id.mBanner)!! as Banner<*, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(images) {
+                        (this@RegionTravelActivity.findViewById<Banner<*, *>>(R.id.mBanner)!! as Banner<*, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(images) {
                             override fun onBindView(
                                 holder: BannerImageHolder,
                                 data: String?,

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.globaltravel.RegionTravelActivity
 import com.pelsalio.moyu.adapter.DomesticIndexHotAttractionsAdapter
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.net.BaseResponse
@@ -41,10 +42,10 @@ class OutboundTabSelectedListener(
         activity.adapter = DomesticIndexHotAttractionsAdapter(activity.datas)
         activity.adapter!!.setOnItemClickListener { _, _, position ->
             activity.startActivity(
-                Intent(activity, TourismAttractionsActivity::class.java)
+                Intent(activity, RegionTravelActivity::class.java)
                     .putExtra(
-                        "uuid",
-                        "${response.data!!.tabs!![tab.position].regionList!![position].uid}-${response.data!!.tabs!![tab.position].title}"
+                        "region",
+                        response.data!!.tabs!![tab.position].regionList!![position].cityName
                     )
             )
         }

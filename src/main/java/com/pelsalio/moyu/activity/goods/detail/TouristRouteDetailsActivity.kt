@@ -98,7 +98,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
     private lateinit var mAdapterPrice: RoutePriceAdapter
     lateinit var mAdapterTrip: AdapterRouteTrip
     var mRouteDetail: RouteDetail? = null
-    private val mPrices = mutableListOf<TourPrice>()
+    val mPrices = mutableListOf<TourPrice>()
     private val mTrips = ArrayList<Trip>()
     val mCities = mutableListOf<CityEntity>()
     private var mCityFragmentDialog: CitySelectDialog? = null
