@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.comments;
 import android.view.View;
 
 import com.pelsalio.moyu.db.SharePrefData;
-import com.pelsalio.moyu.module.login.LoginHelper;
+import com.pelsalio.moyu.module.login.LoginManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 /**
@@ -34,7 +34,7 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int i = CommentActivity.DEFAULT_VALUE_ZERO;
-                LoginHelper.INSTANCE.getClass();
+                LoginManager.INSTANCE.getClass();
                 // Only a logged-in user can send. Otherwise a toast is shown and the login screen
                 // opens, and nothing is sent.
                 if (SharePrefData.INSTANCE.isLogin()) {
@@ -43,7 +43,7 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                 }
                 ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("请先登录");
-                LoginHelper.toLogin(commentActivity);
+                LoginManager.toLogin(commentActivity);
                 return;
         }
     }

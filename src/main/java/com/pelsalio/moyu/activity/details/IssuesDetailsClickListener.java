@@ -3,7 +3,7 @@ package com.pelsalio.moyu.activity.details;
 import android.view.View;
 
 import com.pelsalio.moyu.db.SharePrefData;
-import com.pelsalio.moyu.module.login.LoginHelper;
+import com.pelsalio.moyu.module.login.LoginManager;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 /**
@@ -28,7 +28,7 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = IssiuesDetailsNew2Activity.DEFAULT_VALUE;
-                LoginHelper.INSTANCE.getClass();
+                LoginManager.INSTANCE.getClass();
                 // Reporting requires login. A logged-out user gets a toast and the login screen,
                 // and no report is made.
                 if (SharePrefData.INSTANCE.isLogin()) {
@@ -37,7 +37,7 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                 }
                 ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("请先登录");
-                LoginHelper.toLogin(issiuesDetailsNew2Activity);
+                LoginManager.toLogin(issiuesDetailsNew2Activity);
                 return;
             case 1:
                 // Like and comment do not check login in this listener.

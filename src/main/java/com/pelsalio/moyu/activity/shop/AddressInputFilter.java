@@ -57,7 +57,7 @@ public final class AddressInputFilter implements InputFilter {
          }
 
          Regex passRegex = new Regex("[a-zA-Z0-9]+");
-         boolean passMatches = passRegex.c(source);
+         boolean passMatches = passRegex.matches(source);
          if (!passMatches) {
             return "";
          }
@@ -70,7 +70,7 @@ public final class AddressInputFilter implements InputFilter {
          }
 
          Regex passportRegex = new Regex("[a-zA-Z0-9]+");
-         boolean passportMatches = passportRegex.c(source);
+         boolean passportMatches = passportRegex.matches(source);
          if (!passportMatches) {
             return "";
          }
@@ -82,7 +82,7 @@ public final class AddressInputFilter implements InputFilter {
          }
 
          Regex permitRegex = new Regex("[a-zA-Z0-9]+");
-         boolean permitMatches = permitRegex.c(source);
+         boolean permitMatches = permitRegex.matches(source);
          if (!permitMatches) {
             return "";
          }

@@ -87,7 +87,7 @@ public final class PublishTogetherFunction implements Function0 {
                     } else {
                         ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
                         // Height -2 is WRAP_CONTENT.
-                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), ContextExtKt.dip(activity, 228), -2);
+                        PopupWindow window = new PopupWindow(imageBinding4.getRoot(), ContextExtKt.dip(activity, 228), -2);
                         window.setFocusable(true);
                         window.setTouchable(true);
                         // Outside taps dismiss the popup only together with the background
@@ -97,7 +97,7 @@ public final class PublishTogetherFunction implements Function0 {
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
                                 .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
-                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).i()).into(imageBinding4.mIvImg);
+                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).fitCenter()).into(imageBinding4.mIvImg);
                         // Gravity 17 is CENTER, so the popup sits centred over the whole window
                         // with no offset. Integer.MIN_VALUE in the Glide override loads the image
                         // at its original size.
