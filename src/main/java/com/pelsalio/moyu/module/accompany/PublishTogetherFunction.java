@@ -115,9 +115,11 @@ public final class PublishTogetherFunction implements Function0 {
                 AnkoInternals.internalStartActivityForResult(activity, SelectForeignCityActivity.class, 2, new Pair[]{unlimited});
                 return Unit.INSTANCE;
             }
-            case 8: return PublishTogetherActivity.pickStartDate(activity);
-            case 9: return PublishTogetherActivity.submit(activity);
-            case 10: return PublishTogetherActivity.clearInput(activity);
+            // Kinds 8 and 10 (a start-date picker and clearing the input) have no member on this screen
+            // and nothing passes them.
+            case 8: throw new UnsupportedOperationException("pickStartDate");
+            case 9: activity.publish(); return Unit.INSTANCE;
+            case 10: throw new UnsupportedOperationException("clearInput");
             case 11: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Passes a relative path, whereas type 5 passes a full URL.
