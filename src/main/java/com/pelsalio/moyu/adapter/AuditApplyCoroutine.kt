@@ -6,8 +6,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.MessageTipDialog
 
-/** [AdapterAccompanyManagement] 审核申请 */
-suspend fun auditApplyFor(id: Long, status: Int, view: View, adapter: AdapterAccompanyManagement, pos: Int) {
+/** [AccompanyManagementAdapter] 审核申请 */
+suspend fun auditApplyFor(id: Long, status: Int, view: View, adapter: AccompanyManagementAdapter, pos: Int) {
     val response = MoyuApiService.checkParticipant(id, status)
     // The view is re-enabled before the result is checked, so it is usable again after failure as
     // well as success.

@@ -5,8 +5,8 @@ import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-/** [AdapterAccompanyManagement] 申请撤离 */
-suspend fun outApply(escortId: Long, participantId: Long, view: View, adapter: AdapterAccompanyManagement, pos: Int) {
+/** [AccompanyManagementAdapter] 申请撤离 */
+suspend fun outApply(escortId: Long, participantId: Long, view: View, adapter: AccompanyManagementAdapter, pos: Int) {
     val map = mutableMapOf<String, Any>()
     map["escortId"] = escortId
     map["participantId"] = participantId
