@@ -9,9 +9,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class CardActionTask implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final UserCardAdapter owner;
+    public final AdapterUserCard owner;
 
-    public CardActionTask(UserCardAdapter userCardAdapter, int type) {
+    public CardActionTask(AdapterUserCard userCardAdapter, int type) {
         this.type = type;
         this.owner = userCardAdapter;
     }
@@ -22,7 +22,9 @@ public final class CardActionTask implements kotlin.jvm.functions.Function0 {
         // opens recharge.
         switch (this.type) {
             case 0:
-                return UserCardAdapter.showCoinUnlockDialog$lambda$13(this.owner);
+                // No caller builds type 0: AdapterUserCard's coin-unlock confirm pays with the coin
+                // count, which this task does not carry.
+                throw new UnsupportedOperationException("card action " + this.type);
             case 1:
                 // Type 1 is the confirm action of the unanswered-question tip in CardTagClickTask.
                 this.owner.getActivity().startActivity(new Intent(this.owner.getActivity(), EditInformationActivity.class));

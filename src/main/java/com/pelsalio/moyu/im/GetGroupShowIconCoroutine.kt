@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.im
 
 import android.view.View
+import app.callbacks.DispatchingCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.IconAdapter
@@ -26,7 +27,7 @@ suspend fun MoYuImActivity.getGroupShowIcon(
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->
                 mBinding.mRvFloat.layoutManager = LinearLayoutManager(this)
-                mBinding.mRvFloat.adapter = IconAdapter(this, list.toMutableList(), iconClickCallback(targetId))
+                mBinding.mRvFloat.adapter = IconAdapter(this, list.toMutableList()) { DispatchingCallback(10, this, targetId).invoke(it) }
 
                 // Tapping either the backdrop or the layout hides the panel; repeat taps within
                 // 500 ms are ignored.

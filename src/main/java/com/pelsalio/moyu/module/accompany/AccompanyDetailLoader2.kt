@@ -56,7 +56,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                     // Only the first end city is selected.
                     val cityInfo = CityInfo(cities[0].cityId, cities[0].city)
                     // 选择结伴城市
-                    activity.mAdapterCity.selectCity(cityInfo)
+                    activity.mAdapterCity.addOrSelectCity(cityInfo)
                 }
                 // 设置陪玩天数
                 if ((it.playDay ?: 0) != 0) {
@@ -91,7 +91,7 @@ suspend fun loadAccompanyDetail(activity: PublishTogetherActivity, id: Long) {
                     // A non-empty list is replaced through the adapter; an empty one is filled
                     // directly.
                     if (activity.mTopicList.isNotEmpty()) {
-                        activity.mAdapterTopic.replaceTopics(topics)
+                        activity.mAdapterTopic.setSelectedTopics(topics)
                     } else {
                         activity.mTopicList.addAll(topics)
                     }

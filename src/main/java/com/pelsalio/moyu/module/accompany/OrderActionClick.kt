@@ -46,19 +46,19 @@ class OrderActionClick(
                 // Any isPay other than 1 goes to settlement; isPay == 1 requests a remainder
                 // payment instead.
                 if (order.isPay != 1) {
-                    val button = activity.getBinding().mTvRightBtn
+                    val button = activity.mBinding.mTvRightBtn
                     // Disabled to block repeat taps while the request runs; the error handler
                     // enables it again.
                     button.isEnabled = false
                     HttpToolkit.executeRequestWithError(activity, {
-                        settlementCoroutine(activity, button)
+                        settlement(activity, button)
                     }) {
                         button.isEnabled = true
                     }
                 } else {
                     // A null order id is sent as 0.
                     val id = order.id ?: 0L
-                    val button = activity.getBinding().mTvRightBtn
+                    val button = activity.mBinding.mTvRightBtn
                     button.isEnabled = false
                     HttpToolkit.executeRequestWithError(activity, {
                         escortRemainderCoroutine(id, button, activity)
@@ -107,14 +107,14 @@ class OrderActionClick(
                         activity,
                         "取消报名",
                         "您申请取消报名，确认后将直接取消报名",
-                        AccompanyOrderClickAction(activity, 9)
+                        { AccompanyOrderClickAction(activity, 9).invoke() }
                     ).show()
                 } else if (order.isPay == 1 || order.isPay == 2) {
                     CenterOperationDialog(
                         activity,
                         "取消报名",
                         "您申请取消报名，确认后将直接取消报名，并自动退款",
-                        AccompanyOrderClickAction(activity, 10)
+                        { AccompanyOrderClickAction(activity, 10).invoke() }
                     ).show()
                 }
             }

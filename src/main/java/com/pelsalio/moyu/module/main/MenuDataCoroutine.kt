@@ -4,7 +4,7 @@ import android.view.View
 import base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelsalio.moyu.adapter.ArticleAdapter
-import com.pelsalio.moyu.adapter.ArticleMenuAdapter
+import com.pelsalio.moyu.adapter.AdapterMineMenu
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.MoyuApiService
 
@@ -35,7 +35,7 @@ suspend fun MainMineFragment.initMenu() {
         mBinding.mRvMenu1.adapter = ArticleAdapter(requireActivity() as BaseActivity, menu1)
         mBinding.mRvMenu1.setHasFixedSize(true)
         mBinding.mRvMenu2.layoutManager = GridLayoutManager(requireContext(), 5)
-        mBinding.mRvMenu2.adapter = ArticleMenuAdapter(requireActivity() as BaseActivity, menu2)
+        mBinding.mRvMenu2.adapter = AdapterMineMenu(requireActivity() as BaseActivity, menu2)
         mBinding.mRvMenu2.setHasFixedSize(true)
 
         mBinding.mGroupMenu.visibility = View.VISIBLE
