@@ -87,7 +87,7 @@ public final class PublishTogetherFunction implements Function0 {
                     } else {
                         ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
                         // Height -2 is WRAP_CONTENT.
-                        PopupWindow window = new PopupWindow(imageBinding4.getRootView(), ContextExtKt.dip(activity, 228), -2);
+                        PopupWindow window = new PopupWindow(imageBinding4.getRoot(), ContextExtKt.dip(activity, 228), -2);
                         window.setFocusable(true);
                         window.setTouchable(true);
                         // Outside taps dismiss the popup only together with the background
@@ -97,7 +97,7 @@ public final class PublishTogetherFunction implements Function0 {
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
                                 .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
-                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).i()).into(imageBinding4.mIvImg);
+                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).fitCenter()).into(imageBinding4.mIvImg);
                         // Gravity 17 is CENTER, so the popup sits centred over the whole window
                         // with no offset. Integer.MIN_VALUE in the Glide override loads the image
                         // at its original size.
@@ -115,9 +115,11 @@ public final class PublishTogetherFunction implements Function0 {
                 AnkoInternals.internalStartActivityForResult(activity, SelectForeignCityActivity.class, 2, new Pair[]{unlimited});
                 return Unit.INSTANCE;
             }
-            case 8: return PublishTogetherActivity.pickStartDate(activity);
-            case 9: return PublishTogetherActivity.submit(activity);
-            case 10: return PublishTogetherActivity.clearInput(activity);
+            // Kinds 8 and 10 (a start-date picker and clearing the input) have no member on this screen
+            // and nothing passes them.
+            case 8: throw new UnsupportedOperationException("pickStartDate");
+            case 9: activity.publish(); return Unit.INSTANCE;
+            case 10: throw new UnsupportedOperationException("clearInput");
             case 11: {
                 int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Passes a relative path, whereas type 5 passes a full URL.
