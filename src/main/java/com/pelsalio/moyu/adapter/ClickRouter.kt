@@ -213,7 +213,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             }
 
             17 -> {
-                (target as YearMonthTabAdapter).selected = payload as YearMonth
+                (target as YearMonthTabAdapter).setSelected(payload as YearMonth)
                 (target as YearMonthTabAdapter).onClick.invoke(payload)
             }
 

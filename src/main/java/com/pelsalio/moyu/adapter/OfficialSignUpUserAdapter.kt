@@ -27,10 +27,6 @@ class OfficialSignUpUserAdapter(
      */
     lateinit var mItemClickListener: OnItemClickListener2<EscortParticipantVos>
 
-    fun getActivity(): BaseActivity {
-        return activity
-    }
-
     fun getList(): List<EscortParticipantVos> {
         return list
     }

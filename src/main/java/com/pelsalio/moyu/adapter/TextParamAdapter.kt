@@ -25,8 +25,6 @@ class TextParamAdapter(private val activity: AccompanyDetailOfficialActivity, va
     var mOnItemClickListener: OnItemClickListener2<TextParam>? = null
     private var mSelectedIndex = 0
 
-    fun getList(): MutableList<TextParam> = list
-
     fun getSelectedIndex(): Int = mSelectedIndex
 
     /**

@@ -76,8 +76,6 @@ class TopicSelectAdapter(private val activity: PublishTogetherActivity, val list
         return TopicViewHolder(LabelTextBinding2(textView, textView))
     }
 
-    fun getList() = list
-
     /**
      * Returns the live list, so later calls to setSelectedTopics change what callers hold.
      */

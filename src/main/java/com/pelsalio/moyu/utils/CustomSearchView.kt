@@ -33,7 +33,7 @@ class CustomSearchView : LinearLayout {
     var mContext: Context
 
     private var onSearchListener: OnSearchListener? = null
-    val onTextChangeListener: OnTextChangeListener? = null
+    private val onTextChangeListener: OnTextChangeListener? = null
     private val onDynamicSearchListener: OnDynamicSearchListener? = null
 
     val hint: String

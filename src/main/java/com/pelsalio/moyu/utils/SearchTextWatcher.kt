@@ -22,6 +22,6 @@ class SearchTextWatcher(customSearchView: CustomSearchView) : TextWatcher {
         } else {
             customSearchView.llSerachClose.setVisibility(View.GONE)
         }
-        customSearchView.onTextChangeListener
+        customSearchView.getOnTextChangeListener()
     }
 }

@@ -48,7 +48,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
         private var aliPayClickListener: DialogInterface.OnClickListener? = null
         private var wxPayClickListener: DialogInterface.OnClickListener? = null
         private var diamondPayOnClickListener: DialogInterface.OnClickListener? = null
-        var payType: Int = 0
+        private var payType: Int = 0
         private var divisionThreeTimesListener: DialogInterface.OnClickListener? = null
         private var divisionSixTimesListener: DialogInterface.OnClickListener? = null
         private var divisionTwelveTimesListener: DialogInterface.OnClickListener? = null
@@ -57,7 +57,7 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
          * setPrice must be called before build(), or reading price throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var price: BigDecimal
+        private lateinit var price: BigDecimal
         private var monthlyPackage=false
         private var contentView: View? = null
         private var aliMiniPayClickListener: DialogInterface.OnClickListener? = null

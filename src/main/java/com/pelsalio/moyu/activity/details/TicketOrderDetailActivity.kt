@@ -351,8 +351,8 @@ class TicketOrderDetailActivity : BaseActivity() {
         // A new builder is made on every tap. It takes payType and price from the last detail
         // load, and price is lateinit, set only by that load.
         mMyBuilder = PayTypeDialog2.PayTypeDialogBuilder(this)
-        mMyBuilder.payType = payType
-        mMyBuilder.price = price
+        mMyBuilder.setPayType(payType)
+        mMyBuilder.setPrice(price)
         mMyBuilder.setAliPayClickListener { dialog, _ ->
             dialog.dismiss()
             val observable = NetModule.Holder.getInstance().sApi

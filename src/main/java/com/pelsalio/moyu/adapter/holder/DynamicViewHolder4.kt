@@ -105,10 +105,6 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
         }, 500L)
     }
 
-    fun getActivity(): BaseActivity {
-        return activity
-    }
-
     /**
      * PlayerListener uses this to toggle the cover and play icon.
      */

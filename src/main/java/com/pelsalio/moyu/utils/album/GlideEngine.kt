@@ -35,9 +35,9 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { GlideEngine() }
+        private val lazyInstance by lazy { GlideEngine() }
 
         @JvmStatic
-        fun getInstance(): GlideEngine = instance
+        fun getInstance(): GlideEngine = lazyInstance
     }
 }

@@ -20,7 +20,7 @@ class YearMonthTabAdapter (val onClick: (YearMonth) -> Unit
 ) :
     ListAdapter<YearMonth, YearMonthTabAdapter.YearMonthViewHolder>(YearMonthDiffCallback()) {
 
-    var selected: YearMonth? = null
+    private var selected: YearMonth? = null
 
     /**
      * indexOf gives -1 for null or for a month not in currentList, and that side gets no notify.
