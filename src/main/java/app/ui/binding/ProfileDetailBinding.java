@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 import app.ids.ViewIds;
 import android.view.View;
