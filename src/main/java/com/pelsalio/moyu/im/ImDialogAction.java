@@ -2,7 +2,6 @@ package com.pelsalio.moyu.im;
 
 import android.app.Activity;
 
-import com.pelsalio.moyu.module.webview.WebViewInteractiveJs;
 import com.pelsalio.moyu.utils.ActivityStack;
 import com.pelsalio.moyu.utils.PrefsHelper;
 import com.pelsalio.moyu.widget.StarImage;
@@ -34,9 +33,8 @@ public final class ImDialogAction implements Function0 {
                 PrefsHelper.putBoolean(str, false);
                 return Unit.INSTANCE;
             case 1:
-                String str2 = this.text;
-                // Returns handleText's result instead of Unit.
-                return WebViewInteractiveJs.handleText(str2);
+                // WebViewInteractiveJs has no handleText to pass the text to.
+                throw new UnsupportedOperationException("WebViewInteractiveJs has no handleText");
             default:
                 String text = this.text;
                 int i = StarImage.DEFAULT_VALUE;

@@ -40,8 +40,8 @@ public final class IssuesDetailsActionSupplier implements Function0 {
             break;
          case 1:
             host = activity;
-            // prepare() is called each time, before a new manager is built for this activity.
-            ScreenShotListenManager.prepare();
+            // checkMainThread() runs each time, before a new manager is built for this activity.
+            ScreenShotListenManager.checkMainThread();
             result = new ScreenShotListenManager(host);
             break;
          case 2:

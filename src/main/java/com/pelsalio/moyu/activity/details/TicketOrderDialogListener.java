@@ -23,15 +23,14 @@ public final class TicketOrderDialogListener implements DialogInterface.OnClickL
         TicketOrderDetailActivity ticketOrderDetailActivity = this.activity;
         switch (this.mode) {
             case 0:
-                // The pressed-button index is ignored; the dialog is handed to the handler.
-                TicketOrderDetailActivity.onCancelDialogOk(ticketOrderDetailActivity, dialogInterface);
-                return;
+                // TicketOrderDetailActivity runs its cancel confirm inline; it has no handler to call.
+                throw new UnsupportedOperationException("TicketOrderDetailActivity has no onCancelDialogOk handler");
             case 1:
-                TicketOrderDetailActivity.onDeleteDialogOk(ticketOrderDetailActivity, dialogInterface);
-                return;
+                // TicketOrderDetailActivity runs its delete confirm inline; it has no handler to call.
+                throw new UnsupportedOperationException("TicketOrderDetailActivity has no onDeleteDialogOk handler");
             default:
-                TicketOrderDetailActivity.onReceiveDialogOk(ticketOrderDetailActivity, dialogInterface);
-                return;
+                // TicketOrderDetailActivity runs its receive confirm inline; it has no handler to call.
+                throw new UnsupportedOperationException("TicketOrderDetailActivity has no onReceiveDialogOk handler");
         }
     }
 }

@@ -25,13 +25,11 @@ public final class InputInfoListener implements BaseQuickAdapter.OnItemChildClic
         switch (caseIndex) {
             case 1:
                 sweetAlertDialog.dismiss();
-                int i = InputInfoActivity.DEFAULT_MODE;
-                inputInfoActivity.loadInitialData();
+                inputInfoActivity.groupBodyLoad();
                 return;
             default:
                 sweetAlertDialog.dismiss();
-                int i2 = InputInfoActivity.DEFAULT_MODE;
-                inputInfoActivity.loadInitialData();
+                inputInfoActivity.groupBodyLoad();
                 return;
         }
     }
