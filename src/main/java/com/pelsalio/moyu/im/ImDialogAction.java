@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * $r8$classId picks what is done with text. 0 sets a preference, 1 passes it to handleText, and
+ * $r8$classId picks what is done with text. 0 sets a preference, 1 is unsupported (no handleText), and
  * any other value shows a dialog.
  */
 public final class ImDialogAction implements Function0 {
