@@ -17,12 +17,11 @@ public final class ScanLocalPhotoRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                int unused = ScanLocalPhotoActivity.INITIAL_VALUE;
-                HttpToolkit.INSTANCE.executeRequestWithError(this.activity, new LocationUploadContinuation(this.activity, null), new ActionDispatcher(this.activity, 21));
+                HttpToolkit.INSTANCE.executeRequestWithError(this.activity, this.activity::pushLocations, new ActionDispatcher(this.activity, 21));
                 return;
             }
             default:
-                ScanLocalPhotoActivity.loadLocationsFromGallery(this.activity);
+                ScanLocalPhotoActivity.Companion.loadLocationsFromGallery(this.activity);
                 return;
         }
     }

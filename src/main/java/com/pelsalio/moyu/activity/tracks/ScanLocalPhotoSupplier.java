@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.tracks;
 
 /**
- * Mode 0 builds a new PhotoScanner on every call, so callers wanting one shared scanner must keep
+ * Mode 0 builds a new ScanResultHandler on every call, so callers wanting one shared scanner must keep
  * it. Mode 1 begins a scan, and other values begin the scan flow.
  */
 public final class ScanLocalPhotoSupplier implements kotlin.jvm.functions.Function0 {
@@ -13,13 +13,14 @@ public final class ScanLocalPhotoSupplier implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                int unused = ScanLocalPhotoActivity.INITIAL_VALUE;
-                return this.activity.new PhotoScanner();
+                return this.activity.new ScanResultHandler();
             }
             case 1:
-                return ScanLocalPhotoActivity.beginScan(this.activity);
+                ScanLocalPhotoActivity.Companion.beginScan(this.activity);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ScanLocalPhotoActivity.beginScanFlow(this.activity);
+                ScanLocalPhotoActivity.Companion.beginScanFlow(this.activity);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
