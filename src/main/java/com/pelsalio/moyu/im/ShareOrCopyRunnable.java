@@ -35,7 +35,7 @@ public final class ShareOrCopyRunnable implements Runnable {
                 break;
             default:
                 ClipboardUtils.INSTANCE.getClass();
-                String userClipboardCommand = ClipboardUtils.readClipboardCommand(target);
+                String userClipboardCommand = ClipboardUtils.INSTANCE.readClipboardCommand(target);
                 // An empty command means nothing to handle, and the clipboard is left as it is.
                 if (userClipboardCommand.length() > 0) {
                     Object systemService = target.getSystemService("clipboard");
