@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.permission.PermissionGroups
 import app.ui.binding.CallDialogBinding
@@ -18,7 +18,7 @@ import app.ids.StyleResources
  * 客服弹窗
  */
 class CustomerServiceDialog constructor(
-        private val activity: BaseActivity
+        private val activity: AppCompatActivity
 ) : Dialog(activity, StyleResources.customDialog) {
     private lateinit var mBinding: CallDialogBinding
 
