@@ -41,7 +41,7 @@ public final class AccompanyManagementLambda implements Function0 {
                 int zero2 = AccompanyManagementActivity.ZERO;
                 return Integer.valueOf(activity.getIntent().getIntExtra("type", 0));
             case 2:
-                return AccompanyManagementActivity.createAdapter(activity);
+                return activity.getMAdapter();
             case 3:
                 int zero3 = AccompanyManagementActivity.ZERO;
                 // This uses onBackPressed rather than finish, so the activity's back handling
