@@ -47,7 +47,7 @@ public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
                 return (CommentQuery) moYuCommentActivity.getIntent().getParcelableExtra("query");
             }
             case 3: {
-                return MoYuCommentActivity.createAdapter(moYuCommentActivity);
+                return moYuCommentActivity.getAdapter();
             }
         }
         int mainFlag = MoYuCommentActivity.MAIN_FLAG;
