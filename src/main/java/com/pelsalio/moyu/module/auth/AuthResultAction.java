@@ -48,7 +48,7 @@ public final class AuthResultAction implements kotlin.jvm.functions.Function0 {
             default:
                 int i6 = AuthResultActivity.JSON_INT;
                 // Any $id other than 0 to 3 lands here, and each call creates a new timer.
-                return new AuthResultCountDownTimer(activity);
+                return new AuthResultActivity.AuthResultCountDownTimer(activity);
         }
     }
 
