@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.pelsalio.moyu.module.guide.PrivateGuideApplyActivity;
 import com.pelsalio.moyu.utils.AppConstants;
-import com.pelsalio.moyu.utils.CreateCaptainAuthOrderContinuation;
-import com.pelsalio.moyu.utils.PayHelper;
+import com.pelsalio.moyu.utils.CreateCaptainAuthOrderContinuationKt;
+import com.pelsalio.moyu.utils.PayNewUtils;
 import com.pelsalio.moyu.utils.HttpToolkit;
 import kotlin.Unit;
 
@@ -46,21 +46,19 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
                 // Set before the order request is issued, so the value is already in place while
                 // the request and any payment run.
                 AppConstants.toOrderView = 5;
-                PayHelper payHelper = new PayHelper(activity);
+                PayNewUtils payHelper = new PayNewUtils(activity, 0L);
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
-                CreateCaptainAuthOrderContinuation createOrder = new CreateCaptainAuthOrderContinuation(payHelper, null);
                 requestExecutor.getClass();
-                HttpToolkit.INSTANCE.executeRequest(activity, createOrder);
+                HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper, c));
                 return Unit.INSTANCE;
             case 5:
                 int i6 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Runs the same steps as case 4.
                 AppConstants.toOrderView = 5;
-                PayHelper payHelper2 = new PayHelper(activity);
+                PayNewUtils payHelper2 = new PayNewUtils(activity, 0L);
                 HttpToolkit requestExecutor2 = HttpToolkit.INSTANCE;
-                CreateCaptainAuthOrderContinuation createOrder2 = new CreateCaptainAuthOrderContinuation(payHelper2, null);
                 requestExecutor2.getClass();
-                HttpToolkit.INSTANCE.executeRequest(activity, createOrder2);
+                HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper2, c));
                 return Unit.INSTANCE;
             default:
                 int i7 = CaptainAuthStateActivity.INITIAL_STATE;
