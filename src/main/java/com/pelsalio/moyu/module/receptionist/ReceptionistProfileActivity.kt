@@ -177,7 +177,7 @@ class ReceptionistProfileActivity : BaseActivity() {
      * Does nothing until the detail has loaded into mInfo. likeState is 1 when the item is
      * currently liked.
      */
-    private fun onLikeClick() {
+    fun onLikeClick() {
         mInfo?.id?.let { id ->
             val targetId = id.toLong()
             val likeState = if (mInfo?.isLike == true) 1 else 0
@@ -194,7 +194,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         }
     }
 
-    private fun createAdapter(): EscortAdapter4 {
+    fun createAdapter(): EscortAdapter4 {
         return EscortAdapter4(this, mDataList)
     }
 
@@ -225,7 +225,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         loadData()
     }
 
-    private fun onShareClick() {
+    fun onShareClick() {
         // The share tap is tracked even before the detail loads; the poster only opens once mInfo
         // is set.
         PointTracker.trackEvent("global_captain_particulars_share_click", this, targetId = mId.toString())
@@ -264,7 +264,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         }
     }
 
-    private fun openChat() {
+    fun openChat() {
         val bundle = Bundle()
         val origin = ChatOrigin("private_guide_detail", null)
         bundle.putParcelable("chat_origin", origin)

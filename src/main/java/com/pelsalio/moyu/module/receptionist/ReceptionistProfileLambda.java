@@ -31,29 +31,30 @@ public final class ReceptionistProfileLambda implements Function0 {
                 // Returns 0 when no "id" extra is present.
                 return receptionistProfileActivity.getIntent().getLongExtra("id", 0L);
             case 1:
-                return ReceptionistProfileActivity.createAdapter(receptionistProfileActivity);
+                return receptionistProfileActivity.createAdapter();
             case 2:
                 receptionistProfileActivity.finish();
                 return Unit.INSTANCE;
             case 3:
                 // Tracking comes before the login check, so the click is recorded for logged-out
                 // users too.
-                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_consult_click", receptionistProfileActivity, null, null, null, String.valueOf(receptionistProfileActivity.getId()));
+                PointTracker.INSTANCE.sendPointEvent("global_captain_particulars_consult_click", receptionistProfileActivity, null, null, null, String.valueOf(receptionistProfileActivity.getMId()));
                 // Without a login, a toast is shown and login starts. Nothing here resumes the
                 // consult after login.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    ReceptionistProfileActivity.startConsult(receptionistProfileActivity);
+                    receptionistProfileActivity.openChat();
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistProfileActivity);
                 }
                 return Unit.INSTANCE;
             case 4:
-                return ReceptionistProfileActivity.onListenerAction(receptionistProfileActivity);
+                receptionistProfileActivity.onShareClick();
+                return Unit.INSTANCE;
             case 5:
                 // Uses the same login gate as case 3, but with no tracking.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    ReceptionistProfileActivity.onLoggedInAction(receptionistProfileActivity);
+                    receptionistProfileActivity.onLikeClick();
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistProfileActivity);
@@ -63,7 +64,7 @@ public final class ReceptionistProfileLambda implements Function0 {
                 // Passes the profile's id as "userId" and a fixed type of 0 to the evaluation
                 // list.
                 Intent intent = new Intent(receptionistProfileActivity, AllEvaluateListActivity.class);
-                intent.putExtra("userId", receptionistProfileActivity.getId());
+                intent.putExtra("userId", receptionistProfileActivity.getMId());
                 intent.putExtra("type", 0);
                 receptionistProfileActivity.startActivity(intent);
                 return Unit.INSTANCE;
