@@ -26,12 +26,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         BaseActivity baseActivity = this.host;
         switch(this.index) {
             case 0: {
-                FindPartnerActivity.onRadioChecked((FindPartnerActivity) baseActivity, checkedId);
+                FindPartnerActivity.Companion.onCostChanged((FindPartnerActivity) baseActivity, checkedId);
                 return;
             }
             case 1: {
-                ForbiddenWordsActivity.onRadioChecked((ForbiddenWordsActivity) baseActivity, checkedId);
-                return;
+                // ForbiddenWordsActivity handles its radio group in an inline listener.
+                throw new UnsupportedOperationException("ForbiddenWordsActivity has no radio-checked member");
             }
             case 2: {
                 int defaultIndex = PrivateGuideApplyActivity.DEFAULT_INDEX;
@@ -39,12 +39,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // Woman maps to sex 0 and man maps to sex 1. Any other checked id, including -1
                 // when the group is cleared, leaves the body unchanged.
                 if (checkedId == ViewIds.mRbGenderWoman) {
-                    privateGuideApplyActivity.getBody().setSex(0);
+                    privateGuideApplyActivity.getMBody().setSex(0);
                     return;
                 } else if (checkedId != ViewIds.mRbGenderMan) {
                     return;
                 } else {
-                    privateGuideApplyActivity.getBody().setSex(1);
+                    privateGuideApplyActivity.getMBody().setSex(1);
                     return;
                 }
             }
