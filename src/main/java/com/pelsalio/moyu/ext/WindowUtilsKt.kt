@@ -1,3 +1,5 @@
+@file:JvmName("WindowUtilsKt")
+
 package com.pelsalio.moyu.ext
 
 import android.annotation.SuppressLint

@@ -36,7 +36,7 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pelsalio.moyu.db.SharePrefData;
-import com.pelsalio.moyu.ext.WindowUtilsKtKt;
+import com.pelsalio.moyu.ext.WindowUtilsKt;
 import com.pelsalio.moyu.kf.js.JSAndroid;
 import com.pelsalio.moyu.utils.MediaFileUtils;
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker;
@@ -264,7 +264,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(LayoutIds.activity_moyu_web_kefu);
         ImageView mIvTopBg = findViewById(ViewIds.mIvTopBg);
-        int statusBarHeight = WindowUtilsKtKt.getStatusBarHeight(this);
+        int statusBarHeight = WindowUtilsKt.getStatusBarHeight(this);
         int topBarHeight = ContextExtKt.dip(this, 44);
         RequestManager glide = Glide.with(this);
         String path = "/app/kefu/kefu_head_443.png";

@@ -41,7 +41,7 @@ public final /* synthetic */ class MoYuWebAction implements kotlin.jvm.functions
                 MoYuWebActivity.Companion companion = MoYuWebActivity.Companion;
                 // prepare() is called before each new manager is constructed, and this order is
                 // kept.
-                ScreenShotListenManager.prepare();
+                ScreenShotListenManager.checkMainThread();
                 return new ScreenShotListenManager(moYuWebActivity);
             }
             default: {
