@@ -71,7 +71,7 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
         PermissionGroups.requestPermissions(new Function0() {
             @Override
             public final Object invoke() {
-                WebViewKfActivity.getAlbumPicker(FileChooserClickListener.this.activity).pick(new FileChooserResultCallback(FileChooserClickListener.this.activity));
+                WebViewKfActivity.getAlbumPicker(FileChooserClickListener.this.activity).pickMedia(1, new FileChooserResultCallback(FileChooserClickListener.this.activity));
                 return null;
             }
         }, new Function0() {

@@ -42,6 +42,7 @@ object PermissionGroups {
     /**
      * The getters return the shared list instances, not copies.
      */
+    @JvmStatic
     fun getMediaPermissions(): List<IPermission?> {
         return MediaPermissions
     }
@@ -50,6 +51,7 @@ object PermissionGroups {
         return MediaLocationPermissions
     }
 
+    @JvmStatic
     fun getMediaCameraPermissions(): List<IPermission?> {
         return MediaCameraPermissions
     }
@@ -73,6 +75,7 @@ object PermissionGroups {
         return XXPermissions.isGrantedPermissions(context, p)
     }
 
+    @JvmStatic
     fun requestPermissions(
         onGranted: Function0<Any?>,
         onDenied: Function0<Any?>,
