@@ -75,7 +75,7 @@ public class StartRun {
     }
 
     /** A user who has agreed and holds a token, as the app keeps them; the Application starts the SDKs as it does then. */
-    static void signIn() {
+    public static void signIn() {
         SharePrefData.INSTANCE.setMAgreement(false);
         SharePrefData.INSTANCE.setMToken("start-token");
         SharePrefData.INSTANCE.setMUserId(1L);
@@ -89,7 +89,7 @@ public class StartRun {
     }
 
     /** Starts the server and points the app's host setting at it. */
-    static MockWebServer serve(File folder) throws Exception {
+    public static MockWebServer serve(File folder) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -115,7 +115,7 @@ public class StartRun {
      * Creates the launcher, then each activity that the app starts, until nothing happens for two seconds; with
      * agree, taps agree on the agreement dialog once it shows. Returns the activities still open, the last on top.
      */
-    static List<Activity> follow(ActivityController<? extends Activity> launcher, boolean agree) throws Exception {
+    public static List<Activity> follow(ActivityController<? extends Activity> launcher, boolean agree) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<ActivityController<? extends Activity>> open = new ArrayList<>();
         open.add(launcher.setup());
