@@ -25,7 +25,7 @@ import com.pelsalio.moyu.utils.MoYuVideo
  * Mixed feed where each BlendResp's type picks the row layout and the nullable field that supplies
  * its data.
  */
-class AdapterMainTeamAccompany(
+open class AdapterMainTeamAccompany(
     val list: List<BlendResp>,
     val activity: AppCompatActivity
 ) :
