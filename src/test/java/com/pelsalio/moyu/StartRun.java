@@ -123,8 +123,12 @@ public class StartRun {
         while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
+            // Robolectric hands the latest start first: keep them in the order the app started them
+            List<Intent> started = new ArrayList<>();
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                started.add(0, i);
+            }
+            if (started.isEmpty()) {
                 if (open.removeIf(c -> c.get().isFinishing())) quietSince = System.currentTimeMillis();
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (agree && dialog != null && dialog.isShowing()) {
@@ -137,9 +141,11 @@ public class StartRun {
                 }
                 continue;
             }
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            open.add(Robolectric.buildActivity(type, next).setup());
+            for (Intent next : started) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                open.add(Robolectric.buildActivity(type, next).setup());
+            }
             quietSince = System.currentTimeMillis();
         }
         List<Activity> screens = new ArrayList<>();

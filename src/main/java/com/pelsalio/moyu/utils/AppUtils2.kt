@@ -39,7 +39,8 @@ object AppUtils2 {
 
     fun prefsGetString(key: String): String = PrefsHelper.getString3(key)
 
-    fun prefsPutString(key: String, value: String) = PrefsHelper.putString(key, value)
+    /** A null value (the OAID callback gives one where no OAID is had) is kept as the empty string that prefsGetString reads for none. */
+    fun prefsPutString(key: String, value: String?) = PrefsHelper.putString(key, value.orEmpty())
 
     /** 打开网络加速(记住开关) */
     fun startAccelerate(activity: Activity) {
