@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows one feed of DynamicEntity items, chosen by topicId, by the category key, or by a search
@@ -319,11 +320,7 @@ class DynamicCategoryFragment : Fragment() {
         // Pull-to-refresh exists only in search mode. It turns load-more back on because a short
         // page may have turned it off.
         if (isSearch) {
-            mBinding.mSmartRefresh.setOnRefreshListener {
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                pageNum = 1
-                loadData()
-            }
+            mBinding.mSmartRefresh.setOnRefreshListener(OrderRefreshListener(this))
         } else {
             mBinding.mSmartRefresh.setEnableRefresh(false)
         }
@@ -333,11 +330,19 @@ class DynamicCategoryFragment : Fragment() {
         mBinding.mSmartRefresh.setNestedScrollingEnabled(false)
         // Load-more does not fire while the items do not fill the screen.
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page is advanced before loading, and loadData rolls it back on failure.
-            pageNum++
-            loadData()
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(OrderRefreshListener(this))
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadData()
+    }
+
+    fun loadMore(refreshLayout: RefreshLayout) {
+        // The page is advanced before loading, and loadData rolls it back on failure.
+        pageNum++
+        loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import androidx.viewbinding.ViewBindings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class EscortSearchFragment : BaseFragment() {
     lateinit var mBinding: ScreenListBinding2
@@ -200,14 +201,8 @@ class EscortSearchFragment : BaseFragment() {
         // With no argument the keyword is empty.
         keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.run {
-            mSmartRefresh.setOnRefreshListener { refreshLayout ->
-                pageNum = 1
-                loadData()
-            }
-            mSmartRefresh.setOnLoadMoreListener { refreshLayout ->
-                pageNum++
-                loadData()
-            }
+            mSmartRefresh.setOnRefreshListener(ListRefreshListener(this@EscortSearchFragment))
+            mSmartRefresh.setOnLoadMoreListener(ListRefreshListener(this@EscortSearchFragment))
             mRvList.layoutManager = LinearLayoutManager(activity)
             mRvList.setHasFixedSize(true)
             mAdapter = EscortAdapter3(requireActivity() as AppCompatActivity, mData)
@@ -224,6 +219,16 @@ class EscortSearchFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    fun refreshData(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        loadData()
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadData()
     }
 
     fun showStartDatePicker(binding: LineSearchScreenBinding) {

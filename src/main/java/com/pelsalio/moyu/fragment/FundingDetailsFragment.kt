@@ -15,6 +15,7 @@ import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -57,18 +58,22 @@ class FundingDetailsFragment:BaseFragment() {
         mBinding.mRecycler.adapter = adapter
 
         //下拉刷新
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            datas.clear()
-            pageNum = 1
-            loadFundingData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(RecordRefreshListener(this))
         //上拉加载更多
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // Nothing here turns load-more off, so a pull after the last page asks for an empty
-            // page.
-            pageNum++
-            loadFundingData()
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(RecordRefreshListener(this))
+        loadFundingData()
+    }
+
+    fun reloadFirstPage(refreshLayout: RefreshLayout) {
+        datas.clear()
+        pageNum = 1
+        loadFundingData()
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        // Nothing here turns load-more off, so a pull after the last page asks for an empty
+        // page.
+        pageNum++
         loadFundingData()
     }
 

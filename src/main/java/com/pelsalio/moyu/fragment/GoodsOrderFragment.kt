@@ -196,7 +196,7 @@ class GoodsOrderFragment : BaseFragment(){
         dialog.dismiss()
     }
 
-    private fun handleOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun handleOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) return
         // An empty list has no row to index.
         if (mOrderValues.isEmpty()) return

@@ -29,7 +29,7 @@ public final class ItemClickRefreshListener implements BaseQuickAdapter.OnItemCh
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        GoodsOrderFragment.openOrderDetail(this.fragment, view, i);
+        this.fragment.handleOrderItemClick(baseQuickAdapter, view, i);
     }
 
     @Override

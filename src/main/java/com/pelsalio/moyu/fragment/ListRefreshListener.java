@@ -17,11 +17,11 @@ public final class ListRefreshListener implements OnRefreshListener, OnLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        EscortSearchFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        EscortSearchFragment.refreshData(this.fragment, refreshLayout);
+        this.fragment.refreshData(refreshLayout);
     }
 }

@@ -17,11 +17,11 @@ public final class OrderRefreshListener implements OnRefreshListener, OnLoadMore
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        DynamicCategoryFragment.loadMore(this.fragment, refreshLayout);
+        this.fragment.loadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        DynamicCategoryFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

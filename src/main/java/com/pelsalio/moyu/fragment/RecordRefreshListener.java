@@ -17,11 +17,11 @@ public final class RecordRefreshListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        FundingDetailsFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        FundingDetailsFragment.reloadFirstPage(this.fragment, refreshLayout);
+        this.fragment.reloadFirstPage(refreshLayout);
     }
 }

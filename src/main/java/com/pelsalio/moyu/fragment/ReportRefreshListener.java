@@ -17,11 +17,11 @@ public final class ReportRefreshListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ServiceSearchFragment.loadNextPage(this.fragment, refreshLayout);
+        this.fragment.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ServiceSearchFragment.resetAndLoad(this.fragment, refreshLayout);
+        this.fragment.resetAndLoad(refreshLayout);
     }
 }

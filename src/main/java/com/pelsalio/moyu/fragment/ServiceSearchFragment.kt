@@ -24,6 +24,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBindings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
@@ -84,16 +85,20 @@ class ServiceSearchFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         keyWord = arguments?.getString("keyWord") ?: ""
-        mBinding.mSmartRefresh.setOnRefreshListener { //刷新
-            pageNum = 1
-            searchData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            pageNum++
-            searchData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(ReportRefreshListener(this)) //刷新
+        mBinding.mSmartRefresh.setOnLoadMoreListener(ReportRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter = adapter
+    }
+
+    fun resetAndLoad(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        searchData()
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        pageNum++
+        searchData()
     }
 
     fun searchData() {

@@ -17,11 +17,11 @@ public final class FollowRefreshLoadListener implements OnRefreshListener, OnLoa
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        FollowUserFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        FollowUserFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

@@ -22,6 +22,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import base.BaseFragment
 import androidx.viewbinding.ViewBindings
@@ -82,18 +83,22 @@ class FollowUserFragment : BaseFragment(){
         mBinding.mSmartRefresh.apply {
             // Lets load-more fire even when the first page does not fill the screen.
             setEnableLoadMoreWhenContentNotFull(true)
-            setOnRefreshListener {
-                // A short page turns load-more off, so a pull-to-refresh has to turn it back on
-                // before reloading page 1.
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                pageNum = 1
-                loadFocusList()
-            }
-            setOnLoadMoreListener {
-                pageNum++
-                loadFocusList()
-            }
+            setOnRefreshListener(FollowRefreshLoadListener(this@FollowUserFragment))
+            setOnLoadMoreListener(FollowRefreshLoadListener(this@FollowUserFragment))
         }
+        loadFocusList()
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        // A short page turns load-more off, so a pull-to-refresh has to turn it back on
+        // before reloading page 1.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadFocusList()
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        pageNum++
         loadFocusList()
     }
 
