@@ -37,7 +37,7 @@ public final class ArgumentSupplier implements kotlin.jvm.functions.Function0 {
                 return arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("refresh", false)) : null;
             // Any type above 1 lands here and builds a new adapter on every call.
             default:
-                return TravelSetOutFragment.createAdapter(travelSetOutFragment);
+                return travelSetOutFragment.createAdapter();
         }
     }
 }

@@ -41,9 +41,9 @@ public final class ArticleArgumentProvider implements Function0 {
                 }
                 return 0;
             case 2:
-                return TabLineFragment.createLineAdapter(tabLineFragment);
+                return tabLineFragment.createLineAdapter();
             default:
-                return TabLineFragment.createTourTagAdapter(tabLineFragment);
+                return tabLineFragment.createTourTagAdapter();
         }
     }
 }

@@ -16,10 +16,12 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
         Exception exception = (Exception) obj;
         switch (this.type) {
             case 0:
-                return TravelSetOutFragment.finishPendingRefreshOnError(this.fragment, exception);
+                this.fragment.finishPendingRefresh(exception);
+                return kotlin.Unit.INSTANCE;
             // Every type other than 0 takes this branch, not only 1.
             default:
-                return TravelSetOutFragment.finishPendingRefresh(this.fragment, exception);
+                this.fragment.finishPendingRefresh(exception);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

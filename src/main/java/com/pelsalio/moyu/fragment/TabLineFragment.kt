@@ -41,13 +41,17 @@ class TabLineFragment : BaseFragment() {
     val mPosition: Int by lazy { arguments?.getInt("position") ?: 0 }
     val mDataPoster = mutableListOf<RecyclerMixedData>()
     private val mDataLine = mutableListOf<RecyclerMixedData>()
-    val mAdapter by lazy { MixedDataAdapter(requireActivity() as BaseActivity, mDataLine) }
+    val mAdapter by lazy { createLineAdapter() }
+
+    fun createLineAdapter() = MixedDataAdapter(requireActivity() as BaseActivity, mDataLine)
     private var mPageNum = 1
     private val mPageSize = 10
 
     //====================== 以下代码是分类管理 =========================================================
     private val mTourTag = mutableListOf<String>()
-    val mAdapterTourTag by lazy { TourTagAdapter(requireActivity() as BaseActivity, mTourTag) }
+    val mAdapterTourTag by lazy { createTourTagAdapter() }
+
+    fun createTourTagAdapter() = TourTagAdapter(requireActivity() as BaseActivity, mTourTag)
 
     override fun onCreateView(
         inflater: LayoutInflater,

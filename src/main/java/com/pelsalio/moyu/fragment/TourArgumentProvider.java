@@ -40,7 +40,7 @@ public final class TourArgumentProvider implements Function0 {
                 }
                 return null;
             default:
-                return TourCalendarFragment.createAdapter(tourCalendarFragment);
+                return tourCalendarFragment.createAdapter();
         }
     }
 }

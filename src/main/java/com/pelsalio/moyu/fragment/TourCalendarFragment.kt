@@ -36,9 +36,11 @@ class TourCalendarFragment : BaseFragment() {
     val lineOrderData: LineOrderData? by lazy { arguments?.getParcelable<LineOrderData>("lineOrder") }
     private lateinit var mBinding: CalendarListBinding
     val mCalendarDay = ArrayList<CalendarDay>()
-    val calendarAdapter: CalendarDayAdapter by lazy {
+    val calendarAdapter: CalendarDayAdapter by lazy { createAdapter() }
+
+    fun createAdapter(): CalendarDayAdapter {
         // Needs an AppCompatActivity host and a non-null lineOrderData on first use.
-        CalendarDayAdapter(requireActivity() as BaseActivity, mCalendarDay, lineOrderData!!)
+        return CalendarDayAdapter(requireActivity() as BaseActivity, mCalendarDay, lineOrderData!!)
     }
     val mPriceList = ArrayList<TourPrice>()
 

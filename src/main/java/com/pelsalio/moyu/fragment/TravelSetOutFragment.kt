@@ -28,7 +28,9 @@ class TravelSetOutFragment : BaseFragment() {
     var pageNum = 1
     val pageSize = 10
     val data = mutableListOf<RecyclerMixedData>()
-    val adapter by lazy { TravelGoodsAdapter(activity as BaseActivity, data) }
+    val adapter by lazy { createAdapter() }
+
+    fun createAdapter() = TravelGoodsAdapter(activity as BaseActivity, data)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,14 +49,7 @@ class TravelSetOutFragment : BaseFragment() {
                 HttpToolkit.executeRequestWithError(
                     this,
                     { loadDynamicData() },
-                    {
-                        if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                            mBinding.mSmartRefresh.finishRefresh()
-                        }
-                        if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                            mBinding.mSmartRefresh.finishLoadMore()
-                        }
-                    },
+                    { finishPendingRefresh(it) },
                 )
             } else {
                 loadData()
@@ -118,14 +113,7 @@ class TravelSetOutFragment : BaseFragment() {
                     }
                 }
             },
-            {
-                if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                    mBinding.mSmartRefresh.finishRefresh()
-                }
-                if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                    mBinding.mSmartRefresh.finishLoadMore()
-                }
-            },
+            { finishPendingRefresh(it) },
         )
     }
 
@@ -135,17 +123,22 @@ class TravelSetOutFragment : BaseFragment() {
             HttpToolkit.executeRequestWithError(
                 this,
                 { loadDynamicData() },
-                {
-                    if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                        mBinding.mSmartRefresh.finishRefresh()
-                    }
-                    if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                        mBinding.mSmartRefresh.finishLoadMore()
-                    }
-                },
+                { finishPendingRefresh(it) },
             )
         } else {
             loadData()
+        }
+    }
+
+    /**
+     * Ends whichever of the refresh or load-more indicators is running, after a failed request.
+     */
+    fun finishPendingRefresh(e: Exception) {
+        if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            mBinding.mSmartRefresh.finishRefresh()
+        }
+        if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            mBinding.mSmartRefresh.finishLoadMore()
         }
     }
 }
