@@ -64,6 +64,7 @@ import com.zhpan.bannerview.provider.RoundViewOutlineProvider
 import androidx.core.widget.PopupWindowCompat
 
 import org.jetbrains.anko.startActivity
+import com.pelsalio.moyu.bean.Article
 
 /**
  * Holder for one dynamic-feed item. Click listeners are set once, and the item is filled by
@@ -551,15 +552,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                     // it.
                     PopupWindowManager.showLikeWindow(activity,1,mDynamicEntity?.id ?: 0L,mDynamicEntity?.userId ?: 0L,{
                         PopupWindowCompat.showAsDropDown(it,likeView,-activity.dip(70),-activity.dip(130), Gravity.START)
-                    },{
-                        PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
-                        (mDynamicEntity?.remarkNum ?: 0).let { remarkNum ->
-                            mDynamicEntity?.remarkNum = remarkNum + 1
-                            // The comment count is bumped locally to match the new comment,
-                            // without reloading the item.
-                            mBinding.mTvComment.text = (remarkNum + 1).toString()
-                        }
-                    })
+                    }, ::onAction)
                 } else if (type == 1) {
                     mDynamicEntity?.isLike = false
                     mDynamicEntity?.likeNum = (mDynamicEntity?.likeNum ?: 0).let {
@@ -578,6 +571,17 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
             likeView.isEnabled = true
         }
     }
+    /** Runs after a comment is sent from the like popup. */
+    fun onAction(article: Article) {
+        PopupWindowManager.showCommentPopup(activity as BaseActivity, article, mBinding.mTvComment)
+        (mDynamicEntity?.remarkNum ?: 0).let { remarkNum ->
+            mDynamicEntity?.remarkNum = remarkNum + 1
+            // The comment count is bumped locally to match the new comment,
+            // without reloading the item.
+            mBinding.mTvComment.text = (remarkNum + 1).toString()
+        }
+    }
+
     private fun textColor666(txt: String): Spannable {
         return SpannableString(txt).apply {
             // The span covers the whole text. An empty group name gives an empty span after "圈子:".
