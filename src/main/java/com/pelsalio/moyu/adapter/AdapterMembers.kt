@@ -88,7 +88,7 @@ class AdapterMembers(
     companion object {
 
         // CheckBox选择状态Drawable
-        private fun getCheckboxSelectorDrawable(adapter: AdapterMembers): Drawable? {
+        fun getCheckboxSelectorDrawable(adapter: AdapterMembers): Drawable? {
             // Bounds are set to the minimum size because a Drawable starts with empty bounds.
             return adapter.mContext.getDrawable(R.drawable.checkbox_member_selector)?.apply {
                 // 设置统一尺寸
@@ -97,7 +97,7 @@ class AdapterMembers(
         }
 
         // 未选中Drawable
-        private fun getUnselectedDrawable(adapter: AdapterMembers): Drawable? {
+        fun getUnselectedDrawable(adapter: AdapterMembers): Drawable? {
             return adapter.mContext.getDrawable(R.drawable.xiaox_wxz)?.apply {
                 setBounds(
                     0, 0, minimumWidth, minimumHeight

@@ -15,9 +15,9 @@ public final class AdapterPairCallTask implements kotlin.jvm.functions.Function0
         // Type 0 loads the plane icon. Any other type loads the return icon.
         switch (this.type) {
             case 0:
-                return AviationAdapter2.loadPlaneIcon(this.adapter);
+                return AviationAdapter2.Companion.createPlaneIcon(this.adapter);
             default:
-                return AviationAdapter2.loadReturnIcon(this.adapter);
+                return AviationAdapter2.Companion.createReturnIcon(this.adapter);
         }
     }
 }

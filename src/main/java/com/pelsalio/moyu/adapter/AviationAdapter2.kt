@@ -124,7 +124,7 @@ class AviationAdapter2(val activity: BaseActivity, val list: List<Aviation>) : R
      */
     companion object{
 
-        private fun createPlaneIcon(adapter: AviationAdapter2): Drawable? {
+        fun createPlaneIcon(adapter: AviationAdapter2): Drawable? {
             val drawable = adapter.activity.getDrawable(DrawableIds.icon_plane_a)
             // setCompoundDrawables draws nothing until bounds are set, so the plane icon uses its
             // own minimum width and height.
@@ -132,7 +132,7 @@ class AviationAdapter2(val activity: BaseActivity, val list: List<Aviation>) : R
             return drawable
         }
 
-        private fun createReturnIcon(adapter: AviationAdapter2): Drawable? {
+        fun createReturnIcon(adapter: AviationAdapter2): Drawable? {
             val drawable = adapter.activity.getDrawable(DrawableIds.ic_return)
             // Unlike the plane icon, the return icon gets fixed 27 x 27 pixel bounds instead of
             // its own size.

@@ -19,10 +19,10 @@ public final class CommentFirstActionCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default:
-                this.owner.getListener().onRemove(this.holder.getBindingAdapterPosition());
+                this.owner.getMListener().onDelete(this.holder.getBindingAdapterPosition());
                 break;
             case 0:
-                this.owner.getListener().onImageClick(this.holder.getBindingAdapterPosition());
+                this.owner.getMListener().onPreview(this.holder.getBindingAdapterPosition());
                 break;
         }
         return Unit.INSTANCE;

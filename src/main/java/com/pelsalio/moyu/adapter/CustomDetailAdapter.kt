@@ -122,7 +122,7 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         //endregion
 
         //region openOrder 打开订单
-        private fun openOrder(position: Int) {
+        fun openOrder(position: Int) {
             // An item without orderId makes the payment button do nothing.
             val orderId = list[position].orderId?.toLong() ?: return
             // Set before loadOrderAndPay runs so the flag is already in place during that call.
@@ -132,7 +132,7 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         //endregion
 
         //region openDetails 打开详情
-        private fun openDetails(position: Int) {
+        fun openDetails(position: Int) {
             // An item without id opens nothing.
             val id = list[position].id?.toLong() ?: return
             view.root.context.startActivity<CustomizationDetailsActivity>("id" to id)
@@ -140,7 +140,7 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         //endregion
 
         //region openChat 打开聊天
-        private fun openChat(position: Int) {
+        fun openChat(position: Int) {
             val id = list[position].customUserId?.toLong() ?: return
             // No chat is opened when the planner is the signed-in user.
             if (id == SharePrefData.mUserId) return

@@ -15,10 +15,10 @@ public final class MembersFunctionCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default: {
-                return AdapterMembers.getUnselectedDrawable(members);
+                return AdapterMembers.Companion.getUnselectedDrawable(members);
             }
             case 0: {
-                return AdapterMembers.getCheckboxSelectorDrawable(members);
+                return AdapterMembers.Companion.getCheckboxSelectorDrawable(members);
             }
         }
     }

@@ -20,9 +20,9 @@ public final class ProxyInvoker implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                return AviationAdapter2.createPlaneIcon(this.adapter);
+                return AviationAdapter2.Companion.createPlaneIcon(this.adapter);
             default:
-                return AviationAdapter2.createReturnIcon(this.adapter);
+                return AviationAdapter2.Companion.createReturnIcon(this.adapter);
         }
     }
 }

@@ -20,15 +20,15 @@ public final class SchedulingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             default: {
-                AdapterScheduling.SchedulingHolder.loadHotelImage(holder, list);
+                holder.loadHotelImage(holder, list);
                 break;
             }
             case 1: {
-                AdapterScheduling.SchedulingHolder.loadScenicImage(holder, list);
+                holder.loadScenicImage(holder, list);
                 break;
             }
             case 0: {
-                AdapterScheduling.SchedulingHolder.loadOutImage(holder, list);
+                holder.loadOutImage(holder, list);
             }
         }
     }

@@ -38,8 +38,8 @@ public final class UserItemAction implements Function0 {
             // A null user id does nothing: no log call and no navigation.
             if (userId != null) {
                 long longValue = userId.longValue();
-                ApiNotify.memberUserLog(userAdapter.getActivity(), longValue, 2);
-                IntentNavigator.openUserInfo(IntentNavigator.INSTANCE, userAdapter.getActivity(), longValue);
+                ApiNotify.INSTANCE.memberUserLog(userAdapter.getActivity(), longValue, 2);
+                IntentNavigator.INSTANCE.openUserInfo(userAdapter.getActivity(), longValue, 0);
             }
             return Unit.INSTANCE;
         } else if (i != 1) {
@@ -49,14 +49,14 @@ public final class UserItemAction implements Function0 {
             Number userId2 = flashUser2.getUserId();
             if (userId2 != null) {
                 long longValue2 = userId2.longValue();
-                ApiNotify.memberUserLog(userAdapter.getActivity(), longValue2, 2);
+                ApiNotify.INSTANCE.memberUserLog(userAdapter.getActivity(), longValue2, 2);
                 // The name is read again from the list rather than taken from flashUser2. A null
                 // name becomes an empty string before the chat is opened.
                 String userName = userAdapter.getList().get(userHolder.getLayoutPosition()).getUserName();
                 if (userName == null) {
                     userName = "";
                 }
-                ChatLauncher.openPrivateChatNoBundle(ChatLauncher.INSTANCE, userAdapter.getActivity(), longValue2, userName);
+                ChatLauncher.openPrivateChat(userAdapter.getActivity(), longValue2, userName, null);
             }
             return Unit.INSTANCE;
         } else {

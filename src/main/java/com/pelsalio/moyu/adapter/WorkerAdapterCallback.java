@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WorkerAdapterCallback implements Function0 {
@@ -18,13 +19,16 @@ public final class WorkerAdapterCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default: {
-                return CustomDetailAdapter.CustomDetailViewHolder.openChat(owner, holder);
+                holder.openChat(holder.getLayoutPosition());
+                return Unit.INSTANCE;
             }
             case 1: {
-                return CustomDetailAdapter.CustomDetailViewHolder.openOrder(owner, holder);
+                holder.openOrder(holder.getLayoutPosition());
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        return CustomDetailAdapter.CustomDetailViewHolder.openDetails(owner, holder);
+        holder.openDetails(holder.getLayoutPosition());
+        return Unit.INSTANCE;
     }
 }

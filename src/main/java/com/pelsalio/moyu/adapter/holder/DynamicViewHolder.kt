@@ -250,7 +250,7 @@ class DynamicViewHolder(
         ).show()
     }
 
-    private fun openDynamicStatistics(id: Long) {
+    fun openDynamicStatistics(id: Long) {
         HttpToolkit.executeRequest(activity) {
             dynamicRecall(id, 2)
         }

@@ -17,7 +17,7 @@ public final class NoticeDialogCallback implements CenterDialog.DialogListener {
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener
     public final void onConfirmClick(CenterDialog centerDialog) {
         centerDialog.dismiss();
-        WorkViewHolder.requestTop(this.holder, this.id);
+        this.holder.recall(this.id);
     }
 
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener

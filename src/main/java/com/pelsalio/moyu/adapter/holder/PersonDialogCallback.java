@@ -18,7 +18,7 @@ public final class PersonDialogCallback implements CenterDialog.DialogListener {
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener
     public final void onConfirmClick(CenterDialog centerDialog) {
         centerDialog.dismiss();
-        DynamicViewHolder.openDynamicStatistics(this.holder, this.id);
+        this.holder.openDynamicStatistics(this.id);
     }
 
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener

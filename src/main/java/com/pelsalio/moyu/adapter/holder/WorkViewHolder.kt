@@ -300,7 +300,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         }, 500L)
     }
 
-    private fun recall(id: Long) {
+    fun recall(id: Long) {
         HttpToolkit.executeRequest(activity) {
             accompanyRecall(id, 5)
         }
