@@ -457,7 +457,7 @@ class AdapterCompreSearch(val activity: BaseActivity, val list: List<JSONObject>
      * The type sent here is the same value getItemViewType returns for the row, so the receiver of
      * "jump_tab_by_type" can pick the tab matching the tapped section.
      */
-    private fun jumpTab(position: Int) {
+    fun jumpTab(position: Int) {
         val type = list[position].optInt("type")
         EventBus.getDefault().post(EventBusMessage("jump_tab_by_type", type))
     }

@@ -8,6 +8,7 @@ import com.pelsalio.moyu.utils.IntentNavigator;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Click action for a receptionist search result. Type 0 opens the first guide's profile, and any
@@ -34,9 +35,9 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
                 JSONObject item = adapterCompreSearch.getList().get(this.holder.getLayoutPosition());
                 Gson gson = new Gson();
                 String json = item.toString();
-                AdapterCompreSearch$CompreReceptionistHolder$1$1$compreSearch$1 typeToken = new AdapterCompreSearch$CompreReceptionistHolder$1$1$compreSearch$1();
+                TypeToken<CompreSearch<PrivateGuide>> typeToken = new TypeToken<CompreSearch<PrivateGuide>>() {};
                 Object obj = gson.fromJson(json, typeToken.getType());
-                CompreSearch compreSearch = (CompreSearch) obj;
+                CompreSearch<PrivateGuide> compreSearch = (CompreSearch<PrivateGuide>) obj;
                 List<PrivateGuide> list = compreSearch.getList();
                 // Only the first guide is used. A null list, a null first guide or a null user id
                 // ends the click without navigation.
@@ -57,7 +58,7 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
                 // The position is taken at click time, so it reflects moves made since binding.
                 int layoutPosition = this.holder.getLayoutPosition();
                 AdapterCompreSearch adapterCompreSearch2 = this.adapter;
-                AdapterCompreSearch.onItemClick(adapterCompreSearch2, layoutPosition);
+                adapterCompreSearch2.jumpTab(layoutPosition);
                 return kotlin.Unit.INSTANCE;
         }
     }

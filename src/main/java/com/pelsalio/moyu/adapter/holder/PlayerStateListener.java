@@ -17,12 +17,12 @@ public final class PlayerStateListener implements Player.Listener {
         Player.Listener.super.onIsPlayingChanged(z);
         // While playing, the cover and play icon are GONE (8). Otherwise both are VISIBLE (0).
         if (z) {
-            this.holder.getBinding().mIvCoverImg.setVisibility(8);
-            this.holder.getBinding().mIvPlay.setVisibility(8);
+            this.holder.getMBinding().mIvCoverImg.setVisibility(8);
+            this.holder.getMBinding().mIvPlay.setVisibility(8);
             return;
         }
-        this.holder.getBinding().mIvCoverImg.setVisibility(0);
-        this.holder.getBinding().mIvPlay.setVisibility(0);
+        this.holder.getMBinding().mIvCoverImg.setVisibility(0);
+        this.holder.getMBinding().mIvPlay.setVisibility(0);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PlayerStateListener implements Player.Listener {
             if (i != 3) {
                 return;
             }
-            this.holder.getBinding().mLoadingBar.setVisibility(8);
+            this.holder.getMBinding().mLoadingBar.setVisibility(8);
             return;
         }
-        this.holder.getBinding().mLoadingBar.setVisibility(0);
+        this.holder.getMBinding().mLoadingBar.setVisibility(0);
     }
 }

@@ -98,7 +98,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
         @JvmStatic
         fun getLikeView(holder: TravelGuideViewHolder): MoYuLikeView = holder.mLikeView
 
-        private fun openDetail(holder: TravelGuideViewHolder) {
+        fun openDetail(holder: TravelGuideViewHolder) {
             PointTracker.sendPointEvent("strategy_info_click", holder.mContext)
             // Nothing happens when the data or its id is missing. Login is checked only once an id
             // exists.
@@ -112,7 +112,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
             }
         }
 
-         private fun toggleLike(holder: TravelGuideViewHolder) {
+         fun toggleLike(holder: TravelGuideViewHolder) {
              PointTracker.sendPointEvent("meet_strategy_list_like_click", holder.mContext)
              if (SharePrefData.isLogin) {
                  holder.mData?.id?.toLong()?.let { id ->
@@ -134,7 +134,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
              }
          }
 
-         private fun openUserInfo(holder: TravelGuideViewHolder) {
+         fun openUserInfo(holder: TravelGuideViewHolder) {
              holder.mData?.userId?.let { userId ->
                  holder.mContext.startActivity<EscortUserInfoActivity>("userId" to userId)
              }

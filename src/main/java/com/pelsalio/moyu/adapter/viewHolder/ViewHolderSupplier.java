@@ -20,11 +20,14 @@ public final class ViewHolderSupplier implements Function0 {
         // than failing.
         switch (this.type) {
             case 0:
-                return TravelGuideViewHolder.openDetail(this.viewHolder);
+                TravelGuideViewHolder.Companion.openDetail(this.viewHolder);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return TravelGuideViewHolder.toggleLike(this.viewHolder);
+                TravelGuideViewHolder.Companion.toggleLike(this.viewHolder);
+                return kotlin.Unit.INSTANCE;
             default:
-                return TravelGuideViewHolder.openUserInfo(this.viewHolder);
+                TravelGuideViewHolder.Companion.openUserInfo(this.viewHolder);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
