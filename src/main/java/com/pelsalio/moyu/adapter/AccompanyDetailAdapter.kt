@@ -36,12 +36,12 @@ class AccompanyDetailAdapter(
      * Both counts are computed once on first access, so later changes to tabData's lists are not
      * reflected in the item count.
      */
-    val mTxtSize: Int by lazy {
-        tabData.textParamList?.size ?: 0
-    }
-    private val mImgSize: Int by lazy {
-        tabData.fileList?.size ?: 0
-    }
+    val mTxtSize: Int by lazy { getTextParamCount() }
+    private val mImgSize: Int by lazy { getFileCount() }
+
+    fun getTextParamCount() = tabData.textParamList?.size ?: 0
+
+    fun getFileCount() = tabData.fileList?.size ?: 0
 
     override fun getItemCount() = mTxtSize + mImgSize
 

@@ -14,9 +14,9 @@ public final class AdapterCallTask implements kotlin.jvm.functions.Function0 {
         // Type 0 yields the plane icon. Every other type yields the return icon.
         switch (this.type) {
             case 0:
-                return AviationAdapter.getPlaneIcon$lambda$0(this.adapter);
+                return this.adapter.getPlaneIcon();
             default:
-                return AviationAdapter.getReturnIcon$lambda$0(this.adapter);
+                return this.adapter.getReturnIcon();
         }
     }
 }

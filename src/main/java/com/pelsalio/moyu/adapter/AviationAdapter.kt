@@ -24,19 +24,23 @@ class AviationAdapter(val activity: BaseActivity, val list: List<Aviation>) :
      * Created on first use and shared by every row. setCompoundDrawables draws using the
      * drawable's existing bounds, so they are set here to a fixed 27×27 px.
      */
-    private val mDrawEnd: Drawable? by lazy {
+    private val mDrawEnd: Drawable? by lazy { getReturnIcon() }
+
+    fun getReturnIcon(): Drawable? {
         val mDrawEnd = activity.getDrawable(R.drawable.ic_return)
         mDrawEnd?.setBounds(0, 0, 27, 27)
-        mDrawEnd
+        return mDrawEnd
     }
 
     /**
      * Also shared by every row, but bounded to the drawable's own minimum width and height.
      */
-    private val mDrawEndD: Drawable? by lazy {
+    private val mDrawEndD: Drawable? by lazy { getPlaneIcon() }
+
+    fun getPlaneIcon(): Drawable? {
         val mDrawEndD = activity.getDrawable(R.drawable.icon_plane_a)
         mDrawEndD?.setBounds(0, 0, mDrawEndD.getMinimumWidth(), mDrawEndD.getMinimumHeight())
-        mDrawEndD
+        return mDrawEndD
     }
 
     override fun getItemCount(): Int {

@@ -16,9 +16,9 @@ public final class ListCallTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return TravelScheduleUserAdapter.getVipYDrawable(this.adapter);
+                return this.adapter.getVipYDrawable();
             default:
-                return TravelScheduleUserAdapter.getVipBDrawable(this.adapter);
+                return this.adapter.getVipBDrawable();
         }
     }
 }

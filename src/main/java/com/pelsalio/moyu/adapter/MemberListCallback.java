@@ -15,10 +15,10 @@ public final class MemberListCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default: {
-                return AccompanyDetailAdapter.getFileCount(owner);
+                return owner.getFileCount();
             }
             case 0: {
-                return AccompanyDetailAdapter.getTextParamCount(owner);
+                return owner.getTextParamCount();
             }
         }
     }

@@ -30,13 +30,15 @@ class TravelScheduleUserAdapter(val list: MutableList<RecommendedBean>, activity
      * Loaded on first use. Bounds are set to the minimum size because setCompoundDrawables draws
      * nothing without bounds.
      */
-    private val mMemberIconY: Drawable? by lazy {
-        this.activity.getDrawable(DrawableIds.icon_vip_y_42)?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
-    }
+    private val mMemberIconY: Drawable? by lazy { getVipYDrawable() }
 
-    private val mMemberIconB: Drawable? by lazy {
+    private val mMemberIconB: Drawable? by lazy { getVipBDrawable() }
+
+    fun getVipYDrawable(): Drawable? =
+        this.activity.getDrawable(DrawableIds.icon_vip_y_42)?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
+
+    fun getVipBDrawable(): Drawable? =
         this.activity.getDrawable(DrawableIds.icon_vip_b_42)?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
-    }
 
     val activity: BaseActivity = activity
     override fun getItemCount(): Int {
