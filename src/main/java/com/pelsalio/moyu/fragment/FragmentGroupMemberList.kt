@@ -47,9 +47,9 @@ class FragmentGroupMemberList : BaseFragment() {
     private val params: MutableMap<String, Any> = mutableMapOf()
 
     private val dataMember = mutableListOf<MemberUser>()
-    val memberAdapter by lazy {
-        MemberForbiddenAdapter(requireActivity() as BaseActivity, dataMember)
-    }
+    val memberAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = MemberForbiddenAdapter(requireActivity() as BaseActivity, dataMember)
 
     /**
      * Pages start at 1. Page N covers rows (N-1)*20+1 to N*20, so page 3 is rows 41–60.

@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentGuesthouseSearch : BaseFragment() {
     private lateinit var mBinding: RefreshListBinding3
@@ -85,20 +86,27 @@ class FragmentGuesthouseSearch : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read before the first onResume, so the first search uses the passed keyword.
         keyWord = arguments?.getString("keyWord") ?: ""
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            pageNum = 1
-            searchData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // Moves to the next page; searchData appends it rather than replacing.
-            pageNum++
-            searchData()
-        }
+        val listener = RefreshAndClickListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(listener)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(listener)
         mBinding.mRvList.setLayoutManager(LinearLayoutManager(activity))
         mBinding.mRvList.setAdapter(adapter)
-        // A tap opens the guesthouse page through the click dispatcher's guesthouse branch.
-        adapter.setOnItemClickListener { _, _, position -> ClickActionLambda(position, 3, this).invoke() }
+        // A tap (once signed in) opens the guesthouse page through the click dispatcher's guesthouse branch.
+        adapter.setOnItemClickListener(listener)
     }
+
+    fun reloadData(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        searchData()
+    }
+
+    fun loadMore(refreshLayout: RefreshLayout) {
+        // Moves to the next page; searchData appends it rather than replacing.
+        pageNum++
+        searchData()
+    }
+
+    fun handlePositionClickAction(position: Int, type: Int) = ClickActionLambda(position, type, this).invoke()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(message: EventBusMessage) {

@@ -20,6 +20,7 @@ import com.pelsalio.moyu.widget.MoYuToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentReceptionistSearch : BindingBaseFragment() {
     private lateinit var mBinding: FragmentReceptionistSearchBinding
@@ -50,17 +51,21 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         keyWord = arguments?.getString("keyWord") ?: ""
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            pageNum = 1
-            searchData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is advanced before the request and is sent as part of it.
-            pageNum++
-            searchData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(ReloadRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(ReloadRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter = mAdapter
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        searchData()
+    }
+
+    fun loadMore(refreshLayout: RefreshLayout) {
+        // The page number is advanced before the request and is sent as part of it.
+        pageNum++
+        searchData()
     }
 
     override fun onResume() {

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
   * One object routes the refresh gesture, the load-more gesture and list item taps to the same
   * fragment.
   */
- class RefreshAndClickListener(val fragment: GuesthouseSearchFragment) : OnRefreshListener, OnLoadMoreListener,
+ class RefreshAndClickListener(val fragment: FragmentGuesthouseSearch) : OnRefreshListener, OnLoadMoreListener,
     BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

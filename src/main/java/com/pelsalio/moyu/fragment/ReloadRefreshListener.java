@@ -5,23 +5,23 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Forwards refresh and load-more gestures to ReceptionistSearchFragment's static handlers, along
+ * Forwards refresh and load-more gestures to FragmentReceptionistSearch's handlers, along
  * with the RefreshLayout that raised them.
  */
 public final class ReloadRefreshListener implements OnRefreshListener, OnLoadMoreListener {
-    public final ReceptionistSearchFragment fragment;
+    public final FragmentReceptionistSearch fragment;
 
-    public ReloadRefreshListener(ReceptionistSearchFragment receptionistSearchFragment) {
+    public ReloadRefreshListener(FragmentReceptionistSearch receptionistSearchFragment) {
         this.fragment = receptionistSearchFragment;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ReceptionistSearchFragment.loadMore(this.fragment, refreshLayout);
+        this.fragment.loadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ReceptionistSearchFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }
