@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 public final class ExceptionHandler implements Function1 {
 
     public final int type;
-    public final ComprehensiveSearchFragment fragment;
+    public final FragmentComprehensiveSearch fragment;
 
-    public ExceptionHandler(ComprehensiveSearchFragment comprehensiveSearchFragment, int type) {
+    public ExceptionHandler(FragmentComprehensiveSearch comprehensiveSearchFragment, int type) {
         this.type = type;
         this.fragment = comprehensiveSearchFragment;
     }
@@ -18,9 +18,11 @@ public final class ExceptionHandler implements Function1 {
         // handles load-more errors, all others request errors.
         switch (this.type) {
             case 0:
-                return ComprehensiveSearchFragment.onLoadMoreError(this.fragment, (Exception) obj);
+                this.fragment.onRequestError((Exception) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ComprehensiveSearchFragment.onRequestError(this.fragment, (Exception) obj);
+                this.fragment.onRequestError((Exception) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

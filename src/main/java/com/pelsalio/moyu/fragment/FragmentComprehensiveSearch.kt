@@ -13,6 +13,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.StaggeredSpacingDecoration
 import com.pelsalio.moyu.databinding.FragmentComprehensiveSearchBinding
 import org.json.JSONObject
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentComprehensiveSearch : BaseFragment() {
     companion object {}
@@ -22,11 +23,11 @@ class FragmentComprehensiveSearch : BaseFragment() {
     internal var mPageNum = 2
     internal val mPageSize = 10
     internal val mData: MutableList<JSONObject> = ArrayList()
-    val mAdapter: AdapterCompreSearch by lazy {
-        AdapterCompreSearch(requireActivity() as BaseActivity, mData)
-    }
+    val mAdapter: AdapterCompreSearch by lazy { createAdapter() }
 
-    private fun onRequestError(exception: Exception) {
+    fun createAdapter() = AdapterCompreSearch(requireActivity() as BaseActivity, mData)
+
+    fun onRequestError(exception: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
@@ -54,18 +55,22 @@ class FragmentComprehensiveSearch : BaseFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            mPageNum = 2
-            HttpToolkit.executeRequestWithError(this, { requestComprehensiveList() }, { onRequestError(it) })
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(HomeRefreshListener(this))
         mBinding.mSmartRefresh.setEnableLoadMore(false)
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            mPageNum++
-            HttpToolkit.executeRequestWithError(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(HomeRefreshListener(this))
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.setLayoutManager(staggeredGridLayoutManager)
         mBinding.mRvList.setAdapter(mAdapter)
         mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        mPageNum = 2
+        HttpToolkit.executeRequestWithError(this, { requestComprehensiveList() }, { onRequestError(it) })
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        mPageNum++
+        HttpToolkit.executeRequestWithError(this, { requestMoreComprehensiveList() }, { onRequestError(it) })
     }
 }

@@ -5,24 +5,24 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Forwards refresh and load-more from the RefreshLayout to ComprehensiveSearchFragment's static
+ * Forwards refresh and load-more from the RefreshLayout to FragmentComprehensiveSearch's
  * handlers, with the same handlers for every instance.
  */
 public final class HomeRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
-    public final ComprehensiveSearchFragment fragment;
+    public final FragmentComprehensiveSearch fragment;
 
-    public HomeRefreshListener(ComprehensiveSearchFragment comprehensiveSearchFragment) {
+    public HomeRefreshListener(FragmentComprehensiveSearch comprehensiveSearchFragment) {
         this.fragment = comprehensiveSearchFragment;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ComprehensiveSearchFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ComprehensiveSearchFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

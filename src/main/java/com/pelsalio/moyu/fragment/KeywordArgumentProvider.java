@@ -7,27 +7,27 @@ import kotlin.jvm.functions.Function0;
 public final class KeywordArgumentProvider implements Function0 {
 
     public final int type;
-    public final ComprehensiveSearchFragment fragment;
+    public final FragmentComprehensiveSearch fragment;
 
-    public KeywordArgumentProvider(ComprehensiveSearchFragment comprehensiveSearchFragment, int type) {
+    public KeywordArgumentProvider(FragmentComprehensiveSearch comprehensiveSearchFragment, int type) {
         this.type = type;
         this.fragment = comprehensiveSearchFragment;
     }
 
     @Override
     public final Object invoke() {
-        ComprehensiveSearchFragment comprehensiveSearchFragment = this.fragment;
+        FragmentComprehensiveSearch comprehensiveSearchFragment = this.fragment;
         // Type 0 reads the keyword. Any other value calls createAdapter on every invocation.
         switch (this.type) {
             case 0:
                 String string;
-                ComprehensiveSearchFragment.SearchCompanion companion = ComprehensiveSearchFragment.Companion;
+                FragmentComprehensiveSearch.Companion companion = FragmentComprehensiveSearch.Companion;
                 BaseBundle arguments = comprehensiveSearchFragment.getArguments();
                 // Gives an empty string, never null, when there are no arguments or no "keyWord"
                 // entry.
                 return (arguments == null || (string = arguments.getString("keyWord")) == null) ? "" : string;
             default:
-                return ComprehensiveSearchFragment.createAdapter(comprehensiveSearchFragment);
+                return comprehensiveSearchFragment.createAdapter();
         }
     }
 }
