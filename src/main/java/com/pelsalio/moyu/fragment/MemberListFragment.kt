@@ -16,6 +16,7 @@ import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.RxUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MemberListFragment : Fragment() {
     private lateinit var mBinding: FragmentMemberListBinding
@@ -33,7 +34,7 @@ class MemberListFragment : Fragment() {
     private var searchPageNum = 1
     private val mDataList by lazy { mutableListOf<FansEntity>() }
     private val mLocalData by lazy { mutableListOf<FansEntity>() }
-    private val mAdapter by lazy { AdapterMembers(mDataList, mOperation) }
+    private val mAdapter by lazy { createAdapter() }
     private val mLayoutManager by lazy { LinearLayoutManager(activity) }
     private var keyWord = ""
     private lateinit var mMembersActivity: SelectMembersActivity
@@ -69,24 +70,8 @@ class MemberListFragment : Fragment() {
         mBinding.mSmartRefresh.setEnableOverScrollDrag(true)
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            // A short page disables load-more in bindData, so a refresh has to turn it back on.
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            if (keyWord.isBlank()) {
-                pageNum = 1
-            } else {
-                searchPageNum = 1
-            }
-            loadData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            if (keyWord.isBlank()) {
-                pageNum++
-            } else {
-                searchPageNum++
-            }
-            loadData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(TypeRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(TypeRefreshListener(this))
         mBinding.mRvList.layoutManager = mLayoutManager
         mBinding.mRvList.adapter = mAdapter
         mAdapter.mSelectMemberChangeListener = object : AdapterMembers.SelectMemberChangeListener{
@@ -97,6 +82,28 @@ class MemberListFragment : Fragment() {
                     mMembersActivity.deselect(fans, mType)
                 }
             }
+        }
+        loadData()
+    }
+
+    fun createAdapter() = AdapterMembers(mDataList, mOperation)
+
+    fun refreshMembers(refreshLayout: RefreshLayout) {
+        // A short page disables load-more in bindData, so a refresh has to turn it back on.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        if (keyWord.isBlank()) {
+            pageNum = 1
+        } else {
+            searchPageNum = 1
+        }
+        loadData()
+    }
+
+    fun loadMoreMembers(refreshLayout: RefreshLayout) {
+        if (keyWord.isBlank()) {
+            pageNum++
+        } else {
+            searchPageNum++
         }
         loadData()
     }

@@ -5,23 +5,23 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh reloads the members and load-more fetches more members of SelectMembersFragment, passing
+ * Refresh reloads the members and load-more fetches more members of MemberListFragment, passing
  * the RefreshLayout through unchanged.
  */
 public final class TypeRefreshListener implements OnRefreshListener, OnLoadMoreListener {
-    public final SelectMembersFragment fragment;
+    public final MemberListFragment fragment;
 
-    public TypeRefreshListener(SelectMembersFragment selectMembersFragment) {
+    public TypeRefreshListener(MemberListFragment selectMembersFragment) {
         this.fragment = selectMembersFragment;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SelectMembersFragment.loadMoreMembers(this.fragment, refreshLayout);
+        this.fragment.loadMoreMembers(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        SelectMembersFragment.refreshMembers(this.fragment, refreshLayout);
+        this.fragment.refreshMembers(refreshLayout);
     }
 }
