@@ -19,11 +19,12 @@ public final class ActionSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         EscortSearchFragment escortSearchFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
-        // Type 0 opens the range picker. Any other value, not only 1, opens the start-date picker.
+        // Type 0 opens the end-date picker, bounded by the start date. Any other value, not only 1, opens the start-date picker.
         // Both use the binding captured at construction.
         switch (this.type) {
             case 0:
-                return EscortSearchFragment.showDateRangePicker(escortSearchFragment, lineSearchScreenBinding);
+                escortSearchFragment.showEndDatePicker(lineSearchScreenBinding);
+                return Unit.INSTANCE;
             default:
                 escortSearchFragment.showStartDatePicker(lineSearchScreenBinding);
                 return Unit.INSTANCE;

@@ -106,7 +106,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
         popupWindow
     }
-    private fun showStartDatePicker(binding: LineSearchScreenBinding) {
+    fun showStartDatePicker(binding: LineSearchScreenBinding) {
         // The picker opens on the chosen start date, or on today when none is set.
         val currentValue: Calendar = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val maxDate: Calendar = Calendar.getInstance()
@@ -114,7 +114,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             requireContext(), currentValue, maxDate
         ) { date, _ -> onStartDateSelected(binding, date) }
     }
-    private fun showEndDatePicker(binding: LineSearchScreenBinding) {
+    fun showEndDatePicker(binding: LineSearchScreenBinding) {
         // Each date falls back to today while it is still unset.
         val minDate: Calendar = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val maxDate: Calendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mEndTime)
@@ -122,7 +122,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             requireContext(), maxDate, minDate
         ) { date, _ -> onEndDateSelected(binding, date) }
     }
-    private fun onStartDateSelected(binding: LineSearchScreenBinding, date: Date) {
+    fun onStartDateSelected(binding: LineSearchScreenBinding, date: Date) {
         mStartTime = DateUtils.formatYearMonthDayOf(date)
         binding.mTvStartDate.text = mStartTime
         // An end date earlier than the newly chosen start is cleared, so the pair never holds an
@@ -135,7 +135,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             }
         }
     }
-    private fun onEndDateSelected(binding: LineSearchScreenBinding, date: Date) {
+    fun onEndDateSelected(binding: LineSearchScreenBinding, date: Date) {
         mEndTime = DateUtils.formatYearMonthDayOf(date)
         binding.mTvEndDate.text = mEndTime
     }
@@ -220,7 +220,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         loadData()
 
     }
-    private fun resetScreenCheck() {
+    fun resetScreenCheck() {
         mBinding.mCbScreen.isChecked = false
     }
     /**

@@ -40,9 +40,11 @@ public final class ChoiceAction implements kotlin.jvm.functions.Function0 {
         // types apply the line-search filters.
         switch (this.type) {
             case 0:
-                return EscortSearchFragment.confirmScreenFilter((EscortSearchFragment) baseFragment, (PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((EscortSearchFragment) baseFragment).confirmScreenFilter((PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                return Unit.INSTANCE;
             case 1:
-                return EscortSearchFragment.resetFilters((EscortSearchFragment) baseFragment, (LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((EscortSearchFragment) baseFragment).resetFilters((LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                return Unit.INSTANCE;
             case 2:
                 ((LineSearchFragment) baseFragment).resetFilters((LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
                 return Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class DateConsumer implements com.bigkoo.pickerview.listener.OnTime
         // captured at construction.
         switch (this.type) {
             case 0:
-                LineSearchFragment.onStartDatePicked(lineSearchFragment, lineSearchScreenBinding, date);
+                lineSearchFragment.onStartDatePicked(lineSearchScreenBinding, date);
                 return;
             default:
-                LineSearchFragment.onEndDatePicked(lineSearchFragment, lineSearchScreenBinding, date);
+                lineSearchFragment.onEndDatePicked(lineSearchScreenBinding, date);
                 return;
         }
     }

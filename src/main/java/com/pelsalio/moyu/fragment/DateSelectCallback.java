@@ -29,10 +29,10 @@ public final class DateSelectCallback implements com.bigkoo.pickerview.listener.
         // binding captured at construction.
         switch (this.type) {
             case 0:
-                EscortSearchFragment.applyStartDate(escortSearchFragment, lineSearchScreenBinding, date);
+                escortSearchFragment.applyStartDate(lineSearchScreenBinding, date);
                 return;
             default:
-                EscortSearchFragment.applyEndDate(escortSearchFragment, lineSearchScreenBinding, date);
+                escortSearchFragment.applyEndDate(lineSearchScreenBinding, date);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                PassengerFragment.Companion companion2 = PassengerFragment.Companion;
+                CaptainAccompanySearchFragment.Companion companion2 = CaptainAccompanySearchFragment.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -33,11 +33,11 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int flag = PlanePlaceOrderActivity.DEFAULT_FLAG;
+                PlanePlaceOrderActivity.Companion companion4 = PlanePlaceOrderActivity.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                int flag2 = PlanePlaceOrderActivity.DEFAULT_FLAG;
+                PlanePlaceOrderActivity.Companion companion5 = PlanePlaceOrderActivity.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
         }

@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import androidx.viewbinding.ViewBindings
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.util.Date
 
 class EscortSearchFragment : BaseFragment() {
     lateinit var mBinding: ScreenListBinding2
@@ -72,50 +73,54 @@ class EscortSearchFragment : BaseFragment() {
         binding.mRvDayList.adapter = dayAdapter
         // Reset clears every filter, moves both grids back to their first item, greys the screen
         // button and reloads from page 1. It leaves the window open.
-        binding.mTvReset.setOnClickListener {
-            mStartTime = ""
-            mEndTime = ""
-            mCityId = ""
-            mPlayDay = ""
-            binding.mTvStartDate.text = ""
-            binding.mTvEndDate.text = ""
-            if (!mCityList.isNullOrEmpty()) {
-                cityAdapter.mSelectIndex = 0
-                cityAdapter.notifyDataSetChanged()
-            }
-            if (!mDayList.isNullOrEmpty()) {
-                dayAdapter.mSelectIndex = 0
-                dayAdapter.notifyDataSetChanged()
-            }
-            mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
-            val drawable = requireContext().getDrawable(DrawableIds.selector_screen_g)?.apply {
-                // setCompoundDrawables draws only with bounds already set, so the intrinsic size
-                // is applied first.
-                setBounds(0, 0, minimumWidth, minimumHeight)
-            }
-            mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
-            pageNum = 1
-            loadData()
-        }
-        binding.mTvConfirm.setOnClickListener {
-            mBinding.mCbScreen.setTextColor(Color.parseColor("#26A1FF"))
-            val drawable = requireContext().getDrawable(DrawableIds.selector_screen_b)?.apply {
-                setBounds(0, 0, minimumWidth, minimumHeight)
-            }
-            mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
-            window.dismiss()
-            pageNum = 1
-            // Filters are read from the grid selection only on confirm; selectIndex must stay
-            // within the list or this throws.
-            if (!mCityList.isNullOrEmpty()) {
-                mCityId = mCityList!![cityAdapter.mSelectIndex].key ?: ""
-            }
-            if (!mDayList.isNullOrEmpty()) {
-                mPlayDay = mDayList!![dayAdapter.mSelectIndex].key ?: ""
-            }
-            loadData()
-        }
+        binding.mTvReset.setOnClickListener { resetFilters(binding, cityAdapter, dayAdapter) }
+        binding.mTvConfirm.setOnClickListener { confirmScreenFilter(window, cityAdapter, dayAdapter) }
         window
+    }
+
+    fun resetFilters(binding: LineSearchScreenBinding, cityAdapter: SearchScreenAdapter, dayAdapter: SearchScreenAdapter) {
+        mStartTime = ""
+        mEndTime = ""
+        mCityId = ""
+        mPlayDay = ""
+        binding.mTvStartDate.text = ""
+        binding.mTvEndDate.text = ""
+        if (!mCityList.isNullOrEmpty()) {
+            cityAdapter.mSelectIndex = 0
+            cityAdapter.notifyDataSetChanged()
+        }
+        if (!mDayList.isNullOrEmpty()) {
+            dayAdapter.mSelectIndex = 0
+            dayAdapter.notifyDataSetChanged()
+        }
+        mBinding.mCbScreen.setTextColor(Color.parseColor("#8A8A8A"))
+        val drawable = requireContext().getDrawable(DrawableIds.selector_screen_g)?.apply {
+            // setCompoundDrawables draws only with bounds already set, so the intrinsic size
+            // is applied first.
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+        mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+        pageNum = 1
+        loadData()
+    }
+
+    fun confirmScreenFilter(window: PopupWindow, cityAdapter: SearchScreenAdapter, dayAdapter: SearchScreenAdapter) {
+        mBinding.mCbScreen.setTextColor(Color.parseColor("#26A1FF"))
+        val drawable = requireContext().getDrawable(DrawableIds.selector_screen_b)?.apply {
+            setBounds(0, 0, minimumWidth, minimumHeight)
+        }
+        mBinding.mCbScreen.setCompoundDrawables(null, null, drawable, null)
+        window.dismiss()
+        pageNum = 1
+        // Filters are read from the grid selection only on confirm; selectIndex must stay
+        // within the list or this throws.
+        if (!mCityList.isNullOrEmpty()) {
+            mCityId = mCityList!![cityAdapter.mSelectIndex].key ?: ""
+        }
+        if (!mDayList.isNullOrEmpty()) {
+            mPlayDay = mDayList!![dayAdapter.mSelectIndex].key ?: ""
+        }
+        loadData()
     }
 
     // 城市列表
@@ -236,27 +241,35 @@ class EscortSearchFragment : BaseFragment() {
         val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val endCalendar = Calendar.getInstance()
         TimePickerDialogs.showFuturePicker(requireContext(), yearMonthDay, endCalendar) { date, _ ->
-            mStartTime = DateUtils.formatYearMonthDayOf(date!!)
-            binding.mTvStartDate.text = mStartTime
-            // A start later than the chosen end clears the end date, so start is never after end.
-            // An equal date keeps it.
-            if (mEndTime.isNotEmpty()) {
-                if (date.after(CalendarUtils.parseDate(mEndTime).time)) {
-                    mEndTime = ""
-                    binding.mTvEndDate.text = mEndTime
-                }
+            applyStartDate(binding, date!!)
+        }
+    }
+
+    fun applyStartDate(binding: LineSearchScreenBinding, date: Date) {
+        mStartTime = DateUtils.formatYearMonthDayOf(date)
+        binding.mTvStartDate.text = mStartTime
+        // A start later than the chosen end clears the end date, so start is never after end.
+        // An equal date keeps it.
+        if (mEndTime.isNotEmpty()) {
+            if (date.after(CalendarUtils.parseDate(mEndTime).time)) {
+                mEndTime = ""
+                binding.mTvEndDate.text = mEndTime
             }
         }
     }
 
-    private fun showEndDatePicker(binding: LineSearchScreenBinding) {
+    fun showEndDatePicker(binding: LineSearchScreenBinding) {
         val yearMonthDay = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val endCalendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mEndTime)
         // Note the argument order: the end date comes first and the start date second.
         TimePickerDialogs.showFuturePicker(requireContext(), endCalendar, yearMonthDay) { date, _ ->
-            mEndTime = DateUtils.formatYearMonthDayOf(date!!)
-            binding.mTvEndDate.text = mEndTime
+            applyEndDate(binding, date!!)
         }
+    }
+
+    fun applyEndDate(binding: LineSearchScreenBinding, date: Date) {
+        mEndTime = DateUtils.formatYearMonthDayOf(date)
+        binding.mTvEndDate.text = mEndTime
     }
 
     override fun onResume() {

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
+import java.util.Date
 
 class LineSearchFragment : BaseFragment() {
     /**
@@ -291,18 +292,20 @@ class LineSearchFragment : BaseFragment() {
         // passes today.
         TimePickerDialogs.showFuturePicker(
             requireContext(), startTime!!,  Calendar.getInstance()
-        ) { date, _ ->
-            mStartTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
-            screenBinding.mTvStartDate.setText(mStartTime)
-            // Keeps the end date no earlier than the start date. Picking a start two days after
-            // the current end clears the end. A start equal to the end is not after it, so the end
-            // is kept.
-            if (mEndTime.isNotEmpty()) {
-                val endDate = CalendarUtils.parseDate(mEndTime)
-                if (date.after(endDate.time)) {
-                    mEndTime = ""
-                    screenBinding.mTvEndDate.setText(mEndTime)
-                }
+        ) { date, _ -> onStartDatePicked(screenBinding, date!!) }
+    }
+
+    fun onStartDatePicked(screenBinding: LineSearchScreenBinding, date: Date) {
+        mStartTime = DateUtils.formatYearMonthDayOf(date)  // 格式化日期并更新信息
+        screenBinding.mTvStartDate.setText(mStartTime)
+        // Keeps the end date no earlier than the start date. Picking a start two days after
+        // the current end clears the end. A start equal to the end is not after it, so the end
+        // is kept.
+        if (mEndTime.isNotEmpty()) {
+            val endDate = CalendarUtils.parseDate(mEndTime)
+            if (date.after(endDate.time)) {
+                mEndTime = ""
+                screenBinding.mTvEndDate.setText(mEndTime)
             }
         }
     }
@@ -327,10 +330,12 @@ class LineSearchFragment : BaseFragment() {
                 requireContext(),
                 endTime!!,
                 startTime!!
-            ) { date, _ ->
-                mEndTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
-                screenBinding.mTvEndDate.setText(mEndTime)
-            }
+            ) { date, _ -> onEndDatePicked(screenBinding, date!!) }
+    }
+
+    fun onEndDatePicked(screenBinding: LineSearchScreenBinding, date: Date) {
+        mEndTime = DateUtils.formatYearMonthDayOf(date)  // 格式化日期并更新信息
+        screenBinding.mTvEndDate.setText(mEndTime)
     }
 
     fun createAdapter(): TourAdapter {

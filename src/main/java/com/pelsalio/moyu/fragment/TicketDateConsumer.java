@@ -9,10 +9,10 @@ import java.util.Date;
 // Passes a picked date to the fragment; the type picks start or end date.
 public final class TicketDateConsumer implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final int type;
-    public final PassengerFragment fragment;
+    public final CaptainAccompanySearchFragment fragment;
     public final LineSearchScreenBinding binding;
 
-    public TicketDateConsumer(PassengerFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
+    public TicketDateConsumer(CaptainAccompanySearchFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
         this.type = i;
         this.fragment = passengerFragment;
         this.binding = lineSearchScreenBinding;
@@ -23,16 +23,16 @@ public final class TicketDateConsumer implements com.bigkoo.pickerview.listener.
      */
     @Override
     public final void onTimeSelect(Date date, View view) {
-        PassengerFragment passengerFragment = this.fragment;
+        CaptainAccompanySearchFragment passengerFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
         // Type 0 applies the start date and any other value the end date. Both go to
-        // PassengerFragment with the binding captured at construction.
+        // CaptainAccompanySearchFragment with the binding captured at construction.
         switch (this.type) {
             case 0:
-                PassengerFragment.onStartDateSelected(passengerFragment, lineSearchScreenBinding, date);
+                passengerFragment.onStartDateSelected(lineSearchScreenBinding, date);
                 return;
             default:
-                PassengerFragment.onEndDateSelected(passengerFragment, lineSearchScreenBinding, date);
+                passengerFragment.onEndDateSelected(lineSearchScreenBinding, date);
                 return;
         }
     }

@@ -5,10 +5,10 @@ import app.ui.binding.LineSearchScreenBinding;
 // Opens one of the date pickers of the screening popup; the type picks which.
 public final class TicketSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final PassengerFragment fragment;
+    public final CaptainAccompanySearchFragment fragment;
     public final LineSearchScreenBinding binding;
 
-    public TicketSupplier(PassengerFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
+    public TicketSupplier(CaptainAccompanySearchFragment passengerFragment, LineSearchScreenBinding lineSearchScreenBinding, int i) {
         this.type = i;
         this.fragment = passengerFragment;
         this.binding = lineSearchScreenBinding;
@@ -16,15 +16,17 @@ public final class TicketSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        PassengerFragment passengerFragment = this.fragment;
+        CaptainAccompanySearchFragment passengerFragment = this.fragment;
         LineSearchScreenBinding lineSearchScreenBinding = this.binding;
         // Type 0 opens the start-date picker and any other value the end-date picker, both on
-        // PassengerFragment with the binding captured at construction.
+        // CaptainAccompanySearchFragment with the binding captured at construction.
         switch (this.type) {
             case 0:
-                return PassengerFragment.showStartDatePicker(passengerFragment, lineSearchScreenBinding);
+                passengerFragment.showStartDatePicker(lineSearchScreenBinding);
+                return kotlin.Unit.INSTANCE;
             default:
-                return PassengerFragment.showEndDatePicker(passengerFragment, lineSearchScreenBinding);
+                passengerFragment.showEndDatePicker(lineSearchScreenBinding);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
