@@ -40,6 +40,7 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderDismissListener
 
 /**
  * 船长陪玩搜索
@@ -88,7 +89,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         screenBinding.apply {
             // Every dismissal unchecks the filter checkbox, which keeps the checkbox in step with
             // whether the window is showing.
-            popupWindow.setOnDismissListener { resetScreenCheck() }
+            popupWindow.setOnDismissListener(FillInLineOrderDismissListener(this@CaptainAccompanySearchFragment, 2))
             mTvStartDate.setOnClickListener { showStartDatePicker(screenBinding) }
             mTvEndDate.setOnClickListener { showEndDatePicker(screenBinding) }
             mTvConfirm.setOnClickListener {

@@ -39,6 +39,7 @@ import java.util.Calendar
 import androidx.viewbinding.ViewBindings
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Date
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderDismissListener
 
 class EscortSearchFragment : BaseFragment() {
     lateinit var mBinding: ScreenListBinding2
@@ -61,7 +62,7 @@ class EscortSearchFragment : BaseFragment() {
             isTouchable = true
             // Unchecking here lets the next tap check the box again and reopen the window, because
             // the change listener only acts on a checked state.
-            setOnDismissListener { mBinding.mCbScreen.isChecked = false }
+            setOnDismissListener(FillInLineOrderDismissListener(this@EscortSearchFragment, 1))
         }
         binding.mTvStartDate.setOnClickListener { showStartDatePicker(binding) }
         binding.mTvEndDate.setOnClickListener { showEndDatePicker(binding) }
@@ -224,6 +225,10 @@ class EscortSearchFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    fun uncheckScreen() {
+        mBinding.mCbScreen.isChecked = false
     }
 
     fun refreshData(refreshLayout: RefreshLayout) {

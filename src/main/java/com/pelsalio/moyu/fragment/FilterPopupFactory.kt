@@ -44,18 +44,18 @@ class FilterPopupFactory(
                 val popupBinding = LineSearchScreenBinding.inflate(host.layoutInflater)
                 // Adapters always exist, even over an empty list, because reset and confirm need
                 // both.
-                cityAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.screenCity ?: mutableListOf())
-                dayAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.playDayList ?: mutableListOf())
+                cityAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.mScreenCity ?: mutableListOf())
+                dayAdapter = SearchScreenAdapter(host.requireActivity() as BaseActivity, host.mPlayDayList ?: mutableListOf())
                 // The city row is hidden when the list is null or empty. The day row follows the
                 // same rule.
-                host.screenCity?.takeIf { it.isNotEmpty() }?.let {
+                host.mScreenCity?.takeIf { it.isNotEmpty() }?.let {
                     popupBinding.mRvCityList.layoutManager = LinearLayoutManager(host.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     popupBinding.mRvCityList.adapter = cityAdapter
                     popupBinding.mGroupCity.visibility = View.VISIBLE
                 } ?: run {
                     popupBinding.mGroupCity.visibility = View.GONE
                 }
-                host.playDayList?.takeIf { it.isNotEmpty() }?.let {
+                host.mPlayDayList?.takeIf { it.isNotEmpty() }?.let {
                     popupBinding.mRvDayList.layoutManager = LinearLayoutManager(host.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     popupBinding.mRvDayList.adapter = dayAdapter
                     popupBinding.mGroupDay.visibility = View.VISIBLE

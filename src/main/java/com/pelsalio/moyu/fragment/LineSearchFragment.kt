@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import java.util.Date
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderDismissListener
 
 class LineSearchFragment : BaseFragment() {
     /**
@@ -67,8 +68,8 @@ class LineSearchFragment : BaseFragment() {
     var mStartCityId = ""
     var mPlayDay = ""
     private val mSubTab by lazy { arguments?.getStringArrayList("subTab")?.toMutableList() }
-    private val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
-    private val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
+    val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
+    val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
     lateinit var mBinding: ScreenListBinding
     /**
      * Built lazily on the first check of mCbScreen. Adapters and selections are wired once and
@@ -81,9 +82,7 @@ class LineSearchFragment : BaseFragment() {
             isOutsideTouchable = true
             // Dismissing, by an outside touch or by applyFilters, unchecks the box so the next tap
             // opens the window again.
-            setOnDismissListener {
-                mBinding.mCbScreen.isChecked = false
-            }
+            setOnDismissListener(FillInLineOrderDismissListener(this@LineSearchFragment, 3))
             inflateWindow(screenBinding, this)
         }
     }
@@ -220,6 +219,10 @@ class LineSearchFragment : BaseFragment() {
      * Clears every filter, moves both grids back to index 0 and reloads page 1. The window stays
      * open.
      */
+    fun resetScreenCheck() {
+        mBinding.mCbScreen.isChecked = false
+    }
+
     fun resetFilters(
         screenBinding: LineSearchScreenBinding,
         cityAdapter: SearchScreenAdapter,

@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import com.pelsalio.moyu.fragment.EscortSearchFragment;
 import com.pelsalio.moyu.fragment.LineSearchFragment;
-import com.pelsalio.moyu.fragment.PassengerFragment;
+import com.pelsalio.moyu.fragment.CaptainAccompanySearchFragment;
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity;
 
@@ -29,13 +29,13 @@ public final class FillInLineOrderDismissListener implements PopupWindow.OnDismi
                 ((FillInLineOrderActivity) this.target).resetDetailCheckBox();
                 break;
             case 1:
-                EscortSearchFragment.uncheckScreen((EscortSearchFragment) this.target);
+                ((EscortSearchFragment) this.target).uncheckScreen();
                 break;
             case 2:
-                PassengerFragment.resetScreenCheck((PassengerFragment) this.target);
+                ((CaptainAccompanySearchFragment) this.target).resetScreenCheck();
                 break;
             case 3:
-                LineSearchFragment.resetScreenCheck((LineSearchFragment) this.target);
+                ((LineSearchFragment) this.target).resetScreenCheck();
                 break;
             case 4:
                 ((PlanePlaceOrderActivity) this.target).mBinding.mCbDetail.setChecked(false);
