@@ -49,9 +49,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
 
     lateinit var mBinding: ScreenFilterBinding
     val mData: MutableList<EscortBean> = mutableListOf()
-    val mAdapter by lazy {
-        EscortListAdapter(requireActivity() as BaseActivity, mData)
-    }
+    val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = EscortListAdapter(requireActivity() as BaseActivity, mData)
     val params: MutableMap<String, Any> = mutableMapOf()
     var pageNum: Int = 1
     val pageSize: Int = 10
@@ -61,9 +61,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
      * Each list comes from the fragment arguments under "city", "city1" or "day". A missing key
      * gives null, and the popup then builds its adapter on an empty list.
      */
-    private val mCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city") as List<KeyValue>? }
-    private val mFormCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city1") as List<KeyValue>? }
-    private val mDayList by lazy { requireArguments().getParcelableArrayList<KeyValue>("day") as List<KeyValue>? }
+    val mCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city") as List<KeyValue>? }
+    val mFormCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city1") as List<KeyValue>? }
+    val mDayList by lazy { requireArguments().getParcelableArrayList<KeyValue>("day") as List<KeyValue>? }
     var mStartTime = ""
     var mEndTime = ""
     var mCityId = ""
@@ -140,7 +140,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         mEndTime = DateUtils.formatYearMonthDayOf(date)
         binding.mTvEndDate.text = mEndTime
     }
-    private fun applyScreenFilter(
+    fun applyScreenFilter(
         window: PopupWindow,
         adapter1: SearchScreenAdapter,
         adapter2: SearchScreenAdapter,
@@ -177,7 +177,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
         loadData()
     }
-    private fun resetFilters(
+    fun resetFilters(
         binding: LineSearchScreenBinding,
         adapter1: SearchScreenAdapter,
         adapter2: SearchScreenAdapter,

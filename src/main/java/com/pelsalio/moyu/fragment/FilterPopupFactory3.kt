@@ -15,7 +15,7 @@ import com.pelsalio.moyu.adapter.SearchScreenAdapter
 import com.pelsalio.moyu.bean.KeyValue
 import com.pelsalio.moyu.ext.setThrottledClickListener
 
-class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
+class FilterPopupFactory3(val fragment: CaptainAccompanySearchFragment, val caseIndex: Int) :
     () -> Any? {
     /**
      * caseIndex selects the result. 0 gives an adapter, 1 to 3 give a copy of that argument list
@@ -41,18 +41,18 @@ class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
 				// and confirm actions take all three.
 				val cityAdapter = SearchScreenAdapter(
 					fragment.requireActivity() as BaseActivity,
-					fragment.cityList ?: arrayListOf()
+					fragment.mCityList ?: arrayListOf()
 				)
 				val teamCityAdapter = SearchScreenAdapter(
 					fragment.requireActivity() as BaseActivity,
-					fragment.formCityList ?: arrayListOf()
+					fragment.mFormCityList ?: arrayListOf()
 				)
 				val dayAdapter = SearchScreenAdapter(
 					fragment.requireActivity() as BaseActivity,
-					fragment.dayList ?: arrayListOf()
+					fragment.mDayList ?: arrayListOf()
 				)
 				// A section with no entries is hidden rather than shown empty.
-				if (!fragment.cityList.isNullOrEmpty()) {
+				if (!fragment.mCityList.isNullOrEmpty()) {
 					mBinding.mRvCityList.layoutManager =
 						LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 					mBinding.mRvCityList.adapter = cityAdapter
@@ -60,7 +60,7 @@ class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
 				} else {
 					mBinding.mGroupCity.visibility = View.GONE
 				}
-				if (!fragment.formCityList.isNullOrEmpty()) {
+				if (!fragment.mFormCityList.isNullOrEmpty()) {
 					mBinding.mRvTeamCity.layoutManager =
 						LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 					mBinding.mRvTeamCity.adapter = teamCityAdapter
@@ -68,7 +68,7 @@ class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
 				} else {
 					mBinding.mGroupTeamCity.visibility = View.GONE
 				}
-				if (!fragment.dayList.isNullOrEmpty()) {
+				if (!fragment.mDayList.isNullOrEmpty()) {
 					mBinding.mRvDayList.layoutManager =
 						LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 					mBinding.mRvDayList.adapter = dayAdapter
@@ -94,9 +94,9 @@ class FilterPopupFactory3(val fragment: PassengerFragment, val caseIndex: Int) :
 					IssuesDetailsPopupAction(fragment, mBinding, cityAdapter, teamCityAdapter, dayAdapter, 1),
 					500L
 				)
-				mBinding.mTvStartDate.setThrottledClickListener(DateTextClickAction(fragment, mBinding, 0), 500L)
-				mBinding.mTvEndDate.setThrottledClickListener(DateTextClickAction(fragment, mBinding, 1), 500L)
-				mBinding.mTvCancel.setThrottledClickListener(PopupWindowAction(mPopupWindow, 1), 500L)
+				mBinding.mTvStartDate.setThrottledClickListener(TicketSupplier(fragment, mBinding, 0), 500L)
+				mBinding.mTvEndDate.setThrottledClickListener(TicketSupplier(fragment, mBinding, 1), 500L)
+				mBinding.mTvCancel.setThrottledClickListener(DismissAction(mPopupWindow, 1), 500L)
 				mBinding.mTvConfirm.setThrottledClickListener(
 					IssuesDetailsPopupAction(fragment, mPopupWindow, cityAdapter, teamCityAdapter, dayAdapter),
 					500L

@@ -58,11 +58,13 @@ public final class IssuesDetailsPopupAction implements Function0 {
             result = VideoDetailsActivity.toggleBarrage((DownloadBarBinding)owner, (Drawable)first, (Drawable)second, (VideoDetailsActivity)third, (PopupWindow)last);
             break;
 		case 1:
-            result = CaptainAccompanySearchFragment.resetFilters((CaptainAccompanySearchFragment)owner, (LineSearchScreenBinding)first, (SearchScreenAdapter)second, (SearchScreenAdapter)third, (SearchScreenAdapter)last);
+            ((CaptainAccompanySearchFragment)owner).resetFilters((LineSearchScreenBinding)first, (SearchScreenAdapter)second, (SearchScreenAdapter)third, (SearchScreenAdapter)last);
+            result = kotlin.Unit.INSTANCE;
             break;
 		default:
             // Any type other than 0 or 1 lands here.
-            result = CaptainAccompanySearchFragment.applyScreenFilter((CaptainAccompanySearchFragment)owner, (PopupWindow)last, (SearchScreenAdapter)first, (SearchScreenAdapter)second, (SearchScreenAdapter)third);
+            ((CaptainAccompanySearchFragment)owner).applyScreenFilter((PopupWindow)last, (SearchScreenAdapter)first, (SearchScreenAdapter)second, (SearchScreenAdapter)third);
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;
