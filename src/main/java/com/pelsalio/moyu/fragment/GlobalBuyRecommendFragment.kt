@@ -39,6 +39,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows either a tabbed goods grid or a banner list of escort posts. The mode comes from the
@@ -159,22 +160,7 @@ class GlobalBuyRecommendFragment : Fragment() {
         mBinding.mRecycleType.layoutManager = LinearLayoutManager(activity!!, RecyclerView.HORIZONTAL, false)
         mBinding.mRecycleType.adapter = typeAdapter
         // Tapping the already selected tab still resets to page 1 and reloads.
-        typeAdapter.setOnItemClickListener { _, _, position ->
-            if (clickTypePrePosition != position) {
-                // Select the new tab and clear the old one, then refresh both rows so only one is
-                // highlighted.
-                types[position].isSelected = true
-                types[clickTypePrePosition].isSelected = false
-                typeAdapter.notifyItemChanged(position)
-                typeAdapter.notifyItemChanged(clickTypePrePosition)
-                clickTypePrePosition = position
-            }
-            // The tab's introduction must hold an integer; it becomes the "type" request
-            // parameter.
-            type = types[position].introduction!!.toInt()
-            pageNum = 1
-            loadGoods()
-        }
+        typeAdapter.setOnItemClickListener(ItemListener(this, 0))
         // Tabbed-grid mode: the tabs, the divider and the two-column goods grid are used only
         // here.
         if (banner != null && banner!!.introduction!!.contains("_") &&
@@ -201,25 +187,9 @@ class GlobalBuyRecommendFragment : Fragment() {
             mBinding.mRvList.setPadding(DensityUtils.dp2px(activity!!, 10f), 0, DensityUtils.dp2px(activity!!, 10f), 0)
             mBinding.mRvList.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(activity!!, 10f), 0, DensityUtils.dp2px(activity!!, 5f), DensityUtils.dp2px(activity!!, 5f)))
             mBinding.mRvList.adapter = goodsAdapter
-            mBinding.mSmartRefresh.setOnRefreshListener {
-                // Re-enabled because an earlier short page may have turned load-more off.
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                pageNum = 1
-                loadGoods()
-            }
-            mBinding.mSmartRefresh.setOnLoadMoreListener {
-                // The page number is raised before the request; loadGoods appends unless pageNum
-                // is 1 or less.
-                pageNum++
-                loadGoods()
-            }
-            goodsAdapter.setOnItemClickListener { _, view, position ->
-                if (ClickThrottle.isFastClick(view)) return@setOnItemClickListener  // 快速点击禁止
-                AnkoInternals.internalStartActivity(
-                    requireActivity(), GoodsDetailsActivity::class.java,
-                    arrayOf("goodsId" to (goods[position].id ?: 0L))
-                )
-            }
+            mBinding.mSmartRefresh.setOnRefreshListener(ItemListener(this, 1))
+            mBinding.mSmartRefresh.setOnLoadMoreListener(ItemListener(this, 2))
+            goodsAdapter.setOnItemClickListener(ItemListener(this, 1))
         } else {
             // Banner-list mode loads its first page at once.
             pageNum = 1
@@ -230,103 +200,148 @@ class GlobalBuyRecommendFragment : Fragment() {
             mBinding.mRvList.setPadding(0,0,0,0)
             mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
             mBinding.mRvList.adapter = mAdapter
-            mBinding.mSmartRefresh.setOnRefreshListener {
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                pageNum = 1
-                loadBannerGoods()
-            }
-            mBinding.mSmartRefresh.setOnLoadMoreListener {
-                pageNum++
-                loadBannerGoods()
-            }
+            mBinding.mSmartRefresh.setOnRefreshListener(ItemListener(this, 0))
+            mBinding.mSmartRefresh.setOnLoadMoreListener(ItemListener(this, 0))
 
-            mAdapter.setOnItemChildClickListener { _, view, position ->
-                val ivPic = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mCivUserIcon)
-                val mTvChat = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvChat)
-                val mTvLike = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvLike)
-                val mTvComment = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvComment)
-                val mTvShare = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvShare)
-                // Throttled after the lookups, so a fast repeat tap does nothing.
-                if (ClickThrottle.isFastClick(view)) return@setOnItemChildClickListener  // 快速点击禁止
-                when (view) {
-                    ivPic -> {
-                        AnkoInternals.internalStartActivity(
-                            requireActivity(), EscortUserInfoActivity::class.java,
-                            arrayOf("userId" to (mData[position].userBaseVo?.id ?: return@setOnItemChildClickListener))
-                        )
-                    }
-                    mTvChat -> {
-                        if (!PrefsHelper.isAlreadyLogin()) {
-                            Toast.makeText(requireActivity(), "请先登录", Toast.LENGTH_SHORT).show()
-                            LoginAuthManager.startLogin(activity!!)
-                            return@setOnItemChildClickListener
-                        }
-                        ChatLauncher.openPrivateChat(
-                            requireActivity() as BaseActivity,
-                            mData[position].userBaseVo?.id?.toLong() ?: return@setOnItemChildClickListener,
-                            mData[position].userBaseVo?.name ?: "",
-                            null
-                        )
-                    }
-                    mTvLike -> {
-                        if (!PrefsHelper.isAlreadyLogin()) {
-                            LoginAuthManager.startLogin(activity!!)
-                            return@setOnItemChildClickListener
-                        }
-                        // isLike of 1 means already liked. The current status is sent, and the
-                        // row's status is flipped locally once a response arrives.
-                        val mFavourGoodStatus = mData[position].isLike
-                        val id = mData[position].id ?: return@setOnItemChildClickListener
-                        val view = mTvLike as TextView
-                        // Blocks a second like request on this row while one is pending. Both the
-                        // success and the error callback restore it.
-                        view.isClickable = false
-                        NetModule.getInstance().sApi.addLike(id.toLong(), mFavourGoodStatus!!, 4)
-                            .compose(LifecycleTransformers.bindToLifecycle(this))
-                            .subscribe({
-                                view.isClickable = true
-                                mData[position].isLike = if (mFavourGoodStatus == 1) 0 else 1
-                                if (it.isSuccess()) {
-                                    if (mFavourGoodStatus == 1) {
-                                        //  取消点赞
-                                        view.text = "赞"
-                                        view.isSelected = false
-                                    } else {
-                                        //  点赞成功
-                                        view.text = "已赞"
-                                        view.isSelected = true
-                                    }
-
-                                    Toast.makeText(requireActivity(), if (mFavourGoodStatus == 1) "取消点赞成功！" else "点赞成功！", Toast.LENGTH_SHORT).show()
-                                } else {
-                                    Toast.makeText(requireActivity(), it.msg, Toast.LENGTH_SHORT).show()
-                                }
-                            }, {
-                                view.isClickable = true
-                            })
-                    }
-                    mTvComment -> {
-                        // Needs a user id; the post id itself must also be non-null for the toLong
-                        // call below.
-                        if (mData[position].userBaseVo?.id == null) return@setOnItemChildClickListener
-                        AnkoInternals.internalStartActivity(
-                            requireActivity(), CommentActivity::class.java,
-                            arrayOf(
-                                "id" to mData[position].id!!.toLong(),
-                                "userId" to mData[position].userBaseVo?.id,
-                                "sceneType" to 2,
-                                "position" to position,
-                                "type" to "0"
-                            )
-                        )
-                    }
-                    mTvShare -> {
-                        // Sharing is not handled here
-                    }
-                }
-            }
+            mAdapter.setOnItemChildClickListener(ItemListener(this, 0))
         }
 
+    }
+
+    fun onTypeSelected(position: Int) {
+        if (clickTypePrePosition != position) {
+            // Select the new tab and clear the old one, then refresh both rows so only one is
+            // highlighted.
+            types[position].isSelected = true
+            types[clickTypePrePosition].isSelected = false
+            typeAdapter.notifyItemChanged(position)
+            typeAdapter.notifyItemChanged(clickTypePrePosition)
+            clickTypePrePosition = position
+        }
+        // The tab's introduction must hold an integer; it becomes the "type" request
+        // parameter.
+        type = types[position].introduction!!.toInt()
+        pageNum = 1
+        loadGoods()
+    }
+
+    fun onRefreshGoods(refreshLayout: RefreshLayout) {
+        // Re-enabled because an earlier short page may have turned load-more off.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadGoods()
+    }
+
+    fun onLoadMoreGoods(refreshLayout: RefreshLayout) {
+        // The page number is raised before the request; loadGoods appends unless pageNum
+        // is 1 or less.
+        pageNum++
+        loadGoods()
+    }
+
+    fun onGoodsItemClick(view: View, position: Int) {
+        if (ClickThrottle.isFastClick(view)) return  // 快速点击禁止
+        AnkoInternals.internalStartActivity(
+            requireActivity(), GoodsDetailsActivity::class.java,
+            arrayOf("goodsId" to (goods[position].id ?: 0L))
+        )
+    }
+
+    fun onRefreshBanner(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadBannerGoods()
+    }
+
+    fun onLoadMoreBanner(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadBannerGoods()
+    }
+
+    fun onItemChildClick(view: View, position: Int) {
+        val ivPic = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mCivUserIcon)
+        val mTvChat = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvChat)
+        val mTvLike = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvLike)
+        val mTvComment = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvComment)
+        val mTvShare = mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mTvShare)
+        // Throttled after the lookups, so a fast repeat tap does nothing.
+        if (ClickThrottle.isFastClick(view)) return  // 快速点击禁止
+        when (view) {
+            ivPic -> {
+                AnkoInternals.internalStartActivity(
+                    requireActivity(), EscortUserInfoActivity::class.java,
+                    arrayOf("userId" to (mData[position].userBaseVo?.id ?: return))
+                )
+            }
+            mTvChat -> {
+                if (!PrefsHelper.isAlreadyLogin()) {
+                    Toast.makeText(requireActivity(), "请先登录", Toast.LENGTH_SHORT).show()
+                    LoginAuthManager.startLogin(activity!!)
+                    return
+                }
+                ChatLauncher.openPrivateChat(
+                    requireActivity() as BaseActivity,
+                    mData[position].userBaseVo?.id?.toLong() ?: return,
+                    mData[position].userBaseVo?.name ?: "",
+                    null
+                )
+            }
+            mTvLike -> {
+                if (!PrefsHelper.isAlreadyLogin()) {
+                    LoginAuthManager.startLogin(activity!!)
+                    return
+                }
+                // isLike of 1 means already liked. The current status is sent, and the
+                // row's status is flipped locally once a response arrives.
+                val mFavourGoodStatus = mData[position].isLike
+                val id = mData[position].id ?: return
+                val view = mTvLike as TextView
+                // Blocks a second like request on this row while one is pending. Both the
+                // success and the error callback restore it.
+                view.isClickable = false
+                NetModule.getInstance().sApi.addLike(id.toLong(), mFavourGoodStatus!!, 4)
+                    .compose(LifecycleTransformers.bindToLifecycle(this))
+                    .subscribe({
+                        view.isClickable = true
+                        mData[position].isLike = if (mFavourGoodStatus == 1) 0 else 1
+                        if (it.isSuccess()) {
+                            if (mFavourGoodStatus == 1) {
+                                //  取消点赞
+                                view.text = "赞"
+                                view.isSelected = false
+                            } else {
+                                //  点赞成功
+                                view.text = "已赞"
+                                view.isSelected = true
+                            }
+
+                            Toast.makeText(requireActivity(), if (mFavourGoodStatus == 1) "取消点赞成功！" else "点赞成功！", Toast.LENGTH_SHORT).show()
+                        } else {
+                            Toast.makeText(requireActivity(), it.msg, Toast.LENGTH_SHORT).show()
+                        }
+                    }, {
+                        view.isClickable = true
+                    })
+            }
+            mTvComment -> {
+                // Needs a user id; the post id itself must also be non-null for the toLong
+                // call below.
+                if (mData[position].userBaseVo?.id == null) return
+                AnkoInternals.internalStartActivity(
+                    requireActivity(), CommentActivity::class.java,
+                    arrayOf(
+                        "id" to mData[position].id!!.toLong(),
+                        "userId" to mData[position].userBaseVo?.id,
+                        "sceneType" to 2,
+                        "position" to position,
+                        "type" to "0"
+                    )
+                )
+            }
+            mTvShare -> {
+                // Sharing is not handled here
+            }
+        }
     }
 
     @SuppressLint("CheckResult")

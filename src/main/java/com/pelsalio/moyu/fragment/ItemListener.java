@@ -25,7 +25,7 @@ public final class ItemListener implements BaseQuickAdapter.OnItemClickListener,
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        GlobalBuyRecommendFragment.onItemChildClick(this.fragment, view, position);
+        this.fragment.onItemChildClick(view, position);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ItemListener implements BaseQuickAdapter.OnItemClickListener,
         // item click.
         switch (this.type) {
             case 0:
-                GlobalBuyRecommendFragment.onTypeSelected(this.fragment, position);
+                this.fragment.onTypeSelected(position);
                 return;
             default:
-                GlobalBuyRecommendFragment.onGoodsItemClick(this.fragment, view, position);
+                this.fragment.onGoodsItemClick(view, position);
                 return;
         }
     }
@@ -47,10 +47,10 @@ public final class ItemListener implements BaseQuickAdapter.OnItemClickListener,
         // Only type 2 loads more goods. Types 0, 1 and any other value load more banner content.
         switch (this.type) {
             case 2:
-                GlobalBuyRecommendFragment.onLoadMoreGoods(this.fragment, refreshLayout);
+                this.fragment.onLoadMoreGoods(refreshLayout);
                 return;
             default:
-                GlobalBuyRecommendFragment.onLoadMoreBanner(this.fragment, refreshLayout);
+                this.fragment.onLoadMoreBanner(refreshLayout);
                 return;
         }
     }
@@ -60,10 +60,10 @@ public final class ItemListener implements BaseQuickAdapter.OnItemClickListener,
         // Only type 1 refreshes goods. Types 0, 2 and any other value refresh the banner.
         switch (this.type) {
             case 1:
-                GlobalBuyRecommendFragment.onRefreshGoods(this.fragment, refreshLayout);
+                this.fragment.onRefreshGoods(refreshLayout);
                 return;
             default:
-                GlobalBuyRecommendFragment.onRefreshBanner(this.fragment, refreshLayout);
+                this.fragment.onRefreshBanner(refreshLayout);
                 return;
         }
     }
