@@ -40,6 +40,7 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderDismissListener
 
 /**
  * 船长陪玩搜索
@@ -48,9 +49,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
 
     lateinit var mBinding: ScreenFilterBinding
     val mData: MutableList<EscortBean> = mutableListOf()
-    val mAdapter by lazy {
-        EscortListAdapter(requireActivity() as BaseActivity, mData)
-    }
+    val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = EscortListAdapter(requireActivity() as BaseActivity, mData)
     val params: MutableMap<String, Any> = mutableMapOf()
     var pageNum: Int = 1
     val pageSize: Int = 10
@@ -60,9 +61,9 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
      * Each list comes from the fragment arguments under "city", "city1" or "day". A missing key
      * gives null, and the popup then builds its adapter on an empty list.
      */
-    private val mCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city") as List<KeyValue>? }
-    private val mFormCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city1") as List<KeyValue>? }
-    private val mDayList by lazy { requireArguments().getParcelableArrayList<KeyValue>("day") as List<KeyValue>? }
+    val mCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city") as List<KeyValue>? }
+    val mFormCityList by lazy { requireArguments().getParcelableArrayList<KeyValue>("city1") as List<KeyValue>? }
+    val mDayList by lazy { requireArguments().getParcelableArrayList<KeyValue>("day") as List<KeyValue>? }
     var mStartTime = ""
     var mEndTime = ""
     var mCityId = ""
@@ -88,7 +89,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         screenBinding.apply {
             // Every dismissal unchecks the filter checkbox, which keeps the checkbox in step with
             // whether the window is showing.
-            popupWindow.setOnDismissListener { resetScreenCheck() }
+            popupWindow.setOnDismissListener(FillInLineOrderDismissListener(this@CaptainAccompanySearchFragment, 2))
             mTvStartDate.setOnClickListener { showStartDatePicker(screenBinding) }
             mTvEndDate.setOnClickListener { showEndDatePicker(screenBinding) }
             mTvConfirm.setOnClickListener {
@@ -106,7 +107,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
         popupWindow
     }
-    private fun showStartDatePicker(binding: LineSearchScreenBinding) {
+    fun showStartDatePicker(binding: LineSearchScreenBinding) {
         // The picker opens on the chosen start date, or on today when none is set.
         val currentValue: Calendar = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val maxDate: Calendar = Calendar.getInstance()
@@ -114,7 +115,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             requireContext(), currentValue, maxDate
         ) { date, _ -> onStartDateSelected(binding, date) }
     }
-    private fun showEndDatePicker(binding: LineSearchScreenBinding) {
+    fun showEndDatePicker(binding: LineSearchScreenBinding) {
         // Each date falls back to today while it is still unset.
         val minDate: Calendar = if (mStartTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mStartTime)
         val maxDate: Calendar = if (mEndTime.isEmpty()) Calendar.getInstance() else CalendarUtils.parseDate(mEndTime)
@@ -122,7 +123,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             requireContext(), maxDate, minDate
         ) { date, _ -> onEndDateSelected(binding, date) }
     }
-    private fun onStartDateSelected(binding: LineSearchScreenBinding, date: Date) {
+    fun onStartDateSelected(binding: LineSearchScreenBinding, date: Date) {
         mStartTime = DateUtils.formatYearMonthDayOf(date)
         binding.mTvStartDate.text = mStartTime
         // An end date earlier than the newly chosen start is cleared, so the pair never holds an
@@ -135,11 +136,11 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
             }
         }
     }
-    private fun onEndDateSelected(binding: LineSearchScreenBinding, date: Date) {
+    fun onEndDateSelected(binding: LineSearchScreenBinding, date: Date) {
         mEndTime = DateUtils.formatYearMonthDayOf(date)
         binding.mTvEndDate.text = mEndTime
     }
-    private fun applyScreenFilter(
+    fun applyScreenFilter(
         window: PopupWindow,
         adapter1: SearchScreenAdapter,
         adapter2: SearchScreenAdapter,
@@ -176,7 +177,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         }
         loadData()
     }
-    private fun resetFilters(
+    fun resetFilters(
         binding: LineSearchScreenBinding,
         adapter1: SearchScreenAdapter,
         adapter2: SearchScreenAdapter,
@@ -220,7 +221,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
         loadData()
 
     }
-    private fun resetScreenCheck() {
+    fun resetScreenCheck() {
         mBinding.mCbScreen.isChecked = false
     }
     /**
