@@ -191,21 +191,7 @@ class AccompanyMediaBanner : FrameLayout {
 
                     // Clicks are throttled to 500 ms. Videos come first, so with 2 videos,
                     // position 3 opens image index 1.
-                    ivImg.setThrottledClickListener({
-                        val list = ArrayList<String>()
-                        listImg.forEach {
-                            // The browser gets URLs with the type suffix removed, while the page
-                            // itself loads data.url unchanged.
-                            list.add(MediaFileUtils.toFullUrl(MediaFileUtils.removeTypeSuffix(it.url)))
-                        }
-                        ImageShareUtil.showImageBrowser(
-                            context,
-                            list,
-                            ivImg,
-                            position - listVideo.size,
-                            userId
-                        )
-                    }, 500L)
+                    ivImg.setThrottledClickListener({ openImagePreview(ivImg, position) }, 500L)
                 }
 
                 2 -> {
@@ -215,6 +201,22 @@ class AccompanyMediaBanner : FrameLayout {
                     lifecycle?.addObserver(vPlayer)
                 }
             }
+        }
+
+        fun openImagePreview(ivImg: ImageView, position: Int) {
+            val list = ArrayList<String>()
+            listImg.forEach {
+                // The browser gets URLs with the type suffix removed, while the page
+                // itself loads data.url unchanged.
+                list.add(MediaFileUtils.toFullUrl(MediaFileUtils.removeTypeSuffix(it.url)))
+            }
+            ImageShareUtil.showImageBrowser(
+                context,
+                list,
+                ivImg,
+                position - listVideo.size,
+                userId
+            )
         }
 
         override fun getViewType(position: Int): Int {

@@ -50,29 +50,26 @@ public final class BannerDeferredAction implements Function0 {
       // the adapter cast.
       switch(this.kind) {
       case 0: {
-         int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
          return kotlin.Unit.INSTANCE;
       }
       case 1: {
-         int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 0, position);
          return kotlin.Unit.INSTANCE;
       }
       case 2: {
-         int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 1, position);
          return kotlin.Unit.INSTANCE;
       }
       case 3: {
-         int index = MoYuDynamicImageView.DEFAULT_INDEX;
          ((MoYuDynamicImageView)viewGroup).openBrowser((BaseActivity)callback, (DynamicEntity)data, 2, position);
          return kotlin.Unit.INSTANCE;
       }
       default: {
          AccompanyMediaBanner.MediaBannerAdapter adapter = (AccompanyMediaBanner.MediaBannerAdapter)data;
          ImageView imageView = (ImageView)callback;
-         return AccompanyMediaBanner.MediaBannerAdapter.openImagePreview((AccompanyMediaBanner)viewGroup, imageView, position, adapter);
+         adapter.openImagePreview(imageView, position);
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -61,8 +61,8 @@ public final class DeferredAction implements Function0 {
             default: {
                 ArrayList list = (ArrayList) payload;
                 PaymentAdapter adapter = (PaymentAdapter) extra;
-                // Returns fillAdapter's result instead of Unit.
-                return PaymentDialog.fillAdapter((PaymentDialog) target, list, adapter);
+                PaymentDialog.fillAdapter((PaymentDialog) target, list, adapter);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -60,6 +60,25 @@ public class FoldTextView extends FrameLayout implements View.OnClickListener {
         addView(view);
     }
 
+    /**
+     * 供动画监听器读取状态
+     */
+    public static boolean getOpen(FoldTextView view) {
+        return view.isOpen;
+    }
+
+    public static LinearLayout.LayoutParams getFoldLayoutParams(FoldTextView view) {
+        return view.mLayoutParams;
+    }
+
+    public static TextView getToggleView(FoldTextView view) {
+        return view.tvToggle;
+    }
+
+    public static TextView getMessageView(FoldTextView view) {
+        return view.tvMessage;
+    }
+
     @Override
     public final void onClick(View v) {
         if (v.getId() == ViewIds.tv_toggle) {

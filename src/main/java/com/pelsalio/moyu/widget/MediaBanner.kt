@@ -42,13 +42,16 @@ class MediaBanner : FrameLayout {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun createAdapter(banner: MediaBanner) = MediaAdapter(banner.mDataMedia, banner.context)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
     private var mDefaultIndex = DEFAULT_INDEX
     private val mDataMedia = ArrayList<BannerMedia>()
-    private val mAdapter by lazy { MediaAdapter(mDataMedia, context) }
+    private val mAdapter by lazy { createAdapter(this) }
     private val mIndicators = ArrayList<View>()
     private val mPageChangeCallback by lazy { PageChangeCallback() }
 

@@ -14,14 +14,13 @@ public final class MediaBannerSupplier implements Function0 {
    @Override
    public final Object invoke() {
       MediaBanner banner = this.banner;
-      // Kind 0 builds through createAdapter. Any other kind creates a MediaAdapter bound to this
-      // banner.
+      // Kind 0 builds through createAdapter. Any other kind creates the banner's page callback.
       switch(this.kind) {
       case 0:
          return MediaBanner.createAdapter(banner);
       default:
          int index = MediaBanner.DEFAULT_INDEX;
-         return banner.new MediaAdapter();
+         return banner.new PageChangeCallback();
       }
    }
 }

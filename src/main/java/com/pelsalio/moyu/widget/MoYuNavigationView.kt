@@ -32,18 +32,8 @@ class MoYuNavigationView(context: Context, attr: AttributeSet?) : ConstraintLayo
     /**
      * Index order must match mTextViews, mIconDefault and mIconSelected.
      */
-    private val mImageViews: List<ImageView> by lazy {
-        arrayListOf(
-            mBinding.mIvMenu1,
-            mBinding.mIvMenu2, mBinding.mIvMenu3, mBinding.mIvMenu4
-        )
-    }
-    private val mTextViews: List<TextView> by lazy {
-        arrayListOf(
-            mBinding.mTvMenu1,
-            mBinding.mTvMenu2, mBinding.mTvMenu3, mBinding.mTvMenu4
-        )
-    }
+    private val mImageViews: List<ImageView> by lazy { getMenuImageViews(this) }
+    private val mTextViews: List<TextView> by lazy { getMenuTextViews(this) }
     private val mIconDefault by lazy {
         arrayListOf(
             R.drawable.ic_bottom_menu1_normal, R.drawable.ic_bottom_menu2_normal,
@@ -128,6 +118,25 @@ class MoYuNavigationView(context: Context, attr: AttributeSet?) : ConstraintLayo
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun getMenuImageViews(view: MoYuNavigationView): List<ImageView> =
+            arrayListOf(
+                view.mBinding.mIvMenu1,
+                view.mBinding.mIvMenu2, view.mBinding.mIvMenu3, view.mBinding.mIvMenu4
+            )
+
+        @JvmStatic
+        fun getMenuTextViews(view: MoYuNavigationView): List<TextView> =
+            arrayListOf(
+                view.mBinding.mTvMenu1,
+                view.mBinding.mTvMenu2, view.mBinding.mTvMenu3, view.mBinding.mTvMenu4
+            )
+
+        @JvmStatic
+        fun onAddClick(view: MoYuNavigationView) {
+            view.mClickListener?.onAddClick()
+        }
     }
 
     init {
@@ -150,7 +159,7 @@ class MoYuNavigationView(context: Context, attr: AttributeSet?) : ConstraintLayo
             onItemClick(3)
         }
         mBinding.mIvAdd.setOnClickListener {
-            mClickListener?.onAddClick()
+            onAddClick(this)
         }
         // The same drawable serves as placeholder and error image for the add button.
         Glide.with(mBinding.mIvAdd).load(MediaFileUtils.toFullUrl("/app/escort/add_icon_446.gif"))

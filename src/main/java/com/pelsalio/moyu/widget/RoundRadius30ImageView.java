@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.pelsalio.moyu.utils.SizeUtils;
+import com.pelsalio.moyu.utils.DisplayUtils;
 
 /**
  * 图片圆角ImageView
@@ -34,7 +34,7 @@ public class RoundRadius30ImageView extends AppCompatImageView {
         mContext = context;
         // The default radius is 35dp, converted to pixels once. setmRadiusPx takes pixels and only
         // shows on the next draw.
-        mRadiusPx = SizeUtils.dp2px(context,35);
+        mRadiusPx = DisplayUtils.dp2px(context,35);
         //设置绘制模式
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.pelsalio.moyu.utils.SizeUtils;
+import com.pelsalio.moyu.utils.DisplayUtils;
 
 public class RoundRadiusNineImageView extends AppCompatImageView {
 
@@ -30,7 +30,7 @@ public class RoundRadiusNineImageView extends AppCompatImageView {
         mContext = context;
         // The default radius is 9dp, converted to pixels once. setmRadiusPx takes pixels and only
         // shows on the next draw.
-        mRadiusPx = SizeUtils.dp2px(context,9);
+        mRadiusPx = DisplayUtils.dp2px(context,9);
         //设置绘制模式
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);

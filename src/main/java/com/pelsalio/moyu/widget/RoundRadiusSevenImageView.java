@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.pelsalio.moyu.utils.SizeUtils;
+import com.pelsalio.moyu.utils.DisplayUtils;
 
 /**
  * Image view that clips its content to a rectangle with rounded corners, 7 dp by default, before
@@ -31,7 +31,7 @@ public class RoundRadiusSevenImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         mContext = context;
         // The radius is kept in pixels, so 7 dp at density 3 gives 21 px.
-        mRadiusPx = SizeUtils.dp2px(context,7);
+        mRadiusPx = DisplayUtils.dp2px(context,7);
     }
 
     public void setmRadiusPx(int radiusPx) {

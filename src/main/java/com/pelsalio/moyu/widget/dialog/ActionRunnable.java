@@ -16,10 +16,10 @@ public final class ActionRunnable implements Runnable {
         // Index 0 goes through postScrollToBottom. Any other index calls scrollToBottom directly.
         switch (caseIndex) {
             case 0:
-                PosterDialog2.postScrollToBottom(owner);
+                owner.postScrollToBottom();
                 return;
             default:
-                PosterDialog2.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }

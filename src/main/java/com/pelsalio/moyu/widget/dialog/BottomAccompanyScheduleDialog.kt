@@ -35,7 +35,7 @@ class BottomAccompanyScheduleDialog(
     private val payMode: Int?,
     private val block: (EscortSchedule, CouponListResp?, Int) -> Unit
 ) : Dialog(activity, StyleResources.customDialog) {
-    private val mData = arrayListOf<EscortSchedule>()
+    val mData = arrayListOf<EscortSchedule>()
     private lateinit var mBinding: ScheduleCouponBinding
     val adapter by lazy { ScheduleAdapter(activity, mData) }
     private lateinit var mEscortSchedule: EscortSchedule
@@ -188,7 +188,7 @@ class BottomAccompanyScheduleDialog(
         })
     }
 
-    private fun openCouponSelection() {
+    fun openCouponSelection() {
         if (mCouponList.isNotEmpty()) {
             val selectIndex = adapter.mSelectIndex
             val select = mData[selectIndex]
@@ -233,13 +233,13 @@ class BottomAccompanyScheduleDialog(
         updateTotalPrice()
     }
 
-    private fun confirmSelection() {
+    fun confirmSelection() {
         // The dialog closes before the callback receives the schedule, the coupon and the count.
         dismiss()
         block.invoke(mData[adapter.mSelectIndex], mCoupon, mNum)
     }
 
-    private fun onReduceClick() {
+    fun onReduceClick() {
         if (mNum > 1) {
             mBinding.mTvNum.text = (--mNum).toString()
             if (mNum == 1)
@@ -256,7 +256,7 @@ class BottomAccompanyScheduleDialog(
         }
     }
 
-    private fun onAddClick() {
+    fun onAddClick() {
         // The count stays between 1 and 999, and the icons change at both ends.
         if (mNum < 999) {
             mBinding.mTvNum.text = (++mNum).toString()

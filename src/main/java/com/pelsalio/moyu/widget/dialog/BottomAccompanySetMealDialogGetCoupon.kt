@@ -15,10 +15,10 @@ private suspend fun BottomAccompanySetMealDialog.getCoupon(schedule: EscortSched
     val couponData = CouponPost().also {
         it.productId = schedule.escortId?.toString()
         it.productType = 16
-        it.orderAmount = totalPrice
+        it.orderAmount = calculateTotal()
         // The deposit amount is sent only when the schedule's pay type is 1.
         if (schedule.payType == 1) {
-            it.depositAmount = depositTotalPrice
+            it.depositAmount = getDepositTotal()
         }
     }
     val response = AppService.availableCouponListPost(couponData)

@@ -52,7 +52,7 @@ class BottomShareDialog(data: ShareData) : BaseBottomDialog() {
      * Read lazily from the arguments that getInstance sets, so the data is restored when the
      * dialog is recreated. It is null if the dialog was created without those arguments.
      */
-    private val mShareData by lazy {
+    val mShareData by lazy {
         arguments?.getParcelable<ShareData>("share_data")
     }
 

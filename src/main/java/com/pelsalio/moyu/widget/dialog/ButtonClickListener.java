@@ -19,16 +19,16 @@ public final class ButtonClickListener implements View.OnClickListener {
         // other index, negatives included, dismisses instead.
         switch (caseIndex) {
             case 0:
-                GoodsShareDialog.shareLinkToWeChat(owner);
+                owner.shareLinkToWeChat();
                 return;
             case 1:
-                GoodsShareDialog.shareLinkToQq(owner);
+                owner.shareLinkToQq();
                 return;
             case 2:
-                GoodsShareDialog.shareLinkToWeChatCircle(owner);
+                owner.shareLinkToWeChatCircle();
                 return;
             case 3:
-                GoodsShareDialog.shareLinkToQZone(owner);
+                owner.shareLinkToQZone();
                 return;
             default:
                 owner.dismiss();

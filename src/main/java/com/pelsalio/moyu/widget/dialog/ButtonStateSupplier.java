@@ -17,9 +17,11 @@ public final class ButtonStateSupplier implements kotlin.jvm.functions.Function0
         // general IM share.
         switch (caseIndex) {
             case 0:
-                return GoodsShareDialog.openPoster(owner);
+                owner.openPoster();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return GoodsShareDialog.shareToImDirect(owner);
+                owner.shareToImDirect();
+                return kotlin.Unit.INSTANCE;
             default:
                 return GoodsShareDialog.shareToIm(owner);
         }

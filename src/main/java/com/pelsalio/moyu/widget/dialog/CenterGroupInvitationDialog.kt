@@ -43,7 +43,7 @@ class CenterGroupInvitationDialog(val activity: AppCompatActivity, private val d
 
     private lateinit var mBinding: JoinItemBinding
 
-    private fun onJoinClicked() {
+    fun onJoinClicked() {
         val infoData = data.data ?: return
         val groupNo = infoData.id ?: return
         // Any type other than 4 just opens the group page

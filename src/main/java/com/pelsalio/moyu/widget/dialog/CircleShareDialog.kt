@@ -213,7 +213,7 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
         mBinding.mNestScroll.post { scrollToBottom() }
     }
     /** 滚动到底部 */
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
     }
 

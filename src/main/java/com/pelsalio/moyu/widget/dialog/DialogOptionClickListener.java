@@ -19,16 +19,16 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         // index, negatives included, only dismisses.
         switch (caseIndex) {
             case 0:
-                ShareDialog3.shareToWeChat(owner);
+                owner.shareToWeChat();
                 return;
             case 1:
-                ShareDialog3.shareToQQ(owner);
+                owner.shareToQQ();
                 return;
             case 2:
-                ShareDialog3.shareToWeChatCircle(owner);
+                owner.shareToWeChatCircle();
                 return;
             case 3:
-                ShareDialog3.shareToQQZone(owner);
+                owner.shareToQQZone();
                 return;
             default:
                 owner.dismiss();

@@ -17,9 +17,11 @@ public final class DialogValueSupplier implements kotlin.jvm.functions.Function0
         // handler.
         switch (caseIndex) {
             case 0:
-                return LocationDialog.onCancelClicked(owner);
+                owner.onCancelClicked();
+                return kotlin.Unit.INSTANCE;
             default:
-                return LocationDialog.onOkClicked(owner);
+                owner.onOkClicked();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,8 @@ public final class DismissingResultSupplier implements kotlin.jvm.functions.Func
         // join.
         switch (caseIndex) {
             case 0:
-                return CenterGroupInvitationDialog.onJoinClicked(owner);
+                owner.onJoinClicked();
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.dismiss();
                 return kotlin.Unit.INSTANCE;

@@ -11,9 +11,9 @@ class EscortPriceListLoader internal constructor(
         // Only a 200 with a non-empty list changes the dialog. The insert from position 0 assumes
         // the list was empty before, and the first entry is then auto-selected.
         if (res.code == 200 && res.data?.list?.isNotEmpty() == true) {
-            dialog.data.addAll(res.data?.list!!)
-            dialog.adapter.notifyItemRangeInserted(0, dialog.data.size)
-            dialog.onScheduleSelected(0, dialog.data[0])
+            dialog.mData.addAll(res.data?.list!!)
+            dialog.adapter.notifyItemRangeInserted(0, dialog.mData.size)
+            dialog.onScheduleSelected(0, dialog.mData[0])
         }
     }
 }

@@ -153,7 +153,7 @@ class FullScreenGiftDialog(
         )
     }
 
-    private fun updateGiftSelection(showAnim:Boolean,parent:Int,child:Int,bean:MoYuGift) {
+    fun updateGiftSelection(showAnim:Boolean,parent:Int,child:Int,bean:MoYuGift) {
         LogUtil.logDebug("parent:$parent--child:$child")
         // ViewPager2 keeps its pages in an internal RecyclerView at child 0, and this cast depends
         // on it.

@@ -69,7 +69,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     }
 
     //生成海报
-    private fun openPoster() {
+    fun openPoster() {
         // When the user is not logged in, only a toast is shown and the dialog stays open.
         if (SharePrefData.isLogin()) {
             shareData.targetUrl?.let {
@@ -113,7 +113,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     }
 
     //直接转发给IM用户
-    private fun shareToImDirect() {
+    fun shareToImDirect() {
         if (SharePrefData.isLogin()) {
             AnkoInternals.internalStartActivity(
                 activity,
@@ -129,7 +129,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     /**
      *分享给微信好友
      */
-    private fun shareLinkToWeChat() {
+    fun shareLinkToWeChat() {
         if (!shareData.targetUrl.isNullOrBlank()) {
             // The scene picks the target: WXSceneSession sends to a chat, and WXSceneTimeline
             // (below) posts to Moments.
@@ -141,7 +141,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     /**
      *分享给QQ好友
      */
-    private fun shareLinkToQq() {
+    fun shareLinkToQq() {
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQ(activity, shareData)
             dismiss()
@@ -151,7 +151,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     /**
      *分享给QQ空间
      */
-    private fun shareLinkToQZone() {
+    fun shareLinkToQZone() {
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQZone(activity, shareData)
             dismiss()
@@ -161,7 +161,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     /**
      *分享到朋友圈
      */
-    private fun shareLinkToWeChatCircle() {
+    fun shareLinkToWeChatCircle() {
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToWX(activity, shareData, SendMessageToWX.Req.WXSceneTimeline)
             dismiss()

@@ -54,14 +54,14 @@ class LocationDialog(
     /**
      * OK does not dismiss. The listener receives the dialog and decides when to close it.
      */
-    private fun onOkClicked(){
+    fun onOkClicked(){
         listener.onOk(this)
     }
 
     /**
      * The listener is told before the dialog closes.
      */
-    private fun onCancelClicked(){
+    fun onCancelClicked(){
         listener.onCancel()
         dismiss()
     }

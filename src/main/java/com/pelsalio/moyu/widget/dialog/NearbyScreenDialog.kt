@@ -91,7 +91,7 @@ class NearbyScreenDialog(private val activity: BaseActivity, listener: NearbyTra
     }
 
     // Gender filter: 0 = woman, 1 = man, -1 = unlimited
-    private fun onCompleteClick() {
+    fun onCompleteClick() {
         // Woman is checked before man. If neither is checked, whether unlimited is selected or
         // nothing is, -1 is sent.
         val genderFilterInt = when {
@@ -105,7 +105,7 @@ class NearbyScreenDialog(private val activity: BaseActivity, listener: NearbyTra
 
     private lateinit var mBinding: GenderSettingBinding
 
-    private fun onVipClick() {
+    fun onVipClick() {
         // Users with any role flag toggle the switch in place. Others are sent to the membership
         // center, the dialog closes, and the switch keeps its state.
         if (RoleUtils.hasAnyRoleFlag(SharePrefData.mRoles)) {

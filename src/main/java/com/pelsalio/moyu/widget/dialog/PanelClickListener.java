@@ -22,10 +22,10 @@ public final class PanelClickListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             case 1:
-                NearbyScreenDialog.onCompleteClick(owner);
+                owner.onCompleteClick();
                 return;
             default:
-                NearbyScreenDialog.onVipClick(owner);
+                owner.onVipClick();
                 return;
         }
     }

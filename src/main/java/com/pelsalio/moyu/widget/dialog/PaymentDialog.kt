@@ -13,6 +13,7 @@ import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.PayTypeEnum
 import com.pelsalio.moyu.utils.PriceUtils
+import com.pelsalio.moyu.widget.DeferredAction
 import com.pelsalio.moyu.widget.DialogIsMessage
 import app.ui.binding.PayDialogBinding
 import app.ids.DrawableIds
@@ -86,13 +87,18 @@ class PaymentDialog constructor(
         mBinding.mRvPay.layoutManager = LinearLayoutManager(activity)
         val paymentAdapter = PaymentAdapter(activity, list)
         mBinding.mRvPay.adapter = paymentAdapter
-        mBinding.mTvPay.setThrottledClickListener {
+        mBinding.mTvPay.setThrottledClickListener(DeferredAction(this, list, paymentAdapter))
+
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun fillAdapter(dialog: PaymentDialog, list: ArrayList<PaymentItem>, paymentAdapter: PaymentAdapter) {
             // The callback receives the selected mode before the dialog dismisses itself.
-            block.invoke(list[paymentAdapter.mSelectedIndex].paymentMode)
-            dismiss()
+            dialog.block.invoke(list[paymentAdapter.mSelectedIndex].paymentMode)
+            dialog.dismiss()
         }
-
-
     }
 
 

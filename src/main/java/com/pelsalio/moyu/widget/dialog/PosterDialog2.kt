@@ -147,11 +147,11 @@ class PosterDialog2(
         dismiss()
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
     }
 
-    private fun postScrollToBottom() {
+    fun postScrollToBottom() {
         mBinding.mNestScroll.post { scrollToBottom() }
     }
 }

@@ -17,9 +17,11 @@ public final class ProviderValueSupplier implements kotlin.jvm.functions.Functio
         // creates the adapter. Anything else creates the loading dialog.
         switch (caseIndex) {
             case 0:
-                return BottomAccompanyScheduleDialog.confirmSelection(owner);
+                owner.confirmSelection();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return BottomAccompanyScheduleDialog.openCouponSelection(owner);
+                owner.openCouponSelection();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return BottomAccompanyScheduleDialog.createAdapter(owner);
             default:

@@ -234,7 +234,7 @@ class RoutePosterDialog constructor(
         // that scroll before drawing.
         mBinding.mNestScroll.post { this.scrollToBottom() }
     }
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
     }
 }

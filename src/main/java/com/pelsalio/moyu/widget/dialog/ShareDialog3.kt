@@ -72,7 +72,7 @@ class ShareDialog3(private val activity: AppCompatActivity, private val data: Sh
         }
     }
 
-    private fun shareToWeChat() {
+    fun shareToWeChat() {
         val targetUrl = shareData.targetUrl
         // With no target link the tap is ignored and the sheet stays open. All four share targets
         // follow this rule.
@@ -84,21 +84,21 @@ class ShareDialog3(private val activity: AppCompatActivity, private val data: Sh
         dismiss()
     }
 
-    private fun shareToQQ() {
+    fun shareToQQ() {
         val targetUrl = shareData.targetUrl
         if (targetUrl.isNullOrBlank()) return
         ShareToolkit.shareLinksToQQ(activity, shareData)
         dismiss()
     }
 
-    private fun shareToWeChatCircle() {
+    fun shareToWeChatCircle() {
         val targetUrl = shareData.targetUrl
         if (targetUrl.isNullOrBlank()) return
         ShareToolkit.shareLinksToWX(activity, shareData, SendMessageToWX.Req.WXSceneTimeline)
         dismiss()
     }
 
-    private fun shareToQQZone() {
+    fun shareToQQZone() {
         val targetUrl = shareData.targetUrl
         if (targetUrl.isNullOrBlank()) return
         ShareToolkit.shareLinksToQQZone(activity, shareData)

@@ -18,10 +18,10 @@ public final class ShareLinkClickListener implements View.OnClickListener {
         // Index 0 adds. Any other index reduces, so the add action must use exactly 0.
         switch (caseIndex) {
             case 0:
-                BottomAccompanyScheduleDialog.onAddClick(owner);
+                owner.onAddClick();
                 return;
             default:
-                BottomAccompanyScheduleDialog.onReduceClick(owner);
+                owner.onReduceClick();
                 return;
         }
     }

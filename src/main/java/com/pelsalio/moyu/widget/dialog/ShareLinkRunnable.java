@@ -20,7 +20,7 @@ public final class ShareLinkRunnable implements Runnable {
                 CircleShareDialog.scrollToTopAfterLayout(owner);
                 return;
             default:
-                CircleShareDialog.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }

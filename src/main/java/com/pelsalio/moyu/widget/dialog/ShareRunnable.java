@@ -17,10 +17,10 @@ public final class ShareRunnable implements Runnable {
         // bottom.
         switch (caseIndex) {
             case 0:
-                RoutePosterDialog.scrollToTop(owner);
+                owner.scrollToTop();
                 return;
             default:
-                RoutePosterDialog.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }

@@ -97,7 +97,7 @@ class BottomCommentEditDialog : BaseBottomDialog() {
         mViewModel.mSendComment.observe(this, ::onSendResponse)
     }
 
-    private fun trySendComment() {
+    fun trySendComment() {
         // Hides the keyboard before opening login. The typed text stays in the field.
         if (!SharePrefData.isLogin) {
             KeyboardUtils.hideKeyboard(mEtComment)

@@ -13,7 +13,7 @@ class CommentArgsProvider(
             0 -> fragment.arguments?.getParcelable<SendComment>("send")
             1 -> ViewModelProvider(fragment).get(CommentViewModel::class)
             2 -> fragment.arguments?.getString("hint") ?: ""
-            else -> BottomCommentEditDialog.trySendComment(fragment)
+            else -> fragment.trySendComment()
         }
     }
 }

@@ -130,7 +130,7 @@ class CommentDialog : BaseDialogFragment() {
     private var mPageNum = 1
     private val mPageSize = 20
 
-    private fun createAdapter(): CommentAdapter4 {
+    fun createAdapter(): CommentAdapter4 {
         return CommentAdapter4(mData)
     }
 
@@ -186,7 +186,7 @@ class CommentDialog : BaseDialogFragment() {
      */
     private val mSendComment by lazy { createComment() }
 
-    private fun createComment(): SendComment {
+    fun createComment(): SendComment {
         val comment = SendComment()
         comment.userId = SharePrefData.mUserId
         comment.toUserId = mQuery?.userId

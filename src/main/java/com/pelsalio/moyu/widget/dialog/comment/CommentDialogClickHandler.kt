@@ -15,13 +15,13 @@ class CommentDialogClickHandler(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> CommentDialog.handleDirectClick(dialog)
+            0 -> dialog.showReplyDialog()
             1 -> dialog.dismiss()
             else -> {
                 // Throws IllegalStateException if the dialog is not attached to a context.
                 val context = dialog.requireContext()
                 if (SharePrefData.isLogin()) {
-                    CommentDialog.handleLoggedInClick(dialog)
+                    dialog.submitComment()
                 } else {
                     // Ask the user to log in first
                     EscortCallbacks.showToastAndLogin(ToastHelper, "\u8bf7\u5148\u767b\u5f55", context)

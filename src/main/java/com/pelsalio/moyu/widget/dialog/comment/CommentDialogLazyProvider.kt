@@ -19,8 +19,8 @@ class CommentDialogLazyProvider(
                 dialog.defaultViewModelProviderFactory,
                 dialog.defaultViewModelCreationExtras
             )[CommentViewModel::class]
-            2 -> CommentDialog.resolveLazyValue(dialog)
-            else -> CommentDialog.resolveDefaultLazyValue(dialog)
+            2 -> dialog.createAdapter()
+            else -> dialog.createComment()
         }
     }
 }
