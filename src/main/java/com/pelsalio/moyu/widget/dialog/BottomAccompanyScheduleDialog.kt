@@ -37,12 +37,16 @@ class BottomAccompanyScheduleDialog(
 ) : Dialog(activity, StyleResources.customDialog) {
     val mData = arrayListOf<EscortSchedule>()
     private lateinit var mBinding: ScheduleCouponBinding
-    val adapter by lazy { ScheduleAdapter(activity, mData) }
+    val adapter by lazy { createAdapter() }
     private lateinit var mEscortSchedule: EscortSchedule
     private val mCouponList = arrayListOf<CouponListResp>()
     private var mCoupon: CouponListResp? = null
     private var mNum = 1
-    val loadingDialog by lazy { LoadingDialog(activity) }
+    val loadingDialog by lazy { createLoadingDialog() }
+
+    fun createAdapter() = ScheduleAdapter(activity, mData)
+
+    fun createLoadingDialog() = LoadingDialog(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,8 +30,10 @@ class BottomImgShareDialog(
     private lateinit var mBinding: ShareDialogBinding4
 
     val mLoadingDialog: LoadingDialog by lazy {
-        LoadingDialog(activity)
+        createLoadingDialog()
     }
+
+    fun createLoadingDialog() = LoadingDialog(activity)
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

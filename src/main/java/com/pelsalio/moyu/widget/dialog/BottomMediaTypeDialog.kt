@@ -31,14 +31,22 @@ class BottomMediaTypeDialog(private val activity: BaseActivity, private val list
 
         // The listener is called while the dialog is still showing, and dismiss follows it.
         mBinding.mTvCamera.setOnClickListener {
-            listener.onMediaTypeSelected(1)
-            dismiss()
+            dismissWithChoiceOne()
         }
 
         mBinding.mTvPhoto.setOnClickListener {
-            listener.onMediaTypeSelected(2)
-            dismiss()
+            dismissWithChoiceTwo()
         }
+    }
+
+    fun dismissWithChoiceOne() {
+        listener.onMediaTypeSelected(1)
+        dismiss()
+    }
+
+    fun dismissWithChoiceTwo() {
+        listener.onMediaTypeSelected(2)
+        dismiss()
     }
 
     interface MediaTypeListener {

@@ -22,7 +22,7 @@ public final class CancelActionClickListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             default:
-                QuitConfirmDialog.quitActivity(owner);
+                owner.quitActivity();
                 return;
         }
     }

@@ -57,10 +57,12 @@ class CenterOperationDialog(
         mBinding.mTvContent.text = content
 
         mBinding.mTvCancel.setThrottledClickListener({ dismiss() }, 500L)
-        mBinding.mTvConfirm.setThrottledClickListener({
-            // The dialog is dismissed before block runs, so it is closed even if block throws.
-            dismiss()
-            block()
-        }, 500L)
+        mBinding.mTvConfirm.setThrottledClickListener({ dismissAndInvoke() }, 500L)
+    }
+
+    fun dismissAndInvoke() {
+        // The dialog is dismissed before block runs, so it is closed even if block throws.
+        dismiss()
+        block()
     }
 }

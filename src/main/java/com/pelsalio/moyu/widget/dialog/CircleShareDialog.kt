@@ -184,7 +184,7 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
     /**
      * 开启截屏线程
      */
-    private fun startCaptureThread(type: Int) = Thread { captureAndShowPoster(type) }.start()
+    fun startCaptureThread(type: Int) = Thread { captureAndShowPoster(type) }.start()
     /**
      * 截屏并分享
      */
@@ -207,7 +207,7 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
         }
     }
     /** 延迟滚动到底部 */
-    private fun scrollToBottomAfterLayout() {
+    fun scrollToBottomAfterLayout() {
         // post defers fullScroll until pending layout is done, so it scrolls to the real content
         // bottom.
         mBinding.mNestScroll.post { scrollToBottom() }

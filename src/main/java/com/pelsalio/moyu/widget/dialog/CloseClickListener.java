@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
         // Only index 0 shares to WeChat. Every other value, negatives included, closes the dialog.
         switch (caseIndex) {
             case 0:
-                ScreenshotShareDialog.shareToWeChat(owner);
+                owner.shareToWeChat();
                 return;
             default:
                 owner.dismiss();

@@ -22,10 +22,10 @@ public final class ConfirmOrActionClickListener implements View.OnClickListener 
                 owner.dismiss();
                 return;
             case 1:
-                BottomMediaTypeDialog.dismissWithChoiceOne(owner);
+                owner.dismissWithChoiceOne();
                 return;
             default:
-                BottomMediaTypeDialog.dismissWithChoiceTwo(owner);
+                owner.dismissWithChoiceTwo();
                 return;
         }
     }

@@ -20,7 +20,8 @@ public final class ConfirmValueSupplier implements kotlin.jvm.functions.Function
                 owner.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                return CenterOperationDialog.dismissAndInvoke(owner);
+                owner.dismissAndInvoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

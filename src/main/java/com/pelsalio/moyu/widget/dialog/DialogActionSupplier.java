@@ -17,9 +17,11 @@ public final class DialogActionSupplier implements kotlin.jvm.functions.Function
         // just close the dialog.
         switch (caseIndex) {
             case 0:
-                return PhotoEditBottomDialog.notifyDeleteSelected(owner);
+                owner.notifyDeleteSelected();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return PhotoEditBottomDialog.notifyCancelSelected(owner);
+                owner.notifyCancelSelected();
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.dismiss();
                 return kotlin.Unit.INSTANCE;

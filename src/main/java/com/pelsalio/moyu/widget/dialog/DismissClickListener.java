@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             default:
-                RegionPickerDialog.confirmSelection(owner);
+                owner.confirmSelection();
                 return;
         }
     }

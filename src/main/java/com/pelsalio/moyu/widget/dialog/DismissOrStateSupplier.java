@@ -19,7 +19,8 @@ public final class DismissOrStateSupplier implements kotlin.jvm.functions.Functi
                 owner.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                return ContactQrCodeDialog.shareQrCode(owner);
+                ContactQrCodeDialog.shareQrCode(owner);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

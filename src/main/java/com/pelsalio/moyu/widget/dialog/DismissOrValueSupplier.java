@@ -19,7 +19,8 @@ public final class DismissOrValueSupplier implements kotlin.jvm.functions.Functi
                 owner.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                return TravelersNumDialog.confirm(owner);
+                owner.confirm();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

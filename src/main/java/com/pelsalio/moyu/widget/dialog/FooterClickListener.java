@@ -19,16 +19,16 @@ public final class FooterClickListener implements View.OnClickListener {
         // above 3 or negative, increments children.
         switch (caseIndex) {
             case 0:
-                TravelersNumDialog.decrementAdult(owner);
+                owner.decrementAdult();
                 return;
             case 1:
-                TravelersNumDialog.incrementAdult(owner);
+                owner.incrementAdult();
                 return;
             case 2:
-                TravelersNumDialog.decrementChildren(owner);
+                owner.decrementChildren();
                 return;
             default:
-                TravelersNumDialog.incrementChildren(owner);
+                owner.incrementChildren();
                 return;
         }
     }

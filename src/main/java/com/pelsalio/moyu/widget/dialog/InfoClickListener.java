@@ -19,16 +19,16 @@ public final class InfoClickListener implements View.OnClickListener {
         // dismisses. Callers must pass indices in this order.
         switch (caseIndex) {
             case 0:
-                TopicShareDialog.shareToWeChat(owner);
+                owner.shareToWeChat();
                 return;
             case 1:
-                TopicShareDialog.shareToQQ(owner);
+                owner.shareToQQ();
                 return;
             case 2:
-                TopicShareDialog.shareToWeChatMoments(owner);
+                owner.shareToWeChatMoments();
                 return;
             case 3:
-                TopicShareDialog.shareToQzone2(owner);
+                owner.shareToQzone2();
                 return;
             default:
                 owner.dismiss();

@@ -17,9 +17,11 @@ public final class InfoValueSupplier implements kotlin.jvm.functions.Function0 {
         // the WeChat path.
         switch (caseIndex) {
             case 0:
-                return TopicShareDialog.requireLoginForQQ(owner);
+                owner.requireLoginForQQ();
+                return kotlin.Unit.INSTANCE;
             default:
-                return TopicShareDialog.requireLoginForWeChat(owner);
+                owner.requireLoginForWeChat();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

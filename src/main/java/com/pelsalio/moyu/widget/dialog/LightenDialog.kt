@@ -68,7 +68,7 @@ class LightenDialog(
     /**
      * This is the callback both permission requests receive; it opens ScanLocalPhotoActivity.
      */
-    private fun LightenDialog.startScanPhotoAfterDeny() {
+    fun startScanPhotoAfterDeny() {
         activity.startActivity<ScanLocalPhotoActivity>()
     }
 

@@ -17,10 +17,10 @@ public final class PageRunnable implements Runnable {
         // bottom.
         switch (caseIndex) {
             case 0:
-                PosterDialog.scrollToTop(owner);
+                owner.postScrollToBottom();
                 return;
             default:
-                PosterDialog.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }

@@ -16,10 +16,10 @@ public final class PanelRunnable implements Runnable {
         // Index 0 goes through scrollDownLater. Any other index calls scrollToBottom directly.
         switch (caseIndex) {
             case 0:
-                PosterShareDialog.scrollDownLater(owner);
+                owner.scrollDownLater();
                 return;
             default:
-                PosterShareDialog.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }

@@ -50,16 +50,20 @@ class PhotoEditBottomDialog(private val activity: BaseActivity, private val bloc
             gravity = Gravity.BOTTOM
         }
 
-        mBinding.mTvIcon.setThrottledClickListener({
-            block(1)
-            dismiss()
-        }, 500L)
-        mBinding.mTvDelete.setThrottledClickListener({
-            block(2)
-            dismiss()
-        }, 500L)
+        mBinding.mTvIcon.setThrottledClickListener({ notifyDeleteSelected() }, 500L)
+        mBinding.mTvDelete.setThrottledClickListener({ notifyCancelSelected() }, 500L)
         mBinding.mTvCancel.setThrottledClickListener({
             dismiss()
         }, 500L)
+    }
+
+    fun notifyDeleteSelected() {
+        block(1)
+        dismiss()
+    }
+
+    fun notifyCancelSelected() {
+        block(2)
+        dismiss()
     }
 }

@@ -218,14 +218,20 @@ class PosterDialog(private val data: DynamicEntity, private val activity: AppCom
 
     }
 
+    fun scrollToBottom() {
+        mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
+    }
+
+    fun postScrollToBottom() {
+        mBinding.mNestScroll.post { scrollToBottom() }
+    }
+
     // Scrolls to the bottom, waits, then shares a snapshot of the code layout and closes the dialog
     fun captureInBackground(type: Int) {
         // The work runs off the UI thread so the sleep does not freeze the dialog; sharing and
         // dismissing go back to the UI thread.
         Thread {
-            activity.runOnUiThread {
-                mBinding.mNestScroll.post { mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN) }
-            }
+            activity.runOnUiThread { postScrollToBottom() }
             // The sleep is the only ordering between the posted scroll and the capture below;
             // without it the code layout may be drawn before the scroll has run.
             Thread.sleep(500L)

@@ -41,6 +41,14 @@ class PosterShareDialog(
 
     lateinit var mBinding: SharePosterBinding2
 
+    fun scrollToBottom() {
+        mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
+    }
+
+    fun scrollDownLater() {
+        mBinding.mNestScroll.post { scrollToBottom() }
+    }
+
     /**
      * 分享海报图片
      *
@@ -53,11 +61,7 @@ class PosterShareDialog(
         // 生成海报
         Thread {
             // 先滚动到底部，稍等后截取海报区域
-            activity.runOnUiThread {
-                mBinding.mNestScroll.post {
-                    mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
-                }
-            }
+            activity.runOnUiThread { scrollDownLater() }
             Thread.sleep(500L)
             // The bitmap takes mCodeLayout's current size, so a width or height of 0 makes
             // createBitmap throw IllegalArgumentException. RGB_565 has no alpha channel, so any

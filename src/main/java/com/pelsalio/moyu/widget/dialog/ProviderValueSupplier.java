@@ -23,9 +23,9 @@ public final class ProviderValueSupplier implements kotlin.jvm.functions.Functio
                 owner.openCouponSelection();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return BottomAccompanyScheduleDialog.createAdapter(owner);
+                return owner.createAdapter();
             default:
-                return BottomAccompanyScheduleDialog.createLoadingDialog(owner);
+                return owner.createLoadingDialog();
         }
     }
 }

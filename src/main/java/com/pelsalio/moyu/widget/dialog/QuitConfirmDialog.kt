@@ -68,10 +68,14 @@ class QuitConfirmDialog(
         }
 
         mBinding.mTvConfirm.setOnClickListener {
-            // Dismissed before finish() so the dialog window is not left attached to a finishing
-            // activity.
-            dismiss()
-            activity.finish()
+            quitActivity()
         }
+    }
+
+    fun quitActivity() {
+        // Dismissed before finish() so the dialog window is not left attached to a finishing
+        // activity.
+        dismiss()
+        activity.finish()
     }
 }

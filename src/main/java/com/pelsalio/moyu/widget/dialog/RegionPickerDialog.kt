@@ -103,14 +103,18 @@ class RegionPickerDialog(
             dismiss()
         }
         mBinding.tvConfirm.setOnClickListener {
-            val one = mOneData[mBinding.mOneWheel.currentItem]
-            // The second-level list is chosen by the first wheel's index, so the pair always comes
-            // from the same region.
-            val two = mTwoData[mBinding.mOneWheel.currentItem][mBinding.mTwoWheel.currentItem]
-            listener.onRegionSelected(one, two)
-            dismiss()
+            confirmSelection()
         }
 
+    }
+
+    fun confirmSelection() {
+        val one = mOneData[mBinding.mOneWheel.currentItem]
+        // The second-level list is chosen by the first wheel's index, so the pair always comes
+        // from the same region.
+        val two = mTwoData[mBinding.mOneWheel.currentItem][mBinding.mTwoWheel.currentItem]
+        listener.onRegionSelected(one, two)
+        dismiss()
     }
 
     fun refreshTwoWheel(it: Int) {

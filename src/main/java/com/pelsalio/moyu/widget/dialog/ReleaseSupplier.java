@@ -20,7 +20,7 @@ public final class ReleaseSupplier implements kotlin.jvm.functions.Function0 {
                 owner.requestPermission(1);
                 return kotlin.Unit.INSTANCE;
             default:
-                return BottomImgShareDialog.createLoadingDialog(owner);
+                return owner.createLoadingDialog();
         }
     }
 }

@@ -45,32 +45,36 @@ class ScreenshotShareDialog(private val activity: BaseActivity) : Dialog(activit
             }
 
             it.mIvShare.setOnClickListener {
-                // This early return also skips dismiss(), so a tap with no data leaves the dialog
-                // showing.
-                val mShareData = mShareData ?: return@setOnClickListener
-                if (!WeChatConfig.wxApi.isWXAppInstalled) {
-                    ToastHelper.showOnUiThread("您还未安装微信客户端")
-                } else {
-                    val wxTextObject = WXTextObject()
-                    wxTextObject.text = mShareData.content ?: ""
-                    val msg = WXMediaMessage()
-                    msg.mediaObject = wxTextObject
-                    msg.description = mShareData.content ?: ""
-                    // 发送给好友
-                    val req = SendMessageToWX.Req()
-                    // The millisecond timestamp gives each request its own transaction tag.
-                    req.transaction = "MoYuShare" + System.currentTimeMillis()
-                    req.message = msg
-                    // WXSceneSession sends the text to a chat instead of Moments.
-                    req.scene = SendMessageToWX.Req.WXSceneSession
-                    WeChatConfig.wxApi.sendReq(req)
-                }
-                // This runs on both branches, so the dialog also closes when WeChat is missing.
-                dismiss()
+                shareToWeChat()
             }
             it.mIvClose.setOnClickListener {
                 dismiss()
             }
         }
+    }
+
+    fun shareToWeChat() {
+        // This early return also skips dismiss(), so a tap with no data leaves the dialog
+        // showing.
+        val mShareData = mShareData ?: return
+        if (!WeChatConfig.wxApi.isWXAppInstalled) {
+            ToastHelper.showOnUiThread("您还未安装微信客户端")
+        } else {
+            val wxTextObject = WXTextObject()
+            wxTextObject.text = mShareData.content ?: ""
+            val msg = WXMediaMessage()
+            msg.mediaObject = wxTextObject
+            msg.description = mShareData.content ?: ""
+            // 发送给好友
+            val req = SendMessageToWX.Req()
+            // The millisecond timestamp gives each request its own transaction tag.
+            req.transaction = "MoYuShare" + System.currentTimeMillis()
+            req.message = msg
+            // WXSceneSession sends the text to a chat instead of Moments.
+            req.scene = SendMessageToWX.Req.WXSceneSession
+            WeChatConfig.wxApi.sendReq(req)
+        }
+        // This runs on both branches, so the dialog also closes when WeChat is missing.
+        dismiss()
     }
 }

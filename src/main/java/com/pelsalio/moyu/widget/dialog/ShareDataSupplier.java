@@ -13,13 +13,15 @@ public final class ShareDataSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        // Index 0 takes the granted path for photo scanning. Any other index takes the denied
-        // path.
+        // Index 0 is the callback of the Android 10+ request, any other index that of the storage
+        // request; both open the photo scan.
         switch (caseIndex) {
             case 0:
-                return LightenDialog.startScanPhotoAfterGrant(owner);
+                owner.startScanPhotoAfterDeny();
+                return kotlin.Unit.INSTANCE;
             default:
-                return LightenDialog.startScanPhotoAfterDeny(owner);
+                owner.startScanPhotoAfterDeny();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

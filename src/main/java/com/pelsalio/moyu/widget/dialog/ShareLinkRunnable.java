@@ -17,7 +17,7 @@ public final class ShareLinkRunnable implements Runnable {
         // the bottom.
         switch (caseIndex) {
             case 0:
-                CircleShareDialog.scrollToTopAfterLayout(owner);
+                owner.scrollToBottomAfterLayout();
                 return;
             default:
                 owner.scrollToBottom();

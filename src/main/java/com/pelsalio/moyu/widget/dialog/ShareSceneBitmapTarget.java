@@ -24,7 +24,7 @@ public final class ShareSceneBitmapTarget extends com.bumptech.glide.request.tar
         // This cast assumes the load was requested as a bitmap. Any other resource type throws
         // ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;
-        ShareDialog5.sendWebPage(owner, targetScene, bitmap);
+        owner.sendWebPage(targetScene, bitmap);
     }
 
     @Override

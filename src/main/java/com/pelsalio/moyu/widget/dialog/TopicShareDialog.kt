@@ -109,84 +109,18 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
         shareData.targetUrl = "https://www.topics.example/H5/topic?topicId=" + topic.topicId
 
         // 点击事件
-        mBinding.mTvTravel.setThrottledClickListener({
-            // Clicks are throttled to one per 500 ms; logged-out users get a toast and the dialog
-            // stays open.
-            if (SharePrefData.isLogin()) {
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
-            }
-        }, 500L)
+        mBinding.mTvTravel.setThrottledClickListener({ requireLoginForQQ() }, 500L)
 
-        mBinding.mTvTravelCircle.setThrottledClickListener({
-            if (SharePrefData.isLogin()) {
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
-            }
-        }, 500L)
+        mBinding.mTvTravelCircle.setThrottledClickListener({ requireLoginForWeChat() }, 500L)
 
 
-        mBinding.mTvWeChat.setOnClickListener {
-            ShareToolkit.shareLinksToWX(activity, shareData, SendMessageToWX.Req.WXSceneSession)
-            dismiss()
-        }
+        mBinding.mTvWeChat.setOnClickListener { shareToWeChat() }
 
-        mBinding.mTvQQ.setOnClickListener {
-            ShareToolkit.shareLinksToQQ(activity, shareData)
-            dismiss()
-        }
+        mBinding.mTvQQ.setOnClickListener { shareToQQ() }
 
-        mBinding.mTvCircle.setOnClickListener {
-            // Takes the dialog's share data once, so every branch below reads the same object.
-            val shareData = this.shareData
-            if (!WeChatConfig.wxApi.isWXAppInstalled) {
-                ToastHelper.showOnUiThread("您还未安装微信客户端")
+        mBinding.mTvCircle.setOnClickListener { shareToWeChatMoments() }
 
-            } else if (shareData.bitmap != null) {
-                // The null check above cannot smart-cast this property, hence the non-null
-                // assertion.
-                val webpageBitmap = shareData.bitmap!!
-                sendWebpageToWX(webpageBitmap, shareData, SendMessageToWX.Req.WXSceneTimeline)
-
-            } else if (!shareData.imageUrl.isNullOrBlank()) {
-                // Glide loads asynchronously, so the dialog is dismissed below before the bitmap
-                // arrives; the target is given the dialog and the share data to finish the
-                // Timeline share.
-                Glide.with(activity).asBitmap()
-                    .load(shareData.imageUrl)
-                    .into(ShareLinkBitmapTarget(this, shareData))
-
-            } else {
-                val webpageBitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.ly_logo_fa)!!
-                sendWebpageToWX(webpageBitmap, shareData, SendMessageToWX.Req.WXSceneTimeline)
-            }
-            dismiss()
-        }
-
-        mBinding.mTvZone.setOnClickListener {
-            // Inside this block, `this` is the activity, so QZone gets the activity as its host
-            // and the dialog as its result listener.
-            with(activity) {
-                if (Tencent.isSupportPushToQZone(activity.applicationContext)) {
-                    val params = Bundle().apply {
-                        putInt("req_type", 1)
-                        putString("title", "热门话题，期待你的加入~")
-                        putString("summary", "")
-                        putString("targetUrl", shareData.targetUrl.orEmpty())
-                        // A missing image URL still sends a one-element list holding an empty
-                        // string.
-                        putStringArrayList("imageUrl", arrayListOf(shareData.imageUrl.orEmpty()))
-                    }
-                    mTencent.shareToQzone(this, params, this@TopicShareDialog)
-
-                } else {
-                    ToastHelper.showOnUiThread("当前系统环境不支持分享到QQ空间")
-                }
-                dismiss()
-            }
-        }
+        mBinding.mTvZone.setOnClickListener { shareToQzone2() }
 
         mBinding.mTvCancel.setOnClickListener { dismiss() }
     }
@@ -221,6 +155,84 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             req.scene = scene
             // 调用(send)api接口发送数据到微信
             WeChatConfig.wxApi.sendReq(req)
+        }
+    }
+
+    fun requireLoginForQQ() {
+        // Clicks are throttled to one per 500 ms; logged-out users get a toast and the dialog
+        // stays open.
+        if (SharePrefData.isLogin()) {
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun requireLoginForWeChat() {
+        if (SharePrefData.isLogin()) {
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLogin(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun shareToWeChat() {
+        ShareToolkit.shareLinksToWX(activity, shareData, SendMessageToWX.Req.WXSceneSession)
+        dismiss()
+    }
+
+    fun shareToQQ() {
+        ShareToolkit.shareLinksToQQ(activity, shareData)
+        dismiss()
+    }
+
+    fun shareToWeChatMoments() {
+        // Takes the dialog's share data once, so every branch below reads the same object.
+        val shareData = this.shareData
+        if (!WeChatConfig.wxApi.isWXAppInstalled) {
+            ToastHelper.showOnUiThread("您还未安装微信客户端")
+
+        } else if (shareData.bitmap != null) {
+            // The null check above cannot smart-cast this property, hence the non-null
+            // assertion.
+            val webpageBitmap = shareData.bitmap!!
+            sendWebpageToWX(webpageBitmap, shareData, SendMessageToWX.Req.WXSceneTimeline)
+
+        } else if (!shareData.imageUrl.isNullOrBlank()) {
+            // Glide loads asynchronously, so the dialog is dismissed below before the bitmap
+            // arrives; the target is given the dialog and the share data to finish the
+            // Timeline share.
+            Glide.with(activity).asBitmap()
+                .load(shareData.imageUrl)
+                .into(ShareLinkBitmapTarget(this, shareData))
+
+        } else {
+            val webpageBitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.ly_logo_fa)!!
+            sendWebpageToWX(webpageBitmap, shareData, SendMessageToWX.Req.WXSceneTimeline)
+        }
+        dismiss()
+    }
+
+    fun shareToQzone2() {
+        // Inside this block, `this` is the activity, so QZone gets the activity as its host
+        // and the dialog as its result listener.
+        with(activity) {
+            if (Tencent.isSupportPushToQZone(activity.applicationContext)) {
+                val params = Bundle().apply {
+                    putInt("req_type", 1)
+                    putString("title", "热门话题，期待你的加入~")
+                    putString("summary", "")
+                    putString("targetUrl", shareData.targetUrl.orEmpty())
+                    // A missing image URL still sends a one-element list holding an empty
+                    // string.
+                    putStringArrayList("imageUrl", arrayListOf(shareData.imageUrl.orEmpty()))
+                }
+                mTencent.shareToQzone(this, params, this@TopicShareDialog)
+
+            } else {
+                ToastHelper.showOnUiThread("当前系统环境不支持分享到QQ空间")
+            }
+            dismiss()
         }
     }
 }

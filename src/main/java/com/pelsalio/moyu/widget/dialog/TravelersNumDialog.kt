@@ -54,65 +54,83 @@ class TravelersNumDialog(
             }
             // Icon checks read the count before it changes. Reducing from 2 leaves 1, so the minus
             // icon greys now. Leaving 999 re-enables plus.
-            mIvAdultReduce.setOnClickListener {
-                if (adultNum == 2) {
-                    mIvAdultReduce.setImageResource(R.drawable.ic_j_n)
-                }
-                if (adultNum == 999) {
-                    mIvAdultAdd.setImageResource(R.drawable.ic_jh)
-                }
-                if (adultNum > 1) {
-                    adultNum--
-                    mTvAdultNum.text = "$adultNum"
-                }
-            }
+            mIvAdultReduce.setOnClickListener { decrementAdult() }
             // Adding from 1 gives 2, which re-enables minus. Adding from 998 reaches 999, which
             // greys plus.
-            mIvAdultAdd.setOnClickListener {
-                if (adultNum == 1) {
-                    mIvAdultReduce.setImageResource(R.drawable.ic_j_s)
-                }
-                if (adultNum == 998) {
-                    mIvAdultAdd.setImageResource(R.drawable.ic_jh_n)
-                }
-                if (adultNum < 999) {
-                    adultNum++
-                    mTvAdultNum.text = "$adultNum"
-                }
-            }
-            mIvChildrenReduce.setOnClickListener {
-                if (childrenNum == 1) {
-                    mIvChildrenReduce.setImageResource(R.drawable.ic_j_n)
-                }
-                if (childrenNum == 999) {
-                    mIvChildrenAdd.setImageResource(R.drawable.ic_jh)
-                }
-                if (childrenNum > 0) {
-                    childrenNum--
-                    mTvChildrenNum.text = "$childrenNum"
-                }
-            }
-            mIvChildrenAdd.setOnClickListener {
-                if (childrenNum == 0) {
-                    mIvChildrenReduce.setImageResource(R.drawable.ic_j_s)
-                }
-                if (childrenNum == 998) {
-                    mIvChildrenAdd.setImageResource(R.drawable.ic_jh_n)
-                }
-                if (childrenNum < 999) {
-                    childrenNum++
-                    mTvChildrenNum.text = "$childrenNum"
-                }
-            }
+            mIvAdultAdd.setOnClickListener { incrementAdult() }
+            mIvChildrenReduce.setOnClickListener { decrementChildren() }
+            mIvChildrenAdd.setOnClickListener { incrementChildren() }
             // Cancel does not invoke result, so the caller keeps its previous counts.
             mTvCancel.setThrottledClickListener({
                 this@TravelersNumDialog.dismiss()
             }, 500)
-            mTvOk.setThrottledClickListener({
-                this@TravelersNumDialog.dismiss()
-                // Runs after dismiss, passing the counts as edited, for example (3, 1).
-                result.invoke(adultNum, childrenNum)
-            }, 500)
+            mTvOk.setThrottledClickListener({ confirm() }, 500)
+        }
+    }
+
+    fun confirm() {
+        dismiss()
+        // Runs after dismiss, passing the counts as edited, for example (3, 1).
+        result.invoke(adultNum, childrenNum)
+    }
+
+    fun decrementAdult() {
+        with(mBinding) {
+            if (adultNum == 2) {
+                mIvAdultReduce.setImageResource(R.drawable.ic_j_n)
+            }
+            if (adultNum == 999) {
+                mIvAdultAdd.setImageResource(R.drawable.ic_jh)
+            }
+            if (adultNum > 1) {
+                adultNum--
+                mTvAdultNum.text = "$adultNum"
+            }
+        }
+    }
+
+    fun incrementAdult() {
+        with(mBinding) {
+            if (adultNum == 1) {
+                mIvAdultReduce.setImageResource(R.drawable.ic_j_s)
+            }
+            if (adultNum == 998) {
+                mIvAdultAdd.setImageResource(R.drawable.ic_jh_n)
+            }
+            if (adultNum < 999) {
+                adultNum++
+                mTvAdultNum.text = "$adultNum"
+            }
+        }
+    }
+
+    fun decrementChildren() {
+        with(mBinding) {
+            if (childrenNum == 1) {
+                mIvChildrenReduce.setImageResource(R.drawable.ic_j_n)
+            }
+            if (childrenNum == 999) {
+                mIvChildrenAdd.setImageResource(R.drawable.ic_jh)
+            }
+            if (childrenNum > 0) {
+                childrenNum--
+                mTvChildrenNum.text = "$childrenNum"
+            }
+        }
+    }
+
+    fun incrementChildren() {
+        with(mBinding) {
+            if (childrenNum == 0) {
+                mIvChildrenReduce.setImageResource(R.drawable.ic_j_s)
+            }
+            if (childrenNum == 998) {
+                mIvChildrenAdd.setImageResource(R.drawable.ic_jh_n)
+            }
+            if (childrenNum < 999) {
+                childrenNum++
+                mTvChildrenNum.text = "$childrenNum"
+            }
         }
     }
 
