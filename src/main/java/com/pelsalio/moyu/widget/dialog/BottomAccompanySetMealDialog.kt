@@ -52,12 +52,12 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 时间套餐列表
      */
-    private val mSetMealList by lazy { arguments?.getParcelableArrayList<AccSetMeal>("list") }
+    val mSetMealList by lazy { arguments?.getParcelableArrayList<AccSetMeal>("list") }
 
     /**
      * 单个时间套餐
      */
-    private val mDefaultMeal by lazy { arguments?.getParcelable<AccSetMeal>("meal") }
+    val mDefaultMeal by lazy { arguments?.getParcelable<AccSetMeal>("meal") }
 
     /**
      * 出行日期
@@ -75,13 +75,14 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
      * 做日程 adapter
      */
     val mScheduleList = mutableListOf<EscortSchedule>()
-    val mScheduleAdapter by lazy {
+    val mScheduleAdapter by lazy { createScheduleAdapter() }
+
+    fun createScheduleAdapter() =
         CallbackSelectAdapter(
             requireActivity() as AppCompatActivity,
             mScheduleList
         ) {
         }
-    }
 
     /**
      * 已选优惠券
@@ -106,7 +107,9 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
     /**
      * 人群费用 Adapter
      */
-    private val mAdapterPrice by lazy { OtherPriceAdapter(requireActivity() as AppCompatActivity, mPriceList) }
+    private val mAdapterPrice by lazy { createPriceAdapter() }
+
+    fun createPriceAdapter() = OtherPriceAdapter(requireActivity() as AppCompatActivity, mPriceList)
 
     /**
      * Travel Id List

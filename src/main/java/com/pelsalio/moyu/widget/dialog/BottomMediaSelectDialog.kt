@@ -32,7 +32,17 @@ class BottomMediaSelectDialog(private val activity: BaseActivity, private val se
 
         // The dialog is dismissed before select runs, and taps within 500 ms of the last one are
         // dropped, so one selection is never delivered twice.
-        mBinding.mTvImg.setThrottledClickListener({ dismiss(); select.invoke(1) }, 500L)
-        mBinding.mTvVideo.setThrottledClickListener({ dismiss(); select.invoke(2) }, 500L)
+        mBinding.mTvImg.setThrottledClickListener({ dismissWithChoiceOne() }, 500L)
+        mBinding.mTvVideo.setThrottledClickListener({ dismissWithChoiceTwo() }, 500L)
+    }
+
+    fun dismissWithChoiceOne() {
+        dismiss()
+        select.invoke(1)
+    }
+
+    fun dismissWithChoiceTwo() {
+        dismiss()
+        select.invoke(2)
     }
 }

@@ -23,7 +23,8 @@ public final class ButtonStateSupplier implements kotlin.jvm.functions.Function0
                 owner.shareToImDirect();
                 return kotlin.Unit.INSTANCE;
             default:
-                return GoodsShareDialog.shareToIm(owner);
+                owner.shareToIV();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

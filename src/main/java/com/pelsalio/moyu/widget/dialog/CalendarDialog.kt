@@ -141,17 +141,9 @@ class CalendarDialog(
             }
         })
 
-        mBinding.mIvPrevious.setOnClickListener {
-            if (mBinding.mViewPage2.currentItem > 0) {
-                mBinding.mViewPage2.currentItem = mBinding.mViewPage2.currentItem - 1
-            }
-        }
+        mBinding.mIvPrevious.setOnClickListener { showPreviousMonth() }
 
-        mBinding.mIvNext.setOnClickListener {
-            if (mBinding.mViewPage2.currentItem < 11) {
-                mBinding.mViewPage2.currentItem = mBinding.mViewPage2.currentItem + 1
-            }
-        }
+        mBinding.mIvNext.setOnClickListener { showNextMonth() }
         mBinding.mTvOk.setThrottledClickListener({
             // block receives this dialog's own list, not a copy.
             if (mSelectDate.isNotEmpty()) {
@@ -339,6 +331,18 @@ class CalendarDialog(
                 // "05" is shown as 5.
                 mTvDay.text = monthDay.day.toInt().toString()
             }
+        }
+    }
+
+    fun showPreviousMonth() {
+        if (mBinding.mViewPage2.currentItem > 0) {
+            mBinding.mViewPage2.currentItem = mBinding.mViewPage2.currentItem - 1
+        }
+    }
+
+    fun showNextMonth() {
+        if (mBinding.mViewPage2.currentItem < 11) {
+            mBinding.mViewPage2.currentItem = mBinding.mViewPage2.currentItem + 1
         }
     }
 }

@@ -68,18 +68,22 @@ class CenterDialog(
         if (cancelText.isNotEmpty()) mBinding.mTvCancel.text = cancelText
         if (okText.isNotEmpty()) mBinding.mTvOk.text = okText
         // Cancel dismisses before notifying the listener.
-        mBinding.mTvCancel.setOnClickListener {
-            dismiss()
-            listener.onCancelClick()
-        }
+        mBinding.mTvCancel.setOnClickListener { dismissAndCancel() }
         // Confirm never dismisses. The listener gets the dialog and has to close it itself.
-        mBinding.mTvOk.setOnClickListener {
-            listener.onConfirmClick(this)
-        }
+        mBinding.mTvOk.setOnClickListener { confirm() }
     }
 
     interface DialogListener {
         fun onCancelClick()
         fun onConfirmClick(dialog: CenterDialog)
+    }
+
+    fun dismissAndCancel() {
+        dismiss()
+        listener.onCancelClick()
+    }
+
+    fun confirm() {
+        listener.onConfirmClick(this)
     }
 }

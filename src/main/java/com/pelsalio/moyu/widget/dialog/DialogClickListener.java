@@ -19,16 +19,16 @@ public final /* synthetic */ class DialogClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.a) {
             case 0:
-                ShareBottomDialog._init_$lambda$3(this.b);
+                this.b.shareToWeChat();
                 return;
             case 1:
-                ShareBottomDialog._init_$lambda$4(this.b);
+                this.b.shareToQQ();
                 return;
             case 2:
-                ShareBottomDialog._init_$lambda$5(this.b);
+                this.b.shareToWeChatTimeline();
                 return;
             case 3:
-                ShareBottomDialog._init_$lambda$6(this.b);
+                this.b.shareToQQZone();
                 return;
             default:
                 this.b.dismiss();

@@ -20,7 +20,7 @@ public final /* synthetic */ class DialogResultSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return FullScreenGiftDialog.createGiftAdapter$lambda$0(this.b);
+                return this.b.createGiftAdapter();
             // Selectors 1 and 2 behave the same: dismiss, then return Unit.INSTANCE so
             // invoke() still yields a value.
             case 1:
@@ -30,9 +30,11 @@ public final /* synthetic */ class DialogResultSupplier implements Function0 {
                 this.b.dismiss();
                 return Unit.INSTANCE;
             case 3:
-                return FullScreenGiftDialog.setupListeners$lambda$3(this.b);
+                this.b.sendGift();
+                return Unit.INSTANCE;
             default:
-                return FullScreenGiftDialog.setupListeners$lambda$4(this.b);
+                this.b.openRecharge();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,10 +17,10 @@ public final /* synthetic */ class DialogRunnable implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                PosterDialog3.initViews$lambda$3$lambda$1$lambda$0(this.b);
+                this.b.scrollToBottom();
                 return;
             default:
-                PosterDialog3.initListeners$lambda$10$lambda$9(this.b);
+                this.b.postScrollToBottom();
                 return;
         }
     }

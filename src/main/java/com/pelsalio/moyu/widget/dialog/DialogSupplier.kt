@@ -20,7 +20,7 @@ class DialogSupplier(val owner: BottomAccompanySetMealDialog, val index: Int) : 
             12 -> {
                 // With no selected meal or escortId, nothing is started and the result is still
                 // Unit.
-                owner.selectedMeal?.escortId?.toLong()?.let {
+                owner.getSelectedMeal()?.escortId?.toLong()?.let {
                     val intent = Intent(owner.requireActivity(), AccompanyManagementActivity::class.java)
                     intent.putExtra("id", it)
                     owner.startActivity(intent)
@@ -34,8 +34,8 @@ class DialogSupplier(val owner: BottomAccompanySetMealDialog, val index: Int) : 
             7 -> owner.createScheduleAdapter()
             6 -> AccompanySetMealAdapter(
                 owner.requireActivity() as AppCompatActivity,
-                owner.setMealList ?: ArrayList(),
-                owner.defaultMeal?.escortId ?: 0L
+                owner.mSetMealList ?: ArrayList(),
+                owner.mDefaultMeal?.escortId ?: 0L
             )
             5 -> {
                 // This is null when the dialog has no arguments and 0 when the "date" key is
@@ -46,8 +46,8 @@ class DialogSupplier(val owner: BottomAccompanySetMealDialog, val index: Int) : 
                 owner.arguments?.getParcelable<AccSetMeal>("meal")
             }
             3 -> {
-                val escortId = owner.selectedMeal?.escortId
-                val cardType = owner.selectedMeal?.cardType
+                val escortId = owner.getSelectedMeal()?.escortId
+                val cardType = owner.getSelectedMeal()?.cardType
                 with(WebViewOpen) {
                     loadEsTravelers(
                         owner.requireActivity(),

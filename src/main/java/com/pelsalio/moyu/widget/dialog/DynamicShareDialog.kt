@@ -93,64 +93,13 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
 
         // The poster and in-app targets use a 500 ms throttle. The external link targets use plain
         // listeners.
-        mBinding.mTvPoster.setThrottledClickListener({
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                PosterDialog(mData, activity).show()
-                dismiss()
-            }
-        }, 500L)
-        mBinding.mTvTravel.setThrottledClickListener({
-            // Sharing into chats needs a logged-in user. Otherwise a toast and the login dialog
-            // are shown and this dialog stays open.
-            if (SharePrefData.isLogin()) {
-                val shareEntity = toShareIMEntity(mData)
-                // "to_target" is 1 here and 2 for the circle button below. That is the only
-                // difference between the two handlers.
-                activity.startActivity<ShareToIMActivity>(
-                        "share_to_im" to shareEntity,
-                        "to_target" to 1
-                )
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-            }
-        }, 500L)
-        mBinding.mTvTravelCircle.setThrottledClickListener({
-            if (SharePrefData.isLogin()) {
-                val shareEntity = toShareIMEntity(mData)
-                activity.startActivity<ShareToIMActivity>(
-                        "share_to_im" to shareEntity,
-                        "to_target" to 2
-                )
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-            }
-        }, 500L)
-        mBinding.mTvWeChat.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToWX(activity, shareData, 0)
-                dismiss()
-            }
-        }
-        mBinding.mTvQQ.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToQQ(activity, shareData)
-                dismiss()
-            }
-        }
-        mBinding.mTvCircle.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToWX(activity, shareData, 1)
-                dismiss()
-            }
-        }
-        mBinding.mTvZone.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToQQZone(activity, shareData)
-                dismiss()
-            }
-        }
+        mBinding.mTvPoster.setThrottledClickListener({ openLinkDialog() }, 500L)
+        mBinding.mTvTravel.setThrottledClickListener({ shareToImFriend() }, 500L)
+        mBinding.mTvTravelCircle.setThrottledClickListener({ shareToImGroup() }, 500L)
+        mBinding.mTvWeChat.setOnClickListener { shareToWeChatFriend() }
+        mBinding.mTvQQ.setOnClickListener { shareToQQ() }
+        mBinding.mTvCircle.setOnClickListener { shareToWeChatCircle() }
+        mBinding.mTvZone.setOnClickListener { shareToQZone() }
         mBinding.mTvCancel.setOnClickListener { dismiss() }
     }
 
@@ -201,4 +150,68 @@ class DynamicShareDialog(val mData: DynamicEntity, private val activity: BaseAct
         )
     }
 
+    fun openLinkDialog() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            PosterDialog(mData, activity).show()
+            dismiss()
+        }
+    }
+
+    fun shareToImFriend() {
+        // Sharing into chats needs a logged-in user. Otherwise a toast and the login dialog
+        // are shown and this dialog stays open.
+        if (SharePrefData.isLogin()) {
+            val shareEntity = toShareIMEntity(mData)
+            // "to_target" is 1 here and 2 for the circle button below. That is the only
+            // difference between the two handlers.
+            activity.startActivity<ShareToIMActivity>(
+                    "share_to_im" to shareEntity,
+                    "to_target" to 1
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun shareToImGroup() {
+        if (SharePrefData.isLogin()) {
+            val shareEntity = toShareIMEntity(mData)
+            activity.startActivity<ShareToIMActivity>(
+                    "share_to_im" to shareEntity,
+                    "to_target" to 2
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun shareToWeChatFriend() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToWX(activity, shareData, 0)
+            dismiss()
+        }
+    }
+
+    fun shareToQQ() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQ(activity, shareData)
+            dismiss()
+        }
+    }
+
+    fun shareToWeChatCircle() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToWX(activity, shareData, 1)
+            dismiss()
+        }
+    }
+
+    fun shareToQZone() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQZone(activity, shareData)
+            dismiss()
+        }
+    }
 }

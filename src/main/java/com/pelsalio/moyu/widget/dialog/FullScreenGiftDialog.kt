@@ -50,14 +50,15 @@ class FullScreenGiftDialog(
     /**
      * The adapter holds mList itself, so entries added in onGiftsLoaded are visible to it.
      */
-    private val mAdapterGift: GiftPageAdapter by lazy {
+    private val mAdapterGift: GiftPageAdapter by lazy { createGiftAdapter() }
+
+    fun createGiftAdapter() =
         GiftPageAdapter(
             activity,
             mList
         ) { showAnim, parent, child, bean ->
             updateGiftSelection(showAnim, parent, child, bean)
         }
-    }
 
 
     override fun onCreate(bundle: Bundle?) {
@@ -177,7 +178,7 @@ class FullScreenGiftDialog(
         bindGift(bean)
     }
 
-    private fun sendGift() {
+    fun sendGift() {
         val position = mAdapterGift.mSelectedIndex
         // The button stays disabled while the request runs so repeated taps cannot send twice.
         // Only onSendError re-enables it here.
@@ -189,7 +190,7 @@ class FullScreenGiftDialog(
         )
     }
 
-    private fun openRecharge() {
+    fun openRecharge() {
         activity.startActivity(Intent(activity, RechargeActivity::class.java))
         dismiss()
     }

@@ -97,7 +97,7 @@ class GoodsShareDialog(private val activity: GoodsDetailsActivity, private val m
     }
 
     //直接分享给IM用户
-    private fun shareToIV() {
+    fun shareToIV() {
         if (SharePrefData.isLogin()) {
             // to_target 1 and 2 are the only difference between the two IM entries. shareIm may be
             // null and is passed on as it is.

@@ -19,10 +19,10 @@ public final /* synthetic */ class ImageHolder implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.a) {
             case 0:
-                CalendarDialog.initListeners$lambda$5(this.b);
+                this.b.showPreviousMonth();
                 return;
             default:
-                CalendarDialog.initListeners$lambda$6(this.b);
+                this.b.showNextMonth();
                 return;
         }
     }

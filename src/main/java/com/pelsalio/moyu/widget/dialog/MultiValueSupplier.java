@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,19 +20,26 @@ public final /* synthetic */ class MultiValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return ShareDialog.initViews$lambda$0(this.b);
+                this.b.openPoster();
+                return Unit.INSTANCE;
             case 1:
-                return ShareDialog.initViews$lambda$1(this.b);
+                this.b.shareToImFriend();
+                return Unit.INSTANCE;
             case 2:
-                return ShareDialog.initViews$lambda$2(this.b);
+                this.b.shareToImGroup();
+                return Unit.INSTANCE;
             case 3:
-                return ShareDialog.initViews$lambda$3(this.b);
+                this.b.shareToWeChat();
+                return Unit.INSTANCE;
             case 4:
-                return ShareDialog.initViews$lambda$4(this.b);
+                this.b.shareToQQ();
+                return Unit.INSTANCE;
             case 5:
-                return ShareDialog.initViews$lambda$5(this.b);
+                this.b.shareToWeChatCircle();
+                return Unit.INSTANCE;
             default:
-                return ShareDialog.initViews$lambda$6(this.b);
+                this.b.shareToQQZone();
+                return Unit.INSTANCE;
         }
     }
 }

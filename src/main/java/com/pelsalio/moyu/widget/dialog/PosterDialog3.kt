@@ -47,13 +47,19 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
 
     lateinit var mBinding: PostDetailBinding
 
+    fun scrollToBottom() {
+        mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN)
+    }
+
+    fun postScrollToBottom() {
+        mBinding.mNestScroll.post { scrollToBottom() }
+    }
+
     // Scrolls to the bottom, waits for the layout, then captures mCodeLayout and shares it
     fun startPosterShare(share_type: Int) {
         PointTracker.sendPointEvent("share_dynamic_poster_click", activity)
         Thread{
-            activity.runOnUiThread {
-                this@PosterDialog3.mBinding.mNestScroll.post { this@PosterDialog3.mBinding.mNestScroll.fullScroll(View.FOCUS_DOWN) }
-            }
+            activity.runOnUiThread { postScrollToBottom() }
             // The sleep gives the scroll posted above time to run and the layout time to settle
             // before mCodeLayout is drawn; without it the capture can show the old scroll
             // position.

@@ -19,16 +19,16 @@ public final class ShareActionClickListener implements View.OnClickListener {
         // other index, negatives included, only dismisses.
         switch (caseIndex) {
             case 0:
-                DynamicShareDialog.shareToWeChatFriend(owner);
+                owner.shareToWeChatFriend();
                 return;
             case 1:
-                DynamicShareDialog.shareToQQ(owner);
+                owner.shareToQQ();
                 return;
             case 2:
-                DynamicShareDialog.shareToWeChatCircle(owner);
+                owner.shareToWeChatCircle();
                 return;
             case 3:
-                DynamicShareDialog.shareToQZone(owner);
+                owner.shareToQZone();
                 return;
             default:
                 owner.dismiss();

@@ -80,79 +80,6 @@ class ShareBottomDialog(
         }
 
 
-        // A new entity is built on each tap, so every launch gets its own instance.
-        fun buildShareIMEntity(): ShareIMEntity {
-            return ShareIMEntity(
-                productType = 17,
-                chatInfo = ShareToolkit.generateShareGroup(profile)
-            )
-        }
-
-        fun shareToImTargetOne() {
-            // A logged-out user gets a toast and a login prompt, and the sheet stays open.
-            if (SharePrefData.isLogin()) {
-                AnkoInternals.internalStartActivity(
-                    activity,
-                    ShareToIMActivity::class.java,
-                    arrayOf("share_to_im" to buildShareIMEntity(), "to_target" to 1)
-                )
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-            }
-        }
-        fun shareToImTargetTwo() {
-            if (SharePrefData.isLogin()) {
-                AnkoInternals.internalStartActivity(
-                    activity,
-                    ShareToIMActivity::class.java,
-                    arrayOf("share_to_im" to buildShareIMEntity(), "to_target" to 2)
-                )
-                dismiss()
-            } else {
-                EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-            }
-        }
-
-        // 海报分享
-        fun showPosterDialog() {
-            // Without a target URL the tap does nothing and the sheet stays open; the same check
-            // guards every link share.
-            if (shareData.targetUrl.isNullOrBlank()) return
-            CircleShareDialog(activity, data, profile).show()
-            dismiss()
-        }
-        // QQ分享
-        fun shareToQQ() {
-            if (shareData.targetUrl.isNullOrBlank()) return
-            ShareToolkit.shareLinksToQQ(activity, shareData)
-            // Reported after the share call and before dismiss, so a throw in the share call skips
-            // both.
-            notifyShareCallback()
-            dismiss()
-        }
-        // QQ空间分享
-        fun shareToQQZone() {
-            if (shareData.targetUrl.isNullOrBlank()) return
-            ShareToolkit.shareLinksToQQZone(activity, shareData)
-            notifyShareCallback()
-            dismiss()
-        }
-        // 微信好友分享
-        fun shareToWeChat() {
-            if (shareData.targetUrl.isNullOrBlank()) return
-            // Same as shareToWeChatTimeline except for the last argument, which is 1 there.
-            ShareToolkit.shareLinksToWX(activity, shareData, 0)
-            notifyShareCallback()
-            dismiss()
-        }
-        // 微信朋友圈分享
-        fun shareToWeChatTimeline() {
-            if (shareData.targetUrl.isNullOrBlank()) return
-            ShareToolkit.shareLinksToWX(activity, shareData, 1)
-            notifyShareCallback()
-            dismiss()
-        }
         // The three buttons that open a screen or dialog get a 500 ms throttle; the link buttons
         // use plain listeners.
         mBinding.mTvPoster.setThrottledClickListener({ showPosterDialog() }, 500L)
@@ -163,5 +90,79 @@ class ShareBottomDialog(
         mBinding.mTvCircle.setOnClickListener { shareToWeChatTimeline() }
         mBinding.mTvZone.setOnClickListener { shareToQQZone() }
         mBinding.mTvCancel.setOnClickListener { dismiss() }
+    }
+
+    // A new entity is built on each tap, so every launch gets its own instance.
+    fun buildShareIMEntity(): ShareIMEntity {
+        return ShareIMEntity(
+            productType = 17,
+            chatInfo = ShareToolkit.generateShareGroup(profile)
+        )
+    }
+
+    fun shareToImTargetOne() {
+        // A logged-out user gets a toast and a login prompt, and the sheet stays open.
+        if (SharePrefData.isLogin()) {
+            AnkoInternals.internalStartActivity(
+                activity,
+                ShareToIMActivity::class.java,
+                arrayOf("share_to_im" to buildShareIMEntity(), "to_target" to 1)
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+    fun shareToImTargetTwo() {
+        if (SharePrefData.isLogin()) {
+            AnkoInternals.internalStartActivity(
+                activity,
+                ShareToIMActivity::class.java,
+                arrayOf("share_to_im" to buildShareIMEntity(), "to_target" to 2)
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    // 海报分享
+    fun showPosterDialog() {
+        // Without a target URL the tap does nothing and the sheet stays open; the same check
+        // guards every link share.
+        if (shareData.targetUrl.isNullOrBlank()) return
+        CircleShareDialog(activity, data, profile).show()
+        dismiss()
+    }
+    // QQ分享
+    fun shareToQQ() {
+        if (shareData.targetUrl.isNullOrBlank()) return
+        ShareToolkit.shareLinksToQQ(activity, shareData)
+        // Reported after the share call and before dismiss, so a throw in the share call skips
+        // both.
+        notifyShareCallback()
+        dismiss()
+    }
+    // QQ空间分享
+    fun shareToQQZone() {
+        if (shareData.targetUrl.isNullOrBlank()) return
+        ShareToolkit.shareLinksToQQZone(activity, shareData)
+        notifyShareCallback()
+        dismiss()
+    }
+    // 微信好友分享
+    fun shareToWeChat() {
+        if (shareData.targetUrl.isNullOrBlank()) return
+        // Same as shareToWeChatTimeline except for the last argument, which is 1 there.
+        ShareToolkit.shareLinksToWX(activity, shareData, 0)
+        notifyShareCallback()
+        dismiss()
+    }
+    // 微信朋友圈分享
+    fun shareToWeChatTimeline() {
+        if (shareData.targetUrl.isNullOrBlank()) return
+        ShareToolkit.shareLinksToWX(activity, shareData, 1)
+        notifyShareCallback()
+        dismiss()
     }
 }

@@ -139,7 +139,8 @@ class ShareCompanionDialog(
          * Logs the click even when nothing is shared; the share, report and dismiss happen only
          * with a non-blank target URL.
          */
-        private fun shareToWeChat(dialog: ShareCompanionDialog){
+        @JvmStatic
+        fun shareToWeChat(dialog: ShareCompanionDialog){
             PointTracker.sendPointEvent("share_companion_click", dialog.activity)
             dialog.shareData.targetUrl.takeIf {
                 it.isNullOrBlank().not()
@@ -151,7 +152,8 @@ class ShareCompanionDialog(
             }
         }
 
-        private fun shareToWeChatCircle(dialog: ShareCompanionDialog){
+        @JvmStatic
+        fun shareToWeChatCircle(dialog: ShareCompanionDialog){
             PointTracker.sendPointEvent("share_companion_click", dialog.activity)
             dialog.shareData.targetUrl.takeIf {
                 it.isNullOrBlank().not()
@@ -163,7 +165,8 @@ class ShareCompanionDialog(
             }
         }
 
-        private fun shareToQQ(dialog: ShareCompanionDialog){
+        @JvmStatic
+        fun shareToQQ(dialog: ShareCompanionDialog){
             PointTracker.sendPointEvent("share_companion_click", dialog.activity)
             dialog.shareData.targetUrl.takeIf {
                 it.isNullOrBlank().not()
@@ -174,7 +177,8 @@ class ShareCompanionDialog(
             }
         }
 
-        private fun shareToQQZone(dialog: ShareCompanionDialog){
+        @JvmStatic
+        fun shareToQQZone(dialog: ShareCompanionDialog){
             PointTracker.sendPointEvent("share_companion_click", dialog.activity)
             dialog.shareData.targetUrl.takeIf {
                 it.isNullOrBlank().not()

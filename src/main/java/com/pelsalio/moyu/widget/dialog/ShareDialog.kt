@@ -105,88 +105,13 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
                                                     // "-app_c" is then stripped from the full URL, so
                                                     // ".../a-app_c.jpg" becomes ".../a.jpg".
                                                     shareData.imageUrl = MediaFileUtils.toFullUrl(mData.coverUrl ?: "").replace("-app_c", "")
-                                                    this.mBinding.mTvPoster.setThrottledClickListener({
-                                                        // Tracking runs before the URL check, so taps are
-                                                        // counted even when nothing opens.
-                                                        PointTracker.track("haibao_440_1", activity, objectId = mData.id.toString())
-                                                        val targetUrl = shareData.targetUrl
-                                                        // Until targetUrl is non-blank, the tap does nothing
-                                                        // and the dialog stays open. The WeChat, QQ,
-                                                        // mTvCircle and Zone buttons share this guard.
-                                                        if (!targetUrl.isNullOrBlank()) {
-                                                            PosterDialog(mData, activity).show()
-                                                            dismiss()
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvTravel.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        // In-app IM sharing requires login. Otherwise a tip
-                                                        // is shown and the dialog stays open. This button
-                                                        // sends to_target 1, and mTvTravelCircle sends 2.
-                                                        if (SharePrefData.isLogin()) {
-                                                            AnkoInternals.internalStartActivity(
-                                                                activity,
-                                                                ShareToIMActivity::class.java,
-                                                                arrayOf<Pair<String, Any?>>("share_to_im" to toShareIMEntity(mData), "to_target" to 1)
-                                                            )
-                                                            dismiss()
-                                                        } else {
-                                                            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvTravelCircle.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        if (SharePrefData.isLogin()) {
-                                                            AnkoInternals.internalStartActivity(
-                                                                activity,
-                                                                ShareToIMActivity::class.java,
-                                                                arrayOf<Pair<String, Any?>>("share_to_im" to toShareIMEntity(mData), "to_target" to 2)
-                                                            )
-                                                            dismiss()
-                                                        } else {
-                                                            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvWeChat.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        val targetUrl = shareData.targetUrl
-                                                        if (!targetUrl.isNullOrBlank()) {
-                                                            // Scene 0 is used here and scene 1 for mTvCircle;
-                                                            // both go through shareLinksToWX.
-                                                            ShareToolkit.shareLinksToWX(activity, shareData, 0)
-                                                            // The share is reported as soon as the share call
-                                                            // returns, before the dialog is dismissed.
-                                                            reportShareCallback()
-                                                            dismiss()
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvQQ.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        val targetUrl = shareData.targetUrl
-                                                        if (!targetUrl.isNullOrBlank()) {
-                                                            ShareToolkit.shareLinksToQQ(activity, shareData)
-                                                            reportShareCallback()
-                                                            dismiss()
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvCircle.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        val targetUrl = shareData.targetUrl
-                                                        if (!targetUrl.isNullOrBlank()) {
-                                                            ShareToolkit.shareLinksToWX(activity, shareData, 1)
-                                                            reportShareCallback()
-                                                            dismiss()
-                                                        }
-                                                    }, 500L)
-                                                    this.mBinding.mTvZone.setThrottledClickListener({
-                                                        PointTracker.track("share_dynamic_click", activity)
-                                                        val targetUrl = shareData.targetUrl
-                                                        if (!targetUrl.isNullOrBlank()) {
-                                                            ShareToolkit.shareLinksToQQZone(activity, shareData)
-                                                            reportShareCallback()
-                                                            dismiss()
-                                                        }
-                                                    }, 500L)
+                                                    this.mBinding.mTvPoster.setThrottledClickListener({ openPoster() }, 500L)
+                                                    this.mBinding.mTvTravel.setThrottledClickListener({ shareToImFriend() }, 500L)
+                                                    this.mBinding.mTvTravelCircle.setThrottledClickListener({ shareToImGroup() }, 500L)
+                                                    this.mBinding.mTvWeChat.setThrottledClickListener({ shareToWeChat() }, 500L)
+                                                    this.mBinding.mTvQQ.setThrottledClickListener({ shareToQQ() }, 500L)
+                                                    this.mBinding.mTvCircle.setThrottledClickListener({ shareToWeChatCircle() }, 500L)
+                                                    this.mBinding.mTvZone.setThrottledClickListener({ shareToQQZone() }, 500L)
                                                     // Cancel is not throttled because it only dismisses.
                                                     this.mBinding.mTvCancel.setOnClickListener { dismiss() }
                                                     return
@@ -273,6 +198,95 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
             } else {
                 "https://www.share-host.example/cuttlefishH5/packageDynamic/dynamicDetail?id=${mData.id}&password=${result.data?.password}"
             }
+        }
+    }
+
+    fun openPoster() {
+        // Tracking runs before the URL check, so taps are
+        // counted even when nothing opens.
+        PointTracker.track("haibao_440_1", activity, objectId = mData.id.toString())
+        val targetUrl = shareData.targetUrl
+        // Until targetUrl is non-blank, the tap does nothing
+        // and the dialog stays open. The WeChat, QQ,
+        // mTvCircle and Zone buttons share this guard.
+        if (!targetUrl.isNullOrBlank()) {
+            PosterDialog(mData, activity).show()
+            dismiss()
+        }
+    }
+
+    fun shareToImFriend() {
+        PointTracker.track("share_dynamic_click", activity)
+        // In-app IM sharing requires login. Otherwise a tip
+        // is shown and the dialog stays open. This button
+        // sends to_target 1, and mTvTravelCircle sends 2.
+        if (SharePrefData.isLogin()) {
+            AnkoInternals.internalStartActivity(
+                activity,
+                ShareToIMActivity::class.java,
+                arrayOf<Pair<String, Any?>>("share_to_im" to toShareIMEntity(mData), "to_target" to 1)
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun shareToImGroup() {
+        PointTracker.track("share_dynamic_click", activity)
+        if (SharePrefData.isLogin()) {
+            AnkoInternals.internalStartActivity(
+                activity,
+                ShareToIMActivity::class.java,
+                arrayOf<Pair<String, Any?>>("share_to_im" to toShareIMEntity(mData), "to_target" to 2)
+            )
+            dismiss()
+        } else {
+            EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", activity)
+        }
+    }
+
+    fun shareToWeChat() {
+        PointTracker.track("share_dynamic_click", activity)
+        val targetUrl = shareData.targetUrl
+        if (!targetUrl.isNullOrBlank()) {
+            // Scene 0 is used here and scene 1 for mTvCircle;
+            // both go through shareLinksToWX.
+            ShareToolkit.shareLinksToWX(activity, shareData, 0)
+            // The share is reported as soon as the share call
+            // returns, before the dialog is dismissed.
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToQQ() {
+        PointTracker.track("share_dynamic_click", activity)
+        val targetUrl = shareData.targetUrl
+        if (!targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQ(activity, shareData)
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToWeChatCircle() {
+        PointTracker.track("share_dynamic_click", activity)
+        val targetUrl = shareData.targetUrl
+        if (!targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToWX(activity, shareData, 1)
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToQQZone() {
+        PointTracker.track("share_dynamic_click", activity)
+        val targetUrl = shareData.targetUrl
+        if (!targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQZone(activity, shareData)
+            reportShareCallback()
+            dismiss()
         }
     }
 }

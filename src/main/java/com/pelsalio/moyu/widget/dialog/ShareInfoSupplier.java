@@ -17,13 +17,17 @@ public final class ShareInfoSupplier implements kotlin.jvm.functions.Function0 {
         // There is no dismiss branch, so stray values still share.
         switch (caseIndex) {
             case 0:
-                return ShareCompanionDialog.shareToWeChat(owner);
+                ShareCompanionDialog.shareToWeChat(owner);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ShareCompanionDialog.shareToQQ(owner);
+                ShareCompanionDialog.shareToQQ(owner);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return ShareCompanionDialog.shareToWeChatCircle(owner);
+                ShareCompanionDialog.shareToWeChatCircle(owner);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ShareCompanionDialog.shareToQQZone(owner);
+                ShareCompanionDialog.shareToQQZone(owner);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class ShareLinkActionClickListener implements View.OnClickListener 
         // rather than cancels.
         switch (caseIndex) {
             case 0:
-                CenterDialog.dismissAndCancel(owner);
+                owner.dismissAndCancel();
                 return;
             default:
-                CenterDialog.confirm(owner);
+                owner.confirm();
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class ShareMenuClickListener implements View.OnClickListener {
         // other index, negatives included, only dismisses.
         switch (caseIndex) {
             case 0:
-                UserShareDialog.shareToWeChatFriend(owner);
+                owner.shareToWeChatFriend();
                 return;
             case 1:
-                UserShareDialog.shareToQQ(owner);
+                owner.shareToQQ();
                 return;
             case 2:
-                UserShareDialog.shareToWeChatCircle(owner);
+                owner.shareToWeChatCircle();
                 return;
             case 3:
-                UserShareDialog.shareToQZone(owner);
+                owner.shareToQZone();
                 return;
             default:
                 owner.dismiss();

@@ -17,11 +17,14 @@ public final class ShareOptionSupplier implements kotlin.jvm.functions.Function0
         // group.
         switch (caseIndex) {
             case 0:
-                return DynamicShareDialog.openLinkDialog(owner);
+                owner.openLinkDialog();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return DynamicShareDialog.shareToImFriend(owner);
+                owner.shareToImFriend();
+                return kotlin.Unit.INSTANCE;
             default:
-                return DynamicShareDialog.shareToImGroup(owner);
+                owner.shareToImGroup();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

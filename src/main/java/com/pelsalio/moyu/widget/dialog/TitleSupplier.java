@@ -16,9 +16,11 @@ public final class TitleSupplier implements kotlin.jvm.functions.Function0 {
         // Index 0 dismisses with the first choice. Any other index dismisses with the second.
         switch (caseIndex) {
             case 0:
-                return BottomMediaSelectDialog.dismissWithChoiceOne(owner);
+                owner.dismissWithChoiceOne();
+                return kotlin.Unit.INSTANCE;
             default:
-                return BottomMediaSelectDialog.dismissWithChoiceTwo(owner);
+                owner.dismissWithChoiceTwo();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

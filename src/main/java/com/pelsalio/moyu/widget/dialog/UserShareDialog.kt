@@ -77,34 +77,10 @@ class UserShareDialog(private val activity: BaseActivity, private val userInfo: 
         }
 
         // The report is sent before dismiss on every external share path.
-        mBinding.mTvWeChat.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToWX(activity, shareData, 0)
-                reportShareCallback()
-                dismiss()
-            }
-        }
-        mBinding.mTvQQ.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToQQ(activity, shareData)
-                reportShareCallback()
-                dismiss()
-            }
-        }
-        mBinding.mTvCircle.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToWX(activity, shareData, 1)
-                reportShareCallback()
-                dismiss()
-            }
-        }
-        mBinding.mTvZone.setOnClickListener {
-            if (!shareData.targetUrl.isNullOrBlank()) {
-                ShareToolkit.shareLinksToQQZone(activity, shareData)
-                reportShareCallback()
-                dismiss()
-            }
-        }
+        mBinding.mTvWeChat.setOnClickListener { shareToWeChatFriend() }
+        mBinding.mTvQQ.setOnClickListener { shareToQQ() }
+        mBinding.mTvCircle.setOnClickListener { shareToWeChatCircle() }
+        mBinding.mTvZone.setOnClickListener { shareToQZone() }
         mBinding.mTvCancel.setOnClickListener {
             dismiss()
         }
@@ -125,4 +101,35 @@ class UserShareDialog(private val activity: BaseActivity, private val userInfo: 
         }
     }
 
+    fun shareToWeChatFriend() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToWX(activity, shareData, 0)
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToQQ() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQ(activity, shareData)
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToWeChatCircle() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToWX(activity, shareData, 1)
+            reportShareCallback()
+            dismiss()
+        }
+    }
+
+    fun shareToQZone() {
+        if (!shareData.targetUrl.isNullOrBlank()) {
+            ShareToolkit.shareLinksToQQZone(activity, shareData)
+            reportShareCallback()
+            dismiss()
+        }
+    }
 }

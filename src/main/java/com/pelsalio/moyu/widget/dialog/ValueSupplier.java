@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,11 +20,14 @@ public final /* synthetic */ class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return ShareBottomDialog._init_$lambda$0(this.b);
+                this.b.showPosterDialog();
+                return Unit.INSTANCE;
             case 1:
-                return ShareBottomDialog._init_$lambda$1(this.b);
+                this.b.shareToImTargetOne();
+                return Unit.INSTANCE;
             default:
-                return ShareBottomDialog._init_$lambda$2(this.b);
+                this.b.shareToImTargetTwo();
+                return Unit.INSTANCE;
         }
     }
 }
