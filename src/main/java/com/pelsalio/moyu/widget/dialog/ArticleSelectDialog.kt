@@ -50,13 +50,15 @@ class ArticleSelectDialog(
         mBinding.mTvCancel.setOnClickListener {
             dismiss()
         }
-        mBinding.mTvConfirm.setOnClickListener {
-            // -1 means no row is selected; confirm then does nothing and the dialog stays open.
-            // selectIndex indexes the same list the adapter was given.
-            if (mAdapter.selectIndex != -1) {
-                block.invoke(list[mAdapter.selectIndex])
-                dismiss()
-            }
+        mBinding.mTvConfirm.setOnClickListener { confirmSelection() }
+    }
+
+    fun confirmSelection() {
+        // -1 means no row is selected; confirm then does nothing and the dialog stays open.
+        // selectIndex indexes the same list the adapter was given.
+        if (mAdapter.selectIndex != -1) {
+            block.invoke(list[mAdapter.selectIndex])
+            dismiss()
         }
     }
 }

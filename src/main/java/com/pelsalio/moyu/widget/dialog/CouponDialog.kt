@@ -58,13 +58,7 @@ Dialog(activity, R.style.customDialog) {
                     .centerCrop()
                     .into(mBinding.mIvImg)
 
-                mBinding.mIvImg.setThrottledClickListener({
-                    // openCouponList runs inside loginThenRun, so the dialog stays open until that
-                    // callback fires.
-                    LoginAuthManager.loginThenRun(activity) {
-                        openCouponList()
-                    }
-                }, 500L)
+                mBinding.mIvImg.setThrottledClickListener({ openCouponListAfterLogin() }, 500L)
 
                 mBinding.mIvClose.setOnClickListener {
                     dismiss()
@@ -77,9 +71,17 @@ Dialog(activity, R.style.customDialog) {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private fun openCouponList() {
+    fun openCouponList() {
         MoYuWebActivity.start(activity, "https://www.webapp.example/h5app/pages/coupon/couponList?token=")
         // Dismissed after the web page is started, so the dialog is gone when the user returns.
         dismiss()
+    }
+
+    fun openCouponListAfterLogin() {
+        // openCouponList runs inside loginThenRun, so the dialog stays open until that
+        // callback fires.
+        LoginAuthManager.loginThenRun(activity) {
+            openCouponList()
+        }
     }
 }

@@ -50,7 +50,7 @@ class CustomerServiceDialog constructor(
      * 请求权限
      *
      */
-    private fun requestCallPermission() {
+    fun requestCallPermission() {
         PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getCallPhonePermissions()) {
             dialCustomerService()
         }
@@ -63,7 +63,7 @@ class CustomerServiceDialog constructor(
      * 拨打客服电话
      *
      */
-    private fun dialCustomerService() {
+    fun dialCustomerService() {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
         // call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000"))

@@ -22,7 +22,7 @@ public final class DismissOrActionClickListener implements View.OnClickListener 
                 owner.dismiss();
                 return;
             default:
-                PermissionSettingDialog.requestPermissions(owner);
+                owner.requestPermissions();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final /* synthetic */ class PairSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return CustomerServiceDialog.setupViews$lambda$0(this.b);
+                this.b.requestCallPermission();
+                return Unit.INSTANCE;
             default:
-                return CustomerServiceDialog.setupViews$lambda$1(this.b);
+                this.b.dialCustomerService();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.widget.dialog;
 
 import com.pelsalio.moyu.entity.ShareIMEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,9 +24,11 @@ public final /* synthetic */ class PanelEntitySupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return ShareDialog4._init_$lambda$7(this.b, this.c);
+                this.b.shareEntityToIM1(this.b, this.c);
+                return Unit.INSTANCE;
             default:
-                return ShareDialog4._init_$lambda$8(this.b, this.c);
+                this.b.shareEntityToIM2(this.b, this.c);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final /* synthetic */ class PanelStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return CouponDialog.setupClickListeners$lambda$2(this.b);
+                this.b.openCouponListAfterLogin();
+                return Unit.INSTANCE;
             default:
-                return CouponDialog.setupClickListeners$lambda$3(this.b);
+                this.b.openCouponList();
+                return Unit.INSTANCE;
         }
     }
 }

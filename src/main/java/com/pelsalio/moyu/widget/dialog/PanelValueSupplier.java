@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,15 +20,20 @@ public final /* synthetic */ class PanelValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return ShareDialog4._init_$lambda$0(this.b);
+                this.b.showPosterDialog(this.b);
+                return Unit.INSTANCE;
             case 1:
-                return ShareDialog4._init_$lambda$1(this.b);
+                this.b.shareLinkToWeChat(this.b);
+                return Unit.INSTANCE;
             case 2:
-                return ShareDialog4._init_$lambda$2(this.b);
+                this.b.shareLinkToQQ(this.b);
+                return Unit.INSTANCE;
             case 3:
-                return ShareDialog4._init_$lambda$9(this.b);
+                this.b.shareLinkToWeChatCircle(this.b);
+                return Unit.INSTANCE;
             default:
-                return ShareDialog4._init_$lambda$10(this.b);
+                this.b.shareLinkToQQZone(this.b);
+                return Unit.INSTANCE;
         }
     }
 }

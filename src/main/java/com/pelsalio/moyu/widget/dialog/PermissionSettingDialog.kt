@@ -71,9 +71,11 @@ class PermissionSettingDialog(
 
         mBinding.mTvCancel.setOnClickListener { dismiss() }
         mBinding.mTvOk.setOnClickListener {
-            requestPermissions(activity, this.permissions)
+            requestPermissions()
         }
     }
+
+    fun requestPermissions() = requestPermissions(activity, this.permissions)
 
     private fun requestPermissions(context: AppCompatActivity, permissions: List<IPermission>) {
         // Narrows the list to permissions not yet granted before opening their settings page.

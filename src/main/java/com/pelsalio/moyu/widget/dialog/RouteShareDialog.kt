@@ -167,7 +167,7 @@ class RouteShareDialog(
     }
 
 
-    private fun shareToWeChat() {
+    fun shareToWeChat() {
         // Every share action sends the same "share_line_click" event first, even when the share is
         // then skipped or login is missing.
         PointTracker.sendPointEvent("share_line_click", activity)
@@ -184,7 +184,7 @@ class RouteShareDialog(
      * Unlike the link shares, the applet share has no targetUrl guard. Its path carries the same
      * page and query as the link URL, without the host.
      */
-    private fun shareToWeChatApplets() {
+    fun shareToWeChatApplets() {
         PointTracker.sendPointEvent("share_line_click", activity)
         val appletsData = AppletsData()
         appletsData.pageUrl = shareData.targetUrl.orEmpty()
@@ -197,7 +197,7 @@ class RouteShareDialog(
         dismiss()
     }
 
-    private fun shareToQzone() {
+    fun shareToQzone() {
         PointTracker.sendPointEvent("share_line_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQZone(activity, shareData)
@@ -206,7 +206,7 @@ class RouteShareDialog(
         }
     }
 
-    private fun shareToQq() {
+    fun shareToQq() {
         PointTracker.sendPointEvent("share_line_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQ(activity, shareData)
@@ -215,7 +215,7 @@ class RouteShareDialog(
         }
     }
 
-    private fun shareToImFriend(data: ShareIMEntity) {
+    fun shareToImFriend(data: ShareIMEntity) {
         PointTracker.sendPointEvent("share_line_click", activity)
         // Without a login, the user is asked to log in and this dialog stays open.
         if (SharePrefData.isLogin()) {
@@ -229,7 +229,7 @@ class RouteShareDialog(
         }
     }
 
-    private fun shareToImGroup(data: ShareIMEntity) {
+    fun shareToImGroup(data: ShareIMEntity) {
         PointTracker.sendPointEvent("share_line_click", activity)
         if (SharePrefData.isLogin()) {
             activity.startActivity<ShareToIMActivity>(

@@ -105,7 +105,7 @@ class ShareDialog4(
         mBinding.mTvCancel.setOnClickListener { dismiss() }
     }
 
-    private fun shareLinkToWeChat(dialog: ShareDialog4) {
+    fun shareLinkToWeChat(dialog: ShareDialog4) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             // The same call serves the circle variant, which passes 1 instead of 0.
@@ -116,7 +116,7 @@ class ShareDialog4(
         }
     }
 
-    private fun shareLinkToWeChatCircle(dialog: ShareDialog4) {
+    fun shareLinkToWeChatCircle(dialog: ShareDialog4) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToWX(activity, shareData,1)
@@ -125,7 +125,7 @@ class ShareDialog4(
         }
     }
 
-    private fun shareLinkToQQ(dialog: ShareDialog4) {
+    fun shareLinkToQQ(dialog: ShareDialog4) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQ(activity, shareData)
@@ -134,7 +134,7 @@ class ShareDialog4(
         }
     }
 
-    private fun shareLinkToQQZone(dialog: ShareDialog4) {
+    fun shareLinkToQQZone(dialog: ShareDialog4) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (!shareData.targetUrl.isNullOrBlank()) {
             ShareToolkit.shareLinksToQQZone(activity, shareData)
@@ -143,7 +143,7 @@ class ShareDialog4(
         }
     }
 
-    private fun shareEntityToIM1(dialog: ShareDialog4, imEntity: ShareIMEntity) {
+    fun shareEntityToIM1(dialog: ShareDialog4, imEntity: ShareIMEntity) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (SharePrefData.isLogin()) {
             activity.startActivity<ShareToIMActivity>(
@@ -155,7 +155,7 @@ class ShareDialog4(
             EscortCallbacks.showToastAndLoginDialog(ToastHelper, "请先登录", dialog.activity)
         }
     }
-    private fun shareEntityToIM2(dialog: ShareDialog4, imEntity: ShareIMEntity) {
+    fun shareEntityToIM2(dialog: ShareDialog4, imEntity: ShareIMEntity) {
         PointTracker.sendPointEvent("share_companion_click", activity)
         if (SharePrefData.isLogin()) {
             activity.startActivity<ShareToIMActivity>(
@@ -185,7 +185,7 @@ class ShareDialog4(
         mData.id?.let { ShareToolkit.shareCallback(activity, it.toLong(), 4) }
     }
 
-    private fun showPosterDialog(dialog: ShareDialog4) {
+    fun showPosterDialog(dialog: ShareDialog4) {
         // A null id is sent as the text "null".
         PointTracker.sendPointEvent("haibao_440_2", activity, shareLocId = mData.id.toString())
         if (!shareData.targetUrl.isNullOrBlank()) {

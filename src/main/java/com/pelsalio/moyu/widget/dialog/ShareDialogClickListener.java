@@ -19,16 +19,16 @@ public final /* synthetic */ class ShareDialogClickListener implements View.OnCl
     public final void onClick(View view) {
         switch (this.a) {
             case 0:
-                RouteShareDialog.setupListeners$lambda$0(this.b);
+                this.b.shareToWeChatApplets();
                 return;
             case 1:
-                RouteShareDialog.setupListeners$lambda$1(this.b);
+                this.b.shareToQq();
                 return;
             case 2:
-                RouteShareDialog.setupListeners$lambda$2(this.b);
+                this.b.shareToWeChat();
                 return;
             case 3:
-                RouteShareDialog.setupListeners$lambda$3(this.b);
+                this.b.shareToQzone();
                 return;
             // Every selector other than 0 to 3 dismisses the dialog, so an unexpected value closes
             // it instead of throwing.

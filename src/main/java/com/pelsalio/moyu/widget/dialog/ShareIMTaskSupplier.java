@@ -2,6 +2,7 @@ package com.pelsalio.moyu.widget.dialog;
 
 import com.pelsalio.moyu.entity.ShareIMEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,9 +24,11 @@ public final /* synthetic */ class ShareIMTaskSupplier implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return RouteShareDialog.shareToIm$lambda$5(this.b, this.c);
+                this.b.shareToImFriend(this.c);
+                return Unit.INSTANCE;
             default:
-                return RouteShareDialog.shareToIm$lambda$6(this.b, this.c);
+                this.b.shareToImGroup(this.c);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class SheetClickListener implements View.OnClickLis
                 this.b.dismiss();
                 return;
             default:
-                ArticleSelectDialog.onCreateView$lambda$2(this.b);
+                this.b.confirmSelection();
                 return;
         }
     }
