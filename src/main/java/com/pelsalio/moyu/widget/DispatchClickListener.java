@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int which;
-    public final PayTypeDialog.Builder2 builder;
+    public final PayTypeDialog.Builder builder;
     public final PayTypeDialog dialog;
 
-    public DispatchClickListener(PayTypeDialog.Builder2 builder, PayTypeDialog dialog, int which) {
+    public DispatchClickListener(PayTypeDialog.Builder builder, PayTypeDialog dialog, int which) {
         this.which = which;
         this.builder = builder;
         this.dialog = dialog;
@@ -21,11 +21,11 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (which) {
             case 0:
-                PayTypeDialog.Builder2.invokeWxPayClick(this.builder, this.dialog);
+                PayTypeDialog.Builder.invokeWxPayClick(this.builder, this.dialog);
                 return;
             // Any value but 0, negatives included, ends up here.
             default:
-                PayTypeDialog.Builder2.invokeOtherPayClick(this.builder, this.dialog);
+                PayTypeDialog.Builder.invokeOtherPayClick(this.builder, this.dialog);
                 return;
         }
     }

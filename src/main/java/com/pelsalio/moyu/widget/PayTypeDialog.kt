@@ -52,13 +52,25 @@ class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
 
             // Both listeners must be set before a tap, or it throws a NullPointerException. Both
             // rows pass -1 (BUTTON_POSITIVE), so only the listener that fires tells them apart.
-            vgToAli.setOnClickListener { aliPayClickListener!!.onClick(dialog, -1) }
+            vgToAli.setOnClickListener { invokeOtherPayClick(this, dialog) }
 
-            vgToWechat.setOnClickListener { wxPayClickListener!!.onClick(dialog, -1) }
+            vgToWechat.setOnClickListener { invokeWxPayClick(this, dialog) }
 
 
             dialog.setContentView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return dialog
+        }
+
+        companion object {
+            @JvmStatic
+            fun invokeWxPayClick(builder: Builder, dialog: PayTypeDialog) {
+                builder.wxPayClickListener!!.onClick(dialog, -1)
+            }
+
+            @JvmStatic
+            fun invokeOtherPayClick(builder: Builder, dialog: PayTypeDialog) {
+                builder.aliPayClickListener!!.onClick(dialog, -1)
+            }
         }
     }
 }
