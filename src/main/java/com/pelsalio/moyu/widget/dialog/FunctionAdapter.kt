@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteQuery
 
 import com.pelsalio.moyu.bean.MoYuGift
 
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import e1.d_2
+import f1.f_2
 
 /**
  * Four-argument callable whose behaviour is chosen by type: 0 forwards to
@@ -18,7 +18,8 @@ class FunctionAdapter(@JvmField val owner: Any?, @JvmField val type: Int) : (Any
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (type) {
             0 -> {
-                return (owner as FullScreenGiftDialog).updateGiftSelection(
+                return FullScreenGiftDialog.updateGiftSelection(
+                    owner as FullScreenGiftDialog,
                     p1 as Boolean,
                     p2 as Int,
                     p3 as Int,
@@ -31,8 +32,8 @@ class FunctionAdapter(@JvmField val owner: Any?, @JvmField val type: Int) : (Any
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery?
-                val program = FrameworkSQLiteProgram(query!!)
-                (owner as SupportSQLiteQuery).bindTo(program)
+                val program = f_2(query!!)
+                (owner as d_2).e(program)
                 return SQLiteCursor(driver, editTable, query)
             }
         }
