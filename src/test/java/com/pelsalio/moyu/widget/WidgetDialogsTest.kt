@@ -3,13 +3,18 @@ package com.pelsalio.moyu.widget
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.bean.PayArgument
+import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialog
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge
 import com.pelsalio.moyu.widget.recycler.SwipeMenuItem
 import com.pelsalio.moyu.widget.recycler.SwipeMenuLayout
@@ -21,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 /**
  * Dialogs answer their buttons through the callbacks the code passes; the swipe menu reports the
@@ -123,5 +130,32 @@ class WidgetDialogsTest {
         row.scrollTo(300, 0)
         right.getChildAt(1).performClick()
         assertEquals(Triple(SwipeRecyclerView.RIGHT_DIRECTION, 1, 1), reported)
+    }
+
+    @Test
+    fun paymentSheetOffersTheAllowedModesAndPaysWithTheChosenOne() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host = controller.setup().get()
+        val paid = mutableListOf<PaymentMode>()
+        // WeChat (2), Alipay (4) and friend pay (128); no WeChat mini program or Alipay mini program.
+        val dialog = PaymentDialog(host, PayArgument(2 or 4 or 128, BigDecimal("250"))) { paid.add(it) }
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = dialog.requireViewById<RecyclerView>(R.id.mRvPay)
+        // The row layout fills the list's height, so each row is brought to the top in turn.
+        fun rowAt(position: Int): View {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.layoutManager!!.findViewByPosition(position)!!
+        }
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(listOf("微信支付", "支付宝支付", "好友代付"), (0 until 3).map { rowAt(it).requireViewById<TextView>(R.id.mTvName).text.toString() })
+
+        rowAt(1).performClick()
+        dialog.requireViewById<View>(R.id.mTvPay).performClick()
+        assertEquals(listOf(PaymentMode.ALI_PAY), paid)
+        assertFalse(dialog.isShowing)
     }
 }
