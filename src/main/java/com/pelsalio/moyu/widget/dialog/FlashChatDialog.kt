@@ -30,6 +30,12 @@ class FlashChatDialog constructor(
 
     private var mUserName = ""
 
+    fun setUserName(name: String) {
+        mUserName = name
+    }
+
+    fun getBinding() = mBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate = activity.layoutInflater.inflate(LayoutIds.dialog_center_flash_chat, null)

@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.bumptech.glide.request.RequestOptions
-import transform.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 获取用户信息
  * @param userId 用户ID
  * @param dialog 当前对话框对象
  */
-suspend fun getUserInfo(userId: Long, dialog: CenterFlashChatDialog) {
+suspend fun getUserInfo(userId: Long, dialog: FlashChatDialog) {
     // Only a response with code 200 updates the name and avatar; other codes and any exception
     // leave the dialog unchanged.
     try {
@@ -21,7 +21,7 @@ suspend fun getUserInfo(userId: Long, dialog: CenterFlashChatDialog) {
             dialog.setUserName(response.data?.userInfo?.userName ?: "")
             Glide.with(dialog.activity)
                 .load(MediaFileUtils.toFullUrl(response.data?.userInfo?.photo))
-                .apply(RequestOptions().transform(ImageTransformation()))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .into(dialog.getBinding().mCivRight)
         }
     } catch (e: Exception) {
