@@ -47,6 +47,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
+import java.util.Date
+import com.pelsalio.moyu.activity.goods.order.FillInLineOrderDismissListener
 
 class LineSearchFragment : BaseFragment() {
     /**
@@ -66,8 +68,8 @@ class LineSearchFragment : BaseFragment() {
     var mStartCityId = ""
     var mPlayDay = ""
     private val mSubTab by lazy { arguments?.getStringArrayList("subTab")?.toMutableList() }
-    private val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
-    private val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
+    val mScreenCity by lazy { arguments?.getParcelableArrayList<KeyValue>("screenCity")?.toMutableList() }
+    val mPlayDayList by lazy { arguments?.getParcelableArrayList<KeyValue>("playDayList")?.toMutableList() }
     lateinit var mBinding: ScreenListBinding
     /**
      * Built lazily on the first check of mCbScreen. Adapters and selections are wired once and
@@ -80,9 +82,7 @@ class LineSearchFragment : BaseFragment() {
             isOutsideTouchable = true
             // Dismissing, by an outside touch or by applyFilters, unchecks the box so the next tap
             // opens the window again.
-            setOnDismissListener {
-                mBinding.mCbScreen.isChecked = false
-            }
+            setOnDismissListener(FillInLineOrderDismissListener(this@LineSearchFragment, 3))
             inflateWindow(screenBinding, this)
         }
     }
@@ -219,6 +219,10 @@ class LineSearchFragment : BaseFragment() {
      * Clears every filter, moves both grids back to index 0 and reloads page 1. The window stays
      * open.
      */
+    fun resetScreenCheck() {
+        mBinding.mCbScreen.isChecked = false
+    }
+
     fun resetFilters(
         screenBinding: LineSearchScreenBinding,
         cityAdapter: SearchScreenAdapter,
@@ -291,18 +295,20 @@ class LineSearchFragment : BaseFragment() {
         // passes today.
         TimePickerDialogs.showFuturePicker(
             requireContext(), startTime!!,  Calendar.getInstance()
-        ) { date, _ ->
-            mStartTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
-            screenBinding.mTvStartDate.setText(mStartTime)
-            // Keeps the end date no earlier than the start date. Picking a start two days after
-            // the current end clears the end. A start equal to the end is not after it, so the end
-            // is kept.
-            if (mEndTime.isNotEmpty()) {
-                val endDate = CalendarUtils.parseDate(mEndTime)
-                if (date.after(endDate.time)) {
-                    mEndTime = ""
-                    screenBinding.mTvEndDate.setText(mEndTime)
-                }
+        ) { date, _ -> onStartDatePicked(screenBinding, date!!) }
+    }
+
+    fun onStartDatePicked(screenBinding: LineSearchScreenBinding, date: Date) {
+        mStartTime = DateUtils.formatYearMonthDayOf(date)  // 格式化日期并更新信息
+        screenBinding.mTvStartDate.setText(mStartTime)
+        // Keeps the end date no earlier than the start date. Picking a start two days after
+        // the current end clears the end. A start equal to the end is not after it, so the end
+        // is kept.
+        if (mEndTime.isNotEmpty()) {
+            val endDate = CalendarUtils.parseDate(mEndTime)
+            if (date.after(endDate.time)) {
+                mEndTime = ""
+                screenBinding.mTvEndDate.setText(mEndTime)
             }
         }
     }
@@ -327,10 +333,12 @@ class LineSearchFragment : BaseFragment() {
                 requireContext(),
                 endTime!!,
                 startTime!!
-            ) { date, _ ->
-                mEndTime = DateUtils.formatYearMonthDayOf(date!!)  // 格式化日期并更新信息
-                screenBinding.mTvEndDate.setText(mEndTime)
-            }
+            ) { date, _ -> onEndDatePicked(screenBinding, date!!) }
+    }
+
+    fun onEndDatePicked(screenBinding: LineSearchScreenBinding, date: Date) {
+        mEndTime = DateUtils.formatYearMonthDayOf(date)  // 格式化日期并更新信息
+        screenBinding.mTvEndDate.setText(mEndTime)
     }
 
     fun createAdapter(): TourAdapter {
