@@ -15,6 +15,7 @@ import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import com.pelsalio.moyu.widget.dialog.TravelersNumDialog
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge
 import com.pelsalio.moyu.widget.recycler.SwipeMenuItem
 import com.pelsalio.moyu.widget.recycler.SwipeMenuLayout
@@ -132,11 +133,31 @@ class WidgetDialogsTest {
         assertEquals(Triple(SwipeRecyclerView.RIGHT_DIRECTION, 1, 1), reported)
     }
 
-    @Test
-    fun paymentSheetOffersTheAllowedModesAndPaysWithTheChosenOne() {
+    private fun baseActivity(): BaseActivity {
         val controller = Robolectric.buildActivity(BaseActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
-        val host = controller.setup().get()
+        return controller.setup().get()
+    }
+
+    @Test
+    fun travelersDialogKeepsAtLeastOneAdultAndNoNegativeChildren() {
+        var counts: Pair<Int, Int>? = null
+        val dialog = TravelersNumDialog(baseActivity(), 1, 0) { adults, children -> counts = adults to children }
+        dialog.show()
+        dialog.requireViewById<View>(R.id.mIvAdultReduce).performClick()
+        dialog.requireViewById<View>(R.id.mIvChildrenReduce).performClick()
+        assertEquals("1", dialog.requireViewById<TextView>(R.id.mTvAdultNum).text.toString())
+        assertEquals("0", dialog.requireViewById<TextView>(R.id.mTvChildrenNum).text.toString())
+        dialog.requireViewById<View>(R.id.mIvAdultAdd).performClick()
+        dialog.requireViewById<View>(R.id.mIvChildrenAdd).performClick()
+        dialog.requireViewById<View>(R.id.mTvOk).performClick()
+        assertEquals(2 to 1, counts)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun paymentSheetOffersTheAllowedModesAndPaysWithTheChosenOne() {
+        val host = baseActivity()
         val paid = mutableListOf<PaymentMode>()
         // WeChat (2), Alipay (4) and friend pay (128); no WeChat mini program or Alipay mini program.
         val dialog = PaymentDialog(host, PayArgument(2 or 4 or 128, BigDecimal("250"))) { paid.add(it) }
