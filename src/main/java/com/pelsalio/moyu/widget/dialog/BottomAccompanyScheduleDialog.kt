@@ -35,14 +35,18 @@ class BottomAccompanyScheduleDialog(
     private val payMode: Int?,
     private val block: (EscortSchedule, CouponListResp?, Int) -> Unit
 ) : Dialog(activity, StyleResources.customDialog) {
-    private val mData = arrayListOf<EscortSchedule>()
+    val mData = arrayListOf<EscortSchedule>()
     private lateinit var mBinding: ScheduleCouponBinding
-    val adapter by lazy { ScheduleAdapter(activity, mData) }
+    val adapter by lazy { createAdapter() }
     private lateinit var mEscortSchedule: EscortSchedule
     private val mCouponList = arrayListOf<CouponListResp>()
     private var mCoupon: CouponListResp? = null
     private var mNum = 1
-    val loadingDialog by lazy { LoadingDialog(activity) }
+    val loadingDialog by lazy { createLoadingDialog() }
+
+    fun createAdapter() = ScheduleAdapter(activity, mData)
+
+    fun createLoadingDialog() = LoadingDialog(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -188,7 +192,7 @@ class BottomAccompanyScheduleDialog(
         })
     }
 
-    private fun openCouponSelection() {
+    fun openCouponSelection() {
         if (mCouponList.isNotEmpty()) {
             val selectIndex = adapter.mSelectIndex
             val select = mData[selectIndex]
@@ -233,13 +237,13 @@ class BottomAccompanyScheduleDialog(
         updateTotalPrice()
     }
 
-    private fun confirmSelection() {
+    fun confirmSelection() {
         // The dialog closes before the callback receives the schedule, the coupon and the count.
         dismiss()
         block.invoke(mData[adapter.mSelectIndex], mCoupon, mNum)
     }
 
-    private fun onReduceClick() {
+    fun onReduceClick() {
         if (mNum > 1) {
             mBinding.mTvNum.text = (--mNum).toString()
             if (mNum == 1)
@@ -256,7 +260,7 @@ class BottomAccompanyScheduleDialog(
         }
     }
 
-    private fun onAddClick() {
+    fun onAddClick() {
         // The count stays between 1 and 999, and the icons change at both ends.
         if (mNum < 999) {
             mBinding.mTvNum.text = (++mNum).toString()

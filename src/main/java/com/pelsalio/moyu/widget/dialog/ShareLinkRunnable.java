@@ -17,10 +17,10 @@ public final class ShareLinkRunnable implements Runnable {
         // the bottom.
         switch (caseIndex) {
             case 0:
-                CircleShareDialog.scrollToTopAfterLayout(owner);
+                owner.scrollToBottomAfterLayout();
                 return;
             default:
-                CircleShareDialog.scrollToBottom(owner);
+                owner.scrollToBottom();
                 return;
         }
     }
