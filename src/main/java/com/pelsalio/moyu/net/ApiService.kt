@@ -205,8 +205,10 @@ import retrofit2.http.Url
  * resolve under the base URL's own path; adding a leading slash would drop that path. A suspend
  * call returns the converted body only for a 2xx response and throws retrofit2.HttpException
  * otherwise. A 2xx response with no body throws instead of returning null, because none of these
- * return types are nullable.
+ * return types are nullable. Wildcards are suppressed: in ResponseData<? extends ListData<T>>
+ * Gson can't resolve T and reads the rows as maps.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 第三方绑定状态

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AccompanyManagementTest {
     private val server = EscortTestServer(mapOf(
-        "/escort_new/participant/joinList" to """{"code":200,"msg":"ok","data":{"data":[{"id":1,"userId":11},{"id":2,"userId":12}]}}"""
+        "/escort_new/participant/list" to """{"code":200,"msg":"ok","data":{"list":[{"id":1,"userId":11},{"id":2,"userId":12}],"other":{"escortTitle":"周末爬山"}}}"""
     ))
 
     @Before

@@ -5,7 +5,6 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PrivateGuideMainTest {
     private val server = EscortTestServer(mapOf(
-        "/guide/private/detail" to """{"code":200,"msg":"ok","data":{"createUserName":"向导阿明"}}""",
+        "/guide/private/detail" to """{"code":200,"msg":"ok","data":{"name":"向导阿明"}}""",
         "/guide/release/user/private/list" to """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"西湖半日"},{"id":2,"title":"灵隐一日"}]}}"""
     ))
 
@@ -32,9 +31,8 @@ class PrivateGuideMainTest {
     @Test
     fun detailAndServiceList() {
         val activity = Robolectric.buildActivity(PrivateGuideMainActivity::class.java).setup().get()
-        server.await { activity.mDataList.size == 2 }
-        assertEquals(2, activity.mAdapterService.itemCount)
+        server.await { activity.mBinding.mRvList.adapter!!.itemCount == 2 && activity.mBinding.mTvName.text.isNotEmpty() }
+        assertEquals("向导阿明", activity.mBinding.mTvName.text.toString())
         assertEquals(View.GONE, activity.mBinding.mEmptyLayout.mEmptyLayout.visibility)
-        assertTrue(server.paths.contains("/guide/private/detail"))
     }
 }

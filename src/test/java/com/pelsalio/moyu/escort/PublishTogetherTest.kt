@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.escort
 
-import android.app.AlertDialog
+import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.MoYuDatabase
@@ -43,7 +43,8 @@ class PublishTogetherTest {
             .insert(EscortPublish(1, remark = "周末一起爬山", playDay = 2, fileJson = Gson().toJson(photos)))
 
         val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
-        server.await { activity.mReCity.size == 2 && activity.mMediaSelect.size == 2 }
+        // two cities and two photos, each list with its add cell
+        server.await { activity.mAdapterCity.itemCount == 3 && activity.mAdapterSelect.itemCount == 3 }
         assertEquals("周末一起爬山", activity.mBinding.mEtContent.text.toString())
         assertEquals("2", activity.mBinding.mEtDayNum.text.toString())
 
@@ -57,7 +58,7 @@ class PublishTogetherTest {
         activity.mBinding.mEtPeople.setText("4")
         Thread.sleep(600) // the publish button ignores taps within 500 ms
         activity.mBinding.mTvPublishAccompany.performClick()
-        server.await { ShadowDialog.getLatestDialog() != null }
+        server.await { ShadowDialog.getLatestDialog() is CuttlefishTipDialog }
         assertTrue(server.paths.contains("/escort_new/add"))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
