@@ -80,6 +80,7 @@ import retrofit2.http.QueryMap
 import com.pelsalio.moyu.entity.AnchorEntity
 import com.pelsalio.moyu.entity.GoodsOrTravelCommentsEntity
 import com.pelsalio.moyu.entity.ApplyTGListBean
+import com.pelsalio.moyu.entity.ApplyListEntity
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.entity.CommentRelatedBean
 import com.pelsalio.moyu.entity.DoubleListBean
@@ -1014,6 +1015,9 @@ interface MoyuApi {
 
     @GET("ordercloud/remark/list")
     fun getGoodsOrTravelComment(@Query("productId") productId: Long, @Query("productType") productType: Int, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<List<GoodsOrTravelCommentsEntity>>>
+
+    @GET("escort_new/participant/list")
+    fun getGroupMembers(@Query("escortId") escortId: Long, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<RespListData<ApplyListEntity>>>
 
     @GET("escort_new/participant/list")
     fun getGroupMembersList(@Query("escortId") escortId: Long): Observable<BaseResponse<List<ApplyTGListBean>>>

@@ -174,7 +174,7 @@ class ApplyListActivity : BaseActivity() {
                         findViewById(R.id.mRecycler), position, R.id.mTvChat
                     ) -> {
                         ChatUtils.checkChatPermission(
-                            this@ApplyListActivity, userId = mList[position].userId!!, mList[position].userBaseVo?.name ?: ""
+                            this@ApplyListActivity, toUserId = mList[position].userId!!, mList[position].userBaseVo?.name ?: ""
                         )
                     }
                 }
@@ -216,7 +216,7 @@ class ApplyListActivity : BaseActivity() {
                             findViewById(R.id.mRecycler), position, R.id.mTvChat
                         ) -> {
                             ChatUtils.checkChatPermission(
-                                this@ApplyListActivity, userId = mTGList[position].userId, mTGList[position].userName ?: ""
+                                this@ApplyListActivity, toUserId = mTGList[position].userId, mTGList[position].userName ?: ""
                             )
                         }
                     }

@@ -66,10 +66,10 @@ suspend fun GuideAuthenticationActivity.bindDetailContinuation() {
 
                 // Sizes are copied even when null, so missing data clears any earlier values in
                 // body.
-                body.photoWidth = response.data?.photoWidth
-                body.photoHeight = response.data?.photoHeight
-                body.credentialWidth = response.data?.credentialWidth
-                body.credentialHeight = response.data?.credentialHeight
+                getBody().photoWidth = response.data?.photoWidth
+                getBody().photoHeight = response.data?.photoHeight
+                getBody().credentialWidth = response.data?.credentialWidth
+                getBody().credentialHeight = response.data?.credentialHeight
             }
         }
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.GetBucketACLRequest
 import com.alibaba.sdk.android.oss.model.GetBucketACLResult
 
-import logging.e
+import com.pelsalio.moyu.utils.debugLog_e
 
 /**
  * Only logs the outcome of the bucket ACL lookup; the result itself is never read.
@@ -16,7 +16,7 @@ class BucketAclCallback : OSSCompletedCallback<GetBucketACLRequest, GetBucketACL
         request: GetBucketACLRequest?,
         result: GetBucketACLResult?,
     ) {
-        "获取存储空间权限成功".e
+        debugLog_e("获取存储空间权限成功")
     }
 
     /**
@@ -27,12 +27,12 @@ class BucketAclCallback : OSSCompletedCallback<GetBucketACLRequest, GetBucketACL
         clientException: ClientException?,
         serviceException: ServiceException?,
     ) {
-        "获取存储空间权限失败".e
+        debugLog_e("获取存储空间权限失败")
         // 本地异常如网络异常等
         clientException?.printStackTrace()
         // 服务异常
         serviceException?.let {
-            "异常信息是${it}".e
+            debugLog_e("异常信息是${it}")
         }
     }
 }

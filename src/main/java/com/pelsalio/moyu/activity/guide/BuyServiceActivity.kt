@@ -437,7 +437,7 @@ class BuyServiceActivity : BaseActivity() {
     var timeStamp = ""
     val loadDialog by lazy { LoadingDialog(this@BuyServiceActivity) }
     private var mCoupon: CouponListResp? = null
-    private val mLeftDraw by lazy {
+    val mLeftDraw by lazy {
         ContextCompat.getDrawable(this, R.mipmap.iv_discount_lift)!!.also {
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set
             // here from the intrinsic size. Without them the icon would draw at zero size.

@@ -21,7 +21,7 @@ class CouponLoadConsumer(private val activity: BuyServiceActivity) : Consumer<An
                         setTextColor(activity.getColor(R.color.color_898989))
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                         text = "暂无优惠券"
-                        setCompoundDrawables(null, null, activity.rightDrawable, null)
+                        setCompoundDrawables(null, null, activity.mRightDraw, null)
                     }
                 }else{
                     // Non-empty: 14dp text in another colour with the count, e.g. 3 coupons gives
@@ -30,7 +30,7 @@ class CouponLoadConsumer(private val activity: BuyServiceActivity) : Consumer<An
                         setTextColor(activity.getColor(R.color.color_909090))
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                         text = "你有${response.data!!.size}张优惠券可使用"
-                        setCompoundDrawables(activity.leftDrawable, null, activity.rightDrawable, null)
+                        setCompoundDrawables(activity.mLeftDraw, null, activity.mRightDraw, null)
                     }
                 }
             }
@@ -39,7 +39,7 @@ class CouponLoadConsumer(private val activity: BuyServiceActivity) : Consumer<An
                     setTextColor(activity.getColor(R.color.color_898989))
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                     text = "暂无优惠券"
-                    setCompoundDrawables(null, null, activity.rightDrawable, null)
+                    setCompoundDrawables(null, null, activity.mRightDraw, null)
                 }
             }
         }

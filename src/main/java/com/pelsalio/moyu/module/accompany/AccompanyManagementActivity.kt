@@ -85,24 +85,29 @@ class AccompanyManagementActivity : BaseActivity() {
 
             mBinding.mRvList.layoutManager = LinearLayoutManager(this)
             mBinding.mRvList.adapter = mAdapter
-            mBinding.mSmartRefresh.setOnRefreshListener {
-                // Load-more may have been turned off by an earlier empty page, so refresh turns it
-                // back on and restarts at page 1.
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                mPageNum = 1 //重置页码
-                loadData()
-            }
-            mBinding.mSmartRefresh.setOnLoadMoreListener {
-                // The page number moves forward before the request that uses it.
-                mPageNum++
-                loadData()
-            }
+            val refresh = AccompanyManagementRefreshListener(this)
+            mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+            mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
             // Types 8 and 9 use a different title. Every other type keeps the layout's title.
             if (mType == 8 || mType == 9) mBinding.mTvTitle.text = "服务管理"
             loadData()
             return
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+    fun onRefresh() {
+        // Load-more may have been turned off by an earlier empty page, so refresh turns it
+        // back on and restarts at page 1.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1 //重置页码
+        loadData()
+    }
+
+    fun onLoadMore() {
+        // The page number moves forward before the request that uses it.
+        mPageNum++
+        loadData()
     }
 
     fun loadData() {

@@ -17,11 +17,11 @@ public final class AccompanyManagementRefreshListener implements OnRefreshListen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AccompanyManagementActivity.access$onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AccompanyManagementActivity.onRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh();
     }
 }

@@ -53,19 +53,24 @@ class AllEvaluateListActivity : BaseActivity() {
             myToolbar.setLeftIconClick { finish() }
             mRvList.layoutManager = LinearLayoutManager(this@AllEvaluateListActivity)
             mRvList.adapter = mAdapter
-            mSmartRefresh.setOnRefreshListener {
-                // A refresh re-enables load-more before restarting at page 1.
-                mSmartRefresh.setEnableLoadMore(true)
-                mPageNum = 1
-                loadEvaluates()
-            }
-            mSmartRefresh.setOnLoadMoreListener {
-                // The page number is advanced before the request, so the request asks for the next
-                // page.
-                mPageNum++
-                loadEvaluates()
-            }
+            val refresh = AllEvaluateRefreshListener(this@AllEvaluateListActivity)
+            mSmartRefresh.setOnRefreshListener(refresh)
+            mSmartRefresh.setOnLoadMoreListener(refresh)
         }
+        loadEvaluates()
+    }
+
+    fun refreshList() {
+        // A refresh re-enables load-more before restarting at page 1.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadEvaluates()
+    }
+
+    fun loadMore() {
+        // The page number is advanced before the request, so the request asks for the next
+        // page.
+        mPageNum++
         loadEvaluates()
     }
 

@@ -16,11 +16,11 @@ public final class AllEvaluateRefreshListener implements OnRefreshListener, OnLo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AllEvaluateListActivity.access$loadMore(this.activity, refreshLayout);
+        this.activity.loadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AllEvaluateListActivity.access$refreshList(this.activity, refreshLayout);
+        this.activity.refreshList();
     }
 }

@@ -82,17 +82,9 @@ class MyJoinAccompanyActivity : BaseActivity() {
                     mRvList.adapter = mAdapter
 
                     // Setup SmartRefreshLayout
-                    mSmartRefresh.setOnRefreshListener {
-                      // A pull-to-refresh starts over from page 1, so load-more is switched back
-                      // on in case an earlier last page had stopped it.
-                      mSmartRefresh.setEnableLoadMore(true)
-                      mPageNum = 1
-                      loadData()
-                    }
-                    mSmartRefresh.setOnLoadMoreListener {
-                      mPageNum++
-                      loadData()
-                    }
+                    val refresh = MyJoinAccompanyRefreshListener(this@MyJoinAccompanyActivity)
+                    mSmartRefresh.setOnRefreshListener(refresh)
+                    mSmartRefresh.setOnLoadMoreListener(refresh)
                   }
 
                   loadData()
@@ -117,6 +109,19 @@ class MyJoinAccompanyActivity : BaseActivity() {
   }
 
   @SuppressLint("NotifyDataSetChanged")
+  fun refreshFirstPage() {
+    // A pull-to-refresh starts over from page 1, so load-more is switched back
+    // on in case an earlier last page had stopped it.
+    mBinding.mSmartRefresh.setEnableLoadMore(true)
+    mPageNum = 1
+    loadData()
+  }
+
+  fun loadNextPage() {
+    mPageNum++
+    loadData()
+  }
+
   fun loadData() {
     HttpToolkit.executeRequestWithError(this, { getData(this) }, { stopRefresh(mBinding.mSmartRefresh) })
   }

@@ -17,11 +17,11 @@ public final class MyJoinAccompanyRefreshListener implements OnRefreshListener, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        MyJoinAccompanyActivity.access$loadNextPage(this.activity, refreshLayout);
+        this.activity.loadNextPage();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MyJoinAccompanyActivity.access$refreshFirstPage(this.activity, refreshLayout);
+        this.activity.refreshFirstPage();
     }
 }

@@ -120,15 +120,9 @@ class NearbyPartnerActivity : BaseActivity() {
                                 binding.myToolbar.setLeftIconClick { finish() }
                                 binding.mRvList.layoutManager = LinearLayoutManager(this)
                                 binding.mRvList.adapter = adapter
-                                // A refresh goes back to page 1, which replaces the whole list.
-                                binding.mSmartRefresh.setOnRefreshListener {
-                                    pageNum = 1
-                                    loadAccompanyData()
-                                }
-                                binding.mSmartRefresh.setOnLoadMoreListener {
-                                    pageNum += 1
-                                    loadAccompanyData()
-                                }
+                                val refresh = NearbyPartnerRefreshListener(this)
+                                binding.mSmartRefresh.setOnRefreshListener(refresh)
+                                binding.mSmartRefresh.setOnLoadMoreListener(refresh)
                                 loadAccompanyData()
                                 return
                             }
@@ -142,6 +136,17 @@ class NearbyPartnerActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
     }
 
+
+    fun handleRefresh() {
+        // A refresh goes back to page 1, which replaces the whole list.
+        pageNum = 1
+        loadAccompanyData()
+    }
+
+    fun handleLoadMore() {
+        pageNum += 1
+        loadAccompanyData()
+    }
 
     fun loadAccompanyData() {
         params["pageSize"] = pageSize

@@ -17,11 +17,11 @@ public final class NearbyPartnerRefreshListener implements OnRefreshListener, On
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        NearbyPartnerActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.handleLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NearbyPartnerActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.handleRefresh();
     }
 }

@@ -86,10 +86,15 @@ class NearbyTravelersNewActivity : BaseActivity() {
 
         // Refresh restarts from page 1, which makes loadData clear the old rows. Load-more
         // advances the page before requesting it.
-        this.mBinding.mSmartRefresh.setOnRefreshListener { this.mPageNum = 1; this.loadData() }
-        this.mBinding.mSmartRefresh.setOnLoadMoreListener { this.mPageNum++; this.loadData() }
+        val refresh = NearbyTravelersRefreshListener(this)
+        this.mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        this.mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         this.loadData()
     }
+
+    fun handleRefresh() { this.mPageNum = 1; this.loadData() }
+
+    fun handleLoadMore() { this.mPageNum++; this.loadData() }
 
     /**加载列表数据*/
     private fun loadData() {

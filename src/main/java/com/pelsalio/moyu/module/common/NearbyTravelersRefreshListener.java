@@ -17,11 +17,11 @@ public final class NearbyTravelersRefreshListener implements OnRefreshListener, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        NearbyTravelersNewActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.handleLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NearbyTravelersNewActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.handleRefresh();
     }
 }

@@ -76,14 +76,14 @@ class ReceptionistListFragment : BaseFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    internal fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // Refresh restarts at the first page, and the loader then replaces the list instead of
         // appending.
         mPageNum = 1
         loadGuideList()
     }
 
-    internal fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, so the loader reads the next page.
         mPageNum++
         loadGuideList()
@@ -98,8 +98,9 @@ class ReceptionistListFragment : BaseFragment() {
         mBinding.mRvList.adapter = adapter
         mBinding.mRvList.setHasFixedSize(true)
         mBinding.mSmartRefresh.setEnableRefresh(mRefresh)
-        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        val refresh = ReceptionistListRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
 
     }
 

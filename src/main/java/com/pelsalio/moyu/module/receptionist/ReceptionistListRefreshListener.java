@@ -17,11 +17,11 @@ public final class ReceptionistListRefreshListener implements OnRefreshListener,
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        ReceptionistListFragment.handleRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ReceptionistListFragment.handleLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 }

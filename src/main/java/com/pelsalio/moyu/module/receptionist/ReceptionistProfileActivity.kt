@@ -147,8 +147,9 @@ class ReceptionistProfileActivity : BaseActivity() {
         })
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
-        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh() }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore() }
+        val refresh = ReceptionistProfileRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         mBinding.mTvSeekAdvice.setThrottledClickListener({
             openChat()
         }, 500L)
@@ -214,13 +215,13 @@ class ReceptionistProfileActivity : BaseActivity() {
      * The page counter goes back to 1 before loadData runs, so the list reloads from the first
      * page.
      */
-    private fun onRefresh() {
+    fun onRefresh() {
         requestData()
         mPageNum = 1
         loadData()
     }
 
-    private fun onLoadMore() {
+    fun onLoadMore() {
         ++mPageNum
         loadData()
     }

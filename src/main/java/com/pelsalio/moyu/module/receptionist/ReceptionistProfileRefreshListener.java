@@ -17,11 +17,11 @@ public final class ReceptionistProfileRefreshListener implements OnRefreshListen
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        ReceptionistProfileActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ReceptionistProfileActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore();
     }
 }

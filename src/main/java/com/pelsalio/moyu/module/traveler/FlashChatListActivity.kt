@@ -91,17 +91,9 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
 
         // region SmartRefreshLayout 事件设置
         // 设置刷新和加载更多的监听器
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            // Going back to page 1 makes the success branch drop the old rows instead of
-            // appending.
-            mPageNum = 1 // 刷新时重置页码
-            logList() // 重新加载列表数据
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is raised before the request, so the request reads the new value.
-            mPageNum++ // 加载更多时页码加1
-            logList() // 加载下一页列表数据
-        }
+        val refresh = FlashChatListRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         // endregion
 
         // region 显示加载中 & 数据请求
@@ -153,6 +145,19 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
     /**
      * 功能：加载闪聊用户列表数据
      */
+    fun onRefresh() {
+        // Going back to page 1 makes the success branch drop the old rows instead of
+        // appending.
+        mPageNum = 1 // 刷新时重置页码
+        logList() // 重新加载列表数据
+    }
+
+    fun onLoadMore() {
+        // The page number is raised before the request, so the request reads the new value.
+        mPageNum++ // 加载更多时页码加1
+        logList() // 加载下一页列表数据
+    }
+
     private fun logList() = HttpToolkit.executeRequestWithError(this, {
         // 设置请求参数
         mParams["pageNum"] = mPageNum // 当前页码

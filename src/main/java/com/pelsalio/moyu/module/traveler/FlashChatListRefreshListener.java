@@ -17,11 +17,11 @@ public final /* synthetic */ class FlashChatListRefreshListener implements OnRef
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        FlashChatListActivity.onLoadMore(this.f$0, refreshLayout);
+        this.f$0.onLoadMore();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        FlashChatListActivity.onRefresh(this.f$0, refreshLayout);
+        this.f$0.onRefresh();
     }
 }

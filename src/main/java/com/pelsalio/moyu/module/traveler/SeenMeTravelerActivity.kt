@@ -97,22 +97,9 @@ class SeenMeTravelerActivity : BaseActivity() {
             startActivity(Intent(this, MembershipCenterActivity::class.java))
         }, 500L)
         mBinding.mIvBack.setOnClickListener { finish() }
-        mBinding.mSmartRefresh.setOnRefreshListener(object : OnRefreshListener{
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Load-more is turned back on in case it was switched off, so a refresh always
-                // starts paging again from page 1.
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                mPageNum = 1
-                loadData()
-            }
-        })
-        mBinding.mSmartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener{
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is advanced before the request goes out.
-                mPageNum += 1
-                loadData()
-            }
-        })
+        val refresh = SeenMeTravelerRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         loadData()
     }
 
@@ -132,6 +119,20 @@ class SeenMeTravelerActivity : BaseActivity() {
             mPageNum = 1
             loadData()
         }
+    }
+
+    fun onRefresh() {
+        // Load-more is turned back on in case it was switched off, so a refresh always
+        // starts paging again from page 1.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadData()
+    }
+
+    fun onLoadMore() {
+        // The page number is advanced before the request goes out.
+        mPageNum += 1
+        loadData()
     }
 
     fun loadData() {

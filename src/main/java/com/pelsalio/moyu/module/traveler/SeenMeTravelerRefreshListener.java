@@ -17,11 +17,11 @@ public final /* synthetic */ class SeenMeTravelerRefreshListener implements OnRe
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SeenMeTravelerActivity.onLoadMore(this.f$0, refreshLayout);
+        this.f$0.onLoadMore();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        SeenMeTravelerActivity.onRefresh(this.f$0, refreshLayout);
+        this.f$0.onRefresh();
     }
 }

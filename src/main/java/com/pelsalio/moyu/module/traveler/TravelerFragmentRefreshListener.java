@@ -17,11 +17,11 @@ public final /* synthetic */ class TravelerFragmentRefreshListener implements On
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TravelerListFragment.onLoadMore(this.f$0, refreshLayout);
+        this.f$0.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        TravelerListFragment.onRefresh(this.f$0, refreshLayout);
+        this.f$0.onRefresh(refreshLayout);
     }
 }

@@ -60,8 +60,9 @@ internal class TravelerListFragment : BaseFragment() {
         if ((mUserId ?: 0L) != 0L) {
             mParams["userId"] = mUserId!!
         }
-        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        val refresh = TravelerFragmentRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter = mAdapter
     }

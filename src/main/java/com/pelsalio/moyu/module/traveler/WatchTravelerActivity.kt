@@ -57,20 +57,25 @@ class WatchTravelerActivity : BaseActivity() {
             finish()
         }
         
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            // Going back to page 1 makes loadData replace the list instead of appending.
-            mPageNum = 1
-            loadData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // This must run before loadData, which reads mPageNum when it fills the request
-            // params.
-            mPageNum++
-            loadData()
-        }
+        val refresh = WatchTravelerRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         loadData()
     }
     
+    fun onRefresh() {
+        // Going back to page 1 makes loadData replace the list instead of appending.
+        mPageNum = 1
+        loadData()
+    }
+
+    fun onLoadMore() {
+        // This must run before loadData, which reads mPageNum when it fills the request
+        // params.
+        mPageNum++
+        loadData()
+    }
+
     private fun loadData() {
         HttpToolkit.executeRequestWithError(
             this,

@@ -17,11 +17,11 @@ public final /* synthetic */ class WatchTravelerRefreshListener implements OnRef
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        WatchTravelerActivity.onLoadMore(this.f$0, refreshLayout);
+        this.f$0.onLoadMore();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        WatchTravelerActivity.onRefresh(this.f$0, refreshLayout);
+        this.f$0.onRefresh();
     }
 }
