@@ -59,7 +59,7 @@ class GuideVCalenderActivity:BaseActivity() {
         }
     }
 
-     private fun confirmSelection() {
+     fun confirmSelection() {
         mSelectDays.clear()
         mSelectDays.addAll(mAdapterCalendar.getNewSelectDays())
         val intent = Intent()

@@ -22,11 +22,10 @@ public final class GuideVCalenderClickListener implements View.OnClickListener {
         GuideVCalenderActivity guideVCalenderActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = GuideVCalenderActivity.DEFAULT_VALUE;
                 guideVCalenderActivity.finish();
                 return;
             default:
-                GuideVCalenderActivity.confirmSelection(guideVCalenderActivity);
+                guideVCalenderActivity.confirmSelection();
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class EscortFragmentArgumentProvider implements kotlin.jvm.function
                 }
                 return new ArrayList();
             default:
-                return ServicesListFragment.createWorkAdapter(servicesListFragment);
+                return servicesListFragment.getMAdapterWork();
         }
     }
 }

@@ -30,10 +30,10 @@ public final class EscortUserInfoClickListener implements View.OnClickListener {
                 escortUserInfoActivity.finish();
                 return;
             case 1:
-                EscortUserInfoActivity.showMoreMenu(escortUserInfoActivity);
+                EscortUserInfoActivity.Companion.showMoreMenu(escortUserInfoActivity);
                 return;
             default:
-                EscortUserInfoActivity.showShareDialog(escortUserInfoActivity);
+                EscortUserInfoActivity.Companion.showShareDialog(escortUserInfoActivity);
                 return;
         }
     }

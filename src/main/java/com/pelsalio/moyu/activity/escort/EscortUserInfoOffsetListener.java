@@ -19,10 +19,10 @@ public final class EscortUserInfoOffsetListener implements AppBarLayout.OnOffset
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         switch (this.type) {
             case 0:
-                EscortUserInfoActivity.onAppBarOffsetChanged(this.activity, i);
+                EscortUserInfoActivity.Companion.onAppBarOffsetChanged(this.activity, i);
                 return;
             default:
-                EscortUserInfoActivity.onAppBarAlphaChanged(this.activity, i);
+                EscortUserInfoActivity.Companion.onAppBarAlphaChanged(this.activity, i);
                 return;
         }
     }

@@ -38,7 +38,7 @@ class ServicesListFragment : BaseFragment() {
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    internal val mAdapterWork: EleganceImageAdapter by lazy {
+    val mAdapterWork: EleganceImageAdapter by lazy {
         EleganceImageAdapter(requireActivity() as AppCompatActivity, mWorkData)
     }
 

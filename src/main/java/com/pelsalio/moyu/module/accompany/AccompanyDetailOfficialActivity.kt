@@ -555,9 +555,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         mEscortBean = escort
 
         // 背景图片
-        mBinding.mIvBg.postDelayed({
-            loadBgImage(escort, activity)
-        }, 500)
+        mBinding.mIvBg.postDelayed(AccompanyDetailRunnable(activity, escort, 0), 500)
 
         val mediaFiles = escort.escortFiles
         if (!mediaFiles.isNullOrEmpty()) {
@@ -651,9 +649,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         if (escort.officialVerticalList.isNullOrEmpty() && escort.escortParticipantVos.isNullOrEmpty()) {
             mBinding.mIvCenterBg.visibility = View.GONE
         } else {
-            mBinding.mIvCenterBg.postDelayed({
-                loadCenterBg(escort, activity)
-            }, 500)
+            mBinding.mIvCenterBg.postDelayed(AccompanyDetailRunnable(activity, escort, 1), 500)
             mBinding.mIvCenterBg.visibility = View.VISIBLE
         }
 
@@ -878,7 +874,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     }
 
     // 顶部背景图
-    private fun loadBgImage(bean: EscortBean, activity: AccompanyDetailOfficialActivity) {
+    fun loadBgImage(bean: EscortBean, activity: AccompanyDetailOfficialActivity) {
         // The delayed load can run after the activity has finished, and Glide must not be started
         // for a destroyed activity.
         if (!activity.isDestroyed && !activity.isFinishing) {
@@ -896,7 +892,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
     }
 
     // 中间背景图
-    private fun loadCenterBg(bean: EscortBean, activity: AccompanyDetailOfficialActivity) {
+    fun loadCenterBg(bean: EscortBean, activity: AccompanyDetailOfficialActivity) {
         if (!activity.isDestroyed && !activity.isFinishing) {
             Glide.with(activity)
                 .load(MediaFileUtils.toFullUrl(bean.horizontalBgImg))

@@ -17,10 +17,10 @@ public final class AccompanyDetailRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                AccompanyDetailOfficialActivity.updateDetail(bean, activity);
+                activity.loadBgImage(bean, activity);
                 return;
             default:
-                AccompanyDetailOfficialActivity.showDetail(bean, activity);
+                activity.loadCenterBg(bean, activity);
                 return;
         }
     }

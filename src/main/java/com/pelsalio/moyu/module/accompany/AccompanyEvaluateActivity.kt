@@ -62,7 +62,10 @@ class AccompanyEvaluateActivity : BaseActivity() {
             }
         })
         // Clicks within 500 ms are dropped, limiting duplicate submissions.
-        mBinding.mTvRelease.setThrottledClickListener({
+        mBinding.mTvRelease.setThrottledClickListener({ submitEvaluate() }, 500L)
+    }
+
+    fun submitEvaluate() {
             val body = EvaluateBody().apply {
                 participantId = mEscortOrder?.id
                 content = mBinding.mEtContent.text.toString()
@@ -77,7 +80,6 @@ class AccompanyEvaluateActivity : BaseActivity() {
                     finish()
                 }
             }
-        }, 500L)
     }
 
     companion object {

@@ -28,13 +28,14 @@ public final class AccompanyEvaluateLambda implements Function0 {
         switch (kind) {
             case 0:
                 int defaultType = AccompanyEvaluateActivity.DEFAULT_TYPE;
-                return (EscortOrder) activity.getIntent().getParcelableExtra("escortOrder");
+                return activity.getIntent().<EscortOrder>getParcelableExtra("escortOrder");
             case 1:
                 int defaultType2 = AccompanyEvaluateActivity.DEFAULT_TYPE;
                 activity.finish();
                 return Unit.INSTANCE;
             default:
-                return AccompanyEvaluateActivity.submitEvaluate(activity);
+                activity.submitEvaluate();
+                return Unit.INSTANCE;
         }
     }
 }

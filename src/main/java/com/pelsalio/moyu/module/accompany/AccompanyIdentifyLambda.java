@@ -25,15 +25,16 @@ public final class AccompanyIdentifyLambda implements Function0 {
         // sends the escort request.
         switch (this.kind) {
             case 0:
-                return AccompanyIdentifyThemselves.createAdapter(activity);
+                return activity.getMAdapter();
             case 1:
-                int zero = AccompanyIdentifyThemselves.ZERO;
                 activity.resetAndExit();
                 return Unit.INSTANCE;
             case 2:
-                return AccompanyIdentifyThemselves.openEditInformation(activity);
+                activity.openEditInformation();
+                return Unit.INSTANCE;
             default:
-                return AccompanyIdentifyThemselves.sendEscortRequest(activity);
+                activity.sendEscortRequest();
+                return Unit.INSTANCE;
         }
     }
 }

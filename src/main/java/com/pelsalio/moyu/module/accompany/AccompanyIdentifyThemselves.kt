@@ -147,7 +147,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
         finish()
     }
 
-    private fun sendEscortRequest() {
+    fun sendEscortRequest() {
         // With no roles loaded there is nothing to bind, and the tap does nothing.
         if (mData.isNotEmpty()) {
             // This is null if the detail has not loaded yet or has no participant; it is passed on
@@ -175,7 +175,7 @@ class AccompanyIdentifyThemselves : BaseActivity() {
         }
     }
 
-    private fun openEditInformation() {
+    fun openEditInformation() {
         // 打开新页面时设置标志
         mNeedRefresh = true
         val intent = Intent(this, EditInformationActivity::class.java)

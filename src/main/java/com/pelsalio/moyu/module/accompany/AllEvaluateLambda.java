@@ -31,7 +31,7 @@ public final class AllEvaluateLambda implements Function0 {
                 int defaultIndex2 = AllEvaluateListActivity.DEFAULT_INDEX;
                 return Integer.valueOf(activity.getIntent().getIntExtra("type", 0));
             case 2:
-                return AllEvaluateListActivity.createAdapter(activity);
+                return activity.getMAdapter();
             default:
                 int defaultIndex3 = AllEvaluateListActivity.DEFAULT_INDEX;
                 activity.finish();

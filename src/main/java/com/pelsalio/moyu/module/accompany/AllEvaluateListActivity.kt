@@ -19,21 +19,21 @@ import androidx.viewbinding.ViewBindings
 
 class AllEvaluateListActivity : BaseActivity() {
 
-    private val mUserId by lazy { intent.getLongExtra("userId", 0) }
-    private val mType by lazy { intent.getIntExtra("type", 0) }
+    val mUserId by lazy { intent.getLongExtra("userId", 0) }
+    val mType by lazy { intent.getIntExtra("type", 0) }
     lateinit var mBinding: ListRefreshBinding3
-    private val mData = mutableListOf<RemarkDto>()
+    val mData = mutableListOf<RemarkDto>()
     /**
      * Created lazily on first access, which is when it is attached to mRvList.
      */
-    private val mAdapter by lazy { CaptainEvaluateAdapter(this@AllEvaluateListActivity, mData) }
-    private val mParams = mutableMapOf<String, Any>()
+    val mAdapter by lazy { CaptainEvaluateAdapter(this@AllEvaluateListActivity, mData) }
+    val mParams = mutableMapOf<String, Any>()
     /**
      * Pages are 1-based: refresh resets to 1 and each load-more adds one, so two load-mores after
      * a refresh request page 3.
      */
-    private var mPageNum = 1
-    private val mPageSize = 15
+    var mPageNum = 1
+    val mPageSize = 15
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +75,8 @@ class AllEvaluateListActivity : BaseActivity() {
     }
 
     fun loadEvaluates() {
-        // Only the error path calls stopRefresh on mSmartRefresh; the success callback is empty.
-        HttpToolkit.executeRequestWithError(this, { }, { it: java.lang.Exception ->
+        // The loader stops the indicator on a reply; the error path stops it on a failure.
+        HttpToolkit.executeRequestWithError(this, { getListData(this) }, { it: java.lang.Exception ->
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

@@ -4,30 +4,30 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
 internal suspend fun getListData(activity: AllEvaluateListActivity) {
-    activity.params["userId"] = activity.userId
-    activity.params["pageNum"] = activity.pageNum
-    activity.params["pageSize"] = activity.pageSize
+    activity.mParams["userId"] = activity.mUserId
+    activity.mParams["pageNum"] = activity.mPageNum
+    activity.mParams["pageSize"] = activity.mPageSize
     // type 0 lists captain remarks; any other value lists private guide remarks.
-    val result = if (activity.type == 0) MoyuApiService.listCaptainRemarks(activity.params)
-    else MoyuApiService.listPrivateGuideRemarks(activity.params)
+    val result = if (activity.mType == 0) MoyuApiService.listCaptainRemarks(activity.mParams)
+    else MoyuApiService.listPrivateGuideRemarks(activity.mParams)
     activity.stopRefresh(activity.mBinding.mSmartRefresh)
     if (result.code == 200) {
         result.data?.let {
             it.records?.let {
                 // Removal is notified before clearing, so the adapter still sees the old row
                 // count.
-                if (activity.pageNum == 1 && activity.data.isNotEmpty()) {
-                    activity.adapter.notifyItemRangeRemoved(0, activity.data.size)
-                    activity.data.clear()
+                if (activity.mPageNum == 1 && activity.mData.isNotEmpty()) {
+                    activity.mAdapter.notifyItemRangeRemoved(0, activity.mData.size)
+                    activity.mData.clear()
                 }
-                val startPosition = activity.data.size
-                activity.data.addAll(it)
-                activity.adapter.notifyItemRangeInserted(startPosition, it.size)
+                val startPosition = activity.mData.size
+                activity.mData.addAll(it)
+                activity.mAdapter.notifyItemRangeInserted(startPosition, it.size)
             }
         }
         val size = result.data?.records?.size ?: 0
         // A short page or null records (size 0) means no more pages, e.g. 7 rows with pageSize 10.
-        if (size < activity.pageSize) {
+        if (size < activity.mPageSize) {
             activity.mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {

@@ -61,14 +61,14 @@ class FragmentAccompanyComment : KtBaseFragment() {
             getComments()
         }
 
-        mAdapterComment.setMCommentNumChangeListener(object : AdapterCommentGeneric.OnCommentNumChangeListener {
+        mAdapterComment.mCommentNumChangeListener = object : AdapterCommentGeneric.OnCommentNumChangeListener {
             override fun numChange(num: Int) {
                 // num is added to the running total, which is then pushed to the host activity if
                 // it is the expected type.
                 mCommentCount += num
-                (activity as? OfficialAccompanyDetailActivity)?.setCommentNum(mCommentCount)
+                (activity as? OfficialAccompanyDetailActivity)?.setCommentCount(mCommentCount)
             }
-        })
+        }
     }
 
     fun bindOwnerId(userId: Long) {
@@ -101,7 +101,7 @@ class FragmentAccompanyComment : KtBaseFragment() {
             if (data.code == 200) {
                 // The server total overwrites any local adjustments made through numChange.
                 mCommentCount = data.count ?: 0
-                (activity as? OfficialAccompanyDetailActivity)?.setCommentNum(mCommentCount)
+                (activity as? OfficialAccompanyDetailActivity)?.setCommentCount(mCommentCount)
                 val tempList = data.data as List<Comment>?
                 tempList?.let { list ->
                     if (pageNum == 1) {

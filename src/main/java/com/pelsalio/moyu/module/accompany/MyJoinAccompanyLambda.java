@@ -31,7 +31,7 @@ public final class MyJoinAccompanyLambda implements Function0 {
         // 0 builds the adapter; 1 finishes the activity.
         switch (kind) {
             case 0:
-                return MyJoinAccompanyActivity.createAdapter(activity);
+                return activity.getMAdapter();
             case 1:
                 int initialState = MyJoinAccompanyActivity.INITIAL_STATE;
                 activity.finish();

@@ -95,27 +95,8 @@ class NearbyPartnerActivity : BaseActivity() {
 
                                 // The crop uses the view's width and height, which are only set
                                 // after layout, so loading waits 500 ms.
-                                binding.mIvBg.postDelayed(
-                                    {
-                                        Glide.with(binding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi.png"))
-                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                            .transform(
-                                                CenterCrop(),
-                                                CropTransformation(binding.mIvBg.width, binding.mIvBg.height, CropTransformation.CropType.TOP)
-                                            )
-                                            .into(binding.mIvBg)
-                                    },
-                                    500
-                                )
-                                binding.mIvTitle.postDelayed(
-                                    {
-                                        Glide.with(binding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi_title.png"))
-                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                            .fitCenter()
-                                            .into(binding.mIvTitle)
-                                    },
-                                    500
-                                )
+                                binding.mIvBg.postDelayed(NearbyPartnerRunnable(this, 1), 500)
+                                binding.mIvTitle.postDelayed(NearbyPartnerRunnable(this, 0), 500)
 
                                 binding.myToolbar.setLeftIconClick { finish() }
                                 binding.mRvList.layoutManager = LinearLayoutManager(this)
@@ -136,6 +117,23 @@ class NearbyPartnerActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
     }
 
+
+    fun loadBackgroundImage() {
+        Glide.with(binding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi.png"))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .transform(
+                CenterCrop(),
+                CropTransformation(binding.mIvBg.width, binding.mIvBg.height, CropTransformation.CropType.TOP)
+            )
+            .into(binding.mIvBg)
+    }
+
+    fun loadTitleImage() {
+        Glide.with(binding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/zhaodazi_title.png"))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .fitCenter()
+            .into(binding.mIvTitle)
+    }
 
     fun handleRefresh() {
         // A refresh goes back to page 1, which replaces the whole list.

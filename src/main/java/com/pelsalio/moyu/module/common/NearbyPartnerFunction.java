@@ -27,7 +27,7 @@ public final class NearbyPartnerFunction implements kotlin.jvm.functions.Functio
                 // Returns 0 when the intent has no "articleId" extra.
                 return nearbyPartnerActivity.getIntent().getLongExtra("articleId", 0L);
             case 1:
-                return NearbyPartnerActivity.createAdapter(nearbyPartnerActivity);
+                return nearbyPartnerActivity.getAdapter();
             default:
                 int i2 = NearbyPartnerActivity.DEFAULT_VALUE;
                 WindowUtilsKt.dispatchBackPressed(nearbyPartnerActivity);

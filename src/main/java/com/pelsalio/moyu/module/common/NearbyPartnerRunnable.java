@@ -18,10 +18,10 @@ public final class NearbyPartnerRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                NearbyPartnerActivity.loadTitleImageCallback(this.activity);
+                this.activity.loadTitleImage();
                 return;
             default:
-                NearbyPartnerActivity.loadBackgroundImageCallback(this.activity);
+                this.activity.loadBackgroundImage();
                 return;
         }
     }

@@ -50,8 +50,8 @@ class NearbyTeamLeaderActivity : BaseActivity() {
         lp.setMargins(0, this.getStatusBarHeight(), 0, 0)
         // loadBackground sizes its crop from mIvBg's width and height, which are 0 before layout,
         // so the load waits 500 ms for the view to be measured.
-        this.mBinding.mIvBg.postDelayed({ loadBackground() }, 500)
-        this.mBinding.mIvTitle.postDelayed({ loadTitle() }, 500)
+        this.mBinding.mIvBg.postDelayed(NearbyTeamLeaderRunnable(this, 1), 500)
+        this.mBinding.mIvTitle.postDelayed(NearbyTeamLeaderRunnable(this, 0), 500)
         this.mBinding.myToolbar.setLeftIconClick { this.finishDelay() }
         this.supportFragmentManager.commit {
             val fragment = ReceptionistListFragment()
@@ -65,7 +65,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
         }
     }
 
-    private fun loadBackground() {
+    fun loadBackground() {
         Glide.with(this.mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/dainiwan.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transform(CenterCrop(), CropTransformation(
@@ -75,7 +75,7 @@ class NearbyTeamLeaderActivity : BaseActivity() {
             .into(mBinding.mIvBg)
     }
 
-    private fun loadTitle() {
+    fun loadTitle() {
         Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/dainiwan_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .fitCenter()

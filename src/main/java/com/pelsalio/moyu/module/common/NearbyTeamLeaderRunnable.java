@@ -17,10 +17,10 @@ public final class NearbyTeamLeaderRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                NearbyTeamLeaderActivity.loadTitleCallback(this.activity);
+                this.activity.loadTitle();
                 return;
             default:
-                NearbyTeamLeaderActivity.loadBackgroundCallback(this.activity);
+                this.activity.loadBackground();
                 return;
         }
     }

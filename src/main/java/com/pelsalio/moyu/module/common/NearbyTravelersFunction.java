@@ -27,7 +27,7 @@ public final class NearbyTravelersFunction implements kotlin.jvm.functions.Funct
                 WindowUtilsKt.dispatchBackPressed(nearbyTravelersNewActivity);
                 return Unit.INSTANCE;
             default:
-                return NearbyTravelersNewActivity.createAdapter(nearbyTravelersNewActivity);
+                return nearbyTravelersNewActivity.getMAdapter();
         }
     }
 }

@@ -77,8 +77,8 @@ class NearbyTravelersNewActivity : BaseActivity() {
         lp.setMargins(0, this.getStatusBarHeight(), 0, 0)
         // Deferred 500 ms because loadBackground sizes its crop from mIvBg's width and height,
         // which are 0 before layout.
-        this.mBinding.mIvBg.postDelayed({ loadBackground() }, 500)
-        this.mBinding.mIvTitle.postDelayed({ loadTitle() }, 500)
+        this.mBinding.mIvBg.postDelayed(NearbyTravelersRunnable(this, 1), 500)
+        this.mBinding.mIvTitle.postDelayed(NearbyTravelersRunnable(this, 0), 500)
         this.mBinding.myToolbar.setLeftIconClick { this.finishDelay() }
 
         this.mBinding.mRvList.layoutManager = LinearLayoutManager(this)
@@ -132,7 +132,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
         })
     }
 
-    private fun loadBackground() {
+    fun loadBackground() {
         Glide.with(this.mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/fujinlvyou.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transform(CenterCrop(), CropTransformation(
@@ -142,7 +142,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
             .into(mBinding.mIvBg)
     }
 
-    private fun loadTitle() {
+    fun loadTitle() {
         Glide.with(this.mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/escort/fujinlvyou_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .fitCenter()

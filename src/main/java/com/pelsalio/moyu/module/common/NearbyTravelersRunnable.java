@@ -18,10 +18,10 @@ public final class NearbyTravelersRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                NearbyTravelersNewActivity.loadTitleCallback(this.activity);
+                this.activity.loadTitle();
                 return;
             default:
-                NearbyTravelersNewActivity.loadBackgroundCallback(this.activity);
+                this.activity.loadBackground();
                 return;
         }
     }
