@@ -184,15 +184,13 @@ class BuyServiceActivity : BaseActivity() {
         mBinding.mTitle.setLeftOnClickListener {//点击左侧返回按钮
             finish()
         }
-        mBinding.mTvSelectPerson.setOnClickListener {//点击选择出行人
-            openPersonSelector(it)
-        }
+        mBinding.mTvSelectPerson.setOnClickListener(BuyServiceClickListener(this, 1))//点击选择出行人
         mBinding.mTitle.setRightOnClickListener { startChat(it) }
 
         myAdapter.setOnItemChildClickListener { _, v, position ->
             deletePerson(v, position)
         }
-        mBinding.mTvBuy.setOnClickListener { submitOrder(it) }
+        mBinding.mTvBuy.setOnClickListener(BuyServiceClickListener(this, 3))
         // A 500 ms throttle stops a double tap from opening the coupon selector twice.
         mBinding.mIvCoupon.setThrottledClickListener({ openCouponSelector() }, 500L)
         // The server time fills timeStamp, which is sent with the order. Errors are ignored, so
@@ -202,7 +200,7 @@ class BuyServiceActivity : BaseActivity() {
             .subscribe({ timeStamp = it.data.toString() }, { })
     }
 
-    private fun openCouponSelector() {
+    fun openCouponSelector() {
         // Request code 18 is matched in onActivityResult. Type 11 is the same value used by
         // getUsableCoupons. The amount passed is the undiscounted totalPrice.
         AnkoInternals.internalStartActivityForResult(
@@ -384,7 +382,7 @@ class BuyServiceActivity : BaseActivity() {
     }
 
     //添加出行人
-    private fun openPersonSelector(it: View) {
+    fun openPersonSelector(it: View) {
         // The keyboard is hidden before the throttle check, so it closes even on a click that is
         // dropped as too fast.
         KeyboardUtils2.hideKeyboard(this)
@@ -407,7 +405,7 @@ class BuyServiceActivity : BaseActivity() {
     }
 
     //发起聊天
-    private fun startChat(it: View) {
+    fun startChat(it: View) {
         // A fast repeat click is dropped before the login check, so the login screen cannot open
         // twice.
         if (ClickThrottle.isFastClick(it)) return

@@ -24,13 +24,13 @@ public final class BuyServiceClickListener implements View.OnClickListener {
                 buyServiceActivity.finish();
                 break;
             case 1:
-                BuyServiceActivity.onCreate$lambda$1(buyServiceActivity, view);
+                buyServiceActivity.openPersonSelector(view);
                 break;
             case 2:
-                BuyServiceActivity.onCreate$lambda$2(buyServiceActivity, view);
+                buyServiceActivity.startChat(view);
                 break;
             default:
-                BuyServiceActivity.onCreate$lambda$3(buyServiceActivity, view);
+                buyServiceActivity.submitOrder(view);
                 break;
         }
     }

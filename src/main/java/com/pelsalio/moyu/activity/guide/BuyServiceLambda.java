@@ -6,6 +6,8 @@ import app.ids.DrawableIds;
 
 import com.pelsalio.moyu.widget.dialog.LoadingDialog;
 
+import kotlin.Unit;
+
 /**
  * Supplies values for the activity by type: 0 a new loading dialog, 1 and 2 drawables, and any
  * other value the coupon selector result.
@@ -47,7 +49,8 @@ public final class BuyServiceLambda implements kotlin.jvm.functions.Function0 {
                 return drawable;
             }
             default:
-                return BuyServiceActivity.openCouponSelector(buyServiceActivity);
+                buyServiceActivity.openCouponSelector();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -84,9 +84,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                 }
             })
         }
-        mBinding.mTvTime.setOnClickListener {
-            showTimePicker(it)
-        }
+        mBinding.mTvTime.setOnClickListener(GuideAuthenticationClickListener(this, 1))
         mBinding.mIvCertificate.setOnClickListener {
             mAlbumPicker.pickSingleUri(MediaResultCallback(1, mAlbumPicker) { list ->
                 if (list.isNotEmpty()) {
@@ -95,7 +93,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                 }
             })
         }
-        mBinding.mTvSubmit.setOnClickListener { submitAuthentication(it) }
+        mBinding.mTvSubmit.setOnClickListener(GuideAuthenticationClickListener(this, 2))
         OSSLog.enableLog()
         val credentialProvider = OSSAuthCredentialsProvider(AliOssToolkit.STS_SERVER_URL)
         val conf = ClientConfiguration().apply {
@@ -128,7 +126,7 @@ class GuideAuthenticationActivity : BaseActivity() {
     /**
      * OSS上传操作
      */
-    private fun submitAuthentication(view: View){
+    fun submitAuthentication(view: View){
         if (ClickThrottle.isFastClick(view)) return
         if (mUserIconMedia==null&&photoUrl.isBlank()){
             Toast.makeText(this,"请选择要上传的真实头像", Toast.LENGTH_SHORT).show()
@@ -240,7 +238,7 @@ class GuideAuthenticationActivity : BaseActivity() {
         }
     }
 
-    private fun showTimePicker(v: View) {
+    fun showTimePicker(v: View) {
         if (ClickThrottle.isFastClick(v)) return
         // 记住上一次选中的日期，下次进来仍旧显示上次选中的日期
         val selectedDate2 = mTempdata

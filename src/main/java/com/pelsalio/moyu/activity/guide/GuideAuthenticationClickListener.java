@@ -24,10 +24,10 @@ public final class GuideAuthenticationClickListener implements View.OnClickListe
                 guideAuthenticationActivity.finish();
                 break;
             case 1:
-                GuideAuthenticationActivity.onCreate$lambda$3(guideAuthenticationActivity, view);
+                guideAuthenticationActivity.showTimePicker(view);
                 break;
             default:
-                GuideAuthenticationActivity.onCreate$lambda$4(guideAuthenticationActivity, view);
+                guideAuthenticationActivity.submitAuthentication(view);
                 break;
         }
     }

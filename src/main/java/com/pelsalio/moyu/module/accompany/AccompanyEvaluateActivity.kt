@@ -24,7 +24,7 @@ class AccompanyEvaluateActivity : BaseActivity() {
      * Read once on first access; null when the extra is missing, which leaves the header views
      * unfilled and sends a null participant id.
      */
-    private val mEscortOrder: EscortOrder? by lazy {
+    val mEscortOrder: EscortOrder? by lazy {
         intent.getParcelableExtra<EscortOrder>("escortOrder")
     }
 

@@ -28,7 +28,7 @@ public final class AccompanyEvaluateLambda implements Function0 {
         switch (kind) {
             case 0:
                 int defaultType = AccompanyEvaluateActivity.DEFAULT_TYPE;
-                return activity.getIntent().<EscortOrder>getParcelableExtra("escortOrder");
+                return activity.getMEscortOrder();
             case 1:
                 int defaultType2 = AccompanyEvaluateActivity.DEFAULT_TYPE;
                 activity.finish();

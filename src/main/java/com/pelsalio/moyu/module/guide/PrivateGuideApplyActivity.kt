@@ -110,12 +110,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick { finish() }
         mBinding.mTvCityValue.setThrottledClickListener({ startActivityForResult(Intent(this@PrivateGuideApplyActivity, SelectForeignCityActivity::class.java), 1) }, 500L)
         mBinding.mIvPhoto.setThrottledClickListener({ pickPhoto() }, 500L)
-        mBinding.mIvDelete.setThrottledClickListener({
-            mBinding.mIvDelete.visibility = View.GONE
-            mBinding.mIvPhoto.setImageResource(R.drawable.bg_add_m)
-            // Clearing the list makes submit ask for a portrait again.
-            mImagePhoto.clear()
-        }, 500L)
+        mBinding.mIvDelete.setThrottledClickListener({ clearPhoto() }, 500L)
         // Defaults to 0 until the woman option is checked; any other choice maps back to 0.
         mBody.sex = 0
         mBinding.mRadioGender.setOnCheckedChangeListener { _, checkedId ->
@@ -145,7 +140,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
         }
     }
 
-    private fun submit() {
+    fun submit() {
         if (mBinding.mEtName.text.isBlank()) return ToastHelper.showOnUiThread("请填写真实姓名")
         mBody.name = mBinding.mEtName.text.toString()
 
@@ -201,7 +196,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
     }
 
     //详情照
-    private fun pickMedia() {
+    fun pickMedia() {
         // Asks only for the remaining slots, e.g. 4 images already chosen allows at most 5 more.
         mAlbumPicker.pickMedia(9 - mDataMedia.size) { result ->
             if (result.isNotEmpty()) {
@@ -212,7 +207,7 @@ class PrivateGuideApplyActivity : BaseActivity() {
     }
 
     //资质照
-    private fun pickAptitude() {
+    fun pickAptitude() {
         // The limit of 20 matches the 20 passed to mAdapterAptitude.
         mAlbumPicker.pickMedia(20-mAptitudePhoto.size) { result ->
             if (result.isNotEmpty()) {
@@ -239,6 +234,17 @@ class PrivateGuideApplyActivity : BaseActivity() {
         })
         // Runs whether or not a photo is chosen, and the saved flag keeps tip 2 hidden in later
         // sessions.
+        dismissTip2()
+    }
+
+    fun clearPhoto() {
+        mBinding.mIvDelete.visibility = View.GONE
+        mBinding.mIvPhoto.setImageResource(R.drawable.bg_add_m)
+        // Clearing the list makes submit ask for a portrait again.
+        mImagePhoto.clear()
+    }
+
+    fun dismissTip2() {
         SharePrefData.mShowImgTip2 = false
         mBinding.mIvTip2.visibility = View.GONE
     }

@@ -26,24 +26,28 @@ public final class PrivateGuideApplyLambda implements Function0 {
         PrivateGuideApplyActivity privateGuideApplyActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                return PrivateGuideApplyActivity.createOfferingAdapter(privateGuideApplyActivity);
+                return privateGuideApplyActivity.getMAdapterOffering();
             case 1:
-                return PrivateGuideApplyActivity.clearPhoto(privateGuideApplyActivity);
+                privateGuideApplyActivity.clearPhoto();
+                return Unit.INSTANCE;
             case 2:
-                return PrivateGuideApplyActivity.submit(privateGuideApplyActivity);
+                privateGuideApplyActivity.submit();
+                return Unit.INSTANCE;
             case 3:
-                return PrivateGuideApplyActivity.createMediaAdapter(privateGuideApplyActivity);
+                return privateGuideApplyActivity.getMAdapterMedia();
             case 4: {
                 int zero = PrivateGuideApplyActivity.ZERO;
                 // Each call builds a new progress dialog.
                 return new CircleProgressDialog(privateGuideApplyActivity);
             }
             case 5:
-                return PrivateGuideApplyActivity.createAptitudeAdapter(privateGuideApplyActivity);
+                return privateGuideApplyActivity.getMAdapterAptitude();
             case 6:
-                return PrivateGuideApplyActivity.pickMedia(privateGuideApplyActivity);
+                privateGuideApplyActivity.pickMedia();
+                return Unit.INSTANCE;
             case 7:
-                return PrivateGuideApplyActivity.pickAptitude(privateGuideApplyActivity);
+                privateGuideApplyActivity.pickAptitude();
+                return Unit.INSTANCE;
             case 8: {
                 int zero = PrivateGuideApplyActivity.ZERO;
                 privateGuideApplyActivity.finish();
@@ -56,7 +60,8 @@ public final class PrivateGuideApplyLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return PrivateGuideApplyActivity.dismissTip2(privateGuideApplyActivity);
+                privateGuideApplyActivity.dismissTip2();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -53,14 +53,14 @@ class PrivateGuideHomeActivity : BaseActivity() {
 
     // 列表数据
     private val mDataList = mutableListOf<GuideService>()
-    private val mAdapterService by lazy { GuideServiceAdapter(this, mDataList) }
+    val mAdapterService by lazy { GuideServiceAdapter(this, mDataList) }
 
     // 分页
-    private var mPageNum = 1
+    var mPageNum = 1
     private val mPageSize = 10
 
     // 请求参数
-    private val mParams: MutableMap<String, Any> = mutableMapOf()
+    val mParams: MutableMap<String, Any> = mutableMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -268,7 +268,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
     /**
      * 导游服务列表
      */
-    private fun guidePrivateServiceList() {
+    fun guidePrivateServiceList() {
         // mParams is shared across requests, so serviceArticleId set by the tabs stays in effect
         // for every later page.
         HttpToolkit.executeRequestWithError(this,

@@ -32,12 +32,12 @@ public final class PrivateGuideHomeLambda implements Function0 {
                 return privateGuideHomeActivity.getIntent().getLongExtra("id", 0L);
             }
             case 2:
-                return PrivateGuideHomeActivity.createAdapter(privateGuideHomeActivity);
+                return privateGuideHomeActivity.getMAdapterService();
             default: {
                 // Any index above 2 opens the full evaluation list.
                 Intent intent = new Intent(privateGuideHomeActivity, AllEvaluateListActivity.class);
                 // The user id comes from getId3, and "type" is always 1 here.
-                intent.putExtra("userId", PrivateGuideHomeActivity.getId3(privateGuideHomeActivity));
+                intent.putExtra("userId", privateGuideHomeActivity.getMId());
                 intent.putExtra("type", 1);
                 privateGuideHomeActivity.startActivity(intent);
                 return Unit.INSTANCE;

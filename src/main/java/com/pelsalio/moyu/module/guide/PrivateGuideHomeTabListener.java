@@ -50,8 +50,8 @@ public final class PrivateGuideHomeTabListener implements TabLayout.OnTabSelecte
         long longValue = id.longValue();
         // The page counter is reset and the service id stored before the request, so the request
         // reads both.
-        PrivateGuideHomeActivity.resetPageNum(this.this$0);
-        PrivateGuideHomeActivity.getParams(this.this$0).put("serviceArticleId", Long.valueOf(longValue));
+        this.this$0.setMPageNum(1);
+        this.this$0.getMParams().put("serviceArticleId", Long.valueOf(longValue));
         this.this$0.guidePrivateServiceList();
     }
 

@@ -48,7 +48,7 @@ class PrivateGuideMainActivity : BaseActivity() {
     /**
      * Created on first access, after mDataList is initialized, and given that same list instance.
      */
-    internal val mAdapterService: GuideServiceAdapter2 by lazy {
+    val mAdapterService: GuideServiceAdapter2 by lazy {
         GuideServiceAdapter2(this@PrivateGuideMainActivity,mDataList)
     }
 

@@ -85,7 +85,7 @@ public final class PrivateGuideMainLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return PrivateGuideMainActivity.createAdapter(privateGuideMainActivity);
+                return privateGuideMainActivity.getMAdapterService();
         }
     }
 }

@@ -223,7 +223,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
     }
 
     // 打开相册选择器
-    private fun openAlbumPicker() {
+    fun openAlbumPicker() {
         // At most 9 media items in total. The picker is offered only the remaining slots, e.g. 3
         // already chosen allows 6 more.
         mAlbumPicker.pickMedia(9 - mDataMedia.size) { selectedMedia ->
@@ -234,7 +234,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         }
     }
 
-    private fun showServicePicker() {
+    fun showServicePicker() {
         // 隐藏键盘
         KeyboardUtils.hideKeyboard(this)
         // Until service types are present this tap does nothing.
@@ -280,7 +280,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
 
     internal val mServiceType = mutableListOf<GuideServiceType>()
 
-    private fun submitGuide() {
+    fun submitGuide() {
         if (mBinding.mEtTitle.text.isBlank()) {
             ToastHelper.showOnUiThread("请填写服务标题")
             return

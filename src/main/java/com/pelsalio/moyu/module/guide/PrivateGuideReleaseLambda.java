@@ -27,7 +27,8 @@ public final class PrivateGuideReleaseLambda implements Function0 {
         PrivateGuideReleaseActivity privateGuideReleaseActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                return PrivateGuideReleaseActivity.openAlbumPicker(privateGuideReleaseActivity);
+                privateGuideReleaseActivity.openAlbumPicker();
+                return Unit.INSTANCE;
             case 1: {
                 int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
                 privateGuideReleaseActivity.finish();
@@ -35,20 +36,21 @@ public final class PrivateGuideReleaseLambda implements Function0 {
             }
             case 2: {
                 int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
-                KeyboardUtils.INSTANCE.getClass();
                 // The keyboard is hidden before the city picker opens, so it is not left showing
                 // over the new screen.
-                KeyboardUtils.hideKeyboard(privateGuideReleaseActivity);
+                KeyboardUtils.INSTANCE.hideKeyboard(privateGuideReleaseActivity);
                 // The picked city comes back through the activity result with request code 1.
                 privateGuideReleaseActivity.startActivityForResult(new Intent(privateGuideReleaseActivity, SelectForeignCityActivity.class), 1);
                 return Unit.INSTANCE;
             }
             case 3:
-                return PrivateGuideReleaseActivity.showServicePicker(privateGuideReleaseActivity);
+                privateGuideReleaseActivity.showServicePicker();
+                return Unit.INSTANCE;
             case 4:
-                return PrivateGuideReleaseActivity.submitGuide(privateGuideReleaseActivity);
+                privateGuideReleaseActivity.submitGuide();
+                return Unit.INSTANCE;
             case 5:
-                return PrivateGuideReleaseActivity.createMediaAdapter(privateGuideReleaseActivity);
+                return privateGuideReleaseActivity.getMAdapterMedia();
             default: {
                 int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
                 // Each call builds a new progress dialog.

@@ -64,55 +64,59 @@ class PrivateOrderFillInActivity : BaseActivity() {
             finish()
         }
 
-        mBinding.mTvBuy.let {
-            it.setThrottledClickListener({
-                if (mBinding.mEtContacts.text.isBlank()) {
-                    ToastHelper.showOnUiThread("请填写联系人姓名")
-                    return@setThrottledClickListener
-                }
-                if (mBinding.mEtPhone.text.isBlank()) {
-                    ToastHelper.showOnUiThread("请填写联系人手机号")
-                    return@setThrottledClickListener
-                }
-                if (!PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())) {
-                    ToastHelper.showOnUiThread("手机号码有误")
-                    return@setThrottledClickListener
-                }
-                mBody.productId = mId
-                // mTvNum must always hold an integer; toInt throws NumberFormatException on any
-                // other text.
-                mBody.buyNum = mBinding.mTvNum.text.toString().toInt()
-                mBody.orderLinkman = OrderLinkman(
-                    mBinding.mEtContacts.text.toString(),
-                    mBinding.mEtPhone.text.toString()
-                )
-                // Disabled before the request so repeated taps cannot send a second order; the
-                // error callback enables it again so the user can retry.
-                mBinding.mTvBuy.isEnabled = false
-                HttpToolkit.executeRequestWithError(
-                    this@PrivateOrderFillInActivity,
-                    { MoyuApiService.addPrivateGuideOrder(mBody) },
-                    { mBinding.mTvBuy.isEnabled = true }
-                )
-            }, 500L)
-        }
+        mBinding.mTvBuy.setThrottledClickListener({ submitOrder() }, 500L)
 
-        mBinding.mIvSub.setOnClickListener {
-            val value = mBinding.mTvNum.text.toString().toInt()
-            // The count never drops below 1 through this button, e.g. 1 stays 1 and 3 becomes 2.
-            // Increment has no upper bound.
-            if (value > 1) {
-                mBinding.mTvNum.text = (value - 1).toString()
-            }
-        }
-        mBinding.mIvAdd.setOnClickListener {
-            val value = mBinding.mTvNum.text.toString().toInt()
-            mBinding.mTvNum.text = (value + 1).toString()
-        }
+        mBinding.mIvSub.setOnClickListener(PrivateOrderFillInClickListener(this, 0))
+        mBinding.mIvAdd.setOnClickListener(PrivateOrderFillInClickListener(this, 1))
 
         HttpToolkit.executeRequest(this) {
             MoyuApiService.getPrivateOrderInfo(mId)
         }
+    }
+
+    fun submitOrder() {
+        if (mBinding.mEtContacts.text.isBlank()) {
+            ToastHelper.showOnUiThread("请填写联系人姓名")
+            return
+        }
+        if (mBinding.mEtPhone.text.isBlank()) {
+            ToastHelper.showOnUiThread("请填写联系人手机号")
+            return
+        }
+        if (!PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())) {
+            ToastHelper.showOnUiThread("手机号码有误")
+            return
+        }
+        mBody.productId = mId
+        // mTvNum must always hold an integer; toInt throws NumberFormatException on any
+        // other text.
+        mBody.buyNum = mBinding.mTvNum.text.toString().toInt()
+        mBody.orderLinkman = OrderLinkman(
+            mBinding.mEtContacts.text.toString(),
+            mBinding.mEtPhone.text.toString()
+        )
+        // Disabled before the request so repeated taps cannot send a second order; the
+        // error callback enables it again so the user can retry.
+        mBinding.mTvBuy.isEnabled = false
+        HttpToolkit.executeRequestWithError(
+            this@PrivateOrderFillInActivity,
+            { MoyuApiService.addPrivateGuideOrder(mBody) },
+            { mBinding.mTvBuy.isEnabled = true }
+        )
+    }
+
+    fun decreaseQuantity() {
+        val value = mBinding.mTvNum.text.toString().toInt()
+        // The count never drops below 1 through this button, e.g. 1 stays 1 and 3 becomes 2.
+        // Increment has no upper bound.
+        if (value > 1) {
+            mBinding.mTvNum.text = (value - 1).toString()
+        }
+    }
+
+    fun increaseQuantity() {
+        val value = mBinding.mTvNum.text.toString().toInt()
+        mBinding.mTvNum.text = (value + 1).toString()
     }
 
     override fun onDestroy() {

@@ -18,10 +18,10 @@ public final class PrivateOrderFillInClickListener implements View.OnClickListen
         PrivateOrderFillInActivity privateOrderFillInActivity = this.activity;
         switch (index) {
             case 0:
-                PrivateOrderFillInActivity.decreaseQuantity(privateOrderFillInActivity);
+                privateOrderFillInActivity.decreaseQuantity();
                 break;
             default:
-                PrivateOrderFillInActivity.increaseQuantity(privateOrderFillInActivity);
+                privateOrderFillInActivity.increaseQuantity();
                 break;
         }
     }

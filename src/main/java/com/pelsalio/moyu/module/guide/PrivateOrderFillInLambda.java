@@ -29,7 +29,8 @@ public final class PrivateOrderFillInLambda implements Function0 {
             }
             default:
                 // Any index above 1 submits the order.
-                return PrivateOrderFillInActivity.submitOrder(privateOrderFillInActivity);
+                privateOrderFillInActivity.submitOrder();
+                return Unit.INSTANCE;
         }
     }
 }

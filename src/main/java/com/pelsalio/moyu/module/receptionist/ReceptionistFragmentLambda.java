@@ -23,7 +23,7 @@ public final class ReceptionistFragmentLambda implements Function0 {
         // throwing.
         switch (this.caseIndex) {
             case 0:
-                return ReceptionistListFragment.createProductAdapter(receptionistListFragment);
+                return receptionistListFragment.getMAdapter();
             case 1: {
                 BaseBundle arguments = receptionistListFragment.getArguments();
                 // Returns 0 when the arguments or the "tabId" key is missing.

@@ -24,7 +24,7 @@ class ReceptionistListFragment : BaseFragment() {
     internal var mPageNum = 1
     internal val mPageSize = 10
     internal val mDataList : ArrayList<PrivateGuide> = ArrayList()
-    private val mAdapter by lazy { createAdapter() }
+    val mAdapter by lazy { createAdapter() }
     /**
      * A missing argument falls back to 0, and a tabId of 0 means no tabId is sent with the
      * request.

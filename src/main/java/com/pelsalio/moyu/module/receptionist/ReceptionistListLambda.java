@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.receptionist;
 
 import com.pelsalio.moyu.bean.QuerySearch;
-import com.pelsalio.moyu.utils.AliMiniPayHelper;
+import com.pelsalio.moyu.utils.UiLaunch;
 import com.pelsalio.moyu.utils.PointTracker;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ReceptionistListLambda implements Function0 {
                 // A new query is built on each click, and this call passes only nulls and zero as
                 // its values.
                 QuerySearch search = new QuerySearch();
-                AliMiniPayHelper.openSearch(receptionistListActivity, search);
+                UiLaunch.INSTANCE.openSearch(receptionistListActivity, search);
                 return Unit.INSTANCE;
             }
         }

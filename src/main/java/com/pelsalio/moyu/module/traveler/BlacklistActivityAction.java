@@ -18,13 +18,12 @@ public final /* synthetic */ class BlacklistActivityAction implements kotlin.jvm
         BlacklistActivity blacklistActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = BlacklistActivity.stableFlag;
                 blacklistActivity.finish();
                 return kotlin.Unit.INSTANCE;
             // Any id other than 0 lands here, so an unknown id builds an adapter instead of
             // failing.
             default:
-                return BlacklistActivity.createAdapter(blacklistActivity);
+                return blacklistActivity.getMAdapter();
         }
     }
 }

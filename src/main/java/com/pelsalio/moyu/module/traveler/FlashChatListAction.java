@@ -20,11 +20,10 @@ public final /* synthetic */ class FlashChatListAction implements kotlin.jvm.fun
         FlashChatListActivity flashChatListActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = FlashChatListActivity.stableFlag;
                 WindowUtilsKt.dispatchBackPressed(flashChatListActivity);
                 return kotlin.Unit.INSTANCE;
             default:
-                return FlashChatListActivity.createAdapter(flashChatListActivity);
+                return flashChatListActivity.getMAdapter();
         }
     }
 }

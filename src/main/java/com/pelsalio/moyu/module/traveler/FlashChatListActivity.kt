@@ -36,7 +36,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
     private var mPageNum: Int = 1 // 当前页码，初始值为 1
     private val mPageSize = 10 // 每页的数据条数
     private val mList: MutableList<FlashUser> = mutableListOf() // 用于存储闪聊用户列表数据的可变列表，元素为 FlashUser 对象
-    private val mAdapter: FlashUserAdapter by lazy { FlashUserAdapter(this, mList) } // FlashUserAdapter 适配器实例，用于 RecyclerView
+    val mAdapter: FlashUserAdapter by lazy { FlashUserAdapter(this, mList) } // FlashUserAdapter 适配器实例，用于 RecyclerView
 
     /**
      * 伴生对象，用于定义常量
@@ -72,8 +72,8 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
             0                           // bottom margin
         )
         // 使用延迟执行图片加载等需要视图尺寸的操作，确保视图已完成布局
-        mBinding.mIvBg.postDelayed({ loadBgImage() }, 500) // 延迟 500ms 加载背景图
-        mBinding.mIvTitle.postDelayed({ loadTitleImage() }, 500) // 延迟 500ms 加载顶部标题图片
+        mBinding.mIvBg.postDelayed(FlashChatListRunnable(this, 0), 500) // 延迟 500ms 加载背景图
+        mBinding.mIvTitle.postDelayed(FlashChatListRunnable(this, 1), 500) // 延迟 500ms 加载顶部标题图片
         // endregion
 
         // region 2.3.3 设置 Adapter 和 Binding 事件
@@ -119,7 +119,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
         ChatLauncher.openPrivateChat(this, user.userId ?: 0L, user.userName ?: "")
     }
 
-    private fun loadBgImage() {
+    fun loadBgImage() {
         // 加载背景图片，并添加裁剪变换
         Glide.with(mBinding.mIvBg).load(MediaFileUtils.toFullUrl("/app/escort/shanliao.png"))
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // 应用通用的请求选项
@@ -133,7 +133,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
     /**
      * 功能：加载页面顶部标题图片
      */
-    private fun loadTitleImage() {
+    fun loadTitleImage() {
         Glide.with(mBinding.mIvTitle).load(MediaFileUtils.toFullUrl("/app/shanliao_title.png"))
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // 应用通用的请求选项
             .dontAnimate() // 设置无动画过渡

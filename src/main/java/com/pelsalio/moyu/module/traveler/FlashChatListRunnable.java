@@ -17,10 +17,10 @@ public final /* synthetic */ class FlashChatListRunnable implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                FlashChatListActivity.loadBgImage(this.f$0);
+                this.f$0.loadBgImage();
                 return;
             default:
-                FlashChatListActivity.loadTitleImage(this.f$0);
+                this.f$0.loadTitleImage();
                 return;
         }
     }

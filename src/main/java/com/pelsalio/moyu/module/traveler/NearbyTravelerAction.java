@@ -25,27 +25,25 @@ public final /* synthetic */ class NearbyTravelerAction implements kotlin.jvm.fu
         NearbyTravelerActivity nearbyTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
-                int i = NearbyTravelerActivity.stableFlag;
                 nearbyTravelerActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                return NearbyTravelerActivity.showScreenDialog(nearbyTravelerActivity);
+                nearbyTravelerActivity.showScreenDialog();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return NearbyTravelerActivity.onNearbyTipShown(nearbyTravelerActivity);
+                nearbyTravelerActivity.onNearbyTipShown();
+                return kotlin.Unit.INSTANCE;
             case 3: {
-                int i = NearbyTravelerActivity.stableFlag;
                 AnkoInternals.internalStartActivity(nearbyTravelerActivity, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                return NearbyTravelerActivity.createAdapter(nearbyTravelerActivity);
+                return nearbyTravelerActivity.getMAdapter();
             case 5: {
-                int i = NearbyTravelerActivity.stableFlag;
                 return new NearbyScreenDialog(nearbyTravelerActivity, new NearbyTravelerActivity.ScreenFilterListener(nearbyTravelerActivity));
             }
             case 6: {
-                int i = NearbyTravelerActivity.stableFlag;
                 // Back and outside touches are disabled, so the location prompt can only be left
                 // through its two buttons, whose clicks go to GpsDialogListener.
                 CenterDialog centerDialog = new CenterDialog(nearbyTravelerActivity, "手机定位未开启", true, "当前服务需要定位功能，请前往设置开启", "取消", "立即开启", new NearbyTravelerActivity.GpsDialogListener(nearbyTravelerActivity));
@@ -56,7 +54,6 @@ public final /* synthetic */ class NearbyTravelerAction implements kotlin.jvm.fu
             // Every id above 6 ends here. Loading is shown before the location request starts, so
             // it is already visible while NearbyTravelerCallback waits.
             default: {
-                int i = NearbyTravelerActivity.stableFlag;
                 nearbyTravelerActivity.showLoading();
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
                 locationHelper.startLocation(new NearbyTravelerCallback(nearbyTravelerActivity, 0));

@@ -121,7 +121,7 @@ class NearbyTravelerActivity : BaseActivity() {
     }
 
 
-    private fun showScreenDialog() {
+    fun showScreenDialog() {
         mScreenDialog.show()
     }
 

@@ -23,14 +23,12 @@ public final /* synthetic */ class SeenMeTravelerAction implements kotlin.jvm.fu
         SeenMeTravelerActivity seenMeTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                return SeenMeTravelerActivity.createAdapter(seenMeTravelerActivity);
+                return seenMeTravelerActivity.getMAdapter();
             case 1: {
-                int i = SeenMeTravelerActivity.stableFlag;
                 seenMeTravelerActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int i = SeenMeTravelerActivity.stableFlag;
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
                 // while the event name and context are passed explicitly.

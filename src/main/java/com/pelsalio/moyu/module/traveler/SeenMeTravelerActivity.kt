@@ -40,7 +40,7 @@ class SeenMeTravelerActivity : BaseActivity() {
     lateinit var mBinding: LockListBinding
 
     internal val mData = ArrayList<UserBaseVo>()
-    internal val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
+    val mAdapter: TravelerAdapter by lazy { TravelerAdapter(mData,this) }
     internal val mParams = LinkedHashMap<String, Any>()
     internal var mPageNum = 1
     internal val mPageSize = 15

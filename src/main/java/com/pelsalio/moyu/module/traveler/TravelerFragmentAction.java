@@ -29,7 +29,7 @@ public final /* synthetic */ class TravelerFragmentAction implements kotlin.jvm.
                 BaseBundle arguments2 = travelerListFragment.getArguments();
                 return arguments2 != null ? Long.valueOf(arguments2.getLong("userId", 0L)) : null;
             default:
-                return TravelerListFragment.createAdapter(travelerListFragment);
+                return travelerListFragment.getMAdapter();
         }
     }
 }

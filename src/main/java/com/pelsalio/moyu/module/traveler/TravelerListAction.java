@@ -22,7 +22,6 @@ public final /* synthetic */ class TravelerListAction implements kotlin.jvm.func
         TravelerListActivity travelerListActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
-                int i = TravelerListActivity.stableFlag;
                 // Location is requested only when checkLocation passes. Otherwise nothing starts,
                 // and kotlin.Unit.INSTANCE is still returned.
                 if (AppUtils2.checkLocation(travelerListActivity)) {
@@ -31,23 +30,19 @@ public final /* synthetic */ class TravelerListAction implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int i = TravelerListActivity.stableFlag;
                 travelerListActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int i = TravelerListActivity.stableFlag;
                 // A missing "tabId" or "userId" extra reads as 0, so an absent id cannot be told
                 // apart from an explicit 0.
                 return Long.valueOf(travelerListActivity.getIntent().getLongExtra("tabId", 0L));
             }
             case 3: {
-                int i = TravelerListActivity.stableFlag;
                 return Long.valueOf(travelerListActivity.getIntent().getLongExtra("userId", 0L));
             }
             default: {
-                int i = TravelerListActivity.stableFlag;
-                return travelerListActivity.new TravelerTabFactory();
+                return travelerListActivity.getMTabLayoutListener();
             }
         }
     }

@@ -45,7 +45,7 @@ class TravelerListActivity : BaseActivity() {
     /**
      * Lazy so that the same instance is removed and added again.
      */
-    private val mTabLayoutListener by lazy {
+    val mTabLayoutListener by lazy {
         object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 PointTracker.sendPointEvent(

@@ -22,24 +22,20 @@ public final /* synthetic */ class WatchTravelerAction implements kotlin.jvm.fun
         WatchTravelerActivity watchTravelerActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                return WatchTravelerActivity.createAdapter(watchTravelerActivity);
+                return watchTravelerActivity.getMAdapter();
             case 1: {
-                int i = WatchTravelerActivity.stableFlag;
                 // A missing "sceneType" reads as 0 and a missing "sceneId" as 0L, with no separate
                 // absent state.
                 return Integer.valueOf(watchTravelerActivity.getIntent().getIntExtra("sceneType", 0));
             }
             case 2: {
-                int i = WatchTravelerActivity.stableFlag;
                 return Long.valueOf(watchTravelerActivity.getIntent().getLongExtra("sceneId", 0L));
             }
             case 3: {
-                int i = WatchTravelerActivity.stableFlag;
                 watchTravelerActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int i = WatchTravelerActivity.stableFlag;
                 AnkoInternals.internalStartActivity(watchTravelerActivity, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;
             }

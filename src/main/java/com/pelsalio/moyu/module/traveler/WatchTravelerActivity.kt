@@ -19,7 +19,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 class WatchTravelerActivity : BaseActivity() {
     lateinit var mBinding: ActivityWatchTravelerBinding
     internal val mData: MutableList<WatchUser> = ArrayList()
-    internal val mAdapter: WatchUserAdapter by lazy {
+    val mAdapter: WatchUserAdapter by lazy {
         WatchUserAdapter(this, mData)
     }
 
