@@ -41,12 +41,12 @@ public final /* synthetic */ class NearbyTravelerAction implements kotlin.jvm.fu
             case 4:
                 return nearbyTravelerActivity.getMAdapter();
             case 5: {
-                return new NearbyScreenDialog(nearbyTravelerActivity, new NearbyTravelerActivity.ScreenFilterListener(nearbyTravelerActivity));
+                return new NearbyScreenDialog(nearbyTravelerActivity, nearbyTravelerActivity.new ScreenFilterListener());
             }
             case 6: {
                 // Back and outside touches are disabled, so the location prompt can only be left
                 // through its two buttons, whose clicks go to GpsDialogListener.
-                CenterDialog centerDialog = new CenterDialog(nearbyTravelerActivity, "手机定位未开启", true, "当前服务需要定位功能，请前往设置开启", "取消", "立即开启", new NearbyTravelerActivity.GpsDialogListener(nearbyTravelerActivity));
+                CenterDialog centerDialog = new CenterDialog(nearbyTravelerActivity, "手机定位未开启", true, "当前服务需要定位功能，请前往设置开启", "取消", "立即开启", nearbyTravelerActivity.new GpsDialogListener());
                 centerDialog.setCancelable(false);
                 centerDialog.setCanceledOnTouchOutside(false);
                 return centerDialog;
