@@ -226,10 +226,8 @@ class ServiceDetailsActivity : BaseActivity() {
             }
         }
 
-        datesAdapter.setOnItemClickListener { adapter, _, position -> onDateItemClick(adapter, position) }
-        mBinding.mNestedScrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> updateTitleBarAlpha(scrollY) }
-        )
+        datesAdapter.setOnItemClickListener(ServiceDetailsListener(this))
+        mBinding.mNestedScrollView.setOnScrollChangeListener(ServiceDetailsListener(this))
         mBinding.mReServiceProcess.setOnClickListener { showServiceProcessDialog() }
         mBinding.mReUnsubscribeRules.setOnClickListener { showUnsubscribeRulesDialog() }
 

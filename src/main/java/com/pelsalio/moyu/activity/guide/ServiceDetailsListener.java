@@ -27,7 +27,7 @@ public final class ServiceDetailsListener implements BaseQuickAdapter.OnItemClic
         ServiceDetailsActivity serviceDetailsActivity = this.activity;
         loginAuthManager.getClass();
         if (SharePrefData.INSTANCE.isLogin()) {
-            ServiceDetailsActivity.createServiceDateHost(baseQuickAdapter, serviceDetailsActivity, position);
+            serviceDetailsActivity.onDateItemClick(baseQuickAdapter, position);
             return;
         }
         ToastHelper toastHelper = ToastHelper.INSTANCE;
@@ -40,6 +40,6 @@ public final class ServiceDetailsListener implements BaseQuickAdapter.OnItemClic
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the new vertical offset is forwarded; horizontal and previous offsets are dropped.
-        ServiceDetailsActivity.onScrollYChanged(this.activity, scrollY);
+        this.activity.updateTitleBarAlpha(scrollY);
     }
 }

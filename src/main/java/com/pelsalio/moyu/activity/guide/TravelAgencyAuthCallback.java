@@ -2,6 +2,8 @@ package com.pelsalio.moyu.activity.guide;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Types 0 and 1 expect a List and any other value an Exception; an argument of the wrong kind
  * throws ClassCastException, while null passes the cast.
@@ -21,11 +23,14 @@ public final class TravelAgencyAuthCallback implements kotlin.jvm.functions.Func
         TravelAgencyAuthenticationActivity travelAgencyAuthenticationActivity = this.activity;
         switch (this.type) {
             case 0:
-                return TravelAgencyAuthenticationActivity.onCreate$lambda$5(travelAgencyAuthenticationActivity, (List) obj);
+                travelAgencyAuthenticationActivity.onCertificateSelected((List) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TravelAgencyAuthenticationActivity.onCreate$lambda$6(travelAgencyAuthenticationActivity, (List) obj);
+                travelAgencyAuthenticationActivity.onLiabilityListSelected((List) obj);
+                return Unit.INSTANCE;
             default:
-                return TravelAgencyAuthenticationActivity.onCreate$lambda$7(travelAgencyAuthenticationActivity, (Exception) obj);
+                travelAgencyAuthenticationActivity.onUploadFailed((Exception) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,13 +28,13 @@ public final class TravelAgencyAuthClickListener implements View.OnClickListener
                 KeyboardUtils2.hideSoftInput(travelAgencyAuthenticationActivity);
                 break;
             case 1:
-                TravelAgencyAuthenticationActivity.onCreate$lambda$2(travelAgencyAuthenticationActivity, view);
+                travelAgencyAuthenticationActivity.pickCertificate(view);
                 break;
             case 2:
-                TravelAgencyAuthenticationActivity.onCreate$lambda$3(travelAgencyAuthenticationActivity, view);
+                travelAgencyAuthenticationActivity.pickLiabilityList(view);
                 break;
             default:
-                TravelAgencyAuthenticationActivity.onCreate$lambda$4(travelAgencyAuthenticationActivity, view);
+                travelAgencyAuthenticationActivity.submitAuthentication(view);
                 break;
         }
     }

@@ -92,12 +92,12 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
-        mBinding.mIvCertificate.setOnClickListener(this::pickCertificate)
-        mBinding.mIvLiabilityList.setOnClickListener(this::pickLiabilityList)
-        mBinding.mTvSubmit.setOnClickListener(this::submitAuthentication)
+        mBinding.mIvCertificate.setOnClickListener(TravelAgencyAuthClickListener(this, 1))
+        mBinding.mIvLiabilityList.setOnClickListener(TravelAgencyAuthClickListener(this, 2))
+        mBinding.mTvSubmit.setOnClickListener(TravelAgencyAuthClickListener(this, 3))
     }
 
-    private fun pickCertificate(view: View) {
+    fun pickCertificate(view: View) {
         // Drops rapid repeat taps so the picker doesn't open twice.
         if (ClickThrottle.isFastClick(view)) return
         mAlbumPicker.pickSingleUri(
@@ -109,7 +109,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
      * An empty list, for example when the picker is cancelled, keeps the earlier selection and
      * preview. Only the first item is used, since the callback asks for one.
      */
-    private fun onCertificateSelected(uris: List<MediaItem2>) {
+    fun onCertificateSelected(uris: List<MediaItem2>) {
         if (uris.isNotEmpty()) {
             mCertificateMedia = uris[0]
             val uri = Uri.parse(mCertificateMedia!!.uriStr)
@@ -118,7 +118,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         }
     }
 
-    private fun pickLiabilityList(view: View) {
+    fun pickLiabilityList(view: View) {
         if (ClickThrottle.isFastClick(view)) return
         mAlbumPicker.pickSingleUri(
             MediaResultCallback(1, mAlbumPicker) { onLiabilityListSelected(it) }
@@ -129,7 +129,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
      * Same rules as onCertificateSelected: an empty list keeps the earlier selection, and only the
      * first item is used.
      */
-    private fun onLiabilityListSelected(uris: List<MediaItem2>) {
+    fun onLiabilityListSelected(uris: List<MediaItem2>) {
         if (uris.isNotEmpty()) {
             mLiabilityListMedia = uris[0]
             val uri = Uri.parse(mLiabilityListMedia!!.uriStr)
@@ -138,7 +138,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
         }
     }
 
-    private fun submitAuthentication(view: View) {
+    fun submitAuthentication(view: View) {
         // Throttled like the pickers, so a double tap can't start two submissions.
         if (ClickThrottle.isFastClick(view)) return
         // Checks stop at the first gap, so their order decides which message appears.
@@ -193,7 +193,7 @@ class TravelAgencyAuthenticationActivity : BaseActivity() {
      * Also runs when the form request fails. It needs loadingDialog, which exists only after
      * submitAuthentication has passed validation. The exception is not shown to the user.
      */
-    private fun onUploadFailed(e: Exception) {
+    fun onUploadFailed(e: Exception) {
         loadingDialog.dismissWithAnimation()
         mBinding.mTvSubmit.isClickable = true
     }

@@ -45,7 +45,7 @@ public final class MediaPreviewItemListener implements OnItemClickListener2 {
             if (itemView != null) {
                 TeamImageAdapter adapter = this.adapter;
                 // The list holds one URL, so the browser starts at index 0.
-                ImageShareUtil.showImageBrowser(ImageShareUtil.INSTANCE, adapter.getActivity(), iwList, itemView, 0, 16);
+                ImageShareUtil.INSTANCE.showImageBrowser(adapter.getActivity(), iwList, itemView, 0, 0L);
             }
         }
     }

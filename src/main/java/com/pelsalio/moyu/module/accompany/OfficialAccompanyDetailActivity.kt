@@ -98,7 +98,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         intent.getLongExtra("id", DEFAULT_VALUE.toLong())
     }
 
-    private var mCommentCount = 0
+    var mCommentCount = 0
 
     private val mIcThumb by lazy {
         getDrawable(R.drawable.accompany_like)
@@ -330,12 +330,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             showCommentListDialog()
         }, 500L)
 
-        mAdapterComment.mCommentNumChangeListener = object : CommentAdapter4.CommentAddListener {
-            override fun onCommentCountChanged(count: Int) {
-                mCommentCount = count
-                setCommentCount(count)
-            }
-        }
+        mAdapterComment.mCommentNumChangeListener = OfficialAccompanyDetailPageListener(this)
 
         mBinding.mTvCommentCenter.setThrottledClickListener({
             showCommentDialog()
@@ -1212,7 +1207,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    private fun signUpBySchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
+    fun signUpBySchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
         // payMode 0 pays and 1 signs up. Any other value, null included, does nothing.
         when (mEscortBean?.payMode) {
             0 -> payAndSignUp(schedule.budgetPrice, schedule.id, coupon, num)
@@ -1220,7 +1215,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
         }
     }
 
-    private fun signUpWithoutSchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
+    fun signUpWithoutSchedule(schedule: EscortSchedule, coupon: CouponListResp?, num: Int) {
         when (mEscortBean?.payMode) {
             0 -> payAndSignUp(schedule.budgetPrice, null, coupon, num)
             1 -> signUp(null, num)

@@ -10,10 +10,9 @@ public final class OfficialAccompanyDetailPageListener implements CommentAdapter
     }
 
     @Override
-    public final void onCommentAdded(int i) {
-        // i is added to the stored count; for example, 5 plus 1 stores 6. The text is then set
-        // from the stored value.
-        OfficialAccompanyDetailActivity.setCommentCount(this.activity, OfficialAccompanyDetailActivity.getCommentCount(this.activity) + i);
-        this.activity.setCommentCountText(OfficialAccompanyDetailActivity.getCommentCount(this.activity));
+    public final void onCommentCountChanged(int count) {
+        // The adapter reports the new total; it is stored and the texts are set from it.
+        this.activity.setMCommentCount(count);
+        this.activity.setCommentCount(count);
     }
 }

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.accompany;
 import com.pelsalio.moyu.bean.EscortSchedule;
 import com.pelsalio.moyu.entity.CouponListResp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -29,9 +30,11 @@ public final class OfficialAccompanyScheduleLambda implements Function3 {
         OfficialAccompanyDetailActivity activity = this.activity;
         switch (i) {
             case 0:
-                return OfficialAccompanyDetailActivity.signUpWithoutSchedule(activity, escortSchedule, couponListResp, ((Number) obj3).intValue());
+                activity.signUpWithoutSchedule(escortSchedule, couponListResp, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
-                return OfficialAccompanyDetailActivity.signUpBySchedule(activity, escortSchedule, couponListResp, ((Number) obj3).intValue());
+                activity.signUpBySchedule(escortSchedule, couponListResp, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }
