@@ -33,8 +33,8 @@ import com.pelsalio.moyu.utils.debugLog_e
 
 class GuideSearchActivity : BaseActivity() {
 
-    private val mHistoryData = arrayListOf<String>()
-    internal val mHotData = arrayListOf<String>()
+    val mHistoryData = arrayListOf<String>()
+    val mHotData = arrayListOf<String>()
     private val mDataService = arrayListOf<GuideServiceEntity>()
     private lateinit var mAdapterCompanionsHistory: AdapterCompanionsHistory
     lateinit var mAdapterCompanionsHot: AdapterCompanionsHot
@@ -178,48 +178,14 @@ class GuideSearchActivity : BaseActivity() {
             KeyboardUtils2.hideKeyboard(this)
             finish()
         }
-        mBinding.mIvClear.setOnClickListener { view ->
-            if (!ClickThrottle.isFastClick(view, 1000L)) {
-                PrefsHelper.putString("GuideSearch", "")
-                mHistoryData.clear()
-                mBinding.mRlHistory.visibility = View.GONE
-                mBinding.mHistoryList.visibility = View.GONE
-            }
-        }
-        mAdapterCompanionsHistory.setOnItemClickListener { _, view, position ->
-            if (!ClickThrottle.isFastClick(view, 1000L)) {
-                val s = mHistoryData[position]
-                KeyboardUtils2.hideKeyboard(this)
-                saveHistory(s)
-                mBinding.mEtSearch.isFocusable = true
-                mBinding.mEtSearch.requestFocus()
-                mBinding.mEtSearch.setText(s)
-                mBinding.mSmartRefresh.visibility = View.VISIBLE
-                mBinding.mSmartRefresh.autoRefresh()
-            }
-        }
-        mAdapterCompanionsHot.setOnItemClickListener { _, view, position ->
-            if (!ClickThrottle.isFastClick(view, 1000L)) {
-                val s = mHotData[position]
-                KeyboardUtils2.hideKeyboard(this)
-                saveHistory(s)
-                mBinding.mEtSearch.isFocusable = true
-                mBinding.mEtSearch.requestFocus()
-                mBinding.mEtSearch.setText(s)
-                mBinding.mSmartRefresh.visibility = View.VISIBLE
-                mBinding.mSmartRefresh.autoRefresh()
-            }
-        }
+        mBinding.mIvClear.setOnClickListener(GuideSearchClickListener(this, 1))
+        mAdapterCompanionsHistory.setOnItemClickListener(GuideSearchListener(this, 0))
+        mAdapterCompanionsHot.setOnItemClickListener(GuideSearchListener(this, 1))
         //刷新
-        mBinding.mSmartRefresh.setOnRefreshListener { pageNum = 1;mDataService.clear();requestServiceList() }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { ++pageNum; requestServiceList() }
-        mAdapterService.setOnItemClickListener{ _, view, position ->
-            if (ClickThrottle.isFastClick(view)) {
-                return@setOnItemClickListener
-            }
-            val id = mDataService[position].id!!
-            startActivity<ServiceDetailsActivity>(Pair("", id))
-        }
+        val listener = GuideSearchListener(this, 2)
+        mBinding.mSmartRefresh.setOnRefreshListener(listener)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(listener)
+        mAdapterService.setOnItemClickListener(listener)
 
         NetModule.getInstance().sApi.getHotSearch("guide_host_search")
             .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -236,6 +202,40 @@ class GuideSearchActivity : BaseActivity() {
                 debugLog_e("${it.message}")
             })
     }
+
+    fun clearHistory(view: View) {
+        if (!ClickThrottle.isFastClick(view, 1000L)) {
+            PrefsHelper.putString("GuideSearch", "")
+            mHistoryData.clear()
+            mBinding.mRlHistory.visibility = View.GONE
+            mBinding.mHistoryList.visibility = View.GONE
+        }
+    }
+
+    /** A tapped history or hot word is saved and searched. */
+    fun searchWord(view: View, s: String) {
+        if (!ClickThrottle.isFastClick(view, 1000L)) {
+            KeyboardUtils2.hideKeyboard(this)
+            saveHistory(s)
+            mBinding.mEtSearch.isFocusable = true
+            mBinding.mEtSearch.requestFocus()
+            mBinding.mEtSearch.setText(s)
+            mBinding.mSmartRefresh.visibility = View.VISIBLE
+            mBinding.mSmartRefresh.autoRefresh()
+        }
+    }
+
+    fun openService(view: View, position: Int) {
+        if (ClickThrottle.isFastClick(view)) {
+            return
+        }
+        val id = mDataService[position].id!!
+        startActivity<ServiceDetailsActivity>(Pair("", id))
+    }
+
+    fun refreshServices() { pageNum = 1;mDataService.clear();requestServiceList() }
+
+    fun loadMoreServices() { ++pageNum; requestServiceList() }
 
     override fun onDestroy() {
         super.onDestroy()

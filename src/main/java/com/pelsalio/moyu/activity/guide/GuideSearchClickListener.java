@@ -23,7 +23,7 @@ public final class GuideSearchClickListener implements View.OnClickListener {
                 guideSearchActivity.finish();
                 break;
             default:
-                GuideSearchActivity.onCreate$lambda$2(guideSearchActivity, view);
+                guideSearchActivity.clearHistory(view);
                 break;
         }
     }

@@ -26,25 +26,25 @@ public final class GuideSearchListener implements BaseQuickAdapter.OnItemClickLi
         GuideSearchActivity guideSearchActivity = this.activity;
         switch (this.type) {
             case 0:
-                GuideSearchActivity.onCreate$lambda$4(guideSearchActivity, view, position);
+                guideSearchActivity.searchWord(view, guideSearchActivity.getMHistoryData().get(position));
                 break;
             case 1:
-                GuideSearchActivity.onCreate$lambda$6(guideSearchActivity, view, position);
+                guideSearchActivity.searchWord(view, guideSearchActivity.getMHotData().get(position));
                 break;
             // Any type other than 0 or 1 ends here.
             default:
-                GuideSearchActivity.onCreate$lambda$7(guideSearchActivity, view, position);
+                guideSearchActivity.openService(view, position);
                 break;
         }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        GuideSearchActivity.onCreate$lambda$9(this.activity, refreshLayout);
+        this.activity.loadMoreServices();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GuideSearchActivity.onCreate$lambda$8(this.activity, refreshLayout);
+        this.activity.refreshServices();
     }
 }
