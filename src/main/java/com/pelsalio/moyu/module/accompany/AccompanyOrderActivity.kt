@@ -109,7 +109,7 @@ class AccompanyOrderActivity : BaseActivity() {
     }
 
     // Shows the travelers section only when an id is given
-    private fun showTravelers(id: Long?) {
+    fun showTravelers(id: Long?) {
         if (id != null) {
             mBinding.mGroupTravelers.visibility = View.VISIBLE
             // The fill-in click listener is attached only on the non-null path.
@@ -120,7 +120,6 @@ class AccompanyOrderActivity : BaseActivity() {
     }
 
     fun loadOrder() {
-        // The success callback is empty, so this request changes none of the views here.
-        HttpToolkit.executeRequest(this) { }
+        HttpToolkit.executeRequest(this) { accompanyOrderDetailCoroutine(this) }
     }
 }

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
 import android.view.View
-import com.alibaba.fastjson.parser.LongFieldAppender
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setThrottledClickListener
@@ -19,8 +18,8 @@ import com.pelsalio.moyu.ext.dip
  */
 suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
     val response = MoyuApiService.getParticipant(
-        activity.id,
-        if (activity.participantId != 0L) activity.participantId else null
+        activity.mId,
+        if (activity.mParticipantId != 0L) activity.mParticipantId else null
     )
     if (response.code == 200) {
         val data = response.data
@@ -34,11 +33,11 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
             else -> {
                 activity.mBinding.mTvTitle.text = "组队报名详情"
                 // Traveler visibility is only updated when userBaseVo is present.
-                data.userBaseVo?.let { activity.updateTravelersVisibility(it.orderId) }
+                data.userBaseVo?.let { activity.showTravelers(it.orderId) }
             }
         }
         activity.mBinding.mViewContent.setThrottledClickListener({
-            activity.router(data.escortId)
+            OrderActionClick(data, activity, 0).invoke()
         }, 500L)
         activity.mBinding.mTvStatus.text = data.statusDesc ?: ""
         activity.mBinding.mTvStatusDesc.text = data.statusSubDesc ?: ""
@@ -52,7 +51,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
             // The deposit label shows only when isPay is 1.
             activity.mBinding.mTvDeposit.visibility = if (data.isPay == 1) View.VISIBLE else View.GONE
             activity.mBinding.mTvPriceDetail.setThrottledClickListener({
-                NavigationDispatcher.navigate(activity, NavigationDispatcher.NAV_ACTION_ESCORT_PRICE_DETAIL, data.id)
+                OrderActionClick(data, activity, 2).invoke()
             }, 500L)
             activity.mBinding.mGroupPrice.visibility = View.VISIBLE
         }
@@ -67,7 +66,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
         activity.mBinding.mTvPlace.text = data.escortCityStr ?: ""
         activity.mBinding.mTvCaptain.text = data.escortCreateUserName ?: ""
         activity.mBinding.mTvChat.setThrottledClickListener({
-            NavigationDispatcher.navigate(activity, NavigationDispatcher.NAV_ACTION_CHAT_IM, data.opUserId, data.opImUserId)
+            OrderActionClick(data, activity, 3).invoke()
         }, 500L)
         // Every branch sets all four bottom views explicitly, so no visibility from an earlier
         // call carries over.
@@ -88,7 +87,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
                     }
                 }
                 activity.mBinding.mTvCenterBtn.setThrottledClickListener({
-                    activity.cancelOrder(data)
+                    OrderActionClick(data, activity, 4).invoke()
                 }, 500L)
             }
 
@@ -110,10 +109,10 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
                         // depends on isPay.
                         activity.mBinding.mTvRightBtn.text = if (data.isPay == 1) "支付尾款" else "确认付款"
                         activity.mBinding.mTvLeftBtn.setThrottledClickListener({
-                            activity.orderRefundApprove()
+                            AccompanyOrderClickAction(activity, 7).invoke()
                         }, 500L)
                         activity.mBinding.mTvRightBtn.setThrottledClickListener({
-                            NavigationDispatcher.navigate(activity, NavigationDispatcher.NAV_ACTION_ESCORT_ORDER_PAY_FINAL, data.id)
+                            OrderActionClick(data, activity, 1).invoke()
                         }, 500L)
                     }
                 } else {
@@ -131,7 +130,7 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
                 activity.mBinding.mViewBottom.visibility = View.VISIBLE
                 activity.mBinding.mTvCenterBtn.text = "联系客服"
                 activity.mBinding.mTvCenterBtn.setThrottledClickListener({
-                    activity.contactCustomerService()
+                    AccompanyOrderClickAction(activity, 8).invoke()
                 }, 500L)
             }
 
@@ -163,6 +162,6 @@ suspend fun accompanyOrderDetailCoroutine(activity: AccompanyOrderActivity) {
             }
         }
     } else {
-        LongFieldAppender.handleError(response, ToastHelper)
+        ToastHelper.showToast(response.msg)
     }
 }

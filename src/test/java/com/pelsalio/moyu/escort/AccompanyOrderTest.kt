@@ -1,0 +1,48 @@
+package com.pelsalio.moyu.escort
+
+import android.content.Intent
+import android.view.View
+import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 2: the partner order shows its state, and paying the remainder of a deposit order reaches the cashier. */
+@RunWith(RobolectricTestRunner::class)
+class AccompanyOrderTest {
+    private val server = EscortTestServer(mapOf(
+        "/escort_new/participant/get" to """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":1,"isPay":1,"statusDesc":"已报名","escortTitle":"周末爬山"}}""",
+        "/ordercloud/pay/escortRemainder/create" to """{"code":200,"msg":"ok","data":{"payTypes":0,"totalPrice":120,"tradeNo":"T1"}}"""
+    ))
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun remainderReachesCashier() {
+        // as UiLaunch.openAccompanyOrderDetail starts it
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyOrderActivity::class.java)
+            .putExtra("id", 7L).putExtra("participantId", 31L)
+        val activity = Robolectric.buildActivity(AccompanyOrderActivity::class.java, intent).setup().get()
+        server.await { activity.mBinding.mTvStatus.text.isNotEmpty() }
+        assertEquals("已报名", activity.mBinding.mTvStatus.text.toString())
+        assertEquals("支付尾款", activity.mBinding.mTvRightBtn.text.toString())
+        assertEquals(View.VISIBLE, activity.mBinding.mTvRightBtn.visibility)
+
+        Thread.sleep(600) // the button ignores taps within 500 ms
+        activity.mBinding.mTvRightBtn.performClick()
+        server.await { ShadowDialog.getLatestDialog() is PaymentDialog }
+        assertTrue(server.paths.contains("/ordercloud/pay/escortRemainder/create"))
+    }
+}
