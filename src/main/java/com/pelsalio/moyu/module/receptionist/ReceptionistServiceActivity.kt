@@ -16,6 +16,7 @@ import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
 import com.pelsalio.moyu.bean.BannerMedia
 import com.pelsalio.moyu.bean.ChatOrigin
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
@@ -170,28 +171,14 @@ class ReceptionistServiceActivity : BaseActivity() {
                         this,
                         mId,
                         bean?.payMode
-                    ) { schedule, couponItem, num ->
-                        val payMode = mEscortBean?.payMode
-                        if (payMode != null && payMode == 0) {
-                            submitPriceOrder(schedule.budgetPrice, null, couponItem, num)
-                        } else if (payMode != null && payMode == 1) {
-                            submitOrder(null, num)
-                        }
-                    }
+                    ) { schedule, couponItem, num -> onScheduleConfirmed(schedule, couponItem, num) }
                     mScheduleDialog?.show()
                 } else {
                     mScheduleDialog = BottomAccompanyScheduleDialog(
                         this,
                         mId,
                         bean?.payMode
-                    ) { schedule, couponItem, num ->
-                        val payMode = mEscortBean?.payMode
-                        if (payMode != null && payMode == 0) {
-                            submitPriceOrder(schedule.budgetPrice, schedule.id, couponItem, num)
-                        } else if (payMode != null && payMode == 1) {
-                            submitOrder(schedule.id, num)
-                        }
-                    }
+                    ) { schedule, couponItem, num -> onScheduleSelected(schedule, couponItem, num) }
                     mScheduleDialog?.show()
                 }
             }
@@ -210,6 +197,30 @@ class ReceptionistServiceActivity : BaseActivity() {
     }
 
 
+    /** The schedule's price without its id (price date type 0). */
+    fun onScheduleConfirmed(schedule: EscortSchedule, couponItem: CouponListResp?, num: Int) {
+        val payMode = mEscortBean?.payMode
+        if (payMode != null && payMode == 0) {
+            submitPriceOrder(schedule.budgetPrice, null, couponItem, num)
+        } else if (payMode != null && payMode == 1) {
+            submitOrder(null, num)
+        }
+    }
+
+    fun onScheduleSelected(schedule: EscortSchedule, couponItem: CouponListResp?, num: Int) {
+        val payMode = mEscortBean?.payMode
+        if (payMode != null && payMode == 0) {
+            submitPriceOrder(schedule.budgetPrice, schedule.id, couponItem, num)
+        } else if (payMode != null && payMode == 1) {
+            submitOrder(schedule.id, num)
+        }
+    }
+
+    /** A failed order request lets the user tap again. */
+    fun onOrderError(e: Exception) {
+        mBinding.mTvOrderNow.isEnabled = true
+    }
+
     fun submitPriceOrder(
         price: BigDecimal?, scheduleId: Long?,
         couponItem: CouponListResp?,
@@ -221,9 +232,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { paySignUpCoroutine(num, price, scheduleId, couponItem) }
-        ) {
-            mBinding.mTvOrderNow.isEnabled = true
-        }
+        ) { onOrderError(it) }
     }
 
     fun submitOrder(scheduleId: Long?, num: Int) {
@@ -231,9 +240,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { receptionistSignUp(this, scheduleId, num) }
-        ) {
-            mBinding.mTvOrderNow.isEnabled = true
-        }
+        ) { onOrderError(it) }
     }
 
     private fun openChat() {

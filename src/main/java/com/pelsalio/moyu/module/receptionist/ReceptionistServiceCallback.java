@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.receptionist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class ReceptionistServiceCallback implements Function1 {
         // Exception or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                return ReceptionistServiceActivity.onSubmitOrderError(receptionistServiceActivity, (Exception) obj);
+                receptionistServiceActivity.onOrderError((Exception) obj);
+                return Unit.INSTANCE;
             default:
-                return ReceptionistServiceActivity.onOrderError(receptionistServiceActivity, (Exception) obj);
+                receptionistServiceActivity.onOrderError((Exception) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.receptionist;
 import com.pelsalio.moyu.bean.EscortSchedule;
 import com.pelsalio.moyu.entity.CouponListResp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,9 +29,11 @@ public final class ReceptionistServiceScheduleCallback implements Function3 {
         // Index 0 confirms the schedule and every other index handles a selection.
         switch (this.caseIndex) {
             case 0:
-                return ReceptionistServiceActivity.onScheduleConfirmed(receptionistServiceActivity, schedule, resp, intValue);
+                receptionistServiceActivity.onScheduleConfirmed(schedule, resp, intValue);
+                return Unit.INSTANCE;
             default:
-                return ReceptionistServiceActivity.onScheduleSelected(receptionistServiceActivity, schedule, resp, intValue);
+                receptionistServiceActivity.onScheduleSelected(schedule, resp, intValue);
+                return Unit.INSTANCE;
         }
     }
 }
