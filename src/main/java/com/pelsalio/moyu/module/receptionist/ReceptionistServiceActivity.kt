@@ -76,22 +76,12 @@ class ReceptionistServiceActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            HttpToolkit.executeRequest(this) { getShareTemplateCoroutine() }
+            ReceptionistServiceLambda(this, 2).invoke()
         }
-        mBinding.mShadowPromoter.setThrottledClickListener({
-            // opens the publisher's home page
-            val userId = mEscortBean?.createUserId
-            if (userId != null) {
-                IntentNavigator.openUserInfo(this, userId, 0)
-            }
-        }, 500L)
-        mBinding.mTvAskAbout.setThrottledClickListener({
-            // 咨询
-            openChat()
-        }, 500L)
-        mBinding.mTvOrderNow.setThrottledClickListener({
-            onBottomButtonClick()
-        }, 500L)
+        mBinding.mShadowPromoter.setThrottledClickListener({ ReceptionistServiceLambda(this, 3).invoke() }, 500L)
+        // 咨询
+        mBinding.mTvAskAbout.setThrottledClickListener({ ReceptionistServiceLambda(this, 4).invoke() }, 500L)
+        mBinding.mTvOrderNow.setThrottledClickListener({ ReceptionistServiceLambda(this, 5).invoke() }, 500L)
 
         PointTracker.sendPointEvent(
             "fuwu_detail_click",
@@ -146,7 +136,15 @@ class ReceptionistServiceActivity : BaseActivity() {
         mBinding.mGroupGuarantee.visibility = View.VISIBLE
     }
 
-    private fun onBottomButtonClick() {
+    fun openPublisher() {
+        // opens the publisher's home page
+        val userId = mEscortBean?.createUserId
+        if (userId != null) {
+            IntentNavigator.openUserInfo(this, userId, 0)
+        }
+    }
+
+    fun onBottomButtonClick() {
         val bean = mEscortBean
         // The publisher never enters the sign-up flow for their own service. They open the
         // management screen only when status is 1; any other status does nothing.
@@ -243,7 +241,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         ) { onOrderError(it) }
     }
 
-    private fun openChat() {
+    fun openChat() {
         // The chat does not open until the detail has loaded with a publisher id.
         val userId = mEscortBean?.createUserId ?: return
         val extras = Bundle().apply {

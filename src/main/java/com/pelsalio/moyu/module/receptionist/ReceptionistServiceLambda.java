@@ -48,12 +48,13 @@ public final class ReceptionistServiceLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return ReceptionistServiceActivity.onInitViewAction(receptionistServiceActivity);
+                receptionistServiceActivity.openPublisher();
+                return Unit.INSTANCE;
             case 4:
                 // Recorded with the escort id even when the user is logged out.
-                PointTracker.INSTANCE.sendPointEvent("service_ask_click", receptionistServiceActivity, null, null, null, String.valueOf(receptionistServiceActivity.getEscortId()));
+                PointTracker.INSTANCE.sendPointEvent("service_ask_click", receptionistServiceActivity, null, null, null, String.valueOf(receptionistServiceActivity.getMId()));
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    ReceptionistServiceActivity.startConsult(receptionistServiceActivity);
+                    receptionistServiceActivity.openChat();
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
@@ -61,7 +62,7 @@ public final class ReceptionistServiceLambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    ReceptionistServiceActivity.onLoggedInAction(receptionistServiceActivity);
+                    receptionistServiceActivity.onBottomButtonClick();
                 } else {
                     ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                     LoginAuthManager.startLogin(receptionistServiceActivity);
