@@ -169,9 +169,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { GuidePrivateDetailLoader(this).load() }
-        ) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        ) { onRequestError(it) }
     }
 
     /**
@@ -206,9 +204,12 @@ class ReceptionistProfileActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { ReceptionistServiceListLoader(this)() }
-        ) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        ) { onRequestError(it) }
+    }
+
+    /** A failed detail or list request stops the refresh indicator. */
+    fun onRequestError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.receptionist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class ReceptionistProfileCallback implements Function1 {
         // an Exception or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                return ReceptionistProfileActivity.onRequestError(receptionistProfileActivity, (Exception) obj);
+                receptionistProfileActivity.onRequestError((Exception) obj);
+                return Unit.INSTANCE;
             default:
-                return ReceptionistProfileActivity.onEvaluateError(receptionistProfileActivity, (Exception) obj);
+                receptionistProfileActivity.onRequestError((Exception) obj);
+                return Unit.INSTANCE;
         }
     }
 }
