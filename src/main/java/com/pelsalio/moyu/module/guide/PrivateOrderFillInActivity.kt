@@ -10,7 +10,6 @@ import com.pelsalio.moyu.entity.OrderGuideBody
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.PhoneUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
@@ -69,9 +68,7 @@ class PrivateOrderFillInActivity : BaseActivity() {
         mBinding.mIvSub.setOnClickListener(PrivateOrderFillInClickListener(this, 0))
         mBinding.mIvAdd.setOnClickListener(PrivateOrderFillInClickListener(this, 1))
 
-        HttpToolkit.executeRequest(this) {
-            MoyuApiService.getPrivateOrderInfo(mId)
-        }
+        HttpToolkit.executeRequest(this) { OrderFillInDetailLoader(this).load() }
     }
 
     fun submitOrder() {
@@ -96,11 +93,11 @@ class PrivateOrderFillInActivity : BaseActivity() {
             mBinding.mEtPhone.text.toString()
         )
         // Disabled before the request so repeated taps cannot send a second order; the
-        // error callback enables it again so the user can retry.
+        // submitter and the error callback enable it again so the user can retry.
         mBinding.mTvBuy.isEnabled = false
         HttpToolkit.executeRequestWithError(
             this@PrivateOrderFillInActivity,
-            { MoyuApiService.addPrivateGuideOrder(mBody) },
+            { PrivateOrderSubmitter(this@PrivateOrderFillInActivity).submit() },
             { mBinding.mTvBuy.isEnabled = true }
         )
     }

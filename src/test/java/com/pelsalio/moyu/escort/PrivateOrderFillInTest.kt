@@ -1,0 +1,58 @@
+package com.pelsalio.moyu.escort
+
+import android.content.Intent
+import android.widget.TextView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.module.guide.PrivateOrderFillInActivity
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 4: the private-guide order form shows the service, checks the phone, and a placed order reaches the cashier. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateOrderFillInTest {
+    private val server = EscortTestServer(mapOf(
+        "/guide/release/detail" to """{"code":200,"msg":"ok","data":{"id":5,"title":"西湖半日","price":300,"unit":"人"}}""",
+        "/order/getbatchnumber" to """{"code":200,"msg":"ok","data":{"batchNumber":"B1"}}""",
+        "/ordercloud/privateGuide/add" to """{"code":200,"msg":"ok","data":{"orderId":88}}""",
+        "/order/pay/get" to """{"code":200,"msg":"ok","data":{"payTypes":0,"price":300,"tradeNo":"T88"}}"""
+    ))
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun orderReachesCashier() {
+        // as the guide service's buy action starts it
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateOrderFillInActivity::class.java).putExtra("id", 5L)
+        val activity = Robolectric.buildActivity(PrivateOrderFillInActivity::class.java, intent).setup().get()
+        server.await { activity.mBinding.mTvTitle.text.isNotEmpty() }
+        assertEquals("西湖半日", activity.mBinding.mTvTitle.text.toString())
+
+        activity.mBinding.mEtContacts.setText("阿明")
+        activity.mBinding.mEtPhone.setText("12345")
+        activity.mBinding.mTvBuy.performClick()
+        server.await { ShadowToast.getLatestToast() != null }
+        // the app's toast carries its own view
+        assertEquals("手机号码有误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.mTvMessage).text.toString())
+        assertTrue(server.paths.none { it == "/ordercloud/privateGuide/add" })
+
+        activity.mBinding.mEtPhone.setText("13800138000")
+        Thread.sleep(600) // the buy button ignores taps within 500 ms
+        activity.mBinding.mTvBuy.performClick()
+        server.await { ShadowDialog.getLatestDialog() is PaymentDialog }
+        assertTrue(server.paths.contains("/ordercloud/privateGuide/add"))
+    }
+}
