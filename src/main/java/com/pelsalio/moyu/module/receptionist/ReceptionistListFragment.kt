@@ -24,7 +24,7 @@ class ReceptionistListFragment : BaseFragment() {
     internal var mPageNum = 1
     internal val mPageSize = 10
     internal val mDataList : ArrayList<PrivateGuide> = ArrayList()
-    private val mAdapter by lazy { createAdapter() }
+    val mAdapter by lazy { createAdapter() }
     /**
      * A missing argument falls back to 0, and a tabId of 0 means no tabId is sent with the
      * request.
@@ -76,14 +76,14 @@ class ReceptionistListFragment : BaseFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    internal fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // Refresh restarts at the first page, and the loader then replaces the list instead of
         // appending.
         mPageNum = 1
         loadGuideList()
     }
 
-    internal fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, so the loader reads the next page.
         mPageNum++
         loadGuideList()
@@ -98,8 +98,9 @@ class ReceptionistListFragment : BaseFragment() {
         mBinding.mRvList.adapter = adapter
         mBinding.mRvList.setHasFixedSize(true)
         mBinding.mSmartRefresh.setEnableRefresh(mRefresh)
-        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        val refresh = ReceptionistListRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
 
     }
 

@@ -147,8 +147,9 @@ class ReceptionistProfileActivity : BaseActivity() {
         })
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
-        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh() }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore() }
+        val refresh = ReceptionistProfileRefreshListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(refresh)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(refresh)
         mBinding.mTvSeekAdvice.setThrottledClickListener({
             openChat()
         }, 500L)
@@ -168,9 +169,7 @@ class ReceptionistProfileActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { GuidePrivateDetailLoader(this).load() }
-        ) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        ) { onRequestError(it) }
     }
 
     /**
@@ -205,22 +204,25 @@ class ReceptionistProfileActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { ReceptionistServiceListLoader(this)() }
-        ) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        ) { onRequestError(it) }
+    }
+
+    /** A failed detail or list request stops the refresh indicator. */
+    fun onRequestError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     /**
      * The page counter goes back to 1 before loadData runs, so the list reloads from the first
      * page.
      */
-    private fun onRefresh() {
+    fun onRefresh() {
         requestData()
         mPageNum = 1
         loadData()
     }
 
-    private fun onLoadMore() {
+    fun onLoadMore() {
         ++mPageNum
         loadData()
     }

@@ -16,6 +16,7 @@ import com.pelsalio.moyu.adapter.ServiceGuaranteeAdapter
 import com.pelsalio.moyu.bean.BannerMedia
 import com.pelsalio.moyu.bean.ChatOrigin
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.bean.EscortSchedule
 import com.pelsalio.moyu.entity.CouponListResp
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
@@ -75,22 +76,12 @@ class ReceptionistServiceActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            HttpToolkit.executeRequest(this) { getShareTemplateCoroutine() }
+            ReceptionistServiceLambda(this, 2).invoke()
         }
-        mBinding.mShadowPromoter.setThrottledClickListener({
-            // opens the publisher's home page
-            val userId = mEscortBean?.createUserId
-            if (userId != null) {
-                IntentNavigator.openUserInfo(this, userId, 0)
-            }
-        }, 500L)
-        mBinding.mTvAskAbout.setThrottledClickListener({
-            // 咨询
-            openChat()
-        }, 500L)
-        mBinding.mTvOrderNow.setThrottledClickListener({
-            onBottomButtonClick()
-        }, 500L)
+        mBinding.mShadowPromoter.setThrottledClickListener({ ReceptionistServiceLambda(this, 3).invoke() }, 500L)
+        // 咨询
+        mBinding.mTvAskAbout.setThrottledClickListener({ ReceptionistServiceLambda(this, 4).invoke() }, 500L)
+        mBinding.mTvOrderNow.setThrottledClickListener({ ReceptionistServiceLambda(this, 5).invoke() }, 500L)
 
         PointTracker.sendPointEvent(
             "fuwu_detail_click",
@@ -145,7 +136,15 @@ class ReceptionistServiceActivity : BaseActivity() {
         mBinding.mGroupGuarantee.visibility = View.VISIBLE
     }
 
-    private fun onBottomButtonClick() {
+    fun openPublisher() {
+        // opens the publisher's home page
+        val userId = mEscortBean?.createUserId
+        if (userId != null) {
+            IntentNavigator.openUserInfo(this, userId, 0)
+        }
+    }
+
+    fun onBottomButtonClick() {
         val bean = mEscortBean
         // The publisher never enters the sign-up flow for their own service. They open the
         // management screen only when status is 1; any other status does nothing.
@@ -170,28 +169,14 @@ class ReceptionistServiceActivity : BaseActivity() {
                         this,
                         mId,
                         bean?.payMode
-                    ) { schedule, couponItem, num ->
-                        val payMode = mEscortBean?.payMode
-                        if (payMode != null && payMode == 0) {
-                            submitPriceOrder(schedule.budgetPrice, null, couponItem, num)
-                        } else if (payMode != null && payMode == 1) {
-                            submitOrder(null, num)
-                        }
-                    }
+                    ) { schedule, couponItem, num -> onScheduleConfirmed(schedule, couponItem, num) }
                     mScheduleDialog?.show()
                 } else {
                     mScheduleDialog = BottomAccompanyScheduleDialog(
                         this,
                         mId,
                         bean?.payMode
-                    ) { schedule, couponItem, num ->
-                        val payMode = mEscortBean?.payMode
-                        if (payMode != null && payMode == 0) {
-                            submitPriceOrder(schedule.budgetPrice, schedule.id, couponItem, num)
-                        } else if (payMode != null && payMode == 1) {
-                            submitOrder(schedule.id, num)
-                        }
-                    }
+                    ) { schedule, couponItem, num -> onScheduleSelected(schedule, couponItem, num) }
                     mScheduleDialog?.show()
                 }
             }
@@ -210,6 +195,30 @@ class ReceptionistServiceActivity : BaseActivity() {
     }
 
 
+    /** The schedule's price without its id (price date type 0). */
+    fun onScheduleConfirmed(schedule: EscortSchedule, couponItem: CouponListResp?, num: Int) {
+        val payMode = mEscortBean?.payMode
+        if (payMode != null && payMode == 0) {
+            submitPriceOrder(schedule.budgetPrice, null, couponItem, num)
+        } else if (payMode != null && payMode == 1) {
+            submitOrder(null, num)
+        }
+    }
+
+    fun onScheduleSelected(schedule: EscortSchedule, couponItem: CouponListResp?, num: Int) {
+        val payMode = mEscortBean?.payMode
+        if (payMode != null && payMode == 0) {
+            submitPriceOrder(schedule.budgetPrice, schedule.id, couponItem, num)
+        } else if (payMode != null && payMode == 1) {
+            submitOrder(schedule.id, num)
+        }
+    }
+
+    /** A failed order request lets the user tap again. */
+    fun onOrderError(e: Exception) {
+        mBinding.mTvOrderNow.isEnabled = true
+    }
+
     fun submitPriceOrder(
         price: BigDecimal?, scheduleId: Long?,
         couponItem: CouponListResp?,
@@ -221,9 +230,7 @@ class ReceptionistServiceActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { paySignUpCoroutine(num, price, scheduleId, couponItem) }
-        ) {
-            mBinding.mTvOrderNow.isEnabled = true
-        }
+        ) { onOrderError(it) }
     }
 
     fun submitOrder(scheduleId: Long?, num: Int) {
@@ -231,12 +238,10 @@ class ReceptionistServiceActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             this,
             { receptionistSignUp(this, scheduleId, num) }
-        ) {
-            mBinding.mTvOrderNow.isEnabled = true
-        }
+        ) { onOrderError(it) }
     }
 
-    private fun openChat() {
+    fun openChat() {
         // The chat does not open until the detail has loaded with a publisher id.
         val userId = mEscortBean?.createUserId ?: return
         val extras = Bundle().apply {
