@@ -1,0 +1,104 @@
+package com.pelsalio.moyu;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Each layout of res/layout inflates in the app's theme, and each view binding in the build binds its layout. A layout
+ * that fails only because it names a custom view class left out of the build (build/stay-out.txt) is skipped and listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutsTest {
+
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void everyLayoutInflates() throws IOException {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> broken = new ArrayList<>();
+        // the worktree root, or the app module under Maven
+        File folder = new File("src/main/res/layout");
+        File[] layouts = (folder.isDirectory() ? folder : new File("../src/main/res/layout")).listFiles();
+        for (File layout : layouts) {
+            String name = layout.getName().replace(".xml", "");
+            try {
+                inflater.inflate(context.getResources().getIdentifier(name, "layout", context.getPackageName()),
+                        new FrameLayout(context), true);
+            } catch (RuntimeException | LinkageError e) {
+                if (!leftOut(e, new String(Files.readAllBytes(layout.toPath())))) {
+                    broken.add(name + ": " + rootCause(e));
+                }
+            }
+        }
+        assertEquals(String.join("\n", broken), 0, broken.size());
+    }
+
+    @Test
+    public void everyBindingBindsItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> broken = new ArrayList<>();
+        Set<String> files = new TreeSet<>();
+        for (URL folder : Collections.list(ClassLoader.getSystemClassLoader().getResources("com/pelsalio/moyu/databinding"))) {
+            if (folder.getProtocol().equals("file")) {
+                files.addAll(Arrays.asList(new File(folder.toURI()).list()));
+            }
+        }
+        for (String file : files) {
+            if (file.contains("$") || !file.endsWith(".class")) {
+                continue;
+            }
+            Class<?> binding = Class.forName("com.pelsalio.moyu.databinding." + file.replace(".class", ""));
+            try {
+                binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            } catch (NoSuchMethodException e) {
+                // not a generated binding
+            } catch (InvocationTargetException e) {
+                if (!leftOut(e, null)) {
+                    broken.add(binding.getSimpleName() + ": " + rootCause(e));
+                }
+            }
+        }
+        assertEquals(String.join("\n", broken), 0, broken.size());
+    }
+
+    /** The failure is only a view class missing from the build that the layout names; it is listed on stderr. */
+    private static boolean leftOut(Throwable e, String layout) {
+        Throwable cause = rootCause(e);
+        if (!(cause instanceof ClassNotFoundException)) {
+            return false;
+        }
+        String missing = cause.getMessage();
+        if (layout != null && !layout.contains("<" + missing + " ")) {
+            return false;
+        }
+        System.err.println("skipped (view class not in the build): " + e.getMessage());
+        return true;
+    }
+
+    private static Throwable rootCause(Throwable e) {
+        return e.getCause() == null ? e : rootCause(e.getCause());
+    }
+}
