@@ -1,7 +1,10 @@
 package com.pelsalio.moyu.widget
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import android.content.Context
+import android.util.AttributeSet
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,10 +16,13 @@ import com.contrarywind.view.WheelView
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.entity.NeedRotate
 import com.pelsalio.moyu.utils.KeyboardUtils2
+import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.greenrobot.eventbus.EventBus
 
-class BottomFilterView protected constructor() : FrameLayout(null), View.OnClickListener {
+class BottomFilterView : FrameLayout, View.OnClickListener {
+    protected constructor() : super(null)
+
     /**
      * Zero before any menu opens, -1 after hideMenu, otherwise the 1-based menu number last passed
      * to showMenu.
@@ -115,6 +121,38 @@ class BottomFilterView protected constructor() : FrameLayout(null), View.OnClick
 
     fun setMenuTwoIamge(image: Int) {
         mImgMenuTwo.setImageResource(image)
+    }
+
+    // Inflated from the layout (the screens place it in theirs): the menus, their titles, wheels and buttons.
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        LayoutInflater.from(context).inflate(LayoutIds.view_bottom_filter, this)
+        mLiMenuOne = findViewById(ViewIds.mLiMenuOne)
+        mLiMenuTwo = findViewById(ViewIds.mLiMenuTwo)
+        mLiMenuThree = findViewById(ViewIds.mLiMenuThree)
+        mLiMenuFour = findViewById(ViewIds.mLiMenuFour)
+        mLiDestination = findViewById(ViewIds.mLiDestination)
+        mLiTravelDays = findViewById(ViewIds.mLiTravelDays)
+        mLiTravelDate = findViewById(ViewIds.mLiTravelDate)
+        mLiPriceRange = findViewById(ViewIds.mLiPriceRange)
+        mTvTitleOne = findViewById(ViewIds.mTvTitleOne)
+        mTvBottomOneTitle = findViewById(ViewIds.mTvBottomOneTitle)
+        mTvTitleTwo = findViewById(ViewIds.mTvTitleTwo)
+        mTvBottomTwoTitle = findViewById(ViewIds.mTvMenuTwo)
+        mWheelViewOne = findViewById(ViewIds.mWheelViewOne)
+        mWheelViewTwo = findViewById(ViewIds.mWheelViewTwo)
+        mFlLayout = findViewById(ViewIds.mFlLayout)
+        mImgMenuTwo = findViewById(ViewIds.mImgMenuTwo)
+        mEtStart = findViewById(ViewIds.mEtStart)
+        mEtEnd = findViewById(ViewIds.mEtEnd)
+        mTvStartDate = findViewById(ViewIds.mTvStartDate)
+        mTvEndDate = findViewById(ViewIds.mTvEndDate)
+        menuList.addAll(listOf(mLiMenuOne, mLiMenuTwo, mLiMenuThree, mLiMenuFour))
+        for (id in intArrayOf(ViewIds.mTvCancelOne, ViewIds.mTvCancelTwo, ViewIds.mTvCancelThree, ViewIds.mTvCancelFour,
+                ViewIds.mTvSureOne, ViewIds.mTvSureTwo, ViewIds.mTvSureThree, ViewIds.mTvSureFour, ViewIds.mLiDestination,
+                ViewIds.mLiTravelDays, ViewIds.mLiTravelDate, ViewIds.mLiPriceRange, ViewIds.mFlLayout,
+                ViewIds.mLiStartDate, ViewIds.mLiEndDate)) {
+            findViewById<View>(id).setOnClickListener(this)
+        }
     }
 
     fun setOnConfirmClickListener(onConfirmClickListener: OnConfirmClickListener) {

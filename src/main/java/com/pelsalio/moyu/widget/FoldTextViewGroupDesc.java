@@ -1,7 +1,11 @@
 package com.pelsalio.moyu.widget;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -9,7 +13,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ids.LayoutIds;
+import app.ids.StyleableResources;
 import app.ids.ViewIds;
+import com.pelsalio.moyu.R;
 
 /**
  * The same folding as FoldTextView, but the toggle is a LinearLayout. The animation listeners are
@@ -39,6 +46,20 @@ public class FoldTextViewGroupDesc extends FrameLayout implements View.OnClickLi
 
     protected FoldTextViewGroupDesc() {
         super(null);
+    }
+
+    // As FoldTextView: its fold attributes, then the message and the toggle row of the layout.
+    public FoldTextViewGroupDesc(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldTextView);
+        enableFold = typedArray.getBoolean(StyleableResources.FoldTextView_enableFold, true);
+        mMaxlines = typedArray.getInteger(StyleableResources.FoldTextView_maxLines, 2);
+        typedArray.recycle();
+        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.view_fold_text_group_desc, null);
+        tvMessage = view.findViewById(ViewIds.tv_message);
+        mLlToggle = view.findViewById(ViewIds.mLlToggle);
+        mLlToggle.setOnClickListener(this);
+        addView(view);
     }
 
     /**
