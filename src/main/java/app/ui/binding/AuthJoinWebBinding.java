@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import androidx.annotation.NonNull;
 import app.ids.LayoutIds;
+import app.ids.ViewIds;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -55,6 +56,36 @@ public final class AuthJoinWebBinding implements ViewBinding {
 
   @NonNull
   public static AuthJoinWebBinding bind(@NonNull View rootView) {
-    return new AuthJoinWebBinding((ConstraintLayout) rootView, (ImageView) rootView, (ImageView) rootView, rootView, (FrameLayout) rootView, (MoYuToolbar) rootView);
+    int id;
+    missingId: {
+      id = ViewIds.mIvAuth;
+      ImageView mIvAuth = ViewBindings.findChildViewById(rootView, id);
+      if (mIvAuth == null) {
+        break missingId;
+      }
+      id = ViewIds.mIvJoin;
+      ImageView mIvJoin = ViewBindings.findChildViewById(rootView, id);
+      if (mIvJoin == null) {
+        break missingId;
+      }
+      id = ViewIds.mViewBottom;
+      View mViewBottom = ViewBindings.findChildViewById(rootView, id);
+      if (mViewBottom == null) {
+        break missingId;
+      }
+      id = ViewIds.mWebLayout;
+      FrameLayout mWebLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mWebLayout == null) {
+        break missingId;
+      }
+      id = ViewIds.myToolbar;
+      MoYuToolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbar == null) {
+        break missingId;
+      }
+      return new AuthJoinWebBinding((ConstraintLayout) rootView, mIvAuth, mIvJoin, mViewBottom, mWebLayout, myToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -60,21 +59,25 @@ public class LayoutsTest {
     public void everyBindingBindsItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> broken = new ArrayList<>();
-        Set<String> files = new TreeSet<>();
-        for (URL folder : Collections.list(ClassLoader.getSystemClassLoader().getResources("com/pelsalio/moyu/databinding"))) {
-            if (folder.getProtocol().equals("file")) {
-                files.addAll(Arrays.asList(new File(folder.toURI()).list()));
+        // the generated bindings, and those of app.ui.binding that inflate their own layout
+        Set<String> classes = new TreeSet<>();
+        for (String pkg : new String[] {"com.pelsalio.moyu.databinding", "app.ui.binding"}) {
+            for (URL folder : Collections.list(ClassLoader.getSystemClassLoader().getResources(pkg.replace('.', '/')))) {
+                if (folder.getProtocol().equals("file")) {
+                    for (String file : new File(folder.toURI()).list()) {
+                        if (!file.contains("$") && file.endsWith(".class")) {
+                            classes.add(pkg + "." + file.replace(".class", ""));
+                        }
+                    }
+                }
             }
         }
-        for (String file : files) {
-            if (file.contains("$") || !file.endsWith(".class")) {
-                continue;
-            }
-            Class<?> binding = Class.forName("com.pelsalio.moyu.databinding." + file.replace(".class", ""));
+        for (String name : classes) {
+            Class<?> binding = Class.forName(name);
             try {
                 binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (NoSuchMethodException e) {
-                // not a generated binding
+                // bound by its callers, or not a binding
             } catch (InvocationTargetException e) {
                 if (!leftOut(e, null)) {
                     broken.add(binding.getSimpleName() + ": " + rootCause(e));
