@@ -50,7 +50,17 @@ public final class WheelPickerBinding implements ViewBinding {
       if (mWheelView == null) {
         break missingId;
       }
-      return new WheelPickerBinding((LinearLayout) rootView, mWheelView, (TextView) rootView, (TextView) rootView);
+      id = ViewIds.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+      id = ViewIds.tv_Confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+      return new WheelPickerBinding((LinearLayout) rootView, mWheelView, tvCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
