@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
@@ -134,137 +135,148 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
 
 
         //init listener
-        mBinding.mRlFather.setOnClickListener { close() }
+        mBinding.mRlFather.setOnClickListener(CommentLoginClickListener(this, 1))
 
-        mBinding.mImgClose.setOnClickListener {
-            KeyboardUtils2.hide(this)
-            mBinding.mRlFather.setBackgroundColor(resources.getColor(R.color.transparent))
-            finish()
-        }
+        mBinding.mImgClose.setOnClickListener(CommentLoginClickListener(this, 0))
         // clicks on the panel itself are consumed here
         mBinding.mRlTitle.setOnClickListener { }
         mBinding.mLiComment.setOnClickListener { }
-        mBinding.mTvSend.setOnClickListener {
-            if ("" == mBinding.mEditText.text.toString()) {
-                return@setOnClickListener
+        mBinding.mTvSend.setOnClickListener(CommentLoginClickListener(this, 2))
+        val listener = CommentListener(this)
+        mBinding.mSmartRefresh.setOnRefreshListener(listener)
+        mBinding.mSmartRefresh.setOnLoadMoreListener(listener)
+        commentAdapter.setOnItemChildClickListener(listener)
+    }
+
+    fun closeActivity() {
+        KeyboardUtils2.hide(this)
+        mBinding.mRlFather.setBackgroundColor(resources.getColor(R.color.transparent))
+        finish()
+    }
+
+    fun sendComment() {
+        if ("" == mBinding.mEditText.text.toString()) {
+            return
+        } else {
+            if (commentType == 0) {
+                commentType = 0
+                NetModule.getInstance().sApi.addComment(
+                    commentId, userId,
+                    mBinding.mEditText.text.toString(), sceneType
+                ).compose(LifecycleTransformers.bindToLifecycle(this))
+                    .subscribe(AddCommentConsumer(this), ThrowableIgnoreConsumer)
             } else {
-                if (commentType == 0) {
-                    commentType = 0
-                    NetModule.getInstance().sApi.addComment(
-                        commentId, userId,
-                        mBinding.mEditText.text.toString(), sceneType
-                    ).compose(LifecycleTransformers.bindToLifecycle(this))
-                        .subscribe(AddCommentConsumer(this), ThrowableIgnoreConsumer)
-                } else {
-                    val pid = this.pid
-                    commentType = 0
-                    mBinding.mEditText.hint = "快来评论吧，说出你的想法~!"
-                    NetModule.getInstance().sApi.addReply(
-                        commentId, firstCommentId,
-                        mBinding.mEditText.text.toString(), pid, sceneType
-                    ).compose(LifecycleTransformers.bindToLifecycle(this))
-                        .subscribe(SecondChildCommentConsumer(this, pid), ErrorToastConsumer(this))
-                }
+                val pid = this.pid
+                commentType = 0
+                mBinding.mEditText.hint = "快来评论吧，说出你的想法~!"
+                NetModule.getInstance().sApi.addReply(
+                    commentId, firstCommentId,
+                    mBinding.mEditText.text.toString(), pid, sceneType
+                ).compose(LifecycleTransformers.bindToLifecycle(this))
+                    .subscribe(SecondChildCommentConsumer(this, pid), ErrorToastConsumer(this))
             }
         }
-        mBinding.mSmartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout ->
-            pageNum = 1
-            pageChildNum = 1
-            commentsList.clear()
-            loadComments()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
-            pageNum++
-            loadComments()
-        }
-        commentAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view == adapter.getViewByPosition(
-                    mBinding.mRecyclerComment,
-                    position,
-                    R.id.mLiLike
-                )
-            ) {
-                if (ClickThrottle.isFastClick(view, 800)) return@setOnItemChildClickListener
-                val imageView = adapter.getViewByPosition(
-                    mBinding.mRecyclerComment,
-                    position,
-                    R.id.mImgLike
-                ) as ImageView
-                val textView = adapter.getViewByPosition(
-                    mBinding.mRecyclerComment,
-                    position,
-                    R.id.mTvLikeNum1
-                ) as TextView
-                if (commentsList[position] is CommentEntity2) {
-                    if (SharePrefData.isLogin) {
-                        toggleLike(
-                            (commentsList[position] as CommentEntity2).id.toLong(),
-                            1,
-                            commentsList[position],
-                            imageView,
-                            textView
-                        )
-                    } else {
-                        ToastHelper.showOnUiThread("")
-                        LoginAuthManager.startLogin(this)
-                    }
-                }
-            } else if (view == adapter.getViewByPosition(
-                    mBinding.mRecyclerComment,
-                    position,
-                    R.id.mLiSecondLike
-                )
-            ) {
-                if (ClickThrottle.isFastClick(view, 800)) return@setOnItemChildClickListener
-                val imageView = adapter.getViewByPosition(
-                    mBinding.mRecyclerComment, position, R.id.mImgChildLike
-                ) as ImageView
-                val textView = adapter.getViewByPosition(
-                    mBinding.mRecyclerComment, position, R.id.mTvChildLikeNum
-                ) as TextView
-                if (commentsList[position] is CommentEntity2.ChildComments) {
-                    if (SharePrefData.isLogin) {
-                        toggleLike(
-                            (commentsList[position] as CommentEntity2.ChildComments).id.toLong(), 2,
-                            commentsList[position], imageView, textView
-                        )
-                    } else {
-                        ToastHelper.showOnUiThread("")
-                        LoginAuthManager.startLogin(this)
-                    }
-                }
-            } else if (view == adapter.getViewByPosition(
-                    mBinding.mRecyclerComment,
-                    position,
-                    R.id.mTvLookMore
-                )
-            ) {
+    }
+
+    fun onRefreshComments(refreshLayout: RefreshLayout) {
+        pageNum = 1
+        pageChildNum = 1
+        commentsList.clear()
+        loadComments()
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadComments()
+    }
+
+    fun handleChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view == adapter.getViewByPosition(
+                mBinding.mRecyclerComment,
+                position,
+                R.id.mLiLike
+            )
+        ) {
+            if (ClickThrottle.isFastClick(view, 800)) return
+            val imageView = adapter.getViewByPosition(
+                mBinding.mRecyclerComment,
+                position,
+                R.id.mImgLike
+            ) as ImageView
+            val textView = adapter.getViewByPosition(
+                mBinding.mRecyclerComment,
+                position,
+                R.id.mTvLikeNum1
+            ) as TextView
+            if (commentsList[position] is CommentEntity2) {
                 if (SharePrefData.isLogin) {
-                    if (ClickThrottle.isFastClick(view, 800)) return@setOnItemChildClickListener
-                    val id1 =
-                        (commentsList[position] as CommentEntity2.ChildComments).pathPId
-                    pageChildNum = CommentEntity2.getMoreCommentPageNum(id1.toLong(), commentsList)
-                    if (commentsList[position] is CommentEntity2.ChildComments) {
-                        val childCommentId =
-                            (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
-                        val firstCommentId =
-                            (commentsList[position] as CommentEntity2.ChildComments).id.toLong()
-                        val secondCommentId =
-                            (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
-                        NetModule.getInstance().sApi.getChildComments(
-                            commentId,
-                            childCommentId,
-                            pageChildNum,
-                            pageSize,
-                            sceneType
-                        )
-                            .compose(LifecycleTransformers.bindToLifecycle(this))
-                            .subscribe(ChildCommentConsumer(this, position, firstCommentId, secondCommentId))
-                    }
+                    toggleLike(
+                        (commentsList[position] as CommentEntity2).id.toLong(),
+                        1,
+                        commentsList[position],
+                        imageView,
+                        textView
+                    )
                 } else {
                     ToastHelper.showOnUiThread("")
                     LoginAuthManager.startLogin(this)
                 }
+            }
+        } else if (view == adapter.getViewByPosition(
+                mBinding.mRecyclerComment,
+                position,
+                R.id.mLiSecondLike
+            )
+        ) {
+            if (ClickThrottle.isFastClick(view, 800)) return
+            val imageView = adapter.getViewByPosition(
+                mBinding.mRecyclerComment, position, R.id.mImgChildLike
+            ) as ImageView
+            val textView = adapter.getViewByPosition(
+                mBinding.mRecyclerComment, position, R.id.mTvChildLikeNum
+            ) as TextView
+            if (commentsList[position] is CommentEntity2.ChildComments) {
+                if (SharePrefData.isLogin) {
+                    toggleLike(
+                        (commentsList[position] as CommentEntity2.ChildComments).id.toLong(), 2,
+                        commentsList[position], imageView, textView
+                    )
+                } else {
+                    ToastHelper.showOnUiThread("")
+                    LoginAuthManager.startLogin(this)
+                }
+            }
+        } else if (view == adapter.getViewByPosition(
+                mBinding.mRecyclerComment,
+                position,
+                R.id.mTvLookMore
+            )
+        ) {
+            if (SharePrefData.isLogin) {
+                if (ClickThrottle.isFastClick(view, 800)) return
+                val id1 =
+                    (commentsList[position] as CommentEntity2.ChildComments).pathPId
+                pageChildNum = CommentEntity2.getMoreCommentPageNum(id1.toLong(), commentsList)
+                if (commentsList[position] is CommentEntity2.ChildComments) {
+                    val childCommentId =
+                        (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
+                    val firstCommentId =
+                        (commentsList[position] as CommentEntity2.ChildComments).id.toLong()
+                    val secondCommentId =
+                        (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
+                    NetModule.getInstance().sApi.getChildComments(
+                        commentId,
+                        childCommentId,
+                        pageChildNum,
+                        pageSize,
+                        sceneType
+                    )
+                        .compose(LifecycleTransformers.bindToLifecycle(this))
+                        .subscribe(ChildCommentConsumer(this, position, firstCommentId, secondCommentId))
+                }
+            } else {
+                ToastHelper.showOnUiThread("")
+                LoginAuthManager.startLogin(this)
             }
         }
     }
@@ -348,7 +360,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                 dialog = SweetAlertDialog(this)
                     .setTitleText("").setCancelText("")
                     .setConfirmText("")
-                    .setCancelClickListener { dialog.dismissWithAnimation() }
+                    .setCancelClickListener(CommentListener(this))
                     .setConfirmClickListener(CommentSubmitConfirmListener(this, position, commentUserId, commentId))
                 dialog.show()
             }
@@ -406,13 +418,17 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
             }
     }
 
+    fun dismissDialog() {
+        dialog.dismissWithAnimation()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         TopMessagePopup.getInstance()?.dismiss()
         EventBus.getDefault().unregister(this)
     }
 
-    private fun close() {
+    fun close() {
         overridePendingTransition(0, R.anim.pop_out)
         KeyboardUtils2.hide(this)
         EventBus.getDefault().post(CommentNumAddEntity(commentPosition, type, commentNum))

@@ -25,23 +25,23 @@ public final class CommentListener implements OnRefreshListener, OnLoadMoreListe
     @Override // com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         // The dialog argument is not used; dismissal goes through the activity.
-        CommentActivity.dismissDialog(this.activity);
+        this.activity.dismissDialog();
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Adapter, view and position are passed unchanged, so the activity can tell which child
         // view was clicked.
-        CommentActivity.handleChildClick(this.activity, baseQuickAdapter, view, i);
+        this.activity.handleChildClick(baseQuickAdapter, view, i);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        CommentActivity.onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        CommentActivity.onRefreshComments(this.activity, refreshLayout);
+        this.activity.onRefreshComments(refreshLayout);
     }
 }

@@ -27,10 +27,10 @@ public final class CommentLoginClickListener implements View.OnClickListener {
         CommentActivity commentActivity = this.activity;
         switch (this.mode) {
             case 0:
-                CommentActivity.closeActivity(commentActivity);
+                commentActivity.closeActivity();
                 return;
             case 1:
-                CommentActivity.closeWithEvent(commentActivity);
+                commentActivity.close();
                 return;
             default:
                 int i = CommentActivity.DEFAULT_VALUE_ZERO;
@@ -38,7 +38,7 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                 // Only a logged-in user can send. Otherwise a toast is shown and the login screen
                 // opens, and nothing is sent.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    CommentActivity.sendComment(commentActivity);
+                    commentActivity.sendComment();
                     return;
                 }
                 ToastHelper.INSTANCE.getClass();

@@ -62,7 +62,7 @@ class LaberActivity : AppCompatActivity() {
 
     private var maxMyLaber = 20 //标签数量上限
 
-    private fun onMyLaberClick(position: Int) {
+    fun onMyLaberClick(position: Int) {
         // Item taps act only while the toggle reads "编辑", so in edit mode a tap on an entry does
         // nothing and only its close icon responds.
         if (mBinding.tvMyChannelEdit.text == "编辑") {
@@ -88,7 +88,7 @@ class LaberActivity : AppCompatActivity() {
         closeWithSlideOut(this)
     }
 
-    private fun onMyLaberCloseClick(view: View?, position: Int) {
+    fun onMyLaberCloseClick(view: View?, position: Int) {
         if (view!!.id == R.id.ivLaberClose) {
             //标签删除
             val chidLaberBean: LabeDestinationrBean = adapterMyLaber.data[position] as LabeDestinationrBean
@@ -114,7 +114,7 @@ class LaberActivity : AppCompatActivity() {
         }
     }
 
-    private fun openLaberSearch(view: View) {
+    fun openLaberSearch(view: View) {
         PointTracker.sendPointEvent("meet_strategy_search_destination_cilck", this)
         val bundle = Bundle()
         // The array is rebuilt from listMy on every search, so the ids submitted are those of the
@@ -139,7 +139,7 @@ class LaberActivity : AppCompatActivity() {
         startActivity(intent, options.toBundle())
     }
 
-    private fun onAllLaberChildCilck(position: Int) {
+    fun onAllLaberChildCilck(position: Int) {
         val allListChildLaberBean: LabeAllDestinationrBean.Child =
             adapterAllLaberCity.data[position] as LabeAllDestinationrBean.Child
         // A flag other than "0" means the city is already in my list. If no entry in listMy has
@@ -179,7 +179,7 @@ class LaberActivity : AppCompatActivity() {
      * The button text doubles as the edit-mode flag, which onMyLaberClick compares against "编辑".
      * Both places must change together if the text changes.
      */
-    private fun toggleMyLaberEdit() {
+    fun toggleMyLaberEdit() {
         if (mBinding.tvMyChannelEdit.text == "编辑") {
             // 埋点
             PointTracker.sendPointEvent("meet_strategy_edit_destination_cilck", this)
@@ -192,7 +192,7 @@ class LaberActivity : AppCompatActivity() {
         }
     }
 
-    private fun onAllLaberTitleClick(position: Int) {
+    fun onAllLaberTitleClick(position: Int) {
         // allLaberPosition also sets proRegionId for entries added later, so it has to change
         // before any add.
         allLaberPosition = position

@@ -18,10 +18,10 @@ public final class LaberClickListener implements View.OnClickListener {
         LaberActivity laberActivity = activity;
         switch (caseIndex) {
             case 0:
-                LaberActivity.toggleMyLaberEdit(laberActivity);
+                laberActivity.toggleMyLaberEdit();
                 return;
             default:
-                LaberActivity.openLaberSearch(laberActivity, view);
+                laberActivity.openLaberSearch(view);
                 return;
         }
     }

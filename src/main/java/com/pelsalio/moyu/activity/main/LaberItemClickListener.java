@@ -17,7 +17,7 @@ public final class LaberItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        LaberActivity.onMyLaberCloseClick(activity, view, i);
+        activity.onMyLaberCloseClick(view, i);
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class LaberItemClickListener implements BaseQuickAdapter.OnItemClic
         // 0 is my labels and 2 the city list. Every other value, including 1, selects a province.
         switch (caseIndex) {
             case 0:
-                LaberActivity.onMyLaberClick(activity, i);
+                activity.onMyLaberClick(i);
                 return;
             case 2:
-                LaberActivity.onAllLaberCityClick(activity, i);
+                activity.onAllLaberChildCilck(i);
                 return;
             default:
-                LaberActivity.selectProvince(activity, i);
+                activity.onAllLaberTitleClick(i);
                 return;
         }
     }

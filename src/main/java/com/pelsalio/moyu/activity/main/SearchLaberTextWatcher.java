@@ -25,8 +25,7 @@ public final class SearchLaberTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         SearchLaberActivity searchLaberActivity = activity;
         // String.valueOf turns a null sequence into the text "null" before it is searched.
-        String string = StringsKt.F0(String.valueOf(charSequence)).toString();
-        int i4 = SearchLaberActivity.DEFAULT_INT;
+        String string = StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString();
         searchLaberActivity.searchLaber(string);
     }
     final SearchLaberActivity activity;

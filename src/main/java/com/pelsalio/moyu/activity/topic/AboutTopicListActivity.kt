@@ -90,12 +90,7 @@ class AboutTopicListActivity : BaseActivity() {
             mTitleBar.setLeftIconOnClickListener {
                 onBackPressed()
             }
-            mTitleBar.setRightIconOnClickListener {
-                // Sharing does nothing until the topic detail has loaded.
-                if (topic != null) {
-                    TopicShareDialog(this@AboutTopicListActivity, topic!!).show()
-                }
-            }
+            mTitleBar.setRightIconOnClickListener(AboutTopicListClickListener(this@AboutTopicListActivity, 1))
         }
     }
 
@@ -127,35 +122,7 @@ class AboutTopicListActivity : BaseActivity() {
     private fun initListener() {
         //改变TitleBar的主题
         val maxScroll = getStatusBarHeight(this) + dip(44)
-        mBinding.mAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val value = abs(verticalOffset)
-            with(mBinding) {
-                // Up to 10px from the top the bar stays transparent, with white icons, light
-                // status bar icons and no title. Past maxScroll it switches to an opaque bar with
-                // dark icons and a visible title.
-                when (value) {
-                    in 0..10 -> {
-                        mTitleBar.background.mutate().alpha = 0
-                        mTitleBar.setLeftIcon(DrawableIds.back_white_new)
-                        setLightStatusBar(this@AboutTopicListActivity, false)
-                        mTitleBar.setTitleVisibility(false)
-                        mTitleBar.setRightIcon(DrawableIds.icon_my_share_w)
-                    }
-                    in 11..maxScroll -> {
-                        // Fades in with scroll. For example, with maxScroll = 204 and value = 102,
-                        // alpha is 102 / 204 * 255 = 127.
-                        mTitleBar.background.mutate().alpha = (value.toFloat() / maxScroll * 255).toInt()
-                    }
-                    else -> {
-                        mTitleBar.background.mutate().alpha = 255
-                        mTitleBar.setLeftIcon(DrawableIds.back_black)
-                        setLightStatusBar(this@AboutTopicListActivity, true)
-                        mTitleBar.setTitleVisibility(true)
-                        mTitleBar.setRightIcon(DrawableIds.icon_my_share_b)
-                    }
-                }
-            }
-        })
+        mBinding.mAppBarLayout.addOnOffsetChangedListener(AboutTopicOffsetListener(this, maxScroll))
 
         //切换Fragment
         mBinding.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -173,39 +140,78 @@ class AboutTopicListActivity : BaseActivity() {
 
         })
 
-        mBinding.mTvJoinTopic.setOnClickListener { view ->
-            if (ClickThrottle.isFastClick(view)) {
-                return@setOnClickListener
+        mBinding.mTvJoinTopic.setOnClickListener(AboutTopicListClickListener(this, 2))
+    }
+
+    fun showTopicDialog() {
+        // Sharing does nothing until the topic detail has loaded.
+        if (topic != null) {
+            TopicShareDialog(this, topic!!).show()
+        }
+    }
+
+    fun updateTitleBarAlpha(maxScroll: Int, verticalOffset: Int) {
+        val value = abs(verticalOffset)
+        with(mBinding) {
+            // Up to 10px from the top the bar stays transparent, with white icons, light
+            // status bar icons and no title. Past maxScroll it switches to an opaque bar with
+            // dark icons and a visible title.
+            when (value) {
+                in 0..10 -> {
+                    mTitleBar.background.mutate().alpha = 0
+                    mTitleBar.setLeftIcon(DrawableIds.back_white_new)
+                    setLightStatusBar(this@AboutTopicListActivity, false)
+                    mTitleBar.setTitleVisibility(false)
+                    mTitleBar.setRightIcon(DrawableIds.icon_my_share_w)
+                }
+                in 11..maxScroll -> {
+                    // Fades in with scroll. For example, with maxScroll = 204 and value = 102,
+                    // alpha is 102 / 204 * 255 = 127.
+                    mTitleBar.background.mutate().alpha = (value.toFloat() / maxScroll * 255).toInt()
+                }
+                else -> {
+                    mTitleBar.background.mutate().alpha = 255
+                    mTitleBar.setLeftIcon(DrawableIds.back_black)
+                    setLightStatusBar(this@AboutTopicListActivity, true)
+                    mTitleBar.setTitleVisibility(true)
+                    mTitleBar.setRightIcon(DrawableIds.icon_my_share_b)
+                }
             }
-            // Publishing requires login; the tap is dropped after starting the login flow.
-            if (!PrefsHelper.isAlreadyLogin()) {
-                LoginAuthManager.startLogin(this)
-                return@setOnClickListener
-            }
-            // 没有任何Tab时，直接发布动态
-            if (mFragments.isEmpty()) {
+        }
+    }
+
+    fun handleJoinClick(view: View) {
+        if (ClickThrottle.isFastClick(view)) {
+            return
+        }
+        // Publishing requires login; the tap is dropped after starting the login flow.
+        if (!PrefsHelper.isAlreadyLogin()) {
+            LoginAuthManager.startLogin(this)
+            return
+        }
+        // 没有任何Tab时，直接发布动态
+        if (mFragments.isEmpty()) {
+            startActivity<PublishDynamicActivity>(
+                "topicId" to topicId,
+                "topicName" to mBinding.mTitleBar.getTitle()
+            )
+            return
+        }
+        // selectIndex starts at 0, so the first tab's fragment is used until another tab is
+        // selected.
+        val fragment = mFragments[selectIndex]
+        when (fragment) {
+            is DynamicCategoryFragment -> {
                 startActivity<PublishDynamicActivity>(
                     "topicId" to topicId,
                     "topicName" to mBinding.mTitleBar.getTitle()
                 )
-                return@setOnClickListener
             }
-            // selectIndex starts at 0, so the first tab's fragment is used until another tab is
-            // selected.
-            val fragment = mFragments[selectIndex]
-            when (fragment) {
-                is DynamicCategoryFragment -> {
-                    startActivity<PublishDynamicActivity>(
-                        "topicId" to topicId,
-                        "topicName" to mBinding.mTitleBar.getTitle()
-                    )
-                }
-                is TravelNotesFragment -> {
-                    MoYuWebActivity.start(
-                        this,
-                        "travels/edit?token="
-                    )
-                }
+            is TravelNotesFragment -> {
+                MoYuWebActivity.start(
+                    this,
+                    "travels/edit?token="
+                )
             }
         }
     }

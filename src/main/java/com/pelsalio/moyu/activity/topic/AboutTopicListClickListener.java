@@ -15,16 +15,16 @@ public final class AboutTopicListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = AboutTopicListActivity.INITIAL_VALUE;
+                int unused = AboutTopicListActivity.DEFAULT_VALUE;
                 this.activity.finish();
                 return;
             }
             case 1:
-                AboutTopicListActivity.showTopicDialog(this.activity);
+                this.activity.showTopicDialog();
                 return;
             default:
                 // Only this branch uses the clicked view.
-                AboutTopicListActivity.handleJoinClick(this.activity, view);
+                this.activity.handleJoinClick(view);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class AboutTopicOffsetListener implements AppBarLayout.OnOffsetChan
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        AboutTopicListActivity.updateTitleBarAlpha(this.activity, this.index, i);
+        this.activity.updateTitleBarAlpha(this.index, i);
     }
 }

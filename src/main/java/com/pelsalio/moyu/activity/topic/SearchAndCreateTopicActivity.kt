@@ -153,21 +153,13 @@ class SearchAndCreateTopicActivity : BaseActivity() {
 
         })
 
-        hotTopicAdapter.setOnItemClickListener { adapter, view, position ->
-            selectHotTopic(position)
-        }
-        historyTopicAdapter.setOnItemClickListener { adapter, view, position ->
-            selectHistoryTopic(position)
-        }
-        searchTopicAdapter.setOnItemClickListener { adapter, view, position ->
-            selectTopic(position)
-        }
+        hotTopicAdapter.setOnItemClickListener(SearchTopicItemClickListener(this, 1))
+        historyTopicAdapter.setOnItemClickListener(SearchTopicItemClickListener(this, 2))
+        searchTopicAdapter.setOnItemClickListener(SearchTopicItemClickListener(this, 0))
 
-        mBinding.mImgClearText.setOnClickListener { clearSearch() }
+        mBinding.mImgClearText.setOnClickListener(SearchTopicClickListener(this, 1))
 
-        mBinding.mTvCreateNewTopic.setOnClickListener {
-            createTopic()
-        }
+        mBinding.mTvCreateNewTopic.setOnClickListener(SearchTopicClickListener(this, 2))
 
         //话题热门列表接口
         val userId = if (PrefsHelper.getString("userId") == "") "0".toLong() else PrefsHelper.getString("userId").toLong()
@@ -179,7 +171,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
     }
 
     //清除搜索文本
-    private fun clearSearch() {
+    fun clearSearch() {
         // Setting empty text runs afterTextChanged, which hides the clear icon without sending a
         // search.
         mBinding.mEtSearch.setText("")
@@ -206,7 +198,8 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         }
 
         //创建新话题
-        private fun SearchAndCreateTopicActivity.createTopic() {
+        @JvmStatic
+        fun SearchAndCreateTopicActivity.createTopic() {
             PointTracker.sendPointEvent("companions_subject _add_click", this)
             val topics = Topics().apply {
                 // Only the name is trimmed; the description is sent exactly as typed.
@@ -217,7 +210,8 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         }
 
         //点击热门话题后的操作
-        private fun SearchAndCreateTopicActivity.selectHotTopic(position: Int) {
+        @JvmStatic
+        fun SearchAndCreateTopicActivity.selectHotTopic(position: Int) {
             val topic = Topic()
             // A null topicId throws here, before anything is saved or returned.
             topic.id = hotTopics[position].topicId!!
@@ -254,7 +248,8 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         }
 
         //点击搜索出的话题后的操作
-        private fun SearchAndCreateTopicActivity.selectTopic(position: Int) {
+        @JvmStatic
+        fun SearchAndCreateTopicActivity.selectTopic(position: Int) {
             val topic = Topic()
             topic.id = topics[position].topicId!!
             topic.topicId = topics[position].topicId!!
@@ -284,7 +279,8 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         }
 
         //点击历史话题后的操作
-        private fun SearchAndCreateTopicActivity.selectHistoryTopic(position: Int) {
+        @JvmStatic
+        fun SearchAndCreateTopicActivity.selectHistoryTopic(position: Int) {
             val topic = Topic()
             topic.id = historyTopics[position].topicId!!
             topic.topicId = historyTopics[position].topicId!!

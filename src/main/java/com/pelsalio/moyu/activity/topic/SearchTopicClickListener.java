@@ -15,12 +15,12 @@ public final class SearchTopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = SearchAndCreateTopicActivity.INITIAL_VALUE;
+                int unused = SearchAndCreateTopicActivity.ZERO;
                 this.activity.finish();
                 return;
             }
             case 1:
-                SearchAndCreateTopicActivity.clearSearch(this.activity);
+                this.activity.clearSearch();
                 return;
             default:
                 SearchAndCreateTopicActivity.createTopic(this.activity);
