@@ -27,6 +27,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.pelsalio.moyu.widget.ToastHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -47,7 +48,7 @@ class AiStrategySearchActivity : BaseActivity() {
      */
     private val mUserId: String by lazy { intent.getStringExtra("userId") ?: "" }
 
-    private fun createAdapter() = AdapterMoYuStrategy(this, mDataNotes)
+    fun createAdapter() = AdapterMoYuStrategy(this, mDataNotes)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -122,16 +123,8 @@ class AiStrategySearchActivity : BaseActivity() {
         mBinding.mRvList.setHasFixedSize(true)
         //停用刷新控件的下拉刷新功能。
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            mPageNum = 1
-            getDynamicData()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is raised before the request. getDynamicData lowers it again if the
-            // call fails.
-            mPageNum++
-            getDynamicData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(AiStrategySearchRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(AiStrategySearchRefreshListener(this))
 
         setThrottledClickListener(mBinding.mTvCancel, { onCancelClick() }, 500L)
         mBinding.mCetSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -221,12 +214,24 @@ class AiStrategySearchActivity : BaseActivity() {
         }
     }
 
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        mPageNum = 1
+        getDynamicData()
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page number is raised before the request. getDynamicData lowers it again if the
+        // call fails.
+        mPageNum++
+        getDynamicData()
+    }
+
     fun hideKeyboard() {
         KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
     }
 
     // region 点击取消。
-    private fun onCancelClick() {
+    fun onCancelClick() {
         //隐藏键盘。
         KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
         finish()
@@ -234,7 +239,7 @@ class AiStrategySearchActivity : BaseActivity() {
     // endregion
 
     // region 点击提交
-    private fun onCommitClick() {
+    fun onCommitClick() {
         // The city is checked before the day count. Only the first missing field is reported, and
         // nothing is submitted until both are filled.
         if (mBinding.mTvCity.text.isNullOrBlank()) {

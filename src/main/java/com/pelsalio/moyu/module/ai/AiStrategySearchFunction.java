@@ -22,15 +22,15 @@ public final class AiStrategySearchFunction implements Function0 {
     public Object invoke() {
         // Unknown types fall through to the city-click handler.
         switch (type) {
-            case 0: return AiStrategySearchActivity.createAdapter(activity);
+            case 0: return activity.createAdapter();
             case 1: {
                 int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
                 String userId = activity.getIntent().getStringExtra("userId");
                 // Never returns null: a missing "userId" extra becomes an empty string.
                 return userId == null ? "" : userId;
             }
-            case 2: return AiStrategySearchActivity.onCancelClick(activity);
-            case 3: return AiStrategySearchActivity.onCommitClick(activity);
+            case 2: activity.onCancelClick(); return Unit.INSTANCE;
+            case 3: activity.onCommitClick(); return Unit.INSTANCE;
             case 4: {
                 int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
                 Intent intent = new Intent(activity, SelectForeignCityActivity.class);
@@ -40,7 +40,8 @@ public final class AiStrategySearchFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return AiStrategySearchActivity.onCityClick(activity);
+                activity.getMBinding().mTvCity.callOnClick();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,11 +22,11 @@ public final class AiStrategySearchRefreshListener
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AiStrategySearchActivity.onLoadMore(activity, refreshLayout);
+        activity.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AiStrategySearchActivity.onRefresh(activity, refreshLayout);
+        activity.onRefresh(refreshLayout);
     }
 }

@@ -25,7 +25,8 @@ public final class FootprintFunction implements kotlin.jvm.functions.Function0 {
                 footprintListActivity.finish();
                 return Unit.INSTANCE;
             default:
-                return FootprintListActivity.showBannerDialog(footprintListActivity);
+                footprintListActivity.showBannerDialog();
+                return Unit.INSTANCE;
         }
     }
 }

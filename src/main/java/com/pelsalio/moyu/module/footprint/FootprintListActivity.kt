@@ -90,7 +90,7 @@ class FootprintListActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
 
         @JvmStatic
         fun onTopItemChildClick(activity: FootprintListActivity, view: View, position: Int) {

@@ -37,7 +37,7 @@ public final class InformationActivityAction implements kotlin.jvm.functions.Fun
                 return new LinearLayoutManager(moYuInformationActivity);
             }
             default:
-                return MoYuInformationActivity.createUserDynamicAdapter(moYuInformationActivity);
+                return moYuInformationActivity.getAdapter();
         }
     }
 }

@@ -17,11 +17,11 @@ public final class InformationRefreshListener implements OnRefreshListener, OnLo
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        MoYuInformationActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.handleLoadMore(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        MoYuInformationActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.handleRefresh(refreshLayout);
     }
 }

@@ -11,6 +11,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.PlayerHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.binding.ListWithHeaderBinding
 import com.pelsalio.moyu.ext.dip
 import app.ids.LayoutIds
@@ -33,7 +34,7 @@ class MoYuInformationActivity : BaseActivity() {
         LinearLayoutManager(this)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         InformationAdapter(data, this)
     }
 
@@ -55,16 +56,8 @@ class MoYuInformationActivity : BaseActivity() {
         binding.mRvList.layoutManager = layoutManager
         binding.mRvList.adapter = adapter
         binding.myToolbar.setLeftIconClick { finish() }
-        binding.mSmartRefresh.setOnRefreshListener {
-            // Re-enabled because a short page earlier may have switched load-more off.
-            binding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum = INITIAL_PAGE
-            loadData()
-        }
-        binding.mSmartRefresh.setOnLoadMoreListener {
-            pageNum++
-            loadData()
-        }
+        binding.mSmartRefresh.setOnRefreshListener(InformationRefreshListener(this))
+        binding.mSmartRefresh.setOnLoadMoreListener(InformationRefreshListener(this))
         binding.mRvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -112,6 +105,18 @@ class MoYuInformationActivity : BaseActivity() {
     /**
      * 根据当前分组对应的数据，更新吸顶标题
      */
+    fun handleRefresh(refreshLayout: RefreshLayout) {
+        // Re-enabled because a short page earlier may have switched load-more off.
+        binding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = INITIAL_PAGE
+        loadData()
+    }
+
+    fun handleLoadMore(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadData()
+    }
+
     private fun updateHeaderText(currentFirstVisibleItem: Int) {
         if (data.isEmpty()) return
 

@@ -84,13 +84,13 @@ class FragmentLikeAccompany : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.mSmartRefresh.setOnRefreshListener(::onRefreshRequested)
-        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMoreRequested)
+        mBinding.mSmartRefresh.setOnRefreshListener(LikeListRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LikeListRefreshListener(this))
         mBinding.mRvList.layoutManager= LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter= mAdapter
     }
 
-    private fun onRefreshRequested(it: RefreshLayout) {
+    fun onRefreshRequested(it: RefreshLayout) {
         // Load more may have been switched off at the last page, so a refresh turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
@@ -101,7 +101,7 @@ class FragmentLikeAccompany : BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
-    private fun onLoadMoreRequested(it: RefreshLayout) {
+    fun onLoadMoreRequested(it: RefreshLayout) {
         // Raised before the request, so getListData asks for the following page.
         mPageNum += 1
         getListData()

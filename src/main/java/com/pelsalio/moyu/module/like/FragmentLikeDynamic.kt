@@ -98,14 +98,14 @@ class FragmentLikeDynamic : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.mSmartRefresh.setOnRefreshListener(::onRefreshRequested)
-        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMoreRequested)
+        mBinding.mSmartRefresh.setOnRefreshListener(LikeFavoriteRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LikeFavoriteRefreshListener(this))
         mBinding.mRvList.layoutManager= LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter= mAdapter
 
     }
 
-    private fun onRefreshRequested(it: RefreshLayout) {
+    fun onRefreshRequested(it: RefreshLayout) {
         // Load more may have been disabled at the last page, so a refresh re-enables it.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
@@ -117,7 +117,7 @@ class FragmentLikeDynamic : BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
-    private fun onLoadMoreRequested(it: RefreshLayout) {
+    fun onLoadMoreRequested(it: RefreshLayout) {
         // Raised before loading, so the request targets the following page.
         mPageNum += 1
         loadData()

@@ -16,11 +16,11 @@ public final class LikeCommentRefreshListener implements OnRefreshListener, OnLo
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        LikeReceptionistFragment.handleLoadMore(this.owner, refreshLayout);
+        this.owner.onLoadMore(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        LikeReceptionistFragment.handleRefresh(this.owner, refreshLayout);
+        this.owner.onRefresh(refreshLayout);
     }
 }

@@ -17,11 +17,11 @@ public final class LikeFavoriteRefreshListener implements OnRefreshListener, OnL
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        FragmentLikeDynamic.handleLoadMore(this.owner, refreshLayout);
+        this.owner.onLoadMoreRequested(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        FragmentLikeDynamic.handleRefresh(this.owner, refreshLayout);
+        this.owner.onRefreshRequested(refreshLayout);
     }
 }

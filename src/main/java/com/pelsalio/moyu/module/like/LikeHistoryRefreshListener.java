@@ -17,11 +17,11 @@ public final class LikeHistoryRefreshListener implements OnRefreshListener, OnLo
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        LikeLineFragment.handleLoadMore(this.owner, refreshLayout);
+        this.owner.onLoadMore(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        LikeLineFragment.handleRefresh(this.owner, refreshLayout);
+        this.owner.onRefresh(refreshLayout);
     }
 }

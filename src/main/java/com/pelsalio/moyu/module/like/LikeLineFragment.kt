@@ -65,8 +65,8 @@ class LikeLineFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.mSmartRefresh.setOnRefreshListener(::onRefresh)
-        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMore)
+        mBinding.mSmartRefresh.setOnRefreshListener(LikeHistoryRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LikeHistoryRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter = mAdapter
     }
@@ -111,13 +111,13 @@ class LikeLineFragment : BaseFragment() {
         )
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page number advances before the request, and loadData reads it when it runs.
         mPageNum++
         loadData()
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // Re-enable load-more, which a short last page may have turned off, before restarting from
         // page 1.
         mBinding.mSmartRefresh.setEnableLoadMore(true)

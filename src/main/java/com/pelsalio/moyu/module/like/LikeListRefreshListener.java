@@ -17,11 +17,11 @@ public final class LikeListRefreshListener implements OnRefreshListener, OnLoadM
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        FragmentLikeAccompany.handleLoadMore(this.owner, refreshLayout);
+        this.owner.onLoadMoreRequested(refreshLayout);
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        FragmentLikeAccompany.handleRefresh(this.owner, refreshLayout);
+        this.owner.onRefreshRequested(refreshLayout);
     }
 }

@@ -64,13 +64,13 @@ class LikeReceptionistFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.mSmartRefresh.setOnRefreshListener(::onRefresh)
-        mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMore)
+        mBinding.mSmartRefresh.setOnRefreshListener(LikeCommentRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LikeCommentRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.adapter = mAdapter
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // A refresh starts again at page 1 and must re-enable load-more that an earlier short page
         // disabled.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
@@ -78,7 +78,7 @@ class LikeReceptionistFragment : BaseFragment() {
         loadData()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         mPageNum++
         loadData()
     }

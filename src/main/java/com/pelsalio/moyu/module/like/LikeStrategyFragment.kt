@@ -67,21 +67,21 @@ class LikeStrategyFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.mSmartRefresh.setOnRefreshListener { reloadFirstPage() }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { loadNextPage() }
+        mBinding.mSmartRefresh.setOnRefreshListener(LikeTopicRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(LikeTopicRefreshListener(this))
         mBinding.mRvList.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.mRvList.adapter = adapter
     }
 
-    private fun reloadFirstPage() {
+    fun reloadFirstPage() {
         // A short page turned load-more off, so a refresh must turn it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadData()
     }
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // pageNum is advanced before loadData copies it into params.
         pageNum++
         loadData()

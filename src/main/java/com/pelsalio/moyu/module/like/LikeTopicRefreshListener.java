@@ -17,11 +17,11 @@ public final class LikeTopicRefreshListener implements OnRefreshListener, OnLoad
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        LikeStrategyFragment.handleLoadMore(this.owner, refreshLayout);
+        this.owner.loadNextPage();
     }
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        LikeStrategyFragment.handleRefresh(this.owner, refreshLayout);
+        this.owner.reloadFirstPage();
     }
 }
