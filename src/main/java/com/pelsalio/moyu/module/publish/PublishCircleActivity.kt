@@ -133,7 +133,7 @@ final class PublishCircleActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private fun submitDynamic() {
+    fun submitDynamic() {
         // isBlank also rejects text that is only whitespace, not just empty text.
         if (mBinding.mEtContent.text.isBlank()) {
             ToastHelper.showPublishError("标题内容不能为空")
@@ -157,7 +157,7 @@ final class PublishCircleActivity : BaseActivity() {
 
 
 
-    private fun hideKeyboardAndFinish(mEtContent: EditText) {
+    fun hideKeyboardAndFinish(mEtContent: EditText) {
         // The keyboard is hidden while the EditText is still attached, before finish tears the
         // window down.
         KeyboardUtils.hideKeyboard(mEtContent)

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.publish;
 
 import com.pelsalio.moyu.bean.CircleBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,9 +27,11 @@ public final class PublishCircleLambda implements Function0 {
                 // Returns null when the intent carries no "circle" extra.
                 return (CircleBean) publishCircleActivity.getIntent().getParcelableExtra("circle");
             case 1:
-                return PublishCircleActivity.onPrimaryAction(publishCircleActivity);
+                publishCircleActivity.hideKeyboardAndFinish(publishCircleActivity.getMBinding().mEtContent);
+                return Unit.INSTANCE;
             default:
-                return PublishCircleActivity.onSecondaryAction(publishCircleActivity);
+                publishCircleActivity.submitDynamic();
+                return Unit.INSTANCE;
         }
     }
 }

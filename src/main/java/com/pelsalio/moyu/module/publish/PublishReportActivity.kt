@@ -59,7 +59,7 @@ class PublishReportActivity : BaseActivity() {
 
     private val mMediaLocal = mutableListOf<MediaItem2>()
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         ReportImageAdapter(this, mMediaLocal)
     }
 
@@ -170,51 +170,7 @@ class PublishReportActivity : BaseActivity() {
 
         // Taps within 500 ms of the last accepted one are ignored, so a double tap does not send
         // two reports.
-        mBinding.mTvSubmit.setThrottledClickListener({
-            if (mMediaLocal.isEmpty()) {
-                showLoading()
-
-                HttpToolkit.executeRequestWithError(this, {
-                    submitReport("")
-                }, {
-                    dismissLoading()
-                    mBinding.mTvSubmit.isEnabled = true
-                })
-
-                return@setThrottledClickListener
-            }
-
-            progressDialog.show()
-            MediaUploader.upload(this, mMediaLocal, object : MediaUploader.UploadCallback {
-                override fun onProgress(progress: Int) {
-                    // Upload callbacks are posted with runOnUiThread so the dialog and views are
-                    // only touched on the main thread.
-                    runOnUiThread {
-                        progressDialog.updateProgress(progress.toFloat())
-                    }
-                }
-
-                override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
-                    runOnUiThread {
-                        progressDialog.dismiss()
-                        HttpToolkit.executeRequestWithError(this@PublishReportActivity, {
-                            // The uploaded paths go out as one comma-separated string.
-                            submitReport(urls?.joinToString(",") ?: "")
-                        }, {
-                            mBinding.mTvSubmit.isEnabled = false
-                        })
-                    }
-                }
-
-                override fun onFailure(message: String?) {
-                    runOnUiThread {
-                        progressDialog.dismiss()
-                        mBinding.mTvSubmit.isEnabled = false
-                    }
-                }
-
-            })
-        }, 500L)
+        mBinding.mTvSubmit.setThrottledClickListener({ submit() }, 500L)
 
         mBinding.mEtContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -240,31 +196,81 @@ class PublishReportActivity : BaseActivity() {
         }
     }
 
-    private fun openAlbumPicker() {
-        mAlbumPicker.pickMedia(4 - mMediaLocal.size) { result ->
-            if (result.isNotEmpty()) {
-                // The result is trimmed as well as capped in the request, so the list never holds
-                // more than 4 items. For example, with 3 held and 2 returned, only the first 1 is
-                // kept.
-                val fill = if (result.size > 4 - mMediaLocal.size) {
-                    result.subList(0, 4 - mMediaLocal.size)
-                } else result
+    fun submit() {
+        if (mMediaLocal.isEmpty()) {
+            showLoading()
 
-                // The old size is taken before addAll so the inserted range starts where the new
-                // items land.
-                val startIndex = mMediaLocal.size
-                mMediaLocal.addAll(fill)
-                mAdapter.notifyItemRangeInserted(startIndex, fill.size)
+            HttpToolkit.executeRequestWithError(this, {
+                submitReport("")
+            }, PublishReportCallback(this, 0))
 
-                // Once the list is full, the adapter item at index 4, just after the last image,
-                // is reported as removed.
-                if (mMediaLocal.size == 4)
-                    mAdapter.notifyItemRemoved(mMediaLocal.size)
+            return
+        }
 
-
-                mBinding.mTvImgNum.text = "(${mMediaLocal.size}/4)"
-                updateSubmitState()
+        progressDialog.show()
+        MediaUploader.upload(this, mMediaLocal, object : MediaUploader.UploadCallback {
+            override fun onProgress(progress: Int) {
+                // Upload callbacks are posted with runOnUiThread so the dialog and views are
+                // only touched on the main thread.
+                runOnUiThread {
+                    progressDialog.updateProgress(progress.toFloat())
+                }
             }
+
+            override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
+                runOnUiThread {
+                    progressDialog.dismiss()
+                    HttpToolkit.executeRequestWithError(this@PublishReportActivity, {
+                        // The uploaded paths go out as one comma-separated string.
+                        submitReport(urls?.joinToString(",") ?: "")
+                    }, {
+                        mBinding.mTvSubmit.isEnabled = false
+                    })
+                }
+            }
+
+            override fun onFailure(message: String?) {
+                runOnUiThread {
+                    progressDialog.dismiss()
+                    mBinding.mTvSubmit.isEnabled = false
+                }
+            }
+
+        })
+    }
+
+    fun onSubmitReportError(e: Exception) {
+        dismissLoading()
+        mBinding.mTvSubmit.isEnabled = true
+    }
+
+    private fun openAlbumPicker() {
+        mAlbumPicker.pickMedia(4 - mMediaLocal.size, ::onMediaListResult)
+    }
+
+    fun onMediaListResult(result: List<MediaItem2>) {
+        if (result.isNotEmpty()) {
+            // The result is trimmed as well as capped in the request, so the list never holds
+            // more than 4 items. For example, with 3 held and 2 returned, only the first 1 is
+            // kept.
+            val fill = if (result.size > 4 - mMediaLocal.size) {
+                result.subList(0, 4 - mMediaLocal.size)
+            } else result
+
+            // The old size is taken before addAll so the inserted range starts where the new
+            // items land.
+            val startIndex = mMediaLocal.size
+            mMediaLocal.addAll(fill)
+            mAdapter.notifyItemRangeInserted(startIndex, fill.size)
+
+            // Once the list is full, the adapter item at index 4, just after the last image,
+            // is reported as removed.
+            if (mMediaLocal.size == 4)
+                mAdapter.notifyItemRemoved(mMediaLocal.size)
+
+
+            mBinding.mTvImgNum.text = "(${mMediaLocal.size}/4)"
+            updateSubmitState()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.publish;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class PublishReportCallback implements Function1 {
         // throws ClassCastException at the cast.
         switch (this.caseIndex) {
             case 0:
-                return PublishReportActivity.onSubmitReportError(publishReportActivity, (Exception) obj);
+                publishReportActivity.onSubmitReportError((Exception) obj);
+                return Unit.INSTANCE;
             default:
-                return PublishReportActivity.onMediaListResult(publishReportActivity, (List) obj);
+                publishReportActivity.onMediaListResult((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,9 +29,9 @@ public final class PublishReportLambda implements Function0 {
                 // other screens.
                 return publishReportActivity.getIntent().getLongExtra("id", -1L);
             case 2:
-                return PublishReportActivity.createReasonAdapter(publishReportActivity);
+                return publishReportActivity.getMAdapterReason();
             case 3:
-                return PublishReportActivity.createMediaAdapter(publishReportActivity);
+                return publishReportActivity.getMAdapter();
             case 4:
                 // Each call creates a new dialog instance.
                 return new CircleProgressDialog(publishReportActivity);
@@ -40,7 +40,8 @@ public final class PublishReportLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any index from 6 upward, or below 0, ends here.
-                return PublishReportActivity.onListenerAction(publishReportActivity);
+                publishReportActivity.submit();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -130,51 +130,53 @@ class SelectDynamicGoodsActivity : BaseActivity() {
 
         })
 
-        mBinding.mCetSearch.setOnEditorActionListener { v, actionId, _ ->
-            // 判断点击的是否为搜索键
-            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
-                // A blank search is ignored, but the event is still reported as handled.
-                if(v.text.isNotBlank()) {
-                    // 获取输入的文本并处理搜索逻辑
-                    mParams.put("keyWord", v.text.toString())
-                    mBinding.mSmartRefresh.setEnableLoadMore(true)
-                    mBinding.mTvComplete.isEnabled = false
-                    mAdapter.mSelectIndex = -1
-                    mPageNum = 1
-                    loadData()
-                }
-            }
-            // 返回 true 表示事件已处理
-            true
-        }
+        mBinding.mCetSearch.setOnEditorActionListener(SelectDynamicGoodsEditorListener(mBinding, this))
 
         mBinding.myToolbar.setLeftIconClick {
             finish()
         }
 
-        mBinding.mTvComplete.setThrottledClickListener({
-            // The index comes from the adapter selection, and -1 would be out of range. Complete
-            // must therefore be enabled only while a row is selected.
-            val d = mData[mAdapter.mSelectIndex]
-            // The launching intent is reused as the result, so it carries its existing extras back
-            // along with these.
-            val i = intent
-            // 商品参数
-            i.putExtra("travelId", d.id)
-            i.putExtra("travelImgUrl", d.coverUrl)
-            i.putExtra("travelTitle", d.name)
-            i.putExtra("travelDescribe", d.strengthsTitle)
-            i.putExtra("travelPrice", PriceUtils.formatDecimal(d.price))
-            // 商品类型
-            i.putExtra("travelType", 0)
-            setResult(
-                Activity.RESULT_OK,
-                i
-            )
-            finish()
-        }, 500L)
+        mBinding.mTvComplete.setThrottledClickListener({ onComplete() }, 500L)
 
         loadData()
+    }
+
+    fun onSearchEditorAction(v: TextView, actionId: Int) {
+        // 判断点击的是否为搜索键
+        if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
+            // A blank search is ignored, but the event is still reported as handled.
+            if(v.text.isNotBlank()) {
+                // 获取输入的文本并处理搜索逻辑
+                mParams.put("keyWord", v.text.toString())
+                mBinding.mSmartRefresh.setEnableLoadMore(true)
+                mBinding.mTvComplete.isEnabled = false
+                mAdapter.mSelectIndex = -1
+                mPageNum = 1
+                loadData()
+            }
+        }
+    }
+
+    fun onComplete() {
+        // The index comes from the adapter selection, and -1 would be out of range. Complete
+        // must therefore be enabled only while a row is selected.
+        val d = mData[mAdapter.mSelectIndex]
+        // The launching intent is reused as the result, so it carries its existing extras back
+        // along with these.
+        val i = intent
+        // 商品参数
+        i.putExtra("travelId", d.id)
+        i.putExtra("travelImgUrl", d.coverUrl)
+        i.putExtra("travelTitle", d.name)
+        i.putExtra("travelDescribe", d.strengthsTitle)
+        i.putExtra("travelPrice", PriceUtils.formatDecimal(d.price))
+        // 商品类型
+        i.putExtra("travelType", 0)
+        setResult(
+            Activity.RESULT_OK,
+            i
+        )
+        finish()
     }
 
     /**

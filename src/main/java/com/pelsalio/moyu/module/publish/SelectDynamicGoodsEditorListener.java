@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.publish;
 
-import app.ui.binding.SearchListBinding;
+import app.ui.binding.SearchListBinding5;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -10,16 +10,16 @@ import android.widget.TextView;
  */
 public final class SelectDynamicGoodsEditorListener implements TextView.OnEditorActionListener {
     public final SelectDynamicGoodsActivity activity;
-    public final SearchListBinding handler;
+    public final SearchListBinding5 handler;
 
-    public SelectDynamicGoodsEditorListener(SearchListBinding searchListBinding, SelectDynamicGoodsActivity selectDynamicGoodsActivity) {
+    public SelectDynamicGoodsEditorListener(SearchListBinding5 searchListBinding, SelectDynamicGoodsActivity selectDynamicGoodsActivity) {
         this.activity = selectDynamicGoodsActivity;
         this.handler = searchListBinding;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        SelectDynamicGoodsActivity.onSearchEditorAction(this.activity, this.handler, textView, i);
+        this.activity.onSearchEditorAction(textView, i);
         // Returning true consumes every editor action, so the default handling for it never runs.
         return true;
     }

@@ -26,9 +26,11 @@ public final class SelectDynamicGoodsLambda implements Function0 {
                 selectDynamicGoodsActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                return SelectDynamicGoodsActivity.onCreateNestedAction(selectDynamicGoodsActivity);
+                selectDynamicGoodsActivity.onComplete();
+                return Unit.INSTANCE;
             default:
-                return SelectDynamicGoodsActivity.onCreateAction(selectDynamicGoodsActivity);
+                selectDynamicGoodsActivity.loadData();
+                return Unit.INSTANCE;
         }
     }
 }
