@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.search;
 
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
-import com.pelsalio.moyu.utils.HttpToolkit;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class CircleSearchTask implements Function0 {
         if (i == 0) {
             // Sending needs a logged-in user; otherwise ask to log in first.
             if (SharePrefData.INSTANCE.isLogin()) {
-                HttpToolkit.INSTANCE.executeRequest(circleSearchActivity, new SendSearchRequest(circleSearchActivity, null));
+                CheckChatGroupRulesContinuationKt.checkCreateChatGroupRules(circleSearchActivity);
             } else {
                 ToastHelper.showToast("\u8bf7\u5148\u767b\u5f55");
                 LoginAuthManager.startLogin(circleSearchActivity);
@@ -38,7 +37,7 @@ public final class CircleSearchTask implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            return CircleSearchActivity.mAdapter_delegate$lambda$5(circleSearchActivity);
+            return circleSearchActivity.getMAdapter();
         }
         // A missing "hint" extra gives an empty string, so this case never returns null.
         String stringExtra = circleSearchActivity.getIntent().getStringExtra("hint");

@@ -58,7 +58,7 @@ class HybridSearchActivity : BaseActivity() {
      * Each adapter wraps the list above and is built on the first .value access. Changes to the
      * list then only need notifyDataSetChanged to show.
      */
-    private val mAdapterHistory: Lazy<AdapterCompanionsHistory> by lazy {
+    val mAdapterHistory: Lazy<AdapterCompanionsHistory> by lazy {
         lazy { AdapterCompanionsHistory(mHistoryData) }
     }
 
@@ -132,10 +132,7 @@ class HybridSearchActivity : BaseActivity() {
         }
         mBinding.mRvHistory.layoutManager = layoutManager
         mBinding.mRvHistory.adapter = mAdapterHistory.value
-        mAdapterHistory.value.setOnItemClickListener { _, _, position ->
-            val text = mHistoryData[position].replace(" ", "")
-            search(text)
-        }
+        mAdapterHistory.value.setOnItemClickListener(HybridSearchItemClickListener(this, 0))
 
         // 热门目的地列表配置
         val layoutManager2 = FlexboxLayoutManager(this).apply {
@@ -145,32 +142,16 @@ class HybridSearchActivity : BaseActivity() {
         }
         mBinding.mRvHotDestination.layoutManager = layoutManager2
         mBinding.mRvHotDestination.adapter = mAdapterHotDes.value
-        mAdapterHotDes.value.setOnItemClickListener { _, _, position ->
-            val text = mHotDataDes[position].replace(" ", "")
-            search(text)
-        }
+        mAdapterHotDes.value.setOnItemClickListener(HybridSearchItemClickListener(this, 1))
 
         // 返回按钮
-        mBinding.mIvBack.setThrottledClickListener({
-            KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
-            finish()
-        }, 500L)
+        mBinding.mIvBack.setThrottledClickListener({ closeSearch() }, 500L)
 
         // 取消按钮
-        mBinding.mTvCancel.setThrottledClickListener({
-            KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
-            finish()
-        }, 500L)
+        mBinding.mTvCancel.setThrottledClickListener({ closeSearch() }, 500L)
 
         // 清除历史记录按钮
-        mBinding.mIvClear.setThrottledClickListener({
-            mHistoryData.clear()
-            mAdapterHistory.value.notifyDataSetChanged()
-            mBinding.mGroupHistory.visibility = View.GONE
-            // The stored history is cleared as well, so the list does not come back on the next
-            // launch.
-            SharePrefData.mCircleSearchHistory = ""
-        }, 500L)
+        mBinding.mIvClear.setThrottledClickListener({ clearSearchHistory() }, 500L)
 
         // 使用Flow处理搜索输入
         mBinding.mCetSearch.textChanges()
@@ -233,24 +214,7 @@ class HybridSearchActivity : BaseActivity() {
                             val searchMainAdapter = SearchMainAdapter()
                             mBinding.mRvResult.adapter = searchMainAdapter
                             searchMainAdapter.setNewData(ArrayList<Any>(result.data?.list!!))
-                            searchMainAdapter.setOnItemClickListener { _, _, position ->
-                                // 拆分搜索类型和关键词
-                                var contentSplit: List<String>? = null
-                                mSearchResultData[position].keyword?.let {
-                                    // Only a keyword that splits into exactly two parts on "·"
-                                    // starts a search, using the second part: "A·B" searches "B".
-                                    contentSplit = it.split("·")
-                                }
-                                // Set before the split check, so selectType changes even when no
-                                // search follows. It travels to the list screen inside the query
-                                // extra.
-                                mQuery?.selectType = mSearchResultData[position].type
-                                contentSplit?.let {
-                                    if (it.isNotEmpty() && it.size == 2) {
-                                        search(it[1])
-                                    }
-                                }
-                            }
+                            searchMainAdapter.setOnItemClickListener(HybridSearchItemClickListener(this@HybridSearchActivity, 2))
                         }
                     }
                 } else {
@@ -304,6 +268,49 @@ class HybridSearchActivity : BaseActivity() {
 
         // 键盘弹出
         KeyboardUtils.showFocus(mBinding.mCetSearch)
+    }
+
+    fun onHistoryClick(position: Int) {
+        val text = mHistoryData[position].replace(" ", "")
+        search(text)
+    }
+
+    fun onHotClick(position: Int) {
+        val text = mHotDataDes[position].replace(" ", "")
+        search(text)
+    }
+
+    fun onResultClick(position: Int) {
+        // 拆分搜索类型和关键词
+        var contentSplit: List<String>? = null
+        mSearchResultData[position].keyword?.let {
+            // Only a keyword that splits into exactly two parts on "·"
+            // starts a search, using the second part: "A·B" searches "B".
+            contentSplit = it.split("·")
+        }
+        // Set before the split check, so selectType changes even when no
+        // search follows. It travels to the list screen inside the query
+        // extra.
+        mQuery?.selectType = mSearchResultData[position].type
+        contentSplit?.let {
+            if (it.isNotEmpty() && it.size == 2) {
+                search(it[1])
+            }
+        }
+    }
+
+    fun closeSearch() {
+        KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
+        finish()
+    }
+
+    fun clearSearchHistory() {
+        mHistoryData.clear()
+        mAdapterHistory.value.notifyDataSetChanged()
+        mBinding.mGroupHistory.visibility = View.GONE
+        // The stored history is cleared as well, so the list does not come back on the next
+        // launch.
+        SharePrefData.mCircleSearchHistory = ""
     }
 
     /**

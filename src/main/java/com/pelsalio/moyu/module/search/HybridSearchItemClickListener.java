@@ -22,11 +22,11 @@ public final class HybridSearchItemClickListener implements BaseQuickAdapter.OnI
         HybridSearchActivity hybridSearchActivity = this.this$0;
         int i2 = this.$caseId;
         if (i2 == 0) {
-            HybridSearchActivity.createHistoryAdapter$lambda$12(hybridSearchActivity, i);
+            hybridSearchActivity.onHistoryClick(i);
         } else if (i2 == 1) {
-            HybridSearchActivity.createHotAdapter$lambda$14(hybridSearchActivity, i);
+            hybridSearchActivity.onHotClick(i);
         } else {
-            HybridSearchActivity.createResultAdapter$lambda$13(hybridSearchActivity, i);
+            hybridSearchActivity.onResultClick(i);
         }
     }
 }

@@ -57,9 +57,9 @@ import com.pelsalio.moyu.utils.MediaToolkit
 class HybridSearchListActivity : BaseActivity() {
 
     /**
-     * Created once per activity on first use; the lazy initializer never yields null.
+     * Read once from the "query" extra that HybridSearchActivity.search puts; null without it.
      */
-    val mQuery: QuerySearch? by lazy { QuerySearch() }
+    val mQuery: QuerySearch? by lazy { intent.getParcelableExtra<QuerySearch>("query") }
     lateinit var mBinding: SearchBinding2
     private val mFragments = mutableListOf<Fragment>()
     private val mTabList = mutableListOf<SearchTabBean>()
@@ -166,7 +166,7 @@ class HybridSearchListActivity : BaseActivity() {
         }
     }
 
-    private fun closeSearchPage() {
+    fun closeSearchPage() {
         KeyboardUtils.hideKeyboard(mBinding.mCetSearch)
         this.finish()
     }

@@ -33,10 +33,11 @@ public final class HybridSearchListTask implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 2) {
-            return HybridSearchListActivity.tvCancel_delegate$lambda$7(hybridSearchListActivity);
+            hybridSearchListActivity.closeSearchPage();
+            return Unit.INSTANCE;
         }
         // Opens the AI trip page for the current search keyword.
-        QuerySearch query = hybridSearchListActivity.getQuery();
+        QuerySearch query = hybridSearchListActivity.getMQuery();
         String url = "https://www.travel-app.example/h5/bot3?aiTab=trip&autow="
                 + (query != null ? query.getSearchKeyword() : null) + "&token=";
         WebViewOpen.INSTANCE.openUrl(hybridSearchListActivity, url);

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.search;
 
 import com.pelsalio.moyu.bean.QuerySearch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Lambda bodies of HybridSearchActivity, chosen by caseId. */
@@ -23,21 +24,24 @@ public final class HybridSearchTask implements Function0 {
         HybridSearchActivity hybridSearchActivity = this.this$0;
         int i = this.$caseId;
         if (i == 0) {
-            return HybridSearchActivity.iBtnBack_delegate$lambda$5(hybridSearchActivity);
+            hybridSearchActivity.closeSearch();
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return HybridSearchActivity.tvCancel_delegate$lambda$6(hybridSearchActivity);
+            hybridSearchActivity.closeSearch();
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            return HybridSearchActivity.clearSearchHistory$lambda$8$lambda$7(hybridSearchActivity);
+            hybridSearchActivity.clearSearchHistory();
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             // Null when the intent carries no "query" extra.
             return (QuerySearch) hybridSearchActivity.getIntent().getParcelableExtra("query");
         }
         if (i == 4) {
-            return HybridSearchActivity.historyAdapter_delegate$lambda$10(hybridSearchActivity);
+            return hybridSearchActivity.getMAdapterHistory().getValue();
         }
-        return HybridSearchActivity.hotAdapter_delegate$lambda$11(hybridSearchActivity);
+        return hybridSearchActivity.getMAdapterHotDes().getValue();
     }
 }
