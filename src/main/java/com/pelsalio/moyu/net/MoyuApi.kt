@@ -95,6 +95,7 @@ import com.pelsalio.moyu.entity.ItineraryOrderDetailsBean
 import com.pelsalio.moyu.entity.LiveCartGoods
 import com.pelsalio.moyu.entity.OrderGuideDto
 import com.pelsalio.moyu.bean.PrivateGuide
+import com.pelsalio.moyu.entity.PrizeDetailEntity
 import com.pelsalio.moyu.entity.PrizeListEntity
 import com.pelsalio.moyu.entity.RedPacketInfo
 import com.pelsalio.moyu.entity.RedPacketReturnValue
@@ -1071,6 +1072,9 @@ interface MoyuApi {
 
     @GET("activity/prize/list")
     fun getPrizeList(@Query("activityId") activityId: Long): Observable<BaseResponse<PrizeListEntity>>
+
+    @GET("activity/prize/detail")
+    fun getPrizeDetail(@Query("activityId") activityId: Long): Observable<BaseResponse<PrizeDetailEntity>>
 
     @GET("tourcloud/tourcloud/recommendReason")
     suspend fun getRecommendReasons(@Query("tourId") tourId: Long): BaseResponse<List<Any>>

@@ -43,15 +43,15 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
             PointTracker.sendPointEvent("my_tab_fans_list_click", requireContext())
             // Actions 8, 9 and 10 are the follow-ups passed to requireLogin by 3, 4 and 5. The
             // tracking event is sent before the login check.
-            LoginAuthManager.requireLogin(requireContext(), ClickAction(fragment, 8))
+            LoginAuthManager.requireLogin(requireContext()) { ClickAction(fragment, 8).invoke() }
         }
         4 -> fragment.run {
             PointTracker.sendPointEvent("my_tab_attention_list_click", requireContext())
-            LoginAuthManager.requireLogin(requireContext(), ClickAction(fragment, 9))
+            LoginAuthManager.requireLogin(requireContext()) { ClickAction(fragment, 9).invoke() }
         }
         5 -> fragment.run {
             PointTracker.sendPointEvent("my_tab_Light_footprint_click", requireContext())
-            LoginAuthManager.requireLogin(requireContext(), ClickAction(fragment, 10))
+            LoginAuthManager.requireLogin(requireContext()) { ClickAction(fragment, 10).invoke() }
         }
         6 -> fragment.run {
             if (SharePrefData.isLogin) {
@@ -61,7 +61,7 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
             }
         }
         7 -> fragment.run {
-            val work = works
+            val work = worksData
             AdapterMineHomePageWorks(requireActivity() as AppCompatActivity, work, false)
         }
         8 -> fragment.run {
@@ -79,8 +79,8 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
                 startActivity<ScanLocalPhotoActivity>()
             }
         }
-        11 -> fragment.run { newPhotoAdapter() }
-        12 -> fragment.run { newPhotoPageAdapter() }
+        11 -> fragment.photoAdapter
+        12 -> fragment.photoPageAdapter
         13 -> fragment.run {
             if (SharePrefData.isLogin) {
                 startActivity<PublishDynamicActivity>()
@@ -108,7 +108,7 @@ class ClickAction(val fragment: MainMineFragment, val action: Int) : () -> Any {
         else -> fragment.run {
             // Every action number not listed above, including negatives and anything past 15,
             // opens the gift wall after login.
-            LoginAuthManager.requireLogin(requireContext(), GiftWallUrlAction(SharePrefData.mUserId, requireContext()))
+            LoginAuthManager.requireLogin(requireContext()) { GiftWallUrlAction(SharePrefData.mUserId, requireContext()).invoke() }
         }
     }
 }

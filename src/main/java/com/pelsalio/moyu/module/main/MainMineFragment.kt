@@ -130,7 +130,7 @@ class MainMineFragment: BaseFragment() {
     val photoAdapter: UserPhotoAdapter3 by lazy {
         UserPhotoAdapter3(requireActivity() as BaseActivity, mPhotoList, true)
     }
-    private val photoPageAdapter: UserPhotoAdapter2 by lazy {
+    val photoPageAdapter: UserPhotoAdapter2 by lazy {
         UserPhotoAdapter2(requireActivity() as BaseActivity, mPhotoList)
     }
 
