@@ -22,10 +22,10 @@ public final class TopicDataObserver implements Observer {
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                TopicDynamicActivity.applyTopicTitle(this.activity, (ResponseData) obj);
+                this.activity.applyTopicTitle((ResponseData) obj);
                 return;
             default:
-                TopicDynamicActivity.handleDynamicList(this.activity, (ResponseData) obj);
+                this.activity.handleDynamicList((ResponseData) obj);
                 return;
         }
     }

@@ -15,11 +15,15 @@ import base.BaseActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pelsalio.moyu.adapter.TopicMixedAdapter
 import com.pelsalio.moyu.bean.RecyclerMixedData
+import com.pelsalio.moyu.bean.Topic
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
+import com.pelsalio.moyu.net.ListData
+import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.VideoPlayerManager
@@ -27,6 +31,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ShareDialog5
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.jetbrains.anko.startActivity
 import android.view.View
@@ -105,19 +110,8 @@ class TopicDynamicActivity : BaseActivity() {
             }
         }
 
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            mPageNum = 1
-            // Reset before loadData so the new detail and page-1 dynamics pair is counted from
-            // zero again.
-            mRequestCompleted = 0
-            loadData()
-        }
-
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            mPageNum++
-            loadData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener(TopicRefreshListener(this))
+        mBinding.mSmartRefresh.setOnLoadMoreListener(TopicRefreshListener(this))
 
         var total = 0
         var isShow = true
@@ -162,46 +156,64 @@ class TopicDynamicActivity : BaseActivity() {
         }, 500L)
 
         //获取话题详情
-        mTopicViewModel.topicDetail.observe(this@TopicDynamicActivity) {
-            mergeTopicAndDynamics()
-            if (it.code == 200) {
-                val title = it.data?.topicName ?: ""
-                mBinding.myToolbar.setTitle(title)
-            } else {
-                ToastHelper.showToast(it.msg)
-            }
-        }
+        mTopicViewModel.topicDetail.observe(this, TopicDataObserver(this, 0))
 
-        mTopicViewModel.dynamicData.observe(this) {
-            //结束上拉加载动作
-            if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                mBinding.mSmartRefresh.finishLoadMore()
-            }
-            // Page 1 is rendered only through the merge, never appended here, so the header is not
-            // duplicated.
-            if (mPageNum == 1) {
-                mergeTopicAndDynamics()
-            }
-            val topicDetailSuccess = it.code == 200
-            if (!topicDetailSuccess) {
-                ToastHelper.showToast(it.msg)
-            } else {
-                // Later pages are appended after the existing items, so only the inserted range is
-                // notified.
-                if (mPageNum > 1 && !it.data?.list.isNullOrEmpty()) {
-                    val startPosition = mDataList.size
-                    mDataList.addAll(it.data?.list!!)
-                    mAdapter.notifyItemRangeInserted(startPosition, it.data?.list!!.size)
-                }
-                // A page with fewer than 10 items, including an empty or missing list, is treated
-                // as the last one.
-                if ((it.data?.list?.size ?: 0) < 10) {
-                    mBinding.mSmartRefresh.setEnableLoadMore(false)
-                }
-            }
-        }
+        mTopicViewModel.dynamicData.observe(this, TopicDataObserver(this, 1))
         loadData()
 
+    }
+
+    fun onRefreshRequested(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        // Reset before loadData so the new detail and page-1 dynamics pair is counted from
+        // zero again.
+        mRequestCompleted = 0
+        loadData()
+    }
+
+    fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
+        mPageNum++
+        loadData()
+    }
+
+    fun applyTopicTitle(it: ResponseData<Topic?>) {
+        mergeTopicAndDynamics()
+        if (it.code == 200) {
+            val title = it.data?.topicName ?: ""
+            mBinding.myToolbar.setTitle(title)
+        } else {
+            ToastHelper.showToast(it.msg)
+        }
+    }
+
+    fun handleDynamicList(it: ResponseData<ListData<DynamicEntity>?>) {
+        //结束上拉加载动作
+        if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            mBinding.mSmartRefresh.finishLoadMore()
+        }
+        // Page 1 is rendered only through the merge, never appended here, so the header is not
+        // duplicated.
+        if (mPageNum == 1) {
+            mergeTopicAndDynamics()
+        }
+        val topicDetailSuccess = it.code == 200
+        if (!topicDetailSuccess) {
+            ToastHelper.showToast(it.msg)
+        } else {
+            // Later pages are appended after the existing items, so only the inserted range is
+            // notified.
+            if (mPageNum > 1 && !it.data?.list.isNullOrEmpty()) {
+                val startPosition = mDataList.size
+                mDataList.addAll(it.data?.list!!)
+                mAdapter.notifyItemRangeInserted(startPosition, it.data?.list!!.size)
+            }
+            // A page with fewer than 10 items, including an empty or missing list, is treated
+            // as the last one.
+            if ((it.data?.list?.size ?: 0) < 10) {
+                mBinding.mSmartRefresh.setEnableLoadMore(false)
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -16,10 +16,10 @@ public final class TopicRefreshListener implements OnRefreshListener, OnLoadMore
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
-        TopicDynamicActivity.onLoadMoreRequested(this.activity, refreshLayout);
+        this.activity.onLoadMoreRequested(refreshLayout);
     }
 
     public void onRefresh(RefreshLayout refreshLayout) {
-        TopicDynamicActivity.onRefreshRequested(this.activity, refreshLayout);
+        this.activity.onRefreshRequested(refreshLayout);
     }
 }
