@@ -19,6 +19,7 @@ import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import listener.OnItemClickListener2
@@ -79,15 +80,8 @@ class CircleActivitiesListActivity : BaseActivity() {
 
                     // A short page turns load-more off, so a refresh turns it back on and restarts
                     // from page 1.
-                    mBinding.mSmartRefresh.setOnRefreshListener {
-                        mBinding.mSmartRefresh.setEnableLoadMore(true)
-                        mPageNum = 1
-                        loadCircleList()
-                    }
-                    mBinding.mSmartRefresh.setOnLoadMoreListener {
-                        mPageNum++
-                        loadCircleList()
-                    }
+                    mBinding.mSmartRefresh.setOnRefreshListener(CircleActivitiesRefreshListener(this))
+                    mBinding.mSmartRefresh.setOnLoadMoreListener(CircleActivitiesRefreshListener(this))
 
                     // 加载数据
                     loadCircleList()
@@ -101,6 +95,17 @@ class CircleActivitiesListActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadCircleList()
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        mPageNum++
+        loadCircleList()
     }
 
     fun loadCircleList() {

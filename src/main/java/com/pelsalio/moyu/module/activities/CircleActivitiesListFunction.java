@@ -29,7 +29,7 @@ public final class CircleActivitiesListFunction implements Function0 {
                 return activity.getIntent().getLongExtra("activityId", 0L);
             }
             default:
-                return CircleActivitiesListActivity.createAdapter(activity);
+                return activity.getMAdapter();
         }
     }
 }

@@ -22,11 +22,11 @@ public final class CircleActivitiesRefreshListener
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        CircleActivitiesListActivity.onLoadMore(activity, refreshLayout);
+        activity.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        CircleActivitiesListActivity.onRefresh(activity, refreshLayout);
+        activity.onRefresh(refreshLayout);
     }
 }

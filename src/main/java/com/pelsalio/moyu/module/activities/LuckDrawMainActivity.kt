@@ -127,29 +127,37 @@ class LuckDrawMainActivity : BaseActivity() {
         }
         mBinding.myToolbar.setLeftIconClick { finish() }
         // The 500 ms throttle drops repeated taps, so one tap sends one request.
-        mBinding.mTvShareList.setThrottledClickListener(interval = 500, action = {
-            val id = mActivity?.id ?: return@setThrottledClickListener
-            HttpToolkit.executeRequest(this) { toShare(id.toString(), this@LuckDrawMainActivity) }
-        })
-        mBinding.mTvRankingList.setThrottledClickListener(interval = 500, action = {
-            val id = mActivity?.id ?: return@setThrottledClickListener
-            WebViewOpen.openUrl(
-                this,
-                "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/awardInfo?activityId=$id&token="
-            )
-        })
-        mBinding.mViewCircle.setThrottledClickListener(interval = 500, action = {
-            val id = mActivity?.id ?: return@setThrottledClickListener
-            startActivity<CircleActivitiesListActivity>("activityId" to id)
-        })
-        mBinding.mViewInvitation.setThrottledClickListener(interval = 500, action = {
-            val id = mActivity?.id ?: return@setThrottledClickListener
-            WebViewOpen.openUrl(
-                this,
-                "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
-            )
-        })
+        mBinding.mTvShareList.setThrottledClickListener(interval = 500, action = { shareList() })
+        mBinding.mTvRankingList.setThrottledClickListener(interval = 500, action = { openAwardInfo() })
+        mBinding.mViewCircle.setThrottledClickListener(interval = 500, action = { openCircleActivities() })
+        mBinding.mViewInvitation.setThrottledClickListener(interval = 500, action = { openInvitation() })
         HttpToolkit.executeRequest(this) { loadActivityDetail(this@LuckDrawMainActivity) }
+    }
+
+    fun shareList() {
+        val id = mActivity?.id ?: return
+        HttpToolkit.executeRequest(this) { toShare(id.toString(), this@LuckDrawMainActivity) }
+    }
+
+    fun openAwardInfo() {
+        val id = mActivity?.id ?: return
+        WebViewOpen.openUrl(
+            this,
+            "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/awardInfo?activityId=$id&token="
+        )
+    }
+
+    fun openCircleActivities() {
+        val id = mActivity?.id ?: return
+        startActivity<CircleActivitiesListActivity>("activityId" to id)
+    }
+
+    fun openInvitation() {
+        val id = mActivity?.id ?: return
+        WebViewOpen.openUrl(
+            this,
+            "https://www.luckdraw.example/appH5/packageActivity/luckDrawActivity/invitation?activityId=$id&token="
+        )
     }
 
     override fun onDestroy() {

@@ -24,10 +24,10 @@ public final class LuckDrawMainFunction implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             }
-            case 1: return LuckDrawMainActivity.getData(activity);
-            case 2: return LuckDrawMainActivity.shareInvitation(activity);
-            case 3: return LuckDrawMainActivity.openAwardInfo(activity);
-            default: return LuckDrawMainActivity.openCircleActivities(activity);
+            case 1: activity.shareList(); return Unit.INSTANCE;
+            case 2: activity.openInvitation(); return Unit.INSTANCE;
+            case 3: activity.openAwardInfo(); return Unit.INSTANCE;
+            default: activity.openCircleActivities(); return Unit.INSTANCE;
         }
     }
 }
