@@ -25,10 +25,10 @@ class ScreeningDestinationsActivity : BaseActivity() {
     internal val mData = mutableListOf<Region>()
     internal val mDataCity = mutableListOf<Region>()
     private lateinit var mBinding: ActivityScreeningDestinationsBinding
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         DestinationAdapter(mData)
     }
-    private val mAdapterCity by lazy {
+    val mAdapterCity by lazy {
         AdapterScreeningDestinationsCity(mDataCity)
     }
 

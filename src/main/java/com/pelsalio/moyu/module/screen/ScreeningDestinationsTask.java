@@ -27,8 +27,8 @@ public final class ScreeningDestinationsTask implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            return ScreeningDestinationsActivity.regionAdapter_delegate$lambda$7(screeningDestinationsActivity);
+            return screeningDestinationsActivity.getMAdapter();
         }
-        return ScreeningDestinationsActivity.cityAdapter_delegate$lambda$8(screeningDestinationsActivity);
+        return screeningDestinationsActivity.getMAdapterCity();
     }
 }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.solitaire
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -77,18 +78,8 @@ class ActivitySolitaireList : BaseActivity() {
                         mBinding.myToolbar.setLeftIconClick {
                             finish()
                         }
-                        mBinding.mSmartRefresh.setOnRefreshListener {
-                            // Pull-to-refresh restarts from page 1 and turns load-more back on.
-                            mBinding.mSmartRefresh.setEnableLoadMore(true)
-                            mPageNum = 1
-                            loadSolitaires()
-                        }
-                        mBinding.mSmartRefresh.setOnLoadMoreListener {
-                            // The page advances before the request, so loadSolitaires sends the
-                            // next page number.
-                            mPageNum++
-                            loadSolitaires()
-                        }
+                        mBinding.mSmartRefresh.setOnRefreshListener(SolitaireListRefreshListener(this))
+                        mBinding.mSmartRefresh.setOnLoadMoreListener(SolitaireListRefreshListener(this))
                         loadSolitaires()
                         return
                     }
@@ -97,6 +88,19 @@ class ActivitySolitaireList : BaseActivity() {
         }
         // This is reached only when a lookup returned null; id still holds the view that failed.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        // Pull-to-refresh restarts from page 1 and turns load-more back on.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadSolitaires()
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page advances before the request, so loadSolitaires sends the next page number.
+        mPageNum++
+        loadSolitaires()
     }
 
     fun loadSolitaires() {

@@ -17,11 +17,11 @@ public final class SolitaireListRefreshListener implements OnRefreshListener, On
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ActivitySolitaireList.onLoadMore$lambda$8(this.this$0, refreshLayout);
+        this.this$0.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        ActivitySolitaireList.onRefresh$lambda$7(this.this$0, refreshLayout);
+        this.this$0.onRefresh(refreshLayout);
     }
 }

@@ -25,7 +25,7 @@ public final class SolitaireListTask implements Function0 {
             return activitySolitaireList.getIntent().getStringExtra("title");
         }
         if (i == 1) {
-            return ActivitySolitaireList.mAdapter_delegate$lambda$5(activitySolitaireList);
+            return activitySolitaireList.getMAdapter();
         }
         activitySolitaireList.finish();
         return Unit.INSTANCE;
