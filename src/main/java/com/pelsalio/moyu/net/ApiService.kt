@@ -207,6 +207,9 @@ import retrofit2.http.Url
  * otherwise. A 2xx response with no body throws instead of returning null, because none of these
  * return types are nullable.
  */
+// The envelope is covariant (ResponseData<out T>): without this, suspend calls hand Gson a wildcard
+// type, whose nested lists it cannot resolve (their rows come back as maps).
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 第三方绑定状态

@@ -115,6 +115,8 @@ import retrofit2.http.Body
 import retrofit2.Response
 import okhttp3.MultipartBody
 
+// Wildcard-free signatures for Gson, as on ApiService.
+@JvmSuppressWildcards
 interface MoyuApi {
 
     @GET("tourcloud/tourcloud/index")

@@ -44,16 +44,16 @@ class HybridSearchTest : FeedTestSupport() {
             Intent(RuntimeEnvironment.getApplication(), HybridSearchActivity::class.java).putExtra("query", query)
         ).setup().get()
 
-        activity.findViewById<EditText>(R.id.mCetSearch).setText("lake")
+        activity.findViewById<EditText>(R.id.mCetSearch)!!.setText("lake")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val result = activity.findViewById<RecyclerView>(R.id.mRvResult)
+        val result = activity.findViewById<RecyclerView>(R.id.mRvResult)!!
         waitFor("the result tabs") { result.visibility == View.VISIBLE && result.adapter?.itemCount == 2 }
         assertEquals("lake", server.takeRequest().requestUrl!!.queryParameter("searchText"))
 
         activity.search("lake")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HybridSearchListActivity::class.java.name, next.component!!.className)
-        assertEquals("lake", (next.getSerializableExtra("query") as QuerySearch).searchKeyword)
+        assertEquals("lake", next.getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
         assertEquals("lake,", SharePrefData.mCircleSearchHistory)
     }
 }

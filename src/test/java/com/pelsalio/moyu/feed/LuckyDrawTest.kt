@@ -40,8 +40,8 @@ class LuckyDrawTest : FeedTestSupport() {
             }
         })
         val activity = Robolectric.buildActivity(LuckDrawMainActivity::class.java).setup().get()
-        waitFor("the chances") { activity.findViewById<TextView>(R.id.mTvLuckNum).text.toString().contains("2") }
-        waitFor("the pushed message") { activity.findViewById<TextView>(R.id.mTvMessage).text.toString() == "Ann won a prize" }
+        waitFor("the chances") { activity.findViewById<TextView>(R.id.mTvLuckNum)!!.text.toString().contains("2") }
+        waitFor("the pushed message") { activity.findViewById<TextView>(R.id.mTvMessage)!!.text.toString() == "Ann won a prize" }
         assertTrue(paths.contains("/activity/socketServer/tk7"))
     }
 }

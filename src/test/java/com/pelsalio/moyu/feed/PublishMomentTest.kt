@@ -40,8 +40,8 @@ class PublishMomentTest : FeedTestSupport() {
     fun textMomentIsSent() {
         answer("/cuttlefish/issue/add3", """{"code":200,"msg":"ok","data":{"id":77}}""")
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.mEtContent).setText("by the lake")
-        activity.findViewById<TextView>(R.id.mTvPublish).performClick()
+        activity.findViewById<EditText>(R.id.mEtContent)!!.setText("by the lake")
+        activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
         waitFor("the screen to close") { activity.isFinishing }
         assertTrue(paths.contains("/cuttlefish/issue/add3"))
         val sent = server.run { generateSequence { takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
@@ -54,8 +54,8 @@ class PublishMomentTest : FeedTestSupport() {
         val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16)) }
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
         activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
-        activity.findViewById<EditText>(R.id.mEtContent).setText("with a picture")
-        activity.findViewById<TextView>(R.id.mTvPublish).performClick()
+        activity.findViewById<EditText>(R.id.mEtContent)!!.setText("with a picture")
+        activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
         waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
         assertEquals(false, activity.progressDialog.isShowing)
         assertTrue(!paths.contains("/cuttlefish/issue/add3"))

@@ -24,9 +24,11 @@ class TopicTest : FeedTestSupport() {
     @After
     fun tearDown() = stopServer()
 
+    // As the group page's topic list opens it (AdapterGroupMainActivity): the group and the topic.
     private fun open(topicId: Long) = Robolectric.buildActivity(
         TopicDynamicActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), TopicDynamicActivity::class.java).putExtra("topicId", topicId)
+        Intent(RuntimeEnvironment.getApplication(), TopicDynamicActivity::class.java)
+            .putExtra("groupNo", "g1").putExtra("topicId", topicId)
     ).setup().get()
 
     @Test
@@ -34,9 +36,9 @@ class TopicTest : FeedTestSupport() {
         answer("/member/topic/detail", """{"code":200,"msg":"ok","data":{"id":5,"topicId":5,"topicName":"Lakes"}}""")
         answer("/issue_new/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"info":"a"},{"id":2,"info":"b"}]}}""")
         val activity = open(5)
-        val list = activity.findViewById<RecyclerView>(R.id.mRvList)
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
         waitFor("header and posts") { list.adapter?.itemCount == 3 }
-        assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar).getTitle())
+        assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.getTitle())
         assertEquals("5", server.takeRequest().requestUrl!!.queryParameter("topicId"))
     }
 

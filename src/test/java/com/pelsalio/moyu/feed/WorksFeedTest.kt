@@ -35,9 +35,9 @@ class WorksFeedTest : FeedTestSupport() {
         val fragment = MainTabDynamicFragment.getInstance(Article())
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.mRvList)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.mRvList)!!
         waitFor("page 1") { list.adapter?.itemCount == 10 }
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).autoLoadMore()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoLoadMore()
         waitFor("page 2") { list.adapter?.itemCount == 12 }
 
         val pages = server.run { listOf(takeRequest(), takeRequest()) }
