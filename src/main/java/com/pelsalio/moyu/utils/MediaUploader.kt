@@ -19,7 +19,8 @@ object MediaUploader {
 
     private const val BUCKET_NAME = "myhq-prod"
     private const val OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com"
-    private val STS_SERVER_URL = Hosts.url("https://api.app-backend.example/oss_token")
+    // Read at each upload, so the host setting in force then applies.
+    private val STS_SERVER_URL get() = Hosts.url("https://api.app-backend.example/oss_token")
 
     interface UploadCallback {
         fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>)

@@ -48,7 +48,8 @@ class HybridSearchTest : FeedTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val result = activity.findViewById<RecyclerView>(R.id.mRvResult)!!
         waitFor("the result tabs") { result.visibility == View.VISIBLE && result.adapter?.itemCount == 2 }
-        assertEquals("lake", server.takeRequest().requestUrl!!.queryParameter("searchText"))
+        val tabs = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/meet/getTab" }
+        assertEquals("lake", tabs.requestUrl!!.queryParameter("searchText"))
 
         activity.search("lake")
         val next = shadowOf(activity).nextStartedActivity

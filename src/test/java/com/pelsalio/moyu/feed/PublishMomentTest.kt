@@ -51,10 +51,12 @@ class PublishMomentTest : FeedTestSupport() {
 
     @Test
     fun pictureUploadFailsOffline() {
+        failAt("/oss_token")
         val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16)) }
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
         activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
         activity.findViewById<EditText>(R.id.mEtContent)!!.setText("with a picture")
+        Thread.sleep(600) // the app's throttle keeps one 500 ms window for every tap, and the last test tapped too
         activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
         waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
         assertEquals(false, activity.progressDialog.isShowing)
