@@ -187,12 +187,16 @@ class ActivitySolitaireDetail : BaseActivity() {
 
     //点击分享
     private fun onShareClick() {
-
+        SolitaireDetailTask(this, 2).invoke()
     }
 
     //点击怎么玩
     private fun onHowToPlayClick() {
+        SolitaireDetailTask(this, 1).invoke()
+    }
 
+    fun requestSharePassword(chainsId: String) {
+        HttpToolkit.executeRequest(this) { sharePassword(chainsId) }
     }
 
     //点击增加商品数量

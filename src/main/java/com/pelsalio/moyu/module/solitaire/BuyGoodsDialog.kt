@@ -35,7 +35,7 @@ class BuyGoodsDialog : BaseDialogFragment() {
     private lateinit var mTvPrice : TextView
     private lateinit var mTvAllPrice : TextView
     private lateinit var mEtGoodsNum : EditText
-    private lateinit var mTvBuyNow : TextView
+    lateinit var mTvBuyNow : TextView
     private lateinit var mIvReduce : ImageView
     private lateinit var mIvPlus : ImageView
     private lateinit var mIvClose : ImageView
@@ -63,40 +63,10 @@ class BuyGoodsDialog : BaseDialogFragment() {
         }
 
 
-        mIvReduce.setOnClickListener {
-            //减数
-            val buyNum: Int = mEtGoodsNum.text.toString().toInt()
-            // The quantity never goes below 1.
-            if (buyNum > 1) {
-                mPrice?.let {
-                    val goodsNum = buyNum - 1
-                    mEtGoodsNum.setText(goodsNum.toString())
-                    val price = BigDecimal(it)
-                    // The quantity is read back from the field that was just set, so the total
-                    // matches the number shown.
-                    val num = BigDecimal(mEtGoodsNum.text.toString())
-                    val decimal = price.multiply(num)
-                    mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
-                }
-            }
-        }
-        mIvPlus.setOnClickListener {
-            //加数
-            var buyNum: Int = mEtGoodsNum.text.toString().toInt()
-            // If there is no price, neither the quantity nor the total changes.
-            mPrice?.let {
-                val goodsNum = buyNum + 1
-                mEtGoodsNum.setText(goodsNum.toString())
-                val price = BigDecimal(it)
-                val num = BigDecimal(mEtGoodsNum.text.toString())
-                val decimal = price.multiply(num)
-                mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
-            }
-        }
-        mIvClose.setOnClickListener {
-            //关闭
-            dismiss()
-        }
+        mIvReduce.setOnClickListener(GoodsPurchaseDialogClickListener(this, 0))
+        mIvPlus.setOnClickListener(GoodsPurchaseDialogClickListener(this, 1))
+        //关闭
+        mIvClose.setOnClickListener(GoodsPurchaseDialogClickListener(this, 2))
         // Taps are throttled with a 500 ms interval.
         mTvBuyNow.setThrottledClickListener({
             //立即购买
@@ -110,6 +80,38 @@ class BuyGoodsDialog : BaseDialogFragment() {
                 )
             }
         }, 500L)
+    }
+
+    fun reduceGoodsNum() {
+        //减数
+        val buyNum: Int = mEtGoodsNum.text.toString().toInt()
+        // The quantity never goes below 1.
+        if (buyNum > 1) {
+            mPrice?.let {
+                val goodsNum = buyNum - 1
+                mEtGoodsNum.setText(goodsNum.toString())
+                val price = BigDecimal(it)
+                // The quantity is read back from the field that was just set, so the total
+                // matches the number shown.
+                val num = BigDecimal(mEtGoodsNum.text.toString())
+                val decimal = price.multiply(num)
+                mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
+            }
+        }
+    }
+
+    fun plusGoodsNum() {
+        //加数
+        var buyNum: Int = mEtGoodsNum.text.toString().toInt()
+        // If there is no price, neither the quantity nor the total changes.
+        mPrice?.let {
+            val goodsNum = buyNum + 1
+            mEtGoodsNum.setText(goodsNum.toString())
+            val price = BigDecimal(it)
+            val num = BigDecimal(mEtGoodsNum.text.toString())
+            val decimal = price.multiply(num)
+            mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
+        }
     }
 
     override fun getLayoutId(): Int = LayoutIds.dialog_bottom_goods_buy_fragment

@@ -7,23 +7,23 @@ import com.pelsalio.moyu.entity.ShopGoodsEntity;
 
 import kotlin.jvm.functions.Function0;
 
-/* Lambda bodies of BuyDialogFragment, chosen by caseId; argument reads yield null without arguments. */
+/* Lambda bodies of BuyGoodsDialog, chosen by caseId; argument reads yield null without arguments. */
 public final class GoodsPurchaseDialogTask implements Function0 {
     /**
      * Which body runs: 0 the "goods" parcel, 1 the "num" count, 2 the "price" string, any other
      * value the buy-now view.
      */
     public final int $caseId;
-    public final BuyDialogFragment this$0;
+    public final BuyGoodsDialog this$0;
 
-    public GoodsPurchaseDialogTask(BuyDialogFragment buyDialogFragment, int i) {
+    public GoodsPurchaseDialogTask(BuyGoodsDialog buyDialogFragment, int i) {
         this.$caseId = i;
         this.this$0 = buyDialogFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuyDialogFragment buyDialogFragment = this.this$0;
+        BuyGoodsDialog buyDialogFragment = this.this$0;
         int i = this.$caseId;
         if (i == 0) {
             Bundle arguments = buyDialogFragment.getArguments();
@@ -39,6 +39,6 @@ public final class GoodsPurchaseDialogTask implements Function0 {
             BaseBundle arguments = buyDialogFragment.getArguments();
             return arguments != null ? arguments.getString("price") : null;
         }
-        return BuyDialogFragment.buyNow_delegate$lambda$7(buyDialogFragment);
+        return buyDialogFragment.getMTvBuyNow();
     }
 }

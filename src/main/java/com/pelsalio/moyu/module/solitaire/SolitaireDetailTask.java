@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
-import com.pelsalio.moyu.utils.HttpToolkit;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -41,9 +40,9 @@ public final class SolitaireDetailTask implements Function0 {
         if (i == 2) {
             if (SharePrefData.INSTANCE.isLogin()) {
                 // A chainsId of 0 sends nothing and shows nothing, so the tap has no effect.
-                if (activitySolitaireDetail.getChainsId() != 0L) {
-                    String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                    HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+                if (activitySolitaireDetail.getMId() != 0L) {
+                    String chainsId = String.valueOf(activitySolitaireDetail.getMId());
+                    activitySolitaireDetail.requestSharePassword(chainsId);
                 }
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -54,9 +53,9 @@ public final class SolitaireDetailTask implements Function0 {
         }
         if (i == 3) {
             if (SharePrefData.INSTANCE.isLogin()) {
-                if (activitySolitaireDetail.getChainsId() != 0L) {
-                    String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                    HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+                if (activitySolitaireDetail.getMId() != 0L) {
+                    String chainsId = String.valueOf(activitySolitaireDetail.getMId());
+                    activitySolitaireDetail.requestSharePassword(chainsId);
                 }
             } else {
                 Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
@@ -65,17 +64,17 @@ public final class SolitaireDetailTask implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 4) {
-            return ActivitySolitaireDetail.tvShareSb_delegate$lambda$8(activitySolitaireDetail);
+            return activitySolitaireDetail.getMBinding().mTvShare;
         }
         if (i == 5) {
-            return ActivitySolitaireDetail.tvBuy_delegate$lambda$9(activitySolitaireDetail);
+            return activitySolitaireDetail.getMBinding().mTvSolitaire;
         }
         // Same login and chainsId flow as cases 2 and 3; a change to one has to be made in all
         // three.
         if (SharePrefData.INSTANCE.isLogin()) {
-            if (activitySolitaireDetail.getChainsId() != 0L) {
-                String chainsId = String.valueOf(activitySolitaireDetail.getChainsId());
-                HttpToolkit.INSTANCE.executeRequest(activitySolitaireDetail, new SolitaireChainsRequest(chainsId, activitySolitaireDetail, null));
+            if (activitySolitaireDetail.getMId() != 0L) {
+                String chainsId = String.valueOf(activitySolitaireDetail.getMId());
+                activitySolitaireDetail.requestSharePassword(chainsId);
             }
         } else {
             Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
