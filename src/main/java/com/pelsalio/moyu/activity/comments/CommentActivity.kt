@@ -94,9 +94,8 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         )
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
-        EventBus.getDefault().register(this)
         commentsList = ArrayList()
-        commentId = intent.getLongExtra("", 0)
+        commentId = intent.getLongExtra("id", 0)
         userId = intent.getLongExtra("userId", 0L)
         sceneType = intent.getIntExtra("sceneType", 0)
         commentPosition = intent.getIntExtra("position", 0)
@@ -425,7 +424,6 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
     override fun onDestroy() {
         super.onDestroy()
         TopMessagePopup.getInstance()?.dismiss()
-        EventBus.getDefault().unregister(this)
     }
 
     fun close() {
