@@ -1,0 +1,51 @@
+package com.pelsalio.moyu.feed
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.module.search.CircleSearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The circle search shows recommended circles, then the circles found for the typed word. */
+@RunWith(RobolectricTestRunner::class)
+class CircleSearchTest : FeedTestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun circles(vararg names: String) =
+        names.withIndex().joinToString(",", "[", "]") { (i, n) -> """{"id":$i,"groupNo":"g$i","groupName":"$n"}""" }
+
+    @Test
+    fun recommendedThenFound() {
+        answer("/chat/group/recommendGroup", """{"code":200,"msg":"ok","data":{"list":${circles("Hikers", "Cooks")}}}""")
+        answer("/search/userGroup", """{"code":200,"msg":"ok","data":{"list":${circles("Lake A", "Lake B", "Lake C")}}}""")
+        // As the circle list's search box opens it (CircleListActivity): the box's hint.
+        val activity = Robolectric.buildActivity(
+            CircleSearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity::class.java).putExtra("hint", "Search circles")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the recommended circles") { list.adapter?.itemCount == 2 }
+
+        val box = activity.findViewById<EditText>(R.id.mCetSearch)!!
+        box.setText("lake")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the circles found") { list.adapter?.itemCount == 3 }
+        val search = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/userGroup" }.requestUrl!!
+        assertEquals("lake", search.queryParameter("searchText"))
+        assertEquals("1", search.queryParameter("pageNum"))
+    }
+}
