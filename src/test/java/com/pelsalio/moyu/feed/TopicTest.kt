@@ -39,7 +39,8 @@ class TopicTest : FeedTestSupport() {
         val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
         waitFor("header and posts") { list.adapter?.itemCount == 3 }
         assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.getTitle())
-        assertEquals("5", server.takeRequest().requestUrl!!.queryParameter("topicId"))
+        val detail = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/member/topic/detail" }
+        assertEquals("5", detail.requestUrl!!.queryParameter("topicId"))
     }
 
     @Test
