@@ -96,6 +96,7 @@ import com.pelsalio.moyu.entity.ItineraryOrderDetailsBean
 import com.pelsalio.moyu.entity.LiveCartGoods
 import com.pelsalio.moyu.entity.OrderGuideDto
 import com.pelsalio.moyu.bean.PrivateGuide
+import com.pelsalio.moyu.entity.PrizeDetailEntity
 import com.pelsalio.moyu.entity.PrizeListEntity
 import com.pelsalio.moyu.entity.RedPacketInfo
 import com.pelsalio.moyu.entity.RedPacketReturnValue
@@ -115,6 +116,8 @@ import retrofit2.http.Body
 import retrofit2.Response
 import okhttp3.MultipartBody
 
+// Wildcard-free signatures for Gson, as on ApiService.
+@JvmSuppressWildcards
 interface MoyuApi {
 
     @GET("tourcloud/tourcloud/index")
@@ -1075,6 +1078,9 @@ interface MoyuApi {
 
     @GET("activity/prize/list")
     fun getPrizeList(@Query("activityId") activityId: Long): Observable<BaseResponse<PrizeListEntity>>
+
+    @GET("activity/prize/detail")
+    fun getPrizeDetail(@Query("activityId") activityId: Long): Observable<BaseResponse<PrizeDetailEntity>>
 
     @GET("tourcloud/tourcloud/recommendReason")
     suspend fun getRecommendReasons(@Query("tourId") tourId: Long): BaseResponse<List<Any>>
