@@ -23,7 +23,8 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     private final List<T> mDatas = new ArrayList<>();
     private OnItemContentClickListener<T> mContentClickListener;
-    private IndexableLayout mLayout;
+    /** One adapter may be set on several layouts (a picker's two tabs share one); each shows its data. */
+    private final List<IndexableLayout> mLayouts = new ArrayList<>();
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
 
@@ -38,15 +39,15 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
         if (datas != null) {
             mDatas.addAll(datas);
         }
-        if (mLayout != null) {
-            mLayout.refresh();
+        for (IndexableLayout layout : mLayouts) {
+            layout.refresh();
         }
     }
 
     /** Rebuilds the rows of the layout this adapter is set on. */
     public void notifyDataSetChanged() {
-        if (mLayout != null) {
-            mLayout.refresh();
+        for (IndexableLayout layout : mLayouts) {
+            layout.refresh();
         }
     }
 
@@ -63,6 +64,8 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     }
 
     void attach(IndexableLayout layout) {
-        mLayout = layout;
+        if (!mLayouts.contains(layout)) {
+            mLayouts.add(layout);
+        }
     }
 }

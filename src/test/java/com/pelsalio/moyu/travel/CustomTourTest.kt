@@ -3,7 +3,6 @@ package com.pelsalio.moyu.travel
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Custom tour: the form wants a destination, tourcloud/tourCustom/save sends it, and the history lists the requests. */
@@ -34,9 +34,9 @@ class CustomTourTest : TravelTestSupport() {
         answers["/tourcloud/tourCustom/save"] = """{"code":200,"msg":"ok","data":null}"""
         answers["/tourcloud/tourCustom/list"] = """{"code":200,"msg":"ok","data":{"total":2,"list":[
             {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}"""
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
-        val submit = activity.findViewById<TextView>(R.id.mTvCustomizeNow)
+        val submit = activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!
 
         submit.performClick()
         assertEquals("请选择目的地", lastToast())
@@ -44,23 +44,24 @@ class CustomTourTest : TravelTestSupport() {
 
         // The destination comes from the app's city picker (throttled taps share one 500 ms window).
         Thread.sleep(600)
-        activity.findViewById<TextView>(R.id.mTvWantToGo).performClick()
+        activity.findViewById<TextView>(R.id.mTvWantToGo)!!.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SelectForeignCityActivity::class.java.name, pick.intent.component!!.className)
         shadowOf(activity).receiveResult(pick.intent, 0x1111, Intent().putExtra("ticketsName", "大理"))
-        assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo).text.toString())
+        assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.toString())
 
         Thread.sleep(600)
         submit.performClick()
-        waitFor("the saved request") { request("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo).text.isEmpty() }
+        waitFor("the saved request") { request("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.isEmpty() }
         assertTrue(request("/tourcloud/tourCustom/save")!!.body.readUtf8().contains("\"targetCity\":\"大理\""))
 
         // The toolbar's right icon opens the history of requests.
-        activity.findViewById<MoYuToolbar>(R.id.myToolbar).getRightImgView().performClick()
+        shadowOf(activity).clearNextStartedActivities()
+        activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.rightImgView.performClick()
         val history = shadowOf(activity).nextStartedActivity
         assertEquals(RequirementsListActivity::class.java.name, history.component!!.className)
         val list = Robolectric.buildActivity(RequirementsListActivity::class.java, history).setup().get()
-        waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList).adapter?.itemCount ?: 0) == 2 }
+        waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
         assertEquals("1", request("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
     }
 }

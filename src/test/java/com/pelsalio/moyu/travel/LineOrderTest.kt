@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,21 +42,21 @@ class LineOrderTest : TravelTestSupport() {
             travelers = listOf(PriceKind("成人", BigDecimal("100"), 0, 2), PriceKind("儿童", BigDecimal("50"), 1, 1)),
             allTotalPrice = BigDecimal("250"), tourId = 5L, year = 2027, month = 3, day = 8, orderOrigin = 1
         )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FillInLineOrderActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInLineOrderActivity::class.java)
             .putExtra("lineOrder", order)
         val activity = Robolectric.buildActivity(FillInLineOrderActivity::class.java, intent).setup().get()
-        activity.findViewById<RadioButton>(R.id.mRbNoTravelers).isChecked = true
-        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)
+        activity.findViewById<RadioButton>(R.id.mRbNoTravelers)!!.isChecked = true
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
 
         confirm.performClick()
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<EditText>(R.id.mEtContactPerson).setText("张三")
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("")
+        activity.findViewById<EditText>(R.id.mEtContactPerson)!!.setText("张三")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("")
         confirm.performClick()
         assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast())
         assertTrue(request("/order/bodyAdd") == null)
 
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800000000")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13800000000")
         confirm.performClick()
         waitFor("the order") { shadowOf(activity).peekNextStartedActivity() != null }
         val body = request("/order/bodyAdd")!!.body.readUtf8()
@@ -69,9 +69,9 @@ class LineOrderTest : TravelTestSupport() {
         answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":250,"payTypes":1,"tradeNo":"T77",
             "latestTime":${System.currentTimeMillis() + 600_000},"passengers":[],"productPayDtos":[],"orderLinkman":{"name":"张三"}}}"""
         val orderScreen = Robolectric.buildActivity(GenerateOrderActivity::class.java, next).setup().get()
-        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice).text.isNotEmpty() }
+        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.isNotEmpty() }
         assertEquals("77", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
-        orderScreen.findViewById<TextView>(R.id.mTvBuy).performClick()
+        orderScreen.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
     }
 }

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.travel
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -44,16 +44,16 @@ class ShopOrderTest : TravelTestSupport() {
         val gson = Gson()
         val goods = gson.fromJson("""{"id":3,"name":"茶叶","onlyPaoPao":false}""", ShopGoodsEntity::class.java)
         val sku = gson.fromJson("""{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":9}""", SkuEntity::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FillInInformationActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInInformationActivity::class.java)
             .putExtra("goods", goods).putExtra("sku", sku).putExtra("buyNum", 2)
         val activity = Robolectric.buildActivity(FillInInformationActivity::class.java, intent).setup().get()
-        val next = activity.findViewById<TextView>(R.id.mTvNextStep)
+        val next = activity.findViewById<TextView>(R.id.mTvNextStep)!!
 
         next.performClick()
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
         assertTrue(request("/order/getbatchnumber") == null)
 
-        activity.findViewById<TextView>(R.id.mTvAddAddress).performClick()
+        activity.findViewById<TextView>(R.id.mTvAddAddress)!!.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ReceivingAddressManagerActivity::class.java.name, pick.intent.component!!.className)
         val address = AddressEntity(id = 5, username = "李四", phoneNumber = "13900000000", province = "浙江", detailAddress = "西湖路1号")

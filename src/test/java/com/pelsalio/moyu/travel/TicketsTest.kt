@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.entity.TicketsCityBean
@@ -23,6 +22,7 @@ import org.litepal.LitePal
 import org.litepal.extension.findAll
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,7 +33,7 @@ class TicketsTest : TravelTestSupport() {
     @Before
     fun setUp() {
         startServer()
-        LitePal.initialize(ApplicationProvider.getApplicationContext())
+        LitePal.initialize(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -65,10 +65,10 @@ class TicketsTest : TravelTestSupport() {
             """{"regionId":330100,"regionName":"杭州","isChina":true,"level":2,"latitude":"30.27","longitude":"120.15"},
                {"regionId":110100,"regionName":"北京","isChina":true,"level":2,"latitude":"39.90","longitude":"116.40"}"""
         )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SelectForeignCityActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
         val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val list = inlandList(activity)
-        waitFor("the city list") { row(list, "杭州") != null }
+        waitFor("the city list") { println("DBG l=${activity.inLandDomesticList.size} f=${activity.foreignDomesticList.size} s=${activity.isShowForeign} req=${request("/cuttlefish/region/index")} n=${list.childCount} a=${list.adapter?.itemCount} vis=${list.visibility} h=${list.height}"); row(list, "杭州") != null }
 
         row(list, "杭州")!!.performClick()
         val result = shadowOf(activity)
@@ -91,17 +91,17 @@ class TicketsTest : TravelTestSupport() {
         answers["/order/getbatchnumber"] = """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}"""
         answers["/ordercloud/flight/add"] = """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}"""
         answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}"""
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlanePlaceOrderActivity::class.java).putExtra("id", 12L)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlanePlaceOrderActivity::class.java).putExtra("id", 12L)
         val activity = Robolectric.buildActivity(PlanePlaceOrderActivity::class.java, intent).setup().get()
         waitFor("the passengers") { activity.mCanSelectPerson.size == 2 }
-        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
 
         confirm.performClick()
         assertEquals("请选择出行人", lastToast())
         activity.mAdapterSelectPerson.mOnItemClickListener!!.onItemClick(0)
-        assertTrue(activity.findViewById<TextView>(R.id.mTvTotalPrice).text.toString().startsWith("¥520"))
-        activity.findViewById<EditText>(R.id.mEtContactPerson).setText("张三")
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800000000")
+        assertTrue(activity.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.toString().startsWith("¥520"))
+        activity.findViewById<EditText>(R.id.mEtContactPerson)!!.setText("张三")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13800000000")
         Thread.sleep(600) // throttled taps share one 500 ms window
         confirm.performClick()
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
