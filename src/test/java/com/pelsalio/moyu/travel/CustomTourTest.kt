@@ -57,6 +57,7 @@ class CustomTourTest : TravelTestSupport() {
 
         // The toolbar's right icon opens the history of requests.
         shadowOf(activity).clearNextStartedActivities()
+        Thread.sleep(600)
         activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.rightImgView.performClick()
         val history = shadowOf(activity).nextStartedActivity
         assertEquals(RequirementsListActivity::class.java.name, history.component!!.className)

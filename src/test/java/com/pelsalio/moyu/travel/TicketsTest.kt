@@ -68,7 +68,7 @@ class TicketsTest : TravelTestSupport() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
         val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val list = inlandList(activity)
-        waitFor("the city list") { println("DBG l=${activity.inLandDomesticList.size} f=${activity.foreignDomesticList.size} s=${activity.isShowForeign} req=${request("/cuttlefish/region/index")} n=${list.childCount} a=${list.adapter?.itemCount} vis=${list.visibility} h=${list.height}"); row(list, "杭州") != null }
+        waitFor("the city list") { row(list, "杭州") != null }
 
         row(list, "杭州")!!.performClick()
         val result = shadowOf(activity)

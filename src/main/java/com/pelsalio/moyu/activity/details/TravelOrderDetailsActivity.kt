@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.PersonDetailAdapter
 import com.pelsalio.moyu.base.BaseActivity
-import com.pelsalio.moyu.entity.Passenger
+import com.pelsalio.moyu.entity.PassengerX
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.RxUtils
@@ -36,7 +36,7 @@ class TravelOrderDetailsActivity : BaseActivity() {
         // The adapter is built on this list before any data arrives; getOrderDetails fills it
         // later.
         adapter = PersonDetailAdapter(R.layout.item_person_details, passengers)
-        this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.layoutManager = LinearLayoutManager(context)
+        this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.layoutManager = LinearLayoutManager(getContext())
         this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
         this@TravelOrderDetailsActivity.findViewById<ExpandRecylerView>(R.id.mExRecycler)!!.adapter = adapter
     }
@@ -49,51 +49,51 @@ class TravelOrderDetailsActivity : BaseActivity() {
         // Tapping star N fills stars 1 to N, clears the rest, sets the label and sets starLevel to
         // N, so starLevel is always 0 to 5.
         this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setOnClickListener {
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
             this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "很差"
             starLevel = 1
         }
 
         this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setOnClickListener {
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
             this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "差"
             starLevel = 2
         }
 
         this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setOnClickListener {
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
             this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "一般"
             starLevel = 3
         }
 
         this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setOnClickListener {
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
             this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "不错"
             starLevel = 4
         }
 
         this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setOnClickListener {
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
-            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
+            this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_selected))
             this@TravelOrderDetailsActivity.findViewById<TextView>(R.id.mTvStarLevel)!!.text = "推荐"
             starLevel = 5
         }
@@ -112,7 +112,7 @@ class TravelOrderDetailsActivity : BaseActivity() {
         getOrderDetails()
     }
 
-    private lateinit var passengers : MutableList<Passenger>
+    private lateinit var passengers : MutableList<PassengerX>
     private lateinit var adapter: PersonDetailAdapter
     private var orderId : Long = 0
     private var type : Int = 0
@@ -139,11 +139,11 @@ class TravelOrderDetailsActivity : BaseActivity() {
                     // This appends rather than replaces, so each call to getOrderDetails adds the
                     // passengers again. The list is the one handed to the adapter in initView, so
                     // the adapter is told to redraw after the add.
-                    passengers.addAll(it.data!!.passengers)
+                    passengers.addAll(it.data!!.passengers ?: emptyList())
                     adapter.notifyDataSetChanged()
                 }
             }, {
-                Toast.makeText(context, getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
+                Toast.makeText(getContext(), getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -154,22 +154,22 @@ class TravelOrderDetailsActivity : BaseActivity() {
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 if (it.code == 200){
-                    Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getContext(), "评价成功", Toast.LENGTH_SHORT).show()
                     // Only the stars, the text and the comment block are reset here. starLevel
                     // keeps the last value.
-                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
-                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar1)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar2)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar3)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar4)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
+                    this@TravelOrderDetailsActivity.findViewById<ImageView>(R.id.mImgStar5)!!.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.start_unselect))
                     this@TravelOrderDetailsActivity.findViewById<EditText>(R.id.mEtComment)!!.setText("")
                     this@TravelOrderDetailsActivity.findViewById<LinearLayout>(R.id.mLiComment)!!.visibility = View.GONE
                 } else {
                     // The server message is shown only when the code is not 200.
-                    Toast.makeText(context, it.msg!!, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getContext(), it.msg!!, Toast.LENGTH_SHORT).show()
                 }
             }, {
-                Toast.makeText(context, getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
+                Toast.makeText(getContext(), getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
             })
     }
 

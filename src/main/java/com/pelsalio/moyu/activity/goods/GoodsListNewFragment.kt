@@ -94,13 +94,13 @@ class GoodsListNewFragment : Fragment() {
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.mRvList.layoutManager = GridLayoutManager(activity, 2)
-        mBinding.mRvList.setPadding(SizeUtils.dp2px(activity, 10f), 0, SizeUtils.dp2px(activity, 10f), 0)
+        mBinding.mRvList.setPadding(SizeUtils.dp2px(requireActivity(), 10f), 0, SizeUtils.dp2px(requireActivity(), 10f), 0)
         mBinding.mRvList.addItemDecoration(
             SpaceItemFourDecoration(
                 SizeUtils.dp2px(
-                    activity,
+                    requireActivity(),
                     10f
-                ), 0, SizeUtils.dp2px(activity, 5f), SizeUtils.dp2px(activity, 5f)
+                ), 0, SizeUtils.dp2px(requireActivity(), 5f), SizeUtils.dp2px(requireActivity(), 5f)
             )
         )
         mBinding.mRvList.adapter = goodsAdapter

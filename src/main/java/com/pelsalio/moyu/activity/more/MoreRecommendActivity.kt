@@ -38,11 +38,11 @@ class MoreRecommendActivity : BaseActivity() {
         val layoutParams = findViewById<FrameLayout>(R.id.mFrameTop)!!.layoutParams as LinearLayout.LayoutParams
         // The status bar is transparent and the window does not fit system windows (see inited),
         // so the top bar is pushed down by the status bar height.
-        layoutParams.setMargins(0, statusBarHeight, 0, 0)
+        layoutParams.setMargins(0, getStatusBarHeight(), 0, 0)
         goodsAdapter = MoreRecommendAdapter(R.layout.item_more_recommend, travels)
-        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!.layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
-        findViewById<RecyclerView>(R.id.mRecommendAllTravels)!!.adapter = goodsAdapter
+        findViewById<RecyclerView>(R.id.mRecommend_all_travels)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecommend_all_travels)!!.addItemDecoration(SpaceItemFourDecoration(0, 20, 0, 0))
+        findViewById<RecyclerView>(R.id.mRecommend_all_travels)!!.adapter = goodsAdapter
     }
 
     override fun initListener() {

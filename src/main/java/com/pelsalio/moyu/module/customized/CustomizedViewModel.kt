@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.customized
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelsalio.moyu.bean.TourCustom
 import com.pelsalio.moyu.bean.TourCustomDetail
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
@@ -35,6 +36,17 @@ class CustomizedViewModel: ViewModel() {
                 mCustomizedList.value = res
             } catch (e: Exception) {
                 mCustomizedList.value = ResponseData(0, e.message, null) as ResponseData<ListData<TourCustomDetail>>
+            }
+        }
+    }
+
+    /** Saves a customization request (tourcloud/tourCustom/save); its answer goes to mCommitResult. */
+    fun commitTourCustom(body: TourCustom) {
+        viewModelScope.launch {
+            try {
+                mCommitResult.value = MoyuApiService.saveTourCustom(body)
+            } catch (e: Exception) {
+                mCommitResult.value = ResponseData(0, e.message, null) as ResponseData<Any>
             }
         }
     }

@@ -233,9 +233,8 @@ class TourismCustomizationActivity : BindingBaseActivity() {
             if (resp.code == 200) {
                 if (!resp.data.isNullOrEmpty()) {
                     // The banner is bound only for a non-empty list and does not auto-scroll.
-                    mBinding.mBanner.bindData(
-                        lifecycle, resp.data as List<Article?>, isAutoLoop = false
-                    )
+                    mBinding.mBanner.setAutoPlay(false)
+                    mBinding.mBanner.setArticles(lifecycle, resp.data as List<Article>)
                 }
             }
         }
